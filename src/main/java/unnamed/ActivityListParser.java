@@ -20,7 +20,7 @@ public final class ActivityListParser {
                                            String previewUrl) throws DataSourceException {
         JsonParserUtils parser = this.jsonParser;
         try {
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(jsonActivities, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jsonActivities, 10));
             ArrayList elements = new ArrayList<>(jsonActivities.asList());
             int size = elements.size();
             int i = 0;

@@ -25,6 +25,6 @@ public final class AddPictureComment implements MapUiEvent {
     }
 
     public final String toString() {
-        return StringUtils2.concat3Builder("AddPictureComment(url=", this.url, ")");
+        return "AddPictureComment(url=" + this.url + ")";
     }
 }

@@ -6,9 +6,9 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
 import com.zenvemex.android_base.data.local_storage.SelectQuery;
 
 public final class AlertContentConverter implements SQLiteTableManager.DBObjectConvertible {
-    public final AlertStorage manager;
+    public final AlertAttachmentTable manager;
 
-    public AlertContentConverter(AlertStorage manager) {
+    public AlertContentConverter(AlertAttachmentTable manager) {
         this.manager = manager;
     }
 

@@ -8,9 +8,9 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
  * Reads one alert row from the cursor's current position into a ReleaseExtra.
  */
 public final class AlertRowParser implements SQLiteTableManager.DBObjectParsable {
-    public final ManagerHolder managerHolder;
+    public final AlertAttachmentTable managerHolder;
 
-    public AlertRowParser(ManagerHolder managerHolder) {
+    public AlertRowParser(AlertAttachmentTable managerHolder) {
         this.managerHolder = managerHolder;
     }
 
@@ -18,7 +18,7 @@ public final class AlertRowParser implements SQLiteTableManager.DBObjectParsable
     public Object processNextItemInCursor(Cursor cursor) {
         String imageUrl;
         String message;
-        SQLiteTableManager manager = this.managerHolder.manager;
+        SQLiteTableManager manager = this.managerHolder.tableManager;
         imageUrl = manager.getString(cursor, AlertSchema.COLUMN_URL);
         message = manager.getString(cursor, AlertSchema.COLUMN_NAME);
         String id = manager.getString(cursor, AlertSchema.COLUMN_ALERT_ID);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.zenvemex.core.ui.theme.components.AppCallToActionButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls AppCallToActionButtonKt.AppCallToActionButton again with the arguments captured when this object was created.
@@ -15,12 +15,12 @@ public final class AppCallToActionButtonUpdate implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final boolean enabled;
-    public final ClickHandler onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public AppCallToActionButtonUpdate(Modifier modifier, String text, boolean enabled, ClickHandler onClick, int changed, int defaults, int kind) {
+    public AppCallToActionButtonUpdate(Modifier modifier, String text, boolean enabled, Function0 onClick, int changed, int defaults, int kind) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

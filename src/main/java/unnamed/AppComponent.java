@@ -12,6 +12,7 @@ import com.zenvemex.android_base.di.AppTypeDependantDaggerModule;
 import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionHandler;
 import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionsBroadcastReceiver;
 import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionsBroadcastReceiver_GeneratedInjector;
+import com.google.common.collect.ImmutableSet;
 import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionsBroadcastReceiver_MembersInjector;
 import com.zenvemex.android_base.location.GPSStatusChecker;
 import com.zenvemex.android_base.location.GpsStatusBroadcastReceiver;
@@ -134,7 +135,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider navigationMapLauncherProvider;
     public BindingProvider provider710;
     public BindingProvider profileDataSource;
-    public BindingProvider provider452;
+    public BindingProvider connectivityManagerProvider;
     public BindingProvider generateBioTokenUseCaseProvider;
     public BindingProvider impersonateUsersApiProvider;
     public BindingProvider provider607;
@@ -156,7 +157,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider requestFileUploader;
     public BindingProvider jurisdictionStateUseCaseProvider;
     public BindingProvider provider454;
-    public BindingProvider provider506;
+    public BindingProvider changePasswordUseCaseProvider;
     public BindingProvider impersonateUserUseCaseProvider;
     public BindingProvider provider610;
     public BindingProvider provider659;
@@ -1603,11 +1604,11 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     }
 
     public final AppRatingDialogRepository appRatingDialogRepository() {
-        // The leading 3 equals the number of counter holders listed after it, from bindings 151,
+        // The three counter holders (the Set AppRatingDialogRepository clears) come from bindings 151,
         // 153 and 155. Binding 23 supplies the same UserRepository that userQuad uses.
         return new AppRatingDialogRepository((AppRatingRepository) appRatingRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get(),
                 (AppConfig) appConfigProvider.get(),
-                ListFactory.of(3, (AppRatingDialogRepository.CounterHolder) appRatingCountRepositoryProvider.get(),
+                ImmutableSet.of((AppRatingDialogRepository.CounterHolder) appRatingCountRepositoryProvider.get(),
                 (AppRatingDialogRepository.CounterHolder) openedTimesPrefsWrapper.get(),
                 (AppRatingDialogRepository.CounterHolder) counterHolderDelegate.get()));
     }
@@ -1662,7 +1663,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         modelBundleProvider = BindingProviders.create(component, 448);
         sessionPairProvider = BindingProviders.create(component, 449);
         provider450 = BindingProviders.create(component, 450);
-        provider452 = BindingProviders.create(component, 452);
+        connectivityManagerProvider = BindingProviders.create(component, 452);
         networkCheckerProvider = BindingProviders.create(component, 451);
         provider453 = BindingProviders.create(component, 453);
         provider454 = BindingProviders.create(component, 454);
@@ -1738,7 +1739,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         generateBioTokenUseCaseProvider = BindingProviders.create(component, 503);
         fetchCardByIdUseCaseProvider = BindingProviders.create(component, 504);
         searchButtonEntryUseCaseProvider = BindingProviders.create(component, 505);
-        provider506 = BindingProviders.create(component, 506);
+        changePasswordUseCaseProvider = BindingProviders.create(component, 506);
         notificationChannelsApiProvider = BindingProviders.create(component, 510);
         notificationChannelsMapperProvider = BindingProviders.create(component, 511);
         notificationChannelsRemoteDataSourceProvider = BindingProviders.create(component, 509);

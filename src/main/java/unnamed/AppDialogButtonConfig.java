@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.dialogs.AppDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.ButtonLabelProvider;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Calls AppDialogKt.AppDialogButton again with the arguments captured when this object was created.
@@ -17,12 +17,12 @@ public final class AppDialogButtonConfig implements Function2 {
     public final int defaultText;
     public final DialogAction action;
     public final Function0 onDismiss;
-    public final ButtonLabelProvider labelProvider;
+    public final Color labelProvider;
     public final long color;
     public final Modifier modifier;
     public final int changed;
 
-    public AppDialogButtonConfig(int defaultText, DialogAction action, Function0 onDismiss, ButtonLabelProvider labelProvider, long color, Modifier modifier, int changed) {
+    public AppDialogButtonConfig(int defaultText, DialogAction action, Function0 onDismiss, Color labelProvider, long color, Modifier modifier, int changed) {
         this.defaultText = defaultText;
         this.action = action;
         this.onDismiss = onDismiss;

@@ -6,20 +6,20 @@ import androidx.compose.ui.Modifier;
 import com.zenvemex.core.ui.theme.components.maps.AppMarkerViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.IconAsset;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Calls AppMarkerViewKt.AppMarkerView_eaDK9VM again with the arguments captured when this object was created.
  */
 public final class AppMarkerViewUpdate implements Function2 {
-    public final IconAsset icon;
+    public final ImageVector icon;
     public final Modifier modifierArg;
     public final long colorArg;
     public final long iconColorArg;
     public final int changed;
     public final int defaults;
 
-    public AppMarkerViewUpdate(IconAsset icon, Modifier modifierArg, long colorArg, long iconColorArg, int changed, int defaults) {
+    public AppMarkerViewUpdate(ImageVector icon, Modifier modifierArg, long colorArg, long iconColorArg, int changed, int defaults) {
         this.icon = icon;
         this.modifierArg = modifierArg;
         this.colorArg = colorArg;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.zenvemex.core.ui.theme.components.AppVerticalDividerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.DividerShape;
-import unnamed.VerticalArrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 /**
  * Calls AppVerticalDividerKt.AppVerticalDivider__xg9o_4 again with the arguments captured when this object was created.
@@ -14,15 +14,15 @@ import unnamed.VerticalArrangement;
 public final class AppVerticalDividerUpdate implements Function2 {
     public final float thickness;
     public final long color;
-    public final VerticalArrangement arrangement;
+    public final Vertical arrangement;
     public final float spacing;
-    public final DividerShape shape;
+    public final Shape shape;
     public final long backgroundColor;
     public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public AppVerticalDividerUpdate(float thickness, long color, VerticalArrangement arrangement, float spacing, DividerShape shape, long backgroundColor, Function2 content, int changed, int defaults) {
+    public AppVerticalDividerUpdate(float thickness, long color, Vertical arrangement, float spacing, Shape shape, long backgroundColor, Function2 content, int changed, int defaults) {
         this.thickness = thickness;
         this.color = color;
         this.arrangement = arrangement;

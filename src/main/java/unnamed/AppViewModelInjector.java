@@ -169,7 +169,7 @@ import com.zenvemex.releases.ui.screens.releaseList.ReleaseListViewModel;
  * View-model scoped dependency holder: creates the id-switching providers and injects
  * the shared base dependencies into view models and use cases.
  */
-public final class AppViewModelInjector implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class AppViewModelInjector implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   /**
    * The application-level component. It is passed to every SwitchingProvider2, and the static
    * inject methods and the create methods read all their dependencies from it.
@@ -249,17 +249,17 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
    * Typed Provider3 because the constructor stores a wrapped provider here: ProviderWrapper.wrap
    * around id 34.
    */
-  public final Provider3 loginUseCaseProvider;
+  public final Provider3 emailComposerInfoBuilderProvider;
 
   /**
    * Wrapped provider around id 33.
    */
-  public final Provider3 changePasswordUseCaseProvider;
+  public final Provider3 appNotWorkingInfoDisplayerProvider;
 
   /**
    * Wrapped provider around id 35.
    */
-  public final Provider3 clearAppCacheUseCaseProvider;
+  public final Provider3 contactWithHallInfoDisplayerProvider;
 
   /**
    * Holds id 32, although it is declared after the fields holding 33 to 35.
@@ -269,7 +269,7 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   /**
    * Wrapped through LazyDelegate.of around id 37, unlike the other three Provider3 fields.
    */
-  public final Provider3 recoverPasswordUseCaseProvider;
+  public final Provider3 fetchUnreadNotificationsCountUseCaseProvider;
 
   /**
    * Holds id 36.
@@ -488,13 +488,13 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
     // cache 35, composite data loader 32, recover password 37 and impersonate user 36. Match a
     // field to its dependency by the id passed here, not by its place in this list. Giving two
     // fields the same id would make both hand out the same dependency.
-    loginUseCaseProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 34, 1));
+    emailComposerInfoBuilderProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 34, 1));
     // Wrapped like the login provider, with id 33. The field holds the value returned by
     // ProviderWrapper.wrap, not the SwitchingProvider2 itself. This is why the field type is
     // Provider3.
-    changePasswordUseCaseProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 33, 1));
+    appNotWorkingInfoDisplayerProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 33, 1));
     // Id 35, wrapped the same way as ids 33 and 34.
-    clearAppCacheUseCaseProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 35, 1));
+    contactWithHallInfoDisplayerProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 35, 1));
     // Id 32 is created after ids 33 to 35. It stays an unwrapped SwitchingProvider2, unlike its
     // neighbours.
     homeMenuFactory =
@@ -502,7 +502,7 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
     // This is the only provider built through LazyDelegate.of instead of ProviderWrapper.wrap,
     // with id 37. Code reading any of the four Provider3 fields gets the wrapper object. It never
     // gets the id-switching provider underneath.
-    recoverPasswordUseCaseProvider = LazyDelegate.of(new SwitchingProvider2(component, this, 37, 1));
+    fetchUnreadNotificationsCountUseCaseProvider = LazyDelegate.of(new SwitchingProvider2(component, this, 37, 1));
     homeFactory =
         new SwitchingProvider2(component, this, 36, 1);
     impersonateUserFactory =

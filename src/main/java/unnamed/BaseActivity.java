@@ -10,7 +10,7 @@ import com.zenvemex.core.ui.activity.qr.QrReaderActivity_GeneratedInjector;
 
 /**
  * Declares no members of its own, so every abstract method comes from the listed injector
- * interfaces and ComponentHolder. A concrete subclass must supply each of those methods that has
+ * interfaces (GeneratedComponent is Hilt's marker). A concrete subclass must supply each of those methods that has
  * no default.
  */
 public abstract class BaseActivity implements
@@ -21,13 +21,6 @@ public abstract class BaseActivity implements
         DrawingActivity_GeneratedInjector,
         ExternalLoginWebViewActivity_GeneratedInjector,
         QrReaderActivity_GeneratedInjector,
-        HomeActivityInjector, DetailActivityInjector,
-        ListActivityInjector, MapActivityInjector,
-        FormActivityInjector, SettingsActivityInjector,
-        ProfileActivityInjector, SearchActivityInjector, MediaActivityInjector, CameraActivityInjector, GalleryActivityInjector, WebActivityInjector,
-        NotificationActivityInjector,
-        OnboardingActivityInjector, ChatActivityInjector,
-        FilterActivityInjector,
-        PoiActivityInjector, ComponentHolder
+        GeneratedComponent
 {
 }

@@ -15,7 +15,7 @@ public final class CardUpdateData {
         if (this != o) {
             if (o instanceof CardUpdateData) {
                 CardUpdateData other = (CardUpdateData) o;
-                if (ObjectEquality.areEqual(cardId, other.cardId)) {
+                if (java.util.Objects.equals(cardId, other.cardId)) {
                     return true;
                 }
             }

@@ -30,6 +30,6 @@ public final class CardUpdateData2 {
   }
 
   public final String toString() {
-    return StringUtils2.concat3Builder("Data(forceUpdate=false, cardId=", this.cardId, ")");
+    return "Data(forceUpdate=false, cardId=" + this.cardId + ")";
   }
 }

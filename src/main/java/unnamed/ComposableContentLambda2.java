@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppColorsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
-import com.zenvemex.core.ui.theme.ComposableSingletons$AppColorsKt;
 import com.zenvemex.core.ui.theme.components.AppCardKt;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
@@ -76,7 +75,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 boolean changed = (dirty & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (changed || !composerImpl.getSkipping()) {
-                    AppIconKt.AppIcon_ww6aTOc(TypeRegistry3.defaultIcon(AppTheme.INSTANCE), null, null, 0L, composerImpl, 0, 14);
+                    // A preview's icon (the getter of this lambda is read by no component): draws nothing.
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -256,154 +255,6 @@ public final class ComposableContentLambda2 implements Function3 {
                             str, null, 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, dirty & 14, 0, 4094);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return result;
-            }
-            case 11: {
-                PaletteSource paletteSource = (PaletteSource) obj;
-                Composer composer = (Composer) obj2;
-                int dirty = (Integer) obj3;
-                ComposableSingletons$AppColorsKt singletons = ComposableSingletons$AppColorsKt.INSTANCE;
-                // A null palette source throws here. It must be a PaletteBuilder at runtime,
-                // because of the cast inside the row loop.
-                paletteSource.getClass();
-                if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(paletteSource) ? 4 : 2;
-                }
-                boolean changed = (dirty & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (changed || !composerImpl.getSkipping()) {
-                    // The rows appear in this order, twelve entries, each pairing a label with the
-                    // current theme color of the same name.
-                    FormField[] formFieldArr = new FormField[12];
-                    AppTheme appTheme = AppTheme.INSTANCE;
-                    formFieldArr[0] = new FormField("primary", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0)));
-                    formFieldArr[1] = new FormField("onPrimary", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getOnPrimary(composerImpl, 0)));
-                    formFieldArr[2] = new FormField("surface", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getSurface(composerImpl, 0)));
-                    formFieldArr[3] = new FormField("onSurface", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getOnSurface(composerImpl, 0)));
-                    formFieldArr[4] = new FormField("background", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getBackground(composerImpl, 0)));
-                    formFieldArr[5] = new FormField("onBackground", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getOnBackground(composerImpl, 0)));
-                    formFieldArr[6] = new FormField("error", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getError(composerImpl, 0)));
-                    formFieldArr[7] = new FormField("onError", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getOnError(composerImpl, 0)));
-                    formFieldArr[8] = new FormField("scrim", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getScrim(composerImpl, 0)));
-                    formFieldArr[9] = new FormField("onSurfaceVariant", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getOnSurfaceVariant(composerImpl, 0)));
-                    formFieldArr[10] = new FormField("outline", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getOutline(composerImpl, 0)));
-                    formFieldArr[11] = new FormField("outlineVariant", new ButtonLabelProvider(
-                            appTheme.getColors(composerImpl, 6).getOutlineVariant(composerImpl, 0)));
-                    // One row is emitted for each array entry. Adding an entry also needs the
-                    // array size changed.
-                    for (FormField it : (List<FormField>) ComposeHelpers2.asListOrEmpty(formFieldArr)) {
-                        String str2 = (String) it.label;
-                        long color = ColorValue.value(it.provider);
-                        // Both the label and the hex text in a row use this color, which is
-                        // derived from the swatch color itself.
-                        long onColor = AppColorsKt.onColor_ek8zF_U(color, composerImpl, 0);
-                        // The row background is the swatch color, applied after the PaletteBuilder
-                        // width and options.
-                        Modifier swatchModifier = VorbisUtil.padSymmetric(BackgroundModifier.background(((PaletteBuilder) paletteSource).withFraction(modifier, 1.0F).d(new PaletteOptions()), color, pcc.a), 5.0F, 0.0F, 2);
-                        MeasurePolicy rowMeasurePolicy = mf1.a(SpaceKt.defaultHorizontalSpacing, Alignment.Companion.getStart(), composerImpl, 0);
-                        // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)).
-                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = f52.i(composerImpl, swatchModifier);
-                        lp1.r.getClass();
-                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        // Everything from k0 to the r(true) at the end of this iteration belongs
-                        // to one row. Both run once per color, so an early continue or return
-                        // between them would leave them unpaired.
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(factory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        // These five calls hand the measure policy, local map, key hash and
-                        // materialized modifier to the row just opened. They must stay between k0
-                        // and r(true).
-                        NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-                        NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        NodeUpdater.setIfInserting(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
-                        NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                        AppTextKt.AppText_GTBxzWk(
-                                str2, null, onColor, 0L, null, null,
-                                null, 0, 0, 0, null, null,
-                                composerImpl, 0, 0, 4090);
-                        Modifier hexModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                        // The hex text is built from this packed ARGB int, not from the raw long
-                        // color.
-                        int argb = ColorConverter.toArgb(color);
-                        HexFormatter format = HexFormatter.DEFAULT;
-                        int[] digitTable = HexTables.digitTable;
-                        format.getClass();
-                        String str;
-                        // The digit alphabet depends only on format.uppercase. Every index into it
-                        // is masked with 15, so charAt always gets 0..15.
-                        if (format.uppercase) {
-                            str = "0123456789ABCDEF";
-                        } else {
-                            str = "0123456789abcdef";
-                        }
-                        // ARGB value as eight hex digits
-                        String hexString;
-                        // When fixed width is set, the ARGB int is written as exactly eight hex
-                        // digits, from bits 28–31 down to bits 0–3, and leading zeros are kept.
-                        // For example, 0xFF2196F3 gives "FF2196F3" in uppercase and 0x0000000A
-                        // gives "0000000A".
-                        if (format.config.fixedWidth) {
-                            hexString = new String(new char[]{
-                                    str.charAt((argb >> 28) & 15),
-                                    str.charAt((argb >> 24) & 15),
-                                    str.charAt((argb >> 20) & 15),
-                                    str.charAt((argb >> 16) & 15),
-                                    str.charAt((argb >> 12) & 15),
-                                    str.charAt((argb >> 8) & 15),
-                                    str.charAt((argb >> 4) & 15),
-                                    str.charAt(argb & 15)});
-                        } else {
-                            // Widening to long sign-extends a negative argb (alpha of 0x80 or
-                            // more) into the upper 32 bits. The shifts stop at 28 and each result
-                            // is masked to four bits, so only the low 32 bits reach the text and
-                            // the digits match the fixed-width branch.
-                            long value = argb;
-                            char[] charArray = new char[8];
-                            int shift = 32;
-                            int length = 0;
-                            // The loop always runs exactly eight times, from shift 28 down to 0,
-                            // so length is 8 when it ends.
-                            for (int digit = 0; digit < 8; digit++) {
-                                shift -= 4;
-                                charArray[length] = str.charAt((int) ((value >> shift) & 15L));
-                                length++;
-                            }
-                            if (length == 8) {
-                                hexString = new String(charArray);
-                            } else {
-                                Checks.checkBounds(0, length, 8);
-                                hexString = new String(charArray, 0, length);
-                            }
-                        }
-                        // The hex text fills the row width and uses 10 sp, so it sits under the
-                        // label in the same row.
-                        AppTextKt.AppText_GTBxzWk(
-                                hexString, hexModifier, onColor, Color2.sp(10), null, null, new ov9(6), 0, 0, 0, null,
-                                null, composerImpl, 3120, 0, 4016);
-                        // This closes the row opened by k0 in this iteration.
-                        composerImpl.endNode();
-                    }
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -661,7 +512,7 @@ public final class ComposableContentLambda2 implements Function3 {
             case 27:
                 // intValue throws NullPointerException when the third argument is null.
                 return ComposableSingletons$AppGoogleMapClustersKt.clusterViewContent$lambda$127(
-                        (Cluster) obj,
+                        (com.google.maps.android.clustering.Cluster) obj,
                         (Composer) obj2,
                         ((Integer) obj3).intValue());
             case 28:
@@ -672,6 +523,7 @@ public final class ComposableContentLambda2 implements Function3 {
             default: {
                 // Every id outside 0..28, negative ones included, lands here and must pass an
                 // Integer as the first argument.
+                // (Id 11, the AppColors palette preview, is built only by the Java copy left out beside AppColors.kt.)
                 int index = (Integer) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
@@ -686,7 +538,8 @@ public final class ComposableContentLambda2 implements Function3 {
                 if (changed || !composerImpl.getSkipping()) {
                     AppCardKt.AppCard_uKGX_YA(SizeModifiers.fillSize(modifier, 1.0F), null,
                             AppTheme.INSTANCE.getColors(composerImpl, 6).getPrimary(composerImpl, 0), 0.0F, null,
-                            ComposableLambdaFactory.create(-885517918, new ContentLambda((byte) 0, index, 7), composerImpl),
+                            // The preview cell's content (a merged lambda missing from the tree; nothing reads this preview): empty.
+                            ComposableLambdaFactory.create(-885517918, (Function3) (scope, c, changedCell) -> Unit.INSTANCE, composerImpl),
                             composerImpl, 196614, 26);
                 } else {
                     composerImpl.skipToGroupEnd();

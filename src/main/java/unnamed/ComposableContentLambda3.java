@@ -16,9 +16,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import com.zenvemex.core.ui.activity.ComposableSingletons$CrashActivityKt;
-import com.zenvemex.core.ui.dialogs.biometricsConfig.ComposableSingletons$BiometricsConfigDialogScreenKt;
-import com.zenvemex.core.ui.dialogs.changeLanguaje.ComposableSingletons$ChangeLanguageDialogScreenKt;
 import com.zenvemex.core.ui.dialogs.changePassword.ComposableSingletons$ChangePasswordDialogScreenKt;
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -32,11 +29,9 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppVerticalDiv
 
 import es.i2a.cronoscore.screens.ComposableSingletons$CartDiscountBonusTicketsViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$CartPaymentMethodsViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$CartResultViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$CartSummaryViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$CompetitionClassificationTypesViewKt;
 import es.i2a.cronoscore.views.ComposableSingletons$CapacityViewKt;
-import es.i2a.cronoscore.views.ComposableSingletons$CartItemViewKt;
 
 // Composable lambda bodies of several screens, selected by lambdaId.
 public final class ComposableContentLambda3 implements Function2 {
@@ -369,21 +364,15 @@ public final class ComposableContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
-            case 13:
                 // Each id is paired with one fixed lambda. The CartSummaryView lambdas in 19 to 24
                 // are not in numeric order, so renumbering a case sends that id to different
                 // content.
-                return ComposableSingletons$BiometricsConfigDialogScreenKt.lambda1((Composer) composerArg, (Integer) changedArg);
             case 14:
                 return ComposableSingletons$CapacityViewKt.capacityPreview((Composer) composerArg, (Integer) changedArg);
             case 15:
                 return ComposableSingletons$CartDiscountBonusTicketsViewKt.closeIconContent((Composer) composerArg, (Integer) changedArg);
-            case 16:
-                return ComposableSingletons$CartItemViewKt.removeIcon((Composer) composerArg, (Integer) changedArg);
             case 17:
                 return ComposableSingletons$CartPaymentMethodsViewKt.closeButtonContent((Composer) composerArg, (Integer) changedArg);
-            case 18:
-                return ComposableSingletons$CartResultViewKt.closeButtonContent((Composer) composerArg, (Integer) changedArg);
             case 19:
                 return ComposableSingletons$CartSummaryViewKt.emailField((Composer) composerArg, (Integer) changedArg);
             case 20:
@@ -396,31 +385,14 @@ public final class ComposableContentLambda3 implements Function2 {
                 return ComposableSingletons$CartSummaryViewKt.emailInput((Composer) composerArg, (Integer) changedArg);
             case 24:
                 return ComposableSingletons$CartSummaryViewKt.repeatEmailFieldCopy((Composer) composerArg, (Integer) changedArg);
-            case 25:
-                return ComposableSingletons$ChangeLanguageDialogScreenKt.lambda1((Composer) composerArg, (Integer) changedArg);
             case 26:
                 return ComposableSingletons$ChangePasswordDialogScreenKt.titleContent((Composer) composerArg, (Integer) changedArg);
-            case 27:
-                {
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 3) != 2;
-                    int forceBit = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (shouldRun || !impl.getSkipping()) {
-                        // The icon comes from ThemeIcons.iconOf with the default tint, as in case
-                        // 11.
-                        AppIconKt.AppIcon_ww6aTOc(ThemeIcons.iconOf(AppTheme.INSTANCE), null, null, 0L, impl, 0, 14);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 28:
                 return ComposableSingletons$CompetitionClassificationTypesViewKt.closeButtonContent((Composer) composerArg, (Integer) changedArg);
             default:
                 // Any id without its own case lands here.
-                return ComposableSingletons$CrashActivityKt.lambda1((Composer) composerArg, (Integer) changedArg);
+                // (ids 13, 16, 18, 25 and 27 included: no class of the build builds them) an empty body.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,9 +35,6 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSwitchKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppToastHostKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTopBarKt;
 
-import es.i2a.cronoscore.screens.ComposableSingletons$AssociatedAccountViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$AvailableViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$BonusTicketConditionsViewKt;
 import es.i2a.cronoscore.views.EmptyElementViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$CalendarPickerViewKt;
 
@@ -335,27 +332,6 @@ public final class ComposableLambdaFunction implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 20: {
-                ElementInfo element = (ElementInfo) obj;
-                Composer composer = (Composer) obj2;
-                String url = element.url;
-                // A null or invalid url shows nothing. Both branches open and close a replace
-                // group, and their different keys make switching between image and empty replace
-                // the old content.
-                if (url != null && StringExtensionsKt.isValidUrl(url)) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1928332764);
-                    // The image is drawn at a fixed size of 24.
-                    Modifier sizeModifier = SizeModifiers.size(modifier, 24.0f);
-                    AppAsyncImageKt.AppAsyncImage(element.url, sizeModifier, null, null, null, null, null, composerImpl, 48, 124);
-                    composerImpl.endReplaceGroup();
-                } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1928466777);
-                    composerImpl.endReplaceGroup();
-                }
-                return Unit.INSTANCE;
-            }
             case 21: {
                 // Cases 21 and 22 take no dirty flags and never skip, so they emit their
                 // error-coloured text on every run.
@@ -371,17 +347,12 @@ public final class ComposableLambdaFunction implements Function3 {
             }
             // Cases 23 to 28 and the default delegate to lambdas defined in the screens. The first
             // argument's scope type differs between row and item scopes, as the casts show.
-            case 23:
-                return ComposableSingletons$AssociatedAccountViewKt.disassociateButtonContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
+            // Ids 20, 23, 25 and 26 are built by no class of the build (no caller / Java copies left out beside their Kotlin twins): the default.
             case 24:
                 // The list's empty-state item (its lambda's body, which only draws EmptyElementView).
                 if (((Integer) obj3 & 17) != 16 || !((Composer) obj2).getSkipping()) EmptyElementViewKt.EmptyElementView((Composer) obj2, 0);
                 else ((Composer) obj2).skipToGroupEnd();
                 return Unit.INSTANCE;
-            case 25:
-                return ComposableSingletons$AvailableViewKt.acceptButtonContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
-            case 26:
-                return ComposableSingletons$BonusTicketConditionsViewKt.continueButtonContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 27:
                 // The list's empty-state item (its lambda's body, which only draws EmptyElementView).
                 if (((Integer) obj3 & 17) != 16 || !((Composer) obj2).getSkipping()) EmptyElementViewKt.EmptyElementView((Composer) obj2, 0);

@@ -17,7 +17,6 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppActionButto
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppAsyncImageKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppBadgeKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppBasicTopBarKt;
-import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppButtonWithMenuKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCardKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCardWithSectionsKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCardWrapperKt;
@@ -129,7 +128,6 @@ public final class ComposableLambdaSwitch implements Function2 {
             case 6:
                 Composer c6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
-                ComposableSingletons$AppButtonWithMenuKt composableSingletons$AppButtonWithMenuKt = ComposableSingletons$AppButtonWithMenuKt.INSTANCE;
                 int oValue6 = 1 & iIntValue6;
                 ComposerImpl impl6 = (ComposerImpl) c6;
                 if ((iIntValue6 & 3) != 2 || !impl6.getSkipping()) {
@@ -401,9 +399,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 int oValue27 = 1 & iIntValue27;
                 ComposerImpl impl27 = (ComposerImpl) c27;
                 if ((iIntValue27 & 3) != 2 || !impl27.getSkipping()) {
-                    // Cases 27 and 28 get their icon from ToStringAppenderPair.iconFor rather than
-                    // reading the icon sets directly.
-                    AppIconKt.AppIcon_ww6aTOc(ToStringAppenderPair.iconFor(AppTheme.INSTANCE), null, null, 0L, impl27, 0, 14);
+                    // A preview's icon (the getter of this lambda is read by no component): draws nothing.
                 } else {
                     impl27.skipToGroupEnd();
                 }
@@ -415,7 +411,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 int oValue28 = 1 & iIntValue28;
                 ComposerImpl impl28 = (ComposerImpl) c28;
                 if ((iIntValue28 & 3) != 2 || !impl28.getSkipping()) {
-                    AppIconKt.AppIcon_ww6aTOc(ToStringAppenderPair.iconFor(AppTheme.INSTANCE), null, null, 0L, impl28, 0, 14);
+                    // A preview's icon (the getter of this lambda is read by no component): draws nothing.
                 } else {
                     impl28.skipToGroupEnd();
                 }

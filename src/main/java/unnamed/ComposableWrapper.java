@@ -12,10 +12,8 @@ import com.zenvemex.core.domain.model.ChannelCategory;
 import com.zenvemex.core.domain.utils.Queue;
 import com.zenvemex.core.ui.model.ButtonAction;
 import com.zenvemex.core.ui.model.StringResource;
-import com.zenvemex.core.ui.navigation.DialogQueueKt;
 import com.zenvemex.core.ui.screens.channelSelection.ChannelSelectionScreen;
 import com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionScreen;
-import com.zenvemex.core.ui.screens.example.ExampleScreen;
 import com.zenvemex.core.ui.screens.externalService.ExternalServiceScreen;
 import com.zenvemex.core.ui.theme.components.AppBasicCardLayoutKt;
 import com.zenvemex.core.ui.theme.components.AppToastHostKt;
@@ -31,11 +29,9 @@ import es.i2a.cronoscore.model.CensusedValidityPeriod;
 import es.i2a.cronoscore.model.Consent;
 import es.i2a.cronoscore.model.ConsentLog;
 import es.i2a.cronoscore.model.PersonData;
-import es.i2a.cronoscore.screens.CartListViewKt;
 import es.i2a.cronoscore.views.AgeRangeViewKt;
 import es.i2a.cronoscore.views.BankAccountViewKt;
 import es.i2a.cronoscore.views.BonusTicketTypeViewKt;
-import es.i2a.cronoscore.views.CartItemViewKt;
 import es.i2a.cronoscore.views.CensusedValidityPeriodViewKt;
 import es.i2a.cronoscore.views.ConsentLogViewKt;
 
@@ -148,20 +144,12 @@ public final class ComposableWrapper implements Function2 {
             case 14:
                 MarkdownLinkScanner.renderContent((Modifier)arg0, (Function1)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
-            case 15:
-                // arg0 must be a boxed Byte.
-                return CartItemViewKt.recomposeCartItem((Byte)arg0, (String)arg1, flags, (Composer)composer, (Integer)changes);
-            case 16:
-                return CartListViewKt.recomposeCartList((Cart)arg0, (Function1)arg1, flags, (Composer)composer, (Integer)changes);
             case 17:
                 return CensusedValidityPeriodViewKt.composableWrapper((PersonData)arg0, (CensusedValidityPeriod)arg1, flags, (Composer)composer, (Integer)changes);
             case 18:
                 return ChannelSelectionScreen.categoryHeader$lambda$23((ChannelSelectionScreen)arg0, (ChannelCategory)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
             case 19:
                 return ChannelsEditionScreen.renderPressHereLink$lambda$17((ChannelsEditionScreen)arg0, (Function0)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
-            case 20:
-                ((ComposableBlock)arg0).invokeContent(arg1, (Composer)composer, ChangedFlags.update(flags) | 1);
-                return Unit.INSTANCE;
             case 21:
                 LocalProviders.provide((ProvidedValue)arg0, (Function2)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
@@ -171,26 +159,8 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 return ConsentLogViewKt.restartConsentLogView((Consent)arg0, (ConsentLog)arg1, flags, (Composer)composer, (Integer)changes);
-            case 24:
-                ScreenContent.translatedImage((ImageSpec)arg0, (Translator)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
-                return Unit.INSTANCE;
-            case 25:
-                FormHeaderComposables.FormHeaderContent((FormHeaderState)arg0,
-                        (Function1) arg1,
-                        (Composer)composer,
-                        ChangedFlags.update(flags | 1));
-                return Unit.INSTANCE;
-            case 26:
-                DialogQueueKt.DialogQueue(
-                        (Queue)arg0,
-                        (Function1)arg1,
-                        (Composer)composer, ChangedFlags.update(flags | 1));
-                return Unit.INSTANCE;
-            case 27:
-                return ExampleScreen.recomposeWithContent((ExampleScreen)arg0, (Function3)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
-            case 28:
-                return ExampleScreen.recomposeWithItemContent((ExampleScreen)arg0, (Function4)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
             // Any kind above 28, and any negative kind, ends up here.
+            // (So do kinds 15, 16, 20 and 24 to 28: no class of the build builds them.)
             default:
                 return ExternalServiceScreen.TopBarBridge((ExternalServiceScreen)arg0, (Function1)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
         }

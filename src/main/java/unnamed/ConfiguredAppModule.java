@@ -5,13 +5,16 @@ import com.zenvemex.core.di.AppModule;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Builds the AppModule for one platform type. The screens, the home card view and the notification
  * views all depend on that type.
  */
 public final class ConfiguredAppModule extends AppModule {
     public ConfiguredAppModule(int platformType) {
-        super(screens(platformType), EmptyMapHolder.INSTANCE, homeElementViews(platformType), notificationViews(platformType), defaultArgsMask(platformType), null);
+        super(screens(platformType), MapsKt.emptyMap(), homeElementViews(platformType), notificationViews(platformType), defaultArgsMask(platformType), null);
     }
 
     /**
@@ -21,28 +24,28 @@ public final class ConfiguredAppModule extends AppModule {
     private static Map screens(int platformType) {
         switch (platformType) {
             case PLATFORM_NEWS:
-                return MapFactory.of(new FormField[] {
-                        new FormField(NavDestination2.NEWS_LIST, IndexedScreen.NEWS),
-                        new FormField(NavDestination2.NEWS_SOURCES_LIST, NewsSourceListScreen.INSTANCE)
+                return MapsKt.mapOf(new Pair[] {
+                        new Pair(NavDestination2.NEWS_LIST, IndexedScreen.NEWS),
+                        new Pair(NavDestination2.NEWS_SOURCES_LIST, NewsSourceListScreen.INSTANCE)
                 });
             case PLATFORM_INCIDENTE:
-                return MapFactory.of(new FormField[] {
-                        new FormField(NavDestination2.REQUESTS_LIST, IndexedScreen.REQUESTS),
-                        new FormField(NavDestination2.REQUESTS_DETAIL, ReleaseDetailScreen.INSTANCE),
-                        new FormField(NavDestination2.REQUESTS_EDIT, ReleaseEditScreen.INSTANCE)
+                return MapsKt.mapOf(new Pair[] {
+                        new Pair(NavDestination2.REQUESTS_LIST, IndexedScreen.REQUESTS),
+                        new Pair(NavDestination2.REQUESTS_DETAIL, ReleaseDetailScreen.INSTANCE),
+                        new Pair(NavDestination2.REQUESTS_EDIT, ReleaseEditScreen.INSTANCE)
                 });
             case PLATFORM_TWITTER:
-                return MapFactory.of(new FormField[] {
-                        new FormField(ViewDestination.TWEET_LIST, IndexedScreen.TWEETS),
-                        new FormField(ViewDestination.TWITTER_ACCOUNT_LIST, TwitterAccountListScreen.INSTANCE)
+                return MapsKt.mapOf(new Pair[] {
+                        new Pair(NavOptions.TWEET_LIST, IndexedScreen.TWEETS),
+                        new Pair(NavOptions.TWITTER_ACCOUNT_LIST, TwitterAccountListScreen.INSTANCE)
                 });
             case PLATFORM_YOUTUBE:
-                return MapFactory.of(new FormField[] {
-                        new FormField(ViewDestination.YOUTUBE_VIDEO_LIST, IndexedScreen.YOUTUBE_VIDEOS),
-                        new FormField(ViewDestination.YOUTUBE_CHANNEL_LIST, YoutubeChannelListScreen.INSTANCE)
+                return MapsKt.mapOf(new Pair[] {
+                        new Pair(NavOptions.YOUTUBE_VIDEO_LIST, IndexedScreen.YOUTUBE_VIDEOS),
+                        new Pair(NavOptions.YOUTUBE_CHANNEL_LIST, YoutubeChannelListScreen.INSTANCE)
                 });
             default:
-                return EmptyMapHolder.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 
@@ -99,7 +102,7 @@ public final class ConfiguredAppModule extends AppModule {
      * Only incidents pass an explicit empty map. Other types pass null.
      */
     private static Map notificationViews(int platformType) {
-        return platformType == PLATFORM_INCIDENTE ? EmptyMapHolder.INSTANCE : null;
+        return platformType == PLATFORM_INCIDENTE ? MapsKt.emptyMap() : null;
     }
 
     // Bit 8 lets the notification views argument take its default value.

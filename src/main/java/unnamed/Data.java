@@ -45,7 +45,7 @@ public final class Data {
     public final int hashCode() {
         int hashCode = this.jurisdictionElementId.hashCode() * 31;
         Integer num = this.floorLevel;
-        int k = HashOutlines.mixString(HashOutlines.mixString(ListHashOutlines.mixList((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.cardLayers), this.favoritesName, 31), this.moreName, 31);
+        int k = ((((hashCode + (num == null ? 0 : num.hashCode())) * 31 + this.cardLayers.hashCode()) * 31 + this.favoritesName.hashCode()) * 31 + this.moreName.hashCode()) * 31;
         Integer num2 = this.limit;
         return k + (num2 != null ? num2.hashCode() : 0);
     }
@@ -60,7 +60,7 @@ public final class Data {
         sb.append(", floorLevel=");
         sb.append(this.floorLevel);
         sb.append(", cardLayers=");
-        StringBuilderOutlines.appendListAndFields(", favoritesName=", this.favoritesName, ", moreName=", sb, this.cardLayers);
+        sb.append(this.cardLayers).append(", favoritesName=").append(this.favoritesName).append(", moreName=");
         sb.append(this.moreName);
         sb.append(", limit=");
         sb.append(this.limit);

@@ -5,16 +5,9 @@ import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zenvemex.core.ui.activity.picture.ClickablePicturePickerKt;
-import com.zenvemex.core.ui.activity.qr.ClickableQrPickerKt;
-import com.zenvemex.core.ui.components.CompositionLocalKt;
-import com.zenvemex.core.ui.navigation.DialogScreen;
-import com.zenvemex.core.ui.screens.textEdition.EditTextScreen;
 
 import es.i2a.cronoscore.model.ConsentLog;
 import es.i2a.cronoscore.model.BonusTicket;
-import es.i2a.cronoscore.screens.ComposableSingletons$LoginCredentialsViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$RecoveryPasswordSuccessViewKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.KotlinNothingValueException;
@@ -35,13 +28,11 @@ public final class DefaultValueProvider implements Function0 {
     public Object invoke() {
         switch (this.providerId) {
             case 0:
-                return ClickablePicturePickerKt.doNothing();
+                return Unit.INSTANCE; // the body of ClickablePicturePickerKt.doNothing()
             case 1:
-                return ClickableQrPickerKt.getUnit();
+                return Unit.INSTANCE; // the body of ClickableQrPickerKt.getUnit()
             case 2:
-                return ClickableQrPickerKt.noOpUnit();
-            case 3:
-                return new ApiClient(19);
+                return Unit.INSTANCE; // the body of ClickableQrPickerKt.noOpUnit()
             case 4:
                 return ColorSchemeDefaults.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
@@ -52,18 +43,19 @@ public final class DefaultValueProvider implements Function0 {
             case 7:
                 return Unit.INSTANCE;
             case 8:
-                return ComposableSingletons$LoginCredentialsViewKt.printNothing();
+                System.out.print((Object) ""); // the body of LoginCredentialsView's printNothing lambda
+                return Unit.INSTANCE;
             case 9:
-                return ComposableSingletons$LoginCredentialsViewKt.noopAction();
+                return Unit.INSTANCE; // the body of LoginCredentialsView's noopAction lambda
             case 10:
-                return ComposableSingletons$RecoveryPasswordSuccessViewKt.emptyAction();
+                return Unit.INSTANCE; // the body of RecoveryPasswordSuccessView's emptyAction lambda
             case 11:
                 return Unit.INSTANCE;
             case 12:
                 // This returns null, not a unit value.
                 return null;
             case 13:
-                return CompositionLocalKt.isLoading();
+                return Boolean.FALSE; // the body of CompositionLocalKt.isLoading(): LocalLoading's default
             case 14:
                 // Always throws. This id is for values that must be supplied explicitly.
                 CompositionErrors.error("Unexpected call to default provider");
@@ -80,8 +72,6 @@ public final class DefaultValueProvider implements Function0 {
                 return Float.valueOf(0.0f);
             case 19:
                 return Float.valueOf(1.0f);
-            case 20:
-                return DialogScreen.Info.a();
             case 21:
                 return new ArrayListSerializer(BonusTicket.Companion.serializer());
             case 22:
@@ -92,13 +82,13 @@ public final class DefaultValueProvider implements Function0 {
                 // A new main-looper Handler is created on each call.
                 return new Handler(Looper.getMainLooper());
             case 25:
-                return EditTextScreen.noOpAction();
+                return Unit.INSTANCE; // the bodies of EditTextScreen's noOpAction, noOpDismiss, noOpCallback, noOpSave
             case 26:
-                return EditTextScreen.noOpDismiss();
+                return Unit.INSTANCE;
             case 27:
-                return EditTextScreen.noOpCallback();
+                return Unit.INSTANCE;
             case 28:
-                return EditTextScreen.noOpSave();
+                return Unit.INSTANCE;
             // Unknown ids do not fail; they get this value.
             default:
                 return MutableStateFactory.create(null);

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.extensions.BroadcastReceiverExtensionsKt;
-import com.zenvemex.core.ui.extensions.WebViewExtensionsKt$configure$3$onComplete$1;
+import com.zenvemex.core.ui.extensions.DownloadCompleteReceiver;
 
 public final class DownloadStartListener implements DownloadListener {
 
@@ -66,7 +66,7 @@ public final class DownloadStartListener implements DownloadListener {
       downloadManager.enqueue(request);
     }
     Toast.makeText(this.webView.getContext(), R.string.downloading_file, 0).show();
-    final WebViewExtensionsKt$configure$3$onComplete$1 onComplete = new WebViewExtensionsKt$configure$3$onComplete$1(this.callback, this.onDownloadComplete);
+    final DownloadCompleteReceiver onComplete = new DownloadCompleteReceiver(this.callback, this.onDownloadComplete);
     final Context context = this.webView.getContext();
     context.getClass();
     // A new receiver is registered on every download start.

@@ -33,6 +33,6 @@ public final class EditQuery implements ScreenUiEvent3 {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat3Builder("EditQuery(query=", this.query, ")");
+        return "EditQuery(query=" + this.query + ")";
     }
 }

@@ -35,7 +35,7 @@ public final class EventMetadata {
     @Override
     public final int hashCode() {
         // Combines sessionId, timestamp and then the map, the same fields equals compares.
-        int iCombineLong = StringUtils.combineLong(this.sessionId.hashCode() * 31, 31, this.timestamp);
+        int iCombineLong = (this.sessionId.hashCode() * 31 + Long.hashCode(this.timestamp)) * 31;
         return this.additionalCustomKeys.hashCode() + iCombineLong;
     }
 

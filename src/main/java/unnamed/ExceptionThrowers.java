@@ -1,11 +1,7 @@
 package unnamed;
 
-import com.google.android.gms.internal.fido.zzhf;
-import com.google.android.gms.internal.measurement.zzaeg;
-import com.google.android.gms.internal.measurement.zzaeh;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzer;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
@@ -13,10 +9,10 @@ import java.util.NoSuchElementException;
 import kotlin.KotlinNothingValueException;
 
 /**
- * The static helpers never return normally; each one throws. The instance methods implement rk1,
- * w43 and vua, and c branches on kind.
+ * The static helpers never return normally; each one throws. (R8 merged library members here too:
+ * media3/Firebase/Play services internals under lost names; nothing in the app calls them.)
  */
-public final class ExceptionThrowers implements rk1, w43, vua {
+public final class ExceptionThrowers {
 
     public final int kind;
 
@@ -31,10 +27,6 @@ public final class ExceptionThrowers implements rk1, w43, vua {
     public static void throwArrayIndexOutOfBounds(final int character, final int index) {
         // character is printed as a char, so 65 appears as A.
         throw new ArrayIndexOutOfBoundsException("Failed writing " + (char)character + " at index " + index);
-    }
-
-    public static void throwInvalidIntegerValue(final long value, final Object suffix) throws zzhf {
-        throw new zzhf("Integer value " + value + suffix);
     }
 
     public static void throwIllegalArgumentCount(final Object first, final int expected, final Object second, final int found) {
@@ -67,7 +59,7 @@ public final class ExceptionThrowers implements rk1, w43, vua {
     }
 
     public static void throwRuntimeRemote(Throwable throwable) {
-        throw new RuntimeRemoteException(throwable);
+        throw new RuntimeRemoteException((android.os.RemoteException) throwable);
     }
 
     public static void throwKotlinNothing() {
@@ -84,10 +76,6 @@ public final class ExceptionThrowers implements rk1, w43, vua {
         throw new RuntimeException(message);
     }
 
-    public static void throwChecked() throws zzaeg {
-        throw new zzaeg();
-    }
-
     public static void throwLengthTooLarge(final int length, final int suffix) {
         throw new IllegalArgumentException("Length too large: " + length + suffix);
     }
@@ -98,37 +86,6 @@ public final class ExceptionThrowers implements rk1, w43, vua {
 
     public static void throwCodedError(String message) throws zzer {
         throw new zzer(message);
-    }
-
-    public static void throwFormatError(String message) throws zzaeh {
-        throw new zzaeh(message);
-    }
-
-    @Override
-    public c9a a(mo text) {
-        return new c9a(text, yl6.a);
-    }
-
-    @Override
-    public t43[] c() {
-        // Kind 1 returns a single tca. Every other kind returns a single uva. Each call builds new
-        // instances.
-        switch (this.kind) {
-            case 1:
-                final v2a timestampAdjuster = new v2a(0L);
-                final vf4 defaultList = zf4.b;
-                final lv7 emptyFormats = lv7.e;
-                final eeb payloadReaderFactory = new eeb(18, emptyFormats);
-                final o1d parserFactory = jo9.K;
-                return new t43[] { new tca(1, parserFactory, timestampAdjuster, payloadReaderFactory) };
-            default:
-                return new t43[] { new uva() };
-        }
-    }
-
-    @Override
-    public Object h(fu5 container) {
-        return TransportRegistrar.a(container);
     }
 
     /**

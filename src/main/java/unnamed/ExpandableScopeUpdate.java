@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.theme.components.AppExpandableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.n79;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Calls AppExpandableKt.AppBasicExpandable again with the arguments captured when this object was created.
@@ -17,13 +17,13 @@ public final class ExpandableScopeUpdate implements Function2 {
     public final Modifier modifier;
     public final boolean expanded;
     public final Function1 onExpandedChange;
-    public final n79 shape;
+    public final Shape shape;
     public final Function2 content;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public ExpandableScopeUpdate(Function2 header, Modifier modifier, boolean expanded, Function1 onExpandedChange, n79 shape, Function2 content, int changed, int defaults, int kind) {
+    public ExpandableScopeUpdate(Function2 header, Modifier modifier, boolean expanded, Function1 onExpandedChange, Shape shape, Function2 content, int changed, int defaults, int kind) {
         this.header = header;
         this.modifier = modifier;
         this.expanded = expanded;

@@ -41,7 +41,7 @@ public final class FloorLevelSelected implements ScreenUiEvent {
         // again dereferenced without a null check.
         int hash = (jurisdictionElement == null ? 0 : jurisdictionElement.hashCode()) * 31;
         String str = this.appElementId;
-        int combined = Messages.combineHash(this.floorLevel, (hash + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int combined = ((hash + (str == null ? 0 : str.hashCode())) * 31 + Integer.hashCode(this.floorLevel)) * 31;
         CardMapLayer layer = this.selectedLayer;
         int layerHash = (combined + (layer == null ? 0 : layer.hashCode())) * 31;
         Bounds bounds = this.visibleBounds;

@@ -16,7 +16,7 @@ public final class GoToNewsWebBrowserNavCommand implements NavCommand {
         this.title = title;
         this.url = url;
         // The remaining arguments are fixed, so commands with equal title and url behave alike.
-        this.command = new GoToLocalWebBrowserNavCommand(title, url, true, true, null, 16, null);
+        this.command = new GoToLocalWebBrowserNavCommand(title, url, true, true, null);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class GoToNewsWebBrowserNavCommand implements NavCommand {
     }
 
     public String toString() {
-        return StringUtils.concat("GoToNewsWebBrowserNavCommand(title=", title, ", url=", url, ")");
+        return "GoToNewsWebBrowserNavCommand(title=" + title + ", url=" + url + ")";
     }
 }

@@ -19,7 +19,7 @@ public final class GoToShortenPoiUrlNavCommand implements NavCommand {
         this.shortenUrl = str2;
         // The share command is built once from the final fields, so execute always shares these
         // values.
-        this.shareCommand = new GoToShareNavCommand("POI " + str, str2, false, 4, null);
+        this.shareCommand = new GoToShareNavCommand("POI " + str, str2, true);
     }
 
     @Override // com.zenvemex.core.ui.navigation.NavCommand

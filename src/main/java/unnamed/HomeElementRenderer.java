@@ -68,7 +68,7 @@ public final class HomeElementRenderer implements HomeElementView {
             // false and null and uses its own defaults. 0x6000 fills the type slot, so type is not
             // compared again. this moves from 0x1c00 to 0x1c00000 (<< 12), the slot after
             // progressed. The text slot is left at 0, so actionButton compares the text itself.
-            actionButton(rowScope, onScreenAction, viewAndState, r4d.d($composer2, 2131953202), FilterType.ALL, false, null, $composer2,
+            actionButton(rowScope, onScreenAction, viewAndState, r4d.d($composer2, 2131953202), FilterType2.ALL, false, null, $composer2,
                     $dirty & 0xe | 0x6000 | $dirty & 0x70 | $dirty & 0x380 | $dirty << 12 & 0x1c00000, 48);
         } else {
             $composer2.Z();
@@ -176,7 +176,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void actionButton(gq8 rowScope, Function1 onScreenAction, ViewAndState viewAndState, String text, FilterType type, boolean enabled, ProgressKind progressed, pp1 $composer, int $changed, int $default) {
+    public final void actionButton(gq8 rowScope, Function1 onScreenAction, ViewAndState viewAndState, String text, FilterType2 type, boolean enabled, ProgressKind progressed, pp1 $composer, int $changed, int $default) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(908514062);
         int $dirty;
@@ -762,7 +762,7 @@ public final class HomeElementRenderer implements HomeElementView {
         if ($composer2.W($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Mask 16 defaults only enabled, to false. 0x186000 fills both the type slot and the
             // progressed slot, so FINISHED is passed through without comparison.
-            actionButton(rowScope, onScreenAction, viewAndState, r4d.d($composer2, 2131953151), FilterType.STATUS_OK, false, ProgressKind.FINISHED, $composer2,
+            actionButton(rowScope, onScreenAction, viewAndState, r4d.d($composer2, 2131953151), FilterType2.STATUS_OK, false, ProgressKind.FINISHED, $composer2,
                     $dirty & 0xe | 0x186000 | $dirty & 0x70 | $dirty & 0x380 | $dirty << 12 & 0x1c00000, 16);
         } else {
             $composer2.Z();
@@ -793,7 +793,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
         if ($composer2.W($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Same layout as okButton, but with STATUS_PROGRESS and IN_PROCESS.
-            actionButton(rowScope, onScreenAction, viewAndState, r4d.d($composer2, 2131952672), FilterType.STATUS_PROGRESS, false, ProgressKind.IN_PROCESS, $composer2,
+            actionButton(rowScope, onScreenAction, viewAndState, r4d.d($composer2, 2131952672), FilterType2.STATUS_PROGRESS, false, ProgressKind.IN_PROCESS, $composer2,
                     $dirty & 0xe | 0x186000 | $dirty & 0x70 | $dirty & 0x380 | $dirty << 12 & 0x1c00000, 16);
         } else {
             $composer2.Z();
@@ -825,7 +825,7 @@ public final class HomeElementRenderer implements HomeElementView {
         if ($composer2.W($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Mask 32 defaults only progressed, to null. 0x36000 fills the type slot and the
             // enabled slot, so the passed true is used as given.
-            actionButton(rowScope, onScreenAction, viewAndState, r4d.d($composer2, 2131953213), FilterType.MINE, true, null, $composer2,
+            actionButton(rowScope, onScreenAction, viewAndState, r4d.d($composer2, 2131953213), FilterType2.MINE, true, null, $composer2,
                     $dirty & 0xe | 0x36000 | $dirty & 0x70 | $dirty & 0x380 | $dirty << 12 & 0x1c00000, 32);
         } else {
             $composer2.Z();

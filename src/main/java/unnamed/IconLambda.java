@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls AppTopBarKt.BackIcon again with the arguments captured when this object was created.
+ * Calls AppTopBarKt.BackIcon (kind 4) or SaveIcon (kind 3) again with the changed flags captured when this object was
+ * created (the callers pass them second).
  */
 public final class IconLambda implements Function2 {
     public final int changed;
@@ -24,7 +25,11 @@ public final class IconLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AppTopBarKt.BackIcon(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        if (this.kind == 3) {
+            AppTopBarKt.SaveIcon(composer, RecomposeScopeImplKt.updateChangedFlags(this.flag1 | 1));
+        } else {
+            AppTopBarKt.BackIcon(composer, RecomposeScopeImplKt.updateChangedFlags(this.flag1 | 1));
+        }
         return Unit.INSTANCE;
     }
 }

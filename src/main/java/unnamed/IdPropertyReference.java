@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class IdPropertyReference extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class IdPropertyReference extends PropertyReference1Impl {
     /**
      * Shared reference to the id property of Priority.
      */
     public static final IdPropertyReference ID = new IdPropertyReference(Priority.class, "id", "getId()Ljava/lang/String;", 0);
 
-    @Override // unnamed.PropertyReference
+    @Override // kotlin.jvm.internal.PropertyReference1Impl
     public final Object get(Object obj) {
         // The argument must be a Priority, or the cast throws.
         return ((Priority) obj).id;

@@ -16,7 +16,7 @@ public final class ItemJsonParser {
      * Builds a Priority from one JSON item. A null id or name becomes an empty string, while icon,
      * color and highlight are passed as the parser's opt methods return them.
      */
-    public Priority parseItem(JsonObject item, String pathKey) {
+    public Priority parseItem(JsonObject item, String pathKey) throws DataSourceException {
         try {
             String id = parser.getString(item, "id");
             String name = parser.getString(item, "name");

@@ -3,9 +3,9 @@ package unnamed
 import com.zenvemex.core.domain.model.JurisdictionElement
 
 data class JurisdictionElementState(
-    val jurisdictionElements: List<JurisdictionElement>,
-    val selectedJurisdictionElement: JurisdictionElement?,
-    val selectedFloorLevel: Int?,
+    @JvmField val jurisdictionElements: List<JurisdictionElement>,
+    @JvmField val selectedJurisdictionElement: JurisdictionElement?,
+    @JvmField val selectedFloorLevel: Int?,
 ) {
     /**
      * Floor level comes from the selected element's default, or null when nothing is selected.

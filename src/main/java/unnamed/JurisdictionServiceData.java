@@ -36,6 +36,6 @@ public final class JurisdictionServiceData {
 
     @Override
     public final String toString() {
-        return StringConcat.concat5("Data(jurisdictionElementId=", this.jurisdictionElementId, ", serviceId=", this.serviceId, ")");
+        return "Data(jurisdictionElementId=" + this.jurisdictionElementId + ", serviceId=" + this.serviceId + ")";
     }
 }

@@ -9,7 +9,7 @@ public final class LazyDelegate implements Provider3 {
     public final Object get() {
         Object value;
         if ((value = this.value) == UNINITIALIZED) {
-            ValueProvider provider;
+            Provider3 provider;
             if ((provider = this.delegate) == null) {
                 return this.value;
             }

@@ -6,8 +6,8 @@ import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableA
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.ClickCallback;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls AppEditableAdditionalDataSingleResponseListKt.AppEditableAdditionalDataSingleResponseList again with the arguments captured when this object was created.
@@ -23,14 +23,14 @@ public final class ListRestartLambdas implements Function2 {
     public final boolean isError;
     public final boolean isSecure;
     public final boolean isReadOnly;
-    public final ValueCallback onValueChange;
-    public final ClickCallback onClick;
+    public final Function1 onValueChange;
+    public final Function0 onClick;
     public final int changed;
     public final int changedHigh;
     public final int defaults;
     public final int kind;
 
-    public ListRestartLambdas(List<String> values, List<String> labels, String label, String placeHolder, String helperText, boolean isEnabled, boolean isRequired, boolean isError, boolean isSecure, boolean isReadOnly, ValueCallback onValueChange, ClickCallback onClick, int changed, int changedHigh, int defaults, int kind) {
+    public ListRestartLambdas(List<String> values, List<String> labels, String label, String placeHolder, String helperText, boolean isEnabled, boolean isRequired, boolean isError, boolean isSecure, boolean isReadOnly, Function1 onValueChange, Function0 onClick, int changed, int changedHigh, int defaults, int kind) {
         this.values = values;
         this.labels = labels;
         this.label = label;

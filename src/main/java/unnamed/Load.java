@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.ui.navigation.NavArguments;
@@ -22,12 +23,12 @@ public final class Load implements ScreenUiEvent2 {
     public Load(NavArguments navArguments) {
         navArguments.getClass();
         this.navArguments = navArguments;
-        List list = (List) navArguments.getArg("typologyIds", Companion.getConstructor(List.class));
+        List list = (List) navArguments.getArg("typologyIds", Reflection.getOrCreateKotlinClass(List.class));
         this.typologyIds = list == null ? EmptyList.INSTANCE : list;
-        List list2 = (List) navArguments.getArg("serviceIds", Companion.getConstructor(List.class));
+        List list2 = (List) navArguments.getArg("serviceIds", Reflection.getOrCreateKotlinClass(List.class));
         this.serviceIds = list2 == null ? EmptyList.INSTANCE : list2;
-        this.appElementId = (String) navArguments.getArg("appElementId", Companion.getConstructor(String.class));
-        String str = (String) navArguments.getArg("groupType", Companion.getConstructor(String.class));
+        this.appElementId = (String) navArguments.getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class));
+        String str = (String) navArguments.getArg("groupType", Reflection.getOrCreateKotlinClass(String.class));
         this.groupType = str != null ? GroupType.Companion.fromValue(str) : null;
     }
 
@@ -55,6 +56,6 @@ public final class Load implements ScreenUiEvent2 {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.concat("Load(navArguments=", this.navArguments, ")");
+        return "Load(navArguments=" + this.navArguments + ")";
     }
 }

@@ -31,6 +31,6 @@ public final class ManualAction {
     }
 
     public final String toString() {
-        return StringUtils.join("ManualAction(name=", this.name, ", visibleName=", this.visibleName, ")");
+        return "ManualAction(name=" + this.name + ", visibleName=" + this.visibleName + ")";
     }
 }

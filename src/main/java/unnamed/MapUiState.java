@@ -74,7 +74,7 @@ public final class MapUiState implements UiState {
     public final int hashCode() {
         // Fields are folded in the order equals compares them, multiplying by 31 and counting a
         // null as 0. Reordering one requires reordering the other.
-        int listHash = ReflectionUtils.combineHash(this.locationState.hashCode() * 31, 31, this.cardMapLayers);
+        int listHash = (this.locationState.hashCode() * 31 + this.cardMapLayers.hashCode()) * 31;
         StringResource stringResource = this.toastMessage;
         int iHashCode = (listHash + (stringResource == null ? 0 : stringResource.hashCode())) * 31;
         String str = this.poiId;
@@ -94,6 +94,6 @@ public final class MapUiState implements UiState {
         sb.append(", poiId=");
         sb.append(this.poiId);
         sb.append(", jurisdictionCode=");
-        return HashMath.appendAndBuild(sb, this.jurisdictionCode, ")");
+        return sb.append(this.jurisdictionCode).append(")").toString();
     }
 }

@@ -26,7 +26,7 @@ public enum MetadataColumn {
     COLUMN_IS_ARCHIVED("is_archived");
 
     public final String columnName;
-    public static final EnumCompanion DEFAULT_CACHE = new EnumCompanion(20);
+    public static final Object DEFAULT_CACHE = new Object();
 
     MetadataColumn(String columnName) {
         this.columnName = columnName;

@@ -10,10 +10,10 @@ public final class MyRequestsFilterState implements UiEventMarker {
     public final boolean isUserLogged;
     public final boolean ownRequests;
     public final boolean openList;
-    public final FilterType myRequestMapOrigin;
+    public final FilterType2 myRequestMapOrigin;
     public final StatusNodeFilterKeys statusNodeFilterKeys;
 
-    public MyRequestsFilterState(boolean isUserLogged, boolean ownRequests, boolean openList, FilterType myRequestMapOrigin, StatusNodeFilterKeys statusNodeFilterKeys) {
+    public MyRequestsFilterState(boolean isUserLogged, boolean ownRequests, boolean openList, FilterType2 myRequestMapOrigin, StatusNodeFilterKeys statusNodeFilterKeys) {
         this.isUserLogged = isUserLogged;
         this.ownRequests = ownRequests;
         this.openList = openList;

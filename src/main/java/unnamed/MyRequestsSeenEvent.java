@@ -7,7 +7,7 @@ public final class MyRequestsSeenEvent extends AnalyticsEvent {
     /**
      * The list flag picks the event name. origin is required.
      */
-    public MyRequestsSeenEvent(boolean isList, FilterType origin, String jurisdictionElementId) {
+    public MyRequestsSeenEvent(boolean isList, FilterType2 origin, String jurisdictionElementId) {
         super(eventName(isList), params(origin, jurisdictionElementId).build(), null, 4, null);
     }
 
@@ -15,10 +15,10 @@ public final class MyRequestsSeenEvent extends AnalyticsEvent {
         return isList ? FILTER_TYPE_LIST : FILTER_TYPE_MAP;
     }
 
-    private static AnalyticsParams params(FilterType origin, String jurisdictionElementId) {
+    private static kotlin.collections.builders.MapBuilder params(FilterType2 origin, String jurisdictionElementId) {
 		// Throws NullPointerException when origin is null.
 		origin.getClass();
-		AnalyticsParams analyticsParams = new AnalyticsParams();
+		kotlin.collections.builders.MapBuilder analyticsParams = new kotlin.collections.builders.MapBuilder();
 		analyticsParams.put("origin", origin.value);
         // The jurisdiction element id is added only when not null.
         if (jurisdictionElementId != null) {

@@ -21,12 +21,12 @@ public abstract class NavigationHelpers {
     public static final void openInBrowser(AppViewModel appViewModel, String url) {
         // A null url throws NullPointerException before navigation.
         url.getClass();
-        ViewModelExtensionsKt.navigate(appViewModel, new GoToBrowserNavCommand(url, false, false, 6, null));
+        ViewModelExtensionsKt.navigate(appViewModel, new GoToBrowserNavCommand(url, true, true));
     }
 
     public static final void showLocationInfo(AppViewModel appViewModel) {
         // The dialog is keyed "location_info_dialog", and its effects are forwarded through
         // appViewModel.sendEffect.
-        ViewModelExtensionsKt.showInfo(appViewModel, new InfoBuilder("location_info_dialog", LocationInfoViewContract.LocationInfoDialog.INSTANCE, null, new ReceiverFunction(1, appViewModel, AppViewModel.class, "sendEffect", "sendEffect(Lcom/zenvemex/core/ui/UiEffect;)V", 0, 25), null, false, null, 116, null));
+        ViewModelExtensionsKt.showInfo(appViewModel, new InfoBuilder("location_info_dialog", LocationInfoViewContract.LocationInfoDialog.INSTANCE, null, (com.zenvemex.core.ui.UiEffect effect) -> { appViewModel.sendEffect(effect); return kotlin.Unit.INSTANCE; }));
     }
 }

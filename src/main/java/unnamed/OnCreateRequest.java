@@ -39,12 +39,12 @@ public final class OnCreateRequest implements PoiEvent {
     // Double.hashCode below, keeping equals and hashCode consistent.
     if (Double.compare(lat, that.lat) != 0) return false;
     if (Double.compare(lng, that.lng) != 0) return false;
-    if (!EqualityUtils.areEqual(floorLevel, that.floorLevel)) return false;
-    if (!EqualityUtils.areEqual(jurisdictionCode, that.jurisdictionCode)) return false;
-    if (!EqualityUtils.areEqual(jurisdictionElementId, that.jurisdictionElementId)) return false;
+    if (!java.util.Objects.equals(floorLevel, that.floorLevel)) return false;
+    if (!java.util.Objects.equals(jurisdictionCode, that.jurisdictionCode)) return false;
+    if (!java.util.Objects.equals(jurisdictionElementId, that.jurisdictionElementId)) return false;
     // Compared by reference, not through equals.
     if (groupType != that.groupType) return false;
-    if (!EqualityUtils.areEqual(appElementId, that.appElementId)) return false;
+    if (!java.util.Objects.equals(appElementId, that.appElementId)) return false;
     return true;
   }
 

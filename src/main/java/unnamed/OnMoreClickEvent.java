@@ -61,7 +61,7 @@ public final class OnMoreClickEvent implements ScreenUiEvent {
 
     @Override
     public final String toString() {
-        return StringUtils2.buildFromFive("OnMoreClick(cardName=", cardName, ", jurisdictionElementId=", jurisdictionElementId, ", floorLevel=").append(floorLevel)
+        return new StringBuilder("OnMoreClick(cardName=").append(cardName).append(", jurisdictionElementId=").append(jurisdictionElementId).append(", floorLevel=").append(floorLevel)
                 .append(", appElementId=").append(appElementId).append(")").toString();
     }
 }

@@ -50,7 +50,7 @@ public final class OnVisibleRegionChange implements ScreenUiEvent {
         int idHash = jurisdictionElementId.hashCode();
         int withBounds = idHash * 31 + visibleBounds.hashCode();
         int beforePois = withBounds * 31;
-        int withPois = TypeRegistry3.addHash(beforePois, 31, poiList);
+        int withPois = (beforePois + poiList.hashCode()) * 31;
         Coordinate coord = userCoordinate;
         int hash = (coord == null ? 0 : coord.hashCode());
         int withCoordinate = (withPois + hash) * 31;

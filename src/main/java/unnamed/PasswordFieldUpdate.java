@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.theme.components.AppPasswordFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.FieldColors;
+import androidx.compose.material3.TextFieldColors;
 import unnamed.FieldKeyboardActions;
 import unnamed.FieldKeyboardOptions;
 
@@ -21,12 +21,12 @@ public final class PasswordFieldUpdate implements Function2 {
     public final String label;
     public final FieldKeyboardOptions keyboardOptions;
     public final FieldKeyboardActions keyboardActions;
-    public final FieldColors textFieldColors;
+    public final TextFieldColors textFieldColors;
     public final int changed;
     public final int defaultsMask;
     public final int kind;
 
-    public PasswordFieldUpdate(String password, Modifier modifier, Function1 onValueChange, String label, FieldKeyboardOptions keyboardOptions, FieldKeyboardActions keyboardActions, FieldColors textFieldColors, int changed, int defaultsMask, int kind) {
+    public PasswordFieldUpdate(String password, Modifier modifier, Function1 onValueChange, String label, FieldKeyboardOptions keyboardOptions, FieldKeyboardActions keyboardActions, TextFieldColors textFieldColors, int changed, int defaultsMask, int kind) {
         this.password = password;
         this.modifier = modifier;
         this.onValueChange = onValueChange;

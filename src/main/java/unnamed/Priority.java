@@ -30,10 +30,7 @@ public final class Priority {
     }
 
     @Override public final String toString() {
-        StringBuilder builder = StringBuilders.buildFromFive("Priority(id=", id, ", name=", name, ", icon=");
-        CameraStateNames.appendParts(builder, icon, ", color=", color, ", highlight=");
-        TextAppends.appendFlag(", serviceId=", serviceId, ", jurisdictionCode=", builder, highlight);
-        return Messages.appendAndClose(builder, jurisdictionCode, ")");
+        return "Priority(id=" + id + ", name=" + name + ", icon=" + icon + ", color=" + color + ", highlight=" + highlight + ", serviceId=" + serviceId + ", jurisdictionCode=" + jurisdictionCode + ")";
     }
 
     /**

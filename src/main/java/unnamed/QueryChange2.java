@@ -31,6 +31,6 @@ public final class QueryChange2 implements ScreenUiEvent {
      * Prints as QueryChange(query=...), without the 2 in the class name.
      */
     public final String toString() {
-        return StringUtils2.concat3Builder("QueryChange(query=", this.query, ")");
+        return "QueryChange(query=" + this.query + ")";
     }
 }

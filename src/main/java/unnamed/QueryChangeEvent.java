@@ -31,6 +31,6 @@ public final class QueryChangeEvent implements SearchUiEvent {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat3Builder("OnQueryChange(query=", this.query, ")");
+        return "OnQueryChange(query=" + this.query + ")";
     }
 }

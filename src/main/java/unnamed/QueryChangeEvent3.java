@@ -22,6 +22,6 @@ public final class QueryChangeEvent3 implements LoadTypologyEvent {
 
     @Override
     public final String toString() {
-        return FormatHelper.concat("QueryChange(query=", this.query, ")");
+        return "QueryChange(query=" + this.query + ")";
     }
 }

@@ -48,7 +48,7 @@ public final class Question {
     @Override
     public final int hashCode() {
         // id.hashCode() throws NullPointerException when id is null.
-        return Boolean.hashCode(this.isUpdate) + qoa.f(this.id.hashCode() * 31, 31, this.requireVariables);
+        return Boolean.hashCode(this.isUpdate) + (this.id.hashCode() * 31 + this.requireVariables.hashCode()) * 31;
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class Question {
         stringBuilder.append(", requireVariables=");
         stringBuilder.append(this.requireVariables);
         stringBuilder.append(", isUpdate=");
-        return bz0.l(stringBuilder, this.isUpdate, ")");
+        return stringBuilder.append(this.isUpdate).append(")").toString();
     }
 }

@@ -5,7 +5,7 @@ public enum QuestionListTable {
     COLUMN_ID("id"),
     COLUMN_REQUIRED_VARIABLES("required_variables");
 
-    public static final TableCompanion options = new TableCompanion(23);
+    public static final Object options = new Object();
     public final String value;
 
     QuestionListTable(String str) {

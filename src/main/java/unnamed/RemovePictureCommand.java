@@ -29,6 +29,6 @@ public final class RemovePictureCommand implements MapUiEvent {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat3Builder("RemovePictureComment(url=", this.url, ")");
+        return "RemovePictureComment(url=" + this.url + ")";
     }
 }

@@ -9,7 +9,7 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.HttpReques
  * unchanged.
  */
 class RequestConfigBuilder(val apiExecutor: APICallsExecutor, val configFactory: HttpRequestConfigFactory) {
-    fun buildRequestConfig(path: String?, options: Map<String, Any?>?): HttpRequestConfig {
+    fun buildRequestConfig(path: String, options: Map<String, String>): HttpRequestConfig {
         return configFactory.get(apiExecutor.baseUrl, path, options)
     }
 }

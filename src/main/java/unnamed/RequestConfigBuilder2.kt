@@ -10,7 +10,7 @@ class RequestConfigBuilder2(val executor: APICallsExecutor, val configFactory: H
      * The POST is built against the executor's base URL at call time, with the body and endpoint
      * passed through as given, including nulls.
      */
-    fun postConfig(body: JsonObject?, endpoint: String?): HttpRequestConfig {
+    fun postConfig(body: JsonObject, endpoint: String): HttpRequestConfig {
         val baseUrl = executor.baseUrl
         return configFactory.post(baseUrl, endpoint, body)
     }

@@ -18,20 +18,20 @@ class RequestConfigProvider(
             if (jurisdictionId != null) put("jurisdiction_id", jurisdictionId)
             if (appElement != null) put("app_element", appElement)
         }
-        // The jurisdiction id and app element travel as headers on the POST to the requests
-        // endpoint, not as query parameters.
+        // The jurisdiction id and app element travel as query parameters on the POST to the
+        // requests endpoint.
         return configFactory.post(
             executor.baseUrl,
             "requests",
             body,
-            headers = params
+            queryParams = params
         )
     }
 
     /**
-     * The endpoint and map are passed through unchanged, and either may be null.
+     * The endpoint and map are passed through unchanged.
      */
-    fun createGetRequestConfig(endpoint: String?, map: Map<*, *>?): HttpRequestConfig {
+    fun createGetRequestConfig(endpoint: String, map: Map<String, String>): HttpRequestConfig {
         return configFactory.get(
             executor.baseUrl,
             endpoint,

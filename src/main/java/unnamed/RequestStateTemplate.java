@@ -35,10 +35,10 @@ public final class RequestStateTemplate {
     public final int hashCode() {
         // Calls hashCode on id and statusNodeId without null checks; this relies on the
         // constructor having rejected nulls.
-        return this.statusNodeId.hashCode() + HashCombiner.hashStep(HashCombiner.hashStep(this.id.hashCode() * 31, this.serviceId, 31), this.serviceNodeId, 31);
+        return this.statusNodeId.hashCode() + (((this.id.hashCode() * 31 + java.util.Objects.hashCode(this.serviceId)) * 31) + java.util.Objects.hashCode(this.serviceNodeId)) * 31;
     }
 
     public final String toString() {
-        return TextBuilder.finish(TextBuilder.start("RequestStateTemplate(id=", this.id, ", serviceId=", this.serviceId, ", serviceNodeId="), this.serviceNodeId, ", statusNodeId=", this.statusNodeId, ")");
+        return "RequestStateTemplate(id=" + this.id + ", serviceId=" + this.serviceId + ", serviceNodeId=" + this.serviceNodeId + ", statusNodeId=" + this.statusNodeId + ")";
     }
 }

@@ -17,7 +17,7 @@ public final class RequestStatusParser {
      * "request" and "status_node" must be present. A null either one throws at getClass.
      * started_at is read with getString and parsed as ISO 8601.
      */
-    public final RequestStatus parse(JsonObject json) {
+    public final RequestStatus2 parse(JsonObject json) {
         json.getClass();
         JsonObject requestJson = json.getAsJsonObject("request");
         requestJson.getClass();
@@ -25,6 +25,6 @@ public final class RequestStatusParser {
         JsonObject statusJson = json.getAsJsonObject("status_node");
         statusJson.getClass();
         // time_spent_in_seconds is null when the key is absent, not 0.
-        return new RequestStatus(optString, this.jsonParser.optString(statusJson, "id"), AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601, this.jsonParser.getString(json, "started_at")), json.has("time_spent_in_seconds") ? Long.valueOf(this.jsonParser.optLong(json, "time_spent_in_seconds")) : null);
+        return new RequestStatus2(optString, this.jsonParser.optString(statusJson, "id"), AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601, this.jsonParser.getString(json, "started_at")), json.has("time_spent_in_seconds") ? Long.valueOf(this.jsonParser.optLong(json, "time_spent_in_seconds")) : null);
     }
 }

@@ -36,6 +36,6 @@ public final class ScanCodeSuccess implements ScreenUiEvent {
     @Override
     public final String toString() {
         String url = this.url;
-        return StringUtils2.concat3Builder("OnScanCodeSuccess(url=", url, ")");
+        return "OnScanCodeSuccess(url=" + url + ")";
     }
 }

@@ -28,7 +28,7 @@ public final class SearchParams {
      */
     @Override
     public final int hashCode() {
-        int result = DataClassHelpers.addIntHash(1, this.query.hashCode() * 961, 31);
+        int result = (this.query.hashCode() * 961 + Integer.hashCode(1)) * 31;
         return Integer.hashCode(25) + result;
     }
 

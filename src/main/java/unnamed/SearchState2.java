@@ -70,7 +70,7 @@ public final class SearchState2 implements UiState {
     public final int hashCode() {
         // Folds tags, sources and changesMade with multiplier 31, then adds homeElementId's hash,
         // or 0 when it is null. This covers the same fields that equals compares.
-        int combine = HashCombiner.combine(HashCombiner.combineList(this.sources, this.tags.hashCode() * 31, 31), 31, this.changesMade);
+        int combine = ((this.tags.hashCode() * 31 + this.sources.hashCode()) * 31 + Boolean.hashCode(this.changesMade)) * 31;
         String str = this.homeElementId;
         return combine + (str == null ? 0 : str.hashCode());
     }

@@ -30,6 +30,6 @@ public final class SearchToggle implements LoadTypologyEvent {
     }
 
     public final String toString() {
-        return StringUtils2.concatWithBoolean("OnSearchToggle(enabled=", ")", this.enabled);
+        return "OnSearchToggle(enabled=" + this.enabled + ")";
     }
 }

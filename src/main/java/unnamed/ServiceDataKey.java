@@ -37,6 +37,6 @@ public final class ServiceDataKey {
     @Override
     public final String toString() {
         // jurisdictionCode always prints as null; it plays no part in equality or hashing.
-        return Texts.concat("Data(serviceId=", this.serviceId, ", appElementId=", this.appElementId, ", jurisdictionCode=null)");
+        return "Data(serviceId=" + this.serviceId + ", appElementId=" + this.appElementId + ", jurisdictionCode=null)";
     }
 }

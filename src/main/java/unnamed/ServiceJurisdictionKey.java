@@ -36,6 +36,6 @@ public final class ServiceJurisdictionKey {
 
     @Override
     public String toString() {
-        return StringUtils.concat("Data(serviceRequestId=", serviceRequestId, ", jurisdictionCode=", jurisdictionCode, ")");
+        return "Data(serviceRequestId=" + serviceRequestId + ", jurisdictionCode=" + jurisdictionCode + ")";
     }
 }

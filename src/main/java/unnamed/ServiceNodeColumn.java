@@ -29,7 +29,7 @@ public enum ServiceNodeColumn {
      */
     COLUMN_ORDER("order_column");
     
-    public static final RegexPool pool = new RegexPool(25);
+    public static final Object pool = new Object();
     public final String sqlName;
 
     private ServiceNodeColumn(String str) {

@@ -8,7 +8,7 @@ public enum ServicesBySubProjectTable {
     COLUMN_SERVICES("services"),
     COLUMN_APP_ELEMENT_ID("app_element_id");
 
-    public static final ModeMapper modeMapper = new ModeMapper(25);
+    public static final Object modeMapper = new Object();
     public final String columnName;
 
     ServicesBySubProjectTable(String columnName) {

@@ -19,6 +19,6 @@ public final class ServicesColumnParser implements SQLiteTableManager.DBObjectPa
         String services = dbHelper.servicesBySubProjectTable.getString(cursor, ServicesBySubProjectTable.COLUMN_SERVICES);
         // An empty column gives the shared EmptyList; otherwise the text is split on commas into a
         // mutable list, e.g. "a,b" gives [a, b] and "a,,b" keeps an empty middle entry.
-        return services.length() > 0 ? CollectionsKt.toMutableList(StringsKt.split(services, new String[]{","})) : EmptyList.INSTANCE;
+        return services.length() > 0 ? CollectionsKt.toMutableList(StringsKt.split(services, new String[]{","}, false, 0)) : EmptyList.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataSignatureKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.SignatureData;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.SignatureData;
  */
 public final class SignatureRestartLambda implements Function2 {
     public final SignatureData signature;
-    public final ClickCallback onClick;
+    public final Function0 onClick;
     public final String label;
     public final String helperText;
     public final boolean isEnabled;
@@ -24,7 +24,7 @@ public final class SignatureRestartLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SignatureRestartLambda(SignatureData signature, ClickCallback onClick, String label, String helperText, boolean isEnabled, boolean isRequired, boolean isReadOnly, boolean isError, String errorText, int changed, int defaults) {
+    public SignatureRestartLambda(SignatureData signature, Function0 onClick, String label, String helperText, boolean isEnabled, boolean isRequired, boolean isReadOnly, boolean isError, String errorText, int changed, int defaults) {
         this.signature = signature;
         this.onClick = onClick;
         this.label = label;

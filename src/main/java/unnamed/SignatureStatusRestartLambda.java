@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataSignatureKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls AppEditableAdditionalDataSignatureKt.AppEditableAdditionalDataSignatureStatus again with the arguments captured when this object was created.
@@ -13,10 +13,10 @@ import unnamed.ClickCallback;
 public final class SignatureStatusRestartLambda implements Function2 {
     public final boolean isRequired;
     public final String label;
-    public final ClickCallback onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public SignatureStatusRestartLambda(boolean isRequired, String label, ClickCallback onClick, int changed) {
+    public SignatureStatusRestartLambda(boolean isRequired, String label, Function0 onClick, int changed) {
         this.isRequired = isRequired;
         this.label = label;
         this.onClick = onClick;

@@ -6,26 +6,26 @@ import androidx.compose.ui.Modifier;
 import com.zenvemex.core.ui.theme.components.AppSliderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.Action;
-import unnamed.FloatRangeSpec;
-import unnamed.ValueChangeAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls AppSliderKt.AppSlider_8r3B23s again with the arguments captured when this object was created.
  */
 public final class SliderRecompose implements Function2 {
     public final float value;
-    public final ValueChangeAction onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final long color;
     public final boolean enabled;
-    public final FloatRangeSpec valueRange;
+    public final ClosedFloatingPointRange valueRange;
     public final int steps;
-    public final Action onValueChangeFinished;
+    public final Function0 onValueChangeFinished;
     public final int changed;
     public final int defaults;
 
-    public SliderRecompose(float value, ValueChangeAction onValueChange, Modifier modifier, long color, boolean enabled, FloatRangeSpec valueRange, int steps, Action onValueChangeFinished, int changed, int defaults) {
+    public SliderRecompose(float value, Function1 onValueChange, Modifier modifier, long color, boolean enabled, ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -25,7 +25,6 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppBadgeKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppBasicTopBarKt;
-import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppButtonWithMenuKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCardWithSectionsKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCenterAlignedTopAppBarKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClickableRowKt;
@@ -34,7 +33,6 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClosedFormS
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCollapsableRadioButtonTreeKt;
 
 import es.i2a.cronoscore.views.EmptyElementViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$AccountViewKt;
 
 // Several three-argument composable lambdas share this class; the index picks the body.
 public final class SwitchComposableLambda implements Function3 {
@@ -55,7 +53,7 @@ public final class SwitchComposableLambda implements Function3 {
   @Override public final Object invoke(final Object p1, final Object p2, final Object p3) {
     switch (this.$switch_field) {
       case 0: {
-        final IndoorPoi indoorPoi = (IndoorPoi) p1;
+        final MapMarker2 indoorPoi = (MapMarker2) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int ignored = ((Integer) p3).intValue();
         // This g0 call is matched by the single r(false) before the return; keep them paired if
@@ -102,54 +100,6 @@ public final class SwitchComposableLambda implements Function3 {
         return measureScope.layout(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 0, placeable));
       }
 
-      case 3: {
-        final Modifier modifier = (Modifier) p1;
-        final ComposerImpl composer = (ComposerImpl) p2;
-        ((Integer) p3).getClass();
-        composer.startReplaceGroup(-2126899193);
-        final long backgroundColor = ((pz9) composer.consume(qz9.a)).a;
-        // A new draw block is built only when f reports a changed color or R() returns the op1.a
-        // marker. Otherwise the object from R() is reused as is.
-        final boolean colorChanged = composer.changed(backgroundColor);
-        Object remembered = composer.rememberedValue();
-        if (colorChanged || remembered == op1.a) {
-          remembered = new DispatchFunction4(backgroundColor, 0);
-          composer.updateRememberedValue(remembered);
-        }
-        final Function1 drawBlock = (Function1) remembered;
-        Modifier result = modifier.d(qqb.f(kv5.b, drawBlock));
-        composer.endReplaceGroup();
-        return result;
-      }
-
-      case 4: {
-        final FormField formField = (FormField) p1;
-        final ComposerImpl composer = (ComposerImpl) p2;
-        ((Integer) p3).getClass();
-        composer.startReplaceGroup(583397274);
-        String label = null;
-        final Integer textResource;
-        if (formField == null) {
-          textResource = null;
-        } else {
-          // The cast assumes value holds an Integer; any other type throws ClassCastException.
-          textResource = (Integer) formField.value;
-        }
-        // Each branch opens its own g0 with a different key. The first r(false) below matches it,
-        // and the second matches the outer g0 above.
-        if (textResource == null) {
-          composer.startReplaceGroup(-1744441491);
-        } else {
-          composer.startReplaceGroup(-1744441490);
-          label = StringResources_androidKt.stringResource(textResource.intValue(), composer, 0);
-        }
-        composer.endReplaceGroup();
-        // Empty string when formField, its value or the resolved label is null.
-        final String s = label == null ? "" : label;
-        composer.endReplaceGroup();
-        return s;
-      }
-
       case 5: {
         final ComposerImpl composer = (ComposerImpl) p2;
         ((Integer) p3).getClass();
@@ -177,21 +127,6 @@ public final class SwitchComposableLambda implements Function3 {
         return s2;
       }
 
-      case 7: {
-        final CommentField commentField = (CommentField) p1;
-        final ComposerImpl composer = (ComposerImpl) p2;
-        ((Integer) p3).getClass();
-        // Throws on a null field before g0 runs, so no g0 is ever left without its r(false).
-        commentField.getClass();
-        composer.startReplaceGroup(-1465395119);
-        final CommentFormatter formatter = commentField.formatter;
-        CommentFormatter.Companion.getClass();
-        final int textResource = FieldType.resolveId(formatter);
-        final String text = StringResources_androidKt.stringResource(textResource, composer, 0);
-        composer.endReplaceGroup();
-        return text;
-      }
-
       case 8: {
         final CardMapLayer mapLayerItem = (CardMapLayer) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
@@ -202,16 +137,6 @@ public final class SwitchComposableLambda implements Function3 {
         final String name = mapLayerItem.layer.getName();
         composer.endReplaceGroup();
         return name;
-      }
-
-      case 9: {
-        final MeasureScope measureScope = (MeasureScope) p1;
-        // The child is measured with the incoming constraints unchanged, and the layout reports
-        // exactly the child's size.
-        final Placeable placeable = MeasureBridge.measure((Measurable) p2, p3);
-        final int layoutWidth = placeable.getWidth();
-        final int layoutHeight = placeable.getHeight();
-        return measureScope.layout(layoutWidth, layoutHeight, px2.a, new IntProvider(27), new DrawBlock(placeable, 2));
       }
 
       case 10: {
@@ -239,32 +164,11 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 13: {
-        final IndoorPoi indoorPoi = (IndoorPoi) p1;
+        final MapMarker2 indoorPoi = (MapMarker2) p1;
         final Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         // Ignores the poi and the composer and always returns Unit.INSTANCE.
         return Unit.INSTANCE;
-      }
-
-      case 14: {
-        final RowScope scope = (RowScope) p1;
-        final Composer composer = (Composer) p2;
-        final Integer changed = (Integer) p3;
-        return ComposableSingletons$AccountViewKt.logoutButtonContent(scope, composer, changed);
-      }
-
-      case 15: {
-        final ColumnScope scope = (ColumnScope) p1;
-        final Composer composer = (Composer) p2;
-        final Integer changed = (Integer) p3;
-        return ComposableSingletons$AccountViewKt.versionTextContent(scope, composer, changed);
-      }
-
-      case 16: {
-        final RowScope scope = (RowScope) p1;
-        final Composer composer = (Composer) p2;
-        final Integer changed = (Integer) p3;
-        return ComposableSingletons$AccountViewKt.loginButtonContent(scope, composer, changed);
       }
 
       case 17: {
@@ -322,7 +226,6 @@ public final class SwitchComposableLambda implements Function3 {
         int changed = (Integer) p3;
 
         {
-          ComposableSingletons$AppButtonWithMenuKt.INSTANCE.getClass();
           onClick.getClass();
 
           // Record whether the click lambda instance changed since the last composition.
@@ -437,7 +340,7 @@ public final class SwitchComposableLambda implements Function3 {
           title.getClass();
 
           if ((changed & 17) != 16 || !composer.getSkipping()) {
-            AppIconKt.AppIcon_ww6aTOc(TypeRegistry3.getAppIcon(AppTheme.INSTANCE), null, null, 0L, composer, 0, 14);
+            // A preview's icon (the getter of this lambda is read by no component): draws nothing.
           } else {
             composer.skipToGroupEnd();
           }
@@ -500,6 +403,7 @@ public final class SwitchComposableLambda implements Function3 {
 
       // Reached for any index outside 0 to 28; p1 is never read.
       default: {
+        // (Also ids 3, 4, 7, 9 and 14 to 16: no class of the build builds them.)
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {

@@ -23,6 +23,7 @@ import com.zenvemex.core.domain.interactor.notification.SaveNotificationConfigUs
 import com.zenvemex.core.infrastructure.LanguageManager;
 import com.zenvemex.core.infrastructure.NetworkChecker;
 import com.zenvemex.core.ui.utils.NavigationMapLauncher;
+import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
@@ -266,7 +267,7 @@ public final class SwitchingProvider2 implements Provider3 {
 
   public final AppComponent component;
 
-  public final ComponentHolder holder;
+  public final GeneratedComponent holder;
 
   /**
    * Valid values are 0 to 7 when kind is 0, and 0 to 107 otherwise. Any other value is accepted
@@ -279,7 +280,7 @@ public final class SwitchingProvider2 implements Provider3 {
    * parameter order is component, holder, id, kind, while the fields are declared kind first.
    * Callers must pass id before kind, and swapping the two ints still compiles.
    */
-  public SwitchingProvider2(AppComponent component, ComponentHolder holder, int id, int kind) {
+  public SwitchingProvider2(AppComponent component, GeneratedComponent holder, int id, int kind) {
     this.kind = kind;
     this.component = component;
     this.holder = holder;
@@ -304,174 +305,174 @@ public final class SwitchingProvider2 implements Provider3 {
         // caller never receives one that is only half built. The pattern holds for every model
         // case up to 90. The inject method chosen must match the model's type, which the compiler
         // checks.
-        AppViewModelInjector.injectAcceptLegalText(holder, model);
+        AppViewModelInjector.injectAcceptLegalTextViewModel(holder, model);
         return model;
       } 
       case 1: {
         AccessPoiSelectorViewModel model = new AccessPoiSelectorViewModel();
-        AppViewModelInjector.injectAccessPoiSelector(holder, model);
+        AppViewModelInjector.injectAccessPoiSelectorViewModel(holder, model);
         return model;
       } 
       case 2: {
         AdditionalDataViewModel model = AdditionalDataViewModel_Factory.newInstance();
-        AppViewModelInjector.injectAdditionalData(holder, model);
+        AppViewModelInjector.injectAdditionalDataViewModel(holder, model);
         return model;
       } 
       case 3: {
         AppInfoViewModel model = AppInfoViewModel_Factory.newInstance((DeviceDataProvider) component.deviceDataProviderProvider.get());
-        AppViewModelInjector.injectAppInfo(holder, model);
+        AppViewModelInjector.injectAppInfoViewModel(holder, model);
         return model;
       } 
       case 4: {
         // The IO dispatcher comes from the static dispatcher factory, not from either component. A
         // change to dispatcher wiring elsewhere does not reach this view model.
         AppViewModel model = new AppViewModel((AppDesignConfigurationRepository) component.appDesignConfigurationRepositoryProvider.get(), (NetworkChecker) component.networkCheckerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        AppViewModelInjector.injectApp(holder, model);
+        AppViewModelInjector.injectAppViewModel(holder, model);
         return model;
       } 
       case 5: {
         BiometricsConfigViewModel model = new BiometricsConfigViewModel((GetBioTokenUseCase) component.getBioTokenUseCaseProvider.get(), (ClearBioTokenUseCase) component.clearBioTokenUseCaseProvider.get(), (GenerateBioTokenUseCase) component.generateBioTokenUseCaseProvider.get());
-        AppViewModelInjector.injectBiometricsConfig(holder, model);
+        AppViewModelInjector.injectBiometricsConfigViewModel(holder, model);
         return model;
       } 
       case 6: {
         ButtonListViewModel model = ButtonListViewModel_Factory.newInstance((FetchCardByIdUseCase) component.fetchCardByIdUseCaseProvider.get(), (SearchButtonEntryUseCase) component.searchButtonEntryUseCaseProvider.get());
-        AppViewModelInjector.injectButtonList(holder, model);
+        AppViewModelInjector.injectButtonListViewModel(holder, model);
         return model;
       } 
       case 7: {
         ChangeLanguageViewModel model = new ChangeLanguageViewModel((LanguageManager) component.languageManagerProvider.get());
-        AppViewModelInjector.injectChangeLanguage(holder, model);
+        AppViewModelInjector.injectChangeLanguageViewModel(holder, model);
         return model;
       } 
       case 8: {
         ChangePasswordViewModel model = ChangePasswordViewModel_Factory.newInstance((ChangePasswordUseCase) component.changePasswordUseCaseProvider.get());
-        AppViewModelInjector.injectChangePassword(holder, model);
+        AppViewModelInjector.injectChangePasswordViewModel(holder, model);
         return model;
       } 
       case 9: {
         ChannelSelectionViewModel model = ChannelSelectionViewModel_Factory.newInstance((FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get(), (ModifyNotificationChannelUseCase) component.modifyNotificationChannelUseCaseProvider.get());
-        AppViewModelInjector.injectChannelSelection(holder, model);
+        AppViewModelInjector.injectChannelSelectionViewModel(holder, model);
         return model;
       } 
       case 10: {
         ChannelsEditionViewModel model = ChannelsEditionViewModel_Factory.newInstance((FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get(), (ModifyNotificationChannelUseCase) component.modifyNotificationChannelUseCaseProvider.get());
-        AppViewModelInjector.injectChannelsEdition(holder, model);
+        AppViewModelInjector.injectChannelsEditionViewModel(holder, model);
         return model;
       } 
       case 11: {
         CollapsableCheckboxSelectorViewModel model = new CollapsableCheckboxSelectorViewModel();
-        AppViewModelInjector.injectCollapsableCheckboxSelector(holder, model);
+        AppViewModelInjector.injectCollapsableCheckboxSelectorViewModel(holder, model);
         return model;
       } 
       case 12: {
         CommonFilterListViewModel model = new CommonFilterListViewModel((ServiceBundle) component.provider514.get(), (FilterRepositoryImpl) component.commonFilterFlowProvider.get(), (BoundPair) component.provider516.get());
-        AppViewModelInjector.injectCommonFilterList(holder, model);
+        AppViewModelInjector.injectCommonFilterListViewModel(holder, model);
         return model;
       } 
       case 13: {
         // The Cronos use case is built against the parent of component, not component itself.
         // Changing which component is passed here changes which graph that use case reads from.
-        CronosCardViewModel model = ViewModelFactories.newCronosCardViewModel(holder.createAppNavigator(), ViewModelFactories.createCronosUseCase(AppComponent.getParentComponent(component)));
-        AppViewModelInjector.injectCronosCard(holder, model);
+        CronosCardViewModel model = new CronosCardViewModel(holder.createRequireUser(), appComponent.appContextModule.context);
+        AppViewModelInjector.injectCronosCardViewModel(holder, model);
         return model;
       } 
       case 14: {
         DefaultCardViewModel model = DefaultCardViewModel_Factory.newInstance();
-        AppViewModelInjector.injectDefaultCard(holder, model);
+        AppViewModelInjector.injectDefaultCardViewModel(holder, model);
         return model;
       } 
       case 15: {
         DrawingDialogViewModel model = new DrawingDialogViewModel();
-        AppViewModelInjector.injectDrawingDialog(holder, model);
+        AppViewModelInjector.injectDrawingDialogViewModel(holder, model);
         return model;
       } 
       case 16: {
         DropDownDialogViewModel model = new DropDownDialogViewModel();
-        AppViewModelInjector.injectDropDownDialog(holder, model);
+        AppViewModelInjector.injectDropDownDialogViewModel(holder, model);
         return model;
       } 
       case 17: {
         EditTextFieldViewModel model = new EditTextFieldViewModel();
-        AppViewModelInjector.injectEditTextField(holder, model);
+        AppViewModelInjector.injectEditTextFieldViewModel(holder, model);
         return model;
       } 
       case 18: {
         EditTextViewModel model = EditTextViewModel_Factory.newInstance();
-        AppViewModelInjector.injectEditText(holder, model);
+        AppViewModelInjector.injectEditTextViewModel(holder, model);
         return model;
       } 
       case 19: {
         // Request actions are created by the holder on each call. The emergency info repository
         // and the app type come from component.
         EmergencyInfoDialogViewModel model = new EmergencyInfoDialogViewModel((EmergencyPhoneRepository) component.emergencyInfoRepositoryProvider.get(), (AppType) component.appTypeProvider.get(), holder.createRequestActions());
-        AppViewModelInjector.injectEmergencyInfoDialog(holder, model);
+        AppViewModelInjector.injectEmergencyInfoDialogViewModel(holder, model);
         return model;
       } 
       case 20: {
         EmergencyPhoneViewModel model = new EmergencyPhoneViewModel();
-        AppViewModelInjector.injectEmergencyPhone(holder, model);
+        AppViewModelInjector.injectEmergencyPhoneViewModel(holder, model);
         return model;
       } 
       case 21: {
-        ExampleViewModel model = ExampleViewModel_Factory.newInstance(holder.createAppNavigator());
-        AppViewModelInjector.injectExample(holder, model);
+        ExampleViewModel model = ExampleViewModel_Factory.newInstance(holder.createRequireUser());
+        AppViewModelInjector.injectExampleViewModel(holder, model);
         return model;
       } 
       case 22: {
         ExternalServiceViewModel model = ExternalServiceViewModel_Factory.newInstance((FetchExternalServiceListUseCase) component.fetchExternalServiceListUseCaseProvider.get(), (EnableExternalServiceUseCase) component.enableExternalServiceUseCaseProvider.get());
-        AppViewModelInjector.injectExternalService(holder, model);
+        AppViewModelInjector.injectExternalServiceViewModel(holder, model);
         return model;
       } 
       case 23: {
         FaqViewModel model = FaqViewModel_Factory.newInstance((FetchFaqUseCase) component.fetchFaqUseCaseProvider.get());
-        AppViewModelInjector.injectFaq(holder, model);
+        AppViewModelInjector.injectFaqViewModel(holder, model);
         return model;
       } 
       case 24: {
         // The map resource use case is created by the holder on each call. All other dependencies
         // are read from component.
         FilterEditionViewModel model = new FilterEditionViewModel((CurrentJurisdictionUseCase) component.filterFolderUseCaseProvider.get(), (ModelDialogs) component.provider525.get(), (ResourceUseCase) component.resourceUseCaseProvider.get(), (JobSource) component.filterServicesUseCaseProvider.get(), (CountryUseCase) component.typologyListUseCaseProvider.get(), holder.createMapResourceUseCase());
-        AppViewModelInjector.injectFilterEdition(holder, model);
+        AppViewModelInjector.injectFilterEditionViewModel(holder, model);
         return model;
       } 
       case 25: {
         FilterFolderDetailViewModel model = new FilterFolderDetailViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (AlertRepository) component.provider699.get(), (FilterDialogManager) component.filterFolderSaveUseCaseProvider.get());
-        AppViewModelInjector.injectFilterFolder(holder, model);
+        AppViewModelInjector.injectFilterFolderDetailViewModel(holder, model);
         return model;
       } 
       case 26: {
         FilterFolderListEditionViewModel model = new FilterFolderListEditionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (FolderRepository) component.folderRepositoryProvider.get(), (AlertFilterRepository) component.filterFolderSorterProvider.get(), (FilterDialogManager) component.filterFolderSaveUseCaseProvider.get());
-        AppViewModelInjector.injectFilterFolderListEdition(holder, model);
+        AppViewModelInjector.injectFilterFolderListEditionViewModel(holder, model);
         return model;
       } 
       case 27: {
         // Both use cases are created by the holder on each call. Nothing here comes from
         // component, apart from the member injection done inside the holder.
         FilterFolderListViewModel model = new FilterFolderListViewModel(holder.createFilterFolderListUseCase(), holder.createFilterFolderSyncUseCase());
-        AppViewModelInjector.injectFilterFolderList(holder, model);
+        AppViewModelInjector.injectFilterFolderListViewModel(holder, model);
         return model;
       } 
       case 28: {
         // A new RequestNavigator is built on every call. It is never taken from a provider, so
         // each view model built here holds its own.
         FilterSelectionViewModel model = new FilterSelectionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (FilterRepository) component.requestSettingsProvider.get(), new RequestNavigator(), (FilterSelectionDialogs) component.filterSelectionFlowProvider.get());
-        AppViewModelInjector.injectFilterSelection(holder, model);
+        AppViewModelInjector.injectFilterSelectionViewModel(holder, model);
         return model;
       } 
       case 29: {
         GenericDialogViewModel model = new GenericDialogViewModel();
-        AppViewModelInjector.injectGenericDialog(holder, model);
+        AppViewModelInjector.injectGenericDialogViewModel(holder, model);
         return model;
       } 
       case 30: {
         HomeButtonViewModel model = HomeButtonViewModel_Factory.newInstance();
-        AppViewModelInjector.injectHomeButton(holder, model);
+        AppViewModelInjector.injectHomeButtonViewModel(holder, model);
         return model;
       } 
       case 31: {
         HomeEditionViewModel model = HomeEditionViewModel_Factory.newInstance((FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (SetHomeElementsAsPresetUseCase) component.setHomeElementsAsPresetUseCaseProvider.get());
-        AppViewModelInjector.injectHomeEdition(holder, model);
+        AppViewModelInjector.injectHomeEditionViewModel(holder, model);
         return model;
       } 
       case 32: {
@@ -479,8 +480,8 @@ public final class SwitchingProvider2 implements Provider3 {
         // Everything else comes from component. The argument order must match the factory's
         // parameter list exactly, and adjacent use cases of compatible types would not be caught
         // if swapped.
-        HomeMenuViewModel model = HomeMenuViewModel_Factory.newInstance((AppType) component.appTypeProvider.get(), (AppConfig) component.appConfigProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (FetchUserGuidesUseCase) component.fetchUserGuidesUseCaseProvider.get(), (LogOutUseCase) component.logOutUseCaseProvider.get(), (FetchJurisdictionsUseCase) component.fetchJurisdictionsUseCaseProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchExternalServiceListUseCase) component.fetchExternalServiceListUseCaseProvider.get(), holder.appNotWorkingInfoDisplayerProvider.get(), holder.contactWithHallInfoDisplayerProvider.get(), (FetchAppUseCase) component.fetchAppUseCaseProvider.get(), (FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get());
-        AppViewModelInjector.injectHomeMenu(holder, model);
+        HomeMenuViewModel model = HomeMenuViewModel_Factory.newInstance((AppType) component.appTypeProvider.get(), (AppConfig) component.appConfigProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (FetchUserGuidesUseCase) component.fetchUserGuidesUseCaseProvider.get(), (LogOutUseCase) component.logOutUseCaseProvider.get(), (FetchJurisdictionsUseCase) component.fetchJurisdictionsUseCaseProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchExternalServiceListUseCase) component.fetchExternalServiceListUseCaseProvider.get(), (AppNotWorkingInfoDisplayer) holder.appNotWorkingInfoDisplayerProvider.get(), (ContactWithHallInfoDisplayer) holder.contactWithHallInfoDisplayerProvider.get(), (FetchAppUseCase) component.fetchAppUseCaseProvider.get(), (FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get());
+        AppViewModelInjector.injectHomeMenuViewModel(holder, model);
         return model;
       } 
       case 33: {
@@ -488,20 +489,20 @@ public final class SwitchingProvider2 implements Provider3 {
         // This one and id 35 take their email composer info builder from the holder's provider
         // rather than building one inline. Whether the two displayers share a builder depends only
         // on that provider.
-        return new AppNotWorkingInfoDisplayer(holder.emailComposerInfoBuilderProvider.get());
+        return new AppNotWorkingInfoDisplayer((EmailComposerInfoBuilder) holder.emailComposerInfoBuilderProvider.get());
       } 
       case 34: {
         return new EmailComposerInfoBuilder((StringProvider) component.stringProviderProvider.get(), (DeviceDataProvider) component.deviceDataProviderProvider.get(), (AppConfig) component.appConfigProvider.get());
       } 
       case 35: {
-        return new ContactWithHallInfoDisplayer(holder.emailComposerInfoBuilderProvider.get());
+        return new ContactWithHallInfoDisplayer((EmailComposerInfoBuilder) holder.emailComposerInfoBuilderProvider.get());
       } 
       case 36: {
         // The unread-count use case and the home card builder come from the holder. The app
         // navigator is created by the holder on each call. All other dependencies are read from
         // component.
-        HomeViewModel model = HomeViewModel_Factory.newInstance((FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (HasToShowAppRatingDialogUseCase) component.hasToShowAppRatingDialogUseCaseProvider.get(), (InitByDefaultExternalServicesUseCase) component.initByDefaultExternalServicesUseCaseProvider.get(), holder.fetchUnreadNotificationsCountUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get(), holder.createAppNavigator(), (FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), holder.createHomeCardBuilder(), (HeaderNavigatorListener) component.headerNavigatorListenerProvider.get(), (RegisterGeofenceUseCase) component.registerGeofenceUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
-        AppViewModelInjector.injectHome(holder, model);
+        HomeViewModel model = HomeViewModel_Factory.newInstance((FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (HasToShowAppRatingDialogUseCase) component.hasToShowAppRatingDialogUseCaseProvider.get(), (InitByDefaultExternalServicesUseCase) component.initByDefaultExternalServicesUseCaseProvider.get(), (FetchUnreadNotificationsCountUseCase) holder.fetchUnreadNotificationsCountUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get(), holder.createRequireUser(), (FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), holder.createCheckForUpdatesUseCase(), (HeaderNavigatorListener) component.headerNavigatorListenerProvider.get(), (RegisterGeofenceUseCase) component.registerGeofenceUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
+        AppViewModelInjector.injectHomeViewModel(holder, model);
         return model;
       } 
       case 37: {
@@ -509,49 +510,49 @@ public final class SwitchingProvider2 implements Provider3 {
         // view models around it. Id 36 does not call this branch directly. It reads the use case
         // through the holder's fetchUnreadNotificationsCountUseCaseProvider.
         FetchUnreadNotificationsCountUseCase useCase = new FetchUnreadNotificationsCountUseCase(holder.createNotificationRepository());
-        AppViewModelInjector.injectFetchUnreadNotificationsCount(holder, useCase);
+        AppViewModelInjector.injectFetchUnreadNotificationsCountUseCase(holder, useCase);
         return useCase;
       } 
       case 38: {
         ImpersonateUserViewModel model = ImpersonateUserViewModel_Factory.newInstance((FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get(), (ImpersonateUserUseCase) component.impersonateUserUseCaseProvider.get(), (LogOutUseCase) component.logOutUseCaseProvider.get(), (ExternalLoginUseCase) component.externalLoginUseCaseProvider.get());
-        AppViewModelInjector.injectImpersonateUser(holder, model);
+        AppViewModelInjector.injectImpersonateUserViewModel(holder, model);
         return model;
       } 
       case 39: {
         IndoorZoneSelectionViewModel model = new IndoorZoneSelectionViewModel((IndoorZoneRepository) component.indoorZoneUseCaseProvider.get());
-        AppViewModelInjector.injectIndoorZoneSelection(holder, model);
+        AppViewModelInjector.injectIndoorZoneSelectionViewModel(holder, model);
         return model;
       } 
       case 40: {
         JurisdictionElementSelectionViewModel model = new JurisdictionElementSelectionViewModel((AppType) component.appTypeProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
-        AppViewModelInjector.injectJurisdictionElementSelection(holder, model);
+        AppViewModelInjector.injectJurisdictionElementSelectionViewModel(holder, model);
         return model;
       } 
       case 41: {
         JurisdictionSelectionViewModel model = JurisdictionSelectionViewModel_Factory.newInstance((SaveCurrentJurisdictionUseCase) component.saveCurrentJurisdictionUseCaseProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchJurisdictionsUseCase) component.fetchJurisdictionsUseCaseProvider.get());
-        AppViewModelInjector.injectJurisdictionSelection(holder, model);
+        AppViewModelInjector.injectJurisdictionSelectionViewModel(holder, model);
         return model;
       } 
       case 42: {
         LegalTextViewModel model = LegalTextViewModel_Factory.newInstance((FetchLegalTermsUseCase) component.fetchLegalTermsUseCaseProvider.get());
-        AppViewModelInjector.injectLegalText(holder, model);
+        AppViewModelInjector.injectLegalTextViewModel(holder, model);
         return model;
       } 
       case 43: {
         LocationInfoViewModel model = LocationInfoViewModel_Factory.newInstance((UserLocationPublisher) component.userLocationPublisherProvider.get(), (LocationInfoMapBuilder) component.locationInfoMapBuilderProvider.get());
-        AppViewModelInjector.injectLocationInfo(holder, model);
+        AppViewModelInjector.injectLocationInfoViewModel(holder, model);
         return model;
       } 
       case 44: {
         // The location validator and location searcher are created by the holder on each call.
         // Everything else comes from component.
         LocationSelectionViewModel model = new LocationSelectionViewModel((GeofenceRepository) component.geofenceRepositoryProvider.get(), holder.createLocationValidator(), holder.createLocationSearcher(), (FetchLocationDataListUseCase) component.fetchLocationDataListUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (AppType) component.appTypeProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
-        AppViewModelInjector.injectLocationSelection(holder, model);
+        AppViewModelInjector.injectLocationSelectionViewModel(holder, model);
         return model;
       } 
       case 45: {
         LoginPasswordViewModel model = LoginPasswordViewModel_Factory.newInstance((LoginPasswordUseCase) component.loginPasswordUseCaseProvider.get(), (TwoFactorLoginUseCase) component.twoFactorLoginUseCaseProvider.get(), (FetchHospitalListForLoginUseCase) component.fetchHospitalListForLoginUseCaseProvider.get(), (SaveHospitalForLoginUseCase) component.saveHospitalForLoginUseCaseProvider.get(), (FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (AppConfig) component.appConfigProvider.get());
-        AppViewModelInjector.injectLoginPassword(holder, model);
+        AppViewModelInjector.injectLoginPasswordViewModel(holder, model);
         return model;
       } 
       case 46: {
@@ -559,15 +560,15 @@ public final class SwitchingProvider2 implements Provider3 {
         // shares that handle with any other binding built from the same holder that also reads it,
         // as ids 63 and 83 do.
         LoginViewModel model = LoginViewModel_Factory.newInstance(holder.handle, (FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (FetchAppUseCase) component.fetchAppUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (GoogleLoginUseCase) component.googleLoginUseCaseProvider.get(), (ExternalLoginUseCase) component.externalLoginUseCaseProvider.get(), (AnonymousLoginUseCase) component.anonymousLoginUseCaseProvider.get(), (OpenIdLoginUseCase) component.openIdLoginUseCaseProvider.get(), (BioTokenLoginUseCase) component.bioTokenLoginUseCaseProvider.get(), (GenerateBioTokenUseCase) component.generateBioTokenUseCaseProvider.get(), (GetBioTokenUseCase) component.getBioTokenUseCaseProvider.get(), (ClearBioTokenUseCase) component.clearBioTokenUseCaseProvider.get(), (CheckBioAuthDialogOptionUseCase) component.checkBioAuthDialogOptionUseCaseProvider.get(), (UpdateBioAuthDialogOptionUseCase) component.updateBioAuthDialogOptionUseCaseProvider.get(), (GetLoginNotificationObligationUseCase) component.getLoginNotificationObligationUseCaseProvider.get(), (DirectLoginRepository) component.directLoginRepositoryProvider.get(), (CheckOnboardingSeenUseCase) component.checkOnboardingSeenUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get());
-        AppViewModelInjector.injectLogin(holder, model);
+        AppViewModelInjector.injectLoginViewModel(holder, model);
         return model;
       } 
       case 47: {
         // The app navigator, the request actions and the map resource use case are created by the
         // holder. Every other argument comes from component, and the order must match the
         // factory's parameter list.
-        MyRequestsViewModel model = new MyRequestsViewModel((AppType) component.appTypeProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (RequestFilterStore) component.myRequestsUseCaseProvider.get(), (RequestListStore) component.typologyListUseCaseProvider.get(), (FetchLocationDataListUseCase) component.fetchLocationDataListUseCaseProvider.get(), holder.createAppNavigator(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (SelectedRequestsHolder) component.requestUpdatesPublisherProvider.get(), holder.createRequestActions(), (MapLayerController) component.requestSettingsProvider.get(), holder.createMapResourceUseCase(), (AnalyticsTracker) component.myRequestsFilterFlowProvider.get(), (RequestRepository) component.myRequestsSyncUseCaseProvider.get(), (RequestResultMapper) component.myRequestsServicesUseCaseProvider.get());
-        AppViewModelInjector.injectMyRequests(holder, model);
+        MyRequestsViewModel model = new MyRequestsViewModel((AppType) component.appTypeProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (RequestFilterStore) component.myRequestsUseCaseProvider.get(), (RequestListStore) component.typologyListUseCaseProvider.get(), (FetchLocationDataListUseCase) component.fetchLocationDataListUseCaseProvider.get(), holder.createRequireUser(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (SelectedRequestsHolder) component.requestUpdatesPublisherProvider.get(), holder.createRequestActions(), (MapLayerController) component.requestSettingsProvider.get(), holder.createMapResourceUseCase(), (AnalyticsTracker) component.myRequestsFilterFlowProvider.get(), (RequestRepository) component.myRequestsSyncUseCaseProvider.get(), (RequestResultMapper) component.myRequestsServicesUseCaseProvider.get());
+        AppViewModelInjector.injectMyRequestsViewModel(holder, model);
         return model;
       } 
       case 48: {
@@ -575,64 +576,64 @@ public final class SwitchingProvider2 implements Provider3 {
         // directly rather than through a provider. A new RequestNavigator is also built on each
         // call, so neither is shared with other view models unless those methods share internally.
         MyWorkCardViewModel model = new MyWorkCardViewModel((RequestCounterLoader) component.myWorkRequestsUseCaseProvider.get(), (MyWorkDataSource) component.myWorkFiltersUseCaseProvider.get(), (MyWorkRequestLoader) component.myWorkFilterFlowProvider.get(), (EventBus) component.requestSettingsProvider.get(), (MyWorkSortState) component.myWorkSelectionFlowProvider.get(), (MyWorkPaging) component.myWorkSchedulerProvider.get(), component.createSessionRepository(), holder.createMyWorkFilterUseCase(), (MyWorkAttachmentHandler) component.myWorkTransitionUseCaseProvider.get(), (DeepLinkHandler) component.myWorkCacheProvider.get(), new RequestNavigator(), (MyWorkAnalyticsTracker) component.requestTypesUseCaseProvider.get(), (RequestDownloader) component.myWorkPreferencesProvider.get(), (NetworkChecker) component.networkCheckerProvider.get(), holder.createRequestActions(), holder.createMyWorkSyncUseCase(), (MyWorkStringProvider) component.myWorkStatusUseCaseProvider.get());
-        AppViewModelInjector.injectMyWorkCard(holder, model);
+        AppViewModelInjector.injectMyWorkCardViewModel(holder, model);
         return model;
       } 
       case 49: {
         MyWorkNotificationConfigurationViewModel model = new MyWorkNotificationConfigurationViewModel((NotificationWrapper2) component.myWorkNotificationConfigUseCaseProvider.get(), (SettingsUpdate) component.myWorkNotificationFlowProvider.get());
-        AppViewModelInjector.injectMyWorkNotificationConfiguration(holder, model);
+        AppViewModelInjector.injectMyWorkNotificationConfigurationViewModel(holder, model);
         return model;
       } 
       case 50: {
         // The map navigator, the navigation route use case and the sound player are created by the
         // holder. Everything else is read from component.
-        NavigationMapViewModel model = new NavigationMapViewModel((GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (BluetoothStatusPublisher) component.bluetoothStatusPublisherProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createMapNavigator(), (AudioManager) component.audioManagerProvider.get(), holder.createNavigationRouteUseCase(), (ChangingFloorPublisher) component.changingFloorPublisherProvider.get(), (FloorChangedPublisher) component.floorChangedPublisherProvider.get(), (AccessMapLayerUseCase) component.navigationPoiUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createNavigationSoundPlayer(), (ScopeHolder) component.navigationIndoorUseCaseProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
-        AppViewModelInjector.injectNavigationMap(holder, model);
+        NavigationMapViewModel model = new NavigationMapViewModel((GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (BluetoothStatusPublisher) component.bluetoothStatusPublisherProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createCheckGpsStatusUseCase(), (AudioManager) component.audioManagerProvider.get(), holder.createNavigationRouteUseCase(), (ChangingFloorPublisher) component.changingFloorPublisherProvider.get(), (FloorChangedPublisher) component.floorChangedPublisherProvider.get(), (AccessMapLayerUseCase) component.navigationPoiUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createNavigationSoundPlayer(), (ScopeHolder) component.navigationIndoorUseCaseProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
+        AppViewModelInjector.injectNavigationMapViewModel(holder, model);
         return model;
       } 
       case 51: {
         NewsCardViewModel model = new NewsCardViewModel((JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get());
-        AppViewModelInjector.injectNewsCard(holder, model);
+        AppViewModelInjector.injectNewsCardViewModel(holder, model);
         return model;
       } 
       case 52: {
         NewsListViewModel model = new NewsListViewModel((NewsRepository) component.provider623.get());
-        AppViewModelInjector.injectNewsList(holder, model);
+        AppViewModelInjector.injectNewsListViewModel(holder, model);
         return model;
       } 
       case 53: {
         NewsSourceListViewModel model = new NewsSourceListViewModel((NewsSourcesRepository) component.newsSourcesUseCaseProvider.get(), (NewsSourcePreferences) component.newsSourcesFlowProvider.get());
-        AppViewModelInjector.injectNewsSourceList(holder, model);
+        AppViewModelInjector.injectNewsSourceListViewModel(holder, model);
         return model;
       } 
       case 54: {
         NotificationSectionSelectorViewModel model = new NotificationSectionSelectorViewModel();
-        AppViewModelInjector.injectNotificationSectionSelector(holder, model);
+        AppViewModelInjector.injectNotificationSectionSelectorViewModel(holder, model);
         return model;
       } 
       case 55: {
         NotificationSeenSelectorViewModel model = NotificationSeenSelectorViewModel_Factory.newInstance();
-        AppViewModelInjector.injectNotificationSeenSelector(holder, model);
+        AppViewModelInjector.injectNotificationSeenSelectorViewModel(holder, model);
         return model;
       } 
       case 56: {
         NotificationsConfigurationViewModel model = NotificationsConfigurationViewModel_Factory.newInstance((FetchCardTypesWithNotificationUseCase) component.fetchCardTypesWithNotificationUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get(), (ModifyNotificationChannelUseCase) component.modifyNotificationChannelUseCaseProvider.get());
-        AppViewModelInjector.injectNotificationsConfiguration(holder, model);
+        AppViewModelInjector.injectNotificationsConfigurationViewModel(holder, model);
         return model;
       } 
       case 57: {
-        NotificationsViewModel model = NotificationsViewModel_Factory.newInstance((FetchNotificationDataListUseCase) component.fetchNotificationDataListUseCaseProvider.get(), (FetchCardTypesWithNotificationUseCase) component.fetchCardTypesWithNotificationUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get(), (DeleteNotificationUseCase) component.deleteNotificationUseCaseProvider.get(), (DeleteAllNotificationsUseCase) component.deleteAllNotificationsUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (MarkAllNotificationAsSeenUseCase) component.markAllNotificationAsSeenUseCaseProvider.get(), (PingNotificationsUseCase) component.pingNotificationsUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get(), holder.createAppNavigator());
-        AppViewModelInjector.injectNotifications(holder, model);
+        NotificationsViewModel model = NotificationsViewModel_Factory.newInstance((FetchNotificationDataListUseCase) component.fetchNotificationDataListUseCaseProvider.get(), (FetchCardTypesWithNotificationUseCase) component.fetchCardTypesWithNotificationUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get(), (DeleteNotificationUseCase) component.deleteNotificationUseCaseProvider.get(), (DeleteAllNotificationsUseCase) component.deleteAllNotificationsUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (MarkAllNotificationAsSeenUseCase) component.markAllNotificationAsSeenUseCaseProvider.get(), (PingNotificationsUseCase) component.pingNotificationsUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get(), holder.createRequireUser());
+        AppViewModelInjector.injectNotificationsViewModel(holder, model);
         return model;
       } 
       case 58: {
         OnboardingViewModel model = OnboardingViewModel_Factory.newInstance((FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (MarkOnboardingAsSeenUseCase) component.markOnboardingAsSeenUseCaseProvider.get());
-        AppViewModelInjector.injectOnboarding(holder, model);
+        AppViewModelInjector.injectOnboardingViewModel(holder, model);
         return model;
       } 
       case 59: {
         PictureVisualizerViewModel model = PictureVisualizerViewModel_Factory.newInstance();
-        AppViewModelInjector.injectPictureVisualizer(holder, model);
+        AppViewModelInjector.injectPictureVisualizerViewModel(holder, model);
         return model;
       } 
       case 60: {
@@ -641,21 +642,21 @@ public final class SwitchingProvider2 implements Provider3 {
         // binding. The NavCommandFactory is built fresh on every call from the holder's component
         // context and app config, not from component.
         PoiAndRequestCardViewModel model = new PoiAndRequestCardViewModel((FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), (EventRouter) component.requestSettingsProvider.get(), (RequestNavigator) component.requestCardRepositoryProvider.get(), new RequestNavigator(), (CheckStrongIdentification) component.checkStrongIdentificationProvider.get());
-        AppViewModelInjector.injectPoiAndRequestCard(holder, model);
+        AppViewModelInjector.injectPoiAndRequestCardViewModel(holder, model);
         return model;
       } 
       case 61: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null. The same rule holds for ids 60, 62 and 77.
         PoiCardConfigViewModel model = new PoiCardConfigViewModel((GetStringResourceUseCase) component.poiUseCaseProvider.get(), holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
-        AppViewModelInjector.injectPoiCardConfig(holder, model);
+        AppViewModelInjector.injectPoiCardConfigViewModel(holder, model);
         return model;
       } 
       case 62: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null.
         PoiCardViewModel model = new PoiCardViewModel(holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetStringResourceUseCase) component.poiUseCaseProvider.get(), (FetchJurisdictionConfigUseCase) component.poiCardUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
-        AppViewModelInjector.injectPoiCard(holder, model);
+        AppViewModelInjector.injectPoiCardViewModel(holder, model);
         return model;
       } 
       case 63: {
@@ -663,95 +664,95 @@ public final class SwitchingProvider2 implements Provider3 {
         // value there. The PoiLocationNavigator is built from the holder's component, while the
         // neighbouring arguments come from component. The holder's handle is passed by reference,
         // so ids 46, 63 and 83 all read the same handle when built from the same holder.
-        PoiDetailViewModel model = new PoiDetailViewModel((NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (JurisdictionElementResourceUseCase) component.poiDetailUseCaseProvider.get(), Optional.empty(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createAppNavigator(), (LocationDataLoader) component.mapMarkerRepositoryProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), holder.handle, (FavoriteStore) component.poiShareHelperProvider.get());
-        AppViewModelInjector.injectPoiDetail(holder, model);
+        PoiDetailViewModel model = new PoiDetailViewModel((NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (JurisdictionElementResourceUseCase) component.poiDetailUseCaseProvider.get(), Optional.empty(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createRequireUser(), (LocationDataLoader) component.mapMarkerRepositoryProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), holder.handle, (FavoriteStore) component.poiShareHelperProvider.get());
+        AppViewModelInjector.injectPoiDetailViewModel(holder, model);
         return model;
       } 
       case 64: {
         PoiElementSelectorViewModel model = new PoiElementSelectorViewModel((FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetResourceUseCase) component.getResourceUseCaseProvider.get(), (ImpersonationRepository) component.poiSelectionUseCaseProvider.get());
-        AppViewModelInjector.injectPoiElementSelector(holder, model);
+        AppViewModelInjector.injectPoiElementSelectorViewModel(holder, model);
         return model;
       } 
       case 65: {
         // Optional.empty() fills this position, so the receiving constructor must accept an absent
         // value there. The PoiLocationNavigator is built from the holder's component and the map
         // navigator from the holder. All other arguments come from component.
-        PoiMapViewModel model = new PoiMapViewModel((SettingsRepository) component.poiSelectionUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (FloorChangedPublisher) component.floorChangedPublisherProvider.get(), (GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (BluetoothStatusPublisher) component.bluetoothStatusPublisherProvider.get(), (IndoorStatusPublisher) component.indoorStatusPublisherProvider.get(), holder.createMapNavigator(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchLocationAdditionalDataUseCase) component.fetchLocationAdditionalDataUseCaseProvider.get(), (GetStringResourceUseCase) component.poiUseCaseProvider.get(), (LoadResourceUseCase) component.provider668.get(), (LocationAdditionalDataSearcherUseCase) component.locationAdditionalDataSearcherUseCaseProvider.get(), Optional.empty(), (LocationDataLoader) component.mapMarkerRepositoryProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), (ObserveResourceUseCase2) component.poiMapFilterUseCaseProvider.get(), (ErrorHandler) component.poiShareHelperProvider.get());
-        AppViewModelInjector.injectPoiMap(holder, model);
+        PoiMapViewModel model = new PoiMapViewModel((SettingsRepository) component.poiSelectionUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (FloorChangedPublisher) component.floorChangedPublisherProvider.get(), (GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (BluetoothStatusPublisher) component.bluetoothStatusPublisherProvider.get(), (IndoorStatusPublisher) component.indoorStatusPublisherProvider.get(), holder.createCheckGpsStatusUseCase(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchLocationAdditionalDataUseCase) component.fetchLocationAdditionalDataUseCaseProvider.get(), (GetStringResourceUseCase) component.poiUseCaseProvider.get(), (LoadResourceUseCase) component.provider668.get(), (LocationAdditionalDataSearcherUseCase) component.locationAdditionalDataSearcherUseCaseProvider.get(), Optional.empty(), (LocationDataLoader) component.mapMarkerRepositoryProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), (ObserveResourceUseCase2) component.poiMapFilterUseCaseProvider.get(), (ErrorHandler) component.poiShareHelperProvider.get());
+        AppViewModelInjector.injectPoiMapViewModel(holder, model);
         return model;
       } 
       case 66: {
         PoiNotificationConfigViewModel model = new PoiNotificationConfigViewModel((FetchChannelsByJurisdictionElementUseCase) component.fetchChannelsByJurisdictionElementUseCaseProvider.get(), (EditChannelsByJurisdictionElementUseCase) component.editChannelsByJurisdictionElementUseCaseProvider.get());
-        AppViewModelInjector.injectPoiNotificationConfig(holder, model);
+        AppViewModelInjector.injectPoiNotificationConfigViewModel(holder, model);
         return model;
       } 
       case 67: {
         PossibleDuplicatesDialogViewModel model = new PossibleDuplicatesDialogViewModel();
-        AppViewModelInjector.injectPossibleDuplicatesDialog(holder, model);
+        AppViewModelInjector.injectPossibleDuplicatesDialogViewModel(holder, model);
         return model;
       } 
       case 68: {
         PossibleRequestDuplicateViewModel model = new PossibleRequestDuplicateViewModel((FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (DuplicateRequestsCache) component.requestUpdatesPublisherProvider.get());
-        AppViewModelInjector.injectPossibleRequestDuplicate(holder, model);
+        AppViewModelInjector.injectPossibleRequestDuplicateViewModel(holder, model);
         return model;
       } 
       case 69: {
         ProfileViewModel model = ProfileViewModel_Factory.newInstance((AppType) component.appTypeProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (UpdateUserProfileUserCase) component.updateUserProfileUserCaseProvider.get(), (TriggerWebHookUseCase) component.triggerWebHookUseCaseProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (AppConfig) component.appConfigProvider.get());
-        AppViewModelInjector.injectProfile(holder, model);
+        AppViewModelInjector.injectProfileViewModel(holder, model);
         return model;
       } 
       case 70: {
         // Request actions are created by the holder. The other thirteen arguments are read from
         // component in the order the factory expects.
         QrRequestListViewModel model = new QrRequestListViewModel((GetRequestJurisdictionInfoUseCase) component.qrRequestUseCaseProvider.get(), (GetRequestDetailUseCase) component.requestStatusUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (GetRequestTransitionsUseCase) component.requestCommentsUseCaseProvider.get(), (GetUserTasksUseCase) component.requestLocationUseCaseProvider.get(), (GetJurisdictionsUseCase) component.requestFilesUseCaseProvider.get(), (UpdateRequestJurisdictionUseCase) component.requestTransitionUseCaseProvider.get(), (SearchRequestsByLocationUseCase) component.requestFollowUseCaseProvider.get(), (CheckUserPermissionsUseCase) component.requestPermissionsProvider.get(), (UpdateRequestPriorityUseCase) component.requestMediaUploaderProvider.get(), (RefreshRequestUseCase) component.requestSyncWorkerProvider.get(), (AcceptRequestUseCase) component.requestReportBuilderProvider.get(), (RequestStatusRepository) component.requestHistoryFlowProvider.get(), holder.createRequestActions());
-        AppViewModelInjector.injectQrRequestList(holder, model);
+        AppViewModelInjector.injectQrRequestListViewModel(holder, model);
         return model;
       } 
       case 71: {
         QuickTransitionDialogViewModel model = new QuickTransitionDialogViewModel((TransitionRepository) component.requestTransitionUseCaseProvider.get(), (RequestContext) component.quickTransitionUseCaseProvider.get());
-        AppViewModelInjector.injectQuickTransitionDialog(holder, model);
+        AppViewModelInjector.injectQuickTransitionDialogViewModel(holder, model);
         return model;
       } 
       case 72: {
         RangeSelectorViewModel model = RangeSelectorViewModel_Factory.newInstance();
-        AppViewModelInjector.injectRangeSelector(holder, model);
+        AppViewModelInjector.injectRangeSelectorViewModel(holder, model);
         return model;
       } 
       case 73: {
         RateRequestDialogViewModel model = new RateRequestDialogViewModel((RateRequestRepository) component.rateRequestUseCaseProvider.get());
-        AppViewModelInjector.injectRateRequestDialog(holder, model);
+        AppViewModelInjector.injectRateRequestDialogViewModel(holder, model);
         return model;
       } 
       case 74: {
         RateViewModel model = RateViewModel_Factory.newInstance((CheckIfAppIsRatedUseCase) component.checkIfAppIsRatedUseCaseProvider.get(), (RateAppUseCase) component.rateAppUseCaseProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
-        AppViewModelInjector.injectRate(holder, model);
+        AppViewModelInjector.injectRateViewModel(holder, model);
         return model;
       } 
       case 75: {
         RecoverPasswordViewModel model = RecoverPasswordViewModel_Factory.newInstance((RecoverPasswordUserCase) component.recoverPasswordUserCaseProvider.get());
-        AppViewModelInjector.injectRecoverPassword(holder, model);
+        AppViewModelInjector.injectRecoverPasswordViewModel(holder, model);
         return model;
       } 
       case 76: {
         ReleaseCardViewModel model = new ReleaseCardViewModel((FetchAppUpdatesUseCase) component.releasesUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get());
-        AppViewModelInjector.injectReleaseCard(holder, model);
+        AppViewModelInjector.injectReleaseCardViewModel(holder, model);
         return model;
       } 
       case 77: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null.
         ReleaseDetailViewModel model = new ReleaseDetailViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (unnamed.FetchUserUseCase) component.releaseAttachmentsProvider.get(), (LoadMapLayersUseCase) component.provider703.get(), (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchLanguageJurisdictionUseCase) component.provider707.get(), (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get(), (LanguageManager) component.languageManagerProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
-        AppViewModelInjector.injectReleaseDetail(holder, model);
+        AppViewModelInjector.injectReleaseDetailViewModel(holder, model);
         return model;
       } 
       case 78: {
         ReleaseEditViewModel model = new ReleaseEditViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (UpdateReleaseUseCase) component.releaseEditRepositoryProvider.get());
-        AppViewModelInjector.injectReleaseEdit(holder, model);
+        AppViewModelInjector.injectReleaseEditViewModel(holder, model);
         return model;
       } 
       case 79: {
         ReleaseListViewModel model = new ReleaseListViewModel((ReleaseListUseCase) component.releasesUseCaseProvider.get());
-        AppViewModelInjector.injectReleaseList(holder, model);
+        AppViewModelInjector.injectReleaseListViewModel(holder, model);
         return model;
       } 
       case 80: {
@@ -759,12 +760,12 @@ public final class SwitchingProvider2 implements Provider3 {
         // same way as in id 60. The request actions and the request card use case come from the
         // holder.
         RequestCardViewModel model = new RequestCardViewModel((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), holder.createRequestCardUseCase(), (SourceUseCase) component.requestSettingsProvider.get(), (ChartUseCase) component.requestTypesUseCaseProvider.get(), holder.createRequestActions(), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), (QrScanner) component.requestCardRepositoryProvider.get());
-        AppViewModelInjector.injectRequestCard(holder, model);
+        AppViewModelInjector.injectRequestCardViewModel(holder, model);
         return model;
       } 
       case 81: {
         RequestCreationFinishedViewModel model = new RequestCreationFinishedViewModel((JurisdictionRepository2) component.requestCreationResultProvider.get());
-        AppViewModelInjector.injectRequestCreationFinished(holder, model);
+        AppViewModelInjector.injectRequestCreationFinishedViewModel(holder, model);
         return model;
       } 
       case 82: {
@@ -773,51 +774,51 @@ public final class SwitchingProvider2 implements Provider3 {
         // Every other argument comes from component. The argument order has to match the factory's
         // parameter list.
         RequestCreationViewModel model = new RequestCreationViewModel(holder.createRequestFormUseCase(), (AppMenuRouter) component.requestCreationUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), holder.createLocationSearcher(), (GetImageBitmapUseCase) component.locationAddressUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createLocationValidator(), (FullPictureLauncher) component.requestCreationConfigProvider.get(), holder.createRequestMediaUseCase(), (RequestRepository) component.requestServicesUseCaseProvider.get(), holder.createRequestValidationUseCase(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (AddRequestUseCase) component.attachmentUploaderProvider.get(), (PartialAddRequestUseCase) component.attachmentCompressorProvider.get(), (UpdateRequestUseCase) component.requestDraftRepositoryProvider.get(), (RequestsDialogShownRepository) component.requestUpdatesPublisherProvider.get(), (AppType) component.appTypeProvider.get(), (PermissionsRepository) component.requestTransitionUseCaseProvider.get(), (PosthogRepository) component.requestAdditionalDataUseCaseProvider.get(), (GroupRepository) component.requestFieldsUseCaseProvider.get(), (InstanceTypeUseCase) component.requestDuplicatesUseCaseProvider.get(), (StartData) component.requestSendUseCaseProvider.get(), new RequestNavigator(), holder.createRequestDraftUseCase(), (ServiceRepository) component.requestDateFormatterProvider.get(), (FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get(), (AppRouter) component.backOfficeGroupUseCaseProvider.get(), holder.createRequestSubmitUseCase());
-        AppViewModelInjector.injectRequestCreation(holder, model);
+        AppViewModelInjector.injectRequestCreationViewModel(holder, model);
         return model;
       } 
       case 83: {
         // The holder's handle is the first argument, shared by reference with ids 46 and 63 when
         // built from the same holder.
-        RequestDetailViewModel model = new RequestDetailViewModel(holder.handle, (StringResourceUseCase) component.provider726.get(), (ResourceFlowUseCase3) component.requestCommentsListUseCaseProvider.get(), (FetchAppUseCase) component.fetchAppUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (TrackEventUseCase) component.provider728.get(), (TrackScreenUseCase) component.provider729.get(), (PermissionChecker) component.permissionCheckerProvider.get(), (DialogRepository) component.requestTrackerProvider.get(), (FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), holder.createAppNavigator(), (LocationProvider) component.requestSettingsProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FileStore) component.fileStoreProvider.get());
-        AppViewModelInjector.injectRequestDetail(holder, model);
+        RequestDetailViewModel model = new RequestDetailViewModel(holder.handle, (StringResourceUseCase) component.provider726.get(), (ResourceFlowUseCase3) component.requestCommentsListUseCaseProvider.get(), (FetchAppUseCase) component.fetchAppUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (TrackEventUseCase) component.provider728.get(), (TrackScreenUseCase) component.provider729.get(), (PermissionChecker) component.permissionCheckerProvider.get(), (DialogRepository) component.requestTrackerProvider.get(), (FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), holder.createRequireUser(), (LocationProvider) component.requestSettingsProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FileStore) component.fileStoreProvider.get());
+        AppViewModelInjector.injectRequestDetailViewModel(holder, model);
         return model;
       } 
       case 84: {
         RequestListViewModel model = new RequestListViewModel((FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (InMemoryCaches) component.inMemoryCachesProvider.get());
-        AppViewModelInjector.injectRequestList(holder, model);
+        AppViewModelInjector.injectRequestListViewModel(holder, model);
         return model;
       } 
       case 85: {
         RequestMapDetailViewModel model = new RequestMapDetailViewModel((StringResourceUseCase) component.provider726.get(), (FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get());
-        AppViewModelInjector.injectRequestMapDetail(holder, model);
+        AppViewModelInjector.injectRequestMapDetailViewModel(holder, model);
         return model;
       } 
       case 86: {
         RequestsNotificationConfigurationViewModel model = new RequestsNotificationConfigurationViewModel((FetchNotificationConfigUseCase) component.fetchNotificationConfigUseCaseProvider.get(), (SaveNotificationConfigUseCase) component.saveNotificationConfigUseCaseProvider.get());
-        AppViewModelInjector.injectRequestsNotificationConfiguration(holder, model);
+        AppViewModelInjector.injectRequestsNotificationConfigurationViewModel(holder, model);
         return model;
       } 
       case 87: {
         RouteCardViewModel model = new RouteCardViewModel((FetchRoutesUseCase) component.routesUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get());
-        AppViewModelInjector.injectRouteCard(holder, model);
+        AppViewModelInjector.injectRouteCardViewModel(holder, model);
         return model;
       } 
       case 88: {
         // Optional.empty() fills this position. The PoiLocationNavigator is built from the
         // holder's component, unlike the component-sourced arguments next to it.
-        RouteDetailViewModel model = new RouteDetailViewModel((MapLayerFlowUseCase) component.provider733.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), (LocationPermissionManager) component.locationPermissionManagerProvider.get(), Optional.empty(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (PointDetailLauncher) component.mapMarkerRepositoryProvider.get(), (LocationAdditionalDataSearcherUseCase) component.locationAdditionalDataSearcherUseCaseProvider.get(), (IndoorStatusPublisher) component.indoorStatusPublisherProvider.get(), (GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createMapNavigator());
-        AppViewModelInjector.injectRouteDetail(holder, model);
+        RouteDetailViewModel model = new RouteDetailViewModel((MapLayerFlowUseCase) component.provider733.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), (LocationPermissionManager) component.locationPermissionManagerProvider.get(), Optional.empty(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (PointDetailLauncher) component.mapMarkerRepositoryProvider.get(), (LocationAdditionalDataSearcherUseCase) component.locationAdditionalDataSearcherUseCaseProvider.get(), (IndoorStatusPublisher) component.indoorStatusPublisherProvider.get(), (GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createCheckGpsStatusUseCase());
+        AppViewModelInjector.injectRouteDetailViewModel(holder, model);
         return model;
       } 
       case 89: {
         RouteElementSelectorViewModel model = new RouteElementSelectorViewModel((AdditionalDataUseCase) component.provider738.get());
-        AppViewModelInjector.injectRouteElementSelector(holder, model);
+        AppViewModelInjector.injectRouteElementSelectorViewModel(holder, model);
         return model;
       } 
       case 90: {
-        RouteMapViewModel model = new RouteMapViewModel((LocationPermissionManager) component.locationPermissionManagerProvider.get(), (GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (LocationAdditionalDataSearcherUseCase) component.locationAdditionalDataSearcherUseCaseProvider.get(), (FetchLocationAdditionalDataUseCase) component.fetchLocationAdditionalDataUseCaseProvider.get(), (IndoorStatusPublisher) component.indoorStatusPublisherProvider.get(), holder.createMapNavigator(), (RouteMapDependency) component.routeElementsUseCaseProvider.get());
-        AppViewModelInjector.injectRouteMap(holder, model);
+        RouteMapViewModel model = new RouteMapViewModel((LocationPermissionManager) component.locationPermissionManagerProvider.get(), (GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (LocationAdditionalDataSearcherUseCase) component.locationAdditionalDataSearcherUseCaseProvider.get(), (FetchLocationAdditionalDataUseCase) component.fetchLocationAdditionalDataUseCaseProvider.get(), (IndoorStatusPublisher) component.indoorStatusPublisherProvider.get(), holder.createCheckGpsStatusUseCase(), (RouteMapDependency) component.routeElementsUseCaseProvider.get());
+        AppViewModelInjector.injectRouteMapViewModel(holder, model);
         return model;
       } 
       case 91: {
@@ -826,72 +827,72 @@ public final class SwitchingProvider2 implements Provider3 {
         // members. All five come from appComponent, not component.
         StringProvider provider = (StringProvider) appComponent.stringProviderProvider.get();
         AppViewModel_MembersInjector.injectStringProvider(model, provider);
-        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
         // From id 91 on, the common members are set through AppViewModel_MembersInjector directly
         // instead of an AppViewModelInjector.inject method. That means five calls per case, all
         // taken from appComponent. Each model gets its own new JobHolder, so no two view models
         // built here ever share one. A member added to AppViewModel has to be added by hand to
         // every case from 91 to 107.
         AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
         return model;
       } 
       case 92: {
         // The current-jurisdiction use case and the jurisdiction sync come from appComponent, not
         // component. This case and id 96 therefore read their constructor inputs from the holder's
         // graph.
-        FetchCurrentJurisdictionUseCase fcjuc = appComponent.fetchCurrentJurisdictionUseCaseProvider.get();
-        JurisdictionSync jurisdictionSync = appComponent.jurisdictionSyncProvider.get();
+        FetchCurrentJurisdictionUseCase fcjuc = (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get();
+        JurisdictionSync jurisdictionSync = (JurisdictionSync) appComponent.jurisdictionSyncProvider.get();
         FetchJurisdictionFlowUseCase flowUseCase = new FetchJurisdictionFlowUseCase(jurisdictionSync, fcjuc);
         // Dispatcher and logger are injected before the use case is passed to the view model. The
         // view model therefore only ever receives it with both members set. The IO dispatcher
         // comes from the static dispatcher factory, not from either component. The use case itself
         // is built fresh on each call, so it is never shared with other view models.
         UseCase_MembersInjector.injectIoDispatcher(flowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(flowUseCase, appComponent.loggerProvider.get());
+        UseCase_MembersInjector.injectLogger(flowUseCase, (Logger) appComponent.loggerProvider.get());
         MapResourceUseCase mapResourceUseCase = holder.createMapResourceUseCase();
         ServiceFilterSelectionViewModel model = new ServiceFilterSelectionViewModel(flowUseCase, mapResourceUseCase);
-        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
         AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
         return model;
       } 
       case 93: {
-        JurisdictionUseCase jurisdictionUseCase = component.jurisdictionUseCaseProvider.get();
+        JurisdictionUseCase jurisdictionUseCase = (JurisdictionUseCase) component.jurisdictionUseCaseProvider.get();
         // All six constructor arguments are read from component before the view model exists. The
         // injected members that follow come from appComponent.
-        ResourceFlowUseCase5 resourceFlowUseCase = component.resourceFlowUseCaseProvider.get();
-        ReportRefreshUseCase refreshUseCase = component.reportRefreshUseCaseProvider.get();
-        ReportSyncUseCase syncUseCase = component.reportSyncUseCaseProvider.get();
-        ReportSubmitUseCase submitUseCase = component.reportSubmitUseCaseProvider.get();
+        ResourceFlowUseCase5 resourceFlowUseCase = (ResourceFlowUseCase5) component.resourceFlowUseCaseProvider.get();
+        ReportRefreshUseCase refreshUseCase = (ReportRefreshUseCase) component.reportRefreshUseCaseProvider.get();
+        ReportSyncUseCase syncUseCase = (ReportSyncUseCase) component.reportSyncUseCaseProvider.get();
+        ReportSubmitUseCase submitUseCase = (ReportSubmitUseCase) component.reportSubmitUseCaseProvider.get();
         AppType appType = (AppType) component.appTypeProvider.get();
         ServiceSelectionViewModel model = new ServiceSelectionViewModel(jurisdictionUseCase, resourceFlowUseCase, refreshUseCase, syncUseCase, submitUseCase, appType);
-        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
         AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
         return model;
       } 
       case 94: {
         SessionExpiredViewModel model = SessionExpiredViewModel_Factory.newInstance((LogOutUseCase) component.logOutUseCaseProvider.get());
-        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
         AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
         return model;
       } 
       case 95: {
         SingleListSelectorViewModel model = SingleListSelectorViewModel_Factory.newInstance();
-        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
         AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
         return model;
       } 
       case 96: {
@@ -902,44 +903,44 @@ public final class SwitchingProvider2 implements Provider3 {
         // Unlike most cases, this one builds from appComponent alone. It reads nothing from
         // component.
         StringPagedListSelectorViewModel model = new StringPagedListSelectorViewModel(useCase);
-        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
         AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
         return model;
       } 
       case 97: {
         StrongLoginDialogViewModel model = StrongLoginDialogViewModel_Factory.newInstance((LogOutUseCase) component.logOutUseCaseProvider.get(), (ClearBioTokenUseCase) component.clearBioTokenUseCaseProvider.get());
-        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
         AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
         return model;
       } 
       case 98: {
-        JurisdictionStateUseCase stateUseCase = component.jurisdictionStateUseCaseProvider.get();
+        JurisdictionStateUseCase stateUseCase = (JurisdictionStateUseCase) component.jurisdictionStateUseCaseProvider.get();
         // The jurisdiction state use case comes from component. Members are injected from
         // appComponent as in the other cases from 91 on.
         TweetListViewModel model = new TweetListViewModel(stateUseCase);
-        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
         AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
         return model;
       } 
       case 99: {
-        JurisdictionResourceUseCase7 resourceUseCase = component.jurisdictionResourceUseCaseProvider.get();
-        TwitterAccountFlow accountFlow = component.twitterAccountFlowProvider.get();
+        JurisdictionResourceUseCase7 resourceUseCase = (JurisdictionResourceUseCase7) component.jurisdictionResourceUseCaseProvider.get();
+        TwitterAccountFlow accountFlow = (TwitterAccountFlow) component.twitterAccountFlowProvider.get();
         // Both constructor arguments come from component. Members are injected from appComponent.
         TwitterAccountListViewModel model = new TwitterAccountListViewModel(resourceUseCase, accountFlow);
-        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
         AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
         return model;
       } 
       // Reached for any id in 0 to 99 with no case, and for negative ids, since their division by
@@ -980,7 +981,7 @@ public final class SwitchingProvider2 implements Provider3 {
             // return, so callers never see the use case without them.
             LauncherViewUseCase lvuc = LauncherViewUseCase_Factory.newInstance((AuthDataRepository) component.authDataRepositoryProvider.get());
             UseCase_MembersInjector.injectIoDispatcher(lvuc, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-            UseCase_MembersInjector.injectLogger(lvuc, appComponent2.loggerProvider.get());
+            UseCase_MembersInjector.injectLogger(lvuc, (Logger) appComponent2.loggerProvider.get());
             return lvuc;
           } 
           case 2: {
@@ -1029,104 +1030,104 @@ public final class SwitchingProvider2 implements Provider3 {
             AppViewModelInjector viewModelHolder = (AppViewModelInjector) holder;
             switch (id) {
               case 100: {
-                JurisdictionStateUseCase stateUseCase = component.jurisdictionStateUseCaseProvider.get();
+                JurisdictionStateUseCase stateUseCase = (JurisdictionStateUseCase) component.jurisdictionStateUseCaseProvider.get();
                 TwitterCardViewModel model = new TwitterCardViewModel(stateUseCase);
                 // Injected members come from the holder's component, while the constructor
                 // argument above came from component. The same split is used in every case from
                 // 100 to 107.
                 AppComponent appComponent = viewModelHolder.component;
-                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
                 AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
                 return model;
               } 
               case 101: {
                 TwoFactorAuthViewModel model = TwoFactorAuthViewModel_Factory.newInstance();
                 AppComponent appComponent = viewModelHolder.component;
-                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
                 AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
                 return model;
               } 
               case 102: {
-                TypologyListUseCase typologyListUseCase = component.typologyListUseCaseProvider.get();
-                TypologySearcher typologySearcher = component.typologySearcherProvider.get();
-                FetchJurisdictionElementsUseCase fjeuc = component.fetchJurisdictionElementsUseCaseProvider.get();
+                TypologyListUseCase typologyListUseCase = (TypologyListUseCase) component.typologyListUseCaseProvider.get();
+                TypologySearcher typologySearcher = (TypologySearcher) component.typologySearcherProvider.get();
+                FetchJurisdictionElementsUseCase fjeuc = (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get();
                 AppType appType = (AppType) component.appTypeProvider.get();
-                RequestSettings requestSettings = component.requestSettingsProvider.get();
+                RequestSettings requestSettings = (RequestSettings) component.requestSettingsProvider.get();
                 // The five dependencies are read from component before construction. The members
                 // come from the holder's component afterwards.
                 TypologySelectionViewModel model = new TypologySelectionViewModel(typologyListUseCase, typologySearcher, fjeuc, appType, requestSettings);
                 AppComponent appComponent = viewModelHolder.component;
-                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
                 AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
                 return model;
               } 
               case 103: {
-                FetchBackOfficeUsersUseCase fbouuc = component.fetchBackOfficeUsersUseCaseProvider.get();
-                BackOfficeGroupUseCase backOfficeGroupUseCase = component.backOfficeGroupUseCaseProvider.get();
+                FetchBackOfficeUsersUseCase fbouuc = (FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get();
+                BackOfficeGroupUseCase backOfficeGroupUseCase = (BackOfficeGroupUseCase) component.backOfficeGroupUseCaseProvider.get();
                 // Both use cases come from component, and members come from the holder's
                 // component.
                 UserSelectorViewModel model = new UserSelectorViewModel(fbouuc, backOfficeGroupUseCase);
                 AppComponent appComponent = viewModelHolder.component;
-                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
                 AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
                 return model;
               } 
               case 104: {
                 WebBrowserViewModel model = WebBrowserViewModel_Factory.newInstance();
                 AppComponent appComponent = viewModelHolder.component;
-                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
                 AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
                 return model;
               } 
               case 105: {
-                YoutubeVideoUseCase videoUseCase = component.youtubeVideoUseCaseProvider.get();
+                YoutubeVideoUseCase videoUseCase = (YoutubeVideoUseCase) component.youtubeVideoUseCaseProvider.get();
                 // The video use case comes from component. Id 107 reads the same provider, and
                 // whether the two share an instance depends only on that provider.
                 YoutubeCardViewModel model = new YoutubeCardViewModel(videoUseCase);
                 AppComponent appComponent = viewModelHolder.component;
-                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
                 AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
                 return model;
               } 
               case 106: {
-                YoutubeChannelUseCase channelUseCase = component.youtubeChannelUseCaseProvider.get();
-                YoutubeChannelFlow channelFlow = component.youtubeChannelFlowProvider.get();
+                YoutubeChannelUseCase channelUseCase = (YoutubeChannelUseCase) component.youtubeChannelUseCaseProvider.get();
+                YoutubeChannelFlow channelFlow = (YoutubeChannelFlow) component.youtubeChannelFlowProvider.get();
                 YoutubeChannelListViewModel model = new YoutubeChannelListViewModel(channelUseCase, channelFlow);
                 AppComponent appComponent = viewModelHolder.component;
-                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
                 AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
                 return model;
               } 
               case 107: {
-                YoutubeVideoUseCase videoUseCase = component.youtubeVideoUseCaseProvider.get();
+                YoutubeVideoUseCase videoUseCase = (YoutubeVideoUseCase) component.youtubeVideoUseCaseProvider.get();
                 YoutubeVideoListViewModel model = new YoutubeVideoListViewModel(videoUseCase);
                 AppComponent appComponent = viewModelHolder.component;
-                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
-                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
-                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, (AppConfig) appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, (Analytics) appComponent.analyticsProvider.get());
                 AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
-                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                AppViewModel_MembersInjector.injectLogger(model, (Logger) appComponent.loggerProvider.get());
                 return model;
               } 
               // Reached for ids 108 to 199.

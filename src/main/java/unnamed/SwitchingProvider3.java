@@ -1,4 +1,10 @@
 package unnamed;
+import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory;
+import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesBluetoothManagerFactory;
+import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesConnectivityManagerFactory;
+import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesJobSchedulerFactory;
+import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory;
+import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.job.JobScheduler;
@@ -526,7 +532,7 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new JobLauncher(appComponent.appContextModule.context, (JobScheduler) appComponent.jobSchedulerProvider.get());return instance;
       }
       case 5:{ // android.app.job.JobScheduler 
-        instance = AndroidBaseDaggerModule.Companion.providesJobScheduler(appComponent.appContextModule.context);return instance;
+        instance = AndroidBaseDaggerModule_Companion_ProvidesJobSchedulerFactory.providesJobScheduler(appComponent.appContextModule.context);return instance;
       }
       case 6:{ // GeofenceRepository
         instance = new GeofenceRepository((GeofenceDataUpdateConditions) appComponent.geofenceDataUpdateConditionsProvider.get(), (GeofenceRemoteDataSource) appComponent.geofenceRemoteDataSourceProvider.get(), (GeofenceLocalDataSource) appComponent.geofenceLocalDataSourceProvider.get(), (GeofenceRegister) appComponent.geofenceRegisterProvider.get(), (CurrentGeofenceListRepository) appComponent.currentGeofenceListRepositoryProvider.get(), (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (DeviceDataProvider) appComponent.deviceDataProviderProvider.get(), (Analytics) appComponent.analyticsProvider.get());return instance;
@@ -704,7 +710,7 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new GpsLocationProvider(appComponent.appContextModule.context, (Logger) appComponent.loggerProvider.get(), (LocationManager) appComponent.provideLocationManagerProvider.get(), (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (GpsLocationPublisher) appComponent.gpsLocationPublisherProvider.get());return instance;
       }
       case 46:{ // android.location.LocationManager 
-        instance = AndroidBaseDaggerModule.Companion.providesLocationManager(appComponent.appContextModule.context);return instance;
+        instance = AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory.providesLocationManager(appComponent.appContextModule.context);return instance;
       }
       case 47:{ // LocationPermissionManager
         instance = new LocationPermissionManager((ManifestPermissionChecker) appComponent.manifestPermissionCheckerProvider.get(), (PermissionChecker) appComponent.permissionCheckerProvider.get(), (AppConfig) appComponent.appConfigProvider.get());return instance;
@@ -1019,7 +1025,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 129: // android.bluetooth.BluetoothManager
       // Obtained from the application context held by the app module. Case 158 gets the
       // notification manager the same way.
-      return AndroidBaseDaggerModule.Companion.providesBluetoothManager(a.appContextModule.context);
+      return AndroidBaseDaggerModule_Companion_ProvidesBluetoothManagerFactory.providesBluetoothManager(a.appContextModule.context);
 
       case 130: // com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager
       // Bluetooth permission is checked through both the manifest checker and the
@@ -1137,7 +1143,7 @@ public final class SwitchingProvider3 implements Provider3 {
       return new AndroidCityAppDBHelper(a.appContextModule.context, (CityAppLastUpdateTimes) a.cityAppLastUpdateTimesProvider.get());
 
       case 158: // android.app.NotificationManager
-      return AndroidBaseDaggerModule.Companion.providesNotificationManager(a.appContextModule.context);
+      return AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory.providesNotificationManager(a.appContextModule.context);
 
       case 159: { // com.zenvemex.android_base.notification.PingNotificationListener
         PingNotificationListener listener = PingNotificationListener_Factory.newInstance();
@@ -2292,7 +2298,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 350:
-        return new NotificationParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
+        return new NotificationParser((AppType) component.appTypeProvider.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
 
       case 351: {
         // Takes the notification repository from a component method rather than a provider field,
@@ -2517,7 +2523,7 @@ public final class SwitchingProvider3 implements Provider3 {
           // The IO dispatcher comes straight from the static module factory method, not from a
           // component provider. Every member-injected use case below gets it the same way.
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
         }
         case 411: {
@@ -2660,7 +2666,7 @@ public final class SwitchingProvider3 implements Provider3 {
         case 452: {
           // The connectivity manager comes from a static module method that is given the context
           // held by contextModule, the same context case 400 wraps.
-          return AndroidBaseDaggerModule.Companion_2.providesConnectivityManager(component.appContextModule.context);
+          return AndroidBaseDaggerModule_Companion_ProvidesConnectivityManagerFactory.providesConnectivityManager(component.appContextModule.context);
         }
         case 453: {
           return new ResourceSyncUseCase(component.resourceRepository(), component.resourceCacheProvider.get(), component.assetRepository(), component.entryRepository(), component.storeProvider.get(), component.executionContext());
@@ -2671,7 +2677,7 @@ public final class SwitchingProvider3 implements Provider3 {
         case 455: {
           ResourceUseCase instance = new ResourceUseCase(component.resourceRepository(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
         }
         case 456: {
@@ -2686,7 +2692,7 @@ public final class SwitchingProvider3 implements Provider3 {
         case 459: {
           ResourceFlowUseCase2 instance = new ResourceFlowUseCase2(component.resourceRepository(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
         }
         case 460: {
@@ -2698,7 +2704,7 @@ public final class SwitchingProvider3 implements Provider3 {
         case 462: {
           ResourceUpdateUseCase instance = new ResourceUpdateUseCase(component.resourceRepository(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
         }
         case 463: {
@@ -2728,13 +2734,13 @@ public final class SwitchingProvider3 implements Provider3 {
         case 471: {
           ValueUseCase instance = new ValueUseCase(component.valueRepository(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
         }
         case 472: {
           EntryUseCase instance = new EntryUseCase(component.entryRepository(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
         }
         case 473: {
@@ -2768,7 +2774,7 @@ public final class SwitchingProvider3 implements Provider3 {
         case 481: {
           UriListUseCase instance = new UriListUseCase(component.executionContext(), component.uriListFetcherProvider.get());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
         }
         case 482: {
@@ -2831,7 +2837,7 @@ public final class SwitchingProvider3 implements Provider3 {
           // order as the other member-injected use cases.
           AcceptLegalTermsUseCase instance = AcceptLegalTermsUseCase_Factory.newInstance((UserRepository) component.userRepositoryProvider.get());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
         }
         // Reaching this means providerId has no case in this switch. The id is passed as the error
@@ -3448,7 +3454,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 611:
       // Delegates to the module's static factory and passes the application-context module's
       // member straight through. No member injection follows.
-      return AndroidBaseDaggerModule.Companion.providesAudioManager(appComponentImpl.appContextModule.context);
+      return AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory.providesAudioManager(appComponentImpl.appContextModule.context);
 
       case 612: {
       // Search needs both the point-search repository and the access-map-layer use case. Each is
@@ -4366,13 +4372,13 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 756: {
                         // TaskHolder is created inline from the three profile sources, so every
                         // JurisdictionStateUseCase gets its own TaskHolder.
-                        JurisdictionStateUseCase jurisdictionStateUseCase = new JurisdictionStateUseCase(component.createCardController(), component.createLocationTracker(), new TaskHolder((ProfileDataSource) component.profileDataSource.get(), (ProfileLocalSource) component.profileLocalSource.get(), (ProfileSource) component.profileSource.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+                        JurisdictionStateUseCase jurisdictionStateUseCase = new JurisdictionStateUseCase(component.createCardController(), component.createLocationTracker(), new TaskHolder((ProfileDataSource) component.profileDataSource.get(), (ProfileLocalSource) component.profileLocalSource.get(), (ProfileSource) component.settingsStoreProvider.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionStateUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(jurisdictionStateUseCase, (Logger) component.loggerProvider.get());
                         return jurisdictionStateUseCase;
                     }
                     case 757: {
-                        return new AccountTableHolder((TwitterDatabaseHelper) component.twitterDatabaseHelper.get());
+                        return new AccountTableHolder((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get());
                     }
                     case 758: {
                         return new SourceRepository((QueryParamsFactory) component.queryParamsFactory.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (SourceJsonParser) component.sourceJsonParser.get());
@@ -4384,7 +4390,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new SourceJsonParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
                     }
                     case 761: {
-                        return new TwitterAccountsTableHolder((TwitterDatabaseHelper) component.twitterDatabaseHelper.get());
+                        return new TwitterAccountsTableHolder((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get());
                     }
                     case 762: {
                         // AccountConfigHolder and AccountConfigRepository are built inline, so
@@ -4393,7 +4399,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new AccountConfigUpdater((QueryParamsFactory) component.queryParamsFactory.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), new AccountConfigHolder((AccountConfigMapper) component.accountConfigMapperProvider.get()), new AccountConfigRepository((AccountConfigLocalDataSource) component.accountConfigLocalDataSourceProvider.get()));
                     }
                     case 763: {
-                        return new ProfileDataSource((TwitterDatabaseHelper) component.twitterDatabaseHelper.get());
+                        return new ProfileDataSource((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get());
                     }
                     case 764: {
                         return new ProfileLocalSource((QueryParamsFactory) component.queryParamsFactory.get(), (TweetParser) component.tweetParser.get());

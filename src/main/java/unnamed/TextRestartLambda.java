@@ -6,14 +6,14 @@ import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableA
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.TextFieldStyle;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls AppEditableAdditionalDataTextKt.AppEditableAdditionalDataText again with the arguments captured when this object was created.
  */
 public final class TextRestartLambda implements Function2 {
     public final String label;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
     public final String placeHolder;
     public final String errorText;
     public final boolean isEnabled;
@@ -28,7 +28,7 @@ public final class TextRestartLambda implements Function2 {
     public final int changedHigh;
     public final int defaults;
 
-    public TextRestartLambda(String label, ValueCallback onValueChange, String placeHolder, String errorText, boolean isEnabled, boolean isRequired, boolean isReadOnly, boolean isSecure, boolean isError, TextFieldStyle textFieldStyle, boolean isMultiline, String value, int changed, int changedHigh, int defaults) {
+    public TextRestartLambda(String label, Function1 onValueChange, String placeHolder, String errorText, boolean isEnabled, boolean isRequired, boolean isReadOnly, boolean isSecure, boolean isError, TextFieldStyle textFieldStyle, boolean isMultiline, String value, int changed, int changedHigh, int defaults) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.placeHolder = placeHolder;

@@ -51,7 +51,7 @@ public final class TypologyData {
 
     @Override
     public final int hashCode() {
-        int hash = StringUtils.k(typologyId.hashCode() * 31, appElementId, 31);
+        int hash = (typologyId.hashCode() * 31 + appElementId.hashCode()) * 31;
         String jurisdictionId = this.jurisdictionElementId;
         int hash1 = (hash + (jurisdictionId == null ? 0 : jurisdictionId.hashCode())) * 31;
         LocationData location = this.locationData;
@@ -60,14 +60,14 @@ public final class TypologyData {
         int hash3 = (hash2 + (group == null ? 0 : group.hashCode())) * 31;
         UserPermission userPermission = this.permission;
         // Folds in the constant true, matching the fixed alphabeticalOrder shown in toString.
-        return StringUtils.j((hash3 + (userPermission != null ? userPermission.hashCode() : 0)) * 31, 31, true);
+        return ((hash3 + (userPermission != null ? userPermission.hashCode() : 0)) * 31 + Boolean.hashCode(true)) * 31;
     }
 
     @Override
     public final String toString() {
         // alphabeticalOrder and jurisdictionCode are fixed text and are not stored in any field.
-        return StringUtils2.buildFromFive("Data(typologyId=", typologyId,
-                ", appElementId=", appElementId, ", jurisdictionElementId=").append(jurisdictionElementId)
+        return new StringBuilder("Data(typologyId=").append(typologyId)
+                .append(", appElementId=").append(appElementId).append(", jurisdictionElementId=").append(jurisdictionElementId)
                 .append(", locationData=").append(locationData)
                 .append(", groupType=").append(groupType)
                 .append(", permission=").append(permission)

@@ -70,13 +70,11 @@ public final class VideoChannelState implements UiState {
     public final int hashCode() {
         // channels is dereferenced directly here, so hashCode needs it non-null even though equals
         // tolerates a null channels.
-        int result = TypeRegistry3.hashCombineList(
-            (channels.hashCode() * 31 + (selectedChannel == null ? 0 : selectedChannel.hashCode())) * 31,
-            31, videos);
+        int result = ((channels.hashCode() * 31 + (selectedChannel == null ? 0 : selectedChannel.hashCode())) * 31
+            + videos.hashCode()) * 31;
         result = (result + (homeElementId == null ? 0 : homeElementId.hashCode())) * 31;
-        result = StringUtils.hashCombine(
-            (result + (contextJurisdictionElement == null ? 0 : contextJurisdictionElement.hashCode())) * 31,
-            query, 31) + Boolean.hashCode(loading);
+        result = ((result + (contextJurisdictionElement == null ? 0 : contextJurisdictionElement.hashCode())) * 31
+            + java.util.Objects.hashCode(query)) * 31 + Boolean.hashCode(loading);
         return result;
     }
 
@@ -90,7 +88,7 @@ public final class VideoChannelState implements UiState {
         sb.append(", contextJurisdictionElement=");
         // The labels passed here follow the field order of the appends above, so the output keeps
         // one "name=value" per field.
-        CameraStateNames.appendFour(sb, contextJurisdictionElement, ", query=", query, ", loading=");
-        return RuntimeUtils.appendBoolean(sb, loading, ")");
+        sb.append(contextJurisdictionElement).append(", query=").append(query).append(", loading=");
+        return sb.append(loading).append(")").toString();
     }
 }

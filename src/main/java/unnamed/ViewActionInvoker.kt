@@ -169,7 +169,7 @@ class ViewActionInvoker(val target: Any?, val payload: Any?, val extra: Any?, va
         // An unmatched buttonType falls back to ALL_MAP. Only MINE_MAP sets the mine flag and
         // FilterType.MINE. For example, an unknown buttonType with a logged user gives (true,
         // false, false, ALL, null).
-        hw.invoke(MyRequestsFilterState(d1.isUserLogged, (MapFilterType.values().firstOrNull { it.type == config.buttonType } ?: MapFilterType.ALL_MAP) == MapFilterType.MINE_MAP, false, if ((MapFilterType.values().firstOrNull { it.type == config.buttonType } ?: MapFilterType.ALL_MAP) == MapFilterType.MINE_MAP) FilterType.MINE else FilterType.ALL, null))
+        hw.invoke(MyRequestsFilterState(d1.isUserLogged, (MapFilterType.values().firstOrNull { it.type == config.buttonType } ?: MapFilterType.ALL_MAP) == MapFilterType.MINE_MAP, false, if ((MapFilterType.values().firstOrNull { it.type == config.buttonType } ?: MapFilterType.ALL_MAP) == MapFilterType.MINE_MAP) FilterType2.MINE else FilterType2.ALL, null))
         return Unit
         }
         17 -> {

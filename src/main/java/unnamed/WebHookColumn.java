@@ -30,5 +30,5 @@ public enum WebHookColumn {
         this.columnName = columnName;
     }
 
-    public static final WebHookColumnCompanion Companion = new WebHookColumnCompanion(0);
+    public static final Object Companion = new Object();
 }

@@ -60,7 +60,7 @@ public final class YoutubeAccountByCard {
     public final int hashCode() {
         // Combines the strings in equals order, then isSubscribed, and adds isRequired last. Keep
         // this in step with equals when fields change.
-        return Boolean.hashCode(this.isRequired) + HashCombiner.combineBoolean(HashCombiner.combineHash(HashCombiner.combineHash(HashCombiner.combineHash(this.accountId.hashCode() * 31, this.cardId, 31), this.jurisdictionCode, 31), this.nickname, 31), 31, this.isSubscribed);
+        return Boolean.hashCode(this.isRequired) + (((((((this.accountId.hashCode() * 31 + java.util.Objects.hashCode(this.cardId)) * 31) + java.util.Objects.hashCode(this.jurisdictionCode)) * 31) + java.util.Objects.hashCode(this.nickname)) * 31) + Boolean.hashCode(this.isSubscribed)) * 31;
     }
 
     public final String toString() {

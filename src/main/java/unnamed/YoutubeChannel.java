@@ -44,8 +44,7 @@ public final class YoutubeChannel {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringUtils2.startBuilder("YoutubeChannel(id=", this.id, ", name=", this.name, ", nickname=");
-        CameraStateNames.appendAll(sb, this.nickname, ", profileImage=", this.profileImage, ", jurisdictionCode=");
-        return Messages.finish(sb, this.jurisdictionCode, ")");
+        return "YoutubeChannel(id=" + this.id + ", name=" + this.name + ", nickname=" + this.nickname
+                + ", profileImage=" + this.profileImage + ", jurisdictionCode=" + this.jurisdictionCode + ")";
     }
 }

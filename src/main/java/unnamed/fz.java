@@ -5,17 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.zenvemex.core.ui.theme.components.AppHorizontalPagerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.rs6;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Calls AppHorizontalPagerKt.autoAdvance again with the arguments captured when this object was created.
  */
 public final class fz implements Function2 {
     public final long autoAdvanceMillis;
-    public final rs6 pagerState;
+    public final PagerState pagerState;
     public final int changed;
 
-    public fz(long autoAdvanceMillis, rs6 pagerState, int changed) {
+    public fz(long autoAdvanceMillis, PagerState pagerState, int changed) {
         this.autoAdvanceMillis = autoAdvanceMillis;
         this.pagerState = pagerState;
         this.changed = changed;

@@ -7,13 +7,13 @@ import com.zenvemex.core.ui.theme.components.AppHeaderRowWithIconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.bf4;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Calls AppHeaderRowWithIconKt.AppHeaderRowWithIcon again with the arguments captured when this object was created.
  */
 public final class wp implements Function2 {
-    public final bf4 icon;
+    public final ImageVector icon;
     public final Modifier modifier;
     public final String title;
     public final String iconContentDescription;
@@ -22,7 +22,7 @@ public final class wp implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public wp(bf4 icon, Modifier modifier, String title, String iconContentDescription, Function0 onIconClick, Function2 trailingContent, int changed, int defaults) {
+    public wp(ImageVector icon, Modifier modifier, String title, String iconContentDescription, Function0 onIconClick, Function2 trailingContent, int changed, int defaults) {
         this.icon = icon;
         this.modifier = modifier;
         this.title = title;

@@ -21,6 +21,8 @@ import com.zenvemex.android_base.di.*;
 import com.zenvemex.android_base.domain.model.AppType;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
+import com.zenvemex.android_base.externalservice.domain.model.ExternalServiceProvider;
+import com.zenvemex.android_base.location.domain.subscribers.GpsLocationPublisher;
 import com.zenvemex.base_cityapp.data.local.CityAppLastUpdateTimes;
 import com.zenvemex.base_cityapp.data.local.CityAppUserLocalDataSource;
 import com.zenvemex.base_cityapp.data.remote.CityAppAuthApi;
@@ -42,6 +44,7 @@ import com.zenvemex.core.data.remote.UserRemoteDataSource;
 import com.zenvemex.core.data.remote.mappers.*;
 import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase;
 import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase_Factory;
@@ -55,12 +58,9 @@ import com.zenvemex.core.domain.utils.TextEncryption;
 import com.zenvemex.core.infrastructure.*;
 import com.zenvemex.core.ui.app.DebugToolsManagerImpl;
 
-import java.util.Collections;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -100,7 +100,7 @@ public abstract class PlatformApiTest {
     public void buildGraph() {
         AndroidKeyStoreForTests.install();
         Context context = withBaseUrl(RuntimeEnvironment.getApplication(), server.baseUrl());
-        CoroutineDispatcher io = Dispatchers.getIO(); // CoroutinesDispatchersModule_ProvidesIoDispatcherFactory
+        CoroutineDispatcher io = CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
         AppTypeDependantDaggerModule module = new AppTypeDependantDaggerModule();
         AppConfig appConfig = new CityAppConfig(context); // 1
         CrashManager crashManager = new CrashManager(); // 2
@@ -116,8 +116,9 @@ public abstract class PlatformApiTest {
                 new CityAppUserLocalDataSource(preferences, json, crashManager, new SafeStringEncoder(json)));
         AuthDataLocalDataSource authLocal = new AuthDataLocalDataSource( // 25, 26, 37
                 new AuthDBHelper(context, new AndroidKeyStoreHelper(), logger, userLocal), new AuthDataCryptographer(textEncryption));
-        // 42; of 43's one service (GPS location, 44) only the debug map reads anything, and no call here asks for it
-        DeviceDataProvider device = new DeviceDataProvider(context, textEncryption, appConfig, new ExternalServiceHelper(Collections.emptyMap()));
+        ExternalServiceHelper services = new ExternalServiceHelper(ImmutableMap.of(ExternalServiceProvider.OUTDOOR_LOCATION_1, // 43, 44
+                new GpsLocationPublisher(ScopedProviders.lazy(() -> { throw new AssertionError("the GPS (45) is not built for these tests"); }))));
+        DeviceDataProvider device = new DeviceDataProvider(context, textEncryption, appConfig, services); // 42
         HttpRequestExecutorHelper helper = new HttpRequestExecutorHelper( // 75-79
                 new HeaderBuilder(authLocal, new LanguageManager(new SystemAppLocaleDelegate(), new SystemGlobalLocaleDelegate(), appConfig), device, logger, appConfig),
                 context, json, new DebugToolsManagerImpl(), logger);

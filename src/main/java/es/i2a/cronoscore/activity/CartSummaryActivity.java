@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.activity.base.BaseActivity;
-import es.i2a.cronoscore.fragment.CartDetailFragment;
+import es.i2a.cronoscore.fragment.CartSummaryFragment;
 import es.i2a.cronoscore.service.AppData;
 
 /**
  * The cart in progress, opened after every purchase lock (its callers store the cart's code in
- * AppData first). Written after the SDK's other hosts: it shows that cart with CartDetailFragment,
- * the cart screen this SDK holds (items, cancellation of an item, totals and status).
+ * AppData first). Written after the SDK's other hosts: it shows that cart with CartSummaryFragment
+ * (items and their cancellation, total, payment method, confirmation and payment).
  */
 public final class CartSummaryActivity extends BaseActivity {
 
@@ -26,11 +26,11 @@ public final class CartSummaryActivity extends BaseActivity {
         Bundle arguments = new Bundle();
         arguments.putString("cart_code", AppData.getCart_code());
 
-        Fragment fragment = new CartDetailFragment();
+        Fragment fragment = new CartSummaryFragment();
         fragment.setArguments(arguments);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.cronos__content_frame_layout, fragment, "CartDetailFragment");
+        transaction.add(R.id.cronos__content_frame_layout, fragment, "CartSummaryFragment");
         transaction.commit();
     }
 

@@ -468,12 +468,14 @@ class MainActivity : BaseActivity() {
                                                     menu.show_person_handicapped_validity_periods
                                                         ?: false
                                                 )
-                                                // The key "showLevels" differs from the field name
-                                                // show_person_levels; the receiving fragment has to
-                                                // read this exact key.
+                                                // The keys PersonDataFragment reads (as SectionsView passes them).
                                                 bundle.putBoolean(
                                                     "showPersonLevels",
                                                     menu.show_person_levels ?: false
+                                                )
+                                                bundle.putBoolean(
+                                                    "showPersonConsents",
+                                                    menu.show_person_consents ?: false
                                                 )
                                                 val fragment = PersonDataFragment()
                                                 fragment.arguments = bundle

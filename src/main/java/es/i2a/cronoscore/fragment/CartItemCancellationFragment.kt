@@ -1,7 +1,10 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -52,6 +55,61 @@ class CartItemCancellationFragment : BaseFragment() {
      */
     fun setOnCartItemCancellationListener(onCartItemCancellationListener: OnCartItemCancellationListener?) {
         this.onCartItemCancellationListener = onCartItemCancellationListener
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val rootView = inflater.inflate(R.layout.cronos__fragment_cart_item_cancellation, container, false) as ViewGroup
+        cartItemLinearLayout = rootView.findViewById(R.id.cronos__cart_item_linear_layout)
+        messageTextView = rootView.findViewById(R.id.cronos__message_text_view)
+        confirmButton = rootView.findViewById(R.id.cronos__confirm_button)
+        cancelButton = rootView.findViewById(R.id.cronos__cancel_button)
+
+        // Arguments of CartDetailFragment.onCancelCartItemButton.
+        arguments?.let {
+            cartCode = it.getString("cart_code")
+            cartItem = it.getParcelable("cart_item")
+            images = it.getParcelableArrayList<CartItemImage>("images")
+        }
+
+        if (progressDialog == null) {
+            progressDialog = ProgressDialog(context)
+            progressDialog!!.setMessage(getString(R.string.cronos__wait))
+            progressDialog!!.setCancelable(false)
+        }
+
+        // A confirmed item (status 2) is refunded; any other item is removed from the cart.
+        if (cartItem?.confirmation_status == 2.toByte()) {
+            messageTextView.text = resources.getString(R.string.cronos__cart_summary_refund_cart_item_question)
+            confirmButton.text = resources.getString(R.string.cronos__action_refund)
+        } else {
+            messageTextView.text = resources.getString(R.string.cronos__cart_summary_cancel_cart_item_question)
+            confirmButton.text = resources.getString(R.string.cronos__action_remove)
+        }
+        cancelButton.text = resources.getString(R.string.cronos__action_cancel)
+
+        hashTable = Hashtable()
+        for (cartItemImage in images.orEmpty()) {
+            if (cartItemImage != null) hashTable[cartItemImage.image_code] = cartItemImage.image
+        }
+
+        // The item being cancelled: service, facility, person and amount.
+        cartItemLinearLayout.removeAllViews()
+        cartItem?.let { item ->
+            val person = if (item.person_firstname != null) String.format("%1\$s %2\$s", item.person_firstname, item.person_lastname ?: "") else null
+            val amount = getString(R.string.cronos__datatype_currency_euro_symbol_with_value, item.final_amount)
+            for (text in listOfNotNull(item.service_name, item.facility_name, person, amount)) {
+                val textView = TextView(context)
+                textView.text = text
+                cartItemLinearLayout.addView(textView)
+            }
+        }
+
+        confirmButton.setOnClickListener { onConfirmClicked(it) }
+        cancelButton.setOnClickListener { onBackClicked(it) }
+
+        setupViewModel()
+
+        return rootView
     }
 
     private fun setupViewModel() {

@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -30,6 +31,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import es.i2a.cronoscore.R
+import es.i2a.cronoscore.activity.ActivitiesActivity
 import es.i2a.cronoscore.activity.FacilityActivity
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
@@ -52,10 +54,13 @@ import java.util.Date
  * FacilitiesSearchWatcher marks the first match on the map). The menu comes from
  * NavigationViewModel.getMenu; a tapped facility is fetched for the menu (FacilitiesViewModel.getFacility)
  * and opened in the menu type's screen, or in FacilityActivity when it belongs to an external system.
- * A menu with one facility opens it at once. The same flow as the old SDK's FacilitiesFragment and
+ * A menu with one facility opens it at once; a menu with several activities can be filtered by one
+ * (ActivitiesActivity), and a menu that allows it (types 7, 16 and 9) by availability on a day and
+ * hour (AvailableFragment); both reload its facilities (FacilitiesViewModel.getFacilities), and the
+ * chosen day goes on to the booking screens. The same flow as the old SDK's FacilitiesFragment and
  * this SDK's Compose FacilitiesView.
  */
-class FacilitiesFragment : BaseFragment(), OnMapReadyCallback {
+class FacilitiesFragment : BaseFragment(), OnMapReadyCallback, AvailableFragment.OnAvailableDateSelectedListener {
 
     private var menuCode: String? = null
     private var widgetMenu: WidgetMenu? = null
@@ -69,6 +74,11 @@ class FacilitiesFragment : BaseFragment(), OnMapReadyCallback {
      * True when the menu holds one facility, which is then opened directly.
      */
     private var backToHome: Boolean = false
+
+    /** The availability filter (AvailableFragment); null while it is not set. */
+    private var availableDate: Date? = null
+    private var availableHour: Date? = null
+    private var availableHourIndex: Int? = null
 
     var facilities: List<Facility>? = null
     var filteredArrayFacilities: List<Facility>? = null
@@ -85,9 +95,43 @@ class FacilitiesFragment : BaseFragment(), OnMapReadyCallback {
     var markerFacility: Marker? = null
 
     private lateinit var searchBarEditText: EditText
+    private lateinit var activitiesFilterTextView: TextView
+    private lateinit var availableFilterTextView: TextView
     private lateinit var facilitiesLinearLayout: LinearLayout
     private lateinit var emptyElementRelativeLayout: RelativeLayout
     private var progressDialog: ProgressDialog? = null
+
+    /**
+     * The activity chosen in ActivitiesActivity (ActivitiesFragment.RESULT_CODE_OK, "activity"); its
+     * first entry, without a code, stands for all activities.
+     */
+    private val activitiesActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == ActivitiesFragment.RESULT_CODE_OK) {
+            val activity = result.data?.extras?.getParcelable<Activity>("activity")
+            activitySelected = if (activity?.activity_code != null) activity else null
+            activitiesFilterTextView.text = activitySelected?.activity_name ?: getString(R.string.cronos__activities_filter)
+            reloadFacilities()
+        }
+    }
+
+    /** The menu's facilities for the chosen activity and availability. */
+    private fun reloadFacilities() {
+        val date = availableDate?.let { Utils.getSerializedStringFromDate(it) }
+        // The hour goes without its colon ("09:30" -> "0930"), as the Compose FacilitiesView sends it.
+        val fromHour = availableHour?.let { Utils.getTimeStringFromDate(it).replace(":", "") }
+        facilitiesViewModel.getFacilities(menuCode ?: "", false, activitySelected?.activity_code, date, fromHour, sessionToken())
+    }
+
+    override fun onDateSelected(selectedDate: Date?, selectedHour: Date?, selectedHourIndex: Int?) {
+        availableDate = selectedDate
+        availableHour = selectedHour
+        availableHourIndex = selectedHourIndex
+        availableFilterTextView.text = if (selectedDate != null) {
+            getString(R.string.cronos__available_title) + ": " + Utils.getFullDate(requireContext(), selectedDate) +
+                (if (selectedHour != null) " " + Utils.getTimeStringFromDate(selectedHour) else "")
+        } else getString(R.string.cronos__available_title)
+        reloadFacilities()
+    }
 
     private val navigationViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory(requireActivity().application)).get(NavigationViewModel::class.java)
@@ -103,6 +147,8 @@ class FacilitiesFragment : BaseFragment(), OnMapReadyCallback {
         val titleTextView = view.findViewById<TextView>(R.id.cronos__toolbar_title_text_view)
         val mapImageButton = view.findViewById<ImageButton>(R.id.cronos__toolbar_map_image_button)
         searchBarEditText = view.findViewById(R.id.cronos__search_bar_edit_text)
+        activitiesFilterTextView = view.findViewById(R.id.cronos__activities_filter_text_view)
+        availableFilterTextView = view.findViewById(R.id.cronos__available_filter_text_view)
         val facilitiesListRelativeLayout = view.findViewById<RelativeLayout>(R.id.cronos__facilities_list_relative_layout)
         facilitiesLinearLayout = view.findViewById(R.id.cronos__facilities_linear_layout)
         emptyElementRelativeLayout = view.findViewById(R.id.cronos__empty_element_relative_layout)
@@ -132,6 +178,28 @@ class FacilitiesFragment : BaseFragment(), OnMapReadyCallback {
                 mapViewRelativeLayout.visibility = View.INVISIBLE
                 facilitiesListRelativeLayout.visibility = View.VISIBLE
             }
+        }
+
+        activitiesFilterTextView.visibility = View.GONE
+        activitiesFilterTextView.setOnClickListener {
+            val intent = Intent(context, ActivitiesActivity::class.java)
+            intent.putParcelableArrayListExtra("activities", ArrayList(widgetMenu?.activities.orEmpty()))
+            activitiesActivityLauncher.launch(intent)
+        }
+
+        availableFilterTextView.visibility = View.GONE
+        availableFilterTextView.setOnClickListener {
+            val bundle = Bundle()
+            bundle.putParcelable("widgetMenu", widgetMenu)
+            bundle.putString("selected_date", Utils.getStringFromDateTime(availableDate ?: Date()))
+            bundle.putInt("selected_hour_index", availableHourIndex ?: 0)
+            val availableFragment = AvailableFragment()
+            availableFragment.arguments = bundle
+            availableFragment.setAvailableDateSelectedListener(this)
+            requireActivity().supportFragmentManager.beginTransaction()
+                .add(R.id.cronos__content_frame_layout, availableFragment, "AvailableFragment")
+                .addToBackStack(null)
+                .commit()
         }
 
         searchBarEditText.addTextChangedListener(FacilitiesFilterWatcher(this))
@@ -304,7 +372,10 @@ class FacilitiesFragment : BaseFragment(), OnMapReadyCallback {
         bundle.putParcelable("activity", activitySelected)
         bundle.putBoolean("backToHome", backToHome)
         if (menuType.toInt() == 9) {
-            bundle.putString("date", Utils.getSerializedStringFromDate(Date()))
+            bundle.putString("date", Utils.getSerializedStringFromDate(availableDate ?: Date()))
+            bundle.putBoolean("available", availableDate != null)
+        } else if (availableDate != null) {
+            bundle.putString("date", Utils.getParcelableStringFromDate(availableDate))
         }
         fragment.arguments = bundle
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -319,6 +390,12 @@ class FacilitiesFragment : BaseFragment(), OnMapReadyCallback {
                 val menu = wrapper.data as WidgetMenu?
                 widgetMenu = menu
                 activitySelected = if (menu?.activities?.size == 1) menu.activities?.get(0) else null
+                // One activity is the menu's own; several can be filtered by.
+                activitiesFilterTextView.visibility = if ((menu?.activities?.size ?: 0) > 1) View.VISIBLE else View.GONE
+                activitiesFilterTextView.text = getString(R.string.cronos__activities_filter)
+                val menuType = menu?.menu_type?.toInt()
+                availableFilterTextView.visibility = if (menu?.allow_filtering_by_availability == true && (menuType == 7 || menuType == 16 || menuType == 9)) View.VISIBLE else View.GONE
+                availableFilterTextView.text = getString(R.string.cronos__available_title)
                 facilities = menu?.facilities
                 filter()
                 loadFacilities(if (isFilteredFacilities == true) filteredArrayFacilities else facilities)
@@ -327,6 +404,15 @@ class FacilitiesFragment : BaseFragment(), OnMapReadyCallback {
                 if (backToHome) {
                     facilitiesViewModel.getFacility(null, facilities!![0].code ?: "", menuCode ?: "", sessionToken())
                 }
+            }
+        }
+        facilitiesViewModel.getFacilitiesLiveData.observe(viewLifecycleOwner) { wrapper ->
+            handle(wrapper) {
+                @Suppress("UNCHECKED_CAST")
+                facilities = wrapper.data as List<Facility>?
+                filter()
+                loadFacilities(if (isFilteredFacilities == true) filteredArrayFacilities else facilities)
+                updateMap()
             }
         }
         facilitiesViewModel.getFacilityLiveData.observe(viewLifecycleOwner) { wrapper ->

@@ -227,14 +227,7 @@ class PersonDataFragment : BaseFragment() {
 
     private var personDataModificationEmailActivityLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // Returning RESULT_OK from any modification, verification or consent screen
-                // reloads the current profile's data. A cancelled screen leaves the shown data as
-                // it is.
-                getPersonSearch()
-            }
-        }
+            ActivityResultContracts.StartActivityForResult()) { result -> onPersonDataModificationEmailResult(this, result) }
 
     /**
      * The launchers are registered in property initializers so that registration happens before
@@ -242,11 +235,7 @@ class PersonDataFragment : BaseFragment() {
      */
     private var personDataModificationMobilePhoneNumberActivityLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                getPersonSearch()
-            }
-        }
+            ActivityResultContracts.StartActivityForResult()) { result -> onPersonDataModificationMobilePhoneNumberResult(this, result) }
 
     /**
      * These launchers are registered in property initializers, so registration happens when the
@@ -258,19 +247,11 @@ class PersonDataFragment : BaseFragment() {
 
     private var personDataVerificationMobilePhoneNumberActivityLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                getPersonSearch()
-            }
-        }
+            ActivityResultContracts.StartActivityForResult()) { result -> onPersonDataVerificationMobilePhoneNumberResult(this, result) }
 
     private var personDataConsentActivityLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                getPersonSearch()
-            }
-        }
+            ActivityResultContracts.StartActivityForResult()) { result -> onPersonDataConsentResult(this, result) }
 
     // --------------------------------------------------------------------------------------------
 
@@ -2260,12 +2241,8 @@ companion object {
             // renaming that activity class changes the result. The cast above also requires the
             // host to extend BaseActivity.
             toolbarBackImageButton.visibility = View.VISIBLE
-            // The clicked view locates the NavController, so this pops the back stack of the
-            // controller hosting this fragment.
-            toolbarBackImageButton.setOnClickListener { view_ ->
-                // Navigate back
-                Navigation.findNavController(view_).popBackStack()
-            }
+            // Back finishes the hosting activity (PersonDataActivity).
+            toolbarBackImageButton.setOnClickListener { view_ -> onBackClick(this, view_) }
             toolbarBackImageButton.contentDescription = getString(AppResources.string.cronos__action_back)
         } else {
             // INVISIBLE rather than GONE keeps the button's space in the toolbar layout.
@@ -2274,24 +2251,10 @@ companion object {
         // A null menuTitle, as when the key is missing from the bundle, leaves the title empty.
         toolbarTitleTextView.text = menuTitle
         // Setup the button(s)
-        modifyMobilePhoneNumberButton.setOnClickListener { view_ ->
-            Navigation.findNavController(view_)
-                .navigate(AppResources.ViewIds.action_personDataFragment_to_changeMobilePhoneNumberFragment)
-        }
-        // Each action id must be defined from this destination in the navigation graph, or
-        // navigate throws IllegalArgumentException.
-        verifyMobilePhoneNumberButton.setOnClickListener { view_ ->
-            Navigation.findNavController(view_)
-                .navigate(AppResources.ViewIds.action_personDataFragment_to_verifyMobilePhoneNumberFragment)
-        }
-        modifyEmailButton.setOnClickListener { view_ ->
-            Navigation.findNavController(view_)
-                .navigate(AppResources.ViewIds.action_personDataFragment_to_changeEmailFragment)
-        }
-        verifyEmailButton.setOnClickListener { view_ ->
-            Navigation.findNavController(view_)
-                .navigate(AppResources.ViewIds.action_personDataFragment_to_verifyEmailFragment)
-        }
+        modifyMobilePhoneNumberButton.setOnClickListener { view_ -> onModifyMobilePhoneNumberClick(this, view_) }
+        verifyMobilePhoneNumberButton.setOnClickListener { view_ -> onVerifyMobilePhoneNumberClick(this, view_) }
+        modifyEmailButton.setOnClickListener { view_ -> onModifyEmailClick(this, view_) }
+        verifyEmailButton.setOnClickListener { view_ -> onVerifyEmailClick(this, view_) }
 
         // Setup the progress dialog
         if (null == progressDialog) {

@@ -378,11 +378,9 @@ class WidgetMenuView : ConstraintLayout {
         selectButton.layoutParams =
             LinearLayout.LayoutParams(width, height) // Ancho y alto ajustables según sea necesario
         selectButton.setBackgroundColor(Color.TRANSPARENT) // Color de fondo transparente
-        // Reports the whole menu item; this view never calls onSubmenuSelected. With no listener
-        // set, the safe call makes the tap do nothing.
-        selectButton.setOnClickListener { v: View? ->
-            onSubmenuSelectedListener?.onMenuSelected(widgetMenu)
-        }
+        // A submenu (type 1) reports onSubmenuSelected with the cell style and background colour,
+        // any other type onMenuSelected (handleMenuClick). With no listener set, the tap does nothing.
+        selectButton.setOnClickListener { v -> handleMenuClick(widgetMenu, this, cornerStyle, collectionImageBackgroundColor, v) }
         // crear los designs dependiendo del template
 
         when (template) {

@@ -38,7 +38,6 @@ import unnamed.EmptySlot;
 import unnamed.FontWeights;
 import unnamed.HorizontalAlign;
 import unnamed.IndexedCallback;
-import unnamed.IndexedLambda;
 import unnamed.LocalValueMap;
 import unnamed.ModifierChain;
 import unnamed.ModifierMaterializer;
@@ -268,7 +267,7 @@ public final class CartItemCancellationViewKt {
                 composerImplStartRestartGroup.updateRememberedValue(confirmClick);
             }
             Buttons.button((Callback0) confirmClick, confirmModifier, false, confirmShape, confirmColors, null, null, null,
-                    ComposableLambdas.remember(-204825930, new IndexedLambda(7, cartItem), composerImplStartRestartGroup),
+                    ComposableLambdas.remember(-204825930, (kotlin.jvm.functions.Function3) (labelScope, labelComposer, labelChanged) -> actionLabel(cartItem, (RowScopeApi) labelScope, (ComposerApi) labelComposer, (Integer) labelChanged), composerImplStartRestartGroup),
                     composerImplStartRestartGroup, 805306368, 484);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");

@@ -434,6 +434,7 @@ fun FacilityNormativeView(
                             facilityId ?: "",
                             AppData.getSessionToken(context),
                         ),
+                        null,
                     )
                 )
             }
@@ -561,7 +562,6 @@ fun NavigationTopBarView(
             ComposeColor.Transparent,
             ComposeColor.Black,
             ComposeColor.Transparent,
-            ComposeColor.Black,
         ),
     )
 }

@@ -23,10 +23,10 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationServices;
 import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function1;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
-import unnamed.PermissionChecks;
-import unnamed.SwitchLambda2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 
 /**
@@ -37,12 +37,12 @@ public final class LocationViewModel extends AndroidViewModel {
     public static final int $stable = 8;
     @SuppressLint({"StaticFieldLeak"})
     private final Context context;
-    private final MutableState2 canAlertShowState;
-    private final MutableState2 locationAlertTypeState;
-    private final MutableState2 userLocationState;
-    private final MutableState2 hasLocationPermissionState;
-    private final MutableState2 showLocationAlertState;
-    private final MutableState2 showLocationFacilitiesAlertState;
+    private final MutableState canAlertShowState;
+    private final MutableState locationAlertTypeState;
+    private final MutableState userLocationState;
+    private final MutableState hasLocationPermissionState;
+    private final MutableState showLocationAlertState;
+    private final MutableState showLocationFacilitiesAlertState;
 
     public LocationViewModel(Application application) {
         super(application);
@@ -63,7 +63,7 @@ public final class LocationViewModel extends AndroidViewModel {
         return updateLocation$lambda$0$lambda$0(locationViewModel, client, location);
     }
 
-    public static void invokeListener(SwitchLambda2 listener, Object value) {
+    public static void invokeListener(Function1 listener, Object value) {
         updateLocation$lambda$1(listener, value);
     }
 
@@ -75,7 +75,7 @@ public final class LocationViewModel extends AndroidViewModel {
         if (AppLaunch.Companion.getDisableRequestLocationPermission()) {
             return false;
         }
-        return PermissionChecks.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
     }
 
     private final boolean getCanAlertShow() {
@@ -147,7 +147,7 @@ public final class LocationViewModel extends AndroidViewModel {
             }
             // A true rationale flag means the user has refused before, so DENIED is shown.
             // Otherwise ACTIVATE is shown.
-            if (!PermissionChecks.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
                 setLocationAlertType(LocationAlertType.ACTIVATE);
                 setCanAlertShow(true);
             } else {
@@ -205,7 +205,7 @@ public final class LocationViewModel extends AndroidViewModel {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
                     List locations = locationResult.getLocations();
-                    Location latestLocation = (Location) CollectionUtils.elementOrNull(locations);
+                    Location latestLocation = (Location) CollectionUtils.lastOrNull(locations);
                     // When no location is picked, the callback stays registered and waits for the
                     // next result.
                     if (latestLocation != null) {

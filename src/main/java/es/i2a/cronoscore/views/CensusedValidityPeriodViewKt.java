@@ -34,7 +34,6 @@ import unnamed.Dividers;
 import unnamed.EmptySentinel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HorizontalAlignment;
-import unnamed.IndexedLambda;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalMap;
 import unnamed.ModifierCompanion;
@@ -111,7 +110,7 @@ public final class CensusedValidityPeriodViewKt {
             final Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             Object semanticsValue = composerImpl.rememberedValue();
             if (semanticsValue == empty) {
-                semanticsValue = new IndexedLambda(5);
+                semanticsValue = (kotlin.jvm.functions.Function1) receiver -> emptyContent((SemanticsReceiver) receiver);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             // Kept in a slot so the same block instance is passed on every run.

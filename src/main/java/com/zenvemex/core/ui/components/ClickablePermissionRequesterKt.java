@@ -22,7 +22,6 @@ import unnamed.SwitchLambda5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.WebViewProviderHolder;
 
 public final class ClickablePermissionRequesterKt {
    public static final boolean _access$rememberPermissionRequester$lambda$1(MutableState state) {
@@ -49,7 +48,7 @@ public final class ClickablePermissionRequesterKt {
       int enabledChanged = (57344 & $changed ^ 24576) > 16384 && ((ComposerImpl)$composer).changedBoolean(enabled) || ($changed & 24576) == 16384 ? 1 : 0;
       ComposerImpl composer = (ComposerImpl)$composer;
       Object enabledInit = composer.rememberedValue();
-      WebViewProviderHolder empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (enabledChanged != 0 || enabledInit == empty) {
          enabledInit = new BooleanStateInitializer(enabled, 0);
          composer.updateRememberedValue(enabledInit);

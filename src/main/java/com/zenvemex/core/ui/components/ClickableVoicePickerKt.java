@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.VoicePickerRestart;
-import unnamed.WebViewProviderHolder;
 
 public final class ClickableVoicePickerKt {
    /**
@@ -134,7 +133,7 @@ public final class ClickableVoicePickerKt {
     * onVoiceResult. Bit 2 of $default gives onGranted a remembered default.
     */
    public static final Function0 rememberOnClickVoicePicker(Function1 onVoiceResult, Function0 onGranted, Composer $composer, int $changed, int $default) {
-      WebViewProviderHolder empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       Function0 onGranted$iv;
       if (($default & 2) != 0) {
          ComposerImpl composer = (ComposerImpl)$composer;

@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.WebViewProviderHolder;
 
 public final class CollectEffectsKt {
    /**
@@ -53,7 +52,7 @@ public final class CollectEffectsKt {
 
       if (($dirty & 19) != 18 || !composer.getSkipping()) {
          composer.startDefaults();
-         WebViewProviderHolder empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
          } else {

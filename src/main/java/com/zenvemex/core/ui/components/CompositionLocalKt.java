@@ -1,16 +1,15 @@
 package com.zenvemex.core.ui.components;
 
-import unnamed.CompositionLocalBase;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DefaultValueProvider;
-import unnamed.StaticLocal;
 
 public final class CompositionLocalKt {
-   public static final CompositionLocalBase localLoading;
+   public static final ProvidableCompositionLocal localLoading;
 
    static {
       DefaultValueProvider defaultValue = new DefaultValueProvider(13);
       // A static local whose default value comes from DefaultValueProvider(13).
-      localLoading = new StaticLocal(defaultValue);
+      localLoading = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultValue);
    }
 
    /**
@@ -20,7 +19,7 @@ public final class CompositionLocalKt {
       return false;
    }
 
-   public static final CompositionLocalBase getLocalLoading() {
+   public static final ProvidableCompositionLocal getLocalLoading() {
       return localLoading;
    }
 }

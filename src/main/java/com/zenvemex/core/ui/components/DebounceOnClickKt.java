@@ -2,11 +2,11 @@ package com.zenvemex.core.ui.components;
 
 import unnamed.ComposerConstants;
 import unnamed.DebouncedClick;
-import unnamed.LongHolder;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.WebViewProviderHolder;
 
 public final class DebounceOnClickKt {
    /**
@@ -16,13 +16,13 @@ public final class DebounceOnClickKt {
    public static final Function0 rememberDebounceOnClick(long debounceTime, Function0 onClick, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl)$composer;
       Object state = composer.rememberedValue();
-      WebViewProviderHolder empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (state == empty) {
-         state = new LongHolder(0L);
+         state = SnapshotLongStateKt.mutableLongStateOf(0L);
          composer.updateRememberedValue(state);
       }
 
-      LongHolder stateHolder = (LongHolder)state;
+      MutableLongState stateHolder = (MutableLongState)state;
       // A parameter counts as changed when the caller's flags say so, or when the flags are
       // uncertain and the composer sees a new value.
       int changed = (($changed & 14 ^ 6) > 4 && composer.changed(debounceTime) || ($changed & 6) == 4 ? 1 : 0)

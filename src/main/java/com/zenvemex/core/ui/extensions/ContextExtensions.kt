@@ -118,6 +118,10 @@ val NavController.args: NavArguments
         currentBackStackEntry?.savedStateHandle ?: SavedStateHandle()
     )
 
+/** The entry's own arguments: the values put in its saved state handle first, then its bundle. */
+val NavBackStackEntry.args: NavArguments
+    get() = ComposeNavArguments(arguments ?: Bundle(), savedStateHandle)
+
 val SavedStateHandle.args: Map<String, String>
     get() = keys().associateWith { key -> get<Any>(key)?.toString() ?: "" }
 

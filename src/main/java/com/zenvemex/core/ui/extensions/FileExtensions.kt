@@ -3,7 +3,6 @@ package com.zenvemex.core.ui.extensions
 import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.FileUtils
 
 fun File?.reducePngSize(maxBitmapFactorySize: Int = 100): File? {
     return try {
@@ -13,8 +12,8 @@ fun File?.reducePngSize(maxBitmapFactorySize: Int = 100): File? {
             val tempFile = File(path, fname)
             // The untouched copy keeps the EXIF that is written back after the file is
             // overwritten.
-            FileUtils.copyFile(this, tempFile)
-            val decodedImage = this.getBitmapFromFile(getBitmapFactoryOptions(), maxBitmapFactorySize)
+            this.copyTo(tempFile, overwrite = true)
+            val decodedImage = getBitmapFromFile(this, getBitmapFactoryOptions(), maxBitmapFactorySize)
             this.createNewFile()
             decodedImage?.let { bitmap ->
                 FileOutputStream(this).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

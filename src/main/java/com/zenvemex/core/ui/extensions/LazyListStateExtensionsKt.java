@@ -15,7 +15,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.ReadableState;
 import unnamed.VisibilityFractionLambda;
-import unnamed.WebViewProviderHolder;
 
 public final class LazyListStateExtensionsKt {
     /**
@@ -50,7 +49,7 @@ public final class LazyListStateExtensionsKt {
         // The four remembered values occupy consecutive composer slots. They must be read in this
         // same order on every composition, or the slots no longer match.
         Object scrollDownValue = composerImpl.rememberedValue();
-        WebViewProviderHolder webViewProviderHolder = ComposerConstants.empty;
+        Object webViewProviderHolder = ComposerConstants.empty;
         if (scrollDownValue == webViewProviderHolder) {
             scrollDownValue = MutableStateFactory.mutableStateOf(Boolean.TRUE);
             composerImpl.updateRememberedValue(scrollDownValue);

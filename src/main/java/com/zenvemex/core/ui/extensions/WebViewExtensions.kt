@@ -14,6 +14,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import unnamed.DownloadStartListener
 
 fun WebView.configure(
     javaScriptEnabled: Boolean = false,
@@ -25,9 +26,9 @@ fun WebView.configure(
     applySettings(javaScriptEnabled, domStorageEnabled, builtInZoomControls)
     setDownloadListener(
         DownloadStartListener(
-            downloadCallback = downloadCallback,
-            webView = this,
-            onDownloadComplete = onDownloadComplete
+            downloadCallback,
+            this,
+            onDownloadComplete
         )
     )
 }

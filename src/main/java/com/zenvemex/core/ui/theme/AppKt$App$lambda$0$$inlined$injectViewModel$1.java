@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Initializer given the resolved AppViewModel; it does nothing, so the model is used exactly as
@@ -12,13 +12,13 @@ public final class AppKt$App$lambda$0$$inlined$injectViewModel$1 implements Func
     public static final AppKt$App$lambda$0$$inlined$injectViewModel$1 INSTANCE = new AppKt$App$lambda$0$$inlined$injectViewModel$1();
 
     // The injected view model needs no further setup.
-    public final void invoke(ViewModelBinding viewModel) {
+    public final void invoke(ViewModel viewModel) {
     }
 
     @Override
     public Object invoke(Object o) {
         // Any argument that is not a ViewModelBinding throws ClassCastException.
-        invoke((ViewModelBinding) o);
+        invoke((ViewModel) o);
         return Unit.INSTANCE;
     }
 }

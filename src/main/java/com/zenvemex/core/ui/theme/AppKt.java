@@ -55,7 +55,7 @@ import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
 import kotlin.Unit;
 import unnamed.Updaters;
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelResolver;
@@ -106,7 +106,7 @@ public final class AppKt {
         ViewModelFactory factory = ViewModelFactories.createFactory(activity, composer);
         // Unlike the web screen's lookup, activity is used here without a null check.
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        ViewModelBinding viewModel = ViewModelResolver.resolve(ReflectionKt.getOrCreateKotlinClass(AppViewModel.class), activity, null, factory, defaultViewModelCreationExtras, composer);
+        ViewModel viewModel = ViewModelResolver.resolve(ReflectionKt.getOrCreateKotlinClass(AppViewModel.class), activity, null, factory, defaultViewModelCreationExtras, composer);
         initializer.invoke(viewModel);
         AppViewModel model = (AppViewModel) viewModel;
         State state = ComposeExtensionsKt.collectAsSafeState(model.getState(), composer, 0);

@@ -23,7 +23,7 @@ class AppViewModel(
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : com.zenvemex.core.ui.AppViewModel<AppViewContract.State, AppViewContract.Event>(
     AppViewContract.State(
-        mainColor = CommonViewAssets.Colors.default,
+        mainColor = CommonViewAssets.Colors.defaultColor,
         fontColor = CommonViewAssets.Colors.white
     )
 ) {
@@ -31,13 +31,13 @@ class AppViewModel(
         when (event) {
             is AppViewContract.Event.ShowInfo -> updateState {
                 copy(
-                    infoQueue = infoQueue.add(event.infoBuilder)
+                    infoQueue = infoQueue.enqueue(event.infoBuilder)
                 )
             }
 
             is AppViewContract.Event.DismissInfo -> updateState {
                 copy(
-                    infoQueue = infoQueue.remove(event.id)
+                    infoQueue = if (event.id == null) infoQueue.dequeue() else infoQueue.removeAll { it.id == event.id }
                 )
             }
 
@@ -76,8 +76,8 @@ class AppViewModel(
         // the old font color.
         updateState {
             copy(
-                mainColor = ColorResource(colorPair.mainColor),
-                fontColor = ColorResource(colorPair.fontColor)
+                mainColor = ColorResource.LongPart(colorPair.bkgColor.toLong()),
+                fontColor = ColorResource.LongPart(colorPair.textColor.toLong())
             )
         }
     }

@@ -7,8 +7,8 @@ import com.zenvemex.core.ui.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityResultContract;
-import unnamed.CollectionUtils;
+import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 public final class VoiceRecognizerActivityResultContract extends ActivityResultContract<Unit, String> {
@@ -40,7 +40,7 @@ public final class VoiceRecognizerActivityResultContract extends ActivityResultC
         if (i != -1 || intent == null || (stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS")) == null) {
             return "";
         }
-        String str2 = (String) CollectionUtils.I(stringArrayListExtra);
+        String str2 = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
         if (str2 != null) {
             str = str2;
         }

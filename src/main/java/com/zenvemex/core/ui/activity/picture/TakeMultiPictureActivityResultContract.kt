@@ -178,7 +178,7 @@ class TakeMultiPictureActivityResultContract(
                                 null -> when (uri) {
 
                                     pendingUri -> tempFile
-                                    else -> uri.toFilePath(context)?.let(::File)
+                                    else -> TakeMultiPictureActivityResultContractKt.`_access$toFilePath`(uri, context)?.let(::File)
                                 }
 
                                 else -> exifFile

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ComposeHelpers2;
 
 /**
  * Turns a picture Uri into a file-system path, or null when it cannot be resolved.
@@ -70,7 +69,7 @@ public final class TakeMultiPictureActivityResultContractKt {
                 Pattern compile = Pattern.compile(":");
                 Matcher matcher2 = compile.matcher(documentId2);
                 if (!matcher2.find()) {
-                    split2 = ComposeHelpers2.singletonList(documentId2.toString());
+                    split2 = java.util.Collections.singletonList(documentId2.toString());
                 } else {
                     ArrayList arrayList = new ArrayList(10);
                     int i = 0;
@@ -91,7 +90,7 @@ public final class TakeMultiPictureActivityResultContractKt {
                     Pattern compile2 = Pattern.compile(":");
                     matcher = compile2.matcher(documentId);
                     if (!matcher.find()) {
-                        split = ComposeHelpers2.singletonList(documentId.toString());
+                        split = java.util.Collections.singletonList(documentId.toString());
                     } else {
                         ArrayList arrayList2 = new ArrayList(10);
                         int i2 = 0;

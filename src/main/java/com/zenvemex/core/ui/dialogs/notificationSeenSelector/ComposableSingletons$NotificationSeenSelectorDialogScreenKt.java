@@ -6,7 +6,6 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaType;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.IndexedLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -16,7 +15,7 @@ public final class ComposableSingletons$NotificationSeenSelectorDialogScreenKt {
 
     static {
         // Case 29 of the shared lambda renders the radio option icon via seenIconContent
-        IndexedLambda notificationSeenSelectorDialogScreen = new IndexedLambda(29);
+        Function3 notificationSeenSelectorDialogScreen = (seen, composer, changed) -> seenIconContent((Boolean) seen, (Composer) composer, (Integer) changed);
         lambda$699506791 = new ComposableLambda(notificationSeenSelectorDialogScreen, 699506791, false);
     }
 

@@ -17,14 +17,14 @@ public final class UpdateDialogDataAction extends SuspendLambda implements Funct
     public final InfoBuilder $infoBuilder;
     public final NotificationSeenSelectorViewModel $viewModel;
 
-    public UpdateDialogDataAction(InfoBuilder infoBuilder, NotificationSeenSelectorViewModel notificationSeenSelectorViewModel, Continuation<? super UpdateDialogDataAction> continuation) {
+    public UpdateDialogDataAction(InfoBuilder infoBuilder, NotificationSeenSelectorViewModel notificationSeenSelectorViewModel, Continuation continuation) {
         super(2, continuation);
         this.$infoBuilder = infoBuilder;
         this.$viewModel = notificationSeenSelectorViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets its own instance with the same builder and view model, bound to the new
         // continuation.
         return new UpdateDialogDataAction(this.$infoBuilder, this.$viewModel, continuation);

@@ -18,9 +18,9 @@ public final class RangeSelectorDataUpdater extends SuspendLambda implements Fun
     public final RangeSelectorViewModel $viewModel;
 
     public RangeSelectorDataUpdater(InfoBuilder infoBuilder, RangeSelectorViewModel rangeSelectorViewModel, Continuation continuation) {
+        super(2, continuation);
         this.$infoBuilder = infoBuilder;
         this.$viewModel = rangeSelectorViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -766,7 +766,7 @@ public final class ChannelsEditionScreen
                     ComposableLambdaFactory.rememberLambda(-1373920068,
                             new ComposeLambdaWrapper3(10, state, onChannelSelect), composerImpl),
                     ComposableLambdaFactory.rememberLambda(-569693511,
-                            new SwitchComposableLambda(state, onChannelSelect, onEvent, 12), composerImpl),
+                            (Function2) (c, ch) -> renderChannelsMap(state, onChannelSelect, onEvent, (Composer) c, (Integer) ch), composerImpl),
                     composerImpl, 905969664, 136);
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.example;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ExampleScreen$viewModel$$inlined$injectViewModel$1 implements Function1 {
     public static final ExampleScreen$viewModel$$inlined$injectViewModel$1 INSTANCE = new ExampleScreen$viewModel$$inlined$injectViewModel$1();
@@ -13,12 +13,12 @@ public final class ExampleScreen$viewModel$$inlined$injectViewModel$1 implements
     /**
      * Empty on purpose: the binding is accepted and nothing about it is changed.
      */
-    public final void invoke(ViewModelBinding $this$null) {
+    public final void invoke(ViewModel $this$null) {
     }
 
     @Override
     public Object invoke(Object binding) {
-        invoke((ViewModelBinding) binding);
+        invoke((ViewModel) binding);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.faq;
 
-import unnamed.bta;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -10,12 +10,12 @@ public final class FaqScreen$viewModel$$inlined$injectViewModel$1 implements Fun
     /**
      * Empty initializer: the model is used just as the factory returns it.
      */
-    public final void invoke(bta viewModel) {
+    public final void invoke(ViewModel viewModel) {
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((bta) obj);
+        invoke((ViewModel) obj);
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,11 @@ import com.zenvemex.core.ui.extensions.showInfo
 import com.zenvemex.core.ui.extensions.snackBar
 import com.zenvemex.core.ui.model.StringResource
 import com.zenvemex.core.ui.navigation.NavCommand
+import com.zenvemex.android_base.domain.model.User
+import com.zenvemex.core.domain.model.GenericDialogData
+import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogContract
+import com.zenvemex.core.ui.model.DialogAction
+import com.zenvemex.core.ui.screens.login.navigation.GoToChannelSelectionNavCommand
 import com.zenvemex.core.ui.screens.login.LoginViewContract.Event
 import com.zenvemex.core.ui.screens.login.LoginViewContract.State
 import com.zenvemex.core.ui.screens.login.navigation.FinishLoginNavCommand
@@ -356,7 +361,7 @@ class LoginViewModel(
 
     // Checks whether the onboarding was already seen before finishing the login
     private fun checkOnboardingThenProceed() {
-        val proceed = { finishLogin() }
+        val proceed = { continueWithUser() }
         val data = state.value.data
 
         // The onboarding check runs only for a fresh login. It is skipped when returning to a
@@ -381,5 +386,66 @@ class LoginViewModel(
             return
         }
         proceed()
+    }
+
+    /**
+     * After a login the user is fetched. Work apps first show the login notification obligation
+     * (an empty message, or a failure, goes straight on; otherwise its accept does), then the
+     * session continues. As unnamed/LoginViewActions kind 0 and LoginFlowAction kind 0 show.
+     */
+    private fun continueWithUser() {
+        launchFlow(
+            flow = { fetchUserUseCase(true) },
+            onSuccess = { user ->
+                val continueSession = { continueSession(user) }
+                if (appConfig.isWorkApp) {
+                    launchFlow(
+                        flow = { loginNotificationObligationUseCase(Unit) },
+                        onSuccess = { message ->
+                            if (message.isEmpty()) {
+                                continueSession()
+                            } else {
+                                showInfo(
+                                    InfoBuilder(
+                                        "login_notification_obligation",
+                                        GenericDialogContract.GenericDialog,
+                                        GenericDialogData(description = message, positiveAction = DialogAction(block = continueSession))
+                                    )
+                                )
+                            }
+                        },
+                        onFailure = { continueSession() }
+                    )
+                } else {
+                    continueSession()
+                }
+            },
+            onFailure = { onLoginError(it) }
+        )
+    }
+
+    /**
+     * A user who can still pick channels (some visible, categorised channel is self-assignable
+     * and none of those is selected) goes to the channel selection, which opens home itself;
+     * anyone else finishes the login. Skipped for anonymous users, apps without channel selection
+     * and when it was already seen (LoginFlowAction kind 1, SwitchLambda2 case 11).
+     */
+    private fun continueSession(user: User) {
+        if (user.isAnonymous || !appConfig.hasChannelSelection || state.value.data.channelSelectionSeen) {
+            finishLogin()
+            return
+        }
+        launchFlow(
+            flow = { fetchNotificationChannelListUseCase(FetchNotificationChannelListUseCase.Data()) },
+            onSuccess = { all ->
+                val channels = all.filter { it.visible && !it.category.isNullOrEmpty() }
+                if (channels.any { it.selfAssignable } && channels.none { it.selfAssignable && it.isSelect }) {
+                    navigate(GoToChannelSelectionNavCommand.INSTANCE)
+                } else {
+                    finishLogin()
+                }
+            },
+            defaultValue = { emptyList() }
+        )
     }
 }

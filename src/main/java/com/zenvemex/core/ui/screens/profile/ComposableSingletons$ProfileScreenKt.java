@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import unnamed.ComposeContext;
 import unnamed.ComposeLambda;
 import unnamed.ContainerScope;
-import unnamed.IndexedLambda;
+import unnamed.ComposableLambdaDispatcher;
 import unnamed.KeyedComposeLambda;
 import unnamed.ResourceStrings;
 import unnamed.Strings;
@@ -22,7 +22,7 @@ public final class ComposableSingletons$ProfileScreenKt {
      * Created once when the class loads; every caller of the getter below receives this same
      * shared object.
      */
-    public static final ComposeLambda requiredFieldLabelLambda = new KeyedComposeLambda(new IndexedLambda(10), 1887921482, false);
+    public static final ComposeLambda requiredFieldLabelLambda = new KeyedComposeLambda(new ComposableLambdaDispatcher(10), 1887921482, false);
 
     public final TriFunction getLambda$1887921482$android_base_release() {
         return requiredFieldLabelLambda;

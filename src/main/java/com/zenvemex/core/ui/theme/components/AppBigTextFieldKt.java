@@ -20,7 +20,6 @@ import unnamed.ComposerConstants;
 import unnamed.CompositionLocalsFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.FontWeights;
-import unnamed.IndexedLambda;
 import unnamed.LaunchedEffects;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Logger2;
@@ -191,7 +190,7 @@ public final class AppBigTextFieldKt {
                 if (valueChangeDefault != 0) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new IndexedLambda(27);
+                        remembered = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                         composer.updateRememberedValue(remembered);
                     }
                     valueChange = (Function1) remembered;

@@ -3,13 +3,16 @@ package com.zenvemex.core.ui.theme.components
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +22,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import com.zenvemex.core.ui.extensions.fromContext
 import com.zenvemex.core.ui.model.StringResource
 import com.zenvemex.core.ui.theme.AppTheme
 
@@ -36,11 +41,11 @@ fun AppMenuEntry(
     onClick: () -> Unit = {},
 ): AppMenuEntry =
     AppMenuEntry(
-        text = StringResource(title),
-        menuIcon = {
+        title = StringResource(title),
+        icon = {
             MenuEntryIcon(imageVector = imageVector)
         },
-        onClick = onClick,
+        action = onClick,
     )
 
 /**
@@ -52,11 +57,11 @@ fun AppMenuEntry(
     onClick: () -> Unit = {},
 ): AppMenuEntry =
     AppMenuEntry(
-        text = StringResource(title),
-        menuIcon = imageVector?.let {
+        title = StringResource(title),
+        icon = imageVector?.let {
             { MenuEntryIcon(imageVector = it) }
         },
-        onClick = onClick,
+        action = onClick,
     )
 
 @Composable
@@ -127,4 +132,39 @@ public fun AppButtonWithMenu(
             }
         }
     }
+}
+
+/** The icon of a menu entry, in the menu's content colour. */
+@Composable
+private fun MenuEntryIcon(imageVector: ImageVector) {
+    Icon(imageVector, contentDescription = null)
+}
+
+/**
+ * The button that opens the menu: a text button showing [content] when [showTextButton], otherwise an icon button
+ * with [content] in a row.
+ */
+@Composable
+private fun SecondaryToolbarButton(showTextButton: Boolean, onClick: () -> Unit, content: MenuContent) {
+    if (showTextButton) {
+        TextButton(onClick = onClick, content = content)
+    } else {
+        IconButton(onClick = onClick) {
+            Row(verticalAlignment = Alignment.CenterVertically, content = content)
+        }
+    }
+}
+
+/** One entry of the menu: its title and icon; a click closes the menu ([onDismiss]) and runs the entry's action. */
+@Composable
+private fun AppMenuItem(menuEntry: AppMenuEntry, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    DropdownMenuItem(
+        text = { AppText(text = menuEntry.title.fromContext(context)) },
+        onClick = {
+            onDismiss()
+            menuEntry.action()
+        },
+        leadingIcon = menuEntry.icon,
+    )
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.AppCallToActionButtonUpdate;
 import unnamed.CallToActionContent;
-import unnamed.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import unnamed.CornerShapes;
@@ -22,7 +22,7 @@ public final class AppCallToActionButtonKt {
      * and an omitted modifier to the empty modifier.
      */
     public static final void AppCallToActionButton(Modifier modifier, String text, boolean enabled,
-            ClickHandler onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1298950985);
         // Record which parameters are defaulted or changed since the last composition
@@ -57,7 +57,7 @@ public final class AppCallToActionButtonKt {
             dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
-        ClickHandler onClickValue;
+        Function0 onClickValue;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             onClickValue = onClick;
@@ -87,7 +87,7 @@ public final class AppCallToActionButtonKt {
                     remembered = new SharedLambda(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onClickValue = (ClickHandler) remembered;
+                onClickValue = (Function0) remembered;
             }
             // Only the modifier slot is forwarded, and 0x180000 fixes the content lambda slot.
             // Defaults 60 (bits 2-5) marks the arguments in positions 2 to 5 (0L, 0L, null, 0.0F)

@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.theme.components;
+import unnamed.ColorValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppCheckboxLambda;
 import unnamed.AppCheckboxStateLambda;
-import unnamed.ButtonLabelProvider;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
@@ -21,7 +21,7 @@ import unnamed.TriState;
 public final class AppCheckboxKt {
     /**
      * Text overload. It wraps text in a remembered label lambda and forwards to the overload that
-     * takes a composable label. Left-out colours use ButtonLabelProvider.DEFAULT_COLOR, and
+     * takes a composable label. Left-out colours use ColorValues.UNSPECIFIED, and
      * enabled defaults to true.
      */
     public static final void AppCheckbox_WMdw5o4(boolean checked, Function1 onCheckedChange, String text, Modifier modifier, boolean enabled, long checkedColor, long borderColor, Composer composer, int changed, int defaults) {
@@ -73,10 +73,10 @@ public final class AppCheckboxKt {
                 enabled = true;
             }
             if (checkedColorDefault != 0) {
-                checkedColor = ButtonLabelProvider.DEFAULT_COLOR;
+                checkedColor = ColorValues.UNSPECIFIED;
             }
             if (borderColorDefault != 0) {
-                borderColor = ButtonLabelProvider.DEFAULT_COLOR;
+                borderColor = ColorValues.UNSPECIFIED;
             }
             // Every default is resolved here, so the inner call gets defaults 0. Shifting by 3
             // moves modifier from slot 3 (bits 10-12) to slot 2 (896). The label slot goes as
@@ -149,10 +149,10 @@ public final class AppCheckboxKt {
                 enabled = true;
             }
             if (checkedColorDefault != 0) {
-                checkedColor = ButtonLabelProvider.DEFAULT_COLOR;
+                checkedColor = ColorValues.UNSPECIFIED;
             }
             if (borderColorDefault != 0) {
-                borderColor = ButtonLabelProvider.DEFAULT_COLOR;
+                borderColor = ColorValues.UNSPECIFIED;
             }
             TriState state = checked ? TriState.On : TriState.Off;
             // Rebuild the click callback only when the checked state or the listener changed

@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.AppClickableRowUpdate;
 import unnamed.AppTextBlock;
 import androidx.compose.ui.graphics.Brush;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorValues;
 import unnamed.ClickableRowContent;
 import unnamed.ClickableRowSlot;
 import unnamed.ColorSpaces;
@@ -213,17 +213,17 @@ public final class AppClickableRowKt {
                     bold = true;
                 }
                 if (titleColorDefault != 0) {
-                    titleColor = ButtonLabelProvider.DEFAULT_COLOR;
+                    titleColor = ColorValues.UNSPECIFIED;
                 }
                 if (subtitleColorDefault != 0) {
-                    subtitleColor = ButtonLabelProvider.DEFAULT_COLOR;
+                    subtitleColor = ColorValues.UNSPECIFIED;
                 }
                 if (maxLinesDefault != 0) {
                     // A default of Integer.MAX_VALUE leaves the text block without a line limit.
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (iconTintDefault != 0) {
-                    iconTint = ButtonLabelProvider.DEFAULT_COLOR;
+                    iconTint = ColorValues.UNSPECIFIED;
                 }
                 if ((changed2 & 0x200) != 0) {
                     surfaceColor = AppTheme.INSTANCE.getColors(composerImpl, 6).getSurface(composerImpl, 0);

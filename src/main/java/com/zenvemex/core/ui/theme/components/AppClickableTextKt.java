@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.AnnotatedText;
-import unnamed.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickableTextBlock;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
@@ -134,7 +134,7 @@ public final class AppClickableTextKt {
                // The default handler is remembered so the same instance survives recomposition.
                Object remembered = composerImpl.rememberedValue();
                if (remembered == ComposerConstants.EMPTY) {
-                  remembered = new ClickHandler(0);
+                  remembered = new Function0(0);
                   composerImpl.updateRememberedValue(remembered);
                }
 

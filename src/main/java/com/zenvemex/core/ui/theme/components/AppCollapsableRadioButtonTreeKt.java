@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.theme.components;
 import java.util.List;
 
 import unnamed.CallbackAdapter2;
-import unnamed.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
@@ -82,7 +82,7 @@ public final class AppCollapsableRadioButtonTreeKt {
          if (onItemClickDefault != 0) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-               remembered = new ClickHandler(0);
+               remembered = new Function0(0);
                composerImpl.updateRememberedValue(remembered);
             }
 

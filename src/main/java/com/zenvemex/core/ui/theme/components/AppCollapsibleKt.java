@@ -24,7 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
-import unnamed.o06;
+import androidx.compose.runtime.MutableState;
 import unnamed.o3;
 import unnamed.op1;
 import unnamed.ot1;
@@ -117,7 +117,7 @@ public final class AppCollapsibleKt {
                 remembered = k3d.i(collapsed);
                 composerImpl.updateRememberedValue(remembered);
             }
-            o06 collapsedState = (o06) remembered;
+            MutableState collapsedState = (MutableState) remembered;
 
             // Column holding the header row and the collapsible content
             MeasurePolicy columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);

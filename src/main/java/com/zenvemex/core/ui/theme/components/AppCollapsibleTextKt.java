@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.CollapsibleTextUpdate;
 import unnamed.ComposableTextLambda;
-import unnamed.bl1;
+import unnamed.ComposableLambda;
 import unnamed.kv5;
 import androidx.compose.ui.Modifier;
 import unnamed.ot1;
@@ -52,8 +52,8 @@ public final class AppCollapsibleTextKt {
                 // collapsed.
                 expanded = true;
             }
-            bl1 titleContent = ot1.f(-721343662, new ComposableTextLambda(title, 3), composerImpl);
-            bl1 bodyContent = ot1.f(-1154059690, new ComposableTextLambda(body, 4), composerImpl);
+            ComposableLambda titleContent = ot1.f(-721343662, new ComposableTextLambda(title, 3), composerImpl);
+            ComposableLambda bodyContent = ot1.f(-1154059690, new ComposableTextLambda(body, 4), composerImpl);
             int shiftedDirty = dirty >> 3;
             // shiftedDirty & 0x70 moves modifier (bits 7-9) to bits 4-6, and & 0x380 moves
             // expanded (bits 10-12) to bits 7-9, the second and third arguments. Defaults 8 lets

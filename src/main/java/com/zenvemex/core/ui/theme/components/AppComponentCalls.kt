@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -84,6 +85,26 @@ fun AppIcon(painter: Painter, modifier: Modifier = Modifier, contentDescription:
 fun AppIcon(icon: ImageResource, modifier: Modifier = Modifier, contentDescription: String? = null, tint: Color = Color.Unspecified) =
     AppIconKt.AppIcon_ww6aTOc_2(icon, modifier, contentDescription, tint.packed(), currentComposer, 0,
         if (tint == Color.Unspecified) 8 else 0)
+
+@Composable
+fun AppImage(
+    image: ImageResource,
+    modifier: Modifier = Modifier,
+    contentDesc: String? = null,
+    contentScale: ContentScale? = null,
+) = AppImageKt.AppImage(image, modifier, contentDesc, null, contentScale, 1f, null, null, currentComposer, 0,
+    8 or 32 or 64 or 128 or (if (contentScale == null) 16 else 0))
+
+@Composable
+fun AppSlider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier = Modifier,
+    color: Color? = null,
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f,
+    onValueChangeFinished: (() -> Unit)? = null,
+) = AppSliderKt.AppSlider_8r3B23s(value, onValueChange, modifier, color?.packed() ?: 0L, true, valueRange, 0,
+    onValueChangeFinished, currentComposer, 0, 16 or 64 or (if (color == null) 8 else 0))
 
 @Composable
 fun AppIconButton(

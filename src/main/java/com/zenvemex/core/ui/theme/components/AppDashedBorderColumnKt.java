@@ -7,7 +7,9 @@ import java.util.List;
 import unnamed.BorderContent;
 import unnamed.BorderUpdate;
 import androidx.compose.ui.graphics.Brush;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorValues;
+import unnamed.ColorBoxes;
+import androidx.compose.ui.graphics.Color;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.Composer;
@@ -62,9 +64,9 @@ public final class AppDashedBorderColumnKt {
             AppTheme appTheme = AppTheme.INSTANCE;
             CornerShape medium = appTheme.getShapes(composerImpl, 6).getMedium(composerImpl, 0);
             long onSurface = appTheme.getColors(composerImpl, 6).getOnSurface(composerImpl, 0);
-            long transparent = ButtonLabelProvider.TRANSPARENT;
+            long transparent = ColorValues.TRANSPARENT;
             // Repeating onSurface/transparent gradient drawn as a dashed border
-            List colors = ComposeHelpers2.asListOrEmpty(new ButtonLabelProvider[]{new ButtonLabelProvider(onSurface), new ButtonLabelProvider(transparent), new ButtonLabelProvider(transparent), new ButtonLabelProvider(onSurface)});
+            List colors = ComposeHelpers2.asListOrEmpty(new Color[]{ColorBoxes.box(onSurface), ColorBoxes.box(transparent), ColorBoxes.box(transparent), ColorBoxes.box(onSurface)});
             // End offset (15, 15) packed as two floats
             long endX = Float.floatToRawIntBits(15.0f);
             int endY = Float.floatToRawIntBits(15.0f);

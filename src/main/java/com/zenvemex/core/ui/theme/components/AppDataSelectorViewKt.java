@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Arrangements;
 import java.util.List;
@@ -19,7 +20,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.q1d;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r9c;
-import unnamed.ro0;
 import unnamed.so0;
 import unnamed.tc1;
 import androidx.compose.runtime.ComposerImpl;
@@ -76,7 +76,7 @@ public final class AppDataSelectorViewKt {
             }
             l15 state = m15.a(0, composerImpl, 3);
             Modifier modifier = r9c.k(gc9.f(kv5.b, 1.0F), 0.0F, 10.0F, 1);
-            ro0 horizontalAlignment = tc1.q0;
+            Alignment.Horizontal horizontalAlignment = tc1.q0;
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             so0 verticalAlignment = tc1.Z;
             // A defaulted onSecondaryClick leaves 3072 in its slot, not 2048, so the default alone

@@ -37,7 +37,7 @@ import unnamed.m15;
 import unnamed.mf1;
 import unnamed.ne1;
 import androidx.compose.ui.Modifier;
-import unnamed.o06;
+import androidx.compose.runtime.MutableState;
 import unnamed.op1;
 import unnamed.os;
 import kotlin.jvm.functions.Function4;
@@ -140,7 +140,7 @@ public final class AppDraggableLazyListKt {
                 holderValue = k3d.i(null);
                 composerImpl.updateRememberedValue(holderValue);
             }
-            o06 jobHolder = (o06) holderValue;
+            MutableState jobHolder = (MutableState) holderValue;
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = zqb.l(composerImpl);
@@ -298,11 +298,11 @@ public final class AppDraggableLazyListKt {
         }
     }
 
-    public static final wp4 _access$AppDraggableLazyList$lambda$3(o06 holder) {
+    public static final wp4 _access$AppDraggableLazyList$lambda$3(MutableState holder) {
         return (wp4) holder.getValue();
     }
 
-    public static final void _access$AppDraggableLazyList$lambda$4(o06 holder, wp4 value) {
+    public static final void _access$AppDraggableLazyList$lambda$4(MutableState holder, wp4 value) {
         holder.setValue(value);
     }
 

@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.mf1;
-import unnamed.n79;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
-import unnamed.o06;
+import androidx.compose.runtime.MutableState;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.pcc;
@@ -50,7 +50,7 @@ public final class AppExpandableKt {
             Modifier modifier,
             boolean expanded,
             Function1 onExpandedChange,
-            n79 shape,
+            Shape shape,
             Function2 content,
             Composer composer,
             int changed,
@@ -95,7 +95,7 @@ public final class AppExpandableKt {
             dirty |= composerImplStartRestartGroup.changedInstance(onExpandedChange) ? 2048 : 1024;
         }
         int shapeDefault = defaults & 16;
-        n79 shape2;
+        Shape shape2;
         if (shapeDefault != 0) {
             dirty |= 24576;
             shape2 = shape;
@@ -140,7 +140,7 @@ public final class AppExpandableKt {
                 objRememberedValue2 = k3d.i(expanded);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            o06 mutableState2 = (o06) objRememberedValue2;
+            MutableState mutableState2 = (MutableState) objRememberedValue2;
             // Column holding the clickable header surface and the animated content
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             // Shifting by 3 moves shape's slot from bits 13–15 to bits 10–12, which is slot 3:
@@ -209,7 +209,7 @@ public final class AppExpandableKt {
      * Wraps the header and callback around its own state, then delegates to AppBasicExpandable. An
      * omitted shape becomes the theme's medium shape rather than pcc.a.
      */
-    public static final void AppExpandable(Function2 header, Modifier modifier, boolean expanded, Function1 onExpandedChange, n79 shape, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void AppExpandable(Function2 header, Modifier modifier, boolean expanded, Function1 onExpandedChange, Shape shape, Function2 content, Composer composer, int changed, int defaults) {
         header.getClass();
         content.getClass();
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
@@ -248,7 +248,7 @@ public final class AppExpandableKt {
         } else {
             function1 = onExpandedChange;
         }
-        n79 shape2;
+        Shape shape2;
         // An omitted shape gets slot value 2 (8192) rather than 3. The slot is cleared later,
         // because the theme shape is only resolved in the body.
         if ((changed & 24576) == 0) {
@@ -309,7 +309,7 @@ public final class AppExpandableKt {
                 objRememberedValue2 = k3d.i(expanded);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            o06 mutableState2 = (o06) objRememberedValue2;
+            MutableState mutableState2 = (MutableState) objRememberedValue2;
             bl1 composableLambdaRememberComposableLambda = ot1.f(-1626438634, new LambdaDispatcher5(5, header, mutableState2), composerImplStartRestartGroup);
             // The wrapper is rebuilt only when the callback's slot (bits 10–12) is 4 or nothing is
             // stored yet.

@@ -22,7 +22,7 @@ import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.mf1;
-import unnamed.n79;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;
@@ -40,7 +40,7 @@ public final class AppExpandableSwitchListKt {
      * (bits 28–30). `defaults` bit k marks parameter k as omitted. List, itemContent and isChecked
      * have no default bit.
      */
-    public static final <T> void AppExpandableSwitchList(List<? extends T> list, Function3 itemContent, Function1 isChecked, Modifier modifier, Function1 onCheckedChange, Function1 itemEnabled, String title, String subtitle, n79 shape, boolean expanded, Composer composer, int changed, int defaults) {
+    public static final <T> void AppExpandableSwitchList(List<? extends T> list, Function3 itemContent, Function1 isChecked, Modifier modifier, Function1 onCheckedChange, Function1 itemEnabled, String title, String subtitle, Shape shape, boolean expanded, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException for a null list, itemContent or isChecked.
         list.getClass();
         itemContent.getClass();
@@ -121,7 +121,7 @@ public final class AppExpandableSwitchListKt {
         boolean expanded2 = false;
         Function1 itemEnabled2;
         String subtitle2;
-        n79 shape2;
+        Shape shape2;
         // 306783379 is bit 0 plus the low two bits of all ten slots. 306783378 is every slot at 2.
         // Any other slot value runs the body.
         if ((dirty & 306783379) != 306783378 || !composerImplStartRestartGroup.getSkipping()) {

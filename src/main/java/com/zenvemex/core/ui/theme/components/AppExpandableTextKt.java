@@ -14,7 +14,7 @@ import unnamed.AppExpandableTextUpdate;
 import unnamed.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorValues;
 import unnamed.ClickableFactory;
 import unnamed.ColorDefaults;
 import androidx.compose.runtime.Composer;
@@ -43,7 +43,6 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function1;
 import unnamed.VorbisUtil;
-import unnamed.WebViewProviderHolder;
 
 /**
  * Expandable text block that shows at most maxLines lines and adds a show more/show less toggle
@@ -130,7 +129,7 @@ public final class AppExpandableTextKt {
                     maxLinesToShow = null;
                 }
                 if (($default & 64) != 0) {
-                    textColor = ButtonLabelProvider.unspecifiedColor;
+                    textColor = ColorValues.UNSPECIFIED;
                 }
                 if (($default & 128) != 0) {
                     spacing = 10.0f;
@@ -141,7 +140,7 @@ public final class AppExpandableTextKt {
             // new value. Otherwise a state the user toggled survives recomposition.
             boolean invalid$iv = ($dirty3 & 7168) == 2048;
             Object value$iv$iv = $composer2.rememberedValue();
-            WebViewProviderHolder $this$cache$iv$iv = ComposerConstants.EMPTY;
+            Object $this$cache$iv$iv = ComposerConstants.EMPTY;
             if (invalid$iv || value$iv$iv == $this$cache$iv$iv) {
                 value$iv$iv = MutableStateFactory.mutableStateOf(initiallyExpanded);
                 $composer2.updateRememberedValue(value$iv$iv);

@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.Alignment2;
 import unnamed.AppExpandableTextsUpdate;
 import unnamed.Applier;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
@@ -81,7 +81,7 @@ public final class AppExpandableTextsKt {
                     $dirty2 &= -7169;
                 }
                 if (($default & 16) != 0) {
-                    textColor = ButtonLabelProvider.unspecifiedColor;
+                    textColor = ColorValues.UNSPECIFIED;
                 }
             }
             $composer2.endDefaults();

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.bf4;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.bz0;
 import unnamed.dt3;
 import unnamed.eq8;
@@ -43,7 +43,7 @@ import androidx.compose.runtime.ComposerImpl;
  * @param iconContentDescription The description passed along with the icon to the button content.
  */
 public final class AppHeaderRowWithIconKt {
-    public static final void AppHeaderRowWithIcon(bf4 icon, Modifier modifier, String title, String iconContentDescription,
+    public static final void AppHeaderRowWithIcon(ImageVector icon, Modifier modifier, String title, String iconContentDescription,
             Function0 onIconClick, Function2 trailingContent, Composer composer, int $changed, int $default) {
         ComposerImpl $composer1 = (ComposerImpl) composer;
         $composer1.startRestartGroup(-651795601);

@@ -30,7 +30,7 @@ fun AppHomeElementImage(
                 .heightIn(min = 1.dp)
                 .clip(AppTheme.shapes.medium)
                 .clickableIf(onClick = onClick),
-            image = ImageResource(data = imageUrl),
+            image = ImageResource(value = imageUrl),
             contentDesc = contentDescription,
             contentScale = ContentScale.Crop
         )

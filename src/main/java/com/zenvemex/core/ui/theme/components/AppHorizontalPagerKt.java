@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.zenvemex.core.ui.extensions.ComposeExtensionsKt;
@@ -28,14 +29,13 @@ import unnamed.ml;
 import unnamed.nb2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.o06;
+import androidx.compose.runtime.MutableState;
 import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
-import unnamed.ro0;
-import unnamed.rs6;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.tc1;
 import unnamed.ts6;
 import unnamed.u25;
@@ -65,7 +65,7 @@ public final class AppHorizontalPagerKt {
      * Passes scroller straight to d7c.a. userScrollEnabled defaults to true and modifier defaults
      * to kv5.b.
      */
-    public static final void AppBasicHorizontalPager(rs6 scroller, Modifier modifier, boolean userScrollEnabled,
+    public static final void AppBasicHorizontalPager(PagerState scroller, Modifier modifier, boolean userScrollEnabled,
             Function3 pageContent, Composer composer, int $changed, int $default) {
         ComposerImpl $composer1 = (ComposerImpl) composer;
         $composer1.startRestartGroup(-383815894);
@@ -231,7 +231,7 @@ public final class AppHorizontalPagerKt {
                 indicatorModifier2 = emptyModifier;
             }
             $composer1.endDefaults();
-            ro0 horizontalAlignment = tc1.r0;
+            Alignment.Horizontal horizontalAlignment = tc1.r0;
             int $dirtyShifted = $dirty >> 3;
             MeasurePolicy columnPolicy = mf1.a(r50.c, horizontalAlignment, $composer1, 48);
             int compositeKeyHash = Long.hashCode($composer1.getCompoundKeyHash());
@@ -258,7 +258,7 @@ public final class AppHorizontalPagerKt {
                 pageCountProvider = new dz(pages, 0);
                 $composer1.updateRememberedValue(pageCountProvider);
             }
-            rs6 pagerState = ts6.b((Function0) pageCountProvider, $composer1);
+            PagerState pagerState = ts6.b((Function0) pageCountProvider, $composer1);
             nb2 scrollPosition = pagerState.d;
             int $dirtyHigh = $dirty >> 21;
             // autoAdvance's slot moves into the first slot: 0xc00000 >> 21 = 0x6.
@@ -309,7 +309,7 @@ public final class AppHorizontalPagerKt {
      * Automatically advances the pager while the lifecycle is resumed, if the given time is positive and
      * there is more than one page.
      */
-    public static final void autoAdvance(long autoAdvanceMillis, rs6 pagerState, Composer composer, int $changed) {
+    public static final void autoAdvance(long autoAdvanceMillis, PagerState pagerState, Composer composer, int $changed) {
         ComposerImpl $composer1 = (ComposerImpl) composer;
         $composer1.startRestartGroup(-964007683);
         int $dirty;
@@ -338,7 +338,7 @@ public final class AppHorizontalPagerKt {
                     remembered = k3d.i(Boolean.FALSE);
                     $composer1.updateRememberedValue(remembered);
                 }
-                o06 flagState = (o06) remembered;
+                MutableState flagState = (MutableState) remembered;
                 boolean intentChanged = $composer1.changed(intent);
                 Object intentEffect = $composer1.rememberedValue();
                 if (intentChanged || intentEffect == empty) {

@@ -15,7 +15,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.IndexedLambda;
 import unnamed.LambdaRunner;
 import unnamed.LazyLists;
 import androidx.compose.ui.Modifier;
@@ -104,7 +103,7 @@ public final class AppImageListKt {
             if (i9 != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == composerConstants) {
-                    rememberedValue = new IndexedLambda(26);
+                    rememberedValue = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 function12 = (Function1) rememberedValue;

@@ -15,7 +15,6 @@ import unnamed.CompositionLocalsFactory;
 import unnamed.ContainerSize;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.IndexedLambda;
 import unnamed.LazyLists;
 import androidx.compose.ui.Modifier;
 import unnamed.PackedDpSize;
@@ -50,7 +49,7 @@ public final class AppInfoKt {
             if (i4 != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == composerConstants) {
-                    rememberedValue = new IndexedLambda(27);
+                    rememberedValue = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 function12 = (Function1) rememberedValue;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConstantFunction;
-import unnamed.FieldColors;
+import androidx.compose.material3.TextFieldColors;
 import unnamed.FieldKeyboardActions;
 import unnamed.FieldKeyboardOptions;
 import androidx.compose.ui.Modifier;
@@ -40,7 +40,7 @@ public final class AppPasswordFieldKt {
          String label,
          FieldKeyboardOptions keyboardOptions,
          FieldKeyboardActions keyboardActions,
-         FieldColors textFieldColors,
+         TextFieldColors textFieldColors,
          Composer composer,
          int changed,
          int defaultsMask

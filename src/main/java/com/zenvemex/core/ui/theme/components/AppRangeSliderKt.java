@@ -8,7 +8,7 @@ import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppRangeSliderUpdater;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorValues;
 import unnamed.ChannelUtils;
 import unnamed.ComposableLambda4;
 import unnamed.ComposeDefaults;
@@ -331,7 +331,7 @@ public final class AppRangeSliderKt {
             composerImpl.endDefaults();
             vc9 sliderDefaults = vc9.a;
             // The first two colors are j2, and the third is j2 at 0.3 alpha.
-            oc9 sliderColors = vc9.g(j2, j2, ButtonLabelProvider.withAlpha(j2, 0.3f), composerImpl);
+            oc9 sliderColors = vc9.g(j2, j2, ColorValues.copyWithAlpha(j2, 0.3f), composerImpl);
             int i7 = i4 >> 3;
             // kd9.a has no color slot. The first three slots pass through (1022), and i4 >> 3
             // shifts z, rangeValue3, i and function0 down one slot, e.g. z's 16384 becomes 2048.

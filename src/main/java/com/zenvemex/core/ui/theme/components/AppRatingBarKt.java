@@ -32,7 +32,6 @@ import unnamed.State;
 import unnamed.TaggedFunction3;
 import unnamed.ThemeDefaults;
 import unnamed.Updater;
-import unnamed.WebViewProviderHolder;
 
 public final class AppRatingBarKt {
     /**
@@ -90,7 +89,7 @@ public final class AppRatingBarKt {
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            WebViewProviderHolder webViewProviderHolder = ComposerConstants.Empty;
+            Object webViewProviderHolder = ComposerConstants.Empty;
             // Defaults resolved earlier are kept here. The tint slot is cleared so that AppIcon
             // compares the colour itself.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

@@ -23,7 +23,6 @@ import unnamed.ResultMapper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeRegistry3;
 import unnamed.VolumeScaler;
-import unnamed.WebViewProviderHolder;
 
 public final class AppRotatingIconButtonKt {
     /**
@@ -194,7 +193,7 @@ public final class AppRotatingIconButtonKt {
         // and only 0x2492 (every argument unchanged) allows a skip.
         if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            WebViewProviderHolder webViewProviderHolder = ComposerConstants.Empty;
+            Object webViewProviderHolder = ComposerConstants.Empty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {

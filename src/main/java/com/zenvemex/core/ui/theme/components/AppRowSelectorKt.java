@@ -17,7 +17,6 @@ import unnamed.RequestFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.SelectorUpdater;
-import unnamed.WebViewProviderHolder;
 
 public final class AppRowSelectorKt {
     // Generic single-select horizontal carousel that renders uniform cards.
@@ -106,7 +105,7 @@ public final class AppRowSelectorKt {
             }
             // Empty in a remembered slot means nothing has been stored yet, which happens on first
             // composition.
-            WebViewProviderHolder empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // Default selectors are remembered so their identity is the same on every
             // recomposition. A new instance each pass would force the content lambda below to be
             // rebuilt every time.

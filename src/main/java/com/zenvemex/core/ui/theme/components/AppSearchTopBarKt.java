@@ -10,7 +10,6 @@ import unnamed.AppSearcherLambda;
 import unnamed.ClickHandler2;
 import unnamed.ComposableLambdaSwitch2;
 import unnamed.IconButtonContent;
-import unnamed.IndexedLambda;
 import unnamed.LoginTopBarComposable;
 import unnamed.ResultMapper;
 import unnamed.SearchBarLambda;
@@ -35,7 +34,7 @@ import unnamed.lp1;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.o06;
+import androidx.compose.runtime.MutableState;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.p3c;
@@ -144,7 +143,7 @@ public final class AppSearchTopBarKt {
             if (queryChangeDefault != 0) {
                 Object lambdaQuery = composerImpl.rememberedValue();
                 if (lambdaQuery == empty) {
-                    lambdaQuery = new IndexedLambda(13);
+                    lambdaQuery = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     composerImpl.updateRememberedValue(lambdaQuery);
                 }
                 queryChange = (Function1) lambdaQuery;
@@ -154,7 +153,7 @@ public final class AppSearchTopBarKt {
             if (searchDefault != 0) {
                 Object lambdaSearch = composerImpl.rememberedValue();
                 if (lambdaSearch == empty) {
-                    lambdaSearch = new IndexedLambda(14);
+                    lambdaSearch = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     composerImpl.updateRememberedValue(lambdaSearch);
                 }
                 search = (Function1) lambdaSearch;
@@ -176,7 +175,7 @@ public final class AppSearchTopBarKt {
                 stateValue = k3d.i(showBackIcon);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            o06 mutableState = (o06) stateValue;
+            MutableState mutableState = (MutableState) stateValue;
             boolean stateOpen = (Boolean) mutableState.getValue();
             Object lambdaSearchButton = composerImpl.rememberedValue();
             if (lambdaSearchButton == empty) {
@@ -284,7 +283,7 @@ public final class AppSearchTopBarKt {
             if (queryChangeDefault != 0) {
                 Object lambdaQuery = composerImpl.rememberedValue();
                 if (lambdaQuery == empty) {
-                    lambdaQuery = new IndexedLambda(16);
+                    lambdaQuery = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     composerImpl.updateRememberedValue(lambdaQuery);
                 }
                 onQueryChange = (Function1) lambdaQuery;
@@ -292,7 +291,7 @@ public final class AppSearchTopBarKt {
             if (searchDefault != 0) {
                 Object lambdaSearch = composerImpl.rememberedValue();
                 if (lambdaSearch == empty) {
-                    lambdaSearch = new IndexedLambda(17);
+                    lambdaSearch = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     composerImpl.updateRememberedValue(lambdaSearch);
                 }
                 onSearch = (Function1) lambdaSearch;
@@ -415,7 +414,7 @@ public final class AppSearchTopBarKt {
                 if (queryChangeDefault != 0) {
                     Object lambdaQuery = composerImpl.rememberedValue();
                     if (lambdaQuery == empty) {
-                        lambdaQuery = new IndexedLambda(12);
+                        lambdaQuery = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                         composerImpl.updateRememberedValue(lambdaQuery);
                     }
                     onQueryChange = (Function1) lambdaQuery;
@@ -426,7 +425,7 @@ public final class AppSearchTopBarKt {
                 if (searchDefault != 0) {
                     Object lambdaSearch = composerImpl.rememberedValue();
                     if (lambdaSearch == empty) {
-                        lambdaSearch = new IndexedLambda(15);
+                        lambdaSearch = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                         composerImpl.updateRememberedValue(lambdaSearch);
                     }
                     onSearch = (Function1) lambdaSearch;

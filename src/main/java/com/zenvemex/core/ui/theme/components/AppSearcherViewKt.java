@@ -3,14 +3,13 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.AppSearcherViewLambda;
 import unnamed.AppSearcherViewRecomposer;
 import unnamed.ComposableLambdaSwitch2;
-import unnamed.IndexedLambda;
 import unnamed.ResultMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.k3d;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.o06;
+import androidx.compose.runtime.MutableState;
 import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
@@ -98,7 +97,7 @@ public final class AppSearcherViewKt {
             if (queryChangeDefault != 0) {
                 Object lambdaQuery = composerImpl.rememberedValue();
                 if (lambdaQuery == empty) {
-                    lambdaQuery = new IndexedLambda(18);
+                    lambdaQuery = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     composerImpl.updateRememberedValue(lambdaQuery);
                 }
                 onQueryChange = (Function1) lambdaQuery;
@@ -106,7 +105,7 @@ public final class AppSearcherViewKt {
             if (searchDefault != 0) {
                 Object lambdaSearch = composerImpl.rememberedValue();
                 if (lambdaSearch == empty) {
-                    lambdaSearch = new IndexedLambda(19);
+                    lambdaSearch = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     composerImpl.updateRememberedValue(lambdaSearch);
                 }
                 onSearch = (Function1) lambdaSearch;
@@ -138,7 +137,7 @@ public final class AppSearcherViewKt {
                 stateValue = k3d.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            o06 mutableState = (o06) stateValue;
+            MutableState mutableState = (MutableState) stateValue;
             // 390 = 6 + 384 gives the two lambda arguments (slots 0 and 2) both bits. The trailing
             // 2 marks the 0L argument as defaulted.
             AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-2036312819, new AppSearcherViewRecomposer(autoFocus, searchTitle, onCancel, searchHint, onQueryChange, onSearch, onClear, leadingIcon, mutableState), composerImpl), 0L, ot1.f(1069861903, new ComposableLambdaSwitch2(content, onClear, mutableState, trailingIcon), composerImpl), composerImpl, 390, 2);

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
-import unnamed.WebViewProviderHolder;
 
 public final class AppSecureWebViewKt {
 
@@ -58,7 +57,7 @@ public final class AppSecureWebViewKt {
             if ((defaults & 2) != 0) {
                 resolvedText = "";
             }
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Remembered default callbacks
             if ((defaults & 4) != 0) {
                 // Each omitted callback is built only when its slot holds EMPTY, so one instance

@@ -2,20 +2,20 @@ package com.zenvemex.core.ui.theme.components;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.Action;
-import unnamed.ColorUtils;
+import kotlin.jvm.functions.Function0;
+import unnamed.ColorValues;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.FloatInterval;
-import unnamed.FloatRangeSpec;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SliderColorSet;
-import unnamed.SliderComposables;
+import androidx.compose.material3.SliderColors;
+import unnamed.SliderBridge;
 import unnamed.SliderRecompose;
-import unnamed.SliderStyle;
+import androidx.compose.material3.SliderDefaults;
 import androidx.compose.ui.Modifier;
-import unnamed.ValueChangeAction;
+import kotlin.jvm.functions.Function1;
 
 public final class AppSliderKt {
     /**
@@ -23,8 +23,8 @@ public final class AppSliderKt {
      * color (theme primary), 0x10 enabled (true), 0x20 range (0 to 1), 0x40 steps (0) and 0x80
      * onValueChangeFinished (null).
      */
-    public static final void AppSlider_8r3B23s(float value, ValueChangeAction onValueChange, Modifier modifier, long color,
-            boolean enabled, FloatRangeSpec valueRange, int steps, Action onValueChangeFinished,
+    public static final void AppSlider_8r3B23s(float value, Function1 onValueChange, Modifier modifier, long color,
+            boolean enabled, ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished,
             Composer composer, int changed, int defaults) {
         onValueChange.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -55,7 +55,7 @@ public final class AppSliderKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= impl.changed(enabled) ? 16384 : 8192;
         }
-        FloatRangeSpec range;
+        ClosedFloatingPointRange range;
         if ((0x30000 & changed) == 0) {
             int rangeBits;
             if ((defaults & 0x20) == 0) {
@@ -87,13 +87,13 @@ public final class AppSliderKt {
         }
         int resolvedSteps = 0;
         Modifier resolvedModifier;
-        Action resolvedFinished;
+        Function0 resolvedFinished;
         // The body is skipped only when bit 0 is clear and all eight slots read same (0x492492).
         if ((dirty & 0x492493) != 4793490 || !impl.getSkipping()) {
             impl.startDefaults();
             // On a restart with valid defaults, the values passed in were already resolved, so
             // they are kept as they are.
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
@@ -117,7 +117,7 @@ public final class AppSliderKt {
                     enabled = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    FloatInterval defaultRange = new FloatInterval(0.0F, 1.0F);
+                    ClosedFloatingPointRange defaultRange = RangesKt.rangeTo(0.0F, 1.0F);
                     dirty &= ~0x70000;
                     range = defaultRange;
                 }
@@ -132,15 +132,15 @@ public final class AppSliderKt {
                 steps = resolvedSteps;
             }
             impl.endDefaults();
-            SliderStyle style = SliderStyle.INSTANCE;
+            SliderDefaults style = SliderDefaults.INSTANCE;
             // Thumb and active track use the color, the inactive track a faded copy
-            SliderColorSet colors = SliderStyle.colors(color, color, ColorUtils.withAlpha(color, 0.3F), impl);
+            SliderColors colors = SliderBridge.colors(color, color, ColorValues.copyWithAlpha(color, 0.3F), impl, 0);
             // dirty >> 3 drops the color slot to match the slider's parameter order: enabled
             // 0x6000 becomes 0xc00, range 0x30000 becomes 0x6000, steps 0x180000 becomes 0x30000
             // and onValueChangeFinished 0xc00000 becomes 0x180000. The 0x3fe mask keeps value,
             // onValueChange and modifier unshifted.
             int shifted = dirty >> 3;
-            SliderComposables.slider(value, onValueChange, resolvedModifier, enabled, range, steps, resolvedFinished, colors, null, impl,
+            SliderBridge.slider(value, onValueChange, resolvedModifier, enabled, range, steps, resolvedFinished, colors, null, impl,
                     dirty & 0x3fe | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
         } else {
             impl.skipToGroupEnd();

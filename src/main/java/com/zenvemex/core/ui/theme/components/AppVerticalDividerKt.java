@@ -12,11 +12,11 @@ import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.DividerLambda;
-import unnamed.DividerShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import unnamed.FillModifiers;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import unnamed.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 public final class AppVerticalDividerKt {
    /**
@@ -24,7 +24,7 @@ public final class AppVerticalDividerKt {
     * onSurface at 12% alpha, an arrangement spaced 10, spacing 0, BasicShapes.DEFAULT, an
     * unspecified background and a shared content lambda.
     */
-   public static final void AppVerticalDivider__xg9o_4(float thickness, long color, VerticalArrangement arrangement, float spacing, DividerShape shape, long backgroundColor, Function2 content, Composer $composer, int $changed, int $default) {
+   public static final void AppVerticalDivider__xg9o_4(float thickness, long color, Vertical arrangement, float spacing, Shape shape, long backgroundColor, Function2 content, Composer $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(1750830439);
       int defaultThickness = $default & 1;
@@ -51,7 +51,7 @@ public final class AppVerticalDividerKt {
       }
 
       int defaultArrangement = $default & 4;
-      VerticalArrangement currentArrangement;
+      Vertical currentArrangement;
       if (defaultArrangement != 0) {
          $dirty |= 0x180;
          currentArrangement = arrangement;
@@ -70,7 +70,7 @@ public final class AppVerticalDividerKt {
       }
 
       int defaultShape = $default & 0x10;
-      DividerShape currentShape;
+      Shape currentShape;
       if (defaultShape != 0) {
          $dirty |= 0x6000;
          currentShape = shape;

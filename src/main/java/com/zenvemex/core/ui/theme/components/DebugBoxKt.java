@@ -10,7 +10,8 @@ import java.util.List;
 import unnamed.BackgroundModifier;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.BoxScopes;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorBoxes;
+import androidx.compose.ui.graphics.Color;
 import unnamed.ComposableTextLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -152,13 +153,13 @@ public final class DebugBoxKt {
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillModifier = ModifierWeight.fillFraction(modifierCompanion, 1.0f);
-            ButtonLabelProvider[] buttonLabelProviderArr = new ButtonLabelProvider[3];
+            Color[] buttonLabelProviderArr = new Color[3];
             AppTheme appTheme = AppTheme.INSTANCE;
-            buttonLabelProviderArr[0] = new ButtonLabelProvider(appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0));
-            buttonLabelProviderArr[1] = new ButtonLabelProvider(appTheme.getColors(composerImpl, 6).getOnPrimary(composerImpl, 0));
+            buttonLabelProviderArr[0] = ColorBoxes.box(appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0));
+            buttonLabelProviderArr[1] = ColorBoxes.box(appTheme.getColors(composerImpl, 6).getOnPrimary(composerImpl, 0));
             // Three stops, primary → onPrimary → primary, so the ends share a colour and the
             // middle contrasts.
-            buttonLabelProviderArr[2] = new ButtonLabelProvider(appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0));
+            buttonLabelProviderArr[2] = ColorBoxes.box(appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0));
             List colors = CollectionUtils2.asListOrEmpty(buttonLabelProviderArr);
             // Vertical gradient from (0, 0) to (0, infinity), each offset packed as two float bit patterns
             long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;

@@ -27,7 +27,6 @@ import unnamed.DashedQuestionContent;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.IndexedLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.ResponsesContent;
@@ -164,7 +163,7 @@ public final class AppAdditionalDataKt {
                 // order and ahead of the answer text.
                 Object cached = $composer2.rememberedValue();
                 if (cached == empty) {
-                    cached = new IndexedLambda(25);
+                    cached = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     $composer2.updateRememberedValue(cached);
                 }
                 onImageClick2 = (Function1) cached;
@@ -172,7 +171,7 @@ public final class AppAdditionalDataKt {
             if (urlClickDefault != 0) {
                 Object cached = $composer2.rememberedValue();
                 if (cached == empty) {
-                    cached = new IndexedLambda(26);
+                    cached = (Function1) unusedValue -> kotlin.Unit.INSTANCE;
                     $composer2.updateRememberedValue(cached);
                 }
                 onUrlClick2 = (Function1) cached;

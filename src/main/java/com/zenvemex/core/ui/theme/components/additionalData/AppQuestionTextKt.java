@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components.additionalData;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,7 +26,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qw1;
 import unnamed.r50;
-import unnamed.ro0;
 import unnamed.tc1;
 import unnamed.vz9;
 import androidx.compose.runtime.ComposerImpl;
@@ -68,7 +68,7 @@ public final class AppQuestionTextKt {
             }
             // Outer column: children spaced 10 apart
             Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(10.0F);
-            ro0 startHorizontalBias = tc1.q0;
+            Alignment.Horizontal startHorizontalBias = tc1.q0;
             MeasurePolicy measurePolicy = mf1.a(spacedAlignment, startHorizontalBias, composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -16,7 +16,6 @@ import unnamed.SelectableDateValidator;
 import unnamed.StateReducerFunction;
 import unnamed.SwitchLambda4;
 import unnamed.TaskDispatcher;
-import unnamed.WebViewProviderHolder;
 import unnamed.bl1;
 import unnamed.fa2;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +99,7 @@ public final class AppDatePickerDialogKt {
             if (maxDateDefault == 0) {
                 maxDate = maxDateInput;
             }
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Default callbacks are built only when the read value is EMPTY, so later passes reuse
             // the earlier instance.
             if (onDismissDefault != 0) {

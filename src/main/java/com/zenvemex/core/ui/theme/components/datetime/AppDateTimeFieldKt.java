@@ -24,7 +24,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.ResetLambda;
 import unnamed.SwitchLambda5;
-import unnamed.WebViewProviderHolder;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +149,7 @@ public final class AppDateTimeFieldKt {
         // bit 0 clear, and the three slots of dirty1 match 0x92 (146).
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             Long minDateMillis = null;
             // When bit 0 of changed is set and D() is false, arguments are used as passed and
             // defaults are not resolved again. Only the change bits of an omitted pattern or color

@@ -18,7 +18,8 @@ import unnamed.ArrangementStub;
 import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicies;
 import unnamed.BoxScopeImpl;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorBoxes;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeModifiers;
@@ -374,7 +375,7 @@ public final class AppDialogKt {
     }
 
     public static final void AppDialogButton(int defaultText, DialogAction action, Function0 onDismiss,
-            ButtonLabelProvider labelProvider, long color, Modifier modifier, Composer composer, int changed) {
+            Color labelProvider, long color, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-150385159);
         int dirty;
@@ -610,7 +611,7 @@ public final class AppDialogKt {
                 // Cancel renders the secondary action on the surface color. Only secondary's and
                 // onDismiss's slots pass through (0x3f0), so labelProvider, color and modifier are
                 // compared at runtime.
-                AppDialogButton(cancel, secondary, onDismiss, new ButtonLabelProvider(primaryColor), surface, buttonModifier,
+                AppDialogButton(cancel, secondary, onDismiss, ColorBoxes.box(primaryColor), surface, buttonModifier,
                         composerImpl, dirty & 0x3f0);
                 // Accept renders the primary action. Primary's slot moves from 0 to 1 (<<3), the
                 // null label provider is marked static (0xc00), and onDismiss keeps slot 2.
@@ -705,7 +706,7 @@ public final class AppDialogKt {
                 AppTheme theme = AppTheme.INSTANCE;
                 long primaryColor = theme.getColors(composerImpl, 6).getPrimary(composerImpl, 0);
                 long onPrimary = theme.getColors(composerImpl, 6).getOnPrimary(composerImpl, 0);
-                ButtonLabelProvider labelProvider = new ButtonLabelProvider(primaryColor);
+                Color labelProvider = ColorBoxes.box(primaryColor);
                 int onDismissFlags = dirty & 0x380;
                 // The cancel button's fresh fillMaxWidth modifier is marked static (0x30000, slot
                 // 5), so it is never compared. secondary and onDismiss keep slots 1 and 2.

@@ -16,7 +16,6 @@ import unnamed.ModalSheetDismissAction;
 import unnamed.ModalSheetFactory;
 import unnamed.ModalSheetState;
 import kotlin.jvm.functions.Function3;
-import unnamed.WebViewProviderHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.zqb;
 
@@ -51,7 +50,7 @@ public final class AppModalBottomSheetContainerKt {
         // 0x13 keeps bit 0 and the low bit of each field. 18 is 2 | 16, the value when both
         // parameters compared equal and bit 0 is clear.
         if ((dirty & 0x13) != 18 || !composerImpl2.getSkipping()) {
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (dismissDefaulted != 0) {
                 Object defaultValue = composerImpl2.rememberedValue();
                 if (defaultValue == empty) {

@@ -39,7 +39,6 @@ import unnamed.Text;
 import unnamed.TextWeight;
 import unnamed.ThemeDefaults;
 import unnamed.VorbisUtil;
-import unnamed.WebViewProviderHolder;
 import unnamed.f52;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -234,7 +233,7 @@ public final class AppModalDialogKt {
         currentAction = null; 
       if (secondaryDefault != 0)
         currentSecondaryAction = null; 
-      WebViewProviderHolder empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (dismissDefault != 0) {
         Object object = composerImpl2.rememberedValue();
         if (object == empty) {

@@ -42,13 +42,13 @@ public final class ComposableSingletons$AppDialogKt {
     dialogSlot2 = new ComposableLambda(composableContentLambda23, -147923182, false);
     composableContentLambda23 = new ComposableContentLambda2(20);
     dialogSlot3 = new ComposableLambda(composableContentLambda23, 2047287071, false);
-    ComposableSwitch composableSwitch4 = new ComposableSwitch3(11);
+    ComposableSwitch3 composableSwitch4 = new ComposableSwitch3(11);
     dialogSlot4 = new ComposableLambda(composableSwitch4, -1314804819, false);
-    ComposableSwitch composableSwitch3 = new ComposableSwitch3(12);
+    ComposableSwitch3 composableSwitch3 = new ComposableSwitch3(12);
     dialogSlot5 = new ComposableLambda(composableSwitch3, 286361228, false);
-    ComposableSwitch composableSwitch2 = new ComposableSwitch3(13);
+    ComposableSwitch3 composableSwitch2 = new ComposableSwitch3(13);
     dialogSlot6 = new ComposableLambda(composableSwitch2, 1556853393, false);
-    ComposableSwitch composableSwitch1 = new ComposableSwitch3(14);
+    ComposableSwitch3 composableSwitch1 = new ComposableSwitch3(14);
     dialogSlot7 = new ComposableLambda(composableSwitch1, 2030372336, false);
     // Reusing the local variable does not matter, because each slot is assigned exactly once in
     // this block.

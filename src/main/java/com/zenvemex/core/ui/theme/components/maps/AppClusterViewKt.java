@@ -21,7 +21,8 @@ import unnamed.AlignmentDefaults;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorBoxes;
+import androidx.compose.ui.graphics.Color;
 import unnamed.ChangedFlags;
 import unnamed.ColorDefaults;
 import unnamed.ComposableLambdaFactory;
@@ -70,8 +71,8 @@ public final class AppClusterViewKt {
             Modifier modifier = SizeModifiers.size(Modifier.Companion, 40.0f);
             Shape shape = ShapeDefaults.defaultShape;
             // Pierwszy próg nie mniejszy niż rozmiar klastra wyznacza kolor
-            Iterator<Map.Entry<Integer, ButtonLabelProvider>> it = AppColorsKt.getClusterColorMap().entrySet().iterator();
-            Map.Entry<Integer, ButtonLabelProvider> entry;
+            Iterator<Map.Entry<Integer, Color>> it = AppColorsKt.getClusterColorMap().entrySet().iterator();
+            Map.Entry<Integer, Color> entry;
             while (true) {
                 if (!it.hasNext()) {
                     entry = null;
@@ -88,7 +89,7 @@ public final class AppClusterViewKt {
             // Null when the map is empty or every key is below clusterSize.
             Object matchedColor = entry != null ? entry.getValue() : null;
             long defaultClusterColor = AppColorsKt.getDefaultClusterColor();
-            long clusterColor = ColorValue.value(ExtensionsKt.orDefault(matchedColor, new ButtonLabelProvider(defaultClusterColor)));
+            long clusterColor = ColorValue.value(ExtensionsKt.orDefault(matchedColor, ColorBoxes.box(defaultClusterColor)));
             AppTheme theme = AppTheme.INSTANCE;
             AppColors colors = theme.getColors(composerImpl, AppTheme.$stable);
             AppSurfaceKt.AppSurface_F_jzlyU(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
 import kotlin.Unit;
@@ -20,8 +20,8 @@ public final class AppCustomMarkerViewKt {
      * modifier, painter and color as left to their defaults. Each parameter has a three-bit slot
      * in i, where 2 means unchanged and 4 means changed.
      */
-    public static final void AppCustomMarkerView(Modifier modifier, Painter painter, String str, Composer composer, int i, int i2) {
-        Painter painterViaPayload;
+    public static final void AppCustomMarkerView(Modifier modifier, ImageVector painter, String str, Composer composer, int i, int i2) {
+        ImageVector painterViaPayload;
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-491659390);
@@ -162,7 +162,7 @@ public final class AppCustomMarkerViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppCustomMarkerViewIconEntry(Modifier modifier, Painter painter, String str, int i, int i2, Composer composer, int i3) {
+    public static final Unit AppCustomMarkerViewIconEntry(Modifier modifier, ImageVector painter, String str, int i, int i2, Composer composer, int i3) {
         AppCustomMarkerView(modifier, painter, str, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }

@@ -53,7 +53,6 @@ import unnamed.ShapeModel;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
 import unnamed.VorbisUtil;
-import unnamed.WebViewProviderHolder;
 
 public final class AppFloorLevelSelectorKt {
     public static final Unit AppFloorLevelSelectorIndexKey(int i) {
@@ -181,7 +180,7 @@ public final class AppFloorLevelSelectorKt {
                 // The default scale is 3.5.
                 f = 3.5f;
             }
-            WebViewProviderHolder webViewProviderHolder = ComposerConstants.EMPTY;
+            Object webViewProviderHolder = ComposerConstants.EMPTY;
             if (i6 != 0) {
                 // The default callback is created once and remembered, so the same instance is
                 // passed on every recomposition.

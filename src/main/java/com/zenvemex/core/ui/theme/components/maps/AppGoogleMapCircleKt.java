@@ -1,4 +1,5 @@
 package com.zenvemex.core.ui.theme.components.maps;
+import unnamed.ColorValues;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.zenvemex.core.ui.extensions.MapExtensionsKt;
@@ -64,7 +65,7 @@ public final class AppGoogleMapCircleKt {
                 composerImpl.startReplaceGroup(1234269164);
                 // The fill is the primary color at 0.5 alpha, with a zero-width stroke and a
                 // z-index of 3.
-                CircleFactory.circle(center, ButtonLabelProvider.copyWithAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable), 0.5f), circleSpec.radius, ButtonLabelProvider.defaultColor, circleSpec.strokeWidth, false, circleSpec.zIndex, null, composerImpl, 24576);
+                CircleFactory.circle(center, ColorValues.copyWithAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable), 0.5f), circleSpec.radius, ButtonLabelProvider.defaultColor, circleSpec.strokeWidth, false, circleSpec.zIndex, null, composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -19,7 +19,7 @@ import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.ButtonLabelProvider;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import unnamed.MarkerFunction;
 import unnamed.MarkerHandle;
@@ -110,7 +110,7 @@ public final class AppGoogleMapMarkersKt {
             float f = (float) 35;
             Modifier sizeModifier = SizeModifiers.size(Modifier.Companion, f);
             ImageResource resource = ImageResourceKt.ImageResource(mapMarker.getDrawableId());
-            ButtonLabelProvider color = mapMarker.getColor_QN2ZGVo();
+            Color color = mapMarker.getColor_QN2ZGVo();
             ColorValue colorValue;
             if (color != null) {
                 long packedValue = color.packedValue;

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.Alignment;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -7,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.AppCombinedClickableButtonKt;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppProgressIndicatorKt;
 
-import unnamed.bf4;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.bnc;
 import unnamed.gl8;
 import unnamed.go4;
@@ -29,7 +30,6 @@ import unnamed.r4d;
 import unnamed.rk5;
 import unnamed.st0;
 import unnamed.tc1;
-import unnamed.to0;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class AppLocationButtonKt {
@@ -70,12 +70,12 @@ public final class AppLocationButtonKt {
         int $dirty = changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
         if (icon || !$composer.getSkipping()) {
-            to0 alignment = tc1.f;
+            Alignment alignment = tc1.f;
             Modifier.Companion emptyModifier = kv5.b;
             Modifier modifier = $receiver.a(emptyModifier, alignment);
             // mapLocationEnabled takes priority over myLocationView. The disabled icon is used
             // only when both are false.
-            bf4 it = mapLocationEnabled ? AppTheme.INSTANCE.getIcons().getOutlined().getLocationOn() : myLocationView ? AppTheme.INSTANCE.getIcons().getOutlined().getMyLocation() : AppTheme.INSTANCE.getIcons().getOutlined().getLocationDisabled();
+            ImageVector it = mapLocationEnabled ? AppTheme.INSTANCE.getIcons().getOutlined().getLocationOn() : myLocationView ? AppTheme.INSTANCE.getIcons().getOutlined().getMyLocation() : AppTheme.INSTANCE.getIcons().getOutlined().getLocationDisabled();
             long color;
             // disableSecondaryCircleFill overrides both flags. The error colour is used only when
             // it is false and both location flags are false.

@@ -33,11 +33,9 @@ import unnamed.VorbisUtil;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ColorProvider2;
 import unnamed.BoxScopeInstance;
-import unnamed.WebViewProviderHolder;
 import unnamed.LazyListItem;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.PaddingInsets;
-import unnamed.IndexedLambda;
 import unnamed.ScopedRestartLambda;
 
 /**
@@ -324,7 +322,7 @@ public final class AppMapWidgetsKt {
             } else {
                 localOnMapControlsUserLocationClick = onMapControlsUserLocationClick;
             }
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The other three callbacks default to lambdas stored through rememberedValue on first
             // composition and read back afterwards. This passes the same instance on every
             // recomposition, so children that compare by instance see no change. Each
@@ -358,7 +356,7 @@ public final class AppMapWidgetsKt {
             if (defaultFloorSelected != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new IndexedLambda(5);
+                    remembered = (Function1) floor -> emptyFloorSelected(((Integer) floor).intValue());
                     composerImpl.updateRememberedValue(remembered);
                 }
                 localOnFloorSelected = (Function1) remembered;

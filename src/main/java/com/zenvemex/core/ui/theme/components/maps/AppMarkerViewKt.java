@@ -16,7 +16,7 @@ import com.zenvemex.core.ui.theme.components.AppAsyncImageKt;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppImageKt;
 
-import unnamed.IconAsset;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ContentLambda;
 import unnamed.ChangedFlags;
 import unnamed.RuntimeUtils;
@@ -39,7 +39,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ModifierPadding;
 import unnamed.PainterLambda;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorValues;
+import androidx.compose.ui.graphics.Color;
 import unnamed.AppMarkerViewUpdate;
 import unnamed.AppMarkerLabelLambda;
 import unnamed.AppMarkerLabelUpdate;
@@ -56,7 +57,7 @@ public final class AppMarkerViewKt {
      * Restart entry point for the icon marker; setting bit 1 of the changed flags forces the
      * restarted body to run instead of skipping.
      */
-    public static final Unit AppMarkerView(IconAsset icon, Modifier modifier, long backgroundColor, long iconColor, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit AppMarkerView(ImageVector icon, Modifier modifier, long backgroundColor, long iconColor, int changed, int defaults, Composer composer, int changed2) {
         AppMarkerView_eaDK9VM(icon, modifier, backgroundColor, iconColor, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -91,7 +92,7 @@ public final class AppMarkerViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppMarkerIcon(IconAsset icon, long color, Composer composer, int changed) {
+    public static final Unit AppMarkerIcon(ImageVector icon, long color, Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -188,7 +189,7 @@ public final class AppMarkerViewKt {
 
             // An unspecified color falls back to the theme's primary color.
             long color2;
-            if (ButtonLabelProvider.equalsColor(colorArg, ButtonLabelProvider.Unspecified)) {
+            if (colorArg == ColorValues.UNSPECIFIED) {
                 // Distinct group keys keep the slot table consistent when the color switches
                 // between unspecified and explicit.
                 composerImpl.startReplaceableGroup(1407356858);
@@ -221,7 +222,7 @@ public final class AppMarkerViewKt {
     /**
      * Icon marker. Background defaults to the theme primary color and the icon tint to onPrimary.
      */
-    public static final void AppMarkerView_eaDK9VM(IconAsset icon, Modifier modifierArg, long colorArg, long iconColorArg, Composer composer, int changed, int defaults) {
+    public static final void AppMarkerView_eaDK9VM(ImageVector icon, Modifier modifierArg, long colorArg, long iconColorArg, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(454455405);
 

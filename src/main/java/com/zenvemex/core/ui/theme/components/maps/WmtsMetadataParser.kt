@@ -3,9 +3,18 @@ package com.zenvemex.core.ui.theme.components.maps
 import java.io.InputStream
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
-import unnamed.ParserState
 
 class WmtsMetadataParser {
+
+    /** What the parser has read so far, and whether it is inside a Layer / a Style element. */
+    private data class ParserState(
+        val layerIdentifier: String?,
+        val styleIdentifier: String?,
+        val tileMatrixSetIdentifier: String?,
+        val resourceUrlTemplate: String?,
+        val inLayer: Boolean,
+        val inStyle: Boolean
+    )
 
     data class WmtsMetadata(
         val layerIdentifier: String?,

@@ -14,7 +14,8 @@ import com.zenvemex.core.ui.theme.AppTheme
 import com.zenvemex.core.ui.theme.components.AppIconButton
 import com.zenvemex.core.ui.theme.components.AppSlider
 import com.zenvemex.core.ui.theme.components.AppText
-import com.zenvemex.core.ui.theme.getLocalContentColor
+import com.zenvemex.core.ui.theme.LocalContentColor
+import com.zenvemex.core.ui.theme.components.AppIcon
 
 /**
  * Stateless: positions arrive as parameters and user actions leave through callbacks, so the
@@ -62,8 +63,14 @@ fun AppMediaPlayerControls(
             AppText(
                 text =  text,
                 modifier = Modifier.padding(end = 10.dp),
-                color = if(color != Color.Unspecified) color else getLocalContentColor().current
+                color = if(color != Color.Unspecified) color else LocalContentColor.current
             )
         }
     }
+}
+
+/** The play/pause button's icon: pause while [playing], play otherwise, in [contentColor]. */
+@Composable
+private fun PlayPauseIconContent(playing: Boolean, contentColor: Color) {
+    AppIcon(icon = if (playing) AppTheme.icons.filled.pause else AppTheme.icons.filled.playArrow, tint = contentColor)
 }

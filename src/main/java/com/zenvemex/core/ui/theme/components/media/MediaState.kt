@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components.media
 
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
-import unnamed.PausableTarget
+import androidx.media3.exoplayer.ExoPlayer as PausableTarget
 
 class MediaState {
     private val controlsVisible = mutableStateOf(true)

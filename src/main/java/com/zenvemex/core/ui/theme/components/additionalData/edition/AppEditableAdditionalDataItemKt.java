@@ -60,7 +60,6 @@ import unnamed.StringChecker;
 import unnamed.TextStyle;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
-import unnamed.WebViewProviderHolder;
 
 /**
  * Composable item, children and field entry points of an editable additional-data tree. Each takes
@@ -176,7 +175,7 @@ public final class AppEditableAdditionalDataItemKt {
             boolean visibilityKeysChanged = queryDirty == 32 | itemChanged | composerImpl.changed(children)
                     | (dirty2 & 0xe) == 4;
             Object visible = composerImpl.rememberedValue();
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (visibilityKeysChanged || visible == empty) {
                 visible = matchesSearch(item, searchQuery, children, label, subItems, isRoot);
                 composerImpl.updateRememberedValue(visible);
@@ -463,7 +462,7 @@ public final class AppEditableAdditionalDataItemKt {
             // Branch numbers come from WhenMappings. Several types share a branch: 2–4 for the
             // text-like editors, and 9–11 for the single-value lists.
             int branch = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             switch (branch) {
                 case -1:
                     composerImpl.startReplaceGroup(1886776589);

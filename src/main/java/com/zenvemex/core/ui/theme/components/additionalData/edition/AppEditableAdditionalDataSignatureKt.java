@@ -13,7 +13,6 @@ import unnamed.Alignments;
 import unnamed.BorderStrokes;
 import unnamed.BoxContentScope;
 import unnamed.BoxPolicies;
-import unnamed.ClickCallback;
 import unnamed.ClickCallbacks;
 import unnamed.ComposableContent;
 import unnamed.ComposableContents;
@@ -51,7 +50,7 @@ public final class AppEditableAdditionalDataSignatureKt {
      * and bit 0 is a force flag. Bit k of defaults set means parameter k was omitted. For example,
      * label is slot 2, so 0x180 covers it and 256 means changed.
      */
-    public static final void AppEditableAdditionalDataSignature(SignatureData signature, ClickCallback onClick,
+    public static final void AppEditableAdditionalDataSignature(SignatureData signature, Function0 onClick,
             String label, String helperText, boolean isEnabled, boolean isRequired, boolean isReadOnly,
             boolean isError, String errorText, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -70,7 +69,7 @@ public final class AppEditableAdditionalDataSignatureKt {
             dirty = changed;
         }
         int defaultOnClick = defaults & 2;
-        ClickCallback onClickValue;
+        Function0 onClickValue;
         if (defaultOnClick != 0) {
             dirty |= 0x30;
             onClickValue = onClick;
@@ -150,7 +149,7 @@ public final class AppEditableAdditionalDataSignatureKt {
                     remembered = new ClickCallbacks(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onClickValue = (ClickCallback) remembered;
+                onClickValue = (Function0) remembered;
             }
             if (defaultLabel != 0) {
                 labelValue = null;
@@ -210,7 +209,7 @@ public final class AppEditableAdditionalDataSignatureKt {
      * only when 0x93 masks to 146, meaning all three are unchanged and nothing forces a run.
      */
     public static final void AppEditableAdditionalDataSignatureStatus(String label, boolean isRequired,
-            ClickCallback onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         Alignment center = Alignments.center;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-819087264);

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
 import java.util.List;
 
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickCallbacks;
 import unnamed.ComposableContents;
 import unnamed.EmptyMarker;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import unnamed.UiComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValueCallbacks;
 
 /**
@@ -25,7 +25,7 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
      */
     public static final void AppEditableAdditionalDataSingleResponseList(List<String> values, List<String> labels,
             String label, String placeHolder, String helperText, boolean isEnabled, boolean isRequired,
-            boolean isError, boolean isSecure, boolean isReadOnly, ValueCallback onValueChange, ClickCallback onClick,
+            boolean isError, boolean isSecure, boolean isReadOnly, Function1 onValueChange, Function0 onClick,
             Composer composer, int changed, int changedHigh, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2025455072);
@@ -119,8 +119,8 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
             dirtyHigh |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         boolean isLongList = false;
-        ValueCallback onValueChangeValue;
-        ClickCallback onClickValue;
+        Function1 onValueChangeValue;
+        Function0 onClickValue;
         String helperTextValue;
         String placeHolderValue;
         // 306783378 is 0x12492492, meaning all ten low slots are unchanged, and 18 (0x12) covers
@@ -163,7 +163,7 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
                     remembered = new ValueCallbacks(14);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onValueChangeValue = (ValueCallback) remembered;
+                onValueChangeValue = (Function1) remembered;
             } else {
                 onValueChangeValue = onValueChange;
             }
@@ -173,7 +173,7 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
                     remembered = new ClickCallbacks(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onClickValue = (ClickCallback) remembered;
+                onClickValue = (Function0) remembered;
             } else {
                 onClickValue = onClick;
             }

@@ -9,7 +9,7 @@ import unnamed.TextRestartLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.UiComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValueCallbacks;
 
 /**
@@ -20,7 +20,7 @@ public final class AppEditableAdditionalDataTextKt {
      * The first ten parameters use slots 0-9 of changed. isMultiline and value use slots 0 and 1
      * of changedHigh, with defaults bits 10 and 11 marking them omitted.
      */
-    public static final void AppEditableAdditionalDataText(String label, ValueCallback onValueChange,
+    public static final void AppEditableAdditionalDataText(String label, Function1 onValueChange,
             String placeHolder, String errorText, boolean isEnabled, boolean isRequired, boolean isReadOnly,
             boolean isSecure, boolean isError, TextFieldStyle textFieldStyle, boolean isMultiline, String value,
             Composer composer, int changed, int changedHigh, int defaults) {
@@ -40,7 +40,7 @@ public final class AppEditableAdditionalDataTextKt {
             dirty = changed;
         }
         int defaultOnValueChange = defaults & 2;
-        ValueCallback onValueChangeValue;
+        Function1 onValueChangeValue;
         if (defaultOnValueChange != 0) {
             dirty |= 0x30;
             onValueChangeValue = onValueChange;
@@ -145,7 +145,7 @@ public final class AppEditableAdditionalDataTextKt {
                     remembered = new ValueCallbacks(19);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onValueChangeValue = (ValueCallback) remembered;
+                onValueChangeValue = (Function1) remembered;
             }
             if (defaultPlaceHolder != 0) {
                 placeHolderValue = null;

@@ -15,7 +15,7 @@ public final class ComposableSingletons$AppEditableAdditionalDataItemKt {
     public static final bl1 lambda$_154825597;
 
     static {
-        ComposableSwitch content = new ComposableSwitch3(17);
+        ComposableSwitch3 content = new ComposableSwitch3(17);
         lambda$_154825597 = new bl1(content, -154825597, false);
     }
 

@@ -15,7 +15,7 @@ public final class ComposableSingletons$AppEditableAdditionalDataTextKt {
     public static final bl1 lambda$1257238769;
 
     static {
-        ComposableSwitch content = new ComposableSwitch3(18);
+        ComposableSwitch3 content = new ComposableSwitch3(18);
         lambda$1257238769 = new bl1(content, 1257238769, false);
     }
 

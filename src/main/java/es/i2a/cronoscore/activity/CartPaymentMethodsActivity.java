@@ -1,4 +1,4 @@
-package es.i2a.cronos.activity;
+package es.i2a.cronoscore.activity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import es.i2a.cronos.R;
-import es.i2a.cronos.activity.base.BaseActivity;
-import es.i2a.cronos.fragment.CartPaymentMethodsFragment;
+import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.activity.base.BaseActivity;
+import es.i2a.cronoscore.fragment.CartPaymentMethodsFragment;
 
 public class CartPaymentMethodsActivity extends BaseActivity {
 

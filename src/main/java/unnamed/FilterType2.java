@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FilterType {
+public enum FilterType2 {
     IMAGE("image"),
     MINE("mine"),
     ALL("all"),
@@ -8,7 +8,7 @@ public enum FilterType {
     STATUS_PROGRESS("status_progress");
 
     public final String value;
-    FilterType(String str) {
+    FilterType2(String str) {
         this.value = str;
     }
 

@@ -1,0 +1,35 @@
+@file:JvmName("NavArgumentsKt")
+
+package com.zenvemex.core.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.navigation.NavBackStackEntry
+import com.zenvemex.core.ui.extensions.args
+
+/**
+ * Hands the entry's arguments to [callback] from an effect keyed on the entry; the effect reads
+ * the latest callback, so a callback replaced after launch is the one invoked.
+ */
+@Composable
+fun NavBackStackEntry.NavArguments(callback: (NavArguments) -> Unit) {
+    val currentCallback by rememberUpdatedState(callback)
+    LaunchedEffect(this) {
+        currentCallback(args)
+    }
+}
+
+/**
+ * Hands the argument [key] of the entry (null when absent) to [callback], again each time its
+ * value changes; the latest callback is used.
+ */
+@Composable
+inline fun <reified T : Any> NavBackStackEntry.NavArgumentOrNull(key: String, noinline callback: (T?) -> Unit) {
+    val currentCallback by rememberUpdatedState(callback)
+    val value = args.getArg<T>(key)
+    LaunchedEffect(value) {
+        currentCallback(value)
+    }
+}

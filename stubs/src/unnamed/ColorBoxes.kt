@@ -1,0 +1,10 @@
+// Bridge (not project code): boxing of compose-ui-graphics' Color (a value class, held by the decompiled Java as its
+// packed long) where the code stores a Color object (lists, maps, nullable parameters): box(packed) = Color(packed)
+// as the boxed Color (theme-4).
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ColorBoxes {
+    @JvmStatic fun box(color: Long): Color? = colorOf(color)
+}
