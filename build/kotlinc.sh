@@ -16,5 +16,6 @@ done
 args="$2.args"
 # One module for all Kotlin: its `internal` members get the suffix $android_base_release, the name that the decompiled
 # Java callers of the Kotlin-written internal members use (the other module suffixes they call are Java-declared).
-{ printf '%s\n' -no-stdlib -no-reflect -jvm-target 17 -Xjvm-default=all -Xnullability-annotations=@android.annotation:warn -nowarn -Xsuppress-version-warnings -module-name android_base_release -classpath "$1" -d "$2" "${plugins[@]}"; cat "$3"; } > "$args"
+# KOTLINC_FRIEND (try-compile: the earlier build's classes) lets the new files see that build's `internal` members.
+{ printf '%s\n' -no-stdlib -no-reflect -jvm-target 17 -Xjvm-default=all -Xnullability-annotations=@android.annotation:warn -nowarn -Xsuppress-version-warnings -module-name android_base_release ${KOTLINC_FRIEND:+-Xfriend-paths=$KOTLINC_FRIEND} -classpath "$1" -d "$2" "${plugins[@]}"; cat "$3"; } > "$args"
 exec java -Xss8m -Xmx${KOTLINC_XMX:-6g} -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$args"

@@ -20,7 +20,7 @@ cp="$BASE/classes:$(cat "$BASE/cp.txt")"
   for p in com/zenvemex es/i2a es/calteto res; do find "$tmp/r/$p" -name R.java 2>/dev/null; done; } > "$tmp/sources.txt"
 rc=0
 if grep -q '\.kt$' "$tmp/sources.txt"; then
-  KOTLINC_XMX=${KOTLINC_XMX:-2500m} bash "$root/build/kotlinc.sh" "$cp" "$tmp/k" "$tmp/sources.txt" >"$tmp/k.log" 2>&1 || rc=1
+  KOTLINC_FRIEND="$BASE/classes" KOTLINC_XMX=${KOTLINC_XMX:-2500m} bash "$root/build/kotlinc.sh" "$cp" "$tmp/k" "$tmp/sources.txt" >"$tmp/k.log" 2>&1 || rc=1
   grep -v '^warning:' "$tmp/k.log"
 fi
 grep '\.java$' "$tmp/sources.txt" > "$tmp/java.txt"

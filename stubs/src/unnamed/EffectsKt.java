@@ -1,9 +1,11 @@
 // Bridge (not project code, core-theme): the runtime's effects under the lost name the decompiled Java calls
-// (EffectsKt.DisposableEffect(key, effect, composer) with R8's dropped $changed).
+// (EffectsKt.DisposableEffect(key, effect, composer) with R8's dropped $changed; LaunchedEffect(composer, block, key) in
+// R8's argument order, theme-4).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class EffectsKt {
     private EffectsKt() {
@@ -11,5 +13,9 @@ public final class EffectsKt {
 
     public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvemex.core.ui.theme.components.additionalData.AdditionalDataRenderType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.zenvemex.core.ui.theme.components.additionalData.AppAdditionalDataKt;

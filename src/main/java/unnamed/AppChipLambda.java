@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,12 +12,12 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class AppChipLambda implements Function2 {
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
     public final long containerColor;
     public final long contentColor;
-    public final Brush border;
+    public final BorderStroke border;
     public final Shape shape;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
@@ -24,7 +26,7 @@ public final class AppChipLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public AppChipLambda(String str, Modifier2 modifier2, boolean z, boolean z2, long j, long j2, Brush brush, Shape shape, Function2 binaryFunction, Function2 binaryFunction2, Function0 function0, int i, int i2, int i3) {
+    public AppChipLambda(String str, Modifier modifier2, boolean z, boolean z2, long j, long j2, BorderStroke brush, Shape shape, Function2 binaryFunction, Function2 binaryFunction2, Function0 function0, int i, int i2, int i3) {
         this.label = str;
         this.modifier = modifier2;
         this.selected = z;

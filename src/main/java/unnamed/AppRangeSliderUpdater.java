@@ -8,24 +8,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.RangeValue;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Calls AppRangeSliderKt.AppRangeSlider_8r3B23s again with the arguments captured when this object was created.
  */
 public final class AppRangeSliderUpdater implements Function2 {
-    public final RangeValue rangeValue;
+    public final ClosedFloatingPointRange rangeValue;
     public final Function1 function1;
     public final Modifier modifier2;
     public final long j;
     public final boolean z;
-    public final RangeValue rangeValue2;
+    public final ClosedFloatingPointRange rangeValue2;
     public final int i;
     public final Function0 function0;
     public final int i2;
     public final int i3;
 
-    public AppRangeSliderUpdater(RangeValue rangeValue, Function1 function1, Modifier modifier2, long j, boolean z, RangeValue rangeValue2, int i, Function0 function0, int i2, int i3) {
+    public AppRangeSliderUpdater(ClosedFloatingPointRange rangeValue, Function1 function1, Modifier modifier2, long j, boolean z, ClosedFloatingPointRange rangeValue2, int i, Function0 function0, int i2, int i3) {
         this.rangeValue = rangeValue;
         this.function1 = function1;
         this.modifier2 = modifier2;

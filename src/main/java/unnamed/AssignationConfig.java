@@ -61,14 +61,14 @@ public final class AssignationConfig {
         stringBuilder.append(", isObligatoryGroupOnExit=");
         stringBuilder.append(this.isObligatoryGroupOnExit);
         stringBuilder.append(", isObligatoryGroupOnEntrance=");
-        RuntimeUtils.appendFlags(stringBuilder, this.isObligatoryGroupOnEntrance, ", isObligatoryUserOnExit=", this.isObligatoryUserOnExit, ", isObligatoryUserOnEntrance=");
-        RuntimeUtils.appendFlags(stringBuilder, this.isObligatoryUserOnEntrance, ", isObligatoryAssetOnExit=", this.isObligatoryAssetOnExit, ", isObligatoryAssetOnEntrance=");
-        RuntimeUtils.appendFlags(stringBuilder, this.isObligatoryAssetOnEntrance, ", hasMaintenanceAsset=", this.hasMaintenanceAsset, ", serviceNodeId=");
-        StringUtils.appendWithLabels(this.serviceNodeId, ", multiSelection=", ", minimumAssignments=", stringBuilder, this.multiSelection);
+        stringBuilder.append(this.isObligatoryGroupOnEntrance).append(", isObligatoryUserOnExit=").append(this.isObligatoryUserOnExit).append(", isObligatoryUserOnEntrance=");
+        stringBuilder.append(this.isObligatoryUserOnEntrance).append(", isObligatoryAssetOnExit=").append(this.isObligatoryAssetOnExit).append(", isObligatoryAssetOnEntrance=");
+        stringBuilder.append(this.isObligatoryAssetOnEntrance).append(", hasMaintenanceAsset=").append(this.hasMaintenanceAsset).append(", serviceNodeId=");
+        stringBuilder.append(this.serviceNodeId).append(", multiSelection=").append(this.multiSelection).append(", minimumAssignments=");
         stringBuilder.append(this.minimumAssignments);
         stringBuilder.append(", forbidGroupRemoval=");
         stringBuilder.append(this.forbidGroupRemoval);
         stringBuilder.append(", forbidUserRemoval=");
-        return RuntimeUtils.appendBoolean(stringBuilder, this.forbidUserRemoval, ")");
+        return stringBuilder.append(this.forbidUserRemoval).append(")").toString();
     }
 }

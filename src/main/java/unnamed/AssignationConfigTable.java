@@ -18,7 +18,7 @@ public enum AssignationConfigTable {
    COLUMN_FORBID_GROUP_REMOVAL("forbid_group_removal"),
    COLUMN_FORBID_USER_REMOVAL("forbid_user_removal");
 
-   public static final ScheduleFactory FACTORY = new ScheduleFactory(10);
+   public static final Object FACTORY = new Object();
    public final String value;
 
    AssignationConfigTable(String value) {

@@ -4,13 +4,13 @@ import com.zenvemex.android_base.location.domain.model.MapLayer;
 
 public final class CardMapLayer {
     public final MapLayer layer;
-    public final c41 type;
+    public final CardMapLayerType type;
 
     public CardMapLayer(MapLayer mapLayer) {
-        this(mapLayer, c41.MapLayer);
+        this(mapLayer, CardMapLayerType.MapLayer);
     }
 
-    public CardMapLayer(MapLayer mapLayer, c41 type) {
+    public CardMapLayer(MapLayer mapLayer, CardMapLayerType type) {
         mapLayer.getClass();
         this.layer = mapLayer;
         this.type = type;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvemex.core.ui.model.DateFieldFormat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

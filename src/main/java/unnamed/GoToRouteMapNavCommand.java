@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class GoToRouteMapNavCommand implements NavCommand {
         this.jurisdictionElementType = jurisdictionElementType;
         this.appElementId = appElementId;
         this.cardName = cardName;
-        ViewDestination routeMap = ViewDestination.ROUTE_MAP;
+        NavOptions routeMap = NavOptions.ROUTE_MAP;
         // Six query arguments. The keys are the argument names sent with the destination, so
         // renaming one changes what the Route Map screen receives.
         Pair[] queryFields = new Pair[6];
@@ -57,7 +58,7 @@ public final class GoToRouteMapNavCommand implements NavCommand {
         queryFields[4] = new Pair("cardName", cardName);
         queryFields[5] = new Pair("appElementId", appElementId);
         Map map = MapsKt.mapOf(queryFields);
-        destination = new GoToDestinationNavCommand(routeMap, map, false, false, false, 28, null);
+        destination = new GoToDestinationNavCommand(routeMap, map, false, false, false);
     }
 
     @Override

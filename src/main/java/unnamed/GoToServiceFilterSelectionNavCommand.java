@@ -30,7 +30,7 @@ public final class GoToServiceFilterSelectionNavCommand implements NavCommand {
         this.groupType = groupType;
         // The destination command is built once here. groupType is passed as its type string, or
         // null when absent.
-        this.navCommand = new GoToDestinationNavCommand(ViewDestination.SERVICE_FILTER_SELECTION, MapFactory.mapOf(new FormField("typologyIds", typologyIds), new FormField("serviceIds", serviceIds), new FormField("appElementId", appElementId), new FormField("groupType", groupType != null ? groupType.getType() : null)), false, false, true, 12, null);
+        this.navCommand = new GoToDestinationNavCommand(NavOptions.SERVICE_FILTER_SELECTION, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("typologyIds", typologyIds), new kotlin.Pair("serviceIds", serviceIds), new kotlin.Pair("appElementId", appElementId), new kotlin.Pair("groupType", groupType != null ? groupType.getType() : null)), false, false, true);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GoToServiceFilterSelectionNavCommand implements NavCommand {
 
     @Override
     public final int hashCode() {
-        int combine = StringUtils.combine(TypeRegistry3.mixHash(typologyIds.hashCode() * 31, 31, serviceIds), appElementId, 31);
+        int combine = ((typologyIds.hashCode() * 31 + serviceIds.hashCode()) * 31 + appElementId.hashCode()) * 31;
         GroupType groupType = this.groupType;
         // A null groupType adds 0, which stays consistent with equals treating two nulls as equal.
         return combine + (groupType == null ? 0 : groupType.hashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +11,7 @@ import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;
 import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
 import com.zenvemex.core.ui.utils.JsonSerialization;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 
 import java.util.Map;
 
@@ -36,7 +38,7 @@ public final class GoToServiceSelectionNavCommand implements NavCommand {
 
     public final boolean popUpToCurrent;
 
-    public final ErrorDetails targetRequestTemplate;
+    public final TargetRequestTemplate targetRequestTemplate;
 
     public final GoToDestinationNavCommand command;
 
@@ -52,12 +54,12 @@ public final class GoToServiceSelectionNavCommand implements NavCommand {
      */
     public int hashCode() {
         GroupType groupType = this.groupType;
-        int hash = StringUtils.addStringHash((groupType == null ? 0 : groupType.hashCode()) * 31, this.appElementId, 31);
+        int hash = ((groupType == null ? 0 : groupType.hashCode()) * 31 + java.util.Objects.hashCode(this.appElementId)) * 31;
         String typologyName = this.typologyName;
-        int withTypology = StringUtils.addBooleanHash((hash + (typologyName == null ? 0 : typologyName.hashCode())) * 31, 31, this.onlyOneTypology);
+        int withTypology = ((hash + (typologyName == null ? 0 : typologyName.hashCode())) * 31 + Boolean.hashCode(this.onlyOneTypology)) * 31;
         LocationData locationData = this.locationData;
-        int withFlags = StringUtils.addBooleanHash(StringUtils.addBooleanHash(StringUtils.addBooleanHash(StringUtils.addBooleanHash((withTypology + (locationData == null ? 0 : locationData.hashCode())) * 31, 31, this.disableSearcher), 31, this.externalRequest), 31, this.goBackToHome), 31, this.popUpToCurrent);
-        ErrorDetails template = this.targetRequestTemplate;
+        int withFlags = ((((((((withTypology + (locationData == null ? 0 : locationData.hashCode())) * 31 + Boolean.hashCode(this.disableSearcher)) * 31 + Boolean.hashCode(this.externalRequest)) * 31) + Boolean.hashCode(this.goBackToHome)) * 31) + Boolean.hashCode(this.popUpToCurrent)) * 31);
+        TargetRequestTemplate template = this.targetRequestTemplate;
         return withFlags + (template != null ? template.hashCode() : 0);
     }
 
@@ -91,7 +93,7 @@ public final class GoToServiceSelectionNavCommand implements NavCommand {
                                           boolean externalRequest,
                                           boolean goBackToHome,
                                           boolean popUpToCurrent,
-                                          ErrorDetails targetRequestTemplate,
+                                          TargetRequestTemplate targetRequestTemplate,
                                           int defaults) {
         // Set bits in defaults replace the matching arguments with their default values
         boolean disableSearcher = true;
@@ -131,7 +133,7 @@ public final class GoToServiceSelectionNavCommand implements NavCommand {
         this.popUpToCurrent = popUpToCurrent;
         this.targetRequestTemplate = targetRequestTemplate;
 
-        ViewDestination destination = ViewDestination.SERVICE_SELECTION;
+        NavOptions destination = NavOptions.SERVICE_SELECTION;
         Pair typologyField = new Pair("typologyName", typologyName);
         Boolean onlyOneTypologyValue = Boolean.valueOf(onlyOneTypology);
         String locationJson;
@@ -139,7 +141,7 @@ public final class GoToServiceSelectionNavCommand implements NavCommand {
         if (locationData != null) {
             Json json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            locationJson = json.b(LocationData.Companion.serializer(), locationData);
+            locationJson = json.encodeToString(LocationData.Companion.serializer(), locationData);
         } else {
             locationJson = null;
         }
@@ -148,12 +150,12 @@ public final class GoToServiceSelectionNavCommand implements NavCommand {
         if (targetRequestTemplate != null) {
             Json json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            templateJson = json.b(ErrorDetails.Companion.serializer(), targetRequestTemplate);
+            templateJson = json.encodeToString(TargetRequestTemplate.Companion.serializer(), targetRequestTemplate);
         }
 
         // popUpToCurrent is not in the map; it goes to the command directly. groupType is passed
         // as its getType() value, or null.
         Map fields = MapsKt.mapOf(new Pair[]{typologyField, new Pair("onlyOneTypology", onlyOneTypologyValue), new Pair("locationData", locationJson), new Pair("disableSearcher", Boolean.valueOf(disableSearcher)), new Pair("groupType", groupType != null ? groupType.getType() : null), new Pair("externalRequest", Boolean.valueOf(externalRequest)), new Pair("appElementId", appElementId), new Pair("targetRequestTemplate", templateJson), new Pair("goBackToHome", Boolean.valueOf(goBackToHome))});
-        this.command = new GoToDestinationNavCommand(destination, fields, false, popUpToCurrent, false, 20, null);
+        this.command = new GoToDestinationNavCommand(destination, fields, false, popUpToCurrent, false);
     }
 }

@@ -22,15 +22,13 @@ public final class GoToTweetListNavCommand implements NavCommand {
         this.contextJurisdictionElement = contextJurisdictionElement;
         this.destination = new GoToDestinationNavCommand(
                 NavOptions.TWEET_LIST,
-                MapFactory.mapOf(
-                        new JsonPair("homeElementId", homeElementId),
-                        new JsonPair("contextJurisdictionElement", contextJurisdictionElement)
+                kotlin.collections.MapsKt.mapOf(
+                        new kotlin.Pair("homeElementId", homeElementId),
+                        new kotlin.Pair("contextJurisdictionElement", contextJurisdictionElement)
                 ),
                 false,
                 false,
-                false,
-                28,
-                null
+                false
         );
     }
 
@@ -83,12 +81,7 @@ public final class GoToTweetListNavCommand implements NavCommand {
     @Override
     public final String toString() {
         // The printed name is GoToTweetListScreenNavCommand, not the class name.
-        return HashCombiner.concat(
-                "GoToTweetListScreenNavCommand(homeElementId=",
-                this.homeElementId,
-                ", contextJurisdictionElement=",
-                this.contextJurisdictionElement,
-                ")"
-        );
+        return "GoToTweetListScreenNavCommand(homeElementId=" + this.homeElementId
+                + ", contextJurisdictionElement=" + this.contextJurisdictionElement + ")";
     }
 }

@@ -6,6 +6,7 @@ import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;
 import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
 import com.zenvemex.core.ui.utils.JsonSerialization;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 
 /**
  * Command that opens ViewDestination.TYPOLOGY_SELECTION. navCommand is built once from the
@@ -14,7 +15,7 @@ import com.zenvemex.core.ui.utils.JsonSerialization;
 public final class GoToTypologySelectionNavCommand implements NavCommand {
     public final GroupType groupType;
     public final String appElementId;
-    public final GroupList targetRequestTemplate;
+    public final TargetRequestTemplate targetRequestTemplate;
     public final boolean checkPermissions;
     public final boolean externalRequest;
     public final boolean goBackToHome;
@@ -22,7 +23,7 @@ public final class GoToTypologySelectionNavCommand implements NavCommand {
     public final GoToDestinationNavCommand navCommand;
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public GoToTypologySelectionNavCommand(GroupType groupType, String appElementId, GroupList targetRequestTemplate, boolean checkPermissions, boolean externalRequest, boolean goBackToHome, int defaultsMask) {
+    public GoToTypologySelectionNavCommand(GroupType groupType, String appElementId, TargetRequestTemplate targetRequestTemplate, boolean checkPermissions, boolean externalRequest, boolean goBackToHome, int defaultsMask) {
         // Bits 8, 16 and 32 force checkPermissions, externalRequest and goBackToHome to false. Bit
         // 64 clear gives popUpToCurrent true. Example: mask 40 (8|32) gives checkPermissions
         // false, goBackToHome false, externalRequest as passed, popUpToCurrent true. Bits 1, 2 and
@@ -30,7 +31,7 @@ public final class GoToTypologySelectionNavCommand implements NavCommand {
         this(groupType, appElementId, targetRequestTemplate, (defaultsMask & 8) != 0 ? false : checkPermissions, (defaultsMask & 16) != 0 ? false : externalRequest, (defaultsMask & 32) != 0 ? false : goBackToHome, (defaultsMask & 64) == 0);
     }
 
-    public GoToTypologySelectionNavCommand(GroupType groupType, String appElementId, GroupList targetRequestTemplate, boolean checkPermissions, boolean externalRequest, boolean goBackToHome, boolean popUpToCurrent) {
+    public GoToTypologySelectionNavCommand(GroupType groupType, String appElementId, TargetRequestTemplate targetRequestTemplate, boolean checkPermissions, boolean externalRequest, boolean goBackToHome, boolean popUpToCurrent) {
         this.groupType = groupType;
         this.appElementId = appElementId;
         this.targetRequestTemplate = targetRequestTemplate;
@@ -40,7 +41,7 @@ public final class GoToTypologySelectionNavCommand implements NavCommand {
         this.popUpToCurrent = popUpToCurrent;
         // groupType may be null and is then sent as a null field. targetRequestTemplate goes
         // through a nullable serializer, so a null template is serialized rather than rejected.
-        this.navCommand = new GoToDestinationNavCommand(ViewDestination.TYPOLOGY_SELECTION, MapFactory.mapOf(new FormField("groupType", groupType != null ? groupType.getType() : null), new FormField("checkPermissions", Boolean.valueOf(checkPermissions)), new FormField("externalRequest", Boolean.valueOf(externalRequest)), new FormField("appElementId", appElementId), new FormField("goBackToHome", Boolean.valueOf(goBackToHome)), new FormField("targetRequestTemplate", JsonSerialization.INSTANCE.getJson().toJsonString((ValueSerializer) BuiltinSerializersKt.getNullable(GroupList.Companion.serializer()), targetRequestTemplate))), false, popUpToCurrent, true, 4, null);
+        this.navCommand = new GoToDestinationNavCommand(NavOptions.TYPOLOGY_SELECTION, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("groupType", groupType != null ? groupType.getType() : null), new kotlin.Pair("checkPermissions", Boolean.valueOf(checkPermissions)), new kotlin.Pair("externalRequest", Boolean.valueOf(externalRequest)), new kotlin.Pair("appElementId", appElementId), new kotlin.Pair("goBackToHome", Boolean.valueOf(goBackToHome)), new kotlin.Pair("targetRequestTemplate", JsonSerialization.INSTANCE.getJson().encodeToString(BuiltinSerializersKt.getNullable(TargetRequestTemplate.Companion.serializer()), targetRequestTemplate))), false, popUpToCurrent, true);
     }
 
     /**
@@ -90,7 +91,7 @@ public final class GoToTypologySelectionNavCommand implements NavCommand {
     public final int hashCode() {
         int result = (this.groupType == null ? 0 : this.groupType.hashCode()) * 31;
         result = (result + (this.appElementId == null ? 0 : this.appElementId.hashCode())) * 31;
-        int hash = kd7.j(kd7.j(kd7.j((result + (this.targetRequestTemplate != null ? this.targetRequestTemplate.hashCode() : 0)) * 31, 31, this.checkPermissions), 31, this.externalRequest), 31, this.goBackToHome);
+        int hash = ((((((result + (this.targetRequestTemplate != null ? this.targetRequestTemplate.hashCode() : 0)) * 31 + Boolean.hashCode(this.checkPermissions)) * 31) + Boolean.hashCode(this.externalRequest)) * 31) + Boolean.hashCode(this.goBackToHome)) * 31;
         return Boolean.hashCode(this.popUpToCurrent) + hash;
     }
 
@@ -110,6 +111,6 @@ public final class GoToTypologySelectionNavCommand implements NavCommand {
         sb.append(", goBackToHome=");
         sb.append(this.goBackToHome);
         sb.append(", popUpToCurrent=");
-        return RuntimeUtils.appendBoolean(sb, this.popUpToCurrent, ")");
+        return sb.append(this.popUpToCurrent).append(")").toString();
     }
 }

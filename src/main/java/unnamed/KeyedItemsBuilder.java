@@ -1,4 +1,5 @@
 package unnamed;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +47,7 @@ public final class KeyedItemsBuilder implements Function1 {
             }
             default: {
                 String query = (String) obj;
-                RequestTemplate template = uiState.targetRequestTemplate;
+                TargetRequestTemplate template = uiState.targetRequestTemplate;
                 // The message is null when targetRequestTemplate is null. The query is passed on
                 // unchanged.
                 this.callback.invoke(new SearchRequest(template != null ? template.message : null, query));

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.zenvemex.core.ui.theme.components.AppFilesListKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.IconGraphic;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Calls AppFilesListKt.iconLabelRow again with the arguments captured when this object was created.
@@ -13,11 +13,11 @@ import unnamed.IconGraphic;
 public final class LabelRowRestartLambda implements Function2 {
     public final String label;
     public final String value;
-    public final IconGraphic icon;
+    public final ImageVector icon;
     public final int changed;
     public final int kind;
 
-    public LabelRowRestartLambda(String label, String value, IconGraphic icon, int changed, int kind) {
+    public LabelRowRestartLambda(String label, String value, ImageVector icon, int changed, int kind) {
         this.label = label;
         this.value = value;
         this.icon = icon;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.domain.model.GroupType;
@@ -17,7 +18,7 @@ public final class Load2 implements FieldChange {
     public final GroupType groupType;
     public final String appElementId;
     public final boolean goBackToHome;
-    public final ErrorDetails targetRequestTemplate;
+    public final TargetRequestTemplate targetRequestTemplate;
 
     /**
      * All fields are derived here from navArguments; a null navArguments throws before any
@@ -62,13 +63,13 @@ public final class Load2 implements FieldChange {
         this.goBackToHome = ((Boolean) arg3).booleanValue();
         String templateJson = (String) navArguments.getArg("targetRequestTemplate", vu7.a(String.class));
         Object template = null;
-        // targetRequestTemplate is decoded as ErrorDetails only when present, otherwise null.
+        // targetRequestTemplate is decoded as TargetRequestTemplate only when present, otherwise null.
         if (templateJson != null) {
             iq4 json2 = JsonSerialization.INSTANCE.getJson();
             json2.getClass();
-            template = json2.a((KSerializer) r1d.b(ErrorDetails.Companion.serializer()), templateJson);
+            template = json2.a((KSerializer) r1d.b(TargetRequestTemplate.Companion.serializer()), templateJson);
         }
-        this.targetRequestTemplate = (ErrorDetails) template;
+        this.targetRequestTemplate = (TargetRequestTemplate) template;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 
@@ -24,7 +25,7 @@ public final class LoadArguments implements ViewAction {
 
     public final boolean goBackToHome;
 
-    public final ErrorDetails targetRequestTemplate;
+    public final TargetRequestTemplate targetRequestTemplate;
 
     public LoadArguments(NavArguments navArguments) {
         navArguments.getClass();
@@ -49,13 +50,13 @@ public final class LoadArguments implements ViewAction {
         this.goBackToHome = ((Boolean) (arg4 != null ? arg4 : bool)).booleanValue();
         JsonSerialization serialization = JsonSerialization.INSTANCE;
         String str = (String) navArguments.getArg("targetRequestTemplate", ItemModel.classOf(String.class));
-        ErrorDetails errorDetails = null;
+        TargetRequestTemplate errorDetails = null;
         // targetRequestTemplate arrives as a JSON string and is decoded only when present;
         // otherwise the field is null.
         if (str != null) {
             iq4 json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            errorDetails = (ErrorDetails) json.a((KSerializer) BuiltinSerializersKt.getNullable(ErrorDetails.Companion.serializer()), str);
+            errorDetails = (TargetRequestTemplate) json.a((KSerializer) BuiltinSerializersKt.getNullable(TargetRequestTemplate.Companion.serializer()), str);
         }
         this.targetRequestTemplate = errorDetails;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.domain.model.GroupType;
@@ -17,7 +18,7 @@ public final class LoadTypology implements PoiEvent {
     public final boolean externalRequest;
     public final String appElementId;
     public final boolean goBackToHome;
-    public final ErrorDetails targetRequestTemplate;
+    public final TargetRequestTemplate targetRequestTemplate;
 
     /**
      * Unpacks the navigation arguments into typed fields; navArguments must be non-null or
@@ -66,13 +67,13 @@ public final class LoadTypology implements PoiEvent {
         this.goBackToHome = ((Boolean) arg4).booleanValue();
         String templateJson = (String) navArguments.getArg("targetRequestTemplate", vu7.a(String.class));
         Object template = null;
-        // The template is decoded as ErrorDetails only when present; absent means null.
+        // The template is decoded as TargetRequestTemplate only when present; absent means null.
         if (templateJson != null) {
             iq4 json2 = JsonSerialization.INSTANCE.getJson();
             json2.getClass();
-            template = json2.a((KSerializer) r1d.b(ErrorDetails.Companion.serializer()), templateJson);
+            template = json2.a((KSerializer) r1d.b(TargetRequestTemplate.Companion.serializer()), templateJson);
         }
-        this.targetRequestTemplate = (ErrorDetails) template;
+        this.targetRequestTemplate = (TargetRequestTemplate) template;
     }
 
     @Override

@@ -139,12 +139,7 @@ public final class LocationState {
             i3 = baseLocation.hashCode();
         }
         return Boolean.hashCode(this.hasGeofencePermissions)
-                + StringUtils.combineHash(
-                        StringUtils.combineHash(
-                                StringUtils.combineHash(
-                                        StringUtils.combineHash(StringUtils.combineHash((i5 + i3) * 31, 31, this.centerInUser), 31, this
-                                                .animateCamera), 31, this.gpsStatus), 31, this.bluetoothStatus), 31, this
-                                .centerInPositions);
+                + ((((((i5 + i3) * 31 + Boolean.hashCode(this.centerInUser)) * 31 + Boolean.hashCode(this.animateCamera)) * 31 + Boolean.hashCode(this.gpsStatus)) * 31 + Boolean.hashCode(this.bluetoothStatus)) * 31 + Boolean.hashCode(this.centerInPositions)) * 31;
     }
 
     @Override
@@ -154,8 +149,8 @@ public final class LocationState {
         sb.append(", userLocation=");
         sb.append(this.userLocation);
         sb.append(", centerInUser=");
-        RuntimeUtils.appendFlags(sb, this.centerInUser, ", animateCamera=", this.animateCamera, ", gpsStatus=");
-        RuntimeUtils.appendFlags(sb, this.gpsStatus, ", bluetoothStatus=", this.bluetoothStatus, ", centerInPositions=");
+        sb.append(this.centerInUser).append(", animateCamera=").append(this.animateCamera).append(", gpsStatus=");
+        sb.append(this.gpsStatus).append(", bluetoothStatus=").append(this.bluetoothStatus).append(", centerInPositions=");
         sb.append(this.centerInPositions);
         sb.append(", hasGeofencePermissions=");
         return sb.append(this.hasGeofencePermissions).append(")").toString();

@@ -100,7 +100,7 @@ public final class MapState4 implements UiState {
     public final int hashCode() {
         // Fields are hashed in the same order as equals, and each null field counts as 0.
         // Reordering the steps changes every hash.
-        int combineHash = TypeRegistry3.combineHash(this.pois.hashCode() * 31, 31, this.jurisdictionElements);
+        int combineHash = ((this.pois.hashCode() * 31) + this.jurisdictionElements.hashCode()) * 31;
         int appElementHash = 0;
         String code = this.jurisdictionCode;
         int codeHash;
@@ -125,7 +125,7 @@ public final class MapState4 implements UiState {
         } else {
             elementsLimitHash = elementsLimit.hashCode();
         }
-        int combineHash2 = TypeRegistry3.combineHash((withPoisLimit + elementsLimitHash) * 31, 31, this.mapLayerIds);
+        int combineHash2 = (((withPoisLimit + elementsLimitHash) * 31) + this.mapLayerIds.hashCode()) * 31;
         String elementId = this.appElementId;
         if (elementId != null) {
             appElementHash = elementId.hashCode();
@@ -149,6 +149,6 @@ public final class MapState4 implements UiState {
         sb.append(this.mapLayerIds);
         sb.append(", appElementId=");
         // The closing parenthesis is appended together with appElementId.
-        return Messages.appendValue(sb, this.appElementId, ")");
+        return sb.append(this.appElementId).append(")").toString();
     }
 }

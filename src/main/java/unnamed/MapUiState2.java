@@ -98,19 +98,19 @@ public final class MapUiState2 implements UiState {
         String typologyId = this.typologyId;
         int hash2 = (hash1 + (typologyId == null ? 0 : typologyId.hashCode())) * 31;
         String jurisdictionCode = this.jurisdictionCode;
-        int hash3 = TypeRegistry3.hashList((hash2 + (jurisdictionCode == null ? 0 : jurisdictionCode.hashCode())) * 31, 31, this.jurisdictionElementList);
+        int hash3 = ((hash2 + (jurisdictionCode == null ? 0 : jurisdictionCode.hashCode())) * 31 + this.jurisdictionElementList.hashCode()) * 31;
         JurisdictionElement jurisdictionElement = this.jurisdictionElement;
-        int hash4 = TypeRegistry3.hashList(StringUtils.hashBoolean((hash3 + (jurisdictionElement == null ? 0 : jurisdictionElement.hashCode())) * 31, 31, this.hideJurisdictionElementSelector), 31, this.cameraPosition);
+        int hash4 = ((((hash3 + (jurisdictionElement == null ? 0 : jurisdictionElement.hashCode())) * 31 + Boolean.hashCode(this.hideJurisdictionElementSelector)) * 31) + this.cameraPosition.hashCode()) * 31;
         LocationData location = this.location;
-        int hash5 = StringUtils.hashBoolean((hash4 + (location == null ? 0 : location.hashCode())) * 31, 31, this.isClosestLocation);
-        int hash6 = StringUtils.hashMap(this.floorLevels, hash5, 31);
+        int hash5 = ((hash4 + (location == null ? 0 : location.hashCode())) * 31 + Boolean.hashCode(this.isClosestLocation)) * 31;
+        int hash6 = (hash5 + this.floorLevels.hashCode()) * 31;
         Integer selectedFloorLevel = this.selectedFloorLevel;
-        int hash7 = StringUtils.hashBoolean((hash6 + (selectedFloorLevel == null ? 0 : selectedFloorLevel.hashCode())) * 31, 31, this.isLocationValid);
+        int hash7 = ((hash6 + (selectedFloorLevel == null ? 0 : selectedFloorLevel.hashCode())) * 31 + Boolean.hashCode(this.isLocationValid)) * 31;
         String serviceLayerUrl = this.serviceLayerUrl;
         // Nested helper calls fold in serviceLayerUrl, mapLayers, loading, query,
         // searchedLocationList and locationHasCoordinates, innermost first. The nesting order sets
         // the order in which these fields enter the hash.
-        int hash8 = StringUtils.hashBoolean(TypeRegistry3.hashList(StringUtils.hashString(StringUtils.hashBoolean(TypeRegistry3.hashList((hash7 + (serviceLayerUrl == null ? 0 : serviceLayerUrl.hashCode())) * 31, 31, this.mapLayers), 31, this.loading), this.query, 31), 31, this.searchedLocationList), 31, this.locationHasCoordinates);
+        int hash8 = (((((((hash7 + (serviceLayerUrl == null ? 0 : serviceLayerUrl.hashCode())) * 31 + this.mapLayers.hashCode()) * 31 + Boolean.hashCode(this.loading)) * 31 + this.query.hashCode()) * 31 + this.searchedLocationList.hashCode()) * 31) + Boolean.hashCode(this.locationHasCoordinates)) * 31;
         LocationData userLocation = this.userLocation;
         int hash9 = (hash8 + (userLocation == null ? 0 : userLocation.hashCode())) * 31;
         Coordinate initialPosition = this.initialPosition;
@@ -126,6 +126,6 @@ public final class MapUiState2 implements UiState {
     public final String toString() {
         // The output is labelled "State(" rather than with the class name. It lists every field in
         // constructor order, so a new field has to be added here by hand.
-        return TextBuilders.start("State(serviceId=", this.serviceId, ", typologyId=", this.typologyId, ", jurisdictionCode=") + this.jurisdictionCode + ", jurisdictionElementList=" + this.jurisdictionElementList + ", jurisdictionElement=" + this.jurisdictionElement + ", hideJurisdictionElementSelector=" + this.hideJurisdictionElementSelector + ", cameraPosition=" + this.cameraPosition + ", location=" + this.location + ", isClosestLocation=" + this.isClosestLocation + ", floorLevels=" + this.floorLevels + ", selectedFloorLevel=" + this.selectedFloorLevel + ", isLocationValid=" + this.isLocationValid + ", serviceLayerUrl=" + this.serviceLayerUrl + ", mapLayers=" + this.mapLayers + ", loading=" + this.loading + ", query=" + this.query + ", searchedLocationList=" + this.searchedLocationList + ", locationHasCoordinates=" + this.locationHasCoordinates + ", userLocation=" + this.userLocation + ", initialPosition=" + this.initialPosition + ", initialZoom=" + this.initialZoom + ", appElementId=" + this.appElementId + ")";
+        return "State(serviceId=" + this.serviceId + ", typologyId=" + this.typologyId + ", jurisdictionCode=" + this.jurisdictionCode + ", jurisdictionElementList=" + this.jurisdictionElementList + ", jurisdictionElement=" + this.jurisdictionElement + ", hideJurisdictionElementSelector=" + this.hideJurisdictionElementSelector + ", cameraPosition=" + this.cameraPosition + ", location=" + this.location + ", isClosestLocation=" + this.isClosestLocation + ", floorLevels=" + this.floorLevels + ", selectedFloorLevel=" + this.selectedFloorLevel + ", isLocationValid=" + this.isLocationValid + ", serviceLayerUrl=" + this.serviceLayerUrl + ", mapLayers=" + this.mapLayers + ", loading=" + this.loading + ", query=" + this.query + ", searchedLocationList=" + this.searchedLocationList + ", locationHasCoordinates=" + this.locationHasCoordinates + ", userLocation=" + this.userLocation + ", initialPosition=" + this.initialPosition + ", initialZoom=" + this.initialZoom + ", appElementId=" + this.appElementId + ")";
     }
 }

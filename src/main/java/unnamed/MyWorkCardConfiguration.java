@@ -64,9 +64,9 @@ public final class MyWorkCardConfiguration {
         String filterName = this.filterName;
         int result = (filterName == null ? 0 : filterName.hashCode()) * 31;
         String folderName = this.folderName;
-        int hash = StringUtils.addHash(this.activeFiltersByFolder, (this.predeterminedFilters.hashCode() + ((result + (folderName == null ? 0 : folderName.hashCode())) * 31)) * 31, 31);
+        int hash = ((this.predeterminedFilters.hashCode() + ((result + (folderName == null ? 0 : folderName.hashCode())) * 31)) * 31 + this.activeFiltersByFolder.hashCode()) * 31;
         String myWorkRequestView = this.myWorkRequestView;
-        return this.userSelectionFilters.hashCode() + StringUtils.addBooleanHash((hash + (myWorkRequestView != null ? myWorkRequestView.hashCode() : 0)) * 31, 31, this.isDisabledActiveFilterNotifications);
+        return this.userSelectionFilters.hashCode() + ((hash + (myWorkRequestView != null ? myWorkRequestView.hashCode() : 0)) * 31 + Boolean.hashCode(this.isDisabledActiveFilterNotifications)) * 31;
     }
 
     /**
@@ -80,7 +80,7 @@ public final class MyWorkCardConfiguration {
         builder.append(", activeFiltersByFolder=");
         builder.append(this.activeFiltersByFolder);
         builder.append(", myWorkRequestView=");
-        StringUtils.appendTail(this.myWorkRequestView, ", isDisabledActiveFilterNotifications=", ", userSelectionFilters=", builder, this.isDisabledActiveFilterNotifications);
-        return RuntimeUtils.appendList(builder, this.userSelectionFilters, ")");
+        builder.append(this.myWorkRequestView).append(", isDisabledActiveFilterNotifications=").append(this.isDisabledActiveFilterNotifications).append(", userSelectionFilters=");
+        return builder.append(this.userSelectionFilters).append(")").toString();
     }
 }

@@ -63,7 +63,7 @@ public final class NewsSourceByCard {
         String str4 = this.tagId;
         // The two flags are folded in between tagId and cardId, which keeps the same field order
         // as equals.
-        int m = StringUtils.hashBoolean(StringUtils.hashBoolean((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.isRequired), 31, this.isSubscribed);
+        int m = ((((hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31 + Boolean.hashCode(this.isRequired)) * 31) + Boolean.hashCode(this.isSubscribed)) * 31;
         String str5 = this.cardId;
         int hashCode4 = (m + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.accountId;
@@ -74,8 +74,8 @@ public final class NewsSourceByCard {
     public final String toString() {
         // Prints the fields in constructor order, ending with ")".
         StringBuilder buildFromFive = StringUtils2.buildFromFive("NewsSourceByCard(name=", this.name, ", sourceLink=", this.sourceLink, ", jurisdictionCode=");
-        CameraStateNames.appendTwo(buildFromFive, this.jurisdictionCode, ", tagId=", this.tagId, ", isRequired=");
-        RuntimeUtils.appendFlags(buildFromFive, this.isRequired, ", isSubscribed=", this.isSubscribed, ", cardId=");
+        buildFromFive.append(this.jurisdictionCode).append(", tagId=").append(this.tagId).append(", isRequired=");
+        buildFromFive.append(this.isRequired).append(", isSubscribed=").append(this.isSubscribed).append(", cardId=");
         return StringUtils2.appendFour(buildFromFive, this.cardId, ", accountId=", this.accountId, ")");
     }
 }

@@ -52,11 +52,11 @@ public final class OnSendCommentClick implements MapUiEvent {
 
       // The user hash, multiplied by 31, seeds the chain. text, the URL list and the flag are then
       // mixed in with factor 31.
-      int textHash = StringUtils.mixString(userHash * 31, this.text, 31);
+      int textHash = ((userHash * 31) + this.text.hashCode()) * 31;
       List urls = this.mediaUrls;
-      int urlsHash = TypeRegistry3.mixObject(textHash, 31, urls);
+      int urlsHash = ((textHash) + urls.hashCode()) * 31;
       boolean publicFlag = this.isPublic;
-      int result = StringUtils.mixBoolean(urlsHash, 31, publicFlag);
+      int result = ((urlsHash) + Boolean.hashCode(publicFlag)) * 31;
       String id = this.id;
       int idHash;
       if (id != null) {
@@ -80,6 +80,6 @@ public final class OnSendCommentClick implements MapUiEvent {
       builder.append(this.isPublic);
       builder.append(", id=");
       // Appends the id and the closing parenthesis.
-      return StringBuilders.finish(builder, this.id, ")");
+      return builder.append(this.id).append(")").toString();
    }
 }

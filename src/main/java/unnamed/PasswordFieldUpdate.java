@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextFieldColors;
-import unnamed.FieldKeyboardActions;
-import unnamed.FieldKeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Calls AppPasswordFieldKt.AppPasswordField again with the arguments captured when this object was created.
@@ -19,14 +19,14 @@ public final class PasswordFieldUpdate implements Function2 {
     public final Modifier modifier;
     public final Function1 onValueChange;
     public final String label;
-    public final FieldKeyboardOptions keyboardOptions;
-    public final FieldKeyboardActions keyboardActions;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final TextFieldColors textFieldColors;
     public final int changed;
     public final int defaultsMask;
     public final int kind;
 
-    public PasswordFieldUpdate(String password, Modifier modifier, Function1 onValueChange, String label, FieldKeyboardOptions keyboardOptions, FieldKeyboardActions keyboardActions, TextFieldColors textFieldColors, int changed, int defaultsMask, int kind) {
+    public PasswordFieldUpdate(String password, Modifier modifier, Function1 onValueChange, String label, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, TextFieldColors textFieldColors, int changed, int defaultsMask, int kind) {
         this.password = password;
         this.modifier = modifier;
         this.onValueChange = onValueChange;

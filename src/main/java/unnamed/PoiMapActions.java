@@ -110,37 +110,37 @@ public final class PoiMapActions {
     @Override
     public int hashCode() {
         int result = this.onBack.hashCode() * 31;
-        result = HashCodes.combine(this.onQueryChange, result, 31);
-        result = HashCodes.combine(this.onToolbarSearch, result, 31);
-        result = HashCodes.combine(this.onScanQrSuccess, result, 31);
+        result = (this.onQueryChange.hashCode() + result) * 31;
+        result = (this.onToolbarSearch.hashCode() + result) * 31;
+        result = (this.onScanQrSuccess.hashCode() + result) * 31;
         result = (this.onScanQrFail.hashCode() + result) * 31;
-        result = HashCodes.combine(this.onMapLongClick, result, 31);
+        result = (this.onMapLongClick.hashCode() + result) * 31;
         result = (this.onUserGesture.hashCode() + result) * 31;
-        result = HashCodes.combine(this.onVisibleRegionChange, result, 31);
-        result = HashCodes.combine(this.onLayerClick, result, 31);
+        result = (this.onVisibleRegionChange.hashCode() + result) * 31;
+        result = (this.onLayerClick.hashCode() + result) * 31;
         result = (this.onMoreClick.hashCode() + result) * 31;
-        result = HashCodes.combine(this.onFloorLevelSelect, result, 31);
+        result = (this.onFloorLevelSelect.hashCode() + result) * 31;
         result = (this.onNoBluetoothButtonClick.hashCode() + result) * 31;
         result = (this.onLocationButtonClick.hashCode() + result) * 31;
         result = (this.onLocationButtonLongClick.hashCode() + result) * 31;
         result = (this.onMapClick.hashCode() + result) * 31;
-        result = HashCodes.combine(this.onPermissionsAccepted, result, 31);
-        result = HashCodes.combine(this.onShowLocationRationale, result, 31);
+        result = (this.onPermissionsAccepted.hashCode() + result) * 31;
+        result = (this.onShowLocationRationale.hashCode() + result) * 31;
         result = (this.onClusterClick.hashCode() + result) * 31;
-        result = HashCodes.combine(this.onClusterItemClick, result, 31);
-        result = HashCodes.combine(this.onClickPoi, result, 31);
-        result = HashCodes.combine(this.onFavoriteClick, result, 31);
-        result = HashCodes.combine(this.onNavigateToPoi, result, 31);
-        result = HashCodes.combine(this.onShare, result, 31);
+        result = (this.onClusterItemClick.hashCode() + result) * 31;
+        result = (this.onClickPoi.hashCode() + result) * 31;
+        result = (this.onFavoriteClick.hashCode() + result) * 31;
+        result = (this.onNavigateToPoi.hashCode() + result) * 31;
+        result = (this.onShare.hashCode() + result) * 31;
         result = (this.onViewInAr.hashCode() + result) * 31;
-        result = HashCodes.combine(this.onCall, result, 31);
+        result = (this.onCall.hashCode() + result) * 31;
         result = (this.onCreateRequest.hashCode() + result) * 31;
-        result = HashCodes.combine(this.onChangeViewType, result, 31);
+        result = (this.onChangeViewType.hashCode() + result) * 31;
         result = (this.onClickSeeDetail.hashCode() + result) * 31;
         result = (this.onClickClose.hashCode() + result) * 31;
-        result = HashCodes.combine(this.onChangeIndoorPoiSearcherLimit, result, 31);
-        result = HashCodes.combine(this.onChangeLocationDataSearcherLimit, result, 31);
-        result = HashCodes.combine(this.onClickLocationData, result, 31);
+        result = (this.onChangeIndoorPoiSearcherLimit.hashCode() + result) * 31;
+        result = (this.onChangeLocationDataSearcherLimit.hashCode() + result) * 31;
+        result = (this.onClickLocationData.hashCode() + result) * 31;
         // The last field is added without a final multiply. For example, a running result of 62
         // and a last hash of 5 give 67.
         return this.onClickMapFilter.hashCode() + result;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Fields are type, groupId and userId. All three must be present when the object is built from
  * serialized data.
  */
-@SerializableAnnotation
+@kotlinx.serialization.Serializable
 public final class RequestAssignationTemplate {
     public static final RequestAssignationTemplateCompanion Companion = new RequestAssignationTemplateCompanion();
     public final String groupId;
@@ -25,7 +25,7 @@ public final class RequestAssignationTemplate {
             this.userId = userId;
             return;
         }
-        SerializationUtil.throwMissingFields(seen, 7, RequestAssignationTemplateSerializer.INSTANCE.getDescriptor());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RequestAssignationTemplateSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -57,6 +57,6 @@ public final class RequestAssignationTemplate {
 
     @Override
     public final String toString() {
-        return HashMath.appendAndBuild(StringUtils2.builderOf("RequestAssignationTemplate(type=", this.type, ", groupId=", this.groupId, ", userId="), this.userId, ")");
+        return "RequestAssignationTemplate(type=" + this.type + ", groupId=" + this.groupId + ", userId=" + this.userId + ")";
     }
 }

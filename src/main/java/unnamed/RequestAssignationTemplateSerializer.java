@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * userId.
  */
 public final class RequestAssignationTemplateSerializer
-        implements GenericSerializer {
+        implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RequestAssignationTemplateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -22,11 +22,11 @@ public final class RequestAssignationTemplateSerializer
                 "com.zenvemex.create_request.model.template.RequestAssignationTemplate",
                 requestassignationtemplateserializer, 3);
         serialdescriptorimpl
-                .k("type", false);
+                .addElement("type", false);
         serialdescriptorimpl
-                .k("groupId", false);
+                .addElement("groupId", false);
         serialdescriptorimpl
-                .k("userId", false);
+                .addElement("userId", false);
         descriptor = serialdescriptorimpl;
     }
 
@@ -35,7 +35,7 @@ public final class RequestAssignationTemplateSerializer
         // The index order must match the descriptor; only userId (index 2) may be null.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer,
-                stringSerializer, NullableSerializers.b(stringSerializer)};
+                stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     /**
@@ -43,10 +43,10 @@ public final class RequestAssignationTemplateSerializer
      * seenMask.
      */
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeReader reader =
-                decoder.c(
+        kotlinx.serialization.encoding.CompositeDecoder reader =
+                decoder.beginStructure(
                         serialdescriptor);
         int elementaction = 1;
         int seenMask = 0;
@@ -55,38 +55,42 @@ public final class RequestAssignationTemplateSerializer
         String runtype = null;
         int action = elementaction;
         while (action != 0) {
-            int actionval = reader.h(
+            int actionval = reader.decodeElementIndex(
                     serialdescriptor);
             if (actionval != -1) {
                 if (actionval == 0) {
-                    runtype = reader.l(
+                    runtype = reader.decodeStringElement(
                             serialdescriptor, 0);
                     // elementaction is still 1 here, so this sets bit 0 for type, and groupId and
                     // userId set 2 and 4. A payload with only type and userId gives seenMask 5.
                     seenMask |= elementaction;
                 } else if (actionval == 1) {
-                    groupid = reader.l(
+                    groupid = reader.decodeStringElement(
                             serialdescriptor, 1);
                     seenMask |= 2;
                 } else if (actionval == 2) {
                     // If the element appears again, the earlier userid is passed in as the current
                     // value.
-                    String userid2 = (String) reader.w(
+                    String userid2 = (String) reader.decodeNullableSerializableElement(
                             serialdescriptor, 2, StringSerializer.INSTANCE, userid);
                     seenMask |= 4;
                     userid = userid2;
                 } else {
                     // Any index other than 0, 1, 2 or -1 ends up here, and no object is built.
-                    ConcurrentModificationGuard.g(actionval);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(actionval);
                 }
             } else {
                 action = 0;
             }
         }
         // Called once after the loop, and only on the normal exit.
-        reader.a(serialdescriptor);
+        reader.endStructure(serialdescriptor);
         return new RequestAssignationTemplate(seenMask, runtype, groupid, userid);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -102,18 +106,18 @@ public final class RequestAssignationTemplateSerializer
         requestassignationtemplate.getClass();
         SerialDescriptor serialdescriptor =
                 descriptor;
-        CompositeWriter writer =
+        kotlinx.serialization.encoding.CompositeEncoder writer =
                 encoder.beginStructure(serialdescriptor);
         String type = requestassignationtemplate.type;
-        StructureWriter structureWriter = (StructureWriter) writer;
+        kotlinx.serialization.encoding.CompositeEncoder structureWriter = writer;
         // type and groupId are written as plain strings; userId below goes through the serializer
         // that permits null.
-        structureWriter.B(
+        structureWriter.encodeStringElement(
                 serialdescriptor, 0, type);
-        structureWriter.B(
+        structureWriter.encodeStringElement(
                 serialdescriptor, 1, requestassignationtemplate.groupId);
-        structureWriter.q(
+        structureWriter.encodeNullableSerializableElement(
                 serialdescriptor, 2, StringSerializer.INSTANCE, requestassignationtemplate.userId);
-        writer.a(serialdescriptor);
+        writer.endStructure(serialdescriptor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.ui.UiState;
 
@@ -38,9 +39,9 @@ public final class SearchUiState2 implements UiState {
 
     public final boolean goBackToHome;
 
-    public final ErrorDetails targetRequestTemplate;
+    public final TargetRequestTemplate targetRequestTemplate;
 
-    public SearchUiState2(String typologyName, boolean onlyOneTypology, boolean disableSearcher, boolean withLocation, Map servicesPerParent, String query, List historyService, List searchedServices, boolean noResults, boolean searching, GroupType groupType, String appElementId, boolean goBackToHome, ErrorDetails targetRequestTemplate) {
+    public SearchUiState2(String typologyName, boolean onlyOneTypology, boolean disableSearcher, boolean withLocation, Map servicesPerParent, String query, List historyService, List searchedServices, boolean noResults, boolean searching, GroupType groupType, String appElementId, boolean goBackToHome, TargetRequestTemplate targetRequestTemplate) {
         // These getClass calls throw NullPointerException on null, so servicesPerParent,
         // historyService and searchedServices are never null. The other references may be null.
         servicesPerParent.getClass();
@@ -63,7 +64,7 @@ public final class SearchUiState2 implements UiState {
     }
 
     // Each set bit of mask keeps the value of state instead of the given argument.
-    public static SearchUiState2 copy(SearchUiState2 state, String typologyName, boolean onlyOneTypology, boolean disableSearcher, boolean withLocation, Map servicesPerParent, String query, ArrayList historyService, List searchedServices, boolean noResults, boolean searching, GroupType groupType, String appElementId, boolean goBackToHome, ErrorDetails targetRequestTemplate, int mask) {
+    public static SearchUiState2 copy(SearchUiState2 state, String typologyName, boolean onlyOneTypology, boolean disableSearcher, boolean withLocation, Map servicesPerParent, String query, ArrayList historyService, List searchedServices, boolean noResults, boolean searching, GroupType groupType, String appElementId, boolean goBackToHome, TargetRequestTemplate targetRequestTemplate, int mask) {
         // Bit order follows the parameters: 1 keeps typologyName, 2 keeps onlyOneTypology, and so
         // on up to 8192 for targetRequestTemplate. Mask 0 takes every argument. Mask 96 (32 | 64)
         // keeps the state's query and historyService and takes the rest from the arguments. Mask
@@ -101,7 +102,7 @@ public final class SearchUiState2 implements UiState {
         GroupType newGroupType = (mask & 1024) != 0 ? state.groupType : groupType;
         String newAppElementId = (mask & 2048) != 0 ? state.appElementId : appElementId;
         boolean newGoBackToHome = (mask & 4096) != 0 ? state.goBackToHome : goBackToHome;
-        ErrorDetails newTargetRequestTemplate = (mask & 8192) != 0 ? state.targetRequestTemplate : targetRequestTemplate;
+        TargetRequestTemplate newTargetRequestTemplate = (mask & 8192) != 0 ? state.targetRequestTemplate : targetRequestTemplate;
         // The null checks run after the selection. A null argument therefore passes when its bit
         // keeps the state's value. With mask 0 the state is never read above, and this line still
         // rejects a null state.
@@ -139,7 +140,7 @@ public final class SearchUiState2 implements UiState {
         int hash3 = (hash2 + (groupType == null ? 0 : groupType.hashCode())) * 31;
         String appElementId = this.appElementId;
         int hash4 = StringUtils.combineBoolean((hash3 + (appElementId == null ? 0 : appElementId.hashCode())) * 31, 31, this.goBackToHome);
-        ErrorDetails targetRequestTemplate = this.targetRequestTemplate;
+        TargetRequestTemplate targetRequestTemplate = this.targetRequestTemplate;
         return hash4 + (targetRequestTemplate != null ? targetRequestTemplate.hashCode() : 0);
     }
 

@@ -38,7 +38,7 @@ public final class ServiceParams {
 
     @Override
     public final String toString() {
-        String text = StringUtils.concat("Params(requestId=", this.requestId, ", serviceId=", this.serviceId, ")");
+        String text = "Params(requestId=" + this.requestId + ", serviceId=" + this.serviceId + ")";
         return text;
     }
 }

@@ -10,7 +10,7 @@ public final class ServiceParams2 {
     public final String targetServiceNodeId;
 
     public ServiceParams2(String serviceId, String userGroupId, String targetServiceNodeId) {
-        ValueUtils.checkNotNull(serviceId, userGroupId, targetServiceNodeId);
+        serviceId.getClass(); userGroupId.getClass(); targetServiceNodeId.getClass();
         this.serviceId = serviceId;
         this.userGroupId = userGroupId;
         this.targetServiceNodeId = targetServiceNodeId;
@@ -41,13 +41,13 @@ public final class ServiceParams2 {
     public final int hashCode() {
         // Dereferences the ids directly, relying on the constructor's checkNotNull to have
         // rejected nulls.
-        return this.targetServiceNodeId.hashCode() + ValueUtils.hashInto(this.serviceId.hashCode() * 31, this.userGroupId, 31);
+        return this.targetServiceNodeId.hashCode() + (this.serviceId.hashCode() * 31 + this.userGroupId.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // Prints the class name as Params, not ServiceParams2.
         StringBuilder s = StringUtils2.startBuilder("Params(serviceId=", this.serviceId, ", userGroupId=", this.userGroupId, ", targetServiceNodeId=");
-        return Messages.finishBuilder(s, this.targetServiceNodeId, ")");
+        return s.append(this.targetServiceNodeId).append(")").toString();
     }
 }

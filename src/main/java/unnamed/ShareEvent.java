@@ -34,15 +34,15 @@ public final class ShareEvent implements PoiEvent {
     public final int hashCode() {
         // poiName is hashed through hashCode(), so it must be non-null. jurisdictionCode may be
         // null and then adds 0.
-        int iK = StringUtils.hashString(this.poiName.hashCode() * 31, this.poiId, 31);
+        int iK = ((this.poiName.hashCode() * 31) + this.poiId.hashCode()) * 31;
         String str = this.jurisdictionCode;
-        int iG = StringUtils.hashDouble(this.lat, StringUtils.hashString((iK + (str == null ? 0 : str.hashCode())) * 31, this.layerName, 31), 31);
+        int iG = ((((iK + (str == null ? 0 : str.hashCode())) * 31 + this.layerName.hashCode()) * 31) + Double.hashCode(this.lat)) * 31;
         return Double.hashCode(this.lng) + iG;
     }
 
     public final String toString() {
         StringBuilder sbBuildFromFive = StringUtils2.buildFromFive("OnShare(poiName=", this.poiName, ", poiId=", this.poiId, ", jurisdictionCode=");
-        CameraStateNames.appendFour(sbBuildFromFive, this.jurisdictionCode, ", layerName=", this.layerName, ", lat=");
+        sbBuildFromFive.append(this.jurisdictionCode).append(", layerName=").append(this.layerName).append(", lat=");
         sbBuildFromFive.append(this.lat);
         sbBuildFromFive.append(", lng=");
         sbBuildFromFive.append(this.lng);

@@ -30,9 +30,9 @@ public final class SponsorshipUiState implements UiState {
         // Builds "State(requestVisibleId=…, …, appElementId=…)" with the fields in constructor
         // order.
         StringBuilder builder = StringUtils2.buildFromFive("State(requestVisibleId=", this.requestVisibleId, ", requestId=", this.requestId, ", serviceName=");
-        CameraStateNames.appendFour(builder, this.serviceName, ", jurisdictionIconUrl=", this.jurisdictionIconUrl, ", sponsoringDescription=");
-        CameraStateNames.appendFour(builder, this.sponsoringDescription, ", sponsoringUrl=", this.sponsoringUrl, ", appElementId=");
-        return Messages.appendAndBuild(builder, this.appElementId, ")");
+        builder.append(this.serviceName).append(", jurisdictionIconUrl=").append(this.jurisdictionIconUrl).append(", sponsoringDescription=");
+        builder.append(this.sponsoringDescription).append(", sponsoringUrl=").append(this.sponsoringUrl).append(", appElementId=");
+        return builder.append(this.appElementId).append(")").toString();
     }
 
     @Override

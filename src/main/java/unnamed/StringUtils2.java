@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.fragment.app.FragmentTransaction;
 
 public abstract class StringUtils2 {
   public static String join(final String str, final String str2, final String str3) {
@@ -86,13 +89,9 @@ public abstract class StringUtils2 {
     return (Float.hashCode(n) + i) * j;
   }
 
-  public static BitmapHolder createBitmapHolder(final ComposerImpl composer, final int n, final Bitmap bitmap) {
-    composer.g0(n);
-    return new BitmapHolder(bitmap);
-  }
-
-  public static Provider3 wrapAsFlow(final AppComponent appComponent, final int n) {
-    return ProviderWrapper.wrap(new SwitchingProvider3(appComponent, n));
+  public static ImageBitmap createBitmapHolder(final ComposerImpl composer, final int n, final Bitmap bitmap) {
+    composer.startReplaceGroup(n);
+    return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
   }
 
   /**
@@ -105,7 +104,7 @@ public abstract class StringUtils2 {
     return sb.toString();
   }
 
-  public static String wrap(final androidx.fragment.app.a transaction, final String prefix, final String suffix) {
+  public static String wrap(final FragmentTransaction transaction, final String prefix, final String suffix) {
     return new StringBuilder(prefix).append(transaction).append(suffix).toString();
   }
 
@@ -171,42 +170,16 @@ public abstract class StringUtils2 {
     return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
   }
 
-  public static void invokeAndEnd(final int i, final ComposableContent content, final ComposerImpl composer, final boolean z) {
+  public static void invokeAndEnd(final int i, final kotlin.jvm.functions.Function2 content, final ComposerImpl composer, final boolean z) {
     // Content runs first and r(z) is called on the composer afterwards. Keep this order.
     content.invoke(composer, Integer.valueOf(i));
-    composer.r(z);
-  }
-
-  public static void applyKeyAndNode(final int i, final ComposerImpl composer, final KeySetter keySetter, final ComposerImpl composer2, final NodeAction nodeAction) {
-    NodeUpdater.applyKey(composer, i, keySetter);
-    NodeUpdater.applyNode(composer2, nodeAction);
-  }
-
-  public static void addAdapted(final TaskSource source, final TaskRegistry registry) {
-    registry.add(new TaskSourceAdapter(source));
-  }
-
-  public static void putAndComplete(final ValueHolder holder, final ValueSink sink, final ValueSink sink2) {
-    // The sink receives the holder's value before sink2 is completed.
-    sink.put(holder.getValue());
-    ValueSinks.complete(sink2);
-  }
-
-  public static void writeConcat(final String str, final String str2, final String str3, final LabelTarget target) {
-    LabelWriter.write(str + str2 + str3, target);
+    if (z) composer.endNode(); else composer.endReplaceGroup();
   }
 
   public static void appendAll(final StringBuilder sb, final int i, final String str, final int j, final String str2) {
     sb.append(i);
     sb.append(str);
     sb.append(j);
-    sb.append(str2);
-  }
-
-  public static void appendAll(final StringBuilder sb, final Segment segment, final String str, final Segment segment2, final String str2) {
-    sb.append(segment);
-    sb.append(str);
-    sb.append(segment2);
     sb.append(str2);
   }
 

@@ -25,6 +25,7 @@ import com.zenvemex.core.infrastructure.NetworkChecker;
 import com.zenvemex.core.ui.utils.NavigationMapLauncher;
 import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.android_base.geofences.domain.interactor.RegisterGeofenceUseCase;
@@ -509,7 +510,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // Id 37 returns a use case, yet it is still injected through AppViewModelInjector like the
         // view models around it. Id 36 does not call this branch directly. It reads the use case
         // through the holder's fetchUnreadNotificationsCountUseCaseProvider.
-        FetchUnreadNotificationsCountUseCase useCase = new FetchUnreadNotificationsCountUseCase(holder.createNotificationRepository());
+        FetchUnreadNotificationsCountUseCase useCase = new FetchUnreadNotificationsCountUseCase(appComponent.createNotificationRepository(), (UserRepository) appComponent.userRepositoryProvider.get());
         AppViewModelInjector.injectFetchUnreadNotificationsCountUseCase(holder, useCase);
         return useCase;
       } 
@@ -575,7 +576,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // The session repository is obtained by calling component.createSessionRepository()
         // directly rather than through a provider. A new RequestNavigator is also built on each
         // call, so neither is shared with other view models unless those methods share internally.
-        MyWorkCardViewModel model = new MyWorkCardViewModel((RequestCounterLoader) component.myWorkRequestsUseCaseProvider.get(), (MyWorkDataSource) component.myWorkFiltersUseCaseProvider.get(), (MyWorkRequestLoader) component.myWorkFilterFlowProvider.get(), (EventBus) component.requestSettingsProvider.get(), (MyWorkSortState) component.myWorkSelectionFlowProvider.get(), (MyWorkPaging) component.myWorkSchedulerProvider.get(), component.createSessionRepository(), holder.createMyWorkFilterUseCase(), (MyWorkAttachmentHandler) component.myWorkTransitionUseCaseProvider.get(), (DeepLinkHandler) component.myWorkCacheProvider.get(), new RequestNavigator(), (MyWorkAnalyticsTracker) component.requestTypesUseCaseProvider.get(), (RequestDownloader) component.myWorkPreferencesProvider.get(), (NetworkChecker) component.networkCheckerProvider.get(), holder.createRequestActions(), holder.createMyWorkSyncUseCase(), (MyWorkStringProvider) component.myWorkStatusUseCaseProvider.get());
+        MyWorkCardViewModel model = new MyWorkCardViewModel((RequestCounterLoader) component.myWorkRequestsUseCaseProvider.get(), (MyWorkDataSource) component.myWorkFiltersUseCaseProvider.get(), (MyWorkRequestLoader) component.myWorkFilterFlowProvider.get(), (EventBus) component.requestSettingsProvider.get(), (MyWorkSortState) component.myWorkSelectionFlowProvider.get(), (MyWorkPaging) component.myWorkSchedulerProvider.get(), component.createSessionRepository(), holder.createMyWorkFilterUseCase(), (MyWorkAttachmentHandler) component.myWorkTransitionUseCaseProvider.get(), (DeepLinkHandler) component.myWorkCacheProvider.get(), new RequestNavigator(), (MyWorkAnalyticsTracker) component.requestTypesUseCaseProvider.get(), (RequestDownloader) component.myWorkPreferencesProvider.get(), (NetworkChecker) component.networkCheckerProvider.get(), holder.createAnalyticsTracker(), holder.createMyWorkSyncUseCase(), (MyWorkStringProvider) component.myWorkStatusUseCaseProvider.get());
         AppViewModelInjector.injectMyWorkCardViewModel(holder, model);
         return model;
       } 
@@ -704,7 +705,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 70: {
         // Request actions are created by the holder. The other thirteen arguments are read from
         // component in the order the factory expects.
-        QrRequestListViewModel model = new QrRequestListViewModel((GetRequestJurisdictionInfoUseCase) component.qrRequestUseCaseProvider.get(), (GetRequestDetailUseCase) component.requestStatusUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (GetRequestTransitionsUseCase) component.requestCommentsUseCaseProvider.get(), (GetUserTasksUseCase) component.requestLocationUseCaseProvider.get(), (GetJurisdictionsUseCase) component.requestFilesUseCaseProvider.get(), (UpdateRequestJurisdictionUseCase) component.requestTransitionUseCaseProvider.get(), (SearchRequestsByLocationUseCase) component.requestFollowUseCaseProvider.get(), (CheckUserPermissionsUseCase) component.requestPermissionsProvider.get(), (UpdateRequestPriorityUseCase) component.requestMediaUploaderProvider.get(), (RefreshRequestUseCase) component.requestSyncWorkerProvider.get(), (AcceptRequestUseCase) component.requestReportBuilderProvider.get(), (RequestStatusRepository) component.requestHistoryFlowProvider.get(), holder.createRequestActions());
+        QrRequestListViewModel model = new QrRequestListViewModel((GetRequestJurisdictionInfoUseCase) component.qrRequestUseCaseProvider.get(), (GetRequestDetailUseCase) component.requestStatusUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (GetRequestTransitionsUseCase) component.requestCommentsUseCaseProvider.get(), (GetUserTasksUseCase) component.requestLocationUseCaseProvider.get(), (GetJurisdictionsUseCase) component.requestFilesUseCaseProvider.get(), (UpdateRequestJurisdictionUseCase) component.requestTransitionUseCaseProvider.get(), (SearchRequestsByLocationUseCase) component.requestFollowUseCaseProvider.get(), (CheckUserPermissionsUseCase) component.requestPermissionsProvider.get(), (UpdateRequestPriorityUseCase) component.requestMediaUploaderProvider.get(), (RefreshRequestUseCase) component.requestSyncWorkerProvider.get(), (AcceptRequestUseCase) component.requestReportBuilderProvider.get(), (RequestStatusRepository) component.requestHistoryFlowProvider.get(), holder.createAnalyticsTracker());
         AppViewModelInjector.injectQrRequestListViewModel(holder, model);
         return model;
       } 

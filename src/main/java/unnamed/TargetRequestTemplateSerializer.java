@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import com.zenvemex.core.domain.model.LocationData;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * Serializes TargetRequestTemplate as 24 optional elements. Index order must agree across the
  * descriptor, childSerializers, deserialize and serialize, or values land in the wrong fields.
  */
-public final class TargetRequestTemplateSerializer implements GenericSerializer {
+public final class TargetRequestTemplateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final TargetRequestTemplateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -65,15 +66,15 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
         // Position n holds the serializer for element n. Lists 1, 11, 12, 14, 15 and 16 come from
         // the lazy array at that same index. Booleans 8 and 9 use BooleanSerializer.INSTANCE unwrapped, and Longs 20
         // and 21 use ae5.a.
-        zx4[] lazySerializers = GroupList.lazyChildSerializers;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[11].getValue(), (KSerializer) lazySerializers[12].getValue(), BuiltinSerializersKt.getNullable(LocationData.$serializer.INSTANCE), (KSerializer) lazySerializers[14].getValue(), (KSerializer) lazySerializers[15].getValue(), (KSerializer) lazySerializers[16].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ae5.a), BuiltinSerializersKt.getNullable(ae5.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        kotlin.Lazy[] lazySerializers = TargetRequestTemplate.lazyChildSerializers;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[11].getValue(), (KSerializer) lazySerializers[12].getValue(), BuiltinSerializersKt.getNullable((KSerializer) LocationData.Companion.serializer()), (KSerializer) lazySerializers[14].getValue(), (KSerializer) lazySerializers[15].getValue(), (KSerializer) lazySerializers[16].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder valueReader) {
         SerialDescriptor elementDescriptor = descriptor;
-        CompositeDecoder beginStructure = valueReader.c(elementDescriptor);
-        zx4[] lazySerializers = GroupList.lazyChildSerializers;
+        CompositeDecoder beginStructure = valueReader.beginStructure(elementDescriptor);
+        kotlin.Lazy[] lazySerializers = TargetRequestTemplate.lazyChildSerializers;
         // i collects one bit per element read, bit n for index n. Example: reading only id (6) and
         // isPublic (8) gives 64 | 256 = 320, and all 24 give 16777215.
         boolean reading = true;
@@ -172,7 +173,7 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
                     break;
                 case 13:
                     // LocationData uses its own generated serializer, not the lazy array.
-                    locationData = (LocationData) beginStructure.decodeNullableSerializableElement(elementDescriptor, 13, LocationData.$serializer.INSTANCE, locationData);
+                    locationData = (LocationData) beginStructure.decodeNullableSerializableElement(elementDescriptor, 13, (KSerializer) LocationData.Companion.serializer(), locationData);
                     i |= 8192;
                     break;
                 case 14:
@@ -200,11 +201,11 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
                     i |= 524288;
                     break;
                 case 20:
-                    nodeEstimatedStartDatetime = (Long) beginStructure.decodeNullableSerializableElement(elementDescriptor, 20, ae5.a, nodeEstimatedStartDatetime);
+                    nodeEstimatedStartDatetime = (Long) beginStructure.decodeNullableSerializableElement(elementDescriptor, 20, kotlinx.serialization.internal.LongSerializer.INSTANCE, nodeEstimatedStartDatetime);
                     i |= 1048576;
                     break;
                 case 21:
-                    nodeEstimatedFinalDatetime = (Long) beginStructure.decodeNullableSerializableElement(elementDescriptor, 21, ae5.a, nodeEstimatedFinalDatetime);
+                    nodeEstimatedFinalDatetime = (Long) beginStructure.decodeNullableSerializableElement(elementDescriptor, 21, kotlinx.serialization.internal.LongSerializer.INSTANCE, nodeEstimatedFinalDatetime);
                     i |= 2097152;
                     break;
                 case 22:
@@ -218,14 +219,18 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
                 default:
                     // Any index other than -1 to 23 goes to ConcurrentModificationGuard.g. If that
                     // returns, deserialize yields null and the structure is never ended.
-                    ConcurrentModificationGuard.g(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // Reached only after index -1, so the structure is ended exactly once.
         beginStructure.endStructure(elementDescriptor);
         // The mask i comes first, followed by the values in descriptor index order.
-        return new GroupList(i, typologyId, requestAssignationTemplates, jurisdictionCode, jurisdictionElementId, originId, serviceId, id, serviceNodeId, isPublic, isInternalInformant, indoorZoneId, authorizedUserIdList, availableFutureStatusNodeIds, locationData, metadataResponses, mediasData, filesData, priority, description, situation, nodeEstimatedStartDatetime, nodeEstimatedFinalDatetime, informantId, internalInformantId);
+        return new TargetRequestTemplate(i, typologyId, requestAssignationTemplates, jurisdictionCode, jurisdictionElementId, originId, serviceId, id, serviceNodeId, isPublic, isInternalInformant, indoorZoneId, authorizedUserIdList, availableFutureStatusNodeIds, locationData, metadataResponses, mediasData, filesData, priority, description, situation, nodeEstimatedStartDatetime, nodeEstimatedFinalDatetime, informantId, internalInformantId);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -235,7 +240,7 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        GroupList groupList = (GroupList) obj;
+        TargetRequestTemplate groupList = (TargetRequestTemplate) obj;
         // Throws NullPointerException on a null obj before anything is written.
         groupList.getClass();
         String internalInformantId = groupList.internalInformantId;
@@ -265,87 +270,87 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
         SerialDescriptor elementDescriptor = descriptor;
         // All writes go to output. The encoder itself is not used again after this.
         CompositeEncoder output = encoder.beginStructure(elementDescriptor);
-        zx4[] lazySerializers = GroupList.lazyChildSerializers;
+        kotlin.Lazy[] lazySerializers = TargetRequestTemplate.lazyChildSerializers;
         // This is the default for list elements: a list equal to ox2.a is left out, just as a null
         // String or Long or a false boolean is.
-        ox2 emptyList = ox2.a;
+        List emptyList = ox2.a;
         // Values equal to their defaults are skipped unless the format requires every element
-        if (output.shouldEncodeElementDefault(elementDescriptor) || typologyId != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 0) || typologyId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 0, StringSerializer.INSTANCE, typologyId);
         }
         // Lists are compared with the empty default rather than with null, so only a list equal to
         // it is skipped.
-        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(requestAssignationTemplates, emptyList)) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 1) || !Objects2.e(requestAssignationTemplates, emptyList)) {
             ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), requestAssignationTemplates);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || jurisdictionCode != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 2) || jurisdictionCode != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 2, StringSerializer.INSTANCE, jurisdictionCode);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || jurisdictionElementId != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 3) || jurisdictionElementId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 3, StringSerializer.INSTANCE, jurisdictionElementId);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || originId != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 4) || originId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 4, StringSerializer.INSTANCE, originId);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || serviceId != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 5) || serviceId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 5, StringSerializer.INSTANCE, serviceId);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 6) || id != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 6, StringSerializer.INSTANCE, id);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || serviceNodeId != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 7) || serviceNodeId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 7, StringSerializer.INSTANCE, serviceNodeId);
         }
         // Booleans are written only when true, since false is their default.
-        if (output.shouldEncodeElementDefault(elementDescriptor) || isPublic != false) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 8) || isPublic != false) {
             ((AbstractEncoder) output).encodeBooleanElement(elementDescriptor, 8, isPublic);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || isInternalInformant != false) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 9) || isInternalInformant != false) {
             ((AbstractEncoder) output).encodeBooleanElement(elementDescriptor, 9, isInternalInformant);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || indoorZoneId != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 10) || indoorZoneId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 10, StringSerializer.INSTANCE, indoorZoneId);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(authorizedUserIdList, emptyList)) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 11) || !Objects2.e(authorizedUserIdList, emptyList)) {
             ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), authorizedUserIdList);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(availableFutureStatusNodeIds, emptyList)) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 12) || !Objects2.e(availableFutureStatusNodeIds, emptyList)) {
             ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), availableFutureStatusNodeIds);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || locationData != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 13) || locationData != null) {
             // locationData is written with the same generated serializer used when reading.
-            output.encodeNullableSerializableElement(elementDescriptor, 13, LocationData.$serializer.INSTANCE, locationData);
+            output.encodeNullableSerializableElement(elementDescriptor, 13, (KSerializer) LocationData.Companion.serializer(), locationData);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(metadataResponses, emptyList)) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 14) || !Objects2.e(metadataResponses, emptyList)) {
             ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), metadataResponses);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(mediasData, emptyList)) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 15) || !Objects2.e(mediasData, emptyList)) {
             ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), mediasData);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(filesData, emptyList)) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 16) || !Objects2.e(filesData, emptyList)) {
             ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), filesData);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || priority != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 17) || priority != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 17, StringSerializer.INSTANCE, priority);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || description != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 18) || description != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 18, StringSerializer.INSTANCE, description);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || situation != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 19) || situation != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 19, StringSerializer.INSTANCE, situation);
         }
         // The two datetimes are Longs written with ae5.a and left out when null, matching how they
         // are read.
-        if (output.shouldEncodeElementDefault(elementDescriptor) || nodeEstimatedStartDatetime != null) {
-            output.encodeNullableSerializableElement(elementDescriptor, 20, ae5.a, nodeEstimatedStartDatetime);
+        if (output.shouldEncodeElementDefault(elementDescriptor, 20) || nodeEstimatedStartDatetime != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 20, kotlinx.serialization.internal.LongSerializer.INSTANCE, nodeEstimatedStartDatetime);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || nodeEstimatedFinalDatetime != null) {
-            output.encodeNullableSerializableElement(elementDescriptor, 21, ae5.a, nodeEstimatedFinalDatetime);
+        if (output.shouldEncodeElementDefault(elementDescriptor, 21) || nodeEstimatedFinalDatetime != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 21, kotlinx.serialization.internal.LongSerializer.INSTANCE, nodeEstimatedFinalDatetime);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || informantId != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 22) || informantId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 22, StringSerializer.INSTANCE, informantId);
         }
-        if (output.shouldEncodeElementDefault(elementDescriptor) || internalInformantId != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor, 23) || internalInformantId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 23, StringSerializer.INSTANCE, internalInformantId);
         }
         // Ends the structure opened at the top. Every element write must come before this call.

@@ -6,20 +6,20 @@ import com.zenvemex.core.ui.components.ClickableVoicePickerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls ClickableVoicePickerKt.VoicePickerIconButton_3IgeMak again with the arguments captured when this object was created.
  */
 public final class VoicePickerRestart implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long tint;
     public final Function1 onClick;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public VoicePickerRestart(Modifier3 modifier, long tint, Function1 onClick, int changed, int defaults, int kind) {
+    public VoicePickerRestart(Modifier modifier, long tint, Function1 onClick, int changed, int defaults, int kind) {
         this.modifier = modifier;
         this.tint = tint;
         this.onClick = onClick;

@@ -107,10 +107,10 @@ public final class Zone2
     {
         // The label prints "Zone(", not the class name.
         StringBuilder m = StringUtils2.buildFromFive("Zone(id=", this.id, ", name=", this.name, ", hasChildren=");
-        RuntimeUtils.appendAll(", parentId=", this.parentId, ", externalName=", m, this.hasChildren);
-        CameraStateNames.appendFour(m, this.externalName, ", jurisdictionCode=", this.jurisdictionCode, ", jurisdictionElementId=");
-        StringUtils.appendAll(this.jurisdictionElementId, ", children=", ", geoserverId=", m, this.children);
-        CameraStateNames.appendFour(m, this.geoserverId, ", path=", this.path, ", serviceId=");
-        return Messages.finish(m, this.serviceId, ")");
+        m.append(this.hasChildren).append(", parentId=").append(this.parentId).append(", externalName=");
+        m.append(this.externalName).append(", jurisdictionCode=").append(this.jurisdictionCode).append(", jurisdictionElementId=");
+        m.append(this.jurisdictionElementId).append(", children=").append(this.children).append(", geoserverId=");
+        m.append(this.geoserverId).append(", path=").append(this.path).append(", serviceId=");
+        return m.append(this.serviceId).append(")").toString();
     }
 }

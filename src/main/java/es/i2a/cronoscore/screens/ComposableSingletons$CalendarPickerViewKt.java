@@ -6,7 +6,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFunction;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.ModifierScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
 import kotlin.jvm.functions.Function3;
@@ -35,15 +35,15 @@ public final class ComposableSingletons$CalendarPickerViewKt {
      * differ only in their string resource, so crossing them would swap the labels without any
      * error.
      */
-    public static Unit acceptTextContent(ModifierScope scope, Composer composer, int changed) {
+    public static Unit acceptTextContent(RowScope scope, Composer composer, int changed) {
         return lambda__1805801401$lambda$0(scope, composer, changed);
     }
 
-    public static Unit cancelTextContent(ModifierScope scope, Composer composer, int changed) {
+    public static Unit cancelTextContent(RowScope scope, Composer composer, int changed) {
         return lambda__1379246903$lambda$0(scope, composer, changed);
     }
 
-    private static final Unit lambda__1379246903$lambda$0(ModifierScope scope, Composer composer, int changed) {
+    private static final Unit lambda__1379246903$lambda$0(RowScope scope, Composer composer, int changed) {
         // For example, 16 gives false, while 0 and 17 give true.
         boolean changedInputs = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -59,7 +59,7 @@ public final class ComposableSingletons$CalendarPickerViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1805801401$lambda$0(ModifierScope scope, Composer composer, int changed) {
+    private static final Unit lambda__1805801401$lambda$0(RowScope scope, Composer composer, int changed) {
         boolean changedInputs = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;

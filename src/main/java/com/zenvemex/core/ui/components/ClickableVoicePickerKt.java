@@ -19,7 +19,6 @@ import unnamed.HeaderUtils;
 import unnamed.IconButtonContent;
 import unnamed.LauncherFunctions;
 import unnamed.LocalContext;
-import unnamed.Modifier3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +37,7 @@ public final class ClickableVoicePickerKt {
     * Icon button that launches voice recognition. $default bit 1 defaults the modifier, bit 2 the
     * tint and bit 4 onClick.
     */
-   public static final void VoicePickerIconButton_3IgeMak(Modifier3 modifier, long tint, Function1 onClick, Composer $composer, int $changed, int $default) {
+   public static final void VoicePickerIconButton_3IgeMak(Modifier modifier, long tint, Function1 onClick, Composer $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(1273952232);
       int defaultModifier = $default & 1;
@@ -70,7 +69,7 @@ public final class ClickableVoicePickerKt {
          onClick$iv = onClick;
       }
 
-      Modifier3 modifier$iv;
+      Modifier modifier$iv;
       // 147 = 128 + 16 + 2 + 1. The body is skipped only when all three slots read as unchanged
       // and bit 0 is clear.
       if (($dirty & 147) != 146 || !composer.getSkipping()) {

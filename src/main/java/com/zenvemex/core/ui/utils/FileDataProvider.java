@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import unnamed.FormField;
+import kotlin.Pair;
 
 public interface FileDataProvider {
-    FormField load(String path);
+    Pair load(String path);
 
     /**
      * Reads a file's name and size through the content resolver, treating the path as a content
@@ -27,7 +27,7 @@ public interface FileDataProvider {
         }
 
         @Override
-        public FormField load(String path) {
+        public Pair load(String path) {
             Uri uri =  Uri.parse(path);
             // A null cursor results in a FormField with both name and size null.
             Cursor cursor = this.context.getContentResolver().query(uri, null, null, null, null);
@@ -37,9 +37,9 @@ public interface FileDataProvider {
                 String string = cursor.getString(cursor.getColumnIndex("_display_name"));
                 Long size = cursor.getLong(cursor.getColumnIndex("_size"));
                 cursor.close();
-                return new FormField(string, size);
+                return new Pair(string, size);
             }
-            return new FormField(null, null);
+            return new Pair(null, null);
         }
     }
 
@@ -51,8 +51,8 @@ public interface FileDataProvider {
         public static final Dummy INSTANCE = new Dummy();
 
         @Override
-        public FormField load(String path) {
-            return new FormField(path, 0L);
+        public Pair load(String path) {
+            return new Pair(path, 0L);
         }
 
         @Override

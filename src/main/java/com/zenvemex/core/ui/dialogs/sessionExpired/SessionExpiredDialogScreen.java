@@ -1,26 +1,23 @@
 package com.zenvemex.core.ui.dialogs.sessionExpired;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
-import com.zenvemex.core.ui.dialogs.appInfo.ComposeGroupHelper;
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.navigation.DialogScreen;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DialogScreenInvoker;
-import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.ReflectionKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryResolver;
-import unnamed.ViewModelProviderHelper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -48,20 +45,20 @@ public final class SessionExpiredDialogScreen implements DialogScreen<SessionExp
     public DialogAction getPrimaryButtonAction(DialogScreen.Info<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> info, Composer composer, int i) {
         // This group must be closed by the end(false) call below before returning, or later groups
         // would nest under it.
-        ComposeGroupHelper.startReplaceGroup(info, composer, 2092543487);
+        composer.startReplaceGroup(2092543487);
         ComposerImpl $composer = (ComposerImpl) composer;
         // Recreate the remembered callback only when info changed or nothing is remembered yet.
         boolean it$iv$iv = (((i & 14) ^ 6) > 4 && $composer.changed(info)) || (i & 6) == 4;
         Object value$iv$iv = $composer.rememberedValue();
         if (it$iv$iv || value$iv$iv == ComposerConstants.EMPTY) {
-            value$iv$iv = new DialogScreenInvoker(info, 16);
+            value$iv$iv = (Function0<Unit>) () -> primaryButtonAction$lambda$1(info);
             $composer.updateRememberedValue(value$iv$iv);
         }
         Function0 function0 = (Function0) value$iv$iv;
         // Only the remembered callback is supplied; the other action settings stay at the
         // constructor defaults.
-        DialogAction dialogActionCreateDueToDialogService = new DialogAction(null, false, false, function0, 3, null);
-        $composer.end(false);
+        DialogAction dialogActionCreateDueToDialogService = new DialogAction(null, true, false, function0);
+        $composer.endReplaceGroup();
         return dialogActionCreateDueToDialogService;
     }
 
@@ -80,23 +77,22 @@ public final class SessionExpiredDialogScreen implements DialogScreen<SessionExp
     public SessionExpiredViewModel viewModel(InfoBuilder infoBuilder, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startReplaceGroup(1098742606);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent($composer);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
         if (current != null) {
             Function1 function1 = SessionExpiredDialogScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
-            ViewModelFactory factory = ViewModelFactoryResolver.resolve(current, $composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
             // Owners that supply default creation extras have them passed on; any other owner gets
             // the empty set.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = ViewModelProviderHelper.createViewModel(ReflectionKt.getOrCreateKotlinClass(SessionExpiredViewModel.class), current, null, factory, extras, $composer);
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SessionExpiredViewModel.class), current, null, factory, extras, $composer, 0, 0);
             // The creation hook runs before the cast and return; here it does nothing.
             function1.invoke(viewModel);
             SessionExpiredViewModel sessionExpiredViewModel = (SessionExpiredViewModel) viewModel;
             // Closes the group opened above on the success path only, since the failure path stops
             // at the error.
-            $composer.end(false);
+            $composer.endReplaceGroup();
             return sessionExpiredViewModel;
         }
-        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class ComposableSingletons$TwoFactorAuthDialogScreenKt {
@@ -19,7 +19,7 @@ public final class ComposableSingletons$TwoFactorAuthDialogScreenKt {
         // The title lambda is built once at class load, so getTitle hands out the same instance on
         // every call.
         ComposableInvoker invoker = new ComposableInvoker(13);
-        lambda$394807745 = new ComposableLambdaImpl(invoker, 394807745, false);
+        lambda$394807745 = new ComposableLambda(invoker, 394807745, false);
     }
 
     // Dialog title: the two-factor auth title text.
@@ -29,7 +29,7 @@ public final class ComposableSingletons$TwoFactorAuthDialogScreenKt {
         boolean z = ($changed & 3) != 2;
         int i2 = $changed & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(i2, z)) {
+        if (z || !composer2.getSkipping()) {
             AppTextKt.AppText_ePPWOH0(R.string.two_factor_auth_title, null, 0L, null, null, null, composer2, 0, 62);
         } else {
             composer2.skipToGroupEnd();

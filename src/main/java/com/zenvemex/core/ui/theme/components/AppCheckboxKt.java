@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextContentLambda;
-import unnamed.TriState;
+import androidx.compose.ui.state.ToggleableState;
 
 public final class AppCheckboxKt {
     /**
@@ -154,7 +154,7 @@ public final class AppCheckboxKt {
             if (borderColorDefault != 0) {
                 borderColor = ColorValues.UNSPECIFIED;
             }
-            TriState state = checked ? TriState.On : TriState.Off;
+            ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
             // Rebuild the click callback only when the checked state or the listener changed
             boolean invalid = (dirty & 14) == 4 | (dirty & 112) == 32;
             Object onClick = composerImpl.rememberedValue();

@@ -4,8 +4,9 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppChipLambda;
 import androidx.compose.foundation.BorderStroke;
-import unnamed.BorderStrokeFactory;
-import unnamed.ChipColors;
+import unnamed.StrokeFactory;
+import androidx.compose.material3.SelectableChipColors;
+import unnamed.ChipBridge;
 import unnamed.ChipRenderer;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
@@ -20,8 +21,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.ShapeLocals;
-import unnamed.ShapeScheme;
 
 // ─── Chip ────────────────────────────────────────────────────────────────────
 
@@ -204,7 +203,7 @@ public final class AppChipKt {
                 // a keyed group, so the slot table stays aligned when shape switches between given
                 // and null.
                 composerImpl.startReplaceGroup(1919057739);
-                resolvedShape = ((ShapeScheme) composerImpl.consume(ShapeLocals.LOCAL_SHAPES)).large;
+                resolvedShape = ChipBridge.largeShape(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1919056809);
@@ -212,14 +211,14 @@ public final class AppChipKt {
                 resolvedShape = currentShape;
             }
             long disabledContainerColor = selected ? contentColor : containerColor;
-            ChipColors colors = new ChipColors(containerColor, contentColor, contentColor, contentColor,
+            SelectableChipColors colors = ChipBridge.colors(containerColor, contentColor, contentColor, contentColor,
                     disabledContainerColor, disabledContentColor, disabledContentColor, disabledContentColor, contentColor,
                     contentColor, containerColor, containerColor, containerColor);
             // With no explicit border, an unselected chip gets a 1.0-wide stroke in the content
             // colour and a selected chip gets none. A passed border is used in both states.
             if (currentBorder == null) {
                 if (!selected) {
-                    resolvedBorder = BorderStrokeFactory.create(contentColor, 1.0F);
+                    resolvedBorder = StrokeFactory.create(contentColor, 1.0F);
                 }
             } else {
                 resolvedBorder = currentBorder;

@@ -18,7 +18,6 @@ import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.LazyListItem;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -43,7 +42,7 @@ public final class AppClickableRowKt {
             long surfaceColor,
             Shape shape,
             Brush backgroundBrush,
-            LazyListItem contentPadding,
+            PaddingValues contentPadding,
             Function3 icon,
             Function3 trailingIcon,
             Function0 onClick,
@@ -163,7 +162,7 @@ public final class AppClickableRowKt {
         }
         Function3 finalIcon;
         Function3 finalTrailingIcon;
-        LazyListItem finalContentPadding;
+        PaddingValues finalContentPadding;
         String finalTitle;
         String finalSubtitle;
         Shape finalShape;
@@ -325,7 +324,7 @@ public final class AppClickableRowKt {
             long surfaceColor,
             Shape shape,
             Brush backgroundBrush,
-            LazyListItem contentPadding,
+            PaddingValues contentPadding,
             Function0 onClick,
             Function2 leadingIcon,
             Function2 trailingIcon,
@@ -374,7 +373,7 @@ public final class AppClickableRowKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(backgroundBrush) ? 16384 : 8192;
         }
-        LazyListItem finalContentPadding = contentPadding;
+        PaddingValues finalContentPadding = contentPadding;
         // Like surfaceColor, contentPadding has no static branch, because its default is a new
         // object.
         if ((0x30000 & changed) == 0) {

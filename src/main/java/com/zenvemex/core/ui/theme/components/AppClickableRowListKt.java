@@ -20,7 +20,7 @@ import unnamed.ContentPadding;
 import androidx.compose.ui.Modifier;
 import unnamed.ItemTapHandler;
 import unnamed.KindedLambda;
-import unnamed.LazyListItem;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class AppClickableRowListKt {
-    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, Modifier modifier, Function1 titleOf, Function1 subtitleOf, Function1 onItemClick, ArrangementSpec arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, RowShape rowShape, BackgroundStyle background, boolean showDivider, LazyListItem contentPadding, Function3 trailingContent, Function3 leadingContent, ComposerApi composer, int changed, int changed1, int defaultMask) {
+    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, Modifier modifier, Function1 titleOf, Function1 subtitleOf, Function1 onItemClick, ArrangementSpec arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, RowShape rowShape, BackgroundStyle background, boolean showDivider, PaddingValues contentPadding, Function3 trailingContent, Function3 leadingContent, ComposerApi composer, int changed, int changed1, int defaultMask) {
         // Throws NullPointerException on a null list before the restart group opens, so the
         // composer is left untouched.
         items.getClass();
@@ -171,7 +171,7 @@ public final class AppClickableRowListKt {
         }
         RowShape rowShapeValue;
         BackgroundStyle backgroundValue;
-        LazyListItem paddingValue;
+        PaddingValues paddingValue;
         Function1 subtitleOfValue;
         Function3 trailingValue;
         Function3 leadingValue;

@@ -37,7 +37,7 @@ import unnamed.qw1;
 import unnamed.r50;
 import unnamed.r9c;
 import unnamed.rs;
-import unnamed.so0;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ss;
 import unnamed.tc1;
 import unnamed.vx4;
@@ -156,7 +156,7 @@ public final class AppCollapsibleKt {
             }
             Modifier headerModifier = MaterialExtensionsKt.minimumInteractiveComponentSize(gc9.f(qhc.e(emptyModifier, collapsedValue, false, role,
                     (Function1) toggle, 10), 1.0F));
-            so0 centerVertically = tc1.o0;
+            Vertical centerVertically = tc1.o0;
             ij9 collapsedReader = collapsedState;
             MeasurePolicy rowPolicy = eq8.a(r50.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

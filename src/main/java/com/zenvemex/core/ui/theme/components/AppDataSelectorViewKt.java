@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.q1d;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r9c;
-import unnamed.so0;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.tc1;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -78,7 +78,7 @@ public final class AppDataSelectorViewKt {
             Modifier modifier = r9c.k(gc9.f(kv5.b, 1.0F), 0.0F, 10.0F, 1);
             Alignment.Horizontal horizontalAlignment = tc1.q0;
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
-            so0 verticalAlignment = tc1.Z;
+            Vertical verticalAlignment = tc1.Z;
             // A defaulted onSecondaryClick leaves 3072 in its slot, not 2048, so the default alone
             // never forces the row content to be rebuilt.
             boolean invalid = composerImpl.changedInstance(items) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384

@@ -23,7 +23,7 @@ import unnamed.DefaultValueProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.FilesListRestartLambda;
 import unnamed.GroupHelpers;
-import unnamed.IconGraphic;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.LabelRowRestartLambda;
 import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
@@ -60,7 +60,7 @@ public final class AppFilesListKt {
             boolean showEmptyState,
             String emptyStateMessage,
             Function0 onEmptyStateClick,
-            IconGraphic icon,
+            ImageVector icon,
             Function3 fileContent,
             Composer $composer,
             int $changed,
@@ -106,7 +106,7 @@ public final class AppFilesListKt {
         } else if (($changed & 196608) == 0) {
             dirty |= composer.changedInstance(onEmptyStateClick) ? 131072 : 65536;
         }
-        IconGraphic icon2 = icon;
+        ImageVector icon2 = icon;
         // Unlike the other defaulted arguments, a defaulted icon is recorded as unchanged (524288)
         // rather than static. Its default is read from AppTheme.
         if (($changed & 1572864) == 0) {
@@ -336,7 +336,7 @@ public final class AppFilesListKt {
      * Full-width row on the surface colour with 20 padding, showing the icon, the label, and the
      * value at the row end.
      */
-    public static final void iconLabelRow(String label, String value, IconGraphic icon, Composer $composer, int $changed) {
+    public static final void iconLabelRow(String label, String value, ImageVector icon, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1826966629);
         int dirty;

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qw1;
 import unnamed.r50;
-import unnamed.so0;
+import androidx.compose.ui.Alignment.Vertical;
 import unnamed.tc1;
 import unnamed.ub1;
 import unnamed.vz9;
@@ -167,7 +167,7 @@ public final class AppHeaderRowWithIconKt {
             h3c.f($composer1, setModifier, materializedModifier);
             // Header row with the title and the optional icon button
             Modifier rowModifier = gc9.f(emptyModifier, 1.0F);
-            so0 verticalAlignment = tc1.o0;
+            Vertical verticalAlignment = tc1.o0;
             MeasurePolicy rowPolicy = eq8.a(r50.f, verticalAlignment, $composer1, 54);
             int rowKeyHash = Long.hashCode($composer1.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer1.getCurrentCompositionLocalMap();

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.zenvemex.core.ui.extensions.highlightMatchesWithHtml
 import com.zenvemex.core.ui.theme.AppTheme
-import unnamed.ColorDefaults
 import unnamed.MarkdownContent
 import unnamed.MarkdownLinkAction
 import unnamed.MarkdownStyle
@@ -20,17 +19,18 @@ import unnamed.MarkdownStyle
  * @param modifier Modifier applied to the root layout.
  * @param query Optional search query used to highlight matches in the text.
  * @param selectable Whether the text should be selectable.
- * @param linkColor Color passed to the Markdown style.
+ * @param linkColor Color passed to the Markdown style (unspecified: the text view's own link colour).
  * @param textColor Default text color.
  * @param accentColor Accent color passed along with the rendered content.
  */
 @Composable
+@JvmName("AppMarkdownText_ca3UffY")
 fun AppMarkdownText(
     text: String,
     modifier: Modifier = Modifier,
     query: String? = null,
     selectable: Boolean = false,
-    linkColor: Color = ColorDefaults.Link,
+    linkColor: Color = Color.Unspecified,
     textColor: Color = AppTheme.colors.onSurface,
     accentColor: Color = AppTheme.colors.primary
 ) {

@@ -9,8 +9,8 @@ import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConstantFunction;
 import androidx.compose.material3.TextFieldColors;
-import unnamed.FieldKeyboardActions;
-import unnamed.FieldKeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStateFactory;
@@ -38,8 +38,8 @@ public final class AppPasswordFieldKt {
          Modifier modifier,
          Function1 onValueChange,
          String label,
-         FieldKeyboardOptions keyboardOptions,
-         FieldKeyboardActions keyboardActions,
+         KeyboardOptions keyboardOptions,
+         KeyboardActions keyboardActions,
          TextFieldColors textFieldColors,
          Composer composer,
          int changed,
@@ -112,10 +112,10 @@ public final class AppPasswordFieldKt {
                mask &= -7169;
             }
             if ((defaultsMask & 16) != 0) {
-               keyboardOptions = FieldKeyboardOptions.DEFAULT;
+               keyboardOptions = KeyboardOptions.Companion.getDefault();
             }
             if ((defaultsMask & 32) != 0) {
-               keyboardActions = FieldKeyboardActions.DEFAULT;
+               keyboardActions = KeyboardActions.Companion.getDefault();
             }
             if ((defaultsMask & 64) != 0) {
                textFieldColors = null;

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.RangeChangeHandler;
-import unnamed.RangeValue;
+import kotlin.ranges.ClosedFloatingPointRange;
 import unnamed.SelectorFunction;
 import unnamed.SizeModifiers;
 import unnamed.StringUtils2;
@@ -175,7 +175,7 @@ public final class AppRangeSliderKt {
             NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             AppTextKt.AppText_GTBxzWk(Messages.join(new StringBuilder(" ").append(valueOf2), " - ", valueOf), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
             ChannelUtils.withSurface(composerImpl, SizeModifiers.height(emptyModifier, 8.0f));
-            RangeValue value = (RangeValue) mutableState2.getValue();
+            ClosedFloatingPointRange value = (ClosedFloatingPointRange) mutableState2.getValue();
             // 57344 covers function12's slot (bits 13–15). Only the value 16384 rebuilds the
             // handler; 8192 or a defaulted 24576 reuses the stored one once it exists.
             boolean onValueChangeChanged = (i3 & 57344) == 16384;
@@ -226,10 +226,10 @@ public final class AppRangeSliderKt {
      * Themed wrapper over kd9.a. Bits 4 to 128 of i3 default the modifier, color, boolean, range,
      * int and function0 to EmptyModifier, the theme primary color, true, 0..1, 0 and null.
      */
-    public static final void AppRangeSlider_8r3B23s(RangeValue rangeValue, Function1 function1, Modifier modifier2, long j, boolean z, RangeValue rangeValue2, int i, Function0 function0, Composer composer, int i2, int i3) {
+    public static final void AppRangeSlider_8r3B23s(ClosedFloatingPointRange rangeValue, Function1 function1, Modifier modifier2, long j, boolean z, ClosedFloatingPointRange rangeValue2, int i, Function0 function0, Composer composer, int i2, int i3) {
         long j2;
         int i4;
-        RangeValue rangeValue3;
+        ClosedFloatingPointRange rangeValue3;
         int i5;
         int i6;
         // rangeValue and function1 must be non-null; getClass throws NullPointerException
@@ -345,7 +345,7 @@ public final class AppRangeSliderKt {
             // int.
             Modifier modifier22 = modifier2;
             long j3 = j2;
-            RangeValue rangeValue4 = rangeValue3;
+            ClosedFloatingPointRange rangeValue4 = rangeValue3;
             int i8 = i;
             endRestartGroup.updateScope(new AppRangeSliderUpdater(rangeValue, function1, modifier22, j3, z, rangeValue4, i8, function0, i2, i3));
         }

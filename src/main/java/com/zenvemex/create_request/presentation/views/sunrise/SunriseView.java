@@ -18,19 +18,17 @@ import android.widget.RelativeLayout;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import com.zenvemex.create_request.R;
 
-import unnamed.MultiTypeHolder;
-import unnamed.ErrorUtils;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SunriseTouchListener;
-import unnamed.StringUtils2;
 import unnamed.VisibilityListener;
-import unnamed.ReflectionKt;
 
 public final class SunriseView extends RelativeLayout {
-    public static final String TAG = ContextExtensionsKt.getTAG(ReflectionKt.createKotlinClass(SunriseView.class));
+    public static final String TAG = ContextExtensionsKt.getTAG(Reflection.getOrCreateKotlinClass(SunriseView.class));
     public final FrameLayout container;
     public final View sunView;
     public final View backgroundView;
-    public final MultiTypeHolder animators;
+    public final Pair animators;
     public final int screenHeight;
     public int offset;
     public boolean visible;
@@ -57,14 +55,14 @@ public final class SunriseView extends RelativeLayout {
         this.container = findViewById(R.id.view_container);
         this.sunView = findViewById(R.id.barrier_view);
         this.backgroundView = findViewById(R.id.background_view);
-        this.animators = new MultiTypeHolder(14);
+        this.animators = new Pair(new AccelerateInterpolator(), new AnimatorSet());
         this.visible = true;
     }
     public final void animateTo(int y, int duration) {
         // Alpha is (screenHeight - y) / (2 * screenHeight). With a height of 2000 and y = 500,
         // that gives 1500 / 4000 = 0.375. At y = screenHeight, alpha is 0.
         this.sunView.animate().alpha((this.screenHeight - y) / (this.screenHeight * 2.0F)).setDuration(duration);
-        AnimatorSet animatorSet = (AnimatorSet) this.animators.second;
+        AnimatorSet animatorSet = (AnimatorSet) this.animators.getSecond();
         // Listeners are removed before end(), so ending the previous run does not fire its end
         // callbacks.
         animatorSet.removeAllListeners();
@@ -75,7 +73,7 @@ public final class SunriseView extends RelativeLayout {
         animatorSet.play(translationAnimator);
         translationAnimator.setDuration(duration);
 
-        AccelerateInterpolator interpolator = (AccelerateInterpolator) this.animators.third;
+        AccelerateInterpolator interpolator = (AccelerateInterpolator) this.animators.getFirst();
         translationAnimator.setInterpolator(interpolator);
         translationAnimator.start();
     }
@@ -91,7 +89,7 @@ public final class SunriseView extends RelativeLayout {
         }
         if (container.getChildCount() > 0) {
             // The container holds at most one child. Extra children are reported and dropped.
-            ErrorUtils.reportError(StringUtils2.concat(TAG, " can only hold one child"));
+            android.util.Log.e(TAG, TAG + " can only hold one child");
             return;
         }
         container.addView(child, index, params);
@@ -138,7 +136,7 @@ public final class SunriseView extends RelativeLayout {
         // Only the last child of its parent is moved. Any other position is reported and the view
         // stays where it is.
         if (lastChildIndex != thisIndex) {
-            ErrorUtils.reportError(StringUtils2.concat(TAG, " must be the last child of a ViewGroup"));
+            android.util.Log.e(TAG, TAG + " must be the last child of a ViewGroup");
             return;
         }
         currentParent.removeView(this);

@@ -8,7 +8,6 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableFunction;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaSwitch;
 import androidx.compose.runtime.Composer;
@@ -23,7 +22,7 @@ public final class ComposableSingletons$AppBluetoothLocationButtonKt {
      * Shared Bluetooth button content. The getter name carries this key, with the minus sign
      * written as an underscore, so the two must change together.
      */
-    public static final ComposableFunction bluetoothLocationButtonLambda = new ComposableLambda(new ComposableLambdaSwitch(5), -272368318, false);
+    public static final ComposableLambda bluetoothLocationButtonLambda = new ComposableLambda(new ComposableLambdaSwitch(5), -272368318, false);
 
     public static final Unit bluetoothLocationButtonContent$lambda$0(Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;

@@ -6,7 +6,6 @@ import com.zenvemex.core.ui.theme.components.AppChipKt;
 
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ComposableContentLambda2;
-import unnamed.ComposableFunction;
 import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,9 +17,9 @@ import kotlin.Unit;
 public final class ComposableSingletons$AppComposeMapKt {
     public static final ComposableSingletons$AppComposeMapKt INSTANCE = new ComposableSingletons$AppComposeMapKt();
 
-    public static final ComposableFunction placeholderLambda = new ComposableLambda(new ComposableContentLambda2(14), 1236890196, false);
+    public static final ComposableLambda placeholderLambda = new ComposableLambda(new ComposableContentLambda2(14), 1236890196, false);
 
-    public static final ComposableFunction overlayChipLambda = new ComposableLambda(new ComposableContentLambda2(13), 1514768762, false);
+    public static final ComposableLambda overlayChipLambda = new ComposableLambda(new ComposableContentLambda2(13), 1514768762, false);
 
     public static final Unit overlayChipContent$lambda$4(BoxScope Box, Composer $composer, int $changed) {
         Box.getClass();

@@ -3,7 +3,6 @@ package com.zenvemex.core.ui.theme.components.maps;
 import unnamed.Cluster;
 import unnamed.ClusterContentHolder;
 import unnamed.ComposableContentLambda2;
-import unnamed.ComposableFunction;
 import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -13,9 +12,9 @@ import kotlin.Unit;
 public final class ComposableSingletons$AppGoogleMapClustersKt {
     public static final ComposableSingletons$AppGoogleMapClustersKt INSTANCE = new ComposableSingletons$AppGoogleMapClustersKt();
 
-    public static final ComposableFunction clusterContentLambda = new ComposableLambda(new ComposableContentLambda2(28), 1401893480, false);
+    public static final ComposableLambda clusterContentLambda = new ComposableLambda(new ComposableContentLambda2(28), 1401893480, false);
 
-    public static final ComposableFunction clusterViewLambda = new ComposableLambda(new ComposableContentLambda2(27), -933883999, false);
+    public static final ComposableLambda clusterViewLambda = new ComposableLambda(new ComposableContentLambda2(27), -933883999, false);
 
     public static final Unit clusterContent$lambda$128(ClusterContentHolder ch, Composer $composer, int $changed) {
         ch.getClass();

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.DefaultValueProvider;
 import unnamed.EditableImageContent;
 import unnamed.EditableImageField;
-import unnamed.FormField;
+import kotlin.Pair;
 import unnamed.LambdaAdapter;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class AppEditableAdditionalDataImageKt {
      * @param $default Bitmask para indicar qué parámetros usan valores por defecto
      */
     public static final void AppEditableAdditionalDataImage(
-            List<FormField> images,
+            List<Pair> images,
             String title,
             String description,
             boolean required,

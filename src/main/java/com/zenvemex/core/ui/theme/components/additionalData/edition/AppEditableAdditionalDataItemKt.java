@@ -39,7 +39,7 @@ import unnamed.CompositionLocalsFactory;
 import unnamed.EditableAdditionalDataContent;
 import androidx.compose.ui.Modifier;
 import unnamed.ErrorUtils;
-import unnamed.FormField;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageResolverBlock;
@@ -485,7 +485,7 @@ public final class AppEditableAdditionalDataItemKt {
                         composerImpl.startReplaceGroup(199420770);
                         // Single-value editors read only the first entry of list. An empty list
                         // gives a null value.
-                        FormField formField = (FormField) CollectionUtils.firstOrNull(list);
+                        Pair formField = (Pair) CollectionUtils.firstOrNull(list);
                         String value = formField != null ? (String) formField.value : null;
                         EditableAdditionalDataRenderType numberType = EditableAdditionalDataRenderType.Number;
                         // Only Number wraps the listener. The wrapper is kept until listener's
@@ -523,7 +523,7 @@ public final class AppEditableAdditionalDataItemKt {
                 case 5:
                     {
                         composerImpl.startReplaceGroup(199448018);
-                        FormField formField = (FormField) CollectionUtils.firstOrNull(list);
+                        Pair formField = (Pair) CollectionUtils.firstOrNull(list);
                         String value = formField != null ? (String) formField.value : null;
                         int shiftedLeft = dirty << 3;
                         int shiftedRight = dirty >> 6;
@@ -540,7 +540,7 @@ public final class AppEditableAdditionalDataItemKt {
                 case 6:
                     {
                         composerImpl.startReplaceGroup(199462046);
-                        FormField formField = (FormField) CollectionUtils.firstOrNull(list);
+                        Pair formField = (Pair) CollectionUtils.firstOrNull(list);
                         String value = formField != null ? (String) formField.value : null;
                         // DateTime wraps the listener the same way Number does: it is remembered
                         // and rebuilt only when listener's slot reads 4.
@@ -563,7 +563,7 @@ public final class AppEditableAdditionalDataItemKt {
                 case 7:
                     {
                         composerImpl.startReplaceGroup(199477412);
-                        FormField formField = (FormField) CollectionUtils.firstOrNull(list);
+                        Pair formField = (Pair) CollectionUtils.firstOrNull(list);
                         int shiftedLeft = dirty << 3;
                         int shiftedRight = dirty >> 6;
                         int shiftedLeft9 = dirty << 9;
@@ -616,7 +616,7 @@ public final class AppEditableAdditionalDataItemKt {
                         ArrayList<String> values = new ArrayList<>(ComposeHelpers2.sizeOrDefault(list, 10));
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            values.add((String) ((FormField) iterator.next()).value);
+                            values.add((String) ((Pair) iterator.next()).value);
                         }
                         int shiftedLeft = dirty << 6;
                         int shiftedRight = dirty >> 3;
@@ -636,7 +636,7 @@ public final class AppEditableAdditionalDataItemKt {
                         ArrayList<String> values = new ArrayList<>(ComposeHelpers2.sizeOrDefault(list, 10));
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            values.add((String) ((FormField) iterator.next()).value);
+                            values.add((String) ((Pair) iterator.next()).value);
                         }
                         int shiftedLeft = dirty << 6;
                         int shiftedRight = dirty >> 3;

@@ -5,7 +5,7 @@ import com.zenvemex.core.domain.model.LocationData;
 
 import java.util.List;
 
-public final class ServiceParams {
+public final class ServiceParams3 {
     public final String serviceId;
     public final LocationData locationData;
     public final String serviceNodeId;
@@ -16,7 +16,7 @@ public final class ServiceParams {
      * zoneIds is required, because getClass throws NullPointerException on null. The other four
      * fields may be null.
      */
-    public ServiceParams(String serviceId, LocationData locationData, String serviceNodeId,
+    public ServiceParams3(String serviceId, LocationData locationData, String serviceNodeId,
                          String assigneeUserType, List zoneIds) {
         zoneIds.getClass();
         this.serviceId = serviceId;
@@ -29,8 +29,8 @@ public final class ServiceParams {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof ServiceParams)) return false;
-        ServiceParams p = (ServiceParams) other;
+        if (!(other instanceof ServiceParams3)) return false;
+        ServiceParams3 p = (ServiceParams3) other;
         if (!Intrinsics.areEqual(this.serviceId, p.serviceId)) return false;
         if (!Intrinsics.areEqual(this.locationData, p.locationData)) return false;
         if (!Intrinsics.areEqual(this.serviceNodeId, p.serviceNodeId)) return false;
@@ -61,7 +61,7 @@ public final class ServiceParams {
         sb.append(", locationData=");
         sb.append(this.locationData);
         sb.append(", serviceNodeId=");
-        ToStringAppenderPair.appendFields(sb, this.serviceNodeId, ", assigneeUserType=", this.assigneeUserType, ", zoneIds=");
-        return StringBuilderHelper.appendAndClose(sb, this.zoneIds, ")");
+        sb.append(this.serviceNodeId).append(", assigneeUserType=").append(this.assigneeUserType).append(", zoneIds=");
+        return sb.append(this.zoneIds).append(")").toString();
     }
 }
