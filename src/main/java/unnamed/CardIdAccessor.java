@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads JurisdictionItem.id. Calling get on any other type throws ClassCastException.

@@ -41,7 +41,7 @@ public final class CommonFilter {
     public final int hashCode() {
         // Folds the fields in the same order that equals compares them, with multiplier 31. The
         // two methods must stay in step.
-        int i = ReflectionUtils.combine(ReflectionUtils.combine(ReflectionUtils.combine(this.folderName.hashCode() * 31, 31, this.filters), 31, this.filtersByQuery), 31, this.favoriteFilters);
+        int i = (((this.folderName.hashCode() * 31 + this.filters.hashCode()) * 31 + this.filtersByQuery.hashCode()) * 31 + this.favoriteFilters.hashCode()) * 31;
         return i + this.initialFavoriteFilters.hashCode();
     }
 
@@ -54,7 +54,7 @@ public final class CommonFilter {
         sb.append(", filtersByQuery=");
         // The next label is passed in, so appendList writes initialFavoriteFilters and the closing
         // parenthesis.
-        HashMath.appendFields(sb, this.filtersByQuery, ", favoriteFilters=", this.favoriteFilters, ", initialFavoriteFilters=");
-        return StringBuilderHelper.appendList(sb, this.initialFavoriteFilters, ")");
+        sb.append(this.filtersByQuery).append(", favoriteFilters=").append(this.favoriteFilters).append(", initialFavoriteFilters=");
+        return sb.append(this.initialFavoriteFilters).append(")").toString();
     }
 }

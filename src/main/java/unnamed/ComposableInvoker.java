@@ -51,6 +51,17 @@ public final class ComposableInvoker implements Function2 {
             }
             case 13:
                 return ComposableSingletons$TwoFactorAuthDialogScreenKt.titleContent((Composer) p1, (Integer) p2);
+            case 14: {
+                int flags = (Integer) p2;
+                Composer recorder = (Composer) p1;
+                if ((flags & 3) != 2 || !recorder.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getLocationOn(), null, null,
+                            0L, recorder, 0, 14);
+                } else {
+                    recorder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 16: {
                 int flags = (Integer) p2;
                 Composer recorder = (Composer) p1;
@@ -65,11 +76,101 @@ public final class ComposableInvoker implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 17: {
+            case 17:
+            case 18: {
                 // empty content: only skips when nothing changed
                 int flags = (Integer) p2;
                 Composer recorder = (Composer) p1;
                 if ((flags & 3) == 2 && recorder.getSkipping()) {
+                    recorder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                int flags = (Integer) p2;
+                Composer recorder = (Composer) p1;
+                if ((flags & 3) != 2 || !recorder.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getWarningAmber(), null,
+                            null, 0L, recorder, 0, 14);
+                } else {
+                    recorder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                int flags = (Integer) p2;
+                Composer recorder = (Composer) p1;
+                if ((flags & 3) != 2 || !recorder.getSkipping()) {
+                    // Same body as case 24.
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getPlayArrow(), null, null,
+                            0L, recorder, 0, 14);
+                } else {
+                    recorder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                int flags = (Integer) p2;
+                Composer recorder = (Composer) p1;
+                if ((flags & 3) != 2 || !recorder.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getKeyboardArrowDown(), null,
+                            null, 0L, recorder, 0, 14);
+                } else {
+                    recorder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                int flags = (Integer) p2;
+                Composer recorder = (Composer) p1;
+                if ((flags & 3) != 2 || !recorder.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getPlayCircleFilled(),
+                            null, null, 0L, recorder, 0, 14);
+                } else {
+                    recorder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                int flags = (Integer) p2;
+                Composer recorder = (Composer) p1;
+                if ((flags & 3) != 2 || !recorder.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getPauseCircleFilled(),
+                            null, null, 0L, recorder, 0, 14);
+                } else {
+                    recorder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                int flags = (Integer) p2;
+                Composer recorder = (Composer) p1;
+                if ((flags & 3) != 2 || !recorder.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getPlayArrow(), null, null,
+                            0L, recorder, 0, 14);
+                } else {
+                    recorder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                int flags = (Integer) p2;
+                Composer recorder = (Composer) p1;
+                if ((flags & 3) != 2 || !recorder.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getPersonAdd(), null, null,
+                            0L, recorder, 0, 14);
+                } else {
+                    recorder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                int flags = (Integer) p2;
+                Composer recorder = (Composer) p1;
+                if ((flags & 3) != 2 || !recorder.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getHowToReg(), null, null,
+                            0L, recorder, 0, 14);
+                } else {
                     recorder.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

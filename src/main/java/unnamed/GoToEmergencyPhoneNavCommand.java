@@ -10,7 +10,7 @@ import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
  */
 public final class GoToEmergencyPhoneNavCommand implements NavCommand {
     public static final GoToEmergencyPhoneNavCommand INSTANCE = new GoToEmergencyPhoneNavCommand();
-    public static final GoToDestinationNavCommand destinationCommand = new GoToDestinationNavCommand(NavDestination2.EMERGENCY_PHONE, null, false, false, false, 30, null);
+    public static final GoToDestinationNavCommand destinationCommand = new GoToDestinationNavCommand(NavDestination2.EMERGENCY_PHONE, kotlin.collections.MapsKt.emptyMap(), false, false, false);
 
     @Override
     public final boolean equals(Object o) {

@@ -67,7 +67,7 @@ public final class GoToJurisdictionElementSelectionNavCommand implements NavComm
         pair = new Pair("targetRequestTemplate", serializedTemplate);
         pairArr2[5] = pair;
         // The destination is fixed here from the final fields, so it always matches them.
-        this.destination = new GoToDestinationNavCommand(destination, Objects2.mapOf(pairArr), false, false, true, 4, null);
+        this.destination = new GoToDestinationNavCommand(destination, Objects2.mapOf(pairArr), false, false, true);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class GoToLocationSelectionNavCommand implements NavCommand {
         Map e = MapFactory.mapOf(new JsonPair("locationData", str6), new JsonPair("jurisdictionCode", str2), new JsonPair("jurisdictionElementId", str3), new JsonPair("serviceId", str4), new JsonPair("typologyId", str5), new JsonPair("isLocationValid", Boolean.valueOf(z)), new JsonPair("appElementId", str));
         // The delegate is built from the constructor arguments. Because every field is final, it
         // always matches them.
-        this.navCommand = new GoToDestinationNavCommand(k, e, false, false, false, 28, null);
+        this.navCommand = new GoToDestinationNavCommand(k, e, false, false, false);
     }
 
     @Override // com.zenvemex.core.ui.navigation.NavCommand

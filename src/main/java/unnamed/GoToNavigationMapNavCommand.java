@@ -70,7 +70,7 @@ public final class GoToNavigationMapNavCommand implements NavCommand {
         jsonPairArr[12] = new JsonPair("jurisdictionElementLngCenter", jurisdictionElementLng);
         jsonPairArr[13] = new JsonPair("initialZoom", initialZoom);
         // Built once here, so the arguments reflect the field values at construction.
-        this.destinationCommand = new GoToDestinationNavCommand(destination, MapFactory.fromPairs(jsonPairArr), false, false, false, 28, null);
+        this.destinationCommand = new GoToDestinationNavCommand(destination, MapFactory.fromPairs(jsonPairArr), false, false, false);
     }
 
     @Override

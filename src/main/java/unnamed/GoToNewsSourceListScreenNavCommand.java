@@ -18,7 +18,7 @@ public final class GoToNewsSourceListScreenNavCommand implements NavCommand {
         // still fails.
         homeElementId.getClass();
         // The destination command is built once per instance; execute only delegates to it.
-        this.navigateCommand = new GoToDestinationNavCommand(NavDestination2.newsSourceList, Objects.requireNonNull(Collections.singletonMap("homeElementId", homeElementId)), false, false, false, 28, null);
+        this.navigateCommand = new GoToDestinationNavCommand(NavDestination2.newsSourceList, Objects.requireNonNull(Collections.singletonMap("homeElementId", homeElementId)), false, false, false);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class GoToPoiCardConfigNavCommand implements NavCommand {
         this.jurisdictionElementId = jurisdictionElementId;
         this.floorLevel = floorLevel;
         this.appElementId = appElementId;
-        this.navCommand = new GoToDestinationNavCommand(NavDestination2.POI_CARD_CONFIG, MapFactory.mapOf(new JsonPair("cardName", cardName), new JsonPair("jurisdictionElementId", jurisdictionElementId), new JsonPair("floorLevel", floorLevel), new JsonPair("appElementId", appElementId)), false, false, false, 28, null);
+        this.navCommand = new GoToDestinationNavCommand(NavDestination2.POI_CARD_CONFIG, MapFactory.mapOf(new JsonPair("cardName", cardName), new JsonPair("jurisdictionElementId", jurisdictionElementId), new JsonPair("floorLevel", floorLevel), new JsonPair("appElementId", appElementId)), false, false, false);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class GoToPoiElementSelectorNavCommand implements NavCommand {
         // Keys mix snake_case and camelCase, and changing any spelling changes the argument map
         // the destination receives. The single selected id goes under jurisdictionElementId, apart
         // from the jurisdiction_element_ids list.
-        this.navCommand = new GoToDestinationNavCommand(NavDestination2.poiElementSelector, MapFactory.of(new FormField("poi_ids", poiIds), new FormField("jurisdiction_element_ids", jurisdictionElementIds), new FormField("jurisdiction_code", jurisdictionCode), new FormField("jurisdictionElementId", selectedJurisdictionElementId), new FormField("map_layer_ids", mapLayerIds), new FormField("floor_level", selectedFloorLevel), new FormField("appElementId", appElementId)), false, false, false, 28, null);
+        this.navCommand = new GoToDestinationNavCommand(NavDestination2.poiElementSelector, MapFactory.of(new FormField("poi_ids", poiIds), new FormField("jurisdiction_element_ids", jurisdictionElementIds), new FormField("jurisdiction_code", jurisdictionCode), new FormField("jurisdictionElementId", selectedJurisdictionElementId), new FormField("map_layer_ids", mapLayerIds), new FormField("floor_level", selectedFloorLevel), new FormField("appElementId", appElementId)), false, false, false);
     }
 
     @Override

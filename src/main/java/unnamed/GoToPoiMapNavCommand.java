@@ -70,9 +70,7 @@ public final class GoToPoiMapNavCommand implements NavCommand {
                 arguments,
                 false,
                 false,
-                false,
-                28,
-                null);
+                false);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GoToPossibleRequestDuplicateNavCommand implements NavCommand 
         this.level = level;
         destinationCommand = new GoToDestinationNavCommand(NavDestination2.possibleRequestDuplicate, MapFactory.mapOf(new JsonPair("serviceId",
                 serviceId), new JsonPair("lat", lat), new JsonPair("lng", lng), new JsonPair("level", level),
-                new JsonPair("appElementId", appElementId)), false, false, false, 28, null);
+                new JsonPair("appElementId", appElementId)), false, false, false);
     }
 
     public final boolean equals(Object obj) {

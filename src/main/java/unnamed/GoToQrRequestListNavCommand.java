@@ -21,7 +21,7 @@ public final class GoToQrRequestListNavCommand implements NavCommand {
         pairs[1] = new zs6("appElementId", appElementId);
         // The destination arguments are built once, under the keys "qr_url" and "appElementId".
         // Both fields are final, so the arguments cannot drift from them.
-        this.navCommand = new GoToDestinationNavCommand(NavDestination2.QR_REQUEST_LIST, sk5.e(pairs), false, false, false, 28, null);
+        this.navCommand = new GoToDestinationNavCommand(NavDestination2.QR_REQUEST_LIST, sk5.e(pairs), false, false, false);
     }
 
     public boolean equals(Object obj) {

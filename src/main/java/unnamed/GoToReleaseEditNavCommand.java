@@ -19,7 +19,7 @@ public final class GoToReleaseEditNavCommand implements NavCommand {
         str.getClass();
         this.releaseId = str;
         // The delegate is built once from releaseId, so equal commands navigate the same way.
-        this.delegate = new GoToDestinationNavCommand(NavDestination2.RELEASE_EDIT, Objects.requireNonNull(Collections.singletonMap("releaseId", str)), false, false, false, 28, null);
+        this.delegate = new GoToDestinationNavCommand(NavDestination2.RELEASE_EDIT, Objects.requireNonNull(Collections.singletonMap("releaseId", str)), false, false, false);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class GoToReleaseListNavCommand implements NavCommand {
         this.appElementId = releaseRequestId;
         // The destination is built once, here, from both ids. Changing the fields afterwards is
         // not possible because they are final.
-        GoToDestinationNavCommand destinationCommand = new GoToDestinationNavCommand(NavDestination2.RELEASE_LIST, MapFactory.mapOf(new FormField("contextJurisdictionElement", releaseGroupId), new FormField("appElementId", releaseRequestId)), false, false, false, 28, null);
+        GoToDestinationNavCommand destinationCommand = new GoToDestinationNavCommand(NavDestination2.RELEASE_LIST, MapFactory.mapOf(new FormField("contextJurisdictionElement", releaseGroupId), new FormField("appElementId", releaseRequestId)), false, false, false);
 
         this.destination = destinationCommand;
     }

@@ -26,7 +26,7 @@ public final class GoToRequestCreationNavCommand implements NavCommand {
                 new FormField("groupType", groupType != null ? groupType.getType() : null),
                 new FormField("appElementId", appElementId),
                 new FormField("goBackToHome", goBackToHome)
-        ), false, true, true, 4, null);
+        ), false, true, true);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class GoToRequestDetailNavCommand implements NavCommand {
                 new JsonPair("appElementId", appElementId)
         });
         this.destinationCommand = new GoToDestinationNavCommand(NavDestination2.REQUEST_DETAIL, arguments, false,
-                popUpToCurrent, false, 20, null);
+                popUpToCurrent, false);
     }
 
     @Override

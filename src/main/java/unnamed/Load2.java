@@ -33,9 +33,9 @@ public final class Load2 implements FieldChange {
         // An absent locationData leaves the field null; the JSON is parsed only when the argument
         // exists.
         if (locationDataJson != null) {
-            iq4 json = JsonSerialization.INSTANCE.getJson();
+            kotlinx.serialization.json.Json json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            locationData = json.a((KSerializer) r1d.b(LocationData.Companion.serializer()), locationDataJson);
+            locationData = json.decodeFromString((KSerializer) r1d.b(LocationData.Companion.serializer()), locationDataJson);
         }
         this.locationData = (LocationData) locationData;
         this.indoorLocationId = (String) navArguments.getArg("indoor_location_id", vu7.a(String.class));
@@ -65,9 +65,9 @@ public final class Load2 implements FieldChange {
         Object template = null;
         // targetRequestTemplate is decoded as TargetRequestTemplate only when present, otherwise null.
         if (templateJson != null) {
-            iq4 json2 = JsonSerialization.INSTANCE.getJson();
+            kotlinx.serialization.json.Json json2 = JsonSerialization.INSTANCE.getJson();
             json2.getClass();
-            template = json2.a((KSerializer) r1d.b(TargetRequestTemplate.Companion.serializer()), templateJson);
+            template = json2.decodeFromString((KSerializer) r1d.b(TargetRequestTemplate.Companion.serializer()), templateJson);
         }
         this.targetRequestTemplate = (TargetRequestTemplate) template;
     }
@@ -85,6 +85,6 @@ public final class Load2 implements FieldChange {
 
     @Override
     public final String toString() {
-        return StringConcat.join("Load(params=", this.params, ")");
+        return "Load(params=" + this.params + ")";
     }
 }

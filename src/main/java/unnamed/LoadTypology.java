@@ -41,9 +41,9 @@ public final class LoadTypology implements PoiEvent {
         // locationData is parsed from JSON only when the argument is present, otherwise it stays
         // null.
         if (locationDataJson != null) {
-            iq4 json = JsonSerialization.INSTANCE.getJson();
+            kotlinx.serialization.json.Json json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            locationData = json.a((KSerializer) r1d.b(LocationData.Companion.serializer()), locationDataJson);
+            locationData = json.decodeFromString((KSerializer) r1d.b(LocationData.Companion.serializer()), locationDataJson);
         }
         this.locationData = (LocationData) locationData;
         Object arg2 = navArguments.getArg("disableSearcher", vu7.a(Boolean.class));
@@ -69,9 +69,9 @@ public final class LoadTypology implements PoiEvent {
         Object template = null;
         // The template is decoded as TargetRequestTemplate only when present; absent means null.
         if (templateJson != null) {
-            iq4 json2 = JsonSerialization.INSTANCE.getJson();
+            kotlinx.serialization.json.Json json2 = JsonSerialization.INSTANCE.getJson();
             json2.getClass();
-            template = json2.a((KSerializer) r1d.b(TargetRequestTemplate.Companion.serializer()), templateJson);
+            template = json2.decodeFromString((KSerializer) r1d.b(TargetRequestTemplate.Companion.serializer()), templateJson);
         }
         this.targetRequestTemplate = (TargetRequestTemplate) template;
     }
@@ -90,6 +90,6 @@ public final class LoadTypology implements PoiEvent {
     @Override
     public final String toString() {
         // Prints the label Load, not LoadTypology, followed by the params.
-        return StringConcat.join("Load(params=", this.params, ")");
+        return "Load(params=" + this.params + ")";
     }
 }

@@ -124,11 +124,11 @@ public final class MapLayerState implements UiState {
         String cardId = this.cardId;
         // Fields are folded in declaration order with multiplier 31, and a null field adds 0. A
         // field added to equals must be added here too.
-        int combineList = HashCombiner.combineString(ReflectionUtils.combineList(ReflectionUtils.combineList((cardId == null ? 0 : cardId.hashCode()) * 31, 31, this.layers), 31, this.filteredLayers), this.query, 31);
+        int combineList = (((((cardId == null ? 0 : cardId.hashCode()) * 31 + this.layers.hashCode()) * 31 + this.filteredLayers.hashCode()) * 31) + this.query.hashCode()) * 31;
         JurisdictionElement jurisdictionElement = this.selectedJurisdictionElement;
         int hashCode = (combineList + (jurisdictionElement == null ? 0 : jurisdictionElement.hashCode())) * 31;
         String appElementId = this.appElementId;
-        int combineBoolean = HashCombiner.combineBoolean((hashCode + (appElementId == null ? 0 : appElementId.hashCode())) * 31, 31, this.isLoading);
+        int combineBoolean = ((hashCode + (appElementId == null ? 0 : appElementId.hashCode())) * 31 + Boolean.hashCode(this.isLoading)) * 31;
         Integer floorLevel = this.floorLevel;
         if (floorLevel != null) {
             // floorLevel is added last, without a further multiply by 31.
@@ -144,7 +144,7 @@ public final class MapLayerState implements UiState {
         sb2.append(", layers=");
         sb2.append(this.layers);
         sb2.append(", filteredLayers=");
-        HashMath.appendField(", query=", this.query, ", selectedJurisdictionElement=", sb2, this.filteredLayers);
+        sb2.append(this.filteredLayers).append(", query=").append(this.query).append(", selectedJurisdictionElement=");
         sb2.append(this.selectedJurisdictionElement);
         sb2.append(", appElementId=");
         sb2.append(this.appElementId);

@@ -37,22 +37,22 @@ public final class NewsRssEntry {
         this.cardId = cardId;
         this.accountId = accountId;
         // Relative image paths are resolved against the entry url.
-        this.fullUrl = image == null || image.length() == 0 || StringUtils2.startsWith(image, "http", false) ? image
+        this.fullUrl = image == null || image.length() == 0 || kotlin.text.StringsKt.startsWith(image, "http", false) ? image
                                                                 : url != null && url.length() != 0 ? url.concat(image)
                                                                 : image;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.buildFromFive("NewsRssEntry(url=", url, ", image=", image, ", date=");
+        StringBuilder builder = StringUtils2.buildFromFive("NewsRssEntry(url=", url, ", image=", image, ", date=");
         builder.append(date);
         builder.append(", title=");
         builder.append(title);
         builder.append(", description=");
-        CameraStateNames.appendParts(builder, description, ", author=", author, ", rssName=");
-        CameraStateNames.appendParts(builder, rssName, ", tagId=", tagId, ", isFavourite=");
-        TextAppends.appendFlag(", cardId=", cardId, ", accountId=", builder, isFavourite);
-        return Messages.appendAndClose(builder, accountId, ")");
+        builder.append(description).append(", author=").append(author).append(", rssName=");
+        builder.append(rssName).append(", tagId=").append(tagId).append(", isFavourite=");
+        builder.append(isFavourite).append(", cardId=").append(cardId).append(", accountId=");
+        return builder.append(accountId).append(")").toString();
     }
 
     /**

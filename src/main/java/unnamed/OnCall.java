@@ -35,6 +35,6 @@ public final class OnCall implements ScreenUiEvent {
 
     @Override
     public final String toString() {
-        return ToStringConcat.concat("OnCall(phoneNumber=", this.phoneNumber, ")");
+        return "OnCall(phoneNumber=" + this.phoneNumber + ")";
     }
 }

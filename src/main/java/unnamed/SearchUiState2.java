@@ -134,12 +134,12 @@ public final class SearchUiState2 implements UiState {
         String typologyName = this.typologyName;
         // Fields are folded in declaration order with multiplier 31, and null fields add 0. A new
         // field must be added here and in equals, or equal states can hash differently.
-        int hash = StringUtils.combineBoolean(StringUtils.combineBoolean(StringUtils.combineBoolean((typologyName == null ? 0 : typologyName.hashCode()) * 31, 31, this.onlyOneTypology), 31, this.disableSearcher), 31, this.withLocation);
-        int hash2 = StringUtils.combineBoolean(StringUtils.combineBoolean(TypeRegistry3.combineList(TypeRegistry3.combineList(StringUtils.combineString(StringUtils.combineMap(this.servicesPerParent, hash, 31), this.query, 31), 31, this.historyService), 31, this.searchedServices), 31, this.noResults), 31, this.searching);
+        int hash = ((((((typologyName == null ? 0 : typologyName.hashCode()) * 31 + Boolean.hashCode(this.onlyOneTypology)) * 31) + Boolean.hashCode(this.disableSearcher)) * 31) + Boolean.hashCode(this.withLocation)) * 31;
+        int hash2 = ((((((hash + this.servicesPerParent.hashCode()) * 31 + java.util.Objects.hashCode(this.query)) * 31 + this.historyService.hashCode()) * 31 + this.searchedServices.hashCode()) * 31 + Boolean.hashCode(this.noResults)) * 31 + Boolean.hashCode(this.searching)) * 31;
         GroupType groupType = this.groupType;
         int hash3 = (hash2 + (groupType == null ? 0 : groupType.hashCode())) * 31;
         String appElementId = this.appElementId;
-        int hash4 = StringUtils.combineBoolean((hash3 + (appElementId == null ? 0 : appElementId.hashCode())) * 31, 31, this.goBackToHome);
+        int hash4 = (((hash3 + (appElementId == null ? 0 : appElementId.hashCode())) * 31) + Boolean.hashCode(this.goBackToHome)) * 31;
         TargetRequestTemplate targetRequestTemplate = this.targetRequestTemplate;
         return hash4 + (targetRequestTemplate != null ? targetRequestTemplate.hashCode() : 0);
     }
@@ -152,13 +152,13 @@ public final class SearchUiState2 implements UiState {
         builder.append(", onlyOneTypology=");
         builder.append(this.onlyOneTypology);
         builder.append(", disableSearcher=");
-        RuntimeUtils.appendFlags(builder, this.disableSearcher, ", withLocation=", this.withLocation, ", servicesPerParent=");
+        builder.append(this.disableSearcher).append(", withLocation=").append(this.withLocation).append(", servicesPerParent=");
         builder.append(this.servicesPerParent);
         builder.append(", query=");
         builder.append(this.query);
         builder.append(", historyService=");
-        Messages.appendLists(builder, this.historyService, ", searchedServices=", this.searchedServices, ", noResults=");
-        RuntimeUtils.appendFlags(builder, this.noResults, ", searching=", this.searching, ", groupType=");
+        builder.append(this.historyService).append(", searchedServices=").append(this.searchedServices).append(", noResults=");
+        builder.append(this.noResults).append(", searching=").append(this.searching).append(", groupType=");
         builder.append(this.groupType);
         builder.append(", appElementId=");
         builder.append(this.appElementId);

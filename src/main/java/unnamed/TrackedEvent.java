@@ -5,11 +5,13 @@ import com.zenvemex.analytics.AnalyticsEvent;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TrackedEvent extends AnalyticsEvent {
     /**
      * Adds no behaviour; every argument passes unchanged to AnalyticsEvent.
      */
-    public TrackedEvent(String name, Map payload, AnalyticsConfig.Channel channel, int delay, ConstructorMarker retries) {
+    public TrackedEvent(String name, Map payload, AnalyticsConfig.Channel channel, int delay, DefaultConstructorMarker retries) {
         super(name, payload, channel, delay, retries);
     }
 }

@@ -7,13 +7,13 @@ import com.zenvemex.core.ui.theme.components.AppTriStateCheckboxKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.ToggleState;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * Calls AppTriStateCheckboxKt.AppTriStateCheckbox_WMdw5o4 again with the arguments captured when this object was created.
  */
 public final class TriStateCheckboxUpdate implements Function2 {
-    public final ToggleState state;
+    public final ToggleableState state;
     public final Function0 onClick;
     public final String label;
     public final Modifier modifier;
@@ -23,7 +23,7 @@ public final class TriStateCheckboxUpdate implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TriStateCheckboxUpdate(ToggleState state, Function0 onClick, String label, Modifier modifier, boolean enabled, long checkedBoxColor, long disabledColor, int changed, int defaults) {
+    public TriStateCheckboxUpdate(ToggleableState state, Function0 onClick, String label, Modifier modifier, boolean enabled, long checkedBoxColor, long disabledColor, int changed, int defaults) {
         this.state = state;
         this.onClick = onClick;
         this.label = label;

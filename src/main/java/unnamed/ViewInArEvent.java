@@ -30,13 +30,13 @@ public final class ViewInArEvent implements ScreenUiEvent {
     public final int hashCode() {
         // Folds arId, poiId and jurisdictionElementId in the same order that equals checks them. A
         // null jurisdictionElementId adds 0.
-        int hash = DataClassSupport.hashString(arId.hashCode() * 31, poiId, 31);
+        int hash = (arId.hashCode() * 31 + poiId.hashCode()) * 31;
         return hash + (jurisdictionElementId == null ? 0 : jurisdictionElementId.hashCode());
     }
 
     @Override
     public final String toString() {
         // The text starts with "OnViewInAr(", not the class name.
-        return StringBuilderSupport.finish(StringBuilderFactory.create("OnViewInAr(arId=", arId, ", poiId=", poiId, ", jurisdictionElementId="), jurisdictionElementId, ")");
+        return "OnViewInAr(arId=" + arId + ", poiId=" + poiId + ", jurisdictionElementId=" + jurisdictionElementId + ")";
     }
 }

@@ -40,13 +40,13 @@ public final class ViewInArEvent2 implements PoiEvent {
     public final int hashCode() {
         // arId is dereferenced, so it must be non-null. A null jurisdictionElementId adds 0 to the
         // hash.
-        int hashCode = HashHelper.mixString(this.arId.hashCode() * 31, this.poiId, 31);
+        int hashCode = (this.arId.hashCode() * 31 + this.poiId.hashCode()) * 31;
         String elementId = this.jurisdictionElementId;
         return hashCode + (elementId == null ? 0 : elementId.hashCode());
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(FormatHelper.startBuilder("OnViewInAr(arId=", this.arId, ", poiId=", this.poiId, ", jurisdictionElementId="), this.jurisdictionElementId, ")");
+        return "OnViewInAr(arId=" + this.arId + ", poiId=" + this.poiId + ", jurisdictionElementId=" + this.jurisdictionElementId + ")";
     }
 }

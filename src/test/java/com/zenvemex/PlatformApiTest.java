@@ -5,6 +5,13 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 
 import com.google.common.collect.ImmutableMap;
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.analytics.data.local.AnalyticsDatabase;
+import com.zenvemex.analytics.data.local.AnalyticsLocalDataSource;
+import com.zenvemex.analytics.data.remote.AnalyticsApi;
+import com.zenvemex.analytics.data.remote.mappers.AnalyticsDataMapper;
+import com.zenvemex.analytics.data.repository.AnalyticsRepository;
+import com.zenvemex.analytics.infrastructure.AnalyticsDataFactory;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
@@ -43,8 +50,11 @@ import com.zenvemex.core.data.remote.UserApi;
 import com.zenvemex.core.data.remote.UserRemoteDataSource;
 import com.zenvemex.core.data.remote.mappers.*;
 import com.zenvemex.core.data.repository.AuthDataRepository;
+import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory;
 import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
+import com.zenvemex.core.di.CoroutinesScopesModule_ProvidesCoroutineScopeFactory;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase;
 import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase_Factory;
@@ -56,11 +66,13 @@ import com.zenvemex.core.domain.utils.AESEncryptor;
 import com.zenvemex.core.domain.utils.AndroidKeyStoreHelper;
 import com.zenvemex.core.domain.utils.TextEncryption;
 import com.zenvemex.core.infrastructure.*;
+import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory;
 import com.zenvemex.core.ui.app.DebugToolsManagerImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -85,6 +97,21 @@ public abstract class PlatformApiTest {
     protected UserRepository userRepository;
     protected LoginPasswordUseCase loginPasswordUseCase;
     protected ForceFetchUserOrNullUseCase forceFetchUserOrNullUseCase;
+    protected Context context;
+    protected CoroutineDispatcher io;
+    protected AppConfig appConfig;
+    protected CrashManager crashManager;
+    protected Logger logger;
+    protected JsonParserUtils json;
+    protected HttpRequestConfigFactory configFactory;
+    protected SharedPreferencesManager preferences;
+    protected AppType appType;
+    protected ExternalServiceHelper services;
+    protected DeviceDataProvider device;
+    protected APICallsExecutor executor;
+    protected CoroutineScope appScope;
+    protected CoroutineIOLauncher ioLauncher;
+    protected Analytics analytics;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -99,30 +126,30 @@ public abstract class PlatformApiTest {
     @Before
     public void buildGraph() {
         AndroidKeyStoreForTests.install();
-        Context context = withBaseUrl(RuntimeEnvironment.getApplication(), server.baseUrl());
-        CoroutineDispatcher io = CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
+        context = withBaseUrl(RuntimeEnvironment.getApplication(), server.baseUrl());
+        io = CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
         AppTypeDependantDaggerModule module = new AppTypeDependantDaggerModule();
-        AppConfig appConfig = new CityAppConfig(context); // 1
-        CrashManager crashManager = new CrashManager(); // 2
-        Logger logger = new Logger(appConfig, crashManager); // 0
+        appConfig = new CityAppConfig(context); // 1
+        crashManager = new CrashManager(); // 2
+        logger = new Logger(appConfig, crashManager); // 0
         TextEncryption textEncryption = new TextEncryption(new AESEncryptor(), new AndroidKeyStoreHelper(), logger); // 8, 9
-        JsonParserUtils json = new JsonParserUtils(); // 20
-        HttpRequestConfigFactory configFactory = new HttpRequestConfigFactory(); // 18
-        SharedPreferencesManager preferences = new SharedPreferencesManager(context, textEncryption); // AppComponent.createSharedPreferencesManager
-        AppType appType = AppTypeDependantDaggerModule_ProvideAppTypeFactory.provideAppType(module, appConfig); // 28
+        json = new JsonParserUtils(); // 20
+        configFactory = new HttpRequestConfigFactory(); // 18
+        preferences = new SharedPreferencesManager(context, textEncryption); // AppComponent.createSharedPreferencesManager
+        appType = AppTypeDependantDaggerModule_ProvideAppTypeFactory.provideAppType(module, appConfig); // 28
         UserLocalDataSource userLocal = AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactory.provideLocalUserDataSource(module, appType, // 27, 29-36
                 new WorkAppUserLocalDataSource(preferences, new UserGroupLocalDataSource(new AndroidWorkAppDBHelper(context, new WorkAppLastUpdateTimes(preferences))),
                         new PermissionPerJurisdictionLocalDataSource(new AndroidBaseDBHelper(context, new LastUpdateTimes(preferences))), crashManager),
                 new CityAppUserLocalDataSource(preferences, json, crashManager, new SafeStringEncoder(json)));
         AuthDataLocalDataSource authLocal = new AuthDataLocalDataSource( // 25, 26, 37
                 new AuthDBHelper(context, new AndroidKeyStoreHelper(), logger, userLocal), new AuthDataCryptographer(textEncryption));
-        ExternalServiceHelper services = new ExternalServiceHelper(ImmutableMap.of(ExternalServiceProvider.OUTDOOR_LOCATION_1, // 43, 44
+        services = new ExternalServiceHelper(ImmutableMap.of(ExternalServiceProvider.OUTDOOR_LOCATION_1, // 43, 44
                 new GpsLocationPublisher(ScopedProviders.lazy(() -> { throw new AssertionError("the GPS (45) is not built for these tests"); }))));
-        DeviceDataProvider device = new DeviceDataProvider(context, textEncryption, appConfig, services); // 42
+        device = new DeviceDataProvider(context, textEncryption, appConfig, services); // 42
         HttpRequestExecutorHelper helper = new HttpRequestExecutorHelper( // 75-79
                 new HeaderBuilder(authLocal, new LanguageManager(new SystemAppLocaleDelegate(), new SystemGlobalLocaleDelegate(), appConfig), device, logger, appConfig),
                 context, json, new DebugToolsManagerImpl(), logger);
-        APICallsExecutor executor = new APICallsExecutor( // 12, 74, 80-84; analytics (13) only times the tracked calls, none of them here
+        executor = new APICallsExecutor( // 12, 74, 80-84; analytics (13) only times the tracked calls, none of them here
                 ScopedProviders.lazy(() -> { throw new AssertionError("analytics is not built for these tests"); }), appConfig,
                 ScopedProviders.lazy(() -> new UserSessionRevalidator(authDataRepository, logger)), json, // 73
                 ImmutableMap.of(HttpRequestConfig.Method.POST, new PostRequestExecutor(helper), HttpRequestConfig.Method.GET, new GetRequestExecutor(helper),
@@ -152,6 +179,15 @@ public abstract class PlatformApiTest {
         forceFetchUserOrNullUseCase = ForceFetchUserOrNullUseCase_Factory.newInstance(userRepository);
         UseCase_MembersInjector.injectIoDispatcher(forceFetchUserOrNullUseCase, io);
         UseCase_MembersInjector.injectLogger(forceFetchUserOrNullUseCase, logger);
+        appScope = CoroutinesScopesModule_ProvidesCoroutineScopeFactory.providesCoroutineScope( // 15
+                CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+        ioLauncher = new CoroutineIOLauncher(appScope, io); // 14
+        analytics = new Analytics(ioLauncher, // 13, 16-22, 68-72
+                new AnalyticsRepository(logger, new AnalyticsApi(configFactory, executor, appConfig, logger, new AnalyticsDataMapper(json)),
+                        new AnalyticsLocalDataSource(new AnalyticsDatabase(context), json), userRepository),
+                new AnalyticsDataFactory(appConfig, device, userRepository, new CommonUserRepository(new LastSelectedHospitalLocalDataSource(preferences),
+                        new AppConfigurationLocalDataSource(preferences, crashManager))),
+                AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory.providesAnalyticsConfig(appConfig), crashManager);
     }
 
     /** The app's context, but its resources give the stand-in server's URL for base_url. */

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime:runtime-livedata (LiveDataAdapter.kt): that artifact is served only on
-// Google's Maven repository, not on Maven Central. The Cronos Compose screens read their view models' LiveData
+// Stand-in for androidx.compose.runtime:runtime-livedata (LiveDataAdapter.kt): the registry here serves no version
+// of that artifact (1.7.5, 1.7.6 and 1.7.8 were refused). The Cronos Compose screens read their view models' LiveData
 // through it. Same behaviour as the library: the State follows the LiveData while the composition's lifecycle
 // owner is at least STARTED, and stops observing when it leaves the composition.
 package androidx.compose.runtime.livedata

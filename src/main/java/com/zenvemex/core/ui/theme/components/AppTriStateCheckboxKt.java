@@ -28,7 +28,7 @@ import unnamed.NodeUpdater;
 import unnamed.NodeUpdaters;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ToggleState;
+import androidx.compose.ui.state.ToggleableState;
 import unnamed.TriStateCheckboxUpdate;
 
 public final class AppTriStateCheckboxKt {
@@ -37,7 +37,7 @@ public final class AppTriStateCheckboxKt {
     * and delegates to the overload below, which does all layout and colouring. Bits 3 to 6 of
     * $default mark an omitted modifier, enabled, checkedBoxColor and disabledColor.
     */
-   public static final void AppTriStateCheckbox_WMdw5o4(ToggleState state, Function0 onClick, String label, Modifier modifier, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
+   public static final void AppTriStateCheckbox_WMdw5o4(ToggleableState state, Function0 onClick, String label, Modifier modifier, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
       // A null state, onClick or label throws NullPointerException before any group is started.
       state.getClass();
       onClick.getClass();
@@ -135,7 +135,7 @@ public final class AppTriStateCheckboxKt {
     * Lays out a row holding the checkbox and an optional label. A null label, or one left out
     * through bit 3 of $default, draws the checkbox alone.
     */
-   public static final void AppTriStateCheckbox_WMdw5o4_2(ToggleState state, Function0 onClick, Modifier modifier, Function2 label, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
+   public static final void AppTriStateCheckbox_WMdw5o4_2(ToggleableState state, Function0 onClick, Modifier modifier, Function2 label, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
       state.getClass();
       onClick.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;

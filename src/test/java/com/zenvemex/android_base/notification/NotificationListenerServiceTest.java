@@ -1,0 +1,97 @@
+package com.zenvemex.android_base.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.os.Bundle;
+
+import com.zenvemex.PlatformApiTest;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.infrastructure.AndroidBaseModule;
+import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ScopedProviders;
+
+/**
+ * A broadcast push (type 7) reaching the logged user: NotificationListenerService.onMessageReceived hands it to the
+ * type matcher, whose listener stores it for the inbox and posts it; marking it seen drops the unread count and
+ * takes it off the notification shade. Objects built as unnamed.SwitchingProvider3 / AppComponent build them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NotificationListenerServiceTest extends PlatformApiTest {
+    @Test
+    public void aBroadcastPushIsStoredCountedUnreadAndShownUntilSeen() throws Exception {
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        last(forceFetchUserOrNullUseCase.invoke()); // the app fetches the logged user, whose id the inbox is kept under
+        NotificationTypeCardTypeRelations relations = new NotificationTypeCardTypeRelations(); // 133
+        NotificationListeners listeners = new NotificationListeners(); // 134
+        NotificationTypeMatcher matcher = new NotificationTypeMatcher(relations, listeners, new NotificationParser(appType, json)); // 163, 164
+        NotificationManager manager = AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory.providesNotificationManager(context); // 158
+        NotificationRepository repository = new NotificationRepository( // AppComponent.createNotificationRepository, 161, 162, 165
+                new NotificationLocalDataSource(new NotificationBaseDataBaseHelper(context), matcher, json), new NotificationChangesPublisher(), new NotificationCanceler(manager));
+        SaveNotificationUseCase save = SaveNotificationUseCase_Factory.newInstance(repository, userRepository, matcher); // 160
+        UseCase_MembersInjector.injectIoDispatcher(save, io);
+        UseCase_MembersInjector.injectLogger(save, logger);
+        BroadcastNotificationListener broadcast = BroadcastNotificationListener_Factory.newInstance( // 166-168
+                new BroadcastNotificationNavigationData(matcher, new BroadcastNotificationParser(json)));
+        ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(broadcast, // AppComponent.pushNotificationLauncher
+                new PushNotificationLauncher(new NotificationChannelCreator(context, manager), manager, context, ScopedProviders.lazy(() -> analytics)));
+        ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(broadcast, save);
+        ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(broadcast, ioLauncher);
+        // AppHelper.init (132) puts AndroidBaseModule's entry (135) for the city app's broadcast type into both registries.
+        relations.put(NotificationType.NOTIFICATION_TYPE_7_C, AndroidBaseModule.notificationVirtualCardType);
+        listeners.put(NotificationType.NOTIFICATION_TYPE_7_C, broadcast);
+        NotificationListenerService service = Robolectric.buildService(NotificationListenerService.class).get();
+        NotificationListenerService_MembersInjector.injectLogger(service, logger);
+        NotificationListenerService_MembersInjector.injectAnalytics(service, analytics);
+        NotificationListenerService_MembersInjector.injectExternalServiceHelper(service, services);
+        NotificationListenerService_MembersInjector.injectAuthDataRepository(service, authDataRepository);
+        NotificationListenerService_MembersInjector.injectNotificationTypeMatcher(service, matcher);
+
+        Bundle push = new Bundle();
+        push.putString("type", "7");
+        push.putString("notification_id", "n7");
+        push.putString("title", "Corte de agua");
+        push.putString("msg", "Mañana de 8 a 10");
+        push.putString("google.delivered_priority", "high");
+        service.onMessageReceived(new RemoteMessage(push));
+        for (Job saving : SequencesKt.toList(JobKt.getJob(appScope.getCoroutineContext()).getChildren())) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> saving.join(continuation));
+        }
+
+        FetchUnreadNotificationsCountUseCase unread = new FetchUnreadNotificationsCountUseCase(repository, userRepository); // SwitchingProvider2 37
+        UseCase_MembersInjector.injectIoDispatcher(unread, io);
+        UseCase_MembersInjector.injectLogger(unread, logger);
+        assertEquals(Integer.valueOf(1), ((Resource.Success<Integer>) last(unread.invoke())).getData());
+        android.app.Notification shown = shadowOf(manager).getNotification("n7", "n7".hashCode());
+        assertEquals("Corte de agua", String.valueOf(shadowOf(shown).getContentTitle()));
+        assertEquals(BroadcastNotificationChannelConfig.INSTANCE.getId(), shown.getChannelId());
+
+        MarkNotificationAsSeenUseCase markSeen = new MarkNotificationAsSeenUseCase(userRepository, repository); // 351
+        UseCase_MembersInjector.injectIoDispatcher(markSeen, io);
+        UseCase_MembersInjector.injectLogger(markSeen, logger);
+        assertTrue(last(markSeen.invoke(new MarkNotificationAsSeenUseCase.Params("n7"))) instanceof Resource.Success);
+        assertEquals(Integer.valueOf(0), ((Resource.Success<Integer>) last(unread.invoke())).getData());
+        assertEquals(0, shadowOf(manager).size());
+    }
+}

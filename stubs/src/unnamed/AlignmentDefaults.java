@@ -1,0 +1,13 @@
+// Bridge (not project code): an Alignment under the lost name AlignmentDefaults (theme-4): markerAlignment = Center, the
+// box of AppCenterMarker (the map's centre marker, lifted by its own offset so the pin's tip sits on the centre).
+// clusterAlignment (AppClusterView) is not settled.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class AlignmentDefaults {
+    public static final Alignment markerAlignment = Alignment.Companion.getCenter();
+
+    private AlignmentDefaults() {
+    }
+}
