@@ -521,7 +521,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
                     ),
                     (Logger) appComponent.loggerProvider.get()
             ),
-            new MultiModeHolder(9, false),
+            new MapPresenter(9, false),
             new ItemActionsController(
                     (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get()
             ),

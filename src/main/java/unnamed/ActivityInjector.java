@@ -129,7 +129,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // come from the activity component itself. Mixing the two changes how long an
                     // object lives.
                     AppComponent appComponent = component.appComponent;
-                    ApiClientHolder apiClientHolder = (ApiClientHolder) appComponent.apiClientHolderProvider.get();
+                    ApiClientHolder2 apiClientHolder = (ApiClientHolder2) appComponent.apiClientHolderProvider.get();
                     RequestDetailParser requestDetailParser = (RequestDetailParser) appComponent.requestDetailParserProvider.get();
                     // cacheStore is built in three layers, each created fresh here rather than
                     // taken from a provider. ConfigHandler sits over the API client holder and the

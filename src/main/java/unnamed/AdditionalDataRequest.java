@@ -4,6 +4,7 @@ import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuesti
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionList;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AdditionalDataRequest {
     public final JurisdictionItem type;
@@ -39,6 +40,6 @@ public final class AdditionalDataRequest {
         List<AdditionalDataConfigurableQuestion> questions;
         if (list != null) questions = list.getAdditionalDataQuestions(options);
         else questions = null;
-        return questions == null ? EmptyLists.EMPTY : questions;
+        return questions == null ? CollectionsKt.emptyList() : questions;
     }
 }

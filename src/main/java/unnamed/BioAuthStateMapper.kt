@@ -1,8 +1,7 @@
 package unnamed
 
 import com.zenvemex.android_base.bioauth.BioAuth
-import com.zenvemex.android_base.bioauth.greeting
-import com.zenvemex.android_base.bioauth.isValid
+import com.zenvemex.android_base.bioauth.BioAuthKt
 import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewContract
 import com.zenvemex.core.ui.screens.login.LoginViewContract
 
@@ -16,10 +15,10 @@ class BioAuthStateMapper(
      * value a LoginViewContract.State. A mismatch throws ClassCastException.
      */
     override fun invoke(state: Any?): Any = when (holderType) {
-        0 -> (state as BiometricsConfigViewContract.State).copy(bioAuth, bioAuth.isValid)
+        0 -> (state as BiometricsConfigViewContract.State).copy(bioAuth, BioAuthKt.isValid(bioAuth))
         else -> (state as LoginViewContract.State).copy(
-            supportsBioAuthLogin = bioAuth.isValid,
-            bioAuthGreeting = bioAuth.greeting
+            supportsBioAuthLogin = BioAuthKt.isValid(bioAuth),
+            bioAuthGreeting = BioAuthKt.getGreeting(bioAuth)
         )
     }
 }

@@ -17,7 +17,7 @@ class ChannelsLoadedCallback(val model: ChannelsEditionViewModel, val caseIndex:
         0 -> model.updateState(true)
         1 -> {
             val map = list.groupedByCategory()
-            model.updateState(false) { it.copy(notificationChannelByCategory = map) }
+            model.updateState(false) { copy(initialChannelsMap = map, channelsMap = map) }
         }
         else -> model.updateState(true)
     }

@@ -96,7 +96,7 @@ public final class DialogScreenInvoker implements Function0 {
             case 16:
                 return SessionExpiredDialogScreen.acceptEvent(info);
             case 17:
-                return SingleListSelectorScreen.confirmSelection(info);
+                SingleListSelectorScreen.confirmSelection(info); return Unit.INSTANCE;
             case 18: {
                 Unit unit = Unit.INSTANCE;
                 SearchSelection data;

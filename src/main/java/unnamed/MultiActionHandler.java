@@ -138,7 +138,7 @@ public final class MultiActionHandler implements Callback2, ImageResultListener,
     /**
      * The getClass() calls throw NullPointerException on a null argument.
      */
-    public MultiActionHandler(ApiClientHolder apiClient, RequestDetailParser parser) {
+    public MultiActionHandler(ApiClientHolder2 apiClient, RequestDetailParser parser) {
         this.kind = 19;
         apiClient.getClass();
         parser.getClass();

@@ -12,5 +12,5 @@ class RangeStateUpdater(
      * Other state fields are kept; start and end are stored as given, without being ordered.
      */
     override fun invoke(partiallyUpdated: Any?): Any? =
-        (partiallyUpdated as RangeSelectorViewContract.State).copy(fromRange = start, toRange = end)
+        (partiallyUpdated as RangeSelectorViewContract.State).copy(currentMinValue = start, currentMaxValue = end)
 }

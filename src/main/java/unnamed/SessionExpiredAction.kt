@@ -16,7 +16,7 @@ class SessionExpiredAction(
             0 -> {
                 // Navigate first, then dismiss the dialog by its "session_expired_dialog" key. Any
                 // caseIndex other than 0 only updates state.
-                viewModel.navigate(GoToLauncherNavCommand)
+                viewModel.navigate(GoToLauncherNavCommand.INSTANCE)
                 viewModel.dismissInfo("session_expired_dialog")
             }
             else -> viewModel.updateState(true)

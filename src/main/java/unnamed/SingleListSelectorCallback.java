@@ -22,9 +22,9 @@ public final class SingleListSelectorCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return SingleListSelectorScreen.onQueryChange(this.callback, this.state, (String) obj);
+                SingleListSelectorScreen.onQueryChange(this.callback, this.state, (String) obj); return kotlin.Unit.INSTANCE;
             default:
-                return SingleListSelectorScreen.onItemSelected(this.callback, this.state, (SingleListSelectorContract.Item) obj);
+                SingleListSelectorScreen.onItemSelected(this.callback, this.state, (SingleListSelectorContract.Item) obj); return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -933,8 +933,8 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 99: {
-        JurisdictionResourceUseCase7 resourceUseCase = (JurisdictionResourceUseCase7) component.jurisdictionResourceUseCaseProvider.get();
-        TwitterAccountFlow accountFlow = (TwitterAccountFlow) component.twitterAccountFlowProvider.get();
+        JurisdictionResourceUseCase resourceUseCase = (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get();
+        SaveLocationUseCase accountFlow = (SaveLocationUseCase) component.provider767.get();
         // Both constructor arguments come from component. Members are injected from appComponent.
         TwitterAccountListViewModel model = new TwitterAccountListViewModel(resourceUseCase, accountFlow);
         AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());
@@ -1055,8 +1055,8 @@ public final class SwitchingProvider2 implements Provider3 {
                 return model;
               } 
               case 102: {
-                TypologyListUseCase typologyListUseCase = (TypologyListUseCase) component.typologyListUseCaseProvider.get();
-                TypologySearcher typologySearcher = (TypologySearcher) component.typologySearcherProvider.get();
+                CurrentJurisdictionUseCase typologyListUseCase = (CurrentJurisdictionUseCase) component.provider527.get();
+                RssFeedUseCase typologySearcher = (RssFeedUseCase) component.provider768.get();
                 FetchJurisdictionElementsUseCase fjeuc = (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get();
                 AppType appType = (AppType) component.appTypeProvider.get();
                 RequestSettings requestSettings = (RequestSettings) component.requestSettingsProvider.get();
@@ -1073,7 +1073,7 @@ public final class SwitchingProvider2 implements Provider3 {
               } 
               case 103: {
                 FetchBackOfficeUsersUseCase fbouuc = (FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get();
-                BackOfficeGroupUseCase backOfficeGroupUseCase = (BackOfficeGroupUseCase) component.backOfficeGroupUseCaseProvider.get();
+                CurrentJurisdictionResourceUseCase backOfficeGroupUseCase = (CurrentJurisdictionResourceUseCase) component.provider723.get();
                 // Both use cases come from component, and members come from the holder's
                 // component.
                 UserSelectorViewModel model = new UserSelectorViewModel(fbouuc, backOfficeGroupUseCase);
@@ -1109,8 +1109,8 @@ public final class SwitchingProvider2 implements Provider3 {
                 return model;
               } 
               case 106: {
-                YoutubeChannelUseCase channelUseCase = (YoutubeChannelUseCase) component.youtubeChannelUseCaseProvider.get();
-                YoutubeChannelFlow channelFlow = (YoutubeChannelFlow) component.youtubeChannelFlowProvider.get();
+                CurrentJurisdictionFlowUseCase channelUseCase = (CurrentJurisdictionFlowUseCase) component.provider780.get();
+                SaveSettingsUseCase channelFlow = (SaveSettingsUseCase) component.provider781.get();
                 YoutubeChannelListViewModel model = new YoutubeChannelListViewModel(channelUseCase, channelFlow);
                 AppComponent appComponent = viewModelHolder.component;
                 AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());

@@ -1270,7 +1270,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // This listener is built inline rather than taken from a provider field. Each coordinator
         // therefore gets its own listener and its own OfflineTaskHandler, which wraps the offline
         // task source and formatter from the component.
-        OfflineTaskNotificationListener listener = new OfflineTaskNotificationListener(new OfflineTaskHandler(a.offlineTaskSource(), a.offlineTaskFormatter()), (OfflineTaskNotifier) a.offlineTaskNotifierProvider.get(), (OfflineTaskStore) a.offlineTaskStoreProvider.get(), (OfflineTaskNavigator) a.offlineTaskNavigatorProvider.get(), (Analytics) a.analyticsProvider.get());
+        OfflineTaskNotificationListener listener = new OfflineTaskNotificationListener(new OfflineTaskHandler(a.offlineTaskSource(), a.offlineTaskFormatter()), (MessageRepository) a.provider208.get(), (OfflineTaskStore) a.offlineTaskStoreProvider.get(), (OfflineTaskNavigator) a.offlineTaskNavigatorProvider.get(), (Analytics) a.analyticsProvider.get());
         // Same three members as the other notification listeners. They are set before the listener
         // is handed to the coordinator, so the coordinator never sees a half-built listener.
         ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(listener, a.pushNotificationLauncher());
@@ -2251,14 +2251,14 @@ public final class SwitchingProvider3 implements Provider3 {
         // Both the citizen and the administration client are requested before bind chooses between
         // them by AppType. So both providers run on every call, and changing that would change
         // which objects get created.
-        CommentApiClient client = (CommentApiClient) AppTypeDependantDaggerModuleUtils.INSTANCE.bind((AppType) component.appTypeProvider.get(), (CitizenApiClient) component.citizenApiClientProvider.get(), (AdministrationApiClient) component.administrationApiClientProvider.get());
+        DataSourceGateway client = (DataSourceGateway) AppTypeDependantDaggerModuleUtils.INSTANCE.bind((AppType) component.appTypeProvider.get(), (ApiMessageGateway) component.citizenApiClientProvider.get(), (CitizenCommentRepository) component.administrationApiClientProvider.get());
         // Fails right here if bind returns null, instead of passing null into EventLogSource.
         ProvisionChecks.checkNotNull(client);
         return new EventLogSource(client);
       }
 
       case 341:
-        return new CitizenApiClient((MessageApiConfig) component.messageApiConfigProvider.get(), (MessageMapper) component.messageMapperProvider.get());
+        return new ApiMessageGateway((MessageApiConfig) component.messageApiConfigProvider.get(), (MessageMapper) component.messageMapperProvider.get());
 
       case 342:
         return new MessageApiConfig((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (MultiPartBodyMapper) component.multiPartBodyMapperProvider.get());
@@ -2267,7 +2267,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new MessageMapper((JsonParserUtils) component.jsonParserUtilsProvider.get(), (UserJsonMapper) component.userJsonMapperProvider.get());
 
       case 344:
-        return new AdministrationApiClient((RequestConfigProvider) component.requestConfigProviderProvider.get(), (CommentParser) component.commentParserProvider.get());
+        return new CitizenCommentRepository((RequestConfigProvider) component.requestConfigProviderProvider.get(), (CommentParser) component.commentParserProvider.get());
 
       case 345:
         return new CommentParser((JsonParserUtils) component.jsonParserUtilsProvider.get(), (UserJsonMapper) component.userJsonMapperProvider.get());
@@ -2337,7 +2337,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new JurisdictionService((DatabaseProvider) component.databaseProviderProvider.get());
 
       case 359:
-        return new ApiClientHolder((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+        return new ApiClientHolder2((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
 
       case 360:
         return new ConfigDatabase((DatabaseProvider) component.databaseProviderProvider.get());
@@ -3006,7 +3006,7 @@ public final class SwitchingProvider3 implements Provider3 {
                 // each JurisdictionSync built here gets its own adapter.
                 return new JurisdictionSync((TypologyRepository) appComponent.typologyRepositoryProvider.get(), (JurisdictionCache) appComponent.jurisdictionCacheProvider.get(), new SyncSourceAdapter((SyncSource) appComponent.syncSourceProvider.get()), (SyncNotifier) appComponent.syncNotifierProvider.get());
             case 529:
-                return new TypologyRepository((JurisdictionApi) appComponent.jurisdictionApiProvider.get(), (TypologyMapper) appComponent.typologyMapperProvider.get(), (TypologyLocalDataSource) appComponent.typologyLocalDataSourceProvider.get(), (AppConfig) appComponent.appConfigProvider.get());
+                return new TypologyRepository((JurisdictionApi) appComponent.jurisdictionApiProvider.get(), (ApiClientHolder2) appComponent.apiClientHolderProvider.get(), (TypologyParser) appComponent.typologyParserProvider.get(), (AppConfig) appComponent.appConfigProvider.get());
             case 530: {
                 DispatchResultUseCase dispatchResultUseCase = new DispatchResultUseCase(appComponent.dataDeletionInformerProvider());
                 UseCase_MembersInjector.injectIoDispatcher(dispatchResultUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -3459,7 +3459,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 612: {
       // Search needs both the point-search repository and the access-map-layer use case. Each is
       // resolved through its provider field when this case runs.
-      SearchMapPointsUseCase useCase = new SearchMapPointsUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()), ((FetchAccessMapLayerUseCase) appComponentImpl.fetchAccessMapLayerUseCaseProvider.get()));
+      AccessMapLayerUseCase useCase = new AccessMapLayerUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()), ((FetchAccessMapLayerUseCase) appComponentImpl.fetchAccessMapLayerUseCaseProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;

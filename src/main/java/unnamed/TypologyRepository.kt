@@ -12,7 +12,7 @@ import com.zenvemex.android_base.domain.model.Jurisdiction
  */
 class TypologyRepository constructor(
         val jurisdictionApi: JurisdictionApi,
-        val remoteStorage: ApiClientHolder,
+        val remoteStorage: ApiClientHolder2,
         val typologyMapper: TypologyParser,
         val appConfig: AppConfig
 ) {

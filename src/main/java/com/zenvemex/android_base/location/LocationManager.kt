@@ -117,7 +117,7 @@ class LocationManager(
 
     private suspend fun checkGeofences(coordinate: Coordinate) {
         withContext(ioDispatcher) {
-            checkCurrentGeofencesUseCase(coordinate)
+            checkCurrentGeofencesUseCase(coordinate).collect { }
         }
     }
 

@@ -49,7 +49,7 @@ abstract class ModuleNotificationListener {
         // Saving runs on the IO launcher and is not awaited, so the notification may be shown
         // before it is stored.
         coroutineIOLauncher.scope.launch(coroutineIOLauncher.dispatcher) {
-            saveNotificationUseCase.invoke(notification)
+            saveNotificationUseCase.invoke(notification).collect { }
         }
 
         // With no action, the default pending intent opens on tap.

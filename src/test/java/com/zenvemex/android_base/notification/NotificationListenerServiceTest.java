@@ -23,6 +23,7 @@ import kotlinx.coroutines.JobKt;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,20 +35,24 @@ import unnamed.ScopedProviders;
 /**
  * A broadcast push (type 7) reaching the logged user: NotificationListenerService.onMessageReceived hands it to the
  * type matcher, whose listener stores it for the inbox and posts it; marking it seen drops the unread count and
- * takes it off the notification shade. Objects built as unnamed.SwitchingProvider3 / AppComponent build them.
+ * takes it off the notification shade. A logged-out device shows none. Objects built as unnamed.SwitchingProvider3 /
+ * AppComponent build them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NotificationListenerServiceTest extends PlatformApiTest {
-    @Test
-    public void aBroadcastPushIsStoredCountedUnreadAndShownUntilSeen() throws Exception {
-        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
-        last(forceFetchUserOrNullUseCase.invoke()); // the app fetches the logged user, whose id the inbox is kept under
+    private NotificationManager manager;
+    private NotificationRepository repository;
+    private NotificationListenerService service;
+    private FetchUnreadNotificationsCountUseCase unread;
+
+    @Before
+    public void buildNotificationChain() {
         NotificationTypeCardTypeRelations relations = new NotificationTypeCardTypeRelations(); // 133
         NotificationListeners listeners = new NotificationListeners(); // 134
         NotificationTypeMatcher matcher = new NotificationTypeMatcher(relations, listeners, new NotificationParser(appType, json)); // 163, 164
-        NotificationManager manager = AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory.providesNotificationManager(context); // 158
-        NotificationRepository repository = new NotificationRepository( // AppComponent.createNotificationRepository, 161, 162, 165
+        manager = AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory.providesNotificationManager(context); // 158
+        repository = new NotificationRepository( // AppComponent.createNotificationRepository, 161, 162, 165
                 new NotificationLocalDataSource(new NotificationBaseDataBaseHelper(context), matcher, json), new NotificationChangesPublisher(), new NotificationCanceler(manager));
         SaveNotificationUseCase save = SaveNotificationUseCase_Factory.newInstance(repository, userRepository, matcher); // 160
         UseCase_MembersInjector.injectIoDispatcher(save, io);
@@ -61,13 +66,19 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
         // AppHelper.init (132) puts AndroidBaseModule's entry (135) for the city app's broadcast type into both registries.
         relations.put(NotificationType.NOTIFICATION_TYPE_7_C, AndroidBaseModule.notificationVirtualCardType);
         listeners.put(NotificationType.NOTIFICATION_TYPE_7_C, broadcast);
-        NotificationListenerService service = Robolectric.buildService(NotificationListenerService.class).get();
+        service = Robolectric.buildService(NotificationListenerService.class).get();
         NotificationListenerService_MembersInjector.injectLogger(service, logger);
         NotificationListenerService_MembersInjector.injectAnalytics(service, analytics);
         NotificationListenerService_MembersInjector.injectExternalServiceHelper(service, services);
         NotificationListenerService_MembersInjector.injectAuthDataRepository(service, authDataRepository);
         NotificationListenerService_MembersInjector.injectNotificationTypeMatcher(service, matcher);
+        unread = new FetchUnreadNotificationsCountUseCase(repository, userRepository); // SwitchingProvider2 37
+        UseCase_MembersInjector.injectIoDispatcher(unread, io);
+        UseCase_MembersInjector.injectLogger(unread, logger);
+    }
 
+    /** A broadcast push as FCM delivers it, handed to the service; returns once the work it launched has ended. */
+    private void receiveBroadcastPush() throws InterruptedException {
         Bundle push = new Bundle();
         push.putString("type", "7");
         push.putString("notification_id", "n7");
@@ -75,13 +86,20 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
         push.putString("msg", "Mañana de 8 a 10");
         push.putString("google.delivered_priority", "high");
         service.onMessageReceived(new RemoteMessage(push));
-        for (Job saving : SequencesKt.toList(JobKt.getJob(appScope.getCoroutineContext()).getChildren())) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> saving.join(continuation));
+        for (Job launched : SequencesKt.toList(JobKt.getJob(appScope.getCoroutineContext()).getChildren())) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> launched.join(continuation));
         }
+    }
 
-        FetchUnreadNotificationsCountUseCase unread = new FetchUnreadNotificationsCountUseCase(repository, userRepository); // SwitchingProvider2 37
-        UseCase_MembersInjector.injectIoDispatcher(unread, io);
-        UseCase_MembersInjector.injectLogger(unread, logger);
+    private void logIn() throws InterruptedException {
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        last(forceFetchUserOrNullUseCase.invoke()); // the app fetches the logged user, whose id the inbox is kept under
+    }
+
+    @Test
+    public void aBroadcastPushIsStoredCountedUnreadAndShownUntilSeen() throws Exception {
+        logIn();
+        receiveBroadcastPush();
         assertEquals(Integer.valueOf(1), ((Resource.Success<Integer>) last(unread.invoke())).getData());
         android.app.Notification shown = shadowOf(manager).getNotification("n7", "n7".hashCode());
         assertEquals("Corte de agua", String.valueOf(shadowOf(shown).getContentTitle()));
@@ -92,6 +110,12 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
         UseCase_MembersInjector.injectLogger(markSeen, logger);
         assertTrue(last(markSeen.invoke(new MarkNotificationAsSeenUseCase.Params("n7"))) instanceof Resource.Success);
         assertEquals(Integer.valueOf(0), ((Resource.Success<Integer>) last(unread.invoke())).getData());
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
+    public void aPushReachingALoggedOutDeviceIsNotShown() throws Exception {
+        receiveBroadcastPush();
         assertEquals(0, shadowOf(manager).size());
     }
 }

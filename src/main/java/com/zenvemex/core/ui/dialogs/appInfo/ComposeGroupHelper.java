@@ -2,8 +2,8 @@ package com.zenvemex.core.ui.dialogs.appInfo;
 
 import com.zenvemex.core.ui.navigation.DialogScreen;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeGroupHelper {
     // Opens a replaceable group with the given key; always returns false.

@@ -3,11 +3,10 @@ package com.zenvemex.core.ui.dialogs.changePassword;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -16,11 +15,11 @@ import kotlin.Unit;
  */
 public final class ComposableSingletons$ChangePasswordDialogScreenKt {
    public static final ComposableSingletons$ChangePasswordDialogScreenKt INSTANCE = new ComposableSingletons$ChangePasswordDialogScreenKt();
-   public static final ComposableLambda titleLambda;
+   public static final ComposableLambdaImpl titleLambda;
 
    static {
       // Built once at class initialization. The composable key matches the one in the getter name.
-      ComposableContentLambda content = new ComposableContentLambda(26);
+      Function2<Composer, Integer, Unit> content = ComposableSingletons$ChangePasswordDialogScreenKt::titleContent;
       titleLambda = new ComposableLambdaImpl(content, -1274225073, false);
    }
 
@@ -30,7 +29,7 @@ public final class ComposableSingletons$ChangePasswordDialogScreenKt {
       boolean notSkippable = (changed & 3) != 2;
       int forced = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(forced, notSkippable)) {
+      if (notSkippable || !composerImpl.getSkipping()) {
          AppTextKt.AppText_ePPWOH0(R.string.change_password, null, 0L, null, null, null, composerImpl, 0, 62);
       } else {
          composerImpl.skipToGroupEnd();

@@ -4,11 +4,9 @@ import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
-import unnamed.ComposableSwitch2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -18,7 +16,7 @@ import kotlin.Unit;
 public final class ComposableSingletons$JurisdictionSelectionDialogScreenKt {
     public static final ComposableSingletons$JurisdictionSelectionDialogScreenKt INSTANCE = new ComposableSingletons$JurisdictionSelectionDialogScreenKt();
 
-    public static final ComposableContent lambda$_842239815 = new ComposableLambda(new ComposableSwitch2(1), -842239815, false);
+    public static final Function2 lambda$_842239815 = new ComposableLambda((Function2<Composer, Integer, Unit>) ComposableSingletons$JurisdictionSelectionDialogScreenKt::lambda_842239815$lambda_842239815, -842239815, false);
 
     // Dialog title: "change jurisdiction" text.
     public static final Unit lambda_842239815$lambda_842239815(Composer composer, int changed) {
@@ -26,7 +24,7 @@ public final class ComposableSingletons$JurisdictionSelectionDialogScreenKt {
         // skipped.
         boolean shouldRun = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             AppTextKt.AppText_ePPWOH0(R.string.change_jurisdiction, null, 0L, null, null, null, composerImpl, 0, 62);
         } else {
             composerImpl.skipToGroupEnd();

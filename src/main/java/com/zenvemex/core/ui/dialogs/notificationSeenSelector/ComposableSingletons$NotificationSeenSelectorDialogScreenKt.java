@@ -3,9 +3,8 @@ package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaType;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -19,7 +18,7 @@ public final class ComposableSingletons$NotificationSeenSelectorDialogScreenKt {
         lambda$699506791 = new ComposableLambda(notificationSeenSelectorDialogScreen, 699506791, false);
     }
 
-    public static final ComposableLambdaType lambda$699506791;
+    public static final Function3 lambda$699506791;
 
     /**
      * Renders the icon for one radio option. Null, true and false each get their own icon through
@@ -36,7 +35,7 @@ public final class ComposableSingletons$NotificationSeenSelectorDialogScreenKt {
         boolean shouldRun = (changed & 19) != 18;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             AppIconKt.AppIcon_ww6aTOc(NotificationSeenSelectorDialogScreenKt.getSeenIcon(seen), null, null, 0L, composerImpl, 0, 14);
         } else {
             composerImpl.skipToGroupEnd();

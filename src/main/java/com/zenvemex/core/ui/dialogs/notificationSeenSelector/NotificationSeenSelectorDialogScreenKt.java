@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ErrorUtils;
 import unnamed.Objects2;
-import unnamed.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class NotificationSeenSelectorDialogScreenKt {
 
@@ -30,7 +30,7 @@ public final class NotificationSeenSelectorDialogScreenKt {
      * Same three cases as getSeenTitle, mapped to icons. The checks exclude each other, so their
      * order does not matter.
      */
-    public static final Painter getSeenIcon(Boolean listItem) {
+    public static final ImageVector getSeenIcon(Boolean listItem) {
         if (Objects2.areEqual(listItem, Boolean.TRUE)) {
             return AppTheme.INSTANCE.getIcons().getFilled().getMenuBook();
         }

@@ -6,9 +6,8 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.IndexedComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -18,10 +17,10 @@ import kotlin.Unit;
 public final class ComposableSingletons$RateDialogScreenKt {
     public static final ComposableSingletons$RateDialogScreenKt INSTANCE = new ComposableSingletons$RateDialogScreenKt();
 
-    public static final ComposableLambda lambda$_1395594456;
+    public static final ComposableLambdaImpl lambda$_1395594456;
 
     static {
-        IndexedComposableLambda content = new IndexedComposableLambda(1);
+        Function2<Composer, Integer, Unit> content = ComposableSingletons$RateDialogScreenKt::commentHintContent;
         lambda$_1395594456 = new ComposableLambdaImpl(content, -1395594456, false);
     }
 
@@ -30,7 +29,7 @@ public final class ComposableSingletons$RateDialogScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Draws the hint unless the caller's flags say nothing changed. In that case the group is
         // skipped as a whole.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             AppTextKt.AppText_ePPWOH0(R.string.rating_comment_hint, null, 0L, null, null, null, composerImpl, 0, 62);
         } else {
             composerImpl.skipToGroupEnd();

@@ -12,7 +12,7 @@ import com.zenvemex.core.ui.extensions.launchFlow
  */
 class RateViewModel(
     private val checkIfAppIsRatedUseCase: CheckIfAppIsRatedUseCase,
-    private val rateAppUseCase: RateAppUseCase,
+    @JvmField val rateAppUseCase: RateAppUseCase,
     private val fetchCurrentJurisdictionUseCase: FetchCurrentJurisdictionUseCase,
 ) : AppViewModel<RateViewContract.State, RateViewContract.Event>(RateViewContract.State()) {
 

@@ -1,17 +1,15 @@
 package com.zenvemex.core.ui.dialogs.recoverPassword;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.AppTypography;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.ComposableContent;
-import unnamed.ComposeLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import unnamed.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
-import unnamed.SingletonContentLambda;
-import unnamed.StringResources;
 import kotlin.Unit;
 
 /**
@@ -22,18 +20,18 @@ public final class ComposableSingletons$RecoverPasswordDialogScreenKt {
     public static final ComposableSingletons$RecoverPasswordDialogScreenKt INSTANCE = new ComposableSingletons$RecoverPasswordDialogScreenKt();
 
     // Dialog title content.
-    public static final ComposableContent titleLambda;
+    public static final Function2 titleLambda;
 
     // Label of the e-mail text field.
-    public static final ComposableContent emailLabelLambda;
+    public static final Function2 emailLabelLambda;
 
     static {
-        SingletonContentLambda titleBlock = new SingletonContentLambda(2);
+        Function2<Composer, Integer, Unit> titleBlock = ComposableSingletons$RecoverPasswordDialogScreenKt::titleContent;
         // Each block is paired with a fixed key, and the getters below are named after those keys,
         // so a key and its getter must change together.
-        titleLambda = new ComposeLambda(titleBlock, -460850587, false);
-        SingletonContentLambda emailLabelBlock = new SingletonContentLambda(3);
-        emailLabelLambda = new ComposeLambda(emailLabelBlock, 1334713572, false);
+        titleLambda = new ComposableLambda(titleBlock, -460850587, false);
+        Function2<Composer, Integer, Unit> emailLabelBlock = ComposableSingletons$RecoverPasswordDialogScreenKt::emailLabelContent;
+        emailLabelLambda = new ComposableLambda(emailLabelBlock, 1334713572, false);
     }
 
     public static final Unit emailLabelContent(Composer composer, int changed) {
@@ -42,9 +40,9 @@ public final class ComposableSingletons$RecoverPasswordDialogScreenKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The label takes the bodySmall style from the app theme, so it follows theme changes.
-            AppTextKt.AppText_GTBxzWk(StringResources.stringResource(composerImpl, R.string.add_your_email), null, 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getBodySmall(composerImpl, AppTypography.$stable), null, composerImpl, 0, 0, 3070);
+            AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(R.string.add_your_email, composerImpl, 0), null, 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getBodySmall(composerImpl, AppTypography.$stable), null, composerImpl, 0, 0, 3070);
         } else {
             // On a skip the text emitted last time stays in place.
             composerImpl.skipToGroupEnd();
@@ -56,7 +54,7 @@ public final class ComposableSingletons$RecoverPasswordDialogScreenKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             AppTextKt.AppText_ePPWOH0(R.string.forgotten_password, null, 0L, null, null, null, composerImpl, 0, 62);
         } else {
             composerImpl.skipToGroupEnd();

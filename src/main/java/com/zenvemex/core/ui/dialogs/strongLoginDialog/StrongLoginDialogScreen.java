@@ -1,48 +1,44 @@
 package com.zenvemex.core.ui.dialogs.strongLoginDialog;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
-import com.zenvemex.core.ui.dialogs.appInfo.ComposeGroupHelper;
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.navigation.DialogScreen;
 import com.zenvemex.core.ui.theme.components.AppLinearProgressIndicatorKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.ActionBox;
-import unnamed.AlignmentElement;
-import unnamed.Applier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
-import unnamed.CardStateEffects;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.DialogScreenInvoker;
-import unnamed.EffectsKt;
-import unnamed.EmptyModifier;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
-import unnamed.HiltViewModelKt;
-import unnamed.HorizontalBias;
-import unnamed.InfoContentLambda;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.Modifier2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
-import unnamed.PlatformHelpers;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.SpacedAlignment;
-import unnamed.ThemeDefaults;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VorbisUtil;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -71,21 +67,21 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         _composer.startReplaceGroup(-271564002);
         // The view model is scoped to this owner, so the same owner yields the same instance
         // across recompositions.
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(_composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(_composer, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner != null) {
             // The Hilt factory is what supplies the constructor dependencies; a plain factory
             // could not build this view model.
-            DelegatingViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, _composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, _composer, 0);
             // The owner's default creation extras are used when it offers them, otherwise an empty
             // set.
             CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            StrongLoginDialogViewModel _viewModel = (StrongLoginDialogViewModel) ViewModelKt.viewModel(ReflectionKt.createKotlinClass(StrongLoginDialogViewModel.class), viewModelStoreOwner, null, factory, extras, _composer);
+            StrongLoginDialogViewModel _viewModel = (StrongLoginDialogViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StrongLoginDialogViewModel.class), viewModelStoreOwner, null, factory, extras, _composer, 0, 0);
 
             // The load effect is attached only once the view model exists. It uses the same
             // composer and is keyed on this view model and builder.
             loadEffect(infoBuilder, _composer, i, _viewModel);
 
-            _composer.end(false);
+            _composer.endReplaceGroup();
             return _viewModel;
         } else {
             // Without a ViewModelStoreOwner there is nowhere to scope the view model, so this path
@@ -99,7 +95,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
     public Function2 getTitle(DialogScreen.Info<StrongLoginDialogViewContract.State, StrongLoginDialogViewContract.Event> info) {
         // A null info throws NullPointerException here, before any lambda is built.
         info.getClass();
-        InfoContentLambda content = new InfoContentLambda(info, 5);
+        Function2<Composer, Integer, Unit> content = (c, n) -> title(info, c, n);
         return new ComposableLambda(content, -1210323878, true);
     }
 
@@ -107,7 +103,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
     public Function2 getBody(DialogScreen.Info<StrongLoginDialogViewContract.State, StrongLoginDialogViewContract.Event> info) {
         // A null info throws NullPointerException here, before any lambda is built.
         info.getClass();
-        InfoContentLambda content = new InfoContentLambda(info, 4);
+        Function2<Composer, Integer, Unit> content = (c, n) -> body(info, c, n);
         return new ComposableLambda(content, 1741433966, true);
     }
 
@@ -117,11 +113,11 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
             Composer composer,
             int i
     ) {
-        ComposeGroupHelper.startGroup(info, composer, -242504226);
-        String str = ResourceHelpers.getString2(composer, R.string.verify);
+        composer.startReplaceGroup(-242504226);
+        String str = StringResources_androidKt.stringResource(R.string.verify, composer, 0);
         // With i = 4, the second test alone makes this true. With i = 6, both tests fail. With i =
         // 8, (8 ^ 6) = 14 > 4, so the result rests on the call on info.
-        boolean invalid4 = (((14 & i) ^ 6) > 4 && ((ComposerImpl) composer).i(info)) || (i & 6) == 4;
+        boolean invalid4 = (((14 & i) ^ 6) > 4 && ((ComposerImpl) composer).changed(info)) || (i & 6) == 4;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -129,14 +125,14 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         // The click handler is rebuilt only when invalid4 is set or nothing was remembered yet;
         // otherwise the remembered one is reused.
         if (invalid4 || rememberedValue2 == ComposerConstants.EMPTY) {
-            rememberedValue2 = new DialogScreenInvoker(info, 19);
+            rememberedValue2 = (Function0<Unit>) () -> onVerifyClick(info);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         Function0 function0 = (Function0) rememberedValue2;
 
         // The label is the verify string, and the remembered function0 is the click handler.
-        DialogAction action = new DialogAction(str, false, false, function0, 2, null);
-        composerImpl.end(false);
+        DialogAction action = new DialogAction(str, true, false, function0);
+        composerImpl.endReplaceGroup();
         return action;
     }
 
@@ -146,10 +142,10 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
             Composer composer,
             int i
     ) {
-        ComposeGroupHelper.startGroup(info, composer, -834611618);
+        composer.startReplaceGroup(-834611618);
         // No label and no click handler are passed for the secondary action.
-        DialogAction action = new DialogAction(null, false, false, null, 15, null);
-        ((ComposerImpl) composer).end(false);
+        DialogAction action = new DialogAction();
+        composer.endReplaceGroup();
         return action;
     }
 
@@ -173,7 +169,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         ComposerImpl composer2 = (ComposerImpl) composer;
         // The non-short-circuit | means both calls always run, even when the first is already
         // true.
-        boolean invalid = composer2.i(infoBuilder) | composer2.i(vm);
+        boolean invalid = composer2.changedInstance(infoBuilder) | composer2.changedInstance(vm);
         Object rememberedValue2 = composer2.rememberedValue();
 
         // A new LoadDataSuspend replaces the remembered one when either input changed or nothing
@@ -184,7 +180,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         }
         // Keyed on both vm and infoBuilder, so the effect restarts when either changes and is
         // cancelled when it leaves the composition.
-        EffectsKt.LaunchedEffect(vm, infoBuilder, (Function2) rememberedValue2, composer2);
+        EffectsKt.LaunchedEffect(vm, infoBuilder, (Function2) rememberedValue2, composer2, 0);
         return Unit.INSTANCE;
     }
 
@@ -196,29 +192,29 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (composerImpl.W(i2, z2)) {
+        if (z2 || !composerImpl.getSkipping()) {
             // The column's children are placed with a 10.0f spaced alignment, starting at the
             // horizontal start.
-            SpacedAlignment alignment1 = new SpacedAlignment(10.0f, true, new ActionBox(9));
-            CompositionContext localCompositionContext = CompositionLocalsFactory.create(alignment1, PlatformHelpers.startHorizontalBias, composerImpl, 6);
+            Arrangement.HorizontalOrVertical alignment1 = Arrangements.spacedBy(10.0f);
+            MeasurePolicy localCompositionContext = ColumnKt.columnMeasurePolicy(alignment1, Alignment.Companion.getStart(), composerImpl, 6);
             // The hash is taken before the node is opened and is passed to the launcher below.
-            int hash = Long.hashCode(composerImpl.T);
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = ModifierFactory.materialize(composerImpl, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier modifier = ModifierFactory.materialize(composerImpl, emptyModifier);
             // This node is closed by end(true) further down. It is created when inserting and
             // reused otherwise.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                Applier typography = NodeFactory.constructor;
+            if (composerImpl.getInserting()) {
+                Function0 typography = ComposeUiNode.Companion.getConstructor();
                 composerImpl.createNode(typography);
             } else {
                 composerImpl.useNode();
             }
-            UseCaseCollectorHelper.collectUseCaseFlow(ThemeDefaults.nodeFactory, composerImpl, localCompositionContext, composerImpl, localMap);
+            UseCaseCollectorHelper.collectUseCaseFlow(ComposeUiNode.Companion.getConstructor(), composerImpl, localCompositionContext, composerImpl, localMap);
 
-            CardStateEffects.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(ThemeDefaults.nodeFactory, composerImpl, hash, composerImpl), modifier);
+            NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(ComposeUiNode.Companion.getConstructor(), composerImpl, hash, composerImpl), modifier);
             // The message is read from the current state on every pass, so a state change shows up
             // on recomposition.
             AppTextKt.AppText_GTBxzWk(((StrongLoginDialogViewContract.State) info.getState()).getMessage(), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
@@ -228,21 +224,21 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
             if (info.getLoading()) {
                 composerImpl.startReplaceGroup(1274115800);
                 // Adds 2.0f padding on all sides, then centres the indicator horizontally.
-                Modifier2 applyPaddingAll = VorbisUtil.applyPaddingAll(emptyModifier, 2.0f);
+                Modifier applyPaddingAll = VorbisUtil.applyPaddingAll(emptyModifier, 2.0f);
 
-                HorizontalBias center = PlatformHelpers.centerHorizontalBias;
-                Modifier2 modifier1 = applyPaddingAll.then(new AlignmentElement(center));
+                Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+                Modifier modifier1 = ColumnScopeInstance.INSTANCE.align(applyPaddingAll, center);
 
                 AppLinearProgressIndicatorKt.AppLinearProgressIndicator(modifier1, composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This group is empty but still keeps the group structure balanced with the
                 // loading branch.
                 composerImpl.startReplaceGroup(1274348362);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode; it must pair with that call.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // When the check fails, nothing in this body runs and the existing content is kept.
             composerImpl.skipToGroupEnd();
@@ -255,7 +251,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (composerImpl.W(i2, z2)) {
+        if (z2 || !composerImpl.getSkipping()) {
             // Reads the title from the current state each time this runs.
             AppTextKt.AppText_GTBxzWk(((StrongLoginDialogViewContract.State) info.getState()).getTitle(), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
         } else {

@@ -43,6 +43,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.platform.LocalContext
+import com.zenvemex.core.domain.model.HomeElementConfig
+import com.zenvemex.core.ui.screens.home.model.HomeElementView
 
 object HomeScreen : Screen<HomeViewContract.State, HomeViewContract.Event> {
 
@@ -53,10 +56,10 @@ object HomeScreen : Screen<HomeViewContract.State, HomeViewContract.Event> {
      */
     @Composable
     override fun viewModel(backStackEntry: NavBackStackEntry): HomeViewModel =
-        hiltViewModel<HomeViewModel>(viewModelStoreOwner = backStackEntry.requireActivity()).also { viewModel ->
+        hiltViewModel<HomeViewModel>(viewModelStoreOwner = LocalContext.current.requireActivity()).also { viewModel ->
             // Reloads whenever the screen is reached with a "refresh" navigation argument.
             backStackEntry.NavArgumentOrNull<Boolean>("refresh") { refresh ->
-                viewModel.sendEvent(HomeViewContract.Event.Load(forceReload = refresh == true))
+                viewModel.sendEvent(HomeViewContract.Event.Load(force = refresh == true))
             }
         }
 
@@ -71,7 +74,7 @@ object HomeScreen : Screen<HomeViewContract.State, HomeViewContract.Event> {
             Content(
                 state = state,
                 onEvent = onEvent,
-                elementProvider = dependencies.homeElementProvider::provide,
+                elementProvider = dependencies.homeElementProvider::getOrDefault,
             )
         }
     }
@@ -80,14 +83,14 @@ object HomeScreen : Screen<HomeViewContract.State, HomeViewContract.Event> {
     fun Content(
         state: HomeViewContract.State,
         onEvent: (HomeViewContract.Event) -> Unit,
-        elementProvider: (HomeElementModel) -> HomeElement<*>,
+        elementProvider: (HomeElementConfig) -> HomeElementView<*, *>,
     ) {
         NotificationsPermissionRequester()
         AppScaffold {
             // Pull-to-refresh always forces a reload, unlike a plain navigation to this screen.
             AppSwipeRefresh(
                 refreshing = state.loading,
-                onRefresh = { onEvent(HomeViewContract.Event.Load(forceReload = true)) },
+                onRefresh = { onEvent(HomeViewContract.Event.Load(force = true)) },
             ) {
                 Column {
                     topBar(

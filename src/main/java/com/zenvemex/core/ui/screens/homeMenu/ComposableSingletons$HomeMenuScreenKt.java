@@ -1,17 +1,15 @@
 package com.zenvemex.core.ui.screens.homeMenu;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
-import unnamed.BackIconProvider;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ResourceHelpers;
-import unnamed.StatelessLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -23,12 +21,12 @@ public final class ComposableSingletons$HomeMenuScreenKt {
     public static final ComposableSingletons$HomeMenuScreenKt INSTANCE = new ComposableSingletons$HomeMenuScreenKt();
 
 
-    public static final ComposableLambda lambda$1186565579;
+    public static final ComposableLambdaImpl lambda$1186565579;
 
     static {
         // The lambda object and its integer key are fixed here; every read of the getter below
         // returns this same instance.
-        StatelessLambda body = new StatelessLambda(26);
+        Function2<Composer, Integer, Unit> body = ComposableSingletons$HomeMenuScreenKt::lambda$1186565579$lambda$0;
         lambda$1186565579 = new ComposableLambdaImpl(body, 1186565579, false);
     }
 
@@ -39,9 +37,9 @@ public final class ComposableSingletons$HomeMenuScreenKt {
         boolean changed = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute(force, changed)) {
+        if (changed || !composerImpl.getSkipping()) {
             // Draws the back icon with the back label resolved through the current composer.
-            AppIconKt.AppIcon_ww6aTOc(BackIconProvider.getBackIcon(AppTheme.INSTANCE), null, ResourceHelpers.getString2(composerImpl, R.string.back), 0L, composerImpl, 0, 10);
+            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getArrowBack(), null, StringResources_androidKt.stringResource(R.string.back, composerImpl, 0), 0L, composerImpl, 0, 10);
         } else {
             // A skipped run must still close its group so the composer's group structure stays
             // aligned with earlier passes.

@@ -73,7 +73,7 @@ class ImpersonateUserViewModel(
                             },
                             onSuccess = { authData ->
                                 // First logout: the current admin user
-                                logOutUseCase()
+                                launchFlow(flow = { logOutUseCase() }, onSuccess = {
 
                                 // Then login as the impersonated user
                                 launchFlow(
@@ -85,7 +85,7 @@ class ImpersonateUserViewModel(
                                         showLoadError()
                                     },
                                     onLoading = { updateState(it) }
-                                )
+                                ) })
                             },
                             onFailure = {
                                 showLoadError()

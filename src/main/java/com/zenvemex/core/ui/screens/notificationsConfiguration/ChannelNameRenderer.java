@@ -2,8 +2,8 @@ package com.zenvemex.core.ui.screens.notificationsConfiguration;
 
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,7 +23,7 @@ public final class ChannelNameRenderer implements Function3 {
         String name = notificationChannel.getName();
         // The group must be closed before returning so start and end calls stay balanced for the
         // composer.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return name;
     }
 }
