@@ -12,79 +12,81 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object ImageComposables {
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @NonSkippableComposable
-    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
-        Icon(painter, contentDescription, modifier, colorOf(tint))
-    }
+open class ImageComposables {
+    companion object {
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(painter, contentDescription, modifier, colorOf(tint))
+        }
 
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @NonSkippableComposable
-    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
-        Icon(imageVector, contentDescription, modifier, colorOf(tint))
-    }
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(imageVector, contentDescription, modifier, colorOf(tint))
+        }
 
-    /** The same Icon, called with the modifier before the description. */
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @NonSkippableComposable
-    fun icon(painter: Painter, modifier: Modifier = Modifier, contentDescription: String?, tint: Long = packColor(LocalContentColor.current)) {
-        Icon(painter, contentDescription, modifier, colorOf(tint))
-    }
+        /** The same Icon, called with the modifier before the description. */
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun icon(painter: Painter, modifier: Modifier = Modifier, contentDescription: String?, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(painter, contentDescription, modifier, colorOf(tint))
+        }
 
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @NonSkippableComposable
-    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
-        Icon(painter, contentDescription, modifier, colorOf(tint))
-    }
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(painter, contentDescription, modifier, colorOf(tint))
+        }
 
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @NonSkippableComposable
-    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
-        Icon(imageVector, contentDescription, modifier, colorOf(tint))
-    }
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(imageVector, contentDescription, modifier, colorOf(tint))
+        }
 
-    /** The same Icon, called with the modifier before the description. */
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @NonSkippableComposable
-    fun Icon(painter: Painter, modifier: Modifier = Modifier, contentDescription: String?, tint: Long = packColor(LocalContentColor.current)) {
-        Icon(painter, contentDescription, modifier, colorOf(tint))
-    }
+        /** The same Icon, called with the modifier before the description. */
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun Icon(painter: Painter, modifier: Modifier = Modifier, contentDescription: String?, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(painter, contentDescription, modifier, colorOf(tint))
+        }
 
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @NonSkippableComposable
-    fun IconTextFirst(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
-        Icon(painter, contentDescription, modifier, colorOf(tint))
-    }
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun IconTextFirst(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(painter, contentDescription, modifier, colorOf(tint))
+        }
 
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @NonSkippableComposable
-    fun IconTextFirst(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
-        Icon(imageVector, contentDescription, modifier, colorOf(tint))
-    }
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun IconTextFirst(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(imageVector, contentDescription, modifier, colorOf(tint))
+        }
 
-    /** The same Icon, called with the modifier before the description. */
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    @NonSkippableComposable
-    fun IconTextFirst(painter: Painter, modifier: Modifier = Modifier, contentDescription: String?, tint: Long = packColor(LocalContentColor.current)) {
-        Icon(painter, contentDescription, modifier, colorOf(tint))
+        /** The same Icon, called with the modifier before the description. */
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun IconTextFirst(painter: Painter, modifier: Modifier = Modifier, contentDescription: String?, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(painter, contentDescription, modifier, colorOf(tint))
+        }
     }
 }
