@@ -44,6 +44,25 @@ import com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver_GeneratedInject
 import com.zenvemex.core.ui.app.BluetoothStatusBroadcastReceiver_MembersInjector;
 import com.zenvemex.core.ui.di.ComposeDiDependencies;
 import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
+import com.zenvemex.android_base.location.BackgroundLocalNotificationBuilder_Factory;
+import com.zenvemex.android_base.location.LocationManagerJobService;
+import com.zenvemex.android_base.location.LocationManagerJobService_GeneratedInjector;
+import com.zenvemex.android_base.location.LocationManagerJobService_MembersInjector;
+import com.zenvemex.android_base.location.LocationManagerService;
+import com.zenvemex.android_base.location.LocationManagerService_GeneratedInjector;
+import com.zenvemex.android_base.location.LocationManagerService_MembersInjector;
+import com.zenvemex.android_base.location.LocationManagerServicePresenter;
+import com.zenvemex.android_base.location.ApplicationSettingsIntentBuilder;
+import com.zenvemex.android_base.location.domain.navigators.LocationManagerServiceLauncher;
+import com.zenvemex.android_base.notification.NotificationListenerService;
+import com.zenvemex.android_base.notification.NotificationListenerService_GeneratedInjector;
+import com.zenvemex.android_base.notification.NotificationListenerService_MembersInjector;
+import com.zenvemex.android_base.notification.NotificationTypeMatcher;
+import com.zenvemex.android_base.notification.OnNewFirebaseTokenUseCase;
+import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
+import com.zenvemex.analytics.Analytics;
+import kotlinx.coroutines.CoroutineScope;
+import com.zenvemex.core.data.repository.AuthDataRepository;
 
 /**
  * Application dependency graph. Each provider field is named after the numbered
@@ -51,7 +70,8 @@ import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
  */
 public final class AppComponent extends BaseAppComponent implements ComposeDiEntryPoint,
         BluetoothStatusBroadcastReceiver_GeneratedInjector, GeofenceTransitionsBroadcastReceiver_GeneratedInjector,
-        GpsStatusBroadcastReceiver_GeneratedInjector {
+        GpsStatusBroadcastReceiver_GeneratedInjector, LocationManagerJobService_GeneratedInjector,
+        LocationManagerService_GeneratedInjector, NotificationListenerService_GeneratedInjector {
     /**
      * The fields for bindings 443 to 770 are not final because the initialize methods assign them,
      * not the constructor. Java rejects assigning a final field from an ordinary method. Each
@@ -587,7 +607,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider preferencesStoreProvider;
     public final BindingProvider profilePrefsProvider;
     public final BindingProvider inMemoryCachesProvider;
-    public final BindingProvider requestDatabaseHelperProvider;
+    public final BindingProvider databaseProviderProvider;
     public final BindingProvider pendingRequestDbHelperProvider;
     public final BindingProvider configRepositoryProvider;
     public final BindingProvider offlineDatabaseProvider;
@@ -1096,7 +1116,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         preferencesStoreProvider = BindingProviders.create(this, 192);
         profilePrefsProvider = BindingProviders.create(this, 193);
         inMemoryCachesProvider = BindingProviders.create(this, 194);
-        requestDatabaseHelperProvider = BindingProviders.create(this, 187);
+        databaseProviderProvider = BindingProviders.create(this, 187);
         pendingRequestDbHelperProvider = BindingProviders.create(this, 195);
         configRepositoryProvider = BindingProviders.create(this, 196);
         offlineDatabaseProvider = BindingProviders.create(this, 197);
@@ -1500,6 +1520,27 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     }
 
     /**
+     * A new ThreadTracker over binding 0's Logger on every call: the tracker of the background threads that the use
+     * cases, holders and dispatchers of bindings 300 to 399 (and later) start. Unscoped, so each gets its own.
+     */
+    public final ThreadTracker loggerQueue() {
+        return new ThreadTracker((Logger) loggerProvider.get());
+    }
+
+    /**
+     * The same kind of tracker under the name the bindings from 400 on use (JurisdictionHolder, ModelBundle,
+     * SessionPair, ... take a ThreadTracker there): a new one over binding 0's Logger on every call.
+     */
+    public final ThreadTracker executionContext() {
+        return new ThreadTracker((Logger) loggerProvider.get());
+    }
+
+    /** Binding 337's TimelineStore, as case 361's TimelineUseCase takes it. */
+    public final TimelineStore timelineStore() {
+        return (TimelineStore) provider337.get();
+    }
+
+    /**
      * A new JurisdictionConfigurationParser is built on every call around the JsonParserUtils of
      * binding 20. The cache comes from provider633, assigned in initialize621To644. Calling this
      * before that method runs throws NullPointerException.
@@ -1783,6 +1824,35 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         GpsStatusBroadcastReceiver_MembersInjector.injectLocationPermissionManager(receiver,
                 (LocationPermissionManager) locationPermissionManagerProvider.get());
         GpsStatusBroadcastReceiver_MembersInjector.injectGpsStatusPublisher(receiver, (GpsStatusPublisher) gpsStatusPublisherProvider.get());
+    }
+
+    @Override
+    public final void injectLocationManagerJobService(LocationManagerJobService service) {
+        LocationManagerJobService_MembersInjector.injectLocationManagerServiceLauncher(service,
+                (LocationManagerServiceLauncher) locationManagerServiceLauncherProvider.get());
+    }
+
+    @Override
+    public final void injectLocationManagerService(LocationManagerService service) {
+        LocationManagerService_MembersInjector.injectLogger(service, (Logger) loggerProvider.get());
+        LocationManagerService_MembersInjector.injectPresenter(service, (LocationManagerServicePresenter) provider230.get());
+        LocationManagerService_MembersInjector.injectBackgroundLocalNotificationBuilder(service,
+                BackgroundLocalNotificationBuilder_Factory.newInstance(pushNotificationLauncher(), appContextModule.context,
+                        (ApplicationSettingsIntentBuilder) applicationSettingsIntentBuilderProvider.get()));
+    }
+
+    @Override
+    public final void injectNotificationListenerService(NotificationListenerService service) {
+        NotificationListenerService_MembersInjector.injectAuthDataRepository(service, (AuthDataRepository) authDataRepositoryProvider.get());
+        NotificationListenerService_MembersInjector.injectNotificationTypeMatcher(service,
+                (NotificationTypeMatcher) notificationTypeMatcherProvider.get());
+        NotificationListenerService_MembersInjector.injectExternalServiceHelper(service,
+                (ExternalServiceHelper) externalServiceHelperProvider.get());
+        NotificationListenerService_MembersInjector.injectLogger(service, (Logger) loggerProvider.get());
+        NotificationListenerService_MembersInjector.injectAnalytics(service, (Analytics) analyticsProvider.get());
+        NotificationListenerService_MembersInjector.injectOnNewFirebaseTokenUseCase(service,
+                (OnNewFirebaseTokenUseCase) provider782.get());
+        NotificationListenerService_MembersInjector.injectAppScope(service, (CoroutineScope) coroutineScopeProvider.get());
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -30,12 +31,9 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppDashedBorde
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppDataSelectorViewKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppFieldFormKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppFilesListKt;
-import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppFilteredColumnKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppGridKt;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt;
 import com.zenvemex.core.ui.theme.components.dialogs.ComposableSingletons$AppDialogKt;
-import com.zenvemex.core.ui.theme.components.maps.ComposableSingletons$AppComposeMapKt;
-import com.zenvemex.core.ui.theme.components.maps.ComposableSingletons$AppGoogleMapClustersKt;
 
 import java.util.List;
 
@@ -283,19 +281,6 @@ public final class ComposableContentLambda2 implements Function3 {
                 }
                 return result;
             }
-            case 13:
-                // Cases 13, 14, 27 and 28 forward all three arguments unchanged. Casts and
-                // unboxing happen here, so a wrong type or a null third argument throws before the
-                // delegate runs.
-                return ComposableSingletons$AppComposeMapKt.overlayChipContent$lambda$4(
-                        (BoxScope) obj,
-                        (Composer) obj2,
-                        (Integer) obj3);
-            case 14:
-                return ComposableSingletons$AppComposeMapKt.placeholderContent$lambda$5(
-                        (BoxScope) obj,
-                        (Composer) obj2,
-                        (Integer) obj3);
             case 15: {
                 ColumnScope dashedBorderScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -391,8 +376,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 // There is no dirty check or skip branch here, so this text is emitted on every
                 // invocation.
                 AppTextKt.AppText_GTBxzWk(
-                        ResourceHelpers.getString2(
-                                composer, R.string.field_is_required), null, AppTheme.INSTANCE.getColors(composer, 6).getError(composer, 0), 0L, null, null,
+                        StringResources_androidKt.stringResource(R.string.field_is_required, composer, 0), null, AppTheme.INSTANCE.getColors(composer, 6).getError(composer, 0), 0L, null, null,
                         null, 0, 0, 0, null, null,
                         composer, 0, 0, 4090);
                 return result;
@@ -406,8 +390,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 // This is the same required-field text as case 21, with "*" appended.
                 AppTextKt.AppText_GTBxzWk(
                         StringUtils2.concat2(
-                                ResourceHelpers.getString2(
-                                        composer, R.string.field_is_required), "*"), null, AppTheme.INSTANCE.getColors(composer, 6).getError(composer, 0), 0L, null, null,
+                                StringResources_androidKt.stringResource(R.string.field_is_required, composer, 0), "*"), null, AppTheme.INSTANCE.getColors(composer, 6).getError(composer, 0), 0L, null, null,
                         null, 0, 0, 0, null, null,
                         composer, 0, 0, 4090);
                 return result;
@@ -445,54 +428,10 @@ public final class ComposableContentLambda2 implements Function3 {
                 }
                 return result;
             }
-            case 25: {
-                LazyItemScope columnScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int dirty = (Integer) obj3;
-                ComposableSingletons$AppFilteredColumnKt singletons = ComposableSingletons$AppFilteredColumnKt.INSTANCE;
-                columnScope.getClass();
-                // The column scope's bits go into dirty before mask 19 decides whether to skip.
-                if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
-                }
-                boolean changed = (dirty & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (changed || !composerImpl.getSkipping()) {
-                    // The item scope's parent width and height states size the box: it fills the
-                    // list's viewport (fillParentMaxSize with fraction 1.0F).
-                    Modifier weightSpec = columnScope.fillParentMaxSize(modifier, 1.0F);
-                    // The measure policy is applied between k0 and r(true) below, and the same
-                    // bracketing rule as in case 11 holds.
-                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.Companion.getCenter(), false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = f52.i(composerImpl, weightSpec);
-                    lp1.r.getClass();
-                    Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(factory2);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                    NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                    NodeUpdater.setIfInserting(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdater.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
-                    NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
-                    // The no_content resource text is the only child of the weighted box.
-                    AppTextKt.AppText_ePPWOH0(R.string.no_content, null, 0L, null, null, null, composerImpl, 0, 62);
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return result;
-            }
             case 26: {
                 String str = (String) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
-                ComposableSingletons$AppFilteredColumnKt singletons = ComposableSingletons$AppFilteredColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
                     dirty |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
@@ -509,17 +448,6 @@ public final class ComposableContentLambda2 implements Function3 {
                 }
                 return result;
             }
-            case 27:
-                // intValue throws NullPointerException when the third argument is null.
-                return ComposableSingletons$AppGoogleMapClustersKt.clusterViewContent$lambda$127(
-                        (com.google.maps.android.clustering.Cluster) obj,
-                        (Composer) obj2,
-                        ((Integer) obj3).intValue());
-            case 28:
-                return ComposableSingletons$AppGoogleMapClustersKt.clusterContent$lambda$128(
-                        (ClusterContentHolder) obj,
-                        (Composer) obj2,
-                        ((Integer) obj3).intValue());
             default: {
                 // Every id outside 0..28, negative ones included, lands here and must pass an
                 // Integer as the first argument.

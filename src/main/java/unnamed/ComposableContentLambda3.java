@@ -21,17 +21,11 @@ import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.AppTypography;
 import com.zenvemex.core.ui.theme.AppTypographyKt;
-import com.zenvemex.core.ui.theme.ComposableSingletons$AppTypographyKt;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTopBarKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppVerticalDividerKt;
 
-import es.i2a.cronoscore.screens.ComposableSingletons$CartDiscountBonusTicketsViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$CartPaymentMethodsViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$CartSummaryViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$CompetitionClassificationTypesViewKt;
-import es.i2a.cronoscore.views.ComposableSingletons$CapacityViewKt;
 
 // Composable lambda bodies of several screens, selected by lambdaId.
 public final class ComposableContentLambda3 implements Function2 {
@@ -115,7 +109,6 @@ public final class ComposableContentLambda3 implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ComposableSingletons$AppTypographyKt singletons = ComposableSingletons$AppTypographyKt.INSTANCE;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -153,20 +146,6 @@ public final class ComposableContentLambda3 implements Function2 {
                     if (shouldRun || !impl.getSkipping()) {
                         AppTextKt.AppText_GTBxzWk("Text", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl, 6, 0,
                                 4094);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 3) != 2;
-                    int forceBit = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (shouldRun || !impl.getSkipping()) {
-                        ComposableSections.RequiredLabel(false, 2131953171, 0, impl, 2);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -367,28 +346,8 @@ public final class ComposableContentLambda3 implements Function2 {
                 // Each id is paired with one fixed lambda. The CartSummaryView lambdas in 19 to 24
                 // are not in numeric order, so renumbering a case sends that id to different
                 // content.
-            case 14:
-                return ComposableSingletons$CapacityViewKt.capacityPreview((Composer) composerArg, (Integer) changedArg);
-            case 15:
-                return ComposableSingletons$CartDiscountBonusTicketsViewKt.closeIconContent((Composer) composerArg, (Integer) changedArg);
-            case 17:
-                return ComposableSingletons$CartPaymentMethodsViewKt.closeButtonContent((Composer) composerArg, (Integer) changedArg);
-            case 19:
-                return ComposableSingletons$CartSummaryViewKt.emailField((Composer) composerArg, (Integer) changedArg);
-            case 20:
-                return ComposableSingletons$CartSummaryViewKt.repeatEmailField((Composer) composerArg, (Integer) changedArg);
-            case 21:
-                return ComposableSingletons$CartSummaryViewKt.firstNameField((Composer) composerArg, (Integer) changedArg);
-            case 22:
-                return ComposableSingletons$CartSummaryViewKt.lastNameField((Composer) composerArg, (Integer) changedArg);
-            case 23:
-                return ComposableSingletons$CartSummaryViewKt.emailInput((Composer) composerArg, (Integer) changedArg);
-            case 24:
-                return ComposableSingletons$CartSummaryViewKt.repeatEmailFieldCopy((Composer) composerArg, (Integer) changedArg);
             case 26:
                 return ComposableSingletons$ChangePasswordDialogScreenKt.titleContent((Composer) composerArg, (Integer) changedArg);
-            case 28:
-                return ComposableSingletons$CompetitionClassificationTypesViewKt.closeButtonContent((Composer) composerArg, (Integer) changedArg);
             default:
                 // Any id without its own case lands here.
                 // (ids 13, 16, 18, 25 and 27 included: no class of the build builds them) an empty body.

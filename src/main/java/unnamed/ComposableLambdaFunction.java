@@ -19,24 +19,18 @@ import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
-import com.zenvemex.core.ui.theme.components.AppAsyncImageKt;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
-import com.zenvemex.core.ui.theme.components.AppQrCodeReaderIconButtonKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.core.ui.theme.components.AppTopBarKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppHorizontalPagerKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppPanelContainerKt;
-import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppQrCodeReaderIconButtonKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppRadioGroupKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSearchTopBarKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSearcherViewKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppShowMoreListKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSwitchKt;
-import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppToastHostKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTopBarKt;
 
-import es.i2a.cronoscore.views.EmptyElementViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$CalendarPickerViewKt;
 
 /**
  * One class serves many small composable bodies, and index picks which body invoke runs. An
@@ -198,20 +192,6 @@ public final class ComposableLambdaFunction implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 8: {
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
-                int dirty = (Integer) obj3;
-                ComposableSingletons$AppQrCodeReaderIconButtonKt composableSingletons$AppQrCodeReaderIconButtonKt = ComposableSingletons$AppQrCodeReaderIconButtonKt.INSTANCE;
-                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
-                    AppQrCodeReaderIconButtonKt.AppQrCodeReaderIcon(composerImpl, 0);
-                    // The icon is emitted before the empty text, so in the enclosing layout it
-                    // comes first.
-                    AppTextKt.AppText_GTBxzWk("", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 6, 0, 4094);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
@@ -291,7 +271,6 @@ public final class ComposableLambdaFunction implements Function3 {
             case 16: {
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
-                ComposableSingletons$AppToastHostKt composableSingletons$AppToastHostKt = ComposableSingletons$AppToastHostKt.INSTANCE;
                 if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     // The modifier gives the toast text a primary-colour background in the default
                     // layer shape.
@@ -347,22 +326,9 @@ public final class ComposableLambdaFunction implements Function3 {
             }
             // Cases 23 to 28 and the default delegate to lambdas defined in the screens. The first
             // argument's scope type differs between row and item scopes, as the casts show.
-            // Ids 20, 23, 25 and 26 are built by no class of the build (no caller / Java copies left out beside their Kotlin twins): the default.
-            case 24:
-                // The list's empty-state item (its lambda's body, which only draws EmptyElementView).
-                if (((Integer) obj3 & 17) != 16 || !((Composer) obj2).getSkipping()) EmptyElementViewKt.EmptyElementView((Composer) obj2, 0);
-                else ((Composer) obj2).skipToGroupEnd();
-                return Unit.INSTANCE;
-            case 27:
-                // The list's empty-state item (its lambda's body, which only draws EmptyElementView).
-                if (((Integer) obj3 & 17) != 16 || !((Composer) obj2).getSkipping()) EmptyElementViewKt.EmptyElementView((Composer) obj2, 0);
-                else ((Composer) obj2).skipToGroupEnd();
-                return Unit.INSTANCE;
-            case 28:
-                return ComposableSingletons$CalendarPickerViewKt.acceptTextContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
-            // This branch is reached by every index not listed above, not only 29.
+            // Ids 20, 23, 24, 25, 26 and 27 are built by no class of the build (no caller / Java copies left out beside their Kotlin twins): the default.
             default:
-                return ComposableSingletons$CalendarPickerViewKt.cancelTextContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
+                return Unit.INSTANCE;
         }
     }
 }

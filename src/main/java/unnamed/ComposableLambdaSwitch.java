@@ -23,7 +23,6 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCardWrapper
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCenterAlignedTopAppBarKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppChipKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppChipListKt;
-import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClosedFormStepKt;
 import com.zenvemex.core.ui.theme.components.maps.ComposableSingletons$AppBluetoothLocationButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -421,7 +420,6 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // case draws this icon.
                 Composer c29 = (Composer) obj;
                 int iIntValue29 = (Integer) obj2;
-                ComposableSingletons$AppClosedFormStepKt composableSingletons$AppClosedFormStepKt = ComposableSingletons$AppClosedFormStepKt.INSTANCE;
                 int oValue29 = 1 & iIntValue29;
                 ComposerImpl impl29 = (ComposerImpl) c29;
                 if ((iIntValue29 & 3) != 2 || !impl29.getSkipping()) {

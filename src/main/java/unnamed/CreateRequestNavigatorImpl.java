@@ -13,6 +13,7 @@ import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.utils.JsonSerialization;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class CreateRequestNavigatorImpl implements CreateRequestNavigator 
             GroupType groupType,
             String elementId,
             CoreAnalytics.CreateRequestOrigin createRequestOrigin,
-            RequestTemplate requestTemplate) {
+            TargetRequestTemplate requestTemplate) {
         String s;
         if (groupType == null) {
             throw new NullPointerException();
@@ -54,7 +55,7 @@ public final class CreateRequestNavigatorImpl implements CreateRequestNavigator 
         analytics.register(new CreateRequestOriginTracker(createRequestOrigin));
 
         String str2 = groupType.getType();
-        QueryParams queryParams = new QueryParams();
+        kotlin.collections.builders.MapBuilder queryParams = new kotlin.collections.builders.MapBuilder();
         // Here the start route depends only on the config flag. buildCreateRequestNavCommand also
         // requires that no jurisdiction code was given.
         String startRoute = this.appConfig.getJurisdictionElementSelection() ? "jurisdictionElementSelector_view" : "typologySelection_view";
@@ -68,14 +69,14 @@ public final class CreateRequestNavigatorImpl implements CreateRequestNavigator 
         if (requestTemplate != null) {
             JsonSerialization jsonSerialization = JsonSerialization.INSTANCE;
             // The template is carried as a JSON string among the query parameters.
-            s = jsonSerialization.getJson().encodeToString(RequestTemplate.Companion.serializer(), requestTemplate);
+            s = jsonSerialization.getJson().encodeToString(TargetRequestTemplate.Companion.serializer(), requestTemplate);
         } else {
             s = null;
         }
         queryParams.put("targetRequestTemplate", s);
         queryParams.put("goBackToHome", Boolean.TRUE);
-        QueryParams build = queryParams.build();
-        List list = CollectionUtils2.singletonList(67108864);
+        java.util.Map build = queryParams.build();
+        List list = java.util.Collections.singletonList(67108864);
         return ContextExtensionsKt.createIntent(context, ComposeActivity.class, build, list);
     }
 
@@ -104,7 +105,7 @@ public final class CreateRequestNavigatorImpl implements CreateRequestNavigator 
         AppConfig appConfig = this.appConfig;
         // Work-app mode needs both the caller's flag and the app config to be true.
         boolean workApp = isWorkApp && appConfig.isWorkApp();
-        RequestTemplate template = new RequestTemplate(
+        TargetRequestTemplate template = new TargetRequestTemplate(
                 null,
                 null,
                 appElementId,
@@ -134,7 +135,7 @@ public final class CreateRequestNavigatorImpl implements CreateRequestNavigator 
         // The jurisdiction selector is used only when selection is enabled and no jurisdiction
         // code is given. The two commands take groupType and cameraIntro in opposite order.
         if (appConfig.getJurisdictionElementSelection() && jurisdictionCode == null) {
-            return new GoToJurisdictionElementSelectorNavCommand(cameraIntro, groupType, template, workApp, mediaSkipAllowed, 96);
+            return new GoToJurisdictionElementSelectionNavCommand(cameraIntro, groupType, template, workApp, mediaSkipAllowed, 96);
         }
         return new GoToTypologySelectionNavCommand(groupType, cameraIntro, template, workApp, mediaSkipAllowed, false, 96);
     }

@@ -24,10 +24,10 @@ public final class GoToDestinationCommand implements NavCommand {
         str.getClass();
         switch (i) {
             case 3:
-                this.destination = new GoToDestinationNavCommand(NavDestination2.f, Objects.requireNonNull(Collections.singletonMap("appElementId", str)), false, false, false);
+                this.destination = new GoToDestinationNavCommand(NavDestination2.FILTER_FOLDER_LIST, Objects.requireNonNull(Collections.singletonMap("appElementId", str)), false, false, false);
                 return;
             default:
-                this.destination = new GoToDestinationNavCommand(NavDestination2.h, Objects.requireNonNull(Collections.singletonMap("appElementId", str)), false, false, false);
+                this.destination = new GoToDestinationNavCommand(NavDestination2.FILTER_SELECTION, Objects.requireNonNull(Collections.singletonMap("appElementId", str)), false, false, false);
                 return;
         }
     }
@@ -42,11 +42,11 @@ public final class GoToDestinationCommand implements NavCommand {
             case 1:
                 str.getClass();
                 str2.getClass();
-                this.destination = new GoToDestinationNavCommand(NavDestination2.e, sk5.e(new zs6("folderName", str), new zs6("appElementId", str2)), false, false, false);
+                this.destination = new GoToDestinationNavCommand(NavDestination2.FILTER_FOLDER_DETAIL, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("folderName", str), new kotlin.Pair("appElementId", str2)), false, false, false);
                 return;
             default:
                 str2.getClass();
-                this.destination = new GoToDestinationNavCommand(NavDestination2.d, sk5.e(new zs6("filterName", str), new zs6("appElementId", str2)), false, false, false);
+                this.destination = new GoToDestinationNavCommand(NavDestination2.FILTER_EDITION, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("filterName", str), new kotlin.Pair("appElementId", str2)), false, false, false);
                 return;
         }
     }

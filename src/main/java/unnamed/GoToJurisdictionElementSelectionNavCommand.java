@@ -4,6 +4,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.domain.model.GroupType;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
+import kotlin.Pair;
 import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;
 import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
@@ -13,7 +15,7 @@ public final class GoToJurisdictionElementSelectionNavCommand implements NavComm
 
     public final String appElementId;
     public final GroupType groupType;
-    public final GroupList targetRequestTemplate;
+    public final TargetRequestTemplate targetRequestTemplate;
     public final boolean checkPermissions;
     public final boolean externalRequest;
     public final boolean fetchUserLocation;
@@ -26,7 +28,7 @@ public final class GoToJurisdictionElementSelectionNavCommand implements NavComm
      * clears externalRequest, and 64 sets fetchUserLocation. With bit 64 unset, fetchUserLocation
      * is false, since no argument supplies it.
      */
-    public GoToJurisdictionElementSelectionNavCommand(String appElementId, GroupType groupType, GroupList groupList, boolean checkPermissions, boolean externalRequest, int defaultsMask) {
+    public GoToJurisdictionElementSelectionNavCommand(String appElementId, GroupType groupType, TargetRequestTemplate groupList, boolean checkPermissions, boolean externalRequest, int defaultsMask) {
         boolean fetchUserLocation;
         checkPermissions = (defaultsMask & 8) != 0 ? false : checkPermissions;
         externalRequest = (defaultsMask & 16) != 0 ? false : externalRequest;
@@ -62,7 +64,7 @@ public final class GoToJurisdictionElementSelectionNavCommand implements NavComm
         if (this.targetRequestTemplate != null) {
             Json json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            serializedTemplate = json.encodeToString((KSerializer) GroupList.Companion.serializer(), this.targetRequestTemplate);
+            serializedTemplate = json.encodeToString((KSerializer) TargetRequestTemplate.Companion.serializer(), this.targetRequestTemplate);
         }
         pair = new Pair("targetRequestTemplate", serializedTemplate);
         pairArr2[5] = pair;
@@ -81,13 +83,13 @@ public final class GoToJurisdictionElementSelectionNavCommand implements NavComm
             return false;
         }
         GoToJurisdictionElementSelectionNavCommand goToJurisdictionElementSelectionNavCommand = (GoToJurisdictionElementSelectionNavCommand) aObject;
-        if (!ObjectEquality.areEqual(appElementId, goToJurisdictionElementSelectionNavCommand.appElementId)) {
+        if (!java.util.Objects.equals(appElementId, goToJurisdictionElementSelectionNavCommand.appElementId)) {
             return false;
         }
         if (this.groupType != goToJurisdictionElementSelectionNavCommand.groupType) {
             return false;
         }
-        if (!ObjectEquality.areEqual(targetRequestTemplate, goToJurisdictionElementSelectionNavCommand.targetRequestTemplate)) {
+        if (!java.util.Objects.equals(targetRequestTemplate, goToJurisdictionElementSelectionNavCommand.targetRequestTemplate)) {
             return false;
         }
         if (checkPermissions != goToJurisdictionElementSelectionNavCommand.checkPermissions) {
@@ -115,13 +117,13 @@ public final class GoToJurisdictionElementSelectionNavCommand implements NavComm
         int hashCode = ((appElementId == null ? 0 : appElementId.hashCode()) * 31);
         GroupType groupType = this.groupType;
         int hashCode6 = (hashCode + (groupType == null ? 0 : groupType.hashCode())) * 31;
-        GroupList targetRequestTemplate = this.targetRequestTemplate;
+        TargetRequestTemplate targetRequestTemplate = this.targetRequestTemplate;
         if (targetRequestTemplate != null) {
             i = targetRequestTemplate.hashCode();
         }
         // The constant false takes the slot of popUpToCurrent, which toString also prints as
         // false. Reordering the mixes changes every hash value.
-        int combined = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean((hashCode6 + i) * 31, 31, this.checkPermissions), 31, this.externalRequest), 31, false);
+        int combined = (((((((hashCode6 + i) * 31) + Boolean.hashCode(this.checkPermissions)) * 31) + Boolean.hashCode(this.externalRequest)) * 31) + Boolean.hashCode(false)) * 31;
         return Boolean.hashCode(this.fetchUserLocation) + combined;
     }
 

@@ -44,11 +44,11 @@ public final class GoToLocationSelectionNavCommand implements NavCommand {
         String str6 = null;
         if (locationData != null) {
             Json json = JsonSerialization.INSTANCE.getJson();
-            str6 = json.b((JsonEncoder) LocationData.Companion.serializer(), locationData);
+            str6 = json.encodeToString(LocationData.Companion.serializer(), locationData);
         }
         // The location is passed as a JSON string and isLocationValid as a boxed Boolean. The
         // other values are passed unchanged, nulls included.
-        Map e = MapFactory.mapOf(new JsonPair("locationData", str6), new JsonPair("jurisdictionCode", str2), new JsonPair("jurisdictionElementId", str3), new JsonPair("serviceId", str4), new JsonPair("typologyId", str5), new JsonPair("isLocationValid", Boolean.valueOf(z)), new JsonPair("appElementId", str));
+        Map e = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("locationData", str6), new kotlin.Pair("jurisdictionCode", str2), new kotlin.Pair("jurisdictionElementId", str3), new kotlin.Pair("serviceId", str4), new kotlin.Pair("typologyId", str5), new kotlin.Pair("isLocationValid", Boolean.valueOf(z)), new kotlin.Pair("appElementId", str));
         // The delegate is built from the constructor arguments. Because every field is final, it
         // always matches them.
         this.navCommand = new GoToDestinationNavCommand(k, e, false, false, false);
@@ -96,8 +96,8 @@ public final class GoToLocationSelectionNavCommand implements NavCommand {
         sb.append(", location=");
         sb.append(this.location);
         sb.append(", jurisdictionCode=");
-        ToStringAppenderPair.appendFields(sb, this.jurisdictionCode, ", jurisdictionElementId=", this.jurisdictionElementId, ", serviceId=");
-        ToStringAppenderPair.appendFields(sb, this.serviceId, ", typologyId=", this.typologyId, ", isLocationValid=");
-        return StringBuilderHelper.appendLast(sb, this.isLocationValid, ")");
+        sb.append(this.jurisdictionCode).append(", jurisdictionElementId=").append(this.jurisdictionElementId).append(", serviceId=");
+        sb.append(this.serviceId).append(", typologyId=").append(this.typologyId).append(", isLocationValid=");
+        return sb.append(this.isLocationValid).append(")").toString();
     }
 }

@@ -50,27 +50,27 @@ public final class GoToNavigationMapNavCommand implements NavCommand {
         NavDestination2 destination = NavDestination2.NAVIGATION_MAP;
         // There is one entry per argument, fourteen in all; the array size and indices must change
         // together when one is added.
-        JsonPair[] jsonPairArr = new JsonPair[14];
+        kotlin.Pair[] jsonPairArr = new kotlin.Pair[14];
         // Keys mix snake_case and camelCase and differ from field names (jurisdictionElementLat
         // goes under jurisdictionElementLatCenter). The map is keyed by these exact strings, so
         // renaming one changes what the destination receives.
-        jsonPairArr[0] = new JsonPair("poi_jurisdiction_element_id", jurisdictionElementId);
-        jsonPairArr[1] = new JsonPair("jurisdiction_code", jurisdictionCode);
-        jsonPairArr[2] = new JsonPair("poi_id", poiId);
-        jsonPairArr[3] = new JsonPair("poi_name", poiName);
-        jsonPairArr[4] = new JsonPair("poi_icon", poiIcon);
-        jsonPairArr[5] = new JsonPair("poi_level", poiLevel);
+        jsonPairArr[0] = new kotlin.Pair("poi_jurisdiction_element_id", jurisdictionElementId);
+        jsonPairArr[1] = new kotlin.Pair("jurisdiction_code", jurisdictionCode);
+        jsonPairArr[2] = new kotlin.Pair("poi_id", poiId);
+        jsonPairArr[3] = new kotlin.Pair("poi_name", poiName);
+        jsonPairArr[4] = new kotlin.Pair("poi_icon", poiIcon);
+        jsonPairArr[5] = new kotlin.Pair("poi_level", poiLevel);
         // Latitude and longitude come from coordinate rather than from separate fields.
-        jsonPairArr[6] = new JsonPair("poi_lat", coordinate.getLat());
-        jsonPairArr[7] = new JsonPair("poi_lng", coordinate.getLng());
-        jsonPairArr[8] = new JsonPair("is_emergency", Boolean.valueOf(isEmergency));
-        jsonPairArr[9] = new JsonPair("map_layer_id", mapLayerId);
-        jsonPairArr[10] = new JsonPair("appElementId", appElementId);
-        jsonPairArr[11] = new JsonPair("jurisdictionElementLatCenter", jurisdictionElementLat);
-        jsonPairArr[12] = new JsonPair("jurisdictionElementLngCenter", jurisdictionElementLng);
-        jsonPairArr[13] = new JsonPair("initialZoom", initialZoom);
+        jsonPairArr[6] = new kotlin.Pair("poi_lat", coordinate.getLat());
+        jsonPairArr[7] = new kotlin.Pair("poi_lng", coordinate.getLng());
+        jsonPairArr[8] = new kotlin.Pair("is_emergency", Boolean.valueOf(isEmergency));
+        jsonPairArr[9] = new kotlin.Pair("map_layer_id", mapLayerId);
+        jsonPairArr[10] = new kotlin.Pair("appElementId", appElementId);
+        jsonPairArr[11] = new kotlin.Pair("jurisdictionElementLatCenter", jurisdictionElementLat);
+        jsonPairArr[12] = new kotlin.Pair("jurisdictionElementLngCenter", jurisdictionElementLng);
+        jsonPairArr[13] = new kotlin.Pair("initialZoom", initialZoom);
         // Built once here, so the arguments reflect the field values at construction.
-        this.destinationCommand = new GoToDestinationNavCommand(destination, MapFactory.fromPairs(jsonPairArr), false, false, false);
+        this.destinationCommand = new GoToDestinationNavCommand(destination, kotlin.collections.MapsKt.mapOf(jsonPairArr), false, false, false);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class GoToNavigationMapNavCommand implements NavCommand {
     @Override
     public final int hashCode() {
         // Field order matches equals, and each null nullable field contributes 0.
-        int iCombineString = StringUtils.combineString(this.coordinate.hashCode() * 31, this.appElementId, 31);
+        int iCombineString = (this.coordinate.hashCode() * 31 + (this.appElementId == null ? 0 : this.appElementId.hashCode())) * 31;
         Float f = this.initialZoom;
         int iHashCode = (iCombineString + (f != null ? f.hashCode() : 0)) * 31;
         String str = this.poiId;
@@ -105,7 +105,7 @@ public final class GoToNavigationMapNavCommand implements NavCommand {
         String str5 = this.poiIcon;
         int iHashCode6 = (iHashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
         Integer num = this.poiLevel;
-        int iCombineBoolean = StringUtils.combineBoolean((iHashCode6 + (num != null ? num.hashCode() : 0)) * 31, 31, this.isEmergency);
+        int iCombineBoolean = (((iHashCode6 + (num != null ? num.hashCode() : 0)) * 31) + Boolean.hashCode(this.isEmergency)) * 31;
         String str6 = this.mapLayerId;
         int iHashCode7 = (iCombineBoolean + (str6 != null ? str6.hashCode() : 0)) * 31;
         Double d = this.jurisdictionElementLat;
@@ -125,8 +125,8 @@ public final class GoToNavigationMapNavCommand implements NavCommand {
         sb.append(", poiId=");
         sb.append(this.poiId);
         sb.append(", poiName=");
-        CameraStateNames.appendFields(sb, this.poiName, ", jurisdictionCode=", this.jurisdictionCode, ", jurisdictionElementId=");
-        CameraStateNames.appendFields(sb, this.jurisdictionElementId, ", poiIcon=", this.poiIcon, ", poiLevel=");
+        sb.append(this.poiName).append(", jurisdictionCode=").append(this.jurisdictionCode).append(", jurisdictionElementId=");
+        sb.append(this.jurisdictionElementId).append(", poiIcon=").append(this.poiIcon).append(", poiLevel=");
         sb.append(this.poiLevel);
         sb.append(", isEmergency=");
         sb.append(this.isEmergency);

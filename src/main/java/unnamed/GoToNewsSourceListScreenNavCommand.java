@@ -18,7 +18,7 @@ public final class GoToNewsSourceListScreenNavCommand implements NavCommand {
         // still fails.
         homeElementId.getClass();
         // The destination command is built once per instance; execute only delegates to it.
-        this.navigateCommand = new GoToDestinationNavCommand(NavDestination2.newsSourceList, Objects.requireNonNull(Collections.singletonMap("homeElementId", homeElementId)), false, false, false);
+        this.navigateCommand = new GoToDestinationNavCommand(NavDestination2.NEWS_SOURCES_LIST, Objects.requireNonNull(Collections.singletonMap("homeElementId", homeElementId)), false, false, false);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class GoToNewsSourceListScreenNavCommand implements NavCommand {
     @Override
     public String toString() {
         String elementId = this.homeElementId;
-        return TextBuilder.concat("GoToNewsSourceListScreenNavCommand(homeElementId=", elementId, ")");
+        return "GoToNewsSourceListScreenNavCommand(homeElementId=" + elementId + ")";
     }
 }

@@ -17,7 +17,7 @@ public final class GoToPoiCardConfigNavCommand implements NavCommand {
         this.jurisdictionElementId = jurisdictionElementId;
         this.floorLevel = floorLevel;
         this.appElementId = appElementId;
-        this.navCommand = new GoToDestinationNavCommand(NavDestination2.POI_CARD_CONFIG, MapFactory.mapOf(new JsonPair("cardName", cardName), new JsonPair("jurisdictionElementId", jurisdictionElementId), new JsonPair("floorLevel", floorLevel), new JsonPair("appElementId", appElementId)), false, false, false);
+        this.navCommand = new GoToDestinationNavCommand(NavDestination2.POI_CARD_CONFIG, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("cardName", cardName), new kotlin.Pair("jurisdictionElementId", jurisdictionElementId), new kotlin.Pair("floorLevel", floorLevel), new kotlin.Pair("appElementId", appElementId)), false, false, false);
     }
 
     @Override

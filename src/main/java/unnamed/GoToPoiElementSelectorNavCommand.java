@@ -32,7 +32,7 @@ public final class GoToPoiElementSelectorNavCommand implements NavCommand {
         // Keys mix snake_case and camelCase, and changing any spelling changes the argument map
         // the destination receives. The single selected id goes under jurisdictionElementId, apart
         // from the jurisdiction_element_ids list.
-        this.navCommand = new GoToDestinationNavCommand(NavDestination2.poiElementSelector, MapFactory.of(new FormField("poi_ids", poiIds), new FormField("jurisdiction_element_ids", jurisdictionElementIds), new FormField("jurisdiction_code", jurisdictionCode), new FormField("jurisdictionElementId", selectedJurisdictionElementId), new FormField("map_layer_ids", mapLayerIds), new FormField("floor_level", selectedFloorLevel), new FormField("appElementId", appElementId)), false, false, false);
+        this.navCommand = new GoToDestinationNavCommand(NavDestination2.POI_ELEMENT_SELECTOR, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("poi_ids", poiIds), new kotlin.Pair("jurisdiction_element_ids", jurisdictionElementIds), new kotlin.Pair("jurisdiction_code", jurisdictionCode), new kotlin.Pair("jurisdictionElementId", selectedJurisdictionElementId), new kotlin.Pair("map_layer_ids", mapLayerIds), new kotlin.Pair("floor_level", selectedFloorLevel), new kotlin.Pair("appElementId", appElementId)), false, false, false);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class GoToPoiElementSelectorNavCommand implements NavCommand {
         // difference of its hash codes.
         int hashCode = this.appElementId.hashCode() * 31;
         int hashCode2 = (this.poiIds.hashCode() + hashCode) * 31;
-        int combined = TypeRegistry3.hashWith((this.jurisdictionElementIds.hashCode() + hashCode2) * 31, 31, this.mapLayerIds);
+        int combined = ((this.jurisdictionElementIds.hashCode() + hashCode2) * 31 + this.mapLayerIds.hashCode()) * 31;
         String selectedId = this.selectedJurisdictionElementId;
         int hashCode3 = (combined + (selectedId == null ? 0 : selectedId.hashCode())) * 31;
         Integer floorLevel = this.selectedFloorLevel;
@@ -86,6 +86,6 @@ public final class GoToPoiElementSelectorNavCommand implements NavCommand {
         sb.append(", selectedFloorLevel=");
         sb.append(this.selectedFloorLevel);
         sb.append(", jurisdictionCode=");
-        return Messages.appendAndBuild(sb, this.jurisdictionCode, ")");
+        return sb.append(this.jurisdictionCode).append(")").toString();
     }
 }

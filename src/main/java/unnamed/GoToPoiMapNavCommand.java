@@ -52,16 +52,16 @@ public final class GoToPoiMapNavCommand implements NavCommand {
         // Argument keys are what the destination reads. selectedLayerName is sent as
         // "mapLayerName", initialZoom is derived from the element type, and
         // contextJurisdictionElement is always null. Any field here may be null.
-        Map arguments = MapFactory.ofPairs(new JsonPair[] {
-                        new JsonPair("floorLevel", floorLevel),
-                        new JsonPair("jurisdictionElementId", jurisdictionElementId),
-                        new JsonPair("mapLayerName", selectedLayerName),
-                        new JsonPair("jurisdictionElementLatCenter", jurisdictionElementLatCenter),
-                        new JsonPair("jurisdictionElementLngCenter", jurisdictionElementLngCenter),
-                        new JsonPair("initialZoom", JurisdictionElementTypeKt.calculateInitialZoom(jurisdictionElementType)),
-                        new JsonPair("cardName", cardName),
-                        new JsonPair("contextJurisdictionElement", null),
-                        new JsonPair("appElementId", appElementId)});
+        Map arguments = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
+                        new kotlin.Pair("floorLevel", floorLevel),
+                        new kotlin.Pair("jurisdictionElementId", jurisdictionElementId),
+                        new kotlin.Pair("mapLayerName", selectedLayerName),
+                        new kotlin.Pair("jurisdictionElementLatCenter", jurisdictionElementLatCenter),
+                        new kotlin.Pair("jurisdictionElementLngCenter", jurisdictionElementLngCenter),
+                        new kotlin.Pair("initialZoom", JurisdictionElementTypeKt.calculateInitialZoom(jurisdictionElementType)),
+                        new kotlin.Pair("cardName", cardName),
+                        new kotlin.Pair("contextJurisdictionElement", null),
+                        new kotlin.Pair("appElementId", appElementId)});
 
         // The target is always POI_MAP. The remaining flags and the 28 are fixed, not taken from
         // the constructor.

@@ -20,9 +20,9 @@ public final class GoToPossibleRequestDuplicateNavCommand implements NavCommand 
         this.lat = lat;
         this.lng = lng;
         this.level = level;
-        destinationCommand = new GoToDestinationNavCommand(NavDestination2.possibleRequestDuplicate, MapFactory.mapOf(new JsonPair("serviceId",
-                serviceId), new JsonPair("lat", lat), new JsonPair("lng", lng), new JsonPair("level", level),
-                new JsonPair("appElementId", appElementId)), false, false, false);
+        destinationCommand = new GoToDestinationNavCommand(NavDestination2.POSSIBLE_REQUEST_DUPLICATE, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("serviceId",
+                serviceId), new kotlin.Pair("lat", lat), new kotlin.Pair("lng", lng), new kotlin.Pair("level", level),
+                new kotlin.Pair("appElementId", appElementId)), false, false, false);
     }
 
     public final boolean equals(Object obj) {
@@ -72,6 +72,6 @@ public final class GoToPossibleRequestDuplicateNavCommand implements NavCommand 
     }
 
     public final String toString() {
-        return StringUtils2.buildFromFive("GoToPossibleRequestDuplicateNavCommand(appElementId=", appElementId, ", serviceId=", serviceId, ", lat=") + lat + ", lng=" + lng + ", level=" + level + ")";
+        return "GoToPossibleRequestDuplicateNavCommand(appElementId=" + appElementId + ", serviceId=" + serviceId + ", lat=" + lat + ", lng=" + lng + ", level=" + level + ")";
     }
 }

@@ -16,12 +16,12 @@ public final class GoToQrRequestListNavCommand implements NavCommand {
     public GoToQrRequestListNavCommand(String appElementId, String qrUrl) {
         this.appElementId = appElementId;
         this.qrUrl = qrUrl;
-        zs6[] pairs = new zs6[2];
-        pairs[0] = new zs6("qr_url", qrUrl);
-        pairs[1] = new zs6("appElementId", appElementId);
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        pairs[0] = new kotlin.Pair("qr_url", qrUrl);
+        pairs[1] = new kotlin.Pair("appElementId", appElementId);
         // The destination arguments are built once, under the keys "qr_url" and "appElementId".
         // Both fields are final, so the arguments cannot drift from them.
-        this.navCommand = new GoToDestinationNavCommand(NavDestination2.QR_REQUEST_LIST, sk5.e(pairs), false, false, false);
+        this.navCommand = new GoToDestinationNavCommand(NavDestination2.QR_REQUEST_LIST, kotlin.collections.MapsKt.mapOf(pairs), false, false, false);
     }
 
     public boolean equals(Object obj) {

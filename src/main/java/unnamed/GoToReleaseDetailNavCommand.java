@@ -15,7 +15,7 @@ public final class GoToReleaseDetailNavCommand implements NavCommand {
         this.releaseId = str;
         this.appElementId = str2;
         // The delegate and its argument map are built once, here, from the two ids.
-        this.delegateCommand = new GoToDestinationNavCommand(NavDestination2.releaseDetail, MapFactory.mapOf(new JsonPair("releaseId", str), new JsonPair("appElementId", str2)), false, false, false);
+        this.delegateCommand = new GoToDestinationNavCommand(NavDestination2.RELEASE_DETAIL, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("releaseId", str), new kotlin.Pair("appElementId", str2)), false, false, false);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class GoToReleaseListNavCommand implements NavCommand {
         this.appElementId = releaseRequestId;
         // The destination is built once, here, from both ids. Changing the fields afterwards is
         // not possible because they are final.
-        GoToDestinationNavCommand destinationCommand = new GoToDestinationNavCommand(NavDestination2.RELEASE_LIST, MapFactory.mapOf(new FormField("contextJurisdictionElement", releaseGroupId), new FormField("appElementId", releaseRequestId)), false, false, false);
+        GoToDestinationNavCommand destinationCommand = new GoToDestinationNavCommand(NavDestination2.RELEASE_LIST, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("contextJurisdictionElement", releaseGroupId), new kotlin.Pair("appElementId", releaseRequestId)), false, false, false);
 
         this.destination = destinationCommand;
     }
@@ -58,6 +58,6 @@ public final class GoToReleaseListNavCommand implements NavCommand {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("GoToReleaseListNavCommand(contextJurisdictionElement=", contextJurisdictionElement, ", appElementId=", appElementId, ")");
+        return "GoToReleaseListNavCommand(contextJurisdictionElement=" + contextJurisdictionElement + ", appElementId=" + appElementId + ")";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenvemex.core.domain.model.GroupType;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;
 import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
@@ -11,21 +12,21 @@ public final class GoToRequestCreationNavCommand implements NavCommand {
     public final GroupType groupType;
     public final String appElementId;
     public final boolean goBackToHome;
-    public final ErrorDetails targetRequestTemplate;
+    public final TargetRequestTemplate targetRequestTemplate;
 
     public final GoToDestinationNavCommand delegate;
 
-    public GoToRequestCreationNavCommand(GroupType groupType, String appElementId, boolean goBackToHome, ErrorDetails targetRequestTemplate) {
+    public GoToRequestCreationNavCommand(GroupType groupType, String appElementId, boolean goBackToHome, TargetRequestTemplate targetRequestTemplate) {
         this.groupType = groupType;
         this.appElementId = appElementId;
         this.goBackToHome = goBackToHome;
         this.targetRequestTemplate = targetRequestTemplate;
 
-        delegate = new GoToDestinationNavCommand(NavDestination2.REQUEST_CREATION, MapFactory.mapOf(
-                new FormField("targetRequestTemplate", targetRequestTemplate != null ? JsonSerialization.INSTANCE.getJson().encode((EncodingStrategy) ErrorDetails.Companion.serializer(), targetRequestTemplate) : null),
-                new FormField("groupType", groupType != null ? groupType.getType() : null),
-                new FormField("appElementId", appElementId),
-                new FormField("goBackToHome", goBackToHome)
+        delegate = new GoToDestinationNavCommand(NavDestination2.REQUEST_CREATION, kotlin.collections.MapsKt.mapOf(
+                new kotlin.Pair("targetRequestTemplate", targetRequestTemplate != null ? JsonSerialization.INSTANCE.getJson().encodeToString(TargetRequestTemplate.Companion.serializer(), targetRequestTemplate) : null),
+                new kotlin.Pair("groupType", groupType != null ? groupType.getType() : null),
+                new kotlin.Pair("appElementId", appElementId),
+                new kotlin.Pair("goBackToHome", goBackToHome)
         ), false, true, true);
     }
 
@@ -49,7 +50,7 @@ public final class GoToRequestCreationNavCommand implements NavCommand {
 
     @Override
     public final int hashCode() {
-        int result = StringUtils.mixBoolean(StringUtils.mixString((groupType != null ? groupType.hashCode() : 0) * 31, appElementId, 31), 31, goBackToHome);
+        int result = ((((groupType != null ? groupType.hashCode() : 0) * 31 + (appElementId != null ? appElementId.hashCode() : 0)) * 31) + Boolean.hashCode(goBackToHome)) * 31;
         result = result + (targetRequestTemplate != null ? targetRequestTemplate.hashCode() : 0);
         return result;
     }

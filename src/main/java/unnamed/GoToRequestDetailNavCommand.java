@@ -27,10 +27,10 @@ public final class GoToRequestDetailNavCommand implements NavCommand {
         this.appElementId = appElementId;
         this.fromDuplicates = fromDuplicates;
         this.popUpToCurrent = popUpToCurrent;
-        Map arguments = MapFactory.mapOf(new JsonPair[] {
-                new JsonPair("id", id),
-                new JsonPair("fromDuplicateView", Boolean.valueOf(fromDuplicates)),
-                new JsonPair("appElementId", appElementId)
+        Map arguments = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
+                new kotlin.Pair("id", id),
+                new kotlin.Pair("fromDuplicateView", Boolean.valueOf(fromDuplicates)),
+                new kotlin.Pair("appElementId", appElementId)
         });
         this.destinationCommand = new GoToDestinationNavCommand(NavDestination2.REQUEST_DETAIL, arguments, false,
                 popUpToCurrent, false);
@@ -65,8 +65,7 @@ public final class GoToRequestDetailNavCommand implements NavCommand {
     @Override
     public final int hashCode() {
         // id must be non-null here. appElementId may be null in equals.
-        int result = TypeUtils.hashBoolean(TypeUtils.hashString(this.id.hashCode() * 31, this.appElementId, 31), 31,
-                this.fromDuplicates);
+        int result = (((this.id.hashCode() * 31 + (this.appElementId == null ? 0 : this.appElementId.hashCode())) * 31) + Boolean.hashCode(this.fromDuplicates)) * 31;
         return Boolean.hashCode(this.popUpToCurrent) + result;
     }
 

@@ -20,7 +20,7 @@ public final class GoToRequestListNavCommand implements NavCommand {
         // The list is kept as passed, so equals and hashCode follow any later changes to it.
         this.requestIds = arrayList;
         this.appElementId = str;
-        this.delegate = new GoToDestinationNavCommand(NavDestination2.C, TrendingUtils.argumentsOf(new JsonPair("requestIds", arrayList), new JsonPair("appElementId", str)), false, false, false);
+        this.delegate = new GoToDestinationNavCommand(NavDestination2.REQUEST_LIST, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("requestIds", arrayList), new kotlin.Pair("appElementId", str)), false, false, false);
     }
 
     @Override

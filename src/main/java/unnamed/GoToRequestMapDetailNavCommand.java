@@ -26,7 +26,7 @@ public final class GoToRequestMapDetailNavCommand implements NavCommand {
         appElementId.getClass();
         this.id = id;
         this.appElementId = appElementId;
-        this.command = new GoToDestinationNavCommand(NavDestination2.REQUEST_MAP_DETAIL, MapFactory.mapOf(new FormField[]{new FormField("id", id), new FormField("appElementId", appElementId)}), false, false, false);
+        this.command = new GoToDestinationNavCommand(NavDestination2.REQUEST_MAP_DETAIL, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("id", id), new kotlin.Pair("appElementId", appElementId)}), false, false, false);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class MapMarker2 {
     public final boolean enableCreateRequest;
     public final List additionalData;
     public final boolean isFavorite;
-    public final es9 coordinate;
-    public final es9 coordinateAlt;
+    public final kotlin.Lazy coordinate;
+    public final kotlin.Lazy coordinateAlt;
 
     public MapMarker2(String id, String name, double latitude, double longitude, Integer floorLevel, String jurisdictionElementId, MapLayer mapLayer, String iconUrl, String imageUrl, String situation, String color, boolean fakePoi, String arId, String phone, boolean enableCreateRequest, List additionalData, boolean isFavorite) {
         // Throws a NullPointerException when id, name or additionalData is null; every other
@@ -52,9 +52,9 @@ public final class MapMarker2 {
         // Built after every field is assigned, since each lookup receives this; index 0 feeds
         // coordinate and index 1 feeds coordinateAlt.
         CoordinateLookup coordinateLookup = new CoordinateLookup(this, 0);
-        coordinate = new es9(coordinateLookup);
+        coordinate = kotlin.LazyKt.lazy(coordinateLookup);
         CoordinateLookup coordinateAltLookup = new CoordinateLookup(this, 1);
-        coordinateAlt = new es9(coordinateAltLookup);
+        coordinateAlt = kotlin.LazyKt.lazy(coordinateAltLookup);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +13,11 @@ public final class PercentProgressIndicatorContent implements Function2 {
     public final int progress;
     public final int max;
     public final long color;
-    public final ColorDefaults modifier;
+    public final FontWeight modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PercentProgressIndicatorContent(int progress, int max, long color, ColorDefaults modifier, int changedFlags, int defaultFlags) {
+    public PercentProgressIndicatorContent(int progress, int max, long color, FontWeight modifier, int changedFlags, int defaultFlags) {
         this.progress = progress;
         this.max = max;
         this.color = color;

@@ -11,10 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class PointSearchRepository {
-    public final p97 dataSource;
+    public final SearchPointLayersDataSource dataSource;
     public final AppConfig config;
 
-    public PointSearchRepository(p97 dataSource, AppConfig config) {
+    public PointSearchRepository(SearchPointLayersDataSource dataSource, AppConfig config) {
         this.dataSource = dataSource;
         this.config = config;
     }
@@ -26,10 +26,10 @@ public final class PointSearchRepository {
         boolean flagArg = (mask & 64) != 0 ? false : flag;
         boolean otherFlagArg = (mask & 128) == 0 ? otherFlag : false;
         repository.getClass();
-        p97 source = repository.dataSource;
+        SearchPointLayersDataSource source = repository.dataSource;
         source.getClass();
-        k87 mapper = source.c;
-        SearchPointLayersApi api = source.a;
+        MapFeatureParser mapper = source.featureParser;
+        SearchPointLayersApi api = source.api;
         ArrayList<String> internalNames = new ArrayList<>(oe1.g(layers, 10));
         Iterator it = layers.iterator();
         while (it.hasNext()) {
@@ -40,6 +40,6 @@ public final class PointSearchRepository {
         while (it2.hasNext()) {
             ids.add(((MapLayer) it2.next()).getId());
         }
-        return mapper.b(layers, api.fetchList(textArg, query, limit, internalNames, ids, coordinateArg, number, flagArg, otherFlagArg));
+        return mapper.parseFeatures(layers, api.fetchList(textArg, query, limit, internalNames, ids, coordinateArg, number, flagArg, otherFlagArg));
     }
 }

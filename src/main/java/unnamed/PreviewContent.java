@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppShapesKt;
 import com.zenvemex.core.ui.theme.AppTheme;
-import com.zenvemex.core.ui.theme.ComposableSingletons$AppShapesKt;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.core.ui.theme.components.AppTopBarKt;
@@ -29,8 +28,6 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSwipeRefres
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSwitchColumnKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSwitchKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTabRowPagerKt;
-import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTextFieldKt;
-import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTextFieldLabelKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTopBarKt;
 
 /**
@@ -199,7 +196,6 @@ public final class PreviewContent implements Function2 {
                 return unit;
             }
             case 13: {
-                ComposableSingletons$AppShapesKt singletons = ComposableSingletons$AppShapesKt.INSTANCE;
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppShapesKt.AppShapes(null, $composer, 0, 1);
                 } else {
@@ -336,7 +332,6 @@ public final class PreviewContent implements Function2 {
                 return unit;
             }
             case 24: {
-                ComposableSingletons$AppTextFieldKt singletons = ComposableSingletons$AppTextFieldKt.INSTANCE;
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNotifications(), null,
                             null, 0L, $composer, 0, 14);
@@ -346,7 +341,6 @@ public final class PreviewContent implements Function2 {
                 return unit;
             }
             case 25: {
-                ComposableSingletons$AppTextFieldKt singletons = ComposableSingletons$AppTextFieldKt.INSTANCE;
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("place holder", null, 0L, 0L, null, null, null, 0, 0, 0, null, null,
                             $composer, 6, 0, 4094);
@@ -356,7 +350,6 @@ public final class PreviewContent implements Function2 {
                 return unit;
             }
             case 26: {
-                ComposableSingletons$AppTextFieldLabelKt singletons = ComposableSingletons$AppTextFieldLabelKt.INSTANCE;
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6,
                             0, 4094);

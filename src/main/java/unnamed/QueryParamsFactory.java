@@ -24,6 +24,6 @@ public final class QueryParamsFactory {
     public final Map buildJurisdictionParams(String str) {
         // Two entries: jurisdiction_id is the argument as given, and type is the configured app
         // type's string form.
-        return MapFactory.mapOf(new JsonPair[]{new JsonPair("jurisdiction_id", str), new JsonPair("type", this.appConfig.getAppType().toString())});
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("jurisdiction_id", str), new kotlin.Pair("type", this.appConfig.getAppType().toString())});
     }
 }

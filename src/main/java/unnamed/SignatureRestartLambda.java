@@ -6,13 +6,13 @@ import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableA
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import unnamed.SignatureData;
+import kotlin.Pair;
 
 /**
  * Calls AppEditableAdditionalDataSignatureKt.AppEditableAdditionalDataSignature again with the arguments captured when this object was created.
  */
 public final class SignatureRestartLambda implements Function2 {
-    public final SignatureData signature;
+    public final Pair signature;
     public final Function0 onClick;
     public final String label;
     public final String helperText;
@@ -24,7 +24,7 @@ public final class SignatureRestartLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SignatureRestartLambda(SignatureData signature, Function0 onClick, String label, String helperText, boolean isEnabled, boolean isRequired, boolean isReadOnly, boolean isError, String errorText, int changed, int defaults) {
+    public SignatureRestartLambda(Pair signature, Function0 onClick, String label, String helperText, boolean isEnabled, boolean isRequired, boolean isReadOnly, boolean isError, String errorText, int changed, int defaults) {
         this.signature = signature;
         this.onClick = onClick;
         this.label = label;

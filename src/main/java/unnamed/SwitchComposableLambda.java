@@ -15,9 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
-import com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionScreen;
 import com.zenvemex.core.ui.theme.AppTheme;
-import com.zenvemex.core.ui.theme.components.AppClosedResponseFormKt;
 import com.zenvemex.core.ui.theme.components.AppDefaultMenuButtonKt;
 import com.zenvemex.core.ui.theme.components.AppDividerKt;
 import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
@@ -29,10 +27,8 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCardWithSec
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCenterAlignedTopAppBarKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClickableRowKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClickableRowListKt;
-import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClosedFormStepKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCollapsableRadioButtonTreeKt;
 
-import es.i2a.cronoscore.views.EmptyElementViewKt;
 
 // Several three-argument composable lambdas share this class; the index picks the body.
 public final class SwitchComposableLambda implements Function3 {
@@ -52,20 +48,6 @@ public final class SwitchComposableLambda implements Function3 {
    */
   @Override public final Object invoke(final Object p1, final Object p2, final Object p3) {
     switch (this.$switch_field) {
-      case 0: {
-        final MapMarker2 indoorPoi = (MapMarker2) p1;
-        final ComposerImpl composer = (ComposerImpl) p2;
-        final int ignored = ((Integer) p3).intValue();
-        // This g0 call is matched by the single r(false) before the return; keep them paired if
-        // another exit is added.
-        composer.startReplaceGroup(1755825705);
-        // A null poi and a poi with a null name both yield the empty string, never null.
-        final String name = indoorPoi != null ? indoorPoi.name : null;
-        final String s = (name == null) ? "" : name;
-        composer.endReplaceGroup();
-        return s;
-      }
-
       case 1: {
         final MeasureScope measureScope = (MeasureScope) p1;
         final Measurable measurable = (Measurable) p2;
@@ -137,38 +119,6 @@ public final class SwitchComposableLambda implements Function3 {
         final String name = mapLayerItem.layer.getName();
         composer.endReplaceGroup();
         return name;
-      }
-
-      case 10: {
-        final NotificationChannel channel = (NotificationChannel) p1;
-        final Composer composer = (Composer) p2;
-        final int changed = ((Integer) p3).intValue();
-        // The changed flags are forwarded untouched; case 11 does the same for the description.
-        final Object channelHumanName = ChannelsEditionScreen.renderCategorySection$lambda$25(channel, composer, changed);
-        return channelHumanName;
-      }
-
-      case 11: {
-        final NotificationChannel channel = (NotificationChannel) p1;
-        final Composer composer = (Composer) p2;
-        final int changed = ((Integer) p3).intValue();
-        final Object channelHumanDescription = ChannelsEditionScreen.renderCategorySection$lambda$27(channel, composer, changed);
-        return channelHumanDescription;
-      }
-
-      case 12: {
-        // The list's empty-state item (its lambda's body, which only draws EmptyElementView).
-        if (((Integer) p3 & 17) != 16 || !((Composer) p2).getSkipping()) EmptyElementViewKt.EmptyElementView((Composer) p2, 0);
-        else ((Composer) p2).skipToGroupEnd();
-        return Unit.INSTANCE;
-      }
-
-      case 13: {
-        final MapMarker2 indoorPoi = (MapMarker2) p1;
-        final Composer composer = (Composer) p2;
-        ((Integer) p3).getClass();
-        // Ignores the poi and the composer and always returns Unit.INSTANCE.
-        return Unit.INSTANCE;
       }
 
       case 17: {
@@ -375,7 +325,6 @@ public final class SwitchComposableLambda implements Function3 {
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
-          ComposableSingletons$AppClosedFormStepKt.INSTANCE.getClass();
           if (!((changed & 17) != 16 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
           }
@@ -383,25 +332,6 @@ public final class SwitchComposableLambda implements Function3 {
         }
       }
 
-      case 28: {
-
-        final ColumnScope scope = (ColumnScope) p1;
-        final ComposerImpl composer = (ComposerImpl) p2;
-        final int changed = (Integer) p3;
-        {
-          ComposableSingletons$AppClosedFormStepKt.INSTANCE.getClass();
-          if ((changed & 17) != 16 || !composer.getSkipping()) {
-            AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
-            AppClosedResponseFormKt.AppClosedResponseForm("answer",
-                ComposableSingletons$AppClosedFormStepKt.firstLambda, composer, 54, 0);
-          } else {
-            composer.skipToGroupEnd();
-          }
-          return Unit.INSTANCE;
-        }
-      }
-
-      // Reached for any index outside 0 to 28; p1 is never read.
       default: {
         // (Also ids 3, 4, 7, 9 and 14 to 16: no class of the build builds them.)
         final ComposerImpl composer = (ComposerImpl) p2;

@@ -481,6 +481,7 @@ import com.zenvemex.core.domain.interactor.rss.FetchRssEntryListUseCase;
 import com.zenvemex.core.domain.interactor.rss.FetchRssEntryListUseCase_Factory;
 import com.zenvemex.core.domain.interactor.rss.SearchRssEntryUseCase;
 import com.zenvemex.core.domain.interactor.rss.SearchRssEntryUseCase_Factory;
+import com.zenvemex.android_base.notification.ModuleNotificationListener;
 
 /**
  * Builds one dependency per call to provideInstance, chosen by providerId. Dependencies come from
@@ -1039,7 +1040,7 @@ public final class SwitchingProvider3 implements Provider3 {
       // The first six modules are fixed arguments to ImmutableUniqueSet.of, and the last two go in
       // the trailing array. A new module belongs in that array. The providers are resolved in
       // argument order, so that is also the order the modules are built in.
-      return new AppHelper((AppEventInformer) a.appEventInformerProvider.get(), (NotificationTypeCardTypeRelations) a.notificationTypeCardTypeRelationsProvider.get(), (NotificationListeners) a.notificationListenersProvider.get(), ImmutableUniqueSet.of((BaseModule) a.androidBaseModuleProvider.get(), (BaseModule) a.simpleHelperProvider.get(), (BaseModule) a.feedbackRepositoryWrapperProvider.get(), (BaseModule) a.simpleManagerProvider.get(), (BaseModule) a.settingsRepositoryWrapperProvider.get(), (BaseModule) a.notificationCoordinatorProvider.get(), new BaseModule[]{(BaseModule) a.databaseSessionWrapperProvider.get(), (BaseModule) a.logObserverModuleProvider.get()}));
+      return new AppHelper((AppEventInformer) a.appEventInformerProvider.get(), (NotificationTypeCardTypeRelations) a.notificationTypeCardTypeRelationsProvider.get(), (NotificationListeners) a.notificationListenersProvider.get(), ImmutableSet.of((BaseModule) a.androidBaseModuleProvider.get(), (BaseModule) a.simpleHelperProvider.get(), (BaseModule) a.feedbackRepositoryWrapperProvider.get(), (BaseModule) a.simpleManagerProvider.get(), (BaseModule) a.settingsRepositoryWrapperProvider.get(), (BaseModule) a.notificationCoordinatorProvider.get(), new BaseModule[]{(BaseModule) a.databaseSessionWrapperProvider.get(), (BaseModule) a.logObserverModuleProvider.get()}));
 
       case 133: // com.zenvemex.android_base.notification.NotificationTypeCardTypeRelations
       // AppHelper (case 132) and NotificationTypeMatcher (case 163) both read this through the
@@ -1266,11 +1267,11 @@ public final class SwitchingProvider3 implements Provider3 {
         Object companion = NotificationCoordinator.Companion;
         // Cleaner and settings helper are resolved before the listener is built.
         UserDataCleaner cleaner = (UserDataCleaner) a.userDataCleanerProvider.get();
-        NotificationSettingsHelper settingsHelper = (NotificationSettingsHelper) a.notificationSettingsHelperProvider.get();
+        NotificationSettingsHelper settingsHelper = (NotificationSettingsHelper) a.provider203.get();
         // This listener is built inline rather than taken from a provider field. Each coordinator
         // therefore gets its own listener and its own OfflineTaskHandler, which wraps the offline
         // task source and formatter from the component.
-        OfflineTaskNotificationListener listener = new OfflineTaskNotificationListener(new OfflineTaskHandler(a.offlineTaskSource(), a.offlineTaskFormatter()), (MessageRepository) a.provider208.get(), (OfflineTaskStore) a.offlineTaskStoreProvider.get(), (OfflineTaskNavigator) a.offlineTaskNavigatorProvider.get(), (Analytics) a.analyticsProvider.get());
+        OfflineTaskNotificationListener listener = new OfflineTaskNotificationListener(new RemoteDataRequester(a.offlineTaskSource(), a.offlineTaskFormatter()), (MessageRepository) a.provider208.get(), (MessageStore) a.provider209.get(), (ResourceProvider) a.resourceProviderProvider.get(), (Analytics) a.analyticsProvider.get());
         // Same three members as the other notification listeners. They are set before the listener
         // is handed to the coordinator, so the coordinator never sees a half-built listener.
         ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(listener, a.pushNotificationLauncher());
@@ -1282,30 +1283,30 @@ public final class SwitchingProvider3 implements Provider3 {
       case 186: // UserDataCleaner
       // The numeric arguments and the preferences accessor are passed exactly as written. Every
       // construction gets a new adapter and accessor.
-      return new UserDataCleaner((RequestDatabaseHelper) a.requestDatabaseHelperProvider.get(), (PendingRequestDbHelper) a.pendingRequestDbHelperProvider.get(), (ConfigRepository) a.configRepositoryProvider.get(), (OfflineDatabase) a.offlineDatabaseProvider.get(), a.taskHolder(), new MultiPurposeAdapter(2, new PrefsAccessor(a.createSharedPreferencesManager())));
+      return new UserDataCleaner((DatabaseProvider) a.databaseProviderProvider.get(), (PendingRequestDbHelper) a.pendingRequestDbHelperProvider.get(), (ConfigRepository) a.configRepositoryProvider.get(), (OfflineDatabase) a.offlineDatabaseProvider.get(), a.taskHolder(), new MultiPurposeAdapter(2, new NotificationConfigStorage(a.createSharedPreferencesManager())));
 
       case 187: // RequestDatabaseHelper
       // Three of these arguments are new wrappers built here around their own shared preferences
       // managers, with fixed numeric arguments. Only the rest come from provider fields.
-      return new RequestDatabaseHelper(a.appContextModule.context, (ZoneUpdateTracker) a.zoneUpdateTrackerProvider.get(), (ApplicationDataSource) a.applicationDataSourceProvider.get(), (ConsentPrefs) a.consentPrefsProvider.get(), (SharedPreferencesHolder) a.sharedPreferencesHolderProvider.get(), (PreferencesStore) a.preferencesStoreProvider.get(), new SharedPreferencesEditor(0, new StoredPrefs(a.createSharedPreferencesManager())), new ResourceProviderWrapper(2, new IndexedPrefs(20, a.createSharedPreferencesManager())), (ProfilePrefs) a.profilePrefsProvider.get(), (InMemoryCaches) a.inMemoryCachesProvider.get());
+      return new DatabaseProvider(a.appContextModule.context, (RequestUpdateTimePreferences) a.zoneUpdateTrackerProvider.get(), (PrefsHolder) a.applicationDataSourceProvider.get(), (PrefsReader) a.consentPrefsProvider.get(), (AbsRowBufferAllocator) a.sharedPreferencesHolderProvider.get(), (AdditionalFilterDataPreferences) a.preferencesStoreProvider.get(), new NodeLayoutInvalidator(0, new NotificationConfigByFilterLocalDataSource(a.createSharedPreferencesManager())), new NotificationConfigByGroupRepository(2, new NotificationConfigByGroupLocalDataSource(20, a.createSharedPreferencesManager())), (CreationSpentTimePreferences) a.profilePrefsProvider.get(), (InMemoryCaches) a.inMemoryCachesProvider.get());
 
       case 188: // ZoneUpdateTracker
-      return new ZoneUpdateTracker(a.createSharedPreferencesManager());
+      return new RequestUpdateTimePreferences(a.createSharedPreferencesManager());
 
       case 189: // ApplicationDataSource
-      return new ApplicationDataSource(a.createSharedPreferencesManager());
+      return new PrefsHolder(a.createSharedPreferencesManager());
 
       case 190: // ConsentPrefs
-      return new ConsentPrefs(a.createSharedPreferencesManager());
+      return new PrefsReader(a.createSharedPreferencesManager());
 
       case 191: // SharedPreferencesHolder
-      return new SharedPreferencesHolder(a.createSharedPreferencesManager());
+      return new AbsRowBufferAllocator(a.createSharedPreferencesManager());
 
       case 192: // PreferencesStore
-      return new PreferencesStore(a.createSharedPreferencesManager());
+      return new AdditionalFilterDataPreferences(a.createSharedPreferencesManager());
 
       case 193: // ProfilePrefs
-      return new ProfilePrefs(a.createSharedPreferencesManager());
+      return new CreationSpentTimePreferences(a.createSharedPreferencesManager());
 
       case 194: // InMemoryCaches
       return new InMemoryCaches();
@@ -1371,7 +1372,7 @@ public final class SwitchingProvider3 implements Provider3 {
         final NotificationActionResolver notificationActionResolver = (NotificationActionResolver) component.notificationActionResolverProvider.get();
         // The listener is built with its resolver first. The three later dependencies are set on
         // it by field injection before it is returned, so callers never receive it half filled.
-        final ModuleNotificationListener moduleNotificationListener = new ModuleNotificationListener(notificationActionResolver);
+        final ModuleNotificationListener moduleNotificationListener = new NotificationSettingsHelper(notificationActionResolver);
         // Launcher, save use case and IO launcher are injected in this order. The launcher is the
         // only one of the three that comes from a component method.
         ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(moduleNotificationListener, component.pushNotificationLauncher());
@@ -1488,7 +1489,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // Builds the points-of-interest module as screen, dialog and card maps keyed by
         // destination or card type.
         final AppConfig poiConfig = (AppConfig) component.appConfigProvider.get();
-        final Pair poiMapEntry = new Pair(AppDestination.POI_MAP, AppScreen.POI_MAP);
+        final Pair poiMapEntry = new Pair(NavDestination2.POI_MAP, AppScreen.POI_MAP);
         // The detail destination is the plain one unless the app config provides a deep-link base.
         NavDestination poiDetailDestination = AppDestination.POI_DETAIL;
         final String appDeepLink = poiConfig.getAppDeepLink();
@@ -1541,20 +1542,20 @@ public final class SwitchingProvider3 implements Provider3 {
       case 226: {
         // Builds the requests module the same way as the POI module, plus a map of card widths.
         final AppConfig requestsConfig = (AppConfig) component.appConfigProvider.get();
-        final Pair requestListEntry = new Pair(AppDestination.REQUEST_LIST, AppScreen.REQUEST_LIST);
+        final Pair requestListEntry = new Pair(NavDestination2.REQUEST_LIST, AppScreen.REQUEST_LIST);
         final Pair requestMapEntry = new Pair(AppDestination.REQUEST_MAP, RequestMapScreen.INSTANCE);
         final Pair requestPreviewEntry = new Pair(SheetDestination.REQUEST_PREVIEW, AppScreen.REQUEST_PREVIEW);
         final Pair requestOptionsEntry = new Pair(SheetDestination.REQUEST_OPTIONS, RequestOptionsScreen.INSTANCE);
         final Pair requestFilterEntry = new Pair(AppDestination.REQUEST_FILTER, RequestFilterScreen.INSTANCE);
-        final Pair newRequestEntry = new Pair(AppDestination.NEW_REQUEST, AppScreen.NEW_REQUEST);
-        final Pair requestLocationEntry = new Pair(AppDestination.REQUEST_LOCATION, RequestLocationScreen.INSTANCE);
+        final Pair newRequestEntry = new Pair(NavDestination2.REQUEST_CREATION, RequestCreationScreen.INSTANCE);
+        final Pair requestLocationEntry = new Pair(NavDestination2.LOCATION_SELECTION, LocationSelectionScreen.INSTANCE);
         final Pair requestSearchEntry = new Pair(AppDestination.REQUEST_SEARCH, RequestSearchScreen.INSTANCE);
         final Pair requestSummaryEntry = new Pair(AppDestination.REQUEST_SUMMARY, AppScreen.REQUEST_SUMMARY);
         final Pair requestMediaEntry = new Pair(AppDestination.REQUEST_MEDIA, RequestMediaScreen.INSTANCE);
         final Pair requestShareEntry = new Pair(SheetDestination.REQUEST_SHARE, RequestShareScreen.INSTANCE);
         // As in the POI branch, the request detail key becomes a deep-link destination only when
         // the config returns a non-null base.
-        NavDestination requestDetailDestination = AppDestination.REQUEST_DETAIL;
+        NavDestination requestDetailDestination = NavDestination2.REQUEST_DETAIL;
         final String requestsDeepLink = requestsConfig.getAppDeepLink();
         if (requestsDeepLink != null) {
           // For a base B the pattern is B +
@@ -1579,12 +1580,12 @@ public final class SwitchingProvider3 implements Provider3 {
             new Pair(requestDetailDestination, RequestDetailScreen.INSTANCE),
             new Pair(AppDestination.REQUEST_COMMENTS, AppScreen.REQUEST_COMMENTS),
             new Pair(AppDestination.REQUEST_HISTORY, RequestHistoryScreen.INSTANCE),
-            new Pair(AppDestination.SERVICE_LIST, AppScreen.SERVICE_LIST),
+            new Pair(AppDestination.SERVICE_LIST, ServiceSelectionScreen.INSTANCE),
             new Pair(AppDestination.SERVICE_SEARCH, ServiceSearchScreen.INSTANCE),
             new Pair(AppDestination.REQUEST_ADDITIONAL_DATA, AdditionalDataScreen.INSTANCE),
             new Pair(AppDestination.REQUEST_DESCRIPTION, AppScreen.REQUEST_DESCRIPTION),
             new Pair(AppDestination.REQUEST_CONFIRMATION, RequestConfirmationScreen.INSTANCE),
-            new Pair(AppDestination.REQUEST_SENT, RequestSentScreen.INSTANCE),
+            new Pair(AppDestination.REQUEST_SENT, RequestCreationFinishedScreen.INSTANCE),
             new Pair(AppDestination.REQUEST_DRAFTS, RequestDraftsScreen.INSTANCE)
         });
         // Eleven dialogs, among them the string-list selector that the POI module also lists under
@@ -1982,7 +1983,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // Card request and task queue both come from component methods.
         final CardRequest cardRequest = component.cardRequest();
         final TaskQueue taskQueue3 = component.taskQueue();
-        return new RequestRepository(cardRequest, taskQueue3);
+        return new StorageBundle(cardRequest, taskQueue3);
 
       case 289:
         final RequestDetailParser requestDetailParser = (RequestDetailParser) component.requestDetailParserProvider.get();
@@ -2137,7 +2138,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new JurisdictionLocationUseCase((ElementLoader) component.elementLoaderProvider.get(), (ElementCache) component.elementCacheProvider.get(), (JurisdictionLocationRepository) component.jurisdictionLocationRepositoryProvider.get());
 
       case 314: {
-        LoggerQueue queue = component.loggerQueue();
+        ThreadTracker queue = component.loggerQueue();
         // single-entry map from the element kind to its loader
         Class<ElementKind> keyClass = ElementKind.class;
         // Flat key/value array for a map with one entry: slot 0 is the key and slot 1 is the
@@ -2190,7 +2191,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new ListenerDispatcher(component.dataSourceImpl(), component.loggerQueue());
 
       case 324:
-        return new ServiceDataSourceImpl((DatabaseProvider) component.databaseProviderProvider.get(), (ServiceTableHolder) component.serviceTableHolderProvider.get(), (SubProjectCache) component.subProjectCacheProvider.get(), (TaskTableHolder) component.taskTableHolderProvider.get());
+        return new ServiceDataSource((DatabaseProvider) component.databaseProviderProvider.get(), (ServiceTableHolder) component.serviceTableHolderProvider.get(), (SubProjectCache) component.subProjectCacheProvider.get(), (TaskTableHolder) component.taskTableHolderProvider.get());
 
       case 325:
         return new ServiceTableHolder((DatabaseProvider) component.databaseProviderProvider.get());
@@ -2253,7 +2254,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // which objects get created.
         DataSourceGateway client = (DataSourceGateway) AppTypeDependantDaggerModuleUtils.INSTANCE.bind((AppType) component.appTypeProvider.get(), (ApiMessageGateway) component.citizenApiClientProvider.get(), (CitizenCommentRepository) component.administrationApiClientProvider.get());
         // Fails right here if bind returns null, instead of passing null into EventLogSource.
-        ProvisionChecks.checkNotNull(client);
+        dagger.internal.Preconditions.checkNotNullFromProvides(client);
         return new EventLogSource(client);
       }
 
@@ -2273,7 +2274,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new CommentParser((JsonParserUtils) component.jsonParserUtilsProvider.get(), (UserJsonMapper) component.userJsonMapperProvider.get());
 
       case 346:
-        return new RequestExecutor((EventLogSource) component.eventLogSourceProvider.get(), component.loggerQueue());
+        return new ModelBinding((EventLogSource) component.eventLogSourceProvider.get(), component.loggerQueue());
 
       case 347: {
         // Treated as a use case: after construction it gets the IO dispatcher and logger, like the
@@ -2357,7 +2358,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new ItemTableHolder((DatabaseProvider) component.databaseProviderProvider.get());
 
       case 365:
-        return new ServiceDataRepository((ServicesRemoteSource) component.servicesRemoteSourceProvider.get(), (ServiceDataSourceImpl) component.serviceDataSourceImplProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
+        return new ServiceDataRepository((ServicesRemoteSource) component.servicesRemoteSourceProvider.get(), (ServiceDataSource) component.serviceDataSourceImplProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
 
       case 366:
         return new ServicesRemoteSource((RequestConfigProvider) component.requestConfigProviderProvider.get(), (ServiceMapper) component.serviceMapperProvider.get(), (SponsoringInfoParser) component.sponsoringInfoParserProvider.get());
@@ -2383,7 +2384,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new ExternalAdditionalDataAPI((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
 
       case 373:
-        return new MassiveRepositoryHolder((MassiveAdditionalDataRepository) component.massiveAdditionalDataRepositoryProvider.get(), component.loggerQueue());
+        return new AdditionalDataHolder((MassiveAdditionalDataRepository) component.massiveAdditionalDataRepositoryProvider.get(), component.loggerQueue());
 
       case 374:
         return new MassiveAdditionalDataRepository((MassiveAdditionalDataRemoteDataSource) component.massiveAdditionalDataRemoteDataSourceProvider.get());
@@ -2431,7 +2432,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new NotificationFilterMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
 
       case 387: {
-        LoggerQueue queue = component.loggerQueue();
+        ThreadTracker queue = component.loggerQueue();
         // The queue is fetched before the store and handler are built. The store wraps
         // createSharedPreferencesManager() as returned at this call, and 2 is passed as it stands.
         return new NotificationSettingsHolder(new IndexedHandler(2, new NotificationSettingsStore(component.createSharedPreferencesManager())), queue);
@@ -2519,7 +2520,7 @@ public final class SwitchingProvider3 implements Provider3 {
           // Field injection has to run after the constructor, so the instance is returned only
           // once both the dispatcher and the logger are set. Returning it earlier would hand out a
           // use case whose injected fields are still unset.
-          MaintenanceAssetUseCase instance = new MaintenanceAssetUseCase(new MaintenanceAssetRepository((MaintenanceAssetSources) component.maintenanceAssetSourcesProvider.get(), (MaintenanceAssetStore) component.maintenanceAssetLocalSourceProvider.get(), new MaintenanceAssetPreferences(component.createSharedPreferencesManager())), component.executionContext());
+          MaintenanceAssetUseCase instance = new MaintenanceAssetUseCase(new MaintenanceAssetRepository((MaintenanceAssetSources) component.maintenanceAssetSourcesProvider.get(), (MaintenanceAssetStore) component.maintenanceAssetLocalSourceProvider.get(), new PreferencesHolder2(component.createSharedPreferencesManager())), component.executionContext());
           // The IO dispatcher comes straight from the static module factory method, not from a
           // component provider. Every member-injected use case below gets it the same way.
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -2527,7 +2528,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return instance;
         }
         case 411: {
-          return new MaintenanceAssetSources(component.remoteStorageApiProvider.get(), new ItemParser((JsonParserUtils) component.jsonParserUtilsProvider.get()));
+          return new MaintenanceAssetSources((RemoteStorageApi) component.remoteStorageApiProvider.get(), new ItemParser((JsonParserUtils) component.jsonParserUtilsProvider.get()));
         }
         case 412: {
           return new RemoteStorageApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
@@ -2778,13 +2779,13 @@ public final class SwitchingProvider3 implements Provider3 {
           return instance;
         }
         case 482: {
-          return new UriListFetcher((UriListDependencies) component.locationRepositoryProvider.get());
+          return new UriListFetcher((LocationRepository) component.locationRepositoryProvider.get());
         }
         case 483: {
-          return new LocationRepository(component.locationRemoteSourceProvider.get(), component.locationDataMapperProvider.get());
+          return new LocationRepository((LocationRemoteSource) component.locationRemoteSourceProvider.get(), (LocationDataMapper) component.locationDataMapperProvider.get());
         }
         case 484: {
-          return new LocationRemoteSource(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+          return new LocationRemoteSource((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 485: {
           return new ItemStateHolder();
@@ -3004,7 +3005,7 @@ public final class SwitchingProvider3 implements Provider3 {
             case 528:
                 // A new SyncSourceAdapter is wrapped around the SyncSource from its provider, so
                 // each JurisdictionSync built here gets its own adapter.
-                return new JurisdictionSync((TypologyRepository) appComponent.typologyRepositoryProvider.get(), (JurisdictionCache) appComponent.jurisdictionCacheProvider.get(), new SyncSourceAdapter((SyncSource) appComponent.syncSourceProvider.get()), (SyncNotifier) appComponent.syncNotifierProvider.get());
+                return new JurisdictionSync((TypologyRepository) appComponent.typologyRepositoryProvider.get(), (JurisdictionService) appComponent.provider358.get(), new SyncSourceAdapter((SyncSource) appComponent.syncSourceProvider.get()), (SyncNotifier) appComponent.syncNotifierProvider.get());
             case 529:
                 return new TypologyRepository((JurisdictionApi) appComponent.jurisdictionApiProvider.get(), (ApiClientHolder2) appComponent.apiClientHolderProvider.get(), (TypologyParser) appComponent.typologyParserProvider.get(), (AppConfig) appComponent.appConfigProvider.get());
             case 530: {
@@ -3341,7 +3342,7 @@ public final class SwitchingProvider3 implements Provider3 {
             case 599:
                 // Six collaborators are passed in constructor order, and five of them come from
                 // provider fields that also feed other mappers and APIs in this switch.
-                return new RequestMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get(), (AdditionalDataResponseMapper) appComponent.additionalDataResponseMapperProvider.get(), (RequestFieldMapper) appComponent.requestFieldMapperProvider.get(), (RequestStatusMapper) appComponent.requestStatusMapperProvider.get(), (AppConfig) appComponent.appConfigProvider.get(), (RequestMediaMapper) appComponent.requestMediaMapperProvider.get());
+                return new RequestMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get(), (AdditionalDataResponseMapper) appComponent.additionalDataResponseMapperProvider.get(), (TaskConfigParser) appComponent.taskConfigParserProvider.get(), (ResourceProvider) appComponent.resourceProviderProvider.get(), (AppConfig) appComponent.appConfigProvider.get(), (UserJsonMapper2) appComponent.userJsonMapper2Provider.get());
             default:
                 // The unknown id travels with the error. This branch is reached only when an
                 // instance was created with an id outside 500 to 599, meaning the component and
@@ -3370,7 +3371,7 @@ public final class SwitchingProvider3 implements Provider3 {
       // both injections, so callers never receive it half set up. A new use case added here needs
       // both injection calls too.
       case 600: {
-      ChangePasswordUseCase useCase = new ChangePasswordUseCase(((AccountRepository) appComponentImpl.accountRepositoryProvider.get()));
+      ChangePasswordUseCase useCase = new ChangePasswordUseCase(((UserApi) appComponentImpl.userApiProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -3469,7 +3470,7 @@ public final class SwitchingProvider3 implements Provider3 {
       // Start of the point-search data layer (613 to 618): the repository, its data source, the
       // API, the call dependencies and two parsers. The repository receives the data source and
       // AppConfig.
-      return new PointSearchRepository(((SearchPointLayersDataSource) appComponentImpl.searchPointLayersDataSourceProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()));
+      return new PointSearchRepository(((SearchPointLayersDataSource) appComponentImpl.provider614.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()));
 
       case 614:
       // Four arguments in constructor order: API, remote call dependencies, then the map feature
@@ -3679,7 +3680,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 650:
-      return new AppElementMapperHolder(((AppElementRemoteDataSource) appComponentImpl.appElementRemoteDataSourceProvider.get()));
+      return new AppElementMapperHolder(((AppElementSource) appComponentImpl.appElementSourceProvider.get()));
 
       case 651:
       // Four collaborators in constructor order: remote storage dependencies, configuration API,
@@ -4074,9 +4075,9 @@ public final class SwitchingProvider3 implements Provider3 {
                         return syncJurisdictionUseCase;
                     }
                     case 703: {
-                        MapLayerRemoteSource mapLayerRemoteSource = (MapLayerRemoteSource) component.mapLayerRemoteSource.get();
+                        PointSearchRepository mapLayerRemoteSource = (PointSearchRepository) component.mapLayerRemoteSource.get();
                         FetchAccessMapLayerUseCase fetchAccessMapLayerUseCase = (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get();
-                        LoadMapLayersUseCase loadMapLayersUseCase = new LoadMapLayersUseCase(mapLayerRemoteSource, fetchAccessMapLayerUseCase);
+                        AccessMapLayerUseCase loadMapLayersUseCase = new AccessMapLayerUseCase(mapLayerRemoteSource, fetchAccessMapLayerUseCase);
                         UseCase_MembersInjector.injectIoDispatcher(loadMapLayersUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(loadMapLayersUseCase, (Logger) component.loggerProvider.get());
                         return loadMapLayersUseCase;
@@ -4085,7 +4086,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         // This is a chain: 704 needs 705, 705 needs 706, and 703 needs 704.
                         // Resolving 703 therefore walks through all three via the component's
                         // fields.
-                        return new MapLayerRemoteSource((SearchPointLayersDataSource) component.searchPointLayersDataSource.get(), (AppConfig) component.appConfigProvider.get());
+                        return new PointSearchRepository((SearchPointLayersDataSource) component.provider614.get(), (AppConfig) component.appConfigProvider.get());
                     }
                     case 705: {
                         return new SearchPointLayersDataSource((SearchPointLayersApi) component.searchPointLayersApiProvider.get(), (JsonPointLayerMapper) component.pointLayerMapper.get());
@@ -4131,7 +4132,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return clearAuthUseCase;
                     }
                     case 712: {
-                        return new RssEntryMapperWrapper((ProfilePrefs) component.profilePrefsProvider.get());
+                        return new RssEntryMapperWrapper((CreationSpentTimePreferences) component.profilePrefsProvider.get());
                     }
                     case 713: {
                         PasskeyRequestHolder passkeyRequestHolder = new PasskeyRequestHolder((DeviceDataHolder) component.deviceDataHolder.get());
@@ -4320,17 +4321,17 @@ public final class SwitchingProvider3 implements Provider3 {
                     }
                     case 748: {
                         // Single-entry map from the key class to its report combiner.
-                        Class<ReportCombinerKey> keyClass = ReportCombinerKey.class;
+                        Class<JurisdictionItem> keyClass = JurisdictionItem.class;
                         // The array holds two slots per entry, key first and then value, so one
                         // entry needs length 2. The count passed to create below must equal the
                         // number of pairs, not the array length.
                         Object[] keysAndValues = new Object[2];
-                        keysAndValues[0] = ReportCombinerKey.class;
+                        keysAndValues[0] = JurisdictionItem.class;
                         // The combiner is written into slot 1 inside the argument list, so it is
                         // already in the array when the pair is checked. The check runs before the
                         // map is created.
-                        MapEntryChecks.checkEntryNotNull(keyClass, keysAndValues[1] = (ReportCombiner) component.reportCombiner.get());
-                        CompactImmutableMap combiners = CompactImmutableMap.create(1, keysAndValues, null);
+                        ArgumentChecker.checkEntry(keyClass, keysAndValues[1] = (ReportCombiner) component.reportCombiner.get());
+                        java.util.Map combiners = ImmutableMap.fromArray(1, keysAndValues, null);
                         return new ReportRemoteDataSource(combiners);
                     }
                     case 749: {
@@ -4434,7 +4435,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return jurisdictionResourceUseCase3;
                     }
                     case 770: {
-                        return new YoutubeAccountStore((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
+                        return new YoutubeChannelStorage((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
                     }
                     case 771: {
                         return new LocationRepositoryImpl((LocationApi) component.locationApi.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (LocationJsonParser) component.locationJsonParser.get());

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.TextFieldStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,14 +21,14 @@ public final class TextRestartLambda implements Function2 {
     public final boolean isReadOnly;
     public final boolean isSecure;
     public final boolean isError;
-    public final TextFieldStyle textFieldStyle;
+    public final KeyboardOptions textFieldStyle;
     public final boolean isMultiline;
     public final String value;
     public final int changed;
     public final int changedHigh;
     public final int defaults;
 
-    public TextRestartLambda(String label, Function1 onValueChange, String placeHolder, String errorText, boolean isEnabled, boolean isRequired, boolean isReadOnly, boolean isSecure, boolean isError, TextFieldStyle textFieldStyle, boolean isMultiline, String value, int changed, int changedHigh, int defaults) {
+    public TextRestartLambda(String label, Function1 onValueChange, String placeHolder, String errorText, boolean isEnabled, boolean isRequired, boolean isReadOnly, boolean isSecure, boolean isError, KeyboardOptions textFieldStyle, boolean isMultiline, String value, int changed, int changedHigh, int defaults) {
         this.label = label;
         this.onValueChange = onValueChange;
         this.placeHolder = placeHolder;

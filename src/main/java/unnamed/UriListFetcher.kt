@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 
 internal class UriListFetcher(
-    private val dependencies: UriListDependencies
+    private val dependencies: LocationRepository
 ) {
     fun fetchList(serverUrl: String): List<*> = with(dependencies) {
         val callsExecutor = apiDependencies.apiCallsExecutor

@@ -55,6 +55,7 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory;
 import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
 import com.zenvemex.core.di.CoroutinesScopesModule_ProvidesCoroutineScopeFactory;
+import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase;
 import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase_Factory;
@@ -112,6 +113,7 @@ public abstract class PlatformApiTest {
     protected CoroutineScope appScope;
     protected CoroutineIOLauncher ioLauncher;
     protected Analytics analytics;
+    protected UserApi userApi;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -149,8 +151,8 @@ public abstract class PlatformApiTest {
         HttpRequestExecutorHelper helper = new HttpRequestExecutorHelper( // 75-79
                 new HeaderBuilder(authLocal, new LanguageManager(new SystemAppLocaleDelegate(), new SystemGlobalLocaleDelegate(), appConfig), device, logger, appConfig),
                 context, json, new DebugToolsManagerImpl(), logger);
-        executor = new APICallsExecutor( // 12, 74, 80-84; analytics (13) only times the tracked calls, none of them here
-                ScopedProviders.lazy(() -> { throw new AssertionError("analytics is not built for these tests"); }), appConfig,
+        executor = new APICallsExecutor( // 12, 74, 80-84; analytics (13), built below, times the tracked calls
+                ScopedProviders.lazy(() -> analytics), appConfig,
                 ScopedProviders.lazy(() -> new UserSessionRevalidator(authDataRepository, logger)), json, // 73
                 ImmutableMap.of(HttpRequestConfig.Method.POST, new PostRequestExecutor(helper), HttpRequestConfig.Method.GET, new GetRequestExecutor(helper),
                         HttpRequestConfig.Method.MULTIPART, new MultiPartRequestExecutor(helper), HttpRequestConfig.Method.DELETE, new DeleteRequestExecutor(helper),
@@ -160,7 +162,7 @@ public abstract class PlatformApiTest {
                 new WorkAppAuthApi(executor, configFactory, authApiHelper), new CityAppAuthApi(executor, configFactory, authApiHelper));
         authDataRepository = new AuthDataRepository(authLocal, new AuthDataRemoteDataSource(authApi, new AuthDataMapper(json)), logger); // 24, 38, 51
         MultiPartBodyMapper multiPart = new MultiPartBodyMapper(context); // 56
-        UserApi userApi = AppTypeDependantDaggerModule_ProvideUserApiFactory.provideUserApi(module, appType, // 54, 55, 57, 58
+        userApi = AppTypeDependantDaggerModule_ProvideUserApiFactory.provideUserApi(module, appType, // 54, 55, 57, 58
                 new WorkAppUserApi(appConfig, executor, multiPart, new RequestBodyWorkAppUserMapper(), configFactory, device, authDataRepository),
                 new CityAppUserApi(executor, configFactory, multiPart, appConfig, device));
         UserMapper userMapper = AppTypeDependantDaggerModule_ProvideUserMapperFactory.provideUserMapper(module, appType, // 59-64
@@ -205,6 +207,14 @@ public abstract class PlatformApiTest {
                 return resources;
             }
         };
+    }
+
+    /** A use case given its dispatcher and logger, as the graph's members injection does. */
+    protected <T extends UseCase<?, ?>> T injected(T useCase) {
+        UseCase<?, ?> base = useCase;
+        UseCase_MembersInjector.injectIoDispatcher(base, io);
+        UseCase_MembersInjector.injectLogger(base, logger);
+        return useCase;
     }
 
     /** The last value of a use case's flow, once it has ended. */

@@ -1,12 +1,21 @@
 package es.calteto.plact;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import es.calteto.plact.data_source.AuthorizationTokenSingleton;
 import es.calteto.plact.data_source.Resource;
+import es.calteto.plact.data_source.payment_gateway.PaymentData;
+import es.calteto.plact.data_source.payment_gateway.PaymentRequest;
+import es.calteto.plact.data_source.payment_gateway.PaymentResponse;
+import es.calteto.plact.data_source.payment_gateway.PurchaseRequest;
+import es.calteto.plact.data_source.profile.my_data.Data;
+import es.calteto.plact.ui.payment_gateway.PaymentGatewayViewModel;
+import es.calteto.plact.ui.profile.my_data.personal_data.UserPersonalDataViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,5 +64,32 @@ public abstract class PlactApiTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         throw new AssertionError("no answer from the server");
+    }
+
+    /** What MainActivity does with the user's profile: keep the token and the citizen's id. */
+    protected static Data logIn() throws Exception {
+        Resource<Data> me = await(new UserPersonalDataViewModel().getUserProfile("12345678Z", AuthorizationTokenSingleton.getPASSWORD()));
+        assertEquals(me.message, Resource.Status.SUCCESS, me.status);
+        AuthorizationTokenSingleton.getInstance().setToken(me.data.getToken().getJwt());
+        AuthorizationTokenSingleton.getInstance().setIdCiudadano(me.data.getNid());
+        return me.data;
+    }
+
+    /** One seat of the seeded Saturday group, as the cart sends it to the purchase process. */
+    protected static PaymentData enrol(PaymentGatewayViewModel payment, Data me) throws Exception {
+        return (PaymentData) await(purchase(payment, me, "1001", 1)).data.getDatos();
+    }
+
+    /** The purchase process for some seats of a group. */
+    protected static LiveData<Resource<PaymentResponse>> purchase(PaymentGatewayViewModel payment, Data me, String group, int seats) {
+        PurchaseRequest seat = new PurchaseRequest();
+        seat.setGrupo(group);
+        seat.setIdTipoTarifa("1");
+        seat.setNumEntradas(String.valueOf(seats));
+        PaymentRequest request = new PaymentRequest();
+        request.setIdSolicitante(me.getNid());
+        request.setSolicitudesCompra(List.of(seat));
+        request.setConfirmaPoliticaPrivacidad(true);
+        return payment.getPurchaseProcessRequest(request);
     }
 }

@@ -82,28 +82,6 @@ public class PlactJobsTest extends PlactApiTest {
         assertTrue(lopd.data.getDatos() != null && !lopd.data.getDatos().isEmpty());
     }
 
-    /** What MainActivity does with the user's profile: keep the token and the citizen's id. */
-    private static Data logIn() throws Exception {
-        Resource<Data> me = await(new UserPersonalDataViewModel().getUserProfile("12345678Z", AuthorizationTokenSingleton.getPASSWORD()));
-        assertEquals(me.message, Resource.Status.SUCCESS, me.status);
-        AuthorizationTokenSingleton.getInstance().setToken(me.data.getToken().getJwt());
-        AuthorizationTokenSingleton.getInstance().setIdCiudadano(me.data.getNid());
-        return me.data;
-    }
-
-    /** One seat of the seeded Saturday group, as the cart sends it to the purchase process. */
-    private static PaymentData enrol(PaymentGatewayViewModel payment, Data me) throws Exception {
-        PurchaseRequest seat = new PurchaseRequest();
-        seat.setGrupo("1001");
-        seat.setIdTipoTarifa("1");
-        seat.setNumEntradas("1");
-        PaymentRequest request = new PaymentRequest();
-        request.setIdSolicitante(me.getNid());
-        request.setSolicitudesCompra(List.of(seat));
-        request.setConfirmaPoliticaPrivacidad(true);
-        return (PaymentData) await(payment.getPurchaseProcessRequest(request)).data.getDatos();
-    }
-
     @Test
     public void anEnrolmentIsToldInMyCommunicationsAndFoundByItsCode() throws Exception {
         Data me = logIn();

@@ -29,7 +29,7 @@ abstract class HomeElementViewModel<S, E> : AppViewModel<StateMap<S>, HomeElemen
     /**
      * Changes only the entry for id; other home elements keep their states.
      */
-    fun updateState(id: String, isLoading: Boolean? = null, update: ((S) -> S)? = null) {
+    fun updateState(id: String, isLoading: Boolean? = null, update: (S.() -> S)? = null) {
         updateState {
             this.update(
                 id,

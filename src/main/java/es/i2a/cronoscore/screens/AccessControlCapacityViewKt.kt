@@ -52,8 +52,8 @@ fun AccessControlCapacityView(
     facility: Facility?,
     enabled: Boolean,
     accessControlViewModel: AccessControlViewModel,
-    onFacilityClick: (Facility) -> Unit,
-    onCapacityClick: (Capacity) -> Unit,
+    onFacilityClick: (es.i2a.cronoscore.navigation.NormativeView) -> Unit,
+    onCapacityClick: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onBack: () -> Unit,
     onNormative: () -> Unit
 ) {
@@ -85,30 +85,30 @@ fun AccessControlCapacityView(
     @Composable
     fun showFacilityData(facility: Facility?) {
         FacilityDataView(
-            facilityLogo = facility?.logo,
-            facilityDomain = facility?.web,
-            facilityName = facility?.name,
-            facilityAddress = facility?.address,
-            facilityLocation = facility?.location,
-            allowClick = enabled,
+            title = facility?.logo,
+            description = facility?.web,
+            lastDate = facility?.name,
+            address = facility?.address,
+            coordinate = facility?.location,
+            showInfo = enabled,
             onClick = onCapacityClick,
-            onNormative = onNormative,
+            errorIcon = onNormative,
             onBack = onBack
         )
     }
     @Composable
     fun showFacilityNormative(facility: Facility?) {
-        FacilityNormativeView(facilityCode = facility?.code,
-            menuCode = menuCode, onNormative = onFacilityClick)
+        FacilityNormativeView(facilityId = facility?.code,
+            entityId = menuCode, onNavigate = onFacilityClick)
     }
     @Composable
     fun renderEmptyView() {
-        EmptyView()
+        es.i2a.cronoscore.views.EmptyElementView()
     }
     @Composable
     fun ColumnScope.renderCapacities() {
         LazyColumn(
-            modifier = Modifier.fillMaxWidth().weight(1f).scrollbar(scrollState),
+            modifier = Modifier.fillMaxWidth().weight(1f).scrollbar(scrollState, false),
             state = scrollState,
             contentPadding = PaddingValues(bottom = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -194,7 +194,7 @@ fun AccessControlCapacityView(
     if (showErrorAlert) {
         AlertView(
             message = errorMessage,
-            onDismiss = { showErrorAlert = it },
+            onShowChange = { showErrorAlert = it },
         )
     }
     BackHandler {

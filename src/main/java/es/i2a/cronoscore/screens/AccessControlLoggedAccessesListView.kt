@@ -435,7 +435,7 @@ fun AccessControlLoggedAccessesListView(menuCode: String?, title: String?, showB
             .fillMaxSize()
             .windowInsetsPadding(WindowInsets.systemBars),
         topBar = {
-            NavigationTopBarView(title = title ?: "", showBack = showBack, backClick = backClick)
+            NavigationTopBarView(title = title ?: "", showThreeDots = !showBack, onBack = backClick)
         }
     ) { paddingValues ->
         Box {
@@ -526,7 +526,7 @@ fun AccessControlLoggedAccessesListView(menuCode: String?, title: String?, showB
     if (showErrorAlert) {
         // AlertView reports the new visibility through onDismiss, which is written back to
         // showErrorAlert.
-        AlertView(message = errorMessage, onDismiss = {
+        AlertView(message = errorMessage, onShowChange = {
             showErrorAlert = it
         })
     }

@@ -136,7 +136,7 @@ fun AccountView(scrollState: LazyListState,  navigationViewModel: NavigationView
                             Column(modifier = Modifier.weight(1f)) {
                                 // profile may be null; in that case every field reaches
                                 // ProfileDataView as null.
-                                account.profile.also { ProfileDataView(avatar = it?.avatar, avatarColor = it?.avatar_color, employeeFirstname = it?.person_firstname, employeeLastname = it?.person_lastname, profileName = it?.identifier, profileDataSize = ProfileDataSize.LARGE) }
+                                account.profile.also { ProfileDataView(imgBase64 = it?.avatar, fullName = it?.avatar_color, name = it?.person_firstname, lastName = it?.person_lastname, dni = it?.identifier, dataSize = ProfileDataSize.LARGE) }
                             }
                             // Logout button is only offered when the session was not started with an e-mail
                             if (AppLaunch.email == null)
@@ -155,8 +155,8 @@ fun AccountView(scrollState: LazyListState,  navigationViewModel: NavigationView
                     }
                     item {
                         SectionsView(3, null, null, 0, 0, false, true, navigationViewModel,
-                            associatedAccountSelectedViewModel = associatedAccountSelectedViewModel,
-                            locationViewModel = locationViewModel,
+                            associatedAccountModel = associatedAccountSelectedViewModel,
+                            locationModel = locationViewModel,
                             navController = navController)
                     }
                     item {
@@ -243,7 +243,7 @@ fun AccountView(scrollState: LazyListState,  navigationViewModel: NavigationView
                 stringResource(R.string.cronos__action_logout),
                 stringResource(R.string.cronos__action_cancel),
                 { cancelCart(cartsViewModel) },
-                showAlert = { showCancelCartAlert = it }
+                onShowChange = { showCancelCartAlert = it }
             )
         } else {
             AlertView(
@@ -252,7 +252,7 @@ fun AccountView(scrollState: LazyListState,  navigationViewModel: NavigationView
                 stringResource(R.string.cronos__action_logout),
                 stringResource(R.string.cronos__action_cancel),
                 { login(context, navController) },
-                showAlert = { showCancelCartAlert = it }
+                onShowChange = { showCancelCartAlert = it }
             )
         }
     }
@@ -260,7 +260,7 @@ fun AccountView(scrollState: LazyListState,  navigationViewModel: NavigationView
     if (showErrorAlert)
         // The network and backend errors share this single message and flag. A later error
         // replaces the text of an earlier one.
-        AlertView(message = errorMessage, showAlert = { showErrorAlert = it })
+        AlertView(message = errorMessage, onShowChange = { showErrorAlert = it })
 
 }
 
@@ -276,6 +276,6 @@ private fun cancelCart(cartsViewModel: CartsViewModel) {
  */
 private fun login(context: Context, navController: NavHostController) {
     AccountPreferences(context, null)
-    navController.navigate(LoginView)
+    navController.navigate(LoginView.INSTANCE)
 
 }

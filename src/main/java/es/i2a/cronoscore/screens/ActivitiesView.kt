@@ -125,7 +125,7 @@ private fun buildActivitiesContent(
         }
 
         LazyColumn(
-            modifier = Modifier.fillMaxSize().scrollbar(listState),
+            modifier = Modifier.fillMaxSize().scrollbar(listState, false),
             state = listState,
             verticalArrangement = Arrangement.spacedBy(10.dp),
             content = {
@@ -176,7 +176,7 @@ fun ActivityItemView(
                     ),
                 verticalAlignment = Alignment.CenterVertically,
                 content = {
-                    ActivitySelectedView(activity, false, null, 16.sp)
+                    ActivitySelectedView(activity, false, Modifier, 16.sp)
 
                     Icon(
                         painter = painterResource(R.drawable.round_chevron_right_black_24),

@@ -44,7 +44,7 @@ fun AssociateAccountView(
     facilityCode: String?,
     facilitiesViewModel: FacilitiesViewModel,
     navigationViewModel: NavigationViewModel,
-    onItemClick: (Int) -> Unit,
+    onItemClick: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onBackClick: () -> Unit,
     navController: NavHostController
 ) {
@@ -109,7 +109,7 @@ fun AssociateAccountView(
         // true is passed.
         AlertView(
             message = errorMessage.value,
-            onDismiss = { showErrorAlert.value = it }
+            onShowChange = { showErrorAlert.value = it }
         )
     }
 }
@@ -118,7 +118,7 @@ fun AssociateAccountView(
 private fun AssociateAccountContent(
     innerPadding: PaddingValues,
     facilityResult: ResultWrapper<Facility>?,
-    onItemClick: (Int) -> Unit,
+    onItemClick: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onBackClick: () -> Unit,
     navigationViewModel: NavigationViewModel,
     navController: NavHostController,
@@ -152,20 +152,20 @@ private fun AssociateAccountContent(
 
 @Composable
 private fun FacilityDetailsContent(
-    onItemClick: (Int) -> Unit,
+    onItemClick: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onBackClick: () -> Unit,
     facilityResult: ResultWrapper<Facility>?
 ) {
     // Every field is null until the facility data arrives, so this view must render with empty
     // values first.
     FacilityDataView(
-        fileName = facilityResult?.data?.extern_system?.logo,
-        title = facilityResult?.data?.extern_system?.web,
-        subTitle = facilityResult?.data?.extern_system?.extern_system_name,
-        country = facilityResult?.data?.extern_system?.address,
-        location = facilityResult?.data?.extern_system?.location,
-        onItemClick = onItemClick,
-        onBackClick = onBackClick
+        title = facilityResult?.data?.extern_system?.logo,
+        description = facilityResult?.data?.extern_system?.web,
+        lastDate = facilityResult?.data?.extern_system?.extern_system_name,
+        address = facilityResult?.data?.extern_system?.address,
+        coordinate = facilityResult?.data?.extern_system?.location,
+        onClick = onItemClick,
+        onBack = onBackClick
     )
 }
 
@@ -190,7 +190,7 @@ private fun SectionsContent(
 
 @Composable
 private fun LazyListContent(
-    onItemClick: (Int) -> Unit,
+    onItemClick: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onBackClick: () -> Unit,
     facilityResult: ResultWrapper<Facility>?,
     navigationViewModel: NavigationViewModel,

@@ -55,7 +55,7 @@ import es.i2a.cronoscore.viewModel.AccountViewModel
 import es.i2a.cronoscore.viewModel.CartsViewModel
 import es.i2a.cronoscore.viewModel.NavigationViewModel
 import es.i2a.cronoscore.views.SectionsView
-import unnamed.BaseNavigationController
+import androidx.navigation.NavController
 
 /**
  * Screen for one associated external account. Opening it refreshes that account's token. Its
@@ -68,10 +68,10 @@ fun AssociatedAccountView(
     accountViewModel: AccountViewModel,
     cartsViewModel: CartsViewModel,
     navigationViewModel: NavigationViewModel,
-    onNavigate: (String) -> Unit,
+    onNavigate: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onBack: () -> Unit,
     onBackToSections: () -> Unit,
-    navController: BaseNavigationController
+    navController: NavController
 ) {
 
     val getSectionsLiveData = navigationViewModel.getSectionsLiveData.observeAsState()
@@ -262,8 +262,8 @@ fun AssociatedAccountView(
                         account?.extern_system?.extern_system_name,
                         account?.extern_system?.address,
                         account?.extern_system?.location,
-                        topBarVisible = true,
-                        onNavigate = onNavigate,
+                        showInfo = true,
+                        onClick = onNavigate,
                         onBack = onBack
                     )
                 }
@@ -354,23 +354,23 @@ fun AssociatedAccountView(
         if (!Utils.stringIsNullOrEmpty(AppData.cart_code)) {
             AlertView(
                 message = stringResource(R.string.cronos__disassociate_account_cancelcart_alert_message),
-                button1Label = stringResource(R.string.cronos__action_yes),
-                button2Label = stringResource(R.string.cronos__action_no),
-                button1Action = { cancelCart() },
-                buttonDismissAction = { showCancelCartAlert = it })
+                sandboxSection = stringResource(R.string.cronos__action_yes),
+                investigationSection = stringResource(R.string.cronos__action_no),
+                metricsInfo = { cancelCart() },
+                onShowChange = { showCancelCartAlert = it })
         } else {
             AlertView(message = stringResource(R.string.cronos__disassociate_account_alert_message),
-                button1Label = stringResource(R.string.cronos__action_yes),
-                button2Label = stringResource(R.string.cronos__action_no),
-                button1Action = { disassociateAccount(context, accountViewModel) },
-                buttonDismissAction = { showCancelCartAlert = it })
+                sandboxSection = stringResource(R.string.cronos__action_yes),
+                investigationSection = stringResource(R.string.cronos__action_no),
+                metricsInfo = { disassociateAccount(context, accountViewModel) },
+                onShowChange = { showCancelCartAlert = it })
         }
     }
 
     if (showErrorAlert) {
         AlertView(
             message = errorMessage,
-            buttonDismissAction = { showErrorAlert = it }
+            onShowChange = { showErrorAlert = it }
         )
     }
 

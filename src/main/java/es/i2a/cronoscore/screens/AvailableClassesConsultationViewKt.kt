@@ -69,7 +69,7 @@ import java.util.Locale
  * over the loaded courses.
  */
 @Composable
-fun AvailableClassesConsultationView(menuCode: String, activitySelected: Activity?, facility: Facility?, connected: Boolean, schoolViewModel: SchoolViewModel, onCourseSelected: (Course?) -> Unit, onActivitySelected: (Activity?) -> Unit, onSessionStart: () -> Unit, onBackPressed: () -> Unit) {
+fun AvailableClassesConsultationView(menuCode: String, activitySelected: Activity?, facility: Facility?, connected: Boolean, schoolViewModel: SchoolViewModel, onCourseSelected: (es.i2a.cronoscore.navigation.NormativeView) -> Unit, onActivitySelected: (es.i2a.cronoscore.navigation.LocationView) -> Unit, onSessionStart: () -> Unit, onBackPressed: () -> Unit) {
     val coursesState by schoolViewModel.getCoursesLiveData.observeAsState()
     var searchText by rememberSaveable { mutableStateOf("") }
     var errorMessage by remember { mutableStateOf("") }
@@ -189,7 +189,7 @@ fun AvailableClassesConsultationView(menuCode: String, activitySelected: Activit
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
-                        .scrollbar(listState),
+                        .scrollbar(listState, false),
                     state = listState,
                     contentPadding = PaddingValues(bottom = 10.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp)
@@ -201,9 +201,9 @@ fun AvailableClassesConsultationView(menuCode: String, activitySelected: Activit
                             facility?.address,
                             facility?.location,
                             connected,
-                            onFacilitySelected = onActivitySelected,
-                            onLocationWarningClick = onBackPressed,
-                            onComplaintButtonSelected = onSessionStart)
+                            onClick = onActivitySelected,
+                            errorIcon = onBackPressed,
+                            onBack = onSessionStart)
                     }
                     // An unavailable facility shows only its notice, with no search bar or
                     // courses. A null facility takes the else branch.
@@ -220,7 +220,7 @@ fun AvailableClassesConsultationView(menuCode: String, activitySelected: Activit
                             item {
                                 ActivitySelectedView(
                                         it,
-                                        modifier = Modifier
+                                        iconSize = Modifier
                                             .padding(16.dp, 6.dp, 16.dp, 0.dp)
                                             .semantics(mergeDescendants = true) { })
                             }

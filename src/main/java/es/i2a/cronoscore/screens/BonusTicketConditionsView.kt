@@ -141,7 +141,7 @@ fun BonusTicketConditionsView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
-                        .scrollbar(listState),
+                        .scrollbar(listState, false),
                     state = listState,
                     contentPadding = PaddingValues(bottom = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -153,8 +153,8 @@ fun BonusTicketConditionsView(
                             facility?.name,
                             facility?.address,
                             facility?.location,
-                            openWeb = routCarFuel,
-                            back = back
+                            onClick = routCarFuel,
+                            onBack = back
                         )
                     }
                     // The profile row appears only when an account is stored and a profile was
@@ -166,7 +166,7 @@ fun BonusTicketConditionsView(
                                 profile.avatar_color,
                                 profile.person_firstname,
                                 profile.person_lastname,
-                                size = ProfileDataSize.MEDIUM,
+                                dataSize = ProfileDataSize.MEDIUM,
                                 modifier = Modifier.padding(horizontal = 16.dp)
                             )
                         }
@@ -279,7 +279,7 @@ fun BonusTicketConditionsView(
     // The alert is drawn outside the Scaffold. Dismissing it clears showErrorAlert through
     // setShowAlert.
     if (showErrorAlert) {
-        AlertView(message = errorMessage, setShowAlert = { showErrorAlert = it })
+        AlertView(message = errorMessage, onShowChange = { showErrorAlert = it })
     }
 }
 

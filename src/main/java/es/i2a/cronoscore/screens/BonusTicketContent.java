@@ -3,8 +3,8 @@ package es.i2a.cronoscore.screens;
 import es.i2a.cronoscore.model.BonusTicket;
 import es.i2a.cronoscore.views.CartDiscountBonusTicketViewKt;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import unnamed.ModifierScope;
 import kotlin.Unit;

@@ -508,7 +508,7 @@ fun BonusTicketListView(
     navigateToCartDetailView: (CartDetailView) -> Unit,
     navigateBack: () -> Unit
 ) {
-    val cartsState = cartsViewModel.getCartItemsLiveData.observeAsState()
+    val cartsState = cartsViewModel.getCartItemsLiveData.observeAsState() as State<ResultWrapper<List<CartItem>>?>
     val profiles = remember { mutableStateListOf<Profile>() }
     // Saveable, so the chosen profile survives configuration changes. The profiles list is plain
     // remember and is rebuilt by the launch effect.
@@ -616,7 +616,7 @@ fun BonusTicketListView(
         AlertView(
             null,
             errorMessage.value,
-            null,
+            stringResource(R.string.cronos__action_accept),
             null,
             null,
             null,

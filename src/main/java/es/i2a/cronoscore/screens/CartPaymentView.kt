@@ -172,7 +172,7 @@ private fun CartPaymentViewContent(
     navigateToCartResultView: (CartResultView) -> Unit,
     navigator: WebViewNavigator,
     showProgressIndicator: MutableState<Boolean>,
-    cancelCartState: State<ResultWrapper<String>?>,
+    cancelCartState: State<ResultWrapper<Any?>?>,
     innerPadding: PaddingValues
 ) {
     Box(
@@ -321,8 +321,8 @@ private fun cancelCart(
 ) {
     //Si se cancela el pago anulamos la compra en backend.
     model.postCancelCart(
-        cartRequestServer = AppData.cart_request_server,
-        cartId = cartCode ?: ""
+        url = AppData.cart_request_server,
+        cartCode = cartCode ?: ""
     )
 }
 
@@ -354,8 +354,8 @@ private fun setShowErrorAlert(
 }
 
 private fun cancelCartStateValue(
-    state: State<ResultWrapper<String>?>,
-): ResultWrapper<String>? {
+    state: State<ResultWrapper<Any?>?>,
+): ResultWrapper<Any?>? {
     return state.value
 }
 

@@ -67,7 +67,7 @@ import es.i2a.cronoscore.views.CartItemView
 import es.i2a.cronoscore.views.TransactionView
 
 @Composable
-fun CartResultView(cartCode: String?, cartSessionToken: String?, cartRequestServer: String?, cartsViewModel: CartsViewModel, action: (String) -> Unit, onItemShare: (String) -> Unit, action2: () -> Unit) {
+fun CartResultView(cartCode: String?, cartSessionToken: String?, cartRequestServer: String?, cartsViewModel: CartsViewModel, action: (es.i2a.cronoscore.navigation.LocationView) -> Unit, onItemShare: (String) -> Unit, action2: () -> Unit) {
 
     val cartState by cartsViewModel.getCartLiveData.observeAsState()
 
@@ -210,14 +210,14 @@ fun CartResultView(cartCode: String?, cartSessionToken: String?, cartRequestServ
                     item {
                         Column(modifier = Modifier.padding(start = 10.dp, top = 10.dp, end = 10.dp)) {
                             FacilityDataView(
-                                image = cartImagesMap[cart?.facility_image],
-                                web = cart?.facility_web,
-                                name = cart?.facility_name,
+                                title = cartImagesMap[cart?.facility_image],
+                                description = cart?.facility_web,
+                                lastDate = cart?.facility_name,
                                 address = cart?.facility_address,
-                                onShare = action,
+                                onClick = action,
                                 coordinate = Coordinate(cart?.facility_latitude ?: 0.0, cart?.facility_longitude ?: 0.0),
-                                shareString = cart?.shareString(context),
-                                discoverFacilityEnabled = cart != null
+                                mostPopular = cart?.shareString(context),
+                                showShareIcon = cart != null, onBack = null
                             )
                         }
                     }
@@ -313,8 +313,8 @@ fun CartResultView(cartCode: String?, cartSessionToken: String?, cartRequestServ
     // AlertView passes the new visibility back through tapCancel, so the dialog closes only when
     // it passes false.
     if (showErrorAlert) {
-        AlertView(alertMessage = errorMessage,
-             tapCancel = {
+        AlertView(message = errorMessage,
+             onShowChange = {
                 showErrorAlert = it
             })
     }

@@ -79,8 +79,8 @@ fun CompetitionGroupsView(
     competitionViewModel: CompetitionViewModel,
     navigateToCompetitionClassificationsView: (CompetitionClassificationsView) -> Unit,
     navigateToCompetitionMatchesView: (CompetitionMatchesView) -> Unit,
-    onGroupsViewNavigateRight: (String) -> Unit,
-    onGroupsViewNavigateRightToFacility: (String) -> Unit,
+    onGroupsViewNavigateRight: (es.i2a.cronoscore.navigation.NormativeView) -> Unit,
+    onGroupsViewNavigateRightToFacility: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onGroupsViewNavigateBack: () -> Unit,
     onGroupsViewNavigateRefresh: () -> Unit,
 ) {
@@ -295,8 +295,8 @@ fun CompetitionGroupsView(
                             facility?.address,
                             facility?.location,
                             navigationFacilityAvailable,
-                            navigateToFacility = onGroupsViewNavigateRightToFacility,
-                            onRefresh = onGroupsViewNavigateRefresh,
+                            onClick = onGroupsViewNavigateRightToFacility,
+                            errorIcon = onGroupsViewNavigateRefresh,
                             onBack = onGroupsViewNavigateBack
                         )
                     }
@@ -316,7 +316,7 @@ fun CompetitionGroupsView(
                             item {
                                 ActivitySelectedView(
                                     activitySelected,
-                                    modifier = Modifier
+                                    iconSize = Modifier
                                         .padding(16.dp, 6.dp, 16.dp, 0.dp)
                                         .semantics(mergeDescendants = true) {}
                                 )

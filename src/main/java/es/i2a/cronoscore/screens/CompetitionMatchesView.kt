@@ -50,7 +50,7 @@ fun CompetitionMatchesView(
     facility: Facility?,
     group: Group?,
     model: CompetitionViewModel,
-    hw: (String) -> Unit,
+    hw: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     gw: () -> Unit
 ) {
 
@@ -112,7 +112,7 @@ fun CompetitionMatchesView(
             // Content
             Column(modifier = Modifier.padding(paddingValues).fillMaxSize().background(Color.White)) {
                 LazyColumn(
-                    modifier = Modifier.fillMaxWidth().weight(1f).scrollbar(listState),
+                    modifier = Modifier.fillMaxWidth().weight(1f).scrollbar(listState, false),
                     state = listState,
                     contentPadding = PaddingValues(bottom = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -124,8 +124,8 @@ fun CompetitionMatchesView(
                             facility?.name,
                             facility?.address,
                             facility?.location,
-                            openImage = hw,
-                            openPlaces = gw
+                            onClick = hw,
+                            onBack = gw
                         )
                     }
                     if (group != null) {
@@ -165,8 +165,8 @@ fun CompetitionMatchesView(
 
     // AlertView passes a Boolean to onDismissRequest, and showErrorAlert is set to that value.
     if (showErrorAlert) {
-        AlertView(mensaje = errorMessage,
-            onDismissRequest = {
+        AlertView(message = errorMessage,
+            onShowChange = {
                 showErrorAlert = it
             })
     }

@@ -68,7 +68,7 @@ fun EntryTicketConditionsView(
     entryTicketTypesQuantity: List<Int>?,
     lockViewModel: LockViewModel,
     onNavigateBack: (String?) -> Unit,
-    onAlertOkClick: () -> Unit,
+    onAlertOkClick: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     navController: NavController,
 ) {
     // --- Estados con Compose remember ---
@@ -151,24 +151,24 @@ fun EntryTicketConditionsView(
                 ) {
                     item {
                         FacilityDataView(
-                            imageLogo = facility?.logo,
-                            facilityUrl = facility?.web,
-                            facilityName = facility?.name,
-                            facilityAddress = facility?.address,
-                            facilityCoordinates = facility?.location,
-                            alertAction = onAlertOkClick,
-                            goBackAction = onNavigateBack
+                            title = facility?.logo,
+                            description = facility?.web,
+                            lastDate = facility?.name,
+                            address = facility?.address,
+                            coordinate = facility?.location,
+                            onClick = onAlertOkClick,
+                            onBack = { onNavigateBack(null) }
                         )
                     }
                     // ProfileView - solo mostrar si hay cuenta y perfil
                     if (AppData.getAccount(context) != null && profile != null) {
                         item {
                             ProfileDataView(
-                                imageAvatar = profile.avatar,
-                                avatarColor = profile.avatar_color,
-                                personFirstname = profile.person_firstname,
-                                personLastname = profile.person_lastname,
-                                profileDataSize = ProfileDataSize.MEDIUM,
+                                imgBase64 = profile.avatar,
+                                fullName = profile.avatar_color,
+                                name = profile.person_firstname,
+                                lastName = profile.person_lastname,
+                                dataSize = ProfileDataSize.MEDIUM,
                                 modifier = Modifier.padding(horizontal = 16.dp)
                             )
                         }
@@ -193,9 +193,9 @@ fun EntryTicketConditionsView(
                             }
                         }
                         EntryTicketTypeConditionsView(
-                            entryTicketType = item,
+                            type = item,
                             quantity = entryTicketTypeQuantity,
-                            validateEntryTicketTypeCallback = validateCallback
+                            validateEntryTicketType = validateCallback
                         )
                     }
                 }
@@ -237,7 +237,7 @@ fun EntryTicketConditionsView(
     }
 
     if (showErrorAlert.value) {
-        AlertView(message = errorMessage.value, okAction = { showErrorAlert.value = it })
+        AlertView(message = errorMessage.value, onShowChange = { showErrorAlert.value = it })
     }
 }
 

@@ -174,7 +174,7 @@ fun EntryTicketListView(
     // The result stays null until the first data arrives, which keeps it distinct from an empty
     // list.
     val filteredCartItems by remember(searchText, cartsState?.data) {
-        derivedStateOf { cartsState?.data?.let { filterCartItems(it) } }
+        derivedStateOf { cartsState?.data?.let { filterCartItems(it as List<CartItem>) } }
     }
     val pullToRefreshState = rememberPullToRefreshState()
     // isRefreshing is cleared only by the state handler once the request ends with an error or

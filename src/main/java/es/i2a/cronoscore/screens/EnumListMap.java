@@ -1,7 +1,7 @@
 package es.i2a.cronoscore.screens;
 
-import unnamed.hbc;
-import unnamed.oz2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a fixed int; LIST is 0 and MAP is 1, which also matches declaration order.
@@ -10,7 +10,7 @@ public enum EnumListMap {
     LIST(0),
     MAP(1);
 
-    private static final oz2 $ENTRIES = hbc.b(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     EnumListMap(int value) {
@@ -21,7 +21,7 @@ public enum EnumListMap {
         return value;
     }
 
-    public static oz2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

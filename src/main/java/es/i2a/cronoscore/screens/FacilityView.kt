@@ -60,7 +60,7 @@ import es.i2a.cronoscore.viewModel.FacilitiesViewModel
 import es.i2a.cronoscore.viewModel.FacilitySelectedViewModel
 import es.i2a.cronoscore.viewModel.NavigationViewModel
 import es.i2a.cronoscore.views.SectionsView
-import unnamed.c86
+import androidx.navigation.NavController
 
 /**
  * Facility screen: facility data, its sections and the associated account.
@@ -91,7 +91,7 @@ fun FacilityView(
     onReturnWithAssociatedAccount: ((Account) -> Unit) -> Unit,
     getFacility: (Any) -> Unit,
     postRefreshToken: () -> Unit,
-    navController: c86
+    navController: NavController
 ) {
     val accountState = accountViewModel.postRefreshTokenLiveData.observeAsState()
     val facilityState = facilitiesViewModel.getFacilityLiveData.observeAsState()
@@ -322,7 +322,7 @@ fun FacilityView(
                                 // Navigates with the facilityCode parameter, which may differ from
                                 // the code of the loaded facility.
                                 Button(
-                                    onClick = { c86.d(navController, AssociateAccountView(facilityCode)) },
+                                    onClick = { navController.navigate(AssociateAccountView(facilityCode)) },
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(55.dp)
@@ -359,12 +359,12 @@ fun FacilityView(
                                 // account, so the profile fields are then null.
                                 val profile = AppData.extern_account?.profile
                                 ProfileDataView(
-                                    avatar = profile?.avatar,
-                                    avatar_color = profile?.avatar_color,
-                                    person_firstname = profile?.person_firstname,
-                                    person_lastname = profile?.person_lastname,
-                                    identifier = profile?.identifier,
-                                    size = ProfileDataSize.LARGE
+                                    imgBase64 = profile?.avatar,
+                                    fullName = profile?.avatar_color,
+                                    name = profile?.person_firstname,
+                                    lastName = profile?.person_lastname,
+                                    dni = profile?.identifier,
+                                    dataSize = ProfileDataSize.LARGE
                                 )
                             }
                         }
@@ -397,7 +397,7 @@ fun FacilityView(
         // showErrorAlert.
         AlertView(
             message = errorMessage.value,
-            dismissAction = { showErrorAlert.value = it }
+            onShowChange = { showErrorAlert.value = it }
         )
     }
 

@@ -257,13 +257,12 @@ private fun notificationIcon(navController: NavHostController, unreadCount: Int)
 
 @Composable
 private fun cartIcon(navController: NavHostController) {
-    val appData = AppData
 
     // The item count is added to the description only when a cart code exists. A null item count
     // reads as 0.
-    val desc = if (!Utils.stringIsNullOrEmpty(appData.cart_code)) {
+    val desc = if (!Utils.stringIsNullOrEmpty(AppData.cart_code)) {
         stringResource(R.string.cronos__cart) + stringResource(
-            R.string.cronos__cart_list_items, appData.cart_items?:0
+            R.string.cronos__cart_list_items, AppData.cart_items
         )
     } else {
         stringResource(R.string.cronos__cart)
@@ -290,10 +289,10 @@ private fun sectionsContent(
 ) {
     SectionsView(
         2, null, null, 0, 0, false, true,
-        navigationViewModel = navigationViewModel,
-        facilitiesViewModel = facilitiesViewModel,
-        facilitySelectedViewModel = facilitySelectedViewModel,
-        locationViewModel = locationViewModel,
+        model = navigationViewModel,
+        facilitiesModel = facilitiesViewModel,
+        facilitySelectedModel = facilitySelectedViewModel,
+        locationModel = locationViewModel,
         navController = navController
     )
 }

@@ -254,7 +254,7 @@ fun LoginCredentialsView(
         topBar = {
             NavigationTopBarView(
                 title = widgetMenu.menu_title ?: "",
-                onClick = {
+                onBack = {
                     onNavigationTopBarViewClick()
                 }
             )
@@ -443,7 +443,7 @@ fun LoginCredentialsView(
 
     // The alert sets the new visibility through its callback, with the value it passes in.
     if (showErrorAlert) {
-        AlertView(text = errorMessage, onClickListener = {
+        AlertView(message = errorMessage, onShowChange = {
             showErrorAlert = it
         })
     }

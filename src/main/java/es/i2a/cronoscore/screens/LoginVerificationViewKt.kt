@@ -212,7 +212,7 @@ fun LoginVerificationView(
 
     // Drawn after the Scaffold so the alert appears above the screen.
     if (showErrorAlert.value) {
-        AlertView(message = errorMessage.value, onDismiss = { setErrorAlertVisible(showErrorAlert, it) })
+        AlertView(message = errorMessage.value, onShowChange = { setErrorAlertVisible(showErrorAlert, it) })
     }
 }
 
@@ -226,7 +226,7 @@ private fun verificationTitle(login: Login?, onBack: () -> Unit) {
         R.string.cronos__login_verification_title_mobile
     }
     NavigationTopBarView(
-        title = stringResource(titleRes), onGoBackClick = onBack
+        title = stringResource(titleRes), onBack = onBack
     )
 }
 

@@ -6,9 +6,9 @@ import es.i2a.cronoscore.model.WalletMovement
 
 class MovementItemContent(
     private val items: List<Any?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun LazyItemScope.invoke(p2: Int) {
+    operator fun LazyItemScope.invoke(p2: Int) {
         // Every entry must be a WalletMovement; any other value throws ClassCastException.
         val item = items[p2] as WalletMovement
         PersonWalletListItemView(item)

@@ -151,7 +151,7 @@ private fun notificationDetailContent(
                 ProfileDataView(
                     it.avatar, it.avatar_color,
                     it.person_firstname, it.person_lastname,
-                    size = ProfileDataSize.MEDIUM,
+                    dataSize = ProfileDataSize.MEDIUM,
                 )
             }
 

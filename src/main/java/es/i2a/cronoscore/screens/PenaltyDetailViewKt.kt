@@ -130,7 +130,7 @@ fun PenaltyDetailView(
                     profile?.avatar_color,
                     profile?.person_firstname,
                     profile?.person_lastname,
-                    size = ProfileDataSize.MEDIUM
+                    dataSize = ProfileDataSize.MEDIUM
                 )
                 (penaltyState)?.data?.apply {
                     PenaltyListItemView(

@@ -178,7 +178,7 @@ fun PersonDataConsentDetailView(
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                ProfileDataView(person?.avatar, person?.avatar_color, person?.firstname, person?.lastname, size = ProfileDataSize.SMALL)
+                ProfileDataView(person?.avatar, person?.avatar_color, person?.firstname, person?.lastname, dataSize = ProfileDataSize.SMALL)
 
                 //consent_type_name
                 Column(
@@ -396,7 +396,7 @@ fun PersonDataConsentDetailView(
     if(showErrorAlert) {
         AlertView (
             message = errorMessage,
-            dismissAlert = { showErrorAlert = it }
+            onShowChange = { showErrorAlert = it }
         )
     }
 }

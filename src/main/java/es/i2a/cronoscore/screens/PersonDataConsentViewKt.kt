@@ -184,7 +184,7 @@ fun PersonDataConsentView(
                     .padding(paddingValues)
                     .fillMaxSize()
                     .background(Color.White)
-                    .scrollbar(listState)
+                    .scrollbar(listState, false)
                     .padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 16.dp),
                 state = listState,
                 verticalArrangement = Arrangement.spacedBy(10.dp)
@@ -237,11 +237,11 @@ fun PersonDataConsentView(
 
                         // Person
                         ProfileDataView(
-                            avatar = consent?.person?.avatar,
-                            avatarColor = consent?.person?.avatar_color,
-                            firstName = consent?.person?.firstname,
+                            imgBase64 = consent?.person?.avatar,
+                            fullName = consent?.person?.avatar_color,
+                            name = consent?.person?.firstname,
                             lastName = consent?.person?.lastname,
-                            responsive = ProfileDataSize.SMALL
+                            dataSize = ProfileDataSize.SMALL
                         )
 
                         // Consent type name and description
@@ -419,7 +419,7 @@ fun PersonDataConsentView(
         AlertView(
             null,
             errorMessage,
-            null,
+            stringResource(R.string.cronos__action_accept),
             null,
             null,
             null,

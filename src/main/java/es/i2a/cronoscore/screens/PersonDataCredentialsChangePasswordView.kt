@@ -166,8 +166,8 @@ fun PersonDataCredentialsChangePasswordView(
             .imePadding(),
         topBar = {
             NavigationTopBarView(
-                titleLabel = stringResource(id = R.string.cronos__person_data_credentials_change_password_title),
-                onBackPressed = navigateBack
+                title = stringResource(id = R.string.cronos__person_data_credentials_change_password_title),
+                onBack = navigateBack
             )
         }
     ) { paddingValues ->

@@ -192,7 +192,7 @@ fun PersonDataModificationView (
                 } else {
                     stringResource(id = R.string.cronos__person_mobile_phone_number)
                 },
-                navigateBack = navigateBack
+                onBack = navigateBack
             )
         }
     ) { paddingValues ->
@@ -320,7 +320,7 @@ fun PersonDataModificationView (
     // Shown outside the Scaffold. The callback stores whatever visibility AlertView reports, and
     // errorMessage keeps its last value until the next error.
     if (showErrorAlert) {
-        AlertView(title = errorMessage) {
+        AlertView(message = errorMessage) {
             showErrorAlert = it
         }
     }

@@ -158,8 +158,8 @@ fun PersonDataVerificationView(menuCode: String?, sessionToken: String?, verific
         topBar = {
             /* The title is assigned according the verification type */
             val title = if (verification?.email != null) stringResource(R.string.cronos__login_verification_title_email) else stringResource(R.string.cronos__login_verification_title_mobile)
-            NavigationTopBarView(header = title,
-                afterBack = { actionBeforeBack(verification, personState) }) {
+            NavigationTopBarView(title = title,
+                onClick = { actionBeforeBack(verification, personState) }) {
                 backToPersonData()
             }
         }

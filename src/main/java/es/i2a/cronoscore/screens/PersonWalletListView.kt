@@ -376,7 +376,7 @@ fun PersonWalletListView(menuCode: String?,
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
                     ) {
-                        WalletView(wallets.firstOrNull(), selectedWallet) { selectedWallet = it }
+                        WalletView(wallets.first(), selectedWallet) { selectedWallet = it }
                     }
                 }
                 SearchBarView(searchText, { searchText = it })

@@ -1,7 +1,7 @@
 package es.i2a.cronoscore.screens;
 
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PinnedMenuTab {
     HOME,
@@ -24,9 +24,9 @@ public enum PinnedMenuTab {
      * Built once from values(), so entry order follows declaration order. Reordering the constants
      * reorders it.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -20,9 +20,9 @@ class ProfileItemContent(
     private val personViewModel: PersonViewModel,
     private val menuCode: String,
     private val selectedProfile: MutableState<Profile?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun LazyItemScope.invoke(p2: Int) {
+    operator fun LazyItemScope.invoke(p2: Int) {
         // Every entry must be a Profile; null or any other type throws ClassCastException here.
         val item = items[p2] as Profile
         Box(modifier = Modifier.height(76.dp), contentAlignment = Alignment.TopStart) {

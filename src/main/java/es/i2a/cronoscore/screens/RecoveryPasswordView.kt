@@ -93,7 +93,7 @@ fun RecoveryPasswordView(email: String?, model: AccountViewModel, navigateToReco
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
-                    navigateToRecoveryPasswordSuccessView(RecoveryPasswordSuccessView)
+                    navigateToRecoveryPasswordSuccessView(RecoveryPasswordSuccessView.INSTANCE)
                 }
                 else -> {
                     return@LaunchedEffect
@@ -234,7 +234,7 @@ fun RecoveryPasswordView(email: String?, model: AccountViewModel, navigateToReco
     if (showErrorAlert) {
         AlertView(
             message = alertMessage,
-            onAccept = { showErrorAlert = it }
+            onShowChange = { showErrorAlert = it }
         )
     }
 }

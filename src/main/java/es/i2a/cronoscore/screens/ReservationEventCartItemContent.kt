@@ -15,8 +15,8 @@ private class ReservationEventCartItemContent(
     operator fun LazyItemScope.invoke(index: Int) {
         val cartItem = items[index]
         ReservationEventListItemView(
-            cartItem = cartItem,
-            navigateToCartDetailView = navigateToCartDetailView,
+            item = cartItem,
+            onClick = { navigateToCartDetailView(cartItem) },
         )
     }
 }

@@ -304,7 +304,7 @@ fun ReservationEventListView(menuCode: String?, title: String?, showBackButton: 
     // Keyed on the search text and the loaded list, so filtering reruns when either changes. The
     // result is null until data exists, which the empty-view check below relies on.
     val filteredCartItems by remember(searchText, cartsState?.data) {
-        derivedStateOf { cartsState?.data?.let { filterCartItems(it) } }
+        derivedStateOf { cartsState?.data?.let { filterCartItems(it as List<CartItem>) } }
     }
     val pullToRefreshState = rememberPullToRefreshState()
     // isRefreshing is cleared only by the cartsState effect once a final status arrives.
@@ -389,7 +389,7 @@ fun ReservationEventListView(menuCode: String?, title: String?, showBackButton: 
                                     selectedProfile = profile
                                     getCartItemsEvents()
                                 },
-                                label = { Text(text = profile.firstname ?: "") },
+                                label = { Text(text = profile.person_firstname ?: "") },
                             )
                         }
                     }

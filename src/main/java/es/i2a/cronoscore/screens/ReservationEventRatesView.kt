@@ -363,7 +363,7 @@ fun ReservationEventRatesView(
     multipleZones: Boolean,
     enclosuresViewModel: EnclosuresViewModel,
     viewModelLock: LockViewModel,
-    onBack: (goToReservations: Boolean) -> Unit,
+    onBack: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onFinish: (reservationEventResourcesView: ReservationEventResourcesView) -> Unit,
     navigateToCartSummaryView: () -> Unit,
     onLoadSession: () -> Unit
@@ -451,10 +451,10 @@ fun ReservationEventRatesView(
                     // before navigating.
                     val cart = state.data as? Cart
                     AppData.setCartInfoOrIncrementCartItems(
-                        facilityCode = facility?.code ?: "",
-                        cartCode = cart?.cart_code ?: "",
-                        cartItemsSize = cart?.items?.size ?: 0,
-                        context = context.applicationContext
+                        facility?.code ?: "",
+                        cart?.cart_code ?: "",
+                        cart?.items?.size ?: 0,
+                        context.applicationContext
                     )
                     // NAVEGACIÓN EXPLÍCITA
                     navigateToCartSummaryView()
@@ -487,7 +487,7 @@ fun ReservationEventRatesView(
             // otherwise.
             facility_code = facility!!.code
             cart_code = AppData.getCart_code()
-            items = mutableListOf<CartItem>()
+            items = arrayListOf<CartItem>()
         }
 
         // 2. Obtener el token de sesión solo del perfil correcto
@@ -562,7 +562,7 @@ fun ReservationEventRatesView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f) // <--- EMPUJA LA BARRA AL BORDE INFERIOR
-                        .scrollbar(listState),
+                        .scrollbar(listState, false),
                     state = listState,
                     contentPadding = PaddingValues(bottom = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -574,8 +574,8 @@ fun ReservationEventRatesView(
                             facility?.name,
                             facility?.address,
                             facility?.location,
-                            onBack = onBack,
-                            onLoadSession = onLoadSession
+                            onClick = onBack,
+                            onBack = onLoadSession
                         )
                     }
 
@@ -594,7 +594,7 @@ fun ReservationEventRatesView(
                                     profile.avatar_color,
                                     profile.person_firstname,
                                     profile.person_lastname,
-                                    size = ProfileDataSize.MEDIUM,
+                                    dataSize = ProfileDataSize.MEDIUM,
                                     modifier = Modifier.padding(horizontal = 16.dp)
                                 )
                             }
@@ -663,9 +663,9 @@ fun ReservationEventRatesView(
 
                         // LISTA DE TARIFAS
                         items(zoneState?.data?.rates ?: emptyList()) { rate ->
-                            ItemRateView(
+                            es.i2a.cronoscore.views.RateAmountPickerView(
                                 rate = rate,
-                                ratesQuantityMap = ratesQuantityMap
+                                ticketCounts = ratesQuantityMap
                             )
                         }
                     }
@@ -754,7 +754,7 @@ fun ReservationEventRatesView(
     if (showErrorAlert) {
         AlertView(
             message = errorMessage,
-            onDismiss = { showErrorAlert = it }
+            onShowChange = { showErrorAlert = it }
         )
     }
 }

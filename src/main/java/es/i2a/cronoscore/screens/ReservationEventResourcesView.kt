@@ -94,13 +94,13 @@ fun ReservationEventResourcesGridView(zone: Zone?, cart: Cart?, selected: Snapsh
     fun deselectItem(slot: ZoneSlot?, m: MutableMap<String, CartItem>) {
         // Only slots with state 1 are removed. The key is the same one-based column_row key that
         // selectItem writes.
-        if (slot != null && slot.state == 1) m.remove("${slot.column}_${slot.row}")
+        if (slot != null && slot.state == 1.toByte()) m.remove("${slot.column}_${slot.row}")
     }
 
     fun selectItem(slot: ZoneSlot?, m: MutableMap<String, CartItem>, cart: Cart?) {
         // Only slots with state 1 can be selected. A cell with no slot, or a slot in any other
         // state, ignores the tap.
-        if (slot != null && slot.state == 1) {
+        if (slot != null && slot.state == 1.toByte()) {
             // Once the cart limit is reached, the previous selection is replaced
             if (m.size >= (cart?.items?.size ?: 0)) m.keys.toList().forEach { m.remove(it) }
             m["${slot.column}_${slot.row}"] = CartItem().apply { event_zone_row = slot.row; event_zone_column = slot.column }
@@ -190,7 +190,7 @@ fun ReservationEventResourcesGridView(zone: Zone?, cart: Cart?, selected: Snapsh
                                             // A slot with state 1 announces whether it is selected
                                             // or not. A missing slot, or a slot in any other
                                             // state, announces not available.
-                                            contentDescription = context.getString(R.string.cronos__accessibility_seat) + " " + column.column_name + " " + context.getString(R.string.cronos__accessibility_row) + " " + row.row_name + " " + if (slot != null && slot.state == 1) if (selected["${col_i + 1}_${row_i + 1}"] == null) context.getString(R.string.cronos__accessibility_not_selected) else context.getString(R.string.cronos__accessibility_selected) else context.getString(R.string.cronos__not_available)
+                                            contentDescription = context.getString(R.string.cronos__accessibility_seat) + " " + column.column_name + " " + context.getString(R.string.cronos__accessibility_row) + " " + row.row_name + " " + if (slot != null && slot.state == 1.toByte()) if (selected["${col_i + 1}_${row_i + 1}"] == null) context.getString(R.string.cronos__accessibility_not_selected) else context.getString(R.string.cronos__accessibility_selected) else context.getString(R.string.cronos__not_available)
                                         }
                                 ) {
                                     val slotkey = "${row_i}_${col_i}"
@@ -244,7 +244,7 @@ fun ReservationEventResourcesView(
     cart: Cart?,
     enclosuresViewModel: EnclosuresViewModel,
     model_lock: LockViewModel,
-    facilityShareAction: (Facility?) -> Unit,
+    facilityShareAction: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     navigateToCartSummaryView: () -> Unit,
     facilityAppSettingsAction: () -> Unit
 )
@@ -486,7 +486,7 @@ fun ReservationEventResourcesView(
     if (showErrorAlert) AlertView(
         null,
         errorMessage,
-        null,
+        stringResource(R.string.cronos__action_accept),
         null,
         null,
         null

@@ -115,8 +115,8 @@ fun ReservationEventView(
     showClose: Boolean,
     enclosuresViewModel: EnclosuresViewModel,
     lockViewModel: LockViewModel,
-    onNormativeSelected: (String) -> Unit,
-    onFacilityAction: (String) -> Unit,
+    onNormativeSelected: (es.i2a.cronoscore.navigation.NormativeView) -> Unit,
+    onFacilityAction: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onBack: () -> Unit,
     onClose: () -> Unit,
     navController: NavController
@@ -424,7 +424,7 @@ fun ReservationEventView(
                                         FilterChip(
                                             selected = selectedProfile == profile,
                                             onClick = { selectedProfile = profile },
-                                            label = { Text(text = profile.name.orEmpty()) }
+                                            label = { Text(text = profile.person_firstname.orEmpty()) }
                                         )
                                     }
                                 }
@@ -498,7 +498,7 @@ fun ReservationEventView(
                                 visible = expandedEnclosures[enclosure.enclosure_code] != false
                             ) {
                                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                                    for (event in enclosure.event.orEmpty()) {
+                                    for (event in enclosure.events.orEmpty()) {
                                         EventView(event) { session -> onSessionSelected(session) }
                                     }
                                 }

@@ -353,7 +353,7 @@ private fun filterCartItems(
 private fun getCartItemsReservations(context: Context, cartsViewModel: CartsViewModel, menuCode : String?, selectedProfile: MutableState<Profile?>){
     val account = AppData.getAccount(context)
     cartsViewModel.getCartItemsReservations(
-        requestServer = AppData.getRequestServer(),
+        url = AppData.getRequestServer(),
         menuCode = menuCode ?: "",
         sessionToken = selectedProfile.value?.session_token ?: account?.profile?.session_token
     )
@@ -386,7 +386,7 @@ fun ReservationListView(
     // nothing matches.
     val filteredCartItems = remember(searchText.value, getCartItemsLiveData?.data) {
         derivedStateOf {
-            getCartItemsLiveData?.data?.let { filterCartItems(searchText.value, context, it) }
+            getCartItemsLiveData?.data?.let { filterCartItems(searchText.value, context, it as List<CartItem>) }
         }
     }
     val pullToRefreshState = rememberPullToRefreshState()
@@ -460,8 +460,8 @@ fun ReservationListView(
         topBar = {
             NavigationTopBarView(
                 title = subMenuName ?: "",
-                secondToolbar = secondToolbar,
-                onNavigateUp = navigateUp,
+                showThreeDots = !secondToolbar,
+                onBack = navigateUp,
             )
         }
     ) { paddingValues ->
@@ -565,7 +565,7 @@ fun ReservationListView(
     // visibility to whatever value the dialog reports.
     if (isErrorAlertVisible.value) {
         AlertView(
-            onDismiss = { isErrorAlertVisible.value = it },
+            onShowChange = { isErrorAlertVisible.value = it },
             message = errorText.value,
         )
     }

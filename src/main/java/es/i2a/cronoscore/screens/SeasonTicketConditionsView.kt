@@ -304,11 +304,11 @@ fun SeasonTicketConditionsView(
     profile: Profile?,
     date: SeasonTicketType,
     model: LockViewModel,
-    onWebClick: (String) -> Unit,
+    onWebClick: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     navigateToCartSummaryView: () -> Unit,
     onClose: () -> Unit,
 ) {
-    val cartState by model.getPostCartLockSeasonTicketLiveData().observeAsState()
+    val cartState by model.postCartLockSeasonTicketLiveData.observeAsState()
     var startDate by remember { mutableStateOf<Date?>(null) }
     var endingDate by remember { mutableStateOf<Date?>(null) }
     var errorMessage by remember { mutableStateOf("") }
@@ -376,7 +376,7 @@ fun SeasonTicketConditionsView(
                 modifier = Modifier.padding(innerPadding).fillMaxSize().background(Color.White)
             ) {
                 LazyColumn(
-                    modifier = Modifier.fillMaxWidth().weight(1f).scrollbar(listState),
+                    modifier = Modifier.fillMaxWidth().weight(1f).scrollbar(listState, false),
                     state = listState,
                     contentPadding = PaddingValues(bottom = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -388,8 +388,8 @@ fun SeasonTicketConditionsView(
                             facility?.name,
                             facility?.address,
                             facility?.location,
-                            onWebClick = onWebClick,
-                            onClose = onClose
+                            onClick = onWebClick,
+                            onBack = onClose
                         )
                     }
                     // The profile row appears only for a logged-in account with a profile passed
@@ -401,7 +401,7 @@ fun SeasonTicketConditionsView(
                                 profile.avatar_color,
                                 profile.person_firstname,
                                 profile.person_lastname,
-                                size = ProfileDataSize.MEDIUM,
+                                dataSize = ProfileDataSize.MEDIUM,
                                 modifier = Modifier.padding(horizontal = 16.dp)
                             )
                         }

@@ -214,7 +214,7 @@ fun SeasonTicketListView(
     // Carritos filtrados según el texto de búsqueda
     val filteredCartItems by remember(searchTextState.value, cartsListViewStateLiveData.value?.data) {
         derivedStateOf {
-            cartsListViewStateLiveData.value?.data?.let { filterCartItems(searchTextState, context, it) }
+            cartsListViewStateLiveData.value?.data?.let { filterCartItems(searchTextState, context, it as List<CartItem>) }
         }
     }
 
@@ -405,7 +405,7 @@ fun SeasonTicketListView(
 
     if (showErrorAlert) {
         // The alert reports its visibility back through this callback.
-        AlertView(null, errorMessage.value, null, null, null, null, {
+        AlertView(null, errorMessage.value, stringResource(R.string.cronos__action_accept), null, null, null, {
             showErrorAlert = it
         })
     }

@@ -61,7 +61,7 @@ import es.i2a.cronoscore.viewModel.LocationViewModel
 import es.i2a.cronoscore.viewModel.NavigationViewModel
 import es.i2a.cronoscore.viewModel.SectionsNavigationViewModel
 import es.i2a.cronoscore.views.SectionsView
-import unnamed.BaseNavigationController
+import androidx.navigation.NavController
 
 @Composable
 fun SectionNavigationView(style: Int, menu: WidgetMenu?, imageBackgroundColor: String?, onClick: (WidgetMenu?) -> Unit) {
@@ -143,7 +143,7 @@ fun SectionsSubmenuNavigationView(
     collectionImageBackgroundColor: String, model: NavigationViewModel,
     menuViewModel: FacilitiesViewModel, facilityViewModel: FacilitySelectedViewModel,
     locationViewModel: LocationViewModel, sectionsNavigationViewModel: SectionsNavigationViewModel,
-    goBack: () -> Unit, baseNavigationController: BaseNavigationController
+    goBack: () -> Unit, baseNavigationController: NavController
 ) {
     val sections by model.getSectionsLiveData.observeAsState()
     val context = LocalContext.current
@@ -166,9 +166,9 @@ fun SectionsSubmenuNavigationView(
                     // Without a facility, home goes to the main tabs. Otherwise it pops back to
                     // the facility screen and clears the submenu facility.
                     if (facility == null) {
-                        baseNavigationController.navigate(MainTabBarView)
+                        baseNavigationController.navigate(MainTabBarView.INSTANCE)
                     } else {
-                        baseNavigationController.popBackStack(FacilityView::class)
+                        baseNavigationController.popBackStack(FacilityView::class, false)
                         facilityViewModel.updateSectionsSubmenuNavigationFacility(null)
                     }
                 },
@@ -216,7 +216,7 @@ fun SectionsSubmenuNavigationView(
                             columnCount, rowCount, bottomMenu,
                             false, model, null, menuViewModel, facilityViewModel,
                             null, locationViewModel, { section ->
-                                sectionsNavigationViewModel.sectionsNavigation.add(section)
+                                sectionsNavigationViewModel.sectionsNavigation.add(section as Triple<WidgetMenu, Int, String>)
                                 onSubmenuNavigationSelected(
                                     sectionsNavigationViewModel, facilityViewModel, goBack, model,
                                     style, facility, columnCount, context, section.first, true

@@ -88,6 +88,8 @@ import es.i2a.cronoscore.service.Utils
 import es.i2a.cronoscore.ui.theme.BackgroundColor
 import es.i2a.cronoscore.ui.theme.SurfaceColor
 import es.i2a.cronoscore.ui.theme.TextPrimary
+import es.i2a.cronoscore.viewModel.AccountViewModel
+import es.i2a.cronoscore.viewModel.ServicesViewModel
 import java.util.Date
 
 /**
@@ -1154,7 +1156,7 @@ fun SignupView(
     if (showErrorAlert.value) {
         AlertView(
             message = errorMessage.value,
-            onConfirm = { showErrorAlert.value = it }
+            onShowChange = { showErrorAlert.value = it }
         )
     }
 }

@@ -15,9 +15,9 @@ import es.i2a.cronoscore.views.WalletView
 class WalletItemContent(
     private val items: List<Any?>,
     private val selectedWallet: MutableState<Wallet?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun LazyItemScope.invoke(p2: Int) {
+    operator fun LazyItemScope.invoke(p2: Int) {
         // Every entry must be a Wallet; null or any other type throws ClassCastException.
         val item = items[p2] as Wallet
         Box(modifier = Modifier.height(300.dp), contentAlignment = Alignment.TopStart) {

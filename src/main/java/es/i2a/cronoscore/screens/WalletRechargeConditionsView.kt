@@ -86,7 +86,7 @@ fun WalletRechargeConditionsView(
     profile: Profile?,
     type: WalletRechargeType,
     model: LockViewModel,
-    onFacilityLink: (String?) -> Unit,
+    onFacilityLink: (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     navigateToCartSummaryView: () -> Unit,
     onBack: () -> Unit,
 ) {
@@ -219,13 +219,13 @@ fun WalletRechargeConditionsView(
                 ) {
                     item {
                         FacilityDataView(
-                            facilityLogoUrl = facility?.logo,
-                            facilityWebUrl = facility?.web,
-                            facilityName = facility?.name,
-                            facilityAddress = facility?.address,
-                            facilitySchedule = facility?.location,
-                            onFacilityWebLinkSelected = onFacilityLink,
-                            backAction = onBack
+                            title = facility?.logo,
+                            description = facility?.web,
+                            lastDate = facility?.name,
+                            address = facility?.address,
+                            coordinate = facility?.location,
+                            onClick = onFacilityLink,
+                            onBack = onBack
                         )
                     }
                     // The profile card is shown only when an account is stored and a profile was
@@ -233,11 +233,11 @@ fun WalletRechargeConditionsView(
                     if (AppData.getAccount(context) != null && profile != null) {
                         item {
                             ProfileDataView(
-                                photoUrl = profile.avatar,
-                                photoColor = profile.avatar_color,
+                                imgBase64 = profile.avatar,
+                                fullName = profile.avatar_color,
                                 name = profile.person_firstname,
                                 lastName = profile.person_lastname,
-                                profileDataSize = ProfileDataSize.MEDIUM,
+                                dataSize = ProfileDataSize.MEDIUM,
                                 modifier = Modifier.padding(horizontal = 16.dp)
                             )
                         }
@@ -402,7 +402,7 @@ fun WalletRechargeConditionsView(
                             // parsing. In a locale whose mark is ",", "12.5" and "12,5" both give
                             // 12.5.
                             val parsedAmount = numberFormat.parse(amountText.replace(groupingSeparator, decimalSeparator))
-                            cartItem.wallet_recharge_amount = parsedAmount?.toDouble()
+                            cartItem.wallet_recharge_amount = parsedAmount.toDouble()
                         } catch (e: ParseException) {
                             // On a parse failure wallet_recharge_amount is not assigned, and the
                             // request below is still sent.
@@ -443,7 +443,7 @@ fun WalletRechargeConditionsView(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color.Transparent)
-                        .pointerInput(Unit, PointerInputNoOp),
+                        .pointerInput(Unit) {},
                     contentAlignment = Alignment.Center
                 ) {
                     CircularProgressIndicator(strokeCap = StrokeCap.Round)

@@ -228,9 +228,9 @@ fun WalletRechargeView(
                             facility?.address,
                             facility?.location,
                             flowChoice,
-                            goSubscriptionProfileView = goSubscriptionFormsView,
-                            goSubscriptionFormsView = goSubscriptionWalletRechargeView,
-                            goSubscriptionCreatedView = goSubscriptionCreatedView
+                            onClick = goSubscriptionFormsView,
+                            errorIcon = goSubscriptionWalletRechargeView,
+                            onBack = goSubscriptionCreatedView
                         )
                     }
                     // A null facility falls through to the normal content, not the unavailable
@@ -292,7 +292,7 @@ fun WalletRechargeView(
         }
     }
     if (showErrorAlert) {
-        AlertView(messageText = errorMessage) { showErrorAlert = it }
+        AlertView(message = errorMessage) { showErrorAlert = it }
     }
     // Back goes to the wallet-recharge subscription step when flowChoice is set, otherwise to the
     // created-subscription view.

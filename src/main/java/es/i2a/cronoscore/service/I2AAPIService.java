@@ -31,7 +31,7 @@ public final class I2AAPIService {
       if (!Utils.INSTANCE.stringIsNullOrEmpty(urlServices)) {
          baseUrl = urlServices;
       } else {
-         baseUrl = "https://sportsbooking.example/CronosWebApi/api/";
+         baseUrl = System.getProperty("cronos.base_url", "http://127.0.0.1:8089/cronos/");
       }
 
       client.baseUrl(baseUrl);
@@ -62,7 +62,7 @@ public final class I2AAPIService {
       if (!Utils.INSTANCE.stringIsNullOrEmpty(urlServices)) {
          baseUrl = urlServices;
       } else {
-         baseUrl = "https://sportsbooking.example/CronosWebApi/api/";
+         baseUrl = System.getProperty("cronos.base_url", "http://127.0.0.1:8089/cronos/");
       }
 
       client.baseUrl(baseUrl);

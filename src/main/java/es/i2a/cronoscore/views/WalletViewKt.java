@@ -6,7 +6,7 @@ import android.content.Context;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Wallet;
 
-import unnamed.ActionBox;
+import unnamed.ActionBox2;
 import unnamed.ActionLambda3;
 import unnamed.AlignLambda;
 import unnamed.Alignment3;
@@ -179,7 +179,7 @@ public final class WalletViewKt {
             Object objR = impl.rememberedValue();
             // Remembered without keys, so it is built on first composition and reused afterwards.
             if (objR == ComposerConstants.EMPTY) {
-                objR = new ActionBox(7);
+                objR = new ActionBox2(7);
                 impl.updateRememberedValue(objR);
             }
             Callback1 clearSemantics = (Callback1) objR;

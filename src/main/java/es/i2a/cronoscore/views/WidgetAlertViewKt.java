@@ -7,7 +7,7 @@ import android.util.Base64;
 import es.i2a.cronoscore.model.Widget;
 import es.i2a.cronoscore.service.Utils;
 
-import unnamed.ActionBox;
+import unnamed.ActionBox2;
 import unnamed.AlignLambda;
 import unnamed.Alignment3;
 import unnamed.ArrangeKt;
@@ -86,7 +86,7 @@ public final class WidgetAlertViewKt {
             // later one.
             Object objR = impl.rememberedValue();
             if (objR == ComposerConstants.EMPTY) {
-                objR = new ActionBox(10);
+                objR = new ActionBox2(10);
                 impl.updateRememberedValue(objR);
             }
             Modifier2 modifierB2 = ClickableModifier.applySemantics(modifierA, true, (Callback1) objR);

@@ -210,10 +210,10 @@ fun WidgetMenusView(onWidgetSelected: ComposeContentFunction, widget: Widget, ma
         // A null allow_filtering hides the search bar, the same as false.
         if (widget!!.allow_filtering == true) {
             // Search bar
-            SearchBarView(searchText = searchText,
-                onValueChange = { text ->
+            SearchBarView(text = searchText,
+                onTextChanged = { text ->
                     searchText = text
-                }, padding = 0.dp )
+                }, horizontalPadding = 0.dp )
         }
 
         // Listado de menus / Se pone un espaciado de 10 para que no se pegue con las secciones contiguas

@@ -11,9 +11,14 @@ import android.os.Bundle;
 import com.zenvemex.PlatformApiTest;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.interactor.notification.FetchNotificationDataListUseCase;
 import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.infrastructure.AndroidBaseModule;
 import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory;
+import com.zenvemex.core.ui.screens.notifications.model.NotificationRowData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.sequences.SequencesKt;
@@ -45,12 +50,13 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
     private NotificationRepository repository;
     private NotificationListenerService service;
     private FetchUnreadNotificationsCountUseCase unread;
+    private NotificationTypeMatcher matcher;
 
     @Before
     public void buildNotificationChain() {
         NotificationTypeCardTypeRelations relations = new NotificationTypeCardTypeRelations(); // 133
         NotificationListeners listeners = new NotificationListeners(); // 134
-        NotificationTypeMatcher matcher = new NotificationTypeMatcher(relations, listeners, new NotificationParser(appType, json)); // 163, 164
+        matcher = new NotificationTypeMatcher(relations, listeners, new NotificationParser(appType, json)); // 163, 164
         manager = AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory.providesNotificationManager(context); // 158
         repository = new NotificationRepository( // AppComponent.createNotificationRepository, 161, 162, 165
                 new NotificationLocalDataSource(new NotificationBaseDataBaseHelper(context), matcher, json), new NotificationChangesPublisher(), new NotificationCanceler(manager));
@@ -79,10 +85,14 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
 
     /** A broadcast push as FCM delivers it, handed to the service; returns once the work it launched has ended. */
     private void receiveBroadcastPush() throws InterruptedException {
+        receiveBroadcastPush("n7", "Corte de agua");
+    }
+
+    private void receiveBroadcastPush(String id, String title) throws InterruptedException {
         Bundle push = new Bundle();
         push.putString("type", "7");
-        push.putString("notification_id", "n7");
-        push.putString("title", "Corte de agua");
+        push.putString("notification_id", id);
+        push.putString("title", title);
         push.putString("msg", "Mañana de 8 a 10");
         push.putString("google.delivered_priority", "high");
         service.onMessageReceived(new RemoteMessage(push));
@@ -117,5 +127,37 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
     public void aPushReachingALoggedOutDeviceIsNotShown() throws Exception {
         receiveBroadcastPush();
         assertEquals(0, shadowOf(manager).size());
+    }
+
+    /** The ids of the inbox's rows (NotificationsViewModel: the card types with notifications, no channel, the seen filter). */
+    private List<String> inbox(Boolean seen) throws InterruptedException {
+        FetchNotificationDataListUseCase list = new FetchNotificationDataListUseCase(repository, userRepository, matcher); // 352
+        UseCase_MembersInjector.injectIoDispatcher(list, io);
+        UseCase_MembersInjector.injectLogger(list, logger);
+        List<String> ids = new ArrayList<>();
+        Resource<List<? extends NotificationRowData>> rows = last(list.invoke(new FetchNotificationDataListUseCase.Data(
+                List.of(AndroidBaseModule.notificationVirtualCardType), List.of(), seen)));
+        for (NotificationRowData row : ((Resource.Success<List<? extends NotificationRowData>>) rows).getData()) ids.add(row.getId());
+        return ids;
+    }
+
+    @Test
+    public void theInboxListsPushesBySeenStateNewestFirstAndForgetsADeletedOne() throws Exception {
+        logIn();
+        receiveBroadcastPush("n7", "Corte de agua");
+        Thread.sleep(5);
+        receiveBroadcastPush("n8", "Fiestas");
+        MarkNotificationAsSeenUseCase markSeen = new MarkNotificationAsSeenUseCase(userRepository, repository); // 351
+        UseCase_MembersInjector.injectIoDispatcher(markSeen, io);
+        UseCase_MembersInjector.injectLogger(markSeen, logger);
+        last(markSeen.invoke(new MarkNotificationAsSeenUseCase.Params("n7")));
+        assertEquals(List.of("n8", "n7"), inbox(null));
+        assertEquals(List.of("n7"), inbox(true));
+        assertEquals(List.of("n8"), inbox(false));
+        DeleteNotificationUseCase delete = new DeleteNotificationUseCase(repository, userRepository);
+        UseCase_MembersInjector.injectIoDispatcher(delete, io);
+        UseCase_MembersInjector.injectLogger(delete, logger);
+        assertTrue(last(delete.invoke("n8")) instanceof Resource.Success);
+        assertEquals(List.of("n7"), inbox(null));
     }
 }

@@ -17,7 +17,8 @@ import org.junit.BeforeClass;
 
 import standin.StubServer;
 
-/** Cronos' jobs against the Cronos API of the stand-in server, on a free port; the view models take its URL. */
+/** Cronos' jobs against the Cronos API of the stand-in server, on a free port: the view models take its URL, and the
+ * app's setting for its built-in host (cronos.base_url) points at it. */
 public abstract class CronosApiTest {
     protected static StubServer server;
     protected static String url;
@@ -26,6 +27,8 @@ public abstract class CronosApiTest {
     public static void startServer() throws Exception {
         server = StubServer.start(0, null);
         url = server.baseUrl() + "cronos/";
+        // the app's setting for the built-in Cronos host (I2AAPIService with no request server)
+        System.setProperty("cronos.base_url", url);
     }
 
     @AfterClass

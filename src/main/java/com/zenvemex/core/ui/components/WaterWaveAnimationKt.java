@@ -30,7 +30,7 @@ import unnamed.LayoutNode;
 import unnamed.LocationCheckModel;
 import androidx.compose.ui.Modifier;
 import unnamed.RepeatMode;
-import unnamed.RuntimeUtils;
+import unnamed.StringUtils2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectorFunction;
 import unnamed.SemanticsChecker2;
@@ -154,7 +154,7 @@ public final class WaterWaveAnimationKt {
             NodeUpdater.updateIfChanged(composerImplStartRestartGroup, shapes, modifier2Then);
             // (i3 >> 9) & 14 moves the content's change bits from bits 10 to 12 into the
             // first-argument slot the callee reads.
-            RuntimeUtils.invokeAndRestart((i3 >> 9) & 14, binaryFunction, composerImplStartRestartGroup, true);
+            StringUtils2.invokeAndEnd((i3 >> 9) & 14, binaryFunction, composerImplStartRestartGroup, true);
             if (z) {
                 composerImplStartRestartGroup.startReplaceableGroup(1740053874);
                 // (i3 >> 6) & 14 moves j's bits from bits 7 to 9 into bits 1 to 3, which

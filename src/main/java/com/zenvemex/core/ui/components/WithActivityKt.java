@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.components;
 
-import unnamed.AuthContext;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.LocalActivity;
-import unnamed.RuntimeUtils;
+import unnamed.StringUtils2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import unnamed.WithActivityLambda;
@@ -39,7 +39,7 @@ public final class WithActivityKt {
             }
             Object objConsume = composerImplStartRestartGroup.consume(LocalActivity.local);
             // A missing activity, or one of another type, leads to the fallback branch.
-            AuthContext authContext = objConsume instanceof AuthContext ? (AuthContext) objConsume : null;
+            AppCompatActivity authContext = objConsume instanceof AppCompatActivity ? (AppCompatActivity) objConsume : null;
             if (authContext != null) {
                 composerImplStartRestartGroup.startReplaceableGroup(-415738126);
                 // i3 & 112 passes triArgFunction's own change bits through unchanged.
@@ -48,7 +48,7 @@ public final class WithActivityKt {
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-415701453);
                 // i3 & 14 forwards binaryFunction's change bits into the first slot.
-                RuntimeUtils.invokeAndRestart(i3 & 14, binaryFunction2, composerImplStartRestartGroup, false);
+                StringUtils2.invokeAndEnd(i3 & 14, binaryFunction2, composerImplStartRestartGroup, false);
             }
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class CreateTileLayersKt {
             ArrayList<TileLayer> urlLayers = new ArrayList<>(ComposeHelpers2.sizeOrDefault(tileLayerUrls, 10));
             rememberedUrls = urlLayers;
             for (String url : tileLayerUrls) {
-                urlLayers.add(new TileLayer(TileType.URL, url, null, null, 12, null));
+                urlLayers.add(new TileLayer(TileType.URL, url, null, null));
             }
             composer.updateRememberedValue(rememberedUrls);
         }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.appInfo;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
@@ -13,23 +13,20 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.DialogContentRenderer;
-import unnamed.EmptyModifier;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.Modifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function1;
-import unnamed.InfoCallback;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.PointerInputModifiers;
-import unnamed.ReflectionKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelResolver;
+import androidx.lifecycle.ViewModel;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -51,14 +48,14 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
     // Dialog body: lists the debug entries; copying one sends ElementCopied.
     public static final Unit bodyContent(DialogScreen.Info info, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             Map<String, String> debugMap = ((AppInfoViewContract.State) info.getState()).getDebugMap();
             // The callback is rebuilt only when info changed or nothing is remembered yet, so
             // AppInfo keeps the same lambda across recompositions.
             boolean invalid = composer.changed(info);
             Object onCopied = composer.rememberedValue();
             if (invalid || onCopied == ComposerConstants.EMPTY) {
-                onCopied = new InfoCallback(info, 0);
+                onCopied = (Function1<String, Unit>) value -> onElementCopied(info, value);
                 composer.updateRememberedValue(onCopied);
             }
             AppInfoKt.AppInfo(debugMap, (Function1) onCopied, composer, 0, 0);
@@ -71,7 +68,7 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
     // Dialog title: the app name; tapping it sends TitlePressed.
     public static final Unit titleContent(DialogScreen.Info info, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        boolean shouldExecute = composer.shouldExecute($changed & 1, ($changed & 3) != 2);
+        boolean shouldExecute = (($changed & 3) != 2 || !composer.getSkipping());
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // This passes the resource id, not the resolved text.
@@ -84,10 +81,10 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
                 tapHandler = new TitleTapHandler(info);
                 composer.updateRememberedValue(tapHandler);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
+            Function2 handler = (Function2) tapHandler;
             // The pointerInput key is the constant Unit. 60 is the mask of the trailing arguments
             // left at their defaults.
-            AppTextKt.AppText_ePPWOH0(appName, PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, unit, handler), 0L, null, null, null, composer, 0, 60);
+            AppTextKt.AppText_ePPWOH0(appName, SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, unit, handler), 0L, null, null, null, composer, 0, 60);
             return unit;
         }
         composer.skipToGroupEnd();
@@ -96,13 +93,13 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
 
     @Override
     public Function2 getTitle(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> info) {
-        DialogContentRenderer renderer = new DialogContentRenderer(info, 3);
+        Function2<Composer, Integer, Unit> renderer = (c, n) -> titleContent(info, c, n);
         return new ComposableLambda(renderer, -254216939, true);
     }
 
     @Override
     public Function2 getBody(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> info) {
-        DialogContentRenderer renderer = new DialogContentRenderer(info, 2);
+        Function2<Composer, Integer, Unit> renderer = (c, n) -> bodyContent(info, c, n);
         return new ComposableLambda(renderer, -27864535, true);
     }
 
@@ -112,8 +109,8 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
         ComposeGroupHelper.startGroup($this$primaryButtonAction, $composer, 1328598937);
         // The mask 15 (0b1111) marks the four leading arguments as defaulted, so the null and
         // false values passed here are not used.
-        DialogAction action = new DialogAction(null, false, false, null, 15, null);
-        ((ComposerImpl) $composer).end(false);
+        DialogAction action = new DialogAction();
+        ((ComposerImpl) $composer).endReplaceGroup();
         return action;
     }
 
@@ -131,22 +128,22 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
     public AppInfoViewModel viewModel(InfoBuilder $this$viewModel, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startReplaceableGroup(-53587186);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
             Function1 onCreated = AppInfoDialogScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
-            DelegatingViewModelFactory factory = ViewModelFactoryHelper.createFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // Owners that supply default creation extras pass them on. Any other owner gets empty
             // extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModelBase resolved = ViewModelResolver.get(ReflectionKt.getOrCreateKotlinClass(AppInfoViewModel.class), owner, null, factory, extras, composer);
+            ViewModel resolved = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AppInfoViewModel.class), owner, null, factory, extras, composer, 0, 0);
             onCreated.invoke(resolved);
             AppInfoViewModel viewModel = (AppInfoViewModel) resolved;
             // The group is closed only on the success path. Without an owner the call fails before
             // this line.
-            composer.end(false);
+            composer.endReplaceGroup();
             return viewModel;
         }
-        ExceptionThrowers.throwIllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 }

@@ -1,9 +1,14 @@
 package com.zenvemex.core.ui.dialogs.changePassword;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
-import com.zenvemex.core.ui.activity.CompositeKeyHashSetup;
-import com.zenvemex.core.ui.activity.LayoutNodeSetup;
+import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
+import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.dialogs.appInfo.ComposeGroupHelper;
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.navigation.DialogScreen;
@@ -11,47 +16,38 @@ import com.zenvemex.core.ui.theme.components.AppLinearProgressIndicatorKt;
 import com.zenvemex.core.ui.theme.components.AppPasswordFieldKt;
 
 import unnamed.AlignmentDefaults;
-import unnamed.AlignmentElement;
-import unnamed.AlignmentLambda;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ChangedFlags;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.Alignments;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.Effects;
-import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
-import unnamed.EventCallbackLambda;
+import unnamed.EffectsKt;
+import androidx.compose.ui.Modifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.HiltViewModelFactories;
-import unnamed.HorizontalAlignment;
-import unnamed.InfoActionLambda;
-import unnamed.InfoContentLambda;
-import unnamed.KotlinClasses;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.ui.Alignment;
+import unnamed.ComposableLambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.RecomposeScopeImpl;
-import unnamed.RestartScopeLambda;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.StringResources;
-import unnamed.UiNodeCompanion;
-import unnamed.UiNodes;
 import kotlin.Unit;
-import unnamed.ViewModelCreator;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -94,7 +90,7 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
       }
       Function2 block = (Function2) effect;
       Unit key = Unit.INSTANCE;
-      Effects.launchedEffect(composerImpl, block, key);
+      EffectsKt.LaunchedEffect(composerImpl, block, key);
       return key;
    }
 
@@ -111,7 +107,7 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
       boolean notSkippable = (changed & 3) != 2;
       int forced = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(forced, notSkippable)) {
+      if (notSkippable || !composerImpl.getSkipping()) {
          // 3072 sets no bits in the 0x6, 0x30 or 0x180 slots, so Body compares all three arguments
          // itself.
          INSTANCE.Body(info.getOnEvent(), (ChangePasswordViewContract.State) info.getState(), info.getLoading(), composerImpl,
@@ -155,27 +151,27 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
       }
       // Skip only if nothing is forced and every slot reads "same". 2|16|128 = 146 skips; a
       // changed state gives 2|32|128, which masks to 130 and runs.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         SpacedAlignment arrangement = new SpacedAlignment(10.0F, true, new AlignmentLambda(9));
-         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+      if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 5.0F);
-         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentDefaults.start, composerImpl, 6);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-         LocalValuesMap localMap = composerImpl.currentCompositionLocalScope();
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 6);
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-         UiNodeCompanion nodeCompanion = UiNodes.companion;
-         NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
          // Emit the column layout node
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
          }
-         LayoutNodeSetup.apply(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-         NodeUpdater.set(composerImpl, CompositeKeyHashSetup.apply(nodeCompanion, composerImpl, keyHash, composerImpl), materialized);
+         UseCaseLauncherHelper.setMeasurePolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+         NodeUpdater.set(composerImpl, UseCaseCollectorHelper.applyCompositeKeyHash(nodeCompanion, composerImpl, keyHash, composerImpl), materialized);
          String oldPassword = state.getOldPassword();
-         String oldPasswordLabel = StringResources.stringResource(composerImpl, R.string.old_password);
+         String oldPasswordLabel = StringResources_androidKt.stringResource(R.string.old_password, composerImpl, 0);
          Modifier oldPasswordModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
          // A value of 4 means onEvent is a different instance, so all three field callbacks must
          // be rebuilt. Otherwise they would keep sending to the old handler.
@@ -184,29 +180,29 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
          // Remembered slots are positional: the three callbacks are read in this fixed order, so
          // reordering or conditionally skipping a field would shift the slots they read.
          Object oldPasswordCallback = composerImpl.rememberedValue();
-         EmptyValue empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (oldPasswordInvalid != 0 || oldPasswordCallback == empty) {
-            oldPasswordCallback = new EventCallbackLambda(onEvent, 25);
+            oldPasswordCallback = (Function1<String, Unit>) value -> onOldPasswordChanged(onEvent, value);
             composerImpl.updateRememberedValue(oldPasswordCallback);
          }
          AppPasswordFieldKt.AppPasswordField(oldPassword, oldPasswordModifier, (Function1) oldPasswordCallback, oldPasswordLabel, null, null, null, composerImpl, 48, 112);
          String newPassword = state.getNewPassword();
-         String newPasswordLabel = StringResources.stringResource(composerImpl, R.string.new_password);
+         String newPasswordLabel = StringResources_androidKt.stringResource(R.string.new_password, composerImpl, 0);
          Modifier newPasswordModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
          int newPasswordInvalid = onEventBits == 4 ? 1 : 0;
          Object newPasswordCallback = composerImpl.rememberedValue();
          if (newPasswordInvalid != 0 || newPasswordCallback == empty) {
-            newPasswordCallback = new EventCallbackLambda(onEvent, 26);
+            newPasswordCallback = (Function1<String, Unit>) value -> onNewPasswordChanged(onEvent, value);
             composerImpl.updateRememberedValue(newPasswordCallback);
          }
          AppPasswordFieldKt.AppPasswordField(newPassword, newPasswordModifier, (Function1) newPasswordCallback, newPasswordLabel, null, null, null, composerImpl, 48, 112);
          String newPassword2 = state.getNewPassword2();
-         String newPassword2Label = StringResources.stringResource(composerImpl, R.string.repeat_new_password);
+         String newPassword2Label = StringResources_androidKt.stringResource(R.string.repeat_new_password, composerImpl, 0);
          Modifier newPassword2Modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
          int newPassword2Invalid = onEventBits == 4 ? 1 : 0;
          Object newPassword2Callback = composerImpl.rememberedValue();
          if (newPassword2Invalid != 0 || newPassword2Callback == empty) {
-            newPassword2Callback = new EventCallbackLambda(onEvent, 27);
+            newPassword2Callback = (Function1<String, Unit>) value -> onNewPassword2Changed(onEvent, value);
             composerImpl.updateRememberedValue(newPassword2Callback);
          }
          AppPasswordFieldKt.AppPasswordField(newPassword2, newPassword2Modifier, (Function1) newPassword2Callback, newPassword2Label, null, null, null, composerImpl, 48, 112);
@@ -215,24 +211,24 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
          if (loading) {
             composerImpl.startReplaceGroup(-587340940);
             Modifier indicatorModifier = PaddingModifiers.padding(modifierCompanion, 2.0F);
-            HorizontalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
-            AppLinearProgressIndicatorKt.AppLinearProgressIndicator(indicatorModifier.then(new AlignmentElement(centerHorizontally)), composerImpl, 0, 0);
-            composerImpl.end(false);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            AppLinearProgressIndicatorKt.AppLinearProgressIndicator(ColumnScopeInstance.INSTANCE.align(indicatorModifier, centerHorizontally), composerImpl, 0, 0);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-587131442);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          // Closes the column node opened by startReusableNode.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
       // A null scope means nothing read here can trigger a recomposition, so no restart block is
       // stored.
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart keeps the original changed flags; restartBody adds the force bit itself.
-         scope.block = new RestartScopeLambda(this, onEvent, state, loading, changed, 3);
+         scope.updateScope((c, n) -> restartBody(this, onEvent, state, loading, changed, c, n));
       }
    }
 
@@ -240,15 +236,15 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
    public Function2 getBody(DialogScreen.Info<ChangePasswordViewContract.State, ChangePasswordViewContract.Event> info) {
       // The state is read inside the content lambda at composition time, so a new state does not
       // require a new Info.
-      InfoContentLambda content = new InfoContentLambda(info, 6);
-      return new ComposableLambdaImpl(content, -616712773, true);
+      Function2<Composer, Integer, Unit> content = (c, n) -> contentBody(info, c, n);
+      return new ComposableLambda(content, -616712773, true);
    }
 
    @Override
    public DialogAction getPrimaryButtonAction(DialogScreen.Info<ChangePasswordViewContract.State, ChangePasswordViewContract.Event> info,
          Composer composer, int changed) {
       ComposeGroupHelper.startGroup(info, composer, -1074430389);
-      String label = StringResources.stringResource(composer, R.string.send);
+      String label = StringResources_androidKt.stringResource(R.string.send, composer, 0);
       boolean canSubmit = info.getState().getCanSubmit();
       // With a slot value of 0, (0 ^ 6) = 6 > 4 triggers an instance check. A value of 4 counts as
       // changed. A value of 2 reuses the remembered click handler.
@@ -256,13 +252,13 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
       ComposerImpl composerImpl = (ComposerImpl) composer;
       Object onClick = composerImpl.rememberedValue();
       if (infoChanged != 0 || onClick == ComposerConstants.EMPTY) {
-         onClick = new InfoActionLambda(info, 4);
+         onClick = (Function0<Unit>) () -> onConfirm(info);
          composerImpl.updateRememberedValue(onClick);
       }
       Function0 onClickAction = (Function0) onClick;
       // The button is enabled only while the state reports canSubmit.
       DialogAction dialogAction = new DialogAction(label, canSubmit, false, onClickAction);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       return dialogAction;
    }
 
@@ -270,8 +266,8 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
    public DialogAction getSecondaryButtonAction(DialogScreen.Info<ChangePasswordViewContract.State, ChangePasswordViewContract.Event> info,
          Composer composer, int changed) {
       ComposeGroupHelper.startGroup(info, composer, -1115060789);
-      DialogAction dialogAction = new DialogAction(null, false, false, null, 15, null);
-      ((ComposerImpl) composer).end(false);
+      DialogAction dialogAction = new DialogAction();
+      ((ComposerImpl) composer).endReplaceGroup();
       return dialogAction;
    }
 
@@ -285,19 +281,19 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
    public ChangePasswordViewModel viewModel(InfoBuilder infoBuilder, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startReplaceGroup(1922730846);
-      ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImpl);
+      ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
       if (viewModelStoreOwner != null) {
-         ViewModelFactory factory = HiltViewModelFactories.create(viewModelStoreOwner, composerImpl);
+         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
          // Owners that do not supply default creation extras get empty extras.
          CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                : CreationExtras.Empty.INSTANCE;
-         ChangePasswordViewModel model = (ChangePasswordViewModel) ViewModelCreator.create(KotlinClasses.getOrCreate(ChangePasswordViewModel.class),
-               viewModelStoreOwner, null, factory, extras, composerImpl);
+         ChangePasswordViewModel model = (ChangePasswordViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class),
+               viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
          // Runs on every call, but the reset effect launches only once per time this group enters
          // the composition.
          observeEvents(composerImpl, model);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          return model;
       }
       ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,11 +1,15 @@
 package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.Jurisdiction;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
-import com.zenvemex.core.ui.dialogs.appInfo.DialogActionGroup;
+import com.zenvemex.core.ui.dialogs.appInfo.ComposeGroupHelper;
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.navigation.DialogScreen;
 import com.zenvemex.core.ui.theme.components.AppDropDownKt;
@@ -14,49 +18,38 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActionBox;
-import unnamed.Applier;
 import kotlin.jvm.functions.Function2;
-import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambda;
 import unnamed.ComposeDefaults;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.CompositionLocalsFactory;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.DialogContentRenderer;
-import unnamed.DialogScreenInvoker;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.EffectsKt;
-import unnamed.EmptyModifier;
-import unnamed.EmptySentinel;
-import unnamed.EventForwardingLambda;
+import androidx.compose.ui.Modifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.LayoutNode;
-import unnamed.Modifier;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.Objects2;
-import unnamed.PlatformHelpers;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.ResultMapper;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenContentLambda4;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.ThemeDefaults;
 import kotlin.Unit;
 import unnamed.VorbisUtil;
-import unnamed.ViewModelFactoryProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -86,19 +79,19 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
         composerImpl.startReplaceableGroup(538950798);
         // The view model is scoped to the nearest ViewModelStoreOwner. Without one, this throws
         // IllegalStateException and never returns a value.
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner != null) {
             Function1 onCreated = JurisdictionSelectionDialogScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
-            DelegatingViewModelFactory createFactory = ViewModelFactoryProvider.createFactory(viewModelStoreOwner, composerImpl);
+            ViewModelProvider.Factory createFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
             // Owners that offer default creation extras hand them to the factory; any other owner
             // gets empty extras.
             CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = ViewModelProviders.getViewModel(ReflectionKt.createKotlinClass(JurisdictionSelectionViewModel.class), viewModelStoreOwner, null, createFactory, extras, composerImpl);
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(JurisdictionSelectionViewModel.class), viewModelStoreOwner, null, createFactory, extras, composerImpl, 0, 0);
             onCreated.invoke(viewModel);
             JurisdictionSelectionViewModel model = (JurisdictionSelectionViewModel) viewModel;
             // Closes the group opened at the start of this method. Starts and ends must stay
             // balanced on every return path.
-            composerImpl.endNode(false);
+            composerImpl.endReplaceableGroup();
             return model;
         }
         ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -112,24 +105,24 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
 
     @Override
     public Function2 getBody(DialogScreen.Info<JurisdictionSelectionViewContract.State, JurisdictionSelectionViewContract.Event> info) {
-        return new ComposableLambda(new DialogContentRenderer(info, 17), 348304589, true);
+        return new ComposableLambda((Function2<Composer, Integer, Unit>) (c, n) -> bodyContent(info, c, n), 348304589, true);
     }
 
     @Override
     public DialogAction getPrimaryButtonAction(DialogScreen.Info<JurisdictionSelectionViewContract.State, JurisdictionSelectionViewContract.Event> info, Composer composer, int changed) {
-        DialogActionGroup.start(info, composer, 1030809149);
+        ComposeGroupHelper.startGroup(info, composer, 1030809149);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The click handler is rebuilt whenever info changes, so a click never reads state from an
         // earlier info.
         boolean infoChanged = composerImpl.changed(info);
         Object rememberedValue = composerImpl.rememberedValue();
         if (infoChanged || rememberedValue == ComposerConstants.EMPTY) {
-            rememberedValue = new DialogScreenInvoker(info, 10);
+            rememberedValue = (Function0<Unit>) () -> getPrimaryButtonAction$lambda$6(info);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;
-        DialogAction dialogAction = new DialogAction(null, false, false, onClick, 3, null);
-        composerImpl.endNode(false);
+        DialogAction dialogAction = new DialogAction(null, true, false, onClick);
+        composerImpl.endReplaceGroup();
         return dialogAction;
     }
 
@@ -145,10 +138,10 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
 
     @Override
     public DialogAction getSecondaryButtonAction(DialogScreen.Info<JurisdictionSelectionViewContract.State, JurisdictionSelectionViewContract.Event> info, Composer composer, int changed) {
-        DialogActionGroup.start(info, composer, 794070717);
+        ComposeGroupHelper.startGroup(info, composer, 794070717);
         // The secondary action carries no click handler; every field takes its default.
-        DialogAction dialogAction = new DialogAction(null, false, false, null, 15, null);
-        ((ComposerImpl) composer).endNode(false);
+        DialogAction dialogAction = new DialogAction();
+        ((ComposerImpl) composer).endReplaceGroup();
         return dialogAction;
     }
 
@@ -156,7 +149,7 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
     public static final Unit bodyContent(DialogScreen.Info info, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean execute = composerImpl.shouldExecute(changed & 1, shouldRun);
+        boolean execute = (shouldRun || !composerImpl.getSkipping());
         Unit unit = Unit.INSTANCE;
         if (execute) {
             boolean infoChanged = composerImpl.changed(info);
@@ -167,7 +160,7 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
             }
             // Keyed on Unit, so the effect starts once when the body enters composition. New state
             // arriving later does not resend LoadJurisdiction.
-            EffectsKt.runEffect(composerImpl, (Function2) effect, unit);
+            EffectsKt.LaunchedEffect(composerImpl, (Function2) effect, unit);
             INSTANCE.Body$android_base_release(info.getOnEvent(), (JurisdictionSelectionViewContract.State) info.getState(), composerImpl, 384);
             return unit;
         }
@@ -195,26 +188,26 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
         }
         // Skipping needs both inputs known to be unchanged and the force bit clear: 2 | 16 = 18,
         // so dirty & 19 must equal 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             List<Jurisdiction> jurisdictions = state.getJurisdictions();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier applyPaddingAll = VorbisUtil.applyPaddingAll(emptyModifier, 10.0f);
-            MutableState remember = CompositionLocalsFactory.remember(new SpacedAlignment(10.0f, true, new ActionBox(9)), PlatformHelpers.StartHorizontalBias, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier applyModifier = LayoutNode.applyModifier(composerImpl, applyPaddingAll);
-            ThemeDefaults themeDefaults = ComposeDefaults.rootDefaults;
-            Applier applier = ThemeDefaults.typography;
+            ComposeUiNode.Companion themeDefaults = ComposeDefaults.rootDefaults;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses it afterwards. endNode(true)
             // below closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(themeDefaults, composerImpl, remember, composerImpl, currentCompositionLocalMap);
-            CardStateEffects.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(themeDefaults, composerImpl, hashCode, composerImpl), applyModifier);
+            NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(themeDefaults, composerImpl, hashCode, composerImpl), applyModifier);
             Jurisdiction currentJurisdiction = state.getCurrentJurisdiction();
             String name;
             if (currentJurisdiction != null) {
@@ -229,12 +222,12 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
             }
             // Without a known current jurisdiction name, "..." is shown instead.
             String location = name.length() == 0 ? "..." : name;
-            AppTextKt.AppText_GTBxzWk(ResourceHelpers.getFormattedString(R.string.you_are_in, new Object[]{location}, composerImpl), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
+            AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(R.string.you_are_in, new Object[]{location}, composerImpl, 0), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
             // The label mapper captures nothing, so it is created once and never rebuilt.
             Object labelValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (labelValue == empty) {
-                labelValue = new ResultMapper(2);
+                labelValue = (Function1<Jurisdiction, String>) JurisdictionSelectionDialogScreen::getJurisdictionName$lambda$9;
                 composerImpl.updateRememberedValue(labelValue);
             }
             Function1 jurisdictionLabel = (Function1) labelValue;
@@ -260,18 +253,18 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
             boolean onEventChanged = (dirty & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             if (onEventChanged || rememberedValue == empty) {
-                rememberedValue = new EventForwardingLambda(onEvent, 2);
+                rememberedValue = (Function1<Jurisdiction, Unit>) jurisdiction -> selectJurisdiction$lambda$8$lambda$7(onEvent, jurisdiction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             AppDropDownKt.AppExposedDropDownMenu_GZm5OLo(jurisdictions, jurisdictionLabel, selectedIndex, (Function1) rememberedValue, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, false, false, null, 0L, composerImpl, 24624, 0, 2016);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run Body alone with the same arguments when it is invalidated.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda4(this, onEvent, state, changed, 9);
+            endRestartGroup.updateScope((c, n) -> Body$lambda$10(this, onEvent, state, changed, c, n));
         }
     }
 

@@ -10,23 +10,20 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposableLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.DialogContentRenderer;
-import unnamed.EventForwardingLambda;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function1;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.ReflectionKt;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenContentLambda4;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelResolver;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -47,22 +44,22 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
     public LocationInfoViewModel viewModel(InfoBuilder infoBuilder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1278991490);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
-            DelegatingViewModelFactory factory = ViewModelFactories.createViewModelFactory(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Owners that supply their own default creation extras pass them on; any other owner
             // gets the empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            LocationInfoViewModel model = (LocationInfoViewModel) ViewModelResolver.resolveViewModel(
-                    ReflectionKt.getOrCreateKotlinClass(LocationInfoViewModel.class), owner, null, factory, extras,
-                    composerImpl);
+            LocationInfoViewModel model = (LocationInfoViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(LocationInfoViewModel.class), owner, null, factory, extras,
+                    composerImpl, 0, 0);
             // Request the location data as soon as the view model is obtained
             sendLoadEvent(model);
             // Closes the replace group opened at the top; on this path the start and end must stay
             // paired.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return model;
         }
         ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -89,14 +86,14 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
         }
         // 19 = 1 | 2 | 16, so the result is 18 only when both arguments are unchanged and bit 1 is
         // clear, which is the only case that skips.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
             Map<String, String> map = state.getDataMap();
             // True only when onEvent was found changed: bit 4 set, bits 2 and 8 clear.
             boolean z = ($dirty & 14) == 4;
             Object $this$cache$iv = $composer2.rememberedValue();
             // Recreate the copy callback when onEvent changed or nothing was remembered yet
             if (z || $this$cache$iv == ComposerConstants.EMPTY) {
-                $this$cache$iv = new EventForwardingLambda(onEvent, 4);
+                $this$cache$iv = (Function1<String, Unit>) copied -> sendElementCopied(onEvent, copied);
                 $composer2.updateRememberedValue($this$cache$iv);
             }
             AppInfoKt.AppInfo(map, (Function1) $this$cache$iv, $composer2, 0, 0);
@@ -106,7 +103,7 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
         // When a scope is returned, its block re-runs Body with the same onEvent, state and flags.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda4(this, onEvent, state, $changed, 14);
+            endRestartGroup.updateScope((c, n) -> restartBody(this, onEvent, state, $changed, c, n));
         }
     }
 
@@ -136,7 +133,7 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
         // (changed & 3) == 2 skips this content only when bit 1 is clear.
         boolean shouldRun = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             // 384 leaves both the onEvent bits (mask 6) and the state bits (mask 48) clear, so
             // Body compares each argument itself.
             INSTANCE.Body$android_base_release(info.getOnEvent(), (LocationInfoViewContract.State) info.getState(),
@@ -149,7 +146,7 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
 
     @Override
     public Function2 getBody(final DialogScreen.Info<LocationInfoViewContract.State, LocationInfoViewContract.Event> info) {
-        DialogContentRenderer renderer = new DialogContentRenderer(info, 18);
+        Function2<Composer, Integer, Unit> renderer = (c, n) -> bodyContent(info, c, n);
         return new ComposableLambda(renderer, -1474609229, true);
     }
 
@@ -159,8 +156,8 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
         // Opens a group that the end(false) below closes; this method has no other return path, so
         // keep them paired.
         ComposeGroupHelper.startGroup(info, composer, 1111012419);
-        DialogAction action = new DialogAction(null, false, false, null, 15, null);
-        ((ComposerImpl) composer).end(false);
+        DialogAction action = new DialogAction();
+        ((ComposerImpl) composer).endReplaceGroup();
         return action;
     }
 

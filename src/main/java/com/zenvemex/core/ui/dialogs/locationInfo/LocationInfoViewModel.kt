@@ -25,15 +25,14 @@ class LocationInfoViewModel(
                     // Each location update replaces the whole map rather than merging it, so keys
                     // absent from a newer location disappear.
                     userLocationPublisher.subscribe(
-                        notifyOnSubscription = true,
-                        throttleTime = 1000L,
-                        onLocationUpdate = { location ->
-                            updateState { state ->
-                                state.copy(dataMap = locationInfoMapBuilder.getData(location))
+                        throttleMs = 1000L,
+                        successCallback = { location ->
+                            updateState {
+                                copy(dataMap = locationInfoMapBuilder.getData(location))
                             }
                         },
-                        onSubscribed = onSubscriptionChange,
-                        onUnsubscribed = onSubscriptionChange
+                        errorCallback = onSubscriptionChange,
+                        permissionDenied = onSubscriptionChange
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.locationInfo;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class LocationInfoViewModel_HiltModules {
 
@@ -17,6 +17,6 @@ public final class LocationInfoViewModel_HiltModules {
      * Abstract binding of LocationInfoViewModel; no body is given here.
      */
     public abstract static class BindsModule {
-        public abstract ViewModelBinding binds(LocationInfoViewModel viewModel);
+        public abstract ViewModel binds(LocationInfoViewModel viewModel);
     }
 }

@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.navigation.DialogScreen;
@@ -9,29 +11,25 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.DelegatingViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.EffectsKt;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function1;
-import unnamed.HiltViewModelFactories;
-import unnamed.InfoLambda;
-import unnamed.ListenerStub;
-import unnamed.NavigationEventAdapter;
-import unnamed.RecomposeScopeImpl;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.SectionUpdate;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Dialog for picking a seen filter with three options: null for all, true for seen and false for
@@ -47,25 +45,25 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
     public NotificationSeenSelectorViewModel viewModel(InfoBuilder infoBuilder, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(89588214);
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerProvider.current(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner == null) {
             ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        DelegatingViewModelFactory createHiltViewModelFactory = HiltViewModelFactories.create(viewModelStoreOwner, composerImpl);
+        ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
         // Owners that expose default creation extras pass them on. Any other owner gets empty
         // extras.
         CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        NotificationSeenSelectorViewModel notificationSeenSelectorViewModel = (NotificationSeenSelectorViewModel) ViewModelKt.viewModel(ReflectionKt.createKotlinClass(NotificationSeenSelectorViewModel.class), viewModelStoreOwner, null, createHiltViewModelFactory, defaultViewModelCreationExtras, composerImpl);
+        NotificationSeenSelectorViewModel notificationSeenSelectorViewModel = (NotificationSeenSelectorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NotificationSeenSelectorViewModel.class), viewModelStoreOwner, null, createHiltViewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
         observeDialogData(infoBuilder, composerImpl, i, notificationSeenSelectorViewModel);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return notificationSeenSelectorViewModel;
     }
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
     public Function2 getBody(DialogScreen.Info<NotificationSeenSelectorViewContract.State, NotificationSeenSelectorViewContract.Event> info) {
         // Case 20 of the shared lambda draws dialogBody for this info.
-        InfoLambda content = new InfoLambda(info, 20);
+        Function2<Composer, Integer, Unit> content = (c, n) -> dialogBody(info, c, n);
         return new ComposableLambda(content, -1708857747, true);
     }
 
@@ -96,7 +94,7 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
         }
         // The effect is keyed on the view model and the builder. It relaunches only when one of
         // them changes, so plain recompositions never resend the data.
-        EffectsKt.LaunchedEffect(viewModel, infoBuilder, (Function2) rememberedValue, composerImpl);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModel, infoBuilder, (Function2) rememberedValue, composerImpl, 0);
         return Unit.INSTANCE;
     }
 
@@ -119,11 +117,11 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
         }
         // The body is skipped only when both onEvent and state are known unchanged and bit 0, the
         // force bit, is clear.
-        if (!composerImpl.shouldExecute(stateInvalid & 1, (stateInvalid & 19) != 18)) {
+        if (!((stateInvalid & 19) != 18 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
             // Null stands for no seen filter and is labelled with R.string.all by getSeenTitle.
-            List listOf = CollectionHelpers.listOf(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
+            List listOf = CollectionsKt.listOf(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
             Boolean seen = state.getSeen();
             // True only when onEvent is marked changed. The selection callback is then rebuilt so
             // it never calls an outdated onEvent.
@@ -131,17 +129,17 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
             Object finalizers = composerImpl.rememberedValue();
             Object finalizers2 = ComposerConstants.EMPTY;
             if (stateInvalid2 || finalizers == finalizers2) {
-                finalizers = new NavigationEventAdapter(onEvent, 18);
+                finalizers = (Function1<Boolean, Unit>) seenValue -> selectSeen(onEvent, seenValue);
                 composerImpl.updateRememberedValue(finalizers);
             }
             Function1 function1 = (Function1) finalizers;
             ComposableSingletons$NotificationSeenSelectorDialogScreenKt runnable = ComposableSingletons$NotificationSeenSelectorDialogScreenKt.INSTANCE;
-            AppRadioGroupKt.AppRadioGroup(listOf, seen, function1, new ListenerStub(1), null, runnable.getLambda$699506791$android_base_release(), null, false, false, composerImpl, 196614, 464);
+            AppRadioGroupKt.AppRadioGroup(listOf, seen, function1, (Function3<Boolean, Composer, Integer, String>) NotificationSeenSelectorDialogScreen::seenLabel, null, runnable.getLambda$699506791$android_base_release(), null, false, false, composerImpl, 196614, 464);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer re-run Body on its own with the same arguments.
-            endRestartGroup.block = new SectionUpdate(this, onEvent, state, changed, 0);
+            endRestartGroup.updateScope((c, n) -> restartBody(this, onEvent, state, changed, c, n));
         }
     }
 
@@ -167,8 +165,8 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
     public static final String seenLabel(Boolean seen, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(2031461116);
-        String label = ResourceHelpers.stringResource(composerImpl, NotificationSeenSelectorDialogScreenKt.getSeenTitle(seen));
-        composerImpl.end(false);
+        String label = StringResources_androidKt.stringResource(NotificationSeenSelectorDialogScreenKt.getSeenTitle(seen), composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return label;
     }
 
@@ -180,7 +178,7 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             INSTANCE.Body$android_base_release(info.getOnEvent(), (NotificationSeenSelectorViewContract.State) info.getState(), composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.rate;
 
-import unnamed.AnimatedState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,9 +14,9 @@ public final class InitialLoadAction extends SuspendLambda implements Function2<
      * Holds the updated onEvent state, so Load reaches the callback that is current when the
      * effect runs.
      */
-    public final AnimatedState $onEvent$delegate;
+    public final State $onEvent$delegate;
 
-    public InitialLoadAction(AnimatedState onEventState, Continuation continuation) {
+    public InitialLoadAction(State onEventState, Continuation continuation) {
         super(2, continuation);
         this.$onEvent$delegate = onEventState;
     }

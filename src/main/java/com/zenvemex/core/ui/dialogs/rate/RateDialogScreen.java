@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.dialogs.rate;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.NodeUpdater;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
@@ -11,47 +15,38 @@ import com.zenvemex.core.ui.theme.components.AppRatingBarKt;
 import com.zenvemex.core.ui.theme.components.AppTextFieldKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.AnimatedState;
-import unnamed.Applier;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
-import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeDefaults;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalMap;
-import unnamed.CompositionLocalsFactory;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.DialogScreenContent;
-import unnamed.DialogScreenInvoker;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.EffectsKt;
 import unnamed.ElementLocals;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.LayoutNode;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.Modifier2;
-import unnamed.MutableState2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import unnamed.MutableStateFactory;
-import unnamed.PlatformHelpers;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.ScopeUpdateScope;
-import unnamed.SectionUpdate;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.StateSetHandler;
 import kotlin.Unit;
-import unnamed.ViewModelFactoryProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VorbisUtil;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -86,46 +81,46 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
         }
         // Skips only when both parameters are known unchanged and no recompose is forced. For
         // example, 2|16 gives (i & 19) == 18 and skips.
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if ((i & 19) != 18 || !composerImpl.getSkipping()) {
             // Wrapping onEvent lets the remembered handlers and the load effect reach the newest
             // callback without being recreated when the caller passes a new lambda.
-            MutableState2 onEventState = MutableStateFactory.rememberUpdatedState(onEvent, composerImpl);
+            State onEventState = SnapshotStateKt.rememberUpdatedState(onEvent, composerImpl, i & 14);
             boolean loadChanged = composerImpl.changed(onEventState);
             Object loadAction = composerImpl.rememberedValue();
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (loadChanged || loadAction == empty) {
                 loadAction = new InitialLoadAction(onEventState, null);
                 composerImpl.updateRememberedValue(loadAction);
             }
             // Keyed on Unit, so Load is sent once when the body enters the composition and not
             // again on each recomposition.
-            EffectsKt.launchedEffect(composerImpl, (Function2) loadAction, Unit.INSTANCE);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.Top, PlatformHelpers.StartHorizontalBias, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutNode.materializeModifier(composerImpl, fillWidth);
-            ElementLocals nodeCompanion = ComposeDefaults.Companion;
+            EffectsKt.LaunchedEffect(composerImpl, (Function2) loadAction, Unit.INSTANCE);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutNode.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion nodeCompanion = ComposeDefaults.Companion;
             nodeCompanion.getClass();
-            Applier applier = ElementLocals.Constructor;
+            Function0<ComposeUiNode> applier = ElementLocals.Constructor;
             // Creates the column node only on first insertion and reuses it on recomposition. It
             // is closed by end(true) below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            CardStateEffects.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeCompanion, composerImpl, compoundKeyHash, composerImpl), materialized);
+            NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeCompanion, composerImpl, compoundKeyHash, composerImpl), materialized);
             AppTextKt.AppText_ePPWOH0(R.string.rate_text, null, 0L, null, null, null, composerImpl, 0, 62);
-            Modifier2 topPadding = VorbisUtil.paddingDefault(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier topPadding = VorbisUtil.paddingDefault(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             int rating = state.getRating();
             boolean ratingChanged = composerImpl.changed(onEventState);
             Object ratingHandler = composerImpl.rememberedValue();
             if (ratingChanged || ratingHandler == empty) {
-                ratingHandler = new StateSetHandler(onEventState, 14);
+                ratingHandler = (Function1<Integer, Unit>) newRating -> onRatingSelected(onEventState, newRating);
                 composerImpl.updateRememberedValue(ratingHandler);
             }
             // The bar shows state.getRating() and reports picks as Rate events, so a new value
@@ -142,19 +137,19 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
                 boolean commentChanged = composerImpl.changed(onEventState);
                 Object commentHandler = composerImpl.rememberedValue();
                 if (commentChanged || commentHandler == empty) {
-                    commentHandler = new StateSetHandler(onEventState, 15);
+                    commentHandler = (Function1<String, Unit>) newComment -> onCommentChanged(onEventState, newComment);
                     composerImpl.updateRememberedValue(commentHandler);
                 }
                 // The field shows state.getComment() and sends every edit as a Comment event, so
                 // typed text appears only once the state carries it.
                 AppTextFieldKt.AppTextField_p9luqbQ(comment, (Function1) commentHandler, VorbisUtil.paddingAll(emptyModifier, 10.0f), ComposableSingletons$RateDialogScreenKt.INSTANCE.getLambda$_1395594456$android_base_release(), null, null, null, false, null, null, null, false, false, false, 0, 0, 0L, 0L, null, null, composerImpl, 3456, 0, 1048560);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure balanced when no field is shown.
                 composerImpl.startReplaceGroup(-801614767);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -162,7 +157,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
         // flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionUpdate(this, onEvent, state, changed, 16);
+            scope.updateScope((c, n) -> Body_Composable$lambda$3(this, onEvent, state, changed, c, n));
         }
     }
 
@@ -170,7 +165,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
      * Reads the current value at call time, so a callback replaced during recomposition is the one
      * invoked.
      */
-    public static final Function1 _access$Body$lambda$0(AnimatedState onEventState) {
+    public static final Function1 _access$Body$lambda$0(State onEventState) {
         return (Function1) onEventState.getValue();
     }
 
@@ -180,12 +175,12 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
         return Unit.INSTANCE;
     }
 
-    public static final Unit onRatingSelected(AnimatedState onEventState, int rating) {
+    public static final Unit onRatingSelected(State onEventState, int rating) {
         ((Function1) onEventState.getValue()).invoke(new RateViewContract.Event.Rate(rating));
         return Unit.INSTANCE;
     }
 
-    public static final Unit onCommentChanged(AnimatedState onEventState, String comment) {
+    public static final Unit onCommentChanged(State onEventState, String comment) {
         // A null comment fails here before any event is sent.
         comment.getClass();
         ((Function1) onEventState.getValue()).invoke(new RateViewContract.Event.Comment(comment));
@@ -198,16 +193,16 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
      */
     public static final Unit bodyContent(DialogScreen.Info info, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             if (((RateViewContract.State) info.getState()).getAppWasAlreadyRated()) {
                 // Separate group keys per branch keep the slots apart when the rated flag flips.
                 composerImpl.startReplaceGroup(600380367);
                 AppTextKt.AppText_ePPWOH0(R.string.rating_rated_message, null, 0L, null, null, null, composerImpl, 0, 62);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(600471538);
                 INSTANCE.Body$android_base_release(info.getOnEvent(), (RateViewContract.State) info.getState(), composerImpl, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -220,7 +215,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
      */
     public static final Unit titleContent(DialogScreen.Info info, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             AppTextKt.AppText_ePPWOH0(((RateViewContract.State) info.getState()).getAppWasAlreadyRated() ? R.string.rating_received : R.string.rate_us, null, 0L, null, null, null, composerImpl, 0, 62);
         } else {
             composerImpl.skipToGroupEnd();
@@ -231,7 +226,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
     @Override
     public Function2 getBody(DialogScreen.Info<RateViewContract.State, RateViewContract.Event> info) {
         info.getClass();
-        DialogScreenContent content = new DialogScreenContent(info, 27);
+        Function2<Composer, Integer, Unit> content = (c, n) -> bodyContent(info, c, n);
         return new ComposableLambdaImpl(content, -828524612, true);
     }
 
@@ -242,8 +237,8 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
         if (info.getState().getAppWasAlreadyRated()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1450576240);
-            composerImpl.end(false);
-            dialogAction = new DialogAction(null, false, false, null, 15, null);
+            composerImpl.endReplaceGroup();
+            dialogAction = new DialogAction();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1450528469);
@@ -252,13 +247,13 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
             boolean infoChanged = (((i & 14) ^ 6) > 4 && composerImpl.changedInstance(info)) || (i & 6) == 4;
             Object onClick = composerImpl.rememberedValue();
             if (infoChanged || onClick == ComposerConstants.EMPTY) {
-                onClick = new DialogScreenInvoker(info, 13);
+                onClick = (Function0<Unit>) () -> getPrimaryButtonAction$lambda$7$lambda$6(info);
                 composerImpl.updateRememberedValue(onClick);
             }
-            dialogAction = new DialogAction(null, false, false, (Function0) onClick, 3, null);
-            composerImpl.end(false);
+            dialogAction = new DialogAction(null, true, false, (Function0) onClick);
+            composerImpl.endReplaceGroup();
         }
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return dialogAction;
     }
 
@@ -278,22 +273,22 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
         if (info.getState().getAppWasAlreadyRated()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-309289510);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             dialogAction = null;
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-309254170);
-            dialogAction = new DialogAction(ResourceHelpers.stringResource(composerImpl, R.string.later), false, false, null, 14, null);
-            composerImpl.end(false);
+            dialogAction = new DialogAction(StringResources_androidKt.stringResource(R.string.later, composerImpl, 0), true, true, () -> Unit.INSTANCE);
+            composerImpl.endReplaceGroup();
         }
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return dialogAction;
     }
 
     @Override
     public Function2 getTitle(DialogScreen.Info<RateViewContract.State, RateViewContract.Event> info) {
         info.getClass();
-        DialogScreenContent content = new DialogScreenContent(info, 26);
+        Function2<Composer, Integer, Unit> content = (c, n) -> titleContent(info, c, n);
         return new ComposableLambdaImpl(content, -86484144, true);
     }
 
@@ -302,7 +297,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
         infoBuilder.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1141778230);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         // A ViewModelStoreOwner must be provided through LocalViewModelStoreOwner. Without one
         // this ends with IllegalStateException.
         if (owner == null) {
@@ -310,15 +305,15 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
             return null;
         }
         Function1 onCreated = RateDialogScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
-        DelegatingViewModelFactory factory = ViewModelFactoryProvider.createFactory(owner, composerImpl);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
         // Owners with default creation extras pass them on to the resolver. Other owners get empty
         // extras.
         CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel instance = ViewModelResolver.getViewModel(ReflectionKt.createKotlinClass(RateViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl);
+        ViewModel instance = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RateViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl, 0, 0);
         // The post-creation hook only checks that the instance is not null.
         onCreated.invoke(instance);
         RateViewModel rateViewModel = (RateViewModel) instance;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return rateViewModel;
     }
 }

@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.dialogs.recoverPassword;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
@@ -11,46 +15,36 @@ import com.zenvemex.core.ui.theme.components.AppLinearProgressIndicatorKt;
 import com.zenvemex.core.ui.theme.components.AppTextFieldKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.AlignmentElement;
-import unnamed.AlignmentLambda;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.Alignments;
-import unnamed.Assertions;
-import unnamed.BodyContentLambda;
+import unnamed.ExceptionThrowers;
 import unnamed.ChangedFlags;
-import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeLambda;
-import unnamed.ComposeUiNode;
-import unnamed.ComposeUiNodeCompanion;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.EventCallbackLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.HorizontalAlignment;
-import unnamed.InfoActionLambda;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierPadding;
-import unnamed.NodeFactory;
-import unnamed.ReflectionKt;
-import unnamed.RestartLambda;
-import unnamed.ScopeUpdate;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.StringResources;
 import kotlin.Unit;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreLocal;
+import androidx.lifecycle.ViewModel;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -86,7 +80,7 @@ public final class RecoverPasswordDialogScreen implements DialogScreen<RecoverPa
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // 3072 leaves the three argument slots of Body at zero, so Body compares each argument
             // itself.
             INSTANCE.Body(info.getOnEvent(), (RecoverPasswordViewContract.State) info.getState(), info.getLoading(), composerImpl, 3072);
@@ -115,23 +109,23 @@ public final class RecoverPasswordDialogScreen implements DialogScreen<RecoverPa
         }
         // 0x93 keeps bit 0 and the "unchanged" bit of each slot. Only 2|16|128 = 146, with no
         // force bit, skips the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // Column children are spaced 10 apart.
-            SpacedAlignment arrangement = new SpacedAlignment(10.0F, true, new AlignmentLambda(9));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierPadding.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 5.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Start, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.Start, composerImpl, 6);
             // The key hash and locals are read before the node is started, so they describe this
             // position in the tree.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
-            NodeFactory nodeFactory = ComposeUiNodeCompanion.nodeConstructor;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -146,7 +140,7 @@ public final class RecoverPasswordDialogScreen implements DialogScreen<RecoverPa
             boolean invalid = (dirty & 0xe) == 4;
             Object onEmailChange = composerImpl.rememberedValue();
             if (invalid || onEmailChange == ComposerConstants.EMPTY) {
-                onEmailChange = new EventCallbackLambda(onEvent, 2);
+                onEmailChange = (Function1<String, Unit>) newEmail -> renderContent$Body$1(onEvent, newEmail);
                 composerImpl.updateRememberedValue(onEmailChange);
             }
             // The field shows exactly the e-mail held in state, and every keystroke is sent out as
@@ -160,35 +154,35 @@ public final class RecoverPasswordDialogScreen implements DialogScreen<RecoverPa
             if (loading) {
                 composerImpl.startReplaceGroup(-1261459000);
                 Modifier progressModifier = ModifierPadding.padding(modifierCompanion, 2.0F);
-                HorizontalAlignment progressAlignment = Alignments.CenterHorizontally;
-                AppLinearProgressIndicatorKt.AppLinearProgressIndicator(progressModifier.then(new AlignmentElement(progressAlignment)), composerImpl, 0, 0);
-                composerImpl.end(false);
+                Alignment.Horizontal progressAlignment = Alignments.CenterHorizontally;
+                AppLinearProgressIndicatorKt.AppLinearProgressIndicator(ColumnScopeInstance.INSTANCE.align(progressModifier, progressAlignment), composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1261249502);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope is returned, it will re-invoke Body later with these same arguments.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(this, onEvent, state, loading, changed, 11);
+            scope.updateScope((c, n) -> restartBody(this, onEvent, state, loading, changed, c, n));
         }
     }
 
     @Override
     public Function2 getBody(DialogScreen.Info<RecoverPasswordViewContract.State, RecoverPasswordViewContract.Event> info) {
-        BodyContentLambda content = new BodyContentLambda(info, 0);
-        return new ComposeLambda(content, -1857758343, true);
+        Function2<Composer, Integer, Unit> content = (c, n) -> renderContent(info, c, n);
+        return new ComposableLambda(content, -1857758343, true);
     }
 
     @Override
     public DialogAction getPrimaryButtonAction(DialogScreen.Info<RecoverPasswordViewContract.State, RecoverPasswordViewContract.Event> info, Composer composer, int changed) {
         ComposeGroupHelper.startGroup(info, composer, -1202091799);
-        String text = StringResources.stringResource(composer, R.string.send);
+        String text = StringResources_androidKt.stringResource(R.string.send, composer, 0);
         // Send stays disabled while the e-mail is empty. No format check is made here.
         boolean enabled = info.getState().getEmail().length() > 0;
         // The click lambda is rebuilt when the caller marked info as changed (slot 4), or when the
@@ -197,12 +191,12 @@ public final class RecoverPasswordDialogScreen implements DialogScreen<RecoverPa
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object onClick = composerImpl.rememberedValue();
         if (invalid || onClick == ComposerConstants.EMPTY) {
-            onClick = new InfoActionLambda(info, 15);
+            onClick = (Function0<Unit>) () -> getPrimaryButtonAction$onConfirm(info);
             composerImpl.updateRememberedValue(onClick);
         }
         Function0 onConfirm = (Function0) onClick;
         DialogAction dialogAction = new DialogAction(text, enabled, false, onConfirm);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return dialogAction;
     }
 
@@ -210,8 +204,8 @@ public final class RecoverPasswordDialogScreen implements DialogScreen<RecoverPa
     public DialogAction getSecondaryButtonAction(DialogScreen.Info<RecoverPasswordViewContract.State, RecoverPasswordViewContract.Event> info, Composer composer, int changed) {
         ComposeGroupHelper.startGroup(info, composer, -441560727);
         // Every field takes its DialogAction default value.
-        DialogAction dialogAction = new DialogAction(null, false, false, null, 15, null);
-        ((ComposerImpl) composer).end(false);
+        DialogAction dialogAction = new DialogAction();
+        ((ComposerImpl) composer).endReplaceGroup();
         return dialogAction;
     }
 
@@ -227,20 +221,20 @@ public final class RecoverPasswordDialogScreen implements DialogScreen<RecoverPa
         composerImpl.startReplaceGroup(58754318);
         // The view model is scoped to the nearest ViewModelStoreOwner. Without one, an illegal
         // state is reported with the message below.
-        ViewModelStoreOwner current = ViewModelStoreLocal.current(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (current != null) {
             Function1 onCreated = RecoverPasswordDialogScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
-            ViewModelFactory factory = ViewModelFactories.create(current, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
             // Owners that supply default creation extras pass them on. All other owners get empty
             // extras.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModelBase viewModel = ViewModelResolver.resolve(ReflectionKt.kotlinClass(RecoverPasswordViewModel.class), current, null, factory, extras, composerImpl);
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RecoverPasswordViewModel.class), current, null, factory, extras, composerImpl, 0, 0);
             onCreated.invoke(viewModel);
             RecoverPasswordViewModel recoverPasswordViewModel = (RecoverPasswordViewModel) viewModel;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return recoverPasswordViewModel;
         }
-        Assertions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 }

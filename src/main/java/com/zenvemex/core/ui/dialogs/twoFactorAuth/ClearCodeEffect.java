@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.twoFactorAuth;
 
-import unnamed.AnimatedState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
@@ -12,9 +12,9 @@ public final class ClearCodeEffect extends SuspendLambda implements Function2<Ob
     /**
      * Holds the latest onEvent, so the clear is sent through the current callback.
      */
-    public final AnimatedState $currentOnEvent;
+    public final State $currentOnEvent;
 
-    public ClearCodeEffect(AnimatedState animatedState, Continuation $completion) {
+    public ClearCodeEffect(State animatedState, Continuation $completion) {
         super(2, $completion);
         this.$currentOnEvent = animatedState;
     }

@@ -1,59 +1,56 @@
 package com.zenvemex.core.ui.dialogs.twoFactorAuth;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
-import com.zenvemex.core.ui.activity.NodeKeyUpdater;
-import com.zenvemex.core.ui.activity.NodeLocalsUpdater;
+import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
+import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.dialogs.appInfo.ComposeGroupHelper;
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.navigation.DialogScreen;
 import com.zenvemex.core.ui.theme.components.AppTextFieldKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.AlignmentDefaults;
-import unnamed.AlignmentLambda;
-import unnamed.AnimatedState;
+import unnamed.Alignments;
 import kotlin.jvm.functions.Function2;
-import unnamed.CallbackLambda;
 import unnamed.ChangedFlags;
-import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.Effects;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import unnamed.ExceptionThrowers;
 import unnamed.FieldDefaults;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.HiltViewModelFactories;
-import unnamed.InfoActionLambda;
-import unnamed.InfoContentLambda;
-import unnamed.KClassFactory;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import unnamed.ComposableLambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
-import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
-import unnamed.ResourceHelpers;
-import unnamed.RestartLambda;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import kotlin.Unit;
-import unnamed.Updaters;
-import unnamed.ViewModelComposables;
-import unnamed.ViewModelFactory;
+import unnamed.ComposerSetter;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelOwnerLocals;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -71,22 +68,22 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
         composerImpl.startReplaceGroup(-848225650);
         // A ViewModelStoreOwner must be present in the composition. Without one this fails with
         // IllegalStateException.
-        ViewModelStoreOwner thisRefOwner = ViewModelOwnerLocals.current(composerImpl);
+        ViewModelStoreOwner thisRefOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (thisRefOwner != null) {
             Function1 configure$iv = TwoFactorAuthDialogScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
-            ViewModelFactory factory$iv = HiltViewModelFactories.create(thisRefOwner, composerImpl);
+            ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(thisRefOwner, composerImpl, 0);
             // Owners that supply default creation extras pass them on. Any other owner gets empty
             // extras.
             CreationExtras extras$iv$iv = thisRefOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) thisRefOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is scoped to this owner, so recompositions and re-entries under the
             // same owner reuse one instance.
-            ViewModel s = ViewModelComposables.viewModel(KClassFactory.classOf(TwoFactorAuthViewModel.class), thisRefOwner, null, factory$iv, extras$iv$iv, composerImpl);
+            ViewModel s = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TwoFactorAuthViewModel.class), thisRefOwner, null, factory$iv, extras$iv$iv, composerImpl, 0, 0);
             configure$iv.invoke(s);
             TwoFactorAuthViewModel model = (TwoFactorAuthViewModel) s;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return model;
         }
-        ExceptionThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -101,7 +98,7 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
         boolean z = ($changed & 3) != 2;
         int i2 = $changed & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(i2, z)) {
+        if (z || !composer2.getSkipping()) {
             // State is cast to the two-factor contract State, so the dialog info must carry that
             // type.
             INSTANCE.Body(info.getOnEvent(), (TwoFactorAuthViewContract.State) info.getState(), composer2, 384);
@@ -114,14 +111,14 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
     @Override
     public Function2 getBody(DialogScreen.Info<TwoFactorAuthViewContract.State, TwoFactorAuthViewContract.Event> $this$body) {
         // A new lambda is built on each call and wraps the given info.
-        InfoContentLambda content = new InfoContentLambda($this$body, 6);
-        return new ComposableLambdaImpl(content, -948401707, true);
+        Function2<Composer, Integer, Unit> content = (c, n) -> bodyContent($this$body, c, n);
+        return new ComposableLambda(content, -948401707, true);
     }
 
     @Override
     public DialogAction getPrimaryButtonAction(DialogScreen.Info<TwoFactorAuthViewContract.State, TwoFactorAuthViewContract.Event> $this$primaryButtonAction, Composer $composer, int $changed) {
         ComposeGroupHelper.startGroup($this$primaryButtonAction, $composer, 1362627397);
-        String string2 = ResourceHelpers.stringResource($composer, R.string.send);
+        String string2 = StringResources_androidKt.stringResource(R.string.send, $composer, 0);
         // Send is enabled only when at least one character of code has been entered.
         boolean z = $this$primaryButtonAction.getState().getCode().length() > 0;
         // The click handler is rebuilt only when the dialog info instance has changed. Otherwise
@@ -131,12 +128,12 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
         Object it$iv = $this$runtimeChecked$iv.rememberedValue();
         // On first composition nothing is remembered yet, so the handler is always created then.
         if (i != 0 || it$iv == ComposerConstants.EMPTY) {
-            it$iv = new InfoActionLambda($this$primaryButtonAction, 21);
+            it$iv = (Function0<Unit>) () -> onConfirm($this$primaryButtonAction);
             $this$runtimeChecked$iv.updateRememberedValue(it$iv);
         }
         Function0 onClick = (Function0) it$iv;
-        DialogAction primaryButtonAction = new DialogAction(string2, z, false, onClick, 4, null);
-        $this$runtimeChecked$iv.end(false);
+        DialogAction primaryButtonAction = new DialogAction(string2, z, true, onClick);
+        $this$runtimeChecked$iv.endReplaceGroup();
         return primaryButtonAction;
     }
 
@@ -158,13 +155,13 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
         ComposerImpl $this$runtimeChecked$iv = (ComposerImpl) $composer;
         Object it$iv = $this$runtimeChecked$iv.rememberedValue();
         if (z || it$iv == ComposerConstants.EMPTY) {
-            it$iv = new InfoActionLambda($this$secondaryButtonAction, 20);
+            it$iv = (Function0<Unit>) () -> onDismiss($this$secondaryButtonAction);
             $this$runtimeChecked$iv.updateRememberedValue(it$iv);
         }
         Function0 onClick = (Function0) it$iv;
         // The button has no label text and is not enabled. Only the click handler is supplied.
-        DialogAction secondaryButtonAction = new DialogAction(null, false, false, onClick, 7, null);
-        $this$runtimeChecked$iv.end(false);
+        DialogAction secondaryButtonAction = new DialogAction(null, true, true, onClick);
+        $this$runtimeChecked$iv.endReplaceGroup();
         return secondaryButtonAction;
     }
 
@@ -184,14 +181,14 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
             $dirty |= composer.changed(state) ? 32 : 16;
         }
         // The body is skipped only when neither onEvent nor state changed and skipping is allowed.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !composer.getSkipping()) {
             int onEventDirty = $dirty & 14;
             // Wraps onEvent in state that always holds the latest callback. The effect can then
             // call the current callback without being restarted.
-            MutableState2 currentOnEvent = MutableStateFactory.rememberUpdated(onEvent, composer);
+            State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, onEventDirty);
             boolean invalid = composer.changed(currentOnEvent);
             Object effect = composer.rememberedValue();
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || effect == empty) {
                 effect = new ClearCodeEffect(currentOnEvent, null);
                 composer.updateRememberedValue(effect);
@@ -199,44 +196,44 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
             // The effect is keyed on Unit. It runs once when Body enters composition and is not
             // relaunched on recomposition, so the code is cleared once each time the dialog is
             // shown.
-            Effects.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
             // Children are spaced 10 dp apart vertically. The column fills the width with 5 dp
             // padding.
-            SpacedAlignment arrangement = new SpacedAlignment(10.0F, true, new AlignmentLambda(9));
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 5.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, AlignmentDefaults.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.Start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, columnModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.COMPANION;
-            NodeFactory nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 nodeFactory = node.getConstructor();
             composer.startReusableNode();
             // A node is created on first insertion and reused on later compositions.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeLocalsUpdater.update(node, composer, measurePolicy, composer, localMap);
-            Updaters.set(composer, NodeKeyUpdater.update(node, composer, hashCode, composer), materializedModifier);
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(node, composer, measurePolicy, composer, localMap);
+            ComposerSetter.set(composer, UseCaseCollectorHelper.applyCompositeKeyHash(node, composer, hashCode, composer), materializedModifier);
             AppTextKt.AppText_ePPWOH0(R.string.two_factor_auth_message, null, 0L, null, null, null, composer, 0, 62);
             Modifier fieldModifier$iv = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             String code = state.getCode();
-            FieldDefaults fieldDefaults = FieldDefaults.DEFAULT;
-            FieldDefaults fieldOptions = FieldDefaults.create();
+            KeyboardOptions fieldDefaults = FieldDefaults.DEFAULT;
+            KeyboardOptions fieldOptions = FieldDefaults.create();
             // The text-change callback is rebuilt only when onEvent changed (its dirty bits equal
             // 4) or nothing is remembered yet.
             boolean invalid$iv$iv = onEventDirty == 4;
             Object it$iv$iv = composer.rememberedValue();
             if (invalid$iv$iv || it$iv$iv == empty) {
-                it$iv$iv = new CallbackLambda(onEvent, 4);
+                it$iv$iv = (Function1<String, Unit>) newCode -> body$lambda$2(onEvent, newCode);
                 composer.updateRememberedValue(it$iv$iv);
             }
             AppTextFieldKt.AppTextField_p9luqbQ(code, (Function1) it$iv$iv, fieldModifier$iv, null, null, null, null, false, null, fieldOptions, null, false, false, false, 0, 0, 0L, 0L, null, null, composer, 384, 0, 1048056);
             // Closes the column node opened above. Any emitted content must stay between
             // startReusableNode and this call.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -244,7 +241,7 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
         if (endRestartGroup != null) {
             // When the restart group is invalidated, Body is re-run with the same onEvent and
             // state.
-            endRestartGroup.block = new RestartLambda($changed, 18, onEvent, this, state);
+            endRestartGroup.updateScope((c, n) -> bodyRestart(this, onEvent, state, $changed, c, n));
         }
     }
 
@@ -281,7 +278,7 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
     /**
      * Reads the latest callback held by the state created in Body.
      */
-    public static final Function1 _access$Body$lambda$0(AnimatedState animatedState) {
+    public static final Function1 _access$Body$lambda$0(State animatedState) {
         return (Function1) animatedState.getValue();
     }
 }

@@ -5,8 +5,8 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.AppActionButtonContent;
 import unnamed.AppActionButtonFunction;
 import androidx.compose.foundation.BorderStroke;
-import unnamed.BorderStrokeFactory;
-import unnamed.ComponentLambdas;
+import unnamed.StrokeFactory;
+import unnamed.SharedLambda;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.PaddingFactory;
+import unnamed.FixedPadding;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -191,7 +191,7 @@ public final class AppActionButtonKt {
                // recomposition.
                Object value = composer.rememberedValue();
                if (value == ComposerConstants.EMPTY) {
-                  value = new ComponentLambdas(11);
+                  value = new SharedLambda(11);
                   composer.updateRememberedValue(value);
                }
 
@@ -218,9 +218,9 @@ public final class AppActionButtonKt {
 
          // An active button keeps contentColor for its label even when it is disabled.
          long labelColor = active ? contentColor : stateContentColor;
-         BorderStroke borderStroke = BorderStrokeFactory.create(borderColor, 1.0F);
+         BorderStroke borderStroke = StrokeFactory.create(borderColor, 1.0F);
          long stateContainerColor = enabled ? containerColor : disabledContainerColor;
-         PaddingValues contentPadding = PaddingFactory.create(10.0F, 2);
+         PaddingValues contentPadding = new FixedPadding(10.0F, 0.0F, 10.0F, 0.0F);
          ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1748852718, new AppActionButtonContent(enabled, buttonContent, text, labelColor, rippleColor, cardContent), composer);
          // The slots are moved to AppButton's positions: containerColor 3→1, active 1→6, onClick
          // (dirty1 slot 0)→7. 905969664 is 6<<24 | 6<<27, giving contentPadding and content the

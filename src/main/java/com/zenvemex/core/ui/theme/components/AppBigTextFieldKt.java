@@ -31,7 +31,6 @@ import unnamed.OffsetOutline;
 import unnamed.PlatformHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouteUpdateCoroutine;
-import unnamed.RuntimeUtils;
 import unnamed.SizeModifiers;
 import unnamed.StringUtils2;
 import unnamed.TextFieldUpdate;
@@ -320,7 +319,7 @@ public final class AppBigTextFieldKt {
                 composer.startReplaceGroup(-1904193665);
                 // (dirty >> 27) & 14 moves the trailingIcon bits from slot 9 to slot 0 of its own
                 // changed value.
-                RuntimeUtils.invokeAndEnd((dirty >> 27) & 14, trailing, composer, false);
+                StringUtils2.invokeAndEnd((dirty >> 27) & 14, trailing, composer, false);
             }
             composer.endNode();
             Boolean focusKey = requestFocus;

@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.Alignments;
 import unnamed.AppCardContentLambda;
 import unnamed.AppCardWrapperLambda;
-import unnamed.ComposableInvoker;
+import unnamed.StringUtils2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImageScaling;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.ModifierWeight;
+import unnamed.Weights;
 import unnamed.NodeSetters;
 import unnamed.RowMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.TextAlignment;
-import unnamed.UiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import unnamed.TextStyleBridge;
 import unnamed.Updater;
 
 public final class AppCardWrapperKt {
@@ -166,7 +166,7 @@ public final class AppCardWrapperKt {
                 composerImpl.startReplaceGroup(-1130934361);
                 // Shifting right by 18 moves content's slot (bits 19-21) into slot 0. No separate
                 // end call follows, so invokeAndEnd has to close the replace group.
-                ComposableInvoker.invokeAndEnd((dirty >> 18) & 14, content, composerImpl, false);
+                StringUtils2.invokeAndEnd((dirty >> 18) & 14, content, composerImpl, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class AppCardWrapperKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = NodeSetters.CONSTRUCTOR;
             // Emit the row layout node and apply its properties
             composerImpl.startReusableNode();
@@ -219,7 +219,7 @@ public final class AppCardWrapperKt {
             Updater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             Updater.set(composerImpl, NodeSetters.SET_COMPOSITION_LOCALS, localMap);
             Updater.setCompositeKeyHash(composerImpl, compositeKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
-            Updater.applyUpdate(composerImpl, NodeSetters.UPDATE_NODE);
+            Updater.rememberOnCommit(composerImpl, NodeSetters.NODE_CHECK);
             Updater.set(composerImpl, NodeSetters.SET_MODIFIER, materializedModifier);
             // The null case still opens an empty group under its own key, so the present and
             // absent outcomes never share slots.
@@ -228,7 +228,7 @@ public final class AppCardWrapperKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1674627753);
-                AppTextKt.AppText_GTBxzWk(text, new ModifierWeight(1.0f, true), 0L, 0L, null, null, new TextAlignment(3), 0, 0, 0, null, null, composerImpl, 0, 0, 4028);
+                AppTextKt.AppText_GTBxzWk(text, Weights.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, (TextAlign) TextStyleBridge.textAlign(3), 0, 0, 0, null, null, composerImpl, 0, 0, 4028);
                 composerImpl.endReplaceGroup();
             }
             if (image == null) {
@@ -236,7 +236,7 @@ public final class AppCardWrapperKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1674842552);
-                AppImageKt.AppImage(image, SizeModifiers.height(modifierCompanion, 100.0f), null, null, ImageScaling.FIT, 0.0f, null, null, composerImpl, 24624, 236);
+                AppImageKt.AppImage(image, SizeModifiers.height(modifierCompanion, 100.0f), null, null, ContentScale.Companion.getFit(), 0.0f, null, null, composerImpl, 24624, 236);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

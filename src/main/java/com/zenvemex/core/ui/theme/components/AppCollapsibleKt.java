@@ -15,7 +15,7 @@ import unnamed.gc9;
 import unnamed.h3c;
 import unnamed.ht0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ij9;
+import kotlin.jvm.functions.Function3;
 import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
@@ -25,22 +25,18 @@ import unnamed.lp1;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.o3;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pk8;
 import androidx.compose.runtime.Composer;
 import unnamed.qf1;
-import unnamed.qhc;
+import unnamed.ToggleableBridge;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qw1;
 import unnamed.r50;
 import unnamed.r9c;
-import unnamed.rs;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ss;
 import unnamed.tc1;
-import unnamed.vx4;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class AppCollapsibleKt {
@@ -146,18 +142,18 @@ public final class AppCollapsibleKt {
 
             // Header row: clicking it toggles the collapsed state
             boolean collapsedValue = (Boolean) collapsedState.getValue();
-            pk8 role = new pk8(1);
+            Object role = ToggleableBridge.role(1);
             Object toggle = composerImpl.rememberedValue();
             if (toggle == emptyValue) {
                 // The toggle is stored once, next to the remembered state, so every pass reuses
                 // the same instance.
-                toggle = new o3(collapsedState, 12);
+                toggle = (Function1) value -> { collapsedState.setValue(value); return kotlin.Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(toggle);
             }
-            Modifier headerModifier = MaterialExtensionsKt.minimumInteractiveComponentSize(gc9.f(qhc.e(emptyModifier, collapsedValue, false, role,
+            Modifier headerModifier = MaterialExtensionsKt.minimumInteractiveComponentSize(gc9.f(ToggleableBridge.toggleable(emptyModifier, collapsedValue, false, role,
                     (Function1) toggle, 10), 1.0F));
             Vertical centerVertically = tc1.o0;
-            ij9 collapsedReader = collapsedState;
+            MutableState collapsedReader = collapsedState;
             MeasurePolicy rowPolicy = eq8.a(r50.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -171,7 +167,7 @@ public final class AppCollapsibleKt {
             h3c.f(composerImpl, setMeasurePolicy, rowPolicy);
             h3c.f(composerImpl, setLocals, rowLocals);
             qw1.u(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashApplier);
-            vx4 weightedModifier = bz0.f(composerImpl, rowModifier, setModifier, 1.0F, true);
+            Modifier weightedModifier = bz0.f(composerImpl, rowModifier, setModifier, 1.0F, true);
 
             // Box holding the header content
             MeasurePolicy boxPolicy = ht0.d(tc1.b, false);
@@ -200,7 +196,7 @@ public final class AppCollapsibleKt {
 
             // Content is only visible while not collapsed
             boolean visible = !((Boolean) collapsedReader.getValue());
-            bl1 contentLambda = ot1.f(-1428730725, new rs(0, content), composerImpl);
+            Function3 contentLambda = ot1.f(-1428730725, (Function3) (scope, c, ch) -> content.invoke(c, 0), composerImpl);
             // 1572870 sets 6 in the slots of the first and seventh arguments, and 30 sets bits
             // 1-4, one for each of the four nulls after visible.
             g62.b(qf1.a, visible, null, null, null, null, contentLambda, composerImpl, 1572870, 30);

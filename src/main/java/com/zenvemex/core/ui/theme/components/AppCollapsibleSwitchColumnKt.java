@@ -151,7 +151,7 @@ public final class AppCollapsibleSwitchColumnKt {
             }
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(5.0F);
             xr6 padding = new xr6(10.0F, 0.0F, 10.0F, 0.0F);
-            bl1 switchContent = ot1.f(1461638577,
+            unnamed.ComposableLambda switchContent = ot1.f(1461638577,
                     new SwitchContentLambda(actualOnKeyToggle, actualIsKeyChecked, actualOnItemToggle,
                             actualItemContent, 0),
                     composerImpl);

@@ -190,7 +190,7 @@ public final class AppExpandableKt {
                     1012);
             // Content visibility follows the remembered state, not the `expanded` argument.
             boolean isExpanded = (Boolean) mutableState2.getValue();
-            bl1 contentLambda = ot1.f(1369914530, new ExpandableContentWrapper(3, content), composerImplStartRestartGroup);
+            unnamed.ComposableLambda contentLambda = ot1.f(1369914530, new ExpandableContentWrapper(3, content), composerImplStartRestartGroup);
             g62.b(qf1.a, isExpanded, null, null, null, null, contentLambda, composerImplStartRestartGroup, 1572870, 30);
             composerImplStartRestartGroup.endNode();
         } else {
@@ -310,7 +310,7 @@ public final class AppExpandableKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue2;
-            bl1 composableLambdaRememberComposableLambda = ot1.f(-1626438634, new LambdaDispatcher5(5, header, mutableState2), composerImplStartRestartGroup);
+            unnamed.ComposableLambda composableLambdaRememberComposableLambda = ot1.f(-1626438634, new LambdaDispatcher5(5, header, mutableState2), composerImplStartRestartGroup);
             // The wrapper is rebuilt only when the callback's slot (bits 10–12) is 4 or nothing is
             // stored yet.
             boolean onExpandedChangeChanged = (dirty & 7168) == 2048;

@@ -9,22 +9,21 @@ import com.zenvemex.core.ui.theme.AppTypographyKt;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.AppExpandableTextsUpdate;
-import unnamed.Applier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.CompositionLocalsFactory;
+import unnamed.ColumnLayouts;
 import androidx.compose.ui.Modifier;
 import unnamed.LayoutNode;
 import androidx.compose.ui.Modifier;
-import unnamed.PlatformHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeDefaults;
+import unnamed.NodeSetters;
 
 public final class AppExpandableTextsKt {
     /**
@@ -86,12 +85,12 @@ public final class AppExpandableTextsKt {
             }
             $composer2.endDefaults();
             Arrangement.HorizontalOrVertical spaceArrangement = Arrangements.spacedBy(5.0f);
-            Alignment2 alignment = PlatformHelpers.alignStart;
-            CompositionContext compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(spaceArrangement, alignment, $composer2, 6);
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy compositionLocalProvider = ColumnLayouts.columnMeasurePolicy(spaceArrangement, alignment, $composer2, 6);
             int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, modifier);
-            Applier applier$iv$iv = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> applier$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(applier$iv$iv);
@@ -101,7 +100,7 @@ public final class AppExpandableTextsKt {
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider);
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
             NodeUpdater.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.initialize($composer2, ThemeDefaults.initNode);
+            NodeUpdater.initialize($composer2, NodeSetters.NODE_CHECK);
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv);
             $composer2.startReplaceGroup(481054005);
             // An empty list yields an empty column. No key is given per string, so each child's

@@ -7,13 +7,13 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.bz0;
-import unnamed.dt3;
+import unnamed.FontWeights;
 import unnamed.eq8;
 import unnamed.f52;
 import unnamed.gc9;
 import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
-import unnamed.ka;
+import unnamed.IconWithDescription;
 import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +29,8 @@ import unnamed.qw1;
 import unnamed.r50;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.tc1;
-import unnamed.ub1;
-import unnamed.vz9;
+import unnamed.SharedLambda;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.wp;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -131,7 +131,7 @@ public final class AppHeaderRowWithIconKt {
             if (onClickDefault != 0) {
                 Object remembered = $composer1.rememberedValue();
                 if (remembered == op1.a) {
-                    remembered = new ub1(11);
+                    remembered = new SharedLambda(11);
                     $composer1.updateRememberedValue(remembered);
                 }
                 onIconClick2 = (Function0) remembered;
@@ -184,8 +184,8 @@ public final class AppHeaderRowWithIconKt {
             h3c.f($composer1, setModifier, rowMaterializedModifier);
             // A null or defaulted title still renders, as an empty text.
             String titleText = title2 == null ? "" : title2;
-            vz9 titleLargeStyle = AppTheme.INSTANCE.getTypography($composer1, 6).getTitleLarge($composer1, 0);
-            AppTextKt.AppText_GTBxzWk(titleText, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, titleLargeStyle, null,
+            TextStyle titleLargeStyle = AppTheme.INSTANCE.getTypography($composer1, 6).getTitleLarge($composer1, 0);
+            AppTextKt.AppText_GTBxzWk(titleText, null, 0L, 0L, FontWeights.BOLD, null, null, 0, 0, 0, titleLargeStyle, null,
                     $composer1, 24576, 0, 3054);
             // Both branches open a group with a different key and close it with r(false). Keep
             // them paired so the icon and no-icon layouts stay apart.
@@ -198,7 +198,7 @@ public final class AppHeaderRowWithIconKt {
                 // argument position: 0x6000 >> 9 = 0x30. A $default of 5 (bits 0 and 2) leaves the
                 // first and third arguments at their defaults.
                 AppIconButtonKt.AppIconButton(null, onIconClick2, false,
-                        ot1.f(268591264, new ka(6, icon, iconContentDescription2), $composer1), $composer1,
+                        ot1.f(268591264, new IconWithDescription(icon, iconContentDescription2), $composer1), $composer1,
                         $dirty >> 9 & 0x70 | 0xc00, 5);
                 $composer1.endReplaceGroup();
             }

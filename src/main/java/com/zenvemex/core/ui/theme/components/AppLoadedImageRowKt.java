@@ -4,8 +4,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ActionButtonUpdate;
-import unnamed.Alignments;
-import unnamed.BoxMeasurePolicies;
+import androidx.compose.ui.Alignment;
+import unnamed.BoxMeasurePolicy2;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageRowContent;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LoadedImageRowUpdate;
 import unnamed.LoadingOrErrorImageUpdate;
 import androidx.compose.ui.Modifier;
@@ -151,7 +151,7 @@ public final class AppLoadedImageRowKt {
                 // content instead of reusing the other branch's slots.
                 impl.startReplaceGroup(1294576480);
                 // Box layout node holding the progress indicator
-                LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicyFor(Alignments.boxContentAlignment,
+                MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getCenter(),
                         false);
                 int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -14,13 +14,12 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.BackgroundModifier;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.ColorSpaces;
-import unnamed.ComposeNodeHelpers;
+import unnamed.BasicShapes;
+import unnamed.qw1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.ElementLocals;
-import unnamed.GroupEnds;
 import unnamed.IndicatorUpdate;
 import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,11 +27,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
-import unnamed.PlatformHelpers;
 import unnamed.RowMeasurePolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.VerticalBias;
 
 public final class AppMissingNetworkIndicatorKt {
     /**
@@ -102,8 +99,8 @@ public final class AppMissingNetworkIndicatorKt {
                 // Full-width bar holding a row with the offline icon and label
                 Modifier.Companion companion = ModifierCompanion.INSTANCE;
                 Modifier barModifier = SizeModifiers.fillMaxWidth(
-                        BackgroundModifier.background(companion, backgroundColor, ColorSpaces.DefaultOutline), 1.0F);
-                LayoutMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.center, false);
+                        BackgroundModifier.background(companion, backgroundColor, BasicShapes.RECTANGLE), 1.0F);
+                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hash = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierFactory.materialize(impl, barModifier);
@@ -129,7 +126,7 @@ public final class AppMissingNetworkIndicatorKt {
                 Function2<ComposeUiNode, Modifier, kotlin.Unit> modifierUpdateBlock = ElementLocals.setModifier;
                 ComposerSetter.updateIfChanged(impl, modifierUpdateBlock, boxModifier);
 
-                VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Leaves 5 units between the icon and the label.
                 Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(5.0F);
                 Modifier rowModifier = ModifierPadding.applyPaddingAll(companion, 3.0F);
@@ -146,13 +143,13 @@ public final class AppMissingNetworkIndicatorKt {
                 }
                 ComposerSetter.updateIfChanged(impl, setMeasurePolicyBlock, rowMeasurePolicy);
                 ComposerSetter.updateIfChanged(impl, setResolvedCompositionLocalsBlock, rowLocals);
-                ComposeNodeHelpers.setKeyHashAndInit(rowHash, impl, setCompositeKeyHashBlock, impl, initNodeBlock);
+                qw1.u(rowHash, impl, setCompositeKeyHashBlock, impl, initNodeBlock);
                 ComposerSetter.updateIfChanged(impl, modifierUpdateBlock, rowMaterialized);
                 AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getCloudOff(), null, null,
                         contentColor, impl, mask << 3 & 0x1c00, 6);
                 AppTextKt.AppText_ePPWOH0(R.string.no_connection, null, contentColor, null, null, null, impl,
                         mask & 0x380, 58);
-                GroupEnds.endNodes(impl, true, true, false);
+                impl.endNode(); impl.endNode(); impl.endReplaceGroup();
             } else {
                 // An empty group keeps the composition structure stable while the bar is hidden.
                 impl.startReplaceableGroup(-1970594581);

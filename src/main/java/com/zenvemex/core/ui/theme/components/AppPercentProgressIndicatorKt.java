@@ -8,7 +8,7 @@ import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColorDefaults;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
@@ -22,7 +22,7 @@ import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
 import unnamed.PercentProgressIndicatorContent;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringBuilderHelper;
+import unnamed.RowWeights;
 
 public final class AppPercentProgressIndicatorKt {
     /**
@@ -30,10 +30,10 @@ public final class AppPercentProgressIndicatorKt {
      * and fourth bits of defaultMask (4 and 8) make indicatorColor and textColor fall back to
      * their defaults.
      */
-    public static final void AppPercentProgressIndicator_cf5BqRc(int value, int maxValue, long indicatorColor, ColorDefaults textColor, Composer composer, int changed, int defaultMask) {
+    public static final void AppPercentProgressIndicator_cf5BqRc(int value, int maxValue, long indicatorColor, FontWeight textColor, Composer composer, int changed, int defaultMask) {
         int dirty;
         long primary = indicatorColor;
-        ColorDefaults colorDefaults;
+        FontWeight colorDefaults;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1521902477);
         if ((changed & 6) == 0) {
@@ -73,7 +73,7 @@ public final class AppPercentProgressIndicatorKt {
                     dirty &= -897;
                 }
                 if ((defaultMask & 8) != 0) {
-                    colorDefaults = ColorDefaults.DEFAULT;
+                    colorDefaults = FontWeight.Companion.getNormal();
                 }
             } else {
                 composerImpl.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class AppPercentProgressIndicatorKt {
             float currentProgress = (float) value / (float) maxValue;
             // Weight 1 gives the bar whatever width is left after the label. Only the
             // indicatorColor slot (dirty & 896) is forwarded.
-            AppLinearProgressIndicatorKt.AppLinearProgressIndicator_FNF3uiM(currentProgress, StringBuilderHelper.modifierWithWeight(composerImpl, modifier, ElementLocals.shapes, 1.0F, true), primary, composerImpl, dirty & 896, 0);
+            AppLinearProgressIndicatorKt.AppLinearProgressIndicator_FNF3uiM(currentProgress, RowWeights.modifierWithWeight(composerImpl, modifier, ElementLocals.shapes, 1.0F, true), primary, composerImpl, dirty & 896, 0);
 
             // Integer arithmetic truncates, so value 2 with maxValue 3 shows "66 %". A maxValue of
             // 0 throws ArithmeticException. value * 100 overflows int once value is above

@@ -16,16 +16,14 @@ import androidx.compose.ui.Modifier;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.RadioButtonRowUpdater;
-import unnamed.RuntimeUtils;
-import unnamed.SelectableModifiers;
-import unnamed.SelectionRole;
+import unnamed.StringUtils2;
+import unnamed.ToggleableBridge;
 import unnamed.StringChecker;
-import unnamed.TextWeight;
+import unnamed.Weights;
 import unnamed.ThemeDefaults;
 import unnamed.f52;
 import kotlin.jvm.functions.Function0;
-import unnamed.hmc;
-import unnamed.kmc;
+import unnamed.RadioBridge;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -104,7 +102,7 @@ public final class AppRadioButtonRowKt {
                 }
                 function02 = (Function0) rememberedValue;
             }
-            Modifier selectable = SelectableModifiers.selectable(MaterialExtensionsKt.minimumInteractiveComponentSize(Modifier.Companion), z, z2, new SelectionRole(3), function02);
+            Modifier selectable = ToggleableBridge.selectable(MaterialExtensionsKt.minimumInteractiveComponentSize(Modifier.Companion), z, z2, ToggleableBridge.role(3), function02);
             Modifier padding = r9c.k(selectable, 10.0f, 0.0f, 2);
             Alignment.Vertical alignment3 = Alignment.Companion.getCenterVertically();
             MeasurePolicy m = MeasurePolicyFactory.create(Arrangements.spacedBy(10.0f), alignment3, composerImpl, 54);
@@ -127,14 +125,14 @@ public final class AppRadioButtonRowKt {
             NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             // The flag word re-bases bits for this call: z's slot moves down from 16/32 to 2/4,
             // z2's moves up from 128/256 to 1024/2048, and 48 fills the slot of the null argument.
-            kmc.a(z, null, z2, hmc.b(composerImpl), composerImpl, ((i3 >> 3) & 14) | 48 | ((i3 << 3) & 7168), 36);
+            RadioBridge.radioButton(z, null, z2, RadioBridge.colors(composerImpl, 0), composerImpl, 0);
             // Blank labels emit no text, yet both branches make the same g0/r(false) pairing, each
             // with its own key.
             if (!StringChecker.isBlank(str)) {
                 composerImpl.startReplaceGroup(1706336786);
                 // i3 & 14 forwards str's slot unchanged, since str is the first argument here as
                 // well.
-                AppTextKt.AppText_GTBxzWk(str, new TextWeight(1.0f, true), 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge(composerImpl, 0), null, composerImpl, i3 & 14, 0, 3068);
+                AppTextKt.AppText_GTBxzWk(str, Weights.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge(composerImpl, 0), null, composerImpl, i3 & 14, 0, 3068);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1706503349);
@@ -146,7 +144,7 @@ public final class AppRadioButtonRowKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2133258965);
-                RuntimeUtils.invokeAndRestart((i3 >> 9) & 14, binaryFunction2, composerImpl, false);
+                StringUtils2.invokeAndEnd((i3 >> 9) & 14, binaryFunction2, composerImpl, false);
             }
             // Pairs with the k0 call that opened the row layout.
             composerImpl.endNode();

@@ -338,7 +338,7 @@ public final class AppSearchTopBarKt {
             // slot 3 gets both bits (3072). 52 = 4 + 16 + 32 marks the third, fifth and sixth
             // arguments (null, 0L, null) as defaulted.
             AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, onBackClick, null, ot1.f(260494151, new LoginTopBarComposable(alwaysShowSearchButton, searchButton, showBackIcon, backButton), composerImpl), 0L, null, composerImpl, (dirty & 14) | 3072 | (dirty & 112), 52);
-            bl1 searchContent = ot1.f(1265221106, new SearchBarLambda(searchPlaceholder, onQueryChange, onSearch, isSearchVisible, 2), composerImpl);
+            unnamed.ComposableLambda searchContent = ot1.f(1265221106, new SearchBarLambda(searchPlaceholder, onQueryChange, onSearch, isSearchVisible, 2), composerImpl);
             // (dirty >> 18) & 112 moves alwaysShowSearchButton's slot 7 (bits 22-24) into the
             // callee's slot 1 (bits 4-6). 1572870 = 6 + 1572864 gives slots 0 and 6 both bits.
             g62.b(qf1.a, alwaysShowSearchButton, null, null, null, null, searchContent, composerImpl, 1572870 | ((dirty >> 18) & 112), 30);
@@ -469,8 +469,8 @@ public final class AppSearchTopBarKt {
             }
             Function1 onSearchAction = (Function1) searchAction;
             ev4 keyboardActions = new ev4(null, null, onSearchAction, 47);
-            bl1 leadingContent = ot1.f(237446379, new IconButtonContent(iconTint, 0, (byte) 0), composerImpl);
-            bl1 trailingContent = ot1.f(1185936108, new ComposableLambdaSwitch2(query, onQueryChange, onSearch, focusManager, 4), composerImpl);
+            unnamed.ComposableLambda leadingContent = ot1.f(237446379, new IconButtonContent(iconTint, 0, (byte) 0), composerImpl);
+            unnamed.ComposableLambda trailingContent = ot1.f(1185936108, new ComposableLambdaSwitch2(query, onQueryChange, onSearch, focusManager, 4), composerImpl);
             // The query and onQueryChange flags pass through unmasked because they sit in slots 0
             // and 1 in both signatures.
             AppTextFieldKt.AppTextField_p9luqbQ(query, onQueryChange, modifier, null, leadingContent, trailingContent, null, false, null, keyboardOptions, keyboardActions, true, false, false, 0, 0, 0L, 0L, null, null, composerImpl, 805527552 | queryFlags | (dirty & 112), 48, 1044936);

@@ -62,7 +62,7 @@ public final class AppSecureWebViewKt {
             if ((defaults & 4) != 0) {
                 // Each omitted callback is built only when its slot holds EMPTY, so one instance
                 // is reused across recompositions.
-                Object remembered = ComposerConstants.rememberedValue();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DefaultValueProvider(11);
                     composerImpl.updateRememberedValue(remembered);

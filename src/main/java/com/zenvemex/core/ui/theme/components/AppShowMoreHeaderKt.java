@@ -5,8 +5,8 @@ import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ClickableModifier;
-import unnamed.ColorTokens;
-import unnamed.ColumnScopeImpl;
+import unnamed.r50;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
@@ -20,10 +20,10 @@ import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
 import unnamed.NodeUpdaters;
-import unnamed.PlatformHelpers;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
-import unnamed.TypographyStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class AppShowMoreHeaderKt {
 
@@ -53,7 +53,7 @@ public final class AppShowMoreHeaderKt {
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The row takes the remaining width at weight 1 after a 5 dp padding.
             Modifier rowModifier = ModifierWeight.fill(ModifierPadding.padding(modifierCompanion, 5.0f), 1.0f);
-            ColumnScopeImpl rowPolicy = MeasurePolicyFactory.create(ColorTokens.f, PlatformHelpers.HEADER_ROW_ALIGNMENT, composerImpl, 6);
+            MeasurePolicy rowPolicy = MeasurePolicyFactory.create(r50.f, Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composerImpl, rowModifier);
@@ -68,7 +68,7 @@ public final class AppShowMoreHeaderKt {
             ComposerSetter.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, rowPolicy);
             ComposerSetter.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
             ComposerSetter.setKey(composerImpl, hash, NodeUpdaters.SET_KEY_HASH);
-            ComposerSetter.apply(composerImpl, NodeUpdaters.NODE_CALLBACK);
+            ComposerSetter.apply(composerImpl, NodeUpdaters.applyPending);
             ComposerSetter.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
             AppTheme appTheme = AppTheme.INSTANCE;
             // dirty & 14 forwards the totalLabel slot unchanged.
@@ -80,7 +80,7 @@ public final class AppShowMoreHeaderKt {
                 // null limit always gives "show less", whatever the count.
                 composerImpl.startReplaceGroup(1901596428);
                 int labelRes = limit == null ? R.string.show_less : R.string.show_more;
-                TypographyStyle bodySmall = appTheme.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0);
+                TextStyle bodySmall = appTheme.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0);
                 long primary = appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0);
                 // Both labels trigger the same onShowMoreClick. The caller decides what a click
                 // toggles by passing or clearing the limit.

@@ -14,14 +14,14 @@ import androidx.compose.runtime.ComposerImpl;
 import unnamed.DividerLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
-import unnamed.FillModifiers;
+import unnamed.SizeModifiers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 public final class AppVerticalDividerKt {
    /**
     * Bits 0 to 6 of $default mark omitted parameters in order. The defaults are thickness 5,
-    * onSurface at 12% alpha, an arrangement spaced 10, spacing 0, BasicShapes.DEFAULT, an
+    * onSurface at 12% alpha, an arrangement spaced 10, spacing 0, BasicShapes.RECTANGLE, an
     * unspecified background and a shared content lambda.
     */
    public static final void AppVerticalDivider__xg9o_4(float thickness, long color, Vertical arrangement, float spacing, Shape shape, long backgroundColor, Function2 content, Composer $composer, int $changed, int $default) {
@@ -130,7 +130,7 @@ public final class AppVerticalDividerKt {
             }
 
             if (defaultShape != 0) {
-               currentShape = BasicShapes.DEFAULT;
+               currentShape = BasicShapes.RECTANGLE;
             }
 
             if (defaultBackground != 0) {
@@ -148,7 +148,7 @@ public final class AppVerticalDividerKt {
          // backgroundColor moves from slot 5 to slot 2 (shift right 9). 0x180006 marks the fill
          // modifier and the remembered lambda static. A $default of 58 (0b111010) leaves arguments
          // 1, 3, 4 and 5 at their defaults.
-         AppSurfaceKt.AppSurface_F_jzlyU(FillModifiers.fill(Modifier.Companion), null, backgroundColor, 0L, null, 0.0F, ComposableLambdaFactory.rememberLambda(238790662, new DividerLambda(spacing, currentArrangement, thickness, color, currentShape, currentContent), composer), composer, $dirty >> 9 & 0x380 | 0x180006, 58);
+         AppSurfaceKt.AppSurface_F_jzlyU(SizeModifiers.fillMaxHeight(Modifier.Companion), null, backgroundColor, 0L, null, 0.0F, ComposableLambdaFactory.rememberLambda(238790662, new DividerLambda(spacing, currentArrangement, thickness, color, currentShape, currentContent), composer), composer, $dirty >> 9 & 0x380 | 0x180006, 58);
       } else {
          composer.skipToGroupEnd();
          // Keeps the caller's content for the restart block when the body is skipped.

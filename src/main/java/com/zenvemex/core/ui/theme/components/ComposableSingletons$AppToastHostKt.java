@@ -4,7 +4,7 @@ import unnamed.ComposableLambdaFunction;
 import unnamed.ComposableToastLambda;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function3;
-import unnamed.pw3;
+import kotlin.jvm.functions.Function5;
 
 public final class ComposableSingletons$AppToastHostKt {
     public static final ComposableSingletons$AppToastHostKt INSTANCE = new ComposableSingletons$AppToastHostKt();
@@ -22,7 +22,7 @@ public final class ComposableSingletons$AppToastHostKt {
         return firstLambda;
     }
 
-    public final pw3 getLambda$546064686$core_ui_release() {
+    public final Function5 getLambda$546064686$core_ui_release() {
         return secondLambda;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.ComposableContentLambda;
+import unnamed.ComposableContentLambda5;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +11,7 @@ public final class ComposableSingletons$DebugBoxKt {
     static {
         // This wraps ComposableContentLambda with argument 20. It is returned as Function3 through the
         // getter named for -491448990.
-        firstLambda = new bl1(new ComposableContentLambda(20), -491448990, false);
+        firstLambda = new bl1(new ComposableContentLambda5(20), -491448990, false);
     }
 
     public final Function3 getLambda$_491448990$core_ui_release() {

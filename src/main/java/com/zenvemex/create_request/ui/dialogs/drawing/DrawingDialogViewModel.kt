@@ -9,7 +9,7 @@ import unnamed.DrawingConfirmedEvent
 import unnamed.DrawingResultEffect
 
 class DrawingDialogViewModel :
-    AppViewModel<DrawingDialogState, DrawingResultEffect, DrawingEvent>(
+    AppViewModel<DrawingDialogState, DrawingEvent>(
         DrawingDialogState(
             drawingNameInput = ""
         )

@@ -21,13 +21,13 @@ class RequestsNotificationConfigurationViewModel(
                 // Errors are ignored and leave configuration null, so the next LoadRequested
                 // fetches again.
                 launchFlow(
-                    fetchConfigUseCase::invoke,
+                    { fetchConfigUseCase() },
                     onSuccess = { configuration ->
                         updateState { copy(configuration = configuration) }
                     },
                     onLoading = {
                     },
-                    onError = {
+                    onFailure = {
                     }
                 )
             }
@@ -43,7 +43,7 @@ class RequestsNotificationConfigurationViewModel(
                 updateState { copy(configuration = event.itemEvent.data) }
                 launchFlow(
                     { saveConfigUseCase(event.itemEvent.data) },
-                    onError = {
+                    onFailure = {
                         /**
                          * REVERT STATE ON ERROR. DO NOT DELETE
                          */

@@ -45,10 +45,10 @@ class PoiNotificationConfigViewModel(
                 // Every channel is sent, not just the edited ones. The screen closes only on
                 // success, and a failure keeps it open with the edits intact.
                 launchFlow(
-                    { editChannelsUseCase(elementId, editStates.map { it.channel }) },
-                    { goBack() },
-                    { snackBar(CommonViewAssets.Strings.savingConfigError) },
-                    { loading -> updateState(loading) { this } }
+                    { editChannelsUseCase(EditChannelsByJurisdictionElementUseCase.Data(elementId, editStates.map { it.channel })) },
+                    onSuccess = { goBack() },
+                    onFailure = { snackBar(CommonViewAssets.Strings.savingConfigError) },
+                    onLoading = { loading -> updateState(loading) { this } }
                 )
             }
             is PoiNotificationConfigEvent.LoadParams -> {
@@ -65,15 +65,15 @@ class PoiNotificationConfigViewModel(
                     }
 
                     launchFlow(
-                        { fetchChannelsUseCase(elementId) },
-                        { channels ->
+                        { fetchChannelsUseCase(FetchChannelsByJurisdictionElementUseCase.Data(elementId)) },
+                        onSuccess = { channels ->
                             updateState {
                                 // Freshly fetched channels start unedited.
                                 copy(channels = channels.map { NotificationChannelEditState(it, false) })
                             }
                         },
-                        { },
-                        { loading -> updateState(loading) { this } }
+                        onFailure = { },
+                        onLoading = { loading -> updateState(loading) { this } }
                     )
                 }
             }
@@ -95,7 +95,7 @@ class PoiNotificationConfigViewModel(
                 }
                 updateState { copy(channels = channels) }
             }
-            is PoiNotificationConfigEvent.OnChangeMapViewType -> navigate(GoToNotificationConfigurationNavCommand)
+            is PoiNotificationConfigEvent.OnChangeMapViewType -> navigate(GoToNotificationConfigurationNavCommand.INSTANCE)
         }
     }
 }

@@ -33,8 +33,6 @@ import com.zenvemex.core.data.remote.mappers.UserGroupMapper;
 import com.zenvemex.core.data.remote.mappers.UserMapper;
 import com.zenvemex.core.data.repository.InformantUsersRepository;
 import com.zenvemex.core.domain.interactor.JobHolder;
-import com.zenvemex.core.domain.interactor.UseCase;
-import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.backofficeUser.FetchBackOfficeUsersUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.ExternalLoginUseCase;
 import com.zenvemex.core.domain.interactor.login.ExternalLoginUseCase_Factory;
@@ -92,13 +90,6 @@ public class ImpersonateUserViewModelTest extends PlatformApiTest {
         HttpURLConnection profile = (HttpURLConnection) new URL(server.baseUrl() + "profile").openConnection();
         profile.setRequestProperty("Authorization", "Bearer " + adminToken);
         assertEquals("the admin's session is ended on the server", 401, profile.getResponseCode());
-    }
-
-    private <T extends UseCase<?, ?>> T injected(T useCase) {
-        UseCase<?, ?> base = useCase;
-        UseCase_MembersInjector.injectIoDispatcher(base, io);
-        UseCase_MembersInjector.injectLogger(base, logger);
-        return useCase;
     }
 
     private ImpersonateUserViewModel impersonateUserViewModel() {

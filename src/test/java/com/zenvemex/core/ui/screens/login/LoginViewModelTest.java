@@ -39,7 +39,6 @@ import com.zenvemex.core.data.remote.mappers.*;
 import com.zenvemex.core.data.repository.*;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.interactor.UseCase;
-import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase_Factory;
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase_Factory;
@@ -84,13 +83,6 @@ public class LoginViewModelTest extends PlatformApiTest {
                 viewModel.getState().getValue().getData().getActiveLoginMethods());
         viewModel.onEvent(LoginViewContract.Event.ShowAllLoginMethods.INSTANCE);
         assertEquals(ALL, viewModel.getState().getValue().getData().getActiveLoginMethods());
-    }
-
-    private <T extends UseCase<?, ?>> T injected(T useCase) {
-        UseCase<?, ?> base = useCase;
-        UseCase_MembersInjector.injectIoDispatcher(base, io);
-        UseCase_MembersInjector.injectLogger(base, logger);
-        return useCase;
     }
 
     private <T extends LoginUseCase<?>> T loginInjected(T useCase) {

@@ -4,47 +4,45 @@ import com.zenvemex.android_base.R;
 
 import java.util.Iterator;
 
-import unnamed.BranchErrors;
-import unnamed.Checks;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
-import unnamed.ResourceStrings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderKt {
     /**
      * Each branch opens its own group under a distinct key, so the composer can tell the branches
      * apart when the gender changes between recompositions.
      */
-    public static final String displayText(Gender gender, ComposeContext composer, int i) {
+    public static final String displayText(Gender gender, Composer composer, int i) {
         String displayText;
         switch (gender) {
             case NOT_SPECIFIED:
-                ((ComposeContextImpl) composer).startGroup(-1285958383);
-                displayText = ResourceStrings.getString(composer, R.string.not_specified);
-                ((ComposeContextImpl) composer).endGroup(false);
+                composer.startReplaceGroup(-1285958383);
+                displayText = StringResources_androidKt.stringResource(R.string.not_specified, composer, 0);
+                composer.endReplaceGroup();
                 break;
             case MALE:
-                ((ComposeContextImpl) composer).startGroup(-1285961880);
-                displayText = ResourceStrings.getString(composer, R.string.male);
-                ((ComposeContextImpl) composer).endGroup(false);
+                composer.startReplaceGroup(-1285961880);
+                displayText = StringResources_androidKt.stringResource(R.string.male, composer, 0);
+                composer.endReplaceGroup();
                 break;
             case FEMALE:
-                ((ComposeContextImpl) composer).startGroup(-1285963510);
-                displayText = ResourceStrings.getString(composer, R.string.female);
-                ((ComposeContextImpl) composer).endGroup(false);
+                composer.startReplaceGroup(-1285963510);
+                displayText = StringResources_androidKt.stringResource(R.string.female, composer, 0);
+                composer.endReplaceGroup();
                 break;
             case OTHER:
-                ((ComposeContextImpl) composer).startGroup(-1285960279);
-                displayText = ResourceStrings.getString(composer, R.string.other);
-                ((ComposeContextImpl) composer).endGroup(false);
+                composer.startReplaceGroup(-1285960279);
+                displayText = StringResources_androidKt.stringResource(R.string.other, composer, 0);
+                composer.endReplaceGroup();
                 break;
             // Never reached for the four listed constants. The empty group keeps start and end
             // balanced, and null comes back only if noBranchMatched returns.
             default:
-                ((ComposeContextImpl) composer).startGroup(-1285964426);
-                ((ComposeContextImpl) composer).endGroup(false);
-                BranchErrors.noBranchMatched();
-                return null;
+                composer.startReplaceGroup(-1285964426);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
         }
         return displayText;
     }
@@ -59,7 +57,7 @@ public final class GenderKt {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Checks.areEqual(((Gender) next).getValue(), str)) {
+                if (Intrinsics.areEqual(((Gender) next).getValue(), str)) {
                     obj = next;
                     break;
                 }

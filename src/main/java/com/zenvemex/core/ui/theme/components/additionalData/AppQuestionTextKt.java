@@ -13,7 +13,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import unnamed.AppQuestionTextUpdateBlock;
 import unnamed.bz0;
-import unnamed.dt3;
+import unnamed.FontWeights;
 import unnamed.f52;
 import unnamed.h3c;
 import unnamed.kp1;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qw1;
 import unnamed.r50;
 import unnamed.tc1;
-import unnamed.vz9;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -108,17 +108,17 @@ public final class AppQuestionTextKt {
             qw1.u(compoundKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             h3c.f(composerImpl, setModifier, materializedModifier2);
             AppTheme theme = AppTheme.INSTANCE;
-            vz9 titleMedium = theme.getTypography(composerImpl, 6).getTitleMedium(composerImpl, 0);
+            TextStyle titleMedium = theme.getTypography(composerImpl, 6).getTitleMedium(composerImpl, 0);
             // Each branch forwards text's bits unchanged through i & 14, and opens its own g0 key
             // closed by r(false).
             if (isMarkdown) {
                 composerImpl.startReplaceGroup(1765064429);
-                AppMarkdownTextKt.AppMarkdownText_ca3UffY(text, null, null, false, titleMedium.a.b, 0L, 0L, composerImpl, i & 14, 110);
+                AppMarkdownTextKt.AppMarkdownText_ca3UffY(text, null, null, false, 0L, 0L, 0L, composerImpl, i & 14, 126);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1765240695);
                 // 24576 sets two bits in the fifth argument's slot, the fixed dt3.g value.
-                AppTextKt.AppText_GTBxzWk(text, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, titleMedium, null, composerImpl, i & 14 | 24576, 0, 3054);
+                AppTextKt.AppText_GTBxzWk(text, null, 0L, 0L, FontWeights.BOLD, null, null, 0, 0, 0, titleMedium, null, composerImpl, i & 14 | 24576, 0, 3054);
                 composerImpl.endReplaceGroup();
             }
             // A null or empty subtitle renders nothing, but it still opens and closes its own
@@ -129,7 +129,7 @@ public final class AppQuestionTextKt {
             } else {
                 composerImpl.startReplaceGroup(1765450472);
                 // (i >> 3) & 14 moves subtitle's bits into the first slot: 48 >> 3 = 6.
-                AppMarkdownTextKt.AppMarkdownText_ca3UffY(subtitle, null, null, false, theme.getTypography(composerImpl, 6).getBodyMedium(composerImpl, 0).a.b, 0L, 0L, composerImpl, (i >> 3) & 14, 110);
+                AppMarkdownTextKt.AppMarkdownText_ca3UffY(subtitle, null, null, false, 0L, 0L, 0L, composerImpl, (i >> 3) & 14, 126);
                 composerImpl.endReplaceGroup();
             }
             // Closes the inner column, so the subtitle must be emitted before this line.

@@ -5,14 +5,15 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import unnamed.AppUrlTextUpdateBlock;
 import unnamed.ClickForwardLambda;
-import unnamed.DefaultClickLambda;
-import unnamed.a7b;
+import unnamed.SharedLambda;
+import unnamed.ClickableModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.kv5;
 import unnamed.op1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.vz9;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleBridge;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -49,13 +50,13 @@ public final class AppUrlTextKt {
                 // same object is reused afterwards.
                 Object objRememberedValue = mUrlText.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new DefaultClickLambda(11);
+                    objRememberedValue = new SharedLambda(11);
                     mUrlText.updateRememberedValue(objRememberedValue);
                 }
                 function02 = (Function0) objRememberedValue;
             }
             AppTheme theme = AppTheme.INSTANCE;
-            vz9 mUrlText2 = vz9.a(theme.getTypography(mUrlText, 6).getBodyMedium(mUrlText, 0), 0L, 0L, null, null, 0L, 0L, null, 16773119);
+            TextStyle mUrlText2 = TextStyleBridge.underlined(theme.getTypography(mUrlText, 6).getBodyMedium(mUrlText, 0));
             long primary = theme.getColors(mUrlText, 6).getPrimary(mUrlText, 0);
             // 112 masks onClick's slot. The value 32 appears only when the caller's i() check came
             // out true, so a defaulted onClick (48) never forces a rebuild.
@@ -67,7 +68,7 @@ public final class AppUrlTextKt {
                 mUrlText.updateRememberedValue(clickRememberedValue);
             }
             Function0 clickHandler = (Function0) clickRememberedValue;
-            AppTextKt.AppText_GTBxzWk(text2, a7b.d(kv5.b, false, null, null, clickHandler, 15), primary, 0L, null, null, null, 0, 0, 0, mUrlText2, null, mUrlText, i2 & 14, 0, 3064);
+            AppTextKt.AppText_GTBxzWk(text2, ClickableModifier.clickable(kv5.b, false, null, null, clickHandler, 15), primary, 0L, null, null, null, 0, 0, 0, mUrlText2, null, mUrlText, i2 & 14, 0, 3064);
         } else {
             mUrlText.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components.additionalData;
 
-import unnamed.ComposableContent;
+import unnamed.ComposableContent3;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function2;
 
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSingletons$AppQuestionTextKt {
     public static final ComposableSingletons$AppQuestionTextKt INSTANCE = new ComposableSingletons$AppQuestionTextKt();
-    public static final bl1 cachedLambda478585900 = new bl1(new ComposableContent(23), -478585900, false);
-    public static final bl1 cachedLambda629455429 = new bl1(new ComposableContent(24), 629455429, false);
+    public static final bl1 cachedLambda478585900 = new bl1(new ComposableContent3(23), -478585900, false);
+    public static final bl1 cachedLambda629455429 = new bl1(new ComposableContent3(24), 629455429, false);
 
     public final Function2 getLambda$_478585900$core_ui_release() {
         return cachedLambda478585900;

@@ -29,7 +29,6 @@ import unnamed.IconContentLambda;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.PlatformHelpers;
-import unnamed.RuntimeUtils;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScreenContentLambda8;
 import unnamed.SelectorFunction;
@@ -155,7 +154,7 @@ public final class AppModalDialogKt {
         composerImpl1.startReplaceGroup(658736108);
         // dirty >> 12 & 0xE moves content's field down to bits 1–3, where a single-argument call
         // expects it.
-        RuntimeUtils.invokeAndRestart(dirty >> 12 & 0xE, currentContent, composerImpl1, false);
+        StringUtils2.invokeAndEnd(dirty >> 12 & 0xE, currentContent, composerImpl1, false);
       } 
       composerImpl1.endNode();
     } else {

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components.drawing;
 
 import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 
-import unnamed.ButtonComposableLambda;
+import unnamed.ButtonComposableLambda2;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableWrapper;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public final class AppDrawingScreenKt {
         // 0x13 checks the force bit and the low bits of both slots; 18 means both callbacks read
         // "same".
         if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
-            ButtonComposableLambda scaffoldButtonLambda = new ButtonComposableLambda(onDrawingDialogDismiss, 0);
+            ButtonComposableLambda2 scaffoldButtonLambda = new ButtonComposableLambda2(onDrawingDialogDismiss, 0);
             ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(onDrawingDialogConfirmation, 3);
             AppScaffoldKt.AppScaffold_3IgeMak(
                     ComposableLambdaFactory.composableLambda(1315453898, scaffoldButtonLambda, composerImpl),

@@ -55,7 +55,7 @@ public final class AppBluetoothLocationButtonKt {
                 onClick = (Function0) remembered;
             }
             long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
-            Shape shape = ShapeDefaults.defaultShape;
+            Shape shape = ShapeDefaults.circle;
             Modifier modifier = BackgroundModifier.background(Modifier.Companion, surface, shape);
             // Shifting by 3 moves onClick's slot from bits 1-3 to bits 4-6, the icon button's
             // second parameter. 0xc00 marks the icon lambda static, and mask 4 defaults the third

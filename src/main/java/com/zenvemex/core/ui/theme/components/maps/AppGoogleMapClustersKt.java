@@ -14,7 +14,7 @@ import unnamed.ChangedFlags;
 import unnamed.ClickListenerWrapper;
 import unnamed.Cluster;
 import unnamed.ClusterAlgorithm;
-import unnamed.ClusterItemWrapper;
+import unnamed.ClusterContentHolder;
 import unnamed.ClusterManager;
 import unnamed.ClusterManagerInitializer;
 import unnamed.ClusterRenderer;
@@ -210,9 +210,9 @@ public final class AppGoogleMapClustersKt {
             } else {
                 composerImpl.startReplaceableGroup(1791822369);
                 // Items are wrapped again on every executed pass. An empty list renders no items.
-                ArrayList<ClusterItemWrapper> wrappedItems = new ArrayList<>(ComposeHelpers2.sizeOrDefault(list, 10));
+                ArrayList<ClusterContentHolder> wrappedItems = new ArrayList<>(ComposeHelpers2.sizeOrDefault(list, 10));
                 for (MapClusterItem item : list) {
-                    wrappedItems.add(new ClusterItemWrapper(item));
+                    wrappedItems.add(new ClusterContentHolder(item));
                 }
                 ListContent.renderClusters(wrappedItems, clusterManager, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -244,7 +244,7 @@ public final class AppGoogleMapClustersKt {
             Iterable wrappedItems = cluster.getItems();
             ArrayList<MapClusterItem> items = new ArrayList<>(ComposeHelpers2.sizeOrDefault(wrappedItems, 10));
             // Every item must be a ClusterItemWrapper, or the cast fails.
-            for (ClusterItemWrapper wrapper : (Iterable<ClusterItemWrapper>) wrappedItems) {
+            for (ClusterContentHolder wrapper : (Iterable<ClusterContentHolder>) wrappedItems) {
                 items.add(wrapper.item);
             }
             // The size comes from the cluster itself, not from the count of copied items.
@@ -257,7 +257,7 @@ public final class AppGoogleMapClustersKt {
         return false;
     }
 
-    public static final boolean invokeClusterItemCallback(Function1 onClusterItemClick, ClusterItemWrapper clusterItemWrapper) {
+    public static final boolean invokeClusterItemCallback(Function1 onClusterItemClick, ClusterContentHolder clusterItemWrapper) {
         MapClusterItem mapClusterItem;
         // A null wrapper, or a wrapper with a null item, never reaches the callback.
         if (clusterItemWrapper != null && (mapClusterItem = clusterItemWrapper.item) != null) {

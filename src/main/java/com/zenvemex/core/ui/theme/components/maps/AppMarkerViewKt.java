@@ -19,7 +19,7 @@ import com.zenvemex.core.ui.theme.components.AppImageKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ContentLambda;
 import unnamed.ChangedFlags;
-import unnamed.RuntimeUtils;
+import unnamed.StringUtils2;
 import unnamed.ModifierFactory;
 import unnamed.SharedComposeDefaults;
 import unnamed.SizeModifiers;
@@ -391,7 +391,7 @@ public final class AppMarkerViewKt {
                     null, composerImpl, ImageResource.$stable | 48, 188);
             // Shifting by 9 moves the content slot (bits 10-12) into slot 0 for the lambda's own
             // changed flags.
-            RuntimeUtils.invokeAndRestart(dirty >> 9 & 14, contentArg, composerImpl, true);
+            StringUtils2.invokeAndEnd(dirty >> 9 & 14, contentArg, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,7 +3,6 @@ package com.zenvemex.core.ui.theme.components.maps;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import unnamed.MapHelpers;
 
 public final class ArcgisTileProvider extends TileProvider {
     public static final int $stable = 8;
@@ -26,7 +25,7 @@ public final class ArcgisTileProvider extends TileProvider {
             // A malformed endpoint is logged and yields null rather than an exception.
             return new URL(this.tileLayer.getEndpoint() + "/export?F=image&FORMAT=PNG32&TRANSPARENT=true&SIZE=256%2C256" + TileProviderKt.bboxQuery(x, y, zoom) + "&BBOXSR=3857&IMAGESR=3857&DPI=90");
         } catch (MalformedURLException e) {
-            MapHelpers.logError(e);
+            e.printStackTrace();
             return null;
         }
     }

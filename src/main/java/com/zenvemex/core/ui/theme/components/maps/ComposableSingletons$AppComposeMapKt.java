@@ -10,7 +10,7 @@ import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import unnamed.PlatformHelpers;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ComposableSingletons$AppComposeMapKt {
         // When bits 1-2 of $changed are unset, they are filled here with 4 or 2 depending on
         // g(Box), so the later mask has them to read.
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).g(Box) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).changed(Box) ? 4 : 2;
         }
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         // Mask 19 is bit 0, bits 1-2 and bit 4, so the chip is composed unless those bits equal
@@ -36,7 +36,7 @@ public final class ComposableSingletons$AppComposeMapKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The label is the fixed text "Overlay" in the error colour, placed inside the Box at
             // overlayAlignment.
-            AppChipKt.AppChip_mwx5Hpo("Overlay", Box.a(emptyModifier, PlatformHelpers.overlayAlignment), false, false, 0L, error, null, null, null, null, null, $composer2, 6, 0, 2012);
+            AppChipKt.AppChip_mwx5Hpo("Overlay", Box.align(emptyModifier, Alignment.Companion.getCenter()), false, false, 0L, error, null, null, null, null, null, $composer2, 6, 0, 2012);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
-import unnamed.Cluster;
+import com.google.maps.android.clustering.Cluster;
 import unnamed.ClusterContentHolder;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposableLambda;
@@ -21,7 +21,7 @@ public final class ComposableSingletons$AppGoogleMapClustersKt {
         // When bits 1-2 of $changed are unset, they are filled with 4 or 2 from g(ch) before the
         // 19/18 mask is applied.
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).g(ch) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).changed(ch) ? 4 : 2;
         }
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         if (($changed & 19) != 18 || !$composer2.getSkipping()) {
@@ -39,7 +39,7 @@ public final class ComposableSingletons$AppGoogleMapClustersKt {
      */
     public static final Unit clusterViewContent$lambda$127(Cluster it, Composer composer, int i) {
         it.getClass();
-        AppClusterViewKt.AppClusterView(it.a(), composer, 0);
+        AppClusterViewKt.AppClusterView(it.getSize(), composer, 0);
         return Unit.INSTANCE;
     }
 

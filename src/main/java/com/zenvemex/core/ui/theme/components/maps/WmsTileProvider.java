@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.CollectionUtils;
-import unnamed.ConcurrentModificationGuard;
 
 public final class WmsTileProvider extends TileProvider {
     public static final int $stable = 8;
@@ -33,7 +32,7 @@ public final class WmsTileProvider extends TileProvider {
             List<String> parts;
             // The workspace comes from the internal name split on ":". When no part results, it is
             // empty, which leaves two adjacent slashes in the path.
-            String workspace = layerName != null && (parts = StringExtensionsKt.split(layerName, ":")) != null ? (String) CollectionUtils.elementOrNull(parts) : null;
+            String workspace = layerName != null && (parts = StringExtensionsKt.split(layerName, ":")) != null ? (String) CollectionUtils.firstOrNull(parts) : null;
             if (workspace == null) {
                 workspace = "";
             }
@@ -62,7 +61,7 @@ public final class WmsTileProvider extends TileProvider {
             sb.append(TileProviderKt.bboxQuery(x, y, z));
             return new URL(sb.toString());
         } catch (MalformedURLException e) {
-            ConcurrentModificationGuard.report(e);
+            e.printStackTrace();
             return null;
         }
     }

@@ -5,11 +5,10 @@ import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import unnamed.ConcurrentModificationGuard;
 import unnamed.MetadataRunnable;
-import unnamed.ResourceHelpers;
+import kotlin.io.CloseableKt;
 import unnamed.StringConcat;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Tile URLs are built from a WMTS capabilities document fetched in the background. Until it has
@@ -61,9 +60,9 @@ public final class WmtsTileProvider extends TileProvider {
                 return null;
             }
             // Placeholders map to tile coordinates: TileMatrix is z, TileRow is y, TileCol is x.
-            return new URL(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(template, "{Style}", true, styleIdentifier), "{TileMatrixSet}", true, tileMatrixSetIdentifier), "{TileMatrix}", true, String.valueOf(z)), "{TileRow}", true, String.valueOf(y)), "{TileCol}", true, String.valueOf(x)));
+            return new URL(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(template, "{Style}", styleIdentifier, true), "{TileMatrixSet}", tileMatrixSetIdentifier, true), "{TileMatrix}", String.valueOf(z), true), "{TileRow}", String.valueOf(y), true), "{TileCol}", String.valueOf(x), true));
         } catch (MalformedURLException e) {
-            ConcurrentModificationGuard.report(e);
+            e.printStackTrace();
             return null;
         }
     }
@@ -78,7 +77,7 @@ public final class WmtsTileProvider extends TileProvider {
             // The capabilities URL is derived from the endpoint. An endpoint ending in /MapServer
             // gets /WMTS/1.0.0/WMTSCapabilities.xml, one already ending in WMTSCapabilities.xml is
             // used as is, and any other gets /1.0.0/WMTSCapabilities.xml.
-            capabilitiesUrl = StringUtils2.endsWith(this.tileLayer.getEndpoint(), "/MapServer", false) ? StringConcat.concat(this.tileLayer.getEndpoint(), "/WMTS/1.0.0/WMTSCapabilities.xml") : StringUtils2.endsWith(this.tileLayer.getEndpoint(), "WMTSCapabilities.xml", false) ? this.tileLayer.getEndpoint() : StringConcat.concat(this.tileLayer.getEndpoint(), "/1.0.0/WMTSCapabilities.xml");
+            capabilitiesUrl = StringsKt.endsWith(this.tileLayer.getEndpoint(), "/MapServer", false) ? StringConcat.concat(this.tileLayer.getEndpoint(), "/WMTS/1.0.0/WMTSCapabilities.xml") : StringsKt.endsWith(this.tileLayer.getEndpoint(), "WMTSCapabilities.xml", false) ? this.tileLayer.getEndpoint() : StringConcat.concat(this.tileLayer.getEndpoint(), "/1.0.0/WMTSCapabilities.xml");
         }
         // Each fetch runs on a new plain thread, which is also the thread that writes metadata.
         new Thread(new MetadataRunnable(3, capabilitiesUrl, this)).start();
@@ -98,7 +97,7 @@ public final class WmtsTileProvider extends TileProvider {
                 // The stream is closed with the original failure kept, then the failure is
                 // rethrown. A Throwable that is not an Exception escapes the outer catch and
                 // leaves loadStarted true.
-                ResourceHelpers.closeFinally(stream, cause);
+                CloseableKt.closeFinally(stream, cause);
                 throw cause;
             }
             stream.close();

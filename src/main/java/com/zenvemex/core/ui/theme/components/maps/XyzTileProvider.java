@@ -3,8 +3,7 @@ package com.zenvemex.core.ui.theme.components.maps;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import unnamed.ConcurrentModificationGuard;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 
 public final class XyzTileProvider extends TileProvider {
     public static final int $stable = 8;
@@ -26,10 +25,10 @@ public final class XyzTileProvider extends TileProvider {
         try {
             // The endpoint is a template whose {z}, {x} and {y} are replaced as given, with no row
             // flip. For example, .../{z}/{x}/{y}.png at z=3, x=2, y=1 gives .../3/2/1.png.
-            return new URL(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(this.tileLayer.getEndpoint(), "{z}", false, String.valueOf(z)), "{x}", false, String.valueOf(x)), "{y}", false, String.valueOf(y)));
+            return new URL(StringsKt.replace(StringsKt.replace(StringsKt.replace(this.tileLayer.getEndpoint(), "{z}", String.valueOf(z), false), "{x}", String.valueOf(x), false), "{y}", String.valueOf(y), false));
         } catch (MalformedURLException e) {
             // A malformed template is reported and yields null instead of throwing.
-            ConcurrentModificationGuard.report(e);
+            e.printStackTrace();
             return null;
         }
     }

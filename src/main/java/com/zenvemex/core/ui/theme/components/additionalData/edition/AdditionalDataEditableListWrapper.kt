@@ -30,7 +30,6 @@ import com.zenvemex.core.ui.theme.components.AppIcon
 import com.zenvemex.core.ui.theme.components.AppProgressIndicator
 import com.zenvemex.core.ui.theme.components.AppSurface
 import com.zenvemex.core.ui.theme.components.AppText
-import unnamed.editIcon
 
 /**
  * Weighted column with an optional header followed by the shared footer
@@ -62,7 +61,7 @@ fun RowScope.AdditionalDataEditableListWrapper(
     // Drawn after the weighted column, so the icon keeps its own width and the column fills the
     // rest.
     if (editable) {
-        AppIcon(AppTheme.editIcon)
+        AppIcon(AppTheme.icons.outlined.edit)
     }
 }
 
@@ -84,7 +83,7 @@ fun RowScope.AdditionalDataEditableListExpandableWrapper(
     onChange: @Composable () -> Unit = { }
 ) {
     AppCollapsible(
-        title = { header?.let { AppEditableAdditionalDataHeader(it, subtitle, headerEditable) } },
+        header = { header?.let { AppEditableAdditionalDataHeader(it, subtitle, headerEditable) } },
         expanded = expanded,
         content = { AdditionalDataEditableFieldFooter(title, enabled, items, editable, required, onChange) }
     )
@@ -122,7 +121,7 @@ fun AdditionalDataEditableListWrapper(
         onClick = onClick,
         modifier = editableCellHeight,
         enabled = editable,
-        color = if (title.isNotEmpty() && header != null && header.contains(title, ignoreCase = true)) highlightColor.lighten() else AppTheme.colors.surface
+        color = if (title.isNotEmpty() && header != null && header.contains(title, ignoreCase = true)) lighten(highlightColor) else AppTheme.colors.surface
     ) {
         Box {
             Row {

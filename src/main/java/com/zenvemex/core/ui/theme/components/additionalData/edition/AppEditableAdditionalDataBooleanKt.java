@@ -138,7 +138,7 @@ public final class AppEditableAdditionalDataBooleanKt {
             }
             // title and onChange reach the wrapper only inside content, so their bits are not
             // forwarded.
-            bl1 content = ot1.f(-1143905480, new EditableContentLambda(onChange2, title2, 0), composerImpl);
+            kotlin.jvm.functions.Function2 content = ot1.f(-1143905480, new EditableContentLambda(onChange2, title2, 0), composerImpl);
             // Slots are repacked into the wrapper's order. For example, textValue 384 >> 6 = 6,
             // additionalInfo 100663296 >> 12 = 24576, and isVisible 12582912 >> 3 = 1572864. The
             // constant 12582912 fills content's slot.

@@ -137,7 +137,7 @@ public final class AppEditableAdditionalDataDateTimeKt {
             }
             // str and onChange2 are captured by content, which is why their bits are not passed
             // on.
-            bl1 content = ot1.f(1451265656, new EditableContentLambda(str, onChange2, 1, (byte) 0), composerImpl);
+            kotlin.jvm.functions.Function2 content = ot1.f(1451265656, new EditableContentLambda(str, onChange2, 1, (byte) 0), composerImpl);
             // Repacking for the wrapper: hint 3072 >> 6 = 48, isEnabled 196608 >> 6 = 3072, and
             // isReadOnly 1572864 >> 3 = 196608. 12582912 fills content's eighth slot.
             int changedShr6 = i2 >> 6;

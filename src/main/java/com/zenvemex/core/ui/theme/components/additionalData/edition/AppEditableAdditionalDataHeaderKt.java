@@ -1,7 +1,6 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
-import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppMarkdownTextKt;
 
 import unnamed.HeaderUpdateBlock;
@@ -37,7 +36,7 @@ public final class AppEditableAdditionalDataHeaderKt {
             // title is replaced by toFormTitle's result, so its bits go to toFormTitle together
             // with isRequired's (384 >> 3 = 48). Only subtitle's bits move on: 48 << 3 = 384, the
             // third slot.
-            AppMarkdownTextKt.AppMarkdownText_ca3UffY(StringExtensionsKt.toFormTitle(title, isRequired, composerImpl, i2 & 14 | i2 >> 3 & 112), null, subtitle, false, AppTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium(composerImpl, 0).a.b, 0L, 0L, composerImpl, (i2 << 3) & 896, 106);
+            AppMarkdownTextKt.AppMarkdownText_ca3UffY(StringExtensionsKt.toFormTitle(title, isRequired, composerImpl, i2 & 14 | i2 >> 3 & 112), null, subtitle, false, 0L, 0L, 0L, composerImpl, (i2 << 3) & 896, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }

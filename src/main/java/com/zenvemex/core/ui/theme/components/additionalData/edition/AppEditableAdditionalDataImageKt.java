@@ -248,7 +248,7 @@ public final class AppEditableAdditionalDataImageKt {
             } else {
                 onActionPreview2 = onActionPreview;
             }
-            bl1 content = ot1.f(858013401, new EditableImageContent(maxImages2, images, onSelectPreview2, leadingIcon2,
+            kotlin.jvm.functions.Function2 content = ot1.f(858013401, new EditableImageContent(maxImages2, images, onSelectPreview2, leadingIcon2,
                     showPreviewIcons2, uploadCallback, onActionPreview2), composerImpl);
             // dirty >> 3 moves title from bits 4-6 to bits 1-3, and moves description, required
             // and readOnly down one slot in the same way. selectionPlaceholder moves from slot 0

@@ -47,7 +47,7 @@ fun AppEditableAdditionalDataCollapsible(
     ) {
         AppCollapsible(
             header = {
-                AppMarkdownText(text ?: "", key = key)
+                AppMarkdownText(text ?: "", query = key)
             },
             expanded = expanded,
             content = {
@@ -72,7 +72,7 @@ fun AppEditableAdditionalDataContent(
     ) {
         // Without a label the markdown is skipped and only the help text shows.
         text?.let {
-            AppMarkdownText(text = text, key = key)
+            AppMarkdownText(text = text, query = key)
         }
         AppEditableAdditionalDataHelpText(helpText)
     }
@@ -81,7 +81,7 @@ fun AppEditableAdditionalDataContent(
 @Composable
 fun resolveBackgroundColor(text: String?, key: String): Color =
     if (key.isNotEmpty() && text?.equals(key, ignoreCase = true) == true) {
-        highlightColor.lighten()
+        lighten(highlightColor)
     } else {
         AppTheme.colors.surface
     }

@@ -27,7 +27,7 @@ import unnamed.NodeUpdater;
 import unnamed.NodeUpdaterHelpers;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SignatureData;
+import kotlin.Pair;
 import unnamed.SignatureRestartLambda;
 import unnamed.SignatureStatusRestartLambda;
 import unnamed.SizeModifiers;
@@ -50,7 +50,7 @@ public final class AppEditableAdditionalDataSignatureKt {
      * and bit 0 is a force flag. Bit k of defaults set means parameter k was omitted. For example,
      * label is slot 2, so 0x180 covers it and 256 means changed.
      */
-    public static final void AppEditableAdditionalDataSignature(SignatureData signature, Function0 onClick,
+    public static final void AppEditableAdditionalDataSignature(Pair signature, Function0 onClick,
             String label, String helperText, boolean isEnabled, boolean isRequired, boolean isReadOnly,
             boolean isError, String errorText, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -131,7 +131,7 @@ public final class AppEditableAdditionalDataSignatureKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.changed(errorText) ? 67108864 : 33554432;
         }
-        SignatureData signatureValue;
+        Pair signatureValue;
         String errorTextValue;
         // The mask keeps bit 1 of all nine slots plus the force bit. 38347922 is 0x2492492, where
         // every slot is unchanged and nothing forces a run; only that case may skip.

@@ -4,7 +4,7 @@ import unnamed.ComposableContent;
 import unnamed.ComposableContents;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextContentLambda;
-import unnamed.TextFieldStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.TextRestartLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.UiComposerDefaults;
@@ -22,7 +22,7 @@ public final class AppEditableAdditionalDataTextKt {
      */
     public static final void AppEditableAdditionalDataText(String label, Function1 onValueChange,
             String placeHolder, String errorText, boolean isEnabled, boolean isRequired, boolean isReadOnly,
-            boolean isSecure, boolean isError, TextFieldStyle textFieldStyle, boolean isMultiline, String value,
+            boolean isSecure, boolean isError, KeyboardOptions textFieldStyle, boolean isMultiline, String value,
             Composer composer, int changed, int changedHigh, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-983456476);
@@ -127,7 +127,7 @@ public final class AppEditableAdditionalDataTextKt {
         }
         // This stays false unless isMultiline was supplied, which makes false the default.
         boolean multilineDefaulted = false;
-        TextFieldStyle style;
+        KeyboardOptions style;
         String valueText;
         boolean multilineValue;
         boolean secureValue;
@@ -164,7 +164,7 @@ public final class AppEditableAdditionalDataTextKt {
             boolean secureDefaulted = defaultSecure != 0 ? false : isSecure;
             isError = defaultError != 0 ? false : isError;
             if (defaultStyle != 0) {
-                style = TextFieldStyle.DEFAULT;
+                style = KeyboardOptions.Companion.getDefault();
             } else {
                 style = textFieldStyle;
             }

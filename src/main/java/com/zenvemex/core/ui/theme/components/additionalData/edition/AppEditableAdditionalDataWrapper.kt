@@ -28,7 +28,7 @@ fun AppEditableAdditionalDataWrapper(
     // Same rule as resolveBackgroundColor: a non-empty key equal to the label ignoring case picks
     // the lightened highlight. A null text or empty key keeps the surface color.
     val background = if (key.isNotEmpty() && text?.equals(key, ignoreCase = true) == true) {
-        highlightColor.lighten()
+        lighten(highlightColor)
     } else {
         AppTheme.colors.surface
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Runs the controller adapter's tasks on the task queue (SwitchingProvider3 case 287).
+ */
+public final class ControllerTaskRunner {
+    public final ControllerAdapter controllerAdapter;
+    public final TaskQueue taskQueue;
+
+    public ControllerTaskRunner(ControllerAdapter controllerAdapter, TaskQueue taskQueue) {
+        this.controllerAdapter = controllerAdapter;
+        this.taskQueue = taskQueue;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks for the user's notification configuration (fetched once).
+ */
+data object LoadRequested : RequestsNotificationEvent

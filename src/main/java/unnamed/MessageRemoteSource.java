@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
+
+/**
+ * The messages' remote source (SwitchingProvider3 case 207): the API executor and the request-config factory its calls are built with.
+ */
+public final class MessageRemoteSource {
+    public final APICallsExecutor apiCallsExecutor;
+    public final HttpRequestConfigFactory requestConfigFactory;
+
+    public MessageRemoteSource(APICallsExecutor apiCallsExecutor, HttpRequestConfigFactory requestConfigFactory) {
+        this.apiCallsExecutor = apiCallsExecutor;
+        this.requestConfigFactory = requestConfigFactory;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.view.LayoutInflater;
+
+import com.zenvemex.core.domain.utils.ColorProvider;
+
+/**
+ * Strings, plurals, colours and pixel sizes from the application context's resources for the view-based screens
+ * (SwitchingProvider3 case 210: one per component, built from the context and the ColorProvider).
+ */
+public final class ResourceProvider {
+    public final Context context;
+    public final ColorProvider colorProvider;
+    public final Resources resources;
+
+    public ResourceProvider(Context context, ColorProvider colorProvider) {
+        this.context = context;
+        this.colorProvider = colorProvider;
+        this.resources = context.getResources();
+    }
+
+    public final String getString(int resId) {
+        return this.resources.getString(resId);
+    }
+
+    public final String getString(int resId, Object... args) {
+        return this.resources.getString(resId, args);
+    }
+
+    public final String getFormattedString(int resId, Object... args) {
+        return this.resources.getString(resId, args);
+    }
+
+    public final String formatString(int resId, Object... args) {
+        return this.resources.getString(resId, args);
+    }
+
+    public final String getQuantityString(int resId, int quantity, Object... args) {
+        return this.resources.getQuantityString(resId, quantity, args);
+    }
+
+    public final String getPluralString(int resId, int quantity, Object... args) {
+        return this.resources.getQuantityString(resId, quantity, args);
+    }
+
+    public final int getColor(int colorRes) {
+        return this.colorProvider.getColor(colorRes);
+    }
+
+    /** round(dp * density): 10dp at density 2.625 is 26px. */
+    public final int dpToPx(float dp) {
+        return Math.round(dp * this.resources.getDisplayMetrics().density);
+    }
+
+    public final int toPixels(float dp) {
+        return dpToPx(dp);
+    }
+
+    public final Point getDisplaySize() {
+        return new Point(this.resources.getDisplayMetrics().widthPixels, this.resources.getDisplayMetrics().heightPixels);
+    }
+
+    public final LayoutInflater getInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    public final LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+}
