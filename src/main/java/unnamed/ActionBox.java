@@ -9,11 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument lambdas merged into one class; the id picks the body. Ids 0, 1, 5, 6 and 8 are the
+ * Two-argument lambdas merged into one class; the id picks the body. Ids 0, 1, 5 and 6 are the
  * remembered no-op defaults of the theme components' two-argument callbacks (AppCollapsibleCheckBoxColumn,
  * AppCollapsibleSwitchColumn's onItemToggle, AppEditableAdditionalDataList's onCancelEdit, AppFieldForm's
- * onItemChange, AppSecureWebView's onMessage). Id 7 is ModalBottomSheet's window insets (the sheet's own
- * default) and id 9 Arrangement.spacedBy's alignment (start). Id 29 is AppActionButton's preview content.
+ * onItemChange). Id 8 is AppSecureWebView's default url handler (buildWebViewClient's urlHandler): false, so
+ * the view loads every link itself. Id 7 is ModalBottomSheet's window insets (the sheet's own default) and
+ * id 9 Arrangement.spacedBy's alignment (start). Id 29 is AppActionButton's preview content.
  */
 public final class ActionBox implements Function2 {
     public final int id;
@@ -41,6 +42,8 @@ public final class ActionBox implements Function2 {
                 composer.endReplaceGroup();
                 return insets;
             }
+            case 8:
+                return Boolean.FALSE;
             case 9:
                 return Alignment.Companion.getStart().align(0, ((Integer) obj).intValue(), (LayoutDirection) obj2);
             case 29: {

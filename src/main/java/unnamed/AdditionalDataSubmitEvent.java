@@ -31,6 +31,6 @@ public final class AdditionalDataSubmitEvent implements FieldChange {
 
     @Override
     public final String toString() {
-        return FormatHelper.concat("OnAdditionalDataSubmit(query=", this.query, ")");
+        return "OnAdditionalDataSubmit(query=" + this.query + ")";
     }
 }

@@ -1535,6 +1535,22 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         return new ThreadTracker((Logger) loggerProvider.get());
     }
 
+    /**
+     * The tracker under the name bindings 514 to 568 use (BoundPair, ProviderPair and ServiceBundle take a
+     * ThreadTracker there): a new one over binding 0's Logger on every call.
+     */
+    public final ThreadTracker logReportStoreCleaner() {
+        return new ThreadTracker((Logger) loggerProvider.get());
+    }
+
+    /**
+     * The tracker the offline-task notification listener's RemoteDataRequester runs its refresh tasks on (case 185; the
+     * other RemoteDataRequesters get executionContext() there): a new one over binding 0's Logger on every call.
+     */
+    public final ThreadTracker offlineTaskSource() {
+        return new ThreadTracker((Logger) loggerProvider.get());
+    }
+
     /** Binding 337's TimelineStore, as case 361's TimelineUseCase takes it. */
     public final TimelineStore timelineStore() {
         return (TimelineStore) provider337.get();

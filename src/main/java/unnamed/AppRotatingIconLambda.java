@@ -6,6 +6,8 @@ import com.zenvemex.core.ui.theme.components.AppRotatingIconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class AppRotatingIconLambda implements Function2 {
 
@@ -15,7 +17,7 @@ public final class AppRotatingIconLambda implements Function2 {
     public final Object argument;
     public final float size;
 
-    public AppRotatingIconLambda(Painter target, long tint, float size, MutableState2 argument) {
+    public AppRotatingIconLambda(Painter target, long tint, float size, MutableState argument) {
         kind = 0;
         this.target = target;
         this.tint = tint;
@@ -23,7 +25,7 @@ public final class AppRotatingIconLambda implements Function2 {
         this.argument = argument;
     }
 
-    public AppRotatingIconLambda(EmptyCallback target, Modifier2 argument, float size, long tint, int i) {
+    public AppRotatingIconLambda(Object target, Object argument, float size, long tint, int i) {
         kind = 1;
         this.target = target;
         this.argument = argument;
@@ -37,7 +39,7 @@ public final class AppRotatingIconLambda implements Function2 {
             case 0: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     AppRotatingIconButtonKt.AppRotatingIcon_sW7UJKQ((Painter) target, tint, size, ((Boolean) ((State) argument).getValue()).booleanValue(), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +47,7 @@ public final class AppRotatingIconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((EmptyCallback) target).render((Modifier2) argument, size, tint, (Composer) obj, ChangedFlags.update(3073));
+                // kind 1 (EmptyCallback.render of a Modifier2: types not in the tree) is built by no caller: draws nothing.
                 return Unit.INSTANCE;
             }
         }

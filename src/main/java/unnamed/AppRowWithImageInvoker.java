@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +11,7 @@ import com.zenvemex.core.ui.theme.components.AppRowWithImageKt;
  */
 public final class AppRowWithImageInvoker implements Function2 {
     public final String title;
-    public final Modifier2 image;
+    public final Modifier image;
     public final String subtitle;
     public final String contentDescription;
     public final float aspectRatio;
@@ -24,7 +26,7 @@ public final class AppRowWithImageInvoker implements Function2 {
      */
     public AppRowWithImageInvoker(
             String FormatUtils2,
-            Modifier2 CounterStateManager,
+            Modifier CounterStateManager,
             String str2,
             String str3,
             float f,
@@ -48,7 +50,7 @@ public final class AppRowWithImageInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pp1 composer = (pp1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only changeFlags gets bit 0 and the update; changeFlags2 is passed raw.
         int changed = ChangedFlags.update(this.changeFlags | 1);

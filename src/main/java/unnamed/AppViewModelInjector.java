@@ -1535,6 +1535,14 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   }
 
   /**
+   * The request-creation navigator handed to the view models that open request creation (emergency
+   * info dialog, my requests, request card); a new CreateRequestNavigatorImpl each call.
+   */
+  public final CreateRequestNavigatorImpl createRequestActions() {
+    return new CreateRequestNavigatorImpl(component.appContextModule.context, (Analytics) component.analyticsProvider.get(), (AppConfig) component.appConfigProvider.get());
+  }
+
+  /**
    * Takes the session repository from a component method rather than from a provider. The user
    * repository and RSS entry mapper wrapper come from providers. Whether the session repository is
    * shared across calls depends on that component method.

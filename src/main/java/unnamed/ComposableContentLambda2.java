@@ -34,6 +34,7 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppFilesListKt
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppGridKt;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt;
 import com.zenvemex.core.ui.theme.components.dialogs.ComposableSingletons$AppDialogKt;
+import com.zenvemex.core.ui.theme.components.maps.ComposableSingletons$AppComposeMapKt;
 
 import java.util.List;
 
@@ -281,6 +282,19 @@ public final class ComposableContentLambda2 implements Function3 {
                 }
                 return result;
             }
+            case 13:
+                // Cases 13, 14, 27 and 28 forward all three arguments unchanged. Casts and
+                // unboxing happen here, so a wrong type or a null third argument throws before the
+                // delegate runs.
+                return ComposableSingletons$AppComposeMapKt.overlayChipContent$lambda$4(
+                        (BoxScope) obj,
+                        (Composer) obj2,
+                        (Integer) obj3);
+            case 14:
+                return ComposableSingletons$AppComposeMapKt.placeholderContent$lambda$5(
+                        (BoxScope) obj,
+                        (Composer) obj2,
+                        (Integer) obj3);
             case 15: {
                 ColumnScope dashedBorderScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -448,6 +462,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 }
                 return result;
             }
+            // Ids 25, 27 and 28 land here too for now: built only by files not in the build.
             default: {
                 // Every id outside 0..28, negative ones included, lands here and must pass an
                 // Integer as the first argument.

@@ -343,14 +343,12 @@ public final class ComposableContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
-                // Each id is paired with one fixed lambda. The CartSummaryView lambdas in 19 to 24
-                // are not in numeric order, so renumbering a case sends that id to different
-                // content.
             case 26:
                 return ComposableSingletons$ChangePasswordDialogScreenKt.titleContent((Composer) composerArg, (Integer) changedArg);
             default:
                 // Any id without its own case lands here.
                 // (ids 13, 16, 18, 25 and 27 included: no class of the build builds them) an empty body.
+                // (So do 6, 14, 15, 17, 19-24 and 28 for now: built only by files not in the build.)
                 return Unit.INSTANCE;
         }
     }

@@ -327,6 +327,7 @@ public final class ComposableLambdaFunction implements Function3 {
             // Cases 23 to 28 and the default delegate to lambdas defined in the screens. The first
             // argument's scope type differs between row and item scopes, as the casts show.
             // Ids 20, 23, 24, 25, 26 and 27 are built by no class of the build (no caller / Java copies left out beside their Kotlin twins): the default.
+            // (So are 8, 28 and 29 for now: built only by files not in the build.)
             default:
                 return Unit.INSTANCE;
         }

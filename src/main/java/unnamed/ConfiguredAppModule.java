@@ -30,9 +30,9 @@ public final class ConfiguredAppModule extends AppModule {
                 });
             case PLATFORM_INCIDENTE:
                 return MapsKt.mapOf(new Pair[] {
-                        new Pair(NavDestination2.REQUESTS_LIST, IndexedScreen.REQUESTS),
-                        new Pair(NavDestination2.REQUESTS_DETAIL, ReleaseDetailScreen.INSTANCE),
-                        new Pair(NavDestination2.REQUESTS_EDIT, ReleaseEditScreen.INSTANCE)
+                        new Pair(NavDestination2.RELEASE_LIST, IndexedScreen.REQUESTS),
+                        new Pair(NavDestination2.RELEASE_DETAIL, ReleaseDetailScreen.INSTANCE),
+                        new Pair(NavDestination2.RELEASE_EDIT, ReleaseEditScreen.INSTANCE)
                 });
             case PLATFORM_TWITTER:
                 return MapsKt.mapOf(new Pair[] {

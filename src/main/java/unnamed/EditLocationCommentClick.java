@@ -31,7 +31,7 @@ public final class EditLocationCommentClick implements FieldChange {
 
     @Override
     public final String toString() {
-        return TextBuilder.concat3Builder(
-                "OnEditLocationCommentClick(comment=", this.comment, ")");
+        return (
+                "OnEditLocationCommentClick(comment=" + this.comment + ")");
     }
 }

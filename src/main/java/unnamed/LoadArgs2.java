@@ -43,8 +43,8 @@ public final class LoadArgs2 implements QueryEvent {
         // locationData stays null when the argument is absent. When present, it is decoded from
         // JSON and a malformed string fails the constructor.
         if (str != null) {
-            iq4 json = JsonSerialization.INSTANCE.getJson();
-            locationData = (LocationData) json.a((KSerializer) r1d.b(LocationData.Companion.serializer()), str);
+            kotlinx.serialization.json.Json json = JsonSerialization.INSTANCE.getJson();
+            locationData = (LocationData) json.decodeFromString((KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LocationData.Companion.serializer()), str);
         } else {
             locationData = null;
         }

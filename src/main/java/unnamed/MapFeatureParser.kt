@@ -79,11 +79,11 @@ internal class MapFeatureParser(
             // lng -3.7.
             if (geometryType == GeometryType.TYPE_POINT) {
                 val coordinates = geometry.getAsJsonArray("coordinates")
-                Coordinate(coordinates.get(1).asDouble(), coordinates.get(0).asDouble())
+                Coordinate(coordinates.get(1).asDouble, coordinates.get(0).asDouble)
             } else {
                 val referencePoint = properties.getAsJsonObject("reference_point")
                 val coordinates = referencePoint.getAsJsonArray("coordinates")
-                Coordinate(coordinates.get(1).asDouble(), coordinates.get(0).asDouble())
+                Coordinate(coordinates.get(1).asDouble, coordinates.get(0).asDouble)
             }
         } catch (e: NullPointerException) {
             null
@@ -118,23 +118,25 @@ internal class MapFeatureParser(
         }
         val favorite = jsonParser.optBoolean(properties, "favorite", false)
 
+        // Positional: MapMarker2 is a Java class. A parsed feature is never a fake POI.
         return MapMarker2(
-            id = id,
-            description = description,
-            latitude = lat,
-            longitude = lng,
-            level = level,
-            jurisdiction = jurisdictionId,
-            layer = layer,
-            icon = icon,
-            image = image,
-            situation = situation,
-            color = color,
-            arId = arId,
-            phone = phone,
-            createRequest = createRequest,
-            additionalData = additionalData,
-            isFavorite = favorite
+            id,
+            description,
+            lat,
+            lng,
+            level,
+            jurisdictionId,
+            layer,
+            icon,
+            image,
+            situation,
+            color,
+            false,
+            arId,
+            phone,
+            createRequest,
+            additionalData,
+            favorite
         )
     }
 }

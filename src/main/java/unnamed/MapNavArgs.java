@@ -32,24 +32,24 @@ public final class MapNavArgs implements NavigationEvent {
 
         // Key names mix snake_case and camelCase. Each must match exactly what the sender stored,
         // or the field stays null.
-        poiJurisdictionElementId = navArguments.getArg("poi_jurisdiction_element_id", ReflectionKt.createKotlinClass(String.class));
-        jurisdictionCode = navArguments.getArg("jurisdiction_code", ReflectionKt.createKotlinClass(String.class));
+        poiJurisdictionElementId = navArguments.getArg("poi_jurisdiction_element_id", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
+        jurisdictionCode = navArguments.getArg("jurisdiction_code", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
         // Typed lookups return null when the argument is absent. Callers must handle null for
         // every boxed field.
-        poiLevel = navArguments.getArg("poi_level", ReflectionKt.createKotlinClass(Integer.class));
-        poiId = navArguments.getArg("poi_id", ReflectionKt.createKotlinClass(String.class));
-        poiName = navArguments.getArg("poi_name", ReflectionKt.createKotlinClass(String.class));
-        poiIcon = navArguments.getArg("poi_icon", ReflectionKt.createKotlinClass(String.class));
-        poiLat = navArguments.getArg("poi_lat", ReflectionKt.createKotlinClass(Double.class));
-        poiLng = navArguments.getArg("poi_lng", ReflectionKt.createKotlinClass(Double.class));
-        Boolean isEmergencyResult = navArguments.getArg("is_emergency", ReflectionKt.createKotlinClass(Boolean.class));
+        poiLevel = navArguments.getArg("poi_level", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class));
+        poiId = navArguments.getArg("poi_id", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
+        poiName = navArguments.getArg("poi_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
+        poiIcon = navArguments.getArg("poi_icon", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
+        poiLat = navArguments.getArg("poi_lat", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double.class));
+        poiLng = navArguments.getArg("poi_lng", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double.class));
+        Boolean isEmergencyResult = navArguments.getArg("is_emergency", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
         // The only argument with a default: a missing flag means false.
         isEmergency = isEmergencyResult != null ? isEmergencyResult : false;
-        mapLayerId = navArguments.getArg("map_layer_id", ReflectionKt.createKotlinClass(String.class));
-        appElementId = navArguments.getArg("appElementId", ReflectionKt.createKotlinClass(String.class));
-        jurisdictionElementLatCenter = navArguments.getArg("jurisdictionElementLatCenter", ReflectionKt.createKotlinClass(Double.class));
-        jurisdictionElementLngCenter = navArguments.getArg("jurisdictionElementLngCenter", ReflectionKt.createKotlinClass(Double.class));
-        initialZoom = navArguments.getArg("initialZoom", ReflectionKt.createKotlinClass(Float.class));
+        mapLayerId = navArguments.getArg("map_layer_id", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
+        appElementId = navArguments.getArg("appElementId", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
+        jurisdictionElementLatCenter = navArguments.getArg("jurisdictionElementLatCenter", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double.class));
+        jurisdictionElementLngCenter = navArguments.getArg("jurisdictionElementLngCenter", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Double.class));
+        initialZoom = navArguments.getArg("initialZoom", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Float.class));
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class MapNavArgs implements NavigationEvent {
     @Override
     public String toString() {
         // The label reads "Load", not the class name.
-        return RuntimeUtils.concatArguments("Load(navArguments=", this.navArguments, ")");
+        return "Load(navArguments=" + this.navArguments + ")";
     }
 }

@@ -12,9 +12,9 @@ public final class MyLocationClickEvent implements QueryEvent {
 
     @Override
     public String toString() {
-        return RuntimeUtils.appendList(new StringBuilder("OnMyLocationClick(userLocation=").append(userLocation)
+        return new StringBuilder("OnMyLocationClick(userLocation=").append(userLocation)
                 .append(", selectedJurisdictionElement=").append(selectedJurisdictionElement)
-                .append(", jurisdictionElements="), jurisdictionElements, ")");
+                .append(", jurisdictionElements=").append(jurisdictionElements).append(")").toString();
     }
 
     @Override

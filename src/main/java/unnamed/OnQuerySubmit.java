@@ -42,7 +42,7 @@ public final class OnQuerySubmit implements FilterState2 {
     @Override
     public final int hashCode() {
         int hash = this.query.hashCode() * 31;
-        int filterHash = TypeRegistry3.combineHash(hash, 31, this.filterList);
+        int filterHash = (hash + this.filterList.hashCode()) * 31;
         Integer level = this.floorLevel;
         // A null floorLevel adds 0.
         int levelHash = (filterHash + (level == null ? 0 : level.hashCode())) * 31;

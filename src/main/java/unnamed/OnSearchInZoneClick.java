@@ -21,8 +21,8 @@ public final class OnSearchInZoneClick implements FilterState2 {
     if (this == o) return true;
     if (!(o instanceof OnSearchInZoneClick)) return false;
     OnSearchInZoneClick that = ((OnSearchInZoneClick) o);
-    if (!EqualityUtils.areEqual(floorLevel, that.floorLevel)) return false;
-    if (!EqualityUtils.areEqual(bounds, that.bounds)) return false;
+    if (!java.util.Objects.equals(floorLevel, that.floorLevel)) return false;
+    if (!java.util.Objects.equals(bounds, that.bounds)) return false;
     return true;
   }
 

@@ -36,7 +36,7 @@ public final class OnStartDateSelect implements FieldChange {
     @Override
     public final int hashCode() {
         // A null date contributes 0 to the hash.
-        return Messages.combineHash(this.position, this.typeId.hashCode() * 31, 31) + (this.date == null ? 0 : this.date.hashCode());
+        return ((this.typeId.hashCode() * 31 + Integer.hashCode(this.position)) * 31) + (this.date == null ? 0 : this.date.hashCode());
     }
 
     @Override

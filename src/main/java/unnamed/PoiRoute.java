@@ -90,7 +90,7 @@ public final class PoiRoute {
     public final int hashCode() {
         // Hashes id through images and then startingPoint in declaration order, multiplying by 31
         // at each step. These are the same fields equals compares.
-        final int result = (this.startingPoint.hashCode() + TypeRegistry3.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(TypeRegistry3.combineHash(this.id.hashCode() * 31, 31, this.poisByLayer), this.name, 31), this.jurisdictionElementId, 31), this.description, 31), 31, this.images)) * 31;
+        final int result = (this.startingPoint.hashCode() + (((((this.id.hashCode() * 31 + this.poisByLayer.hashCode()) * 31 + java.util.Objects.hashCode(this.name)) * 31 + java.util.Objects.hashCode(this.jurisdictionElementId)) * 31 + java.util.Objects.hashCode(this.description)) * 31 + this.images.hashCode()) * 31) * 31;
         final RouteDifficulty estimatedDifficulty = this.estimatedDifficulty;
         final int n = 0;
         int difficultyHash;

@@ -50,9 +50,8 @@ public final class QuerySubmitEvent implements QueryEvent {
 
     @Override
     public final String toString() {
-        return StringConcatEnd.finish(
-                StringConcat.begin("OnQuerySubmit(query=", this.query, ", level=null, jurisdictionCode=",
-                        this.jurisdictionCode, ", jurisdictionElementId="),
-                this.jurisdictionElementId, ")");
+        return "OnQuerySubmit(query=" + this.query + ", level=null, jurisdictionCode="
+                + this.jurisdictionCode + ", jurisdictionElementId="
+                + this.jurisdictionElementId + ")";
     }
 }

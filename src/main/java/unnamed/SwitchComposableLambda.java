@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import com.zenvemex.core.ui.theme.components.AppClosedResponseFormKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClosedFormStepKt;
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppDefaultMenuButtonKt;
@@ -332,6 +334,24 @@ public final class SwitchComposableLambda implements Function3 {
         }
       }
 
+      case 28: {
+
+        final ColumnScope scope = (ColumnScope) p1;
+        final ComposerImpl composer = (ComposerImpl) p2;
+        final int changed = (Integer) p3;
+        {
+          if ((changed & 17) != 16 || !composer.getSkipping()) {
+            AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
+            AppClosedResponseFormKt.AppClosedResponseForm("answer",
+                ComposableSingletons$AppClosedFormStepKt.firstLambda, composer, 54, 0);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return Unit.INSTANCE;
+        }
+      }
+
+      // Ids 0, 10, 11, 12 and 13 land here too for now: built only by files not in the build (or by none).
       default: {
         // (Also ids 3, 4, 7, 9 and 14 to 16: no class of the build builds them.)
         final ComposerImpl composer = (ComposerImpl) p2;

@@ -2406,7 +2406,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 379:
-        return new FilterApiBundle((RequestConfigBuilder) component.requestConfigBuilderProvider.get(), (FolderRepository) component.folderRepositoryProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get());
+        return new FilterApiBundle((RequestConfigBuilder) component.provider380.get(), (FolderRepository) component.folderRepositoryProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get());
 
       case 380:
         // The value 28 is passed as it stands. The adapter and the callback are both made inline,
@@ -2576,7 +2576,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ConfigSession((QuickActionsApi) component.configSourceProvider.get(), component.executionContext());
         }
         case 427: {
-          return new ScreenBinding((RequestRepository) component.requestRepositoryProvider.get(), component.executionContext());
+          return new ScreenBinding((RequestRepository) component.provider428.get(), component.executionContext());
         }
         case 428: {
           // ActionDispatcher is created here for RequestRepository alone, from the token source
@@ -3569,7 +3569,7 @@ public final class SwitchingProvider3 implements Provider3 {
       return new RssDao(((CustomConfigurationApi) appComponentImpl.customConfigurationApiProvider.get()), ((RssEntryMapperHolder) appComponentImpl.rssEntryMapperHolderProvider.get()));
 
       case 633:
-      return new TagDao(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
+      return new TagTableStore(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
 
       case 634: {
       // GetJurisdictionUseCase and RefreshNewsUseCase (635) take the same three arguments in the
@@ -3673,7 +3673,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 649: {
       // FetchAppElementsUseCase and AppElementFlowUseCase (661) both read the mapper holder from
       // the same provider field.
-      FetchAppElementsUseCase useCase = new FetchAppElementsUseCase(((AppElementMapperHolder) appComponentImpl.appElementMapperHolderProvider.get()));
+      GetStringResourceUseCase useCase = new GetStringResourceUseCase(((AppElementMapperHolder) appComponentImpl.appElementMapperHolderProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -3705,7 +3705,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 656: {
-      FetchJurisdictionConfigurationUseCase useCase = new FetchJurisdictionConfigurationUseCase(((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApi.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+      FetchJurisdictionConfigUseCase useCase = new FetchJurisdictionConfigUseCase(((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApi.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -3722,7 +3722,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 659: {
       // Combines map layers, the app element flow, the jurisdiction element use case and
       // notification channels. Each is resolved through its provider field when this case runs.
-      FetchJurisdictionElementMapUseCase useCase = new FetchJurisdictionElementMapUseCase(((MapLayerUseCase) appComponentImpl.mapLayerUseCaseProvider.get()), ((AppElementFlowUseCase) appComponentImpl.appElementFlowUseCaseProvider.get()), ((FetchJurisdictionElementUseCase) appComponentImpl.fetchJurisdictionElementUseCaseProvider.get()), ((FetchChannelsByJurisdictionElementUseCase) appComponentImpl.fetchChannelsByJurisdictionElementUseCaseProvider.get()));
+      JurisdictionElementResourceUseCase useCase = new JurisdictionElementResourceUseCase(((MapLayerUseCase) appComponentImpl.mapLayerUseCaseProvider.get()), ((AppElementFlowUseCase) appComponentImpl.appElementFlowUseCaseProvider.get()), ((FetchJurisdictionElementUseCase) appComponentImpl.fetchJurisdictionElementUseCaseProvider.get()), ((FetchChannelsByJurisdictionElementUseCase) appComponentImpl.fetchChannelsByJurisdictionElementUseCaseProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -3752,7 +3752,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 663:
       // Same Optional.of rule as case 657: a null CreateRequestNavigator from its provider makes
       // this case throw instead of building the navigator.
-      return new LocationAdditionalDataNavigator(((FetchLocationAdditionalDataUseCase) appComponentImpl.fetchLocationAdditionalDataUseCaseProvider.get()), Optional.of(((CreateRequestNavigator) appComponentImpl.createRequestNavigatorProvider.get())));
+      return new LocationDataLoader(((FetchLocationAdditionalDataUseCase) appComponentImpl.fetchLocationAdditionalDataUseCaseProvider.get()), Optional.of(((CreateRequestNavigator) appComponentImpl.createRequestNavigatorProvider.get())));
 
       case 664: {
       FetchLocationAdditionalDataUseCase useCase = FetchLocationAdditionalDataUseCase_Factory.newInstance(((LocationDataRepository) appComponentImpl.locationDataRepositoryProvider.get()));
@@ -3803,7 +3803,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 670: {
       // Wraps GetResourceUseCase taken from its provider. This wrapper gets its own dispatcher and
       // logger injection, separate from whatever the inner use case received.
-      ObserveResourceUseCase useCase = new ObserveResourceUseCase(((GetResourceUseCase) appComponentImpl.getResourceUseCaseProvider.get()));
+      ObserveResourceUseCase2 useCase = new ObserveResourceUseCase2(((GetResourceUseCase) appComponentImpl.getResourceUseCaseProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -3926,7 +3926,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 688: {
-      ObserveRequestActionsUseCase useCase = new ObserveRequestActionsUseCase(((RequestActionsDataSource) appComponentImpl.requestActionsDataSourceProvider.get()));
+      ObserveResourceUseCase useCase = new ObserveResourceUseCase(((RequestActionsDataSource) appComponentImpl.requestActionsDataSourceProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -4089,7 +4089,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new PointSearchRepository((SearchPointLayersDataSource) component.provider614.get(), (AppConfig) component.appConfigProvider.get());
                     }
                     case 705: {
-                        return new SearchPointLayersDataSource((SearchPointLayersApi) component.searchPointLayersApiProvider.get(), (JsonPointLayerMapper) component.pointLayerMapper.get());
+                        return new SearchPointLayersDataSource2((SearchPointLayersApi) component.searchPointLayersApiProvider.get(), (JsonPointLayerMapper) component.pointLayerMapper.get());
                     }
                     case 706: {
                         return new JsonPointLayerMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
@@ -4144,10 +4144,10 @@ public final class SwitchingProvider3 implements Provider3 {
                         // Both candidate uploaders are resolved before bind runs. Every app type
                         // therefore needs both the file and the media uploader to be
                         // constructible, even though only the bound result is kept.
-                        RequestUploader requestUploader = (RequestUploader) AppTypeDependantDaggerModuleUtils.INSTANCE.bind((AppType) component.appTypeProvider.get(), (RequestFileUploader) component.requestFileUploader.get(), (RequestMediaUploader) component.requestMediaUploaderProvider.get());
+                        AppTypeDependency requestUploader = (AppTypeDependency) AppTypeDependantDaggerModuleUtils.INSTANCE.bind((AppType) component.appTypeProvider.get(), (RequestFileUploader) component.requestFileUploader.get(), (RequestMediaUploader) component.requestMediaUploaderProvider.get());
                         // The bound value is checked before it is wrapped, so DeviceDataHolder is
                         // only ever constructed from a value that has passed this check.
-                        ProvisionChecks.checkProvided(requestUploader);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(requestUploader);
                         // DeviceDataHolder is also read back through component.deviceDataHolder by
                         // cases 713 and 717.
                         return new DeviceDataHolder(requestUploader);
@@ -4248,7 +4248,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return saveNotificationConfigUseCase;
                     }
                     case 732: {
-                        FetchJurisdictionConfigUseCase2 fetchJurisdictionConfigUseCase2 = new FetchJurisdictionConfigUseCase2((FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
+                        FetchJurisdictionConfigUseCase fetchJurisdictionConfigUseCase2 = new FetchJurisdictionConfigUseCase((FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(fetchJurisdictionConfigUseCase2, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(fetchJurisdictionConfigUseCase2, (Logger) component.loggerProvider.get());
                         return fetchJurisdictionConfigUseCase2;
@@ -4338,7 +4338,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new ReportCombiner((ServiceMapper) component.serviceMapperProvider.get(), (ReportQueue) component.reportQueue.get(), (ReportBundle) component.reportBundle.get());
                     }
                     case 750: {
-                        return new ReportQueue((DatabaseProvider) component.databaseProvider.get());
+                        return new ReportQueue((DatabaseProvider) component.databaseProviderProvider.get());
                     }
                     case 751: {
                         // The navigator is built inline from the context field of contextModule,

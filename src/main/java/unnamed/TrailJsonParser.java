@@ -27,7 +27,7 @@ public final class TrailJsonParser {
         Double latitude = startingPoint != null ? startingPoint.get("lat").getAsDouble() : null;
         Double longitude;
         if (startingPoint != null) {
-            y45 members = startingPoint.asMap();
+            java.util.Map members = startingPoint.asMap();
             // Both "lng" and "long" are accepted for the longitude
             if (members.containsKey("lng")) {
                 longitude = startingPoint.get("lng").getAsDouble();
@@ -66,16 +66,16 @@ public final class TrailJsonParser {
                 String difficultyKey = this.parser.optString(json, "estimated_difficulty");
                 // Case-insensitive, first match wins; an unknown or absent key leaves difficulty
                 // null.
-                Iterator it = EstimatedDifficulty.entries.iterator();
-                EstimatedDifficulty difficulty;
+                Iterator it = RouteDifficulty.entries.iterator();
+                RouteDifficulty difficulty;
                 while (true) {
                     if (!it.hasNext()) {
                         difficulty = null;
                         break;
                     }
                     Object next = it.next();
-                    if (((EstimatedDifficulty) next).key.equalsIgnoreCase(difficultyKey)) {
-                        difficulty = (EstimatedDifficulty) next;
+                    if (((RouteDifficulty) next).key.equalsIgnoreCase(difficultyKey)) {
+                        difficulty = (RouteDifficulty) next;
                         break;
                     }
                 }

@@ -13,7 +13,7 @@ import com.zenvemex.core.infrastructure.AppLogOutObserver;
  * never starts with data left by an earlier one, even if that session ended without logging out.
  */
 public final class UserDataCleaner implements AppLogInObserver, AppLogOutObserver {
-    public final RequestDatabaseHelper mainDatabaseHelper;
+    public final DatabaseProvider mainDatabaseHelper;
     public final PendingRequestDbHelper pendingRequestDatabaseHelper;
     public final ConfigRepository filterStorage;
     public final OfflineDatabase offlineDatabaseHelper;
@@ -21,7 +21,7 @@ public final class UserDataCleaner implements AppLogInObserver, AppLogOutObserve
     public final MultiPurposeAdapter notificationStorage;
 
     public UserDataCleaner(
-            RequestDatabaseHelper mainDatabaseHelper,
+            DatabaseProvider mainDatabaseHelper,
             PendingRequestDbHelper pendingRequestDatabaseHelper,
             ConfigRepository filterStorage,
             OfflineDatabase offlineDatabaseHelper,
@@ -53,23 +53,23 @@ public final class UserDataCleaner implements AppLogInObserver, AppLogOutObserve
      * and the later ones keep their data.
      */
     public void clearAllLocalData() {
-        RequestDatabaseHelper requestDatabaseHelper = this.mainDatabaseHelper;
+        DatabaseProvider requestDatabaseHelper = this.mainDatabaseHelper;
         {
             SQLiteDatabase databaseWriter = requestDatabaseHelper.getWritableDatabase();
-            RequestDatabaseHelper.dropTables(databaseWriter);
-            RequestDatabaseHelper.createTables(databaseWriter);
+            DatabaseProvider.dropTables(databaseWriter);
+            DatabaseProvider.createTables(databaseWriter);
         }
-        RequestSharedPreferencesDataSource requestLocalStorage = requestDatabaseHelper.requestDataSource;
+        RequestUpdateTimePreferences requestLocalStorage = requestDatabaseHelper.preferenceStore;
         {
-            requestLocalStorage.preferences.cleanAllStorageData("request_last_update_time");
+            requestLocalStorage.sharedPreferencesManager.cleanAllStorageData("request_last_update_time");
         }
-        RequestSharedPreferencesDataSource requestLocalStorage2 = requestDatabaseHelper.requestDataSource;
+        RequestUpdateTimePreferences requestLocalStorage2 = requestDatabaseHelper.preferenceStore;
         {
-            requestLocalStorage2.preferences.cleanAllStorageData("file_zones_update_time");
+            requestLocalStorage2.sharedPreferencesManager.cleanAllStorageData("file_zones_update_time");
         }
-        FileSharedPreferencesDataSource fileLocalStorage = requestDatabaseHelper.fileDataSource;
+        PrefsHolder fileLocalStorage = requestDatabaseHelper.applicationDataSource;
         {
-            fileLocalStorage.preferences.cleanAllStorageData("file_offline_data");
+            fileLocalStorage.sharedPreferencesManager.cleanAllStorageData("file_offline_data");
         }
         InMemoryCaches memoryLocalStorage = requestDatabaseHelper.localDataStore;
         // In-memory caches are cleared along with the tables, so nothing from before the reset is

@@ -33,6 +33,12 @@ import com.zenvemex.android_base.location.domain.subscribers.GpsLocationPublishe
 import com.zenvemex.base_cityapp.data.local.CityAppLastUpdateTimes;
 import com.zenvemex.base_cityapp.data.local.CityAppUserLocalDataSource;
 import com.zenvemex.base_cityapp.data.remote.CityAppAuthApi;
+import com.zenvemex.base_cityapp.data.remote.CityAppJurisdictionApi;
+import com.zenvemex.base_cityapp.data.remote.mappers.CityAppJurisdictionMapper;
+import com.zenvemex.base_workapp.data.remote.WorkAppJurisdictionApi;
+import com.zenvemex.base_workapp.data.remote.mappers.WorkAppJurisdictionMapper;
+import com.zenvemex.core.data.remote.JurisdictionRemoteDataSource;
+import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.base_cityapp.data.remote.CityAppUserApi;
 import com.zenvemex.base_cityapp.data.remote.CityAppUserRemoteDataSource;
 import com.zenvemex.base_cityapp.data.remote.mappers.CityAppUserMapper;
@@ -69,6 +75,10 @@ import com.zenvemex.core.domain.utils.TextEncryption;
 import com.zenvemex.core.infrastructure.*;
 import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory;
 import com.zenvemex.core.ui.app.DebugToolsManagerImpl;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.UnaryOperator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -190,6 +200,36 @@ public abstract class PlatformApiTest {
                 new AnalyticsDataFactory(appConfig, device, userRepository, new CommonUserRepository(new LastSelectedHospitalLocalDataSource(preferences),
                         new AppConfigurationLocalDataSource(preferences, crashManager))),
                 AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory.providesAnalyticsConfig(appConfig), crashManager);
+    }
+
+    /**
+     * The stand-in server restarted on the seed's data edited for the class (extra data a job needs), and with the
+     * platform's jurisdictions listed for the app's own key (res/values/start_config.xml app_key; the seed lists them
+     * for another key only).
+     */
+    protected static void reseed(UnaryOperator<String> edit) throws Exception {
+        server.stop();
+        String seed = edit.apply(Files.readString(Path.of("stubs/server/seed.json")))
+                .replace("\"_app_keys\": [\"standin-app-key\"]", "\"_app_keys\": [\"standin-app-key\", \"workapp-key\"]");
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed);
+        server = StubServer.start(0, file);
+    }
+
+    /** The jurisdictions, as unnamed.SwitchingProvider3 builds them (104-118). */
+    protected JurisdictionRepository jurisdictionRepository(AndroidBaseDBHelper db, LastUpdateTimes lastUpdateTimes) {
+        AppTypeDependantDaggerModule module = new AppTypeDependantDaggerModule();
+        OriginDeviceMapper originDeviceMapper = new OriginDeviceMapper(json); // 116
+        UserInfoMapper userInfoMapper = new UserInfoMapper(json); // 117
+        return new JurisdictionRepository(
+                new JurisdictionLocalDataSource(db, new OriginDeviceLocalDataSource(db), new UserInfoLocalDataSource(db), new DocumentTypeLocalDataSource(db)),
+                new JurisdictionRemoteDataSource(
+                        AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory.provideJurisdictionApi(module, appType,
+                                new WorkAppJurisdictionApi(executor, configFactory, appConfig), new CityAppJurisdictionApi(executor, configFactory, appConfig)),
+                        AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory.provideJurisdictionMapper(module, appType,
+                                new WorkAppJurisdictionMapper(json, new CoordinateMapper(json), originDeviceMapper, userInfoMapper),
+                                new CityAppJurisdictionMapper(json, originDeviceMapper, userInfoMapper))),
+                lastUpdateTimes, new AppConfigurationLocalDataSource(preferences, crashManager));
     }
 
     /** The app's context, but its resources give the stand-in server's URL for base_url. */

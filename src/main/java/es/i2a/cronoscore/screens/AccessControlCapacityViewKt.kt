@@ -90,7 +90,7 @@ fun AccessControlCapacityView(
             lastDate = facility?.name,
             address = facility?.address,
             coordinate = facility?.location,
-            showInfo = enabled,
+            showSide = enabled,
             onClick = onCapacityClick,
             errorIcon = onNormative,
             onBack = onBack

@@ -6,7 +6,7 @@ import es.i2a.cronoscore.views.CartDiscountBonusTicketViewKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
-import unnamed.ModifierScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 /**
@@ -22,17 +22,17 @@ final class BonusTicketContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ModifierScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ModifierScope SurfaceComponent, Composer composer, int i) {
+    public final void invoke(RowScope SurfaceComponent, Composer composer, int i) {
         // Drawing is skipped only when (i & 17) equals 16, meaning nothing changed and no rerun is
         // forced.
-        if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 17) != 16)) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             CartDiscountBonusTicketViewKt.CartDiscountBonusTicketView(this.$bonusTicket, composer, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -44,7 +44,7 @@ import es.i2a.cronoscore.model.Facility
 import es.i2a.cronoscore.model.Profile
 import es.i2a.cronoscore.navigation.BonusTicketConditionsView
 import es.i2a.cronoscore.service.ActivitySelectedView
-import es.i2a.cronoscore.service.AlertMessageContent
+import es.i2a.cronoscore.views.EmptyElementView
 import es.i2a.cronoscore.service.AlertView
 import es.i2a.cronoscore.service.AppData
 import es.i2a.cronoscore.service.FacilityDataView
@@ -67,8 +67,8 @@ fun BonusTicketView(
     enabled : Boolean,
     entryBonusSeasonTicketsViewModel : EntryBonusSeasonTicketsViewModel,
     navigateToBonusTicketConditionsView : (BonusTicketConditionsView) -> Unit,
-    onNormativeClick : (FacilityNormativeView) -> Unit,
-    onActivityClick : (SelectActivityView) -> Unit,
+    onNormativeClick : (es.i2a.cronoscore.navigation.NormativeView) -> Unit,
+    onActivityClick : (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onConfirm : () -> Unit,
     onCancel : () -> Unit
 ) {
@@ -187,9 +187,9 @@ fun BonusTicketView(
                             facility?.address,
                             facility?.location,
                             enabled,
-                            onNavigate = onActivityClick,
-                            onBack = onCancel,
-                            onClick = onConfirm
+                            onClick = onActivityClick,
+                            errorIcon = onCancel,
+                            onBack = onConfirm
                         )
                     }
                     // Only a known, unavailable facility shows the unavailable message. A null
@@ -198,7 +198,7 @@ fun BonusTicketView(
                     if (facility != null && !facility.available) {
                         // Facility is unavailable
                         item {
-                            FacilityUnavailableView(availability = facility.availability?:"")
+                            FacilityUnavailableView(content = facility.availability?:"")
                         }
                     } else {
                         item {
@@ -241,8 +241,7 @@ fun BonusTicketView(
                                 // Show activity
                                 ActivitySelectedView(
                                     activity = activitySelected,
-                                    onlyView = true,
-                                    modifier = Modifier
+                                    iconSize = Modifier
                                         .padding(horizontal = 16.dp)
                                         .semantics(mergeDescendants = true) {}
                                 )
@@ -260,7 +259,7 @@ fun BonusTicketView(
                             if (it.isEmpty()) {
                                 // No bonus tickets
                                 item {
-                                    AlertMessageContent("No hay abonos disponibles en el momento", AppData.alertErrorFontColor, AppData.toastBackgroundColor)
+                                    EmptyElementView()
                                 }
                             }
                         }
@@ -284,7 +283,7 @@ fun BonusTicketView(
     // Alert dialog
     if (showErrorAlert) {
         // The dialog reports the new visibility through the callback, which is stored directly.
-        AlertView(msg = errorMessage) {
+        AlertView(message = errorMessage) {
             showErrorAlert = it
         }
     }

@@ -1,10 +1,10 @@
 package es.i2a.cronoscore.screens
 
-import unnamed.FacilityState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Suspending, so call from a coroutine. Index 0 is the first item.
  */
-internal suspend fun scrollToStart3(scrollListState: FacilityState) {
+internal suspend fun scrollToStart3(scrollListState: LazyListState) {
     scrollListState.scrollToItem(index = 0)
 }

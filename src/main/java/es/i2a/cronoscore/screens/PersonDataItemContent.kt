@@ -55,3 +55,17 @@ internal class PersonDataItemContent(
         }
     }
 }
+
+/**
+ * Searches the person data of the selected profile (its session token on the request and the call),
+ * as PersonDataFragment does.
+ */
+private fun getPersonSearch(personViewModel: PersonViewModel, selectedProfile: MutableState<Profile?>) {
+    val personSearch = es.i2a.cronoscore.model.PersonSearch()
+    personSearch.session_token = selectedProfile.value?.session_token
+    personViewModel.postPersonSearch(
+        es.i2a.cronoscore.service.AppData.getRequestServer(),
+        selectedProfile.value?.session_token,
+        personSearch
+    )
+}

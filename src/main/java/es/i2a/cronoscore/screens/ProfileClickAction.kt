@@ -18,3 +18,16 @@ class ProfileClickAction(
         getWallets(context, personViewModel, menuCode, selectedProfile)
     }
 }
+
+/**
+ * Fetches the wallets of the selected profile (its session token, or the account profile's when
+ * none is selected) for the menu, as PersonWalletListView does.
+ */
+internal fun getWallets(context: Context, personViewModel: PersonViewModel, menuCode: String, selectedProfile: MutableState<Profile?>) {
+    val account = es.i2a.cronoscore.service.AppData.getAccount(context)
+    personViewModel.getWallets(
+        es.i2a.cronoscore.service.AppData.getRequestServer(),
+        menuCode,
+        selectedProfile.value?.session_token ?: account?.profile?.session_token
+    )
+}

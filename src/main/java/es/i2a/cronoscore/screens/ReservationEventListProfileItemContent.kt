@@ -44,3 +44,21 @@ private class ReservationEventListProfileItemContent(
         }
     }
 }
+
+/**
+ * Fetches the event cart items of the selected profile (its session token, or the account
+ * profile's) for the menu, as ReservationEventListView does.
+ */
+private fun reservationEventListViewGetCartItemsEvents(
+    context: Context,
+    cartsViewModel: CartsViewModel,
+    menuCode: String,
+    selectedProfile: MutableState<Profile>,
+) {
+    val account = es.i2a.cronoscore.service.AppData.getAccount(context)
+    cartsViewModel.getCartItemsEvents(
+        es.i2a.cronoscore.service.AppData.getRequestServer(),
+        menuCode,
+        selectedProfile.value.session_token ?: account?.profile?.session_token
+    )
+}

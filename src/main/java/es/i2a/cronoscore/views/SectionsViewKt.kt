@@ -213,7 +213,7 @@ fun SectionsView(sectionLocation: Int,
                     // A preferences object is built with a null second argument before navigating
                     // to the main tab bar. The instance is not kept.
                     AccountPreferences(context, null)
-                    navController.navigate(MainTabBarView)
+                    navController.navigate(MainTabBarView.INSTANCE)
                 }
 
                 Status.NETWORK_ERROR -> {
@@ -417,8 +417,8 @@ fun SectionsView(sectionLocation: Int,
                                                         "htmlContent",
                                                         menu.html_content)
                                                     navController.navigate(NormativeView(
-                                                        menuTitle = menu.menu_title,
-                                                        normativeUrl = menu.url))
+                                                        menu.menu_title,
+                                                        menu.url, null))
                                                 }
                                             }
 
@@ -427,7 +427,7 @@ fun SectionsView(sectionLocation: Int,
                                             // menu's code.
                                             3, 4, 5, 6, 7, 8, 9, 10, 12, 13, 16 -> {
 
-                                                navController.navigate(FacilitiesView(menuCode = menu.menu_code))
+                                                navController.navigate(FacilitiesView(menu.menu_code))
                                             }
 
                                             29 -> {
@@ -440,7 +440,7 @@ fun SectionsView(sectionLocation: Int,
 
                                                     1, 2, 3, 4, 6 -> {
 
-                                                        navController.navigate(LoginCredentialsView(menu = menu))
+                                                        navController.navigate(LoginCredentialsView(menu))
                                                     }
 
                                                     5, 7, 8, 9 -> {
@@ -476,9 +476,9 @@ fun SectionsView(sectionLocation: Int,
                                             33 -> {
 
                                                 navController.navigate(
-                                                    PersonWalletListView(menuCode = menu.menu_code,
-                                                        menuTitle = menu.menu_title,
-                                                        fromNavigation = false)
+                                                    PersonWalletListView(menu.menu_code,
+                                                        menu.menu_title,
+                                                        false)
                                                 )
                                             }
 
@@ -491,30 +491,30 @@ fun SectionsView(sectionLocation: Int,
 
                                             36 -> {
 
-                                                navController.navigate(BonusTicketListView(menuCode = menu.menu_code,
-                                                    menuTitle = menu.menu_title,
-                                                    fromNavigation = false))
+                                                navController.navigate(BonusTicketListView(menu.menu_code,
+                                                    menu.menu_title,
+                                                    false))
                                             }
 
                                             38 -> {
 
-                                                navController.navigate(SeasonTicketListView(menuCode = menu.menu_code,
-                                                    menuTitle = menu.menu_title,
-                                                    fromNavigation = false))
+                                                navController.navigate(SeasonTicketListView(menu.menu_code,
+                                                    menu.menu_title,
+                                                    false))
                                             }
 
                                             39 -> {
 
-                                                navController.navigate(ReservationListView(menuCode = menu.menu_code,
-                                                    menuTitle = menu.menu_title,
-                                                    fromNavigation = false))
+                                                navController.navigate(ReservationListView(menu.menu_code,
+                                                    menu.menu_title,
+                                                    false))
                                             }
 
                                             46 -> {
 
-                                                navController.navigate(ReservationEventListView(menuCode = menu.menu_code,
-                                                    menuTitle = menu.menu_title,
-                                                    fromNavigation = false))
+                                                navController.navigate(ReservationEventListView(menu.menu_code,
+                                                    menu.menu_title,
+                                                    false))
                                             }
 
                                             49 -> {
@@ -527,9 +527,9 @@ fun SectionsView(sectionLocation: Int,
                                             50 -> {
 
                                                 navController.navigate(
-                                                    AccessControlLoggedAccessesListView(menuCode = menu.menu_code,
-                                                    menuTitle = menu.menu_title,
-                                                    fromNavigation = false)
+                                                    AccessControlLoggedAccessesListView(menu.menu_code,
+                                                    menu.menu_title,
+                                                    false)
                                                 )
                                             }
 
@@ -550,33 +550,33 @@ fun SectionsView(sectionLocation: Int,
 
                                             52 -> {
 
-                                                navController.navigate(PenaltyListView(menuCode = menu.menu_code,
-                                                    menuTitle = menu.menu_title,
-                                                    fromNavigation = false))
+                                                navController.navigate(PenaltyListView(menu.menu_code,
+                                                    menu.menu_title,
+                                                    false))
                                             }
 
                                             55 -> {
 
-                                                navController.navigate(NotificationListView(menuCode = menu.menu_code,
-                                                    menuTitle = menu.menu_title))
+                                                navController.navigate(NotificationListView(menu.menu_code,
+                                                    menu.menu_title))
                                             }
 
                                             54 -> {
 
-                                                navController.navigate(PersonDataView(menuCode = menu.menu_code,
-                                                    menuTitle = menu.menu_title,
-                                                    allowModifyingMobilePhoneNumber = menu.allow_modifying_mobile_phone_number,
-                                                    allowVerifyingMobilePhoneNumber = menu.allow_verifying_mobile_phone_number,
-                                                    allowModifyingEmail = menu.allow_modifying_email,
-                                                    allowVerifyingEmail = menu.allow_verifying_email,
-                                                    showPersonBankAccounts = menu.show_person_bank_accounts,
-                                                    showPersonAgeRanges = menu.show_person_age_ranges,
-                                                    showPersonCensusedValidityPeriods = menu.show_person_censused_validity_periods,
-                                                    showPersonLargeFamilyValidityPeriods = menu.show_person_large_family_validity_periods,
-                                                    showPersonHandicappedValidityPeriods = menu.show_person_handicapped_validity_periods,
-                                                    showPersonLevels = menu.show_person_levels,
-                                                    showPersonConsents = menu.show_person_consents,
-                                                    fromNavigation = false))
+                                                navController.navigate(PersonDataView(menu.menu_code,
+                                                    menu.menu_title,
+                                                    menu.allow_modifying_mobile_phone_number,
+                                                    menu.allow_verifying_mobile_phone_number,
+                                                    menu.allow_modifying_email,
+                                                    menu.allow_verifying_email,
+                                                    menu.show_person_bank_accounts,
+                                                    menu.show_person_age_ranges,
+                                                    menu.show_person_censused_validity_periods,
+                                                    menu.show_person_large_family_validity_periods,
+                                                    menu.show_person_handicapped_validity_periods,
+                                                    menu.show_person_levels,
+                                                    menu.show_person_consents,
+                                                    false))
                                             }
 
                                             else -> {
@@ -601,17 +601,17 @@ fun SectionsView(sectionLocation: Int,
                                                     (context as Activity).startActivity(browserIntent)
                                                 } else {
 
-                                                    navController.navigate(NormativeView(menuTitle = menu.menu_title,
-                                                        normativeUrl = menu.url,
-                                                        htmlContent = menu.html_content))
+                                                    navController.navigate(NormativeView(menu.menu_title,
+                                                        menu.url,
+                                                        menu.html_content))
                                                 }
                                             }
 
                                             3 -> {
 
                                                 navController.navigate(
-                                                    WalletRechargeView(menuCode = menu.menu_code,
-                                                    fromNavigation = false)
+                                                    WalletRechargeView(menu.menu_code,
+                                                    false)
                                                 )
                                             }
 
@@ -678,8 +678,8 @@ fun SectionsView(sectionLocation: Int,
 
                                             10 -> {
 
-                                                navController.navigate(AccessControlCapacityView(menuCode = menu.menu_code,
-                                                    fromNavigation = false))
+                                                navController.navigate(AccessControlCapacityView(menu.menu_code,
+                                                    false))
                                             }
 
                                             // Types 12 and 13 share the competition groups screen,
@@ -721,9 +721,9 @@ fun SectionsView(sectionLocation: Int,
 
                 AlertView(title = stringResource(R.string.cronos__activate_location_alert_title),
                     message = stringResource(R.string.cronos__disabled_location_alert_message),
-                    positiveButtonText = stringResource(R.string.cronos__action_yes),
-                    negativeButtonText = stringResource(R.string.cronos__action_no),
-                    onPositiveButtonClick = {
+                    sandboxSection = stringResource(R.string.cronos__action_yes),
+                    investigationSection = stringResource(R.string.cronos__action_no),
+                    metricsInfo = {
 
                         val forceSettingsIntent = Intent(
                             Settings.ACTION_LOCATION_SOURCE_SETTINGS
@@ -731,7 +731,7 @@ fun SectionsView(sectionLocation: Int,
 
                         activity.startActivity(forceSettingsIntent)
                     },
-                    setShowAlert = {
+                    onShowChange = {
 
                         locationModel.showLocationAlert = it
                     })
@@ -743,13 +743,13 @@ fun SectionsView(sectionLocation: Int,
 
                 AlertView(title = stringResource(R.string.cronos__activate_location_alert_title),
                     message = stringResource(R.string.cronos__activate_location_alert_message),
-                    positiveButtonText = stringResource(R.string.cronos__action_yes),
-                    negativeButtonText = stringResource(R.string.cronos__action_no),
-                    onPositiveButtonClick = {
+                    sandboxSection = stringResource(R.string.cronos__action_yes),
+                    investigationSection = stringResource(R.string.cronos__action_no),
+                    metricsInfo = {
 
                         requestLocationPermissions(permissionLauncher)
                     },
-                    setShowAlert = {
+                    onShowChange = {
 
                         locationModel.showLocationAlert = it
                     })
@@ -762,9 +762,9 @@ fun SectionsView(sectionLocation: Int,
 
                 AlertView(title = stringResource(R.string.cronos__activate_location_alert_title),
                     message = stringResource(R.string.cronos__denied_location_alert_message),
-                    positiveButtonText = stringResource(R.string.cronos__action_yes),
-                    negativeButtonText = stringResource(R.string.cronos__action_no),
-                    onPositiveButtonClick = {
+                    sandboxSection = stringResource(R.string.cronos__action_yes),
+                    investigationSection = stringResource(R.string.cronos__action_no),
+                    metricsInfo = {
 
                         val intent = Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -779,7 +779,7 @@ fun SectionsView(sectionLocation: Int,
 
                         activity.startActivity(intent)
                     },
-                    setShowAlert = {
+                    onShowChange = {
 
                         locationModel.showLocationAlert = it
                     })
@@ -795,7 +795,7 @@ fun SectionsView(sectionLocation: Int,
     // A later error overwrites the message of an earlier one still on screen.
     if(showErrorMessage.value) {
 
-        AlertView(message = errorMessage.value, setShowAlert = {
+        AlertView(message = errorMessage.value, onShowChange = {
             showErrorMessage.value = it
         })
     }

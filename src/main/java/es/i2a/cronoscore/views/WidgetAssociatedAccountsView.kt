@@ -42,7 +42,7 @@ import es.i2a.cronoscore.viewModel.LocationViewModel
 
 @Composable
 fun WidgetAssociatedAccountsView(
-    onWidgetSelected: (AssociatedAccount, Int, Byte, String) -> Unit,
+    onWidgetSelected: (es.i2a.cronoscore.model.WidgetMenu?, es.i2a.cronoscore.model.AssociatedAccount?, es.i2a.cronoscore.model.Facility?, Pair<Int, String>?) -> Unit,
     widget: Widget,
     WHLS_widgetWidth: Int,
     WHLS_marginStart: Int,

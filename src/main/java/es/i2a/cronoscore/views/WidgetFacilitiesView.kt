@@ -44,7 +44,7 @@ import es.i2a.cronoscore.viewModel.LocationViewModel
 
 @Composable
 fun WidgetFacilitiesView(
-    onWidgetSelected: (Int, Int, String?, String?) -> Unit,
+    onWidgetSelected: (es.i2a.cronoscore.model.WidgetMenu?, es.i2a.cronoscore.model.AssociatedAccount?, es.i2a.cronoscore.model.Facility?, Pair<Int, String>?) -> Unit,
     widget: Widget,
     availableWidth: Int,
     excess_cards_count: Int,
@@ -264,7 +264,7 @@ fun WidgetFacilitiesView(
             // The list of items is a grid
             LazyVerticalGrid(
                 columns = GridCells.Fixed(columns),
-                modifier = Modifier.fillMaxWidth().height(Utils.pxToDp(assumableHeight)).padding(0.dp),
+                modifier = Modifier.fillMaxWidth().height(Utils.pxToDp(assumableHeight).dp).padding(0.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 userScrollEnabled = false

@@ -31,7 +31,7 @@ import es.i2a.cronoscore.service.Utils
 import es.i2a.cronoscore.service.scrollbar
 
 @Composable
-fun WidgetMenusView(onWidgetSelected: ComposeContentFunction, widget: Widget, maxWidth: Int, startPadding: Int, endPadding: Int) {
+fun WidgetMenusView(onWidgetSelected: (es.i2a.cronoscore.model.WidgetMenu?, es.i2a.cronoscore.model.AssociatedAccount?, es.i2a.cronoscore.model.Facility?, Pair<Int, String>?) -> Unit, widget: Widget, maxWidth: Int, startPadding: Int, endPadding: Int) {
     val filteredArrayMenus = remember { mutableStateListOf<WidgetMenu>() }
     var searchText by remember { mutableStateOf("") }
     var isFiltering by remember { mutableStateOf(false) }

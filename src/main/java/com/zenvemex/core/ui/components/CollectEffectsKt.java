@@ -2,19 +2,18 @@ package com.zenvemex.core.ui.components;
 
 import com.zenvemex.core.ui.UiEffect;
 
-import unnamed.AnimatedState;
-import unnamed.ArrayFlow;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.ComposerConstants;
-import unnamed.DispatchFunction;
 import unnamed.EffectsRestart;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SideEffects;
-import unnamed.SuspendActionRunner;
+import androidx.compose.runtime.EffectsKt;
+import unnamed.CollectEffectsCollectorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
@@ -60,13 +59,13 @@ public final class CollectEffectsKt {
                // A new empty flow is built each time defaults are recomputed, so the collector key
                // changes along with it.
                UiEffect[] noEffects = new UiEffect[0];
-               effects = new ArrayFlow(2, noEffects);
+               effects = FlowKt.flowOf(noEffects);
             }
 
             if (defaultOnEffect != 0) {
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new DispatchFunction(0);
+                  remembered = (Function1<UiEffect, Unit>) CollectEffectsKt::onEffect;
                   composer.updateRememberedValue(remembered);
                }
 
@@ -77,17 +76,17 @@ public final class CollectEffectsKt {
          composer.endDefaults();
          // The running collector reads the newest onEffect through this holder, with no need to
          // rebuild.
-         MutableState currentOnEffect = MutableStateFactory.rememberUpdatedState(onEffect, composer);
+         State currentOnEffect = MutableStateFactory.rememberUpdatedState(onEffect, composer);
          boolean changed = composer.changedInstance(effects) | composer.changed(currentOnEffect);
          Object collector = composer.rememberedValue();
          if (changed || collector == empty) {
-            collector = new SuspendActionRunner(effects, currentOnEffect, null, 10);
+            collector = CollectEffectsCollectorKt.collectEffectsBlock(effects, currentOnEffect);
             composer.updateRememberedValue(collector);
          }
 
          // Both effects and onEffect are passed as keys. A new onEffect instance therefore
          // restarts collection.
-         SideEffects.launchedEffectKeyed(effects, onEffect, (Function2)collector, composer);
+         EffectsKt.LaunchedEffect(effects, onEffect, (Function2)collector, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -110,7 +109,7 @@ public final class CollectEffectsKt {
    /**
     * Reads the handler currently stored in the updated state.
     */
-   public static final Function1 _access$CollectEffects$lambda$1(AnimatedState state) {
+   public static final Function1 _access$CollectEffects$lambda$1(State state) {
       return (Function1)state.getValue();
    }
 }

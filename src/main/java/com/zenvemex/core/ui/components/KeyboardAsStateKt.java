@@ -1,17 +1,13 @@
 package com.zenvemex.core.ui.components;
 
-import java.util.WeakHashMap;
-
-import unnamed.AnimatedState;
+import androidx.compose.runtime.State;
 import unnamed.ComposerConstants;
-import unnamed.DensityScale;
-import unnamed.FlagSource;
-import unnamed.InsetsSource;
-import unnamed.Locals;
-import unnamed.LruCache2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.MutableStateFactory;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.ResultMapper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
@@ -21,26 +17,25 @@ public final class KeyboardAsStateKt {
     * Reports keyboard visibility to onChange and returns it as state. Bit 1 of $default supplies a
     * remembered default handler.
     */
-   public static final AnimatedState keyboardAsState(Function1 onChange, Composer $composer, int $changed, int $default) {
+   public static final State keyboardAsState(Function1 onChange, Composer $composer, int $changed, int $default) {
       boolean isImeVisible = true;
       if (($default & 1) != 0) {
          ComposerImpl composer = (ComposerImpl)$composer;
          Object remembered = composer.rememberedValue();
          if (remembered == ComposerConstants.EMPTY) {
-            remembered = new ResultMapper(3);
+            remembered = (Function1) visible -> kotlin.Unit.INSTANCE;
             composer.updateRememberedValue(remembered);
          }
 
          onChange = (Function1)remembered;
       }
 
-      WeakHashMap viewCache = LruCache2.viewCache;
-      InsetsSource imeInsets = FlagSource.rememberViewState($composer).imeInsets;
-      ProvidableCompositionLocal localDensity = Locals.localDensity;
+      WindowInsets imeInsets = WindowInsets_androidKt.getIme(WindowInsets.Companion, $composer, 6);
+      ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
       ComposerImpl composer = (ComposerImpl)$composer;
-      DensityScale density = (DensityScale)composer.consume(localDensity);
+      Density density = (Density)composer.consume(localDensity);
       // The keyboard counts as shown while its insets have a positive bottom.
-      if (imeInsets.getInsets().bottom <= 0) {
+      if (imeInsets.getBottom(density) <= 0) {
          isImeVisible = false;
       }
 

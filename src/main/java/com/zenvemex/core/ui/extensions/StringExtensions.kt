@@ -255,12 +255,12 @@ fun String.toHtmlDoc(style: String = ""): String {
 }
 
 fun <T> List<T>?.toSeparatedString(
-    removedDiacritics: Boolean = false,
+    quoted: Boolean = false,
     separator: String = ","
 ): String {
     // Null items are skipped, and a null list gives "".
     return this?.filterNotNull()?.joinToString(separator = separator) { item ->
-        if (removedDiacritics) item.toString().normalize() else item.toString()
+        if (quoted) "'${item.toString().replace("'", "''")}'" else item.toString()
     } ?: ""
 }
 

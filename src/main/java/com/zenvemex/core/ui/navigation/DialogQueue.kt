@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import com.zenvemex.core.domain.model.DialogType
 import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.domain.utils.Queue
 import com.zenvemex.core.ui.di.ComposeDiInjector
@@ -63,7 +64,7 @@ fun DialogQueue(
 private fun DialogQueueWithDialogs(
     queue: Queue<InfoBuilder>?,
     onDismiss: (id: String) -> Unit,
-    dialogs: Map<String, DialogScreen<*, *>>,
+    dialogs: Map<DialogType, DialogScreen<*, *>>,
     onEvent: (String) -> Unit
 ) {
     // Only the head of the queue is drawn, and a null or empty queue draws nothing. Dismissing
@@ -78,7 +79,7 @@ private fun DialogQueueWithDialogs(
             // Keyed on the item alone, so a new onEvent lambda does not log again. The updated
             // state reads the latest one.
             LaunchedEffect(it) {
-                onEventState(it.type)
+                onEventState(it.id)
             }
 
             // Modal uses the bottom sheet container and Dialog the dialog container. Both close

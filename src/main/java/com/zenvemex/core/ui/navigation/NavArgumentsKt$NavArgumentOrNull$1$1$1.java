@@ -1,20 +1,21 @@
 package com.zenvemex.core.ui.navigation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.ij9;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import unnamed.pa2;
-import unnamed.txc;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-@pa2(c = "com.zenvemex.core.ui.navigation.NavArgumentsKt$NavArgumentOrNull$1$1$1", f = "NavArguments.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "com.zenvemex.core.ui.navigation.NavArgumentsKt$NavArgumentOrNull$1$1$1", f = "NavArguments.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class NavArgumentsKt$NavArgumentOrNull$1$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ij9 $currentCallback$delegate;
+    public final State $currentCallback$delegate;
     public final Object $value;
 
-    public NavArgumentsKt$NavArgumentOrNull$1$1$1(Object obj, ij9 animatedState, Continuation $completion) {
+    public NavArgumentsKt$NavArgumentOrNull$1$1$1(Object obj, State animatedState, Continuation $completion) {
         super(2, $completion);
         this.$value = obj;
         this.$currentCallback$delegate = animatedState;
@@ -37,10 +38,10 @@ public final class NavArgumentsKt$NavArgumentOrNull$1$1$1 extends SuspendLambda 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        txc.c(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback is read from the delegate when the coroutine runs, so a callback replaced
         // after launch is the one invoked.
-        NavArgumentsKt._access$NavArgumentOrNull$lambda$0$_0(this.$currentCallback$delegate).invoke(this.$value);
+        ((Function1) this.$currentCallback$delegate.getValue()).invoke(this.$value);
         return Unit.INSTANCE;
     }
 }

@@ -74,6 +74,8 @@ import androidx.compose.material.icons.filled.Undo
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material.icons.filled.VerifiedUser
 import androidx.compose.material.icons.filled.ViewInAr
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material.icons.filled.WhereToVote
 import androidx.compose.material.icons.outlined.AppRegistration
 import androidx.compose.material.icons.outlined.ArrowCircleUp
@@ -183,6 +185,8 @@ object AppIcons {
         val verified: ImageVector get() = Icons.Filled.Verified
         val verifiedUser: ImageVector get() = Icons.Filled.VerifiedUser
         val viewInAr: ImageVector get() = Icons.Filled.ViewInAr
+        val visibility: ImageVector get() = Icons.Filled.Visibility
+        val visibilityOff: ImageVector get() = Icons.Filled.VisibilityOff
         val whereToVote: ImageVector get() = Icons.Filled.WhereToVote
     }
 

@@ -99,7 +99,7 @@ public final class CityAppJurisdictionMapper implements JurisdictionMapper {
                     companyEmails,
                     thirdEmails,
                     false,
-                    null
+                    Collections.emptyList()
             );
         } catch (RuntimeException e) {
             // Checked-exception boundary: any runtime failure in any field above surfaces only as

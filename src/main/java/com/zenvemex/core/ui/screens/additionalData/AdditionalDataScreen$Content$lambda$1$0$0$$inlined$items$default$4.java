@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.screens.additionalData;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.additionalData.AdditionalDataPossibleResponse;
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestion;
@@ -14,15 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.ColumnScope;
-import unnamed.ComposeHelpers2;
-import unnamed.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.EmptySentinel;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import unnamed.ResourceHelpers;
 import unnamed.StringChecker;
 import unnamed.StringUtils2;
 import kotlin.Unit;
@@ -61,7 +60,7 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
         boolean shouldRun = (i2 & 0x93) != 146;
         int i3 = i2 & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i3, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             AdditionalDataQuestionData data = (AdditionalDataQuestionData) items.get(i);
             // Two nested groups are opened here. The two end(false) calls below close them and
             // must stay paired.
@@ -69,12 +68,12 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
             composerImpl.startReplaceableGroup(-2112626942);
             AdditionalDataQuestion question = data.getQuestion();
             Object rememberedValues = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Computed only while the slot is empty. Later compositions reuse the stored list of
             // response values.
             if (rememberedValues == empty) {
                 Iterable responses = data.getResponses();
-                ArrayList values = new ArrayList<>(ComposeHelpers2.sizeOrDefault(responses, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
                 for (NewAdditionalDataResponse response : (Iterable<NewAdditionalDataResponse>) responses) {
                     values.add(response.getValue());
                 }
@@ -83,7 +82,7 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
             }
             List values = (List) rememberedValues;
             List<AdditionalDataPossibleResponse> possibleResponses = data.getPossibleResponses();
-            String notAvailable = ResourceHelpers.getString2(composerImpl, R.string.non_available);
+            String notAvailable = StringResources_androidKt.stringResource(R.string.non_available, composerImpl, 0);
             Object rememberedTexts = composerImpl.rememberedValue();
             String questionHelpText = null;
             if (rememberedTexts == empty) {
@@ -152,7 +151,7 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
             boolean changed = composerImpl.changed(onEvent) | composerImpl.changedInstance(values);
             Object pictureCallback = composerImpl.rememberedValue();
             if (changed || pictureCallback == empty) {
-                pictureCallback = new OpenPictureViewerCallback(onEvent, values);
+                pictureCallback = new PictureClickForwarder(onEvent, values);
                 composerImpl.updateRememberedValue(pictureCallback);
             }
             Function1 onPictureClick = (Function1) pictureCallback;
@@ -160,12 +159,12 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
             boolean changed2 = composerImpl.changed(onEvent);
             Object linkCallback = composerImpl.rememberedValue();
             if (changed2 || linkCallback == empty) {
-                linkCallback = new OpenExternalLinkCallback(onEvent);
+                linkCallback = new UrlClickForwarder(onEvent);
                 composerImpl.updateRememberedValue(linkCallback);
             }
             AppAdditionalDataKt.AppAdditionalData(type, title, questionHelpText, texts, isLabel, isArchived, onPictureClick, (Function1) linkCallback, composerImpl, 0);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             return;
         }
         composerImpl.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.screens.additionalData;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestionData;
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestionDataKt;
@@ -11,40 +14,32 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 
 import java.util.List;
 
-import unnamed.ActionBox;
-import unnamed.ActionFactory2;
-import unnamed.CaseDispatcher;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.ContentBuilderScope;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.DispatchingCallback;
-import unnamed.EmptyModifier;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.Modifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LambdaDispatcher3;
-import unnamed.LambdaDispatcher5;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.Modifier2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
-import unnamed.PaddingKt;
-import unnamed.PlatformAppLazyKt;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenFactory2;
-import unnamed.ServiceDialogHost;
-import unnamed.SpacedAlignment;
+import unnamed.PaddingModifiers;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelResolver;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -66,7 +61,7 @@ public final class AdditionalDataScreen implements Screen<AdditionalDataViewCont
         boolean changed = composerImpl.changedInstance(model);
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == ComposerConstants.EMPTY) {
-            rememberedValue = new CaseDispatcher(5, model);
+            rememberedValue = (Function1<NavArguments, Unit>) arguments -> onNavArguments(model, arguments);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         // Only the flag bits under mask 0xe are forwarded, the ones for the first argument.
@@ -87,14 +82,14 @@ public final class AdditionalDataScreen implements Screen<AdditionalDataViewCont
         // call, and a skipped body must call skipToGroupEnd.
         boolean shouldRun = (i & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, shouldRun)) {
-            String string = ResourceHelpers.getString2(composerImpl, R.string.additional_data);
+        if (shouldRun || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.additional_data, composerImpl, 0);
             // The back callback is remembered per onEvent, so a stable onEvent reuses the same
             // callback.
             boolean changed = composerImpl.changed(onEvent);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new ScreenFactory2(onEvent, 1);
+                rememberedValue = (Function0<Unit>) () -> onBackClicked(onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             AppBasicTopBarKt.AppBasicTopBar_FHprtrg(string, (Function0) rememberedValue, null, null, 0L, null, composerImpl, 0, 60);
@@ -127,9 +122,9 @@ public final class AdditionalDataScreen implements Screen<AdditionalDataViewCont
      * Only questions kept by filterNotEmptyValues are shown. The item count, key, content type and
      * content all index into this same filtered list, so they must stay in step.
      */
-    public static final Unit questionItems(AdditionalDataViewContract.State state, Function1 onEvent, ServiceDialogHost serviceDialogHost) {
+    public static final Unit questionItems(AdditionalDataViewContract.State state, Function1 onEvent, LazyListScope serviceDialogHost) {
         List<AdditionalDataQuestionData> filterNotEmptyValues = AdditionalDataQuestionDataKt.filterNotEmptyValues(state.getAdditionalDataQuestionDataList());
-        ActionFactory2 keySelector = new ActionFactory2(9);
+        Function1<AdditionalDataQuestionData, Object> keySelector = AdditionalDataScreen::questionKey;
         AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$default$1 contentTypeSelector = AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$default$1.INSTANCE;
         int size = filterNotEmptyValues.size();
         AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$default$2 keyAt = new AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$default$2(keySelector,
@@ -139,7 +134,7 @@ public final class AdditionalDataScreen implements Screen<AdditionalDataViewCont
         AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$default$4 itemContent = new AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$default$4(filterNotEmptyValues,
                 onEvent);
         ComposableLambda content = new ComposableLambda(itemContent, 802480018, true);
-        ((ContentBuilderScope) serviceDialogHost).items(size, keyAt, contentTypeAt, content);
+        serviceDialogHost.items(size, keyAt, contentTypeAt, (Function4) content);
         return Unit.INSTANCE;
     }
 
@@ -157,18 +152,18 @@ public final class AdditionalDataScreen implements Screen<AdditionalDataViewCont
     public static final Unit body(AdditionalDataViewContract.State state, Function1 onEvent, Composer composer, int i) {
         boolean shouldRun = (i & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, shouldRun)) {
-            Modifier2 modifier = PaddingKt.paddingHorizontal(EmptyModifier.INSTANCE, 20.0F);
-            SpacedAlignment arrangement = new SpacedAlignment(20.0F, true, new ActionBox(9));
+        if (shouldRun || !composerImpl.getSkipping()) {
+            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 20.0F, 0.0F);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(20.0F);
             // This uses a non-short-circuit | on purpose. changed() also records the new value, so
             // both calls must run, and || would skip the second.
             boolean changed = composerImpl.changedInstance(state) | composerImpl.changed(onEvent);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new DispatchingCallback(3, state, onEvent);
+                rememberedValue = (Function1<LazyListScope, Unit>) scope -> questionItems(state, onEvent, scope);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            PlatformAppLazyKt.LazyColumn(modifier, null, null, arrangement, null, null, false, null, (Function1) rememberedValue, composerImpl, 24582, 494);
+            LazyDslKt.LazyColumn(modifier, null, null, false, arrangement, null, null, false, (Function1) rememberedValue, composerImpl, 24582, 494);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -196,16 +191,16 @@ public final class AdditionalDataScreen implements Screen<AdditionalDataViewCont
         }
         // 18 is 2 | 16, meaning both arguments are unchanged and bit 0 is clear. Only that
         // combination lets the body be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberComposableLambda(-936630899, new LambdaDispatcher3(onEvent, 0), composerImpl), 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(1953144719, new LambdaDispatcher5(0, state, onEvent), composerImpl), composerImpl, 390, 2);
+        if ((i2 & 0x13) != 18 || !composerImpl.getSkipping()) {
+            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberComposableLambda(-936630899, (Function2<Composer, Integer, Unit>) (c, n) -> topBar(onEvent, c, n), composerImpl), 0L,
+                    ComposableLambdaFactory.rememberComposableLambda(1953144719, (Function2<Composer, Integer, Unit>) (c, n) -> body(state, onEvent, c, n), composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original flags i, not the computed i2.
-            endRestartGroup.updateBlock = new ComposableLambdaImpl(this, state, onEvent, i, 0);
+            endRestartGroup.updateScope((c, n) -> recomposeContent(this, state, onEvent, i, c, n));
         }
     }
 
@@ -216,17 +211,17 @@ public final class AdditionalDataScreen implements Screen<AdditionalDataViewCont
      */
     @Override
     public AdditionalDataViewModel viewModel(NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-        ViewModelGroups.start(navBackStackEntry, composer, 1874402700);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        KeyedGroups.startKeyedGroup(navBackStackEntry, composer, 1874402700);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // With no owner, throwIllegalState is called with the message below instead of building a
         // view model.
         if (owner != null) {
-            DelegatingViewModelFactory factory = ViewModelFactories.createViewModelFactories(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            AdditionalDataViewModel viewModel = (AdditionalDataViewModel) ViewModelResolver.resolveViewModel(ReflectionKt.createKotlinClass(AdditionalDataViewModel.class), owner,
-                    null, factory, extras, composer);
+            AdditionalDataViewModel viewModel = (AdditionalDataViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AdditionalDataViewModel.class), owner,
+                    null, factory, extras, composer, 0, 0);
             bindNavArguments(navBackStackEntry, composer, i, viewModel);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             return viewModel;
         }
         ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -12,4 +12,14 @@ public abstract class KeyedGroups {
         ((ComposerImpl) composer).startReplaceGroup(key);
         return false;
     }
+
+    /** The same helper under the name other screens call it by. */
+    public static boolean startGroup(NavBackStackEntry entry, Composer composer, int key) {
+        return startKeyedGroup(entry, composer, key);
+    }
+
+    /** The same helper under the name other screens call it by. */
+    public static boolean startReplaceGroup(NavBackStackEntry entry, Composer composer, int key) {
+        return startKeyedGroup(entry, composer, key);
+    }
 }

@@ -5,13 +5,13 @@ import com.zenvemex.core.ui.theme.components.AppSwitchKt;
 
 import java.util.List;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import unnamed.LazyItemScope;
-import unnamed.Modifier2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierWeight;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Worked mask: 147 keeps bits 0, 1, 4 and 7. The row is skipped only at 146: scope
         // unchanged (2), index unchanged (16), the caller's 128 bit set, and force clear.
-        if (!composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (!(($dirty & 147) != 146 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
             return;
         }
@@ -61,7 +61,7 @@ public final class ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$
         boolean isPreset = externalServiceView.getExternalService().isPreset();
         boolean isServiceEnabled = externalServiceView.isEnabled();
         String name = externalServiceView.getExternalService().getName();
-        Modifier2 modifier = ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier modifier = ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
         // The click handler is rebuilt when onEvent or this row's view changes. This keeps a
         // remembered handler from posting an event for a previous view.
         boolean changedInputs = composerImpl.changed(this.$onEvent$inlined) | composerImpl.changed(externalServiceView);
@@ -71,7 +71,7 @@ public final class ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$
             composerImpl.updateRememberedValue(objR);
         }
         AppSwitchKt.AppSwitch(isPreset, (Function1) objR, name, modifier, 0, isServiceEnabled, true, composerImpl, 1575936, 16);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
     }
 }

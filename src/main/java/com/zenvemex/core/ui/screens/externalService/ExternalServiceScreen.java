@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.screens.externalService;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.navigation.Screen;
 import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
@@ -9,43 +12,35 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 
 import java.util.List;
 
-import unnamed.ActionBox;
-import unnamed.Assertions;
-import unnamed.CardBindings;
+import unnamed.ExceptionThrowers;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ChangedFlags;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableWrapper;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.ContentBuilderScope;
-import unnamed.CoroutineLauncher;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.ExternalServiceLambda;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.HiltViewModelFactories;
-import unnamed.LambdaDispatcher3;
-import unnamed.LambdaDispatcher8;
-import unnamed.LazyListContent;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
-import unnamed.NavigationLambda2;
-import unnamed.ReflectionKt;
-import unnamed.ScopeUpdate;
-import unnamed.SpacedAlignment;
-import unnamed.StringResources;
-import unnamed.SwitchingComposeLambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -63,7 +58,7 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
         boolean z = ($changed & 3) != 2;
         int i = $changed & 1;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.shouldExecute(i, z)) {
+        if (z || !$composer2.getSkipping()) {
             INSTANCE.Body(state, onEvent, $composer2, 384);
         } else {
             $composer2.skipToGroupEnd();
@@ -101,7 +96,7 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
             objR = new LoadEventEffect(viewModel, null);
             $composer2.updateRememberedValue(objR);
         }
-        CardBindings.launchEffect(viewModel, lifecycleOwner, (Function2) objR, $composer2);
+        EffectsKt.LaunchedEffect(viewModel, lifecycleOwner, (Function2) objR, $composer2, 0);
         return Unit.INSTANCE;
     }
 
@@ -112,7 +107,7 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
         boolean z = ($changed & 3) != 2;
         int i = $changed & 1;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.shouldExecute(i, z)) {
+        if (z || !$composer2.getSkipping()) {
             INSTANCE.TopBar(onEvent, $composer2, 48);
         } else {
             $composer2.skipToGroupEnd();
@@ -140,7 +135,7 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
      * Declares one lazy item per service in state.getServices(). The size is read once here, and
      * later lookups index this same list.
      */
-    public static final Unit serviceList$lambda$0$0(ExternalServiceViewContract.State state, Function1 $onEvent, ContentBuilderScope LazyColumn) {
+    public static final Unit serviceList$lambda$0$0(ExternalServiceViewContract.State state, Function1 $onEvent, LazyListScope LazyColumn) {
         List<ExternalServiceView> list = state.getServices();
         ViewToStringFunction function1 = ViewToStringFunction.INSTANCE;
         ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$1 externalServiceScreen$Body$lambda$0$0$$inlined$items$default$1 = ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$1.INSTANCE;
@@ -151,8 +146,8 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
         // Per index, this yields null for every item.
         ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$3 externalServiceScreen$Body$lambda$0$0$$inlined$items$default$3 = new ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$3(externalServiceScreen$Body$lambda$0$0$$inlined$items$default$1, list);
         ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$4 itemContent = new ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$4(list, $onEvent);
-        ComposableContent composableLambda = new ComposableContent(itemContent, 802480018, true);
-        ((LazyListContent) LazyColumn).items(size, function12, externalServiceScreen$Body$lambda$0$0$$inlined$items$default$3, composableLambda);
+        ComposableLambda composableLambda = new ComposableLambda(itemContent, 802480018, true);
+        LazyColumn.items(size, function12, externalServiceScreen$Body$lambda$0$0$$inlined$items$default$3, (Function4) composableLambda);
         return Unit.INSTANCE;
     }
 
@@ -173,15 +168,15 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
         }
         // Worked mask: 19 keeps bit 0 plus the two "unchanged" bits. When state and onEvent are
         // both unchanged, $dirty & 19 is 2 + 16 = 18, and the body runs only if forced.
-        if ($composer3.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberComposableLambda(-110377182, new LambdaDispatcher3(onEvent, 17), $composer3), 0L, ComposableLambdaFactory.rememberComposableLambda(870577632, new SwitchingComposeLambda(0, state, onEvent), $composer3), $composer3, 390, 2);
+        if (($dirty & 19) != 18 || !$composer3.getSkipping()) {
+            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberComposableLambda(-110377182, (Function2<Composer, Integer, Unit>) (c, n) -> scaffoldTopBar(onEvent, c, n), $composer3), 0L, ComposableLambdaFactory.rememberComposableLambda(870577632, (Function2<Composer, Integer, Unit>) (c, n) -> scaffoldContent(state, onEvent, c, n), $composer3), $composer3, 390, 2);
         } else {
             $composer3.skipToGroupEnd();
         }
         // A null result means no restart block is set for this group.
-        ScopeUpdate scopeUpdateScopeV = $composer3.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = $composer3.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new ExternalServiceLambda(this, state, onEvent, $changed, 0);
+            scopeUpdateScopeV.updateScope((c, n) -> ContentBridge(this, state, onEvent, $changed, c, n));
         }
     }
 
@@ -199,25 +194,25 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
         }
         // Uses the same rule as Content. Both parameters must be reported unchanged (18) and force
         // must be clear for the list to be skipped.
-        if (!$composer3.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (!(($dirty & 19) != 18 || !$composer3.getSkipping())) {
             $composer3.skipToGroupEnd();
         } else {
             // Fills the available space with 10 padding and 20 spacing between rows.
-            Modifier2 modifier = ModifierPadding.padding(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), 10.0f);
-            SpacedAlignment arrangement = new SpacedAlignment(20.0f, true, new ActionBox(9));
+            Modifier modifier = ModifierPadding.padding(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), 10.0f);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(20.0f);
             // The item-builder lambda is rebuilt when the state instance differs or onEvent was
             // flagged changed (bits 4 to 6 equal 32). Otherwise the remembered one is reused.
             boolean z = $composer3.changedInstance(state) | (($dirty & 112) == 32);
             Object objR = $composer3.rememberedValue();
             if (z || objR == ComposerConstants.EMPTY) {
-                objR = new LambdaDispatcher8(12, state, onEvent);
+                objR = (Function1<LazyListScope, Unit>) scope -> serviceList$lambda$0$0(state, onEvent, scope);
                 $composer3.updateRememberedValue(objR);
             }
-            CoroutineLauncher.LazyColumn(modifier, null, null, arrangement, null, null, false, null, (Function1) objR, $composer3, 24582, 494);
+            LazyDslKt.LazyColumn(modifier, null, null, false, arrangement, null, null, false, (Function1) objR, $composer3, 24582, 494);
         }
-        ScopeUpdate scopeUpdateScopeV = $composer3.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = $composer3.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new ExternalServiceLambda(this, state, onEvent, $changed, 1);
+            scopeUpdateScopeV.updateScope((c, n) -> BodyBridge(this, state, onEvent, $changed, c, n));
         }
     }
 
@@ -232,42 +227,42 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
         }
         // Only one parameter here: the value 2 in bits 0 to 1 means onEvent is unchanged and not
         // forced, so the bar is skipped.
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (!(($dirty & 3) != 2 || !$composer2.getSkipping())) {
             $composer2.skipToGroupEnd();
         } else {
-            String strD = StringResources.stringResource($composer2, R.string.add_external_services);
+            String strD = StringResources_androidKt.stringResource(R.string.add_external_services, $composer2, 0);
             // The back handler is rebuilt only when onEvent was flagged changed (bits 1 to 3 equal
             // 4) or nothing is remembered yet.
             boolean z2 = ($dirty & 14) == 4;
             Object objR = $composer2.rememberedValue();
             if (z2 || objR == ComposerConstants.EMPTY) {
-                objR = new NavigationLambda2(onEvent, 9);
+                objR = (Function0<Unit>) () -> onBackClick$lambda$5(onEvent);
                 $composer2.updateRememberedValue(objR);
             }
             AppBasicTopBarKt.AppBasicTopBar_FHprtrg(strD, (Function0) objR, null, null, 0L, null, $composer2, 0, 60);
         }
-        ScopeUpdate scopeUpdateScopeV = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = $composer2.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new ComposableWrapper(this, onEvent, $changed, 29);
+            scopeUpdateScopeV.updateScope((c, n) -> TopBarBridge(this, onEvent, $changed, c, n));
         }
     }
 
     @Override
-    public ExternalServiceViewModel viewModel(LifecycleOwner lifecycleOwner, Composer composer, int i) {
+    public ExternalServiceViewModel viewModel(NavBackStackEntry lifecycleOwner, Composer composer, int i) {
         KeyedGroups.startKeyedGroup(lifecycleOwner, composer, 1695438292);
-        ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner == null) {
-            Assertions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        DelegatingViewModelFactory hiltViewModelFactoryC = HiltViewModelFactories.createViewModelFactory(owner, composer);
+        ViewModelProvider.Factory hiltViewModelFactoryC = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         // The owner's default creation extras are used when it exposes them, and empty extras
         // otherwise.
         CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ExternalServiceViewModel externalServiceViewModel = (ExternalServiceViewModel) ViewModelResolver.viewModel(ReflectionKt.createKotlinClass(ExternalServiceViewModel.class), owner, null, hiltViewModelFactoryC, defaultViewModelCreationExtras, composer);
+        ExternalServiceViewModel externalServiceViewModel = (ExternalServiceViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExternalServiceViewModel.class), owner, null, hiltViewModelFactoryC, defaultViewModelCreationExtras, composer, 0, 0);
         // Starts the Load effect for the resolved instance before returning it.
         observeEffects(lifecycleOwner, composer, i, externalServiceViewModel);
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return externalServiceViewModel;
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 import unnamed.cz4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import unnamed.pp1;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws one row: the collapsible question and answer, then a divider. The divider follows every
@@ -23,36 +23,36 @@ public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$4 implements
         this.$items = list;
     }
 
-    public final void invoke(cz4 lazyItemScope, int i, pp1 composer, int i2) {
+    public final void invoke(cz4 lazyItemScope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = (((xp1) composer).g(lazyItemScope) ? 4 : 2) | i2;
+            i3 = (((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= ((xp1) composer).e(i) ? 32 : 16;
+            i3 |= ((ComposerImpl) composer).e(i) ? 32 : 16;
         }
         // 147 is bits 128, 16, 2 and 1. z is false only at 146: both scope and index read
         // unchanged, bit 128 set, bit 0 clear.
         boolean z = (i3 & 147) != 146;
         int i4 = i3 & 1;
-        xp1 composer4 = (xp1) composer;
-        if (composer4.W(i4, z)) {
+        ComposerImpl composer4 = (ComposerImpl) composer;
+        if (z || !composer4.getSkipping()) {
             // i must be below the list size, or List.get throws.
             Faq faq = (Faq) this.$items.get(i);
-            composer4.g0(1014989574);
+            composer4.startReplaceGroup(1014989574);
             AppCollapsibleTextKt.AppCollapsibleText(faq.getQuestion(), faq.getAnswer(), null, false, composer4, 0, 12);
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composer4, 0, 7);
-            composer4.r(false);
+            composer4.endReplaceGroup();
         } else {
-            composer4.Z();
+            composer4.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((cz4) obj, ((Number) obj2).intValue(), (pp1) obj3, ((Number) obj4).intValue());
+        invoke((cz4) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

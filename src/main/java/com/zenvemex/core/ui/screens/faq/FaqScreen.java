@@ -27,25 +27,23 @@ import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import unnamed.la;
 import kotlin.Unit;
-import unnamed.nv5;
-import unnamed.o06;
+import androidx.compose.ui.Modifier;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.pt;
 import unnamed.q1d;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r12;
 import unnamed.r4d;
 import unnamed.s03;
 import unnamed.t12;
-import unnamed.u6d;
 import unnamed.unc;
 import unnamed.v86;
 import unnamed.vu7;
 import unnamed.w64;
 import unnamed.xi;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.y05;
 import unnamed.zqb;
 
@@ -68,7 +66,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
     /**
      * Runs Content again with bit 0 of the flags forced on; all other bits stay as first received.
      */
-    public static final Unit contentRestart(FaqScreen screen, FaqViewContract.State state, Function1 function1, int i, pp1 composer, int i2) {
+    public static final Unit contentRestart(FaqScreen screen, FaqViewContract.State state, Function1 function1, int i, Composer composer, int i2) {
         screen.Content(state, function1, composer, bnc.g(i | 1));
         return Unit.INSTANCE;
     }
@@ -78,29 +76,29 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
         return Unit.INSTANCE;
     }
 
-    public static final Unit topBar(Function1 function1, pp1 composer, int i) {
+    public static final Unit topBar(Function1 function1, Composer composer, int i) {
         // z is false only when the low two bits equal 2, e.g. i = 2 or 6; i = 3 still gives true.
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
-        xp1 composerImpl = (xp1) composer;
-        if (composerImpl.W(i2, z)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (z || !composerImpl.getSkipping()) {
             String title = r4d.d(composerImpl, R.string.faq);
-            boolean changed = composerImpl.g(function1);
+            boolean changed = composerImpl.changed(function1);
             // The back lambda is rebuilt only when function1 changed or the slot still holds
             // op1.a; otherwise the top bar keeps one instance.
-            Object rememberedValue = com.zenvemex.android_base.R();
+            Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == op1.a) {
                 rememberedValue = new s03(function1, 11);
-                composerImpl.q0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) rememberedValue, null, null, 0L, null, composerImpl, 0, 60);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit bodyRestart(FaqScreen screen, FaqViewContract.State state, int i, pp1 composer, int i2) {
+    public static final Unit bodyRestart(FaqScreen screen, FaqViewContract.State state, int i, Composer composer, int i2) {
         screen.Body(state, composer, bnc.g(i | 1));
         return Unit.INSTANCE;
     }
@@ -128,101 +126,101 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
         return (Function1) stateHolder.getValue();
     }
 
-    public static final Unit scaffoldContent(FaqViewContract.State state, pp1 composer, int i) {
+    public static final Unit scaffoldContent(FaqViewContract.State state, Composer composer, int i) {
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
-        xp1 composerImpl = (xp1) composer;
-        if (composerImpl.W(i2, z)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (z || !composerImpl.getSkipping()) {
             INSTANCE.Body(state, composerImpl, 48);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(FaqViewContract.State state, Function1 function1, pp1 composer, int i) {
-        xp1 startRestartGroup = (xp1) composer;
-        startRestartGroup.i0(1032165226);
+    public void Content(FaqViewContract.State state, Function1 function1, Composer composer, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1032165226);
         int i2;
         // Bits 1-2 get 4 if state changed, else 2; bits 4-6 get 32 or 16 for function1. A caller
         // that already set these bits skips the check.
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.i(state) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changedInstance(state) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.i(function1) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(function1) ? 32 : 16;
         }
         // 19 is bit 0 plus the two "unchanged" marks. 18 means both arguments read unchanged with
         // bit 0 clear, e.g. 2 | 16.
-        if (startRestartGroup.W(i2 & 1, (i2 & 19) != 18)) {
+        if ((i2 & 19) != 18 || !startRestartGroup.getSkipping()) {
             // 112 covers function1's three bits, and 32 means it was reported changed, which
             // forces a new s03.
             boolean changed = (i2 & 112) == 32;
-            Object rememberedValue = com.zenvemex.android_base.R();
-            u6d empty = op1.a;
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object empty = op1.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new s03(function1, 10);
-                startRestartGroup.q0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             g0d.a(false, (Function0) rememberedValue, startRestartGroup, 0, 1);
             // Sends the Load event once the screen enters composition.
-            o06 updatedState = k3d.j(function1, startRestartGroup);
-            boolean stateChanged = startRestartGroup.g(updatedState);
-            Object rememberedValue2 = com.zenvemex.android_base.R();
+            MutableState updatedState = k3d.j(function1, startRestartGroup);
+            boolean stateChanged = startRestartGroup.changed(updatedState);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             // A new SendLoadEvent is made only when the updatedState object itself changes.
             if (stateChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new SendLoadEvent(updatedState, null);
-                startRestartGroup.q0(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             zqb.f(startRestartGroup, (Function2) rememberedValue2, Unit.INSTANCE);
             AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-82585994, new ja(function1, 18), startRestartGroup), 0L,
                     ot1.f(-1175221196, new xi(20, state), startRestartGroup), startRestartGroup, 390, 2);
         } else {
-            startRestartGroup.Z();
+            startRestartGroup.skipToGroupEnd();
         }
-        qs7 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the incoming i, not i2, so a rerun works out the change bits again.
-            endRestartGroup.d = new la(this, state, function1, i, 26);
+            endRestartGroup.updateScope(new la(this, state, function1, i, 26));
         }
     }
 
-    public final void Body(FaqViewContract.State state, pp1 composer, int i) {
-        xp1 startRestartGroup = (xp1) composer;
-        startRestartGroup.i0(-1981893278);
+    public final void Body(FaqViewContract.State state, Composer composer, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1981893278);
         int i2;
         // Only the state bits are read here. scaffoldContent passes 48, which leaves bits 1-2
         // clear, so state is always checked on that path.
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.i(state) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changedInstance(state) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if (startRestartGroup.W(i2 & 1, (i2 & 3) != 2)) {
-            nv5 modifier = gc9.f(kv5.b, 1.0F);
+        if ((i2 & 3) != 2 || !startRestartGroup.getSkipping()) {
+            Modifier modifier = gc9.f(kv5.b, 1.0F);
             // The items lambda is rebuilt whenever state differs, so it never holds an older
             // state.
-            boolean changed = startRestartGroup.i(state);
-            Object rememberedValue = com.zenvemex.android_base.R();
+            boolean changed = startRestartGroup.changedInstance(state);
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == op1.a) {
                 rememberedValue = new gw2(5, state);
-                startRestartGroup.q0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             q1d.a(modifier, null, null, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 6, 510);
         } else {
-            startRestartGroup.Z();
+            startRestartGroup.skipToGroupEnd();
         }
-        qs7 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new c63(this, state, i, 0);
+            endRestartGroup.updateScope(new c63(this, state, i, 0));
         }
     }
 
     @Override
-    public FaqViewModel viewModel(v86 fragmentHost, pp1 composer, int i) {
+    public FaqViewModel viewModel(v86 fragmentHost, Composer composer, int i) {
         com.zenvemex.core.ui.screens.additionalData.ViewModelGroup.start(fragmentHost, composer, 647345620);
         pt requireActivity = ContextExtensionsKt.requireActivity(fragmentHost);
         Function1 initializer = FaqScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
@@ -233,7 +231,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
         // The initializer's body is empty, so this call leaves the model as created.
         initializer.invoke(viewModel);
         FaqViewModel faqViewModel = (FaqViewModel) viewModel;
-        ((xp1) composer).r(false);
+        ((ComposerImpl) composer).r(false);
         return faqViewModel;
     }
 }

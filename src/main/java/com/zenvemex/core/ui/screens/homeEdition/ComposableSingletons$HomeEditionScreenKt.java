@@ -1,31 +1,28 @@
 package com.zenvemex.core.ui.screens.homeEdition;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.AppTypography;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.ActionBox;
-import unnamed.Applier;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaBase;
 import unnamed.ComposeDefaults;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalMap;
-import unnamed.CompositionLocalsFactory;
-import unnamed.ContentLambda;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
 import unnamed.LayoutNode;
-import unnamed.Modifier;
-import unnamed.PlatformHelpers;
-import unnamed.ResourceHelpers;
+import androidx.compose.ui.Modifier;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.ThemeDefaults;
 import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VorbisUtil;
@@ -37,16 +34,16 @@ import unnamed.VorbisUtil;
 public final class ComposableSingletons$HomeEditionScreenKt {
     public static final ComposableSingletons$HomeEditionScreenKt INSTANCE = new ComposableSingletons$HomeEditionScreenKt();
 
-    public static final ComposableLambdaBase binary;
+    public static final ComposableLambda binary;
 
-    public static final ComposableLambdaBase binary2;
+    public static final ComposableLambda binary2;
 
     static {
         // The numeric keys also appear in the getter names below, so changing a key means renaming
         // its getter.
-        ContentLambda headerContent = new ContentLambda(24);
+        Function2<Composer, Integer, Unit> headerContent = ComposableSingletons$HomeEditionScreenKt::EditionHeader;
         binary = new ComposableLambda(headerContent, -854749299, false);
-        ContentLambda iconContent = new ContentLambda(25);
+        Function2<Composer, Integer, Unit> iconContent = ComposableSingletons$HomeEditionScreenKt::SaveIcon;
         binary2 = new ComposableLambda(iconContent, 1202267224, false);
     }
 
@@ -58,9 +55,9 @@ public final class ComposableSingletons$HomeEditionScreenKt {
         boolean z = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, z)) {
+        if (z || !composerImpl.getSkipping()) {
             AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getCheck(), null,
-                    ResourceHelpers.getString(composerImpl, R.string.save_changes), 0L, composerImpl, 0, 10);
+                    StringResources_androidKt.stringResource(R.string.save_changes, composerImpl, 0), 0L, composerImpl, 0, 10);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -75,29 +72,28 @@ public final class ComposableSingletons$HomeEditionScreenKt {
         boolean z = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, z)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (z || !composerImpl.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier padding = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F);
-            CompositionContext measurePolicy = CompositionLocalsFactory.create(
-                    new SpacedAlignment(20.0F, true, new ActionBox(9)), PlatformHelpers.StartHorizontalBias,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(20.0F), Alignment.Companion.getStart(),
                     composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutNode.materialize(composerImpl, padding);
-            ThemeDefaults nodeFactory = ComposeDefaults.textStyle;
-            nodeFactory.getClass();
-            Applier constructor = ThemeDefaults.typography;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column node, creating it only while inserting
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            com.zenvemex.core.ui.activity.LayoutNodeInit.setPolicyAndLocals(nodeFactory, composerImpl, measurePolicy,
+            com.zenvemex.core.ui.activity.UseCaseLauncherHelper.setPolicyAndLocals(nodeFactory, composerImpl, measurePolicy,
                     composerImpl, locals);
             Updater.set(composerImpl,
-                    com.zenvemex.core.ui.activity.LayoutNodeKeyHash.updater(nodeFactory, composerImpl, keyHash,
+                    com.zenvemex.core.ui.activity.UseCaseCollectorHelper.applyCompositeKeyHash(nodeFactory, composerImpl, keyHash,
                             composerImpl),
                     materialized);
             Modifier bounds = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -110,7 +106,7 @@ public final class ComposableSingletons$HomeEditionScreenKt {
                     null, composerImpl, 48, 60);
             // Closes the node opened by startNode. Every path that starts the node must reach this
             // end.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.screens.homeEdition;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
@@ -14,15 +15,14 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 
 import java.util.List;
 
-import unnamed.AnimatedState;
 import unnamed.ArgumentBundle;
 import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.ClickLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentSlotLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
@@ -36,9 +36,8 @@ import unnamed.ModifierScope;
 import unnamed.MutableStateFactory;
 import unnamed.NavigationLambda2;
 import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
 import unnamed.ScaffoldSlotLambda;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenActionDispatcher;
 import unnamed.ScreenEntry;
 import kotlin.Unit;
@@ -151,7 +150,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         boolean z = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, z)) {
+        if (z || !composerImpl.getSkipping()) {
             if (state.getChangesMade()) {
                 composerImpl.startReplaceGroup(-1139602005);
                 boolean invalid = composerImpl.changed(onEvent) | composerImpl.changedInstance(state);
@@ -163,10 +162,10 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
                 AppIconButtonKt.AppIconButton(null, (Function0) rememberedValue, false,
                         ComposableSingletons$HomeEditionScreenKt.INSTANCE.getLambda$1202267224$android_base_release(),
                         composerImpl, 3072, 5);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1138902397);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -194,7 +193,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         boolean z = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, z)) {
+        if (z || !composerImpl.getSkipping()) {
             INSTANCE.TopBar(state, onEvent, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
@@ -207,7 +206,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         boolean z = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, z)) {
+        if (z || !composerImpl.getSkipping()) {
             INSTANCE.Grid(state, onEvent, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
@@ -234,11 +233,11 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             // rememberUpdated keeps the effect on one instance while onEvent changes. The effect
             // is keyed on Unit, so OpenFirstTime fires once per entry into the composition, not on
             // every recomposition.
-            AnimatedState onEventState = MutableStateFactory.rememberUpdated(onEvent, composerImpl);
+            State<T> onEventState = MutableStateFactory.rememberUpdated(onEvent, composerImpl);
             boolean stateChanged = composerImpl.changed(onEventState);
             Object rememberedValue = composerImpl.rememberedValue();
             if (stateChanged || rememberedValue == ComposerConstants.EMPTY) {
@@ -258,7 +257,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         // read changes.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new HomeEditionLambda(this, state, onEvent, changed, 0);
+            scopeUpdateScope.updateScope(new HomeEditionLambda(this, state, onEvent, changed, 0));
         }
     }
 
@@ -276,7 +275,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         }
         // The remembered ClickLambda has no keys, so it is created once and reused for the life of
         // this composition.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             List<HomeElementConfig> items = state.getItems();
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
@@ -292,7 +291,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new HomeEditionLambda(this, state, onEvent, changed, 2);
+            scopeUpdateScope.updateScope(new HomeEditionLambda(this, state, onEvent, changed, 2));
         }
     }
 
@@ -309,8 +308,8 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         int handlerChanged = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.edition);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.edition, composerImpl, 0);
             // Reuses the dirty bits instead of calling changed again. When bits 4-6 equal 32,
             // onEvent changed and the back handler is rebuilt.
             int invalid = (dirty & 0x70) != 32 ? 0 : handlerChanged;
@@ -327,7 +326,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new HomeEditionLambda(this, state, onEvent, changed, 1);
+            scopeUpdateScope.updateScope(new HomeEditionLambda(this, state, onEvent, changed, 1));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.screens.impersonateUser;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import com.zenvemex.core.ui.navigation.Screen;
@@ -10,38 +11,36 @@ import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
 
 import java.util.List;
 
-import unnamed.ActionBox;
-import unnamed.AuthContext;
-import unnamed.CallbackAdapter3;
+import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.ContentBuilderScope;
-import unnamed.CoroutineLauncher;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.EmptyModifier;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ImpersonateContentLambda;
-import unnamed.LazyListBuilder;
-import unnamed.Modifier;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.ScopeUpdateLambda;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenHost;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.StateEventCallback;
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import kotlin.Unit;
-import unnamed.ViewModelActionLambda1;
-import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelHolder;
-import unnamed.ViewModelResolver;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import unnamed.VorbisUtil;
 
 /**
@@ -97,7 +96,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
 
     // Adds one row per user to the list.
     public static final Unit userListContent(ImpersonateUserViewContract.State state, Function1 onEvent,
-                                             ContentBuilderScope scope) {
+                                             LazyListScope scope) {
         // Row keys come from AppUserView.toString, so keys must differ between users in the list.
         // Two users with equal strings get equal keys.
         List<AppUserView> users = state.getUsers();
@@ -109,7 +108,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
         ItemTypeMapper typeMapper = new ItemTypeMapper(contentType, users);
         ItemContent itemContent = new ItemContent(users, onEvent);
         ComposableLambda content = new ComposableLambda(itemContent, 802480018, true);
-        ((LazyListBuilder) scope).items(size, keyMapper, typeMapper, content);
+        scope.items(size, keyMapper, typeMapper, (Function4) content);
         return Unit.INSTANCE;
     }
 
@@ -119,7 +118,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
         boolean shouldRun = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (shouldRun || !composer.getSkipping()) {
             // 384 is 256 + 128, which leaves bits 6 and 48 clear, so TopBar compares state and
             // onEvent itself.
             INSTANCE.TopBar(state, onEvent, composer, 384);
@@ -134,7 +133,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
         boolean shouldRun = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (shouldRun || !composer.getSkipping()) {
             INSTANCE.Body(state, onEvent, composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -161,11 +160,11 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
         }
         // 19 masks the force bit and both "same" bits. 18 means both are the same and nothing is
         // forced, which is the only case that skips.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
             ComposableLambda topBar$iv = ComposableLambdaFactory.rememberComposableLambda(-698847448,
-                    new ImpersonateContentLambda(state, onEvent, 0), $composer2);
+                    (Function2<Composer, Integer, Unit>) (c, n) -> topBarSlot(state, onEvent, c, n), $composer2);
             ComposableLambda body$iv = ComposableLambdaFactory.rememberComposableLambda(282107366,
-                    new ImpersonateContentLambda(state, onEvent, 1), $composer2);
+                    (Function2<Composer, Integer, Unit>) (c, n) -> bodySlot(state, onEvent, c, n), $composer2);
             AppScaffoldKt.AppScaffold_3IgeMak(topBar$iv, 0L, body$iv, $composer2, 390, 2);
         }
         else {
@@ -176,35 +175,35 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
         // $changed, not $dirty.
         ScopeUpdateScope $this$updateScope = $composer2.endRestartGroup();
         if ($this$updateScope != null) {
-            $this$updateScope.block = new ScopeUpdateLambda(this, state, onEvent, $changed, 0);
+            $this$updateScope.updateScope((c, n) -> restartContent(this, state, onEvent, $changed, c, n));
         }
 
     }
 
     @Override
-    public ImpersonateUserViewModel viewModel(ScreenHost $this$viewModel, Composer $composer,
+    public ImpersonateUserViewModel viewModel(NavBackStackEntry $this$viewModel, Composer $composer,
                                                int $changed) {
         // The keyed group opened here is closed by end(false) below, and that close must stay on
         // every path.
         KeyedGroups.startKeyedGroup($this$viewModel, $composer, 2100921556);
-        AuthContext activity = ContextExtensionsKt.requireActivity($this$viewModel);
+        AppCompatActivity activity = ContextExtensionsKt.requireActivity((Context) ((ComposerImpl) $composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Function1 injector = ViewModelInjector.INSTANCE;
-        DelegatingViewModelFactory localViewModelFactory = ViewModelFactoryProvider.provide(activity, $composer);
+        ViewModelProvider.Factory localViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer, 0);
         // Without an activity the view model is resolved with empty creation extras.
         CreationExtras creationExtras = activity != null
                 ? activity.getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
-        ViewModelHolder viewModel = ViewModelResolver.resolve(
-                ReflectionKt.createKotlinClass(ImpersonateUserViewModel.class),
+        ViewModel viewModel = ViewModelKt.viewModel(
+                Reflection.getOrCreateKotlinClass(ImpersonateUserViewModel.class),
                 activity,
                 null,
                 localViewModelFactory,
                 creationExtras,
-                $composer
+                $composer, 0, 0
         );
         injector.invoke(viewModel);
         ImpersonateUserViewModel model = (ImpersonateUserViewModel) viewModel;
-        ((ComposerImpl) $composer).end(false);
+        ((ComposerImpl) $composer).endReplaceGroup();
         return model;
     }
 
@@ -224,32 +223,31 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
             $dirty |= $composer2.changedInstance(onEvent) ? 32 : 16;
         }
 
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
             // Fills the width with 10 padding on every side, and rows are spaced 10 apart.
-            Modifier padding = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F);
-            SpacedAlignment spacedAlignment = new SpacedAlignment(10.0F, true,
-                    new ActionBox(9));
+            Modifier padding = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F);
+            Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(10.0F);
             // Rebuilds the list builder when the state instance changes or onEvent's slot reads
             // 32. 112 masks that slot and 32 means changed.
             boolean $dirty1 = $composer2.changedInstance(state) | ($dirty & 112) == 32;
             Object rememberedValue = $composer2.rememberedValue();
             // EMPTY marks a slot never written, so the first composition always builds the lambda.
             if ($dirty1 || rememberedValue == ComposerConstants.EMPTY) {
-                final StateEventCallback listContent = new StateEventCallback(5, state, onEvent);
+                final Function1<LazyListScope, Unit> listContent = scope -> userListContent(state, onEvent, scope);
 
                 $composer2.updateRememberedValue(listContent);
                 rememberedValue = listContent;
             }
 
-            CoroutineLauncher.lazyColumn(
+            LazyDslKt.LazyColumn(
                     padding,
                     null,
                     null,
+                    false,
                     spacedAlignment,
                     null,
                     null,
                     false,
-                    null,
                     (Function1) rememberedValue,
                     $composer2,
                     24582,
@@ -262,7 +260,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
 
         ScopeUpdateScope $this$updateScope = $composer2.endRestartGroup();
         if ($this$updateScope != null) {
-            $this$updateScope.block = new ScopeUpdateLambda(this, state, onEvent, $changed, 1);
+            $this$updateScope.updateScope((c, n) -> restartBody(this, state, onEvent, $changed, c, n));
         }
 
     }
@@ -283,8 +281,8 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
             $dirty |= $composer2.changedInstance(onEvent) ? 32 : 16;
         }
 
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            String title = ResourceHelpers.getString2($composer2, R.string.impersonate);
+        if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
+            String title = StringResources_androidKt.stringResource(R.string.impersonate, $composer2, 0);
             String query = state.getQuery();
             // These three callbacks capture only onEvent, so they are rebuilt when it changes, not
             // when state or query does.
@@ -293,7 +291,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
             // every composition, or a cached callback would land in the wrong parameter.
             Object rememberedValue = $composer2.rememberedValue();
             if ($dirty1 || rememberedValue == ComposerConstants.EMPTY) {
-                final ViewModelActionLambda1 onCancelled$iv = new ViewModelActionLambda1(onEvent, 4);
+                final Function0<Unit> onCancelled$iv = () -> sendBack(onEvent);
 
                 $composer2.updateRememberedValue(onCancelled$iv);
                 rememberedValue = onCancelled$iv;
@@ -302,7 +300,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
             boolean onEventChanged = ($dirty & 112) == 32;
             Object onQueryChange = $composer2.rememberedValue();
             if (onEventChanged || onQueryChange == ComposerConstants.EMPTY) {
-                final CallbackAdapter3 queryCallback = new CallbackAdapter3(onEvent, 25);
+                final Function1<String, Unit> queryCallback = text -> sendQueryChange(onEvent, text);
 
                 $composer2.updateRememberedValue(queryCallback);
                 onQueryChange = queryCallback;
@@ -311,13 +309,13 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
             onEventChanged = ($dirty & 112) == 32;
             Object onSearch = $composer2.rememberedValue();
             if (onEventChanged || onSearch == ComposerConstants.EMPTY) {
-                final CallbackAdapter3 searchCallback = new CallbackAdapter3(onEvent, 26);
+                final Function1<String, Unit> searchCallback = text -> sendLoad(onEvent, text);
 
                 $composer2.updateRememberedValue(searchCallback);
                 onSearch = searchCallback;
             }
 
-            final Function0 topAction = null;
+            final Function3 topAction = null;
             AppSearchTopBarKt.AppSearchTopBar(
                     title,
                     (Function0) rememberedValue,
@@ -339,7 +337,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
 
         ScopeUpdateScope $this$updateScope = $composer2.endRestartGroup();
         if ($this$updateScope != null) {
-            $this$updateScope.block = new ScopeUpdateLambda(this, state, onEvent, $changed, 2);
+            $this$updateScope.updateScope((c, n) -> restartTopBar(this, state, onEvent, $changed, c, n));
         }
 
     }

@@ -5,16 +5,16 @@ import com.zenvemex.core.ui.theme.components.AppRowWithImageKt;
 
 import java.util.List;
 
-import unnamed.ClickableModifiers;
-import unnamed.Composer;
+import unnamed.ClickableModifier;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import unnamed.LazyItemScope;
-import unnamed.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemContent implements Function4 {
         ComposerImpl composer = (ComposerImpl) $composer;
         // 147 masks the force bit and the "same" bits of the first three slots. The row skips only
         // at 146: all three the same and nothing forced.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (($dirty & 147) != 146 || !composer.getSkipping()) {
             final AppUserView user = (AppUserView) this.users.get(it);
             // This replace group must be closed by end(false) before the branch ends.
             composer.startReplaceGroup(-2147250275);
@@ -73,11 +73,11 @@ public final class ItemContent implements Function4 {
                 rememberedValue = onClick;
             }
 
-            Modifier clickModifier = ClickableModifiers.clickable(EmptyModifier.INSTANCE, false, null, null,
+            Modifier clickModifier = ClickableModifier.clickable(Modifier.Companion, false, null, null,
                     (Function0) rememberedValue, 15);
             AppRowWithImageKt.AppRowWithImage_GHTll3U(nickname, clickModifier,
                     alias, imgUrl, 0.0F, false, 1, 1, composer, 14155776, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();

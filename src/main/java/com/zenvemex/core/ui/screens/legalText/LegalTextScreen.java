@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.screens.legalText;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.LegalTerms;
 import com.zenvemex.core.ui.components.CompositionLocalKt;
@@ -11,35 +12,29 @@ import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
 import com.zenvemex.core.ui.screens.legalText.model.LegalTextTypeSelection;
 import com.zenvemex.core.ui.theme.components.AppWebViewKt;
 
-import unnamed.AnimatedState;
 import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.EffectsKt;
 import unnamed.ErrorUtils;
-import unnamed.EventForwardingLambda;
 import unnamed.ExceptionThrowers;
-import unnamed.ForwardingFunction;
-import unnamed.FormField;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.MutableState2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import unnamed.MutableStateFactory;
 import androidx.navigation.NavBackStackEntry;
-import unnamed.ReceiverLambda;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenContentLambda4;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelResolver;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -55,18 +50,18 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
         // Every normal return must close this group; the end(false) just before returning does
         // that.
         KeyedGroups.startGroup(entry, $composer, -169685292);
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
         // Without an owner the view model has no store to live in, so the call below reports the
         // missing owner instead of returning.
         if (viewModelStoreOwner != null) {
-            DelegatingViewModelFactory factory$iv = ViewModelFactories.factoryFor(viewModelStoreOwner, $composer);
+            ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
             // Owners that carry default creation extras pass them to the factory; any other owner
             // gets empty extras.
             CreationExtras extras$iv = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            LegalTextViewModel viewModel = (LegalTextViewModel) ViewModelResolver.resolve(ReflectionKt.createKotlinClass(LegalTextViewModel.class), viewModelStoreOwner, null, factory$iv, extras$iv, $composer);
+            LegalTextViewModel viewModel = (LegalTextViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LegalTextViewModel.class), viewModelStoreOwner, null, factory$iv, extras$iv, $composer, 0, 0);
             // Runs before the group is closed, so the argument effect belongs to this same group.
             observeTypeArgument(entry, $composer, $changed, viewModel);
-            ((ComposerImpl) $composer).end(false);
+            ((ComposerImpl) $composer).endReplaceGroup();
             return viewModel;
         }
         ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -92,9 +87,9 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
         }
         // The body is skipped only when ($dirty & 19) == 18, that is state unchanged (2) plus
         // onEvent unchanged (16) with bit 0 clear.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
             LegalTextTypeSelection legalTextTypeSelection = state.getLegalTextTypeSelection();
-            FormField currentTermsType;
+            Pair currentTermsType;
             // With no selection yet, the web view gets a null title and body instead of failing.
             if (legalTextTypeSelection != null) {
                 // Cases follow the WhenMappings values, not raw ordinals: 1 privacy, 2 terms, 3
@@ -102,60 +97,60 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
                 switch (WhenMappings.$EnumSwitchMapping$0[legalTextTypeSelection.ordinal()]) {
                     case 2:
                         $composer2.startReplaceableGroup(-1842133940);
-                        String termsTitle = ResourceHelpers.getString2($composer2, R.string.link_terms_and_conditions);
+                        String termsTitle = StringResources_androidKt.stringResource(R.string.link_terms_and_conditions, $composer2, 0);
                         LegalTerms termsTexts = state.getLegalTexts();
                         // The body stays null until the texts are loaded, so the web view gets
                         // null html meanwhile.
-                        FormField pair3 = new FormField(termsTitle, termsTexts != null ? termsTexts.getTermsOfUse() : null);
-                        $composer2.end(false);
+                        Pair pair3 = new Pair(termsTitle, termsTexts != null ? termsTexts.getTermsOfUse() : null);
+                        $composer2.endReplaceGroup();
                         currentTermsType = pair3;
                         break;
                     case 1:
                         $composer2.startReplaceableGroup(-1842138994);
-                        String privacyTitle = ResourceHelpers.getString2($composer2, R.string.link_privacy_policy);
+                        String privacyTitle = StringResources_androidKt.stringResource(R.string.link_privacy_policy, $composer2, 0);
                         LegalTerms privacyTexts = state.getLegalTexts();
-                        FormField pair2 = new FormField(privacyTitle, privacyTexts != null ? privacyTexts.getPrivacyPolicy() : null);
-                        $composer2.end(false);
+                        Pair pair2 = new Pair(privacyTitle, privacyTexts != null ? privacyTexts.getPrivacyPolicy() : null);
+                        $composer2.endReplaceGroup();
                         currentTermsType = pair2;
                         break;
                     case 3:
                         $composer2.startReplaceableGroup(-1842129080);
-                        String accessibilityTitle = ResourceHelpers.getString2($composer2, R.string.link_accessibility);
+                        String accessibilityTitle = StringResources_androidKt.stringResource(R.string.link_accessibility, $composer2, 0);
                         LegalTerms accessibilityTexts = state.getLegalTexts();
-                        FormField pair1 = new FormField(accessibilityTitle, accessibilityTexts != null ? accessibilityTexts.getAccessibility() : null);
-                        $composer2.end(false);
+                        Pair pair1 = new Pair(accessibilityTitle, accessibilityTexts != null ? accessibilityTexts.getAccessibility() : null);
+                        $composer2.endReplaceGroup();
                         currentTermsType = pair1;
                         break;
                     // Only reached for a constant that WhenMappings left at 0.
                     default:
                         $composer2.startReplaceableGroup(-1842141932);
-                        $composer2.end(false);
-                        ErrorUtils.throwUnreachable();
+                        $composer2.endReplaceGroup();
+                        ErrorUtils.throwNoWhenBranchMatched();
                         return;
                 }
             } else {
                 // An empty group keeps this branch's group layout distinct from the others, so
                 // recomposition can switch between branches.
                 $composer2.startReplaceableGroup(-1842125946);
-                $composer2.end(false);
-                currentTermsType = new FormField(null, null);
+                $composer2.endReplaceGroup();
+                currentTermsType = new Pair(null, null);
             }
-            String termsName = (String) currentTermsType.first;
-            String termsHtml = (String) currentTermsType.second;
+            String termsName = (String) currentTermsType.getFirst();
+            String termsHtml = (String) currentTermsType.getSecond();
             // The effect reads onEvent through this holder, so a newer callback is used without
             // restarting the effect.
-            MutableState2 currentOnEvent = MutableStateFactory.rememberUpdatedState(onEvent, $composer2);
+            State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, $composer2, ($dirty >> 3) & 14);
             Unit unit = Unit.INSTANCE;
             boolean invalid$iv = $composer2.changed(currentOnEvent);
             Object it$iv = $composer2.rememberedValue();
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Rebuilt only when the holder changes; the Unit key keeps the effect to one start
             // each time the screen enters composition.
             if (invalid$iv || it$iv == empty) {
                 it$iv = new LoadLegalTextEffect(currentOnEvent, null);
                 $composer2.updateRememberedValue(it$iv);
             }
-            EffectsKt.LaunchedEffectSingleKey($composer2, (Function2) it$iv, unit);
+            EffectsKt.LaunchedEffect($composer2, (Function2) it$iv, unit);
             // The CSS sizes paragraph text at 4% of the viewport width.
             String htmlDoc = termsHtml != null ? StringExtensionsKt.toHtmlDoc(termsHtml, "p {font-size: 4vw;}") : null;
             // The retry callback is rebuilt only when onEvent was flagged changed (bits 4-5 equal
@@ -163,7 +158,7 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
             int recreateRetry = ($dirty & 112) == 32 ? 1 : 0;
             Object it$iv2 = $composer2.rememberedValue();
             if (recreateRetry != 0 || it$iv2 == empty) {
-                it$iv2 = new ForwardingFunction(onEvent, 9);
+                it$iv2 = (Function0<Unit>) () -> renderContent$lambda$7$lambda$6$lambda$3(onEvent);
                 $composer2.updateRememberedValue(it$iv2);
             }
             Function0 onRetry$iv = (Function0) it$iv2;
@@ -172,7 +167,7 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
             int recreateLoading = ($dirty & 112) != 32 ? 0 : 1;
             Object it$iv3 = $composer2.rememberedValue();
             if (recreateLoading != 0 || it$iv3 == empty) {
-                it$iv3 = new EventForwardingLambda(onEvent, 3);
+                it$iv3 = (Function1<Boolean, Unit>) loading -> renderContent$lambda$7$lambda$6$lambda$3$0$0(onEvent, loading);
                 $composer2.updateRememberedValue(it$iv3);
             }
             // 3072 (3 << 10) marks the constant true argument as static; 960 (bits 6-9) leaves the
@@ -184,7 +179,7 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
         // Tells the composer how to rerun only this scope; the rerun forces bit 0 of $changed on.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContentLambda4(this, state, onEvent, $changed, 12);
+            endRestartGroup.updateScope((c, n) -> renderContent$lambda$8(this, state, onEvent, $changed, c, n));
         }
     }
 
@@ -194,25 +189,25 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
         // The handler is rebuilt only when a different view model instance arrives.
         boolean invalid = $composer2.changedInstance(viewModel);
         Object onEvent$iv = $composer2.rememberedValue();
-        ComposerEmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (invalid || onEvent$iv == empty) {
-            onEvent$iv = new ReceiverLambda(viewModel, 0);
+            onEvent$iv = (Function1<LegalTextTypeSelection, Unit>) selection -> renderContent$lambda$7$lambda$5$lambda$4(viewModel, selection);
             $composer2.updateRememberedValue(onEvent$iv);
         }
         Function1 onEvent = (Function1) onEvent$iv;
         $composer2.startReplaceableGroup(-1397545334);
         // The effect is keyed on this value, so a different selection restarts it and sends the
         // new value.
-        Object argument = ContextExtensionsKt.getArgs(entry).getArg("legal_text_type", ReflectionKt.createKotlinClass(LegalTextTypeSelection.class));
-        MutableState2 currentOnEvent$iv = MutableStateFactory.rememberUpdatedState(onEvent, $composer2);
+        Object argument = ContextExtensionsKt.getArgs(entry).getArg("legal_text_type", Reflection.getOrCreateKotlinClass(LegalTextTypeSelection.class));
+        State currentOnEvent$iv = SnapshotStateKt.rememberUpdatedState(onEvent, $composer2, 0);
         boolean invalidEffect = $composer2.changed(currentOnEvent$iv) | $composer2.changedInstance(argument);
         Object effect = $composer2.rememberedValue();
         if (invalidEffect || effect == empty) {
             effect = new NavArgumentsKt$NavArgumentOrNull$1$1$1(argument, currentOnEvent$iv, null);
             $composer2.updateRememberedValue(effect);
         }
-        EffectsKt.LaunchedEffect("legal_text_type", argument, (Function2) effect, $composer2);
-        $composer2.end(false);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect("legal_text_type", argument, (Function2) effect, $composer2, 0);
+        $composer2.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -245,7 +240,7 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
         return Unit.INSTANCE;
     }
 
-    public static final Function1 _access$Content$lambda$0(AnimatedState currentOnEvent) {
+    public static final Function1 _access$Content$lambda$0(State currentOnEvent) {
         return (Function1) currentOnEvent.getValue();
     }
 

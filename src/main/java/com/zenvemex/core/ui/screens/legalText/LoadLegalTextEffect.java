@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.legalText;
 
-import unnamed.AnimatedState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 // Requests the legal texts once when the screen enters composition.
 public final class LoadLegalTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimatedState stateHolder;
+    public final State stateHolder;
 
-    public LoadLegalTextEffect(AnimatedState $stateHolder, Continuation $completion) {
+    public LoadLegalTextEffect(State $stateHolder, Continuation $completion) {
         super(2, $completion);
         this.stateHolder = $stateHolder;
     }

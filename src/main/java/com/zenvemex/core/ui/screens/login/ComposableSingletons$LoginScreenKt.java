@@ -11,8 +11,8 @@ import unnamed.gc9;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import unnamed.pp1;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.zk1;
 
 /**
@@ -30,17 +30,17 @@ public final class ComposableSingletons$LoginScreenKt {
     }
 
     // Draws the direct login logo, or skips when the composer allows it.
-    public static final Unit directLoginLogo(pp1 composer, int changed) {
+    public static final Unit directLoginLogo(Composer composer, int changed) {
         // Only the low two bits decide: changed=2 gives false, while 0, 1 or 3 give true.
         boolean shouldCompose = (changed & 3) != 2;
         // Bit 0 of changed is passed on unchanged.
         int forceFlag = changed & 1;
-        xp1 composerImpl = (xp1) composer;
-        if (composerImpl.W(forceFlag, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldCompose || !composerImpl.getSkipping()) {
             AppImageKt.AppImage(ImageResourceKt.ImageResource(R.drawable.direct_login_logo), gc9.d(kv5.b, 1.0F), null,
                     null, null, 0.0F, null, null, composerImpl, ImageResource.$stable | 0x30, 252);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // The same result value is returned whether the image was drawn or skipped.
         return Unit.INSTANCE;

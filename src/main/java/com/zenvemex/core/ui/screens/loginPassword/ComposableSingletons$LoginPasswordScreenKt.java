@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class ComposableSingletons$LoginPasswordScreenKt {
@@ -29,7 +29,7 @@ public final class ComposableSingletons$LoginPasswordScreenKt {
         boolean paramsChanged = (i & 3) != 2;
         int changedBit = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, paramsChanged)) {
+        if (paramsChanged || !composerImpl.getSkipping()) {
             AppTopBarKt.BackIcon(composerImpl, 0);
         } else {
             // A skipped body must still end its group so the composer's group structure stays

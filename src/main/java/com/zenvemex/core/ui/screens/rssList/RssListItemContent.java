@@ -5,16 +5,16 @@ import com.zenvemex.core.ui.theme.components.AppRowWithImageKt;
 
 import java.util.List;
 
-import unnamed.Clickables;
-import unnamed.ColumnScope;
-import unnamed.Composer;
+import unnamed.ClickableModifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class RssListItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((ColumnScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class RssListItemContent implements Function4 {
      * The index must be below the size of entries. The list is the one captured at construction,
      * not a later state.
      */
-    public final void invoke(ColumnScope scope, int it, Composer $composer, int $changed) {
+    public final void invoke(LazyItemScope scope, int it, Composer $composer, int $changed) {
         int $dirty;
         $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -53,7 +53,7 @@ public final class RssListItemContent implements Function4 {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         // Only scope and index slots are filled here. With mask 0x93 the value 146 (128 + 16 + 2)
         // also needs bit 0x80 from the caller before the row can be skipped.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (($dirty & 0x93) != 146 || !$composer2.getSkipping()) {
             RssEntry item = (RssEntry) this.entries.get(it);
             $composer2.startReplaceGroup(145264374);
             // The click action captures the callback, the entry and the state, so a change to any
@@ -65,14 +65,14 @@ public final class RssListItemContent implements Function4 {
                 $composer2.updateRememberedValue(remembered);
             }
             Function0 onClickResultAction = (Function0) remembered;
-            Modifier modifier = Clickables.clickable(EmptyModifier.INSTANCE, false, null, null, onClickResultAction, 15);
+            Modifier modifier = ClickableModifier.clickable(Modifier.Companion, false, null, null, onClickResultAction, 15);
             String string2 = item.getTitle();
             // A missing title is shown as an empty string so the row always gets text.
             if (string2 == null) {
                 string2 = "";
             }
             AppRowWithImageKt.AppRowWithImage_GHTll3U(string2, modifier, null, item.getImage(), 0.0f, false, 1, 0, $composer2, 0x180000, 180);
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             return;
         }
         $composer2.skipToGroupEnd();

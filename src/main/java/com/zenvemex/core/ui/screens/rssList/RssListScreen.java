@@ -4,7 +4,7 @@ import com.zenvemex.core.domain.model.RssEntry;
 import com.zenvemex.core.ui.navigation.NavArguments;
 import com.zenvemex.core.ui.navigation.NavArgumentsKt;
 import com.zenvemex.core.ui.navigation.Screen;
-import com.zenvemex.core.ui.screens.additionalData.ViewModelGroups;
+import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
 import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
 
@@ -13,32 +13,28 @@ import java.util.List;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.ContentBuilderScope;
-import unnamed.ContentBuilderScopeImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.EventAction;
-import unnamed.EventCallback;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.HiltViewModelFactories;
-import unnamed.LazyColumnKt;
-import unnamed.NavEntry;
-import unnamed.Padding;
-import unnamed.ReflectionKt;
-import unnamed.RssListActionLambda;
-import unnamed.RssListRenderer;
-import unnamed.RssListRestartLambda;
-import unnamed.RssListStateLambda;
-import unnamed.ScopeUpdateScope;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.navigation.NavBackStackEntry;
+import unnamed.FixedPadding;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelOwnerLocal;
-import unnamed.ViewModelResolver;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class RssListScreen
@@ -66,12 +62,12 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
      * model instance arrives. Masking with 0xe keeps only the flag bits of the first parameter,
      * navState.
      */
-    public static final Unit bindNavArguments(NavEntry navState, Composer $composer, int $changed, RssListViewModel model) {
+    public static final Unit bindNavArguments(NavBackStackEntry navState, Composer $composer, int $changed, RssListViewModel model) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         boolean invalid = $composer2.changedInstance(model);
         Object onArguments = $composer2.rememberedValue();
         if (invalid || onArguments == ComposerCompanion.Empty) {
-            onArguments = new RssListActionLambda(model, 0);
+            onArguments = (Function1<NavArguments, Unit>) arguments -> loadArguments(model, arguments);
             $composer2.updateRememberedValue(onArguments);
         }
         NavArgumentsKt.NavArguments(navState, (Function1) onArguments, $composer2, $changed & 0xe);
@@ -112,14 +108,14 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
     }
 
     // Adds one row per RSS entry to the lazy list
-    public static final Unit bodyItems(RssListViewContract.State state, Function1 onEvent, ContentBuilderScope scope) {
+    public static final Unit bodyItems(RssListViewContract.State state, Function1 onEvent, LazyListScope scope) {
         List<RssEntry> rssList = state.getRssList();
         RssListItemKeyNull nullType = RssListItemKeyNull.INSTANCE;
         int size = rssList.size();
         RssListItemTypeTransform contentType = new RssListItemTypeTransform(nullType, rssList);
         RssListItemContent itemContent = new RssListItemContent(rssList, onEvent, state);
         ComposableLambda content = new ComposableLambda(itemContent, 802480018, true);
-        ((ContentBuilderScopeImpl) scope).items(size, null, contentType, content);
+        scope.items(size, null, contentType, (Function4) content);
         return Unit.INSTANCE;
     }
 
@@ -128,7 +124,7 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
         // the slot may be skipped.
         boolean execute = ($changed & 3) != 2;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.shouldExecute($changed & 1, execute)) {
+        if (execute || !$composer2.getSkipping()) {
             INSTANCE.TopBar(state, onEvent, $composer2, 384);
         } else {
             $composer2.skipToGroupEnd();
@@ -139,7 +135,7 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
     public static final Unit bodySlot(RssListViewContract.State state, Function1 onEvent, Composer $composer, int $changed) {
         boolean execute = ($changed & 3) != 2;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.shouldExecute($changed & 1, execute)) {
+        if (execute || !$composer2.getSkipping()) {
             INSTANCE.Body(state, onEvent, $composer2, 384);
         } else {
             $composer2.skipToGroupEnd();
@@ -165,8 +161,8 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
         }
         // Masked with 0x13, the value 18 (16 + 2) means both parameters are unchanged and bit 1 is
         // clear; only then is the body skipped.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberComposableLambda(1315204092, new RssListRenderer(state, onEvent, 0), $composer2), 0L, ComposableLambdaFactory.rememberComposableLambda(1604023482, new RssListRenderer(state, onEvent, 1), $composer2), $composer2, 390, 2);
+        if (($dirty & 0x13) != 18 || !$composer2.getSkipping()) {
+            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberComposableLambda(1315204092, (Function2<Composer, Integer, Unit>) (c, n) -> topBarSlot(state, onEvent, c, n), $composer2), 0L, ComposableLambdaFactory.rememberComposableLambda(1604023482, (Function2<Composer, Integer, Unit>) (c, n) -> bodySlot(state, onEvent, c, n), $composer2), $composer2, 390, 2);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -174,7 +170,7 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
         // change bits.
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RssListRestartLambda(this, state, onEvent, $changed, 2);
+            scopeUpdateScope.updateScope((c, n) -> restartContent(this, state, onEvent, $changed, c, n));
         }
     }
 
@@ -192,23 +188,23 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer2.changedInstance(onEvent) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Padding contentPadding = new Padding(10.0F, 10.0F, 10.0F, 10.0F);
+        if (($dirty & 0x13) != 18 || !$composer2.getSkipping()) {
+            PaddingValues contentPadding = new FixedPadding(10.0F, 10.0F, 10.0F, 10.0F);
             // The item builder captures both state and onEvent, so a change to either must rebuild
             // it, or stale rows would be shown.
             boolean invalid = $composer2.changedInstance(state) | ($dirty & 0x70) == 32;
             Object content = $composer2.rememberedValue();
             if (invalid || content == ComposerCompanion.Empty) {
-                content = new RssListStateLambda(state, onEvent);
+                content = (Function1<LazyListScope, Unit>) scope -> bodyItems(state, onEvent, scope);
                 $composer2.updateRememberedValue(content);
             }
-            LazyColumnKt.LazyColumn(null, null, contentPadding, null, null, null, false, null, (Function1) content, $composer2, 384, 507);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, (Function1) content, $composer2, 384, 507);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RssListRestartLambda(this, state, onEvent, $changed, 0);
+            scopeUpdateScope.updateScope((c, n) -> restartBody(this, state, onEvent, $changed, c, n));
         }
     }
 
@@ -227,20 +223,20 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer2.changedInstance(onEvent) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (($dirty & 0x13) != 18 || !$composer2.getSkipping()) {
             // Back and query-change capture only onEvent, so only a change to onEvent rebuilds
             // them.
             boolean onEventChanged = ($dirty & 0x70) == 32;
             String title = state.getTitle();
             Object onBack = $composer2.rememberedValue();
             if (onEventChanged || onBack == ComposerCompanion.Empty) {
-                onBack = new EventAction(onEvent, 25);
+                onBack = (Function0<Unit>) () -> sendBack(onEvent);
                 $composer2.updateRememberedValue(onBack);
             }
             String query = state.getQuery();
             Object onQueryChange = $composer2.rememberedValue();
             if (onEventChanged || onQueryChange == ComposerCompanion.Empty) {
-                onQueryChange = new EventCallback(onEvent, 18);
+                onQueryChange = (Function1<String, Unit>) newQuery -> sendQueryChange(onEvent, newQuery);
                 $composer2.updateRememberedValue(onQueryChange);
             }
             // Submit also captures state, because it reads the URL from it, so a new state
@@ -248,7 +244,7 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
             boolean invalid = $composer2.changedInstance(state) | onEventChanged;
             Object onSubmit = $composer2.rememberedValue();
             if (invalid || onSubmit == ComposerCompanion.Empty) {
-                onSubmit = new RssListStateLambda(onEvent, state);
+                onSubmit = (Function1<String, Unit>) submitted -> sendSubmitQuery(onEvent, state, submitted);
                 $composer2.updateRememberedValue(onSubmit);
             }
             AppSearchTopBarKt.AppSearchTopBar(title, (Function0) onBack, query, false, false, false, (Function1) onQueryChange, (Function1) onSubmit, null, $composer2, 0, 312);
@@ -257,22 +253,22 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
         }
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RssListRestartLambda(this, state, onEvent, $changed, 1);
+            scopeUpdateScope.updateScope((c, n) -> restartTopBar(this, state, onEvent, $changed, c, n));
         }
     }
 
     @Override
-    public RssListViewModel viewModel(NavEntry navState, Composer $composer, int $changed) {
+    public RssListViewModel viewModel(NavBackStackEntry navState, Composer $composer, int $changed) {
         // Must be paired with the end(false) call below before returning.
-        ViewModelGroups.start(navState, $composer, -886194476);
-        ViewModelOwner owner = ViewModelOwnerLocal.current($composer);
+        KeyedGroups.startKeyedGroup(navState, $composer, -886194476);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
-            DelegatingViewModelFactory factory = HiltViewModelFactories.create(owner, $composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
             // Owners without default creation extras fall back to an empty set.
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            RssListViewModel rssListViewModel = (RssListViewModel) ViewModelResolver.resolve(ReflectionKt.createKotlinClass(RssListViewModel.class), owner, null, factory, creationExtras, $composer);
+            RssListViewModel rssListViewModel = (RssListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RssListViewModel.class), owner, null, factory, creationExtras, $composer, 0, 0);
             bindNavArguments(navState, $composer, $changed, rssListViewModel);
-            ((ComposerImpl) $composer).end(false);
+            ((ComposerImpl) $composer).endReplaceGroup();
             return rssListViewModel;
         }
         // Reached only when no view model owner is present. The null return follows only if this

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.screens.webBrowser;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import com.zenvemex.core.ui.navigation.NavArguments;
 import com.zenvemex.core.ui.navigation.NavArgumentsKt;
@@ -7,26 +8,23 @@ import com.zenvemex.core.ui.navigation.Screen;
 import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
 import com.zenvemex.core.ui.theme.components.AppWebViewKt;
 
-import unnamed.ActionForwarder;
-import unnamed.CallbackForwarder;
 import unnamed.ChangedFlags;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.HostActivity;
-import unnamed.NavArgumentsCallback;
-import unnamed.NavigationScope;
-import unnamed.RecomposeScopeImpl;
-import unnamed.ReflectionKt;
-import unnamed.ScreenRestartLambda;
+import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Screen object that draws the web view from state and turns its back and loading callbacks into
@@ -56,17 +54,17 @@ public final class WebBrowserScreen implements Screen<WebBrowserViewContract.Sta
         }
         // Runs unless both arguments are unchanged (18 = 16 | 2) with bit 1 clear. For example,
         // $dirty 18 skips, while 19 or 22 runs the body.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             String data = state.getData();
             String title = state.getTitle();
             // The remembered callbacks are only rebuilt when onEvent changes
             boolean onEventChanged = ($dirty & 112) == 32;
             Object onBack = $composer.rememberedValue();
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The slot also holds the EMPTY marker on first composition, so the forwarder is built
             // then too.
             if (onEventChanged || onBack == empty) {
-                onBack = new ActionForwarder(onEvent, 6);
+                onBack = (Function0<Unit>) () -> sendBack(onEvent);
                 $composer.updateRememberedValue(onBack);
             }
             Function0 backCallback = (Function0) onBack;
@@ -75,7 +73,7 @@ public final class WebBrowserScreen implements Screen<WebBrowserViewContract.Sta
             // after the back callback's.
             Object onLoading = $composer.rememberedValue();
             if (onEventChanged || onLoading == empty) {
-                onLoading = new CallbackForwarder(onEvent, 8);
+                onLoading = (Function1<Boolean, Unit>) isLoading -> sendLoading(onEvent, isLoading);
                 $composer.updateRememberedValue(onLoading);
             }
             AppWebViewKt.AppWebView(data, title, backCallback, true, loading, (Function1) onLoading, state.getEnableJs(), state.getEnableDom(), state.getCloseQueryParam(), null, $composer, 3072, 512);
@@ -84,25 +82,25 @@ public final class WebBrowserScreen implements Screen<WebBrowserViewContract.Sta
         }
         // When a scope comes back, a restart calls Content again with the same state, onEvent and
         // $changed.
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestartLambda(this, state, onEvent, $changed, 21);
+            endRestartGroup.updateScope((c, n) -> restartContent(this, state, onEvent, $changed, c, n));
         }
     }
 
     @Override
-    public WebBrowserViewModel viewModel(NavigationScope $this$viewModel, Composer composer, int $changed) {
+    public WebBrowserViewModel viewModel(NavBackStackEntry $this$viewModel, Composer composer, int $changed) {
         // Resolves the WebBrowserViewModel tied to the host activity, then wires navigation
         // arguments into it as a Load event.
         KeyedGroups.startReplaceGroup($this$viewModel, composer, -860478784);
-        HostActivity hostActivity = ContextExtensionsKt.requireActivity($this$viewModel);
-        ViewModelFactory factory = ViewModelFactories.createFactory(hostActivity, composer);
+        AppCompatActivity hostActivity = ContextExtensionsKt.requireActivity((Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(hostActivity, composer, 0);
         // If no host activity is found, the empty default extras are used instead of the
         // activity's own.
         CreationExtras defaultViewModelCreationExtras = hostActivity != null ? hostActivity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        WebBrowserViewModel viewModel = (WebBrowserViewModel) ViewModelResolver.resolve(ReflectionKt.getOrCreateKotlinClass(WebBrowserViewModel.class), hostActivity, null, factory, defaultViewModelCreationExtras, composer);
+        WebBrowserViewModel viewModel = (WebBrowserViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WebBrowserViewModel.class), hostActivity, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
         ProvideNavArguments($this$viewModel, composer, $changed, viewModel);
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return viewModel;
     }
 
@@ -110,12 +108,12 @@ public final class WebBrowserScreen implements Screen<WebBrowserViewContract.Sta
      * The load callback is rebuilt only for a new view model instance. Only the low bits of
      * $changed (& 14) are passed on.
      */
-    public static final Unit ProvideNavArguments(NavigationScope $this$ProvideNavArguments, Composer composer, int $changed, WebBrowserViewModel $viewModel) {
+    public static final Unit ProvideNavArguments(NavBackStackEntry $this$ProvideNavArguments, Composer composer, int $changed, WebBrowserViewModel $viewModel) {
         ComposerImpl $composer = (ComposerImpl) composer;
         boolean viewModelChanged = $composer.changedInstance($viewModel);
         Object onLoad = $composer.rememberedValue();
         if (viewModelChanged || onLoad == ComposerConstants.EMPTY) {
-            onLoad = new NavArgumentsCallback(9, $viewModel);
+            onLoad = (Function1<NavArguments, Unit>) arguments -> sendLoad($viewModel, arguments);
             $composer.updateRememberedValue(onLoad);
         }
         NavArgumentsKt.NavArguments($this$ProvideNavArguments, (Function1) onLoad, $composer, $changed & 14);

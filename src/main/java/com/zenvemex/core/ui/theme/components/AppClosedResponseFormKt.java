@@ -14,18 +14,18 @@ import unnamed.ComposeSetterKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.ComposerUpdates;
+import unnamed.qw1;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentInvoker;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
-import unnamed.NodeUpdate;
-import unnamed.Padding;
+import kotlin.jvm.functions.Function1;
+import unnamed.NodeSetters;
+import unnamed.ModifierPadding;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Rows;
+import unnamed.MeasurePolicyFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifier;
+import unnamed.SizeModifiers;
 import kotlin.jvm.functions.Function3;
 
 public final class AppClosedResponseFormKt {
@@ -62,12 +62,12 @@ public final class AppClosedResponseFormKt {
             currentLeading = null;
          }
 
-         MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignment3.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment3.START, composerImpl, 0);
          int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier.Companion companion = ModifierCompanion.INSTANCE;
          Modifier columnModifier = ModifierFactory.materialize(composerImpl, companion);
-         ComposeUiNode.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> constructor = ComposeSetterKey.CONSTRUCTOR;
          // Outer column node
          composerImpl.startReusableNode();
@@ -84,14 +84,14 @@ public final class AppClosedResponseFormKt {
          Integer boxedHash = hashCode;
          Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeSetterKey.SET_COMPOSITE_KEY_HASH;
          ComposerSetter.setCompositeKeyHash(composerImpl, boxedHash, setKeyHash);
-         NodeUpdate updateNode = ComposeSetterKey.UPDATE_NODE;
+         Function1<ComposeUiNode, kotlin.Unit> updateNode = NodeSetters.NODE_CHECK;
          ComposerSetter.update(composerImpl, updateNode);
          Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeSetterKey.SET_MODIFIER;
          ComposerSetter.set(composerImpl, setModifier, columnModifier);
-         Modifier rowModifier = Padding.paddingSymmetric(SizeModifier.fillWidth(companion, 1.0F), 10.0F, 15.0F);
+         Modifier rowModifier = ModifierPadding.padding(SizeModifiers.fillWidth(companion, 1.0F), 10.0F, 15.0F);
          Alignment.Vertical centerVertically = Alignment3.CENTER_VERTICALLY;
          // The children of the row are spaced 10 apart and centred vertically.
-         MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composerImpl, 54);
          int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedRow = ModifierFactory.materialize(composerImpl, rowModifier);
@@ -106,7 +106,7 @@ public final class AppClosedResponseFormKt {
          ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
          ComposerSetter.set(composerImpl, setLocalMap, rowLocalMap);
          // The key hash is set and the node updated in the same order used for the column.
-         ComposerUpdates.setKeyHashAndUpdate(rowHashCode, composerImpl, setKeyHash, composerImpl, updateNode);
+         qw1.u(rowHashCode, composerImpl, setKeyHash, composerImpl, updateNode);
          ComposerSetter.set(composerImpl, setModifier, materializedRow);
          if (currentLeading == null) {
             // Each branch has its own group key. Switching between null and non-null leading
@@ -116,7 +116,7 @@ public final class AppClosedResponseFormKt {
          } else {
             composerImpl.startReplaceGroup(-1887181201);
             // The leading slot (bits 4-6) becomes slot 0 of the invoked lambda.
-            ContentInvoker.invoke(dirty >> 3 & 0xe, currentLeading, composerImpl, false);
+            currentLeading.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl, dirty >> 3 & 0xe); composerImpl.endReplaceGroup();
          }
 
          if (text == null) {

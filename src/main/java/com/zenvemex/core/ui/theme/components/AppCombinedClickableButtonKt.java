@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
 
 import unnamed.BoxMeasurePolicy2;
-import unnamed.BoxScopeInstance;
-import unnamed.ButtonRole;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import unnamed.ToggleableBridge;
 import unnamed.ButtonUpdate;
 import unnamed.ClickableModifier;
-import unnamed.ClipModifier;
-import unnamed.ColorProvider2;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -25,8 +25,7 @@ import unnamed.LayoutNode5;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
-import unnamed.NodeHelpers;
-import unnamed.PlatformHelpers;
+import unnamed.qw1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeDefaults;
@@ -140,13 +139,13 @@ public final class AppCombinedClickableButtonKt {
                     enabled = true;
                 }
                 if ((defaults & 16) != 0) {
-                    RoundedCornerShape defaultRectangleShape = ShapeDefaults.rectangleShape;
+                    Shape defaultRectangleShape = ShapeDefaults.rectangleShape;
                     dirty &= -57345;
                     currentShape = defaultRectangleShape;
                 }
             }
             composerImpl.endDefaults();
-            ColorProvider2 topStart = PlatformHelpers.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -171,7 +170,7 @@ public final class AppCombinedClickableButtonKt {
             Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = LayoutNode5.setModifier;
             ComposerSetter.set(composerImpl, setModifier, outerModifier);
             // Clipped, clickable inner box holding the content
-            Modifier clickable = ClickableModifier.combinedClickable(MaterialExtensionsKt.minimumInteractiveComponentSize(ClipModifier.clip(companion, currentShape)), enabled, new ButtonRole(0), currentOnLongClick,
+            Modifier clickable = ToggleableBridge.combinedClickable(MaterialExtensionsKt.minimumInteractiveComponentSize(ClipKt.clip(companion, currentShape)), enabled, ToggleableBridge.role(0), currentOnLongClick,
                     null, currentOnClick, 234);
             MeasurePolicy innerPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -185,7 +184,7 @@ public final class AppCombinedClickableButtonKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, localMap2);
-            NodeHelpers.setKeyAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, onAttach);
+            qw1.u(keyHash2, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, innerModifier);
             // Moves content's bits 16-18 down to bits 4-6 and marks the BoxScope slot with 6. For
             // example, 131072 (content changed) >> 12 = 32, & 112 = 32, and | 6 = 38.

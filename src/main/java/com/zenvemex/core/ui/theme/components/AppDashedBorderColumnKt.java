@@ -8,14 +8,13 @@ import unnamed.BorderContent;
 import unnamed.BorderUpdate;
 import androidx.compose.ui.graphics.Brush;
 import unnamed.ColorValues;
-import unnamed.ColorBoxes;
+import unnamed.BrushBridge;
 import androidx.compose.ui.graphics.Color;
-import unnamed.ComposableLambdaKt;
+import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.CornerShape;
-import unnamed.GradientBrush;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,21 +61,21 @@ public final class AppDashedBorderColumnKt {
                 currentContent = ComposableSingletons$AppDashedBorderColumnKt.INSTANCE.getLambda$_1396125021$core_ui_release();
             }
             AppTheme appTheme = AppTheme.INSTANCE;
-            CornerShape medium = appTheme.getShapes(composerImpl, 6).getMedium(composerImpl, 0);
+            Shape medium = appTheme.getShapes(composerImpl, 6).getMedium(composerImpl, 0);
             long onSurface = appTheme.getColors(composerImpl, 6).getOnSurface(composerImpl, 0);
             long transparent = ColorValues.TRANSPARENT;
             // Repeating onSurface/transparent gradient drawn as a dashed border
-            List colors = ComposeHelpers2.asListOrEmpty(new Color[]{ColorBoxes.box(onSurface), ColorBoxes.box(transparent), ColorBoxes.box(transparent), ColorBoxes.box(onSurface)});
+            long[] colors = {onSurface, transparent, transparent, onSurface};
             // End offset (15, 15) packed as two floats
             long endX = Float.floatToRawIntBits(15.0f);
             int endY = Float.floatToRawIntBits(15.0f);
             // x goes in the high 32 bits and y in the low 32 bits. The mask stops y's sign bit
             // from spreading into x.
-            GradientBrush gradient = new GradientBrush(colors, null, 0L, endX << 32 | endY & 0xffffffffL, 1);
+            Brush gradient = BrushBridge.linearGradient(colors, endX << 32 | endY & 0xffffffffL, 1);
             // (dirty & 14) forwards modifier's change bits, and 1572864 sets bits 19-20 in the
             // content lambda's slot. Defaults 44 = 4 + 8 + 32, which leaves the 0L, 0L and 0.0f
             // arguments to AppSurface's defaults.
-            AppSurfaceKt.AppSurface_F_jzlyU(currentModifier, medium, 0L, 0L, new Brush(2.0f, gradient), 0.0f, ComposableLambdaKt.composableLambda(179169029, new BorderContent(currentContent, 1), composerImpl), composerImpl, (dirty & 14) | 1572864, 44);
+            AppSurfaceKt.AppSurface_F_jzlyU(currentModifier, medium, 0L, 0L, BrushBridge.border(2.0f, gradient), 0.0f, ComposableLambdaFactory.composableLambda(179169029, new BorderContent(currentContent, 1), composerImpl), composerImpl, (dirty & 14) | 1572864, 44);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -10,10 +10,9 @@ import java.util.List;
 
 import unnamed.AppExpandableSwitchListUpdate;
 import unnamed.AppExpandableTitleTextUpdate;
-import unnamed.DefaultItemEnabled;
 import unnamed.ExpandableContentLambda;
-import unnamed.NoOpFunction;
-import unnamed.dt3;
+import kotlin.Unit;
+import unnamed.FontWeights;
 import unnamed.f52;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ import unnamed.pcc;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.tc1;
-import unnamed.vz9;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class AppExpandableSwitchListKt {
@@ -134,7 +133,7 @@ public final class AppExpandableSwitchListKt {
                 // value is op1.a.
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new NoOpFunction(0);
+                    objRememberedValue = (Function1) checked -> Unit.INSTANCE;
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 onCheckedChange2 = (Function1) objRememberedValue;
@@ -142,7 +141,7 @@ public final class AppExpandableSwitchListKt {
             if (itemEnabledDefault != 0) {
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new DefaultItemEnabled(26);
+                    objRememberedValue = (Function1) item -> Boolean.TRUE;
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 itemEnabled2 = (Function1) objRememberedValue;
@@ -225,7 +224,7 @@ public final class AppExpandableSwitchListKt {
                 composerImplStartRestartGroup.startReplaceGroup(2041129540);
                 // 24576 puts 0b110 in slot 4, the dt3.g argument. 4078 (0b111111101110) marks
                 // every argument but 0 and 4 as omitted.
-                AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, null, null, composerImplStartRestartGroup, 24576, 0, 4078);
+                AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, FontWeights.BOLD, null, null, 0, 0, 0, null, null, composerImplStartRestartGroup, 24576, 0, 4078);
                 composerImplStartRestartGroup.endReplaceGroup();
             }
             if (subtitle == null) {
@@ -234,7 +233,7 @@ public final class AppExpandableSwitchListKt {
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(2041268234);
                 AppTheme theme = AppTheme.INSTANCE;
-                vz9 bodySmall = theme.getTypography(composerImplStartRestartGroup, 6).getBodySmall(composerImplStartRestartGroup, 0);
+                TextStyle bodySmall = theme.getTypography(composerImplStartRestartGroup, 6).getBodySmall(composerImplStartRestartGroup, 0);
                 // 3066 (0b101111111010) leaves only arguments 0, 2 and 10 supplied: the text, the
                 // outline colour and bodySmall.
                 AppTextKt.AppText_GTBxzWk(subtitle, null, theme.getColors(composerImplStartRestartGroup, 6).getOutline(composerImplStartRestartGroup, 0), 0L, null, null, null, 0,

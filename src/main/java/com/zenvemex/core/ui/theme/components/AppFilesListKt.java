@@ -22,26 +22,24 @@ import unnamed.ComposerConstants;
 import unnamed.DefaultValueProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.FilesListRestartLambda;
-import unnamed.GroupHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.LabelRowRestartLambda;
-import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeCallback;
-import unnamed.NodeKeyHelpers;
+import kotlin.jvm.functions.Function1;
+import unnamed.qw1;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.PromptRestartLambda;
-import unnamed.RectangleShapes;
+import unnamed.BasicShapes;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.TextPairContent;
-import unnamed.TextWeight;
-import unnamed.ThemeDefaults;
+import unnamed.Weights;
+import unnamed.NodeSetters;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -176,7 +174,7 @@ public final class AppFilesListKt {
             Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             ComposeDefaults.companion.getClass();
@@ -196,7 +194,7 @@ public final class AppFilesListKt {
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setKeyHash(composer, keyHashValue, setCompositeKeyHash);
-            NodeCallback onAttach = ThemeDefaults.onAttach;
+            Function1<ComposeUiNode, kotlin.Unit> onAttach = NodeSetters.NODE_CHECK;
             NodeUpdater.applyCallback(composer, onAttach);
             Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
@@ -207,7 +205,7 @@ public final class AppFilesListKt {
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
             MeasurePolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -217,7 +215,7 @@ public final class AppFilesListKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
             NodeUpdater.set(composer, setLocals, locals2);
-            NodeKeyHelpers.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, onAttach);
+            qw1.u(keyHash2, composer, setCompositeKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, materialized2);
             // An empty list emits no inner column, only an empty group under its own key.
             // Switching between empty and non-empty therefore replaces the group instead of
@@ -226,7 +224,7 @@ public final class AppFilesListKt {
                 composer.startReplaceGroup(-1299271383);
                 MeasurePolicy columnPolicy3 = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap locals3 = composer.currentLocals();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -236,7 +234,7 @@ public final class AppFilesListKt {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, columnPolicy3);
                 NodeUpdater.set(composer, setLocals, locals3);
-                NodeKeyHelpers.applyKeyHash(keyHash3, composer, setCompositeKeyHash, composer, onAttach);
+                qw1.u(keyHash3, composer, setCompositeKeyHash, composer, onAttach);
                 NodeUpdater.set(composer, setModifier, materialized3);
                 composer.startReplaceGroup(1345646451);
                 // Items are emitted in list order with no per-item key, so their state is matched
@@ -245,7 +243,7 @@ public final class AppFilesListKt {
                 for (T file : files) {
                     fileContent2.invoke(file, composer, (dirty >> 18) & 112);
                 }
-                GroupHelpers.endGroups(composer, false, true, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1299170478);
                 composer.endReplaceGroup();
@@ -358,11 +356,11 @@ public final class AppFilesListKt {
             }
             composer.endDefaults();
             Modifier rowModifier = PaddingModifiers.paddingAll(BackgroundModifier.background(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
-                    AppTheme.INSTANCE.getColors(composer, 6).getSurface(composer, 0), RectangleShapes.RECTANGLE), 20.0F);
+                    AppTheme.INSTANCE.getColors(composer, 6).getSurface(composer, 0), BasicShapes.RECTANGLE), 20.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeDefaults.companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -375,14 +373,14 @@ public final class AppFilesListKt {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyCallback(composer, ThemeDefaults.onAttach);
+            NodeUpdater.applyCallback(composer, NodeSetters.NODE_CHECK);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // icon's slot 2 moves to AppIcon's slot 0: 384 >> 6 = 6.
             AppIconKt.AppIcon_ww6aTOc(icon, null, null, 0L, composer, (dirty >> 6) & 14, 14);
             // A weight of 1 with fill lets the label take all width left over, which pushes the
             // value to the end of the row.
             AppTextKt.AppText_GTBxzWk(label,
-                    PaddingModifiers.paddingDefaults(new TextWeight(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14),
+                    PaddingModifiers.paddingDefaults(Weights.weight(Modifier.Companion, 1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14),
                     0L, 0L, null, null, null, 0, 0, 0, null,
                     null, composer, dirty & 14, 0, 4092);
             // An empty value emits only an empty group, so the label stands alone. A null value

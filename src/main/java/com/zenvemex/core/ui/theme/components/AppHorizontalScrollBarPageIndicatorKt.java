@@ -7,18 +7,18 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxLayouts;
-import unnamed.CanvasComposables;
-import unnamed.ColorUtils;
+import androidx.compose.foundation.CanvasKt;
+import unnamed.ColorValues;
 import unnamed.ComposedModifiers;
 import unnamed.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeUpdater;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedShapes;
+import unnamed.ShapeDefaults;
 import unnamed.ScrollBarDrawLambda;
 import unnamed.ScrollBarIndicatorRestart;
 import unnamed.SizeModifiers;
@@ -124,12 +124,12 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
                 // This must stay after the defaultColor default, because the fallback derives from
                 // the resolved color. For example, primary becomes primary at 0.4 alpha.
                 if ((defaults & 0x80) != 0) {
-                    currentColor = ColorUtils.withAlpha(defaultColor, 0.4F);
+                    currentColor = ColorValues.copyWithAlpha(defaultColor, 0.4F);
                     dirty &= 0xfe3fffff;
                 }
             }
             runtime.endDefaults();
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(runtime, actualModifier);
@@ -143,11 +143,11 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
             NodeUpdater.set(runtime, UiNodeSetters.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(runtime, UiNodeSetters.setCompositionLocalMap, localMap);
             NodeUpdater.setKeyHash(runtime, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.applyCallback(runtime, UiNodeSetters.nodeCallback);
+            NodeUpdater.applyCallback(runtime, UiNodeSetters.applyDeferred);
             NodeUpdater.set(runtime, UiNodeSetters.setModifier, materialized);
             Modifier trackModifier = BackgroundModifiers.background(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), lineHeight), currentColor,
-                    RoundedShapes.roundedCorner(isScrollEnabled ? lineWidth : 0.0F));
+                    ShapeDefaults.roundedCorner(isScrollEnabled ? lineWidth : 0.0F));
             // The drawer is rebuilt when totalPages, pageSpacing, lineWidth or defaultColor
             // changed. If the defaultColor slot is uncertain, it is compared directly. lineHeight
             // is not captured by the drawer, so it is not checked.
@@ -160,7 +160,7 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
                 drawerValue = new ScrollBarDrawLambda(pageSpacing, lineWidth, totalPages, defaultColor);
                 runtime.updateRememberedValue(drawerValue);
             }
-            CanvasComposables.canvas(trackModifier, (Function1) drawerValue, runtime, 0);
+            CanvasKt.Canvas(trackModifier, (Function1) drawerValue, runtime, 0);
             runtime.endNode();
         } else {
             runtime.skipToGroupEnd();

@@ -7,23 +7,22 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
-import unnamed.BorderModifiers;
+import unnamed.BorderBridge;
 import unnamed.BoxLayouts;
-import unnamed.BoxScopeImpl;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.CornerShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.IconBottomRowRestart;
-import unnamed.LayoutAlignment;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.NodeCallback;
-import unnamed.NodeUpdateHelpers;
+import kotlin.jvm.functions.Function1;
+import unnamed.qw1;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedShapes;
+import unnamed.ShapeDefaults;
 import unnamed.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
@@ -74,7 +73,7 @@ public final class AppIconBottomRowKt {
             if (errorDefault != 0) {
                 showError = false;
             }
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -93,7 +92,7 @@ public final class AppIconBottomRowKt {
             Integer boxedKeyHash = keyHash;
             Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.setKeyHash(runtime, boxedKeyHash, setKeyHash);
-            NodeCallback nodeCallback = UiNodeSetters.nodeCallback;
+            Function1<ComposeUiNode, kotlin.Unit> nodeCallback = UiNodeSetters.applyDeferred;
             NodeUpdater.applyCallback(runtime, nodeCallback);
             Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(runtime, setModifier, materialized);
@@ -101,10 +100,10 @@ public final class AppIconBottomRowKt {
             // (bits 1-3) that content expects.
             content.invoke(runtime, dirty >> 9 & 0xe);
             // The row is emitted after content within the same box and aligned to its bottom.
-            LayoutAlignment rowAlignment = Alignments.bottomRowAlignment;
-            Modifier rowModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, rowAlignment);
+            Alignment rowAlignment = Alignment.Companion.getBottomEnd();
+            Modifier rowModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, rowAlignment);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    Arrangements.spacedBy(3.0F), Alignments.rowVerticalAlignment,
+                    Arrangements.spacedBy(3.0F), Alignment.Companion.getCenterVertically(),
                     runtime, 6);
             int rowKeyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = runtime.getCurrentCompositionLocalMap();
@@ -117,7 +116,7 @@ public final class AppIconBottomRowKt {
             }
             NodeUpdater.set(runtime, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(runtime, setLocalMap, rowLocalMap);
-            NodeUpdateHelpers.setKeyHashAndApply(rowKeyHash, runtime, setKeyHash, runtime, nodeCallback);
+            qw1.u(rowKeyHash, runtime, setKeyHash, runtime, nodeCallback);
             NodeUpdater.set(runtime, setModifier, rowMaterialized);
             if (showNotifications) {
                 // Each branch opens a replace group with its own key, including the empty else
@@ -126,9 +125,9 @@ public final class AppIconBottomRowKt {
                 Modifier badgeSize = SizeModifiers.size(emptyModifier, size);
                 AppTheme theme = AppTheme.INSTANCE;
                 long primary = theme.getColors(runtime, 6).getPrimary(runtime, 0);
-                CornerShape circle = RoundedShapes.circle;
+                Shape circle = ShapeDefaults.circle;
                 Modifier iconModifier = PaddingModifiers.padding(
-                        BorderModifiers.border(BackgroundModifiers.background(badgeSize, primary, circle), 1.0F,
+                        BorderBridge.border(BackgroundModifiers.background(badgeSize, primary, circle), 1.0F,
                                 theme.getColors(runtime, 6).getSurface(runtime, 0), circle),
                         5.0F, 0.0F, 2);
                 // The notifications badge is a primary-filled circle with a 1-wide surface border,
@@ -145,10 +144,10 @@ public final class AppIconBottomRowKt {
                 Modifier badgeSize = SizeModifiers.size(emptyModifier, size);
                 AppTheme theme = AppTheme.INSTANCE;
                 long error = theme.getColors(runtime, 6).getError(runtime, 0);
-                CornerShape circle = RoundedShapes.circle;
+                Shape circle = ShapeDefaults.circle;
                 // The error badge has the same size and border as the notifications badge, but is
                 // filled with the error color and has no icon.
-                BoxLayouts.emptyBox(BorderModifiers.border(BackgroundModifiers.background(badgeSize, error, circle), 1.0F,
+                BoxLayouts.emptyBox(BorderBridge.border(BackgroundModifiers.background(badgeSize, error, circle), 1.0F,
                         theme.getColors(runtime, 6).getSurface(runtime, 0), circle), runtime, 0);
                 runtime.endReplaceGroup();
             } else {

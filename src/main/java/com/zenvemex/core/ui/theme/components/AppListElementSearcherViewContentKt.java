@@ -9,15 +9,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierResolver;
-import unnamed.NodeCallbacks;
-import unnamed.NodeConstructor;
+import androidx.compose.ui.ComposedModifierKt;
+import unnamed.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda8;
+import unnamed.ListElementSearcherViewContentUpdate;
 import unnamed.SizeModifiers;
-import unnamed.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
+import unnamed.TextStyleBridge;
+import unnamed.Weights;
 import kotlin.jvm.functions.Function3;
 
 public final class AppListElementSearcherViewContentKt {
@@ -61,22 +64,22 @@ public final class AppListElementSearcherViewContentKt {
                 modifier2 = emptyModifier;
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.DEFAULT, centerVertically, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
+            MeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
+            int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ModifierResolver.resolveModifier(startRestartGroup, modifier2);
-            NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
+            Function0<ComposeUiNode> constructor = NodeSetters.CONSTRUCTOR;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(startRestartGroup, NodeCallbacks.SET_MEASURE_POLICY, rowMeasurePolicy);
-            NodeUpdater.set(startRestartGroup, NodeCallbacks.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, hashCode, NodeCallbacks.SET_COMPOSITE_KEY_HASH);
-            NodeUpdater.init(startRestartGroup, NodeCallbacks.INIT);
-            NodeUpdater.set(startRestartGroup, NodeCallbacks.SET_MODIFIER, modifierResolveModifier);
+            NodeUpdater.set(startRestartGroup, NodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
+            NodeUpdater.set(startRestartGroup, NodeSetters.SET_LOCAL_MAP, localMap);
+            NodeUpdater.setCompositeKeyHash(startRestartGroup, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.init(startRestartGroup, NodeSetters.NODE_CHECK);
+            NodeUpdater.set(startRestartGroup, NodeSetters.SET_MODIFIER, modifierResolveModifier);
             // Both outcomes open a group with a distinct key. The shared endBranch(false) below
             // closes whichever one was opened.
             if (leadingContent == null) {
@@ -89,7 +92,7 @@ public final class AppListElementSearcherViewContentKt {
             }
             startRestartGroup.endReplaceGroup();
             // function1 must return a String for t; any other result fails this cast.
-            AppTextKt.AppText_GTBxzWk((String) function1.invoke(t), SizeModifiers.fillHeightOf(emptyModifier, 1.0f), 0L, 0L, null, null, new TextAlignment(5), 0, 0, 0,
+            AppTextKt.AppText_GTBxzWk((String) function1.invoke(t), Weights.weight(emptyModifier, 1.0f, true), 0L, 0L, null, null, (TextAlign) TextStyleBridge.textAlign(5), 0, 0, 0,
                     null, null, startRestartGroup, 48, 0, 4028);
             // Closes the reusable node opened before the row's properties were set.
             startRestartGroup.endNode();
@@ -98,7 +101,7 @@ public final class AppListElementSearcherViewContentKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda8(leadingContent, t, function1, modifier2, i, i2, 4));
+            endRestartGroup.updateScope(new ListElementSearcherViewContentUpdate(leadingContent, t, function1, modifier2, i, i2));
         }
     }
 }

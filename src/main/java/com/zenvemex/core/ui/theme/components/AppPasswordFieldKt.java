@@ -7,20 +7,19 @@ import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ConstantFunction;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStateFactory;
-import unnamed.MutableValueState;
+import androidx.compose.runtime.MutableState;
+import unnamed.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import unnamed.PasswordFieldUpdate;
-import unnamed.PasswordMask;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TextTransformation;
-import unnamed.TextTransformations;
+import androidx.compose.ui.text.input.VisualTransformation;
 import unnamed.VisibilityIconContent;
 
 /**
@@ -102,7 +101,7 @@ public final class AppPasswordFieldKt {
                // afterwards, so its identity stays stable across passes.
                Object nextSlot = impl.nextSlot();
                if (nextSlot == empty) {
-                  nextSlot = new ConstantFunction(6);
+                  nextSlot = (Function1) value -> kotlin.Unit.INSTANCE;
                   impl.updateRememberedValue(nextSlot);
                }
                onValueChange = (Function1) nextSlot;
@@ -129,11 +128,11 @@ public final class AppPasswordFieldKt {
             nextSlot2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
             impl.updateRememberedValue(nextSlot2);
          }
-         MutableValueState passwordVisible = (MutableValueState) nextSlot2;
+         MutableState passwordVisible = (MutableState) nextSlot2;
          // Plain text while the password is shown, masked otherwise
-         TextTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue()
-               ? TextTransformations.none
-               : new PasswordMask(0);
+         VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue()
+               ? VisualTransformation.Companion.getNone()
+               : new PasswordVisualTransformation('\u2022');
          // The trailing icon receives the same state object that selects the transformation above.
          ComposableLambda trailingIcon = ComposableLambdaFactory.create(175750321,
                new VisibilityIconContent(passwordVisible, 1), impl);
@@ -149,7 +148,7 @@ public final class AppPasswordFieldKt {
                modifier,
                null,
                null,
-               trailingIcon,
+               (kotlin.jvm.functions.Function2) trailingIcon,
                label,
                false,
                visualTransformation,
@@ -163,7 +162,7 @@ public final class AppPasswordFieldKt {
                0L,
                0L,
                null,
-               textFieldColors,
+               null,
                impl,
                mask & 0xe | 0x30000 | mask >> 3 & 0x70 | mask << 3 & 0x380 | 0x380000 & shifted | mask << 15 & 0x70000000,
                mask >> 15 & 0xe | 0x30 | shifted & 0x70000000,

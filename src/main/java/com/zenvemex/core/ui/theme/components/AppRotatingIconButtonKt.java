@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.AppRotatingIconButtonUpdater;
 import unnamed.AppRotatingIconLambda;
 import unnamed.AppRotatingIconUpdater;
-import unnamed.Color;
+import unnamed.ColorValue;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,12 +16,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
-import unnamed.NumberValidator;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.OnClickAction;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.ResultMapper;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TypeRegistry3;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import unnamed.VolumeScaler;
 
 public final class AppRotatingIconButtonKt {
@@ -89,12 +88,12 @@ public final class AppRotatingIconButtonKt {
                 }
             } else {
                 if ((defaults & 1) != 0) {
-                    painterResolveIcon = TypeRegistry3.resolveIcon(AppTheme.INSTANCE);
+                    painterResolveIcon = VectorPainterKt.rememberVectorPainter(AppTheme.INSTANCE.getIcons().getFilled().getChevronRight(), composerImpl, 0);
                     dirty &= ~0xe;
                 }
                 if ((defaults & 2) != 0) {
                     // The default tint follows the local content colour at this point in the tree.
-                    tint = ((Color) composerImpl.consume(AppColorsKt.getLocalContentColor(composerImpl, 0))).value;
+                    tint = ColorValue.value(composerImpl.consume(AppColorsKt.getLocalContentColor(composerImpl, 0)));
                     dirty &= ~0x70;
                 }
                 if (degreesDefault != 0) {
@@ -116,7 +115,7 @@ public final class AppRotatingIconButtonKt {
             Function1 function1 = (Function1) object;
             // Tint sits at bits 4–6 here but at bits 10–12 in AppIcon, so it is shifted left by 6.
             // For example, a changed tint of 32 becomes 2048.
-            AppIconKt.AppIcon_ww6aTOc(painterResolveIcon, NumberValidator.rotate(Modifier.Companion, function1), null, tint, composerImpl, dirty & 0xe | dirty << 6 & 0x1c00, 4);
+            AppIconKt.AppIcon_ww6aTOc(painterResolveIcon, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, function1), null, tint, composerImpl, dirty & 0xe | dirty << 6 & 0x1c00, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -204,11 +203,11 @@ public final class AppRotatingIconButtonKt {
                 }
             } else {
                 if ((defaults & 1) != 0) {
-                    painterResolveIcon = TypeRegistry3.resolveIcon(AppTheme.INSTANCE);
+                    painterResolveIcon = VectorPainterKt.rememberVectorPainter(AppTheme.INSTANCE.getIcons().getFilled().getChevronRight(), composerImpl, 0);
                     dirty &= ~0xe;
                 }
                 if ((defaults & 2) != 0) {
-                    tint = ((Color) composerImpl.consume(AppColorsKt.getLocalContentColor(composerImpl, 0))).value;
+                    tint = ColorValue.value(composerImpl.consume(AppColorsKt.getLocalContentColor(composerImpl, 0)));
                     dirty &= ~0x70;
                 }
                 if (degreesDefault != 0) {
@@ -222,7 +221,7 @@ public final class AppRotatingIconButtonKt {
                     if (object == webViewProviderHolder) {
                         // The default callback is remembered so that its instance stays the same
                         // across recompositions.
-                        object = new ResultMapper(3);
+                        object = (Function1) rotated2 -> kotlin.Unit.INSTANCE;
                         composerImpl.updateRememberedValue(object);
                     }
                     function12 = (Function1) object;

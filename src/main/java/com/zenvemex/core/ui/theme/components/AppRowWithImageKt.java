@@ -11,27 +11,29 @@ import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
 import unnamed.AppRowWithImageInvoker;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.ColorTokens;
-import unnamed.ComposeResetKey;
+import androidx.compose.foundation.layout.Arrangement;
+import com.zenvemex.core.ui.theme.AppTheme;
+import kotlin.jvm.functions.Function1;
+import unnamed.NodeSetters;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerGroups;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
-import unnamed.HashCombiner;
+import unnamed.qw1;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierClip;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
-import unnamed.SharedComposeDefaults;
+import androidx.compose.ui.layout.ContentScale;
+import unnamed.SizeBridge;
 import unnamed.StateRemember;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AppRowWithImageKt {
     /**
@@ -153,12 +155,12 @@ public final class AppRowWithImageKt {
             }
             Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ElementLocals.SetMeasurePolicy;
             ComposerSetter.updateIfChanged(composer2, setMeasurePolicy, boxPolicy);
-            Function2<ComposeUiNode, Density, kotlin.Unit> setDensity = ElementLocals.SetDensity;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateIfChanged(composer2, setDensity, localMap);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ElementLocals.SetCompositeKeyHash;
             ComposerSetter.setIfInserting(composer2, keyHashValue, setCompositeKeyHash);
-            ComposeResetKey setReset = ElementLocals.SetReset;
+            Function1<ComposeUiNode, kotlin.Unit> setReset = NodeSetters.NODE_CHECK;
             ComposerSetter.rememberOnCommit(composer2, setReset);
             Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ElementLocals.SetModifier;
             ComposerSetter.updateIfChanged(composer2, setModifier, boxModifier);
@@ -178,12 +180,12 @@ public final class AppRowWithImageKt {
             }
             ComposerSetter.updateIfChanged(composer2, setMeasurePolicy, rowPolicy);
             ComposerSetter.updateIfChanged(composer2, setDensity, rowLocalMap);
-            HashCombiner.setCompositeKeyHash(rowKeyHash, composer2, setCompositeKeyHash, composer2, setReset);
+            qw1.u(rowKeyHash, composer2, setCompositeKeyHash, composer2, setReset);
             ComposerSetter.updateIfChanged(composer2, setModifier, rowMaterialized);
             // The image is skipped only when showImage is false and imageUrl is null or blank. A
             // non-blank URL shows the image even when showImage is false. showImage true keeps the
             // image slot even without a URL.
-            if (!showImage && (imageUrl2 == null || StringUtils.isBlank(imageUrl2))) {
+            if (!showImage && (imageUrl2 == null || StringsKt.isBlank(imageUrl2))) {
                 composer2.startReplaceGroup(-519517);
                 composer2.endReplaceGroup();
             } else {
@@ -191,15 +193,15 @@ public final class AppRowWithImageKt {
                 // dirty >> 9 & 0xe moves imageUrl's field from bits 10-12 to bits 1-3, where
                 // AppImage reads the state of its first argument.
                 AppImageKt.AppImage(imageUrl2,
-                        ModifierClip.clip(ModifierWeight.size(companion, imageSize), ShapeDefaults.defaultShape), null,
-                        null, SharedComposeDefaults.imageScale, 0.0F, null, null, composer2,
+                        ClipKt.clip(ModifierWeight.size(companion, imageSize), AppTheme.INSTANCE.getShapes(composer2, 6).getMedium(composer2, 0)), null,
+                        null, ContentScale.Companion.getFit(), 0.0F, null, null, composer2,
                         dirty >> 9 & 0xe | 0x6000, 236);
                 composer2.endReplaceGroup();
             }
 
-            Modifier columnModifier = ModifierWeight.sized(ModifierWeight.weight(companion, 1.0F), imageSize, 0.0F,
+            Modifier columnModifier = SizeBridge.heightIn(ModifierWeight.weight(companion, 1.0F), imageSize, 0.0F,
                     2);
-            MeasurePolicy columnPolicy = StateRemember.rememberMeasurePolicy(ColorTokens.Center,
+            MeasurePolicy columnPolicy = StateRemember.rememberMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.getStart(), composer2, 6);
             int columnKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -212,14 +214,14 @@ public final class AppRowWithImageKt {
             }
             ComposerSetter.updateIfChanged(composer2, setMeasurePolicy, columnPolicy);
             ComposerSetter.updateIfChanged(composer2, setDensity, columnLocalMap);
-            HashCombiner.setCompositeKeyHash(columnKeyHash, composer2, setCompositeKeyHash, composer2, setReset);
+            qw1.u(columnKeyHash, composer2, setCompositeKeyHash, composer2, setReset);
             ComposerSetter.updateIfChanged(composer2, setModifier, columnMaterialized);
             // title's field stays in place (dirty & 0xe). dirty << 6 moves titleMaxLines from bits
             // 19-21 to bits 25-27, the field of AppText's ninth argument.
             AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, null, null, null, 2, titleMaxLines, 0, null, null,
                     composer2, dirty & 0xe | 0xc00000 | dirty << 6 & 0xe000000, 0, 3710);
             // A blank subtitle, including the "" default, renders nothing.
-            if (!StringUtils.isBlank(subtitle2)) {
+            if (!StringsKt.isBlank(subtitle2)) {
                 composer2.startReplaceGroup(173782196);
                 // The subtitle uses the local color at 50% alpha. >> 6 moves subtitle's field from
                 // bits 7-9 to bits 1-3, and << 3 moves subtitleMaxLines from bits 22-24 to bits
@@ -233,7 +235,7 @@ public final class AppRowWithImageKt {
                 composer2.endReplaceGroup();
             }
             // Closes the column, row and box nodes, in that order.
-            ComposerGroups.endNodes(composer2, true, true, true);
+            composer2.endNode(); composer2.endNode(); composer2.endNode();
         } else {
             // Skipped: defaults are not resolved here, so the raw arguments go to the updater.
             composer2.skipToGroupEnd();
@@ -243,8 +245,8 @@ public final class AppRowWithImageKt {
         if (endRestartGroup != null) {
             // A restart re-invokes this function with the resolved values but the original
             // $changed and $default masks.
-            endRestartGroup.updater = new AppRowWithImageInvoker(title, modifier2, subtitle2, imageUrl2, imageSize,
-                    showImage, titleMaxLines, subtitleMaxLines2, $changed, $default);
+            endRestartGroup.updateScope(new AppRowWithImageInvoker(title, modifier2, subtitle2, imageUrl2, imageSize,
+                    showImage, titleMaxLines, subtitleMaxLines2, $changed, $default));
         }
     }
 }

@@ -9,34 +9,34 @@ import unnamed.Alignment2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxPolicies;
-import unnamed.ClickActionLambda;
+import unnamed.ClickForwardLambda;
 import unnamed.ClickableModifier;
-import unnamed.ClipModifier;
-import unnamed.ColorTokens;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
-import unnamed.DefaultActionLambda;
+import unnamed.SharedLambda;
 import unnamed.ElementLocals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.ImageRowRestartLambda;
-import unnamed.ImageScales;
-import unnamed.LayoutHelpers;
+import androidx.compose.ui.layout.ContentScale;
+import unnamed.qw1;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
-import unnamed.PlatformHelpers;
-import unnamed.ReuseAction;
+import kotlin.jvm.functions.Function1;
+import unnamed.NodeSetters;
+import unnamed.SizeBridge;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateRemember;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out an outer column holding a clickable row (optional image, then content) followed by a
@@ -118,7 +118,7 @@ public final class AppRowWithSmallImageKt {
                 // recomposition instead of a new lambda each time.
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DefaultActionLambda(11);
+                    remembered = new SharedLambda(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 currentOnClick = (Function0) remembered;
@@ -126,8 +126,8 @@ public final class AppRowWithSmallImageKt {
             if (contentDefault != 0) {
                 currentContent = ComposableSingletons$AppRowWithSmallImageKt.INSTANCE.getLambda$401812625$core_ui_release();
             }
-            Alignment2 start = PlatformHelpers.start;
-            MeasurePolicy columnPolicy = StateRemember.columnMeasurePolicy(ColorTokens.top, start, composerImpl, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = StateRemember.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composerImpl, currentModifier);
@@ -148,7 +148,7 @@ public final class AppRowWithSmallImageKt {
             Integer boxedKeyHash = keyHash;
             Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ElementLocals.setKeyHash;
             ComposerSetter.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-            ReuseAction onReuse = ElementLocals.onReuse;
+            Function1<ComposeUiNode, kotlin.Unit> onReuse = NodeSetters.NODE_CHECK;
             ComposerSetter.applyReuse(composerImpl, onReuse);
             Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ElementLocals.setModifier;
             ComposerSetter.set(composerImpl, setModifier, columnModifier);
@@ -158,11 +158,11 @@ public final class AppRowWithSmallImageKt {
             int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
             if (onClickChanged != 0 || clickAction == empty) {
-                clickAction = new ClickActionLambda(currentOnClick, 0);
+                clickAction = new ClickForwardLambda(currentOnClick, 0);
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier rowModifier = ClickableModifier.clickable(fullWidth, false, null, null, (Function0) clickAction, 15);
-            Arrangement centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // currentSpacing is assigned inside this call, so the restart lambda receives the
             // resolved spacing.
             MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(
@@ -179,16 +179,16 @@ public final class AppRowWithSmallImageKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, rowLocalMap);
-            LayoutHelpers.setKeyHashAndReuse(rowKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+            qw1.u(rowKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             ComposerSetter.set(composerImpl, setModifier, materializedRow);
             // A null or blank URL shows no image. The two branches use distinct group keys, and
             // the empty group keeps the slot layout stable when the URL toggles.
-            if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composerImpl.startReplaceGroup(1368883769);
                 // The image box is imageSize on each side and clipped to the theme's medium shape.
-                Modifier imageBoxModifier = ClipModifier.clip(ModifierWeight.size(companion, imageSize),
+                Modifier imageBoxModifier = ClipKt.clip(ModifierWeight.size(companion, imageSize),
                         AppTheme.INSTANCE.getShapes(composerImpl, 6).getMedium(composerImpl, 0));
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(PlatformHelpers.topStart, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBox = ModifierFactory.materialize(composerImpl, imageBoxModifier);
@@ -200,10 +200,10 @@ public final class AppRowWithSmallImageKt {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposerSetter.set(composerImpl, setLocalMap, boxLocalMap);
-                LayoutHelpers.setKeyHashAndReuse(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+                qw1.u(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
                 ComposerSetter.set(composerImpl, setModifier, materializedBox);
                 AppImageKt.AppImage(imageUrl, ModifierWeight.fillMaxSize(companion, 1.0F), null, null,
-                        ImageScales.DEFAULT, 0.0F, null, null, composerImpl, dirty & 0xe | 0x6030, 236);
+                        ContentScale.Companion.getFit(), 0.0F, null, null, composerImpl, dirty & 0xe | 0x6030, 236);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -212,9 +212,9 @@ public final class AppRowWithSmallImageKt {
             }
             // The content column gets imageSize as a lower bound, even when the image branch is
             // skipped.
-            Modifier contentColumnModifier = ModifierWeight.sizeAtLeast(ModifierWeight.fillMaxWidth(companion, 1.0F),
+            Modifier contentColumnModifier = SizeBridge.heightIn(ModifierWeight.fillMaxWidth(companion, 1.0F),
                     imageSize, 0.0F, 2);
-            MeasurePolicy contentColumnPolicy = StateRemember.columnMeasurePolicy(ColorTokens.center, start, composerImpl, 6);
+            MeasurePolicy contentColumnPolicy = StateRemember.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composerImpl, 6);
             int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedContent = ModifierFactory.materialize(composerImpl, contentColumnModifier);
@@ -226,7 +226,7 @@ public final class AppRowWithSmallImageKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, contentColumnPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, contentLocalMap);
-            LayoutHelpers.setKeyHashAndReuse(contentKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+            qw1.u(contentKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             ComposerSetter.set(composerImpl, setModifier, materializedContent);
             // Shifts the content slot down into the lambda's first-argument slot. For example,
             // 0x20000 >> 15 = 4, which means "changed".

@@ -14,23 +14,23 @@ import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.ContentRowRestartLambda;
-import unnamed.DefaultActionLambda;
+import unnamed.SharedLambda;
 import unnamed.ElementLocals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import unnamed.LayoutHelpers;
+import unnamed.qw1;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
-import unnamed.PlatformHelpers;
-import unnamed.ReuseAction;
-import unnamed.RowLayoutHelpers;
+import kotlin.jvm.functions.Function1;
+import unnamed.NodeSetters;
+import unnamed.RowWeights;
+import unnamed.bz0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TrailingButtonLambda;
 import unnamed.TrailingRowRestartLambda;
-import unnamed.WeightedModifier;
 
 /**
  * A row whose content fills the remaining width, with a trailing button after it.
@@ -78,7 +78,7 @@ public final class AppRowWithTrailingButtonKt {
             if (onClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == ComposerConstants.EMPTY) {
-                    remembered = new DefaultActionLambda(11);
+                    remembered = new SharedLambda(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onClick = (Function0) remembered;
@@ -137,7 +137,7 @@ public final class AppRowWithTrailingButtonKt {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
-            Arrangement centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 5 apart and centered vertically.
             MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(
                     Arrangements.spacedBy(5.0F), centerVertically, composerImpl, 54);
@@ -159,13 +159,13 @@ public final class AppRowWithTrailingButtonKt {
             Integer boxedKeyHash = keyHash;
             Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ElementLocals.setKeyHash;
             ComposerSetter.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-            ReuseAction onReuse = ElementLocals.onReuse;
+            Function1<ComposeUiNode, kotlin.Unit> onReuse = NodeSetters.NODE_CHECK;
             ComposerSetter.applyReuse(composerImpl, onReuse);
             Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ElementLocals.setModifier;
             // Sets the row's modifier and yields the weighted modifier for the content box.
-            WeightedModifier weightedModifier = RowLayoutHelpers.setModifierAndWeight(composerImpl, rowModifier,
+            Modifier weightedModifier = RowWeights.modifierWithWeight(composerImpl, rowModifier,
                     setModifier, 1.0F, true);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(PlatformHelpers.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.materialize(composerImpl, weightedModifier);
@@ -177,13 +177,13 @@ public final class AppRowWithTrailingButtonKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, boxLocalMap);
-            LayoutHelpers.setKeyHashAndReuse(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+            qw1.u(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             ComposerSetter.set(composerImpl, setModifier, boxModifier);
             // Content is emitted before the trailing button, which fixes their left-to-right
             // order. dirty >> 6 & 0xe moves content's slot to the first position, so 256 becomes
             // 4.
-            RowLayoutHelpers.invokeAndEndNode(dirty >> 6 & 0xe, content, composerImpl, true);
-            RowLayoutHelpers.invokeAndEndNode(dirty & 0xe, trailingButton, composerImpl, true);
+            bz0.v(dirty >> 6 & 0xe, content, composerImpl, true);
+            bz0.v(dirty & 0xe, trailingButton, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

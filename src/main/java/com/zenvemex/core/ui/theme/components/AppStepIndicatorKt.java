@@ -9,20 +9,19 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxLayouts;
-import unnamed.ClipModifiers;
-import unnamed.ColorUtils;
+import androidx.compose.ui.draw.ClipKt;
+import unnamed.ColorValues;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeCompanionHolder;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.PlainShapes;
+import unnamed.BasicShapes;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundShapes;
-import unnamed.RowPolicies;
+import unnamed.ShapeDefaults;
+import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.StepDotRecompose;
@@ -59,7 +58,7 @@ public final class AppStepIndicatorKt {
             impl.startDefaults();
             // On a restart with valid defaults, color and stepCount were already resolved by the
             // earlier pass.
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
                 if ((defaults & 2) != 0) {
@@ -70,11 +69,11 @@ public final class AppStepIndicatorKt {
                 }
             }
             impl.endDefaults();
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(10.0F), Alignments.centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignments.centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(impl, Modifier.Companion);
-            NodeCompanionHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = NodeSetters.constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -88,7 +87,7 @@ public final class AppStepIndicatorKt {
             NodeUpdater.init(impl, NodeSetters.initializer);
             NodeUpdater.set(impl, NodeSetters.modifierSetter, materialized);
             // Dots other than the current one use the color at 0.3 alpha.
-            long inactiveColor = ColorUtils.withAlpha(color, 0.3F);
+            long inactiveColor = ColorValues.copyWithAlpha(color, 0.3F);
             // The dots sit in a replace group because their count follows stepCount.
             impl.startReplaceGroup(-1623738212);
             // The current step is drawn in full color, the others faded
@@ -118,7 +117,7 @@ public final class AppStepIndicatorKt {
         if ((dirty & 3) != 2 || !impl.getSkipping()) {
             // The padding of 2 comes before the clip and background, so it stays an uncolored gap
             // around the circle.
-            BoxLayouts.box(SizeModifiers.size(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.padding(Modifier.Companion, 2.0F), RoundShapes.circle), color, PlainShapes.rectangle), 12.0F), impl, 0);
+            BoxLayouts.box(SizeModifiers.size(BackgroundModifiers.background(ClipKt.clip(PaddingModifiers.padding(Modifier.Companion, 2.0F), ShapeDefaults.circle), color, BasicShapes.RECTANGLE), 12.0F), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package com.zenvemex.news.ui.screens.newsSourcesList
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
+import com.zenvemex.core.ui.extensions.showAlertDialog
 import unnamed.LoadNewsSources
 import unnamed.NewsSourceEvent
 import unnamed.NewsSourceListEvent

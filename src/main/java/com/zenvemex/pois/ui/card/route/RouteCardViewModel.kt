@@ -36,10 +36,10 @@ internal class RouteCardViewModel(
                 // Loading is set in onStart, so it turns on only when the flow starts. A success
                 // replaces routeNavCommands.
                 launchFlow(
-                        block = { repository.fetch(id) },
-                        onStart = { updateState(id, true) },
+                        flow = { repository.fetch(id) },
+                        onLoading = { if (it) updateState(id, true) },
                         onSuccess = { routeNavCommands -> updateState(config.id, false) { copy(routeNavCommands = routeNavCommands) } },
-                        onError = { showError(id, CommonViewAssets.Strings.loadingDataError) })
+                        onFailure = { showError(id, CommonViewAssets.Strings.loadingDataError) })
             }
             is RouteSelected -> {
                 // Only the first element is used. An empty list shows the loading error rather

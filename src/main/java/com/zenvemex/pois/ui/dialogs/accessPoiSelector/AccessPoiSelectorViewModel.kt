@@ -3,17 +3,18 @@ package com.zenvemex.pois.ui.dialogs.accessPoiSelector
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.dismissInfo
 import unnamed.AccessPoiSelectedEffect
-import unnamed.PoiListState
+import unnamed.PoiListState2
 import unnamed.PoiListUpdated
 import unnamed.PoiSelected
+import unnamed.MapMarker2
 import unnamed.ScreenEvent
 
 internal class AccessPoiSelectorViewModel :
-    AppViewModel<PoiListState, ScreenEvent>(PoiListState()) {
+    AppViewModel<PoiListState2, ScreenEvent>(PoiListState2(emptyList<MapMarker2>())) {
     override fun onEvent(event: ScreenEvent) {
         when (event) {
             is PoiListUpdated -> updateState {
-                copy(mapMarkers = event.mapMarkers)
+                PoiListState2(event.mapMarkers)
             }
             is PoiSelected -> {
                 // A null poi leaves the dialog open and sends nothing. Otherwise the dialog is

@@ -17,24 +17,24 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.AlignmentDefaults;
-import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Alignment;
+import unnamed.StrokeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.ColorBoxes;
 import androidx.compose.ui.graphics.Color;
 import unnamed.ChangedFlags;
-import unnamed.ColorDefaults;
+import unnamed.FontWeights;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
 import androidx.compose.ui.Modifier;
-import unnamed.IntContentLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutNode;
 import androidx.compose.ui.Modifier;
-import unnamed.Role;
+import androidx.compose.ui.text.style.TextAlign;
+import unnamed.TextStyleBridge;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeDefaults;
@@ -69,7 +69,7 @@ public final class AppClusterViewKt {
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // A fixed 40-unit circle-sized surface whose content is the count label.
             Modifier modifier = SizeModifiers.size(Modifier.Companion, 40.0f);
-            Shape shape = ShapeDefaults.defaultShape;
+            Shape shape = ShapeDefaults.circle;
             // Pierwszy próg nie mniejszy niż rozmiar klastra wyznacza kolor
             Iterator<Map.Entry<Integer, Color>> it = AppColorsKt.getClusterColorMap().entrySet().iterator();
             Map.Entry<Integer, Color> entry;
@@ -89,7 +89,7 @@ public final class AppClusterViewKt {
             // Null when the map is empty or every key is below clusterSize.
             Object matchedColor = entry != null ? entry.getValue() : null;
             long defaultClusterColor = AppColorsKt.getDefaultClusterColor();
-            long clusterColor = ColorValue.value(ExtensionsKt.orDefault(matchedColor, ColorBoxes.box(defaultClusterColor)));
+            long clusterColor = matchedColor != null ? ColorValue.value(matchedColor) : defaultClusterColor;
             AppTheme theme = AppTheme.INSTANCE;
             AppColors colors = theme.getColors(composerImpl, AppTheme.$stable);
             AppSurfaceKt.AppSurface_F_jzlyU(
@@ -97,14 +97,14 @@ public final class AppClusterViewKt {
                     shape,
                     clusterColor,
                     colors.getSurface(composerImpl, AppColors.$stable),
-                    BorderStroke.borderStroke(
+                    StrokeFactory.create(
                             theme.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable),
                             1.0f
                     ),
                     0.0f,
                     ComposableLambdaFactory.composableLambda(
                             1520894872,
-                            new IntContentLambda((byte) 0, clusterSize, 0),
+                            (Function2) (c, ch) -> ClusterLabel(clusterSize, (Composer) c, (Integer) ch),
                             composerImpl
                     ),
                     composerImpl,
@@ -129,7 +129,7 @@ public final class AppClusterViewKt {
         boolean shouldRender = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (shouldRender || !composerImpl.getSkipping()) {
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(AlignmentDefaults.clusterAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, Modifier.Companion);
@@ -153,13 +153,13 @@ public final class AppClusterViewKt {
             // The label is the plain decimal count, so 1234 is shown as "1234".
             String clusterText = String.valueOf(clusterSize);
             TextStyle textStyle = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getBodyLarge(composerImpl, AppTypography.$stable);
-            Role role = new Role(3);
+            TextAlign role = (TextAlign) TextStyleBridge.textAlign(3);
             AppTextKt.AppText_GTBxzWk(
                     clusterText,
                     null,
                     0L,
                     0L,
-                    ColorDefaults.strong,
+                    FontWeights.BOLD,
                     null,
                     role,
                     0,

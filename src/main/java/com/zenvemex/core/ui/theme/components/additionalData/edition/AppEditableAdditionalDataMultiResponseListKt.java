@@ -186,7 +186,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
             AdditionalDataEditableListWrapperKt.AdditionalDataEditableListWrapper(list,
                     valuesSelected.size() <= 3 ? false : largeList, title2, description3, endDescription2, required,
                     isReadOnly, isHidden, enabled, isTriggerable, updateMsg2,
-                    ot1.f(822012883, new MultiResponseListContent(valuesSelected, list, onClickOption2, 0), composerImpl),
+                    (kotlin.jvm.functions.Function2) ot1.f(822012883, new MultiResponseListContent(valuesSelected, list, onClickOption2, 0), composerImpl),
                     composerImpl, dirty & 0x7fffff8e, dirty1 >> 3 & 0xe | 0x30, 0);
         } else {
             // Nothing is emitted on this path. The locals keep the arguments unchanged for the

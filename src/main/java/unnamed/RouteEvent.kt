@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Events of the route home card.
+ */
+sealed interface RouteEvent

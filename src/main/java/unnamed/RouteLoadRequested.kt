@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Loads the card's routes.
+ */
+data object RouteLoadRequested : RouteEvent

@@ -1,0 +1,147 @@
+package com.zenvemex.android_base.geofences.infrastructure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+
+import com.zenvemex.PlatformApiTest;
+import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionListMapper;
+import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionMapper;
+import com.zenvemex.android_base.additionalData.AdditionalDataPossibleResponseMapper;
+import com.zenvemex.android_base.additionalData.AdditionalDataQuestionMapper;
+import com.zenvemex.android_base.geofences.data.local_storage.GeofenceDataUpdateConditions;
+import com.zenvemex.android_base.geofences.data.local_storage.GeofenceDatabase;
+import com.zenvemex.android_base.geofences.data.local_storage.GeofenceLocalDataSource;
+import com.zenvemex.android_base.geofences.data.remote_storage.GeofenceApi;
+import com.zenvemex.android_base.geofences.data.remote_storage.GeofenceMapper;
+import com.zenvemex.android_base.geofences.data.remote_storage.GeofenceRemoteDataSource;
+import com.zenvemex.android_base.geofences.data.repositories.CurrentGeofenceListRepository;
+import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
+import com.zenvemex.android_base.geofences.domain.interactor.EnterGeofenceUseCase;
+import com.zenvemex.android_base.geofences.domain.interactor.SendLastGeofencesUseCase;
+import com.zenvemex.android_base.geofences.domain.model.Geofence;
+import com.zenvemex.android_base.location.LocationManagerJobService;
+import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
+import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
+import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+import com.zenvemex.android_base.location.permission_managers.ManifestPermissionChecker;
+import com.zenvemex.core.data.local.*;
+import com.zenvemex.core.data.remote.JurisdictionElementApi;
+import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
+import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
+import com.zenvemex.core.data.repository.JurisdictionElementRepository;
+import com.zenvemex.core.data.repository.JurisdictionRepository;
+import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.LogOutUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.infrastructure.AppEventInformer;
+import com.zenvemex.core.infrastructure.JobLauncher;
+import com.zenvemex.core.ui.utils.PermissionChecker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ScopedProviders;
+
+/**
+ * A geofence entered or left (what GeofenceTransitionsBroadcastReceiver hands to the handler) updates the device's
+ * current geofences and restarts the location job. The handler and its collaborators are built as
+ * unnamed.SwitchingProvider3 builds them (cases 3-7, 10, 11, 87-99 and their neighbours, numbers in the comments).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GeofenceTransitionHandlerTest extends PlatformApiTest {
+    /** The seeded data plus one geofence around the city's main square (the seed has none), radius 40 m. */
+    @BeforeClass
+    public static void serverWithAGeofence() throws Exception {
+        reseed(seed -> seed.replace("\"geofences\": []",
+                "\"geofences\": [{\"type\": \"Feature\", \"id\": \"gf1\", \"geometry\": {\"type\": \"Point\", \"coordinates\": [-3.7038, 40.4168]},"
+                        + " \"properties\": {\"radius\": 40, \"jurisdiction_element_id\": \"je1\", \"jurisdiction_element_type\": \"city\"}}]")
+                // the app reads an object {id, required_variables, configurable_questions} there, the seed has an array
+                .replace("\"location_additional_data\": [],", ""));
+    }
+
+    private GeofenceRepository geofences;
+    private GeofenceTransitionHandler handler;
+    private JobScheduler jobs;
+
+    private void buildHandler() {
+        LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences); // 34
+        AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes); // 33
+        JurisdictionRepository jurisdictions = jurisdictionRepository(db, lastUpdateTimes); // 104-118
+        AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // 99 and its cycle through a lazy
+        questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json,
+                new AdditionalDataPossibleResponseMapper(json, ScopedProviders.lazy(() -> questions[0]))), json);
+        JurisdictionElementRepository elements = new JurisdictionElementRepository( // 91-99
+                new JurisdictionElementLocalDataSource(db, new MapLayerLocalDataSource(db)), new JurisdictionElementByPermissionLocalDataSource(db),
+                new JurisdictionElementDataUpdateTimes(preferences),
+                new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
+                        new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
+                lastUpdateTimes);
+        GeofenceDataUpdateConditions conditions = new GeofenceDataUpdateConditions(preferences); // 7
+        LocationPermissionManager permissions = new LocationPermissionManager(new ManifestPermissionChecker(context), new PermissionChecker(context), appConfig);
+        geofences = new GeofenceRepository(conditions, // 6, 10, 11, 87-89
+                new GeofenceRemoteDataSource(new GeofenceApi(executor, configFactory), new GeofenceMapper(json)),
+                new GeofenceLocalDataSource(new GeofenceDatabase(context, conditions)), new GeofenceRegister(context, permissions, logger),
+                new CurrentGeofenceListRepository(), permissions, device, analytics);
+        EnterGeofenceUseCase enter = injected(new EnterGeofenceUseCase(geofences, elements, // 90
+                injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictions))));
+        jobs = context.getSystemService(JobScheduler.class); // 5
+        handler = new GeofenceTransitionHandler(logger, new JobLauncher(context, jobs), geofences, enter, ioLauncher, // 3, 4
+                injected(new SendLastGeofencesUseCase(geofences)),
+                injected(LogOutUseCase_Factory.newInstance(authDataRepository, userApi, device, new AppEventInformer(io, logger))));
+    }
+
+    /** Waits for the work the handler launched on the app's IO launcher. */
+    private void settle() throws InterruptedException {
+        for (Job launched : SequencesKt.toList(JobKt.getJob(appScope.getCoroutineContext()).getChildren())) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> launched.join(continuation));
+        }
+    }
+
+    private List<String> current() {
+        List<String> ids = new ArrayList<>();
+        for (Geofence g : geofences.getCurrentGeofences()) ids.add(g.getId() + " " + g.getRadius());
+        return ids;
+    }
+
+    @Test
+    public void enteringAKnownGeofenceMakesItCurrentAndRestartsTheLocationJobLeavingItUndoesIt() throws Exception {
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city"); // the user's jurisdiction
+        buildHandler();
+
+        handler.enter("gf-unknown");
+        settle();
+        assertEquals("an id the server doesn't list is ignored", List.of(), current());
+        assertTrue(jobs.getAllPendingJobs().isEmpty());
+
+        handler.enter("gf1");
+        settle();
+        assertEquals("the radius is at least 100 m", List.of("gf1 100.0"), current());
+        JobInfo job = jobs.getPendingJob(1);
+        assertEquals(LocationManagerJobService.class.getName(), job.getService().getClassName());
+
+        jobs.cancelAll();
+        handler.exit("gf1");
+        settle();
+        assertEquals(List.of(), current());
+        assertEquals(LocationManagerJobService.class.getName(), jobs.getPendingJob(1).getService().getClassName());
+    }
+}
