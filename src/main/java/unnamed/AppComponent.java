@@ -1479,8 +1479,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * Binding 297 comes through ScopedProviders.of, while 289 and 294 come through plain create
      * calls. The triple itself is new on each call.
      */
-    public final DependencyTriple recordTriple() {
-        return new DependencyTriple((RecordSource) provider289.get(), (RecordCache) provider294.get(), (RecordIndex) provider297.get());
+    public final DependencyTriple recordRepository() {
+        return new DependencyTriple((BlockFilterRemoteSource) provider289.get(), (OfflineRequestStore) provider294.get(), (RecordIndex) provider297.get());
     }
 
     public final KeyedHandler aggregateHandler() {
@@ -1505,9 +1505,9 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
                 (SharedState) applicationDataSourceProvider.get());
     }
 
-    public final CatalogRepository catalogRepository() {
-        return new CatalogRepository((CatalogRemoteSource) serviceDataSourceImplProvider.get(), (CatalogLocalSource) provider327.get(),
-                (ExecutionContext) zoneUpdateTrackerProvider.get());
+    public final ServiceRepository serviceGroupRepository() {
+        return new ServiceRepository((ServiceDataSource) serviceDataSourceImplProvider.get(), (ServiceRemoteDataSource) provider327.get(),
+                (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get());
     }
 
     /**
@@ -1571,18 +1571,18 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * This calls cardRepository, so each result gets its own CardRepository. Bindings 757 and 758
      * are assigned in initialize744To770.
      */
-    public final DependencyQuad accountQuad() {
-        return new DependencyQuad((AccountRemoteSource) provider757.get(), (AccountLocalSource) provider758.get(),
-                (AccountMapper) settingsStoreProvider.get(), cardRepository());
+    public final RequestController createCardController() {
+        return new RequestController((AccountTableHolder) provider757.get(), (SourceRepository) provider758.get(),
+                (ProfileSource) settingsStoreProvider.get(), cardRepository());
     }
 
     /**
      * This shares binding 215's AccountMapper with accountQuad. The two sources come from
      * initialize744To770.
      */
-    public final DependencyTriple accountSettingsTriple() {
-        return new DependencyTriple((AccountSettingsRemoteSource) provider761.get(),
-                (AccountSettingsLocalSource) provider762.get(), (AccountMapper) settingsStoreProvider.get());
+    public final DependencyTriple createLocationTracker() {
+        return new DependencyTriple((TwitterAccountsTableHolder) provider761.get(),
+                (AccountConfigUpdater) provider762.get(), (ProfileSource) settingsStoreProvider.get());
     }
 
     public final DocumentRepository documentRepository() {
@@ -1604,8 +1604,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * A new adapter is created per call around binding 0's Logger. jurisdictionCoordinator and
      * contentBinding each get their own.
      */
-    public final LoggerAdapter loggerAdapter() {
-        return new LoggerAdapter((Logger) loggerProvider.get());
+    public final ThreadTracker loggerAdapter() {
+        return new ThreadTracker((Logger) loggerProvider.get());
     }
 
     /**
@@ -1613,10 +1613,10 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * The outer quad adds the execution context, binding 29's UserGroupLocalDataSource and binding
      * 189's SharedState. A new pair of quads is built per call.
      */
-    public final DependencyQuad userQuad() {
-        return new DependencyQuad(new DependencyQuad((UserRepository) userRepositoryProvider.get(), (UserGroupSource) provider402.get(),
-                (UserGroupMapper) userGroupMapperProvider.get(), (UserMapper) userMapperProvider.get()), (ExecutionContext) zoneUpdateTrackerProvider.get(),
-                (UserGroupLocalDataSource) userGroupLocalDataSourceProvider.get(), (SharedState) applicationDataSourceProvider.get());
+    public final RequestController valueRepository() {
+        return new RequestController(new RequestController((UserRepository) userRepositoryProvider.get(), (RequestConfigBuilder) provider402.get(),
+                (UserGroupMapper) userGroupMapperProvider.get(), (UserMapper) userMapperProvider.get()), (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get(),
+                (UserGroupLocalDataSource) userGroupLocalDataSourceProvider.get(), (PrefsHolder) applicationDataSourceProvider.get());
     }
 
     public final InventoryRepository inventoryRepository() {
@@ -1638,26 +1638,26 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * provider774 and provider775 are assigned in the block after the initialize calls, so they
      * are null until the constructor nearly finishes.
      */
-    public final DependencyTriple profileSettingsTriple() {
-        return new DependencyTriple((ProfileSettingsRemoteSource) provider774.get(),
-                (ProfileSettingsLocalSource) provider775.get(), (ProfileMapper) youtubeTimeStoreProvider.get());
+    public final DependencyTriple createGeofenceCoordinator() {
+        return new DependencyTriple((AccountTableHolder2) provider774.get(),
+                (CardConfigurationSaver) provider775.get(), (YoutubeTimeStore) youtubeTimeStoreProvider.get());
     }
 
     /**
      * Like accountQuad, this builds a fresh CardRepository per call. provider771 is assigned only
      * after the initialize methods, and provider770 is assigned inside initialize744To770.
      */
-    public final DependencyQuad profileQuad() {
-        return new DependencyQuad((ProfileRemoteSource) provider770.get(), (ProfileLocalSource) provider771.get(),
-                (ProfileMapper) youtubeTimeStoreProvider.get(), cardRepository());
+    public final RequestController createCardSyncController() {
+        return new RequestController((YoutubeChannelStorage) provider770.get(), (LocationRepositoryImpl) provider771.get(),
+                (YoutubeTimeStore) youtubeTimeStoreProvider.get(), cardRepository());
     }
 
-    public final ScheduleRepository scheduleRepository() {
+    public final ZoneRepository zoneRepository() {
         // Bindings 465 and 466 are assigned in initialize443To470. The local source comes from
         // binding 261, set in the constructor.
-        return new ScheduleRepository((ScheduleRemoteSource) provider465.get(),
+        return new ZoneRepository((ScheduleRemoteSource) provider465.get(),
                 new SourceBinding((ScheduleApi) provider466.get(), (ScheduleLocalSource) zoneParserProvider.get()),
-                (ExecutionContext) zoneUpdateTrackerProvider.get());
+                (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get());
     }
 
     public final AppRatingDialogRepository appRatingDialogRepository() {
@@ -1684,13 +1684,13 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * values are gathered in one order and passed in another: state, stores, records, logger,
      * repository. Match argument positions when changing the constructor.
      */
-    public final JurisdictionCoordinator jurisdictionCoordinator() {
-        LoggerAdapter logger = loggerAdapter();
-        DependencyTriple records = recordTriple();
+    public final JurisdictionLoader mapSettings() {
+        ThreadTracker logger = loggerAdapter();
+        DependencyTriple records = recordRepository();
         StoreRepository stores = storeRepository();
         SharedState state = (SharedState) applicationDataSourceProvider.get();
         JurisdictionRepository repository = (JurisdictionRepository) jurisdictionRepositoryProvider.get();
-        return new JurisdictionCoordinator(state, stores, records, logger, repository);
+        return new JurisdictionLoader(state, stores, records, logger, repository);
     }
 
     public final KeyedAdapter additionalDataAdapter() {
@@ -1702,8 +1702,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * contentBinding calls loggerAdapter, so each result holds its own adapter. The SessionReader
      * wraps binding 243, which configSessionBinding and settingsBinding also read.
      */
-    public final DefaultedBinding contentBinding() {
-        return new DefaultedBinding(new KeyedPair(28, new DependencyPair((ContentSource) provider336.get(),
+    public final ActionDispatcher actionDispatcher() {
+        return new ActionDispatcher(new KeyedPair(28, new DependencyPair((ContentSource) provider336.get(),
                 new SessionReader((SessionSource) requestDetailParserProvider.get()))), loggerAdapter(), false, 11);
     }
 

@@ -1615,7 +1615,7 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
    */
   public final ReleaseUseCase createReleaseUseCase() {
     LocaleProvider localeProvider = component.localeProvider();
-    ReleaseUseCase instance = new ReleaseUseCase((RequestRepository) component.requestRepositoryProvider.get(), localeProvider);
+    ReleaseUseCase instance = new ReleaseUseCase((RequestRepository) component.provider428.get(), localeProvider);
     UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
     return instance;
@@ -1684,7 +1684,7 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
    * It uses the element repository and the request repository.
    */
   public final RequestsArchiveChecker createRequestsArchiveChecker() {
-    RequestsArchiveChecker instance = new RequestsArchiveChecker(component.elementRepository(), (RequestRepository) component.requestRepositoryProvider.get());
+    RequestsArchiveChecker instance = new RequestsArchiveChecker(component.elementRepository(), (RequestRepository) component.provider428.get());
     UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
     return instance;

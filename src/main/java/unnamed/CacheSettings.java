@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CacheSettings {
-    public final JurisdictionSync cache;
+    public final JurisdictionSync2 cache;
     public final ThreadTracker settings;
 
-    public CacheSettings(JurisdictionSync jurisdictionSync, ThreadTracker threadTracker) {
+    public CacheSettings(JurisdictionSync2 jurisdictionSync, ThreadTracker threadTracker) {
         this.cache = jurisdictionSync;
         this.settings = threadTracker;
     }

@@ -35,6 +35,7 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppGridKt;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt;
 import com.zenvemex.core.ui.theme.components.dialogs.ComposableSingletons$AppDialogKt;
 import com.zenvemex.core.ui.theme.components.maps.ComposableSingletons$AppComposeMapKt;
+import com.zenvemex.core.ui.theme.components.maps.ComposableSingletons$AppGoogleMapClustersKt;
 
 import java.util.List;
 
@@ -462,7 +463,18 @@ public final class ComposableContentLambda2 implements Function3 {
                 }
                 return result;
             }
-            // Ids 25, 27 and 28 land here too for now: built only by files not in the build.
+            case 27:
+                // intValue throws NullPointerException when the third argument is null.
+                return ComposableSingletons$AppGoogleMapClustersKt.clusterViewContent$lambda$127(
+                        (com.google.maps.android.clustering.Cluster) obj,
+                        (Composer) obj2,
+                        ((Integer) obj3).intValue());
+            case 28:
+                return ComposableSingletons$AppGoogleMapClustersKt.clusterContent$lambda$128(
+                        (ClusterContentHolder) obj,
+                        (Composer) obj2,
+                        ((Integer) obj3).intValue());
+            // Id 25 lands here too: built only by the Java copy left out beside AppFilteredColumnKt.kt.
             default: {
                 // Every id outside 0..28, negative ones included, lands here and must pass an
                 // Integer as the first argument.

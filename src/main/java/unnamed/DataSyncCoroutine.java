@@ -73,7 +73,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
          case 3:
             return new DataSyncCoroutine((FlagHolder)this.scope, (EntryWithActions)this.data, (MutableState2)this.key, (MutableState2)this.extra, completion, 3);
          case 4:
-            copy = new DataSyncCoroutine((TaskHolder)this.data, (String)this.key, (ArrayList)this.extra, completion, 4);
+            copy = new DataSyncCoroutine((kotlin.Triple)this.data, (String)this.key, (ArrayList)this.extra, completion, 4);
             copy.scope = value;
             return copy;
          case 5:
@@ -81,7 +81,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
             copy.scope = value;
             return copy;
          default:
-            copy = new DataSyncCoroutine((TaskHolder)this.data, (String)this.key, (ArrayList)this.extra, completion, 6);
+            copy = new DataSyncCoroutine((kotlin.Triple)this.data, (String)this.key, (ArrayList)this.extra, completion, 6);
             copy.scope = value;
             return copy;
       }
@@ -242,10 +242,10 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
          case 4: {
             List tweets = (List)this.scope;
             ResultUtils.throwOnFailure(result);
-            TaskHolder triplet = (TaskHolder)firstComponent;
+            kotlin.Triple triplet = (kotlin.Triple)firstComponent;
             String jurisdictionCode = (String)secondComponent;
             ArrayList nicknames = (ArrayList)fourthComponent;
-            ProfileDataSource dataSource = (ProfileDataSource)triplet.first;
+            ProfileDataSource dataSource = (ProfileDataSource)triplet.getFirst();
             dataSource.getClass();
             jurisdictionCode.getClass();
             tweets.getClass();
@@ -267,7 +267,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
                deleteQuery = tableManager.getDeleteQueryForCondition(column, jurisdictionCode);
             }
             tableManager.insertOrUpdateWithPreDelete(tweets, rowWriter, deleteQuery);
-            ProfileSource profileSource = (ProfileSource)triplet.third;
+            ProfileSource profileSource = (ProfileSource)triplet.getThird();
             profileSource.getClass();
             profileSource.storage.writeKeyValuePairInStorage("tweets_last_update_time", jurisdictionCode, AppTimeUtils.getCurrentTime());
             return unit;
@@ -284,10 +284,10 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
          default: {
             List videos = (List)this.scope;
             ResultUtils.throwOnFailure(result);
-            TaskHolder holder = (TaskHolder)firstComponent;
+            kotlin.Triple holder = (kotlin.Triple)firstComponent;
             String jurisdictionCode = (String)secondComponent;
             ArrayList nicknames = (ArrayList)fourthComponent;
-            YoutubeVideoStorage videoStorage = (YoutubeVideoStorage)holder.first;
+            YoutubeVideoStorage videoStorage = (YoutubeVideoStorage)holder.getFirst();
             videoStorage.getClass();
             jurisdictionCode.getClass();
             videos.getClass();
@@ -303,7 +303,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
 
             tableManager.insertOrUpdateWithPreDelete(videos, new VideoRowWriter(videoStorage),
                   tableManager.getDeleteQueryForConditionWithExtraQueryPart(VideoTableColumn.COLUMN_JURISDICTION_CODE, jurisdictionCode, condition));
-            LocalStorage localStorage = (LocalStorage)holder.third;
+            LocalStorage localStorage = (LocalStorage)holder.getThird();
             localStorage.getClass();
             long currentTime = AppTimeUtils.getCurrentTime();
             localStorage.storage.writeKeyValuePairInStorage("youtube_videos_last_update_time", jurisdictionCode, currentTime);

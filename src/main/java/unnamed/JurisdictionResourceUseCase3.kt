@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class JurisdictionResourceUseCase3(
     val repository: RequestController,
     val errorHandler: TaskHolder,
-    val loadingHandler: TaskHolder,
+    val loadingHandler: Triple<*, *, *>,
     val fetchCurrentJurisdiction: FetchCurrentJurisdictionUseCase
 ) : UseCase<ElementFilterQuery, List<JurisdictionElement>>() {
 

@@ -3,7 +3,7 @@ package unnamed
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
 
-class JurisdictionSync(
+class JurisdictionSync2(
     val sources: FlowPair,
     val localStore: LocalStore,
     val prefs: PreferenceStore,

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import unnamed.q50;
-import unnamed.vr6;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Calls AppCollapsibleMapColumnKt.AppCollapsibleMapColumn again with the arguments captured when this object was created.
@@ -18,15 +18,15 @@ import unnamed.vr6;
 public final class MapColumnUpdate implements Function2 {
     public final Map map;
     public final Modifier modifier;
-    public final q50 verticalArrangement;
-    public final vr6 contentPadding;
+    public final Arrangement.Vertical verticalArrangement;
+    public final PaddingValues contentPadding;
     public final boolean expanded;
     public final Function3 header;
     public final Function4 itemContent;
     public final int changed;
     public final int defaults;
 
-    public MapColumnUpdate(Map map, Modifier modifier, q50 verticalArrangement, vr6 contentPadding, boolean expanded, Function3 header, Function4 itemContent, int changed, int defaults) {
+    public MapColumnUpdate(Map map, Modifier modifier, Arrangement.Vertical verticalArrangement, PaddingValues contentPadding, boolean expanded, Function3 header, Function4 itemContent, int changed, int defaults) {
         this.map = map;
         this.modifier = modifier;
         this.verticalArrangement = verticalArrangement;

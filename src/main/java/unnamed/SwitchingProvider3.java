@@ -2494,7 +2494,7 @@ public final class SwitchingProvider3 implements Provider3 {
           // JurisdictionSync is built inline rather than taken from a provider, so each
           // CacheSettings gets its own sync object. Its three inputs are still resolved through
           // providers.
-          return new CacheSettings(new JurisdictionSync(component.flowPairProvider.get(), component.localStoreProvider.get(), component.syncStateProvider.get()), component.executionContext());
+          return new CacheSettings(new JurisdictionSync2(component.flowPairProvider.get(), component.localStoreProvider.get(), component.syncStateProvider.get()), component.executionContext());
         }
         case 404: {
           return new FlowPair((ConfigStorage) component.configStorageProvider.get(), (ConfigObserver) component.flowTargetProvider.get());
@@ -3575,7 +3575,7 @@ public final class SwitchingProvider3 implements Provider3 {
       // GetJurisdictionUseCase and RefreshNewsUseCase (635) take the same three arguments in the
       // same order. FetchNewsUseCase in case 621 takes these plus a second subscription
       // repository.
-      GetJurisdictionUseCase useCase = new GetJurisdictionUseCase(appComponentImpl.createSubscriptionRepository(), appComponentImpl.createJurisdictionUseCase(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
+      GetJurisdictionUseCase2 useCase = new GetJurisdictionUseCase2(appComponentImpl.createSubscriptionRepository(), appComponentImpl.createJurisdictionUseCase(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -4061,7 +4061,7 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 701: {
                         OpenedTimesPrefsWrapper openedTimesPrefsWrapper = (OpenedTimesPrefsWrapper) component.openedTimesPrefsWrapper.get();
                         UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
-                        FetchUserUseCase fetchUserUseCase = new FetchUserUseCase(openedTimesPrefsWrapper, userRepository);
+                        unnamed.FetchUserUseCase fetchUserUseCase = new unnamed.FetchUserUseCase(openedTimesPrefsWrapper, userRepository);
                         UseCase_MembersInjector.injectIoDispatcher(fetchUserUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(fetchUserUseCase, (Logger) component.loggerProvider.get());
                         return fetchUserUseCase;
@@ -4215,7 +4215,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return stringResourceUseCase;
                     }
                     case 727: {
-                        ResourceFlowUseCase resourceFlowUseCase = new ResourceFlowUseCase(component.createOrderProcessor());
+                        ResourceFlowUseCase6 resourceFlowUseCase = new ResourceFlowUseCase6(component.createOrderProcessor());
                         UseCase_MembersInjector.injectIoDispatcher(resourceFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(resourceFlowUseCase, (Logger) component.loggerProvider.get());
                         return resourceFlowUseCase;
@@ -4373,7 +4373,7 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 756: {
                         // TaskHolder is created inline from the three profile sources, so every
                         // JurisdictionStateUseCase gets its own TaskHolder.
-                        JurisdictionStateUseCase jurisdictionStateUseCase = new JurisdictionStateUseCase(component.createCardController(), component.createLocationTracker(), new TaskHolder((ProfileDataSource) component.profileDataSource.get(), (ProfileLocalSource) component.profileLocalSource.get(), (ProfileSource) component.settingsStoreProvider.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+                        JurisdictionStateUseCase jurisdictionStateUseCase = new JurisdictionStateUseCase(component.createCardController(), component.createLocationTracker(), new kotlin.Triple((ProfileDataSource) component.profileDataSource.get(), (ProfileLocalSource) component.profileLocalSource.get(), (ProfileSource) component.settingsStoreProvider.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionStateUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(jurisdictionStateUseCase, (Logger) component.loggerProvider.get());
                         return jurisdictionStateUseCase;
@@ -4429,7 +4429,7 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 769: {
                         // Here TaskHolder is built from the three video and store sources rather
                         // than the profile sources used in 756. It is again new for every request.
-                        JurisdictionResourceUseCase3 jurisdictionResourceUseCase3 = new JurisdictionResourceUseCase3(component.createCardSyncController(), component.createGeofenceCoordinator(), new TaskHolder((YoutubeVideoStorage) component.youtubeVideoStorage.get(), (PairedStores) component.pairedStores.get(), (YoutubeTimeStore) component.youtubeTimeStoreProvider.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+                        JurisdictionResourceUseCase3 jurisdictionResourceUseCase3 = new JurisdictionResourceUseCase3(component.createCardSyncController(), component.createGeofenceCoordinator(), new kotlin.Triple((YoutubeVideoStorage) component.youtubeVideoStorage.get(), (PairedStores) component.pairedStores.get(), (YoutubeTimeStore) component.youtubeTimeStoreProvider.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionResourceUseCase3, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase3, (Logger) component.loggerProvider.get());
                         return jurisdictionResourceUseCase3;

@@ -76,9 +76,6 @@ import com.zenvemex.core.infrastructure.*;
 import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory;
 import com.zenvemex.core.ui.app.DebugToolsManagerImpl;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.function.UnaryOperator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -124,6 +121,7 @@ public abstract class PlatformApiTest {
     protected CoroutineIOLauncher ioLauncher;
     protected Analytics analytics;
     protected UserApi userApi;
+    protected UserMapper userMapper;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -175,7 +173,7 @@ public abstract class PlatformApiTest {
         userApi = AppTypeDependantDaggerModule_ProvideUserApiFactory.provideUserApi(module, appType, // 54, 55, 57, 58
                 new WorkAppUserApi(appConfig, executor, multiPart, new RequestBodyWorkAppUserMapper(), configFactory, device, authDataRepository),
                 new CityAppUserApi(executor, configFactory, multiPart, appConfig, device));
-        UserMapper userMapper = AppTypeDependantDaggerModule_ProvideUserMapperFactory.provideUserMapper(module, appType, // 59-64
+        userMapper = AppTypeDependantDaggerModule_ProvideUserMapperFactory.provideUserMapper(module, appType, // 59-64
                 new WorkAppUserMapper(new UserContactMapper(json), new UserGroupMapper(json), json), new CityAppUserMapper(json, new IdDocumentMapper(json)));
         UserRemoteDataSource userRemote = AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory.bindRemoteUserDataSource(module, appType, // 52, 53, 65
                 new WorkAppUserRemoteDataSource(userApi, userMapper), new CityAppUserRemoteDataSource(userApi, userMapper, new UserNotificationConfigurationMapper(json)));
@@ -200,20 +198,6 @@ public abstract class PlatformApiTest {
                 new AnalyticsDataFactory(appConfig, device, userRepository, new CommonUserRepository(new LastSelectedHospitalLocalDataSource(preferences),
                         new AppConfigurationLocalDataSource(preferences, crashManager))),
                 AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory.providesAnalyticsConfig(appConfig), crashManager);
-    }
-
-    /**
-     * The stand-in server restarted on the seed's data edited for the class (extra data a job needs), and with the
-     * platform's jurisdictions listed for the app's own key (res/values/start_config.xml app_key; the seed lists them
-     * for another key only).
-     */
-    protected static void reseed(UnaryOperator<String> edit) throws Exception {
-        server.stop();
-        String seed = edit.apply(Files.readString(Path.of("stubs/server/seed.json")))
-                .replace("\"_app_keys\": [\"standin-app-key\"]", "\"_app_keys\": [\"standin-app-key\", \"workapp-key\"]");
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed);
-        server = StubServer.start(0, file);
     }
 
     /** The jurisdictions, as unnamed.SwitchingProvider3 builds them (104-118). */

@@ -8,6 +8,9 @@ import android.app.Application;
 
 import es.calteto.plact.data_source.AuthorizationTokenSingleton;
 import es.calteto.plact.data_source.Resource;
+import es.calteto.plact.data_source.payment_gateway.PaymentResponse;
+import es.calteto.plact.data_source.payment_gateway.PaymentRequest;
+import es.calteto.plact.data_source.payment_gateway.PurchaseRequest;
 import es.calteto.plact.data_source.bank_data.BankAccount;
 import es.calteto.plact.data_source.groups_enrollment.GroupsData;
 import es.calteto.plact.data_source.payment_gateway.PaymentData;
@@ -57,6 +60,25 @@ public class PlactSeatsAndProfileTest extends PlactApiTest {
         Resource<?> tooMany = await(purchase(new PaymentGatewayViewModel(), me, "1002", left + 1));
         assertEquals(Resource.Status.ERROR, tooMany.status);
         assertEquals("nothing taken", left, freeSeats(100, 1002));
+    }
+
+    @Test
+    public void aNonNominativePurchaseTakesSeatsOfTheSessionsGroup() throws Exception {
+        int before = freeSeats(100, 1001);
+        // what RequestFragment sends for a ticket of a group that admits non-nominative purchase: its session, no group
+        PurchaseRequest tickets = new PurchaseRequest();
+        tickets.setSesiones("1");
+        tickets.setGrupo("");
+        tickets.setIdTipoTarifa("1");
+        tickets.setNumEntradas("2");
+        PaymentRequest request = new PaymentRequest();
+        request.setDocumento("00000000T");
+        request.setMail("visitante@example.org");
+        request.setSolicitudesCompra(List.of(tickets));
+        request.setConfirmaPoliticaPrivacidad(true);
+        Resource<PaymentResponse> bought = await(new PaymentGatewayViewModel().getRequestNoNominativePurchaseProcess(request));
+        assertEquals(bought.message, Resource.Status.SUCCESS, bought.status);
+        assertEquals(before - 2, freeSeats(100, 1001));
     }
 
     @Test

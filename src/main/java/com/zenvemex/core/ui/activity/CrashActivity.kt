@@ -1,6 +1,10 @@
 package com.zenvemex.core.ui.activity
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenvemex.android_base.domain.model.DeviceDataProvider
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
+import com.zenvemex.core.ui.R
 import com.zenvemex.core.ui.theme.components.AppInfo
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -73,4 +78,15 @@ class CrashActivity : Hilt_CrashActivity() {
         const val PARAM_ERROR_NAME = "ErrorName"
         const val PARAM_DATE = "Date"
     }
+}
+
+/** Puts [text] on the system clipboard (the crash details the user copies). */
+private fun Context.copyToClipboard(text: String) {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+}
+
+/** Shows [message] in a short toast. */
+private fun Context.showToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }

@@ -51,7 +51,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,16 +66,6 @@ import unnamed.ScopedProviders;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GeofenceTransitionHandlerTest extends PlatformApiTest {
-    /** The seeded data plus one geofence around the city's main square (the seed has none), radius 40 m. */
-    @BeforeClass
-    public static void serverWithAGeofence() throws Exception {
-        reseed(seed -> seed.replace("\"geofences\": []",
-                "\"geofences\": [{\"type\": \"Feature\", \"id\": \"gf1\", \"geometry\": {\"type\": \"Point\", \"coordinates\": [-3.7038, 40.4168]},"
-                        + " \"properties\": {\"radius\": 40, \"jurisdiction_element_id\": \"je1\", \"jurisdiction_element_type\": \"city\"}}]")
-                // the app reads an object {id, required_variables, configurable_questions} there, the seed has an array
-                .replace("\"location_additional_data\": [],", ""));
-    }
-
     private GeofenceRepository geofences;
     private GeofenceTransitionHandler handler;
     private JobScheduler jobs;
@@ -143,5 +132,17 @@ public class GeofenceTransitionHandlerTest extends PlatformApiTest {
         settle();
         assertEquals(List.of(), current());
         assertEquals(LocationManagerJobService.class.getName(), jobs.getPendingJob(1).getService().getClassName());
+    }
+
+    @Test
+    public void theGeofenceTheDeviceIsInIsSentAsItsLast() throws Exception {
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
+        buildHandler();
+        handler.enter("gf1");
+        settle();
+        // what the handler's sendLastGeofences runs: POST me/last-geofences/Android {last_geofences: ["gf1"]}
+        Resource<?> sent = last(handler.sendLastGeofencesUseCase.invoke());
+        assertTrue(sent.toString(), sent instanceof Resource.Success);
     }
 }

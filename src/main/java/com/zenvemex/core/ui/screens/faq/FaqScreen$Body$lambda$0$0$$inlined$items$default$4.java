@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.theme.components.AppDividerKt;
 
 import java.util.List;
 
-import unnamed.cz4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
@@ -23,15 +23,15 @@ public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$4 implements
         this.$items = list;
     }
 
-    public final void invoke(cz4 lazyItemScope, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = (((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2) | i2;
+            i3 = (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= ((ComposerImpl) composer).e(i) ? 32 : 16;
+            i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
         }
         // 147 is bits 128, 16, 2 and 1. z is false only at 146: both scope and index read
         // unchanged, bit 128 set, bit 0 clear.
@@ -52,7 +52,7 @@ public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$4 implements
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((cz4) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -10,42 +10,38 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 import java.util.List;
 
 import unnamed.bl1;
-import unnamed.bnc;
-import unnamed.bta;
-import unnamed.c63;
-import unnamed.g0d;
-import unnamed.gc9;
-import unnamed.gw2;
+import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ChangedFlags;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposerConstants;
+import unnamed.SizeModifiers;
 import kotlin.jvm.functions.Function0;
-import unnamed.h15;
-import unnamed.h7c;
 import kotlin.jvm.functions.Function1;
-import unnamed.ij9;
-import unnamed.ja;
-import unnamed.k3d;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
-import unnamed.la;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import unnamed.op1;
-import unnamed.ot1;
 import androidx.compose.runtime.Composer;
-import unnamed.pt;
-import unnamed.q1d;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.r12;
-import unnamed.r4d;
-import unnamed.s03;
-import unnamed.t12;
-import unnamed.unc;
-import unnamed.v86;
-import unnamed.vu7;
-import unnamed.w64;
-import unnamed.xi;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.y05;
-import unnamed.zqb;
 
 /**
  * Stateless singleton screen: state arrives only through Content's arguments, and events leave
@@ -67,7 +63,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
      * Runs Content again with bit 0 of the flags forced on; all other bits stay as first received.
      */
     public static final Unit contentRestart(FaqScreen screen, FaqViewContract.State state, Function1 function1, int i, Composer composer, int i2) {
-        screen.Content(state, function1, composer, bnc.g(i | 1));
+        screen.Content(state, function1, composer, ChangedFlags.update(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -82,13 +78,13 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (z || !composerImpl.getSkipping()) {
-            String title = r4d.d(composerImpl, R.string.faq);
+            String title = StringResources_androidKt.stringResource(R.string.faq, composerImpl, 0);
             boolean changed = composerImpl.changed(function1);
             // The back lambda is rebuilt only when function1 changed or the slot still holds
             // op1.a; otherwise the top bar keeps one instance.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == op1.a) {
-                rememberedValue = new s03(function1, 11);
+            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = (Function0<Unit>) () -> onTopBarBack(function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) rememberedValue, null, null, 0L, null, composerImpl, 0, 60);
@@ -99,7 +95,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
     }
 
     public static final Unit bodyRestart(FaqScreen screen, FaqViewContract.State state, int i, Composer composer, int i2) {
-        screen.Body(state, composer, bnc.g(i | 1));
+        screen.Body(state, composer, ChangedFlags.update(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -107,7 +103,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
      * faqList must be non-null, and an empty list gives size 0. Keys are passed as null, and every
      * item's content type comes from $1.
      */
-    public static final Unit bodyItems(FaqViewContract.State state, h15 lazyListScope) {
+    public static final Unit bodyItems(FaqViewContract.State state, LazyListScope lazyListScope) {
         List<Faq> faqList = state.getFaqList();
         FaqScreen$Body$lambda$0$0$$inlined$items$default$1 contentTypeFn = FaqScreen$Body$lambda$0$0$$inlined$items$default$1.INSTANCE;
         int size = faqList.size();
@@ -115,14 +111,14 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
                 faqList);
         FaqScreen$Body$lambda$0$0$$inlined$items$default$4 itemContent = new FaqScreen$Body$lambda$0$0$$inlined$items$default$4(faqList);
         bl1 composableLambda = new bl1(itemContent, 802480018, true);
-        ((y05) lazyListScope).j(size, null, contentType, composableLambda);
+        lazyListScope.items(size, null, contentType, (Function4) composableLambda);
         return Unit.INSTANCE;
     }
 
     /**
      * The holder must contain an Function1, or this cast fails.
      */
-    public static final Function1 _access$Content$lambda$1(ij9 stateHolder) {
+    public static final Function1 _access$Content$lambda$1(State stateHolder) {
         return (Function1) stateHolder.getValue();
     }
 
@@ -160,14 +156,14 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
             // forces a new s03.
             boolean changed = (i2 & 112) == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = op1.a;
+            Object empty = ComposerConstants.EMPTY;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new s03(function1, 10);
+                rememberedValue = (Function0<Unit>) () -> onBack(function1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            g0d.a(false, (Function0) rememberedValue, startRestartGroup, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedValue, startRestartGroup, 0, 1);
             // Sends the Load event once the screen enters composition.
-            MutableState updatedState = k3d.j(function1, startRestartGroup);
+            State updatedState = SnapshotStateKt.rememberUpdatedState(function1, startRestartGroup, (i2 >> 3) & 14);
             boolean stateChanged = startRestartGroup.changed(updatedState);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // A new SendLoadEvent is made only when the updatedState object itself changes.
@@ -175,16 +171,16 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
                 rememberedValue2 = new SendLoadEvent(updatedState, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            zqb.f(startRestartGroup, (Function2) rememberedValue2, Unit.INSTANCE);
-            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-82585994, new ja(function1, 18), startRestartGroup), 0L,
-                    ot1.f(-1175221196, new xi(20, state), startRestartGroup), startRestartGroup, 390, 2);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue2, startRestartGroup, 6);
+            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberComposableLambda(-82585994, (Function2<Composer, Integer, Unit>) (c, n) -> topBar(function1, c, n), startRestartGroup), 0L,
+                    ComposableLambdaFactory.rememberComposableLambda(-1175221196, (Function2<Composer, Integer, Unit>) (c, n) -> scaffoldContent(state, c, n), startRestartGroup), startRestartGroup, 390, 2);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the incoming i, not i2, so a rerun works out the change bits again.
-            endRestartGroup.updateScope(new la(this, state, function1, i, 26));
+            endRestartGroup.updateScope((c, n) -> contentRestart(this, state, function1, i, c, n));
         }
     }
 
@@ -200,38 +196,38 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
             i2 = i;
         }
         if ((i2 & 3) != 2 || !startRestartGroup.getSkipping()) {
-            Modifier modifier = gc9.f(kv5.b, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // The items lambda is rebuilt whenever state differs, so it never holds an older
             // state.
             boolean changed = startRestartGroup.changedInstance(state);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == op1.a) {
-                rememberedValue = new gw2(5, state);
+            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = (Function1<LazyListScope, Unit>) scope -> bodyItems(state, scope);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            q1d.a(modifier, null, null, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 6, 510);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, (Function1) rememberedValue, startRestartGroup, 6, 510);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new c63(this, state, i, 0));
+            endRestartGroup.updateScope((c, n) -> bodyRestart(this, state, i, c, n));
         }
     }
 
     @Override
-    public FaqViewModel viewModel(v86 fragmentHost, Composer composer, int i) {
-        com.zenvemex.core.ui.screens.additionalData.ViewModelGroup.start(fragmentHost, composer, 647345620);
-        pt requireActivity = ContextExtensionsKt.requireActivity(fragmentHost);
+    public FaqViewModel viewModel(NavBackStackEntry fragmentHost, Composer composer, int i) {
+        KeyedGroups.startKeyedGroup(fragmentHost, composer, 647345620);
+        AppCompatActivity requireActivity = ContextExtensionsKt.requireActivity((Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Function1 initializer = FaqScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
-        w64 factory = unc.c(requireActivity, composer);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(requireActivity, composer, 0);
         // Without an activity, the extras fall back to r12.b.
-        t12 extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : r12.b;
-        bta viewModel = h7c.c(vu7.a(FaqViewModel.class), requireActivity, null, factory, extras, composer);
+        CreationExtras extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FaqViewModel.class), requireActivity, null, factory, extras, composer, 0, 0);
         // The initializer's body is empty, so this call leaves the model as created.
         initializer.invoke(viewModel);
         FaqViewModel faqViewModel = (FaqViewModel) viewModel;
-        ((ComposerImpl) composer).r(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return faqViewModel;
     }
 }

@@ -1,16 +1,16 @@
 package com.zenvemex.core.ui.screens.faq;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.ij9;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.txc;
 import kotlin.coroutines.Continuation;
 
 public final class SendLoadEvent extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ij9 $stateHolder;
+    public final State $stateHolder;
 
-    public SendLoadEvent(ij9 stateHolder, Continuation continuation) {
+    public SendLoadEvent(State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.$stateHolder = stateHolder;
     }

@@ -15,34 +15,31 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 
 import java.util.List;
 
-import unnamed.ArgumentBundle;
 import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
-import unnamed.ClickLambda;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ContentSlotLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.HomeEditionLambda;
-import unnamed.HostActivity;
-import unnamed.MemoizedState;
-import unnamed.ModifierScope;
+import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 import unnamed.MutableStateFactory;
-import unnamed.NavigationLambda2;
-import unnamed.ReflectionKt;
-import unnamed.ScaffoldSlotLambda;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenActionDispatcher;
-import unnamed.ScreenEntry;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelResolver;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Lets the user choose the home elements. Preset elements start selected and can be removed, and
@@ -81,7 +78,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
             rememberedValue = new ReloadEffect(viewModel, null);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        EffectsKt.launchedEffect(composerImpl, (Function2) rememberedValue, viewModel);
+        EffectsKt.LaunchedEffect(composerImpl, (Function2) rememberedValue, viewModel);
         return Unit.INSTANCE;
     }
 
@@ -120,7 +117,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
                 | composerImpl.changedInstance(state);
         Object rememberedValue = composerImpl.rememberedValue();
         if (invalid || rememberedValue == ComposerConstants.EMPTY) {
-            rememberedValue = new ArgumentBundle(onEvent, config, state, 23);
+            rememberedValue = (Function0<Unit>) () -> onElementClick(onEvent, config, state);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         AppHomeButtonKt.AppHomeButton_WH_ejsw(title, imageResource, required, selected, 0.0F,
@@ -145,7 +142,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
      * under its own key, so the group structure stays valid.
      */
     public static final Unit SaveButton(HomeEditionViewContract.State state, Function1 onEvent,
-            ModifierScope scope, Composer composer, int changed) {
+            RowScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean z = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -156,7 +153,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
                 boolean invalid = composerImpl.changed(onEvent) | composerImpl.changedInstance(state);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (invalid || rememberedValue == ComposerConstants.EMPTY) {
-                    rememberedValue = new ScreenActionDispatcher(9, onEvent, state);
+                    rememberedValue = (Function0<Unit>) () -> onConfirm(onEvent, state);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 AppIconButtonKt.AppIconButton(null, (Function0) rememberedValue, false,
@@ -184,7 +181,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
      * Reads the latest onEvent from the updated state, so the first-time effect never calls an
      * outdated handler.
      */
-    public static final Function1 _access$Content$lambda$0(MemoizedState onEventState) {
+    public static final Function1 _access$Content$lambda$0(State onEventState) {
         return (Function1) onEventState.getValue();
     }
 
@@ -237,18 +234,18 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
             // rememberUpdated keeps the effect on one instance while onEvent changes. The effect
             // is keyed on Unit, so OpenFirstTime fires once per entry into the composition, not on
             // every recomposition.
-            State<T> onEventState = MutableStateFactory.rememberUpdated(onEvent, composerImpl);
+            State onEventState = SnapshotStateKt.rememberUpdatedState(onEvent, composerImpl, (dirty >> 3) & 14);
             boolean stateChanged = composerImpl.changed(onEventState);
             Object rememberedValue = composerImpl.rememberedValue();
             if (stateChanged || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new OpenFirstTimeEffect(onEventState, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            EffectsKt.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
             AppScaffoldKt.AppScaffold_3IgeMak(
-                    ComposableLambdaFactory.create(-1810072339, new ScaffoldSlotLambda(state, onEvent, 0), composerImpl),
+                    ComposableLambdaFactory.create(-1810072339, (Function2<Composer, Integer, Unit>) (c, n) -> TopBarContent(state, onEvent, c, n), composerImpl),
                     0L,
-                    ComposableLambdaFactory.create(-1471784789, new ScaffoldSlotLambda(state, onEvent, 1), composerImpl),
+                    ComposableLambdaFactory.create(-1471784789, (Function2<Composer, Integer, Unit>) (c, n) -> GridContent(state, onEvent, c, n), composerImpl),
                     composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -257,7 +254,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         // read changes.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new HomeEditionLambda(this, state, onEvent, changed, 0));
+            scopeUpdateScope.updateScope((c, n) -> ContentBridge(this, state, onEvent, changed, c, n));
         }
     }
 
@@ -279,19 +276,19 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
             List<HomeElementConfig> items = state.getItems();
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new ClickLambda(7);
+                rememberedValue = (Function1<HomeElementConfig, Integer>) HomeEditionScreen::itemsPerRowOf;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             AppGridKt.AppGrid(items, (Function1) rememberedValue, null,
                     ComposableSingletons$HomeEditionScreenKt.INSTANCE.getLambda$_854749299$android_base_release(), null,
-                    ComposableLambdaFactory.create(1926146086, new ContentSlotLambda(state, onEvent, 1), composerImpl),
+                    ComposableLambdaFactory.create(1926146086, (Function3<HomeElementConfig, Composer, Integer, Unit>) (config, c, n) -> HomeElementButton(state, onEvent, config, c, n), composerImpl),
                     composerImpl, 199728, 20);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new HomeEditionLambda(this, state, onEvent, changed, 2));
+            scopeUpdateScope.updateScope((c, n) -> GridBridge(this, state, onEvent, changed, c, n));
         }
     }
 
@@ -315,35 +312,35 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
             int invalid = (dirty & 0x70) != 32 ? 0 : handlerChanged;
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalid != 0 || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new NavigationLambda2(onEvent, 26);
+                rememberedValue = (Function0<Unit>) () -> onBack(onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             AppBasicTopBarKt.AppBasicTopBar_FHprtrg(string, (Function0) rememberedValue, null,
-                    ComposableLambdaFactory.create(-118401793, new ContentSlotLambda(state, onEvent, 0), composerImpl),
+                    ComposableLambdaFactory.create(-118401793, (Function3<RowScope, Composer, Integer, Unit>) (scope, c, n) -> SaveButton(state, onEvent, scope, c, n), composerImpl),
                     0L, null, composerImpl, 3072, 52);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new HomeEditionLambda(this, state, onEvent, changed, 1));
+            scopeUpdateScope.updateScope((c, n) -> TopBarBridge(this, state, onEvent, changed, c, n));
         }
     }
 
     @Override
-    public HomeEditionViewModel viewModel(ScreenEntry screen, Composer composer, int changed) {
-        com.zenvemex.core.ui.screens.additionalData.ViewModelGroupStarter.start(screen, composer, 1218049108);
+    public HomeEditionViewModel viewModel(NavBackStackEntry screen, Composer composer, int changed) {
+        com.zenvemex.core.ui.screens.additionalData.KeyedGroups.startKeyedGroup(screen, composer, 1218049108);
         // Resolves the view model with the host activity as owner and starts the reload effect. It
         // then closes the group opened at the start.
-        HostActivity activity = ContextExtensionsKt.requireActivity(screen);
-        DelegatingViewModelFactory factory = ViewModelFactories.create(activity, composer);
+        AppCompatActivity activity = ContextExtensionsKt.requireActivity((Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
         // With no activity, the default empty extras are used.
         CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
-        HomeEditionViewModel viewModel = (HomeEditionViewModel) ViewModelResolver.resolve(
-                ReflectionKt.kotlinClass(HomeEditionViewModel.class), activity, null, factory, extras, composer);
+        HomeEditionViewModel viewModel = (HomeEditionViewModel) ViewModelKt.viewModel(
+                Reflection.getOrCreateKotlinClass(HomeEditionViewModel.class), activity, null, factory, extras, composer, 0, 0);
         ObserveEvents(composer, viewModel);
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return viewModel;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.homeEdition;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.MemoizedState;
+import androidx.compose.runtime.State;
 import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.Unit;
  * latest onEvent receives the event.
  */
 public final class OpenFirstTimeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MemoizedState $eventHolder;
+    public final State $eventHolder;
 
-    public OpenFirstTimeEffect(MemoizedState eventHolder, Continuation continuation) {
+    public OpenFirstTimeEffect(State eventHolder, Continuation continuation) {
         super(2, continuation);
         this.$eventHolder = eventHolder;
     }

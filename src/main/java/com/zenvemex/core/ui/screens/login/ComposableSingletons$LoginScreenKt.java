@@ -5,15 +5,13 @@ import com.zenvemex.core.ui.model.ImageResource;
 import com.zenvemex.core.ui.model.ImageResourceKt;
 import com.zenvemex.core.ui.theme.components.AppImageKt;
 
-import unnamed.ComposableSwitch2;
 import unnamed.bl1;
-import unnamed.gc9;
-import unnamed.kv5;
+import unnamed.SizeModifiers;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.zk1;
 
 /**
  * Holds the single shared composable lambda for the login screen. It is built once when the class
@@ -21,10 +19,10 @@ import unnamed.zk1;
  */
 public final class ComposableSingletons$LoginScreenKt {
     public static final ComposableSingletons$LoginScreenKt INSTANCE = new ComposableSingletons$LoginScreenKt();
-    public static final zk1 lambda$_548383234;
+    public static final bl1 lambda$_548383234;
 
     static {
-        ComposableSwitch2 content = new ComposableSwitch2(9);
+        Function2<Composer, Integer, Unit> content = ComposableSingletons$LoginScreenKt::directLoginLogo;
         // The numeric key repeats the field's name suffix. Keep the two in step if either changes.
         lambda$_548383234 = new bl1(content, -548383234, false);
     }
@@ -37,7 +35,7 @@ public final class ComposableSingletons$LoginScreenKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (shouldCompose || !composerImpl.getSkipping()) {
-            AppImageKt.AppImage(ImageResourceKt.ImageResource(R.drawable.direct_login_logo), gc9.d(kv5.b, 1.0F), null,
+            AppImageKt.AppImage(ImageResourceKt.ImageResource(R.drawable.direct_login_logo), SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F), null,
                     null, null, 0.0F, null, null, composerImpl, ImageResource.$stable | 0x30, 252);
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,9 +3,7 @@ package com.zenvemex.core.ui.screens.loginPassword;
 import com.zenvemex.core.ui.theme.components.AppTopBarKt;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
-import unnamed.ComposableSwitch2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -22,7 +20,7 @@ public final class ComposableSingletons$LoginPasswordScreenKt {
      * Built once and reused by every composition. The number passed to ComposableLambda must match
      * the one in the getter name below.
      */
-    public static final ComposableContent backIconLambda = new ComposableLambda(new ComposableSwitch2(8), -1592556292, false);
+    public static final ComposableLambda backIconLambda = new ComposableLambda((Function2<Composer, Integer, Unit>) ComposableSingletons$LoginPasswordScreenKt::renderBackIcon, -1592556292, false);
 
     public static final Unit renderBackIcon(Composer composer, int i) {
         // Runs the body unless the parameters are unchanged and the composer may skip it

@@ -1,8 +1,12 @@
 package com.zenvemex.core.ui.screens.onboardingView;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
 import com.zenvemex.android_base.R;
-import com.zenvemex.core.ui.activity.CompositeKeyHashUpdater;
-import com.zenvemex.core.ui.activity.MeasurePolicyUpdater;
+import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
+import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.navigation.Screen;
 import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
 import com.zenvemex.core.ui.theme.AppColors;
@@ -17,64 +21,48 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import java.util.Map;
 
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
-import unnamed.BackEventLambda;
-import unnamed.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import unnamed.BackgroundModifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
-import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeUiNodeCompanion;
-import unnamed.ComposeUiNodes;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentRecomposeLambda;
-import unnamed.ContentScales;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DefaultActionLambda;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.GroupKey;
-import unnamed.HorizontalAlignment;
-import unnamed.KotlinClasses;
-import unnamed.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
-import unnamed.NextClickLambda;
-import unnamed.NodeConstructor;
 import unnamed.PaddingModifiers;
-import unnamed.PageCountLambda;
-import unnamed.PagerContentRecomposeLambda;
-import unnamed.PagerPageLambda;
-import unnamed.PagerState;
-import unnamed.PagerStates;
-import unnamed.ResourceHelpers;
-import unnamed.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SkipActionLambda;
-import unnamed.SnapshotMutableState;
-import unnamed.SpacedAlignment;
-import unnamed.StepContentLambda;
-import unnamed.TextAlign;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import unnamed.TextStyleBridge;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import unnamed.Updaters;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelHelper;
+import unnamed.ComposerSetter;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwners;
-import unnamed.WeightModifiers;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -122,7 +110,7 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
         Unit unit = Unit.INSTANCE;
         // Keyed on Unit, so the key never differs between recompositions and a recomposition alone
         // does not relaunch the load.
-        EffectsKt.launchedEffect(composerImpl, loadEffect, unit);
+        EffectsKt.LaunchedEffect(composerImpl, loadEffect, unit);
         return unit;
     }
 
@@ -163,14 +151,14 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
         Function0 finishAction;
         // Mask 0x13 keeps bit 0 (force), bit 1 (state unchanged) and bit 4; 18 means not forced,
         // state unchanged and the onFinish slot reporting 2, so only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            Object empty = ComposerConstants.EMPTY;
             // With onFinish omitted, a no-op action is remembered once so its identity is stable
             // across recompositions.
             if (onFinishDefault != 0) {
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (rememberedAction == empty) {
-                    rememberedAction = new DefaultActionLambda(28);
+                    rememberedAction = (Function0<Unit>) OnboardingScreen::emptyFinishAction;
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
                 finishAction = (Function0) rememberedAction;
@@ -182,10 +170,10 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
             boolean stateChanged = composerImpl.changedInstance(state);
             Object pageCountProvider = composerImpl.rememberedValue();
             if (stateChanged || pageCountProvider == empty) {
-                pageCountProvider = new PageCountLambda(9, state);
+                pageCountProvider = (Function0<Integer>) () -> pageCount(state);
                 composerImpl.updateRememberedValue(pageCountProvider);
             }
-            PagerState pagerState = PagerStates.rememberPagerState((Function0) pageCountProvider, composerImpl);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCountProvider, composerImpl, 0, 3);
             // The next-page trigger starts as false and is remembered for the life of this group;
             // pages flip it to move forward.
             Object rememberedTrigger = composerImpl.rememberedValue();
@@ -193,7 +181,7 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
                 rememberedTrigger = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedTrigger);
             }
-            MutableState nextPageTrigger = (SnapshotMutableState) rememberedTrigger;
+            MutableState nextPageTrigger = (MutableState) rememberedTrigger;
             Boolean triggerValue = (Boolean) nextPageTrigger.getValue();
             // The collector is tied to the pager state it drives and is rebuilt only when that
             // state object changes.
@@ -204,10 +192,11 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             // Re-launched every time the trigger flips
-            EffectsKt.launchedEffect(composerImpl, (Function2) rememberedEffect, triggerValue);
+            EffectsKt.LaunchedEffect(composerImpl, (Function2) rememberedEffect, triggerValue);
+            Function0 pageFinishAction = finishAction;
             AppHorizontalPagerKt.AppBasicHorizontalPager(pagerState, null, false,
                     ComposableLambdaFactory.composableLambda(796233871,
-                            new PagerPageLambda(state, finishAction, nextPageTrigger, 11), composerImpl),
+                            (Function3<Integer, Composer, Integer, Unit>) (page, c, n) -> OnboardingPage(10.0F, state, pageFinishAction, nextPageTrigger, page, c, n), composerImpl),
                     composerImpl, 3072, 6);
         } else {
             // When skipped, the caller's onFinish is kept for the restart lambda, since the
@@ -217,7 +206,8 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PagerContentRecomposeLambda(this, state, finishAction, changed, defaults, 14);
+            Function0 restartFinishAction = finishAction;
+            endRestartGroup.updateScope((c, n) -> recomposePagerContent(this, state, restartFinishAction, changed, defaults, c, n));
         }
     }
 
@@ -225,42 +215,42 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
      * One pager page: a full-size column with the image on top and the step card below it.
      */
     public static final Unit OnboardingPage(float spacing, OnboardingViewContract.State state, Function0 onFinish,
-            SnapshotMutableState nextPageTrigger, int page, Composer composer, int changed) {
+            MutableState nextPageTrigger, int page, Composer composer, int changed) {
         // Only page is compared here; a changed slot of 4 later forces the next-click lambda to be
         // rebuilt.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changedInt(page) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(page) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (shouldCompose || !composerImpl.getSkipping()) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The column fills the page; the image below takes all height not used by the card.
             Modifier fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    new SpacedAlignment(spacing, true, new AlignmentLambda(9)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(spacing), Alignments.START, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodes.COMPANION;
-            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeConstructor = nodeCompanion.getConstructor();
             // A new layout node is created on first insertion and reused on later recompositions.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicyUpdater.apply(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            Updaters.setModifier(composerImpl,
-                    CompositeKeyHashUpdater.apply(nodeCompanion, composerImpl, keyHash, composerImpl),
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            ComposerSetter.set(composerImpl,
+                    UseCaseCollectorHelper.applyCompositeKeyHash(nodeCompanion, composerImpl, keyHash, composerImpl),
                     materializedModifier);
-            Modifier imageModifier = WeightModifiers.weight(1.0F, true, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+            Modifier imageModifier = ColumnScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F, true);
             // A page with no image entry gets an empty string rather than null.
             String image = (String) state.getImageMap().get(page);
             AppAsyncImageKt.AppAsyncImage(image == null ? "" : image, imageModifier, null, null, null, null,
-                    ContentScales.IMAGE_SCALE, composerImpl, 1572864, 60);
+                    ContentScale.Companion.getFit(), composerImpl, 1572864, 60);
             OnboardingScreen screen = INSTANCE;
             int totalPages = state.getTotalPages();
             Map<Integer, String> titleMap = state.getTitleMap();
@@ -272,14 +262,14 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
             boolean invalid = composerImpl.changedInstance(state) | pageChanged | composerImpl.changed(onFinish);
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalid || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new NextClickLambda(state, onFinish, page, nextPageTrigger, 3);
+                rememberedValue = (Function0<Unit>) () -> onNextClick(page, state, onFinish, nextPageTrigger);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // onFinish is also the skip action, so skipping ends the onboarding the same way
             // finishing does.
             screen.StepContent(page, totalPages, titleMap, descriptionMap, (Function0) rememberedValue, onFinish,
                     composerImpl, pageFlags | 0x180000, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -297,7 +287,7 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
      * Flips the next-page trigger, or finishes the onboarding on the last page.
      */
     public static final Unit onNextClick(int page, OnboardingViewContract.State state, Function0 onFinish,
-            SnapshotMutableState nextPageTrigger) {
+            MutableState nextPageTrigger) {
         // With 3 pages, pages 0 and 1 flip the trigger and page 2 finishes. Flipping rather than
         // setting true is what makes the keyed effect restart on each press. With 0 pages the test
         // is 0 < -1, so onFinish runs.
@@ -354,18 +344,18 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
         }
         // 0x93 checks force, the state slot, the sendEvent slot and the screen slot; 146 means all
         // report unchanged and nothing is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // Compares against 32, i.e. a 4 in the sendEvent slot.
             int sendEventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
             if (sendEventChanged != 0 || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new BackEventLambda(sendEvent, 26);
+                rememberedValue = (Function0<Unit>) () -> onBack(sendEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onBackAction = (Function0) rememberedValue;
             // Back and finishing the last page both end up sending the Back event through this one
             // lambda.
-            BackHandlers.backHandler(false, onBackAction, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, onBackAction, composerImpl, 0, 1);
             // Passes on the known change bits of the first three slots (0x38e) so PagerContent
             // need not compare them again.
             PagerContent(state, onBackAction, composerImpl, dirty & 0x38e, 0);
@@ -374,7 +364,7 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRecomposeLambda(changed, 3, sendEvent, this, state);
+            endRestartGroup.updateScope((c, n) -> recomposeContent(this, state, sendEvent, changed, c, n));
         }
     }
 
@@ -388,12 +378,12 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
         composerImpl.startRestartGroup(-933670582);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(page) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(page) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(totalPages) ? 32 : 16;
+            dirty |= composerImpl.changed(totalPages) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(titleMap) ? 256 : 128;
@@ -427,12 +417,12 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
         }
         // 0x12493 covers the force bit and the low bit of all six slots; 74898 (0x12492) means
         // every slot reports unchanged and nothing is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+        if ((dirty & 0x12493) != 74898 || !composerImpl.getSkipping()) {
+            Object empty = ComposerConstants.EMPTY;
             if (onNextDefault != 0) {
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (rememberedAction == empty) {
-                    rememberedAction = new DefaultActionLambda(29);
+                    rememberedAction = (Function0<Unit>) OnboardingScreen::emptyNextAction;
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
                 nextAction = (Function0) rememberedAction;
@@ -440,7 +430,7 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
             if (onSkipDefault != 0) {
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (rememberedAction == empty) {
-                    rememberedAction = new SkipActionLambda(0);
+                    rememberedAction = (Function0<Unit>) OnboardingScreen::emptySkipAction;
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
                 skipAction = (Function0) rememberedAction;
@@ -455,8 +445,8 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
                 rememberedValue = MutableStateFactory.mutableStateOf(page == totalPages - 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState isLastPage = (SnapshotMutableState) rememberedValue;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            MutableState isLastPage = (MutableState) rememberedValue;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier widthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
@@ -468,32 +458,32 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
                     BackgroundModifier.background(widthModifier, colors.getSurface(composerImpl, colorsStable),
                             appTheme.getShapes(composerImpl, themeStable).getLarge(composerImpl, AppShapes.$stable)),
                     20.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    new SpacedAlignment(10.0F, true, new AlignmentLambda(9)), centerAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(10.0F), centerAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodes.COMPANION;
-            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeConstructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals, key hash and modifier must be set on the node before its
             // children are emitted.
-            MeasurePolicyUpdater.apply(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            Updaters.setModifier(composerImpl,
-                    CompositeKeyHashUpdater.apply(nodeCompanion, composerImpl, keyHash, composerImpl),
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            ComposerSetter.set(composerImpl,
+                    UseCaseCollectorHelper.applyCompositeKeyHash(nodeCompanion, composerImpl, keyHash, composerImpl),
                     materializedModifier);
             // A missing title, or below a missing description, emits only an empty group; each
             // branch has its own key so the composer can tell them apart.
             String title = (String) titleMap.get(page);
             if (title == null) {
                 composerImpl.startReplaceGroup(1622264307);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1622264308);
                 TextStyle titleLarge = appTheme.getTypography(composerImpl, themeStable).getTitleLarge(composerImpl,
@@ -501,20 +491,20 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
                 AppTextKt.AppText_GTBxzWk(title, null, appTheme.getColors(composerImpl, themeStable)
                         .getPrimary(composerImpl, colorsStable), 0L, null, null, null, 0, 0, 0, titleLarge, null,
                         composerImpl, 0, 0, 3066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String description = (String) descriptionMap.get(page);
             if (description == null) {
                 composerImpl.startReplaceGroup(1622504898);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1622504899);
                 TextStyle bodySmall = appTheme.getTypography(composerImpl, themeStable).getBodySmall(composerImpl,
                         AppTypography.$stable);
                 AppTextKt.AppText_GTBxzWk(description, null, appTheme.getColors(composerImpl, themeStable)
-                        .getPrimary(composerImpl, colorsStable), 0L, null, null, new TextAlign(3), 0, 0, 0, bodySmall,
+                        .getPrimary(composerImpl, colorsStable), 0L, null, null, (TextAlign) TextStyleBridge.textAlign(3), 0, 0, 0, bodySmall,
                         null, composerImpl, 0, 0, 3002);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The indicator is left out when there is only one page.
             if (totalPages > 1) {
@@ -523,39 +513,41 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
                 // indicator's third slot, since totalPages is its third argument.
                 AppStepIndicatorKt.AppStepIndicator_3IgeMak(page, 0L, totalPages, composerImpl,
                         pageFlags | ((dirty << 3) & 0x380), 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1622928514);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Label is ready on the last page and next otherwise; (dirty >> 12) & 0xe moves the
             // onNext slot into the button's first slot.
             AppButtonKt.AppButton_xW9jbag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
-                    ResourceHelpers.getString(composerImpl,
-                            ((Boolean) isLastPage.getValue()).booleanValue() ? R.string.ready : R.string.next),
+                    StringResources_androidKt.stringResource(
+                            ((Boolean) isLastPage.getValue()).booleanValue() ? R.string.ready : R.string.next, composerImpl, 0),
                     null, 0L, 0L, 0L, 0L, null, null, false, nextAction, composerImpl, 6, (dirty >> 12) & 0xe, 1020);
             // The skip button is hidden on the last page; (dirty >> 15) & 0xe moves the onSkip
             // slot into the button's first slot.
             if (!(Boolean) isLastPage.getValue()) {
                 composerImpl.startReplaceGroup(1623234980);
-                String skipText = ResourceHelpers.getString(composerImpl, R.string.leave_out);
+                String skipText = StringResources_androidKt.stringResource(R.string.leave_out, composerImpl, 0);
                 long primary = appTheme.getColors(composerImpl, themeStable).getPrimary(composerImpl, colorsStable);
                 AppButtonKt.AppButton_xW9jbag(null, skipText, null,
                         appTheme.getColors(composerImpl, themeStable).getSurface(composerImpl, colorsStable), primary,
                         0L, 0L, null, null, false, skipAction, composerImpl, 0, (dirty >> 15) & 0xe, 997);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1623492962);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StepContentLambda(this, page, totalPages, titleMap, descriptionMap, nextAction,
-                    skipAction, changed, defaults);
+            Function0 restartNext = nextAction;
+            Function0 restartSkip = skipAction;
+            endRestartGroup.updateScope((c, n) -> recomposeStepContent(this, page, totalPages, titleMap, descriptionMap,
+                    restartNext, restartSkip, changed, defaults, c, n));
         }
     }
 
@@ -564,27 +556,27 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
      * same group.
      */
     @Override
-    public OnboardingViewModel viewModel(GroupKey groupKey, Composer composer, int changed) {
+    public OnboardingViewModel viewModel(NavBackStackEntry groupKey, Composer composer, int changed) {
         KeyedGroups.startGroup(groupKey, composer, -1712769729);
-        ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
-            ViewModelFactory factory = ViewModelFactories.resolve(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // Owners that provide default creation extras pass them on; any other owner gets empty
             // extras.
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelHelper.getViewModel(
-                    KotlinClasses.classReference(OnboardingViewModel.class), owner, null, factory, creationExtras,
-                    composer);
+            OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), owner, null, factory, creationExtras,
+                    composer, 0, 0);
             // The Load event is started before the group ends, so every screen that obtains the
             // model also triggers loading.
             LaunchLoadEffect(composer, onboardingViewModel);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             return onboardingViewModel;
         }
         // With no store owner, no model is produced; the message names LocalViewModelStoreOwner.
-        ExceptionThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 }

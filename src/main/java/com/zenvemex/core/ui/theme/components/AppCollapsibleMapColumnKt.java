@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.KeyedContent;
-import unnamed.LambdaDispatcher;
+import unnamed.MapColumnItemsContent;
+import unnamed.FixedPadding;
 import unnamed.MapColumnUpdate;
 import unnamed.f52;
 import unnamed.h3c;
@@ -21,12 +22,12 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.q50;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
 import unnamed.tc1;
-import unnamed.vr6;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class AppCollapsibleMapColumnKt {
@@ -37,7 +38,7 @@ public final class AppCollapsibleMapColumnKt {
      * parameter i as omitted, e.g. 2 for modifier.
      */
     public static final <K, V> void AppCollapsibleMapColumn(Map<K, ? extends List<? extends V>> map, Modifier modifier,
-            q50 verticalArrangement, vr6 contentPadding, boolean expanded, Function3 header, Function4 itemContent,
+            Arrangement.Vertical verticalArrangement, PaddingValues contentPadding, boolean expanded, Function3 header, Function4 itemContent,
             Composer composer, int changed, int defaults) {
         // A null map throws here, before any group is opened.
         map.getClass();
@@ -62,7 +63,7 @@ public final class AppCollapsibleMapColumnKt {
             actualModifier = modifier;
         }
         int arrangementDefault = defaults & 4;
-        q50 actualArrangement;
+        Arrangement.Vertical actualArrangement;
         if (arrangementDefault != 0) {
             dirty |= 0x180;
             actualArrangement = verticalArrangement;
@@ -73,7 +74,7 @@ public final class AppCollapsibleMapColumnKt {
             actualArrangement = verticalArrangement;
         }
         int paddingDefault = defaults & 8;
-        vr6 actualPadding;
+        PaddingValues actualPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             actualPadding = contentPadding;
@@ -114,7 +115,7 @@ public final class AppCollapsibleMapColumnKt {
                 actualArrangement = r50.c;
             }
             if (paddingDefault != 0) {
-                actualPadding = r9c.b(0.0F, 3);
+                actualPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
             }
             // Sections start collapsed unless expanded is passed, unlike AppCollapsibleText, which
             // defaults to true.
@@ -157,14 +158,14 @@ public final class AppCollapsibleMapColumnKt {
                 List value = (List) entry.getValue();
                 // Padding wraps each section and is built on the empty modifier. The caller's
                 // modifier applies only to the column.
-                Modifier itemModifier = r9c.h(emptyModifier, actualPadding);
+                Modifier itemModifier = unnamed.ModifierPadding.padding(emptyModifier, actualPadding);
                 // dirty >> 6 & 0x380 moves expanded's slot (bits 13-15) to bits 7-9, the third
                 // argument. 0x6006 sets both flag bits of the first and fifth arguments. Defaults
                 // 8 sets bit 3, which marks the fourth argument, the 0L.
                 AppCollapsibleKt.AppCollapsible_uDo3WH8(
                         ot1.f(815395825, new KeyedContent(actualHeader, key, 0), composerImpl), itemModifier,
                         expanded, 0L,
-                        ot1.f(-439034515, new LambdaDispatcher(value, actualItemContent, key, 4), composerImpl),
+                        ot1.f(-439034515, new MapColumnItemsContent(value, actualItemContent, key), composerImpl),
                         composerImpl, dirty >> 6 & 0x380 | 0x6006, 8);
             }
             composerImpl.endReplaceGroup();

@@ -9,16 +9,15 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import java.util.List;
 
 import unnamed.ActionBox;
-import unnamed.LambdaDispatcher;
-import unnamed.ScreenContentLambda8;
-import unnamed.ScreenLambda5;
+import unnamed.TreeChildrenContent;
+import unnamed.TreeRestart;
+import unnamed.TreeNodeRestart;
 import unnamed.TreeItemContent;
 import unnamed.f52;
 import unnamed.h3c;
 import unnamed.ht0;
 import kotlin.jvm.functions.Function1;
-import unnamed.k1d;
-import unnamed.kd7;
+import unnamed.SizeModifiers;
 import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -107,7 +106,7 @@ public final class AppCollapsibleTreeKt {
             Function2<ComposeUiNode, Modifier, kotlin.Unit> modifierSetter = kp1.d;
             h3c.f(composerImpl, modifierSetter, materialized);
             // Inner column node holding the tree items
-            Modifier columnModifier = k1d.c(emptyModifier);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier);
             MeasurePolicy columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -159,14 +158,14 @@ public final class AppCollapsibleTreeKt {
                 composerImpl.startReplaceGroup(-1070006206);
                 composerImpl.endReplaceGroup();
             }
-            kd7.v(composerImpl, false, true, true);
+            composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Recompose with the same arguments
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda8(items, childrenOf, actualModifier, itemContent, changed, defaults));
+            scope.updateScope(new TreeRestart(items, childrenOf, actualModifier, itemContent, changed, defaults));
         }
     }
 
@@ -199,14 +198,14 @@ public final class AppCollapsibleTreeKt {
             AppCollapsibleKt.AppCollapsible_uDo3WH8(
                     ot1.f(1451518976, new TreeItemContent(itemContent, item, dirty, 1), composerImpl), null, false,
                     AppTheme.INSTANCE.getColors(composerImpl, 6).getOnSurface(composerImpl, 0),
-                    ot1.f(-1358864380, new LambdaDispatcher(children, childrenOf, itemContent, 5), composerImpl),
+                    ot1.f(-1358864380, new TreeChildrenContent(children, childrenOf, itemContent), composerImpl),
                     composerImpl, 24582, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda5(changed, 4, item, children, childrenOf, itemContent));
+            scope.updateScope(new TreeNodeRestart(changed, item, children, childrenOf, itemContent));
         }
     }
 

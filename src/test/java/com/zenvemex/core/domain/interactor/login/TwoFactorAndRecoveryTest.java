@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.zenvemex.PlatformApiTest;
+import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.android_base.domain.model.DataSourceResponseStatus;
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.data.remote.AuthDataMapper;
@@ -46,6 +47,19 @@ public class TwoFactorAndRecoveryTest extends PlatformApiTest {
         assertTrue(right.toString(), right instanceof Resource.Success);
         User user = ((Resource.Success<User>) last(forceFetchUserOrNullUseCase.invoke())).getData();
         assertEquals("u2 Luis", user.getId() + " " + user.getFirstName());
+    }
+
+    @Test
+    public void aPasswordLoginOfAUserWithTwoFactorAsksTheCodeWhoseHashOpensTheSession() throws Exception {
+        Resource<?> asked = last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("eva@example.org", "eva-secret", null)));
+        DataSourceException reason = ((Resource.Failure) asked).getException();
+        assertEquals(DataSourceResponseStatus.I_AM_A_TEAPOT_418, reason.getReason().getStatus());
+        assertFalse(authDataRepository.isLogged());
+        // what LoginPasswordViewModel.onLoginError hands to the code dialog, then to TwoFactorLoginUseCase with the code
+        String hash = (String) reason.getReason().getData().get("hash");
+        Resource<?> right = last(twoFactorLogin().invoke(new TwoFactorLoginUseCase.Data("135790", hash)));
+        assertTrue(right.toString(), right instanceof Resource.Success);
+        assertEquals("u3", ((Resource.Success<User>) last(forceFetchUserOrNullUseCase.invoke())).getData().getId());
     }
 
     @Test

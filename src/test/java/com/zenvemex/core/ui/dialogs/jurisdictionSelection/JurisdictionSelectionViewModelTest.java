@@ -26,7 +26,6 @@ import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +39,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class JurisdictionSelectionViewModelTest extends PlatformApiTest {
-    @BeforeClass
-    public static void jurisdictionsForTheAppsKey() throws Exception {
-        reseed(seed -> seed);
-    }
-
     private JurisdictionSelectionViewModel viewModel;
 
     private <T> T waitFor(Supplier<T> value) throws InterruptedException {

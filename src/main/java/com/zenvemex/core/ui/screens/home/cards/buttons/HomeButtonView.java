@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.screens.home.cards.buttons;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.model.ButtonAction;
@@ -12,29 +13,26 @@ import com.zenvemex.core.ui.theme.components.AppHomeCardKt;
 
 import java.util.Optional;
 
-import unnamed.ActionLambda;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.ContentImageLambda;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.RecomposeLambda;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringChecker;
 import kotlin.Unit;
-import unnamed.ViewModelFactoryProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwners;
-import unnamed.ViewModelSupport;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -69,22 +67,22 @@ public final class HomeButtonView
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, notSkippable))
+        if (notSkippable || !composerImpl.getSkipping())
         {
-            String actionText = ResourceHelpers.stringResource(composerImpl, R.string.access_action);
+            String actionText = StringResources_androidKt.stringResource(R.string.access_action, composerImpl, 0);
             boolean onEventChanged = composerImpl.changed(onEvent);
             // The click lambda is remembered, so the same instance is reused until onEvent
             // changes.
             Object enabled = composerImpl.rememberedValue();
             if (onEventChanged || enabled == ComposerConstants.EMPTY)
             {
-                enabled = new ActionLambda(onEvent, 25);
+                enabled = (Function0<Unit>) () -> sendClickEvent(onEvent);
                 composerImpl.updateRememberedValue(enabled);
             }
 
             Function0 rv = (Function0) enabled;
             AppBasicCardLayoutKt.AppBasicCardLayout(title,
-                    new ButtonAction(actionText, false, null, rv, 6, null),
+                    new ButtonAction(actionText, true, null, rv),
                     composerImpl, ButtonAction.$stable << 3);
         } else
         {
@@ -134,7 +132,7 @@ public final class HomeButtonView
 
         // 1168 is 16 + 128 + 1024, the unchanged values of onEvent, config and isLoading. State is
         // left out of the mask.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 1169) != 1168))
+        if (!((dirty & 1169) != 1168 || !composerImpl.getSkipping()))
         {
             composerImpl.skipToGroupEnd();
         } else
@@ -154,18 +152,18 @@ public final class HomeButtonView
                 Object onClick = composerImpl.rememberedValue();
                 if (onEventChanged || onClick == ComposerConstants.EMPTY)
                 {
-                    onClick = new ActionLambda(onEvent, 24);
+                    onClick = (Function0<Unit>) () -> sendClick(onEvent);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 // A null name shows as an empty title.
                 AppHomeButtonKt.AppHomeButton_WH_ejsw(Optional.ofNullable(config.getName()).orElse(""), resource, false, false, 0.0F, (Function0) onClick, composerImpl, ImageResource.$stable << 3, 28);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(460259478);
                 // No menu is passed here. The isLoading flags move to the third argument's slot,
                 // as in HomeCardView.
-                AppHomeCardKt.AppHomeCard(Optional.ofNullable(config.getName()).orElse(""), null, isLoading, ComposableLambdaFactory.rememberComposableLambda(1751241349, new ContentImageLambda(onEvent, contentImageUrl, 4), composerImpl), composerImpl, dirty >> 3 & 896 | 3072, 2);
-                composerImpl.endReplaceableGroup(false);
+                AppHomeCardKt.AppHomeCard(Optional.ofNullable(config.getName()).orElse(""), null, isLoading, ComposableLambdaFactory.rememberComposableLambda(1751241349, (Function2<Composer, Integer, Unit>) (c, n) -> renderButtonCard(onEvent, contentImageUrl, c, n), composerImpl), composerImpl, dirty >> 3 & 896 | 3072, 2);
+                composerImpl.endReplaceGroup();
             }
         }
 
@@ -173,7 +171,7 @@ public final class HomeButtonView
         if (scope != null)
         {
             // Keeps the caller's original flags for the next rerun.
-            scope.block = new RecomposeLambda(this, state, onEvent, config, isLoading, changed, 7);
+            scope.updateScope((c, n) -> restartContent(this, state, onEvent, config, isLoading, changed, c, n));
         }
     }
 
@@ -186,13 +184,13 @@ public final class HomeButtonView
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(562815420);
 
-        ViewModelStoreOwner owner = ViewModelStoreOwners.get(composerImpl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         // With no owner there is no model to return, and an IllegalStateException is raised with
         // that message.
         if (owner != null)
         {
             Function1 initializer = viewModel -> Unit.INSTANCE;
-            DelegatingViewModelFactory factory = ViewModelFactoryProvider.create(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             CreationExtras extras;
             // Owners that supply default creation extras pass them on; all others get empty
             // extras.
@@ -202,11 +200,11 @@ public final class HomeButtonView
                 extras = CreationExtras.Empty.INSTANCE;
             }
 
-            ViewModel viewModel = ViewModelSupport.getViewModel(ReflectionKt.getOrCreateKotlinClass(HomeButtonViewModel.class), owner, null, factory, extras, composerImpl);
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeButtonViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             // The initializer does nothing with the model.
             initializer.invoke(viewModel);
             HomeButtonViewModel model = (HomeButtonViewModel) viewModel;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             return model;
         }
 
