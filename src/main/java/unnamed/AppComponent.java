@@ -1496,8 +1496,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
 
     /**
      * The remote source of binding 434 and the local source of binding 246 are paired in a new
-     * SourcePair per call. SharedState comes from binding 189, as in userQuad and
-     * jurisdictionCoordinator.
+     * SourcePair per call. SharedState comes from binding 189, as in valueRepository and
+     * mapSettings.
      */
     public final LinkedRepository linkedRepository() {
         return new LinkedRepository((LinkedSource) serviceNodeStoreProvider.get(),
@@ -1577,7 +1577,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     }
 
     /**
-     * This shares binding 215's AccountMapper with accountQuad. The two sources come from
+     * This shares binding 215's AccountMapper with createCardController. The two sources come from
      * initialize744To770.
      */
     public final DependencyTriple createLocationTracker() {
@@ -1601,8 +1601,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     }
 
     /**
-     * A new adapter is created per call around binding 0's Logger. jurisdictionCoordinator and
-     * contentBinding each get their own.
+     * A new ThreadTracker is created per call around binding 0's Logger. mapSettings and
+     * actionDispatcher each get their own.
      */
     public final ThreadTracker loggerAdapter() {
         return new ThreadTracker((Logger) loggerProvider.get());
@@ -1644,7 +1644,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     }
 
     /**
-     * Like accountQuad, this builds a fresh CardRepository per call. provider771 is assigned only
+     * Like createCardController, this builds a fresh CardRepository per call. provider771 is assigned only
      * after the initialize methods, and provider770 is assigned inside initialize744To770.
      */
     public final RequestController createCardSyncController() {
@@ -1662,7 +1662,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
 
     public final AppRatingDialogRepository appRatingDialogRepository() {
         // The three counter holders (the Set AppRatingDialogRepository clears) come from bindings 151,
-        // 153 and 155. Binding 23 supplies the same UserRepository that userQuad uses.
+        // 153 and 155. Binding 23 supplies the same UserRepository that valueRepository uses.
         return new AppRatingDialogRepository((AppRatingRepository) appRatingRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get(),
                 (AppConfig) appConfigProvider.get(),
                 ImmutableSet.of((AppRatingDialogRepository.CounterHolder) appRatingCountRepositoryProvider.get(),
@@ -1671,8 +1671,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     }
 
     /**
-     * A new CardRepository is created per call over binding 280's CardLocalDataSource. accountQuad
-     * and profileQuad call this too.
+     * A new CardRepository is created per call over binding 280's CardLocalDataSource. createCardController
+     * and createCardSyncController call this too.
      */
     public final CardRepository cardRepository() {
         return new CardRepository((CardLocalDataSource) provider280.get());
@@ -1688,7 +1688,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         ThreadTracker logger = loggerAdapter();
         DependencyTriple records = recordRepository();
         StoreRepository stores = storeRepository();
-        SharedState state = (SharedState) applicationDataSourceProvider.get();
+        PrefsHolder state = (PrefsHolder) applicationDataSourceProvider.get();
         JurisdictionRepository repository = (JurisdictionRepository) jurisdictionRepositoryProvider.get();
         return new JurisdictionLoader(state, stores, records, logger, repository);
     }
@@ -1699,7 +1699,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     }
 
     /**
-     * contentBinding calls loggerAdapter, so each result holds its own adapter. The SessionReader
+     * actionDispatcher calls loggerAdapter, so each result holds its own tracker. The SessionReader
      * wraps binding 243, which configSessionBinding and settingsBinding also read.
      */
     public final ActionDispatcher actionDispatcher() {

@@ -2188,7 +2188,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new RemoteStorageClient((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
 
       case 323:
-        return new ListenerDispatcher(component.dataSourceImpl(), component.loggerQueue());
+        return new ListenerDispatcher(component.serviceGroupRepository(), component.loggerQueue());
 
       case 324:
         return new ServiceDataSource((DatabaseProvider) component.databaseProviderProvider.get(), (ServiceTableHolder) component.serviceTableHolderProvider.get(), (SubProjectCache) component.subProjectCacheProvider.get(), (TaskTableHolder) component.taskTableHolderProvider.get());
@@ -2364,7 +2364,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new ServicesRemoteSource((RequestConfigProvider) component.requestConfigProviderProvider.get(), (ServiceMapper) component.serviceMapperProvider.get(), (SponsoringInfoParser) component.sponsoringInfoParserProvider.get());
 
       case 367:
-        return new RequestDetailLoader(component.actionDispatcher(), component.dataSourceImpl(), component.loggerQueue());
+        return new RequestDetailLoader(component.actionDispatcher(), component.serviceGroupRepository(), component.loggerQueue());
 
       case 368:
         return new NavigatorFactory(component.navigatorFactory(), component.loggerQueue());

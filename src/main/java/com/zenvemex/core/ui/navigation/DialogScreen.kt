@@ -1,8 +1,15 @@
 package com.zenvemex.core.ui.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.components.CollectEffectsKt
+import com.zenvemex.core.ui.components.CompositionLocalKt
+import com.zenvemex.core.ui.extensions.collectAsSafeState
 import com.zenvemex.core.ui.model.DialogAction
 
 /**
@@ -43,4 +50,28 @@ interface DialogScreen<S, E> {
         val buttonsInVertical: Boolean,
         val loading: Boolean,
     )
+}
+
+/**
+ * Draws one queued dialog: the screen's view model for [infoBuilder] (unless one is given) has its effects sent to
+ * the builder's onEffect, and [content] gets the [DialogScreen.Info] built from the view model's current state, with
+ * its loading flag provided to the dialog's composables (LocalLoading).
+ */
+@Composable
+fun <S, E> DialogScreen<S, E>.Content(
+    infoBuilder: InfoBuilder,
+    onDismissRequest: () -> Unit,
+    appViewModel: AppViewModel<S, E> = viewModel(infoBuilder),
+    content: @Composable (DialogScreen.Info<S, E>) -> Unit,
+) {
+    CollectEffectsKt.CollectEffects(appViewModel.effects, infoBuilder.onEffect, currentComposer, 0, 0)
+    val state by collectAsSafeState(appViewModel.state)
+    val onEvent: (E) -> Unit = remember(appViewModel) { appViewModel::sendEvent }
+    val info = DialogScreen.Info(
+        this, state.data, onEvent, onDismissRequest, infoBuilder.onDoNotShowAgain, infoBuilder.buttonsInVertical,
+        state.loading,
+    )
+    CompositionLocalProvider(CompositionLocalKt.getLocalLoading() provides info.loading) {
+        content(info)
+    }
 }

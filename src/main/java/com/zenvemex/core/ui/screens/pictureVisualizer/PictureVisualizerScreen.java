@@ -1,5 +1,31 @@
 package com.zenvemex.core.ui.screens.pictureVisualizer;
 
+import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import unnamed.BackgroundModifier;
+import unnamed.ChangedFlags;
+import unnamed.SizeModifiers;
+import unnamed.ExceptionThrowers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.navigation.NavArguments;
@@ -15,62 +41,30 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 
 import java.util.List;
 
-import unnamed.b95;
 import unnamed.bl1;
-import unnamed.bnc;
-import unnamed.c63;
-import unnamed.cj6;
 import unnamed.f52;
 import unnamed.gc9;
-import unnamed.gq;
 import kotlin.jvm.functions.Function0;
-import unnamed.h15;
 import unnamed.h3c;
-import unnamed.h7c;
 import kotlin.jvm.functions.Function1;
-import unnamed.ij9;
-import unnamed.j54;
-import unnamed.j84;
 import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
-import unnamed.nba;
-import unnamed.nv5;
-import unnamed.o06;
-import unnamed.of1;
+import androidx.compose.ui.Modifier;
 import unnamed.op1;
-import unnamed.os;
 import unnamed.ot1;
-import unnamed.p50;
 import unnamed.pcc;
-import unnamed.pp1;
-import unnamed.pta;
-import unnamed.q1d;
-import unnamed.qs7;
-import unnamed.r12;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
-import unnamed.rk5;
-import unnamed.sb6;
-import unnamed.t12;
 import unnamed.tc1;
-import unnamed.tq1;
-import unnamed.u56;
-import unnamed.u6d;
-import unnamed.unc;
-import unnamed.v86;
-import unnamed.vu7;
-import unnamed.vx4;
-import unnamed.w64;
-import unnamed.ww5;
-import unnamed.xp1;
-import unnamed.y05;
-import unnamed.yh5;
-import unnamed.yi6;
+
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Singleton screen. Content wraps Body in the app scaffold, and Body shows a zoomable pager plus a
@@ -84,8 +78,8 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
     /**
      * Re-runs Content with the same state and onEvent, adding bit 0 to the incoming changed flags.
      */
-    public static final Unit recomposeContent(PictureVisualizerScreen screen, PictureVisualizerViewContract.State state, Function1 onEvent, int changed, pp1 composer, int ignored) {
-        screen.Content(state, onEvent, composer, bnc.g(changed | 1));
+    public static final Unit recomposeContent(PictureVisualizerScreen screen, PictureVisualizerViewContract.State state, Function1 onEvent, int changed, Composer composer, int ignored) {
+        screen.Content(state, onEvent, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -93,13 +87,13 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
      * The arguments callback is rebuilt only when the model changed or the slot is still empty.
      * Otherwise the cached callback is reused, so the same model never gets a second one.
      */
-    public static final Unit bindNavArguments(v86 entry, pp1 composer, int changed, PictureVisualizerViewModel model) {
-        xp1 composerImpl = (xp1)composer;
-        boolean modelChanged = composerImpl.i(model);
-        Object onArguments = composerImpl.R();
+    public static final Unit bindNavArguments(NavBackStackEntry entry, Composer composer, int changed, PictureVisualizerViewModel model) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        boolean modelChanged = composerImpl.changedInstance(model);
+        Object onArguments = composerImpl.rememberedValue();
         if (modelChanged || onArguments == op1.a) {
-            onArguments = new cj6(4, model);
-            composerImpl.q0(onArguments);
+            onArguments = (Function1<NavArguments, Unit>) arguments -> loadArguments(model, arguments);
+            composerImpl.updateRememberedValue(onArguments);
         }
         // The mask 0xe keeps only bits 1 to 3 of changed, which describe the entry argument.
         NavArgumentsKt.NavArguments(entry, (Function1)onArguments, composerImpl, changed & 0xe);
@@ -115,25 +109,25 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
         return Unit.INSTANCE;
     }
 
-    public static final Unit topBar(PictureVisualizerViewContract.State state, Function1 onEvent, pp1 composer, int changed) {
+    public static final Unit topBar(PictureVisualizerViewContract.State state, Function1 onEvent, Composer composer, int changed) {
         // Work is skipped only when the low two bits equal 2 and bit 0 is clear. For example,
         // changed = 2 skips and changed = 3 runs.
         boolean shouldExecute = (changed & 3) != 2;
         int forced = changed & 1;
-        xp1 composerImpl = (xp1)composer;
-        if (composerImpl.W(forced, shouldExecute)) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if (shouldExecute || !composerImpl.getSkipping()) {
             String title = state.getTitle();
-            boolean onEventChanged = composerImpl.g(onEvent);
-            Object onBack = composerImpl.R();
+            boolean onEventChanged = composerImpl.changed(onEvent);
+            Object onBack = composerImpl.rememberedValue();
             // The back handler is recreated only when onEvent changes, so a new onEvent is never
             // served by a stale handler.
             if (onEventChanged || onBack == op1.a) {
-                onBack = new u56(onEvent, 27);
-                composerImpl.q0(onBack);
+                onBack = (Function0<Unit>) () -> onBack(onEvent);
+                composerImpl.updateRememberedValue(onBack);
             }
             AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0)onBack, null, null, 0L, null, composerImpl, 0, 60);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -146,8 +140,8 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeBody(PictureVisualizerScreen screen, PictureVisualizerViewContract.State state, int changed, pp1 composer, int ignored) {
-        screen.Body(state, composer, bnc.g(changed | 1));
+    public static final Unit recomposeBody(PictureVisualizerScreen screen, PictureVisualizerViewContract.State state, int changed, Composer composer, int ignored) {
+        screen.Body(state, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -155,20 +149,20 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
      * page must be a valid index into state.getUrls(), or get(page) throws
      * IndexOutOfBoundsException.
      */
-    public static final Unit pagerPage(PictureVisualizerViewContract.State state, int page, pp1 composer, int changed) {
+    public static final Unit pagerPage(PictureVisualizerViewContract.State state, int page, Composer composer, int changed) {
         // If the caller left the page bits unset, they are filled in: 4 when e(page) is true, 2
         // otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((xp1)composer).e(page) ? 4 : 2;
+            changed |= ((ComposerImpl)composer).changed(page) ? 4 : 2;
         }
         boolean shouldExecute = (changed & 0x13) != 18;
         int forced = changed & 1;
-        xp1 composerImpl = (xp1)composer;
-        if (composerImpl.W(forced, shouldExecute)) {
-            nv5 modifier = gc9.d(kv5.b, 1.0F);
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        if (shouldExecute || !composerImpl.getSkipping()) {
+            Modifier modifier = SizeModifiers.fillMaxHeight(kv5.b, 1.0F);
             AppAsyncImageKt.AppAsyncImage((String)state.getUrls().get(page), modifier, null, null, null, null, null, composerImpl, 48, 124);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -177,163 +171,163 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
      * Adds one thumbnail per url. No keys are passed, and the content type comes from a selector
      * that always returns null, so all items share the null type.
      */
-    public static final Unit thumbnails(PictureVisualizerViewContract.State state, o06 selectedUrl, h15 listScope) {
+    public static final Unit thumbnails(PictureVisualizerViewContract.State state, MutableState selectedUrl, LazyListScope listScope) {
         List<String> urls = state.getUrls();
         PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$1 contentType = PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$1.INSTANCE;
         int size = urls.size();
         PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$3 contentTypeAt = new PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$3(contentType, urls);
         PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$4 itemContent = new PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$4(urls, selectedUrl);
         bl1 content = new bl1(itemContent, 802480018, true);
-        ((y05)listScope).j(size, null, contentTypeAt, content);
+        listScope.items(size, null, contentTypeAt, (Function4) content);
         return Unit.INSTANCE;
     }
 
     /**
      * Writes the tapped url into the selection. The pager then reads it as its selected page.
      */
-    public static final void _access$Body$lambda$2(o06 selectedUrl, String url) {
+    public static final void _access$Body$lambda$2(MutableState selectedUrl, String url) {
         selectedUrl.setValue(url);
     }
 
-    public static final Unit scaffoldContent(PictureVisualizerViewContract.State state, pp1 composer, int changed) {
+    public static final Unit scaffoldContent(PictureVisualizerViewContract.State state, Composer composer, int changed) {
         boolean shouldExecute = (changed & 3) != 2;
         int forced = changed & 1;
-        xp1 composerImpl = (xp1)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         // Body is called with fixed flags 48, whatever changed holds.
-        if (composerImpl.W(forced, shouldExecute)) {
+        if (shouldExecute || !composerImpl.getSkipping()) {
             INSTANCE.Body(state, composerImpl, 48);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(PictureVisualizerViewContract.State state, Function1 onEvent, pp1 composer, int changed) {
-        xp1 composerImpl = (xp1)composer;
-        composerImpl.i0(672199812);
+    public void Content(PictureVisualizerViewContract.State state, Function1 onEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(672199812);
         int dirty;
         // When the caller left the state bits unset, they are filled in: 4 if i(state) is true, 2
         // otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same rule for onEvent, one slot higher: 32 or 16.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onEvent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         // 0x13 masks bits 0, 1 and 4. Work is skipped only when the result is 18, meaning both
         // arguments are unchanged (2 | 16) and bit 0 is clear.
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
-            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-311319408, new yh5(8, state, onEvent), composerImpl), 0L,
-                    ot1.f(258952398, new ww5(4, state), composerImpl), composerImpl, 390, 2);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-311319408, (Function2<Composer, Integer, Unit>) (c, n) -> topBar(state, onEvent, c, n), composerImpl), 0L,
+                    ot1.f(258952398, (Function2<Composer, Integer, Unit>) (c, n) -> scaffoldContent(state, c, n), composerImpl), composerImpl, 390, 2);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // With no scope, no restart action is installed.
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yi6(changed, 4, onEvent, this, state);
+            scope.updateScope((c, n) -> recomposeContent(this, state, onEvent, changed, c, n));
         }
     }
 
-    public final void Body(PictureVisualizerViewContract.State state, pp1 composer, int changed) {
-        xp1 composerImpl = (xp1)composer;
-        composerImpl.i0(1981357180);
+    public final void Body(PictureVisualizerViewContract.State state, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(1981357180);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // The selected picture is reset whenever the state's current url changes
-            boolean currentUrlChanged = composerImpl.g(state.getCurrentUrl());
-            Object remembered = composerImpl.R();
-            u6d empty = op1.a;
+            boolean currentUrlChanged = composerImpl.changed(state.getCurrentUrl());
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = op1.a;
             // The first composition also seeds the selection, because the slot starts out equal to
             // empty.
             if (currentUrlChanged || remembered == empty) {
                 remembered = k3d.i(state.getCurrentUrl());
-                composerImpl.q0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            ij9 selectedUrl = (o06)remembered;
+            MutableState selectedUrl = (MutableState) remembered;
             long onSurface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getOnSurface(composerImpl, AppColors.$stable);
-            j84 shape = pcc.a;
-            kv5 modifierCompanion = kv5.b;
-            nv5 background = rk5.d(modifierCompanion, onSurface, shape);
-            of1 columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            kx6 locals = composerImpl.m();
-            nv5 materialized = f52.i(composerImpl, background);
-            kp1 nodeOps = lp1.r;
-            tq1 nodeFactory = kp1.b;
+            Shape shape = pcc.a;
+            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier background = BackgroundModifier.background(modifierCompanion, onSurface, shape);
+            MeasurePolicy columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f52.i(composerImpl, background);
+            ComposeUiNode.Companion nodeOps = lp1.r;
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
             // A new node is created through l(nodeFactory) only while composerImpl.S is set.
             // Otherwise t0 is called.
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             UseCaseLauncherHelper.updateLocals(nodeOps, composerImpl, columnPolicy, composerImpl, locals);
             h3c.f(composerImpl, UseCaseCollectorHelper.updateKeyHash(nodeOps, composerImpl, keyHash, composerImpl), materialized);
-            vx4 weight = new vx4(1.0F, true);
+            Modifier weight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // The pager opens at the selected url, so changing the selection moves the pager.
             AppHorizontalPagerZoomableKt.AppHorizontalPagerZoomable(state.getUrls(), (String)selectedUrl.getValue(), weight, 0, 0,
-                    ot1.f(1432927650, new gq(16, state), composerImpl), composerImpl, 196608, 24);
+                    ot1.f(1432927650, (Function3<Integer, Composer, Integer, Unit>) (page, c, n) -> pagerPage(state, page, c, n), composerImpl), composerImpl, 196608, 24);
             // Thumbnail strip only when there is more than one picture
             if (state.getUrls().size() > 1) {
                 // Each branch opens a group with its own key and closes it with r(false). The open
                 // and close calls must stay paired in both branches.
-                composerImpl.g0(-639721885);
-                nv5 stripModifier = r9c.i(gc9.f(modifierCompanion, 1.0F), 10.0F);
-                p50 arrangement = new p50(10.0F, true, new os(9));
+                composerImpl.startReplaceGroup(-639721885);
+                Modifier stripModifier = r9c.i(gc9.f(modifierCompanion, 1.0F), 10.0F);
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
                 // The list content is rebuilt when state or selectedUrl changes, so thumbnails
                 // never capture a stale list or selection.
-                boolean invalid = composerImpl.i(state) | composerImpl.g(selectedUrl);
-                Object listContent = composerImpl.R();
+                boolean invalid = composerImpl.changedInstance(state) | composerImpl.changed(selectedUrl);
+                Object listContent = composerImpl.rememberedValue();
                 if (invalid || listContent == empty) {
-                    listContent = new sb6(14, state, selectedUrl);
-                    composerImpl.q0(listContent);
+                    listContent = (Function1<LazyListScope, Unit>) scope -> thumbnails(state, selectedUrl, scope);
+                    composerImpl.updateRememberedValue(listContent);
                 }
-                q1d.b(stripModifier, null, null, arrangement, null, null, false, null, (Function1)listContent, composerImpl, 24582, 494);
-                composerImpl.r(false);
+                LazyDslKt.LazyRow(stripModifier, null, null, false, arrangement, null, null, false, (Function1)listContent, composerImpl, 24582, 494);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-639021316);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-639021316);
+                composerImpl.endReplaceGroup();
             }
             // Closes the layout node that k0 opened above.
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new c63(this, state, changed, 17);
+            scope.updateScope((c, n) -> recomposeBody(this, state, changed, c, n));
         }
     }
 
     @Override
-    public PictureVisualizerViewModel viewModel(v86 entry, pp1 composer, int changed) {
+    public PictureVisualizerViewModel viewModel(NavBackStackEntry entry, Composer composer, int changed) {
         // The group opened here is closed by r(false) only on the success path.
         KeyedGroups.startGroup(entry, composer, -701822764);
-        pta owner = b95.a(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
-            w64 factory = unc.c(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // Owners that are not j54 get r12.b as extras.
-            t12 extras = owner instanceof j54 ? ((j54)owner).getDefaultViewModelCreationExtras() : r12.b;
-            PictureVisualizerViewModel model = (PictureVisualizerViewModel)h7c.c(vu7.a(PictureVisualizerViewModel.class),
-                    owner, null, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            PictureVisualizerViewModel model = (PictureVisualizerViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PictureVisualizerViewModel.class),
+                    owner, null, factory, extras, composer, 0, 0);
             bindNavArguments(entry, composer, changed, model);
-            ((xp1)composer).r(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return model;
         }
         // With no owner, nba.s is called with this message, and null is returned if that call
         // comes back.
-        nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.pictureVisualizer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.o06;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The url and the state are fixed at construction. invoke writes that url into the state.
@@ -10,9 +10,9 @@ import unnamed.o06;
 public final class UrlSelectionAction
 implements Function0 {
     public final String url;
-    public final o06 $urlState;
+    public final MutableState $urlState;
 
-    public UrlSelectionAction(String string2, o06 mutableState) {
+    public UrlSelectionAction(String string2, MutableState mutableState) {
         this.url = string2;
         this.$urlState = mutableState;
     }

@@ -14,30 +14,24 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeDefaults;
 import androidx.compose.ui.Modifier;
-import unnamed.FlowLayouts;
+import unnamed.CardSurface;
 import unnamed.GridContentRestartLambda;
 import unnamed.GridRestartLambda;
 import unnamed.ItemLayerRenderer;
-import unnamed.LocalsMap;
-import unnamed.MappedSequence;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeCallback;
-import unnamed.NodeKeyHelpers;
+import unnamed.NodeSetters;
+import unnamed.qw1;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollModifiers;
-import unnamed.SequenceHelpers;
-import unnamed.SequenceStep;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SizeModifiers;
-import unnamed.SlotHelpers;
-import unnamed.ThemeDefaults;
+import unnamed.bz0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.ValuePair;
 
 public final class AppGridKt {
     /**
@@ -98,7 +92,7 @@ public final class AppGridKt {
             int i$iv = $dirty >> 6;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The caller's modifier applies to the outer box; the scrolled column always fills
             // that box.
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -117,17 +111,17 @@ public final class AppGridKt {
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setKeyHash(composer, keyHashValue, setCompositeKeyHash);
-            NodeCallback onAttach = ThemeDefaults.onAttach;
+            Function1<ComposeUiNode, kotlin.Unit> onAttach = NodeSetters.NODE_CHECK;
             NodeUpdater.applyCallback(composer, onAttach);
             Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // The scroll state is remembered in composition, so the scroll position survives
             // recomposition at this position.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
-                    ScrollModifiers.rememberScrollState(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -137,7 +131,7 @@ public final class AppGridKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, locals2);
-            NodeKeyHelpers.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, onAttach);
+            qw1.u(keyHash2, composer, setCompositeKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, materialized2);
             // Each branch opens its own group key, so adding or removing a header replaces only
             // that group.
@@ -146,7 +140,7 @@ public final class AppGridKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-956152527);
-                SlotHelpers.invokeSlot(($dirty >> 9) & 14, header, composer, false);
+                bz0.v(($dirty >> 9) & 14, header, composer, false);
             }
             // Keeps the items and sizeMapper slots as they are (mask 126) and moves itemContent
             // from slot 5 to slot 3: 196608 >> 6 = 3072. Spacing's slot is left at zero.
@@ -156,7 +150,7 @@ public final class AppGridKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-956146959);
-                SlotHelpers.invokeSlot(($dirty >> 12) & 14, footer, composer, false);
+                bz0.v(($dirty >> 12) & 14, footer, composer, false);
             }
             composer.endNode();
             composer.endNode();
@@ -196,7 +190,7 @@ public final class AppGridKt {
         // bit 0 is clear.
         if ((dirty2 & 1171) != 1170 || !composer.getSkipping()) {
             // The spacing argument is always replaced by its 8.0 default.
-            FlowLayouts.flowRow(PaddingModifiers.paddingAll(Modifier.Companion, 8.0F), null, null, null, 0, 0,
+            CardSurface.flowRow(PaddingModifiers.paddingAll(Modifier.Companion, 8.0F), null, null, null, 0, 0,
                     ComposableLambdaFactory.rememberLambda(467646250, new ItemLayerRenderer(items, sizeMapper, 8.0F, itemContent), composer),
                     composer, 1572864, 62);
             // Records the value actually used, so the restart block passes 8.0 back in.
@@ -215,7 +209,6 @@ public final class AppGridKt {
      * SequenceStep(23) and mapped with SequenceStep(24).
      */
     public static final List<Integer> progressiveInts(int count) {
-        return SequenceHelpers.toList(SequenceHelpers.take(new MappedSequence(SequenceHelpers.generate(new SequenceStep(23),
-                new ValuePair(1, 1)), new SequenceStep(24), 2), count));
+        return ProgressiveIntsKt.progressiveInts(count);
     }
 }

@@ -27,6 +27,7 @@ class NewsSourceListViewModel(
                 updateState(true) { copy(error = null) }
                 launchFlow(
                     { sourcesRepository.get(event.countryId) },
+                    onSuccess = { sources -> updateState(false) { copy(sources = sources) } },
                     onError = { error -> showAlertDialog(error) },
                     onLoading = { loading -> updateState(loading) }
                 )
