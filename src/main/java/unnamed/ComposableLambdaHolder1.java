@@ -9,8 +9,11 @@ import kotlin.jvm.functions.Function3;
  * a lambda of ComposableSingletons$AppClickableRowKt, a preview's
  * content that no component reads. It draws nothing.
  */
-public final class ComposableLambdaHolder1 implements Function3 {
+public class ComposableLambdaHolder1 implements Function3 {
     public static final ComposableLambdaHolder1 INSTANCE = new ComposableLambdaHolder1();
+
+    protected ComposableLambdaHolder1() {
+    }
 
     @Override
     public final Object invoke(Object scope, Object obj2, Object obj3) {

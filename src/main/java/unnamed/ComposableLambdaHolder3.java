@@ -1,24 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 /**
  * A capture-free composable lambda with one argument besides the composer (a singleton, INSTANCE):
- * the fifth lambda of ComposableSingletons$AppCollapsibleListWithHeaderKt, a preview's
- * content that no component reads. It draws nothing.
+ * the fifth lambda of ComposableSingletons$AppCollapsibleListWithHeaderKt, a preview's content that no component reads. It draws nothing, as
+ * ComposableLambdaHolder1 does; it is a lambda of its own.
  */
-public final class ComposableLambdaHolder3 implements Function3 {
+public final class ComposableLambdaHolder3 extends ComposableLambdaHolder1 {
     public static final ComposableLambdaHolder3 INSTANCE = new ComposableLambdaHolder3();
 
-    @Override
-    public final Object invoke(Object scope, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
-        if (!((changed & 17) != 16 || !composer.getSkipping())) {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    private ComposableLambdaHolder3() {
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 /** The attachments of a request: the messages source's items for the request's element id. */
-public final class TrackEventUseCase extends UseCase<String, List> {
+public class TrackEventUseCase extends UseCase<String, List> {
     public final EventLogSource source;
 
     public TrackEventUseCase(EventLogSource source) {

@@ -1,36 +1,11 @@
 package unnamed;
 
-import com.zenvemex.android_base.domain.model.DataSourceException;
-import com.zenvemex.core.domain.interactor.UseCase;
-import com.zenvemex.core.domain.model.ResourceKt;
-
-import java.util.List;
-
-import kotlinx.coroutines.flow.Flow;
-
-/** The comments matching a query (a request's description or a jurisdiction code): the messages source's items for it. */
-public final class TrackScreenUseCase extends UseCase<String, List> {
-    public final EventLogSource source;
-
+/**
+ * The comments matching a query (a request's description or a jurisdiction code): the messages source's items for it,
+ * fetched as TrackEventUseCase fetches them.
+ */
+public final class TrackScreenUseCase extends TrackEventUseCase {
     public TrackScreenUseCase(EventLogSource source) {
-        source.getClass();
-        this.source = source;
-    }
-
-    @Override
-    public Flow flow(String query) {
-        return ResourceKt.resourceFlow(continuation -> {
-            try {
-                return source.client.findItems(query);
-            } catch (DataSourceException e) {
-                // Reaches resourceFlow unchanged, which turns it into a failure.
-                throw sneakyThrow(e);
-            }
-        });
-    }
-
-    // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        super(source);
     }
 }
