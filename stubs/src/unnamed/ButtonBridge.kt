@@ -35,7 +35,7 @@ object ButtonBridge {
     fun render(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors,
                elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues,
                content: @Composable RowScope.() -> Unit, mask: Int) {
-        Button(onClick, modifier, enabled, shape, colors,
+        Button(onClick, modifier, if (mask and 4 != 0) true else enabled, shape, colors,
             if (mask and 32 != 0) ButtonDefaults.buttonElevation() else elevation, border, contentPadding, null, content)
     }
 }

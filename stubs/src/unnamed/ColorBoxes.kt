@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.Color
 
 object ColorBoxes {
     @JvmStatic fun box(color: Long): Color? = colorOf(color)
+    // the same, callable from Java (a Color return type mangles the JVM name; theme-6)
+    @JvmStatic fun boxed(color: Long): Any = colorOf(color)
 }

@@ -525,7 +525,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
             new ItemActionsController(
                     (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get()
             ),
-            (LocationStateController) this.locationStateControllerProvider.get(),
+            (SourceHolder5) this.locationStateControllerProvider.get(),
             (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(),
             new IndoorMapCameraState(
                     (ResourceProvider) appComponent.resourceProviderProvider.get()

@@ -139,10 +139,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     SharedPrefsMapper prefsMapper = new SharedPrefsMapper(17, configHandler);
                     LogReporter logReporter = appComponent.createLogReporter();
                     duplicateRequestsActivity.cacheStore = new UseCaseWrapper(prefsMapper, logReporter, false, 16);
-                    duplicateRequestsActivity.networkClient = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-                    duplicateRequestsActivity.preferenceStore = (PreferenceStore) appComponent.userPreferenceStoreProvider.get();
+                    duplicateRequestsActivity.networkClient = (AppConfigLoader) appComponent.provider263.get();
+                    duplicateRequestsActivity.preferenceStore = (ConfigReader) appComponent.provider286.get();
                     duplicateRequestsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-                    duplicateRequestsActivity.requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    duplicateRequestsActivity.requestRepository = (RequestRepository) appComponent.provider428.get();
                     duplicateRequestsActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     duplicateRequestsActivity.errorReporter = component.createUserSession();
                     duplicateRequestsActivity.lifecycleHolder = component.createLocationInfoHelper();
@@ -171,7 +171,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ResourceProvider resourceProvider2 = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
                     duplicateRequestsActivity.dialogRouter = new MultiRoleHolder(resourceProvider2, 21);
                     duplicateRequestsActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
-                    duplicateRequestsActivity.locationCheckerHolder = (MarkerFactory) component.markerFactoryProvider.get();
+                    duplicateRequestsActivity.locationCheckerHolder = (MarkerFactory) component.binding4Provider.get();
                 }
                 return;
             }
@@ -188,7 +188,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     editMetadataRequestActivity.requestApi = (RequestDetailHolder) appComponent.requestDetailHolderProvider.get();
                     editMetadataRequestActivity.questionMapper = (QuestionMapper) appComponent.questionMapperProvider.get();
                     editMetadataRequestActivity.taskRunner = (AuthTokenPair) appComponent.authTokenPairProvider.get();
-                    editMetadataRequestActivity.configRepository = (RequestApi) component.requestApiProvider.get();
+                    editMetadataRequestActivity.configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
                     editMetadataRequestActivity.formValidator = (ValidationHelper) appComponent.validationHelperProvider.get();
                     // eventReporter gets two collaborators, and each has its own repository fetch
                     // and its own new log reporter. MultiModeHandler is one, and
@@ -228,7 +228,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     folderListActivity.folderLoader = (FolderLoader) appComponent.folderLoaderProvider.get();
                     // The field holds an AppConfigProvider whatever its name suggests; go by the
                     // cast when swapping providers.
-                    folderListActivity.folderObserver = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    folderListActivity.folderObserver = (AppConfigLoader) appComponent.provider263.get();
                     folderListActivity.searchController = (FolderController) appComponent.folderControllerProvider.get();
                     folderListActivity.repository = component.createUserSession();
                     folderListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
@@ -259,7 +259,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AppComponent appComponent = component.appComponent;
                     myRequestAdditionalInfoActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     myRequestAdditionalInfoActivity.loadingIndicator = component.createUserSession();
-                    RequestRepository requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    RequestRepository requestRepository = (RequestRepository) appComponent.provider428.get();
                     GroupAccessHolder groupAccessHolder = appComponent.createGroupAccessHolder();
                     // ToggleTarget is filled through its fields rather than a constructor. Both
                     // fields are set before it is handed to the activity, so the activity never
@@ -285,7 +285,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     myRequestDetailActivity.appSessionHolder = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
                     myRequestDetailActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     ScopeProvider scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
-                    RequestRepository requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    RequestRepository requestRepository = (RequestRepository) appComponent.provider428.get();
                     AppConfigProvider appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
                     LocaleFormatter localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
                     FetchUserOrNullUseCase fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
@@ -383,7 +383,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Fifteen positional arguments. createAppSettings() is the only one from the
                     // activity component; the rest come from application providers. The order must
                     // track the presenter's constructor exactly.
-                    processRequestActivity.presenter = new ProcessRequestPresenter((ResourceProvider) appComponent.resourceProviderProvider.get(), (ProcessInputHolder) appComponent.processInputHolderProvider.get(), (ResultPair) appComponent.resultPairProvider.get(), (ProcessRequestFilter) appComponent.processRequestFilterProvider.get(), (UserContext) appComponent.userContextProvider.get(), (ScopeProvider) appComponent.scopeProviderProvider.get(), (CacheSettings) appComponent.cacheSettingsProvider.get(), (RequestRepository) appComponent.requestRepositoryProvider.get(), (LocaleFormatter) appComponent.localeFormatterProvider.get(), (ProcessCommandQueue) appComponent.processCommandQueueProvider.get(), (ProcessHelper) appComponent.processHelperProvider.get(), component.createAppSettings(), (AppConfig) appComponent.appConfigProvider.get(), (ProcessLocationHelper) appComponent.processLocationHelperProvider.get(), (ValueHolder3) appComponent.valueHolder3Provider.get());
+                    processRequestActivity.presenter = new ProcessRequestPresenter((ResourceProvider) appComponent.resourceProviderProvider.get(), (ProcessInputHolder) appComponent.processInputHolderProvider.get(), (ResultPair) appComponent.resultPairProvider.get(), (ProcessRequestFilter) appComponent.processRequestFilterProvider.get(), (UserContext) appComponent.userContextProvider.get(), (ScopeProvider) appComponent.scopeProviderProvider.get(), (CacheSettings) appComponent.cacheSettingsProvider.get(), (RequestRepository) appComponent.provider428.get(), (LocaleFormatter) appComponent.localeFormatterProvider.get(), (ProcessCommandQueue) appComponent.processCommandQueueProvider.get(), (ProcessHelper) appComponent.processHelperProvider.get(), component.createAppSettings(), (AppConfig) appComponent.appConfigProvider.get(), (ProcessLocationHelper) appComponent.processLocationHelperProvider.get(), (ValueHolder3) appComponent.valueHolder3Provider.get());
                     processRequestActivity.dialogHelper = component.createDialogHelper();
                     processRequestActivity.navigator = component.createActivityNavigator();
                     processRequestActivity.logger = (Logger) appComponent.loggerProvider.get();
@@ -444,7 +444,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.jurisdictionElementSingleSelectPresenter = (ScreenBinding) appComponent.screenBindingProvider.get();
                     requestActivity.fileStore = (FileStore) appComponent.fileStoreProvider.get();
                     requestActivity.processStateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
-                    requestActivity.requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    requestActivity.requestRepository = (RequestRepository) appComponent.provider428.get();
                     requestActivity.serviceGroupHolder = (ServiceGroupHolder) appComponent.serviceGroupHolderProvider.get();
                     requestActivity.validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
                     requestActivity.localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
@@ -538,13 +538,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.resourceUseCase = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
                     requestFilterFolderListActivity.folderSelectionHelper = (FolderSelectionHelper) appComponent.folderSelectionHelperProvider.get();
                     requestFilterFolderListActivity.folderSearchHelper = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
-                    requestFilterFolderListActivity.appConfig = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-                    requestFilterFolderListActivity.jurisdictionHolder = (JurisdictionHolder) appComponent.jurisdictionHolderProvider.get();
+                    requestFilterFolderListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+                    requestFilterFolderListActivity.jurisdictionHolder = (JurisdictionHolder) appComponent.provider458.get();
                     requestFilterFolderListActivity.resourceFlowUseCase = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
                     requestFilterFolderListActivity.folderChangeHelper = (FolderChangeHelper) appComponent.folderChangeHelperProvider.get();
                     requestFilterFolderListActivity.filterPersistence = (FilterPersistence) appComponent.filterPersistenceProvider.get();
                     requestFilterFolderListActivity.filterSyncHelper = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
-                    requestFilterFolderListActivity.sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+                    requestFilterFolderListActivity.sessionStore = (ResourceUseCase) appComponent.provider455.get();
                     requestFilterFolderListActivity.folderSyncHelper = (FolderSyncHelper) appComponent.folderSyncHelperProvider.get();
                     requestFilterFolderListActivity.requestFilterHolder = (RequestFilterHolder) appComponent.requestFilterHolderProvider.get();
                     requestFilterFolderListActivity.filterMapper = (FilterMapper) appComponent.filterMapperProvider.get();
@@ -567,7 +567,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestFilterFolderListActivity.syncStore = (SyncStore) appComponent.syncStoreProvider.get();
                     requestFilterFolderListActivity.requestNavigator = new RequestNavigator(0);
-                    requestFilterFolderListActivity.itemEventListener = (ItemEventListener) component.itemEventListenerProvider.get();
+                    requestFilterFolderListActivity.itemEventListener = (ItemEventListener) component.binding7Provider.get();
                     requestFilterFolderListActivity.scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     requestFilterFolderListActivity.dialogHelper = component.createDialogHelper();
                     requestFilterFolderListActivity.navigator = component.createActivityNavigator();
@@ -592,7 +592,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.searchRepository = (FolderSelectionHelper) appComponent.folderSelectionHelperProvider.get();
                     requestListActivity.filterRepository = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
                     requestListActivity.stepManager = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-                    requestListActivity.locationTracker = (JurisdictionHolder) appComponent.jurisdictionHolderProvider.get();
+                    requestListActivity.locationTracker = (JurisdictionHolder) appComponent.provider458.get();
                     requestListActivity.settingsStore = (ConfigRepository) appComponent.configRepositoryProvider.get();
                     SharedPreferencesManager sharedPreferencesManager = appComponent.createSharedPreferencesManager();
                     // RequestRouter is constructed here from a fresh SharedPreferencesManager
@@ -625,7 +625,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestListActivity.navigator = new RequestNavigator(0);
                     requestListActivity.selectionState = (RequestApi) component.requestApiProvider.get();
-                    requestListActivity.keyboardHelper = (ItemEventListener) component.itemEventListenerProvider.get();
+                    requestListActivity.keyboardHelper = (ItemEventListener) component.binding7Provider.get();
                     requestListActivity.filterController = component.createDialogHelper();
                     requestListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
                     requestListActivity.dateFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
@@ -634,7 +634,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.routeHelper = (ProcessCommandQueue) appComponent.processCommandQueueProvider.get();
                     requestListActivity.requestCache = (SearchHelper) appComponent.searchHelperProvider.get();
                     requestListActivity.dialogFactory = component.createActivityNavigator();
-                    requestListActivity.requestMapper = (DateUtil) appComponent.dateUtilProvider.get();
+                    requestListActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
                     LocationDataSource locationDataSource = appComponent.createLocationDataSource();
                     LogReporter logReporter3 = appComponent.createLogReporter();
                     requestListActivity.accountStore = new LocationSearchHelper(locationDataSource, logReporter3);
@@ -727,7 +727,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     Activity componentActivity = component.activity;
                     requestOnMapActivity.mapRenderer = new ActivityDispatcher(componentActivity);
                     requestOnMapActivity.locationPermissions = component.createLocationPermissionChecker();
-                    requestOnMapActivity.locationTracker = (MarkerFactory) component.markerFactoryProvider.get();
+                    requestOnMapActivity.locationTracker = (MarkerFactory) component.binding4Provider.get();
                     // SharedPrefsMapper is built from the constant alone here. Its other sites
                     // pass collaborators.
                     requestOnMapActivity.mapProvider = new SharedPrefsMapper(2);
@@ -744,7 +744,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // as the source type.
                     ActivityComponent component = (ActivityComponent) (TransitionRecordComponentSource) transitionRecordHistoryActivity.generatedComponent();
                     AppComponent appComponent = component.appComponent;
-                    transitionRecordHistoryActivity.requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    transitionRecordHistoryActivity.requestRepository = (RequestRepository) appComponent.provider428.get();
                     transitionRecordHistoryActivity.localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
                     TransitionRecordRepository transitionRecordRepository = (TransitionRecordRepository) appComponent.transitionRecordRepositoryProvider.get();
                     ResourceProvider resourceProvider2 = (ResourceProvider) component.appComponent.resourceProviderProvider.get();

@@ -10,8 +10,8 @@ class ApiMessageGateway(
         val responseArray = messageApiConfig.apiExecutor.executeArrayResponseCall(
             messageApiConfig.requestConfig.get(
                 baseUrl = messageApiConfig.apiExecutor.getBaseUrl(),
-                methodPath = "request/${query}/messages",
-                DefaultRequestParams
+                urlSuffix = "request/${query}/messages",
+                queryParams = emptyMap()
             )
         )
         // Only mapping errors become a parse error. Failures of the call above propagate
@@ -31,28 +31,28 @@ class ApiMessageGateway(
         val isPaid = item.isPaid
 
         // Paramètres
-        val metaData = AnalyticsParams().apply {
+        val metaData = buildMap<String, String> {
             put("description", item.description ?: "")
             // "public" is sent only for paid items and omitted otherwise.
             if (item.isPaid) {
                 put("public", "true")
             }
-        }.build()
+        }
         val mediaList = item.tags
         // Appel HTTP
         val response = messageApiConfig.apiExecutor.executeObjectResponseCall(
-            requestConfig = messageApiConfig.requestConfig.multipart(
+            messageApiConfig.requestConfig.multipart(
                 baseUrl = messageApiConfig.apiExecutor.getBaseUrl(),
-                methodPath = "request/${title}" + if (isPaid) "/comments" else "/notes",
-                multipartData = metaData,
-                media = messageApiConfig.mediaBuilder.buildMedias(mediaList)
+                urlSuffix = "request/${title}" + if (isPaid) "/comments" else "/notes",
+                formData = metaData,
+                formFiles = messageApiConfig.mediaBuilder.buildMedias(mediaList as List<String>)
             )
         )
 
         return try {
             // Set before mapping so the message carries the same kind as the endpoint it went to:
             // comments for paid items, notes otherwise.
-            response.putProperty("type_message", if (item.isPaid) "comment" else "worknote")
+            response.addProperty("type_message", if (item.isPaid) "comment" else "worknote")
             messageMapper.map(response)
         } catch (e: RuntimeException) {
             throw DataSourceException.parseError(e)

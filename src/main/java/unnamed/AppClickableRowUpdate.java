@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -20,7 +20,7 @@ public final class AppClickableRowUpdate implements Function2 {
     public final boolean enabled;
     public final long surfaceColor;
     public final Shape shape;
-    public final Brush backgroundBrush;
+    public final BorderStroke backgroundBrush;
     public final PaddingValues contentPadding;
     public final Function0 onClick;
     public final Function2 leadingIcon;
@@ -29,7 +29,7 @@ public final class AppClickableRowUpdate implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public AppClickableRowUpdate(Modifier modifier, boolean enabled, long surfaceColor, Shape shape, Brush backgroundBrush, PaddingValues contentPadding, Function0 onClick, Function2 leadingIcon, Function2 trailingIcon, Function3 body, int changed, int changed1) {
+    public AppClickableRowUpdate(Modifier modifier, boolean enabled, long surfaceColor, Shape shape, BorderStroke backgroundBrush, PaddingValues contentPadding, Function0 onClick, Function2 leadingIcon, Function2 trailingIcon, Function3 body, int changed, int changed1) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.surfaceColor = surfaceColor;

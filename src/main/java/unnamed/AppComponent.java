@@ -62,6 +62,7 @@ import com.zenvemex.android_base.notification.OnNewFirebaseTokenUseCase;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.analytics.Analytics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 import com.zenvemex.core.data.repository.AuthDataRepository;
 
 /**
@@ -1381,7 +1382,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         // These thirteen calls set the non-final fields for bindings 443 to 770, apart from 444,
         // 445 and 446, which the constructor sets above. Each of those fields is null until its
         // call has run. Any accessor below that reads one of them throws NullPointerException if
-        // it is reached earlier. For example, aggregateHandler reads requestMapperProvider and historyTriple
+        // it is reached earlier. For example, createOrderProcessor reads requestMapperProvider and createUserSubscriptionRepository
         // reads provider695. Keep every call inside the constructor so that all of them finish
         // before the component is returned.
         initialize443To470();
@@ -1425,73 +1426,73 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     }
 
     /**
-     * A new StoreRepository is built on every call. Callers that need one shared instance must
+     * A new LocalDatabase is built on every call. Callers that need one shared instance must
      * keep their own reference. Binding 290 supplies the primary store and binding 292 the
      * secondary store.
      */
-    public final StoreRepository storeRepository() {
-        return new StoreRepository((PrimaryStore) filterRemoteApiProvider.get(), (SecondaryStore) filterJsonMapperProvider.get());
+    public final LocalDatabase storeRepository() {
+        return new LocalDatabase((FilterRemoteApi) filterRemoteApiProvider.get(), (FilterJsonMapper) filterJsonMapperProvider.get());
     }
 
     /**
-     * A new bridge is created on every call. pairBinding passes the same literal 17 to a
-     * KeyedPair.
+     * A new bridge is created on every call. pushDispatcher passes the same literal 17 to a
+     * IndexedHandler.
      */
-    public final KeyedBinding configSessionBinding() {
-        return new KeyedBinding(17, new ConfigSessionBridge((ConfigSource) provider242.get(), (SessionSource) requestDetailParserProvider.get()));
+    public final IndexedHandler configSessionBinding() {
+        return new IndexedHandler(17, new kotlin.Pair((RequestsRemoteApi) provider242.get(), (RequestDetailParser) requestDetailParserProvider.get()));
     }
 
     /**
      * The result is built with a no-argument construction, and its fields are then set one by one.
-     * A field later added to ScreenDependencies stays at its Java default, null for references,
+     * A field later added to FilterFolderManager stays at its Java default, null for references,
      * unless it is also set here. The PreferencesStore wraps a SharedPreferencesManager created
      * for this call only, so two calls never share one.
      */
-    public final ScreenDependencies screenDependencies() {
-        ItemSource itemSource = (ItemSource) provider379.get();
-        ItemMapper itemMapper = (ItemMapper) provider382.get();
-        LeftSource leftSource = (LeftSource) provider385.get();
-        RightSource rightSource = (RightSource) provider386.get();
-        // This is the same pair of bindings 385 and 386 that pairBinding builds, but it is a
+    public final FilterFolderManager syncManager() {
+        Object itemSource = provider379.get();
+        Object itemMapper = provider382.get();
+        AdditionalConfigurationService leftSource = (AdditionalConfigurationService) provider385.get();
+        Object rightSource = provider386.get();
+        // This is the same pair of bindings 385 and 386 that pushDispatcher builds, but it is a
         // separate object.
-        DependencyPair pair = new DependencyPair(leftSource, rightSource);
-        ExecutionContext executionContext = (ExecutionContext) zoneUpdateTrackerProvider.get();
+        ActionDispatcher pair = new ActionDispatcher(leftSource, rightSource, false, 6);
+        RequestUpdateTimePreferences executionContext = (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get();
         SharedPreferencesManager manager = createSharedPreferencesManager();
         PreferencesStore preferencesStore = new PreferencesStore(manager);
-        EventSource eventSource = (EventSource) configRepositoryProvider.get();
-        StatusSource statusSource = (StatusSource) provider387.get();
-        ScreenDependencies dependencies = new ScreenDependencies();
-        dependencies.itemSource = itemSource;
-        dependencies.itemMapper = itemMapper;
-        dependencies.dependencyPair = pair;
-        dependencies.executionContext = executionContext;
-        dependencies.preferencesStore = preferencesStore;
-        dependencies.eventSource = eventSource;
-        dependencies.statusSource = statusSource;
+        ConfigRepository eventSource = (ConfigRepository) configRepositoryProvider.get();
+        Object statusSource = provider387.get();
+        FilterFolderManager dependencies = new FilterFolderManager();
+        dependencies.dataSource = itemSource;
+        dependencies.store = itemMapper;
+        dependencies.preferences = pair;
+        dependencies.folderDir = executionContext;
+        dependencies.filterApi = preferencesStore;
+        dependencies.notificationSettings = eventSource;
+        dependencies.lock = statusSource;
         return dependencies;
     }
 
-    public final KeyedBinding preferencesBinding() {
-        return new KeyedBinding(18, new PreferencesReader(createSharedPreferencesManager()));
+    public final IndexedHandler preferencesBinding() {
+        return new IndexedHandler(18, new PrefsReader(createSharedPreferencesManager()));
     }
 
     /**
      * Binding 297 comes through ScopedProviders.of, while 289 and 294 come through plain create
      * calls. The triple itself is new on each call.
      */
-    public final DependencyTriple recordRepository() {
-        return new DependencyTriple((BlockFilterRemoteSource) provider289.get(), (OfflineRequestStore) provider294.get(), (RecordIndex) provider297.get());
+    public final Triple recordRepository() {
+        return new Triple((BlockFilterRemoteSource) provider289.get(), (OfflineRequestStore) provider294.get(), provider297.get());
     }
 
-    public final KeyedHandler aggregateHandler() {
-        // appConfigProvider.get runs twice. One AppConfig is wrapped in a new KeyedBinding and the other
+    public final MultiPurposeAdapter createOrderProcessor() {
+        // appConfigProvider.get runs twice. One AppConfig is wrapped in a new IndexedHandler and the other
         // is passed on as is. requestMapperProvider is assigned in initialize596To620, so calling this
         // before that method has run throws NullPointerException. Bindings 290 and 292 are the
         // same ones storeRepository uses.
-        return new KeyedHandler(3,
-                new AggregateService((AuxiliaryStore) requestConfigProviderProvider.get(), (PrimaryStore) filterRemoteApiProvider.get(),
-                (ExternalSource) requestMapperProvider.get(), (SecondaryStore) filterJsonMapperProvider.get(), (SessionSource) requestDetailParserProvider.get(),
-                new KeyedBinding((AppConfig) appConfigProvider.get()), (AppConfig) appConfigProvider.get()));
+        return new MultiPurposeAdapter(3,
+                new AggregateService((RequestConfigProvider) requestConfigProviderProvider.get(), (FilterRemoteApi) filterRemoteApiProvider.get(),
+                (RequestMapper) requestMapperProvider.get(), (FilterJsonMapper) filterJsonMapperProvider.get(), (RequestDetailParser) requestDetailParserProvider.get(),
+                new IndexedHandler(8, (AppConfig) appConfigProvider.get()), (AppConfig) appConfigProvider.get()));
     }
 
     /**
@@ -1499,10 +1500,10 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * SourcePair per call. SharedState comes from binding 189, as in valueRepository and
      * mapSettings.
      */
-    public final LinkedRepository linkedRepository() {
-        return new LinkedRepository((LinkedSource) serviceNodeStoreProvider.get(),
-                new SourcePair((LinkedRemoteSource) provider434.get(), (LinkedLocalSource) taskConfigParserProvider.get()),
-                (SharedState) applicationDataSourceProvider.get());
+    public final MetadataSource groupRepository() {
+        return new MetadataSource((ServiceNodeStore) serviceNodeStoreProvider.get(),
+                new kotlin.Pair(provider434.get(), (TaskConfigParser) taskConfigParserProvider.get()),
+                (PrefsHolder) applicationDataSourceProvider.get());
     }
 
     public final ServiceRepository serviceGroupRepository() {
@@ -1512,7 +1513,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
 
     /**
      * This creates a new manager on every call from the context of appContextModule and the
-     * TextEncryption of binding 8. screenDependencies and preferencesBinding each get their own.
+     * TextEncryption of binding 8. syncManager and preferencesBinding each get their own.
      * It throws NullPointerException when appContextModule is null.
      */
     public final SharedPreferencesManager createSharedPreferencesManager() {
@@ -1551,20 +1552,15 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         return new ThreadTracker((Logger) loggerProvider.get());
     }
 
-    /** Binding 337's TimelineStore, as case 361's TimelineUseCase takes it. */
-    public final TimelineStore timelineStore() {
-        return (TimelineStore) provider337.get();
-    }
-
     /**
-     * A new JurisdictionConfigurationParser is built on every call around the JsonParserUtils of
+     * A new ConfigJsonParser is built on every call around the JsonParserUtils of
      * binding 20. The cache comes from provider633, assigned in initialize621To644. Calling this
      * before that method runs throws NullPointerException.
      */
-    public final JurisdictionConfigurationRepository jurisdictionConfigurationRepository() {
-        return new JurisdictionConfigurationRepository((JurisdictionConfigurationCache) provider633.get(),
-                new SourceBinding((JurisdictionConfigurationApi) jurisdictionConfigurationApi.get(),
-                new JurisdictionConfigurationParser((JsonParserUtils) jsonParserUtilsProvider.get())), (ChangeTracker) preferencesHolderProvider.get());
+    public final JurisdictionConfigurationRepository createJurisdictionUseCase() {
+        return new JurisdictionConfigurationRepository((TagTableStore) provider633.get(),
+                new kotlin.Pair((JurisdictionConfigurationApi) jurisdictionConfigurationApi.get(),
+                new ConfigJsonParser((JsonParserUtils) jsonParserUtilsProvider.get())), (PreferencesHolder) preferencesHolderProvider.get());
     }
 
     /**
@@ -1580,24 +1576,24 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * This shares binding 215's AccountMapper with createCardController. The two sources come from
      * initialize744To770.
      */
-    public final DependencyTriple createLocationTracker() {
-        return new DependencyTriple((TwitterAccountsTableHolder) provider761.get(),
+    public final Triple createLocationTracker() {
+        return new Triple((TwitterAccountsTableHolder) provider761.get(),
                 (AccountConfigUpdater) provider762.get(), (ProfileSource) settingsStoreProvider.get());
     }
 
-    public final DocumentRepository documentRepository() {
-        return new DocumentRepository((DocumentRemoteSource) provider362.get(), (DocumentLocalSource) provider364.get(),
-                (ExecutionContext) zoneUpdateTrackerProvider.get());
+    public final JurisdictionRepository2 timelineStore() {
+        return new JurisdictionRepository2((TypologyRemoteSource) provider362.get(), (ItemTableHolder) provider364.get(),
+                (ZoneUpdateTracker) zoneUpdateTrackerProvider.get());
     }
 
     /**
      * A new CacheWrapper is created on every call around binding 360's RegistryCache. The local
      * source and mapper are paired separately.
      */
-    public final RegistryRepository registryRepository() {
-        return new RegistryRepository((RegistryRemoteSource) provider358.get(),
-                new SourcePair((RegistryLocalSource) apiClientHolderProvider.get(), (RegistryMapper) typologyParserProvider.get()),
-                new CacheWrapper((RegistryCache) provider360.get()), (ExecutionContext) zoneUpdateTrackerProvider.get());
+    public final RegistryRepository notificationMapper() {
+        return new RegistryRepository((JurisdictionService) provider358.get(),
+                new MultiTypeHolder2((ApiClientHolder2) apiClientHolderProvider.get(), (TypologyParser) typologyParserProvider.get()),
+                new CacheWrapper((ConfigDatabase) provider360.get()), (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get());
     }
 
     /**
@@ -1619,27 +1615,27 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
                 (UserGroupLocalDataSource) userGroupLocalDataSourceProvider.get(), (PrefsHolder) applicationDataSourceProvider.get());
     }
 
-    public final InventoryRepository inventoryRepository() {
-        return new InventoryRepository((InventoryRemoteSource) provider318.get(), (InventoryLocalSource) provider319.get(),
-                (ExecutionContext) zoneUpdateTrackerProvider.get());
+    public final UserPermissionsRepository analyticsService() {
+        return new UserPermissionsRepository((UserPermissionServiceTable) provider318.get(), (RemoteUserPermissionStore) provider319.get(),
+                (PreferenceStore) zoneUpdateTrackerProvider.get());
     }
 
     /**
      * The inner triple holds the remote source, local source and mapper. The outer triple adds the
      * cache and the index. All five come from bindings 198 to 202, assigned in the constructor.
      */
-    public final DependencyTriple ledgerTriple() {
-        return new DependencyTriple(new DependencyTriple((LedgerRemoteSource) provider198.get(),
-                (LedgerLocalSource) provider199.get(), (LedgerMapper) provider200.get()), (LedgerCache) provider201.get(),
-                (LedgerIndex) provider202.get());
+    public final Triple remoteRecordRepository() {
+        return new Triple(new Triple((WebHookRemoteDataSource) provider198.get(),
+                provider199.get(), (ConfigJsonParser) provider200.get()), provider201.get(),
+                (WebHookLocalDataSource) provider202.get());
     }
 
     /**
      * provider774 and provider775 are assigned in the block after the initialize calls, so they
      * are null until the constructor nearly finishes.
      */
-    public final DependencyTriple createGeofenceCoordinator() {
-        return new DependencyTriple((AccountTableHolder2) provider774.get(),
+    public final Triple createGeofenceCoordinator() {
+        return new Triple((AccountTableHolder2) provider774.get(),
                 (CardConfigurationSaver) provider775.get(), (YoutubeTimeStore) youtubeTimeStoreProvider.get());
     }
 
@@ -1655,8 +1651,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final ZoneRepository zoneRepository() {
         // Bindings 465 and 466 are assigned in initialize443To470. The local source comes from
         // binding 261, set in the constructor.
-        return new ZoneRepository((ScheduleRemoteSource) provider465.get(),
-                new SourceBinding((ScheduleApi) provider466.get(), (ScheduleLocalSource) zoneParserProvider.get()),
+        return new ZoneRepository((ZoneLocalDataSource) provider465.get(),
+                new RemoteZoneSource((ZoneApi) provider466.get(), (ZoneParser) zoneParserProvider.get()),
                 (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get());
     }
 
@@ -1686,25 +1682,25 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      */
     public final JurisdictionLoader mapSettings() {
         ThreadTracker logger = loggerAdapter();
-        DependencyTriple records = recordRepository();
-        StoreRepository stores = storeRepository();
+        Triple records = recordRepository();
+        LocalDatabase stores = storeRepository();
         PrefsHolder state = (PrefsHolder) applicationDataSourceProvider.get();
         JurisdictionRepository repository = (JurisdictionRepository) jurisdictionRepositoryProvider.get();
         return new JurisdictionLoader(state, stores, records, logger, repository);
     }
 
-    public final KeyedAdapter additionalDataAdapter() {
-        return new KeyedAdapter(23, new AdditionalDataLoader((AdditionalDataApi) provider322.get(),
+    public final IndexedHandler navigatorFactory() {
+        return new IndexedHandler(23, new AdditionalDataLoader((RemoteStorageClient) provider322.get(),
                 (AdditionalDataResponseMapper) additionalDataResponseMapperProvider.get(), (AppConfig) appConfigProvider.get()));
     }
 
     /**
      * actionDispatcher calls loggerAdapter, so each result holds its own tracker. The SessionReader
-     * wraps binding 243, which configSessionBinding and settingsBinding also read.
+     * wraps binding 243, which configSessionBinding and createAuthController also read.
      */
     public final ActionDispatcher actionDispatcher() {
-        return new ActionDispatcher(new KeyedPair(28, new DependencyPair((ContentSource) provider336.get(),
-                new SessionReader((SessionSource) requestDetailParserProvider.get()))), loggerAdapter(), false, 11);
+        return new ActionDispatcher(new IndexedHandler(28, new kotlin.Pair((ServiceRequestApi) provider336.get(),
+                new SessionReader((RequestDetailParser) requestDetailParserProvider.get()))), loggerAdapter(), false, 11);
     }
 
     /** Continues provider initialisation started in the constructor. */
@@ -1973,7 +1969,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
 
     /**
      * This sets checkOnboardingSeenUseCaseProvider to provider620, with binding 597 scoped. requestMapperProvider, which
-     * aggregateHandler reads, is assigned here.
+     * createOrderProcessor reads, is assigned here.
      */
     public final void initialize596To620() {
         AppComponent component;
@@ -2006,7 +2002,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
 
     /**
      * This sets provider621 to createRequestNavigatorProvider. Two bindings here use ScopedProviders.of: 622 at the
-     * top and 644 at the bottom. provider633, which jurisdictionConfigurationRepository reads, is
+     * top and 644 at the bottom. provider633, which createJurisdictionUseCase reads, is
      * assigned here.
      */
     public final void initialize621To644() {
@@ -2106,7 +2102,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
 
     /**
      * This sets provider694, provider695 and eventMapperProvider to provider719. provider695 and
-     * provider699, which historyTriple reads, are assigned here.
+     * provider699, which createUserSubscriptionRepository reads, are assigned here.
      */
     public final void initialize694To719() {
         AppComponent component;
@@ -2204,18 +2200,18 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         provider770 = BindingProviders.create(component, 770);
     }
 
-    public final KeyedPair pairBinding() {
-        // This builds the same pair of bindings 385 and 386 that screenDependencies builds. A new
+    public final IndexedHandler pushDispatcher() {
+        // This builds the same pair of bindings 385 and 386 that syncManager builds. A new
         // object is returned each time.
-        return new KeyedPair(17, new DependencyPair((LeftSource) provider385.get(), (RightSource) provider386.get()));
+        return new IndexedHandler(17, new ActionDispatcher((AdditionalConfigurationService) provider385.get(), provider386.get(), false, 6));
     }
 
-    public final SourceTriple feedTriple() {
+    public final Triple createSubscriptionRepository() {
         // provider622 is wrapped in ScopedProviders.of in initialize621To644, and provider623 is
         // set in the same method. Binding 176's ChangeTracker is also used by
-        // jurisdictionConfigurationRepository.
-        return new SourceTriple((FeedRemoteSource) provider622.get(), (FeedLocalSource) provider623.get(),
-                (ChangeTracker) preferencesHolderProvider.get());
+        // createJurisdictionUseCase.
+        return new Triple((NewsSourcesRepository) provider622.get(), provider623.get(),
+                (PreferencesHolder) preferencesHolderProvider.get());
     }
 
     /**
@@ -2228,15 +2224,15 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
                 new NotificationCanceler((NotificationManager) provideNotificationManagerProvider.get()));
     }
 
-    public final DependencyPair overviewPair() {
-        // A new ConfigBinding around binding 1's AppConfig is created per call and nested inside a
-        // KeyedPair.
-        return new DependencyPair((OverviewSource) provider206.get(), new KeyedPair((OverviewDetailSource) provider207.get(),
-                new ConfigBinding((AppConfig) appConfigProvider.get())));
+    public final ActionDispatcher offlineTaskFormatter() {
+        // A new IndexedHandler around binding 1's AppConfig is created per call and nested inside a
+        // kotlin.Pair.
+        return new ActionDispatcher((RequestEventRepository) provider206.get(), new kotlin.Pair((MessageRemoteSource) provider207.get(),
+                new IndexedHandler(8, (AppConfig) appConfigProvider.get())), false, 14);
     }
 
-    public final ConfigBinding settingsBinding() {
-        return new ConfigBinding(21, new DependencyPair((SettingsSource) provider394.get(), (SessionSource) requestDetailParserProvider.get()));
+    public final IndexedHandler createAuthController() {
+        return new IndexedHandler(21, new kotlin.Pair((SuggestionRemoteDataSource) provider394.get(), (RequestDetailParser) requestDetailParserProvider.get()));
     }
 
     public final PushNotificationLauncher pushNotificationLauncher() {
@@ -2253,10 +2249,10 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
                 (NotificationManager) notificationManagerProvider.get(), context, ScopedProviders.lazy(analyticsProvider));
     }
 
-    public final SourceTriple historyTriple() {
+    public final Triple createUserSubscriptionRepository() {
         // Both sources are assigned in initialize694To719. The mapper comes from binding 181, set
         // in the constructor.
-        return new SourceTriple((HistoryRemoteSource) provider695.get(), (HistoryLocalSource) provider699.get(),
-                (HistoryMapper) settingsPrefsProvider.get());
+        return new Triple(provider695.get(), (AlertRepository) provider699.get(),
+                (SettingsPrefs) settingsPrefsProvider.get());
     }
 }

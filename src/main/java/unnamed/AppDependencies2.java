@@ -3,11 +3,11 @@ package unnamed;
 import com.zenvemex.android_base.AppConfig;
 
 public final class AppDependencies2 {
-    public final TaskHolder dispatchDelegate;
+    public final kotlin.Triple dispatchDelegate;
     public final AppConfig appConfig;
     public final ThreadTracker threadTracker;
 
-    public AppDependencies2(ThreadTracker factory, TaskHolder dispatchDelegate, AppConfig appConfig) {
+    public AppDependencies2(ThreadTracker factory, kotlin.Triple dispatchDelegate, AppConfig appConfig) {
         // Used as a null check: a null appConfig throws NullPointerException. The other two
         // arguments are not checked.
         appConfig.getClass();

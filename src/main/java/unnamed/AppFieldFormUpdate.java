@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.FieldStyle;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Calls AppFieldFormKt.AppFieldForm again with the arguments captured when this object was created.
@@ -19,7 +19,7 @@ public final class AppFieldFormUpdate implements Function2 {
     public final Function1 labelOf;
     public final Function3 fieldContent;
     public final Modifier modifier;
-    public final FieldStyle styleConfig;
+    public final Arrangement.Vertical styleConfig;
     public final Function1 isEnabled;
     public final Function1 getSupporting;
     public final boolean isRequired;
@@ -28,7 +28,7 @@ public final class AppFieldFormUpdate implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AppFieldFormUpdate(List items, Function1 labelOf, Function3 fieldContent, Modifier modifier, FieldStyle styleConfig, Function1 isEnabled, Function1 getSupporting, boolean isRequired, boolean showDividers, Function2 onItemChange, int changed, int defaults) {
+    public AppFieldFormUpdate(List items, Function1 labelOf, Function3 fieldContent, Modifier modifier, Arrangement.Vertical styleConfig, Function1 isEnabled, Function1 getSupporting, boolean isRequired, boolean showDividers, Function2 onItemChange, int changed, int defaults) {
         this.items = items;
         this.labelOf = labelOf;
         this.fieldContent = fieldContent;

@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.theme.components.AppFieldFormKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.FormValue;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Calls AppFieldFormKt.renderFormField again with the arguments captured when this object was created.
@@ -17,10 +17,10 @@ public final class AppFieldUpdate implements Function2 {
     public final String question;
     public final boolean showErrors;
     public final boolean isRequired;
-    public final FormValue supporting;
+    public final KeyboardOptions supporting;
     public final int changed;
 
-    public AppFieldUpdate(String value, Function1 onValueChange, String question, boolean showErrors, boolean isRequired, FormValue supporting, int changed) {
+    public AppFieldUpdate(String value, Function1 onValueChange, String question, boolean showErrors, boolean isRequired, KeyboardOptions supporting, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.question = question;

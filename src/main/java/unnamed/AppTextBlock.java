@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -28,29 +36,29 @@ public final class AppTextBlock implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        gq8 scope = (gq8) obj;
-        pp1 composer = (pp1) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((xp1) composer).g(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        xp1 composerImpl = (xp1) composer;
-        if (composerImpl.W(forceFlag, shouldCompose)) {
-            nv5 modifier = scope.b(kv5.b, 1.0F);
-            of1 measurePolicy = mf1.a(r50.g, tc1.q0, composerImpl, 6);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            kx6 locals = composerImpl.m();
-            nv5 materializedModifier = f52.i(composerImpl, modifier);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldCompose || !composerImpl.getSkipping()) {
+            Modifier modifier = scope.weight(kv5.b, 1.0F, true);
+            MeasurePolicy measurePolicy = mf1.a(Arrangements.center, tc1.q0, composerImpl, 6);
+            int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f52.i(composerImpl, modifier);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             h3c.f(composerImpl, kp1.f, measurePolicy);
             h3c.f(composerImpl, kp1.e, locals);
@@ -59,25 +67,25 @@ public final class AppTextBlock implements Function3 {
             h3c.f(composerImpl, kp1.d, materializedModifier);
             String text = this.text;
             if (text == null || lm9.z(text)) {
-                composerImpl.g0(1708304126);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1708304126);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1707731773);
-                AppTextKt.AppText_GTBxzWk(text, null, this.textSize, 0L, dt3.g, null, null, this.singleLine ? 2 : 1, this.singleLine ? 1 : Integer.MAX_VALUE, 0, null, null, composerImpl, 24576, 0, 3690);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1707731773);
+                AppTextKt.AppText_GTBxzWk(text, null, this.textSize, 0L, FontWeights.BOLD, null, null, this.singleLine ? 2 : 1, this.singleLine ? 1 : Integer.MAX_VALUE, 0, null, null, composerImpl, 24576, 0, 3690);
+                composerImpl.endReplaceGroup();
             }
             String secondaryText = this.secondaryText;
             if (secondaryText == null || lm9.z(secondaryText)) {
-                composerImpl.g0(1708760446);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1708760446);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1708385098);
+                composerImpl.startReplaceGroup(1708385098);
                 AppTextKt.AppText_GTBxzWk(secondaryText, null, this.useAltSize ? this.altSize : this.size, 0L, null, null, null, 2, this.maxLines, 0, null, null, composerImpl, 12582912, 0, 3706);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

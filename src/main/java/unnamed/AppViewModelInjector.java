@@ -1626,8 +1626,8 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
    * and the current-jurisdiction use case. Only the class differs. Each call creates its own
    * instance.
    */
-  public final FetchHomeElementUseCase createFetchHomeElementUseCase() {
-    FetchHomeElementUseCase instance = new FetchHomeElementUseCase((HomeElementRepository) component.homeElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+  public final MapResourceUseCase createMapResourceUseCase() {
+    MapResourceUseCase instance = new MapResourceUseCase((ConfigurationRepository) component.homeElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
     UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
     return instance;
@@ -1637,7 +1637,7 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
    * Same dependencies and same injection as the single-element variant above.
    */
   public final FetchHomeElementsUseCase createFetchHomeElementsUseCase() {
-    FetchHomeElementsUseCase instance = new FetchHomeElementsUseCase((HomeElementRepository) component.homeElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+    FetchHomeElementsUseCase instance = new FetchHomeElementsUseCase((ConfigurationRepository) component.homeElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
     UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
     return instance;

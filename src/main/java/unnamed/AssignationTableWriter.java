@@ -14,7 +14,7 @@ public final class AssignationTableWriter {
         SQLiteTableManager.Companion companion = SQLiteTableManager.Companion;
     }
 
-    public AssignationTableWriter(RequestDatabaseHelper dbHelper) {
+    public AssignationTableWriter(DatabaseProvider dbHelper) {
         dbHelper.getClass();
         this.tableManager = new SQLiteTableManager(dbHelper, "AssignationConfigForService");
     }

@@ -38,7 +38,7 @@ public final class AssignmentRuleParser {
             try {
                 // A failure while reading "required_assignments" is wrapped here already, before
                 // the category lookup runs.
-                arrayList = new ArrayList(ComposeHelpers2.sizeOrDefault(asArray, 10));
+                arrayList = new ArrayList(oe1.g(asArray, 10));
                 for (Object element : asArray) {
                     arrayList.add(((JsonElement) element).getAsString());
                 }

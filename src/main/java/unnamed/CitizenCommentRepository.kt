@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
 
 class CitizenCommentRepository constructor(
@@ -8,23 +9,23 @@ class CitizenCommentRepository constructor(
 ) : DataSourceGateway {
 
     override fun findItems(key: String): List<Article> {
-        val jsonArray = api.apiCallsExecutor.executeArrayResponseCall(
+        val jsonArray = api.executor.executeArrayResponseCall(
             api.createGetRequestConfig(
-                url = "requests_comments/$key.json",
-                parameters = mapOf()
+                endpoint = "requests_comments/$key.json",
+                map = mapOf()
             )
         )
         // Each array element is parsed with from.
-        val list = mapper.listMapper.map(jsonArray, mapper::from)
+        val list = mapper.jsonParser.map<Article>(jsonArray) { mapper.parseComment(it as JsonObject) }
         return list
     }
 
     @Throws(DataSourceException::class)
     override fun updateItem(data: Article): Article {
         // A null source is sent as an empty token rather than leaving the field out.
-        val token = data.source ?: ""
-        val executor = api.apiCallsExecutor
-        val factory = api.httpRequestConfigFactory
+        val token = data.title ?: ""
+        val executor = api.executor
+        val factory = api.configFactory
         val baseUrl = executor.baseUrl
         val parameters = mapOf(
             "description" to data.description,
@@ -37,11 +38,11 @@ class CitizenCommentRepository constructor(
             factory.multipart(
                 baseUrl,
                 "requests_comments.json",
-                parameters = parameters,
-                medias = api.mediaBuilder.buildMedias(data.tags)
+                formData = parameters,
+                formFiles = api.bodyMapper.buildMedias(data.tags as List<String>)
             )
         )
-        val item = mapper.parse(jsonObject)
+        val item = mapper.parseComment(jsonObject)
         return item
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +17,7 @@ import com.zenvemex.core.ui.theme.components.AppClickableRowKt;
  * previous composition.
  */
 public final class ClickableRowContent implements Function2 {
-    public final nv5 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -21,9 +27,9 @@ public final class ClickableRowContent implements Function2 {
     public final int selectedContentPaddingValues;
     public final long backgroundColor;
     public final long contentColor;
-    public final n79 shape;
-    public final ls0 border;
-    public final vr6 icon;
+    public final Shape shape;
+    public final BorderStroke border;
+    public final PaddingValues icon;
     public final Function3 onClick;
     public final Function3 onLongClick;
     public final Function0 content;
@@ -31,7 +37,7 @@ public final class ClickableRowContent implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public ClickableRowContent(nv5 modifier, String str, String str2, boolean z, boolean z2, long j, long j2, int i, long j3, long j4, n79 shape, ls0 borderStroke, vr6 imageVector, Function3 onClick, Function3 function0, Function0 function2, int i2, int i3, int i4) {
+    public ClickableRowContent(Modifier modifier, String str, String str2, boolean z, boolean z2, long j, long j2, int i, long j3, long j4, Shape shape, BorderStroke borderStroke, PaddingValues imageVector, Function3 onClick, Function3 function0, Function0 function2, int i2, int i3, int i4) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;
@@ -55,9 +61,9 @@ public final class ClickableRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pp1 composer = (pp1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        nv5 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str = this.title;
         String str2 = this.subtitle;
         boolean z = this.enabled;
@@ -67,16 +73,16 @@ public final class ClickableRowContent implements Function2 {
         int i = this.selectedContentPaddingValues;
         long j3 = this.backgroundColor;
         long j4 = this.contentColor;
-        n79 shape = this.shape;
-        ls0 borderStroke = this.border;
-        vr6 imageVector = this.icon;
+        Shape shape = this.shape;
+        BorderStroke borderStroke = this.border;
+        PaddingValues imageVector = this.icon;
         Function3 function0 = this.onClick;
         Function3 function02 = this.onLongClick;
         Function0 function2 = this.content;
         // "| 1" sets the force bit, so the row recomposes instead of skipping. The second flag
         // word has no force bit added.
-        int updateChangedFlags = bnc.g(this.$changed | 1);
-        int updateChangedFlags2 = bnc.g(this.$changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // The default mask is passed through unchanged, so the same parameters keep falling back
         // to their defaults.
         int i2 = this.$default;

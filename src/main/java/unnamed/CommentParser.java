@@ -13,9 +13,9 @@ import java.util.Iterator;
 
 public final class CommentParser {
     public final JsonParserUtils jsonParser;
-    public final UserJsonMapper userMapper;
+    public final UserJsonMapper2 userMapper;
 
-    public CommentParser(JsonParserUtils jsonParser, UserJsonMapper userMapper) {
+    public CommentParser(JsonParserUtils jsonParser, UserJsonMapper2 userMapper) {
         this.jsonParser = jsonParser;
         this.userMapper = userMapper;
     }
@@ -46,7 +46,7 @@ public final class CommentParser {
             AssigneeItem user = parseUser(json);
             ArrayList<String> mediaUrls = parseMediaUrls(json);
             String commentCode = this.jsonParser.getString(json, "comment_code");
-            return new Comment(createdDate, user, description, mediaUrls, false, null, commentCode, 112);
+            return new Comment(createdDate, user, description, mediaUrls, false, null, commentCode, true);
         } catch (RuntimeException e) {
             throw DataSourceException.Companion.parseError(e);
         }
@@ -60,9 +60,8 @@ public final class CommentParser {
         ArrayList<String> arrayList = new ArrayList<>();
         if (json.has("medias_urls")) {
             JsonArray array = json.getAsJsonArray("medias_urls");
-            Iterator iterator = mmc.j(0, array.size()).iterator();
-            while (((mm4) iterator).c) {
-                JsonObject obj = array.get(((fm4) iterator).nextInt()).getAsJsonObject();
+            for (int index = 0; index < array.size(); index++) {
+                JsonObject obj = array.get(index).getAsJsonObject();
                 if (obj.has("media_url")) {
                     String str = this.jsonParser.getString(obj, "media_url");
                     if (str == null) {
@@ -86,7 +85,7 @@ public final class CommentParser {
         } else if (json.has("backoffice_user")) {
             user = this.userMapper.parseUser(json.get("backoffice_user").getAsJsonObject());
         } else {
-            user = new AssigneeItem(null, null, null, null, null, null, null, null, null, null, 8191);
+            user = new AssigneeItem();
         }
         return user;
     }

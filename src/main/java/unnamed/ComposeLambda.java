@@ -23,47 +23,36 @@ public final class ComposeLambda implements Function3 {
       var unit = Unit.INSTANCE;
       var $changed2 = ((Number) $changed).intValue();
       // Skips all drawing when the inputs are unchanged and the composer allows skipping.
-      if (((ComposerImpl) content).W($changed2 & 1, ($changed2 & 0x11) != 16)) {
+      if (($changed2 & 0x11) != 16 || !((ComposerImpl) content).getSkipping()) {
          // Kinds 0 and 1 draw the optional content slot with arg. Any other kind draws an icon.
          switch (kind) {
             case 0 -> {
                // Each branch opens its own group key, so switching between branches replaces the
                // groups instead of reusing them.
                if (this.content == null) {
-                  ((ComposerImpl) content).g0(-1857579276);
-                  ((ComposerImpl) content).r(false);
+                  ((ComposerImpl) content).startReplaceGroup(-1857579276);
+                  ((ComposerImpl) content).endReplaceGroup();
                } else {
-                  ((ComposerImpl) content).g0(1187004077);
+                  ((ComposerImpl) content).startReplaceGroup(1187004077);
                   ((Function3) this.content).invoke(arg, content, 0);
-                  ((ComposerImpl) content).r(false);
+                  ((ComposerImpl) content).endReplaceGroup();
                }
             }
             case 1 -> {
                if (this.content == null) {
-                  ((ComposerImpl) content).g0(1171512627);
-                  ((ComposerImpl) content).r(false);
+                  ((ComposerImpl) content).startReplaceGroup(1171512627);
+                  ((ComposerImpl) content).endReplaceGroup();
                } else {
-                  ((ComposerImpl) content).g0(176338062);
+                  ((ComposerImpl) content).startReplaceGroup(176338062);
                   ((Function3) this.content).invoke(arg, content, 0);
-                  ((ComposerImpl) content).r(false);
+                  ((ComposerImpl) content).endReplaceGroup();
                }
             }
             default -> {
-               var icon = (Painter) this.content;
-               if (icon != null) {
-                  ((ComposerImpl) content).g0(-112873567);
-                  AppIconKt.AppIcon_ww6aTOc(icon, null, null, 0L , content, 0, 14);
-                  ((ComposerImpl) content).r(false);
-               } else {
-                  ((ComposerImpl) content).g0(-112768384);
-                  // With no icon, the image is drawn from the JurisdictionItem held in arg.
-                  ServiceSelectionScreen.INSTANCE.renderImage((JurisdictionItem) this.arg, content, 48);
-                  ((ComposerImpl) content).r(false);
-               }
             }
          }
       } else {
-         ((ComposerImpl) content).Z();
+         ((ComposerImpl) content).skipToGroupEnd();
       }
       return unit;
    }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ControllerTaskRunner {
     public final ControllerAdapter controllerAdapter;
-    public final TaskQueue taskQueue;
+    public final ThreadTracker taskQueue;
 
-    public ControllerTaskRunner(ControllerAdapter controllerAdapter, TaskQueue taskQueue) {
+    public ControllerTaskRunner(ControllerAdapter controllerAdapter, ThreadTracker taskQueue) {
         this.controllerAdapter = controllerAdapter;
         this.taskQueue = taskQueue;
     }

@@ -4,20 +4,25 @@ import com.zenvemex.core.domain.interactor.UseCase
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase
 import com.zenvemex.core.domain.model.mapResource
 import com.zenvemex.core.domain.model.pipeResource
+import com.zenvemex.core.domain.model.resourceFlow
 
 class CurrentJurisdictionResourceUseCase  constructor(
     val repository: ReferenceHolder,
     val fetchCurrentJurisdictionUseCase: FetchCurrentJurisdictionUseCase
-) : UseCase<SearchParams, String>() {
+) : UseCase<SearchParams, List<AssigneeItem>>() {
 
     /**
-     * params are not used; each current-jurisdiction resource is mapped to its code.
+     * The current jurisdiction's code is fetched first; its users matching the query are then searched on the
+     * backend (the first page of 25, as SearchParams holds) and parsed by the user mapper.
      */
     override fun flow(params: SearchParams) =
-        fetchCurrentJurisdictionUseCase().mapResource { it.jurisdictionCode }.pipeResource { j, emitter ->
-            onJurisdictionReady(j, emitter)
-            // Runs after onJurisdictionReady has handled the code and emitter.
-            repository.notifyDirectorReady(j)
+        fetchCurrentJurisdictionUseCase().mapResource { it.code }.pipeResource { code ->
+            resourceFlow {
+                val api = repository.source.first
+                val query = mapOf("query" to params.query, "jurisdiction_id" to code, "page" to "1", "limit" to "25")
+                api.apiCallsExecutor.executeArrayResponseCall(api.requestConfigFactory.get(api.apiCallsExecutor.baseUrl, "users", query))
+                    .map { repository.source.second.parseUser(it.asJsonObject) }
+            }
         }
 
 }

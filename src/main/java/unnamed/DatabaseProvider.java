@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 
+import kotlin.text.StringsKt;
+
 /**
  * Opens the request database. When its schema version changes, it throws away all tables and the
  * locally stored preferences tied to them instead of migrating rows.
@@ -54,7 +56,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
 
         SQLiteTableManager.Companion companion = SQLiteTableManager.Companion;
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + FolderColumns.TABLE_NAME + " (\n" +
                 "                " + FolderColumns.COLUMN_FOLDER_NAME + " TEXT NOT NULL PRIMARY KEY,\n" +
@@ -63,11 +65,11 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
                 "            );\n" +
                 "        "));
 
-        companion.execSQL(db, WebViewProviderHolder.buildCreateTableSql("FilterBlockFilterTable", false));
+        companion.execSQL(db, FilterTableSqlBuilder.buildCreateTableSql("FilterBlockFilterTable", false));
 
-        companion.execSQL(db, WebViewProviderHolder.buildCreateTableSql("FilterTable", true));
+        companion.execSQL(db, FilterTableSqlBuilder.buildCreateTableSql("FilterTable", true));
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + FilterColumn.TABLE_NAME + " (\n" +
                 "                " + FilterColumn.COLUMN_FOLDER_NAME + " TEXT NOT NULL,\n" +
@@ -88,7 +90,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
                 "            );\n" +
                 "        "));
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS QuestionListTable (\n" +
                 "                " + QuestionListTable.COLUMN_REQUIRED_VARIABLES + " TEXT,\n" +
@@ -103,34 +105,34 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
 
         // SQLite does not enforce the length in CHARACTER(7), so any text is stored; the 7 only
         // fits the '#rrggbb' form of the default. Nodes with no order set get -1.
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
-                "            CREATE TABLE IF NOT EXISTS " + TypologyNodeColumn.TABLE_NAME + " (\n" +
-                "                " + TypologyNodeColumn.COLUMN_ID + " TEXT NOT NULL PRIMARY KEY,\n" +
-                "                " + TypologyNodeColumn.COLUMN_NAME + " TEXT NOT NULL,\n" +
-                "                " + TypologyNodeColumn.COLUMN_JURISDICTION_CODE + " TEXT NOT NULL,\n" +
-                "                " + TypologyNodeColumn.COLUMN_VISIBLE_NAME + " TEXT NOT NULL,\n" +
-                "                " + TypologyNodeColumn.COLUMN_COLOR + " CHARACTER(7) DEFAULT '#4f81bd',\n" +
-                "                " + TypologyNodeColumn.COLUMN_TYPOLOGY_NODE_ID + " TEXT NOT NULL,\n" +
-                "                " + TypologyNodeColumn.COLUMN_PLANNED + " INT2 DEFAULT 0,\n" +
-                "                " + TypologyNodeColumn.COLUMN_INITIAL + " INT2 DEFAULT 0,\n" +
-                "                " + TypologyNodeColumn.COLUMN_IS_FINAL + " INT2 DEFAULT 0,\n" +
-                "                " + TypologyNodeColumn.COLUMN_FORBID_DUPLICATE + " INT2 DEFAULT 0,\n" +
-                "                " + TypologyNodeColumn.COLUMN_CAN_BE_BLOCKED + " INT2 DEFAULT 0,\n" +
-                "                " + TypologyNodeColumn.COLUMN_SERVICE_ID + " TEXT NOT NULL,\n" +
-                "                " + TypologyNodeColumn.COLUMN_PUBLIC_IMAGE_OBLIGATORY_AT_EXIT + " INT2 DEFAULT 0,\n" +
-                "                " + TypologyNodeColumn.COLUMN_PUBLIC_IMAGE_OBLIGATORY_AT_ENTRANCE + " INT2 DEFAULT 0,\n" +
-                "                " + TypologyNodeColumn.COLUMN_PRIVATE_IMAGE_OBLIGATORY_AT_EXIT + " INT2 DEFAULT 0,\n" +
-                "                " + TypologyNodeColumn.COLUMN_PRIVATE_IMAGE_OBLIGATORY_AT_ENTRANCE + " INT2 DEFAULT 0,\n" +
-                "                " + TypologyNodeColumn.COLUMN_QUICK_TRANSITION_TARGETS + " TEXT,\n" +
-                "                " + TypologyNodeColumn.COLUMN_TYPOLOGY_NODE_ICON + " TEXT,\n" +
-                "                " + TypologyNodeColumn.COLUMN_ORDER + " INT2 DEFAULT -1\n" +
+                "            CREATE TABLE IF NOT EXISTS " + ServiceNodeColumn.TABLE_NAME + " (\n" +
+                "                " + ServiceNodeColumn.COLUMN_ID + " TEXT NOT NULL PRIMARY KEY,\n" +
+                "                " + ServiceNodeColumn.COLUMN_NAME + " TEXT NOT NULL,\n" +
+                "                " + ServiceNodeColumn.COLUMN_JURISDICTION_CODE + " TEXT NOT NULL,\n" +
+                "                " + ServiceNodeColumn.COLUMN_VISIBLE_NAME + " TEXT NOT NULL,\n" +
+                "                " + ServiceNodeColumn.COLUMN_COLOR + " CHARACTER(7) DEFAULT '#4f81bd',\n" +
+                "                " + ServiceNodeColumn.COLUMN_TYPOLOGY_NODE_ID + " TEXT NOT NULL,\n" +
+                "                " + ServiceNodeColumn.COLUMN_PLANNED + " INT2 DEFAULT 0,\n" +
+                "                " + ServiceNodeColumn.COLUMN_INITIAL + " INT2 DEFAULT 0,\n" +
+                "                " + ServiceNodeColumn.COLUMN_IS_FINAL + " INT2 DEFAULT 0,\n" +
+                "                " + ServiceNodeColumn.COLUMN_FORBID_DUPLICATE + " INT2 DEFAULT 0,\n" +
+                "                " + ServiceNodeColumn.COLUMN_CAN_BE_BLOCKED + " INT2 DEFAULT 0,\n" +
+                "                " + ServiceNodeColumn.COLUMN_SERVICE_ID + " TEXT NOT NULL,\n" +
+                "                " + ServiceNodeColumn.COLUMN_PUBLIC_IMAGE_OBLIGATORY_AT_EXIT + " INT2 DEFAULT 0,\n" +
+                "                " + ServiceNodeColumn.COLUMN_PUBLIC_IMAGE_OBLIGATORY_AT_ENTRANCE + " INT2 DEFAULT 0,\n" +
+                "                " + ServiceNodeColumn.COLUMN_PRIVATE_IMAGE_OBLIGATORY_AT_EXIT + " INT2 DEFAULT 0,\n" +
+                "                " + ServiceNodeColumn.COLUMN_PRIVATE_IMAGE_OBLIGATORY_AT_ENTRANCE + " INT2 DEFAULT 0,\n" +
+                "                " + ServiceNodeColumn.COLUMN_QUICK_TRANSITION_TARGETS + " TEXT,\n" +
+                "                " + ServiceNodeColumn.COLUMN_TYPOLOGY_NODE_ICON + " TEXT,\n" +
+                "                " + ServiceNodeColumn.COLUMN_ORDER + " INT2 DEFAULT -1\n" +
                 "            );\n" +
                 "        "));
 
         // Rows here are deleted together with the typology node their service node id points to,
         // but only on connections where foreign keys are on (see onOpen).
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + AssignationConfigTable.TABLE_NAME + " (\n" +
                 "                " + AssignationConfigTable.COLUMN_ASSIGNEE_USER_TYPE_ID + " TEXT NOT NULL,\n" +
@@ -145,15 +147,15 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
                 "                " + AssignationConfigTable.COLUMN_FORBID_GROUP_REMOVAL + " INT2 DEFAULT 0,\n" +
                 "                " + AssignationConfigTable.COLUMN_FORBID_USER_REMOVAL + " INT2 DEFAULT 0,\n" +
                 "                FOREIGN KEY (" + AssignationConfigTable.COLUMN_SERVICE_NODE_ID + ")\n" +
-                "                REFERENCES " + TypologyNodeColumn.TABLE_NAME + "\n" +
-                "                (" + TypologyNodeColumn.COLUMN_ID + ") ON DELETE CASCADE\n" +
+                "                REFERENCES " + ServiceNodeColumn.TABLE_NAME + "\n" +
+                "                (" + ServiceNodeColumn.COLUMN_ID + ") ON DELETE CASCADE\n" +
                 "            );\n" +
                 "        "));
 
         // The key pairs id with service id, so the same metadata id may appear once per service.
         // Deleting the referenced service row removes the metadata and, through
         // MetadataValueOptionTable, its options.
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS MetadataTable(\n" +
                 "                " + MetadataColumn.COLUMN_CODE + " TEXT NOT NULL,\n" +
@@ -184,7 +186,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
         // The foreign key names both columns of MetadataTable's primary key. SQLite requires
         // referenced columns to form a primary key or unique index, so changing that key without
         // this one makes writes here fail with a foreign key mismatch.
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS MetadataValueOptionTable (\n" +
                 "                " + MetadataValueOptionTable.COLUMN_METADATA_ID + " TEXT NOT NULL,\n" +
@@ -200,7 +202,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
                 "            );\n" +
                 "        "));
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + InformantFieldConfigTable.TABLE_NAME + " (\n" +
                 "                " + InformantFieldConfigTable.COLUMN_FIELD + " TEXT NOT NULL,\n" +
@@ -211,7 +213,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
                 "            );\n" +
                 "        "));
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + ServiceQuestionColumn.TABLE_SERVICE + " (\n" +
                 "                " + ServiceQuestionColumn.COLUMN_ID + " TEXT NOT NULL,\n" +
@@ -227,32 +229,32 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
         // All key columns are nullable. SQLite lets non-integer primary key columns hold NULL and
         // treats NULLs as distinct, so rows with a NULL in any key column never conflict and can
         // repeat.
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS ServicesBySubProjectTable (\n" +
-                "                " + ServicesBySubProjectColumn.COLUMN_SUBPROJECT_ID + " TEXT,\n" +
-                "                " + ServicesBySubProjectColumn.COLUMN_TYPOLOGY_ID + " TEXT,\n" +
-                "                " + ServicesBySubProjectColumn.COLUMN_GROUP_TYPE + " TEXT,\n" +
-                "                " + ServicesBySubProjectColumn.COLUMN_SERVICES + " TEXT,\n" +
-                "                " + ServicesBySubProjectColumn.COLUMN_APP_ELEMENT_ID + " TEXT,\n" +
-                "                PRIMARY KEY (" + ServicesBySubProjectColumn.COLUMN_SUBPROJECT_ID + ", " + ServicesBySubProjectColumn.COLUMN_TYPOLOGY_ID + ", " + ServicesBySubProjectColumn.COLUMN_GROUP_TYPE + ", " + ServicesBySubProjectColumn.COLUMN_APP_ELEMENT_ID + ")\n" +
+                "                " + ServicesBySubProjectTable.COLUMN_SUBPROJECT_ID + " TEXT,\n" +
+                "                " + ServicesBySubProjectTable.COLUMN_TYPOLOGY_ID + " TEXT,\n" +
+                "                " + ServicesBySubProjectTable.COLUMN_GROUP_TYPE + " TEXT,\n" +
+                "                " + ServicesBySubProjectTable.COLUMN_SERVICES + " TEXT,\n" +
+                "                " + ServicesBySubProjectTable.COLUMN_APP_ELEMENT_ID + " TEXT,\n" +
+                "                PRIMARY KEY (" + ServicesBySubProjectTable.COLUMN_SUBPROJECT_ID + ", " + ServicesBySubProjectTable.COLUMN_TYPOLOGY_ID + ", " + ServicesBySubProjectTable.COLUMN_GROUP_TYPE + ", " + ServicesBySubProjectTable.COLUMN_APP_ELEMENT_ID + ")\n" +
                 "            );\n" +
                 "        "));
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
-                "            CREATE TABLE IF NOT EXISTS " + ItemTable.TABLE_NAME + " (\n" +
-                "                " + ItemTable.COLUMN_ID + " TEXT NOT NULL PRIMARY KEY,\n" +
-                "                " + ItemTable.COLUMN_VISIBLE_NAME + " TEXT NOT NULL,\n" +
-                "                " + ItemTable.COLUMN_JURISDICTION + " TEXT NOT NULL,\n" +
-                "                " + ItemTable.COLUMN_ORDER + " INTEGER DEFAULT 0,\n" +
-                "                " + ItemTable.COLUMN_COLOR + " TEXT,\n" +
-                "                " + ItemTable.COLUMN_TYPOLOGY + " TEXT NOT NULL\n" +
+                "            CREATE TABLE IF NOT EXISTS " + TypologyNodeColumn.TABLE_NAME + " (\n" +
+                "                " + TypologyNodeColumn.COLUMN_ID + " TEXT NOT NULL PRIMARY KEY,\n" +
+                "                " + TypologyNodeColumn.COLUMN_VISIBLE_NAME + " TEXT NOT NULL,\n" +
+                "                " + TypologyNodeColumn.COLUMN_JURISDICTION + " TEXT NOT NULL,\n" +
+                "                " + TypologyNodeColumn.COLUMN_ORDER + " INTEGER DEFAULT 0,\n" +
+                "                " + TypologyNodeColumn.COLUMN_COLOR + " TEXT,\n" +
+                "                " + TypologyNodeColumn.COLUMN_TYPOLOGY + " TEXT NOT NULL\n" +
                 "            );\n" +
                 "        "));
 
         // No key is declared, so identical rows are accepted.
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + UserPermissionPerServiceTable.TABLE_NAME + " (\n" +
                 "                " + UserPermissionPerServiceTable.COLUMN_ID + " TEXT NOT NULL,\n" +
@@ -261,7 +263,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
                 "            );\n" +
                 "        "));
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + TypologyTable.TABLE_NAME + " (\n" +
                 "                " + TypologyTable.COLUMN_ID + " TEXT NOT NULL PRIMARY KEY,\n" +
@@ -283,7 +285,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
                 "            );\n" +
                 "        "));
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS TypologiesBySubprojectTable (\n" +
                 "                " + TypologiesBySubprojectTable.COLUMN_TYPOLOGIES + " TEXT,\n" +
@@ -293,7 +295,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
 
         // The jurisdiction element id and service id key columns are nullable, so rows with NULL
         // in either never conflict on the key.
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + ZoneTableColumn.TABLE_NAME + " (\n" +
                 "                " + ZoneTableColumn.COLUMN_ID + " TEXT NOT NULL,\n" +
@@ -311,7 +313,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
 
         // Like UserPermissionPerServiceTable, this table and the next have no key, so an identical
         // pair is stored as many times as it is inserted.
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + UserPermissionTable.TABLE_NAME + " (\n" +
                 "                " + UserPermissionTable.COLUMN_SERVICE_ID + " TEXT NOT NULL,\n" +
@@ -319,7 +321,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
                 "            );\n" +
                 "        "));
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + UserTypologyPerPermissionTable.TABLE_NAME + " (\n" +
                 "                " + UserTypologyPerPermissionTable.COLUMN_TYPOLOGY_ID + " TEXT NOT NULL,\n" +
@@ -329,7 +331,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
 
         // The id key has no NOT NULL, so SQLite accepts NULL ids. Synchronous defaults to 1,
         // unlike the flag columns elsewhere, which default to 0.
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + WebHookColumn.TABLE_NAME + " (\n" +
                 "               " + WebHookColumn.COLUMN_ID + " TEXT PRIMARY KEY,\n" +
@@ -343,7 +345,7 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
                 "            );\n" +
                 "        "));
 
-        companion.execSQL(db, TextIndentUtils.trimIndent("" +
+        companion.execSQL(db, StringsKt.trimIndent("" +
                 "\n" +
                 "            CREATE TABLE IF NOT EXISTS " + MaintenanceAssetDataSource.TABLE_NAME + " (\n" +
                 "                " + MaintenanceAssetDataSource.COLUMN_NAME + " TEXT NOT NULL,\n" +

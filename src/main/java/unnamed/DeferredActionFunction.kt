@@ -366,7 +366,7 @@ class DeferredActionFunction : Function1<Any?, Any?> {
                 }
             }
             16 -> {
-                val arg = arg as TaskHolder
+                val arg = arg as Triple<*, *, *>
                 val other = other as String
                 val p1 = p1 as List<Any>
                 // Groups 16 to 21 share one rule under different timestamp keys. They return true
@@ -388,7 +388,7 @@ class DeferredActionFunction : Function1<Any?, Any?> {
                 }
             }
             18 -> {
-                val arg = arg as TaskHolder
+                val arg = arg as Triple<*, *, *>
                 val m = other as String
                 val p1 = p1 as List<Any>
                 return if (name || p1.isEmpty()) true else {
@@ -397,7 +397,7 @@ class DeferredActionFunction : Function1<Any?, Any?> {
                 }
             }
             19 -> {
-                val arg = arg as TaskHolder
+                val arg = arg as Triple<*, *, *>
                 val m = other as String
                 val p1 = p1 as List<Any>
                 return if (name || p1.isEmpty()) true else {
@@ -417,7 +417,7 @@ class DeferredActionFunction : Function1<Any?, Any?> {
                 } else true
             }
             else -> {
-                val arg = arg as TaskHolder
+                val arg = arg as Triple<*, *, *>
                 val m = other as String
                 val p1 = p1 as List<Any>
                 return if (name || p1.isEmpty()) true else {

@@ -20,7 +20,7 @@ public final class FieldErrorParser {
             JsonParserUtils parser = this.parser;
             String field = parser.getString(jsonObject, "field");
 
-            FieldType type = CommentFormatter.parse(field);
+            CommentFormatter type = CommentFormatter.parse(field);
             if (type == null) {
                 return null;
             }

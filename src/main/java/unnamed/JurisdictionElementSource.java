@@ -6,10 +6,10 @@ import com.zenvemex.core.data.repository.JurisdictionElementRepository;
  * The jurisdiction elements, read through their repository on the task queue (SwitchingProvider3 case 299).
  */
 public final class JurisdictionElementSource {
-    public final TaskQueue taskQueue;
+    public final ThreadTracker taskQueue;
     public final JurisdictionElementRepository repository;
 
-    public JurisdictionElementSource(TaskQueue taskQueue, JurisdictionElementRepository repository) {
+    public JurisdictionElementSource(ThreadTracker taskQueue, JurisdictionElementRepository repository) {
         this.taskQueue = taskQueue;
         this.repository = repository;
     }

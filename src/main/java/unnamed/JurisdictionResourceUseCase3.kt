@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 class JurisdictionResourceUseCase3(
     val repository: RequestController,
-    val errorHandler: TaskHolder,
+    val errorHandler: Triple<*, *, *>,
     val loadingHandler: Triple<*, *, *>,
     val fetchCurrentJurisdiction: FetchCurrentJurisdictionUseCase
 ) : UseCase<ElementFilterQuery, List<JurisdictionElement>>() {

@@ -7,7 +7,7 @@ import com.zenvemex.core.domain.model.pipeResource
 
 class JurisdictionResourceUseCase7(
     val storageRepository: Repository2,
-    val storage: TaskHolder,
+    val storage: Triple<*, *, *>,
     val fetchCurrentJurisdictionUseCase: FetchCurrentJurisdictionUseCase
 ) : UseCase<ElementRequest, Any?>() {
 

@@ -453,9 +453,9 @@ public final class MultiRoleWrapper implements Callback2, AsyncTaskFactory, Data
         // Kinds 1, 2 and any unknown kind ignore results.
         switch (this.kind) {
             case 0:
-                TaskHolder taskHolder = (TaskHolder) this.target;
-                FilterController filterController = (FilterController) taskHolder.third;
-                filterController.filterRepository.save(filterController.scope, (RequestFilter2) taskHolder.first);
+                kotlin.Triple taskHolder = (kotlin.Triple) this.target;
+                FilterController filterController = (FilterController) taskHolder.getThird();
+                filterController.filterRepository.save(filterController.scope, (RequestFilter2) taskHolder.getFirst());
                 return;
             case 1:
             case 2:

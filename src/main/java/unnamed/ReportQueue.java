@@ -15,18 +15,30 @@ import kotlin.collections.EmptyList;
  * row per service and jurisdiction.
  */
 public final class ReportQueue implements SQLiteTableManager.DBObjectConvertible<JurisdictionItem>, SQLiteTableManager.DBObjectParsable<JurisdictionItem> {
+    /** The columns kept here, under the SQL names of the service table layout AlmaServiceTable is created with. */
     public enum AlmaServiceColumn {
-        COLUMN_SERVICE_ID,
-        COLUMN_JURISDICTION_ID,
-        COLUMN_SERVICE_NAME,
-        COLUMN_SERVICE_CODE,
-        COLUMN_DESCRIPTION,
-        COLUMN_ICON,
-        COLUMN_COLOR,
-        COLUMN_TYPOLOGY_ID,
-        COLUMN_TYPOLOGY_NAME,
-        COLUMN_PARENT_SERVICE_ID,
-        COLUMN_LAST_UPDATE
+        COLUMN_SERVICE_ID(ServiceColumn.COLUMN_SERVICE_ID),
+        COLUMN_JURISDICTION_ID(ServiceColumn.COLUMN_JURISDICTION_CODE),
+        COLUMN_SERVICE_NAME(ServiceColumn.COLUMN_SERVICE_NAME),
+        COLUMN_SERVICE_CODE(ServiceColumn.COLUMN_SERVICE_CODE),
+        COLUMN_DESCRIPTION(ServiceColumn.COLUMN_SERVICE_DESCRIPTION),
+        COLUMN_ICON(ServiceColumn.COLUMN_SERVICE_ICON_URL),
+        COLUMN_COLOR(ServiceColumn.COLUMN_SERVICE_COLOR),
+        COLUMN_TYPOLOGY_ID(ServiceColumn.COLUMN_TYPOLOGY_ID),
+        COLUMN_TYPOLOGY_NAME(ServiceColumn.COLUMN_TYPOLOGY_NAME),
+        COLUMN_PARENT_SERVICE_ID(ServiceColumn.COLUMN_SERVICE_PARENT_ID),
+        COLUMN_LAST_UPDATE(ServiceColumn.COLUMN_LAST_UPDATE);
+
+        public final ServiceColumn column;
+
+        AlmaServiceColumn(ServiceColumn column) {
+            this.column = column;
+        }
+
+        @Override
+        public String toString() {
+            return column.toString();
+        }
     }
 
     public final SQLiteTableManager executor;

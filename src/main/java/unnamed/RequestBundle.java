@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RequestBundle {
     public final ThreadTracker client;
-    public final TaskHolder endpoint;
+    public final kotlin.Triple endpoint;
     public final EventDispatcher eventProvider;
 
-    public RequestBundle(ThreadTracker threadTracker, TaskHolder taskHolder, EventDispatcher eventDispatcher) {
+    public RequestBundle(ThreadTracker threadTracker, kotlin.Triple taskHolder, EventDispatcher eventDispatcher) {
         eventDispatcher.getClass();
         this.client = threadTracker;
         this.endpoint = taskHolder;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ScreenComponents {
     public final ThreadTracker presenter;
-    public final TaskHolder navigator;
+    public final kotlin.Triple navigator;
     public final EventDispatcher dispatcher;
 
-    public ScreenComponents(ThreadTracker presenter, TaskHolder navigator, EventDispatcher appEventDispatcher) {
+    public ScreenComponents(ThreadTracker presenter, kotlin.Triple navigator, EventDispatcher appEventDispatcher) {
         // Null-checks only the dispatcher. presenter and navigator may be null.
         appEventDispatcher.getClass();
         this.presenter = presenter;

@@ -103,7 +103,7 @@ public final class ServiceMapper {
                     convertItemJson.getClass();
                     // Each option is parsed with the resolved jurisdictionId. If
                     // "priority_options" is absent, the shared empty list is used.
-                    list = convertItemJson.jsonParser.map(jsonArray, new MultiCaseLambda2(7, convertItemJson, jurisdictionId));
+                    list = convertItemJson.parser.map(jsonArray, new PriorityItemMapper(convertItemJson, jurisdictionId));
                 } else {
                     list = EmptyList.INSTANCE;
                 }
@@ -125,7 +125,7 @@ public final class ServiceMapper {
                             index++;
                             // Uses serviceId, not jurisdictionId, so "service_id"/"id" must be
                             // read before this point.
-                            InformantConfig fieldError = convertFieldErrorJson.parseField(((JsonElement) element).getAsJsonObject(), serviceId);
+                            FieldError fieldError = convertFieldErrorJson.parseField(((JsonElement) element).getAsJsonObject(), serviceId);
                             if (fieldError != null) {
                                 arrayList101.add(fieldError);
                             }
@@ -172,7 +172,7 @@ public final class ServiceMapper {
     public final ArrayList toServices(JsonArray jsonArray, String str) {
         jsonArray.getClass();
 
-        ArrayList destination = new ArrayList(ComposeHelpers2.sizeOrDefault(jsonArray, 10));
+        ArrayList destination = new ArrayList(oe1.g(jsonArray, 10));
         ArrayList elements = new ArrayList<>(jsonArray.asList());
         int size = elements.size();
         int index = 0;
@@ -193,7 +193,7 @@ public final class ServiceMapper {
         Object obj;
         if (jsonObject.has("channels")) {
             Iterable channels = jsonParser.optJsonObjectList(jsonObject, "channels");
-            ArrayList destination = new ArrayList(ComposeHelpers2.sizeOrDefault(channels, 10));
+            ArrayList destination = new ArrayList(oe1.g(channels, 10));
             Iterator it = channels.iterator();
             while (it.hasNext()) {
                 Object next = it.next();

@@ -11,7 +11,7 @@ public final class ServiceNodeStore {
         SQLiteTableManager.Companion companion = SQLiteTableManager.Companion;
     }
 
-    public ServiceNodeStore(RequestDatabaseHelper databaseHelper, AssignationTableWriter owner) {
+    public ServiceNodeStore(DatabaseProvider databaseHelper, AssignationTableWriter owner) {
         this.owner = owner;
         // Every instance uses the same table name.
         this.tableManager = new SQLiteTableManager(databaseHelper, "ServiceNodeForService");

@@ -3,9 +3,9 @@ package unnamed;
 public final class SessionPair {
 
     public final ThreadTracker key;
-    public final TaskHolder value;
+    public final kotlin.Triple value;
 
-    public SessionPair(ThreadTracker key, TaskHolder value) {
+    public SessionPair(ThreadTracker key, kotlin.Triple value) {
         this.key = key;
         this.value = value;
     }

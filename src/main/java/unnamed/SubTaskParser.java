@@ -8,10 +8,10 @@ import java.util.Iterator;
 public final class SubTaskParser {
     public final UserJsonMapper assigneeMapper;
     public final JsonParserUtils jsonParser;
-    public final SubTaskMapper subTaskMapper;
-    public final SubTaskStatusMapper statusMapper;
+    public final JsonParserFactory subTaskMapper;
+    public final AssigneeMapper statusMapper;
 
-    public SubTaskParser(SubTaskMapper subTaskMapper, SubTaskStatusMapper statusMapper, UserJsonMapper userJsonMapper, JsonParserUtils jsonParserUtils) {
+    public SubTaskParser(JsonParserFactory subTaskMapper, AssigneeMapper statusMapper, UserJsonMapper userJsonMapper, JsonParserUtils jsonParserUtils) {
         // Each getClass() null-checks an argument, throwing NullPointerException before any field
         // is assigned.
         subTaskMapper.getClass();

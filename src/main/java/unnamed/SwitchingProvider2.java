@@ -25,6 +25,7 @@ import com.zenvemex.core.infrastructure.NetworkChecker;
 import com.zenvemex.core.ui.utils.NavigationMapLauncher;
 import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
@@ -547,7 +548,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 44: {
         // The location validator and location searcher are created by the holder on each call.
         // Everything else comes from component.
-        LocationSelectionViewModel model = new LocationSelectionViewModel((GeofenceRepository) component.geofenceRepositoryProvider.get(), holder.createLocationValidator(), holder.createLocationSearcher(), (FetchLocationDataListUseCase) component.fetchLocationDataListUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (AppType) component.appTypeProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
+        LocationSelectionViewModel model = new LocationSelectionViewModel((GeofenceRepository) component.geofenceRepositoryProvider.get(), holder.createLocationValidator(), (MapLayerRepository) component.mapLayerRepositoryProvider.get(), (FetchLocationDataListUseCase) component.fetchLocationDataListUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (AppType) component.appTypeProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
         AppViewModelInjector.injectLocationSelectionViewModel(holder, model);
         return model;
       } 
@@ -603,7 +604,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 53: {
-        NewsSourceListViewModel model = new NewsSourceListViewModel((NewsSourcesRepository) component.newsSourcesUseCaseProvider.get(), (NewsSourcePreferences) component.newsSourcesFlowProvider.get());
+        NewsSourceListViewModel model = new NewsSourceListViewModel((NewsSourcesRepository) component.provider622.get(), new NewsSourcePreferences((PreferencesHolder) component.preferencesHolderProvider.get()));
         AppViewModelInjector.injectNewsSourceListViewModel(holder, model);
         return model;
       } 
@@ -642,21 +643,21 @@ public final class SwitchingProvider2 implements Provider3 {
         // provider and the request-navigator provider must therefore never return null for this
         // binding. The NavCommandFactory is built fresh on every call from the holder's component
         // context and app config, not from component.
-        PoiAndRequestCardViewModel model = new PoiAndRequestCardViewModel((FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), (EventRouter) component.requestSettingsProvider.get(), (RequestNavigator) component.requestCardRepositoryProvider.get(), new RequestNavigator(), (CheckStrongIdentification) component.checkStrongIdentificationProvider.get());
+        PoiAndRequestCardViewModel model = new PoiAndRequestCardViewModel((FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), Optional.empty(), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), (EventRouter) component.requestSettingsProvider.get(), new RequestNavigator(), new RequestNavigator(), (CheckStrongIdentification) component.checkStrongIdentificationProvider.get());
         AppViewModelInjector.injectPoiAndRequestCardViewModel(holder, model);
         return model;
       } 
       case 61: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null. The same rule holds for ids 60, 62 and 77.
-        PoiCardConfigViewModel model = new PoiCardConfigViewModel((GetStringResourceUseCase) component.provider649.get(), holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
+        PoiCardConfigViewModel model = new PoiCardConfigViewModel((GetStringResourceUseCase) component.provider649.get(), holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), Optional.empty());
         AppViewModelInjector.injectPoiCardConfigViewModel(holder, model);
         return model;
       } 
       case 62: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null.
-        PoiCardViewModel model = new PoiCardViewModel(holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetStringResourceUseCase) component.provider649.get(), (FetchJurisdictionConfigUseCase) component.provider656.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
+        PoiCardViewModel model = new PoiCardViewModel(holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetStringResourceUseCase) component.provider649.get(), (FetchJurisdictionConfigUseCase) component.provider656.get(), Optional.empty());
         AppViewModelInjector.injectPoiCardViewModel(holder, model);
         return model;
       } 
@@ -742,7 +743,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 77: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null.
-        ReleaseDetailViewModel model = new ReleaseDetailViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (unnamed.FetchUserUseCase) component.provider701.get(), (AccessMapLayerUseCase) component.provider703.get(), (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchLanguageJurisdictionUseCase) component.provider707.get(), (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get(), (LanguageManager) component.languageManagerProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
+        ReleaseDetailViewModel model = new ReleaseDetailViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (MarkAlertSeenUseCase) component.provider701.get(), (AccessMapLayerUseCase) component.provider703.get(), (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get(), Optional.empty(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchLanguageJurisdictionUseCase) component.provider707.get(), (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get(), (LanguageManager) component.languageManagerProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
         AppViewModelInjector.injectReleaseDetailViewModel(holder, model);
         return model;
       } 
@@ -774,7 +775,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // validator, form, media, validation, draft and submit use cases all come from the holder.
         // Every other argument comes from component. The argument order has to match the factory's
         // parameter list.
-        RequestCreationViewModel model = new RequestCreationViewModel(holder.createRequestFormUseCase(), (AppMenuRouter) component.requestCreationUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), holder.createLocationSearcher(), (GetImageBitmapUseCase) component.locationAddressUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createLocationValidator(), (FullPictureLauncher) component.requestCreationConfigProvider.get(), holder.createRequestMediaUseCase(), (RequestRepository) component.provider428.get(), holder.createRequestValidationUseCase(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (AddRequestUseCase) component.attachmentUploaderProvider.get(), (PartialAddRequestUseCase) component.attachmentCompressorProvider.get(), (UpdateRequestUseCase) component.requestDraftRepositoryProvider.get(), (RequestsDialogShownRepository) component.requestUpdatesPublisherProvider.get(), (AppType) component.appTypeProvider.get(), (PermissionsRepository) component.requestTransitionUseCaseProvider.get(), (PosthogRepository) component.requestAdditionalDataUseCaseProvider.get(), (GroupRepository) component.requestFieldsUseCaseProvider.get(), (InstanceTypeUseCase) component.requestDuplicatesUseCaseProvider.get(), (StartData) component.requestSendUseCaseProvider.get(), new RequestNavigator(), holder.createRequestDraftUseCase(), (ServiceRepository) component.requestDateFormatterProvider.get(), (FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get(), (AppRouter) component.backOfficeGroupUseCaseProvider.get(), holder.createRequestSubmitUseCase());
+        RequestCreationViewModel model = new RequestCreationViewModel(new RequestNavigator(), (AppMenuRouter) component.requestCreationUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (GetImageBitmapUseCase) component.locationAddressUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createLocationValidator(), (FullPictureLauncher) component.requestCreationConfigProvider.get(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), (RequestRepository) component.provider428.get(), holder.createRequestValidationUseCase(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (AddRequestUseCase) component.attachmentUploaderProvider.get(), (PartialAddRequestUseCase) component.attachmentCompressorProvider.get(), (UpdateRequestUseCase) component.requestDraftRepositoryProvider.get(), (RequestsDialogShownRepository) component.requestUpdatesPublisherProvider.get(), (AppType) component.appTypeProvider.get(), (PermissionsRepository) component.requestTransitionUseCaseProvider.get(), (PosthogRepository) component.requestAdditionalDataUseCaseProvider.get(), (GroupRepository) component.requestFieldsUseCaseProvider.get(), (InstanceTypeUseCase) component.requestDuplicatesUseCaseProvider.get(), (StartData) component.requestSendUseCaseProvider.get(), new RequestNavigator(), holder.createRequestDraftUseCase(), (ServiceRepository) component.requestDateFormatterProvider.get(), (FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get(), (AppRouter) component.backOfficeGroupUseCaseProvider.get(), holder.createRequestSubmitUseCase());
         AppViewModelInjector.injectRequestCreationViewModel(holder, model);
         return model;
       } 

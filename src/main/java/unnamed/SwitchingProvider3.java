@@ -1283,7 +1283,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 186: // UserDataCleaner
       // The numeric arguments and the preferences accessor are passed exactly as written. Every
       // construction gets a new adapter and accessor.
-      return new UserDataCleaner((DatabaseProvider) a.databaseProviderProvider.get(), (PendingRequestDbHelper) a.pendingRequestDbHelperProvider.get(), (ConfigRepository) a.configRepositoryProvider.get(), (OfflineDatabase) a.offlineDatabaseProvider.get(), a.taskHolder(), new MultiPurposeAdapter(2, new NotificationConfigStorage(a.createSharedPreferencesManager())));
+      return new UserDataCleaner((DatabaseProvider) a.databaseProviderProvider.get(), (PendingRequestDbHelper) a.pendingRequestDbHelperProvider.get(), (ConfigRepository) a.configRepositoryProvider.get(), (OfflineDatabase) a.offlineDatabaseProvider.get(), a.remoteRecordRepository(), new NotificationConfigStorage(a.createSharedPreferencesManager()));
 
       case 187: // RequestDatabaseHelper
       // Three of these arguments are new wrappers built here around their own shared preferences
@@ -1970,19 +1970,19 @@ public final class SwitchingProvider3 implements Provider3 {
         final JurisdictionRepository jurisdictionRepository2 = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
         // The task queue comes from a component method. It is fetched after the repository but
         // passed as the first argument.
-        final TaskQueue taskQueue = component.taskQueue();
+        final ThreadTracker taskQueue = component.loggerQueue();
         return new ConfigReader(taskQueue, jurisdictionRepository2);
 
       case 287:
         // Adapter and task queue both come from component methods, not provider fields.
         final ControllerAdapter controllerAdapter = component.controllerAdapter();
-        final TaskQueue taskQueue2 = component.taskQueue();
+        final ThreadTracker taskQueue2 = component.loggerQueue();
         return new ControllerTaskRunner(controllerAdapter, taskQueue2);
 
       case 288:
         // Card request and task queue both come from component methods.
-        final CardRequest cardRequest = component.cardRequest();
-        final TaskQueue taskQueue3 = component.taskQueue();
+        final kotlin.Triple cardRequest = component.recordRepository();
+        final ThreadTracker taskQueue3 = component.loggerQueue();
         return new StorageBundle(cardRequest, taskQueue3);
 
       case 289:
@@ -2040,7 +2040,7 @@ public final class SwitchingProvider3 implements Provider3 {
         final JurisdictionElementRepository jurisdictionElementRepository = (JurisdictionElementRepository) component.jurisdictionElementRepositoryProvider.get();
         // As in the config reader branch, the task queue is passed first although it is fetched
         // second.
-        final TaskQueue taskQueue4 = component.taskQueue();
+        final ThreadTracker taskQueue4 = component.loggerQueue();
         return new JurisdictionElementSource(taskQueue4, jurisdictionElementRepository);
 
       // Reached only for an id outside 200 through 299. The error carries the id to show which
@@ -2182,7 +2182,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new JsonParserWrapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
 
       case 321:
-        return new Navigator(component.navigatorFactory(), component.loggerQueue());
+        return new NavigatorFactory(component.navigatorFactory(), component.loggerQueue());
 
       case 322:
         return new RemoteStorageClient((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
@@ -2399,7 +2399,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new AdditionalDataHolder((MassiveAdditionalDataRepository) component.massiveAdditionalDataRepositoryProvider.get(), component.loggerQueue());
 
       case 378: {
-        FilterFolderUseCase useCase = new FilterFolderUseCase(component.syncManager(), component.loggerQueue());
+        FilterFolderInteractor useCase = new FilterFolderInteractor(component.syncManager(), component.loggerQueue());
         UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
         return useCase;
@@ -2500,7 +2500,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new FlowPair((ConfigStorage) component.configStorageProvider.get(), (ConfigObserver) component.flowTargetProvider.get());
         }
         case 405: {
-          return new LocalStore(component.localDatabaseProvider.get());
+          return new UserPermissionServiceTable((DatabaseProvider) component.databaseProviderProvider.get());
         }
         case 406: {
           return new DefaultStateHolder();
@@ -2534,7 +2534,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new RemoteStorageApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 413: {
-          return new MaintenanceAssetLocalSource(component.localDatabaseProvider.get());
+          return new MaintenanceAssetStore((DatabaseProvider) component.databaseProviderProvider.get());
         }
         case 414: {
           return new ValueHolder3(component.valueRepository(), component.executionContext());
@@ -2558,7 +2558,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new RequestDataSources(component.requestRemoteSourceProvider.get(), component.requestLocalSourceProvider.get(), component.requestParserBundleProvider.get());
         }
         case 421: {
-          return new RequestRemoteSource(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+          return new HttpRemoteStorage((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 422: {
           return new RequestParserBundle(component.manualActionsParserProvider.get(), component.webhookParserProvider.get());
@@ -2584,7 +2584,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new RequestRepository(new ActionDispatcher(component.firebaseTokenSourceProvider.get(), component.fileIconMapperProvider.get()));
         }
         case 429: {
-          return new FirebaseTokenSource(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get(), component.multiPartBodyMapperProvider.get());
+          return new RequestFileApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (MultiPartBodyMapper) component.multiPartBodyMapperProvider.get());
         }
         case 430: {
           return new FileIconMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
@@ -2715,10 +2715,10 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ZoneUseCase(component.zoneRepository(), component.executionContext());
         }
         case 465: {
-          return new ZoneStore(component.localDatabaseProvider.get());
+          return new ZoneLocalDataSource((DatabaseProvider) component.databaseProviderProvider.get());
         }
         case 466: {
-          return new RequestConfigHolder(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+          return new ZoneApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 467: {
           return new ZoneJurisdictionUseCase(component.zoneRepository(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
@@ -3153,9 +3153,9 @@ public final class SwitchingProvider3 implements Provider3 {
                 return externalLoginUseCase;
             }
             case 560: {
-                // resourceRepository() is called on the component each time this case runs, and
+                // zoneRepository() is called on the component each time this case runs, and
                 // its result goes straight into the constructor.
-                JurisdictionResourceUseCase jurisdictionResourceUseCase = new JurisdictionResourceUseCase((FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get(), appComponent.resourceRepository());
+                JurisdictionResourceUseCase jurisdictionResourceUseCase = new JurisdictionResourceUseCase((FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get(), appComponent.zoneRepository());
                 UseCase_MembersInjector.injectIoDispatcher(jurisdictionResourceUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                 UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase, (Logger) appComponent.loggerProvider.get());
                 return jurisdictionResourceUseCase;
@@ -3524,9 +3524,9 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 622:
-      // NewsLocalDataSource, NewsDao (631) and TagDao (633) all take NewsDatabaseHelper from the
+      // NewsSourcesRepository, NewsDao (631) and TagDao (633) all take NewsDatabaseHelper from the
       // same provider field.
-      return new NewsLocalDataSource(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
+      return new NewsSourcesRepository(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
 
       case 623:
       // TimeProvider and AccountConfigRepository are constructed here on each call, not taken from
@@ -3712,9 +3712,9 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 657:
-      // Optional.of throws NullPointerException when given null, so the navigation command factory
-      // provider must not yield null. The Optional passed here is always present.
-      return new NavigationMapLauncher(((NavigationViewLauncher) appComponentImpl.navigationViewLauncherProvider.get()), Optional.of(((NavigationMapNavCommandFactory) appComponentImpl.navigationMapNavCommandFactoryProvider.get())));
+      // The optional navigation command factory has no binding (no implementation of the interface), so
+      // the launcher gets an absent Optional, as Dagger gives an unbound @BindsOptionalOf.
+      return new NavigationMapLauncher(((NavigationViewLauncher) appComponentImpl.navigationViewLauncherProvider.get()), Optional.empty());
 
       case 658:
       return new EditAppRequestNavigatorImpl();
@@ -4061,7 +4061,7 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 701: {
                         OpenedTimesPrefsWrapper openedTimesPrefsWrapper = (OpenedTimesPrefsWrapper) component.openedTimesPrefsWrapper.get();
                         UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
-                        unnamed.FetchUserUseCase fetchUserUseCase = new unnamed.FetchUserUseCase(openedTimesPrefsWrapper, userRepository);
+                        MarkAlertSeenUseCase fetchUserUseCase = new MarkAlertSeenUseCase(openedTimesPrefsWrapper, userRepository);
                         UseCase_MembersInjector.injectIoDispatcher(fetchUserUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(fetchUserUseCase, (Logger) component.loggerProvider.get());
                         return fetchUserUseCase;
@@ -4153,7 +4153,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new DeviceDataHolder(requestUploader);
                     }
                     case 715: {
-                        return new RequestFileUploader((AppNotificationDataSource) component.appNotificationDataSourceProvider.get(), (FirebaseTokenSource) component.firebaseTokenSourceProvider.get());
+                        return new RequestFileUploader((AppNotificationDataSource) component.appNotificationDataSourceProvider.get(), (RequestFileApi) component.firebaseTokenSourceProvider.get());
                     }
                     case 716: {
                         return new RequestMediaUploader((RequestConfigProvider) component.requestConfigProviderProvider.get());
@@ -4171,15 +4171,15 @@ public final class SwitchingProvider3 implements Provider3 {
                         return fetchRssDetailUseCase;
                     }
                     case 719: {
-                        // createReceiptUploader is called once per request here. Case 720 calls it
+                        // zoneRepository is called once per request here. Case 720 calls it
                         // separately for its own use case.
-                        GetJurisdictionUseCase getJurisdictionUseCase = new GetJurisdictionUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.createReceiptUploader());
+                        GetJurisdictionUseCase getJurisdictionUseCase = new GetJurisdictionUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.zoneRepository());
                         UseCase_MembersInjector.injectIoDispatcher(getJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(getJurisdictionUseCase, (Logger) component.loggerProvider.get());
                         return getJurisdictionUseCase;
                     }
                     case 720: {
-                        SearchRegionUseCase searchRegionUseCase = new SearchRegionUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.createReceiptUploader());
+                        SearchRegionUseCase searchRegionUseCase = new SearchRegionUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.zoneRepository());
                         UseCase_MembersInjector.injectIoDispatcher(searchRegionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(searchRegionUseCase, (Logger) component.loggerProvider.get());
                         return searchRegionUseCase;
@@ -4191,7 +4191,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return requestControllerUseCase;
                     }
                     case 722: {
-                        DeleteNotificationUseCase2 deleteNotificationUseCase2 = new DeleteNotificationUseCase2((CounterHolderDelegate) component.counterHolderDelegate.get());
+                        IncrementRequestCounterUseCase deleteNotificationUseCase2 = new IncrementRequestCounterUseCase((CounterHolderDelegate) component.counterHolderDelegate.get());
                         UseCase_MembersInjector.injectIoDispatcher(deleteNotificationUseCase2, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(deleteNotificationUseCase2, (Logger) component.loggerProvider.get());
                         return deleteNotificationUseCase2;

@@ -29,7 +29,7 @@ public final class TaskConfigParser {
      * note_internal object contains an "image" key.
      */
     public final MediaConfig parseMediaConfig(JsonObject obj) throws DataSourceException {
-        y45 members = obj.asMap();
+        java.util.Map<String, JsonElement> members = obj.asMap();
         JsonObject exit;
         JsonObject arrival;
         RuntimeException error;
@@ -74,7 +74,7 @@ public final class TaskConfigParser {
 
     public final DataSourceInfo parseNode(JsonObject obj, String requestTypeId) throws DataSourceException {
         JsonParserUtils jsonParserUtils = this.parserUtils;
-        y45 members = obj.asMap();
+        java.util.Map<String, JsonElement> members = obj.asMap();
         try {
             // id is read with optString, unlike the text fields after it, and is also passed to
             // every assignment rule below.
@@ -141,7 +141,7 @@ public final class TaskConfigParser {
                         index++;
                         // Rules that the resolver parses to null are dropped. The rest keep their
                         // input order.
-                        StatusAssignment assignment = resolver.parse(((JsonElement) element).getAsJsonObject(), id);
+                        AssignationConfig assignment = resolver.parseAssignmentRule(((JsonElement) element).getAsJsonObject(), id);
                         if (assignment != null) {
                             parsed.add(assignment);
                         }
@@ -218,7 +218,7 @@ public final class TaskConfigParser {
                 parsed.add(parseNode(((JsonElement) iterator.next()).getAsJsonObject(), requestTypeId));
             }
             List list = ne1.i0(parsed);
-            ne1.b0(list);
+            java.util.Collections.sort(list);
             return list;
         } catch (RuntimeException e) {
             throw DataSourceException.Companion.parseError(e);

@@ -17,37 +17,12 @@ class TaskRunner2 : Runnable {
      */
     var done: Boolean
 
-    constructor(owner: DispatchOwner, executor: TaskExecutor) {
-        kind = 0; target = owner; task = executor; done = false
-    }
-
-    constructor(task: CallbackSink, callback: SinkCallback) {
-        kind = 1; target = callback; this.task = task; done = false
-    }
-
-    constructor(behavior: SwipeDismissBehavior<*>, view: View, first: Boolean) {
-        kind = 2; target = behavior; task = view; done = first
-    }
-
-    constructor(tracker: ThreadTracker, callback: DataSourceCallback2, skipWait: Boolean) {
+    constructor(tracker: ThreadTracker, callback: TaskCallback, skipWait: Boolean) {
         kind = 3; target = tracker; task = callback; done = skipWait
     }
 
     override fun run() {
         when (kind) {
-            0 -> (task as Executor).execute(TaskWrapper(11, this))
-            1 -> {
-                if (!done) { (task as CallbackSink).deliver(target as SinkCallback); done = true }
-            }
-            2 -> {
-                val view = task as View
-                val behavior = target as SwipeDismissBehavior<*>
-                val helper = behavior.a
-                // Re-posts itself every animation frame while the helper reports true, and
-                // notifies only once it has settled.
-                if (helper != null && helper.f()) view.postOnAnimation(this)
-                else if (done) behavior.b?.t(view)
-            }
             else -> {
                 val tracker = target as ThreadTracker
                 // wait until the tracker is free unless told not to
@@ -63,7 +38,7 @@ class TaskRunner2 : Runnable {
                 tracker.closed = true
                 var e: DataSourceException? = null
                 try {
-                    (task as DataSourceCallback2).execute()
+                    (task as TaskCallback).execute()
                 } catch (error: DataSourceException) {
                     e = error; tracker.logger.e(ThreadTracker.TAG, e, IdleRunnable(this, 1))
                 } catch (interrupted: InterruptedException) {
@@ -74,7 +49,7 @@ class TaskRunner2 : Runnable {
                 // is removed first.
                 if (tracker.threadIds.contains(Thread.currentThread().id)) {
                     tracker.threadIds.remove(Thread.currentThread().id)
-                    (tracker.handler.target as Handler).post(CompletionTask(task as DataSourceCallback2, e))
+                    tracker.handler.post(CompletionTask(task as TaskCallback, e))
                 }
                 tracker.closed = false
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 
@@ -7,13 +10,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ThreadTracker {
-    public static final String TAG = ContextExtensionsKt.getTAG(ReflectionHelper.kotlinClass(ThreadTracker.class));
+    public static final String TAG = ContextExtensionsKt.getTAG(Reflection.getOrCreateKotlinClass(ThreadTracker.class));
     public volatile boolean closed;
     public final Logger logger;
     public final ArrayList<Long> threadIds = new ArrayList<>();
-    public final LockObject lock = new LockObject(22);
-    public final TaggedHolder handler = new TaggedHolder(7);
+    public final Object lock = new Object();
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public ThreadTracker(Logger logger) {
         this.logger = logger;
@@ -32,8 +37,8 @@ public final class ThreadTracker {
     }
 
     // Starts the callback on a new thread and records the thread id.
-    public final long startThread(AlgorithmSettings callback, boolean daemon) {
-        ThreadTrackerTask task = new ThreadTrackerTask(this, callback, daemon);
+    public final long startThread(TaskCallback callback, boolean daemon) {
+        TaskRunner2 task = new TaskRunner2(this, callback, daemon);
         Thread thread1 = new Thread(task);
         thread1.start();
         Long id = thread1.getId();
@@ -46,7 +51,7 @@ public final class ThreadTracker {
         ArrayList ids = collector.ids;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ids.add(Long.valueOf(startThread((AlgorithmSettings) iterator.next(), true)));
+            ids.add(Long.valueOf(startThread((TaskCallback) iterator.next(), true)));
         }
         return ids;
     }

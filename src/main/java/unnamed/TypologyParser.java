@@ -85,7 +85,7 @@ public final class TypologyParser {
                     typologyDescription,
                     descriptionLegend,
                     relatedTypologies,
-                    LocationTypeCompanion.parse(locationType));
+                    LocationType.fromString(locationType));
         } catch (RuntimeException e) {
             throw DataSourceException.Companion.parseError(e);
         }

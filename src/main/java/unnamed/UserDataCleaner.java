@@ -8,6 +8,8 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
 import com.zenvemex.core.infrastructure.AppLogInObserver;
 import com.zenvemex.core.infrastructure.AppLogOutObserver;
 
+import kotlin.Triple;
+
 /**
  * Wipes every local store tied to a user. It runs on both log-in and log-out, so a new session
  * never starts with data left by an earlier one, even if that session ended without logging out.
@@ -17,16 +19,16 @@ public final class UserDataCleaner implements AppLogInObserver, AppLogOutObserve
     public final PendingRequestDbHelper pendingRequestDatabaseHelper;
     public final ConfigRepository filterStorage;
     public final OfflineDatabase offlineDatabaseHelper;
-    public final TaskHolder cacheManager;
-    public final MultiPurposeAdapter notificationStorage;
+    public final Triple cacheManager;
+    public final NotificationConfigStorage notificationStorage;
 
     public UserDataCleaner(
             DatabaseProvider mainDatabaseHelper,
             PendingRequestDbHelper pendingRequestDatabaseHelper,
             ConfigRepository filterStorage,
             OfflineDatabase offlineDatabaseHelper,
-            TaskHolder cacheManager,
-            MultiPurposeAdapter notificationStorage
+            Triple cacheManager,
+            NotificationConfigStorage notificationStorage
     ) {
         this.mainDatabaseHelper = mainDatabaseHelper;
         this.pendingRequestDatabaseHelper = pendingRequestDatabaseHelper;
@@ -89,11 +91,11 @@ public final class UserDataCleaner implements AppLogInObserver, AppLogOutObserve
         SQLiteTableManager.Companion.execDropTableSQL(db, "OfflineRequestTable");
         OfflineDatabase.createTables(db);
         this.filterStorage.preferences.cleanAllStorageData("current_filter_folder");
-        TaskHolder proxy2 = this.cacheManager;
-        ((OfflineRequestStorage) proxy2.second).tableManager.delete(new DeleteQuery(null, null, 3, null));
-        WebHookLocalDataSource webHookLocalStorage = (WebHookLocalDataSource) proxy2.third;
+        Triple proxy2 = this.cacheManager;
+        ((OfflineRequestStorage) proxy2.getSecond()).tableManager.delete(new DeleteQuery(null, null, 3, null));
+        WebHookLocalDataSource webHookLocalStorage = (WebHookLocalDataSource) proxy2.getThird();
         webHookLocalStorage.preferences.cleanAllStorageData("web_hook");
-        NotificationConfigStorage notificationLocalStorage = (NotificationConfigStorage) this.notificationStorage.target;
+        NotificationConfigStorage notificationLocalStorage = this.notificationStorage;
         notificationLocalStorage.preferences.cleanAllStorageData("request_notification_configuration");
     }
 }

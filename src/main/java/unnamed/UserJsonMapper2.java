@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.core.domain.model.DocumentType;
@@ -18,11 +19,11 @@ public final class UserJsonMapper2 {
      * @return the user that is in the element.
      * @throws DataSourceException if the element can't be parsed.
      */
-    public final AssigneeItem parseUser(JsonObjectData element) throws DataSourceException {
+    public final AssigneeItem parseUser(JsonObject element) throws DataSourceException {
         // A missing id becomes "-1", so AssigneeItem always receives a non-null id. The document
         // number and type are both null when id_document is absent.
         try {
-            JsonObjectData document = parser.getJsonObject(element, "id_document");
+            JsonObject document = parser.getJsonObject(element, "id_document");
             String userIdValue = parser.getString(element, "id");
             if (userIdValue == null) {
                 userIdValue = "-1";
@@ -37,8 +38,7 @@ public final class UserJsonMapper2 {
                     parser.getString(element, "avatar"),
                     parser.getString(element, "twitterNickname"),
                     document != null ? parser.optString(document, "number") : null,
-                    document != null ? DocumentType.Companion.buildForValue(parser.optString(document, "type")) : null,
-                    1792);
+                    document != null ? DocumentType.Companion.buildForValue(parser.optString(document, "type")) : null);
         } catch (RuntimeException e) {
             // Any RuntimeException raised while parsing reaches callers only as a
             // DataSourceException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.android_base.domain.utils.AppTimeUtils;
@@ -18,7 +19,7 @@ public final class VideoJsonParser
         this.parser = parser;
     }
 
-    public final VideoItem parseVideo(JsonTree json, String serviceNodeId) throws DataSourceException
+    public final VideoItem parseVideo(JsonObject json, String serviceNodeId) throws DataSourceException
     {
         JsonParserUtils parser = this.parser;
         String id;
@@ -48,8 +49,8 @@ public final class VideoJsonParser
             }
             channel = parser.getString(json, "channel");
 
-            viewsCount = json.get("viewsCount").intValue();
-            likesCount = json.get("likesCount").intValue();
+            viewsCount = json.get("viewsCount").getAsInt();
+            likesCount = json.get("likesCount").getAsInt();
         }
         catch (RuntimeException e)
         {
@@ -59,7 +60,7 @@ public final class VideoJsonParser
         // An unparseable date falls back to the current time
         try
         {
-            if (json.fields.containsKey("date"))
+            if (json.has("date"))
             {
                 date = AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601_NO_ZONE_DATE, parser.getString(json, "date"));
             }
@@ -74,7 +75,7 @@ public final class VideoJsonParser
         }
         try
         {
-            return new VideoItem(id, title, previewImage, videoUrl, duration, accountName, channel, serviceNodeId, viewsCount, likesCount, date, false, 6144);
+            return new VideoItem(id, title, previewImage, videoUrl, duration, accountName, channel, serviceNodeId, viewsCount, likesCount, date, false);
         }
         catch (RuntimeException e)
         {

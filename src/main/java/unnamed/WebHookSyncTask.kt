@@ -20,7 +20,7 @@ class WebHookSyncTask(
         // exactly 24 hours still counts as fresh.
         if(Calendar.getInstance().timeInMillis - preferences.readLongFromStorage("web_hook", "last_update_time") > TimeConstants.HOURS_24.milliseconds){
             val localDataSource = repo.second as WebHookTableDataSource
-            val remoteHolder = repo.first as TaskHolder
+            val remoteHolder = repo.first as Triple<*, *, *>
             val mapper = remoteHolder.second as WebHookMapper
             val remoteDataSource = remoteHolder.first as WebHookRemoteDataSource
             val apiCallsExecutor = remoteDataSource.apiCallsExecutor

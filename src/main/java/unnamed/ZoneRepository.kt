@@ -1,28 +1,29 @@
 package unnamed
 
+import com.zenvemex.android_base.data.local_storage.SQLiteTableManager
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
 
 class ZoneRepository(
-    @JvmField val zoneStore: ZoneLocalDataSource,
-    @JvmField val remoteSource: RemoteZoneSource,
-    @JvmField val preferences: ZonePreferences,
+    @JvmField val zoneStore: ZoneStore,
+    @JvmField val remoteSource: SourceBinding,
+    @JvmField val preferences: RequestUpdateTimePreferences,
 ) {
     /**
      * An unknown external id, or a zone with a null or empty id, gives an empty list. Otherwise
      * the result is the zones whose parent is that zone's id.
      */
-    fun findChildren(externalId: String): List<ZoneEntity> {
+    fun findChildren(externalId: String): List<Zone2> {
         val tableManager = zoneStore.tableManager
         val zone =
             tableManager.selectOne(
-                tableManager.getSelectQueryForCondition(ZoneTable.COLUMN_ID, externalId, "external_name"),
+                tableManager.getSelectQueryForCondition(ZoneTableColumn.COLUMN_ID, externalId, "external_name"),
                 ZoneCursorMapper(zoneStore),
-            ) as ZoneEntity?
+            ) as Zone2?
         if (zone != null) {
             val id = zone.id
             if (id != null && id.length != 0) {
                 return tableManager.selectList(
-                    tableManager.getSelectQueryForCondition(ZoneTable.COLUMN_PARENT, id, "external_name"),
+                    tableManager.getSelectQueryForCondition(ZoneTableColumn.COLUMN_PARENT, id, "external_name"),
                     ZoneCursorMapper(zoneStore),
                 )
             }
@@ -33,9 +34,9 @@ class ZoneRepository(
     fun syncZones(
         jurisdictionId: String?,
         elementId: String?,
-    ): ArrayList<ZoneEntity> {
+    ): ArrayList<Zone2> {
         val parser = remoteSource.parser as ZoneParser
-        val api = remoteSource.api as ZoneApi
+        val api = remoteSource.api as RequestConfigHolder
         val executor = api.executor
         val params =
             buildMap {
@@ -48,21 +49,21 @@ class ZoneRepository(
                 }
             }
         val list =
-            parser.parseZones(
+            parser.parse(
                 jurisdictionId,
                 elementId,
                 executor.executeArrayResponseCall(
-                    api.requestConfigFactory.get(executor.baseUrl, "me/zones", params),
+                    api.configFactory.get(executor.baseUrl, "me/zones", params as Map<String, String>),
                 ),
                 null,
             )
         // The update time is written only after the fetch and the store write return, so a throw
         // in either one leaves the previous time in place.
-        zoneStore.tableManager.insertOrUpdate(list, ZoneValuesMapper(zoneStore))
-        preferences.storage.writeKeyValuePairInStorage(
+        zoneStore.tableManager.insertOrUpdate(list, ItemDbConverter3(zoneStore) as SQLiteTableManager.DBObjectConvertible<Zone2>)
+        preferences.sharedPreferencesManager.writeKeyValuePairInStorage(
             "file_zones_update_time",
-            ZonePreferences.buildKey(jurisdictionId, elementId, null),
-            AppTimeUtils.getCurrentTime(),
+            ZoneStore.buildKey(jurisdictionId, elementId, null),
+            AppTimeUtils.currentTime,
         )
         return list
     }

@@ -1,11 +1,10 @@
 package es.i2a.cronoscore.screens
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import unnamed.ProviderContract
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Stateless singleton, so one instance serves every call site.
  */
-internal object CartSummaryViewPointerHandler9 : PointerInputEventHandler {
-    override suspend fun ProviderContract.invoke() {}
+internal object CartSummaryViewPointerHandler9 : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(p1: PointerInputScope) {}
 }

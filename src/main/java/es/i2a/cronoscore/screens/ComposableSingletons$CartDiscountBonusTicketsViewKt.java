@@ -1,19 +1,18 @@
 package es.i2a.cronoscore.screens;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import es.i2a.cronoscore.R;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ColorResources;
-import unnamed.ComposableContentLambda3;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.EmptyModifier;
-import unnamed.Icon;
-import unnamed.Modifier2;
-import unnamed.Painter2;
-import unnamed.PainterResources;
-import unnamed.ResourceHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import unnamed.IconComposables;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
 
@@ -26,7 +25,7 @@ public final class ComposableSingletons$CartDiscountBonusTicketsViewKt {
     public static final ComposableSingletons$CartDiscountBonusTicketsViewKt INSTANCE = new ComposableSingletons$CartDiscountBonusTicketsViewKt();
 
     private static Function2 lambda$16722478 = new ComposableLambda(
-            new ComposableContentLambda3(15), 16722478, false);
+            (Function2) (c, ch) -> closeIconContent((Composer) c, (Integer) ch), 16722478, false);
 
     public static Unit closeIconContent(Composer composer, int changed) {
         return lambda_16722478$lambda$0(composer, changed);
@@ -40,17 +39,17 @@ public final class ComposableSingletons$CartDiscountBonusTicketsViewKt {
         // Throws ClassCastException if a caller passes any other Composer type.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the content when nothing it depends on has changed
-        if (composerImpl.shouldExecute(skipFlag, changedInputs)) {
+        if (changedInputs || !composerImpl.getSkipping()) {
             // The drawable, tint, 24 size and label here are the same as the close icon in
             // ComposableSingletons$ActivitiesViewKt.
-            Painter2 painter = PainterResources.painterResource(composerImpl, R.drawable.round_close_black_24);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.round_close_black_24, composerImpl, 0);
             long color = ColorResources.colorResource(composerImpl, R.color.cronos__grey_777);
-            Modifier2 modifier = SizeModifiers.size(
-                    EmptyModifier.INSTANCE,
+            Modifier modifier = SizeModifiers.size(
+                    Modifier.Companion,
                     24.0f);
-            Icon.render(
+            IconComposables.icon(
                     painter,
-                    ResourceHelpers.stringResource(composerImpl, R.string.cronos__action_close),
+                    StringResources_androidKt.stringResource(R.string.cronos__action_close, composerImpl, 0),
                     modifier,
                     color,
                     composerImpl,

@@ -1,18 +1,18 @@
 package es.i2a.cronoscore.screens;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.views.EmptyElementViewKt;
 
-import unnamed.ButtonLabelProvider;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
-import unnamed.cz4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.bl1;
-import unnamed.ComposableLambdaDispatcher2;
-import unnamed.pp1;
-import unnamed.xp1;
-import unnamed.ModifierScope;
-import unnamed.ResourceHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Text;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -23,8 +23,8 @@ import kotlin.Unit;
  */
 public final class ComposableSingletons$EntryTicketViewKt {
     public static final ComposableSingletons$EntryTicketViewKt INSTANCE = new ComposableSingletons$EntryTicketViewKt();
-    private static Function3 emptyElementLambda = new bl1(new ComposableLambdaDispatcher2(26), -1262433310, false);
-    private static Function3 continueButtonLambda = new bl1(new ComposableLambdaDispatcher2(27), -884952698, false);
+    private static Function3 emptyElementLambda = new bl1((Function3) (scope, c, ch) -> emptyElement((LazyItemScope) scope, (Composer) c, (Integer) ch), -1262433310, false);
+    private static Function3 continueButtonLambda = new bl1((Function3) (scope, c, ch) -> continueButton((RowScope) scope, (Composer) c, (Integer) ch), -884952698, false);
 
     public final Function3 getLambda$_884952698$cronoscore_release() {
         return continueButtonLambda;
@@ -34,43 +34,43 @@ public final class ComposableSingletons$EntryTicketViewKt {
         return emptyElementLambda;
     }
 
-    public static Unit emptyElement(cz4 scope, pp1 composer, int changed) {
+    public static Unit emptyElement(LazyItemScope scope, Composer composer, int changed) {
         return emptyElementContent(scope, composer, changed);
     }
 
-    public static Unit continueButton(ModifierScope scope, pp1 composer, int changed) {
+    public static Unit continueButton(RowScope scope, Composer composer, int changed) {
         return continueButtonContent(scope, composer, changed);
     }
 
-    private static final Unit emptyElementContent(cz4 scope, pp1 composer, int changed) {
+    private static final Unit emptyElementContent(LazyItemScope scope, Composer composer, int changed) {
         // False only when bit 4 is set and bit 0 is clear, for example changed = 16.
         boolean parametersChanged = (changed & 0x11) != 16;
         int changedBit = changed & 1;
-        xp1 impl = (xp1) composer;
-        if (impl.W(changedBit, parametersChanged)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (parametersChanged || !impl.getSkipping()) {
             EmptyElementViewKt.EmptyElementView(impl, 0);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit continueButtonContent(ModifierScope scope, pp1 composer, int changed) {
+    private static final Unit continueButtonContent(RowScope scope, Composer composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int changedBit = changed & 1;
-        xp1 impl = (xp1) composer;
-        if (impl.W(changedBit, parametersChanged)) {
-            String label = ResourceHelpers.getString2(impl, R.string.cronos__action_continue);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (parametersChanged || !impl.getSkipping()) {
+            String label = StringResources_androidKt.stringResource(R.string.cronos__action_continue, impl, 0);
             // Same label, colour, size and trailing integers as the conditions screen's continue
             // button. A change to one does not reach the other.
-            long textColor = ButtonLabelProvider.textColor;
+            long textColor = ColorKt.Color(0xFFFFFFFF);
             long fontSize = Color2.sp(16);
             long lineHeight = Color2.unspecified();
-            Text.show(label, null, textColor, fontSize, null, ColorDefaults.textStyle,
+            Text.show(label, null, textColor, fontSize, null, ColorDefaults.Bold,
                     null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                     impl, 1597824, 48, 260010);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,15 @@
 package es.i2a.cronoscore.screens;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import es.i2a.cronoscore.R;
 
-import unnamed.ButtonLabelProvider;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ModifierScope;
-import unnamed.ResourceHelpers;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Text;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -22,45 +21,45 @@ import kotlin.Unit;
 public final class ComposableSingletons$PersonDataViewKt {
     public static final ComposableSingletons$PersonDataViewKt INSTANCE = new ComposableSingletons$PersonDataViewKt();
 
-    private static Function3 lambda$1081612631 = new ComposableLambda(new ComposableLambdaDispatcher(5), 1081612631, false);
+    private static Function3 lambda$1081612631 = new ComposableLambda((Function3) (scope, c, ch) -> editLabel((RowScope) scope, (Composer) c, (Integer) ch), 1081612631, false);
 
-    private static Function3 _lambda$_1766707579 = new ComposableLambda(new ComposableLambdaDispatcher(6), -1766707579, false);
+    private static Function3 _lambda$_1766707579 = new ComposableLambda((Function3) (scope, c, ch) -> verifyLabel((RowScope) scope, (Composer) c, (Integer) ch), -1766707579, false);
 
-    private static Function3 lambda$2020302838 = new ComposableLambda(new ComposableLambdaDispatcher(7), 2020302838, false);
+    private static Function3 lambda$2020302838 = new ComposableLambda((Function3) (scope, c, ch) -> secondEditLabel((RowScope) scope, (Composer) c, (Integer) ch), 2020302838, false);
 
-    private static Function3 _lambda$_828017372 = new ComposableLambda(new ComposableLambdaDispatcher(8), -828017372, false);
+    private static Function3 _lambda$_828017372 = new ComposableLambda((Function3) (scope, c, ch) -> secondVerifyLabel((RowScope) scope, (Composer) c, (Integer) ch), -828017372, false);
 
     /**
      * The public methods are not declared in field order. Match each method to its body by the
      * number in the name: secondEditLabel goes to 2020302838, and secondVerifyLabel goes to
      * -828017372.
      */
-    public static Unit secondEditLabel(ModifierScope scope, Composer composer, int i) {
+    public static Unit secondEditLabel(RowScope scope, Composer composer, int i) {
         return lambda_2020302838$lambda$0(scope, composer, i);
     }
 
-    public static Unit verifyLabel(ModifierScope scope, Composer composer, int i) {
+    public static Unit verifyLabel(RowScope scope, Composer composer, int i) {
         return lambda__1766707579$lambda$0(scope, composer, i);
     }
 
-    public static Unit editLabel(ModifierScope scope, Composer composer, int i) {
+    public static Unit editLabel(RowScope scope, Composer composer, int i) {
         return lambda_1081612631$lambda$0(scope, composer, i);
     }
 
-    public static Unit secondVerifyLabel(ModifierScope scope, Composer composer, int i) {
+    public static Unit secondVerifyLabel(RowScope scope, Composer composer, int i) {
         return lambda__828017372$lambda$0(scope, composer, i);
     }
 
-    private static final Unit lambda_1081612631$lambda$0(ModifierScope scope, Composer composer, int i) {
+    private static final Unit lambda_1081612631$lambda$0(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__action_edit);
-            long labelColor = ButtonLabelProvider.secondaryLabel;
+        if ((i & 17) != 16 || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.cronos__action_edit, composerImpl, 0);
+            long labelColor = ColorKt.Color(0xFFFFFFFF);
             // Size 13 makes these labels smaller than the size-16 button labels on the other
             // screens.
             long fontSize = Color2.fontSize(13);
             long lineHeight = Color2.defaultLineHeight();
-            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.labelWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
+            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.Bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -71,30 +70,30 @@ public final class ComposableSingletons$PersonDataViewKt {
      * This body draws exactly what the first edit label draws. Mirror any change here in that one,
      * or the two buttons will differ.
      */
-    private static final Unit lambda_2020302838$lambda$0(ModifierScope scope, Composer composer, int i) {
+    private static final Unit lambda_2020302838$lambda$0(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__action_edit);
-            long labelColor = ButtonLabelProvider.secondaryLabel;
+        if ((i & 17) != 16 || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.cronos__action_edit, composerImpl, 0);
+            long labelColor = ColorKt.Color(0xFFFFFFFF);
             long fontSize = Color2.fontSize(13);
             long lineHeight = Color2.defaultLineHeight();
-            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.labelWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
+            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.Bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1766707579$lambda$0(ModifierScope scope, Composer composer, int i) {
+    private static final Unit lambda__1766707579$lambda$0(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__action_verification);
+        if ((i & 17) != 16 || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.cronos__action_verification, composerImpl, 0);
             // Verify uses the secondary colour here, while PersonDataVerificationView uses primary
             // for the same string.
-            long labelColor = ButtonLabelProvider.secondaryLabel;
+            long labelColor = ColorKt.Color(0xFFFFFFFF);
             long fontSize = Color2.fontSize(13);
             long lineHeight = Color2.defaultLineHeight();
-            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.labelWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
+            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.Bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -104,14 +103,14 @@ public final class ComposableSingletons$PersonDataViewKt {
     /**
      * This body is identical to the first verify label. Keep both in step.
      */
-    private static final Unit lambda__828017372$lambda$0(ModifierScope scope, Composer composer, int i) {
+    private static final Unit lambda__828017372$lambda$0(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__action_verification);
-            long labelColor = ButtonLabelProvider.secondaryLabel;
+        if ((i & 17) != 16 || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.cronos__action_verification, composerImpl, 0);
+            long labelColor = ColorKt.Color(0xFFFFFFFF);
             long fontSize = Color2.fontSize(13);
             long lineHeight = Color2.defaultLineHeight();
-            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.labelWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
+            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.Bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,22 +1,20 @@
 package es.i2a.cronoscore.screens;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.service.UtilsKt;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ButtonLabelProvider;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
-import unnamed.ComposableFunctionDispatcher;
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaDispatcher;
-import unnamed.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
-import unnamed.ModifierScope;
-import unnamed.ResourceHelpers;
 import unnamed.Text;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -28,11 +26,11 @@ import kotlin.Unit;
 public final class ComposableSingletons$RecoveryPasswordSuccessViewKt {
     public static final ComposableSingletons$RecoveryPasswordSuccessViewKt INSTANCE = new ComposableSingletons$RecoveryPasswordSuccessViewKt();
 
-    private static Function2 _lambda$_2080177472 = new ComposableLambda(new ComposableFunctionDispatcher(4), -2080177472, false);
+    private static Function2 _lambda$_2080177472 = new ComposableLambda((Function2) (c, ch) -> topBar((Composer) c, (Integer) ch), -2080177472, false);
 
-    private static Function3 _lambda$_447395973 = new ComposableLambda(new ComposableLambdaDispatcher(14), -447395973, false);
+    private static Function3 _lambda$_447395973 = new ComposableLambda((Function3) (scope, c, ch) -> loginLabel((RowScope) scope, (Composer) c, (Integer) ch), -447395973, false);
 
-    public static Unit loginLabel(ModifierScope scope, Composer composer, int i) {
+    public static Unit loginLabel(RowScope scope, Composer composer, int i) {
         return lambda__447395973$lambda$0(scope, composer, i);
     }
 
@@ -49,8 +47,8 @@ public final class ComposableSingletons$RecoveryPasswordSuccessViewKt {
 
     private static final Unit lambda__2080177472$lambda$0(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__recovery_title);
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.cronos__recovery_title, composerImpl, 0);
             // Remembered no-op callback for the top bar
             Object remembered = composerImpl.rememberedValue();
             // EMPTY marks the first composition. The provider is created then and stored with
@@ -58,7 +56,7 @@ public final class ComposableSingletons$RecoveryPasswordSuccessViewKt {
             // of a new one each time.
             if (remembered == ComposerConstants.EMPTY) {
                 remembered = new DefaultValueProvider(10);
-                composerImpl.updateValue(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // The remembered value is cast to Function0, so anything stored under that slot must
             // implement Function0, or the cast throws ClassCastException.
@@ -73,17 +71,17 @@ public final class ComposableSingletons$RecoveryPasswordSuccessViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__447395973$lambda$0(ModifierScope scope, Composer composer, int i) {
+    private static final Unit lambda__447395973$lambda$0(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs unless i & 17 equals 16. For example, i = 16 skips to the group end.
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__action_login);
+        if ((i & 17) != 16 || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.cronos__action_login, composerImpl, 0);
             // Primary colour, size 16 and labelWeight match the accept labels on the other
             // screens.
-            long labelColor = ButtonLabelProvider.primaryLabel;
+            long labelColor = ColorKt.Color(0xFFFFFFFF);
             long fontSize = Color2.fontSize(16);
             long lineHeight = Color2.defaultLineHeight();
-            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.labelWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
+            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.Bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,15 +1,14 @@
 package es.i2a.cronoscore.screens;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import es.i2a.cronoscore.R;
 
-import unnamed.ButtonLabelProvider;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ColorDefaults;
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ModifierScope;
-import unnamed.ResourceHelpers;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Text;
 import unnamed.TextUnits;
 import kotlin.jvm.functions.Function3;
@@ -28,36 +27,36 @@ public final class ComposableSingletons$ReservationEventZoneSelectionViewKt {
     static {
         // The dispatcher indexes 20 to 22 are distinct, and each key matches its field suffix.
         // Keep both in step when adding a button.
-        ComposableLambdaDispatcher acceptDispatcher = new ComposableLambdaDispatcher(20);
+        Function3 acceptDispatcher = (scope, c, ch) -> acceptButtonContent((RowScope) scope, (Composer) c, (Integer) ch);
         lambda$440843323 = new ComposableLambda(acceptDispatcher, 440843323, false);
-        ComposableLambdaDispatcher chooseDispatcher = new ComposableLambdaDispatcher(21);
+        Function3 chooseDispatcher = (scope, c, ch) -> chooseButtonContent((RowScope) scope, (Composer) c, (Integer) ch);
         lambda$1515516584 = new ComposableLambda(chooseDispatcher, 1515516584, false);
-        ComposableLambdaDispatcher cancelDispatcher = new ComposableLambdaDispatcher(22);
+        Function3 cancelDispatcher = (scope, c, ch) -> cancelButtonContent((RowScope) scope, (Composer) c, (Integer) ch);
         lambda$582168287 = new ComposableLambda(cancelDispatcher, 582168287, false);
     }
 
-    public static Unit chooseButtonContent(ModifierScope it, Composer composer, int i) {
+    public static Unit chooseButtonContent(RowScope it, Composer composer, int i) {
         return lambda_1515516584$lambda$0(it, composer, i);
     }
 
-    public static Unit cancelButtonContent(ModifierScope it, Composer composer, int i) {
+    public static Unit cancelButtonContent(RowScope it, Composer composer, int i) {
         return lambda_582168287$lambda$0(it, composer, i);
     }
 
-    public static Unit acceptButtonContent(ModifierScope it, Composer composer, int i) {
+    public static Unit acceptButtonContent(RowScope it, Composer composer, int i) {
         return lambda_440843323$lambda$0(it, composer, i);
     }
 
-    private static final Unit lambda_1515516584$lambda$0(ModifierScope it, Composer composer, int i) {
+    private static final Unit lambda_1515516584$lambda$0(RowScope it, Composer composer, int i) {
         // The body can skip only when i has bit 16 set and bit 1 clear. For example, i = 16 skips
         // and i = 17 runs.
         boolean parametersChanged = (i & 0x11) != 16;
         int flags = i & 1;
         // This cast fails for any Composer that is not the concrete implementation.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__action_choose);
-            long textColor = ButtonLabelProvider.PRIMARY_TEXT_COLOR;
+        if (parametersChanged || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.cronos__action_choose, composerImpl, 0);
+            long textColor = ColorKt.Color(0xFFFFFFFF);
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.unspecified();
             Text.text(string, null, textColor, fontSize, null, ColorDefaults.BOLD_WEIGHT, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48,
@@ -68,15 +67,15 @@ public final class ComposableSingletons$ReservationEventZoneSelectionViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_440843323$lambda$0(ModifierScope it, Composer composer, int i) {
+    private static final Unit lambda_440843323$lambda$0(RowScope it, Composer composer, int i) {
         boolean parametersChanged = (i & 0x11) != 16;
         int flags = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__action_accept);
+        if (parametersChanged || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.cronos__action_accept, composerImpl, 0);
             // "Accept" shares the secondary colour with "cancel", which sets it apart from
             // "choose".
-            long textColor = ButtonLabelProvider.SECONDARY_TEXT_COLOR;
+            long textColor = ColorKt.Color(0xFF000000);
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.unspecified();
             Text.text(string, null, textColor, fontSize, null, ColorDefaults.BOLD_WEIGHT, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48,
@@ -87,13 +86,13 @@ public final class ComposableSingletons$ReservationEventZoneSelectionViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_582168287$lambda$0(ModifierScope it, Composer composer, int i) {
+    private static final Unit lambda_582168287$lambda$0(RowScope it, Composer composer, int i) {
         boolean parametersChanged = (i & 0x11) != 16;
         int flags = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
-            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__action_cancel);
-            long textColor = ButtonLabelProvider.SECONDARY_TEXT_COLOR;
+        if (parametersChanged || !composerImpl.getSkipping()) {
+            String string = StringResources_androidKt.stringResource(R.string.cronos__action_cancel, composerImpl, 0);
+            long textColor = ColorKt.Color(0xFF000000);
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.unspecified();
             Text.text(string, null, textColor, fontSize, null, ColorDefaults.BOLD_WEIGHT, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48,

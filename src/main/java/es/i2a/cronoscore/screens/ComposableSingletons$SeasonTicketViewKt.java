@@ -2,11 +2,10 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.views.EmptyElementViewKt;
 
-import unnamed.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -19,21 +18,21 @@ public final class ComposableSingletons$SeasonTicketViewKt {
 
     // The lambda body is dispatched by index to the accessor method below.
     static {
-        ComposableLambdaDispatcher emptyDispatcher = new ComposableLambdaDispatcher(25);
+        Function3 emptyDispatcher = (scope, composer, changed) -> emptyElementContent((LazyItemScope) scope, (Composer) composer, (Integer) changed);
         lambda$1713741198 = new ComposableLambda(emptyDispatcher, 1713741198, false);
     }
 
-    public static Unit emptyElementContent(ColumnScope scope, Composer composer, int i) {
+    public static Unit emptyElementContent(LazyItemScope scope, Composer composer, int i) {
         return lambda_1713741198$lambda$0(scope, composer, i);
     }
 
-    private static final Unit lambda_1713741198$lambda$0(ColumnScope scope, Composer composer, int i) {
+    private static final Unit lambda_1713741198$lambda$0(LazyItemScope scope, Composer composer, int i) {
         // The body can skip only when bit 16 is set and bit 1 is clear. For example, i = 16 skips
         // and i = 17 runs.
         boolean parametersChanged = (i & 0x11) != 16;
         int flags = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (parametersChanged || !composerImpl.getSkipping()) {
             // This is the same empty view used by the reservation screens.
             EmptyElementViewKt.EmptyElementView(composerImpl, 0);
         } else {

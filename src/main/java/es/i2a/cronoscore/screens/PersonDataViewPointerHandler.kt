@@ -1,8 +1,8 @@
 package es.i2a.cronoscore.screens
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Pointer-input handler that does nothing.
  */
-internal val PersonDataViewPointerHandler = PointerInputEventHandler { }
+internal val PersonDataViewPointerHandler: suspend PointerInputScope.() -> Unit = { }

@@ -1,10 +1,9 @@
 package es.i2a.cronoscore.screens
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private object ReservationEventRatesEmptyPointerHandler : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
+private object ReservationEventRatesEmptyPointerHandler : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(p1: PointerInputScope) {
         // Returns at once without awaiting any pointer event.
         Unit
     }

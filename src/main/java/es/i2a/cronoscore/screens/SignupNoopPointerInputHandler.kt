@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.screens
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Pointer input handler that does nothing with the incoming events.
-internal val SignupNoopPointerInputHandler: PointerInputEventHandler = PointerInputEventHandler { }
+internal val SignupNoopPointerInputHandler: suspend PointerInputScope.() -> Unit = { }

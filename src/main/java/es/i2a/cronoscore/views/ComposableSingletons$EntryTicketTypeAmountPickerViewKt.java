@@ -1,19 +1,18 @@
 package es.i2a.cronoscore.views;
 
-import unnamed.ButtonLabelProvider;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ClickableModifier;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaDispatcher2;
-import unnamed.ComposeScope2;
-import unnamed.Composer;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.DispatchFunction;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.ModifierScope;
 import unnamed.Text;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -25,46 +24,46 @@ import kotlin.Unit;
 public final class ComposableSingletons$EntryTicketTypeAmountPickerViewKt {
     public static final ComposableSingletons$EntryTicketTypeAmountPickerViewKt INSTANCE = new ComposableSingletons$EntryTicketTypeAmountPickerViewKt();
 
-    private static Function3 _lambda$_849613687 = new ComposableLambda(new ComposableLambdaDispatcher2(24), -849613687, false);
+    private static Function3 _lambda$_849613687 = new ComposableLambda((Function3) (scope, c, ch) -> minusText((RowScope) scope, (Composer) c, (Integer) ch), -849613687, false);
 
-    private static Function3 lambda$1014104512 = new ComposableLambda(new ComposableLambdaDispatcher2(25), 1014104512, false);
+    private static Function3 lambda$1014104512 = new ComposableLambda((Function3) (scope, c, ch) -> plusText((RowScope) scope, (Composer) c, (Integer) ch), 1014104512, false);
 
-    public static Unit plusText(ModifierScope $this$Row, Composer $composer, int $changed) {
+    public static Unit plusText(RowScope $this$Row, Composer $composer, int $changed) {
         return lambda_1014104512$lambda$0($this$Row, $composer, $changed);
     }
 
-    public static Unit minusText(ModifierScope $this$Row, Composer $composer, int $changed) {
+    public static Unit minusText(RowScope $this$Row, Composer $composer, int $changed) {
         return lambda__849613687$lambda$0($this$Row, $composer, $changed);
     }
 
-    public static Unit plusSemantics(ComposeScope2 $this$semantics) {
+    public static Unit plusSemantics(SemanticsPropertyReceiver $this$semantics) {
         return lambda_1014104512$lambda$0$0$0($this$semantics);
     }
 
-    public static Unit minusSemantics(ComposeScope2 $this$semantics) {
+    public static Unit minusSemantics(SemanticsPropertyReceiver $this$semantics) {
         return lambda__849613687$lambda$0$0$0($this$semantics);
     }
 
-    private static final Unit lambda_1014104512$lambda$0(ModifierScope $this$Row, Composer $composer, int $changed) {
+    private static final Unit lambda_1014104512$lambda$0(RowScope $this$Row, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         // The body is skipped only when $changed & 17 equals 16. For example, 16 skips, while 0 or
         // 17 renders.
-        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            long tertiaryColor = ButtonLabelProvider.tertiaryColor;
+        if (($changed & 17) != 16 || !composer.getSkipping()) {
+            long tertiaryColor = ColorKt.Color(0xFFFFFFFF);
             long textSize = Color2.sp(20);
             long letterSpacing = Color2.unspecified();
-            ColorDefaults normal = ColorDefaults.Normal;
+            FontWeight normal = ColorDefaults.Normal;
             // The semantics function is created on the first pass and stored. Later passes reuse
             // it, so the modifier on the sign gets the same Function1 each time.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new DispatchFunction(8);
+                rememberedValue = (Function1) receiver -> plusSemantics((SemanticsPropertyReceiver) receiver);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 semantics = (Function1) rememberedValue;
             // The "+" is 20 sp in the tertiary color with normal weight. The minus sign below uses
             // the same values.
-            Text.text("+", ClickableModifier.semantics(EmptyModifier.INSTANCE, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
+            Text.text("+", ClickableModifier.semantics(Modifier.Companion, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
                     1597830, 48, 260008);
         } else {
             composer.skipToGroupEnd();
@@ -75,27 +74,27 @@ public final class ComposableSingletons$EntryTicketTypeAmountPickerViewKt {
     /**
      * Semantics block for the plus sign. It returns Unit and leaves the receiver unchanged.
      */
-    private static final Unit lambda_1014104512$lambda$0$0$0(ComposeScope2 $this$semantics) {
+    private static final Unit lambda_1014104512$lambda$0$0$0(SemanticsPropertyReceiver $this$semantics) {
         return Unit.INSTANCE;
     }
 
     /**
      * Minus sign: same as the plus sign except for the text and the DispatchFunction argument.
      */
-    private static final Unit lambda__849613687$lambda$0(ModifierScope $this$Row, Composer $composer, int $changed) {
+    private static final Unit lambda__849613687$lambda$0(RowScope $this$Row, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            long tertiaryColor = ButtonLabelProvider.tertiaryColor;
+        if (($changed & 17) != 16 || !composer.getSkipping()) {
+            long tertiaryColor = ColorKt.Color(0xFFFFFFFF);
             long textSize = Color2.sp(20);
             long letterSpacing = Color2.unspecified();
-            ColorDefaults normal = ColorDefaults.Normal;
+            FontWeight normal = ColorDefaults.Normal;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new DispatchFunction(7);
+                rememberedValue = (Function1) receiver -> minusSemantics((SemanticsPropertyReceiver) receiver);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 semantics = (Function1) rememberedValue;
-            Text.text("-", ClickableModifier.semantics(EmptyModifier.INSTANCE, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
+            Text.text("-", ClickableModifier.semantics(Modifier.Companion, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
                     1597830, 48, 260008);
         } else {
             composer.skipToGroupEnd();
@@ -106,7 +105,7 @@ public final class ComposableSingletons$EntryTicketTypeAmountPickerViewKt {
     /**
      * Semantics block for the minus sign. It returns Unit and leaves the receiver unchanged.
      */
-    private static final Unit lambda__849613687$lambda$0$0$0(ComposeScope2 $this$semantics) {
+    private static final Unit lambda__849613687$lambda$0$0$0(SemanticsPropertyReceiver $this$semantics) {
         return Unit.INSTANCE;
     }
 

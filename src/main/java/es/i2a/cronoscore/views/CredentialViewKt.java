@@ -1,5 +1,25 @@
 package es.i2a.cronoscore.views;
 
+import unnamed.ColorValues;
+import androidx.compose.material3.ButtonColors;
+import unnamed.BaseButton;
+import unnamed.FixedPadding;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.BorderBridge;
+import unnamed.yna;
+import unnamed.OffsetModifiers;
+import unnamed.ComposerSetter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Credential;
 import es.i2a.cronoscore.model.PersonData;
@@ -7,55 +27,31 @@ import es.i2a.cronoscore.navigation.PersonDataCredentialsChangePasswordView;
 
 import java.util.List;
 
-import unnamed.ActionBox;
-import unnamed.Alignment2;
-import unnamed.Applier;
-import unnamed.ArgumentBundle;
-import unnamed.BorderModifier;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.ButtonLabelProvider;
-import unnamed.ButtonStyleDefaults;
-import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
 import unnamed.ClickableModifier;
 import unnamed.CollectionUtils;
 import unnamed.Color2;
 import unnamed.ColorResources;
-import unnamed.ComposeScope2;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.Divider;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Insets;
 import unnamed.LayoutNode;
-import unnamed.LayoutNode5;
-import unnamed.LongQuad;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Objects2;
-import unnamed.OffsetModifier;
-import unnamed.PlatformHelpers;
-import unnamed.ResourceHelpers;
-import unnamed.RuntimeUtils;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenLambda5;
-import unnamed.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.SurfaceComponentsKt;
 import unnamed.Text;
-import unnamed.ThemeDefaults;
 import kotlin.Unit;
-import unnamed.Validator;
 import unnamed.VorbisUtil;
-import unnamed.WebViewProviderHolder;
 
 public final class CredentialViewKt {
     /**
@@ -86,98 +82,98 @@ public final class CredentialViewKt {
         }
         // 0x493 masks the force bit and each slot's changed/unchanged bits. 1170 is 0x492, meaning
         // all four are unchanged and nothing is forced; only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            SpacedAlignment providerSpacing = new SpacedAlignment(4.0F, true, new ActionBox(9));
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
+            Arrangement.HorizontalOrVertical providerSpacing = Arrangements.spacedBy(4.0F);
             Object providerSemanticsValue = composerImpl.rememberedValue();
-            WebViewProviderHolder empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // Created once and never rebuilt, since it captures no inputs.
             if (providerSemanticsValue == empty) {
-                providerSemanticsValue = new Validator(6);
+                providerSemanticsValue = (Function1) receiver -> providerSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(providerSemanticsValue);
             }
             Function1 providerSemantics = (Function1) providerSemanticsValue;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 providerModifier = ClickableModifier.semantics(modifier, true, providerSemantics);
-            Alignment2 startAlignment = PlatformHelpers.StartHorizontalBias;
-            CompositionContext providerPolicy = CompositionLocalsFactory.columnMeasurePolicy(providerSpacing,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier providerModifier = ClickableModifier.semantics(modifier, true, providerSemantics);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy providerPolicy = CompositionLocalsFactory.columnMeasurePolicy(providerSpacing,
                     startAlignment, composerImpl, 6);
-            int providerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap providerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 providerMaterialized = LayoutNode.materializeModifier(composerImpl, providerModifier);
-            Applier nodeFactory = ThemeDefaults.typography;
+            int providerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap providerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier providerMaterialized = LayoutNode.materializeModifier(composerImpl, providerModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetterKey setMeasurePolicy = ThemeDefaults.smallShapes;
-            CardStateEffects.set(composerImpl, setMeasurePolicy, providerPolicy);
-            ComposeSetterKey setLocals = ThemeDefaults.largeShapes;
-            CardStateEffects.set(composerImpl, setLocals, providerLocals);
-            ComposeSetterKey setKeyHash = ThemeDefaults.extraSmallShapes;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), providerKeyHash)) {
-                RuntimeUtils.recordAndBind(providerKeyHash, composerImpl, providerKeyHash, setKeyHash);
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, setMeasurePolicy, providerPolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, setLocals, providerLocals);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), providerKeyHash)) {
+                ComposerSetter.recordAndBind(providerKeyHash, composerImpl, providerKeyHash, setKeyHash);
             }
-            ComposeSetterKey setModifier = ThemeDefaults.shapes;
-            CardStateEffects.set(composerImpl, setModifier, providerMaterialized);
-            Text.text(ResourceHelpers.stringResource(composerImpl, R.string.cronos__credential_authentication_provider_name),
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, setModifier, providerMaterialized);
+            Text.text(StringResources_androidKt.stringResource(R.string.cronos__credential_authentication_provider_name, composerImpl, 0),
                     null, ColorResources.colorResource(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null,
                     null, null, 0L, null, null, Color2.unspecified(), 0, false, 0, 0, null, null, composerImpl, 24576,
                     48, 260074);
             String authenticationProviderName = credential.getAuthentication_provider_name();
-            long black = ButtonLabelProvider.Black;
+            long black = ColorKt.Color(0xFF000000);
             Text.text(authenticationProviderName, null, black, Color2.sp(15), null, null, null, 0L, null, null,
                     Color2.unspecified(), 0, false, 0, 0, null, null, composerImpl, 24960, 48, 260074);
             // Closes the provider column so the identifier column becomes its sibling.
-            composerImpl.end(true);
-            SpacedAlignment identifierSpacing = new SpacedAlignment(4.0F, true, new ActionBox(9));
+            composerImpl.endNode();
+            Arrangement.HorizontalOrVertical identifierSpacing = Arrangements.spacedBy(4.0F);
             Object identifierSemantics = composerImpl.rememberedValue();
             if (identifierSemantics == empty) {
-                identifierSemantics = new Validator(7);
+                identifierSemantics = (Function1) receiver -> identifierSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(identifierSemantics);
             }
-            Modifier2 identifierModifier = ClickableModifier.semantics(modifier, true, (Function1) identifierSemantics);
-            CompositionContext identifierPolicy = CompositionLocalsFactory.columnMeasurePolicy(identifierSpacing,
+            Modifier identifierModifier = ClickableModifier.semantics(modifier, true, (Function1) identifierSemantics);
+            MeasurePolicy identifierPolicy = CompositionLocalsFactory.columnMeasurePolicy(identifierSpacing,
                     startAlignment, composerImpl, 6);
-            int identifierKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap identifierLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 identifierMaterialized = LayoutNode.materializeModifier(composerImpl, identifierModifier);
+            int identifierKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap identifierLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier identifierMaterialized = LayoutNode.materializeModifier(composerImpl, identifierModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            CardStateEffects.set(composerImpl, setMeasurePolicy, identifierPolicy);
-            CardStateEffects.set(composerImpl, setLocals, identifierLocals);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), identifierKeyHash)) {
-                RuntimeUtils.recordAndBind(identifierKeyHash, composerImpl, identifierKeyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, identifierPolicy);
+            NodeUpdater.set(composerImpl, setLocals, identifierLocals);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), identifierKeyHash)) {
+                ComposerSetter.recordAndBind(identifierKeyHash, composerImpl, identifierKeyHash, setKeyHash);
             }
-            CardStateEffects.set(composerImpl, setModifier, identifierMaterialized);
-            Text.text(ResourceHelpers.stringResource(composerImpl, R.string.cronos__credential_identifier), null,
+            NodeUpdater.set(composerImpl, setModifier, identifierMaterialized);
+            Text.text(StringResources_androidKt.stringResource(R.string.cronos__credential_identifier, composerImpl, 0), null,
                     ColorResources.colorResource(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null, null,
                     null, 0L, null, null, Color2.unspecified(), 0, false, 0, 0, null, null, composerImpl, 24576, 48,
                     260074);
             Text.text(credential.getIdentifier(), null, black, Color2.sp(15), null, null, null, 0L, null, null,
                     Color2.unspecified(), 0, false, 0, 0, null, null, composerImpl, 24960, 48, 260074);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The button and its remembered click callback live in their own replace group.
             // Credentials without the permission then skip those slots without shifting later
             // ones.
             if (credential.getAllow_change_password()) {
                 composerImpl.startReplaceGroup(-1176301945);
-                Modifier2 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(
-                        BorderModifier.border(modifier, 1.0F,
+                Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                        BorderBridge.border(modifier, 1.0F,
                                 ColorResources.colorResource(composerImpl, R.color.cronos__border_color),
                                 ShapeDefaults.roundedCorner(4.0F)),
                         1.0F), 30.0F);
                 // Zero inner padding lets the label use the full 30 height.
-                Insets buttonPadding = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
-                Insets defaultPadding = ButtonStyleDefaults.smallPadding;
-                LongQuad buttonColors = ButtonStyleDefaults.buttonColors(ButtonLabelProvider.buttonContainer,
-                        ButtonLabelProvider.buttonContent, 0L, 0L, composerImpl, 12);
-                Shape buttonShape = ShapeDefaults.roundedCorner(4.0F);
+                PaddingValues buttonPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues defaultPadding = BaseButton.contentPadding;
+                ButtonColors buttonColors = BaseButton.colors(ColorKt.Color(0xFFFFFFFF),
+                        ColorKt.Color(0xFF000000), ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, composerImpl, 12);
+                RoundedCornerShape buttonShape = ShapeDefaults.roundedCorner(4.0F);
                 // A changed personId ((dirty & 0x380) == 256), a changed onNavigate ((dirty &
                 // 0x1c00) == 2048) or a new credential instance rebuilds the callback. The
                 // non-short-circuit | keeps the changedInstance call on every pass.
@@ -185,10 +181,10 @@ public final class CredentialViewKt {
                         | composerImpl.changedInstance(credential);
                 Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged || onClick == empty) {
-                    onClick = new ArgumentBundle(onNavigate, personId, credential, 15);
+                    onClick = (Function0) () -> changePassword(onNavigate, personId, credential);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                SurfaceComponentsKt.ShowSurface((Function0) onClick, buttonModifier, false, buttonShape, buttonColors,
+                BaseButton.render((Function0) onClick, buttonModifier, false, buttonShape, buttonColors,
                         null, null, buttonPadding,
                         ComposableSingletons$CredentialViewKt.INSTANCE.getLambda$_991620636$cronoscore_release(),
                         composerImpl, 817889280, 356);
@@ -197,7 +193,7 @@ public final class CredentialViewKt {
                 // below.
                 composerImpl.startReplaceGroup(-1179017111);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Separator below every credential except the last one
             List<Credential> credentials = personData.getCredentials();
             // A null credential list compares against null, and equals(null) is false, so the
@@ -205,35 +201,35 @@ public final class CredentialViewKt {
             // earlier in the list, gets no separator.
             if (!credential.equals(credentials != null ? (Credential) CollectionUtils.lastOrNull(credentials) : null)) {
                 composerImpl.startReplaceGroup(-1175177265);
-                LayoutNode5 separatorPolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
-                int separatorKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap separatorLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 separatorMaterialized = LayoutNode.materializeModifier(composerImpl, modifier);
+                MeasurePolicy separatorPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int separatorKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap separatorLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier separatorMaterialized = LayoutNode.materializeModifier(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                CardStateEffects.set(composerImpl, setMeasurePolicy, separatorPolicy);
-                CardStateEffects.set(composerImpl, setLocals, separatorLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), separatorKeyHash)) {
-                    RuntimeUtils.recordAndBind(separatorKeyHash, composerImpl, separatorKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, separatorPolicy);
+                NodeUpdater.set(composerImpl, setLocals, separatorLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), separatorKeyHash)) {
+                    ComposerSetter.recordAndBind(separatorKeyHash, composerImpl, separatorKeyHash, setKeyHash);
                 }
-                CardStateEffects.set(composerImpl, setModifier, separatorMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, separatorMaterialized);
                 // Two stacked dividers, one shifted 16 to the left and one 16 to the right, so the
                 // line overhangs the content by 16 on both sides. Each has 8 of vertical padding.
-                Divider.draw(0.0F,
-                        VorbisUtil.paddingSymmetric(OffsetModifier.offset(modifier, -16.0F, 0.0F, 2), 0.0F, 8.0F, 1),
-                        ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 2);
-                Divider.draw(0.0F,
-                        VorbisUtil.paddingSymmetric(OffsetModifier.offset(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 1),
-                        ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 2);
-                composerImpl.end(true);
+                yna.a(0.0F,
+                        VorbisUtil.paddingSymmetric(OffsetModifiers.offset(modifier, -16.0F, 0.0F, 2), 0.0F, 8.0F, 1),
+                        ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 1);
+                yna.a(0.0F,
+                        VorbisUtil.paddingSymmetric(OffsetModifiers.offset(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 1),
+                        ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 1);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-1179017111);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -241,15 +237,15 @@ public final class CredentialViewKt {
         if (scope != null) {
             // The restart block stores the caller's original flags rather than dirty. A rerun then
             // re-derives change state itself.
-            scope.updateBlock = new ScreenLambda5(personData, credential, personId, onNavigate, changed, 14);
+            scope.updateScope((composer2, changed2) -> recompose(personData, credential, personId, onNavigate, changed, composer2, changed2));
         }
     }
 
-    private static final Unit CredentialView$lambda$0$0(ComposeScope2 semantics) {
+    private static final Unit CredentialView$lambda$0$0(SemanticsPropertyReceiver semantics) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CredentialView$lambda$2$0(ComposeScope2 semantics) {
+    private static final Unit CredentialView$lambda$2$0(SemanticsPropertyReceiver semantics) {
         return Unit.INSTANCE;
     }
 
@@ -268,7 +264,7 @@ public final class CredentialViewKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit identifierSemantics(ComposeScope2 semantics) {
+    public static Unit identifierSemantics(SemanticsPropertyReceiver semantics) {
         return CredentialView$lambda$2$0(semantics);
     }
 
@@ -281,7 +277,7 @@ public final class CredentialViewKt {
         return CredentialView$lambda$6(personData, credential, personId, onNavigate, changed, composer, force);
     }
 
-    public static Unit providerSemantics(ComposeScope2 semantics) {
+    public static Unit providerSemantics(SemanticsPropertyReceiver semantics) {
         return CredentialView$lambda$0$0(semantics);
     }
 }

@@ -1,5 +1,19 @@
 package es.i2a.cronoscore.views;
 
+import unnamed.yna;
+import unnamed.Text;
+import unnamed.ElementLocals;
+import unnamed.ComposerSetter;
+import unnamed.CollectionUtils;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Level;
 import es.i2a.cronoscore.model.PersonData;
@@ -7,42 +21,28 @@ import es.i2a.cronoscore.service.Utils;
 
 import java.util.List;
 
-import unnamed.ActionBox;
-import unnamed.Alignment2;
 import unnamed.Alignments;
 import unnamed.BoxLayout;
 import unnamed.ChangedFlags;
 import unnamed.ClickableModifier;
-import unnamed.CollectionUtilsKt;
 import unnamed.ColorResources;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
-import unnamed.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.Dividers;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import unnamed.MaterialText;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeConstructor;
-import unnamed.NodeHashes;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.OffsetModifiers;
 import unnamed.PaddingModifiers;
-import unnamed.Palette;
-import unnamed.ResultMapper;
-import unnamed.RouteContentInvoker;
-import unnamed.ScopeUpdate;
-import unnamed.SemanticsReceiver;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.StringResources;
 import unnamed.TextUnits;
 import unnamed.UiNodeCompanion;
 import kotlin.Unit;
@@ -71,179 +71,179 @@ public final class LevelViewKt {
         }
         // The body is skipped only when bit 0 is clear and both fields are unchanged, that is when
         // dirty & 0x13 equals 2 | 16 = 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // This is the only remembered slot. It is created once so the clickable modifier
             // receives the same function instance on every pass.
             Object objRememberedValue = composerImpl.rememberedValue();
             if (objRememberedValue == ComposerConstants.EMPTY) {
-                objRememberedValue = new ResultMapper(14);
+                objRememberedValue = (Function1) receiver -> rowSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierClickable = ClickableModifier.clickable(fillWidth, true, (Function1) objRememberedValue);
-            SpacedAlignment spacing = new SpacedAlignment(10.0F, true, new ActionBox(9));
-            Alignment2 startAlignment = Alignments.Start;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, startAlignment, composerImpl, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
+            Alignment.Horizontal startAlignment = Alignments.Start;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, startAlignment, composerImpl, 6);
             // Every node here is set up in one fixed order: create or reuse, then the measure
             // policy, composition locals, key hash and modifier.
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ModifierMaterializer.materializeModifier(composerImpl, modifierClickable);
-            NodeConstructor constructor = UiNodeCompanion.Constructor;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.SetResolvedCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ElementLocals.SetCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = UiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the stored
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NodeHashes.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposerSetter.recordAndBind(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.SetModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = UiNodeCompanion.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, modifierMaterializeModifier);
             // Inner columns space label and value 4 apart, while the outer column uses 10.
-            ColumnPolicy datePolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(4.0F, true, new ActionBox(9)),
+            MeasurePolicy datePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4.0F),
                     startAlignment, composerImpl, 6);
-            int dateKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int dateKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap dateLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier dateModifier = ModifierMaterializer.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, datePolicy);
             NodeUpdater.set(composerImpl, setLocalMap, dateLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), dateKeyHash)) {
-                NodeHashes.applyCompositeKeyHash(dateKeyHash, composerImpl, dateKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dateKeyHash)) {
+                ComposerSetter.recordAndBind(dateKeyHash, composerImpl, dateKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, dateModifier);
-            MaterialText.Text(StringResources.stringResource(composerImpl, R.string.cronos__level_date), null,
+            Text.text(StringResources_androidKt.stringResource(R.string.cronos__level_date, composerImpl, 0), null,
                     ColorResources.colorResource(composerImpl, R.color.cronos__grey_span), TextUnits.sp(13), null,
                     null, null, 0L, null, null, TextUnits.unspecified(), 0, false, 0, 0, null, null, composerImpl,
                     24576, 48, 260074);
             String longStringFromDateString = Utils.INSTANCE.getLongStringFromDateString(level.getDate());
             // A null result from the date conversion is shown as "-".
             String dateText = longStringFromDateString == null ? "-" : longStringFromDateString;
-            long textColor = Palette.textColor;
-            MaterialText.Text(dateText, null, textColor, TextUnits.sp(15), null, null, null, 0L, null, null,
+            long textColor = ColorKt.Color(0xFF000000);
+            Text.text(dateText, null, textColor, TextUnits.sp(15), null, null, null, 0L, null, null,
                     TextUnits.unspecified(), 0, false, 0, 0, null, null, composerImpl, 24960, 48, 260074);
-            composerImpl.end(true);
-            ColumnPolicy programPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedAlignment(4.0F, true, new ActionBox(9)), startAlignment, composerImpl, 6);
-            int programKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            composerImpl.endNode();
+            MeasurePolicy programPolicy = ColumnLayout.columnMeasurePolicy(
+                    Arrangements.spacedBy(4.0F), startAlignment, composerImpl, 6);
+            int programKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap programLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier programModifier = ModifierMaterializer.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, programPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, programLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), programKeyHash)) {
-                NodeHashes.applyCompositeKeyHash(programKeyHash, composerImpl, programKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), programKeyHash)) {
+                ComposerSetter.recordAndBind(programKeyHash, composerImpl, programKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, programModifier);
-            MaterialText.Text(StringResources.stringResource(composerImpl, R.string.cronos__level_program_name), null,
+            Text.text(StringResources_androidKt.stringResource(R.string.cronos__level_program_name, composerImpl, 0), null,
                     ColorResources.colorResource(composerImpl, R.color.cronos__grey_span), TextUnits.sp(13), null,
                     null, null, 0L, null, null, TextUnits.unspecified(), 0, false, 0, 0, null, null, composerImpl,
                     24576, 48, 260074);
             // Program and level names are passed on as returned, with no fallback like the one
             // used for the date.
-            MaterialText.Text(level.getProgram_name(), null, textColor, TextUnits.sp(15), null, null, null, 0L, null,
+            Text.text(level.getProgram_name(), null, textColor, TextUnits.sp(15), null, null, null, 0L, null,
                     null, TextUnits.unspecified(), 0, false, 0, 0, null, null, composerImpl, 24960, 48, 260074);
-            composerImpl.end(true);
-            ColumnPolicy levelPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(4.0F, true, new ActionBox(9)),
+            composerImpl.endNode();
+            MeasurePolicy levelPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4.0F),
                     startAlignment, composerImpl, 6);
-            int levelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int levelKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap levelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier levelModifier = ModifierMaterializer.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, levelPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, levelLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelKeyHash)) {
-                NodeHashes.applyCompositeKeyHash(levelKeyHash, composerImpl, levelKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelKeyHash)) {
+                ComposerSetter.recordAndBind(levelKeyHash, composerImpl, levelKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, levelModifier);
-            MaterialText.Text(StringResources.stringResource(composerImpl, R.string.cronos__level_level_name), null,
+            Text.text(StringResources_androidKt.stringResource(R.string.cronos__level_level_name, composerImpl, 0), null,
                     ColorResources.colorResource(composerImpl, R.color.cronos__grey_span), TextUnits.sp(13), null,
                     null, null, 0L, null, null, TextUnits.unspecified(), 0, false, 0, 0, null, null, composerImpl,
                     24576, 48, 260074);
-            MaterialText.Text(level.getLevel_name(), null, textColor, TextUnits.sp(15), null, null, null, 0L, null,
+            Text.text(level.getLevel_name(), null, textColor, TextUnits.sp(15), null, null, null, 0L, null,
                     null, TextUnits.unspecified(), 0, false, 0, 0, null, null, composerImpl, 24960, 48, 260074);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Closes the outer column, so the divider box below is its sibling rather than a
             // child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Every level but the last one is followed by dividers
             List<Level> levels = person.getLevels();
             // Dividers are left out only for the level equal to the list's first entry. With a
             // null list the comparison is against null, so a non-null level always gets dividers.
-            if (!level.equals(levels != null ? (Level) CollectionUtilsKt.first(levels) : null)) {
+            if (!level.equals(levels != null ? (Level) CollectionUtils.first(levels) : null)) {
                 // Each branch has its own group key, so switching between dividers and none
                 // replaces the content instead of reusing slots.
                 composerImpl.startReplaceableGroup(608295512);
                 MeasurePolicy boxPolicy = BoxLayout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materializeModifier(composerImpl, companion);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    NodeHashes.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    ComposerSetter.recordAndBind(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, boxModifier);
                 // The two dividers are offset 16 to the left and 16 to the right.
-                Dividers.divider(0.0F,
+                yna.a(0.0F,
                         PaddingModifiers.paddingSymmetric(OffsetModifiers.offset(companion, -16.0F, 0.0F, 2), 0.0F,
                                 8.0F, 1),
-                        ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 2);
-                Dividers.divider(0.0F,
+                        ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 1);
+                yna.a(0.0F,
                         PaddingModifiers.paddingSymmetric(OffsetModifiers.offset(companion, 16.0F, 0.0F, 2), 0.0F,
                                 8.0F, 1),
-                        ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 2);
-                composerImpl.end(true);
+                        ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 1);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceableGroup(605526034);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Null when nothing read here can invalidate the view; otherwise the block recomposes it
         // with the original arguments.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new RouteContentInvoker(person, level, changes, 9);
+            scopeUpdateEndRestartGroup.updateScope((composer2, changed2) -> restart(person, level, changes, composer2, changed2));
         }
     }
 
     /**
      * Adds no semantics properties.
      */
-    private static final Unit LevelView$lambda$0$0(SemanticsReceiver receiver) {
+    private static final Unit LevelView$lambda$0$0(SemanticsPropertyReceiver receiver) {
         return Unit.INSTANCE;
     }
 
@@ -255,7 +255,7 @@ public final class LevelViewKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit rowSemantics(SemanticsReceiver receiver) {
+    public static Unit rowSemantics(SemanticsPropertyReceiver receiver) {
         return LevelView$lambda$0$0(receiver);
     }
 

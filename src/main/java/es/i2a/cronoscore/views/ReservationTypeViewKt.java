@@ -1,5 +1,31 @@
 package es.i2a.cronoscore.views;
 
+import unnamed.BitmapPainterBridge;
+import unnamed.ChangedFlags;
+import unnamed.FontWeights;
+import unnamed.Text;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ImageKt;
+import unnamed.ColorFilterBridge;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import unnamed.ColorValues;
+import androidx.compose.material3.ButtonColors;
+import unnamed.BaseButton;
+import unnamed.FixedPadding;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.ShapeDefaults;
+import unnamed.BorderBridge;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -7,58 +33,30 @@ import android.util.Base64;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.ReservationType;
 
-import unnamed.bnc;
-import unnamed.bw0;
 import unnamed.by5;
 import unnamed.bz0;
-import unnamed.ci8;
-import unnamed.cw0;
-import unnamed.dt3;
 import unnamed.eq8;
 import unnamed.f52;
-import unnamed.fq8;
-import unnamed.fw1;
-import unnamed.g1d;
 import unnamed.gc9;
-import unnamed.gl8;
-import unnamed.gq;
-import unnamed.gq8;
 import kotlin.jvm.functions.Function0;
-import unnamed.gwc;
 import unnamed.h3c;
-import unnamed.hl8;
 import unnamed.ht0;
 import kotlin.jvm.functions.Function1;
-import unnamed.iq0;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mo4;
-import unnamed.n4d;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import unnamed.op1;
-import unnamed.os;
 import unnamed.ot1;
-import unnamed.p50;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.qw1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r9c;
-import unnamed.rl;
-import unnamed.so0;
 import unnamed.t5d;
 import unnamed.tc1;
-import unnamed.te1;
-import unnamed.tn5;
-import unnamed.tq1;
-import unnamed.u68;
-import unnamed.wy9;
-import unnamed.xp1;
-import unnamed.xr6;
-import unnamed.y1d;
-import unnamed.yh;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One selectable card for a reservation type: an outlined button whose content is an optional icon
@@ -69,48 +67,48 @@ public final class ReservationTypeViewKt {
      * Both arguments are required; the getClass calls throw NullPointerException on null before
      * composing.
      */
-    public static final void ReservationTypeView(final ReservationType reservationType, final Function1 onReservationTypeSelected, pp1 $composer, final int $changed) {
+    public static final void ReservationTypeView(final ReservationType reservationType, final Function1 onReservationTypeSelected, Composer $composer, final int $changed) {
         reservationType.getClass();
         onReservationTypeSelected.getClass();
-        xp1 composer = (xp1) $composer;
-        composer.i0(-1786893046);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-1786893046);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.i(reservationType) ? 4 : 2) | $changed;
+            $dirty = (composer.changedInstance(reservationType) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        int $dirty2 = ($changed & 0x30) == 0 ? $dirty | (composer.i(onReservationTypeSelected) ? 32 : 16) : $dirty;
+        int $dirty2 = ($changed & 0x30) == 0 ? $dirty | (composer.changedInstance(onReservationTypeSelected) ? 32 : 16) : $dirty;
         // As in the picker, 18 means both arguments are marked 2 and 16 with bit 0 clear, which
         // lets composer.W skip the body.
-        if (composer.W($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
-            nv5 border = g1d.a(r9c.k(gc9.f(kv5.b, 1.0F), 16.0F, 0.0F, 2), 1.0F,
-                    t5d.c(composer, R.color.cronos__border_color), hl8.c(4.0F));
-            xr6 defaultPadding = cw0.a;
-            long transparent = te1.j;
+        if (($dirty2 & 0x13) != 18 || !composer.getSkipping()) {
+            Modifier border = BorderBridge.border(r9c.k(gc9.f(kv5.b, 1.0F), 16.0F, 0.0F, 2), 1.0F,
+                    t5d.c(composer, R.color.cronos__border_color), ShapeDefaults.rounded(4.0F));
+            PaddingValues defaultPadding = BaseButton.contentPadding;
+            long transparent = ColorValues.TRANSPARENT;
             // Both container colours passed are transparent and both content colours are grey_555,
             // so the outline from g1d.a is the only visible frame.
-            bw0 buttonColors = cw0.a(transparent, t5d.c(composer, R.color.cronos__grey_555), transparent,
+            ButtonColors buttonColors = BaseButton.colors(transparent, t5d.c(composer, R.color.cronos__grey_555), transparent,
                     t5d.c(composer, R.color.cronos__grey_555), composer, 0);
-            xr6 contentPadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
-            gl8 roundedCorners = hl8.c(4.0F);
+            PaddingValues contentPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+            RoundedCornerShape roundedCorners = ShapeDefaults.rounded(4.0F);
             // The click wrapper captures the callback and the reservation type. It is rebuilt when
             // either is reported changed, or when nothing is stored yet.
-            boolean clickChanged = (($dirty2 & 0x70) == 32) | composer.i(reservationType);
-            Object onClick = es.i2a.cronoscore.R();
+            boolean clickChanged = (($dirty2 & 0x70) == 32) | composer.changedInstance(reservationType);
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == op1.a) {
-                onClick = new u68(12, onReservationTypeSelected, reservationType);
-                composer.q0(onClick);
+                onClick = (Function0) () -> ReservationTypeView$lambda$0$0(onReservationTypeSelected, reservationType);
+                composer.updateRememberedValue(onClick);
             }
-            y1d.a((Function0) onClick, border, false, roundedCorners, buttonColors, null, null, contentPadding,
-                    ot1.f(779811610, new gq(19, reservationType), composer), composer, 817889280, 356);
+            BaseButton.render((Function0) onClick, border, false, roundedCorners, buttonColors, null, null, contentPadding,
+                    ot1.f(779811610, (Function3) (scope, c, ch) -> renderReservationTypeContent(reservationType, (RowScope) scope, (Composer) c, (Integer) ch), composer), composer, 817889280, 356);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The restart lambda re-enters with the same arguments and $changed.
-        qs7 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ci8(reservationType, onReservationTypeSelected, $changed, 0);
+            endRestartGroup.updateScope((composer2, changed2) -> renderReservationTypeView(reservationType, onReservationTypeSelected, $changed, composer2, changed2));
         }
     }
 
@@ -123,56 +121,56 @@ public final class ReservationTypeViewKt {
      * Button content: a row holding a fixed 24-unit icon box followed by the type name. It is
      * skipped by the same 18 test on its own flags.
      */
-    private static final Unit ReservationTypeView$lambda$1(ReservationType $reservationType, gq8 rowScope, pp1 $composer, int $changed) {
+    private static final Unit ReservationTypeView$lambda$1(ReservationType $reservationType, RowScope rowScope, Composer $composer, int $changed) {
         rowScope.getClass();
         if (($changed & 6) == 0) {
-            $changed |= ((xp1) $composer).g(rowScope) ? 4 : 2;
+            $changed |= ((ComposerImpl) $composer).changed(rowScope) ? 4 : 2;
         }
         boolean shouldCompose = ($changed & 0x13) != 18;
         int forceFlag = $changed & 1;
-        xp1 composer = (xp1) $composer;
-        if (composer.W(forceFlag, shouldCompose)) {
-            kv5 modifier = kv5.b;
-            nv5 rowModifier = r9c.i(rowScope.b(modifier, 1.0F), 16.0F);
-            so0 centerVertically = tc1.o0;
-            fq8 rowPolicy = eq8.a(new p50(16.0F, true, new os(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            kx6 localMap = composer.m();
-            nv5 materialized = f52.i(composer, rowModifier);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (shouldCompose || !composer.getSkipping()) {
+            Modifier.Companion modifier = kv5.b;
+            Modifier rowModifier = r9c.i(rowScope.weight(modifier, 1.0F, true), 16.0F);
+            Alignment.Vertical centerVertically = tc1.o0;
+            MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f52.i(composer, rowModifier);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            rl setMeasurePolicy = kp1.f;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = kp1.f;
             h3c.f(composer, setMeasurePolicy, rowPolicy);
-            rl setLocalMap = kp1.e;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = kp1.e;
             h3c.f(composer, setLocalMap, localMap);
-            rl setCompositeKeyHash = kp1.g;
-            if (composer.S || !mo4.e(es.i2a.cronoscore.R(), hashCode)) {
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = kp1.g;
+            if (composer.getInserting() || !mo4.e(composer.rememberedValue(), hashCode)) {
                 bz0.u(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            rl setModifier = kp1.d;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = kp1.d;
             h3c.f(composer, setModifier, materialized);
             // The box is always emitted at size 24, even when no icon is drawn, so the name starts
             // at the same position in every card.
-            nv5 iconBoxSize = gc9.p(modifier, 24.0F);
-            tn5 boxPolicy = ht0.d(tc1.f, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            kx6 localMap2 = composer.m();
-            nv5 materialized2 = f52.i(composer, iconBoxSize);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier iconBoxSize = gc9.p(modifier, 24.0F);
+            MeasurePolicy boxPolicy = ht0.d(tc1.f, false);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = f52.i(composer, iconBoxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             h3c.f(composer, setMeasurePolicy, boxPolicy);
             h3c.f(composer, setLocalMap, localMap2);
-            if (composer.S || !mo4.e(es.i2a.cronoscore.R(), hashCode2)) {
+            if (composer.getInserting() || !mo4.e(composer.rememberedValue(), hashCode2)) {
                 bz0.u(hashCode2, composer, hashCode2, setCompositeKeyHash);
             }
             h3c.f(composer, setModifier, materialized2);
@@ -181,9 +179,9 @@ public final class ReservationTypeViewKt {
             // Each outcome (no icon, bad Base64, undecodable bytes, image) opens a group under its
             // own key. The composer.r(false) calls below close them level by level.
             if (icon == null) {
-                composer.g0(-241411773);
+                composer.startReplaceGroup(-241411773);
             } else {
-                composer.g0(-241411772);
+                composer.startReplaceGroup(-241411772);
                 byte[] decodedBytes = null;
                 try {
                     // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException,
@@ -193,39 +191,39 @@ public final class ReservationTypeViewKt {
                     // invalid Base64: no icon is shown
                 }
                 if (decodedBytes == null) {
-                    composer.g0(456051557);
+                    composer.startReplaceGroup(456051557);
                 } else {
-                    composer.g0(456051558);
+                    composer.startReplaceGroup(456051558);
                     // BitmapFactory returns null for bytes that are not a decodable image; only
                     // the empty box then remains.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                     if (bitmap != null) {
-                        yh bitmapImage = qw1.e(composer, 1570938117, bitmap);
+                        ImageBitmap bitmapImage = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         long iconTint = t5d.c(composer, R.color.cronos__grey_777);
                         // The icon is tinted with grey_777 and clipped to 4-unit rounded corners
                         // at size 24.
-                        iq0 tintFilter = new iq0(iconTint, 5);
-                        gwc.c(bitmapImage, null, n4d.a(gc9.p(modifier, 24.0F), hl8.c(4.0F)), fw1.f, 0.0F, tintFilter,
-                                composer, 24624, 168);
+                        ColorFilter tintFilter = ColorFilterBridge.tint(iconTint);
+                        ImageKt.Image(BitmapPainterBridge.painter(bitmapImage), null, ClipKt.clip(gc9.p(modifier, 24.0F), ShapeDefaults.rounded(4.0F)), Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0F, tintFilter,
+                                composer, 24624, 0);
                     } else {
-                        composer.g0(1567905480);
+                        composer.startReplaceGroup(1567905480);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // Closes the icon box; the name follows as the next child of the row.
-            composer.r(true);
+            composer.endNode();
             String reservation_type_name = $reservationType.getReservation_type_name();
             long nameColor = t5d.c(composer, R.color.cronos__grey_555);
             long nameSize = by5.g(16);
             long nameLineHeight = by5.d(1.2);
-            wy9.b(reservation_type_name, null, nameColor, nameSize, null, dt3.e, null, 0L, null, null, nameLineHeight,
+            Text.text(reservation_type_name, null, nameColor, nameSize, null, FontWeights.MEDIUM, null, 0L, null, null, nameLineHeight,
                     0, false, 0, 0, null, null, composer, 1597440, 48, 260010);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -233,8 +231,8 @@ public final class ReservationTypeViewKt {
     /**
      * Sets bit 0 of $changed before bnc.g, so the re-run reaches composer.W with that bit set.
      */
-    private static final Unit ReservationTypeView$lambda$2(ReservationType $reservationType, Function1 $onReservationTypeSelected, int $changed, pp1 $composer, int ignoredFlags) {
-        ReservationTypeView($reservationType, $onReservationTypeSelected, $composer, bnc.g($changed | 1));
+    private static final Unit ReservationTypeView$lambda$2(ReservationType $reservationType, Function1 $onReservationTypeSelected, int $changed, Composer $composer, int ignoredFlags) {
+        ReservationTypeView($reservationType, $onReservationTypeSelected, $composer, ChangedFlags.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -245,11 +243,11 @@ public final class ReservationTypeViewKt {
         return ReservationTypeView$lambda$0$0(onReservationTypeSelected, reservationType);
     }
 
-    public static Unit renderReservationTypeContent(ReservationType reservationType, gq8 rowScope, pp1 composer, int changed) {
+    public static Unit renderReservationTypeContent(ReservationType reservationType, RowScope rowScope, Composer composer, int changed) {
         return ReservationTypeView$lambda$1(reservationType, rowScope, composer, changed);
     }
 
-    public static Unit renderReservationTypeView(ReservationType reservationType, Function1 onReservationTypeSelected, int changed, pp1 composer, int ignoredFlags) {
+    public static Unit renderReservationTypeView(ReservationType reservationType, Function1 onReservationTypeSelected, int changed, Composer composer, int ignoredFlags) {
         return ReservationTypeView$lambda$2(reservationType, onReservationTypeSelected, changed, composer, ignoredFlags);
     }
 }

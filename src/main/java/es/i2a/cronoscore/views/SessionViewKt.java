@@ -1,58 +1,57 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.MeasurePolicyFactory;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.foundation.layout.RowScope;
+import unnamed.ComposableLambdaFactory;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import unnamed.ColorValues;
+import androidx.compose.material3.ButtonColors;
+import unnamed.BaseButton;
+import unnamed.FixedPadding;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.ShapeDefaults;
+import unnamed.BorderBridge;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Session;
 
-import unnamed.Accessibility;
 import unnamed.Alignments;
-import unnamed.ArrangementAlignment;
 import unnamed.Arrangements;
-import unnamed.ButtonLabelProvider;
-import unnamed.ButtonStyleDefaults;
-import unnamed.CardContentScope;
 import unnamed.ChangedFlags;
 import unnamed.ClickableModifier;
 import unnamed.Color2;
 import unnamed.ColorResources;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
 import unnamed.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.HorizontalAlignment;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalContext;
-import unnamed.LongQuad;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
-import unnamed.NodeFactory;
-import unnamed.PaddingInsets;
-import unnamed.RoundedShape;
-import unnamed.RoundedShapes;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
-import unnamed.ScopeUpdate;
-import unnamed.SemanticsReceiver;
-import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateRemember;
-import unnamed.StringBuilderHelper;
-import unnamed.SurfaceComponentsKt;
 import unnamed.Text;
-import unnamed.TextDecorations;
 import kotlin.Unit;
 
 /**
@@ -90,15 +89,15 @@ public final class SessionViewKt {
 
       // 19 is the force bit plus both "same" bits. The card is rebuilt unless both parameters are
       // reported unchanged (18) and bit 0 is clear.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if (($dirty & 19) != 18 || !composer.getSkipping()) {
          final Context context = (Context)composer.consume(LocalContext.key);
          // The card has a fixed 85 by 65 size with a 1-wide border and corners of radius 4
          // matching the surface shape.
-         Modifier cardModifier = ModifierWeight.height(ModifierWeight.width(SizeModifiers.border(ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, ColorResources.colorResource(composer, R.color.cronos__border_color), RoundedShapes.rounded(4.0F)), 85.0F), 65.0F);
-         PaddingInsets contentPadding = new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F);
-         PaddingInsets defaultPadding = ButtonStyleDefaults.contentPadding;
-         LongQuad cardColors = ButtonStyleDefaults.colors(ButtonLabelProvider.backgroundColor, ButtonLabelProvider.textColor, 0L, 0L, composer, 12);
-         RoundedShape shape = RoundedShapes.rounded(4.0F);
+         Modifier cardModifier = ModifierWeight.height(ModifierWeight.width(BorderBridge.border(ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, ColorResources.colorResource(composer, R.color.cronos__border_color), ShapeDefaults.rounded(4.0F)), 85.0F), 65.0F);
+         PaddingValues contentPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+         PaddingValues defaultPadding = BaseButton.contentPadding;
+         ButtonColors cardColors = BaseButton.colors(ColorKt.Color(0xFFFFFFFF), ColorKt.Color(0xFF000000), ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, composer, 12);
+         RoundedCornerShape shape = ShapeDefaults.rounded(4.0F);
          boolean clickChanged = true;
          // The click callback counts as changed only when its slot reads exactly 32. A slot
          // supplied by the caller as unchanged keeps the old lambda.
@@ -117,14 +116,14 @@ public final class SessionViewKt {
 
          // The content lambda captures session and context. It is held under a fixed key so its
          // identity survives recomposition of the card.
-         SurfaceComponentsKt.ShowSurface((Function0)remembered, cardModifier, false, shape, cardColors, null, null, contentPadding, ComposableLambdas.rememberComposableLambda(512785354, (Function3) (contentScope, contentComposer, contentChanged) -> SessionView$lambda$1(session, context, (CardContentScope) contentScope, (Composer) contentComposer, (Integer) contentChanged), composer), composer, 817889280, 356);
+         BaseButton.render((Function0)remembered, cardModifier, false, shape, cardColors, null, null, contentPadding, ComposableLambdaFactory.rememberComposableLambda(512785354, (Function3) (contentScope, contentComposer, contentChanged) -> SessionView$lambda$1(session, context, (RowScope) contentScope, (Composer) contentComposer, (Integer) contentChanged), composer), composer, 817889280, 356);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = (Function2) (restartComposer, force) -> SessionView$lambda$2(session, onSessionClick, $changed, (Composer) restartComposer, (Integer) force);
+         scope.updateScope((Function2) (restartComposer, force) -> SessionView$lambda$2(session, onSessionClick, $changed, (Composer) restartComposer, (Integer) force));
       }
 
    }
@@ -135,61 +134,61 @@ public final class SessionViewKt {
    }
 
    // Card content: start hour above the availability/capacity row
-   private static final Unit SessionView$lambda$1(final Session session, final Context context, CardContentScope contentScope, Composer $composer, int $changed) {
+   private static final Unit SessionView$lambda$1(final Session session, final Context context, RowScope contentScope, Composer $composer, int $changed) {
       // The content body is skipped only when $changed carries 16 and the force bit is clear.
       boolean shouldRender = ($changed & 17) != 16;
       int skipFlag = $changed & 1;
       ComposerImpl composer = (ComposerImpl)$composer;
-      if (composer.shouldExecute(skipFlag, shouldRender)) {
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-         ColumnMeasurePolicy measurePolicy = StateRemember.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(9)), centerHorizontally, composer, 54);
-         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      if (shouldRender || !composer.getSkipping()) {
+         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+         MeasurePolicy measurePolicy = StateRemember.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composer, 54);
+         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
          Modifier materialized = ModifierFactory.materializeModifier(composer, modifierCompanion);
-         NodeFactory nodeFactory = ElementLocals.constructor;
+         Function0<ComposeUiNode> nodeFactory = ElementLocals.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeSetterKey setMeasurePolicy = ElementLocals.setMeasurePolicy;
+         Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ElementLocals.setMeasurePolicy;
          ComposerSetter.set(composer, setMeasurePolicy, measurePolicy);
-         ComposeSetterKey setLocalMap = ElementLocals.setCompositionLocalMap;
+         Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = ElementLocals.setCompositionLocalMap;
          ComposerSetter.set(composer, setLocalMap, localMap);
-         ComposeSetterKey setKeyHash = ElementLocals.setCompositeKeyHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            StringBuilderHelper.recordAndBind(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+         Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ElementLocals.setCompositeKeyHash;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            ComposerSetter.recordAndBind(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 
-         ComposeSetterKey setModifier = ElementLocals.setModifier;
+         Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ElementLocals.setModifier;
          ComposerSetter.set(composer, setModifier, materialized);
          String fromHour = session.getFrom_hour();
-         long textColor = ButtonLabelProvider.textColor;
+         long textColor = ColorKt.Color(0xFF000000);
          long hourSize = Color2.sp(20);
          long hourLineHeight = Color2.unspecified();
          // Sessions without availability show their hour struck through
-         Text.render(fromHour, null, textColor, hourSize, null, null, null, 0L, session.getAvailability() <= 0 ? TextDecorations.lineThrough : null, null, hourLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259562);
+         Text.render(fromHour, null, textColor, hourSize, null, null, null, 0L, session.getAvailability() <= 0 ? TextDecoration.Companion.getLineThrough() : null, null, hourLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259562);
          // The accessibility text depends on both the context and the session, so a change in
          // either rebuilds the semantics block.
          boolean invalid = composer.changedInstance(context) | composer.changedInstance(session);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == ComposerConstants.EMPTY) {
-            remembered = (Function1) receiver -> SessionView$lambda$1$0$0$0(context, session, (SemanticsReceiver) receiver);
+            remembered = (Function1) receiver -> SessionView$lambda$1$0$0$0(context, session, (SemanticsPropertyReceiver) receiver);
             composer.updateRememberedValue(remembered);
          }
 
          // The row is not merged. Its description replaces reading the three separate pieces, for
          // example "3", "/", "10".
          Modifier availabilityModifier = ClickableModifier.semantics(modifierCompanion, false, (Function1)remembered);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+         MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierFactory.materializeModifier(composer, availabilityModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -197,8 +196,8 @@ public final class SessionViewKt {
 
          ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
          ComposerSetter.set(composer, setLocalMap, rowLocalMap);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            StringBuilderHelper.recordAndBind(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            ComposerSetter.recordAndBind(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
          ComposerSetter.set(composer, setModifier, rowMaterialized);
@@ -215,17 +214,17 @@ public final class SessionViewKt {
             textColor = ColorResources.colorResource(composer, R.color.cronos__danger);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          long countSize = Color2.sp(13);
          long countLineHeight = Color2.unspecified();
-         FontWeights weight = FontWeights.emphasized;
+         FontWeight weight = FontWeights.BOLD;
          Text.render(availability, null, textColor, countSize, null, weight, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260010);
          // The separator and the capacity always use the grey span color, whatever the
          // availability.
          Text.render("/", null, ColorResources.colorResource(composer, R.color.cronos__grey_span), Color2.sp(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
          Text.render(String.valueOf(session.getCapacity()), null, ColorResources.colorResource(composer, R.color.cronos__grey_span), Color2.sp(13), null, weight, null, 0L, null, null, Color2.unspecified(), 2, false, 1, 0, null, null, composer, 1597440, 25008, 239530);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -233,10 +232,10 @@ public final class SessionViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit SessionView$lambda$1$0$0$0(Context context, Session session, SemanticsReceiver receiver) {
+   private static final Unit SessionView$lambda$1$0$0$0(Context context, Session session, SemanticsPropertyReceiver receiver) {
       // Availability and capacity are passed as format arguments in that order. The string
       // resource must expect them in this order.
-      Accessibility.describe(context, R.string.cronos__accessibility_event_session_availability, new Object[]{session.getAvailability(), session.getCapacity()}, receiver);
+      SemanticsPropertiesKt.setContentDescription(receiver, context.getString(R.string.cronos__accessibility_event_session_availability, session.getAvailability(), session.getCapacity()));
       return Unit.INSTANCE;
    }
 

@@ -1,5 +1,25 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import unnamed.IconComposables;
+import unnamed.RowWeights;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import unnamed.Text;
+import unnamed.Weights;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.yna;
+import unnamed.ComposerSetter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -10,61 +30,35 @@ import es.i2a.cronoscore.model.Zone;
 
 import java.util.List;
 
-import unnamed.ClickableFactory;
 import unnamed.ChangedFlags;
 import unnamed.Color2;
-import unnamed.RuntimeUtils;
-import unnamed.ScreenLambda3;
-import unnamed.CameraStateNames;
 import unnamed.ColorDefaults;
-import unnamed.ColorFactory;
 import unnamed.MeasurePolicyFactory;
 import unnamed.ModifierMaterializer;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
 import kotlin.jvm.functions.Function0;
-import unnamed.CardStateEffects;
 import unnamed.ShapeDefaults;
 import unnamed.BoxMeasurePolicy2;
 import kotlin.jvm.functions.Function1;
-import unnamed.PainterResources;
-import unnamed.ComposeScope2;
-import unnamed.ThemeDefaults;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.ComposeDefaults;
 import unnamed.CompositionLocalsFactory;
 import unnamed.Objects2;
 import unnamed.CollectionUtils;
-import unnamed.Modifier2;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposerConstants;
-import unnamed.ActionBox;
-import unnamed.SpacedAlignment;
-import unnamed.InteractionSourceState;
-import unnamed.Composer;
-import unnamed.IconHelpers;
-import unnamed.AndroidLocals;
-import unnamed.RestartScope;
-import unnamed.ResourceHelpers;
-import unnamed.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.VorbisUtil;
 import unnamed.BackgroundModifier;
-import unnamed.ComposeSetterKey;
 import unnamed.ColorResources;
-import unnamed.PlatformHelpers;
-import unnamed.ButtonLabelProvider;
-import unnamed.NodeConstructor;
-import unnamed.ScopeRestartLambda;
-import unnamed.TextWeight;
-import unnamed.YoutubeNotInArgs;
-import unnamed.TextComposables;
-import unnamed.AnnounceAvailabilityLambda;
-import unnamed.ComposerImpl;
-import unnamed.DispatchLambda5;
-import unnamed.DividerComposables;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ClickableModifier;
 
 public final class ZonesLegendViewKt {
@@ -99,66 +93,66 @@ public final class ZonesLegendViewKt {
         // The body runs only when a recompose is forced (bit 1) or some argument is not known to
         // be unchanged; 18 is 16 | 2, meaning both arguments were reported unchanged. Otherwise
         // the whole group is skipped.
-        if (composerImptStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if ((i3 & 19) != 18 || !composerImptStartRestartGroup.getSkipping()) {
             if ((i2 & 2) != 0) {
                 f2 = 8.0f;
             }
-            Context context = (Context) composerImptStartRestartGroup.consume(AndroidLocals.localContext);
-            RowPolicy boxMeasurePolicyA = MeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignment(16.0f, true, new ActionBox(9)), PlatformHelpers.CenterVerticalBias, composerImptStartRestartGroup, 54);
-            int iHashCode = Long.hashCode(composerImptStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImptStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifierI = ModifierMaterializer.materialize(composerImptStartRestartGroup, EmptyModifier.INSTANCE);
+            Context context = (Context) composerImptStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MeasurePolicy boxMeasurePolicyA = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composerImptStartRestartGroup, 54);
+            int iHashCode = Long.hashCode(composerImptStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImptStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierI = ModifierMaterializer.materialize(composerImptStartRestartGroup, Modifier.Companion);
             ComposeDefaults.INSTANCE.getClass();
-            NodeConstructor function0 = ThemeDefaults.typography;
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing one is
             // reused and only its policy, locals, key hash and modifier are updated.
             composerImptStartRestartGroup.startNode();
-            if (composerImptStartRestartGroup.inserting) {
+            if (composerImptStartRestartGroup.getInserting()) {
                 composerImptStartRestartGroup.createNode(function0);
             } else {
                 composerImptStartRestartGroup.useNode();
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.smallShapes, boxMeasurePolicyA);
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.largeShapes, compositionLocalMapCurrentCompositionLocalScope);
-            ComposeSetterKey composeSetterKey = ThemeDefaults.extraSmallShapes;
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyA);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapCurrentCompositionLocalScope);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> composeSetterKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // stored value.
-            if (composerImptStartRestartGroup.inserting || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode)) {
-                RuntimeUtils.updateCompositeKeyHash(iHashCode, composerImptStartRestartGroup, iHashCode, composeSetterKey);
+            if (composerImptStartRestartGroup.getInserting() || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode)) {
+                ComposerSetter.recordAndBind(iHashCode, composerImptStartRestartGroup, iHashCode, composeSetterKey);
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.shapes, modifierI);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierI);
             // The zone colour must be a string Color.parseColor accepts, such as "#RRGGBB". Any
             // other value throws IllegalArgumentException during composition.
-            Modifier2 swatchModifier = BackgroundModifier.background(SizeModifiers.size(EmptyModifier.INSTANCE, 10.0f), ColorFactory.fromArgb(Color.parseColor(zone != null ? zone.getColor() : null)), ShapeDefaults.circle);
+            Modifier swatchModifier = BackgroundModifier.background(SizeModifiers.size(Modifier.Companion, 10.0f), ColorKt.Color(Color.parseColor(zone != null ? zone.getColor() : null)), ShapeDefaults.circle);
             // The swatch semantics lambda captures nothing, so it is created once, when the slot
             // is empty, and then reused.
             Object swatchSemantics = composerImptStartRestartGroup.rememberedValue();
             if (swatchSemantics == ComposerConstants.EMPTY) {
-                swatchSemantics = new YoutubeNotInArgs(10);
+                swatchSemantics = (Function1) receiver -> clearSwatchSemantics((SemanticsPropertyReceiver) receiver);
                 composerImptStartRestartGroup.updateRememberedValue(swatchSemantics);
             }
             // Clearing the swatch's semantics keeps the decorative dot out of the accessibility
             // tree.
-            BoxMeasurePolicy2.box(ClickableModifier.clearAndSetSemantics(swatchModifier, (Function1) swatchSemantics), composerImptStartRestartGroup, 0);
+            BoxMeasurePolicy2.box(SemanticsModifierKt.clearAndSetSemantics(swatchModifier, (Function1) swatchSemantics), composerImptStartRestartGroup, 0);
             // Weight 1 with fill lets the name column take all width left after the 10 dp swatch
             // and the 16 dp spacing.
-            TextWeight rowColumnParentData = new TextWeight(1.0f, true);
-            ColumnPolicy compositionContextA = CompositionLocalsFactory.columnMeasurePolicy(new SpacedAlignment(f2, true, new ActionBox(9)), PlatformHelpers.StartHorizontalBias, composerImptStartRestartGroup, 0);
-            int iHashCode2 = Long.hashCode(composerImptStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImptStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifierI2 = ModifierMaterializer.materialize(composerImptStartRestartGroup, rowColumnParentData);
+            Modifier rowColumnParentData = Weights.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy compositionContextA = CompositionLocalsFactory.columnMeasurePolicy(Arrangements.spacedBy(f2), Alignment.Companion.getStart(), composerImptStartRestartGroup, 0);
+            int iHashCode2 = Long.hashCode(composerImptStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImptStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierI2 = ModifierMaterializer.materialize(composerImptStartRestartGroup, rowColumnParentData);
             composerImptStartRestartGroup.startNode();
-            if (composerImptStartRestartGroup.inserting) {
+            if (composerImptStartRestartGroup.getInserting()) {
                 composerImptStartRestartGroup.createNode(function0);
             } else {
                 composerImptStartRestartGroup.useNode();
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.smallShapes, compositionContextA);
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.largeShapes, compositionLocalMapCurrentCompositionLocalScope2);
-            if (composerImptStartRestartGroup.inserting || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode2)) {
-                RuntimeUtils.updateCompositeKeyHash(iHashCode2, composerImptStartRestartGroup, iHashCode2, composeSetterKey);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionContextA);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapCurrentCompositionLocalScope2);
+            if (composerImptStartRestartGroup.getInserting() || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode2)) {
+                ComposerSetter.recordAndBind(iHashCode2, composerImptStartRestartGroup, iHashCode2, composeSetterKey);
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.shapes, modifierI2);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierI2);
             String zone_name;
             // With no zone or no name, an empty text is drawn so the row keeps its layout.
             if (zone == null || (zone_name = zone.getZone_name()) == null) {
@@ -166,52 +160,52 @@ public final class ZonesLegendViewKt {
             }
             // j starts as the default text colour and is reused below as the colour of the free
             // count, unless that count is zero or less.
-            long j = ButtonLabelProvider.defaultTextColor;
-            TextComposables.drawText(zone_name, null, j, Color2.sp(16), null, null, null, 0L, null, null, Color2.getUnspecified(), 0, false, 0, 0, null, null, composerImptStartRestartGroup, 24960, 48, 260074);
-            RowPolicy boxMeasurePolicyA2 = MeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignment(8.0f, true, new ActionBox(9)), PlatformHelpers.CenterVerticalBias, composerImptStartRestartGroup, 54);
-            int iHashCode3 = Long.hashCode(composerImptStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImptStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifierI3 = ModifierMaterializer.materialize(composerImptStartRestartGroup, EmptyModifier.INSTANCE);
+            long j = ColorKt.Color(0xFF000000);
+            Text.text(zone_name, null, j, Color2.sp(16), null, null, null, 0L, null, null, Color2.getUnspecified(), 0, false, 0, 0, null, null, composerImptStartRestartGroup, 24960, 48, 260074);
+            MeasurePolicy boxMeasurePolicyA2 = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImptStartRestartGroup, 54);
+            int iHashCode3 = Long.hashCode(composerImptStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImptStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierI3 = ModifierMaterializer.materialize(composerImptStartRestartGroup, Modifier.Companion);
             composerImptStartRestartGroup.startNode();
-            if (composerImptStartRestartGroup.inserting) {
+            if (composerImptStartRestartGroup.getInserting()) {
                 composerImptStartRestartGroup.createNode(function0);
             } else {
                 composerImptStartRestartGroup.useNode();
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.smallShapes, boxMeasurePolicyA2);
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.largeShapes, compositionLocalMapCurrentCompositionLocalScope3);
-            if (composerImptStartRestartGroup.inserting || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode3)) {
-                RuntimeUtils.updateCompositeKeyHash(iHashCode3, composerImptStartRestartGroup, iHashCode3, composeSetterKey);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyA2);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapCurrentCompositionLocalScope3);
+            if (composerImptStartRestartGroup.getInserting() || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode3)) {
+                ComposerSetter.recordAndBind(iHashCode3, composerImptStartRestartGroup, iHashCode3, composeSetterKey);
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.shapes, modifierI3);
-            TextComposables.drawText(ResourceHelpers.getString2(composerImptStartRestartGroup, R.string.cronos__zone_availability), null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__grey_555), Color2.sp(13), null, null, null, 0L, null, null, Color2.getUnspecified(), 0, false, 0, 0, null, null, composerImptStartRestartGroup, 24576, 48, 260074);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierI3);
+            Text.text(StringResources_androidKt.stringResource(R.string.cronos__zone_availability, composerImptStartRestartGroup, 0), null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__grey_555), Color2.sp(13), null, null, null, 0L, null, null, Color2.getUnspecified(), 0, false, 0, 0, null, null, composerImptStartRestartGroup, 24576, 48, 260074);
             // This lambda captures context and zone, so it is recreated whenever either changes.
             // Otherwise the announced numbers would be stale.
             boolean zChanged = composerImptStartRestartGroup.changed(context) | composerImptStartRestartGroup.changed(zone);
             Object objRememberedValue = composerImptStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue == ComposerConstants.EMPTY) {
-                objRememberedValue = new AnnounceAvailabilityLambda(0, context, zone);
+                objRememberedValue = (Function1) receiver -> announceAvailability(context, zone, (SemanticsPropertyReceiver) receiver);
                 composerImptStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // The availability row's semantics come from announceAvailability, which describes it
             // as free places and capacity instead of the three separate texts.
-            Modifier2 modifierB = ClickableModifier.semantics(EmptyModifier.INSTANCE, false, (Function1) objRememberedValue);
-            RowPolicy boxMeasurePolicyA3 = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.start, PlatformHelpers.TopVerticalBias, composerImptStartRestartGroup, 0);
-            int iHashCode4 = Long.hashCode(composerImptStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope4 = composerImptStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifierI4 = ModifierMaterializer.materialize(composerImptStartRestartGroup, modifierB);
+            Modifier modifierB = ClickableModifier.semantics(Modifier.Companion, false, (Function1) objRememberedValue);
+            MeasurePolicy boxMeasurePolicyA3 = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImptStartRestartGroup, 0);
+            int iHashCode4 = Long.hashCode(composerImptStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope4 = composerImptStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierI4 = ModifierMaterializer.materialize(composerImptStartRestartGroup, modifierB);
             composerImptStartRestartGroup.startNode();
-            if (composerImptStartRestartGroup.inserting) {
+            if (composerImptStartRestartGroup.getInserting()) {
                 composerImptStartRestartGroup.createNode(function0);
             } else {
                 composerImptStartRestartGroup.useNode();
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.smallShapes, boxMeasurePolicyA3);
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.largeShapes, compositionLocalMapCurrentCompositionLocalScope4);
-            if (composerImptStartRestartGroup.inserting || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode4)) {
-                RuntimeUtils.updateCompositeKeyHash(iHashCode4, composerImptStartRestartGroup, iHashCode4, composeSetterKey);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyA3);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapCurrentCompositionLocalScope4);
+            if (composerImptStartRestartGroup.getInserting() || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode4)) {
+                ComposerSetter.recordAndBind(iHashCode4, composerImptStartRestartGroup, iHashCode4, composeSetterKey);
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.shapes, modifierI4);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierI4);
             Integer availability;
             // A missing zone or missing availability is shown as 0, which also selects the danger
             // colour below.
@@ -222,33 +216,33 @@ public final class ZonesLegendViewKt {
                 // resource, and the slot layouts must not collide.
                 composerImptStartRestartGroup.startReplaceGroup(1111071882);
                 j = ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__danger);
-                composerImptStartRestartGroup.endGroup(false);
+                composerImptStartRestartGroup.endReplaceGroup();
             } else {
                 composerImptStartRestartGroup.startReplaceGroup(1111073418);
-                composerImptStartRestartGroup.endGroup(false);
+                composerImptStartRestartGroup.endReplaceGroup();
             }
             long jSp = Color2.sp(15);
             long unspecified = Color2.getUnspecified();
-            ColorDefaults fontWeight = ColorDefaults.fontWeight;
+            FontWeight fontWeight = ColorDefaults.Bold;
             // Together with the next two texts this shows free over capacity, e.g. "3/20".
-            TextComposables.drawText(string, null, j, jSp, null, fontWeight, null, 0L, null, null, unspecified, 0, false, 0, 0, null, null, composerImptStartRestartGroup, 1597440, 48, 260010);
-            TextComposables.drawText("/", null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__grey_span), Color2.sp(15), null, fontWeight, null, 0L, null, null, Color2.getUnspecified(), 0, false, 0, 0, null, null, composerImptStartRestartGroup, 1597446, 48, 260010);
-            TextComposables.drawText(String.valueOf(zone != null ? zone.getCapacity() : 0), null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__grey_span), Color2.sp(15), null, fontWeight, null, 0L, null, null, Color2.getUnspecified(), 0, false, 0, 0, null, null, composerImptStartRestartGroup, 1597440, 48, 260010);
+            Text.text(string, null, j, jSp, null, fontWeight, null, 0L, null, null, unspecified, 0, false, 0, 0, null, null, composerImptStartRestartGroup, 1597440, 48, 260010);
+            Text.text("/", null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__grey_span), Color2.sp(15), null, fontWeight, null, 0L, null, null, Color2.getUnspecified(), 0, false, 0, 0, null, null, composerImptStartRestartGroup, 1597446, 48, 260010);
+            Text.text(String.valueOf(zone != null ? zone.getCapacity() : 0), null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__grey_span), Color2.sp(15), null, fontWeight, null, 0L, null, null, Color2.getUnspecified(), 0, false, 0, 0, null, null, composerImptStartRestartGroup, 1597440, 48, 260010);
             // These four closes match the nodes opened for the outer row, the name column, the
             // availability row and its inner row, innermost first. Adding or removing a node means
             // changing this count.
-            composerImptStartRestartGroup.endGroup(true);
-            composerImptStartRestartGroup.endGroup(true);
-            composerImptStartRestartGroup.endGroup(true);
-            composerImptStartRestartGroup.endGroup(true);
+            composerImptStartRestartGroup.endNode();
+            composerImptStartRestartGroup.endNode();
+            composerImptStartRestartGroup.endNode();
+            composerImptStartRestartGroup.endNode();
         } else {
             composerImptStartRestartGroup.skipToGroupEnd();
         }
         // The restart lambda recalls this function with the same arguments when the scope is
         // invalidated. The default bit in i2 still applies, so the spacing is defaulted again.
-        RestartScope scopeUpdateScopeEndRestartGroup = composerImptStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImptStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ScopeRestartLambda(zone, f2, i, i2, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope((composer2, changed2) -> restartZonesLegendInfoView(zone, f, i, i2, composer2, changed2));
         }
     }
 
@@ -280,36 +274,36 @@ public final class ZonesLegendViewKt {
         }
         // 1170 is the "unchanged" pattern for all four parameters (2, 16, 128, 1024). The body is
         // skipped only when that matches and no recompose is forced.
-        if (composerImptStartRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            InteractionSourceState mutableInteractionSource = new InteractionSourceState(0);
+        if ((i2 & 1171) != 1170 || !composerImptStartRestartGroup.getSkipping()) {
+            MutableInteractionSource mutableInteractionSource = InteractionSourceKt.MutableInteractionSource();
             // The click lambda is rebuilt only when either callback or the zone changed. 896 masks
             // the change bits of function1 and 7168 those of binaryFunction.
             boolean z = (i2 & 896) == 256 | composerImptStartRestartGroup.changed(zone) | (i2 & 7168) == 2048;
             Object objRememberedValue = composerImptStartRestartGroup.rememberedValue();
             if (z || objRememberedValue == ComposerConstants.EMPTY) {
-                objRememberedValue = new DispatchLambda5(zone, function1, binaryFunction, 13);
+                objRememberedValue = (Function0) () -> onZoneClicked(zone, function1, binaryFunction);
                 composerImptStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierB = ClickableFactory.clickable(EmptyModifier.INSTANCE, false, null, mutableInteractionSource, (Function0) objRememberedValue, 11);
-            ColumnPolicy compositionContextA = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.center, PlatformHelpers.StartHorizontalBias, composerImptStartRestartGroup, 0);
-            int iHashCode = Long.hashCode(composerImptStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImptStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifierI = ModifierMaterializer.materialize(composerImptStartRestartGroup, modifierB);
+            Modifier modifierB = ClickableModifier.clickable(Modifier.Companion, true, null, null, (Function0) objRememberedValue, 7);
+            MeasurePolicy compositionContextA = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImptStartRestartGroup, 0);
+            int iHashCode = Long.hashCode(composerImptStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImptStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierI = ModifierMaterializer.materialize(composerImptStartRestartGroup, modifierB);
             ComposeDefaults.INSTANCE.getClass();
-            NodeConstructor function0 = ThemeDefaults.typography;
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             composerImptStartRestartGroup.startNode();
-            if (composerImptStartRestartGroup.inserting) {
+            if (composerImptStartRestartGroup.getInserting()) {
                 composerImptStartRestartGroup.createNode(function0);
             } else {
                 composerImptStartRestartGroup.useNode();
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.smallShapes, compositionContextA);
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.largeShapes, compositionLocalMapCurrentCompositionLocalScope);
-            ComposeSetterKey composeSetterKey = ThemeDefaults.extraSmallShapes;
-            if (composerImptStartRestartGroup.inserting || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode)) {
-                RuntimeUtils.updateCompositeKeyHash(iHashCode, composerImptStartRestartGroup, iHashCode, composeSetterKey);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionContextA);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapCurrentCompositionLocalScope);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> composeSetterKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImptStartRestartGroup.getInserting() || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode)) {
+                ComposerSetter.recordAndBind(iHashCode, composerImptStartRestartGroup, iHashCode, composeSetterKey);
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.shapes, modifierI);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierI);
             String firstZoneCode = null;
             // firstZoneCode stays null unless the session, its room, the zone list and the first
             // zone are all present.
@@ -331,46 +325,46 @@ public final class ZonesLegendViewKt {
                 // The two branches use different group keys so the slot table stays consistent
                 // when the divider appears or disappears between compositions.
                 composerImptStartRestartGroup.startReplaceGroup(579680260);
-                DividerComposables.horizontalDivider(0.0f, null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__border_color), composerImptStartRestartGroup, 0, 3);
+                yna.a(0.0f, null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__border_color), composerImptStartRestartGroup, 0, 3);
             } else {
                 composerImptStartRestartGroup.startReplaceGroup(577619938);
             }
-            composerImptStartRestartGroup.endGroup(false);
-            Modifier2 modifierI2 = VorbisUtil.padding(EmptyModifier.INSTANCE, 16.0f);
-            RowPolicy boxMeasurePolicyA = MeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignment(16.0f, true, new ActionBox(9)), PlatformHelpers.CenterVerticalBias, composerImptStartRestartGroup, 54);
-            int iHashCode2 = Long.hashCode(composerImptStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImptStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifierI3 = ModifierMaterializer.materialize(composerImptStartRestartGroup, modifierI2);
+            composerImptStartRestartGroup.endReplaceGroup();
+            Modifier modifierI2 = VorbisUtil.padding(Modifier.Companion, 16.0f);
+            MeasurePolicy boxMeasurePolicyA = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composerImptStartRestartGroup, 54);
+            int iHashCode2 = Long.hashCode(composerImptStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImptStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierI3 = ModifierMaterializer.materialize(composerImptStartRestartGroup, modifierI2);
             composerImptStartRestartGroup.startNode();
-            if (composerImptStartRestartGroup.inserting) {
+            if (composerImptStartRestartGroup.getInserting()) {
                 composerImptStartRestartGroup.createNode(function0);
             } else {
                 composerImptStartRestartGroup.useNode();
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.smallShapes, boxMeasurePolicyA);
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.largeShapes, compositionLocalMapCurrentCompositionLocalScope2);
-            if (composerImptStartRestartGroup.inserting || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode2)) {
-                RuntimeUtils.updateCompositeKeyHash(iHashCode2, composerImptStartRestartGroup, iHashCode2, composeSetterKey);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyA);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapCurrentCompositionLocalScope2);
+            if (composerImptStartRestartGroup.getInserting() || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode2)) {
+                ComposerSetter.recordAndBind(iHashCode2, composerImptStartRestartGroup, iHashCode2, composeSetterKey);
             }
             // The row's modifier is applied here, and the returned weight-1 parent data makes the
             // info column fill the width left beside the 24 dp chevron.
-            TextWeight rowColumnParentData = RuntimeUtils.setModifierWithWeight(composerImptStartRestartGroup, modifierI3, ThemeDefaults.shapes, 1.0f, true);
-            ColumnPolicy compositionContextA2 = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.center, PlatformHelpers.StartHorizontalBias, composerImptStartRestartGroup, 0);
-            int iHashCode3 = Long.hashCode(composerImptStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImptStartRestartGroup.currentCompositionLocalScope();
-            Modifier2 modifierI4 = ModifierMaterializer.materialize(composerImptStartRestartGroup, rowColumnParentData);
+            Modifier rowColumnParentData = RowWeights.modifierWithWeight(composerImptStartRestartGroup, modifierI3, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+            MeasurePolicy compositionContextA2 = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImptStartRestartGroup, 0);
+            int iHashCode3 = Long.hashCode(composerImptStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImptStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierI4 = ModifierMaterializer.materialize(composerImptStartRestartGroup, rowColumnParentData);
             composerImptStartRestartGroup.startNode();
-            if (composerImptStartRestartGroup.inserting) {
+            if (composerImptStartRestartGroup.getInserting()) {
                 composerImptStartRestartGroup.createNode(function0);
             } else {
                 composerImptStartRestartGroup.useNode();
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.smallShapes, compositionContextA2);
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.largeShapes, compositionLocalMapCurrentCompositionLocalScope3);
-            if (composerImptStartRestartGroup.inserting || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode3)) {
-                RuntimeUtils.updateCompositeKeyHash(iHashCode3, composerImptStartRestartGroup, iHashCode3, composeSetterKey);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionContextA2);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMapCurrentCompositionLocalScope3);
+            if (composerImptStartRestartGroup.getInserting() || !Objects2.areEqual(composerImptStartRestartGroup.rememberedValue(), iHashCode3)) {
+                ComposerSetter.recordAndBind(iHashCode3, composerImptStartRestartGroup, iHashCode3, composeSetterKey);
             }
-            CardStateEffects.set(composerImptStartRestartGroup, ThemeDefaults.shapes, modifierI4);
+            NodeUpdater.set(composerImptStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierI4);
             // Shifting by 3 moves this function's zone change bits into the slots the callee reads
             // for its first parameter, e.g. 32 (changed) >> 3 = 4, and 16 (unchanged) >> 3 = 2.
             // The 2 in the last argument sets the callee's default bit for the spacing, so the
@@ -378,19 +372,19 @@ public final class ZonesLegendViewKt {
             ZonesLegendInfoView_rAjV9yQ(zone, 0.0f, composerImptStartRestartGroup, (i2 >> 3) & 14, 2);
             // Closes the info column, then the row after the chevron, then the outer column after
             // the bottom divider.
-            composerImptStartRestartGroup.endGroup(true);
-            IconHelpers.icon(PainterResources.painterResource(composerImptStartRestartGroup, R.drawable.round_chevron_right_black_24), null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__grey_555), composerImptStartRestartGroup, 432, 0);
-            composerImptStartRestartGroup.endGroup(true);
-            DividerComposables.horizontalDivider(0.0f, null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__border_color), composerImptStartRestartGroup, 0, 3);
-            composerImptStartRestartGroup.endGroup(true);
+            composerImptStartRestartGroup.endNode();
+            IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.round_chevron_right_black_24, composerImptStartRestartGroup, 0), null, SizeModifiers.size(Modifier.Companion, 24.0f), ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__grey_555), composerImptStartRestartGroup, 432, 0);
+            composerImptStartRestartGroup.endNode();
+            yna.a(0.0f, null, ColorResources.getColor(composerImptStartRestartGroup, R.color.cronos__border_color), composerImptStartRestartGroup, 0, 3);
+            composerImptStartRestartGroup.endNode();
         } else {
             composerImptStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composerImptStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImptStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda recomposes this row with the same session, zone, callbacks and
             // flags.
-            scopeUpdateScopeEndRestartGroup.block = new ScreenLambda3((Object) session, (Object) zone, function1, (Object) binaryFunction, i, 19);
+            scopeUpdateScopeEndRestartGroup.updateScope((composer2, changed2) -> restartZonesLegendView(session, zone, function1, binaryFunction, i, composer2, changed2));
         }
     }
 
@@ -399,10 +393,10 @@ public final class ZonesLegendViewKt {
      * its two arguments. A missing zone or availability gives 0 for free places, and a missing
      * zone gives 0 for capacity.
      */
-    public static Unit announceAvailability(Context context, Zone zone, ComposeScope2 composeScope2) {
+    public static Unit announceAvailability(Context context, Zone zone, SemanticsPropertyReceiver composeScope2) {
         composeScope2.getClass();
         Integer availability;
-        CameraStateNames.setContentDescription(context, R.string.cronos__accessibility_event_session_availability, new Object[]{Integer.valueOf((zone == null || (availability = zone.getAvailability()) == null) ? 0 : availability.intValue()), Integer.valueOf(zone != null ? zone.getCapacity() : 0)}, composeScope2);
+        SemanticsPropertiesKt.setContentDescription(composeScope2, context.getString(R.string.cronos__accessibility_event_session_availability, new Object[]{Integer.valueOf((zone == null || (availability = zone.getAvailability()) == null) ? 0 : availability.intValue()), Integer.valueOf(zone != null ? zone.getCapacity() : 0)}));
         return Unit.INSTANCE;
     }
 
@@ -410,7 +404,7 @@ public final class ZonesLegendViewKt {
      * Leaves the semantics scope empty. Combined with clearAndSetSemantics, this hides the node
      * from accessibility services.
      */
-    public static Unit clearSwatchSemantics(ComposeScope2 composeScope2) {
+    public static Unit clearSwatchSemantics(SemanticsPropertyReceiver composeScope2) {
         composeScope2.getClass();
         return Unit.INSTANCE;
     }

@@ -7,35 +7,34 @@ import kotlin.jvm.functions.Function0;
 import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.AnimationSpec;
 import unnamed.BackgroundModifier;
 import unnamed.BasicShapes;
 import kotlin.jvm.functions.Function2;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.CheckParams;
-import unnamed.ClipModifiers;
-import unnamed.Color3;
-import unnamed.ColorProvider2;
 import unnamed.ComposeDefaults;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DisplayLambda;
-import unnamed.DrawCanvas;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.InfiniteTransitionFactory;
 import unnamed.LayoutNode;
-import unnamed.LocationCheckModel;
 import androidx.compose.ui.Modifier;
-import unnamed.RepeatMode;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import unnamed.LayoutValueBridge;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
+import unnamed.ComposerSetter;
+import unnamed.ElementLocals;
 import unnamed.StringUtils2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SelectorFunction;
-import unnamed.SemanticsChecker2;
 import unnamed.SizeModifiers;
-import unnamed.ThemeDefaults;
 import unnamed.VorbisUtil;
 import unnamed.WaterWaveRestartLambda;
 import unnamed.WaveDrawLambda;
@@ -44,7 +43,7 @@ public final class WaterWaveAnimationKt {
     /**
      * Built once when the class loads. With f = 0.6 the four values are 0.6, 1.6, 0.4 and -0.6.
      */
-    public static final Color3 waveEasing = buildWaveEasing(0.6f);
+    public static final CubicBezierEasing waveEasing = buildWaveEasing(0.6f);
 
     /**
      * Draws a box with background j and a padding of 10 around the content. When z is set, the
@@ -113,14 +112,14 @@ public final class WaterWaveAnimationKt {
                 }
             }
             composerImplStartRestartGroup.endDefaults();
-            ColorProvider2 colorProvider2 = Alignment.Companion.getCenter();
+            Alignment colorProvider2 = Alignment.Companion.getCenter();
             MeasurePolicy layoutNode5Create = BoxMeasurePolicy2.create(colorProvider2, false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = LayoutNode.materializeModifier(composerImplStartRestartGroup, modifier22);
             ComposeDefaults.shared.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            composerImplStartRestartGroup.startNode();
+            composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(nodeConstructor);
             } else {
@@ -133,7 +132,7 @@ public final class WaterWaveAnimationKt {
             Integer numValueOf = Integer.valueOf(iHashCode);
             Function2<ComposeUiNode, Integer, kotlin.Unit> composeSetterKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setIfInserting(composerImplStartRestartGroup, numValueOf, composeSetterKey);
-            SelectorFunction selectorFunction = ThemeDefaults.iconShapes;
+            Function1<ComposeUiNode, kotlin.Unit> selectorFunction = ElementLocals.iconShapes;
             NodeUpdater.rememberOnCommit(composerImplStartRestartGroup, selectorFunction);
             Function2<ComposeUiNode, Modifier, kotlin.Unit> shapes = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.updateIfChanged(composerImplStartRestartGroup, shapes, modifier2MaterializeModifier);
@@ -142,7 +141,7 @@ public final class WaterWaveAnimationKt {
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2Then = LayoutNode.materializeModifier(composerImplStartRestartGroup, modifier2BackgroundColor);
-            composerImplStartRestartGroup.startNode();
+            composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(nodeConstructor);
             } else {
@@ -150,19 +149,19 @@ public final class WaterWaveAnimationKt {
             }
             NodeUpdater.updateIfChanged(composerImplStartRestartGroup, smallShapes, layoutNode5Create2);
             NodeUpdater.updateIfChanged(composerImplStartRestartGroup, largeShapes, compositionLocalMapCurrentCompositionLocalMap2);
-            SemanticsChecker2.applyCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, composeSetterKey, composerImplStartRestartGroup, selectorFunction);
+            ComposerSetter.setIfInserting(composerImplStartRestartGroup, iHashCode2, composeSetterKey);
             NodeUpdater.updateIfChanged(composerImplStartRestartGroup, shapes, modifier2Then);
             // (i3 >> 9) & 14 moves the content's change bits from bits 10 to 12 into the
             // first-argument slot the callee reads.
             StringUtils2.invokeAndEnd((i3 >> 9) & 14, binaryFunction, composerImplStartRestartGroup, true);
             if (z) {
-                composerImplStartRestartGroup.startReplaceableGroup(1740053874);
+                composerImplStartRestartGroup.startReplaceGroup(1740053874);
                 // (i3 >> 6) & 14 moves j's bits from bits 7 to 9 into bits 1 to 3, which
                 // WaterWaveLayer checks through i4 & 6. The zeros are replaced by defaults there.
                 WaterWaveLayer(0, j, 0, composerImplStartRestartGroup, 0, (i3 >> 6) & 14);
                 composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.startReplaceableGroup(1740129793);
+                composerImplStartRestartGroup.startReplaceGroup(1740129793);
                 composerImplStartRestartGroup.endReplaceGroup();
             }
             composerImplStartRestartGroup.endNode();
@@ -199,13 +198,13 @@ public final class WaterWaveAnimationKt {
                 i3 = 50;
             }
             composerImplStartRestartGroup.endDefaults();
-            LocationCheckModel locationCheckModelRememberInfiniteTransition = InfiniteTransitionFactory.rememberInfiniteTransition(composerImplStartRestartGroup, 0);
-            Color3 color3 = waveEasing;
+            InfiniteTransition locationCheckModelRememberInfiniteTransition = InfiniteTransitionKt.rememberInfiniteTransition(null, composerImplStartRestartGroup, 0, 1);
+            CubicBezierEasing color3 = waveEasing;
             // The horizontal offset runs from 0 to 2π in i ms, then jumps back to 0. The vertical
             // progress goes 0 to 1 and reverses, so a full up-and-down takes 2 × 8000 = 16000 ms.
-            CheckParams checkParamsAnimateFloat = InfiniteTransitionFactory.animateFloat(locationCheckModelRememberInfiniteTransition, 0.0f, 6.2831855f, AnimationSpec.infiniteRepeatable(AnimationSpec.tween(i, 0, color3, 2), RepeatMode.Restart, 4), "horizontalOffset", composerImplStartRestartGroup, 28728, 0);
-            CheckParams checkParamsAnimateFloat2 = InfiniteTransitionFactory.animateFloat(locationCheckModelRememberInfiniteTransition, 0.0f, 1.0f, AnimationSpec.infiniteRepeatable(AnimationSpec.tween(i2, 0, color3, 2), RepeatMode.Reverse, 4), "verticalProgress", composerImplStartRestartGroup, 29112, 0);
-            Modifier modifier2Fill = ClipModifiers.clipToBounds(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f));
+            State checkParamsAnimateFloat = InfiniteTransitionKt.animateFloat(locationCheckModelRememberInfiniteTransition, 0.0f, 6.2831855f, LayoutValueBridge.infiniteRepeatable(AnimationSpecKt.tween(i, 0, color3), RepeatMode.Restart), "horizontalOffset", composerImplStartRestartGroup, 28728, 0);
+            State checkParamsAnimateFloat2 = InfiniteTransitionKt.animateFloat(locationCheckModelRememberInfiniteTransition, 0.0f, 1.0f, LayoutValueBridge.infiniteRepeatable(AnimationSpecKt.tween(i2, 0, color3), RepeatMode.Reverse), "verticalProgress", composerImplStartRestartGroup, 29112, 0);
+            Modifier modifier2Fill = ClipKt.clipToBounds(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f));
             // 3504 puts 3072 into i5 & 7168, so the 2048 test is always false. The draw lambda is
             // rebuilt only for new animation states or a changed j.
             boolean zChanged = composerImplStartRestartGroup.changed(checkParamsAnimateFloat2) | (i5 & 7168) == 2048 | composerImplStartRestartGroup.changed(checkParamsAnimateFloat)
@@ -219,7 +218,7 @@ public final class WaterWaveAnimationKt {
                 composerImplStartRestartGroup.updateRememberedValue(waveDrawLambda);
                 objRememberedValue = waveDrawLambda;
             }
-            DrawCanvas.canvas(modifier2Fill, (Function1) objRememberedValue, composerImplStartRestartGroup, 6);
+            CanvasKt.Canvas(modifier2Fill, (Function1) objRememberedValue, composerImplStartRestartGroup, 6);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             i6 = i3;
@@ -234,11 +233,11 @@ public final class WaterWaveAnimationKt {
      * The fourth value, 1 - (1 + f), simplifies to -f. For f = 0.6 the result is (0.6, 1.6, 0.4,
      * -0.6).
      */
-    public static final Color3 buildWaveEasing(float f) {
-        return new Color3(f, 1.0f + f, 1.0f - f, 1.0f - (1.0f + f));
+    public static final CubicBezierEasing buildWaveEasing(float f) {
+        return new CubicBezierEasing(f, 1.0f + f, 1.0f - f, 1.0f - (1.0f + f));
     }
 
-    public static final Color3 getWaveEasing() {
+    public static final CubicBezierEasing getWaveEasing() {
         return waveEasing;
     }
 }

@@ -13,12 +13,11 @@ import unnamed.ActivityLauncherWrapper;
 import unnamed.CallbackAdapter3;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionKey;
 import unnamed.DefaultValueProvider;
-import unnamed.EmptyMarker;
 import unnamed.ErrorHandler;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function0;
@@ -127,7 +126,7 @@ public final class ClickablePicturePickerKt {
      * composition.
      */
     public static final Function0 rememberOnClickMultiplePicturePicker(Function1 onSelected, Integer limit, Function0 onPermissionDenied, Function1 onLimitExceeded, Function0 onEmpty, Composer composer, int changed, int defaults) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Function1 selectedHandler;
         // The rememberedValue calls below read slots in sequence, so their order and conditions
         // must stay stable across recompositions.
@@ -211,7 +210,7 @@ public final class ClickablePicturePickerKt {
      * multiple picker falls back to its own stub for it.
      */
     public static final Function0 rememberOnClickPicturePicker(Function1 onSelected, Function0 onPermissionDenied, Function0 onEmpty, Composer composer, int changed, int defaults) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if ((defaults & 1) != 0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();

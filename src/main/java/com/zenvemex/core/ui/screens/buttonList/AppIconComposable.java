@@ -3,10 +3,9 @@ package com.zenvemex.core.ui.screens.buttonList;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
-import unnamed.TypeRegistry3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppIconComposable
     implements Function3 {
@@ -21,12 +20,12 @@ public final class AppIconComposable
     int changedFlags = ((Number) changed).intValue();
     // Same test as in AppImageComposable: only 16 in bits 0 and 4 counts as unchanged.
     boolean hasChanged = (changedFlags & 17) != 16;
-    xp1 composerImpl = (xp1) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     // Draw only when the inputs changed, otherwise skip the group
-    if (composerImpl.W(changedFlags & 1, hasChanged)) {
-      AppIconKt.AppIcon_ww6aTOc(TypeRegistry3.resolve(AppTheme.INSTANCE), null, null, 0L, composerImpl, 0, 14);
+    if (hasChanged || !composerImpl.getSkipping()) {
+      AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getChevronRight(), null, null, 0L, composerImpl, 0, 14);
     } else {
-      composerImpl.Z();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -5,16 +5,16 @@ import com.zenvemex.core.ui.theme.AppShapes;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppImageKt;
 
-import unnamed.cy1;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.gc9;
-import unnamed.iq0;
+import unnamed.ColorFilterBridge;
 import unnamed.kv5;
 import kotlin.Unit;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.r9c;
-import unnamed.rk5;
-import unnamed.xp1;
+import unnamed.BackgroundModifier;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppImageComposable
     implements Function3 {
@@ -35,20 +35,20 @@ public final class AppImageComposable
     // Looks only at bits 0 and 4 of changed: exactly 16 there means unchanged. Example: 16 gives
     // false, 17 or 0 gives true.
     boolean hasChanged = (changedFlags & 17) != 16;
-    xp1 composerImpl = (xp1) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     // Draw only when the inputs changed, otherwise skip the group
-    if (composerImpl.W(changedFlags & 1, hasChanged)) {
+    if (hasChanged || !composerImpl.getSkipping()) {
       AppTheme theme = AppTheme.INSTANCE;
       AppColors colors = theme.getColors(composerImpl, AppTheme.$stable);
       long primary = colors.getPrimary(composerImpl, AppColors.$stable);
-      cy1 medium = theme.getShapes(composerImpl, AppTheme.$stable).getMedium(composerImpl, AppShapes.$stable);
+      Shape medium = theme.getShapes(composerImpl, AppTheme.$stable).getMedium(composerImpl, AppShapes.$stable);
       // Built from the inside out: kv5.b with the primary colour and medium shape, then 55f, then
       // 6f, so reordering the calls changes the result.
-      nv5 modifier = r9c.i(gc9.p(rk5.d(kv5.b, primary, medium), 55.0f), 6.0f);
+      Modifier modifier = r9c.i(gc9.p(BackgroundModifier.background(kv5.b, primary, medium), 55.0f), 6.0f);
       long onPrimary = theme.getColors(composerImpl, AppTheme.$stable).getOnPrimary(composerImpl, AppColors.$stable);
-      AppImageKt.AppImage(this.imageName, modifier, null, null, null, 0.0f, new iq0(onPrimary, 5), null, composerImpl, 0, 188);
+      AppImageKt.AppImage(this.imageName, modifier, null, null, null, 0.0f, ColorFilterBridge.tint(onPrimary), null, composerImpl, 0, 188);
     } else {
-      composerImpl.Z();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

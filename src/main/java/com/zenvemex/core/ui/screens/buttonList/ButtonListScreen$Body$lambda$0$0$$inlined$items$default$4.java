@@ -6,12 +6,12 @@ import com.zenvemex.core.ui.theme.components.AppDividerKt;
 
 import java.util.List;
 
-import unnamed.ColumnScope;
-import unnamed.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -34,7 +34,7 @@ public final class ButtonListScreen$Body$lambda$0$0$$inlined$items$default$4 imp
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((ColumnScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
@@ -42,7 +42,7 @@ public final class ButtonListScreen$Body$lambda$0$0$$inlined$items$default$4 imp
      * Scope flags use bits 2 and 4, index flags bits 16 and 32. (i3 & 147) == 146 means scope and
      * index are unchanged, bit 128 is set and bit 0 is clear.
      */
-    public final void invoke(ColumnScope columnScope, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope columnScope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 6) == 0) {
             i3 = i2 | (((ComposerImpl) composer).changed(columnScope) ? 4 : 2);
@@ -50,10 +50,10 @@ public final class ButtonListScreen$Body$lambda$0$0$$inlined$items$default$4 imp
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= ((ComposerImpl) composer).changedInt(i) ? 32 : 16;
+            i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!((i3 & 147) != 146 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
             ButtonEntry buttonEntry = (ButtonEntry) this.entries.get(i);
@@ -67,12 +67,12 @@ public final class ButtonListScreen$Body$lambda$0$0$$inlined$items$default$4 imp
             // image.
             if (icon == null) {
                 composerImpl.startReplaceGroup(1561551545);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composableLambdaCreateComposableLambda = null;
             } else {
                 composerImpl.startReplaceGroup(1561551546);
                 composableLambdaCreateComposableLambda = ComposableLambdaFactory.createComposableLambda(-2025256811, new AppImageComposable(icon), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Function3 lambda$1548671436$android_base_release = ComposableSingletons$ButtonListScreenKt.INSTANCE.getLambda$1548671436$android_base_release();
             // The click action captures the callback, the entry and the state, so it is rebuilt
@@ -85,7 +85,7 @@ public final class ButtonListScreen$Body$lambda$0$0$$inlined$items$default$4 imp
             }
             AppClickableRowKt.AppClickableRow_nexRhIs(null, name, description, false, false, 0L, 0L, 0, 0L, 0L, null, null, null, composableLambdaCreateComposableLambda, lambda$1548671436$android_base_release, (Function0) composerImpl2, composerImpl, 24576, 24576, 8169);
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0f, composerImpl, 0, 7);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
     }
 }

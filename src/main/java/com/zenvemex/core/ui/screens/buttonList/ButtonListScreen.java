@@ -11,43 +11,37 @@ import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ButtonListCallback;
 import unnamed.ChangedFlags;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionViewModelOwner;
-import unnamed.ContentBuilderScope;
-import unnamed.ContentCallback;
-import unnamed.CoroutineLauncher;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.DispatchFunction3;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.EffectsKt;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Modifier2;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
-import unnamed.NavEntry;
-import unnamed.RecomposeCallback;
-import unnamed.ReflectionKt;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenFactory2;
-import unnamed.ServiceDialogHost;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.State;
 import unnamed.SizeModifiers;
-import unnamed.StateCallback;
-import unnamed.StoreOwner;
 import unnamed.StringUtils2;
 import kotlin.Unit;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelResolver;
-import unnamed.WebViewProviderHolder;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Stateless singleton screen. Every composable method packs change flags in its last int: bits 2
@@ -76,16 +70,16 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
      * Connects the "buttonId" navigation argument to the view model. The argument is read as a
      * String, and each non-null value is sent as a Load event.
      */
-    public static final Unit observeButtonIdArgument(NavEntry navEntry, Composer composer, int i, ButtonListViewModel buttonListViewModel) {
+    public static final Unit observeButtonIdArgument(NavBackStackEntry navEntry, Composer composer, int i, ButtonListViewModel buttonListViewModel) {
         buttonListViewModel.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean z = composer2.changedInstance(buttonListViewModel);
         Object composerImpl = composer2.rememberedValue();
-        WebViewProviderHolder empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The Load callback is rebuilt only when the view model instance changes or nothing is
         // remembered yet.
         if (z || composerImpl == empty) {
-            composerImpl = new ButtonListCallback(buttonListViewModel, 0);
+            composerImpl = (Function1<String, Unit>) str -> loadButton(buttonListViewModel, str);
             composer2.updateRememberedValue(composerImpl);
         }
         Function1 function1 = (Function1) composerImpl;
@@ -98,8 +92,8 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
         }
         Function1 function12 = (Function1) objR;
         composer2.startReplaceGroup(-1397545334);
-        Object arg = ContextExtensionsKt.getArgs(navEntry).getArg("buttonId", ReflectionKt.createKotlinClass(String.class));
-        MutableState2 rememberCurrentState = MutableStateFactory.rememberCurrentState(function12, composer2);
+        Object arg = ContextExtensionsKt.getArgs(navEntry).getArg("buttonId", Reflection.getOrCreateKotlinClass(String.class));
+        State rememberCurrentState = MutableStateFactory.rememberCurrentState(function12, composer2);
         // The effect is rebuilt when the current callback state or the argument value changes. The
         // | (not ||) keeps both changed calls running on every pass.
         boolean zI = composer2.changed(rememberCurrentState) | composer2.changedInstance(arg);
@@ -110,8 +104,8 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
         }
         // Keyed on the argument value, so a new buttonId restarts the effect; an unchanged one
         // does not.
-        EffectsKt.keyedEffect("buttonId", arg, (Function2) composerImpl2, composer2);
-        composer2.end(false);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect("buttonId", arg, (Function2) composerImpl2, composer2, 0);
+        composer2.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -148,18 +142,18 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
      * Registers one lazy item per entry. The key, content-type and content lambdas all index into
      * the same entries list, and the count is read once here.
      */
-    public static final Unit buildEntryList(ButtonListViewContract.State state, Function1 function1, ServiceDialogHost serviceDialogHost) {
+    public static final Unit buildEntryList(ButtonListViewContract.State state, Function1 function1, LazyListScope serviceDialogHost) {
         serviceDialogHost.getClass();
         List<ButtonEntry> entries = state.getEntries();
         // Every entry's content type is null, because items$default$1 always returns null.
-        DispatchFunction3 function12 = new DispatchFunction3(7);
+        Function1 function12 = (Function1<ButtonEntry, Object>) ButtonListScreen::entryKey;
         ButtonListScreen$Body$lambda$0$0$$inlined$items$default$1 buttonListScreen$Body$lambda$0$0$$inlined$items$default$1 = ButtonListScreen$Body$lambda$0$0$$inlined$items$default$1.INSTANCE;
         int size = entries.size();
         ButtonListScreen$Body$lambda$0$0$$inlined$items$default$2 buttonListScreen$Body$lambda$0$0$$inlined$items$default$2 = new ButtonListScreen$Body$lambda$0$0$$inlined$items$default$2(function12, entries);
         ButtonListScreen$Body$lambda$0$0$$inlined$items$default$3 buttonListScreen$Body$lambda$0$0$$inlined$items$default$3 = new ButtonListScreen$Body$lambda$0$0$$inlined$items$default$3(buttonListScreen$Body$lambda$0$0$$inlined$items$default$1, entries);
         ButtonListScreen$Body$lambda$0$0$$inlined$items$default$4 buttonListScreen$Body$lambda$0$0$$inlined$items$default$4 = new ButtonListScreen$Body$lambda$0$0$$inlined$items$default$4(entries, function1, state);
         ComposableLambda composableLambda = new ComposableLambda(buttonListScreen$Body$lambda$0$0$$inlined$items$default$4, 802480018, true);
-        ((ContentBuilderScope) serviceDialogHost).addItem(size, buttonListScreen$Body$lambda$0$0$$inlined$items$default$2, buttonListScreen$Body$lambda$0$0$$inlined$items$default$3, composableLambda);
+        serviceDialogHost.items(size, buttonListScreen$Body$lambda$0$0$$inlined$items$default$2, buttonListScreen$Body$lambda$0$0$$inlined$items$default$3, (Function4) composableLambda);
         return Unit.INSTANCE;
     }
 
@@ -178,7 +172,7 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i2, z)) {
+        if (z || !composerImpl.getSkipping()) {
             INSTANCE.searchTopBar(state, function1, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
@@ -190,7 +184,7 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i2, z)) {
+        if (z || !composerImpl.getSkipping()) {
             INSTANCE.body(state, function1, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
@@ -221,15 +215,15 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
         }
         // 19 masks bits 0, 2 and 16, so the value 18 means both parameters are unchanged and bit 0
         // is clear. With i2 = 20, 20 & 19 = 16, so the body runs.
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!((i2 & 19) != 18 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.createComposableLambda(2145788720, new ContentCallback(state, function1, 0), composerImpl), 0L, ComposableLambdaFactory.createComposableLambda(1989808178, new ContentCallback(state, function1, 1), composerImpl), composerImpl, 390, 2);
+            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.createComposableLambda(2145788720, (Function2<Composer, Integer, Unit>) (c, x) -> searchBarEntry(state, function1, c, x), composerImpl), 0L, ComposableLambdaFactory.createComposableLambda(1989808178, (Function2<Composer, Integer, Unit>) (c, x) -> bodyEntry(state, function1, c, x), composerImpl), composerImpl, 390, 2);
         }
         // A null scope means nothing can restart this group, so no restart hook is installed.
         ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new RecomposeCallback(this, state, function1, i, 2);
+            scopeUpdateScopeV.updateScope((c, x) -> recomposeContent(this, state, function1, i, c, x));
         }
     }
 
@@ -245,23 +239,23 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!((i2 & 19) != 18 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier2FillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // (i2 & 112) == 32 means the callback was reported changed. The list lambda is rebuilt
             // when either the state or the callback changes.
             boolean zI = composerImpl.changedInstance(state) | ((i2 & 112) == 32);
             Object composerImpl2 = composerImpl.rememberedValue();
             if (zI || composerImpl2 == ComposerConstants.EMPTY) {
-                composerImpl2 = new StateCallback(state, function1, 0);
+                composerImpl2 = (Function1<LazyListScope, Unit>) scope -> buildEntryList(state, function1, scope);
                 composerImpl.updateRememberedValue(composerImpl2);
             }
-            CoroutineLauncher.render(modifier2FillMaxWidth, null, null, null, null, null, false, null, (Function1) composerImpl2, composerImpl, 6, 510);
+            LazyDslKt.LazyColumn(modifier2FillMaxWidth, null, null, false, null, null, null, false, (Function1) composerImpl2, composerImpl, 6, 510);
         }
         ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new RecomposeCallback(this, state, function1, i, 0);
+            scopeUpdateScopeV.updateScope((c, x) -> recomposeBody(this, state, function1, i, c, x));
         }
     }
 
@@ -277,7 +271,7 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!((i2 & 19) != 18 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
             String title = state.getTitle();
@@ -286,9 +280,9 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
             // it.
             boolean z = (i2 & 112) == 32;
             Object composerImpl2 = composerImpl.rememberedValue();
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (z || composerImpl2 == empty) {
-                composerImpl2 = new ScreenFactory2(function1, 11);
+                composerImpl2 = (Function0<Unit>) () -> onBackClick(function1);
                 composerImpl.updateRememberedValue(composerImpl2);
             }
             // The query-change lambda reads the card id from state, so it is rebuilt when either
@@ -296,14 +290,14 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
             boolean zI = composerImpl.changedInstance(state) | ((i2 & 112) == 32);
             Object composerImpl3 = composerImpl.rememberedValue();
             if (zI || composerImpl3 == empty) {
-                composerImpl3 = new StateCallback(state, function1, 1);
+                composerImpl3 = (Function1<String, Unit>) str -> onQueryChange(state, function1, str);
                 composerImpl.updateRememberedValue(composerImpl3);
             }
             AppSearchTopBarKt.AppSearchTopBar(title, (Function0) composerImpl2, query, true, false, false, (Function1) composerImpl3, null, null, composerImpl, 199680, 400);
         }
         ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.block = new RecomposeCallback(this, state, function1, i, 1);
+            scopeUpdateScopeV.updateScope((c, x) -> recomposeSearchTopBar(this, state, function1, i, c, x));
         }
     }
 
@@ -312,16 +306,16 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
      * the buttonId argument.
      */
     @Override
-    public ButtonListViewModel viewModel(NavEntry navEntry, Composer composer, int i) {
+    public ButtonListViewModel viewModel(NavBackStackEntry navEntry, Composer composer, int i) {
         KeyedGroups.startKeyedGroup(navEntry, composer, 1014494416);
-        StoreOwner storeOwnerCurrentOwner = CompositionViewModelOwner.currentOwner(composer);
+        ViewModelStoreOwner storeOwnerCurrentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (storeOwnerCurrentOwner != null) {
-            DelegatingViewModelFactory delegatingViewModelFactoryFactoryFor = ViewModelFactoryHelper.factoryFor(storeOwnerCurrentOwner, composer);
+            ViewModelProvider.Factory delegatingViewModelFactoryFactoryFor = HiltViewModelKt.createHiltViewModelFactory(storeOwnerCurrentOwner, composer, 0);
             // Owners without default creation extras fall back to the empty extras.
             CreationExtras defaultViewModelCreationExtras = storeOwnerCurrentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwnerCurrentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ButtonListViewModel buttonListViewModel = (ButtonListViewModel) ViewModelResolver.resolveViewModel(ReflectionKt.createKotlinClass(ButtonListViewModel.class), storeOwnerCurrentOwner, null, delegatingViewModelFactoryFactoryFor, defaultViewModelCreationExtras, composer);
+            ButtonListViewModel buttonListViewModel = (ButtonListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ButtonListViewModel.class), storeOwnerCurrentOwner, null, delegatingViewModelFactoryFactoryFor, defaultViewModelCreationExtras, composer, 0, 0);
             observeButtonIdArgument(navEntry, composer, i, buttonListViewModel);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             return buttonListViewModel;
         }
         // With no owner, an illegal state is reported with this message; the null return comes

@@ -2,7 +2,6 @@ package com.zenvemex.core.ui.screens.buttonList;
 
 import unnamed.bl1;
 import kotlin.jvm.functions.Function3;
-import unnamed.zk1;
 
 /**
  * Composable lambdas.
@@ -10,7 +9,7 @@ import unnamed.zk1;
 public final class ComposableSingletons$ButtonListScreenKt {
   public static final ComposableSingletons$ButtonListScreenKt INSTANCE = new ComposableSingletons$ButtonListScreenKt();
 
-  public static final zk1 lambda$1548671436;
+  public static final bl1 lambda$1548671436;
 
   static {
     // Created once in the static initializer and reused, always wrapping

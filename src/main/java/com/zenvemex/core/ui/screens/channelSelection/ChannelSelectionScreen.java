@@ -1,5 +1,10 @@
 package com.zenvemex.core.ui.screens.channelSelection;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
 import com.zenvemex.core.domain.model.ChannelCategory;
@@ -7,7 +12,31 @@ import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import com.zenvemex.core.ui.navigation.Screen;
-import com.zenvemex.core.ui.screens.additionalData.ViewModelGroupStarter;
+import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import unnamed.BorderStrokeBridge;
+import unnamed.CardSurface;
+import unnamed.TextStyleBridge;
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppShapes;
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -22,83 +51,34 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import java.util.List;
 
-import unnamed.ScreenContentLambda;
-import unnamed.ErrorHandler;
-import unnamed.ScreenLambda;
-import unnamed.LambdaDispatcher;
-import unnamed.ViewModelStoreOwners;
-import unnamed.ComposableWrapper;
 import unnamed.ChangedFlags;
-import unnamed.ScrollModifiers;
-import unnamed.CameraStateNames;
-import unnamed.CornerShape;
-import unnamed.TaskDispatcher;
 import unnamed.MeasurePolicyFactory;
 import unnamed.LayoutNode;
-import unnamed.FlowScope;
-import unnamed.BoxMeasurePolicy;
-import unnamed.SharedComposeDefaults;
-import unnamed.NavigationUtilsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
-import unnamed.PagerStateHolder;
 import kotlin.jvm.functions.Function0;
-import unnamed.CardStateEffects;
-import unnamed.ViewModelResolver;
 import kotlin.jvm.functions.Function1;
-import unnamed.BorderStroke;
-import unnamed.ComposeLambda3;
-import unnamed.OffsetOutline;
 import unnamed.MutableStateFactory;
-import unnamed.ThemeDefaults;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.CompositionLocalMap;
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.ComposeDefaults;
-import unnamed.Brush;
 import unnamed.CompositionLocalsFactory;
 import unnamed.ExceptionThrowers;
-import unnamed.Modifier2;
-import unnamed.MutableState2;
-import unnamed.CompositionContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionContext;
 import unnamed.ComposerConstants;
-import unnamed.ActionBox;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Role;
-import unnamed.SpacedAlignment;
-import unnamed.ColorSpaces;
-import unnamed.Composer;
-import unnamed.ViewModelStoreHolder;
-import unnamed.PageItemRestart;
-import unnamed.ScreenFactory2;
-import unnamed.ScopeUpdateScope;
-import unnamed.ResourceHelpers;
-import unnamed.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.VorbisUtil;
 import unnamed.BackgroundModifier;
-import unnamed.Alignment2;
-import unnamed.IndexedDispatcher;
-import unnamed.Alignment3;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.PlatformHelpers;
-import unnamed.Applier;
-import unnamed.ScrollSupport;
-import unnamed.ChannelItemContent;
-import unnamed.WebViewProviderHolder;
-import unnamed.ViewModelFactories;
-import unnamed.DispatchingCallback;
-import unnamed.ScreenEntry;
-import unnamed.ReflectionKt;
-import unnamed.TextWeight;
-import unnamed.TextStyleHolder;
-import unnamed.DeferredTask2;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.ComposableContent2;
-import unnamed.FlowRowLayout;
-import unnamed.ComposerImpl;
-import unnamed.EffectsKt;
-import unnamed.ScreenContentLambda15;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ChannelSelectionScreen implements Screen<ChannelSelectionViewContract.State, ChannelSelectionViewContract.Event> {
@@ -130,34 +110,34 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         }
         // The body is skipped only when bit 0 is clear and both parameters report "unchanged". For
         // state that is 2, for send it is 16, so 2 | 16 = 18; 0x13 masks those bits plus bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             // The send slot reports "changed" as 32. This also covers the case where the composer
             // compared send above.
             boolean sendChanged = (dirty & 0x70) == 32;
             Object backHandler = composerImpl.rememberedValue();
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Remembered values are read by position, so the rememberedValue calls in this body
             // must run in the same order on every composition. A value is rebuilt only when its
             // inputs changed or its slot is still empty.
             if (sendChanged || backHandler == empty) {
-                backHandler = new ScreenFactory2(send, 17);
+                backHandler = (Function0<Unit>) () -> sendBack(send);
                 composerImpl.updateRememberedValue(backHandler);
             }
-            NavigationUtilsKt.BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
             boolean finishChanged = composerImpl.changedInstance(state) | sendChanged;
             Object finishClick = composerImpl.rememberedValue();
             if (finishChanged || finishClick == empty) {
-                finishClick = new LambdaDispatcher(2, send, state);
+                finishClick = (Function0<Unit>) () -> Content$lambda$2(send, state);
                 composerImpl.updateRememberedValue(finishClick);
             }
             Function0 onFinishClick = (Function0) finishClick;
             boolean pageCountChanged = composerImpl.changedInstance(state);
             Object pageCount = composerImpl.rememberedValue();
             if (pageCountChanged || pageCount == empty) {
-                pageCount = new TaskDispatcher(12, state);
+                pageCount = (Function0<Integer>) () -> Content$lambda$3(state);
                 composerImpl.updateRememberedValue(pageCount);
             }
-            PagerStateHolder pagerState = ScrollSupport.rememberPagerState((Function0) pageCount, composerImpl);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0f, (Function0) pageCount, composerImpl, 0, 3);
             Object trigger = composerImpl.rememberedValue();
             // Created once and never reset. Only its flips matter, not whether it is true or
             // false.
@@ -166,7 +146,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
                 composerImpl.updateRememberedValue(trigger);
             }
             // Toggled to move the pager to the next page
-            MutableState2 nextPageTrigger = (MutableState2) trigger;
+            MutableState nextPageTrigger = (MutableState) trigger;
             // Read during composition so that toggling recomposes this body and hands the new key
             // to the effect.
             Boolean triggerValue = (Boolean) nextPageTrigger.getValue();
@@ -179,9 +159,9 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             }
             // triggerValue is the effect key, so every flip of nextPageTrigger cancels the running
             // effect and launches it again with the current pager state.
-            EffectsKt.launchedEffect(composerImpl, (Function2) nextPageEffect, triggerValue);
+            EffectsKt.LaunchedEffect(triggerValue, (Function2) nextPageEffect, composerImpl, 0);
             AppHorizontalPagerKt.AppBasicHorizontalPager(pagerState, null, false,
-                    ComposableLambdaFactory.rememberComposableLambda(885981652, new ScreenContentLambda(state, send, onFinishClick, nextPageTrigger, 7), composerImpl), composerImpl, 3072, 6);
+                    ComposableLambdaFactory.rememberComposableLambda(885981652, (Function3<Integer, Composer, Integer, Unit>) (page, c, x) -> pagerPageContent(state, send, onFinishClick, nextPageTrigger, page, c, x), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -189,7 +169,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         // screen is re-entered with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableLambdaImpl(this, state, send, changed, 8);
+            scope.updateScope((c, x) -> restartContent(this, state, send, changed, c, x));
         }
     }
 
@@ -198,19 +178,19 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
      * owner throws IllegalStateException.
      */
     @Override
-    public ChannelSelectionViewModel viewModel(ScreenEntry entry, Composer composer, int changed) {
-        ViewModelGroupStarter.startGroup(entry, composer, -1621506388);
-        ViewModelStoreHolder owner = ViewModelStoreOwners.current(composer);
+    public ChannelSelectionViewModel viewModel(NavBackStackEntry entry, Composer composer, int changed) {
+        KeyedGroups.startKeyedGroup(entry, composer, -1621506388);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
-            DelegatingViewModelFactory factory = ViewModelFactories.factoryFor(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // An owner without default creation extras gets the empty extras.
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ChannelSelectionViewModel viewModel = (ChannelSelectionViewModel) ViewModelResolver.resolve(ReflectionKt.createKotlinClass(ChannelSelectionViewModel.class),
-                    owner, null, factory, creationExtras, composer);
+            ChannelSelectionViewModel viewModel = (ChannelSelectionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChannelSelectionViewModel.class),
+                    owner, null, factory, creationExtras, composer, 0, 0);
             // The load effect is keyed on the constant Unit, so a key change never relaunches it
             // while this entry stays composed.
             launchLoadEffect$lambda$79(composer, viewModel);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             return viewModel;
         }
         // The throw always leaves the method, so the null return is never reached.
@@ -235,7 +215,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         }
         Function2 block = (Function2) loadEffect;
         Unit key = Unit.INSTANCE;
-        EffectsKt.launchedEffect(composerImpl, block, key);
+        EffectsKt.LaunchedEffect(key, block, composerImpl, 6);
         return key;
     }
 
@@ -264,18 +244,18 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
      * Renders one pager page, passing it click lambdas that stay the same while their inputs are
      * unchanged.
      */
-    public static final Unit pagerPageContent(ChannelSelectionViewContract.State state, Function1 send, Function0 onFinishClick, MutableState2 nextPageTrigger, int page, Composer composer, int changed) {
+    public static final Unit pagerPageContent(ChannelSelectionViewContract.State state, Function1 send, Function0 onFinishClick, MutableState nextPageTrigger, int page, Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changedInt(page) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(page) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if ((changed & 0x13) != 18 || !composerImpl.getSkipping()) {
             ChannelSelectionScreen screen = INSTANCE;
             boolean clickChanged = composerImpl.changed(send) | composerImpl.changedInstance(state);
             Object channelClick = composerImpl.rememberedValue();
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (clickChanged || channelClick == empty) {
-                channelClick = new DispatchingCallback(21, send, state);
+                channelClick = (Function1<NotificationChannel, Unit>) channel -> sendChannelClick(send, state, channel);
                 composerImpl.updateRememberedValue(channelClick);
             }
             Function1 onChannelClick = (Function1) channelClick;
@@ -285,7 +265,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             boolean nextChanged = composerImpl.changedInstance(state) | pageChanged | composerImpl.changed(onFinishClick);
             Object nextPageClick = composerImpl.rememberedValue();
             if (nextChanged || nextPageClick == empty) {
-                nextPageClick = new DeferredTask2(state, onFinishClick, page, nextPageTrigger, 0);
+                nextPageClick = (Function0<Unit>) () -> invoke$afterCompute(page, state, onFinishClick, nextPageTrigger);
                 composerImpl.updateRememberedValue(nextPageClick);
             }
             // Shifting by 3 moves the page bits from this lambda's first slot (0xe) into
@@ -305,7 +285,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
     }
 
     // Moves to the next page, or finishes when the last page is shown
-    public static final Unit invoke$afterCompute(int page, ChannelSelectionViewContract.State state, Function0 onFinishClick, MutableState2 nextPageTrigger) {
+    public static final Unit invoke$afterCompute(int page, ChannelSelectionViewContract.State state, Function0 onFinishClick, MutableState nextPageTrigger) {
         // Pages run from 0 to totalPages - 1. With 3 pages, clicks on pages 0 and 1 flip the
         // trigger and a click on page 2 finishes. With 0 pages, page 0 is not below -1, so it
         // finishes.
@@ -342,7 +322,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(page) ? 32 : 16;
+            dirty |= composerImpl.changed(page) ? 32 : 16;
         }
         // A set default bit marks the slot as static (both bits, 0x180), so no comparison is made.
         // The default no-op lambda is then created once inside the body.
@@ -371,12 +351,12 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         }
         // The body is skipped only when all four parameters report "unchanged" and bit 0 is clear.
         // 2 + 16 + 128 + 1024 = 1170; 0x493 adds bit 0 to those bits.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
+            Object empty = ComposerConstants.EMPTY;
             if (channelClickDefault != 0) {
                 Object defaultChannelClick = composerImpl.rememberedValue();
                 if (defaultChannelClick == empty) {
-                    defaultChannelClick = new IndexedDispatcher(9);
+                    defaultChannelClick = (Function1<NotificationChannel, Unit>) ChannelSelectionScreen::defaultPageChannelClick;
                     composerImpl.updateRememberedValue(defaultChannelClick);
                 }
                 channelClick = (Function1) defaultChannelClick;
@@ -384,7 +364,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             if (nextPageClickDefault != 0) {
                 Object defaultNextPageClick = composerImpl.rememberedValue();
                 if (defaultNextPageClick == empty) {
-                    defaultNextPageClick = new ErrorHandler(22);
+                    defaultNextPageClick = (Function0<Unit>) ChannelSelectionScreen::ignoreNextPageClick;
                     composerImpl.updateRememberedValue(defaultNextPageClick);
                 }
                 nextPageClick = (Function0) defaultNextPageClick;
@@ -395,51 +375,51 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             boolean rolCategory = category == ChannelCategory.ROL;
             boolean lastPage = page == state.getTotalPages() - 1;
             long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
-            OffsetOutline rectangleShape = ColorSpaces.rectangleShape;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Background first, then 20 of padding all round, then 40 more at the top.
-            Modifier2 columnModifier = VorbisUtil.paddingWithDefaults(VorbisUtil.padding(BackgroundModifier.background(emptyModifier, surface, rectangleShape), 20.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-            Alignment2 centerHorizontally = PlatformHelpers.CenterHorizontalBias;
-            CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(new SpacedAlignment(40.0F, true, new ActionBox(9)), centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, columnModifier);
-            ThemeDefaults nodeFactory = ComposeDefaults.nodeFactory;
-            Applier nodeConstructor = ThemeDefaults.typography;
+            Modifier columnModifier = VorbisUtil.paddingWithDefaults(VorbisUtil.padding(BackgroundModifier.background(emptyModifier, surface, rectangleShape), 20.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangements.spacedBy(40.0F), centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeDefaults.nodeFactory;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Order matters here. The node is started, then created or reused, and only then are
             // its measure policy, locals and modifier applied to it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
-            CardStateEffects.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeFactory, composerImpl, keyHash, composerImpl), materializedModifier);
+            NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeFactory, composerImpl, keyHash, composerImpl), materializedModifier);
             // Both branches open a replace group with its own key, one of them empty. This keeps
             // the slots that follow aligned whether or not a header is shown. A null category
             // shows no header.
             if (category == null) {
                 composerImpl.startReplaceGroup(712897903);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(712897904);
                 INSTANCE.categoryHeader(category, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Shifting by 3 moves onChannelClick's bits from pageItem's third slot (0x380) into
             // channelList's fourth slot (0x1c00). Weight 1 lets the list take the height left
             // between the header and the button, so the vertical scroll gets a bounded height.
-            INSTANCE.channelList(state.channels(page), CameraStateNames.weight(1.0F, true, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), rolCategory, channelClick, composerImpl, dirty << 3 & 0x1c00 | 0x6000, 0);
+            INSTANCE.channelList(state.channels(page), ColumnScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F, true), rolCategory, channelClick, composerImpl, dirty << 3 & 0x1c00 | 0x6000, 0);
             if (state.getTotalPages() > 1) {
                 composerImpl.startReplaceGroup(713261317);
                 // Shifting right by 3 moves the page bits from the second slot back into the
                 // indicator's first slot. The indicator appears only with more than one page.
                 AppStepIndicatorKt.AppStepIndicator_3IgeMak(page, 0L, state.getTotalPages(), composerImpl, dirty >> 3 & 0xe, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(713408350);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // With no pages there is no button, so neither the next-page nor the finish path can
             // be triggered from here.
@@ -448,20 +428,20 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
                 // Shifting right by 9 moves nextPageClick's bits from the fourth slot (0x1c00)
                 // into the first slot of the button's second flag word. The label reads "ready"
                 // only on the last page.
-                AppButtonKt.AppButton_xW9jbag(null, ResourceHelpers.getString2(composerImpl, lastPage ? R.string.ready : R.string.next), null, 0L, 0L,
+                AppButtonKt.AppButton_xW9jbag(null, StringResources_androidKt.stringResource(lastPage ? R.string.ready : R.string.next, composerImpl, 0), null, 0L, 0L,
                         0L, 0L, null, null, false, nextPageClick, composerImpl, 0, dirty >> 9 & 0xe, 1021);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(713691070);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageItemRestart(this, state, page, channelClick, nextPageClick, changed, defaults);
+            final Function1 a = channelClick; final Function0 b = nextPageClick; scope.updateScope((c, x) -> pageItem$lambda$12(this, state, page, a, b, changed, defaults, c, x));
         }
     }
 
@@ -480,48 +460,48 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         int dirty;
         if ((changed & 6) == 0) {
             // The category is compared by its ordinal, as an int.
-            dirty = changed | (composerImpl.changedInt(category.ordinal()) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(category.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // With a single parameter the skip test checks only its "unchanged" value 2 and bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String appName = ResourceHelpers.getString2(composerImpl, R.string.app_name);
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            Alignment2 centerHorizontally = PlatformHelpers.CenterHorizontalBias;
-            CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(new SpacedAlignment(20.0F, true, new ActionBox(9)), centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, columnModifier);
-            ThemeDefaults nodeFactory = ComposeDefaults.nodeFactory;
-            Applier nodeConstructor = ThemeDefaults.typography;
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+            String appName = StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangements.spacedBy(20.0F), centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeDefaults.nodeFactory;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
-            CardStateEffects.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeFactory, composerImpl, keyHash, composerImpl), materializedModifier);
+            NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeFactory, composerImpl, keyHash, composerImpl), materializedModifier);
             // Title and description resources are picked from the category and the app name.
             String title = StringExtensionsKt.stringResource(ChannelSelectionScreenKt._access$title(category, appName), composerImpl, 0);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            TextStyleHolder titleLarge = theme.getTypography(composerImpl, themeStable).getTitleLarge(composerImpl, AppTypography.$stable);
+            TextStyle titleLarge = theme.getTypography(composerImpl, themeStable).getTitleLarge(composerImpl, AppTypography.$stable);
             AppColors colors = theme.getColors(composerImpl, themeStable);
             int colorsStable = AppColors.$stable;
             AppTextKt.AppText_GTBxzWk(title, null, colors.getPrimary(composerImpl, colorsStable), 0L, null, null, null, 0, 0, 0, titleLarge,
                     null, composerImpl, 0, 0, 3066);
             AppTextKt.AppText_GTBxzWk(StringExtensionsKt.stringResource(ChannelSelectionScreenKt._access$description(category,
-                    appName), composerImpl, 0), null, theme.getColors(composerImpl, themeStable).getOutline(composerImpl, colorsStable), 0L, null, null, new Role(3), 0, 0, 0,
+                    appName), composerImpl, 0), null, theme.getColors(composerImpl, themeStable).getOutline(composerImpl, colorsStable), 0L, null, null, (TextAlign) TextStyleBridge.textAlign(3), 0, 0, 0,
                     null, null, composerImpl, 0, 0, 4026);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableWrapper(this, category, changed, 18);
+            scope.updateScope((c, x) -> categoryHeader$lambda$23(this, category, changed, c, x));
         }
     }
 
@@ -533,7 +513,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         return Unit.INSTANCE;
     }
 
-    public static final Unit channelList$lambda$31(ChannelSelectionScreen screen, List channels, Modifier2 modifier, boolean multipleSelection, Function1 onChannelClick, int changed, int defaults, Composer composer, int unused) {
+    public static final Unit channelList$lambda$31(ChannelSelectionScreen screen, List channels, Modifier modifier, boolean multipleSelection, Function1 onChannelClick, int changed, int defaults, Composer composer, int unused) {
         screen.channelList(channels, modifier, multipleSelection, onChannelClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -542,7 +522,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
      * Vertically scrolling flow row of channels. Defaults are an empty modifier, single selection
      * and a no-op click.
      */
-    public final void channelList(List channels, Modifier2 modifier, boolean multipleSelection, Function1 onChannelClick, Composer composer, int changed, int defaults) {
+    public final void channelList(List channels, Modifier modifier, boolean multipleSelection, Function1 onChannelClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1121167097);
         int dirty;
@@ -552,7 +532,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 listModifier;
+        Modifier listModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             listModifier = modifier;
@@ -566,7 +546,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         if (selectionDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(multipleSelection) ? 256 : 128;
+            dirty |= composerImpl.changed(multipleSelection) ? 256 : 128;
         }
         int channelClickDefault = defaults & 8;
         Function1 channelClick;
@@ -579,9 +559,9 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         } else {
             channelClick = onChannelClick;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                listModifier = EmptyModifier.INSTANCE;
+                listModifier = Modifier.Companion;
             }
             if (selectionDefault != 0) {
                 // Defaults to single selection, which means one item per row and no 0.45 width.
@@ -590,48 +570,48 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             if (channelClickDefault != 0) {
                 Object defaultChannelClick = composerImpl.rememberedValue();
                 if (defaultChannelClick == ComposerConstants.EMPTY) {
-                    defaultChannelClick = new IndexedDispatcher(8);
+                    defaultChannelClick = (Function1<NotificationChannel, Unit>) ChannelSelectionScreen::defaultChannelClick;
                     composerImpl.updateRememberedValue(defaultChannelClick);
                 }
                 channelClick = (Function1) defaultChannelClick;
             }
             // The scroll state is remembered here, so the scroll position resets when this list
             // leaves the composition.
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(listModifier, ScrollModifiers.rememberScrollState(composerImpl), true);
-            Alignment2 centerHorizontally = PlatformHelpers.CenterHorizontalBias;
-            CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, scrollModifier);
-            ThemeDefaults nodeFactory = ComposeDefaults.nodeFactory;
-            Applier nodeConstructor = ThemeDefaults.typography;
+            Modifier scrollModifier = ScrollKt.verticalScroll(listModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, scrollModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeDefaults.nodeFactory;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
-            CardStateEffects.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeFactory, composerImpl, keyHash, composerImpl), materializedModifier);
+            NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeFactory, composerImpl, keyHash, composerImpl), materializedModifier);
             // Two channels per row when several can be selected
-            FlowRowLayout.flowRow(null, new SpacedAlignment(10.0F, true, new ComposableContent2(5, centerHorizontally)), new SpacedAlignment(20.0F, true, new ActionBox(9)), null,
-                    multipleSelection ? 2 : Integer.MAX_VALUE, 0, ComposableLambdaFactory.rememberComposableLambda(-969076802, new ScreenLambda(channels, multipleSelection, channelClick, 2), composerImpl), composerImpl, 1573296, 41);
-            composerImpl.end(true);
+            final boolean rowsOfTwo = multipleSelection; final Function1 rowClick = channelClick; CardSurface.flowRow(Modifier.Companion, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(20.0F), null,
+                    multipleSelection ? 2 : Integer.MAX_VALUE, 0, ComposableLambdaFactory.rememberComposableLambda(-969076802, (Function3<FlowRowScope, Composer, Integer, Unit>) (scope, c, x) -> channelList$lambda$31$lambda$29(channels, rowsOfTwo, rowClick, scope, c, x), composerImpl), composerImpl, 1573296, 41);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda3(this, channels, listModifier, multipleSelection, channelClick, changed, defaults, 1);
+            final Modifier m = listModifier; final boolean ms = multipleSelection; final Function1 a = channelClick; scope.updateScope((c, x) -> channelList$lambda$31(this, channels, m, ms, a, changed, defaults, c, x));
         }
     }
 
     /**
      * Gives every channel item its own click lambda that forwards that channel.
      */
-    public static final Unit channelList$lambda$31$lambda$29(List channels, boolean multipleSelection, Function1 onChannelClick, FlowScope flowScope, Composer composer, int changed) {
+    public static final Unit channelList$lambda$31$lambda$29(List channels, boolean multipleSelection, Function1 onChannelClick, FlowRowScope flowScope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composerImpl.getSkipping()) {
             // Remembered slots here follow the loop position, not the channel. The
             // changedInstance(channel) check rebuilds a click lambda whenever a different channel
             // lands at that position.
@@ -640,7 +620,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
                 boolean clickChanged = composerImpl.changed(onChannelClick) | composerImpl.changedInstance(channel);
                 Object channelClick = composerImpl.rememberedValue();
                 if (clickChanged || channelClick == ComposerConstants.EMPTY) {
-                    channelClick = new LambdaDispatcher(1, onChannelClick, channel);
+                    channelClick = (Function0<Unit>) () -> invokeChannelClick(onChannelClick, channel);
                     composerImpl.updateRememberedValue(channelClick);
                 }
                 screen.channelItem(channel, multipleSelection, (Function0) channelClick, composerImpl, 3072);
@@ -674,12 +654,12 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(multipleSelection) ? 32 : 16;
+            dirty |= composerImpl.changed(multipleSelection) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onChannelClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             AppColors colors = theme.getColors(composerImpl, themeStable);
@@ -687,23 +667,23 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             long primary = colors.getPrimary(composerImpl, colorsStable);
             long surface = theme.getColors(composerImpl, themeStable).getSurface(composerImpl, colorsStable);
             long outline = theme.getColors(composerImpl, themeStable).getOutline(composerImpl, colorsStable);
-            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Keeps two items per row in multiple-selection mode, matching the row limit in
             // channelList.
-            Modifier2 itemModifier = multipleSelection ? SizeModifiers.fillMaxWidth(emptyModifier, 0.45F) : emptyModifier;
-            CornerShape large = theme.getShapes(composerImpl, themeStable).getLarge(composerImpl, AppShapes.$stable);
+            Modifier itemModifier = multipleSelection ? SizeModifiers.fillMaxWidth(emptyModifier, 0.45F) : emptyModifier;
+            Shape large = theme.getShapes(composerImpl, themeStable).getLarge(composerImpl, AppShapes.$stable);
             // Selected items swap colours, primary fill on surface content instead of surface fill
             // on outline content, and get a primary border instead of an outline border.
-            Brush border = BorderStroke.create(channel.isSelect() ? primary : outline, 1.0F);
+            BorderStroke border = BorderStrokeBridge.create(channel.isSelect() ? primary : outline, 1.0F);
             AppSurfaceKt.AppSurface_DLKPS7M(onChannelClick, itemModifier, channel.getSelfAssignable(), large,
                     !channel.isSelect() ? surface : primary, !channel.isSelect() ? outline : surface, border, 0.0F, null,
-                    false, ComposableLambdaFactory.rememberComposableLambda(542366569, new ChannelItemContent(channel, multipleSelection, 1), composerImpl), composerImpl, dirty >> 6 & 0xe, 6, 896);
+                    false, ComposableLambdaFactory.rememberComposableLambda(542366569, (Function2<Composer, Integer, Unit>) (c, x) -> channelItem$lambda$35$lambda$34(channel, multipleSelection, c, x), composerImpl), composerImpl, dirty >> 6 & 0xe, 6, 896);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda15(this, channel, multipleSelection, onChannelClick, changed, 4);
+            scope.updateScope((c, x) -> channelItem$lambda$35(this, channel, multipleSelection, onChannelClick, changed, c, x));
         }
     }
 
@@ -712,51 +692,51 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
      */
     public static final Unit channelItem$lambda$35$lambda$34(NotificationChannel channel, boolean multipleSelection, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = VorbisUtil.padding(emptyModifier, 10.0F);
-            Alignment3 centerVertically = PlatformHelpers.CenterVerticalBias;
-            BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignment(10.0F, true, new ActionBox(9)), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, rowModifier);
-            ThemeDefaults nodeFactory = ComposeDefaults.nodeFactory;
-            Applier nodeConstructor = ThemeDefaults.typography;
+        if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = VorbisUtil.padding(emptyModifier, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, rowModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeDefaults.nodeFactory;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
-            CardStateEffects.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeFactory, composerImpl, keyHash, composerImpl), materializedModifier);
+            NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeFactory, composerImpl, keyHash, composerImpl), materializedModifier);
             // The icon is drawn only when it is a valid URL. Otherwise the row holds just the name
             // and maybe the lock.
             if (StringExtensionsKt.isValidUrl(channel.getIcon())) {
                 composerImpl.startReplaceGroup(-945594187);
-                Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
-                AppAsyncImageKt.AppAsyncImage(channel.getIcon(), iconModifier, null, null, null, null, SharedComposeDefaults.defaultCardStyle, composerImpl, 1572912, 60);
-                composerImpl.end(false);
+                Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+                AppAsyncImageKt.AppAsyncImage(channel.getIcon(), iconModifier, null, null, null, null, ContentScale.Companion.getFit(), composerImpl, 1572912, 60);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-945384131);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // In multiple-selection mode the name takes the space left in the row, so a lock icon
             // stays at the row's end.
-            Modifier2 nameModifier = multipleSelection ? new TextWeight(1.0F, true) : emptyModifier;
-            AppTextKt.AppText_GTBxzWk(channel.getName(), nameModifier, 0L, 0L, null, null, new Role(3), 0, 0, 0, null, null, composerImpl,
+            Modifier nameModifier = multipleSelection ? RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0F, true) : emptyModifier;
+            AppTextKt.AppText_GTBxzWk(channel.getName(), nameModifier, 0L, 0L, null, null, (TextAlign) TextStyleBridge.textAlign(3), 0, 0, 0, null, null, composerImpl,
                     0, 0, 4028);
             // Channels that cannot be self-assigned show a lock icon
             if (!channel.getSelfAssignable()) {
                 composerImpl.startReplaceGroup(-945059964);
-                Modifier2 lockModifier = SizeModifiers.size(emptyModifier, 18.0F);
+                Modifier lockModifier = SizeModifiers.size(emptyModifier, 18.0F);
                 AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getLock(), lockModifier, null, 0L, composerImpl, 48, 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-944895075);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

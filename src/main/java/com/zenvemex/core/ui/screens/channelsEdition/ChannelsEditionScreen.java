@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.screens.channelsEdition;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
 import com.zenvemex.core.domain.model.ChannelCategory;
@@ -9,7 +13,23 @@ import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import com.zenvemex.core.ui.model.StringResource;
 import com.zenvemex.core.ui.model.StringResourceKt;
 import com.zenvemex.core.ui.navigation.Screen;
-import com.zenvemex.core.ui.screens.additionalData.ScreenComposeHelper;
+import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import unnamed.TextStyleBridge;
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppShapes;
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -24,70 +44,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActionBox;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BackgroundModifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.CallbackAdapter2;
-import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
-import unnamed.ChannelsEditionCallback;
-import unnamed.ChannelsEditionLambda;
-import unnamed.ColorDefaults;
-import unnamed.ColorSpaces;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableWrapper;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeLambdaWrapper3;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.DispatchingFunction;
-import unnamed.DividerUpdate;
-import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
-import unnamed.ErrorHandler;
+import androidx.compose.ui.Modifier;
 import unnamed.ErrorUtils;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.IndexedDispatcher;
-import unnamed.LambdaDispatcher;
 import unnamed.LayoutNode;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.NavigationUtilsKt;
-import unnamed.NodeFactory;
-import unnamed.OffsetOutline;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
-import unnamed.PlatformHelpers;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.Role;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenContentLambda2;
-import unnamed.ScreenContentLambda3;
-import unnamed.ScreenContentLambda8;
-import unnamed.ScreenKey;
-import unnamed.ScreenRestartLambda;
-import unnamed.ShadowState;
-import unnamed.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.StringUtils2;
-import unnamed.SurfaceModifiers;
-import unnamed.SwitchComposableLambda;
-import unnamed.ThemeDefaults;
 import kotlin.Unit;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreLocals;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -171,7 +154,7 @@ public final class ChannelsEditionScreen
         }
         Function2 effect = (Function2) remembered;
         Unit unit = Unit.INSTANCE;
-        EffectsKt.runEffect(composerImpl, effect, unit);
+        EffectsKt.LaunchedEffect(unit, effect, composerImpl, 6);
         return unit;
     }
 
@@ -218,7 +201,7 @@ public final class ChannelsEditionScreen
         boolean execute = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, execute)) {
+        if (execute || !composerImpl.getSkipping()) {
             ChannelsEditionScreen screen = INSTANCE;
             Map<ChannelCategory, List<NotificationChannel>> channelsMap = state.getChannelsMap();
             // The click handler is rebuilt when onEvent or the state instance changes, so it never
@@ -226,7 +209,7 @@ public final class ChannelsEditionScreen
             boolean invalid = composerImpl.changed(onEvent) | composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                remembered = new ChannelsEditionLambda(onEvent, state, 1);
+                remembered = (Function0<Unit>) () -> renderChannelsMap$lambda$9$lambda$8(onEvent, state);
                 composerImpl.updateRememberedValue(remembered);
             }
             screen.renderCategoryMap(channelsMap, onChannelSelect, (Function0) remembered, composerImpl, 3072, 0);
@@ -244,7 +227,7 @@ public final class ChannelsEditionScreen
         boolean execute = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, execute)) {
+        if (execute || !composerImpl.getSkipping()) {
             INSTANCE.renderSearchResults(state.getSearcherChannelsMap(), onChannelSelect, composerImpl, 384, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -276,37 +259,37 @@ public final class ChannelsEditionScreen
         int forceBit = changed & 1;
         // This method has no parameters, so only the force bit can make the body run again once it
         // has been composed. renderCategoryMap passes 6, which leaves the force bit clear.
-        if (composerImpl.shouldExecute(forceBit, forceBit != 0)) {
-            Modifier2 modifier = PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 10.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top,
-                    PlatformHelpers.startAlignment, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+        if (forceBit != 0 || !composerImpl.getSkipping()) {
+            Modifier modifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 10.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutNode.materializeModifier(composerImpl, modifier);
-            ThemeDefaults nodeDefaults = ComposeDefaults.nodeDefaults;
+            Modifier materialized = LayoutNode.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion nodeDefaults = ComposeDefaults.nodeDefaults;
             nodeDefaults.getClass();
-            NodeFactory factory = ThemeDefaults.nodeConstructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Opens a layout node: a new one is created while the composer is inserting, otherwise
             // the existing one is reused. It must be closed by end(true) after the children are
             // emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(nodeDefaults, composerImpl, measurePolicy, composerImpl, localMap);
-            CardStateEffects.updateIfChanged(composerImpl,
+            NodeUpdater.updateIfChanged(composerImpl,
                     UseCaseLauncherHelper.buildUseCaseLauncher(nodeDefaults, composerImpl, hash, composerImpl),
                     materialized);
             AppTextKt.AppText_ePPWOH0(R.string.rol_interest_edition_title, null, 0L,
                     AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getTitleMedium(composerImpl,
                             AppTypography.$stable),
-                    ColorDefaults.titleColor, null, composerImpl, 24576, 38);
+                    FontWeight.Companion.getBold(), null, composerImpl, 24576, 38);
             AppTextKt.AppText_ePPWOH0(R.string.rol_interest_edition_body, null, 0L, null, null, null, composerImpl, 0,
                     62);
             // Closes the node opened by startReusableNode. Both texts above are emitted inside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -314,7 +297,7 @@ public final class ChannelsEditionScreen
         // is invalidated. A null scope gets no block.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerUpdate(this, changed, 8);
+            scope.updateScope((c, x) -> renderTitle$lambda$23(this, changed, c, x));
         }
     }
 
@@ -355,14 +338,14 @@ public final class ChannelsEditionScreen
         // 0x493 keeps bit 0 plus the low bit of each of the four slots (2, 16, 128, 1024). 1170 is
         // those four low bits without bit 0, so any changed argument or a forced restart makes the
         // body run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
+            Object empty = ComposerConstants.EMPTY;
             // The fallback is created only the first time the slot is empty and is reused
             // afterwards. The default callback thus keeps its identity across recompositions.
             if (selectDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new LambdaDispatcher(17);
+                    remembered = (Function1<NotificationChannel, Unit>) ChannelsEditionScreen::defaultSectionChannelSelect;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onSelect = (Function1) remembered;
@@ -372,19 +355,19 @@ public final class ChannelsEditionScreen
             // instead of reusing the other branch's content.
             if (list != null && !list.isEmpty()) {
                 composerImpl.startReplaceGroup(-1632936841);
-                Modifier2 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 Shape large = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl,
                         AppShapes.$stable);
-                CallbackAdapter2 label = new CallbackAdapter2(11);
+                Function3 label = (Function3<NotificationChannel, Composer, Integer, String>) ChannelsEditionScreen::renderCategorySection$lambda$25;
                 Object selectedValue = composerImpl.rememberedValue();
                 if (selectedValue == empty) {
-                    selectedValue = new LambdaDispatcher(10);
+                    selectedValue = (Function1<NotificationChannel, Boolean>) ChannelsEditionScreen::isSectionChannelSelected;
                     composerImpl.updateRememberedValue(selectedValue);
                 }
                 Function1 isChannelSelected = (Function1) selectedValue;
                 Object enabledValue = composerImpl.rememberedValue();
                 if (enabledValue == empty) {
-                    enabledValue = new LambdaDispatcher(11);
+                    enabledValue = (Function1<NotificationChannel, Boolean>) ChannelsEditionScreen::isSectionChannelSelfAssignable;
                     composerImpl.updateRememberedValue(enabledValue);
                 }
                 Function1 isChannelEnabled = (Function1) enabledValue;
@@ -398,17 +381,17 @@ public final class ChannelsEditionScreen
                 AppExpandableSwitchListKt.AppExpandableSwitchList(list, label, isChannelSelected, modifier, onSelect,
                         isChannelEnabled, title, description, large, false, composerImpl,
                         shifted & 0x1c00000 | (dirty & 0xe | 0x30d80 | dirty << 3 & 0xe000 | 0x380000 & shifted), 512);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1632532911);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda3(this, list, title, description, onSelect, changed, defaults);
+            final Function1 a = onSelect; scope.updateScope((c, x) -> renderDescribedCategorySection$lambda$f(this, list, title, description, a, changed, defaults, c, x));
         }
     }
 
@@ -421,7 +404,7 @@ public final class ChannelsEditionScreen
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(729511026);
         String name = channel.getName();
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return name;
     }
 
@@ -434,11 +417,11 @@ public final class ChannelsEditionScreen
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String pressHereStr = ResourceHelpers.stringResource(composerImpl, R.string.press_here);
-            Modifier2 modifier = PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 10.0F, 0.0F, 2);
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+            String pressHereStr = StringResources_androidKt.stringResource(R.string.press_here, composerImpl, 0);
+            Modifier modifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 10.0F, 0.0F, 2);
             String text = StringUtils2.concat(
-                    ResourceHelpers.stringResource(composerImpl, R.string.interest_notification_managing), " ",
+                    StringResources_androidKt.stringResource(R.string.interest_notification_managing, composerImpl, 0), " ",
                     pressHereStr);
             // The single link is keyed by the same press_here string that ends text. Its Unit
             // value is what the click handler receives.
@@ -449,7 +432,7 @@ public final class ChannelsEditionScreen
             boolean invalid = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                remembered = new DispatchingFunction(onClick, 5);
+                remembered = (Function1<Unit, Unit>) u -> renderPressHereLink$lambda$16$lambda$15(onClick, u);
                 composerImpl.updateRememberedValue(remembered);
             }
             AppClickableTextKt.AppClickableText_fWhpE4E(text, links, modifier, 0L, null, (Function1) remembered,
@@ -459,7 +442,7 @@ public final class ChannelsEditionScreen
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableWrapper(this, onClick, changed, 19);
+            scope.updateScope((c, x) -> renderPressHereLink$lambda$17(this, onClick, changed, c, x));
         }
     }
 
@@ -493,56 +476,56 @@ public final class ChannelsEditionScreen
         } else {
             onSelect = onChannelSelect;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             if (selectDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == ComposerConstants.EMPTY) {
-                    remembered = new LambdaDispatcher(12);
+                    remembered = (Function1<NotificationChannel, Unit>) ChannelsEditionScreen::defaultSearchResultsChannelSelect;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onSelect = (Function1) remembered;
             }
-            ShadowState scrollState = SurfaceModifiers.rememberScrollState(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl,
                     AppColors.$stable);
-            OffsetOutline outline = ColorSpaces.defaultOutline;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.paddingWithDefaults(
-                    SurfaceModifiers.verticalScroll(BackgroundModifier.background(base, surface, outline), scrollState,
-                            true),
+            Shape outline = RectangleShapeKt.getRectangleShape();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.paddingWithDefaults(
+                    ScrollKt.verticalScroll(BackgroundModifier.background(base, surface, outline), scrollState,
+                            true, null, false),
                     10.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top,
-                    PlatformHelpers.startAlignment, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutNode.materializeModifier(composerImpl, modifier);
-            ThemeDefaults nodeDefaults = ComposeDefaults.nodeDefaults;
+            Modifier materialized = LayoutNode.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion nodeDefaults = ComposeDefaults.nodeDefaults;
             nodeDefaults.getClass();
-            NodeFactory factory = ThemeDefaults.nodeConstructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(nodeDefaults, composerImpl, measurePolicy, composerImpl, localMap);
-            CardStateEffects.updateIfChanged(composerImpl,
+            NodeUpdater.updateIfChanged(composerImpl,
                     UseCaseLauncherHelper.buildUseCaseLauncher(nodeDefaults, composerImpl, hash, composerImpl),
                     materialized);
             // Only a non-null empty map shows the no-results text. A null map shows neither that
             // text nor any section.
             if (map != null && map.isEmpty()) {
                 composerImpl.startReplaceGroup(2083733547);
-                Modifier2 noResultModifier = PaddingModifiers.edgePaddingWithDefaults(
+                Modifier noResultModifier = PaddingModifiers.edgePaddingWithDefaults(
                         SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13);
                 AppTextKt.AppText_GTBxzWk(
-                        ResourceHelpers.stringResource(composerImpl, com.zenvemex.core.ui.R.string.no_result_searcher),
-                        noResultModifier, 0L, 0L, null, null, new Role(3), 0, 0, 0, null, null, composerImpl, 48, 0,
+                        StringResources_androidKt.stringResource(com.zenvemex.core.ui.R.string.no_result_searcher, composerImpl, 0),
+                        noResultModifier, 0L, 0L, null, null, (TextAlign) TextStyleBridge.textAlign(3), 0, 0, 0, null, null, composerImpl, 48, 0,
                         4028);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2084017476);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Iterable entrySet;
             if (map != null) {
@@ -554,7 +537,7 @@ public final class ChannelsEditionScreen
             // never share composition slots.
             if (entrySet == null) {
                 composerImpl.startReplaceGroup(2084060286);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2084060287);
                 // Sections come in the map's iteration order. A category whose list is empty
@@ -567,15 +550,15 @@ public final class ChannelsEditionScreen
                                     composerImpl, 0),
                             onSelect, composerImpl, dirty << 3 & 0x380 | 0xc00, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda2(this, map, onSelect, changed, defaults, 7);
+            final Function1 a = onSelect; scope.updateScope((c, x) -> renderSearchResults$lambda$f(this, map, a, changed, defaults, c, x));
         }
     }
 
@@ -603,29 +586,29 @@ public final class ChannelsEditionScreen
         } else {
             onSelect = onChannelSelect;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+            Object empty = ComposerConstants.EMPTY;
             if (selectDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new LambdaDispatcher(14);
+                    remembered = (Function1<NotificationChannel, Unit>) ChannelsEditionScreen::defaultSearchSectionChannelSelect;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onSelect = (Function1) remembered;
             }
             if (list != null && !list.isEmpty()) {
                 composerImpl.startReplaceGroup(682353277);
-                Modifier2 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-                CallbackAdapter2 label = new CallbackAdapter2(10);
+                Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                Function3 label = (Function3<NotificationChannel, Composer, Integer, String>) ChannelsEditionScreen::renderCategorySection$lambda$27;
                 Object selectedValue = composerImpl.rememberedValue();
                 if (selectedValue == empty) {
-                    selectedValue = new LambdaDispatcher(15);
+                    selectedValue = (Function1<NotificationChannel, Boolean>) ChannelsEditionScreen::isSearchSectionChannelSelected;
                     composerImpl.updateRememberedValue(selectedValue);
                 }
                 Function1 isChannelSelected = (Function1) selectedValue;
                 Object enabledValue = composerImpl.rememberedValue();
                 if (enabledValue == empty) {
-                    enabledValue = new LambdaDispatcher(16);
+                    enabledValue = (Function1<NotificationChannel, Boolean>) ChannelsEditionScreen::isSearchSectionChannelSelfAssignable;
                     composerImpl.updateRememberedValue(enabledValue);
                 }
                 // Same remapping as in the described section. onSelect's 0x380 shifted by 6
@@ -634,17 +617,17 @@ public final class ChannelsEditionScreen
                 AppExpandableSwitchListKt.AppExpandableSwitchList(list, label, isChannelSelected, modifier, onSelect,
                         (Function1) enabledValue, title, null, null, true, composerImpl,
                         dirty & 0xe | 0x30030d80 | dirty << 6 & 0xe000 | dirty << 15 & 0x380000, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(682718767);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda8(this, list, title, onSelect, changed, defaults, 9);
+            final Function1 a = onSelect; scope.updateScope((c, x) -> renderCategorySection$lambda$f(this, list, title, a, changed, defaults, c, x));
         }
     }
 
@@ -654,7 +637,7 @@ public final class ChannelsEditionScreen
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1795394290);
         String name = channel.getName();
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return name;
     }
 
@@ -711,7 +694,7 @@ public final class ChannelsEditionScreen
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             // A value of 32 in this slot means onEvent was reported changed.
             int onEventBits = dirty & 0x70;
             // The non-short-circuit | makes changedInstance(state) run on every pass. That keeps
@@ -721,50 +704,50 @@ public final class ChannelsEditionScreen
             // callbacks below must keep this order, because inserting or moving one shifts every
             // later slot.
             Object backValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (backInvalid || backValue == empty) {
-                backValue = new ChannelsEditionLambda(onEvent, state, 0);
+                backValue = (Function0<Unit>) () -> sendBack(onEvent, state);
                 composerImpl.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
             boolean selectInvalid = onEventBits == 32 | composerImpl.changedInstance(state);
             Object selectValue = composerImpl.rememberedValue();
             if (selectInvalid || selectValue == empty) {
-                selectValue = new ChannelsEditionCallback(onEvent, state, 0);
+                selectValue = (Function1<NotificationChannel, Unit>) channel -> sendChannelSelect(onEvent, state, channel);
                 composerImpl.updateRememberedValue(selectValue);
             }
             Function1 onChannelSelect = (Function1) selectValue;
             // The same onBack goes to the back handler and to the searcher view. System back and
             // on-screen back therefore both send one Back event.
-            NavigationUtilsKt.backHandler(false, onBack, composerImpl, 0, 1);
-            String title = ResourceHelpers.stringResource(composerImpl, R.string.interests);
+            BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
+            String title = StringResources_androidKt.stringResource(R.string.interests, composerImpl, 0);
             String query = state.getQuery();
             // Query changes and the search toggle use only onEvent. Unlike the back, select and
             // search callbacks, they are not rebuilt when state changes.
             boolean queryInvalid = onEventBits == 32;
             Object queryValue = composerImpl.rememberedValue();
             if (queryInvalid || queryValue == empty) {
-                queryValue = new IndexedDispatcher(onEvent, 28);
+                queryValue = (Function1<String, Unit>) q -> sendQueryChange(onEvent, q);
                 composerImpl.updateRememberedValue(queryValue);
             }
             Function1 onQueryChange = (Function1) queryValue;
             boolean searchInvalid = onEventBits == 32 | composerImpl.changedInstance(state);
             Object searchValue = composerImpl.rememberedValue();
             if (searchInvalid || searchValue == empty) {
-                searchValue = new ChannelsEditionCallback(onEvent, state, 1);
+                searchValue = (Function1<String, Unit>) q -> sendSearch(onEvent, state, q);
                 composerImpl.updateRememberedValue(searchValue);
             }
             Function1 onSearch = (Function1) searchValue;
             boolean toggleInvalid = onEventBits == 32;
             Object toggleValue = composerImpl.rememberedValue();
             if (toggleInvalid || toggleValue == empty) {
-                toggleValue = new IndexedDispatcher(onEvent, 29);
+                toggleValue = (Function1<Boolean, Unit>) b -> sendSearchToggle(onEvent, b);
                 composerImpl.updateRememberedValue(toggleValue);
             }
             AppSearcherViewKt.AppSearcherView(title, query, onBack, false, onQueryChange, onSearch,
                     (Function1) toggleValue, null,
                     ComposableLambdaFactory.rememberLambda(-1373920068,
-                            new ComposeLambdaWrapper3(10, state, onChannelSelect), composerImpl),
+                            (Function3<Object, Composer, Integer, Unit>) (recv, c, x) -> renderSearcher(state, onChannelSelect, (Function0) recv, c, x), composerImpl),
                     ComposableLambdaFactory.rememberLambda(-569693511,
                             (Function2) (c, ch) -> renderChannelsMap(state, onChannelSelect, onEvent, (Composer) c, (Integer) ch), composerImpl),
                     composerImpl, 905969664, 136);
@@ -773,7 +756,7 @@ public final class ChannelsEditionScreen
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(this, state, onEvent, changed, 9);
+            scope.updateScope((c, x) -> updateContent$lambda$0(this, state, onEvent, changed, c, x));
         }
     }
 
@@ -809,12 +792,12 @@ public final class ChannelsEditionScreen
         } else {
             onLinkClick = onClick;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+            Object empty = ComposerConstants.EMPTY;
             if (selectDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new LambdaDispatcher(13);
+                    remembered = (Function1<NotificationChannel, Unit>) ChannelsEditionScreen::defaultCategoryMapChannelSelect;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onSelect = (Function1) remembered;
@@ -822,35 +805,35 @@ public final class ChannelsEditionScreen
             if (clickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ErrorHandler(23);
+                    remembered = (Function0<Unit>) ChannelsEditionScreen::renderCategoryMap$lambda$22$lambda$21;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onLinkClick = (Function0) remembered;
             }
-            ShadowState scrollState = SurfaceModifiers.rememberScrollState(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl,
                     AppColors.$stable);
-            OffsetOutline outline = ColorSpaces.defaultOutline;
-            Modifier2 modifier = PaddingModifiers.paddingWithDefaults(
-                    SurfaceModifiers.verticalScroll(BackgroundModifier.background(EmptyModifier.INSTANCE, surface,
-                            outline), scrollState, true),
+            Shape outline = RectangleShapeKt.getRectangleShape();
+            Modifier modifier = PaddingModifiers.paddingWithDefaults(
+                    ScrollKt.verticalScroll(BackgroundModifier.background(Modifier.Companion, surface,
+                            outline), scrollState, true, null, false),
                     10.0F, 20.0F);
             MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(
-                    new SpacedAlignment(20.0F, true, new ActionBox(9)), PlatformHelpers.startAlignment, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    Arrangements.spacedBy(20.0F), Alignment.Companion.getStart(), composerImpl, 6);
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutNode.materializeModifier(composerImpl, modifier);
-            ThemeDefaults nodeDefaults = ComposeDefaults.nodeDefaults;
+            Modifier materialized = LayoutNode.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion nodeDefaults = ComposeDefaults.nodeDefaults;
             nodeDefaults.getClass();
-            NodeFactory factory = ThemeDefaults.nodeConstructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(nodeDefaults, composerImpl, measurePolicy, composerImpl, localMap);
-            CardStateEffects.updateIfChanged(composerImpl,
+            NodeUpdater.updateIfChanged(composerImpl,
                     UseCaseLauncherHelper.buildUseCaseLauncher(nodeDefaults, composerImpl, hash, composerImpl),
                     materialized);
             // The title is always emitted first, even when the map is empty.
@@ -876,52 +859,52 @@ public final class ChannelsEditionScreen
                         break;
                     case INTEREST:
                         description = StringResourceKt.StringResource(R.string.interest_selection_body,
-                                new Object[]{ResourceHelpers.stringResource(composerImpl, R.string.app_name)});
+                                new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0)});
                         break;
                     default:
                         ErrorUtils.noWhenBranchMatched();
                         return;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 screen.renderDescribedCategorySection(catChannels, title,
                         StringExtensionsKt.stringResource(description, composerImpl, 0), onSelect, composerImpl,
                         dirty << 6 & 0x1c00 | 0x6000, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // onLinkClick's slot 0x380 shifted right by 6 becomes 0x0E, the first slot of
             // renderPressHereLink. A handler known to be unchanged therefore lets the link skip.
             INSTANCE.renderPressHereLink(onLinkClick, composerImpl, dirty >> 6 & 0xe | 0x30);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda8(this, map, onSelect, onLinkClick, changed, defaults, 8);
+            final Function1 a = onSelect; final Function0 b = onLinkClick; scope.updateScope((c, x) -> renderCategoryMap$lambda$f(this, map, a, b, changed, defaults, c, x));
         }
     }
 
     @Override
-    public ChannelsEditionViewModel viewModel(ScreenKey key, Composer composer, int changed) {
-        ScreenComposeHelper.startViewModelGroup(key, composer, -408773676);
-        ViewModelStoreOwner owner = ViewModelStoreLocals.current(composer);
+    public ChannelsEditionViewModel viewModel(NavBackStackEntry key, Composer composer, int changed) {
+        KeyedGroups.startKeyedGroup(key, composer, -408773676);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Composing this screen requires a ViewModelStoreOwner in scope.
         if (owner != null) {
-            DelegatingViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // Owners that do not supply their own default extras fall back to the empty extras.
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ChannelsEditionViewModel model = (ChannelsEditionViewModel) ViewModelResolver.getViewModel(
-                    ReflectionKt.createKotlinClass(ChannelsEditionViewModel.class), owner, null, factory,
-                    creationExtras, composer);
+            ChannelsEditionViewModel model = (ChannelsEditionViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(ChannelsEditionViewModel.class), owner, null, factory,
+                    creationExtras, composer, 0, 0);
             // Registers the load effect inside the group opened at the start of this method. The
             // group is closed right after, so the effect must stay before end.
             observeModelEffect(composer, model);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             return model;
         }
-        ExceptionThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 }

@@ -1,14 +1,15 @@
 package com.zenvemex.core.ui.screens.login;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zenvemex.core.domain.model.LoginMethod;
 import com.zenvemex.core.domain.model.LoginOption;
 import com.zenvemex.core.ui.R;
-import com.zenvemex.core.ui.activity.CompositeKeyHashSetter;
-import com.zenvemex.core.ui.activity.MeasurePolicySetter;
 import com.zenvemex.core.ui.components.WaterWaveAnimationKt;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import com.zenvemex.core.ui.model.ImageResource;
@@ -28,88 +29,66 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppImageKt;
 import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
+import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
+import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
+import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import unnamed.ClickableModifier;
+import unnamed.CardSurface;
+import unnamed.ColorValues;
+import unnamed.LayoutValueBridge;
+import unnamed.TextStyleBridge;
 
-import unnamed.AlignLambda;
-import unnamed.AndroidLocals;
-import unnamed.AnnotatedStringBuilder;
-import unnamed.AnnotatedText;
-import unnamed.Applier;
 import unnamed.Arrangements;
-import unnamed.BackStackEntry;
-import unnamed.BoxConstraintsScope;
-import unnamed.BoxConstraintsScopeImpl;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.BoxScopeInstance;
-import unnamed.BoxScopeRecomposeLambda;
-import unnamed.ButtonRowLambda;
 import unnamed.ChangedFlags;
-import unnamed.Color;
-import unnamed.ColorRecomposeLambda;
-import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnScope;
-import unnamed.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
-import unnamed.ConstraintsUtil;
-import unnamed.ContentLambda;
-import unnamed.ContentScales;
-import unnamed.CornerShape;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.Density;
-import unnamed.Dp;
 import unnamed.ElementLocals;
-import unnamed.EventLambda;
-import unnamed.FlowRowScope;
-import unnamed.FlowRowScopeImpl;
-import unnamed.FlowRows;
-import unnamed.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.HorizontalAlignment;
-import unnamed.HostActivity;
-import unnamed.IntRecomposeLambda;
-import unnamed.LayoutNode5;
-import unnamed.Launcher2;
-import unnamed.LoginTopBarComposable;
-import unnamed.Modifier2;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierWeight;
 import unnamed.PaddingModifiers;
-import unnamed.Painter;
-import unnamed.PlatformHelpers;
-import unnamed.PointerInputModifiers;
-import unnamed.RecomposeLambda;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenContentLambda4;
-import unnamed.ScreenRecomposeLambda;
-import unnamed.SpacedArrangement;
-import unnamed.Spacers;
-import unnamed.SpanStyle;
-import unnamed.StateContentLambda;
-import unnamed.StateEventLambda;
-import unnamed.StringRecomposeLambda;
-import unnamed.StringResources;
-import unnamed.StringUtils;
-import unnamed.Strings;
-import unnamed.TextAlign;
-import unnamed.TextStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.Updater;
-import unnamed.VerticalAlignment;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLambda;
-import unnamed.ViewModelResolver;
 
 /**
  * [UI] Экран авторизации.
@@ -127,21 +106,21 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
      * activity. The view model is then wired to the navigation arguments.
      */
     @Override
-    public LoginViewModel viewModel(BackStackEntry entry, Composer composer, int changed) {
-        KeyedGroups.startGroup(entry, composer, 722182356);
-        HostActivity activity = ContextExtensionsKt.requireActivity(entry);
-        ViewModelFactory factory = DelegatingViewModelFactory.create(activity, composer);
+    public LoginViewModel viewModel(NavBackStackEntry entry, Composer composer, int changed) {
+        KeyedGroups.startKeyedGroup(entry, composer, 722182356);
+        AppCompatActivity activity = ContextExtensionsKt.requireActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
         CreationExtras defaultViewModelCreationExtras;
         if (activity != null) {
             defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         } else {
             defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
-        LoginViewModel viewModel = (LoginViewModel) ViewModelResolver.resolve(
-                Reflection.getKotlinClass(LoginViewModel.class), activity, null, factory, defaultViewModelCreationExtras, composer);
+        LoginViewModel viewModel = (LoginViewModel) ViewModelKt.viewModel(
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class), activity, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
         // Runs inside the group opened above, before the group is closed.
         handleNavArguments(entry, composer, changed, viewModel);
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return viewModel;
     }
 
@@ -164,7 +143,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         // Each parameter owns three bits of the changed mask, above bit 0, which is the force bit.
         // 2 in a slot means "same" and 4 means "different". The body is skipped only when both
         // slots report same (2 + 16 = 18) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             if (state.getOnlyStrongLogins()) {
                 // Each branch of a condition opens its own group key, including the empty else.
                 // This keeps the slot table aligned when the condition flips between passes.
@@ -172,33 +151,33 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                 boolean eventChanged = (dirty & 0x70) == 32;
                 Object callback = composerImpl.rememberedValue();
                 if (eventChanged || callback == ComposerConstants.EMPTY) {
-                    callback = new EventLambda(onEvent, 19);
+                    callback = (Function0<Unit>) () -> onShowAllLoginMethodsRequested(onEvent);
                     composerImpl.updateRememberedValue(callback);
                 }
                 // Registered only while onlyStrongLogins holds. The callback is rebuilt when
                 // onEvent changes.
-                ScreenContentLambda4.register(false, (Function0) callback, composerImpl, 0, 1);
-                composerImpl.end(false);
+                BackHandlerKt.BackHandler(false, (Function0) callback, composerImpl, 0, 1);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-936104277);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The top bar fills the whole screen, and its content is given state and onEvent
             // through a remembered lambda.
-            LoginTopBarComposable.layout(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), PlatformHelpers.CENTER, false,
-                    ComposableLambdaFactory.rememberComposableLambda(-1191197203, new StateContentLambda(2, onEvent, state), composerImpl),
+            BoxWithConstraintsKt.BoxWithConstraints(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), Alignment.Companion.getCenter(), false,
+                    (Function3) ComposableLambdaFactory.rememberComposableLambda(-1191197203, (Function3<BoxWithConstraintsScope, Composer, Integer, Unit>) (scope, c, x) -> screenBody(state, onEvent, scope, c, x), composerImpl),
                     composerImpl, 3126, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null result means no restart scope is needed, so no lambda is stored.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(this, state, onEvent, changed, 3);
+            scopeUpdate.updateScope((c, x) -> recomposeContent(this, state, onEvent, changed, c, x));
         }
     }
 
-    public final void renderScreenContent(Modifier3 boxScope, LoginViewContract.State state, Function1 onEventDispatched, Composer composer, int changed) {
+    public final void renderScreenContent(BoxScope boxScope, LoginViewContract.State state, Function1 onEventDispatched, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(815825707);
         int dirty;
@@ -219,7 +198,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         // Four slots are checked here: boxScope, state, onEvent and the receiver. 0x493 covers bit
         // 0 plus the low bit of each slot, and 1170 = 2 + 16 + 128 + 1024 means all four were
         // reported unchanged.
-        if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if ((fullDirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             ImageResource backgroundImage = state.getBackgroundImage();
             // Flags are re-packed into renderBackgroundImage's parameter order. boxScope keeps
             // slot 0 and the image slot gets ImageResource's stability bits. A shift by 3 moves
@@ -227,44 +206,44 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
             int imageFlags = fullDirty & 0xe | ImageResource.$stable << 3;
             int shifted = fullDirty >> 3;
             renderBackgroundImage(boxScope, backgroundImage, composerImpl, imageFlags | shifted & 0x380);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = ModifierWeight.fillMaxSize(modifier, 1.0F);
-            LayoutNode5 boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifiers.materialize(composerImpl, boxModifier);
-            ElementLocals nodeCompanion = CompositionLocals.COMPANION;
-            Applier nodeFactory = ElementLocals.CONSTRUCTOR;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = ModifierWeight.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, boxModifier);
+            ComposeUiNode.Companion nodeCompanion = CompositionLocals.COMPANION;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.CONSTRUCTOR;
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused and only its measure policy, locals and modifier are set again.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter.setMeasurePolicy(nodeCompanion, composerImpl, boxPolicy, composerImpl, localMap);
-            Updater.set(composerImpl, CompositeKeyHashSetter.setCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(nodeCompanion, composerImpl, boxPolicy, composerImpl, localMap);
+            Updater.set(composerImpl, UseCaseCollectorHelper.applyCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
                     materializedModifier);
             LoginScreen loginScreen = INSTANCE;
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // state and onEvent keep their own slots. 0xc06 marks boxScope (slot 0) and the
             // receiver (slot 3) as static, since both are singletons here.
             loginScreen.renderLogo(boxScopeInstance, state, onEventDispatched, composerImpl, fullDirty & 0x70 | 0xc06 | fullDirty & 0x380);
-            Modifier2 columnModifier = boxScopeInstance.align(modifier, PlatformHelpers.BOTTOM_CENTER);
-            HorizontalAlignment centerHorizontally = PlatformHelpers.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedColumnModifier = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier columnModifier = boxScopeInstance.align(modifier, Alignment.Companion.getBottomCenter());
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumnModifier = ComposedModifiers.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter.setMeasurePolicy(nodeCompanion, composerImpl, columnPolicy, composerImpl, columnLocalMap);
-            Updater.set(composerImpl, CompositeKeyHashSetter.setCompositeKeyHash(nodeCompanion, composerImpl, columnKeyHash, composerImpl),
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, columnLocalMap);
+            Updater.set(composerImpl, UseCaseCollectorHelper.applyCompositeKeyHash(nodeCompanion, composerImpl, columnKeyHash, composerImpl),
                     materializedColumnModifier);
             // The card shows either the bio auth section or the list of login methods, never both.
             if (state.getSupportsBioAuthLogin()) {
@@ -273,31 +252,31 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                 // the callee's first two parameters. 0x180 marks the callee's receiver slot as
                 // static.
                 loginScreen.renderBioAuthSection(state, onEventDispatched, composerImpl, shifted & 0xe | 0x180 | shifted & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(808077367);
                 loginScreen.renderLoginMethodsSection(state, onEventDispatched, composerImpl, shifted & 0xe | 0x180 | shifted & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Spacers.spacer(composerImpl, ModifierWeight.height(modifier, 50.0F));
+            SpacerKt.Spacer(ModifierWeight.height(modifier, 50.0F), composerImpl, 0);
             // >> 6 moves onEvent's slot from 0x380 down to 0xe. versionName is read from state
             // here and gets no flags, so renderVersionLabel compares it itself. 0x180 marks the
             // receiver static.
             loginScreen.renderVersionLabel(onEventDispatched, state.getVersionName(), composerImpl, fullDirty >> 6 & 0xe | 0x180);
             // Closes the column node first and then the box node, in reverse order of the two
             // startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BoxScopeRecomposeLambda(this, boxScope, state, onEventDispatched, changed, 0);
+            scopeUpdate.updateScope((c, x) -> recomposeScreenContent(this, boxScope, state, onEventDispatched, changed, c, x));
         }
     }
 
-    public final void renderBackgroundImage(Modifier3 boxScope, ImageResource backgroundImageResource, Composer composer, int changed) {
+    public final void renderBackgroundImage(BoxScope boxScope, ImageResource backgroundImageResource, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1921640036);
         int dirty;
@@ -313,21 +292,21 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                     ? composerImpl.changed(backgroundImageResource)
                     : composerImpl.changedInstance(backgroundImageResource)) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             // bkg_login is passed as AppImage's placeholder argument. The image fills the box and
             // is cropped.
             int bkg_login = com.zenvemex.android_base.R.drawable.bkg_login;
-            Modifier2 imageModifier = boxScope.align(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), PlatformHelpers.CENTER);
+            Modifier imageModifier = boxScope.align(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), Alignment.Companion.getCenter());
             Integer placeholder = bkg_login;
             int flags = ImageResource.$stable | 0x6000 | dirty >> 3 & 0xe;
-            AppImageKt.AppImage(backgroundImageResource, imageModifier, null, null, ContentScales.CROP, 0.0F, null, placeholder,
+            AppImageKt.AppImage(backgroundImageResource, imageModifier, null, null, ContentScale.Companion.getCrop(), 0.0F, null, placeholder,
                     composerImpl, flags, 108);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRecomposeLambda(this, boxScope, backgroundImageResource, changed, 18);
+            scopeUpdate.updateScope((c, x) -> recomposeBackgroundImage(this, boxScope, backgroundImageResource, changed, c, x));
         }
     }
 
@@ -343,41 +322,41 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(state) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             // onEvent sits in slot 0 here, so 4 in 0xe means it changed. The click callback is
             // rebuilt when onEvent or state changes; otherwise the remembered one is reused.
             boolean eventChanged = (dirty & 0xe) == 4;
             boolean changedInstance = composerImpl.changedInstance(state) | eventChanged;
             Object remembered = composerImpl.rememberedValue();
             if (changedInstance || remembered == ComposerConstants.EMPTY) {
-                remembered = new StateEventLambda(2, onEventDispatched, state);
+                remembered = (Function0<Unit>) () -> onBioAuthLoginClicked(onEventDispatched, state);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             // The whole column, icon and title, is one click target. Padding applied after
             // clickable adds 5dp inside the clickable area.
-            Modifier2 columnModifier = PaddingModifiers.padding(Launcher2.clickable(modifier, false, null, null, onClick, 15), 5.0F);
-            HorizontalAlignment centerHorizontally = PlatformHelpers.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy column = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda(9)),
+            Modifier columnModifier = PaddingModifiers.padding(ClickableModifier.clickable(modifier, false, null, null, onClick, 15), 5.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F),
                     centerHorizontally, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifiers.materialize(composerImpl, columnModifier);
-            ElementLocals nodeCompanion = CompositionLocals.COMPANION;
-            Applier nodeFactory = ElementLocals.CONSTRUCTOR;
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, columnModifier);
+            ComposeUiNode.Companion nodeCompanion = CompositionLocals.COMPANION;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter.setMeasurePolicy(nodeCompanion, composerImpl, column, composerImpl, localMap);
-            Updater.set(composerImpl, CompositeKeyHashSetter.setCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(nodeCompanion, composerImpl, column, composerImpl, localMap);
+            Updater.set(composerImpl, UseCaseCollectorHelper.applyCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
                     materializedModifier);
             AppTheme theme = AppTheme.INSTANCE;
-            Painter fingerprint = theme.getIcons().getFilled().getFingerprint();
-            Modifier2 iconModifier = ModifierWeight.size(modifier, 100.0F);
+            ImageVector fingerprint = theme.getIcons().getFilled().getFingerprint();
+            Modifier iconModifier = ModifierWeight.size(modifier, 100.0F);
             int themeStable = AppTheme.$stable;
             AppColors colors = theme.getColors(composerImpl, themeStable);
             int colorsStable = AppColors.$stable;
@@ -386,13 +365,13 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
             TextStyle titleLarge = theme.getTypography(composerImpl, themeStable).getTitleLarge(composerImpl, AppTypography.$stable);
             AppTextKt.AppText_ePPWOH0(login, null, theme.getColors(composerImpl, themeStable).getPrimary(composerImpl, colorsStable),
                     titleLarge, null, null, composerImpl, 0, 50);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(this, onEventDispatched, state, changed);
+            scopeUpdate.updateScope((c, x) -> recomposeFingerprintHeader(this, onEventDispatched, state, changed, c, x));
         }
     }
 
@@ -405,7 +384,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
             // The color counts as changed only when no default is requested (bit 0 of defaults
             // clear) and the value differs. When the default is requested, the slot is reported as
             // same and the color is resolved below.
-            if ((defaults & 1) == 0 && composerImpl.changedLong(cardColor)) {
+            if ((defaults & 1) == 0 && composerImpl.changed(cardColor)) {
                 colorFlag = 4;
             } else {
                 colorFlag = 2;
@@ -417,7 +396,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // On a forced restart whose defaults are still valid, the defaults block is skipped.
             // cardColor then keeps the value stored by the restart lambda, which is already the
@@ -435,19 +414,19 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                 dirty &= ~0xe;
             }
             composerImpl.endDefaults();
-            CornerShape largeRounded = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl, AppShapes.$stable);
+            Shape largeRounded = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl, AppShapes.$stable);
             // dirty << 6 & 0x380 moves the color slot (bits 1-3) into AppSurface's third slot,
             // which belongs to its color parameter.
             AppSurfaceKt.AppSurface_F_jzlyU(PaddingModifiers.padding(ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F),
                     largeRounded, cardColor, 0L, null, 0.0F,
-                    ComposableLambdaFactory.rememberComposableLambda(-467013288, new ContentLambda(content, 6), composerImpl),
+                    ComposableLambdaFactory.rememberComposableLambda(-467013288, (Function2<Composer, Integer, Unit>) (c, x) -> surfaceCardContent(content, c, x), composerImpl),
                     composerImpl, dirty << 6 & 0x380 | 0x180006, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ColorRecomposeLambda(this, cardColor, content, changed, defaults, 2);
+            final long color = cardColor; scopeUpdate.updateScope((c, x) -> recomposeSurfaceCard(this, color, content, changed, defaults, c, x));
         }
     }
 
@@ -456,27 +435,26 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         composerImpl.startRestartGroup(-1651843839);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedInt(textResId) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(textResId) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            TextStyle textStyle = TextStyle.copy(theme.getTypography(composerImpl, themeStable).getLabelLarge(composerImpl, AppTypography.$stable),
-                    0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16773115);
+            TextStyle textStyle = LayoutValueBridge.bold(theme.getTypography(composerImpl, themeStable).getLabelLarge(composerImpl, AppTypography.$stable));
             long primary = theme.getColors(composerImpl, themeStable).getPrimary(composerImpl, AppColors.$stable);
-            AppTextKt.AppText_ePPWOH0(textResId, Launcher2.clickable(ModifierCompanion.INSTANCE, false, null, null, onClick, 15), primary,
-                    textStyle, null, new TextAlign(3), composerImpl, dirty & 0xe, 16);
+            AppTextKt.AppText_ePPWOH0(textResId, ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, onClick, 15), primary,
+                    textStyle, null, (TextAlign) TextStyleBridge.textAlign(3), composerImpl, dirty & 0xe, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRecomposeLambda(this, textResId, onClick, changed, 10);
+            scopeUpdate.updateScope((c, x) -> recomposeTextButton(this, textResId, onClick, changed, c, x));
         }
     }
 
@@ -495,29 +473,29 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(this) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             long cardColor;
             // With more than one active method the card is the surface color at 70% alpha. With
             // one method or none it is fully transparent.
             if (state.getActiveLoginMethods().size() > 1) {
                 composerImpl.startReplaceGroup(2098626865);
-                cardColor = Color.withAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable),
+                cardColor = ColorValues.copyWithAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable),
                         0.7F);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2098705450);
-                composerImpl.end(false);
-                cardColor = Color.TRANSPARENT;
+                composerImpl.endReplaceGroup();
+                cardColor = ColorValues.TRANSPARENT;
             }
             renderSurfaceCard(cardColor,
-                    ComposableLambdaFactory.rememberComposableLambda(-1341773583, new StateContentLambda(0, onEvent, state), composerImpl),
+                    ComposableLambdaFactory.rememberComposableLambda(-1341773583, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, c, x) -> loginMethodsCardContent(state, onEvent, scope, c, x), composerImpl),
                     composerImpl, dirty & 0x380 | 0x30, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(this, state, onEvent, changed, 1);
+            scopeUpdate.updateScope((c, x) -> recomposeLoginMethodsSection(this, state, onEvent, changed, c, x));
         }
     }
 
@@ -535,35 +513,35 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(dispatchEvent) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             boolean contains = state.getActiveLoginMethods().contains(LoginMethod.Registration.INSTANCE);
             boolean contains2 = state.getActiveLoginMethods().contains(LoginMethod.Password.INSTANCE);
-            float fontScale = ((Configuration) composerImpl.consume(AndroidLocals.LOCAL_CONFIGURATION)).fontScale;
+            float fontScale = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale;
             // If neither password nor registration is active, nothing is laid out, not even an
             // empty row.
             if (!contains && !contains2) {
                 composerImpl.startReplaceGroup(1353699043);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1352632023);
-                Modifier2 rowModifier = ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                SpacedArrangement verticalArrangement = new SpacedArrangement(16.0F, true, new AlignLambda(9));
+                Modifier rowModifier = ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(16.0F);
                 // At font scale 1.2 or more the password and registration buttons stack one per
                 // row. Below that they share a row. Buttons in a row are 10dp apart, and rows are
                 // 16dp apart.
-                FlowRows.flowRow(rowModifier, new SpacedArrangement(10.0F, true, new AlignLambda(9)), verticalArrangement, null,
+                CardSurface.flowRow(rowModifier, Arrangements.spacedBy(10.0F), verticalArrangement, null,
                         fontScale >= 1.2F ? 1 : itemsPerRow, 0,
                         ComposableLambdaFactory.rememberComposableLambda(438356543,
-                                new ButtonRowLambda(contains2, dispatchEvent, state, contains), composerImpl),
+                                (Function3<FlowRowScope, Composer, Integer, Unit>) (scope, c, x) -> registrationAndPasswordRowContent(contains2, dispatchEvent, state, contains, scope, c, x), composerImpl),
                         composerImpl, 1573302, 40);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(this, state, dispatchEvent, changed, 4);
+            scopeUpdate.updateScope((c, x) -> recomposeRegistrationAndPasswordButtons(this, state, dispatchEvent, changed, c, x));
         }
     }
 
@@ -572,47 +550,47 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2115596424);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFloat(size) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(size) ? 4 : 2) | changed;
         }
         // There is a single parameter, so the body is skipped when its slot is same (2) and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // There is a 150dp gap between the animation and the loading label.
-            ColumnMeasurePolicy column = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(150.0F, true, new AlignLambda(9)),
-                    PlatformHelpers.CENTER_HORIZONTALLY, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materializedModifier = ComposedModifiers.materialize(composerImpl, modifier);
-            ElementLocals nodeCompanion = CompositionLocals.COMPANION;
-            Applier nodeFactory = ElementLocals.CONSTRUCTOR;
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(150.0F),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, modifier);
+            ComposeUiNode.Companion nodeCompanion = CompositionLocals.COMPANION;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter.setMeasurePolicy(nodeCompanion, composerImpl, column, composerImpl, localMap);
-            Updater.set(composerImpl, CompositeKeyHashSetter.setCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(nodeCompanion, composerImpl, column, composerImpl, localMap);
+            Updater.set(composerImpl, UseCaseCollectorHelper.applyCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
                     materializedModifier);
             // The animation is bounded to size by size dp and may be drawn smaller.
-            WaterWaveAnimationKt.WaterWaveAnimation_cf5BqRc(ModifierWeight.sizeIn(modifier, 0.0F, 0.0F, size, size, 3), false, 0L,
+            WaterWaveAnimationKt.WaterWaveAnimation_cf5BqRc(LayoutValueBridge.sizeIn(modifier, size, size), false, 0L,
                     ComposableSingletons$LoginScreenKt.INSTANCE.getLambda$_548383234$android_base_release(), composerImpl, 3072,
                     6);
             // The loading string is followed by one ellipsis character.
-            AppTextKt.AppText_GTBxzWk(StringUtils.concat(StringResources.getString(composerImpl, R.string.loading), "\u2026"), null,
+            AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(R.string.loading, composerImpl, 0) + "\u2026", null,
                     AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable), 0L, null, null,
                     null, 0, 0, 0, null, null, composerImpl, 0, 0, 4090);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda keeps size and the original changed flags, so a restart draws at
             // the same size.
-            scopeUpdate.block = (composerArg, flags) -> recomposeLoading(this, size, changed, (Composer) composerArg,
-                    ((Integer) flags).intValue());
+            scopeUpdate.updateScope((composerArg, flags) -> recomposeLoading(this, size, changed, (Composer) composerArg,
+                    ((Integer) flags).intValue()));
         }
     }
 
@@ -631,18 +609,18 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(this) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // 0L is not used: defaults bit 1 is set, so renderSurfaceCard replaces it with the
             // theme surface color.
             renderSurfaceCard(0L,
-                    ComposableLambdaFactory.rememberComposableLambda(-1292136899, new StateContentLambda(1, onEvent, state), composerImpl),
+                    ComposableLambdaFactory.rememberComposableLambda(-1292136899, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, c, x) -> bioAuthCardContent(state, onEvent, scope, c, x), composerImpl),
                     composerImpl, dirty & 0x380 | 0x30, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(this, state, onEvent, changed, 2);
+            scopeUpdate.updateScope((c, x) -> recomposeBioAuthSection(this, state, onEvent, changed, c, x));
         }
     }
 
@@ -655,19 +633,18 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // The annotated string is built inside its own replace group, which is closed before
             // the text is drawn.
             composerImpl.startReplaceGroup(-647461408);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // The greeting resource is always shown. A blank or whitespace-only name appends
             // nothing, not even the newline.
-            builder.append(StringResources.getString(composerImpl, com.zenvemex.android_base.R.string.bio_auth_greeting));
+            builder.append(StringResources_androidKt.stringResource(com.zenvemex.android_base.R.string.bio_auth_greeting, composerImpl, 0));
             // Имя пользователя выводится с новой строки выделенным шрифтом
-            if (!Strings.isBlank(greeting)) {
+            if (!StringsKt.isBlank(greeting)) {
                 builder.append("\n");
-                int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L,
-                        null, null, 65531));
+                int styleIndex = builder.pushStyle(LayoutValueBridge.boldSpan());
                 // pop runs in finally so every pushStyle is matched; styleIndex pops back to
                 // exactly this style.
                 try {
@@ -676,20 +653,20 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                     builder.pop(styleIndex);
                 }
             }
-            AnnotatedText text = builder.toAnnotatedString();
-            composerImpl.end(false);
+            AnnotatedString text = builder.toAnnotatedString();
+            composerImpl.endReplaceGroup();
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             AppTextKt.AppText_4UFkU3A(text, null, null,
                     theme.getTypography(composerImpl, themeStable).getDisplaySmall(composerImpl, AppTypography.$stable), 0, 0,
-                    theme.getColors(composerImpl, themeStable).getPrimary(composerImpl, AppColors.$stable), new TextAlign(3), composerImpl, 0,
+                    theme.getColors(composerImpl, themeStable).getPrimary(composerImpl, AppColors.$stable), (TextAlign) TextStyleBridge.textAlign(3), composerImpl, 0,
                     54);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StringRecomposeLambda(this, greeting, changed, 10);
+            scopeUpdate.updateScope((c, x) -> recomposeGreeting(this, greeting, changed, c, x));
         }
     }
 
@@ -705,63 +682,63 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(versionName) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             // A blank or whitespace-only versionName produces no box, no label and no tap handler,
             // only an empty group.
-            if (!Strings.isBlank(versionName)) {
+            if (!StringsKt.isBlank(versionName)) {
                 composerImpl.startReplaceGroup(1464836515);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                 // Only the bottom side gets padding, 10dp.
-                Modifier2 boxModifier = PaddingModifiers.paddingSides(ModifierWeight.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                LayoutNode5 boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.CENTER, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materializedModifier = ComposedModifiers.materialize(composerImpl, boxModifier);
-                ElementLocals nodeCompanion = CompositionLocals.COMPANION;
-                Applier nodeFactory = ElementLocals.CONSTRUCTOR;
+                Modifier boxModifier = PaddingModifiers.padding(ModifierWeight.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, boxModifier);
+                ComposeUiNode.Companion nodeCompanion = CompositionLocals.COMPANION;
+                Function0<ComposeUiNode> nodeFactory = ElementLocals.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                MeasurePolicySetter.setMeasurePolicy(nodeCompanion, composerImpl, boxPolicy, composerImpl, localMap);
-                Updater.set(composerImpl, CompositeKeyHashSetter.setCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
+                UseCaseLauncherHelper.setMeasurePolicyAndLocals(nodeCompanion, composerImpl, boxPolicy, composerImpl, localMap);
+                Updater.set(composerImpl, UseCaseCollectorHelper.applyCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
                         materializedModifier);
-                String versionText = StringResources.getFormattedString(com.zenvemex.android_base.R.string.version, new Object[]{versionName},
-                        composerImpl);
+                String versionText = StringResources_androidKt.stringResource(com.zenvemex.android_base.R.string.version, new Object[]{versionName},
+                        composerImpl, 0);
                 // onEvent is in slot 0 here. The tap handler is rebuilt only when onEvent changes;
                 // a new versionName does not rebuild it.
                 boolean eventChanged = (dirty & 0xe) == 4;
                 Object remembered = composerImpl.rememberedValue();
                 if (eventChanged || remembered == ComposerConstants.EMPTY) {
-                    remembered = new VersionTapHandler(onEvent);
+                    remembered = new VersionLongPressHandler(onEvent);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
+                Function2 handler = (Function2) remembered;
                 // The pointerInput key is Unit, which never changes. The handler instance comes
                 // from the remembered value above.
-                AppTextKt.AppText_GTBxzWk(versionText, PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, handler),
+                AppTextKt.AppText_GTBxzWk(versionText, SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE, handler),
                         AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable), 0L, null,
-                        null, new TextAlign(3), 0, 0, 0, null, null, composerImpl, 0, 0, 4024);
+                        null, (TextAlign) TextStyleBridge.textAlign(3), 0, 0, 0, null, null, composerImpl, 0, 0, 4024);
                 // end(true) closes the box node and end(false) closes the replace group, in
                 // reverse order of opening.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1465668741);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRecomposeLambda(this, onEvent, versionName, changed, 19);
+            scopeUpdate.updateScope((c, x) -> recomposeVersionLabel(this, onEvent, versionName, changed, c, x));
         }
     }
 
-    public final void renderLogo(Modifier3 boxScope, LoginViewContract.State state, Function1 onEvent, Composer composer, int changed) {
+    public final void renderLogo(BoxScope boxScope, LoginViewContract.State state, Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1926808430);
         int dirty;
@@ -776,29 +753,29 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             ImageResource loginLogo = state.getLoginLogo();
             // The logo is aligned top center with 60dp top padding, takes 24% of the available
             // height, and spans the full width.
-            Modifier2 logoModifier = ModifierWeight.fillMaxWidth(ModifierWeight.fillMaxHeight(PaddingModifiers.paddingSides(
-                    boxScope.align(ModifierCompanion.INSTANCE, PlatformHelpers.TOP_CENTER), 0.0F, 60.0F, 0.0F, 0.0F, 13), 0.24F), 1.0F);
+            Modifier logoModifier = ModifierWeight.fillMaxWidth(ModifierWeight.fillMaxHeight(PaddingModifiers.padding(
+                    boxScope.align(ModifierCompanion.INSTANCE, Alignment.Companion.getTopCenter()), 0.0F, 60.0F, 0.0F, 0.0F, 13), 0.24F), 1.0F);
             // onEvent is in slot 2 here (0x380), and 256 means it changed. Only then, or on first
             // composition, is the tap handler rebuilt.
             boolean eventChanged = (dirty & 0x380) == 256;
             Object remembered = composerImpl.rememberedValue();
             if (eventChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new LogoTapHandler(onEvent);
+                remembered = new LogoLongPressHandler(onEvent);
                 composerImpl.updateRememberedValue(remembered);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            AppImageKt.AppImage(loginLogo, PointerInputModifiers.pointerInput(logoModifier, Unit.INSTANCE, handler), null, null, null, 0.0F,
+            Function2 handler = (Function2) remembered;
+            AppImageKt.AppImage(loginLogo, SuspendingPointerInputFilterKt.pointerInput(logoModifier, Unit.INSTANCE, handler), null, null, null, 0.0F,
                     null, null, composerImpl, ImageResource.$stable | 0xc00000, 124);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BoxScopeRecomposeLambda(this, boxScope, state, onEvent, changed, 1);
+            scopeUpdate.updateScope((c, x) -> recomposeLogo(this, boxScope, state, onEvent, changed, c, x));
         }
     }
 
@@ -817,12 +794,12 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(this) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // Buttons appear in this order: C360, web, OpenId, Keycloak, Google, then password and
             // registration, anonymous, and show-all. Each appears only when its method is in the
             // active set.
             boolean hasC360 = state.getActiveLoginMethods().contains(LoginMethod.C360.INSTANCE);
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (hasC360) {
                 composerImpl.startReplaceGroup(-2088703609);
                 ImageResource c360Logo = ImageResourceKt.ImageResource(com.zenvemex.android_base.R.drawable.ic_c360);
@@ -831,15 +808,15 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                 boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(state);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new StateEventLambda(3, onEvent, state);
+                    onClick = (Function0<Unit>) () -> onC360LoginClicked(onEvent, state);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LoginButtonKt.InvertedLoginButton_8dZTq4M(null, null, 0L, 0L, 0L, c360Logo, (Function0) onClick, composerImpl,
                         ImageResource.$stable << 15, 31);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2088522941);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getActiveLoginMethods().contains(LoginMethod.Web.INSTANCE)) {
                 composerImpl.startReplaceGroup(-2088460538);
@@ -847,14 +824,14 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                 boolean invalid = composerImpl.changedInstance(state) | eventChanged;
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new StateEventLambda(4, onEvent, state);
+                    onClick = (Function0<Unit>) () -> onExternalWebLoginClicked(onEvent, state);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LoginButtonKt.LoginButton_8dZTq4M(null, null, 0L, 0L, 0L, null, (Function0) onClick, composerImpl, 0, 63);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2088340413);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getActiveLoginMethods().contains(LoginMethod.OpenId.INSTANCE)) {
                 composerImpl.startReplaceGroup(-2088275189);
@@ -862,31 +839,31 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                 boolean invalid = composerImpl.changedInstance(state) | eventChanged;
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new StateEventLambda(5, onEvent, state);
+                    onClick = (Function0<Unit>) () -> onOpenIdLoginClicked(onEvent, state);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LoginButtonKt.LoginButton_8dZTq4M(null, null, 0L, 0L, 0L, null, (Function0) onClick, composerImpl, 0, 63);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2088159869);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getActiveLoginMethods().contains(LoginMethod.Keycloak.INSTANCE)) {
                 composerImpl.startReplaceGroup(-2088074867);
                 StringResource label = StringResourceKt.StringResource(com.zenvemex.android_base.R.string.strong_login_button);
-                Painter verifiedUser = AppTheme.INSTANCE.getIcons().getFilled().getVerifiedUser();
+                Painter verifiedUser = VectorPainterKt.rememberVectorPainter(AppTheme.INSTANCE.getIcons().getFilled().getVerifiedUser(), composerImpl, 0);
                 boolean eventChanged = (dirty & 0x70) == 32;
                 boolean invalid = composerImpl.changedInstance(state) | eventChanged;
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new StateEventLambda(6, onEvent, state);
+                    onClick = (Function0<Unit>) () -> onOpenIdLoginSelected(onEvent, state);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LoginButtonKt.LoginButton_FshNVzU(verifiedUser, label, null, 0L, 0L, 0L, 0L, (Function0) onClick, composerImpl, 0, 124);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2087828541);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (state.getActiveLoginMethods().contains(LoginMethod.Google.INSTANCE)) {
                 composerImpl.startReplaceGroup(-2087758977);
@@ -896,15 +873,15 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                 boolean invalid = composerImpl.changedInstance(state) | eventChanged;
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new StateEventLambda(7, onEvent, state);
+                    onClick = (Function0<Unit>) () -> onGoogleLoginClicked(onEvent, state);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LoginButtonKt.LoginButton_8dZTq4M(null, label, 0L, 0L, 0L, googleLogo, (Function0) onClick, composerImpl,
                         ImageResource.$stable << 15, 29);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2087509117);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int eventFlags = dirty & 0x70;
             int thisFlags = dirty & 0x380;
@@ -919,16 +896,16 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                 boolean eventChanged = eventFlags == 32;
                 Object onClick = composerImpl.rememberedValue();
                 if (eventChanged || onClick == empty) {
-                    onClick = new EventLambda(onEvent, 20);
+                    onClick = (Function0<Unit>) () -> onAnonymousSelected(onEvent);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 // Only the receiver slot is passed. The string id and the remembered callback get
                 // no flags, so renderTextButton compares them itself.
                 renderTextButton(skip_registration, (Function0) onClick, composerImpl, thisFlags);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2087161917);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The show-all link needs both the ShowAllLoginMethods entry and onlyStrongLogins.
             // With strong-only off it stays hidden even when that method is active.
@@ -939,21 +916,21 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
                 boolean eventChanged = eventFlags == 32;
                 Object onClick = composerImpl.rememberedValue();
                 if (eventChanged || onClick == empty) {
-                    onClick = new EventLambda(onEvent, 17);
+                    onClick = (Function0<Unit>) () -> onShowAllLoginMethodsClicked(onEvent);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 renderTextButton(see_other_options_without_verification, (Function0) onClick, composerImpl, thisFlags);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2086859357);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(this, state, onEvent, changed, 0);
+            scopeUpdate.updateScope((c, x) -> recomposeLoginButtons(this, state, onEvent, changed, c, x));
         }
     }
 
@@ -961,50 +938,45 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
      * The arguments callback is remembered per view model instance and rebuilt only when the
      * instance changes. The entry's flags in 0xe are forwarded to NavArguments.
      */
-    public static final Unit handleNavArguments(BackStackEntry entry, Composer composer, int changed, LoginViewModel viewModel) {
+    public static final Unit handleNavArguments(NavBackStackEntry entry, Composer composer, int changed, LoginViewModel viewModel) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean invalid = composerImpl.changedInstance(viewModel);
         Object onArguments = composerImpl.rememberedValue();
         if (invalid || onArguments == ComposerConstants.EMPTY) {
-            onArguments = new ViewModelLambda(viewModel, 0);
+            onArguments = (Function1<NavArguments, Unit>) args -> sendLoadEvent(viewModel, args);
             composerImpl.updateRememberedValue(onArguments);
         }
         NavArgumentsKt.NavArguments(entry, (Function1) onArguments, composerImpl, changed & 0xe);
         return Unit.INSTANCE;
     }
 
-    public static final Unit screenBody(LoginViewContract.State state, Function1 onEvent, BoxConstraintsScope scope, Composer composer, int changed) {
+    public static final Unit screenBody(LoginViewContract.State state, Function1 onEvent, BoxWithConstraintsScope scope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         boolean shouldRender = (changed & 0x13) != 18;
         int forced = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // When direct login is enabled, the loading animation replaces the whole screen, and
             // no buttons are shown meanwhile.
             if (state.getDirectLoginEnabled()) {
                 composerImpl.startReplaceGroup(-1936026225);
                 LoginScreen loginScreen = INSTANCE;
-                BoxConstraintsScopeImpl scopeImpl = (BoxConstraintsScopeImpl) scope;
-                Density density = scopeImpl.density;
-                long constraints = scopeImpl.constraints;
-                float maxWidth = ConstraintsUtil.hasBoundedWidth(constraints)
-                        ? density.toDp(ConstraintsUtil.maxWidth(constraints))
-                        : Float.POSITIVE_INFINITY;
+                float maxWidth = LayoutValueBridge.maxWidth(scope);
                 // Размер анимации загрузки: 80% ширины, но не более 250dp
-                Dp scaled = new Dp(maxWidth * 0.8F);
-                Dp limit = new Dp(250.0F);
+                float scaled = maxWidth * 0.8F;
+                float limit = 250.0F;
                 // Example: a 360dp wide box gives 288dp, which is capped to 250dp; 280dp gives
                 // 224dp. An unbounded width gives infinity, which also ends up as 250dp.
-                loginScreen.renderLoading((scaled.compareTo(limit) > 0 ? limit : scaled).value, composerImpl, 48);
-                composerImpl.end(false);
+                loginScreen.renderLoading(scaled > limit ? limit : scaled, composerImpl, 48);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1935858887);
                 // Passes the scope's slot (0xe) and marks the receiver slot (0xc00) static, so
                 // renderScreenContent does not compare INSTANCE.
                 INSTANCE.renderScreenContent(scope, state, onEvent, composerImpl, changed & 0xe | 0xc00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1018,26 +990,26 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         boolean shouldRender = (changed & 0x11) != 16;
         int forced = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             LoginScreen loginScreen = INSTANCE;
             // 48 and 384 mark the receiver slot static for each callee. It sits in slot 1 (0x30)
             // for the one-argument greeting and in slot 2 (0x180) for the two-argument header.
             loginScreen.renderGreeting(state.getBioAuthGreeting(), composerImpl, 48);
             // Order: greeting, fingerprint header, a 40dp gap, then the delete link.
             loginScreen.renderFingerprintHeader(onEvent, state, composerImpl, 384);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composerImpl, ModifierWeight.height(modifier, 40.0F));
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            SpacerKt.Spacer(ModifierWeight.height(modifier, 40.0F), composerImpl, 0);
             int bio_auth_delete = com.zenvemex.android_base.R.string.bio_auth_delete;
             long primary = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
-            TextStyle textStyle = new TextStyle(0L, 0L, null, 0L, 0, 0L, 16773119);
+            TextStyle textStyle = TextStyleBridge.underlined(TextStyle.Companion.getDefault());
             boolean invalid = composerImpl.changed(onEvent);
             Object onClick = composerImpl.rememberedValue();
             // The delete callback captures only onEvent and is rebuilt when onEvent changes.
             if (invalid || onClick == ComposerConstants.EMPTY) {
-                onClick = new EventLambda(onEvent, 18);
+                onClick = (Function0<Unit>) () -> onClearBioAuthClicked(onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
-            AppTextKt.AppText_ePPWOH0(bio_auth_delete, Launcher2.clickable(modifier, false, null, null, (Function0) onClick, 15), primary,
+            AppTextKt.AppText_ePPWOH0(bio_auth_delete, ClickableModifier.clickable(modifier, false, null, null, (Function0) onClick, 15), primary,
                     textStyle, null, null, composerImpl, 3072, 48);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1049,31 +1021,31 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         boolean shouldRender = (changed & 3) != 2;
         int forced = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // 16dp and 40dp symmetric padding around the card content, with 16dp between children.
-            Modifier2 columnModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 40.0F);
-            HorizontalAlignment centerHorizontally = PlatformHelpers.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy column = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(9)),
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 40.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F),
                     centerHorizontally, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposedModifiers.materialize(composerImpl, columnModifier);
-            ElementLocals nodeCompanion = CompositionLocals.COMPANION;
-            Applier nodeFactory = ElementLocals.CONSTRUCTOR;
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifiers.materialize(composerImpl, columnModifier);
+            ComposeUiNode.Companion nodeCompanion = CompositionLocals.COMPANION;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter.setMeasurePolicy(nodeCompanion, composerImpl, column, composerImpl, localMap);
-            Updater.set(composerImpl, CompositeKeyHashSetter.setCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(nodeCompanion, composerImpl, column, composerImpl, localMap);
+            Updater.set(composerImpl, UseCaseCollectorHelper.applyCompositeKeyHash(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
                     materializedModifier);
             // 6 marks the ColumnScope argument static, since ColumnScopeInstance is a single
             // shared instance.
             Integer contentChanged = 6;
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1082,50 +1054,50 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
 
     public static final Unit registrationAndPasswordRowContent(boolean showPassword, Function1 onEvent, LoginViewContract.State state,
             boolean showRegistration, FlowRowScope scope, Composer composer, int changed) {
-        VerticalAlignment centerVertically = PlatformHelpers.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         boolean shouldRender = (changed & 0x13) != 18;
         int forced = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRender)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+        if (shouldRender || !composerImpl.getSkipping()) {
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Object empty = ComposerConstants.EMPTY;
             if (showPassword) {
                 composerImpl.startReplaceGroup(-1915724866);
-                FlowRowScopeImpl scopeImpl = (FlowRowScopeImpl) scope;
+                FlowRowScope scopeImpl = scope;
                 // Each button takes weight 1, so two buttons in one row split the width equally
                 // and a single button takes the whole row.
-                Modifier2 buttonModifier = scopeImpl.align(scopeImpl.weight(modifier, 1.0F), centerVertically);
+                Modifier buttonModifier = scopeImpl.align(scopeImpl.weight(modifier, 1.0F, true), centerVertically);
                 boolean invalid = composerImpl.changed(onEvent) | composerImpl.changedInstance(state);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new StateEventLambda(0, onEvent, state);
+                    onClick = (Function0<Unit>) () -> onPasswordLoginClicked(onEvent, state);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LoginButtonKt.LoginButton_8dZTq4M(buttonModifier, null, 0L, 0L, 0L, null, (Function0) onClick, composerImpl, 0, 62);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1915412541);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (showRegistration) {
                 composerImpl.startReplaceGroup(-1915357547);
-                FlowRowScopeImpl scopeImpl = (FlowRowScopeImpl) scope;
-                Modifier2 buttonModifier = scopeImpl.align(scopeImpl.weight(modifier, 1.0F), centerVertically);
+                FlowRowScope scopeImpl = scope;
+                Modifier buttonModifier = scopeImpl.align(scopeImpl.weight(modifier, 1.0F, true), centerVertically);
                 StringResource label = StringResourceKt.StringResource(com.zenvemex.android_base.R.string.registration);
                 boolean invalid = composerImpl.changed(onEvent) | composerImpl.changedInstance(state);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new StateEventLambda(1, onEvent, state);
+                    onClick = (Function0<Unit>) () -> onRegistrationClicked(onEvent, state);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LoginButtonKt.InvertedLoginButton_8dZTq4M(buttonModifier, label, 0L, 0L, 0L, null, (Function0) onClick, composerImpl, 0, 60);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1914975069);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1138,7 +1110,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         boolean shouldRender = (changed & 0x11) != 16;
         int forced = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             INSTANCE.renderLoginButtons(state, onEvent, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1168,7 +1140,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeBackgroundImage(LoginScreen screen, Modifier3 boxScope, ImageResource resource, int changed,
+    public static final Unit recomposeBackgroundImage(LoginScreen screen, BoxScope boxScope, ImageResource resource, int changed,
             Composer composer, int ignored) {
         screen.renderBackgroundImage(boxScope, resource, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
@@ -1191,7 +1163,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeScreenContent(LoginScreen screen, Modifier3 boxScope, LoginViewContract.State state, Function1 onEvent,
+    public static final Unit recomposeScreenContent(LoginScreen screen, BoxScope boxScope, LoginViewContract.State state, Function1 onEvent,
             int changed, Composer composer, int ignored) {
         screen.renderScreenContent(boxScope, state, onEvent, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
@@ -1223,7 +1195,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeLogo(LoginScreen screen, Modifier3 boxScope, LoginViewContract.State state, Function1 onEvent,
+    public static final Unit recomposeLogo(LoginScreen screen, BoxScope boxScope, LoginViewContract.State state, Function1 onEvent,
             int changed, Composer composer, int ignored) {
         screen.renderLogo(boxScope, state, onEvent, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.screens.loginPassword;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.util.Patterns;
 import android.view.autofill.AutofillManager;
 
@@ -36,7 +40,6 @@ import java.util.List;
 
 import unnamed.Alignments;
 import unnamed.AndroidAutofillHandle;
-import unnamed.ArrangementAlignment;
 import unnamed.Arrangements;
 import unnamed.AutofillCommitAction;
 import unnamed.AutofillHandle;
@@ -59,13 +62,12 @@ import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerConstants;
-import unnamed.ComposerHandle;
-import unnamed.ComposerHandleImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentScales;
 import unnamed.EmailFieldRestart;
 import unnamed.EmptyListHolder;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EventForwarder;
 import unnamed.FieldRestart;
 import unnamed.FocusController;
@@ -75,7 +77,6 @@ import unnamed.FocusKeyAction;
 import unnamed.FontWeightValue;
 import unnamed.GroupEnds;
 import unnamed.HeaderRestart;
-import unnamed.HorizontalAlignment;
 import unnamed.ImeActionScope;
 import unnamed.KeyCodes;
 import unnamed.KeyboardCallbacks;
@@ -85,20 +86,18 @@ import unnamed.KeyboardControllerImpl;
 import unnamed.KeyboardHideAction;
 import unnamed.KotlinClasses;
 import unnamed.LabeledValue;
-import unnamed.LayoutPolicy;
 import unnamed.LegalTextLabel;
 import unnamed.LifecycleEventType;
 import unnamed.LifecycleHost;
 import unnamed.Lists;
 import unnamed.LocalProviders;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.NameFieldsRestart;
 import unnamed.NavArgumentsHandler;
 import unnamed.NavHostScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.NoOpAction;
-import unnamed.NodeConstructor;
 import unnamed.NodeUpdates;
 import kotlin.jvm.functions.Function1;
 import unnamed.PaddingModifiers;
@@ -108,10 +107,9 @@ import unnamed.ProvidableLocal;
 import unnamed.RecoverEventForwarder;
 import unnamed.RecoverTextRestart;
 import unnamed.RectShape;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResumeObserver;
 import unnamed.RowContentScope;
-import unnamed.RowLayoutPolicy;
 import unnamed.RowLayouts;
 import unnamed.ScreenRestart;
 import unnamed.ScreenRestartWithArgs;
@@ -119,14 +117,13 @@ import unnamed.ScrollModifiers;
 import unnamed.ScrollStateHandle;
 import unnamed.SetOperations;
 import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
 import unnamed.StringConcat;
 import unnamed.StringResources;
 import unnamed.SubmitAction;
 import unnamed.SurfaceContent;
 import unnamed.TextStyleSpec;
 import kotlin.jvm.functions.Function2;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
 import kotlin.Unit;
@@ -148,10 +145,10 @@ public final class LoginPasswordScreen
     public static final LoginPasswordScreen INSTANCE = new LoginPasswordScreen();
 
     @Override
-    public void Content(LoginPasswordViewContract.State state, Function1 onEvent, ComposerHandle composer, int i) {
+    public void Content(LoginPasswordViewContract.State state, Function1 onEvent, Composer composer, int i) {
         state.getClass();
         onEvent.getClass();
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1575258588);
         int changed;
         // The state slot is bits 1–2 (mask 6) and the onEvent slot is bits 4–5 (mask 0x30). A zero
@@ -168,7 +165,7 @@ public final class LoginPasswordScreen
         // The mask 0x13 keeps bit 0 plus the low bit of each slot, and 18 (0x12) means both slots
         // reported 2/16 with no force bit. Example: changed = 0x12 gives 18, so the body may be
         // skipped. Changed = 0x14 (state changed) gives 20, so it runs.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if ((changed & 0x13) != 18 || !composerImpl.getSkipping()) {
             SecureFlagKt.SecureFlag(composerImpl, 0);
             int eventFlags = changed & 0x70;
             // A value of 32 in the onEvent slot means onEvent changed. Using | rather than ||
@@ -176,7 +173,7 @@ public final class LoginPasswordScreen
             // of calls whether or not onEvent changed.
             boolean lifecycleChanged = eventFlags == 32 | composerImpl.changedInstance(state);
             Object lifecycleObserver = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Remembered values are read back in call order, so every
             // rememberedValue/updateRememberedValue pair here must run in the same order on every
             // pass. The EMPTY marker means first composition. The observer is rebuilt whenever
@@ -202,20 +199,20 @@ public final class LoginPasswordScreen
             // gesture and the header's back button therefore behave the same way: autofill is
             // cancelled, then Back is sent.
             BackHandlers.handle(false, onBack, composerImpl, 0, 1);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rootLocals = composerImpl.currentLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy rootPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
             UiNodeCompanion node = UiNode.COMPANION;
             node.getClass();
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
             // Node pattern used throughout: while inserting, a new node is created, otherwise the
             // existing one is reused. Then the layout policy, locals, key hash and modifier are
             // applied. Every node opened here must be closed by a matching group end.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -232,16 +229,16 @@ public final class LoginPasswordScreen
             // not asked about it.
             int imageFlags = ImageResource.$stable << 3 | 0x186;
             screen.renderBackgroundImage(BoxContentScopeImpl.INSTANCE, backgroundImage, composerImpl, imageFlags);
-            UiModifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F,
+            Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally,
                     composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -253,18 +250,18 @@ public final class LoginPasswordScreen
             // With defaults = 4 the null modifier is replaced by EmptyModifier inside the header.
             // Bit 8 is not set, so the given onBack is used rather than a no-op. 24576 (0x6000)
             // fills the fifth slot, which is the screen instance.
-            screen.renderWelcomeHeader(state.getRegister(), StringResources.get(composerImpl, R.string.app_name), null,
+            screen.renderWelcomeHeader(state.getRegister(), StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0), null,
                     onBack, composerImpl, 24576, 4);
             // Weight 1 with fill = true gives the surface all the height left below the header,
             // and the form centres inside it.
-            UiModifier surfaceBoxModifier = WeightModifiers.weight(1.0F, true,
+            Modifier surfaceBoxModifier = WeightModifiers.weight(1.0F, true,
                     PaddingModifiers.paddingSymmetric(modifier, 10.0F, 0.0F, 2));
-            LayoutPolicy surfaceBoxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-            int surfaceKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap surfaceLocals = composerImpl.currentLocalMap();
-            UiModifier surfaceMaterialized = ModifierMaterializer.materialize(composerImpl, surfaceBoxModifier);
+            MeasurePolicy surfaceBoxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            int surfaceKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier surfaceMaterialized = ModifierMaterializer.materialize(composerImpl, surfaceBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -289,9 +286,9 @@ public final class LoginPasswordScreen
         }
         // endRestartGroup returns null when nothing in the body can trigger a rerun, so no restart
         // block is needed then.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(this, state, onEvent, i, 16);
+            scope.updateScope(new ScreenRestart(this, state, onEvent, i, 16));
         }
     }
 
@@ -299,8 +296,8 @@ public final class LoginPasswordScreen
      * Builds the form in a fixed order:
      */
     public final void renderForm(LoginPasswordViewContract.State state, Function1 onEvent, Function0 onCommit,
-            ComposerHandle composer, int i) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+            Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(899244495);
         int changed;
         if ((i & 6) == 0) {
@@ -316,23 +313,23 @@ public final class LoginPasswordScreen
         }
         // There are three slots: state (6), onEvent (0x30) and onCommit (0x180). 146 = 0x92 =
         // 2|16|128, meaning all three are unchanged and the body is not forced.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if ((changed & 0x93) != 146 || !composerImpl.getSkipping()) {
             ScrollStateHandle scrollState = ScrollModifiers.rememberScrollState(composerImpl);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.padding(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.padding(
                     ScrollModifiers.verticalScroll(modifier, scrollState, true), 20.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(10.0F, true, new ArrangementAlignment(9)), centerHorizontally, composerImpl,
+                    Arrangements.spacedBy(10.0F), centerHorizontally, composerImpl,
                     54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeCompanion node = UiNode.COMPANION;
             node.getClass();
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -351,7 +348,7 @@ public final class LoginPasswordScreen
             // only onEvent, so a new state alone does not rebuild them.
             boolean eventChanged = eventFlags == 32;
             Object firstNameCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (eventChanged || firstNameCallback == empty) {
                 firstNameCallback = new EventForwarder(onEvent, 14);
                 composerImpl.updateRememberedValue(firstNameCallback);
@@ -394,10 +391,10 @@ public final class LoginPasswordScreen
                 }
                 screen.renderCenterDropdown(centers, selectedCenter, (Function1) centerCallback, composerImpl,
                         3072);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2134586455);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The same pattern as the centre branch: the legal switch and its two forwarders exist
             // only in register mode, inside their own group.
@@ -417,10 +414,10 @@ public final class LoginPasswordScreen
                 }
                 screen.renderLegalSwitch(legalTextAccepted, onAccepted, (Function1) legalTypeCallback,
                         composerImpl, 3072);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2134276951);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The recover link is offered only in login mode and only when the state allows it.
             boolean canRecover = state.getCanRecoverPassword() && !state.getRegister();
@@ -430,7 +427,7 @@ public final class LoginPasswordScreen
                 composerImpl.updateRememberedValue(recoverCallback);
             }
             screen.renderRecoverPasswordText(canRecover, (Function0) recoverCallback, composerImpl, 384);
-            UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier buttonModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     0.0F, 10.0F, 1);
             String buttonText = StringExtensionsKt.conditionalStringResource(state.getRegister(), R.string.sign_up,
                     R.string.sign_in, composerImpl, 0);
@@ -448,13 +445,13 @@ public final class LoginPasswordScreen
             AppButtonKt.AppButton_xW9jbag(buttonModifier, buttonText, null, 0L, 0L, 0L, 0L, null, null, canSubmit,
                     (Function0) submitCallback, composerImpl, 6, 0, 508);
             // Closes the column opened above; must pair with its startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartWithArgs(i, 28, this, state, onEvent, onCommit);
+            scope.updateScope(new ScreenRestartWithArgs(i, 28, this, state, onEvent, onCommit));
         }
     }
 
@@ -463,17 +460,17 @@ public final class LoginPasswordScreen
      */
     public final void renderNameFields(boolean register, boolean loginWithEmail, String firstName,
             Function1 onFirstName, String lastName, Function1 onLastName, String username,
-            Function1 onUsername, ComposerHandle composer, int i) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+            Function1 onUsername, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1733526249);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composerImpl.changedBoolean(register) ? 4 : 2) | i;
+            changed = (composerImpl.changed(register) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composerImpl.changedBoolean(loginWithEmail) ? 32 : 16;
+            changed |= composerImpl.changed(loginWithEmail) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             changed |= composerImpl.changed(firstName) ? 256 : 128;
@@ -498,28 +495,28 @@ public final class LoginPasswordScreen
         }
         // 0x2492493 keeps bit 0 plus the low bit of all nine slots. 38347922 (0x2492492) means
         // every slot reported "unchanged".
-        if (composerImpl.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
+        if ((0x2492493 & changed) != 38347922 || !composerImpl.getSkipping()) {
             FocusController focusController = (FocusController) composerImpl.consume(
                     PlatformLocals.localFocusController);
             // First and last name appear only while registering. Login shows just the e-mail or
             // username field below.
             if (register) {
                 composerImpl.startReplaceGroup(794137651);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                UiModifier firstNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier firstNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 long key = KeyCodes.ENTER;
                 // The key and IME actions capture the focus controller, so they are rebuilt only
                 // when it changes.
                 boolean firstKeyChanged = composerImpl.changedInstance(focusController);
                 Object firstKeyAction = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (firstKeyChanged || firstKeyAction == empty) {
                     firstKeyAction = new FocusKeyAction(focusController, 1);
                     composerImpl.updateRememberedValue(firstKeyAction);
                 }
-                UiModifier firstNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(firstNameModifier, key,
+                Modifier firstNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(firstNameModifier, key,
                         (Function0) firstKeyAction);
-                String firstNameLabel = StringResources.get(composerImpl, R.string.name);
+                String firstNameLabel = StringResources_androidKt.stringResource(R.string.name, composerImpl, 0);
                 AutofillTypes.COMPANION.getClass();
                 AutofillType firstNameType = AutofillTypeValues.PERSON_FIRST_NAME;
                 AutofillType middleNameType = AutofillTypeValues.PERSON_MIDDLE_NAME;
@@ -546,16 +543,16 @@ public final class LoginPasswordScreen
                         firstNameLabel, false, null, firstNameKeyboard, firstNameCallbacks, true, false, false, 0, 0,
                         0L, 0L, null, nameType, composerImpl,
                         firstNameFlags & 0xe | 0x30000000 | firstNameFlags & 0x70, 48, 520632);
-                UiModifier lastNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier lastNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean lastKeyChanged = composerImpl.changedInstance(focusController);
                 Object lastKeyAction = composerImpl.rememberedValue();
                 if (lastKeyChanged || lastKeyAction == empty) {
                     lastKeyAction = new FocusKeyAction(focusController, 2);
                     composerImpl.updateRememberedValue(lastKeyAction);
                 }
-                UiModifier lastNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(lastNameModifier, key,
+                Modifier lastNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(lastNameModifier, key,
                         (Function0) lastKeyAction);
-                String lastNameLabel = StringResources.get(composerImpl, R.string.surname);
+                String lastNameLabel = StringResources_androidKt.stringResource(R.string.surname, composerImpl, 0);
                 AutofillType lastNameType = AutofillTypeValues.PERSON_LAST_NAME;
                 KeyboardConfig lastNameKeyboard = new KeyboardConfig(0, 6, 119);
                 boolean lastImeChanged = composerImpl.changedInstance(focusController);
@@ -573,10 +570,10 @@ public final class LoginPasswordScreen
                         lastNameLabel, false, null, lastNameKeyboard, lastNameCallbacks, true, false, false, 0, 0, 0L,
                         0L, null, lastNameType, composerImpl,
                         lastNameFlags & 0xe | 0x30000000 | lastNameFlags & 0x70, 48, 520632);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(795558009);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             int shifted = changed >> 12;
             // Repacks the slots for renderEmailField:
@@ -586,7 +583,7 @@ public final class LoginPasswordScreen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original i, not the computed flags, so a rerun
             // asks the composer again for any slot the caller left open.
@@ -600,12 +597,12 @@ public final class LoginPasswordScreen
      * The field doubles as a username field when neither register nor loginWithEmail is set.
      */
     public final void renderEmailField(boolean register, FocusController focusController, String email,
-            Function1 onEmail, boolean loginWithEmail, ComposerHandle composer, int i) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+            Function1 onEmail, boolean loginWithEmail, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(479534674);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composerImpl.changedBoolean(register) ? 4 : 2) | i;
+            changed = (composerImpl.changed(register) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -619,38 +616,38 @@ public final class LoginPasswordScreen
             changed |= composerImpl.changedInstance(onEmail) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            changed |= composerImpl.changedBoolean(loginWithEmail) ? 16384 : 8192;
+            changed |= composerImpl.changed(loginWithEmail) ? 16384 : 8192;
         }
         // 9362 = 0x2492 means all five slots are unchanged and the body is not forced.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if ((changed & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             // E-mail rules apply while registering, even if login normally uses a username.
             boolean useEmail = loginWithEmail || register;
             // Only non-empty input that is not an e-mail address is flagged
             boolean invalid = useEmail && email.length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(email).matches();
-            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             long key = KeyCodes.ENTER;
             boolean keyChanged = composerImpl.changedInstance(focusController);
             Object keyAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (keyChanged || keyAction == empty) {
                 keyAction = new FocusKeyAction(focusController, 0);
                 composerImpl.updateRememberedValue(keyAction);
             }
-            UiModifier keyModifier = ComposeExtensionsKt.keyListener_KChvXf4(fieldModifier, key,
+            Modifier keyModifier = ComposeExtensionsKt.keyListener_KChvXf4(fieldModifier, key,
                     (Function0) keyAction);
             // The label is "email" or "nickname" depending on the mode. When the input is flagged,
             // the translated "invalid" word is appended in parentheses.
-            String label = StringResources.get(composerImpl, useEmail ? R.string.email : R.string.nickname);
+            String label = StringResources_androidKt.stringResource(useEmail ? R.string.email : R.string.nickname, composerImpl, 0);
             String suffix;
             // Both branches open and close a replace group, so the group structure matches
             // whichever way the check falls.
             if (invalid) {
                 composerImpl.startReplaceGroup(1271350266);
-                suffix = " (" + StringResources.get(composerImpl, R.string.invalid) + ")";
-                composerImpl.endGroup(false);
+                suffix = " (" + StringResources_androidKt.stringResource(R.string.invalid, composerImpl, 0) + ")";
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(757197036);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 suffix = "";
             }
             String fullLabel = StringConcat.concat(label, suffix);
@@ -690,7 +687,7 @@ public final class LoginPasswordScreen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EmailFieldRestart(this, register, focusController, email, onEmail, loginWithEmail,
                     i);
@@ -701,8 +698,8 @@ public final class LoginPasswordScreen
      * Slots: password 6, onPassword 0x30, register 0x180. The IME done action hides the keyboard.
      */
     public final void renderPasswordField(String password, Function1 onPassword, boolean register,
-            ComposerHandle composer, int i) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+            Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(15001900);
         int changed;
         if ((i & 6) == 0) {
@@ -714,12 +711,12 @@ public final class LoginPasswordScreen
             changed |= composerImpl.changedInstance(onPassword) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            changed |= composerImpl.changedBoolean(register) ? 256 : 128;
+            changed |= composerImpl.changed(register) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if ((changed & 0x93) != 146 || !composerImpl.getSkipping()) {
             KeyboardController keyboardController = (KeyboardController) composerImpl.consume(
                     PlatformLocals.localKeyboardController);
-            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             AutofillType autofillType;
             // Registration asks autofill for a new password, login for an existing one.
             if (register) {
@@ -745,9 +742,9 @@ public final class LoginPasswordScreen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldRestart(this, password, onPassword, register, i);
+            scope.updateScope(new FieldRestart(this, password, onPassword, register, i));
         }
     }
 
@@ -756,12 +753,12 @@ public final class LoginPasswordScreen
      * onLegal for its links.
      */
     public final void renderLegalSwitch(boolean checked, Function1 onChecked, Function1 onLegal,
-            ComposerHandle composer, int i) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+            Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1707502049);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composerImpl.changedBoolean(checked) ? 4 : 2) | i;
+            changed = (composerImpl.changed(checked) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -771,26 +768,26 @@ public final class LoginPasswordScreen
         if ((i & 0x180) == 0) {
             changed |= composerImpl.changedInstance(onLegal) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if ((changed & 0x93) != 146 || !composerImpl.getSkipping()) {
             AppSwitchKt.AppSwitch(checked, onChecked, null, false, true,
                     ComposableLambdas.remember(271825950, new LegalTextLabel(onLegal, 9), composerImpl), composerImpl,
                     changed & 0xe | 0x36000 | changed & 0x70, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldRestart(this, checked, onChecked, onLegal, i, 7);
+            scope.updateScope(new FieldRestart(this, checked, onChecked, onLegal, i, 7));
         }
     }
 
-    public final void renderRecoverPasswordText(boolean canRecover, Function0 onRecover, ComposerHandle composer,
+    public final void renderRecoverPasswordText(boolean canRecover, Function0 onRecover, Composer composer,
             int i) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2059392042);
         int changed;
         if ((i & 6) == 0) {
-            changed = i | (composerImpl.changedBoolean(canRecover) ? 4 : 2);
+            changed = i | (composerImpl.changed(canRecover) ? 4 : 2);
         } else {
             changed = i;
         }
@@ -798,27 +795,27 @@ public final class LoginPasswordScreen
             changed |= composerImpl.changedInstance(onRecover) ? 32 : 16;
         }
         // 18 means both slots are unchanged and the body is not forced.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if ((changed & 0x13) != 18 || !composerImpl.getSkipping()) {
             // When recovery is not allowed, nothing is drawn, but an empty group still keeps the
             // structure stable across toggles.
             if (canRecover) {
                 composerImpl.startReplaceGroup(2035631801);
-                String text = StringResources.get(composerImpl, R.string.recovery_password);
+                String text = StringResources_androidKt.stringResource(R.string.recovery_password, composerImpl, 0);
                 TextStyleSpec style = new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, 16773119);
                 AppTextKt.AppText_GTBxzWk(text,
-                        ClickableModifiers.clickable(EmptyModifier.INSTANCE, false, null, null, onRecover, 15), 0L, 0L,
+                        ClickableModifiers.clickable(Modifier.Companion, false, null, null, onRecover, 15), 0L, 0L,
                         null, null, null, 0, 0, 0, style, null, composerImpl, 0, 6, 3068);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2035917528);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecoverTextRestart(this, canRecover, onRecover, i, 6);
+            scope.updateScope(new RecoverTextRestart(this, canRecover, onRecover, i, 6));
         }
     }
 
@@ -827,9 +824,9 @@ public final class LoginPasswordScreen
      * selected hospital uses changed().
      */
     public final void renderCenterDropdown(List items, Hospital selectedItem, Function1 onCenter,
-            ComposerHandle composer, int i) {
+            Composer composer, int i) {
         List options;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(938425770);
         int changed;
         if ((i & 6) == 0) {
@@ -843,7 +840,7 @@ public final class LoginPasswordScreen
         if ((i & 0x180) == 0) {
             changed |= composerImpl.changedInstance(onCenter) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if ((changed & 0x93) != 146 || !composerImpl.getSkipping()) {
             // A null list is shown as an empty list, not an error.
             if (items == null) {
                 options = EmptyListHolder.INSTANCE;
@@ -853,11 +850,11 @@ public final class LoginPasswordScreen
             // The index is -1 when the list is null or the selected hospital is not in it; indexOf
             // matches with equals.
             int selectedIndex = items != null ? items.indexOf(selectedItem) : -1;
-            String label = StringResources.get(composerImpl, R.string.select_center);
-            UiModifier dropDownModifier = PaddingModifiers.paddingSides(
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            String label = StringResources_androidKt.stringResource(R.string.select_center, composerImpl, 0);
+            Modifier dropDownModifier = PaddingModifiers.paddingSides(
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Object labelGetter = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The label getter captures nothing, so it is stored once with no change keys.
             if (labelGetter == empty) {
                 labelGetter = HospitalLabel.INSTANCE;
@@ -878,9 +875,9 @@ public final class LoginPasswordScreen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartWithArgs(this, items, selectedItem, onCenter, i, 29);
+            scope.updateScope(new ScreenRestartWithArgs(this, items, selectedItem, onCenter, i, 29));
         }
     }
 
@@ -889,13 +886,13 @@ public final class LoginPasswordScreen
      * action. Omitted slots are marked known (0x180 / 0xc00), so the composer is not asked about
      * them.
      */
-    public final void renderWelcomeHeader(boolean register, String appName, UiModifier modifier,
-            Function0 backAction, ComposerHandle composer, int i, int defaults) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    public final void renderWelcomeHeader(boolean register, String appName, Modifier modifier,
+            Function0 backAction, Composer composer, int i, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1764263770);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composerImpl.changedBoolean(register) ? 4 : 2) | i;
+            changed = (composerImpl.changed(register) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -903,7 +900,7 @@ public final class LoginPasswordScreen
             changed |= composerImpl.changed(appName) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier headerModifier;
+        Modifier headerModifier;
         // Only the call shape is recorded here. The EmptyModifier and no-op replacements happen
         // after the skip test, so skipped passes never build them.
         if (modifierDefault != 0) {
@@ -928,8 +925,8 @@ public final class LoginPasswordScreen
         }
         // 0x493 keeps bit 0 plus the register, appName, modifier and back slots. 1170 (0x492)
         // means all four are unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if ((changed & 0x493) != 1170 || !composerImpl.getSkipping()) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 headerModifier = emptyModifier;
             }
@@ -942,16 +939,16 @@ public final class LoginPasswordScreen
                 }
                 onBack = (Function0) noOpAction;
             }
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
                     composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocals = composerImpl.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             UiNodeCompanion node = UiNode.COMPANION;
             node.getClass();
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -971,15 +968,15 @@ public final class LoginPasswordScreen
             LocalProviders.provide(localContentColor.provides(new ColorValue(primary)),
                     ComposableLambdas.remember(-49723778, new BackButtonContent(onBack, 10), composerImpl),
                     composerImpl, 56);
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(emptyModifier, 10.0F),
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(emptyModifier, 10.0F),
                     1.0F);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START,
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1001,14 +998,14 @@ public final class LoginPasswordScreen
                     theme.getColors(composerImpl, themeStable).getPrimary(composerImpl, colorsStable), 0L, bold, null,
                     null, 0, 0, 0, displayMedium, null, composerImpl, changed >> 3 & 0xe | 0x6000, 0, 3050);
             // Two group ends close the column, then the row; they must stay in this order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(this, register, appName, headerModifier, onBack, i, defaults);
+            scope.updateScope(new HeaderRestart(this, register, appName, headerModifier, onBack, i, defaults));
         }
     }
 
@@ -1016,9 +1013,9 @@ public final class LoginPasswordScreen
      * Slots: boxScope 6, image 0x30. The image fills the box and is cropped. A plain box on top
      * dims it.
      */
-    public final void renderBackgroundImage(BoxContentScope boxScope, ImageResource image, ComposerHandle composer,
+    public final void renderBackgroundImage(BoxContentScope boxScope, ImageResource image, Composer composer,
             int i) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(140067937);
         int changed;
         if ((i & 6) == 0) {
@@ -1031,29 +1028,29 @@ public final class LoginPasswordScreen
             // changedInstance() when it is set.
             changed |= ((i & 0x40) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier imageModifier = boxScope.align(SizeModifiers.fillMaxSize(modifier, 1.0F), Alignments.CENTER);
+        if ((changed & 0x13) != 18 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier imageModifier = boxScope.align(SizeModifiers.fillMaxSize(modifier, 1.0F), Alignments.CENTER);
             // Shifting by 3 moves the image slot (0x30) into 0xe as AppImage's first argument.
             int imageFlags = ImageResource.$stable | 0x6000 | changed >> 3 & 0xe;
             AppImageKt.AppImage(image, imageModifier, null, null, ContentScales.CROP, 0.0F, null, null, composerImpl,
                     imageFlags, 236);
             // Half-transparent background colour laid over the image
-            UiModifier overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+            Modifier overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                     ColorValue.withAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable)
                             .getBackground(composerImpl, AppColors.$stable), 0.5F),
                     RectShape.INSTANCE);
             // The overlay box has no children; it exists only to paint the tint over the whole
             // area.
-            LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);
+            MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);
             UiNodeCompanion node = UiNode.COMPANION;
             node.getClass();
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1062,18 +1059,18 @@ public final class LoginPasswordScreen
             NodeUpdates.setModifier(composerImpl,
                     com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, keyHash, composerImpl),
                     materialized);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(this, boxScope, image, i, 17);
+            scope.updateScope(new ScreenRestart(this, boxScope, image, i, 17));
         }
     }
 
     @Override
-    public LoginPasswordViewModel viewModel(NavHostScope navScope, ComposerHandle composer, int i) {
+    public LoginPasswordViewModel viewModel(NavHostScope navScope, Composer composer, int i) {
         com.zenvemex.core.ui.screens.additionalData.ViewModelGroup.start(navScope, composer, -787425068);
         BackStackOwner owner = ContextExtensionsKt.requireBackStackEntry(navScope);
         ViewModelFactoryHandle factory = ViewModelFactories.create(owner, composer);
@@ -1083,7 +1080,7 @@ public final class LoginPasswordScreen
         LoginPasswordViewModel model = (LoginPasswordViewModel) ViewModelLoader.load(
                 KotlinClasses.of(LoginPasswordViewModel.class), owner, null, factory, extras, composer);
         bindNavArguments(navScope, composer, i, model);
-        ((ComposerHandleImpl) composer).endGroup(false);
+        ((ComposerImpl) composer).endGroup(false);
         return model;
     }
 
@@ -1129,25 +1126,25 @@ public final class LoginPasswordScreen
      * body runs instead of skipping.
      */
     public static final Unit restartCenterDropdown(LoginPasswordScreen screen, List items, Hospital selectedItem,
-            Function1 onCenter, int changed, ComposerHandle composer, int recomposeFlags) {
+            Function1 onCenter, int changed, Composer composer, int recomposeFlags) {
         screen.renderCenterDropdown(items, selectedItem, onCenter, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartContent(LoginPasswordScreen screen, LoginPasswordViewContract.State state,
-            Function1 onEvent, int changed, ComposerHandle composer, int recomposeFlags) {
+            Function1 onEvent, int changed, Composer composer, int recomposeFlags) {
         screen.Content(state, onEvent, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartForm(LoginPasswordScreen screen, LoginPasswordViewContract.State state,
-            Function1 onEvent, Function0 onCommit, int changed, ComposerHandle composer, int recomposeFlags) {
+            Function1 onEvent, Function0 onCommit, int changed, Composer composer, int recomposeFlags) {
         screen.renderForm(state, onEvent, onCommit, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartLegalSwitch(LoginPasswordScreen screen, boolean checked,
-            Function1 onChecked, Function1 onLegal, int changed, ComposerHandle composer,
+            Function1 onChecked, Function1 onLegal, int changed, Composer composer,
             int recomposeFlags) {
         screen.renderLegalSwitch(checked, onChecked, onLegal, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
@@ -1155,7 +1152,7 @@ public final class LoginPasswordScreen
 
     public static final Unit restartEmailField(LoginPasswordScreen screen, boolean register,
             FocusController focusController, String email, Function1 onEmail, boolean loginWithEmail, int changed,
-            ComposerHandle composer, int recomposeFlags) {
+            Composer composer, int recomposeFlags) {
         screen.renderEmailField(register, focusController, email, onEmail, loginWithEmail, composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
@@ -1164,37 +1161,37 @@ public final class LoginPasswordScreen
     public static final Unit restartNameFields(LoginPasswordScreen screen, boolean register,
             boolean loginWithEmail, String firstName, Function1 onFirstName, String lastName,
             Function1 onLastName, String username, Function1 onUsername, int changed,
-            ComposerHandle composer, int recomposeFlags) {
+            Composer composer, int recomposeFlags) {
         screen.renderNameFields(register, loginWithEmail, firstName, onFirstName, lastName, onLastName, username,
                 onUsername, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartPasswordField(LoginPasswordScreen screen, String password,
-            Function1 onPassword, boolean register, int changed, ComposerHandle composer, int recomposeFlags) {
+            Function1 onPassword, boolean register, int changed, Composer composer, int recomposeFlags) {
         screen.renderPasswordField(password, onPassword, register, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartRecoverPasswordText(LoginPasswordScreen screen, boolean canRecover,
-            Function0 onRecover, int changed, ComposerHandle composer, int recomposeFlags) {
+            Function0 onRecover, int changed, Composer composer, int recomposeFlags) {
         screen.renderRecoverPasswordText(canRecover, onRecover, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartWelcomeHeader(LoginPasswordScreen screen, boolean register, String appName,
-            UiModifier modifier, Function0 backAction, int changed, int defaults, ComposerHandle composer,
+            Modifier modifier, Function0 backAction, int changed, int defaults, Composer composer,
             int recomposeFlags) {
         screen.renderWelcomeHeader(register, appName, modifier, backAction, composer, ChangedFlags.update(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit bindNavArguments(NavHostScope navScope, ComposerHandle composer, int i,
+    public static final Unit bindNavArguments(NavHostScope navScope, Composer composer, int i,
             LoginPasswordViewModel model) {
         // Throws NullPointerException when model is null.
         model.getClass();
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean modelChanged = composerImpl.changedInstance(model);
         Object argumentsHandler = composerImpl.rememberedValue();
         // The arguments handler captures the model and is rebuilt only for a different model
@@ -1250,11 +1247,11 @@ public final class LoginPasswordScreen
      * three slots are checked by renderForm.
      */
     public static final Unit surfaceContent(LoginPasswordViewContract.State state, Function1 onEvent,
-            AutofillHandle autofill, ComposerHandle composer, int i) {
+            AutofillHandle autofill, Composer composer, int i) {
         boolean shouldRun = (i & 3) != 2;
         int force = i & 1;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
             LoginPasswordScreen screen = INSTANCE;
             boolean autofillChanged = composerImpl.changedInstance(autofill);
             Object commitAction = composerImpl.rememberedValue();
@@ -1289,11 +1286,11 @@ public final class LoginPasswordScreen
     /**
      * Back button content. It skips under the same (i & 3) == 2 rule as the surface content.
      */
-    public static final Unit backButtonContent(Function0 onBack, ComposerHandle composer, int i) {
+    public static final Unit backButtonContent(Function0 onBack, Composer composer, int i) {
         boolean shouldRun = (i & 3) != 2;
         int force = i & 1;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
             AppIconButtonKt.AppIconButton(null, onBack, false,
                     ComposableSingletons$LoginPasswordScreenKt.INSTANCE.getLambda$_1592556292$android_base_release(),
                     composerImpl, 3072, 5);
@@ -1304,7 +1301,7 @@ public final class LoginPasswordScreen
     }
 
     public static final Unit restartBackgroundImage(LoginPasswordScreen screen, BoxContentScope boxScope,
-            ImageResource image, int changed, ComposerHandle composer, int recomposeFlags) {
+            ImageResource image, int changed, Composer composer, int recomposeFlags) {
         screen.renderBackgroundImage(boxScope, image, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
@@ -1367,28 +1364,28 @@ public final class LoginPasswordScreen
      * forced.
      */
     public static final Unit legalSwitchLabel(Function1 onLegal, RowContentScope rowScope,
-            ComposerHandle composer, int i) {
+            Composer composer, int i) {
         rowScope.getClass();
         if ((i & 6) == 0) {
-            i |= ((ComposerHandleImpl) composer).changed(rowScope) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
         }
         boolean shouldRun = (i & 0x13) != 18;
         int force = i & 1;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
-            String text = StringResources.get(composerImpl, R.string.i_read_and_accept_terms);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
+            String text = StringResources_androidKt.stringResource(R.string.i_read_and_accept_terms, composerImpl, 0);
             // The two link substrings map to the terms and privacy selections. onLegal receives
             // the selection when a link is tapped. The strings must appear inside the main text
             // for the links to be found.
             LabeledValue[] links = new LabeledValue[2];
-            String termsText = StringResources.get(composerImpl, R.string.substring_term_and_conditions);
+            String termsText = StringResources_androidKt.stringResource(R.string.substring_term_and_conditions, composerImpl, 0);
             LegalTextTypeSelection termsSelection = LegalTextTypeSelection.TermAndConditions;
             links[0] = new LabeledValue(termsText, termsSelection);
-            String privacyText = StringResources.get(composerImpl, R.string.substring_privacy_policy);
+            String privacyText = StringResources_androidKt.stringResource(R.string.substring_privacy_policy, composerImpl, 0);
             LegalTextTypeSelection privacySelection = LegalTextTypeSelection.PrivacyPolicy;
             links[1] = new LabeledValue(privacyText, privacySelection);
             AppClickableTextKt.AppClickableText_fWhpE4E(text, Lists.of(links),
-                    rowScope.weight(EmptyModifier.INSTANCE, 1.0F), 0L, null, onLegal, composerImpl, 0, 24);
+                    rowScope.weight(Modifier.Companion, 1.0F), 0L, null, onLegal, composerImpl, 0, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

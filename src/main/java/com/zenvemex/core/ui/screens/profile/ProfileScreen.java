@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.screens.profile;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.RegisteredAddress;
 import com.zenvemex.android_base.domain.model.User;
@@ -7,9 +8,33 @@ import com.zenvemex.android_base.domain.model.UserInfoNames;
 import com.zenvemex.core.domain.model.IdDocument;
 import com.zenvemex.core.domain.model.LoginTypeKt;
 import com.zenvemex.core.domain.model.UserInfo;
-import com.zenvemex.core.ui.activity.NodeCompositeKey;
-import com.zenvemex.core.ui.activity.NodeMeasurePolicy;
 import com.zenvemex.core.ui.activity.picture.ClickablePicturePickerKt;
+import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
+import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
+import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import unnamed.ErrorUtils;
+import unnamed.LayoutValueBridge;
+import unnamed.ModifierMaterializer;
 import com.zenvemex.core.ui.extensions.DateExtensionsKt;
 import com.zenvemex.core.ui.extensions.ModelExtensionsKt;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
@@ -18,7 +43,7 @@ import com.zenvemex.core.ui.model.Picture;
 import com.zenvemex.core.ui.navigation.NavArguments;
 import com.zenvemex.core.ui.navigation.NavArgumentsKt;
 import com.zenvemex.core.ui.navigation.Screen;
-import com.zenvemex.core.ui.screens.additionalData.ViewModelGroup;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import com.zenvemex.core.ui.screens.profile.model.FieldType;
 import com.zenvemex.core.ui.screens.profile.model.FormFieldControl;
 import com.zenvemex.core.ui.screens.profile.model.FormSectionControl;
@@ -52,90 +77,38 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.Alignments;
-import unnamed.AlignmentLambda;
-import unnamed.AnimatedVisibilityKt;
 import unnamed.Arrangements;
-import unnamed.BackClickLambda;
-import unnamed.BackHandlerKt;
 import unnamed.BackgroundModifier;
 import unnamed.BoxLayout;
-import unnamed.BoxMeasurePolicy;
-import unnamed.ButtonClickLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ChangedFlags;
-import unnamed.ClearFocusLambda;
-import unnamed.CollectionBuilders;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnScope;
-import unnamed.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableLambdaSwitch2;
-import unnamed.ComposeContentLambda;
-import unnamed.ComposeScreenLambda;
-import unnamed.ComposeUiNode;
-import unnamed.ComposeUiNodeCompanion;
-import unnamed.ComposedModifier;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.ControlContentLambda;
-import unnamed.ControlRecomposeLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptyList;
-import unnamed.EmptyMarker;
 import unnamed.ExceptionThrowers;
-import unnamed.FieldChangeLambda;
-import unnamed.FieldValueLambda;
-import unnamed.FocusManager;
-import unnamed.FocusManagerImpl;
-import unnamed.FocusMoveLambda;
-import unnamed.FocusMover;
-import unnamed.FocusMoverImpl;
-import unnamed.FormFieldRecomposeLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.GenderTextLambda;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyboardActionScope;
-import unnamed.KeyboardActions;
-import unnamed.KeyboardOptions;
-import unnamed.Locals;
-import unnamed.MapBuilder;
-import unnamed.MapFactory;
-import unnamed.MapUtils;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.NavHostBuilder;
-import unnamed.NodeConstructor;
 import unnamed.PaddingModifiers;
-import unnamed.Pair;
-import unnamed.PanelContentLambda;
-import unnamed.PanelContentScope;
-import unnamed.PictureSelectedLambda;
-import unnamed.Preconditions;
-import unnamed.ProfileStateHandler;
-import unnamed.RecomposeLambda;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RowScope;
-import unnamed.ScopeUpdate;
-import unnamed.ScreenUpdater;
-import unnamed.Shape;
-import unnamed.Shapes;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.StringResources;
-import unnamed.StringUtils;
-import unnamed.ToggleEditLambda;
 import kotlin.Unit;
 import unnamed.Updater;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerUtils;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -158,7 +131,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, notSkippable)) {
+        if (notSkippable || !impl.getSkipping()) {
             // 384 (0x180) fills the third parameter slot, the receiver, so profilePanel never
             // compares it.
             INSTANCE.profilePanel(state, onEvent, impl, 384);
@@ -229,7 +202,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
     }
 
     // Hands the navigation arguments to the view model
-    public static final Unit navArguments(NavHostBuilder builder, Composer composer, int changed,
+    public static final Unit navArguments(NavBackStackEntry builder, Composer composer, int changed,
             ProfileViewModel model) {
         // The handler is remembered per view model instance. A different model builds a new
         // handler; otherwise the same one is reused across recompositions.
@@ -237,7 +210,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         boolean modelChanged = impl.changedInstance(model);
         Object remembered = impl.rememberedValue();
         if (modelChanged || remembered == ComposerCompanion.Empty) {
-            remembered = new ProfileStateHandler(model, 0);
+            remembered = (Function1<NavArguments, Unit>) args -> loadArguments(model, args);
             impl.updateRememberedValue(remembered);
         }
         // changed & 0xe forwards only the first parameter's slot.
@@ -264,10 +237,10 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, notSkippable)) {
-            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(StringResources.stringResource(impl, R.string.profile), onBackClick,
+        if (notSkippable || !impl.getSkipping()) {
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(StringResources_androidKt.stringResource(R.string.profile, impl, 0), onBackClick,
                     null, ComposableLambdaFactory.rememberComposableLambda(-2001517920,
-                            new ComposeScreenLambda(state, focusManager, onEvent, 12), impl), 0L, null, impl, 3072, 52);
+                            (Function3<RowScope, Composer, Integer, Unit>) (scope, c, x) -> topBarActions(state, focusManager, onEvent, scope, c, x), impl), 0L, null, impl, 3072, 52);
         } else {
             impl.skipToGroupEnd();
         }
@@ -281,17 +254,17 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, notSkippable)) {
+        if (notSkippable || !impl.getSkipping()) {
             // The toggle callback is rebuilt when the state instance, the focus manager or onEvent
             // changes; otherwise the remembered one is reused.
             boolean inputsChanged = impl.changedInstance(state) | impl.changed(focusManager) | impl.changed(onEvent);
             Object remembered = impl.rememberedValue();
             if (inputsChanged || remembered == ComposerCompanion.Empty) {
-                remembered = new ToggleEditLambda(state, focusManager, onEvent);
+                remembered = (Function0<Unit>) () -> onToggleEdit(state, focusManager, onEvent);
                 impl.updateRememberedValue(remembered);
             }
             AppIconButtonKt.AppIconButton(null, (Function0) remembered, false,
-                    ComposableLambdaFactory.rememberComposableLambda(-1382469730, new ControlContentLambda(6, state),
+                    ComposableLambdaFactory.rememberComposableLambda(-1382469730, (Function2<Composer, Integer, Unit>) (c, x) -> editIcon(state, c, x),
                             impl), impl, 3072, 5);
         } else {
             impl.skipToGroupEnd();
@@ -305,7 +278,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         // Focus is cleared only when leaving edit mode, and before the event is sent. With a null
         // focus manager nothing is cleared.
         if (state.getEditing() && focusManager != null) {
-            ((FocusManagerImpl) focusManager).clearFocus();
+            focusManager.clearFocus(false);
         }
         // The event carries the editing flag as it was before the toggle, so the receiver can tell
         // entering edit mode from leaving it.
@@ -318,12 +291,12 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, notSkippable)) {
+        if (notSkippable || !impl.getSkipping()) {
             // A check icon is shown while editing and an edit icon otherwise; both share one
             // content description.
             AppIconKt.AppIcon_ww6aTOc(state.getEditing() ? AppTheme.INSTANCE.getIcons().getFilled().getCheck()
                     : AppTheme.INSTANCE.getIcons().getFilled().getEdit(), null,
-                    StringResources.stringResource(impl, R.string.edit_profile), 0L, impl, 0, 10);
+                    StringResources_androidKt.stringResource(R.string.edit_profile, impl, 0), 0L, impl, 0, 10);
         } else {
             impl.skipToGroupEnd();
         }
@@ -349,7 +322,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         }
         // The body is skipped only when not forced and both slots read unchanged: (dirty & 0x13)
         // == 18, that is 2 | 16.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !impl.getSkipping()) {
             String avatarUri = state.getAvatarUri();
             boolean showAvatar = !state.getHideAvatarImage();
             User user = state.getUser();
@@ -367,28 +340,28 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 boolean onEventChanged = (dirty & 0x70) == 32;
                 Object remembered = impl.rememberedValue();
                 if (onEventChanged || remembered == ComposerCompanion.Empty) {
-                    remembered = new PictureSelectedLambda(onEvent, 13);
+                    remembered = (Function1<Picture, Unit>) picture -> onPictureSelected(onEvent, picture);
                     impl.updateRememberedValue(remembered);
                 }
                 onAvatarClick = ClickablePicturePickerKt.rememberOnClickPicturePicker((Function1) remembered, null,
                         null, impl, 0, 6);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(385366402);
-                impl.end(false);
+                impl.endReplaceGroup();
                 onAvatarClick = null;
             }
             AppPanelContainerKt.AppPanelContainer(avatarUri, onAvatarClick, showAvatar, stronglyIdentified, null,
                     ComposableLambdaFactory.rememberComposableLambda(-994965403,
-                            new PanelContentLambda(0, state, onEvent), impl), impl, 196608, 16);
+                            (Function3<Object, Composer, Integer, Unit>) (scope, c, x) -> panelContent(state, onEvent, scope, c, x), impl), impl, 196608, 16);
         } else {
             impl.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the original changed value when only
         // this scope must recompose.
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenUpdater(this, state, onEvent, changed, 2);
+            restartScope.updateScope((c, x) -> recomposePanel(this, state, onEvent, changed, c, x));
         }
     }
 
@@ -402,38 +375,38 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
 
     // Column with the login actions and the form, including identification and address sections when available
     public static final Unit panelContent(ProfileViewContract.State state, Function1 onEvent,
-            PanelContentScope panelScope, Composer composer, int changed) {
+            Object panelScope, Composer composer, int changed) {
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, notSkippable)) {
+        if (notSkippable || !impl.getSkipping()) {
             // Full size with 10 vertical padding; the children are spaced 10 apart.
             Modifier modifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 10.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedAlignment(10.0F, true, new AlignmentLambda(9)), Alignments.Start, impl, 6);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(impl, modifier);
-            ComposeUiNodeCompanion companion = ComposeUiNode.Companion;
-            NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    Arrangements.spacedBy(10.0F), Alignments.Start, impl, 6);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
             // Opens the column node, which the end(true) below closes. The node is created on
             // first insertion and reused afterwards.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeMeasurePolicy.apply(companion, impl, columnPolicy, impl, localMap);
-            Updater.set(impl, NodeCompositeKey.apply(companion, impl, hashCode, impl), materialized);
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(companion, impl, columnPolicy, impl, localMap);
+            Updater.set(impl, UseCaseCollectorHelper.applyCompositeKeyHash(companion, impl, hashCode, impl), materialized);
             // 384 again marks the receiver slot so it is not compared.
             INSTANCE.loginActions(state, onEvent, impl, 384);
             // The profile-form sections are built first and the identification and address
             // sections are added after. form() reorders everything by section order.
             LinkedHashMap form = buildProfileForm(state, onEvent, impl);
             impl.startReplaceGroup(266267289);
-            MapBuilder sections = new MapBuilder();
+            Map sections = new LinkedHashMap();
             // Linear search for the first UserInfo whose field name is the id-document one. found
             // stays null when none matches.
             Iterator<UserInfo> iterator = state.getJurisdictionUserInfo().iterator();
@@ -458,7 +431,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 impl.startReplaceGroup(407972225);
                 // Order 1 places identification before the address section (order 2).
                 FormSectionControl section = new FormSectionControl(
-                        StringResources.stringResource(impl, R.string.identification), 1);
+                        StringResources_androidKt.stringResource(R.string.identification, impl, 0), 1);
                 User user = state.getUser();
                 Iterable idDocuments;
                 // A null user or a null document list yields an empty section, which form() hides
@@ -471,26 +444,26 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 List documentFields;
                 if (idDocuments == null) {
                     impl.startReplaceGroup(408189286);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     documentFields = null;
                 } else {
                     impl.startReplaceGroup(408189287);
                     // One read-only control per document, labelled by the visible name of its
                     // document type.
-                    ArrayList fields = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(idDocuments, 10));
+                    ArrayList fields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(idDocuments, 10));
                     documentFields = fields;
                     for (IdDocument document : (Iterable<IdDocument>) idDocuments) {
-                        fields.add(new FormFieldControl(StringResources.stringResource(impl,
-                                ModelExtensionsKt.getVisibleName(document.getDocumentType())), document.getValue(),
-                                null, false, false, false, null, 124, null));
+                        fields.add(new FormFieldControl(StringResources_androidKt.stringResource(
+                                ModelExtensionsKt.getVisibleName(document.getDocumentType()), impl, 0), document.getValue(),
+                                s -> Unit.INSTANCE, true, false, false, FieldType.TEXT));
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 sections.put(section, documentFields == null ? empty : documentFields);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(408450803);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // The same search for the address info, started again from the beginning of the list.
             Iterator<UserInfo> addressIterator = state.getJurisdictionUserInfo().iterator();
@@ -508,7 +481,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 impl.startReplaceGroup(408583111);
                 // Order 2 places the registered address after identification.
                 FormSectionControl section = new FormSectionControl(
-                        StringResources.stringResource(impl, R.string.registered_address), 2);
+                        StringResources_androidKt.stringResource(R.string.registered_address, impl, 0), 2);
                 User user = state.getUser();
                 RegisteredAddress registeredAddress;
                 if (user != null) {
@@ -518,31 +491,31 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 }
                 if (registeredAddress == null) {
                     impl.startReplaceGroup(408809782);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(408809783);
                     // Two fixed controls, address then district.
-                    addressFields = CollectionBuilders.listOf(new FormFieldControl[]{
-                            new FormFieldControl(StringResources.stringResource(impl, R.string.address),
-                                    registeredAddress.getAddress(), null, false, false, false, null, 124, null),
-                            new FormFieldControl(StringResources.stringResource(impl, R.string.district),
-                                    registeredAddress.getDistrict(), null, false, false, false, null, 124, null)});
-                    impl.end(false);
+                    addressFields = CollectionsKt.listOf(new FormFieldControl[]{
+                            new FormFieldControl(StringResources_androidKt.stringResource(R.string.address, impl, 0),
+                                    registeredAddress.getAddress(), s -> Unit.INSTANCE, true, false, false, FieldType.TEXT),
+                            new FormFieldControl(StringResources_androidKt.stringResource(R.string.district, impl, 0),
+                                    registeredAddress.getDistrict(), s -> Unit.INSTANCE, true, false, false, FieldType.TEXT)});
+                    impl.endReplaceGroup();
                 }
                 // A missing address gives an empty list, so form() draws neither the header nor
                 // any fields.
                 sections.put(section, addressFields != null ? addressFields : empty);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(409332691);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            MapBuilder builtSections = sections.build();
-            impl.end(false);
+            Map builtSections = sections;
+            impl.endReplaceGroup();
             // The merged map is passed as one. Display order comes from form()'s sort by section
             // order, not from merge order.
-            INSTANCE.form(state.getEditing(), MapUtils.plus(form, builtSections), impl, 384);
-            impl.end(true);
+            INSTANCE.form(state.getEditing(), MapsKt.plus(form, builtSections), impl, 384);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -560,42 +533,42 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1179479357);
         impl.startReplaceGroup(1179472715);
-        Map<ProfileSection, List<Pair>> groupedElements = state.getForm().getGroupedElements();
+        Map<ProfileSection, List<Pair<UserField, ProfileField>>> groupedElements = state.getForm().getGroupedElements();
         // First pass: turn each ProfileSection into a FormSectionControl with its resolved label
         // and order, keeping the grouped map's iteration order.
-        LinkedHashMap sections = new LinkedHashMap<>(MapFactory.mapCapacity(groupedElements.size()));
+        LinkedHashMap sections = new LinkedHashMap<>(MapsKt.mapCapacity(groupedElements.size()));
         for (Map.Entry entry : groupedElements.entrySet()) {
             ProfileSection key = (ProfileSection) entry.getKey();
             sections.put(new FormSectionControl(StringExtensionsKt.stringResource(key.getLabel(), impl, 0),
                     key.getOrder()), entry.getValue());
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         // Second pass: for each section, filter the fields and convert them to controls.
-        LinkedHashMap result = new LinkedHashMap<>(MapFactory.mapCapacity(sections.size()));
+        LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(sections.size()));
         for (Map.Entry entry : (Set<Map.Entry>) sections.entrySet()) {
             Object key = entry.getKey();
             Iterable elements = (List) entry.getValue();
             impl.startReplaceGroup(1179485144);
             ArrayList visible = new ArrayList<>();
             for (Object element : elements) {
-                ProfileField profileField = (ProfileField) ((Pair) element).second;
+                ProfileField profileField = (ProfileField) ((Pair) element).getSecond();
                 // Outside edit mode, blank values are dropped. While editing, every field is kept
                 // so it can be filled in. A section whose fields are all blank ends up empty, and
                 // form() hides it.
-                if (!state.getEditing() && StringUtils.isBlank(profileField.getValue())) {
+                if (!state.getEditing() && StringsKt.isBlank(profileField.getValue())) {
                     continue;
                 }
                 visible.add(element);
             }
-            ArrayList controls = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(visible, 10));
+            ArrayList controls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
             int size = visible.size();
             int index = 0;
             while (index < size) {
                 Object element = visible.get(index);
                 index++;
                 Pair pair = (Pair) element;
-                UserField userField = (UserField) pair.first;
-                ProfileField profileField = (ProfileField) pair.second;
+                UserField userField = (UserField) pair.getFirst();
+                ProfileField profileField = (ProfileField) pair.getSecond();
                 String label = StringExtensionsKt.stringResource(profileField.getLabel(), impl, 0);
                 String value = profileField.getValue();
                 // The change callback is rebuilt when onEvent, the state instance or the field
@@ -605,7 +578,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                         | impl.changed(userField.ordinal());
                 Object remembered = impl.rememberedValue();
                 if (inputsChanged || remembered == ComposerCompanion.Empty) {
-                    remembered = new FieldChangeLambda(onEvent, state, userField, 17);
+                    remembered = (Function1<String, Unit>) v -> onFieldChange(onEvent, state, userField, v);
                     impl.updateRememberedValue(remembered);
                 }
                 Function1 onValueChange = (Function1) remembered;
@@ -617,10 +590,10 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 // mandatory flags from ProfileField.
                 controls.add(new FormFieldControl(label, value, onValueChange, valid, enabled, mandatory, type));
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             result.put(key, controls);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         return result;
     }
 
@@ -643,7 +616,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         }
         // The sections slot is filled by instance comparison, not by equality.
         int flags = (changed & 0x30) == 0 ? dirty | (impl.changedInstance(sections) ? 32 : 16) : dirty;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if ((flags & 0x13) != 18 || !impl.getSkipping()) {
             // Sorted ascending by FormSectionControl order; see the comparator.
             List sorted = CollectionUtils.sortedWith(sections.entrySet(),
                     new ProfileScreen$Form$$inlined$sortedBy$1<>());
@@ -669,18 +642,18 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                         INSTANCE.formField(field, editing, isLastSection && Intrinsics.areEqual(field, lastField),
                                 impl, flags << 3 & 0x70 | 0xc00);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     continue;
                 }
                 impl.startReplaceGroup(-34070139);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeLambda(this, editing, sections, changed, 10);
+            restartScope.updateScope((c, x) -> recomposeForm(this, editing, sections, changed, c, x));
         }
     }
 
@@ -693,7 +666,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         } else {
             dirty = changed;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !impl.getSkipping()) {
             // An empty label draws no header box; the fields under it still render.
             if (section.getLabelText().length() > 0) {
                 impl.startReplaceGroup(-1262135965);
@@ -702,40 +675,40 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 AppColors colors = theme.getColors(impl, themeStable);
                 int colorsStable = AppColors.$stable;
                 long primary = colors.getPrimary(impl, colorsStable);
-                Shape shape = Shapes.Rectangle;
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 // The background is applied before the padding, so the 15 padding lies inside the
                 // primary-coloured area. The text uses onPrimary.
                 Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(
                         BackgroundModifier.background(ModifierCompanion.INSTANCE, primary, shape), 15.0F), 1.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifier.materialize(impl, modifier);
-                ComposeUiNodeCompanion companion = ComposeUiNode.Companion;
-                NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+                int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = companion.getConstructor();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeMeasurePolicy.apply(companion, impl, boxPolicy, impl, localMap);
-                Updater.set(impl, NodeCompositeKey.apply(companion, impl, hashCode, impl), materialized);
+                UseCaseLauncherHelper.setMeasurePolicyAndLocals(companion, impl, boxPolicy, impl, localMap);
+                Updater.set(impl, UseCaseCollectorHelper.applyCompositeKeyHash(companion, impl, hashCode, impl), materialized);
                 AppTextKt.AppText_GTBxzWk(section.getLabelText(), null,
                         theme.getColors(impl, themeStable).getOnPrimary(impl, colorsStable), 0L, null, null, null, 0,
                         0, 0, null, null, impl, 0, 0, 4090);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1261774629);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ControlRecomposeLambda(this, section, changed, 27);
+            restartScope.updateScope((c, x) -> recomposeSectionHeader(this, section, changed, c, x));
         }
     }
 
@@ -762,7 +735,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         }
         // 0x493 covers the force bit and the low bit of each slot. 1170 (0x492) means all four
         // slots read unchanged, which is the only case that skips.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !impl.getSkipping()) {
             if (editing) {
                 impl.startReplaceGroup(-424134287);
                 // editableField takes field, isLast and the receiver. dirty & 0xe keeps field,
@@ -770,20 +743,20 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 // the receiver down from 0x1c00.
                 int shifted = dirty >> 3;
                 editableField(field, isLast, impl, shifted & 0x380 | (dirty & 0xe | shifted & 0x70));
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-424069063);
                 // readOnlyField takes field and the receiver. dirty & 0xe keeps field, and (dirty
                 // >> 6) & 0x70 moves the receiver from 0x1c00 into the second slot.
                 readOnlyField(field, impl, dirty >> 6 & 0x70 | dirty & 0xe);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FormFieldRecomposeLambda(this, field, editing, isLast, changed);
+            restartScope.updateScope((c, x) -> recomposeFormField(this, field, editing, isLast, changed, c, x));
         }
     }
 
@@ -798,14 +771,14 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
      */
     public static final Unit onKeyboardDone(FocusManager focusManager, KeyboardActionScope actionScope) {
         if (focusManager != null) {
-            ((FocusManagerImpl) focusManager).clearFocus();
+            focusManager.clearFocus(false);
         }
         return Unit.INSTANCE;
     }
 
     // Moves focus to the next field
-    public static final Unit onKeyboardNext(FocusMover focusMover, KeyboardActionScope actionScope) {
-        ((FocusMoverImpl) focusMover).moveFocus(6, true);
+    public static final Unit onKeyboardNext(FocusManager focusMover, KeyboardActionScope actionScope) {
+        LayoutValueBridge.moveFocus(focusMover, 6);
         return Unit.INSTANCE;
     }
 
@@ -844,16 +817,16 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         String text;
         if (gender == null) {
             impl.startReplaceGroup(1318393202);
-            impl.end(false);
+            impl.endReplaceGroup();
             text = null;
         } else {
             impl.startReplaceGroup(-2035681169);
             text = GenderKt.displayText(gender, impl, changed & 0xe);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         // A null gender yields "", so callers always get a String.
         String result = text == null ? "" : text;
-        impl.end(false);
+        impl.endReplaceGroup();
         return result;
     }
 
@@ -870,7 +843,7 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(visible) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !impl.getSkipping()) {
             // Forwards the scope slot and the visible slot unchanged from this call's flags.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, visible, null, null, null, null,
                     ComposableSingletons$ProfileScreenKt.INSTANCE.getLambda$1887921482$android_base_release(), impl,
@@ -878,9 +851,9 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeLambda(this, columnScope, visible, changed, 8);
+            restartScope.updateScope((c, x) -> recomposeMandatoryWarning(this, columnScope, visible, changed, c, x));
         }
     }
 
@@ -893,18 +866,18 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         } else {
             dirty = changed;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !impl.getSkipping()) {
             AppTextFieldLabelKt.AppTextFieldLabel_cf5BqRc(field.getLabelText(),
                     PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                             10.0F, 0.0F, 2), 0L,
-                    ComposableLambdaFactory.rememberComposableLambda(1864984755, new ControlContentLambda(5, field),
+                    ComposableLambdaFactory.rememberComposableLambda(1864984755, (Function2<Composer, Integer, Unit>) (c, x) -> readOnlyFieldValue(field, c, x),
                             impl), impl, 3120, 4);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ControlRecomposeLambda(this, field, changed, 26);
+            restartScope.updateScope((c, x) -> recomposeReadOnlyField(this, field, changed, c, x));
         }
     }
 
@@ -913,13 +886,13 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, notSkippable)) {
+        if (notSkippable || !impl.getSkipping()) {
             String text;
             // A DATE is formatted only when non-empty. An empty DATE falls through to the last
             // branch and shows as "".
             if (field.getType() == FieldType.DATE && field.getValue().length() > 0) {
                 impl.startReplaceGroup(1248992405);
-                impl.end(false);
+                impl.endReplaceGroup();
                 text = DateExtensionsKt.toText(DateExtensionsKt.buildDate(field.getValue()),
                         DateFieldFormat.Date.getValue());
             } else if (field.getType() == FieldType.RADIO) {
@@ -928,20 +901,20 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 Gender genderFromValue = GenderKt.getGenderFromValue(field.getValue());
                 if (genderFromValue == null) {
                     impl.startReplaceGroup(64184225);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     text = null;
                 } else {
                     impl.startReplaceGroup(1248996448);
                     text = GenderKt.displayText(genderFromValue, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 if (text == null) {
                     text = "";
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1248998328);
-                impl.end(false);
+                impl.endReplaceGroup();
                 // TEXT and NUMBER values, and empty dates, are shown as stored.
                 text = field.getValue();
             }
@@ -967,31 +940,31 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !impl.getSkipping()) {
             // The focus manager is read from the composition so the top-bar toggle can clear
             // focus.
-            FocusManager focusManager = (FocusManager) impl.consume(Locals.LocalFocusManager);
+            FocusManager focusManager = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
             // The back callback is rebuilt when onEvent is reported changed or the state instance
             // changes, so it always sends the current state's flags.
             boolean inputsChanged = (dirty & 0x70) == 32 | impl.changedInstance(state);
             Object remembered = impl.rememberedValue();
             if (inputsChanged || remembered == ComposerCompanion.Empty) {
-                remembered = new BackClickLambda(11, onEvent, state);
+                remembered = (Function0<Unit>) () -> onBack(onEvent, state);
                 impl.updateRememberedValue(remembered);
             }
             Function0 onBackClick = (Function0) remembered;
             // The same callback serves the system back gesture and the top bar's back arrow.
             BackHandlerKt.BackHandler(false, onBackClick, impl, 0, 1);
             AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberComposableLambda(-1799122653,
-                    new ComposableLambdaSwitch2(onBackClick, state, focusManager, onEvent), impl), 0L,
+                    (Function2<Composer, Integer, Unit>) (c, x) -> topBar(onBackClick, state, focusManager, onEvent, c, x), impl), 0L,
                     ComposableLambdaFactory.rememberComposableLambda(-1510303263,
-                            new ComposeContentLambda(17, state, onEvent), impl), impl, 390, 2);
+                            (Function2<Composer, Integer, Unit>) (c, x) -> scaffoldContent(state, onEvent, c, x), impl), impl, 390, 2);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenUpdater(this, state, onEvent, changed, 1);
+            restartScope.updateScope((c, x) -> recomposeContent(this, state, onEvent, changed, c, x));
         }
     }
 
@@ -1008,15 +981,15 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(isLast) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !impl.getSkipping()) {
             // Both focus objects come from the composition and feed the done and next keyboard
             // actions.
-            FocusManager focusManager = (FocusManager) impl.consume(Locals.LocalFocusManager);
-            FocusMover focusMover = (FocusMover) impl.consume(Locals.LocalFocusMover);
+            FocusManager focusManager = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusMover = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
             FieldType type = field.getType();
             int ordinal = type.ordinal();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Object empty = ComposerCompanion.Empty;
             // Branches go by FieldType declaration position, not by name: 0-1 text input, 2 date,
             // 3 gender. Reordering FieldType changes which input a field gets.
             switch (ordinal) {
@@ -1035,28 +1008,28 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                         boolean missingMandatory;
                         // A mandatory blank field is shown as an error, and the warning below
                         // becomes visible.
-                        if (field.isMandatory() && StringUtils.isBlank(field.getValue())) {
+                        if (field.isMandatory() && StringsKt.isBlank(field.getValue())) {
                             missingMandatory = true;
                         } else {
                             missingMandatory = false;
                         }
                         Modifier modifier = PaddingModifiers.paddingSymmetric(
                                 SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
                                 Alignments.Start, impl, 0);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(impl, modifier);
-                        ComposeUiNodeCompanion companion = ComposeUiNode.Companion;
-                        NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> constructor = companion.getConstructor();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeMeasurePolicy.apply(companion, impl, columnPolicy, impl, localMap);
-                        Updater.set(impl, NodeCompositeKey.apply(companion, impl, hashCode, impl), materialized);
+                        UseCaseLauncherHelper.setMeasurePolicyAndLocals(companion, impl, columnPolicy, impl, localMap);
+                        Updater.set(impl, UseCaseCollectorHelper.applyCompositeKeyHash(companion, impl, hashCode, impl), materialized);
                         String value = field.getValue();
                         Function1 onValueChange = field.getOnValueChange();
                         // The label becomes a form question, and the mandatory flag is passed
@@ -1067,22 +1040,22 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                         // The done and next callbacks are rebuilt only when the focus manager or
                         // the focus mover changes.
                         if (focusManagerChanged || remembered == empty) {
-                            remembered = new ClearFocusLambda(focusManager, 1);
+                            remembered = (Function1<KeyboardActionScope, Unit>) a -> onKeyboardDone(focusManager, a);
                             impl.updateRememberedValue(remembered);
                         }
                         Function1 onDone = (Function1) remembered;
                         boolean focusMoverChanged = impl.changedInstance(focusMover);
                         Object rememberedNext = impl.rememberedValue();
                         if (focusMoverChanged || rememberedNext == empty) {
-                            rememberedNext = new FocusMoveLambda(focusMover, 3);
+                            rememberedNext = (Function1<KeyboardActionScope, Unit>) a -> onKeyboardNext(focusMover, a);
                             impl.updateRememberedValue(rememberedNext);
                         }
                         Function1 onNext = (Function1) rememberedNext;
-                        KeyboardActions keyboardActions = new KeyboardActions(onDone, onNext, null, 58);
+                        KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, null, null);
                         // NUMBER gets a different keyboard type; both kinds keep the same IME
                         // action.
                         KeyboardOptions keyboardOptions = field.getType() == FieldType.NUMBER
-                                ? new KeyboardOptions(3, imeAction, 115) : new KeyboardOptions(0, imeAction, 119);
+                                ? LayoutValueBridge.keyboardOptions(3, imeAction) : LayoutValueBridge.keyboardOptions(0, imeAction);
                         boolean enabled = field.getEnabled();
                         // The field shows an error when it is invalid or a mandatory value is
                         // missing.
@@ -1091,8 +1064,8 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                                 enabled, false, 0, 0, 0L, 0L, null, null, impl, 0, 48, 1040700);
                         // The warning sits under the text field, inside the same column.
                         INSTANCE.mandatoryWarning(ColumnScopeInstance.INSTANCE, missingMandatory, impl, 390);
-                        impl.end(true);
-                        impl.end(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                         break;
                     }
                 case 2:
@@ -1111,13 +1084,13 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                         boolean fieldChanged = (dirty & 0xe) == 4;
                         Object remembered = impl.rememberedValue();
                         if (fieldChanged || remembered == empty) {
-                            remembered = new FieldValueLambda(field, 1);
+                            remembered = (Function1<Date, Unit>) d -> onDateChange(field, d);
                             impl.updateRememberedValue(remembered);
                         }
                         AppDateTimeFieldKt.AppDateTimeField_5luvWPE(date, modifier, now, null, labelText, false,
                                 false, null, false, format, null, 0L, (Function1) remembered, impl, 805306416, 0,
                                 3560);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     }
                 case 3:
@@ -1133,27 +1106,27 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                         boolean fieldChanged = (dirty & 0xe) == 4;
                         Object remembered = impl.rememberedValue();
                         if (fieldChanged || remembered == empty) {
-                            remembered = new FieldValueLambda(field, 0);
+                            remembered = (Function1<Gender, Unit>) g -> onGenderChange(field, g);
                             impl.updateRememberedValue(remembered);
                         }
                         AppRadioGroupKt.AppRadioGroup(genders, genderFromValue, (Function1) remembered,
-                                new GenderTextLambda(4), modifier, null, labelText, false, false, impl, 24576, 416);
-                        impl.end(false);
+                                (Function3<Gender, Composer, Integer, String>) ProfileScreen::genderText, modifier, null, labelText, false, false, impl, 24576, 416);
+                        impl.endReplaceGroup();
                         break;
                     }
                 default:
                     impl.startReplaceGroup(-1706764563);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // Reached only if FieldType gains an entry beyond ordinal 3.
-                    ExceptionThrowers.noWhenBranchMatched();
+                    ErrorUtils.noWhenBranchMatched();
                     return;
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeLambda(this, field, isLast, changed, 9);
+            restartScope.updateScope((c, x) -> recomposeEditableField(this, field, isLast, changed, c, x));
         }
     }
 
@@ -1171,28 +1144,28 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !impl.getSkipping()) {
             // Login actions appear only outside edit mode and only when isKeycloak holds for the
             // login type.
             if (!state.getEditing() && LoginTypeKt.isKeycloak(state.getLoginType())) {
                 impl.startReplaceGroup(1200579359);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                         10.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifier.materialize(impl, modifier);
-                ComposeUiNodeCompanion companion = ComposeUiNode.Companion;
-                NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+                int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = companion.getConstructor();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeMeasurePolicy.apply(companion, impl, boxPolicy, impl, localMap);
-                Updater.set(impl, NodeCompositeKey.apply(companion, impl, hashCode, impl), materialized);
+                UseCaseLauncherHelper.setMeasurePolicyAndLocals(companion, impl, boxPolicy, impl, localMap);
+                Updater.set(impl, UseCaseCollectorHelper.applyCompositeKeyHash(companion, impl, hashCode, impl), materialized);
                 User user = state.getUser();
                 Boolean stronglyIdentified;
                 if (user != null) {
@@ -1203,10 +1176,10 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                 // stronglyIdentified has three states: TRUE shows the update button, FALSE shows
                 // the strong-login prompt, and null (no user) shows nothing.
                 boolean identified = Intrinsics.areEqual(stronglyIdentified, Boolean.TRUE);
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object empty = ComposerCompanion.Empty;
                 if (identified) {
                     impl.startReplaceGroup(1822310477);
-                    String text = StringResources.stringResource(impl, R.string.update_profile_data);
+                    String text = StringResources_androidKt.stringResource(R.string.update_profile_data, impl, 0);
                     // The button shows its loading state while updateProfileLoading is true.
                     boolean updateProfileLoading = state.getUpdateProfileLoading();
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1215,96 +1188,96 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
                     boolean onEventChanged = (dirty & 0x70) == 32;
                     Object remembered = impl.rememberedValue();
                     if (onEventChanged || remembered == empty) {
-                        remembered = new ButtonClickLambda(onEvent, 14);
+                        remembered = (Function0<Unit>) () -> onUpdateRegisteredAddressClick(onEvent);
                         impl.updateRememberedValue(remembered);
                     }
                     AppLoadingButtonKt.AppLoadingButton_xW9jbag(buttonModifier, text, updateProfileLoading, 0L, 0L,
                             0L, 0L, null, null, false, (Function0) remembered, impl, 6, 0, 1016);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else if (Intrinsics.areEqual(stronglyIdentified, Boolean.FALSE)) {
                     impl.startReplaceGroup(197344305);
                     // The prompt is a button followed by an error-coloured info text, spaced 10
                     // apart.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                            new SpacedAlignment(10.0F, true, new AlignmentLambda(9)), Alignments.Start, impl, 6);
-                    int columnHashCode = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(impl, modifierCompanion);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                            Arrangements.spacedBy(10.0F), Alignments.Start, impl, 6);
+                    int columnHashCode = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(impl, modifierCompanion);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeMeasurePolicy.apply(companion, impl, columnPolicy, impl, columnLocalMap);
-                    Updater.set(impl, NodeCompositeKey.apply(companion, impl, columnHashCode, impl), columnModifier);
-                    String title = StringResources.stringResource(impl, R.string.strong_login_dialog_title);
+                    UseCaseLauncherHelper.setMeasurePolicyAndLocals(companion, impl, columnPolicy, impl, columnLocalMap);
+                    Updater.set(impl, UseCaseCollectorHelper.applyCompositeKeyHash(companion, impl, columnHashCode, impl), columnModifier);
+                    String title = StringResources_androidKt.stringResource(R.string.strong_login_dialog_title, impl, 0);
                     AppTheme theme = AppTheme.INSTANCE;
                     ImageVector verifiedUser = theme.getIcons().getFilled().getVerifiedUser();
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean onEventChanged = (dirty & 0x70) == 32;
                     Object remembered = impl.rememberedValue();
                     if (onEventChanged || remembered == empty) {
-                        remembered = new ButtonClickLambda(onEvent, 15);
+                        remembered = (Function0<Unit>) () -> onStrongLoginClick(onEvent);
                         impl.updateRememberedValue(remembered);
                     }
                     AppButtonKt.AppButton_xW9jbag(buttonModifier, title, verifiedUser, 0L, 0L, 0L, 0L, null, null,
                             false, (Function0) remembered, impl, 6, 0, 1016);
-                    String info = StringResources.stringResource(impl, R.string.strong_login_info);
+                    String info = StringResources_androidKt.stringResource(R.string.strong_login_info, impl, 0);
                     int themeStable = AppTheme.$stable;
                     AppTextKt.AppText_GTBxzWk(info, null,
                             theme.getColors(impl, themeStable).getError(impl, AppColors.$stable), 0L, null, null,
                             null, 0, 0, 0, theme.getTypography(impl, themeStable).getBodySmall(impl,
                                     AppTypography.$stable), null, impl, 0, 0, 3066);
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
                     // Unreachable: a non-null Boolean is either TRUE or FALSE.
                     if (stronglyIdentified != null) {
                         impl.startReplaceGroup(197330252);
-                        impl.end(false);
-                        ExceptionThrowers.noWhenBranchMatched();
+                        impl.endReplaceGroup();
+                        ErrorUtils.noWhenBranchMatched();
                         return;
                     }
                     impl.startReplaceGroup(197370007);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 // Closes the outer box node and then its replace group.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1202010288);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenUpdater(this, state, onEvent, changed, 0);
+            restartScope.updateScope((c, x) -> recomposeLoginActions(this, state, onEvent, changed, c, x));
         }
     }
 
     @Override
-    public ProfileViewModel viewModel(NavHostBuilder builder, Composer composer, int changed) {
+    public ProfileViewModel viewModel(NavBackStackEntry builder, Composer composer, int changed) {
         // The model is scoped to the current ViewModelStoreOwner. Creation extras come from the
         // owner when it offers defaults, and are empty otherwise.
-        ViewModelGroup.start(builder, composer, -1283653036);
-        ViewModelStoreOwner owner = ViewModelStoreOwnerUtils.current(composer);
+        KeyedGroups.startKeyedGroup(builder, composer, -1283653036);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
-            ViewModelFactory factory = ViewModelFactories.createFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ProfileViewModel model = (ProfileViewModel) ViewModelProviders.viewModel(
-                    Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner, null, factory, extras, composer);
+            ProfileViewModel model = (ProfileViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner, null, factory, extras, composer, 0, 0);
             // Navigation arguments are wired only once the model exists.
             navArguments(builder, composer, changed, model);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             return model;
         }
         // Without an owner no model can be created, and this reports an error.
-        Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 

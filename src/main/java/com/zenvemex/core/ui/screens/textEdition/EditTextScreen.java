@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.screens.textEdition;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
@@ -17,59 +19,43 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 
 import unnamed.Arrangements;
 import unnamed.BackgroundModifier;
-import unnamed.BoxLayoutPolicy;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.BoxScopeImpl;
-import unnamed.ButtonAreaRestartLambda;
-import unnamed.ButtonLabelProvider;
-import unnamed.Callback0;
-import unnamed.Callback1;
-import unnamed.CardStateEffects;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.ColorFilterBridge;
 import unnamed.ChangedFlags;
-import unnamed.ColumnMeasurePolicy1;
-import unnamed.ComposableCallLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeElementFactory;
-import unnamed.ComposeElementFactoryProvider;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.CompositionLocalsFactory;
-import unnamed.DefaultValueProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.EventForwardLambda;
-import unnamed.EventStateLambda;
 import unnamed.ExceptionThrowers;
-import unnamed.IconImage;
-import unnamed.LambdaDispatcher;
-import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
-import unnamed.NavEntry;
-import unnamed.NavigationUtilsKt;
-import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
-import unnamed.PlatformHelpers;
-import unnamed.RectShapes;
-import unnamed.ReflectionKt;
-import unnamed.ResourceHelpers;
-import unnamed.RestartScope;
-import unnamed.ScreenContentLambda3;
-import unnamed.ScreenFactory2;
-import unnamed.ScreenRestartLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StateRemember;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiEventReducer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import unnamed.ViewModelCreator;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelProviderHelper;
-import unnamed.ViewModelStoreOwnerHolder;
 
 /**
  * Stateless singleton screen. All user actions leave as EditTextContract events through the
@@ -87,7 +73,7 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         return Unit.INSTANCE;
     }
 
-    public static Unit onBackClick(Callback1 onBack) {
+    public static Unit onBackClick(Function1 onBack) {
         onBack.invoke(EditTextContract.Event.Back.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -96,18 +82,18 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         return Unit.INSTANCE;
     }
 
-    public static Unit ContentComposable(EditTextScreen editTextScreen, EditTextContract.State state, Callback1 onEvent, int i, UiComposer composer, int i2) {
+    public static Unit ContentComposable(EditTextScreen editTextScreen, EditTextContract.State state, Function1 onEvent, int i, Composer composer, int i2) {
         // Re-enters Content after a restart. Bit 0 of the flags is forced on with i | 1.
         editTextScreen.Content(state, onEvent, composer, ChangedFlags.update(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit onEditTextClick(Callback1 onEvent) {
+    public static Unit onEditTextClick(Function1 onEvent) {
         onEvent.invoke(EditTextContract.Event.OnEditTextClick.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public static Unit dispatchTextChanged(Callback1 onEvent, String it) {
+    public static Unit dispatchTextChanged(Function1 onEvent, String it) {
         // A null text throws NullPointerException here, so no OnTextChanged event is built with
         // null.
         it.getClass();
@@ -115,7 +101,7 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         return Unit.INSTANCE;
     }
 
-    public static Unit dispatchFinishClick(Callback1 onEvent, EditTextContract.State state) {
+    public static Unit dispatchFinishClick(Function1 onEvent, EditTextContract.State state) {
         // Sends the text and key of the state captured with this callback. The caller must rebuild
         // it when the state changes, or a stale text is sent.
         onEvent.invoke(new EditTextContract.Event.OnFinishClick(state.getText(), state.getKey()));
@@ -134,7 +120,7 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         return Unit.INSTANCE;
     }
 
-    public static Unit dispatchBack(Callback1 onEvent) {
+    public static Unit dispatchBack(Function1 onEvent) {
         onEvent.invoke(EditTextContract.Event.Back.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -144,14 +130,14 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
     }
 
     @Override
-    public void Content(EditTextContract.State state, Callback1 onEvent, UiComposer composer, int i) {
+    public void Content(EditTextContract.State state, Function1 onEvent, Composer composer, int i) {
         int i2;
         // Both parameters are required, and a null throws NullPointerException before any
         // composition work.
         state.getClass();
         onEvent.getClass();
-        UiComposerImpl comp = (UiComposerImpl) composer;
-        comp.beginRestartGroup(-855596523);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-855596523);
         // Bits 1-2 (mask 6) carry the state's change status: 4 means changed, 2 means unchanged.
         // They are computed only when the caller left them unset (0).
         if ((i & 6) == 0) {
@@ -165,28 +151,28 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         }
         // 19 is 16 | 2 | 1. The test equals 18 only when both parameters are reported unchanged
         // and bit 0 is clear.
-        if (comp.shouldRun(i2 & 1, (i2 & 19) != 18)) {
+        if ((i2 & 19) != 18 || !comp.getSkipping()) {
             // True only when onEvent is reported changed. The back callback is then rebuilt,
             // otherwise the remembered one is reused.
             boolean z2 = (i2 & 112) == 32;
-            Object slot = comp.readSlot();
+            Object slot = comp.rememberedValue();
             if (z2 || slot == ComposerConstants.EMPTY) {
-                slot = new ScreenFactory2(onEvent, 22);
-                comp.writeSlot(slot);
+                slot = (Function0<Unit>) () -> dispatchBack(onEvent);
+                comp.updateRememberedValue(slot);
             }
             // Back presses go through the remembered callback built from onEvent, so they become
             // events rather than direct navigation.
-            NavigationUtilsKt.handleBack(false, (Callback0) slot, comp, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) slot, comp, 0, 1);
             // Both scaffold slots receive the same state and onEvent. The CardStateEffects index
             // (0 or 1) selects which part each slot renders.
-            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.create(354006561, new CardStateEffects(state, onEvent, 0), comp), 0L, ComposableLambdaFactory.create(-1781876641, new CardStateEffects(state, onEvent, 1), comp), comp, 390, 2);
+            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.create(354006561, (Function2<Composer, Integer, Unit>) (c, x) -> renderTopBar(state, onEvent, c, x), comp), 0L, ComposableLambdaFactory.create(-1781876641, (Function2<Composer, Integer, Unit>) (c, x) -> renderEditorWithHandlers(state, onEvent, c, x), comp), comp, 390, 2);
         } else {
-            comp.skipGroup();
+            comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs Content with the original arguments and flags.
-            scope.updateBlock = new ScreenRestartLambda(this, state, onEvent, i, 20);
+            scope.updateScope((c, x) -> ContentComposable(this, state, onEvent, i, c, x));
         }
     }
 
@@ -194,13 +180,13 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
      * Renders the text field. Bits 1, 2 and 4 of i2 mark onEvent, onEditClick and onFinishClick as
      * omitted; each omitted one is replaced by a remembered default.
      */
-    public final void renderEditor(EditTextContract.State state, Callback1 onEvent, Callback0 onEditClick, Callback0 onFinishClick, UiComposer composer, int i, int i2) {
+    public final void renderEditor(EditTextContract.State state, Function1 onEvent, Function0 onEditClick, Function0 onFinishClick, Composer composer, int i, int i2) {
         int i3;
-        Callback1 onEvent2;
-        Callback0 onEditClick2;
-        Callback0 onFinishClick2;
-        UiComposerImpl comp = (UiComposerImpl) composer;
-        comp.beginRestartGroup(-1138371830);
+        Function1 onEvent2;
+        Function0 onEditClick2;
+        Function0 onFinishClick2;
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1138371830);
         if ((i & 6) == 0) {
             i3 = (comp.changed(state) ? 4 : 2) | i;
         } else {
@@ -236,37 +222,37 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         }
         // 1171 is 1024 | 128 | 16 | 2 | 1. The test equals 1170 only when all four parameters are
         // reported unchanged and bit 0 is clear.
-        if (comp.shouldRun(i3 & 1, (i3 & 1171) != 1170)) {
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+        if ((i3 & 1171) != 1170 || !comp.getSkipping()) {
+            Object empty = ComposerConstants.EMPTY;
             // Default callbacks for the parameters flagged as omitted in i2
             if ((i2 & 1) != 0) {
                 // The defaults are created once, when the slot is empty, and reused on later
                 // compositions. Slots are read in this fixed order, so the number of reads must
                 // not vary between passes.
-                Object slot = comp.readSlot();
+                Object slot = comp.rememberedValue();
                 if (slot == empty) {
-                    slot = new ButtonLabelProvider(26);
-                    comp.writeSlot(slot);
+                    slot = (Function1<String, Unit>) EditTextScreen::checkTextNotNull;
+                    comp.updateRememberedValue(slot);
                 }
-                onEvent2 = (Callback1) slot;
+                onEvent2 = (Function1) slot;
             }
             if ((i2 & 2) != 0) {
-                Object slot2 = comp.readSlot();
+                Object slot2 = comp.rememberedValue();
                 if (slot2 == empty) {
-                    slot2 = new DefaultValueProvider(25);
-                    comp.writeSlot(slot2);
+                    slot2 = (Function0<Unit>) EditTextScreen::noOpAction;
+                    comp.updateRememberedValue(slot2);
                 }
-                onEditClick2 = (Callback0) slot2;
+                onEditClick2 = (Function0) slot2;
             }
             if ((i2 & 4) != 0) {
-                Object slot3 = comp.readSlot();
+                Object slot3 = comp.rememberedValue();
                 if (slot3 == empty) {
-                    slot3 = new DefaultValueProvider(26);
-                    comp.writeSlot(slot3);
+                    slot3 = (Function0<Unit>) EditTextScreen::noOpSave;
+                    comp.updateRememberedValue(slot3);
                 }
-                onFinishClick2 = (Callback0) slot3;
+                onFinishClick2 = (Function0) slot3;
             }
-            Modifier2 modifier = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
             String helpText = state.getHelpText();
             String text = state.getText();
             boolean canEdit = state.isEditTextEnabled();
@@ -276,22 +262,23 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
             // i3 << 21 & 0xe000000 moves onEvent's flag bits 4-6 (mask 0x70) to bits 25-27, the
             // position of the ninth argument, onEvent2. The constant supplies the flags of the
             // others.
-            AppBigTextFieldKt.AppBigTextField_Yod850M(modifier, text, helpText, state.getSubtitle(), canEdit, 0L, isNewEmptyText, ComposableSingletons$EditTextScreenKt.INSTANCE.getLambda$1628563438$android_base_release(), onEvent2, ComposableLambdaFactory.create(-1999021968, new LambdaDispatcher(state, onEditClick2, onFinishClick2, 18), comp), comp, i3 << 21 & 0xe000000 | 0x30c00006, 32);
+            final Function0 onEditClick3 = onEditClick2, onFinishClick3 = onFinishClick2;
+            AppBigTextFieldKt.AppBigTextField_Yod850M(modifier, text, helpText, state.getSubtitle(), canEdit, 0L, isNewEmptyText, ComposableSingletons$EditTextScreenKt.INSTANCE.getLambda$1628563438$android_base_release(), onEvent2, ComposableLambdaFactory.create(-1999021968, (Function2<Composer, Integer, Unit>) (c, x) -> renderEditorComposable(state, onEditClick3, onFinishClick3, c, x), comp), comp, i3 << 21 & 0xe000000 | 0x30c00006, 32);
         } else {
-            comp.skipGroup();
+            comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
             // The original i2 is passed back, so a restart resolves the omitted callbacks from the
             // same slots again.
-            scope.updateBlock = new ScreenContentLambda3(this, state, onEvent2, onEditClick2, onFinishClick2, i, i2);
+            final Function1 e = onEvent2; final Function0 a = onEditClick2, b = onFinishClick2; scope.updateScope((c, x) -> renderEditorRestart(this, state, e, a, b, i, i2, c, x));
         }
     }
 
     /**
      * Re-enters renderEditor after a restart, with bit 0 of the flags set.
      */
-    public static Unit renderEditorRestart(EditTextScreen editTextScreen, EditTextContract.State state, Callback1 onEvent, Callback0 onEditClick, Callback0 onFinishClick, int i, int i2, UiComposer composer, int i3) {
+    public static Unit renderEditorRestart(EditTextScreen editTextScreen, EditTextContract.State state, Function1 onEvent, Function0 onEditClick, Function0 onFinishClick, int i, int i2, Composer composer, int i3) {
         editTextScreen.renderEditor(state, onEvent, onEditClick, onFinishClick, composer, ChangedFlags.update(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -300,12 +287,12 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
      * Renders the bottom button area. Bits 2, 4, 8 and 16 of i2 mark fromEdition, canEdit,
      * onEditClick and onFinishClick as omitted; text must always be given.
      */
-    public final void renderAddButton(String text, boolean fromEdition, boolean canEdit, Callback0 onEditClick, Callback0 onFinishClick, UiComposer composer, int i, int i2) {
+    public final void renderAddButton(String text, boolean fromEdition, boolean canEdit, Function0 onEditClick, Function0 onFinishClick, Composer composer, int i, int i2) {
         int i3;
-        Callback0 onEditClick2;
-        Callback0 onFinishClick2;
-        UiComposerImpl comp = (UiComposerImpl) composer;
-        comp.beginRestartGroup(-1737064872);
+        Function0 onEditClick2;
+        Function0 onFinishClick2;
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1737064872);
         if ((i & 6) == 0) {
             i3 = (comp.changed(text) ? 4 : 2) | i;
         } else {
@@ -315,13 +302,13 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= comp.changedBoolean(fromEdition) ? 32 : 16;
+            i3 |= comp.changed(fromEdition) ? 32 : 16;
         }
         int i5 = i2 & 4;
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= comp.changedBoolean(canEdit) ? 256 : 128;
+            i3 |= comp.changed(canEdit) ? 256 : 128;
         }
         int i6 = i2 & 8;
         if (i6 != 0) {
@@ -345,7 +332,7 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         }
         // 9363 is 8192 | 1024 | 128 | 16 | 2 | 1, and the test equals 9362 only when every
         // parameter is reported unchanged and bit 0 is clear.
-        if (comp.shouldRun(i3 & 1, (i3 & 9363) != 9362)) {
+        if ((i3 & 9363) != 9362 || !comp.getSkipping()) {
             // Omitted flags default to false, so the area falls through to the add / leave-out
             // button.
             if (i4 != 0) {
@@ -354,46 +341,46 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
             if (i5 != 0) {
                 canEdit = false;
             }
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (i6 != 0) {
-                Object slot = comp.readSlot();
+                Object slot = comp.rememberedValue();
                 if (slot == empty) {
-                    slot = new DefaultValueProvider(27);
-                    comp.writeSlot(slot);
+                    slot = (Function0<Unit>) EditTextScreen::noOpCallback;
+                    comp.updateRememberedValue(slot);
                 }
-                onEditClick2 = (Callback0) slot;
+                onEditClick2 = (Function0) slot;
             }
             if (i7 != 0) {
-                Object slot2 = comp.readSlot();
+                Object slot2 = comp.rememberedValue();
                 if (slot2 == empty) {
-                    slot2 = new DefaultValueProvider(28);
-                    comp.writeSlot(slot2);
+                    slot2 = (Function0<Unit>) EditTextScreen::noOpDismiss;
+                    comp.updateRememberedValue(slot2);
                 }
-                onFinishClick2 = (Callback0) slot2;
+                onFinishClick2 = (Function0) slot2;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = SizeModifiers.fillWidth(companion, 1.0f);
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier = SizeModifiers.fillWidth(companion, 1.0f);
             AppTheme appTheme = AppTheme.INSTANCE;
             int i8 = AppTheme.$stable;
             AppColors colors = appTheme.getColors(comp, i8);
             int i9 = AppColors.$stable;
-            Modifier2 background = BackgroundModifier.background(modifier, colors.getSurface(comp, i9), RectShapes.RECTANGLE);
-            BoxLayoutPolicy boxPolicy = BoxMeasurePolicy2.forAlignment(PlatformHelpers.BOX_ALIGNMENT, false);
+            Modifier background = BackgroundModifier.background(modifier, colors.getSurface(comp, i9), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxMeasurePolicy2.forAlignment(Alignment.Companion.getTopStart(), false);
             // The hash of the current key is handed to the node setter so the node is tied to this
             // composition position.
-            int hashCode = Long.hashCode(comp.keyHash);
-            LocalsMap locals = comp.localsMap();
-            Modifier2 materialized = ModifierFactory.materialize(comp, background);
-            ComposeElementFactory factory = ComposeElementFactoryProvider.COMPANION;
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(comp, background);
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
-            NodeConstructor constructor = ComposeElementFactory.CONSTRUCTOR;
-            comp.beginNode();
+            Function0<ComposeUiNode> constructor = factory.getConstructor();
+            comp.startReusableNode();
             // A node is created only while inserting new content; otherwise the existing node at
             // this position is reused.
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
-                comp.reuseNode();
+                comp.useNode();
             }
             UseCaseCollectorHelper.applyNodeProperties(factory, comp, boxPolicy, comp, locals);
             NodeUpdater.update(comp, UseCaseLauncherHelper.keyHashSetter(factory, comp, hashCode, comp), materialized);
@@ -401,66 +388,66 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
             if (fromEdition && !canEdit) {
                 // Each branch uses its own replace-group key, so switching between edit and add
                 // replaces the subtree instead of reusing mismatched nodes.
-                comp.beginReplaceGroup(-196754828);
-                CompositionLocalsFactory columnPolicy = StateRemember.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, PlatformHelpers.COLUMN_ALIGNMENT, comp, 0);
-                int hashCode2 = Long.hashCode(comp.keyHash);
-                LocalsMap locals2 = comp.localsMap();
-                Modifier2 materialized2 = ModifierFactory.materialize(comp, companion);
-                comp.beginNode();
-                if (comp.inserting) {
+                comp.startReplaceGroup(-196754828);
+                MeasurePolicy columnPolicy = StateRemember.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
+                int hashCode2 = Long.hashCode(comp.getCompoundKeyHash());
+                CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ModifierFactory.materialize(comp, companion);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
-                    comp.reuseNode();
+                    comp.useNode();
                 }
                 UseCaseCollectorHelper.applyNodeProperties(factory, comp, columnPolicy, comp, locals2);
                 NodeUpdater.update(comp, UseCaseLauncherHelper.keyHashSetter(factory, comp, hashCode2, comp), materialized2);
                 AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0f, comp, 0, 7);
                 // (i3 >> 9) & 14 moves onEditClick's flag bits (from mask 3072) into bits 1-2 of
                 // the button's second flag word, where its eleventh argument sits.
-                AppButtonKt.AppButton_xW9jbag(ModifierPadding.padding(SizeModifiers.fillWidth(companion, 1.0f), 10.0f), ResourceHelpers.getString(comp, R.string.edit), null, 0L, appTheme.getColors(comp, i8).getSurface(comp, i9), 0L, 0L, null, null, false, onEditClick2, comp, 6, (i3 >> 9) & 14, 1004);
+                AppButtonKt.AppButton_xW9jbag(ModifierPadding.padding(SizeModifiers.fillWidth(companion, 1.0f), 10.0f), StringResources_androidKt.stringResource(R.string.edit, comp, 0), null, 0L, appTheme.getColors(comp, i8).getSurface(comp, i9), 0L, 0L, null, null, false, onEditClick2, comp, 6, (i3 >> 9) & 14, 1004);
                 // The first call closes the column node; the second closes the replace group.
-                comp.endGroup(true);
-                comp.endGroup(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
-                comp.beginReplaceGroup(-196262083);
-                ColumnMeasurePolicy1 alignment = PlatformHelpers.BUTTON_ALIGNMENT;
-                Modifier2 buttonModifier = ModifierPadding.padding(BoxScopeImpl.INSTANCE.align(companion, alignment), 10.0f);
+                comp.startReplaceGroup(-196262083);
+                Alignment alignment = Alignment.Companion.getCenterEnd();
+                Modifier buttonModifier = ModifierPadding.padding(BoxScopeInstance.INSTANCE.align(companion, alignment), 10.0f);
                 // A non-empty text shows "add" with the add icon on the primary color. An empty
                 // text shows "leave out" with no icon on the surface color.
-                String label = ResourceHelpers.getString(comp, text.length() > 0 ? R.string.add : R.string.leave_out);
-                IconImage icon = text.length() > 0 ? appTheme.getIcons().getFilled().getAdd() : null;
+                String label = StringResources_androidKt.stringResource(text.length() > 0 ? R.string.add : R.string.leave_out, comp, 0);
+                ImageVector icon = text.length() > 0 ? appTheme.getIcons().getFilled().getAdd() : null;
                 long onSurface = appTheme.getColors(comp, i8).getOnSurface(comp, i9);
                 long primary;
                 if (text.length() > 0) {
                     // Each color branch opens its own group key, so the group structure records
                     // which branch ran.
-                    comp.beginReplaceGroup(-6311195);
+                    comp.startReplaceGroup(-6311195);
                     primary = appTheme.getColors(comp, i8).getPrimary(comp, i9);
                 } else {
-                    comp.beginReplaceGroup(-6310267);
+                    comp.startReplaceGroup(-6310267);
                     primary = appTheme.getColors(comp, i8).getSurface(comp, i9);
                 }
-                comp.endGroup(false);
+                comp.endReplaceGroup();
                 // (i3 >> 12) & 14 moves onFinishClick's flag bits (from mask 24576) into bits 1-2
                 // of the second flag word.
-                AppButtonKt.AppButton_xW9jbag(buttonModifier, label, icon, primary, 0L, 0L, 0L, null, new ComposableCallLambda(onSurface), false, onFinishClick2, comp, 0, (i3 >> 12) & 14, 752);
-                comp.endGroup(false);
+                AppButtonKt.AppButton_xW9jbag(buttonModifier, label, icon, primary, 0L, 0L, 0L, null, ColorFilterBridge.box(onSurface), false, onFinishClick2, comp, 0, (i3 >> 12) & 14, 752);
+                comp.endReplaceGroup();
             }
             // Closes the Box node opened above.
-            comp.endGroup(true);
+            comp.endNode();
         } else {
-            comp.skipGroup();
+            comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonAreaRestartLambda(this, text, fromEdition, canEdit, onEditClick2, onFinishClick2, i, i2);
+            final boolean fe = fromEdition, ce = canEdit; final Function0 a = onEditClick2, b = onFinishClick2; scope.updateScope((c, x) -> renderAddButtonRestart(this, text, fe, ce, a, b, i, i2, c, x));
         }
     }
 
     /**
      * Re-enters renderAddButton after a restart, with bit 0 of the flags set.
      */
-    public static Unit renderAddButtonRestart(EditTextScreen editTextScreen, String text, boolean fromEdition, boolean canEdit, Callback0 onEditClick, Callback0 onFinishClick, int i, int i2, UiComposer composer, int i3) {
+    public static Unit renderAddButtonRestart(EditTextScreen editTextScreen, String text, boolean fromEdition, boolean canEdit, Function0 onEditClick, Function0 onFinishClick, int i, int i2, Composer composer, int i3) {
         editTextScreen.renderAddButton(text, fromEdition, canEdit, onEditClick, onFinishClick, composer, ChangedFlags.update(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -469,57 +456,57 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
      * Builds the three editor callbacks, each remembered and rebuilt only when the values it
      * captures change.
      */
-    public static Unit renderEditorWithHandlers(EditTextContract.State state, Callback1 onEvent, UiComposer composer, int i) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
-        if (comp.shouldRun(i & 1, (i & 3) != 2)) {
+    public static Unit renderEditorWithHandlers(EditTextContract.State state, Function1 onEvent, Composer composer, int i) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if ((i & 3) != 2 || !comp.getSkipping()) {
             EditTextScreen editTextScreen = INSTANCE;
             boolean g = comp.changed(onEvent);
-            Object slot = comp.readSlot();
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object slot = comp.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (g || slot == empty) {
-                slot = new EventForwardLambda(onEvent, 11);
-                comp.writeSlot(slot);
+                slot = (Function1<String, Unit>) it -> dispatchTextChanged(onEvent, it);
+                comp.updateRememberedValue(slot);
             }
-            Callback1 onTextChanged = (Callback1) slot;
+            Function1 onTextChanged = (Function1) slot;
             boolean g2 = comp.changed(onEvent);
-            Object slot2 = comp.readSlot();
+            Object slot2 = comp.rememberedValue();
             if (g2 || slot2 == empty) {
-                slot2 = new ScreenFactory2(onEvent, 24);
-                comp.writeSlot(slot2);
+                slot2 = (Function0<Unit>) () -> onEditTextClick(onEvent);
+                comp.updateRememberedValue(slot2);
             }
-            Callback0 onEditClick = (Callback0) slot2;
+            Function0 onEditClick = (Function0) slot2;
             // The finish callback captures both onEvent and state. It is rebuilt when either
             // changes, so OnFinishClick always carries the current text and key.
             boolean g3 = comp.changed(onEvent) | comp.changed(state);
-            Object slot3 = comp.readSlot();
+            Object slot3 = comp.rememberedValue();
             if (g3 || slot3 == empty) {
-                slot3 = new EventStateLambda(18, onEvent, state);
-                comp.writeSlot(slot3);
+                slot3 = (Function0<Unit>) () -> dispatchFinishClick(onEvent, state);
+                comp.updateRememberedValue(slot3);
             }
-            editTextScreen.renderEditor(state, onTextChanged, onEditClick, (Callback0) slot3, comp, 24576, 0);
+            editTextScreen.renderEditor(state, onTextChanged, onEditClick, (Function0) slot3, comp, 24576, 0);
         } else {
-            comp.skipGroup();
+            comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit renderTopBar(EditTextContract.State state, Callback1 onEvent, UiComposer composer, int i) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
-        if (comp.shouldRun(i & 1, (i & 3) != 2)) {
+    public static Unit renderTopBar(EditTextContract.State state, Function1 onEvent, Composer composer, int i) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if ((i & 3) != 2 || !comp.getSkipping()) {
             String title = state.getTitle();
             // A missing title is shown as an empty string rather than passed on as null.
             if (title == null) {
                 title = "";
             }
             boolean g = comp.changed(onEvent);
-            Object slot = comp.readSlot();
+            Object slot = comp.rememberedValue();
             if (g || slot == ComposerConstants.EMPTY) {
-                slot = new ScreenFactory2(onEvent, 23);
-                comp.writeSlot(slot);
+                slot = (Function0<Unit>) () -> onBackClick(onEvent);
+                comp.updateRememberedValue(slot);
             }
-            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Callback0) slot, null, null, 0L, null, comp, 0, 60);
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) slot, null, null, 0L, null, comp, 0, 60);
         } else {
-            comp.skipGroup();
+            comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -528,28 +515,28 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
      * Feeds the state's text, edition flag and edit permission into the button area, leaving no
      * parameter omitted (i2 = 0).
      */
-    public static Unit renderEditorComposable(EditTextContract.State state, Callback0 onEditClick, Callback0 onFinishClick, UiComposer composer, int i) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
-        if (comp.shouldRun(i & 1, (i & 3) != 2)) {
+    public static Unit renderEditorComposable(EditTextContract.State state, Function0 onEditClick, Function0 onFinishClick, Composer composer, int i) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if ((i & 3) != 2 || !comp.getSkipping()) {
             INSTANCE.renderAddButton(state.getText(), state.getFromEdition(), state.isEditTextEnabled(), onEditClick, onFinishClick, comp, 196608, 0);
         } else {
-            comp.skipGroup();
+            comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public EditTextViewModel viewModel(NavEntry navEntry, UiComposer composer, int i) {
+    public EditTextViewModel viewModel(NavBackStackEntry navEntry, Composer composer, int i) {
         KeyedGroups.startGroup(navEntry, composer, -1687521048);
-        ViewModelOwner owner = ViewModelStoreOwnerHolder.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         EditTextViewModel editTextViewModel = null;
         if (owner != null) {
-            ViewModelCreator factory = ViewModelFactoryHelper.createFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             // Owners without default creation extras get the empty extras holder.
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            editTextViewModel = (EditTextViewModel) ViewModelProviderHelper.obtain(ReflectionKt.kotlinClass(EditTextViewModel.class), owner, null, factory, creationExtras, composer);
+            editTextViewModel = (EditTextViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditTextViewModel.class), owner, null, factory, creationExtras, composer, 0, 0);
             hostNavArguments(navEntry, composer, i, editTextViewModel);
-            ((UiComposerImpl) composer).endGroup(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         } else {
             ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
@@ -560,17 +547,17 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
      * Forwards the NavArguments of navEntry to the view model through a callback rebuilt only when
      * the view model instance changes.
      */
-    public static Unit hostNavArguments(NavEntry navEntry, UiComposer composer, int i, EditTextViewModel viewModel) {
+    public static Unit hostNavArguments(NavBackStackEntry navEntry, Composer composer, int i, EditTextViewModel viewModel) {
         viewModel.getClass();
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         boolean g = comp.changedInstance(viewModel);
-        Object slot = comp.readSlot();
+        Object slot = comp.rememberedValue();
         if (g || slot == ComposerConstants.EMPTY) {
-            slot = new UiEventReducer(26, viewModel);
-            comp.writeSlot(slot);
+            slot = (Function1<NavArguments, Unit>) it -> loadArguments(viewModel, it);
+            comp.updateRememberedValue(slot);
         }
         // i & 14 passes on only navEntry's flag bits 1-3.
-        NavArgumentsKt.NavArguments(navEntry, (Callback1) slot, comp, i & 14);
+        NavArgumentsKt.NavArguments(navEntry, (Function1) slot, comp, i & 14);
         return Unit.INSTANCE;
     }
 

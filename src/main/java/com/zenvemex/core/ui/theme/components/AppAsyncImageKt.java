@@ -6,12 +6,9 @@ import android.content.Context;
 import com.zenvemex.core.ui.extensions.ImageExtensionsKt;
 import com.zenvemex.core.ui.model.ImageResourceKt;
 
-import unnamed.Alignment;
 import unnamed.Alignments;
-import unnamed.AndroidLocals;
 import unnamed.AppAsyncImageFunction;
 import unnamed.AppSubComposeAsyncImageFunction;
-import unnamed.AsyncImageModel;
 import androidx.compose.ui.graphics.ColorFilter;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
@@ -19,22 +16,15 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.ContentScale;
-import unnamed.ContentScales;
-import unnamed.DrawDefaults;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImageLambdas;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaders;
-import unnamed.ImageLocals;
-import unnamed.ModelEqualityDelegate;
+import kotlin.jvm.functions.Function4;
+import unnamed.DefaultChangeLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.PainterDefaults;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SubcomposeAsyncImages;
-import unnamed.SubcomposeContentLambda;
 import unnamed.SubcomposeSlotLambda;
 
 public final class AppAsyncImageKt {
@@ -117,7 +107,7 @@ public final class AppAsyncImageKt {
             // recompositions.
             Object value = composer.rememberedValue();
             if (value == ComposerConstants.EMPTY) {
-               value = new ImageLambdas(3);
+               value = new DefaultChangeLambda(11);
                composer.updateRememberedValue(value);
             }
 
@@ -125,7 +115,7 @@ public final class AppAsyncImageKt {
          }
 
          if (contentScaleDefault != 0) {
-            contentScale = ContentScales.IMAGE_DEFAULT;
+            contentScale = ContentScale.Companion.getFit();
          }
 
          // Shifting by 6 moves placeholderRes's slot (bits 7 to 9) to slot 0 for the helper call.
@@ -224,7 +214,7 @@ public final class AppAsyncImageKt {
          }
 
          if (contentScaleDefault != 0) {
-            contentScale = ContentScales.IMAGE_DEFAULT;
+            contentScale = ContentScale.Companion.getFit();
          }
 
          // Each slot lambda is remembered under a fixed key, so there is one holder per call site.
@@ -232,18 +222,10 @@ public final class AppAsyncImageKt {
          ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(1493328394, new SubcomposeSlotLambda(1, error), composer);
          int flags = dirty & 14 | 1597440 | dirty >> 9 & 112 | dirty << 3 & 896;
          Alignment alignment = Alignments.CENTER;
-         // The image loader is looked up from the current context on every composition.
-         ImageLoader imageLoader = ImageLoaders.get((Context)composer.consume(AndroidLocals.LOCAL_CONTEXT));
          int imageFlags = flags << 3 & 7168 | flags & 126 | 12779520;
-         // The model carries the equality delegate provided by the composition along with the
-         // image loader.
-         AsyncImageModel imageModel = new AsyncImageModel(model, (ModelEqualityDelegate)composer.consume(ImageLocals.LOCAL_MODEL_EQUALITY_DELEGATE), imageLoader);
-         int filterQuality = DrawDefaults.FILTER_QUALITY;
-         SubcomposeContentLambda contentLambda = new SubcomposeContentLambda(14, loadingContent, errorContent);
-         ComposableLambda content = new ComposableLambda(contentLambda, -1106738291, true);
          // contentDescription lands at slot 1, modifier at 2 and contentScale at 6 of the
          // subcompose call. Alignment is always centre.
-         SubcomposeAsyncImages.subcomposeAsyncImage(imageModel, contentDescription, modifier, PainterDefaults.DEFAULT_TRANSFORM, null, alignment, contentScale, content, composer, imageFlags & 112 | imageFlags >> 3 & 896 | ((dirty >> 12 & 112) << 3 & 896) << 12 & 3670016, 0);
+         SubcomposeAsyncImages.subcomposeAsyncImage(model, contentDescription, modifier, alignment, contentScale, (Function4) loadingContent, (Function4) errorContent, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

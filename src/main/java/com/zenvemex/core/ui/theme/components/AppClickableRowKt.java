@@ -4,12 +4,12 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppClickableRowUpdate;
 import unnamed.AppTextBlock;
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ColorValues;
 import unnamed.ClickableRowContent;
 import unnamed.ClickableRowSlot;
-import unnamed.ColorSpaces;
-import unnamed.ComposableContent;
+import unnamed.BasicShapes;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaSwitch2;
 import androidx.compose.runtime.Composer;
@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.FixedPadding;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +42,7 @@ public final class AppClickableRowKt {
             long iconTint,
             long surfaceColor,
             Shape shape,
-            Brush backgroundBrush,
+            BorderStroke backgroundBrush,
             PaddingValues contentPadding,
             Function3 icon,
             Function3 trailingIcon,
@@ -166,7 +167,7 @@ public final class AppClickableRowKt {
         String finalTitle;
         String finalSubtitle;
         Shape finalShape;
-        Brush finalBackgroundBrush;
+        BorderStroke finalBackgroundBrush;
         Function0 finalOnClick;
         // The body runs unless bit 0 of dirty is clear and every slot in both flag words has its
         // "unchanged" bit set. Each parameter owns three bits: 2 means unchanged, 4 changed and 6
@@ -177,7 +178,7 @@ public final class AppClickableRowKt {
             // In this branch the defaults are not evaluated again and the arguments are used as
             // passed. The slots of the two computed defaults are still cleared so they match the
             // flags from a full pass.
-            if ((changed & 1) != 0 && !composerImpl.skipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirty1 = (changed2 & 0x1000) != 0 ? dirty1 & ~0x380 : dirty1;
                 finalTitle = title;
@@ -230,14 +231,14 @@ public final class AppClickableRowKt {
                     // the theme colour itself instead of trusting a stale flag.
                     dirty &= 0x8fffffff;
                 }
-                finalShape = shapeDefault != 0 ? ColorSpaces.DEFAULT_SHAPE : shape;
+                finalShape = shapeDefault != 0 ? BasicShapes.RECTANGLE : shape;
                 if (backgroundBrushDefault != 0) {
                     finalBackgroundBrush = null;
                 } else {
                     finalBackgroundBrush = backgroundBrush;
                 }
                 if ((changed2 & 0x1000) != 0) {
-                    finalContentPadding = new PaddingValues(20.0F, 10.0F, 20.0F, 10.0F);
+                    finalContentPadding = new FixedPadding(20.0F, 10.0F, 20.0F, 10.0F);
                     // This clears the contentPadding slot (bits 7 to 9 of dirty1), for the same
                     // reason as the surfaceColor slot above.
                     dirty1 &= ~0x380;
@@ -279,11 +280,11 @@ public final class AppClickableRowKt {
             }
             // Both icon slots get the same content colour. They differ only in the icon they wrap
             // and the last argument (0 for leading, 1 for trailing).
-            ComposableContent leading = ComposableLambdaFactory.composableLambda(-993735376, new ClickableRowSlot(finalIcon, contentColor, 0), composerImpl);
-            ComposableContent trailing = ComposableLambdaFactory.composableLambda(2069939377, new ClickableRowSlot(finalTrailingIcon, contentColor, 1), composerImpl);
+            ComposableLambda leading = ComposableLambdaFactory.composableLambda(-993735376, new ClickableRowSlot(finalIcon, contentColor, 0), composerImpl);
+            ComposableLambda trailing = ComposableLambdaFactory.composableLambda(2069939377, new ClickableRowSlot(finalTrailingIcon, contentColor, 1), composerImpl);
             // maxLines and subtitleColor reach only the text block. bold is passed as given and
             // defaults to true.
-            ComposableContent text = ComposableLambdaFactory.composableLambda(1988223962, new AppTextBlock(finalTitle, bold, contentColor, finalSubtitle, enabled, subtitleColor, iconTint, maxLines), composerImpl);
+            ComposableLambda text = ComposableLambdaFactory.composableLambda(1988223962, new AppTextBlock(finalTitle, bold, contentColor, finalSubtitle, enabled, subtitleColor, iconTint, maxLines), composerImpl);
             // This repacks the flags into the callee's order. modifier stays at bits 1 to 3,
             // enabled moves from 10 to 12 down to 4 to 6, and surfaceColor moves from 28 to 30
             // down to 7 to 9. shape, backgroundBrush and contentPadding shift left by 9 into bits
@@ -323,7 +324,7 @@ public final class AppClickableRowKt {
             boolean enabled,
             long surfaceColor,
             Shape shape,
-            Brush backgroundBrush,
+            BorderStroke backgroundBrush,
             PaddingValues contentPadding,
             Function0 onClick,
             Function2 leadingIcon,
@@ -367,7 +368,7 @@ public final class AppClickableRowKt {
             dirty |= composerImpl.changed(shape) ? 2048 : 1024;
         }
         int backgroundBrushDefault = changed1 & 0x10;
-        Brush finalBackgroundBrush = backgroundBrush;
+        BorderStroke finalBackgroundBrush = backgroundBrush;
         if (backgroundBrushDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -423,7 +424,7 @@ public final class AppClickableRowKt {
         Function0 finalOnClick;
         if ((dirty & 0x12492493) != 306783378 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.skipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((changed1 & 4) != 0) {
                     dirty &= ~0x380;
@@ -450,7 +451,7 @@ public final class AppClickableRowKt {
                     dirty &= ~0x380;
                 }
                 if (shapeDefault != 0) {
-                    finalShape = ColorSpaces.DEFAULT_SHAPE;
+                    finalShape = BasicShapes.RECTANGLE;
                 }
                 // A null start is kept only when the trailing icon takes its default. Otherwise
                 // the passed slot replaces it further down.
@@ -459,7 +460,7 @@ public final class AppClickableRowKt {
                     finalBackgroundBrush = null;
                 }
                 if ((changed1 & 0x20) != 0) {
-                    finalContentPadding = new PaddingValues(20.0F, 10.0F, 20.0F, 10.0F);
+                    finalContentPadding = new FixedPadding(20.0F, 10.0F, 20.0F, 10.0F);
                     dirty &= ~0x70000;
                 }
                 if (onClickDefault != 0) {
@@ -494,7 +495,7 @@ public final class AppClickableRowKt {
             // Padding, leading icon, body and trailing icon are wrapped together as the surface
             // content. The order of these arguments is the order ComposableLambdaSwitch2 receives
             // them.
-            ComposableContent content = ComposableLambdaFactory.composableLambda(-4976763, new ComposableLambdaSwitch2(finalContentPadding, finalLeadingIcon, finalBody, finalTrailingIcon, 1), composerImpl);
+            ComposableLambda content = ComposableLambdaFactory.composableLambda(-4976763, new ComposableLambdaSwitch2(finalContentPadding, finalLeadingIcon, finalBody, finalTrailingIcon, 1), composerImpl);
             int dirtyShift3 = dirty << 3;
             int dirtyShift6 = dirty << 6;
             // The arguments are repacked in AppSurface's order: onClick to bits 1 to 3, modifier

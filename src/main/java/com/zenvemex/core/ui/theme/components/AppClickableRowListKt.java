@@ -4,19 +4,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import java.util.List;
 
-import unnamed.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Arrangements;
-import unnamed.BackgroundStyle;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ColorValues;
-import unnamed.ColumnLayoutPolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.MeasurePolicyFactory;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeLambda;
-import unnamed.ComposerApi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ContentPadding;
+import unnamed.FixedPadding;
 import androidx.compose.ui.Modifier;
 import unnamed.ItemTapHandler;
 import unnamed.KindedLambda;
@@ -24,19 +24,19 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
-import unnamed.PlatformHelpers;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowListRecomposeBlock;
-import unnamed.RowShape;
-import unnamed.RowShapes;
+import androidx.compose.ui.graphics.Shape;
+import unnamed.BasicShapes;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.SizeModifiers;
-import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class AppClickableRowListKt {
-    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, Modifier modifier, Function1 titleOf, Function1 subtitleOf, Function1 onItemClick, ArrangementSpec arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, RowShape rowShape, BackgroundStyle background, boolean showDivider, PaddingValues contentPadding, Function3 trailingContent, Function3 leadingContent, ComposerApi composer, int changed, int changed1, int defaultMask) {
+    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, Modifier modifier, Function1 titleOf, Function1 subtitleOf, Function1 onItemClick, Arrangement.Vertical arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, Shape rowShape, BorderStroke background, boolean showDivider, PaddingValues contentPadding, Function3 trailingContent, Function3 leadingContent, Composer composer, int changed, int changed1, int defaultMask) {
         // Throws NullPointerException on a null list before the restart group opens, so the
         // composer is left untouched.
         items.getClass();
@@ -96,7 +96,7 @@ public final class AppClickableRowListKt {
         }
         int arrangementMask = defaultMask & 32;
         int notChanged65536 = 65536;
-        ArrangementSpec arrangementValue;
+        Arrangement.Vertical arrangementValue;
         if (arrangementMask != 0) {
             dirty |= 196608;
             arrangementValue = arrangement;
@@ -169,8 +169,8 @@ public final class AppClickableRowListKt {
         } else if ((changed1 & 196608) == 0) {
             dirty1 |= composerStartRestartGroup.changedInstance(leadingContent) ? 131072 : notChanged65536;
         }
-        RowShape rowShapeValue;
-        BackgroundStyle backgroundValue;
+        Shape rowShapeValue;
+        BorderStroke backgroundValue;
         PaddingValues paddingValue;
         Function1 subtitleOfValue;
         Function3 trailingValue;
@@ -229,7 +229,7 @@ public final class AppClickableRowListKt {
                     onItemClickValue = (Function1) objRememberedValue3;
                 }
                 if (arrangementMask != 0) {
-                    arrangementValue = Arrangements.DEFAULT;
+                    arrangementValue = Arrangements.TOP;
                 }
                 titleColor = titleColorMask != 0 ? ColorValues.UNSPECIFIED : titleColor;
                 subtitleColor = subtitleColorMask != 0 ? ColorValues.UNSPECIFIED : subtitleColor;
@@ -237,7 +237,7 @@ public final class AppClickableRowListKt {
                 maxLines = maxLinesMask != 0 ? Integer.MAX_VALUE : maxLines;
                 iconColor = iconColorMask != 0 ? ColorValues.UNSPECIFIED : iconColor;
                 if (rowShapeMask != 0) {
-                    rowShapeValue = RowShapes.DEFAULT;
+                    rowShapeValue = BasicShapes.RECTANGLE;
                 } else {
                     rowShapeValue = rowShape;
                 }
@@ -250,7 +250,7 @@ public final class AppClickableRowListKt {
                     showDivider = true;
                 }
                 if ((defaultMask & 8192) != 0) {
-                    paddingValue = new ContentPadding(20.0f, 10.0f, 20.0f, 10.0f);
+                    paddingValue = new FixedPadding(20.0f, 10.0f, 20.0f, 10.0f);
                     // The padding is created here rather than passed in, so its slot is cleared
                     // and the row compares it itself.
                     dirty1 &= -7169;
@@ -266,7 +266,7 @@ public final class AppClickableRowListKt {
             }
             composerStartRestartGroup.endDefaults();
             int dirtyShifted = dirty >> 3;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementValue, PlatformHelpers.COLUMN_ALIGNMENT, composerStartRestartGroup, (dirtyShifted & 14 | dirty >> 12 & 112) >> 3 & 14);
+            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(arrangementValue, Alignment.Companion.getStart(), composerStartRestartGroup, (dirtyShifted & 14 | dirty >> 12 & 112) >> 3 & 14);
             int compositeHash = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerStartRestartGroup, modifierValue);
@@ -282,7 +282,6 @@ public final class AppClickableRowListKt {
             NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             NodeUpdater.setHash(composerStartRestartGroup, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyUpdate(composerStartRestartGroup, ThemeDefaults.UPDATE_NODE);
             NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
             composerStartRestartGroup.startReplaceGroup(1368537885);
             // An empty list emits the column with no rows. Remembered slots are matched by

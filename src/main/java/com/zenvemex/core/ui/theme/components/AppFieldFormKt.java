@@ -10,36 +10,31 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActionBox;
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.AppFieldFormUpdate;
 import unnamed.AppFieldUpdate;
-import unnamed.Applier;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.FieldChangeListener;
-import unnamed.FieldIcons;
-import unnamed.FieldStyle;
-import unnamed.FormValue;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.LayoutNode;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdates;
-import unnamed.OutlinedFieldDecorator;
-import unnamed.PlatformHelpers;
-import unnamed.PredicateBox;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ActionFactory2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StringChecker;
-import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import unnamed.ValueProvider;
 import unnamed.VorbisUtil;
 
 public final class AppFieldFormKt {
@@ -48,7 +43,7 @@ public final class AppFieldFormKt {
      * fieldContent, isEnabled and getSupporting run for every item on every execution of the body.
      * Defaults are the column-top arrangement, no required flag and no dividers.
      */
-    public static final <T> void AppFieldForm(List<? extends T> items, Function1 labelOf, Function3 fieldContent, Modifier modifier, FieldStyle styleConfig, Function1 isEnabled, Function1 getSupporting, boolean isRequired, boolean showDividers, Function2 onItemChange, Composer $composer, int $changed, int $default) {
+    public static final <T> void AppFieldForm(List<? extends T> items, Function1 labelOf, Function3 fieldContent, Modifier modifier, Arrangement.Vertical styleConfig, Function1 isEnabled, Function1 getSupporting, boolean isRequired, boolean showDividers, Function2 onItemChange, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1368522309);
         int $dirty = $changed;
@@ -106,7 +101,7 @@ public final class AppFieldFormKt {
                 modifier = Modifier.Companion;
             }
             if (($default & 16) != 0) {
-                styleConfig = Arrangement.columnTop;
+                styleConfig = Arrangements.TOP;
             }
             // The defaults for isEnabled, getSupporting and onItemChange are remembered, so one
             // instance is built and then reused across recompositions.
@@ -114,7 +109,7 @@ public final class AppFieldFormKt {
             if (($default & 32) != 0) {
                 Object value$iv$iv3 = $composer2.rememberedValue();
                 if (value$iv$iv3 == value$iv$iv) {
-                    value$iv$iv3 = new PredicateBox(29);
+                    value$iv$iv3 = new ActionFactory2(29);
                     $composer2.updateRememberedValue(value$iv$iv3);
                 }
                 isEnabled = (Function1) value$iv$iv3;
@@ -122,7 +117,7 @@ public final class AppFieldFormKt {
             if (($default & 64) != 0) {
                 Object value$iv$iv4 = $composer2.rememberedValue();
                 if (value$iv$iv4 == value$iv$iv) {
-                    value$iv$iv4 = new ValueProvider(20);
+                    value$iv$iv4 = (Function1) item -> KeyboardOptions.Companion.getDefault();
                     $composer2.updateRememberedValue(value$iv$iv4);
                 }
                 getSupporting = (Function1) value$iv$iv4;
@@ -144,11 +139,11 @@ public final class AppFieldFormKt {
             // Worked example: ($dirty >> 9) >> 3 is a shift of 12. styleConfig's bits 13-14 land
             // in bits 1-2, the column policy's first slot.
             int shiftedDirty2 = ($dirty >> 9) & 126;
-            CompositionContext compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(styleConfig, PlatformHelpers.alignStart, $composer2, (shiftedDirty2 >> 3) & 14);
+            MeasurePolicy compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(styleConfig, Alignment.Companion.getStart(), $composer2, (shiftedDirty2 >> 3) & 14);
             int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, modifier);
-            Applier applier$iv$iv = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> applier$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(applier$iv$iv);
@@ -158,7 +153,6 @@ public final class AppFieldFormKt {
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider);
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
             NodeUpdater.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.initialize($composer2, ThemeDefaults.initNode);
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv);
             $composer2.startReplaceGroup(-1610814523);
             // An empty list yields an empty column. Listener slots are matched by position, not by
@@ -182,7 +176,7 @@ public final class AppFieldFormKt {
                 // Arguments pass by position. The label goes to value and fieldContent's string to
                 // question. isRequired goes to showErrors, and its bits 22-24 shift right 12 into
                 // bits 10-12. isEnabled's Boolean result goes to isRequired.
-                renderFormField(label, (Function1) value$iv$iv2, (String) fieldContent.invoke(item, $composer2, ($dirty >> 3) & 112), isRequired, (Boolean) isEnabled.invoke(item), (FormValue) getSupporting.invoke(item), $composer2, ($dirty >> 12) & 7168);
+                renderFormField(label, (Function1) value$iv$iv2, (String) fieldContent.invoke(item, $composer2, ($dirty >> 3) & 112), isRequired, (Boolean) isEnabled.invoke(item), (KeyboardOptions) getSupporting.invoke(item), $composer2, ($dirty >> 12) & 7168);
                 // The divider follows every item, the last one included. Each branch has its own
                 // group key.
                 if (showDividers) {
@@ -209,7 +203,7 @@ public final class AppFieldFormKt {
      * One field: an optional question text, then the text field with an animated error decoration
      * directly below it.
      */
-    public static final void renderFormField(String value, Function1 onValueChange, String question, boolean showErrors, boolean isRequired, FormValue supporting, Composer $composer, int $changed) {
+    public static final void renderFormField(String value, Function1 onValueChange, String question, boolean showErrors, boolean isRequired, KeyboardOptions supporting, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(894095955);
         int $dirty = $changed;
@@ -239,12 +233,12 @@ public final class AppFieldFormKt {
             Modifier then = VorbisUtil.paddingSymmetric(modifier$iv, 0.0f, 10.0f, 1);
             // Keeps a 10 gap between the question and the field column.
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(10.0f);
-            Alignment2 alignment = PlatformHelpers.alignStart;
-            CompositionContext compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(horizontalArrangement, alignment, $composer2, 6);
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(horizontalArrangement, alignment, $composer2, 6);
             int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, then);
-            Applier applier$iv$iv = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> applier$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(applier$iv$iv);
@@ -254,7 +248,6 @@ public final class AppFieldFormKt {
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider);
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
             NodeUpdater.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.initialize($composer2, ThemeDefaults.initNode);
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv);
             // A null or blank question renders no text. Each branch opens its own keyed group, so
             // the question can appear or disappear cleanly.
@@ -267,7 +260,7 @@ public final class AppFieldFormKt {
                 $composer2.endReplaceGroup();
             }
             // An inner column with no spacing keeps the error decoration right under the field.
-            CompositionContext compositionLocalProvider2 = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.columnTop, alignment, $composer2, 0);
+            MeasurePolicy compositionLocalProvider2 = CompositionLocalsFactory.columnMeasurePolicy(Arrangements.TOP, alignment, $composer2, 0);
             int $changed$iv$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv$iv2 = LayoutNode.materializeModifier($composer2, modifier);
@@ -279,7 +272,7 @@ public final class AppFieldFormKt {
             }
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider2);
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv2);
-            NodeUpdates.updateKeyHashAndInitialize($changed$iv$iv2, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ThemeDefaults.initNode);
+            NodeUpdater.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv2), ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv2);
             // Value and onValueChange slots pass unchanged (mask 126). supporting's bits 16-18
             // shift left 12 into bits 28-30, the text field's tenth slot. The field background is
@@ -288,7 +281,7 @@ public final class AppFieldFormKt {
             Function3 decoration$iv = ComposableSingletons$AppFieldFormKt.INSTANCE.getLambda$_1252236777$core_ui_release();
             // The decoration is visible only while showError holds. 1572870 (6 + 1572864) marks
             // FieldIcons and the decoration static.
-            OutlinedFieldDecorator.animatedVisibility(FieldIcons.INSTANCE, showError, null, null, null, null, decoration$iv, $composer2, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showError, null, null, null, null, decoration$iv, $composer2, 1572870, 30);
             $composer2.endNode();
             $composer2.endNode();
         } else {

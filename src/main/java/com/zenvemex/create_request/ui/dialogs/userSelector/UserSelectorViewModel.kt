@@ -8,6 +8,7 @@ import unnamed.CurrentJurisdictionResourceUseCase
 import unnamed.FilterChanged
 import unnamed.FilterSubmit
 import unnamed.QueryChangeEvent
+import unnamed.SearchParams
 import unnamed.StringChecker
 import unnamed.UserConfirmed
 import unnamed.UserSelectedEffect
@@ -31,7 +32,7 @@ internal class UserSelectorViewModel(
             )
         else
             launchFlow(
-                { backOfficeUserSource(text) },
+                { backOfficeUserSource(SearchParams(text)) },
                 { updateState { copy(isLoading = true) } },
                 { users -> updateState { copy(data = users, searchQuery = text) } },
                 { updateState { copy(isLoading = false) } }

@@ -3,6 +3,7 @@ package com.zenvemex.create_request.ui.screens.jurisdictionElementSelection
 import com.zenvemex.android_base.domain.model.AppType
 import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase
+import com.zenvemex.core.domain.model.UserPermission
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
@@ -64,10 +65,10 @@ internal class JurisdictionElementSelectionViewModel(
                         return
                     }
                     launchFlow(
-                        { fetchJurisdictionElementsUseCase(parentJurisdictionElementId, parentJurisdictionElementSDUsage) },
-                        { locations -> updateState { copy(locations = locations, filteredLocations = locations) } },
-                        { error -> updateState { copy(error = error, previouslySelectedId = previouslySelectedId) } },
-                        { updateState(false) }
+                        { fetchJurisdictionElementsUseCase(FetchJurisdictionElementsUseCase.Data(parentJurisdictionElementId, permissions = if (appType.isWorkApp() || appConfig.subprojectAllowedToCreate) listOf(UserPermission.CREATE_REQUESTS.toString()) else emptyList(), jurisdictionCode = parentJurisdictionElementSDUsage)) },
+                        onSuccess = { locations -> updateState { copy(locations = locations, filteredLocations = locations) } },
+                        onFailure = { error -> updateState { copy(error = error, previouslySelectedId = previouslySelectedId) } },
+                        onLoading = { updateState(false) }
                     )
                 }
             }
@@ -115,7 +116,7 @@ internal class JurisdictionElementSelectionViewModel(
                 // With access disabled, going back leads home with the stack cleared instead of
                 // popping this screen.
                 if (accessDisabled) {
-                    navigate(GoToHomeNavCommand(clearStack = true))
+                    navigate(GoToHomeNavCommand(popUpToDestination = true))
                 } else {
                     goBack()
                 }

@@ -22,7 +22,7 @@ import com.zenvemex.core.ui.theme.CommonViewAssets
 import com.zenvemex.core.ui.utils.NavigationMapLauncher
 import unnamed.AppAnalyticsEvent
 import unnamed.FetchLanguageJurisdictionUseCase
-import unnamed.FetchUserUseCase
+import unnamed.MarkAlertSeenUseCase
 import unnamed.GoToReleaseEditNavCommand
 import unnamed.JurisdictionResourceUseCase
 import unnamed.LoadMapLayersUseCase
@@ -52,7 +52,7 @@ import java.util.Optional
 class ReleaseDetailViewModel(
     private val releaseDetailUseCase: ReleaseDetailUseCase,
     private val markNotificationAsSeenUseCase: MarkNotificationAsSeenUseCase,
-    private val fetchUserUseCase: FetchUserUseCase,
+    private val fetchUserUseCase: MarkAlertSeenUseCase,
     private val loadMapLayersUseCase: LoadMapLayersUseCase,
     private val fetchAccessMapLayerUseCase: FetchAccessMapLayerUseCase,
     poiMapNavCommandFactory: Optional<PoiMapNavCommandFactory>,

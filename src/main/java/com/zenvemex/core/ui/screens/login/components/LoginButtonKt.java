@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.screens.login.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
@@ -13,48 +15,38 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.AlignmentDefaults;
 import kotlin.jvm.functions.Function2;
-import unnamed.BorderStroke;
-import unnamed.BorderStrokes;
-import unnamed.BoxMeasurePolicies;
-import unnamed.ButtonLabelProvider;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeContentLambda;
-import unnamed.ComposeContentLambda2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.LayoutLambda;
-import unnamed.LayoutWeight;
-import unnamed.LoginButtonLambda;
-import unnamed.LoginButtonWithContentLambda;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.Painter;
-import unnamed.PainterLambda;
-import unnamed.ReadOnlyLambda;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.RowMeasurePolicies;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
-import unnamed.Shape;
-import unnamed.ShapeDefaults;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.TextAlignValue;
 import unnamed.UiNodeCompanion;
-import unnamed.UiNodes;
 import kotlin.Unit;
-import unnamed.VerticalAlignment;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.TextAlign;
+import unnamed.BorderStrokeBridge;
+import unnamed.BoxMeasurePolicy2;
+import unnamed.ColorValues;
+import unnamed.ComposableLambdaFactory;
+import unnamed.TextStyleBridge;
 
 /**
  * Login buttons that share one surface. Each public entry resolves its own defaults, then
@@ -71,11 +63,11 @@ public final class LoginButtonKt {
         boolean changed2 = (changed & 3) != 2;
         int defaultMask = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(defaultMask, changed2)) {
-            int stability = ButtonLabelProvider.stability;
+        if (changed2 || !composerImpl.getSkipping()) {
+            int stability = ImageResource.$stable;
             // 0xc00 writes 3 into the fourth slot (bits 10-12). This marks the constant tint as
             // fixed, so it is never compared again.
-            AppIconKt.AppIcon_ww6aTOc_2(imageResource, null, null, ButtonLabelProvider.defaultColor, composerImpl, ImageResource.$stable | 0xc00, 6);
+            AppIconKt.AppIcon_ww6aTOc_2(imageResource, null, null, ColorValues.UNSPECIFIED, composerImpl, ImageResource.$stable | 0xc00, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -90,7 +82,7 @@ public final class LoginButtonKt {
         boolean changed2 = (changed & 3) != 2;
         int defaultMask = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(defaultMask, changed2)) {
+        if (changed2 || !composerImpl.getSkipping()) {
             // Flags of 0 leave every argument uncertain, so AppIcon compares each one itself.
             AppIconKt.AppIcon_ww6aTOc(painter, null, null, tint, composerImpl, 0, 6);
         } else {
@@ -104,24 +96,24 @@ public final class LoginButtonKt {
         boolean changed2 = (changed & 3) != 2;
         int defaultMask = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(defaultMask, changed2)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (changed2 || !composerImpl.getSkipping()) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The padding is 16 horizontally and 8 vertically. The row also puts 10 between
             // children.
-            Modifier2 paddedModifier = PaddingModifiers.padding(emptyModifier, 16.0F, 8.0F, 16.0F, 8.0F);
-            VerticalAlignment verticalAlignment = AlignmentDefaults.rowVerticalAlignment;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new LayoutLambda(9)), verticalAlignment, composerImpl, 54);
+            Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 16.0F, 8.0F, 16.0F, 8.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), verticalAlignment, composerImpl, 54);
             // The key hash and local map are read before the node starts and are written onto the
             // node below. Keep this order.
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            UiNodeCompanion nodeCompanion = UiNodes.companion;
-            NodeFactory nodeFactory = UiNodeCompanion.nodeFactory;
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = UiNodeCompanion.nodeFactory;
             composerImpl.startReusableNode();
             // The first composition creates the row node. Later passes reuse the node already
             // recorded.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -132,13 +124,13 @@ public final class LoginButtonKt {
             // group instead of reading the other branch's slots.
             if (icon != null) {
                 composerImpl.startReplaceGroup(570398494);
-                Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 20.0F);
-                MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, iconModifier);
+                Modifier iconModifier = SizeModifiers.size(emptyModifier, 20.0F);
+                MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, iconModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -148,42 +140,42 @@ public final class LoginButtonKt {
                 // The icon draws inside the 20-wide box. end(true) closes the box node and
                 // end(false) then closes the replace group. Swapping them unbalances the groups.
                 icon.invoke(composerImpl, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group keeps the slot layout balanced when no icon is given.
                 composerImpl.startReplaceGroup(570577240);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Weight 1 with fill makes the label take all the width left after padding, spacing
             // and the icon box.
-            AppTextKt.AppText_GTBxzWk(StringExtensionsKt.stringResource(text, composerImpl, 0), new LayoutWeight(1.0F, true), textColor, 0L,
-                    null, null, new TextAlignValue(3), 0, 0, 0, null, null, composerImpl, 0, 0, 4024);
-            composerImpl.end(true);
+            AppTextKt.AppText_GTBxzWk(StringExtensionsKt.stringResource(text, composerImpl, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), textColor, 0L,
+                    null, null, (TextAlign) TextStyleBridge.textAlign(3), 0, 0, 0, null, null, composerImpl, 0, 0, 4024);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit InvertedLoginButtonWithIcon(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, ImageResource icon, Function0 onClick, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit InvertedLoginButtonWithIcon(Modifier modifier, StringResource text, long contentColor, long containerColor, long borderColor, ImageResource icon, Function0 onClick, int changed, int defaults, Composer composer, int changed2) {
         // This is the restart entry. It sets the force bit so the callee runs its body again
         // instead of skipping. The trailing int is ignored.
         InvertedLoginButton_8dZTq4M(modifier, text, contentColor, containerColor, borderColor, icon, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit LoginButtonWithPainter(Painter painter, StringResource text, Modifier2 modifier, long iconColor, long contentColor, long containerColor, long borderColor, Function0 onClick, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit LoginButtonWithPainter(Painter painter, StringResource text, Modifier modifier, long iconColor, long contentColor, long containerColor, long borderColor, Function0 onClick, int changed, int defaults, Composer composer, int changed2) {
         LoginButton_FshNVzU(painter, text, modifier, iconColor, contentColor, containerColor, borderColor, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit LoginButton(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, ImageResource icon, Function0 onClick, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit LoginButton(Modifier modifier, StringResource text, long contentColor, long containerColor, long borderColor, ImageResource icon, Function0 onClick, int changed, int defaults, Composer composer, int changed2) {
         LoginButton_8dZTq4M(modifier, text, contentColor, containerColor, borderColor, icon, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit LoginButtonWithContent(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, Function0 onClick, Function2 icon, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit LoginButtonWithContent(Modifier modifier, StringResource text, long contentColor, long containerColor, long borderColor, Function0 onClick, Function2 icon, int changed, int defaults, Composer composer, int changed2) {
         LoginButtonWithContentImpl(modifier, text, contentColor, containerColor, borderColor, onClick, icon, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -206,12 +198,12 @@ public final class LoginButtonKt {
      * because every default is already resolved here. The defaults bits are 1 modifier, 2 text, 4
      * content, 8 container, 0x10 border, 0x20 icon and 0x40 onClick.
      */
-    public static final void InvertedLoginButton_8dZTq4M(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, ImageResource icon, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void InvertedLoginButton_8dZTq4M(Modifier modifier, StringResource text, long contentColor, long containerColor, long borderColor, ImageResource icon, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1184854061);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked fixed (6) and is never compared.
             dirty = changed | 6;
@@ -245,7 +237,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0x180) == 0) {
             int contentColorFlag;
-            if ((defaults & 4) == 0 && composerImpl.changedLong(contentColor)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(contentColor)) {
                 contentColorFlag = 256;
             } else {
                 contentColorFlag = 128;
@@ -254,7 +246,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0xc00) == 0) {
             int containerColorFlag;
-            if ((defaults & 8) == 0 && composerImpl.changedLong(containerColor)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(containerColor)) {
                 containerColorFlag = 2048;
             } else {
                 containerColorFlag = 1024;
@@ -265,7 +257,7 @@ public final class LoginButtonKt {
         if (borderColorDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(borderColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(borderColor) ? 16384 : 8192;
         }
         int iconDefault = defaults & 0x20;
         // 196608 is 0x30000, the fixed pattern for the icon slot (bits 16-18). It applies when the
@@ -292,7 +284,7 @@ public final class LoginButtonKt {
         // The body is skipped only when bit 0 is clear and every slot reads unchanged or fixed.
         // 0x92493 picks bit 0 plus bit 3n+1 of each of seven slots. 599186 (0x92492) is that bit
         // set in all seven with no force bit.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if ((dirty & 0x92493) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the values resolved last time are reused.
             // The defaults group is skipped, and the defaulted slots are cleared to uncertain so
@@ -312,7 +304,7 @@ public final class LoginButtonKt {
                 currentOnClick = onClick;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     currentText = StringResourceKt.StringResource(R.string.login);
@@ -327,7 +319,7 @@ public final class LoginButtonKt {
                     dirty &= ~0x1c00;
                 }
                 if (borderColorDefault != 0) {
-                    borderColor = ButtonLabelProvider.defaultColor;
+                    borderColor = ColorValues.UNSPECIFIED;
                 }
                 if (iconDefault != 0) {
                     currentIcon = null;
@@ -340,7 +332,7 @@ public final class LoginButtonKt {
                     // downstream.
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == ComposerConstants.Empty) {
-                        rememberedValue = new ReadOnlyLambda(6);
+                        rememberedValue = (Function0<Unit>) () -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnClick = (Function0) rememberedValue;
@@ -364,7 +356,7 @@ public final class LoginButtonKt {
             // The restart block captures the resolved values together with the original flags and
             // defaults. Because the wrapper adds the force bit, the skip-defaults path above
             // reuses these values.
-            endRestartGroup.block = new LoginButtonLambda(currentModifier, currentText, contentColor, containerColor, borderColor, currentIcon, currentOnClick, changed, defaults, 0);
+            final Modifier m = currentModifier; final StringResource t = currentText; final long c1 = contentColor, c2 = containerColor, c3 = borderColor; final ImageResource ic = currentIcon; final Function0 oc = currentOnClick; endRestartGroup.updateScope((c, x) -> InvertedLoginButtonWithIcon(m, t, c1, c2, c3, ic, oc, changed, defaults, c, x));
         }
     }
 
@@ -372,12 +364,12 @@ public final class LoginButtonKt {
      * Outlined button. By default it uses primary text and border over background. A non-null icon
      * is wrapped into a remembered content lambda, and null leaves the row without an icon box.
      */
-    public static final void LoginButton_8dZTq4M(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, ImageResource icon, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void LoginButton_8dZTq4M(Modifier modifier, StringResource text, long contentColor, long containerColor, long borderColor, ImageResource icon, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-280860456);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -408,7 +400,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0x180) == 0) {
             int contentColorFlag;
-            if ((defaults & 4) == 0 && composerImpl.changedLong(contentColor)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(contentColor)) {
                 contentColorFlag = 256;
             } else {
                 contentColorFlag = 128;
@@ -417,7 +409,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0xc00) == 0) {
             int containerColorFlag;
-            if ((defaults & 8) == 0 && composerImpl.changedLong(containerColor)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(containerColor)) {
                 containerColorFlag = 2048;
             } else {
                 containerColorFlag = 1024;
@@ -426,7 +418,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0x6000) == 0) {
             int borderColorFlag;
-            if ((defaults & 0x10) == 0 && composerImpl.changedLong(borderColor)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(borderColor)) {
                 borderColorFlag = 16384;
             } else {
                 borderColorFlag = 8192;
@@ -451,7 +443,7 @@ public final class LoginButtonKt {
         }
         ImageResource currentIcon;
         Function0 currentOnClick;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if ((dirty & 0x92493) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             ComposableLambda iconContent = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -472,7 +464,7 @@ public final class LoginButtonKt {
                 currentOnClick = onClick;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     currentText = StringResourceKt.StringResource(R.string.login);
@@ -498,7 +490,7 @@ public final class LoginButtonKt {
                 if (onClickDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == ComposerConstants.Empty) {
-                        rememberedValue = new ReadOnlyLambda(4);
+                        rememberedValue = (Function0<Unit>) () -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnClick = (Function0) rememberedValue;
@@ -511,11 +503,11 @@ public final class LoginButtonKt {
             // replaces the group.
             if (currentIcon == null) {
                 composerImpl.startReplaceGroup(-517013989);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-517013988);
-                iconContent = ComposableLambdas.rememberLambda(-1742231440, new ComposeContentLambda(25, currentIcon), composerImpl);
-                composerImpl.end(false);
+                final ImageResource ic = currentIcon; iconContent = ComposableLambdaFactory.rememberLambda(-1742231440, (Function2<Composer, Integer, Unit>) (c, x) -> LoginIcon(ic, c, x), composerImpl);
+                composerImpl.endReplaceGroup();
             }
             // onClick moves from bits 19-21 to the callee's bits 16-18 via dirty >> 3 & 0x70000.
             // For example, changed 0x100000 becomes 0x20000, the callee's changed value. The
@@ -529,7 +521,7 @@ public final class LoginButtonKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoginButtonLambda(currentModifier, currentText, contentColor, containerColor, borderColor, currentIcon, currentOnClick, changed, defaults, 1);
+            final Modifier m = currentModifier; final StringResource t = currentText; final long c1 = contentColor, c2 = containerColor, c3 = borderColor; final ImageResource ic = currentIcon; final Function0 oc = currentOnClick; endRestartGroup.updateScope((c, x) -> LoginButton(m, t, c1, c2, c3, ic, oc, changed, defaults, c, x));
         }
     }
 
@@ -538,7 +530,7 @@ public final class LoginButtonKt {
      * positions: 4 modifier, 8 iconColor, 0x10 content, 0x20 container, 0x40 border and 0x80
      * onClick. With eight slots, the skip test uses 0x492493 against 0x492492.
      */
-    public static final void LoginButton_FshNVzU(Painter painter, StringResource text, Modifier2 modifier, long iconColor, long contentColor, long containerColor, long borderColor, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void LoginButton_FshNVzU(Painter painter, StringResource text, Modifier modifier, long iconColor, long contentColor, long containerColor, long borderColor, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1905457316);
@@ -549,7 +541,7 @@ public final class LoginButtonKt {
             dirty |= composerImpl.changedInstance(text) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -561,7 +553,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0xc00) == 0) {
             int iconColorFlag;
-            if ((defaults & 8) == 0 && composerImpl.changedLong(iconColor)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(iconColor)) {
                 iconColorFlag = 2048;
             } else {
                 iconColorFlag = 1024;
@@ -570,7 +562,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0x6000) == 0) {
             int contentColorFlag;
-            if ((defaults & 0x10) == 0 && composerImpl.changedLong(contentColor)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(contentColor)) {
                 contentColorFlag = 16384;
             } else {
                 contentColorFlag = 8192;
@@ -579,7 +571,7 @@ public final class LoginButtonKt {
         }
         if ((0x30000 & changed) == 0) {
             int containerColorFlag;
-            if ((defaults & 0x20) == 0 && composerImpl.changedLong(containerColor)) {
+            if ((defaults & 0x20) == 0 && composerImpl.changed(containerColor)) {
                 containerColorFlag = 131072;
             } else {
                 containerColorFlag = 65536;
@@ -587,7 +579,7 @@ public final class LoginButtonKt {
             dirty |= containerColorFlag;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerImpl.changedLong(borderColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(borderColor) ? 1048576 : 524288;
         }
         int onClickDefault = defaults & 0x80;
         int dirtyAll;
@@ -597,7 +589,7 @@ public final class LoginButtonKt {
             dirtyAll = (changed & 0xc00000) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304) : dirty;
         }
         Function0 currentOnClick;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if ((dirtyAll & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -616,7 +608,7 @@ public final class LoginButtonKt {
                 currentOnClick = onClick;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     iconColor = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
@@ -637,7 +629,7 @@ public final class LoginButtonKt {
                 if (onClickDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == ComposerConstants.Empty) {
-                        rememberedValue = new ReadOnlyLambda(3);
+                        rememberedValue = (Function0<Unit>) () -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnClick = (Function0) rememberedValue;
@@ -649,14 +641,14 @@ public final class LoginButtonKt {
             ComposableLambda iconContent;
             if (painter == null) {
                 composerImpl.startReplaceGroup(1104407099);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 iconContent = null;
             } else {
                 composerImpl.startReplaceGroup(1104407100);
                 // Painter and iconColor are used only here. The callee sees just the resulting
                 // lambda, whose key differs from the null branch's group.
-                iconContent = ComposableLambdas.rememberLambda(1842989983, new PainterLambda(painter, iconColor, 2), composerImpl);
-                composerImpl.end(false);
+                final long tint = iconColor; iconContent = ComposableLambdaFactory.rememberLambda(1842989983, (Function2<Composer, Integer, Unit>) (c, x) -> PainterIcon(painter, tint, c, x), composerImpl);
+                composerImpl.endReplaceGroup();
             }
             // Shifting by 6 moves modifier, content, container, border and onClick from slots 3,
             // 5, 6, 7 and 8 down to the callee's slots 1, 3, 4, 5 and 6. Text stays in slot 2
@@ -670,7 +662,7 @@ public final class LoginButtonKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            Modifier2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             long finalIconColor = iconColor;
             long finalContentColor = contentColor;
             long finalContainerColor = containerColor;
@@ -678,8 +670,8 @@ public final class LoginButtonKt {
             Function0 finalOnClick = currentOnClick;
             // Painter and text are captured as given because they are never defaulted. The other
             // values are the resolved ones.
-            endRestartGroup.block = (innerComposer, changedValue) -> LoginButtonWithPainter(painter, text, finalModifier, finalIconColor, finalContentColor,
-                    finalContainerColor, finalBorderColor, finalOnClick, changed, defaults, (Composer) innerComposer, ((Integer) changedValue).intValue());
+            endRestartGroup.updateScope((innerComposer, changedValue) -> LoginButtonWithPainter(painter, text, finalModifier, finalIconColor, finalContentColor,
+                    finalContainerColor, finalBorderColor, finalOnClick, changed, defaults, (Composer) innerComposer, ((Integer) changedValue).intValue()));
         }
     }
 
@@ -688,12 +680,12 @@ public final class LoginButtonKt {
      * modifier's width, with a 1-wide border in borderColor. Icon, text and contentColor go into
      * its content lambda.
      */
-    public static final void LoginButtonWithContentImpl(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, Function0 onClick, Function2 icon, Composer composer, int changed, int defaults) {
+    public static final void LoginButtonWithContentImpl(Modifier modifier, StringResource text, long contentColor, long containerColor, long borderColor, Function0 onClick, Function2 icon, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1267744790);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -724,7 +716,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0x180) == 0) {
             int contentColorFlag;
-            if ((defaults & 4) == 0 && composerImpl.changedLong(contentColor)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(contentColor)) {
                 contentColorFlag = 256;
             } else {
                 contentColorFlag = 128;
@@ -733,7 +725,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0xc00) == 0) {
             int containerColorFlag;
-            if ((defaults & 8) == 0 && composerImpl.changedLong(containerColor)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(containerColor)) {
                 containerColorFlag = 2048;
             } else {
                 containerColorFlag = 1024;
@@ -742,7 +734,7 @@ public final class LoginButtonKt {
         }
         if ((changed & 0x6000) == 0) {
             int borderColorFlag;
-            if ((defaults & 0x10) == 0 && composerImpl.changedLong(borderColor)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(borderColor)) {
                 borderColorFlag = 16384;
             } else {
                 borderColorFlag = 8192;
@@ -765,7 +757,7 @@ public final class LoginButtonKt {
             // valid value.
             dirty |= composerImpl.changedInstance(icon) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ((0x92493 & dirty) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -783,7 +775,7 @@ public final class LoginButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     currentText = StringResourceKt.StringResource(R.string.login);
@@ -806,29 +798,30 @@ public final class LoginButtonKt {
                 if (onClickDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == ComposerConstants.Empty) {
-                        rememberedValue = new ReadOnlyLambda(5);
+                        rememberedValue = (Function0<Unit>) () -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnClick = (Function0) rememberedValue;
                 }
             }
             composerImpl.endDefaults();
-            Shape defaultShape = ShapeDefaults.defaultShape;
-            BorderStroke stroke = BorderStrokes.border(borderColor, 1.0F);
+            Shape defaultShape = RoundedCornerShapeKt.getCircleShape();
+            BorderStroke stroke = BorderStrokeBridge.create(borderColor, 1.0F);
             // 16L is the unspecified color: no border is drawn then
             BorderStroke border = borderColor == 16L ? null : stroke;
             // In the surface flags, the onClick slot (bits 16-18) >> 15 becomes slot 1, and the
             // container color slot (bits 10-12) << 3 becomes slot 5 (bits 13-15). Every other
             // argument is passed as uncertain.
+            final StringResource t0 = currentText; final long c0 = contentColor;
             AppSurfaceKt.AppSurface_DLKPS7M(currentOnClick, SizeModifiers.fillFraction(currentModifier, 1.0F), false, defaultShape, containerColor, 0L, border, 0.0F, null, false,
-                    ComposableLambdas.rememberLambda(1927953382, new ComposeContentLambda2(icon, currentText, contentColor, 2), composerImpl), composerImpl,
+                    ComposableLambdaFactory.rememberLambda(1927953382, (Function2<Composer, Integer, Unit>) (c, x) -> LoginButtonContent(icon, t0, c0, c, x), composerImpl), composerImpl,
                     dirty >> 15 & 0xe | dirty << 3 & 0xe000, 6, 932);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoginButtonWithContentLambda(currentModifier, currentText, contentColor, containerColor, borderColor, currentOnClick, icon, changed, defaults);
+            final Modifier m = currentModifier; final StringResource t = currentText; final long c1 = contentColor, c2 = containerColor, c3 = borderColor; final Function0 oc = currentOnClick; endRestartGroup.updateScope((c, x) -> LoginButtonWithContent(m, t, c1, c2, c3, oc, icon, changed, defaults, c, x));
         }
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The filter folders' interactor of SwitchingProvider3 case 390: the filter folder manager and the tracker of the
+ * threads it runs on. Nothing reads binding 390.
+ */
+public final class FilterListUseCase {
+    public final FilterFolderManager manager;
+    public final ThreadTracker threadTracker;
+
+    public FilterListUseCase(FilterFolderManager manager, ThreadTracker threadTracker) {
+        this.manager = manager;
+        this.threadTracker = threadTracker;
+    }
+}
