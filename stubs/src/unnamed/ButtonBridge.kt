@@ -1,6 +1,6 @@
 // Bridge (not project code, core-theme), behind the Java facade BaseButton.java: material3 Button and ButtonDefaults (material3 1.4 as the app was compiled;
 // the same parameters in 1.3) under the lost name the decompiled Java calls. render's default mask is Button's:
-// bit 5 elevation, bit 8 interactionSource (R8 dropped that argument; it always takes its default).
+// bit 2 enabled, bit 3 shape, bit 5 elevation, bit 7 contentPadding, bit 8 interactionSource (R8 dropped that argument; it always takes its default).
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -32,10 +32,10 @@ object ButtonBridge {
     @Composable
     @NonRestartableComposable
     @NonSkippableComposable
-    fun render(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors,
-               elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues,
+    fun render(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: ButtonColors,
+               elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
                content: @Composable RowScope.() -> Unit, mask: Int) {
-        Button(onClick, modifier, if (mask and 4 != 0) true else enabled, shape, colors,
-            if (mask and 32 != 0) ButtonDefaults.buttonElevation() else elevation, border, contentPadding, null, content)
+        Button(onClick, modifier, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0 || shape == null) ButtonDefaults.shape else shape, colors,
+            if (mask and 32 != 0) ButtonDefaults.buttonElevation() else elevation, border, if (mask and 128 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding, null, content)
     }
 }

@@ -19,7 +19,7 @@ object IconButtonBridge {
     @NonSkippableComposable
     fun iconButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: IconButtonColors?,
                    interactionSource: MutableInteractionSource?, mask: Int, content: @Composable () -> Unit) {
-        IconButton(onClick, modifier, enabled, if (mask and 8 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
+        IconButton(onClick, modifier, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
             interactionSource, content)
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class AppActionButtonFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        pp1 composer = (pp1) composerArg;
+        Composer composer = (Composer) composerArg;
         String text = this.text;
         boolean enabled = this.enabled;
         boolean loading = this.loading;
@@ -44,8 +46,8 @@ public final class AppActionButtonFunction implements Function2 {
         Function0 colors = this.colors;
         // Bit 0 is forced on in the first changed-flags word before bnc.g transforms it. The
         // second word goes through bnc.g unmodified.
-        int change = bnc.g(this.changedFlags | 1);
-        int change2 = bnc.g(this.changedFlags2);
+        int change = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int change2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
 
         AppActionButtonKt.AppActionButton_XSCE_B8(
                 text,

@@ -1472,8 +1472,16 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         return dependencies;
     }
 
-    public final IndexedHandler preferencesBinding() {
-        return new IndexedHandler(18, new PrefsReader(createSharedPreferencesManager()));
+    /**
+     * The filter folder manager under the name bindings 514 to 526 use (BoundPair, ServiceBundle, BooleanFlowUseCase take a
+     * FilterFolderManager there): a new one per call, built as syncManager builds it.
+     */
+    public final FilterFolderManager backgroundTaskExecutor() {
+        return syncManager();
+    }
+
+    public final ControllerAdapter controllerAdapter() {
+        return new ControllerAdapter(18, new PrefsReader(createSharedPreferencesManager()));
     }
 
     /**
@@ -1513,7 +1521,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
 
     /**
      * This creates a new manager on every call from the context of appContextModule and the
-     * TextEncryption of binding 8. syncManager and preferencesBinding each get their own.
+     * TextEncryption of binding 8. syncManager and controllerAdapter each get their own.
      * It throws NullPointerException when appContextModule is null.
      */
     public final SharedPreferencesManager createSharedPreferencesManager() {
@@ -1541,6 +1549,24 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * ThreadTracker there): a new one over binding 0's Logger on every call.
      */
     public final ThreadTracker logReportStoreCleaner() {
+        return new ThreadTracker((Logger) loggerProvider.get());
+    }
+
+    /**
+     * The tracker under the name the activity injectors and bindings 603 to 646 use: the last argument of their (source,
+     * tracker) interactors (UseCaseWrapper(mapper, reporter, false, 16) is the shape of actionDispatcher()'s ActionDispatcher,
+     * MultiRoleHolder(7, mapper, reporter), MapSettings, RequestPersistence, GetDeviceTokenUseCase): a new one over binding 0's
+     * Logger on every call.
+     */
+    public final ThreadTracker createLogReporter() {
+        return new ThreadTracker((Logger) loggerProvider.get());
+    }
+
+    /**
+     * The tracker under the name AppViewModelInjector uses (DependencyBundle's third argument is a ThreadTracker,
+     * MultiModeHandler's second a TaskScheduler, ThreadTracker's API): a new one over binding 0's Logger on every call.
+     */
+    public final ThreadTracker localeProvider() {
         return new ThreadTracker((Logger) loggerProvider.get());
     }
 
@@ -1651,8 +1677,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final ZoneRepository zoneRepository() {
         // Bindings 465 and 466 are assigned in initialize443To470. The local source comes from
         // binding 261, set in the constructor.
-        return new ZoneRepository((ZoneLocalDataSource) provider465.get(),
-                new RemoteZoneSource((ZoneApi) provider466.get(), (ZoneParser) zoneParserProvider.get()),
+        return new ZoneRepository((ZoneStore) provider465.get(),
+                new SourceBinding(provider466.get(), (ZoneParser) zoneParserProvider.get()),
                 (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get());
     }
 

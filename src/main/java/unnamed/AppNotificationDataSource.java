@@ -8,13 +8,13 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartB
  * The app notifications' remote source (SwitchingProvider3 case 349): executor, request-config factory and multipart body mapper.
  */
 public final class AppNotificationDataSource {
-    public final APICallsExecutor executor;
-    public final HttpRequestConfigFactory requestConfigFactory;
-    public final MultiPartBodyMapper mapper;
+    public final APICallsExecutor apiExecutor;
+    public final HttpRequestConfigFactory configFactory;
+    public final MultiPartBodyMapper mediaBuilder;
 
     public AppNotificationDataSource(APICallsExecutor executor, HttpRequestConfigFactory requestConfigFactory, MultiPartBodyMapper mapper) {
-        this.executor = executor;
-        this.requestConfigFactory = requestConfigFactory;
-        this.mapper = mapper;
+        this.apiExecutor = executor;
+        this.configFactory = requestConfigFactory;
+        this.mediaBuilder = mapper;
     }
 }

@@ -1491,14 +1491,6 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   }
 
   /**
-   * Builds a new store on each call from the context held by the component's context module. No
-   * provider is consulted, so two calls never return the same object.
-   */
-  public final SharedPrefsStore createSharedPrefsStore() {
-    return new SharedPrefsStore(component.appContextModule.context);
-  }
-
-  /**
    * Built through the generated factory from the application repository. The dispatcher and logger
    * are injected before the instance is returned, so callers always get it fully injected.
    */
@@ -1543,82 +1535,12 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   }
 
   /**
-   * Takes the session repository from a component method rather than from a provider. The user
-   * repository and RSS entry mapper wrapper come from providers. Whether the session repository is
-   * shared across calls depends on that component method.
-   */
-  public final UserSessionUseCase createUserSessionUseCase() {
-    UserSessionUseCase instance = new UserSessionUseCase(component.sessionRepository(), (UserRepository) component.userRepositoryProvider.get(), (RssEntryMapperWrapper) component.rssEntryMapperWrapper.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets an error logger from component.errorLogger() through its constructor. It also gets the
-   * Logger from the logger provider through member injection afterwards, so it holds both.
-   */
-  public final NotificationsJurisdictionUseCase createNotificationsJurisdictionUseCase() {
-    // Constructor order: jurisdiction repository, channel repository, preferences repository,
-    // error logger.
-    NotificationsJurisdictionUseCase instance = new NotificationsJurisdictionUseCase(
-        (NotificationsJurisdictionRepository) component.notificationsJurisdictionRepositoryProvider.get(),
-        (NotificationsChannelRepository) component.notificationsChannelRepositoryProvider.get(),
-        (NotificationsPreferencesRepository) component.notificationsPreferencesRepositoryProvider.get(),
-        component.errorLogger());
-    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-    return instance;
-  }
-
-  /**
    * Returns a DependencyBundle holding the POI local data source, the POI repository and a locale
    * provider, in that constructor order. Each call builds a new bundle. Nothing is member-injected
    * into it.
    */
   public final DependencyBundle createPoiDataUseCase() {
     return new DependencyBundle(component.poiLocalDataSource(), (PoiRepository) component.poiRepositoryProvider.get(), component.localeProvider());
-  }
-
-  /**
-   * Wraps the location data repository. It then receives the same dispatcher and logger injection
-   * as the other use cases.
-   */
-  public final LocationUseCase createLocationUseCase() {
-    LocationUseCase instance = new LocationUseCase((LocationDataRepository) component.locationDataRepositoryProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-    return instance;
-  }
-
-  /**
-   * Returned as constructed, without the dispatcher and logger injection that most factories here
-   * apply.
-   */
-  public final RouteUseCase createRouteUseCase() {
-    // The element repository comes from a component method and the locale provider from another
-    // component method; neither comes from a provider field.
-    return new RouteUseCase(component.elementRepository(), component.localeProvider());
-  }
-
-  /**
-   * Built from the notifications repository, the user repository and the app design configuration
-   * repository. It is returned without member injection.
-   */
-  public final FetchNotificationsManager createFetchNotificationsManager() {
-    return new FetchNotificationsManager(component.notificationsRepository(), (UserRepository) component.userRepositoryProvider.get(), (AppDesignConfigurationRepository) component.appDesignConfigurationRepositoryProvider.get());
-  }
-
-  /**
-   * The locale provider is read into a local first and then passed as the second constructor
-   * argument, after the request repository.
-   */
-  public final ReleaseUseCase createReleaseUseCase() {
-    LocaleProvider localeProvider = component.localeProvider();
-    ReleaseUseCase instance = new ReleaseUseCase((RequestRepository) component.provider428.get(), localeProvider);
-    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-    return instance;
   }
 
   /**
@@ -1644,17 +1566,6 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   }
 
   /**
-   * Combines the configuration repository with app config. It is then injected with the dispatcher
-   * and logger.
-   */
-  public final FetchConfigurationUseCase createFetchConfigurationUseCase() {
-    FetchConfigurationUseCase instance = new FetchConfigurationUseCase((ConfigurationRepository) component.configurationRepositoryProvider.get(), (AppConfig) component.appConfigProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-    return instance;
-  }
-
-  /**
    * A new OriginDeviceRepository is built on every call instead of being taken from the component.
    * Use cases from two calls never share a repository object. Both still wrap whatever the two
    * data-source providers return.
@@ -1673,61 +1584,11 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   }
 
   /**
-   * Only needs the external service helper. It is returned without dispatcher or logger injection.
-   */
-  public final ExternalServiceUseCase createExternalServiceUseCase() {
-    return new ExternalServiceUseCase((ExternalServiceHelper) component.externalServiceHelperProvider.get());
-  }
-
-  /**
-   * Not named as a use case, but it gets the same dispatcher and logger member injection as one.
-   * It uses the element repository and the request repository.
-   */
-  public final RequestsArchiveChecker createRequestsArchiveChecker() {
-    RequestsArchiveChecker instance = new RequestsArchiveChecker(component.elementRepository(), (RequestRepository) component.provider428.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-    return instance;
-  }
-
-  /**
    * Gets both the normal and the force-fetch user use cases from the component, so it can choose
    * between them. Nothing is member-injected into it.
    */
   public final RequireUser createRequireUser() {
     return new RequireUser((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), (ForceFetchUserOrNullUseCase) component.forceFetchUserOrNullUseCaseProvider.get());
-  }
-
-  /**
-   * Built from the POI repository and a locale provider. It is returned without member injection.
-   */
-  public final PoiConditionFetchUseCase createPoiConditionFetchUseCase() {
-    return new PoiConditionFetchUseCase((PoiRepository) component.poiRepositoryProvider.get(), component.localeProvider());
-  }
-
-  /**
-   * Built from the terms repository and app config. It is then injected with the dispatcher and
-   * logger like the other use cases.
-   */
-  public final TermsUseCase createTermsUseCase() {
-    TermsUseCase instance = new TermsUseCase((TermsRepository) component.termsRepositoryProvider.get(), (AppConfig) component.appConfigProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-    return instance;
-  }
-
-  /**
-   * The fetch use case and the multi-mode handler each make their own get() call on the additional
-   * data repository provider and their own localeProvider() call. They share a repository only if
-   * that provider hands out the same instance twice. Neither object receives an IO dispatcher or
-   * logger here.
-   */
-  public final AdditionalDataUseCases createAdditionalDataUseCases() {
-    AdditionalDataFetchUseCase fetchUseCase = new AdditionalDataFetchUseCase((AdditionalDataRepository) component.additionalDataRepositoryProvider.get(), component.localeProvider());
-    MultiModeHandler multiModeHandler = new MultiModeHandler((AdditionalDataRepository) component.additionalDataRepositoryProvider.get(), component.localeProvider());
-    // The handler goes first and the fetch use case second, the reverse of the order they are
-    // built in. The build order has no effect, because neither object depends on the other.
-    return new AdditionalDataUseCases(multiModeHandler, fetchUseCase);
   }
 
   /**

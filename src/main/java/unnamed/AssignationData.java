@@ -123,6 +123,6 @@ public final class AssignationData {
         StringBuilder builder = new StringBuilder("AssignationData(typeId=").append(this.typeId).append(", userGroup=").append(this.userGroup)
                 .append(", user=").append(this.user).append(", asset=").append(this.asset).append(", startReservationDate=")
                 .append(this.startReservationDate).append(", endReservationDate=").append(this.endReservationDate).append(", position=");
-        return StringBuilderHelper.appendIntAndClose(this.position, ")", builder);
+        return builder.append(this.position).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackEvent implements MapAction {
+public final class BackEvent implements MapAction, RequestListUiEvent {
     public final MapElementData selectedRequest;
 
     public BackEvent(MapElementData mapElementData) {

@@ -19,8 +19,8 @@ public final class CallbackSets {
     this.thirdSet = new LinkedHashSet();
     // One listener per store list, tagged 0, 1 and 2. All three sets already exist when this is
     // handed to the store.
-    store.primaryListeners.add(new TaskActionListener(this, 0));
-    store.secondaryListeners.add(new TaskActionListener(this, 1));
-    store.tertiaryListeners.add(new TaskActionListener(this, 2));
+    store.transitionListeners.add(new TaskActionListener(this, 0));
+    store.autoAssignListeners.add(new TaskActionListener(this, 1));
+    store.plannedListeners.add(new TaskActionListener(this, 2));
   }
 }

@@ -7,7 +7,7 @@ import com.zenvemex.android_base.domain.model.Jurisdiction
 import com.zenvemex.core.ui.extensions.split
 
 class CursorItemParser(val holder: OfflineRequestStorage) :
-    SQLiteTableManager.DBObjectParsable {
+    SQLiteTableManager.DBObjectParsable<Any> {
     /**
      * Builds one WebHookModel from the cursor's current row. It reads columns only and never moves
      * the cursor.

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.AppConfig
@@ -25,12 +26,12 @@ class CustomConfigurationApi(
     }
 
     fun updateCustomConfiguration(
-        accountConfig: ConfigElement,
+        accountConfig: JsonElement,
         jurisdictionId: String,
         configurationId: String) {
         // The config is sent nested under "account_config", not as the top-level body.
         val data = JsonObject().apply {
-            set("account_config", accountConfig)
+            add("account_config", accountConfig)
         }
 
         val params = buildParams(jurisdictionId)
@@ -39,10 +40,10 @@ class CustomConfigurationApi(
         // is read.
         apiExecutor.executeEmptyResponseCall(
             requestConfigFactory.patch(
-                serverUrl = apiExecutor.getBaseUrl(),
-                path = "me/custom_configuration/$configurationId",
-                data = data,
-                params = params
+                baseUrl = apiExecutor.getBaseUrl(),
+                urlSuffix = "me/custom_configuration/$configurationId",
+                postData = data,
+                queryParams = params
             )
         )
     }

@@ -9,6 +9,7 @@ import com.zenvemex.core.ui.theme.components.AppStepIndicatorKt;
 import com.zenvemex.core.ui.theme.components.maps.AppUserLocationButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class IconButtonContent implements Function2 {
     public final int kind;
@@ -42,10 +43,10 @@ public final class IconButtonContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(skipFlag, changed)) {
-                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getSearch(), null, StringResources.getString2(composerImpl, R.string.search), j, composerImpl, 0, 2);
+                if (changed || !composerImpl.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getSearch(), null, StringResources_androidKt.stringResource(R.string.search, composerImpl, 0), j, composerImpl, 0, 2);
                 } else {
-                    composerImpl.skipContent();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -66,10 +67,10 @@ public final class IconButtonContent implements Function2 {
                 boolean changed2 = (intValue2 & 3) != 2;
                 int skipFlag2 = intValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldRender(skipFlag2, changed2)) {
-                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getMic(), null, StringResources.getString2(composerImpl3, R.string.speech_recognizer_title), j, composerImpl3, 0, 2);
+                if (changed2 || !composerImpl3.getSkipping()) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getMic(), null, StringResources_androidKt.stringResource(R.string.speech_recognizer_title, composerImpl3, 0), j, composerImpl3, 0, 2);
                 } else {
-                    composerImpl3.skipContent();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
             }

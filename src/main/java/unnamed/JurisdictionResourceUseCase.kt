@@ -4,12 +4,13 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager
 import com.zenvemex.core.domain.interactor.UseCase
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase
 import com.zenvemex.core.domain.model.mapResource
+import com.zenvemex.core.domain.model.networkBoundResourceFlow
 import com.zenvemex.core.domain.model.pipeResource
 
 class JurisdictionResourceUseCase(
     val fetchJurisdiction: FetchCurrentJurisdictionUseCase,
     val scheduler: ZoneRepository
-) : UseCase() {
+) : UseCase<JurisdictionServiceData, List<Zone2>>() {
 
     companion object {
         init {
@@ -19,10 +20,16 @@ class JurisdictionResourceUseCase(
     }
 
     /**
-     * Each current-jurisdiction emission is mapped and then piped into a step that also gets this
-     * use case and the given jurisdiction.
+     * The indoor zones of a building map: the children of the zone named [JurisdictionServiceData.serviceId], read
+     * from the zone store after the building's zones (jurisdictionElementId) of the current jurisdiction are synced.
      */
     override fun flow(jurisdiction: JurisdictionServiceData) =
-        fetchJurisdiction.invoke().mapResource(ResultMappers(16))
-            .pipeResource { ResultPipes(18, this@JurisdictionResourceUseCase, jurisdiction).invoke(it) }
+        fetchJurisdiction.invoke().mapResource { it.code }
+            .pipeResource { code ->
+                networkBoundResourceFlow(
+                    { scheduler.findChildren(jurisdiction.serviceId) },
+                    { scheduler.syncZones(code, jurisdiction.jurisdictionElementId) },
+                    { }
+                )
+            }
 }

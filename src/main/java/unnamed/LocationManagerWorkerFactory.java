@@ -24,12 +24,12 @@ public final class LocationManagerWorkerFactory implements LocationManagerWorker
     @Override
     public final LocationManagerWorker create(Context context, WorkerParameters workerParameters) {
         return new LocationManagerWorker(context, workerParameters,
-                (Logger) this.component.component.loggerProvider.get(),
-                (LocationManagerServicePresenter) this.component.component.locationManagerServicePresenterProvider.get(),
+                (Logger) this.component.appComponent.loggerProvider.get(),
+                (LocationManagerServicePresenter) this.component.appComponent.provider230.get(),
                 new BackgroundLocalNotificationBuilder(
-                        this.component.component.createPushNotificationLauncher(),
-                        this.component.component.applicationContextModule.context,
-                        (ApplicationSettingsIntentBuilder) this.component.component.applicationSettingsIntentBuilderProvider.get()),
+                        this.component.appComponent.pushNotificationLauncher(),
+                        this.component.appComponent.appContextModule.context,
+                        (ApplicationSettingsIntentBuilder) this.component.appComponent.applicationSettingsIntentBuilderProvider.get()),
                 CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.model.TimeConstants
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
-import com.zenvemex.create_request.model.request.transition.MaintenanceAsset
+import com.google.gson.JsonObject
 
 class MaintenanceAssetRepository(
     private val remoteSources: MaintenanceAssetSources,
@@ -11,7 +11,7 @@ class MaintenanceAssetRepository(
     private val preferences: PreferencesHolder2
 ) {
     @Throws(DataSourceException::class)
-    fun getAssignableAssets(category: String, userGroup: String, targetServiceNode: String): List<MaintenanceAsset> {
+    fun getAssignableAssets(category: String, userGroup: String, targetServiceNode: String): List<ItemPair> {
         val prefs = preferences.preferences
         val store = localSources.store
         // Local rows must match all three filters.
@@ -28,7 +28,7 @@ class MaintenanceAssetRepository(
         )
         // Cached rows are used for up to 24 hours after the last remote update
         return if (localData.isEmpty() ||
-            AppTimeUtils.getCurrentTime() - prefs.readLongFromStorage("maintenance_asset_update_time", "maintenance_asset")
+            AppTimeUtils.currentTime - prefs.readLongFromStorage("maintenance_asset_update_time", "maintenance_asset")
             > TimeConstants.HOURS_24.milliseconds
         ) {
             // Reached when no rows are cached or the shared timestamp is more than 24 hours old.
@@ -44,13 +44,13 @@ class MaintenanceAssetRepository(
                 api.requestConfigFactory.get(executor.baseUrl, "maintenance-asset/assignable/list", query)
             )
             val items = try {
-                parser.mapper.map(response, parser::maintenanceAsset)
+                parser.jsonParser.map<ItemPair>(response) { parser.parse(it as JsonObject) }
             } catch (e: RuntimeException) {
                 throw DataSourceException.parseError(e)
             }
             // The timestamp key is the same for every filter combination, so refreshing one
             // combination also marks all the others as fresh.
-            prefs.writeKeyValuePairInStorage("maintenance_asset_update_time", "maintenance_asset", AppTimeUtils.getCurrentTime())
+            prefs.writeKeyValuePairInStorage("maintenance_asset_update_time", "maintenance_asset", AppTimeUtils.currentTime)
             // Rows are saved under the same three filter values so that the local lookup finds
             // them next time.
             store.insertOrUpdate(

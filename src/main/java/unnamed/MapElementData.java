@@ -49,7 +49,7 @@ public class MapElementData {
     public final String summary;
     public final JurisdictionElementType elementType;
     public final boolean isEnabled;
-    public final MapStyle mapStyle;
+    public final MapStyle2 mapStyle;
     public final List points;
     public final List tags;
     public final String extra;
@@ -89,7 +89,7 @@ public class MapElementData {
      * default: null, false, 0 or the shared empty list. Bit 1 of defaultMask1 is never read, so
      * elementId is always taken as given.
      */
-    public MapElementData(String elementId, String name, String subtitle, String category, String description, String imageUrl, String url, String label, ElementInfo details, String tag, Date createdAt, Date updatedAt, String note, boolean isActive, boolean isHidden, boolean isPinned, double latitude, double longitude, String address, boolean isVerified, Date expiresAt, String phone, boolean isFavorite, boolean isSelected, String title, String code, Integer count, List images, String summary, JurisdictionElementType elementType, boolean isEnabled, MapStyle mapStyle, List points, List tags, String extra, boolean isLocked, boolean isVisible, boolean isMarked, int rank, int width, int depth, String prefix, String suffix, boolean isSticky, String hint, List children, int order, List routes, List ranges, DataSourceInfo config, Priority session, double distance, boolean isEnabledByDefault, AssigneeItem callback, String token, boolean isArchived, boolean isDeleted, int defaultMask1, int defaultMask2) {
+    public MapElementData(String elementId, String name, String subtitle, String category, String description, String imageUrl, String url, String label, ElementInfo details, String tag, Date createdAt, Date updatedAt, String note, boolean isActive, boolean isHidden, boolean isPinned, double latitude, double longitude, String address, boolean isVerified, Date expiresAt, String phone, boolean isFavorite, boolean isSelected, String title, String code, Integer count, List images, String summary, JurisdictionElementType elementType, boolean isEnabled, MapStyle2 mapStyle, List points, List tags, String extra, boolean isLocked, boolean isVisible, boolean isMarked, int rank, int width, int depth, String prefix, String suffix, boolean isSticky, String hint, List children, int order, List routes, List ranges, DataSourceInfo config, Priority session, double distance, boolean isEnabledByDefault, AssigneeItem callback, String token, boolean isArchived, boolean isDeleted, int defaultMask1, int defaultMask2) {
         EmptyList emptyList = EmptyList.INSTANCE;
         // tags is defaulted here, before the assignments, unlike the other fields. The result is
         // the same as defaulting it inline.

@@ -16,6 +16,6 @@ public final class MapOverlayHolder {
         // The listener gets this holder while it is still being built. It is registered last, so
         // every field is already set before the bus can call it.
         MapOverlayStateListener listener = new MapOverlayStateListener(this);
-        stateEventBus.listeners.add(listener);
+        stateEventBus.mapHolders.add(listener);
     }
 }

@@ -112,8 +112,8 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
     for (FormField transition : pendingTransitions) {
       transitionRequestIds.add((String) transition.key);
     }
-    for (ListenerHolder holder : listenerRegistry.mapHolders) {
-      OverlayHolder overlayHolder = holder.overlayHolder;
+    for (MapOverlayStateListener holder : listenerRegistry.mapHolders) {
+      MapOverlayHolder overlayHolder = holder.overlayHolder;
       MapPresenter presenter = overlayHolder.presenter;
       MultiCaseHandler handler = new MultiCaseHandler(2, overlayHolder);
       ((TaskExecutor) presenter.executor).execute(

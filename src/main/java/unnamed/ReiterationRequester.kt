@@ -2,7 +2,7 @@ package unnamed
 import com.google.gson.JsonObject
 
 /** Sends reiteration (follow-up) calls for existing requests. */
-class ReiterationRequester(val dataSource: RequestRemoteDataSource) {
+class ReiterationRequester(val dataSource: ReiterationGateway) {
 
     fun reiterate(requestId: String, description: String?, source: String?) {
         val remote = dataSource
@@ -22,7 +22,7 @@ class ReiterationRequester(val dataSource: RequestRemoteDataSource) {
         val path = "request/$requestId/reiteration.json"
         // The call's result is discarded.
         executor.executeObjectResponseCall(
-            client.configFactory.post(executor.baseUrl, path, json, headers = emptyMap())
+            client.configFactory.post(executor.baseUrl, path, json)
         )
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class RequestFileUploader(
-    val mediaRequests: RequestMediaApi,
+    val mediaRequests: AppNotificationDataSource,
     val fileRequests: RequestFileApi,
     ) : AppTypeDependency {
 
@@ -15,7 +15,7 @@ class RequestFileUploader(
                     apiExecutor.baseUrl,
                     "request/${requestId}/medias",
                     queryParams = queryParams,
-                    modelType = mediaBuilder.buildMedia(media)
+                    formFiles = mediaBuilder.buildMedia(media)
                 )
             )
         }
@@ -30,7 +30,7 @@ class RequestFileUploader(
                 configFactory.multipart(
                     apiExecutor.baseUrl,
                     "request/${requestId}/files",
-                    modelType = fileBuilder.buildFile(file)
+                    formFiles = fileBuilder.buildFile(file)
                 )
             )
         }

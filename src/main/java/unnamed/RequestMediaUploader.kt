@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenvemex.android_base.domain.model.DataSourceException
 
-class RequestMediaUploader(private val config: RequestUploadConfig) : AppTypeDependency {
+class RequestMediaUploader(private val config: RequestConfigProvider) : AppTypeDependency {
     override fun uploadMedia(requestId: String, path: String, jurisdictionCode: String?) {
         // A null jurisdiction code fails before any multipart request is built or sent.
         if (jurisdictionCode == null) {
@@ -11,13 +11,13 @@ class RequestMediaUploader(private val config: RequestUploadConfig) : AppTypeDep
         config.executor.executeEmptyResponseCall(
             config.configFactory.multipart(
                 baseUrl = config.executor.baseUrl,
-                uri = "requests_medias",
-                attributes = mapOf("jurisdiction_id" to jurisdictionCode),
-                headers = mapOf(
+                urlSuffix = "requests_medias",
+                formData = mapOf("jurisdiction_id" to jurisdictionCode),
+                queryParams = mapOf(
                     "token" to requestId,
                     "type" to "image/jpeg"
                 ),
-                part = config.bodyMapper.buildMedia(path)
+                formFiles = config.bodyMapper.buildMedia(path)
             )
         )
     }
@@ -27,8 +27,8 @@ class RequestMediaUploader(private val config: RequestUploadConfig) : AppTypeDep
         config.executor.executeEmptyResponseCall(
             config.configFactory.multipart(
                 baseUrl = config.executor.baseUrl,
-                uri = "request/$requestId/files",
-                part = config.bodyMapper.buildFile(path)
+                urlSuffix = "request/$requestId/files",
+                formFiles = config.bodyMapper.buildFile(path)
             )
         )
     }

@@ -7,10 +7,10 @@ import com.zenvemex.android_base.data.local_storage.SelectQuery;
 
 public final class ServiceDbConverter implements SQLiteTableManager.DBObjectConvertible {
 
-    public final ServiceQuestionTable dbProvider;
+    public final TaskTableHolder dbProvider;
     public final String serviceId;
 
-    public ServiceDbConverter(ServiceQuestionTable dbProvider, String serviceId) {
+    public ServiceDbConverter(TaskTableHolder dbProvider, String serviceId) {
         this.dbProvider = dbProvider;
         this.serviceId = serviceId;
     }

@@ -41,7 +41,7 @@ public final class SponsoringInfoParser {
         } else {
             sponsoringInfo = null;
         }
-        String str = jurisdictionItem.name;
+        String str = jurisdictionItem.id;
         JsonArray statusNodes = jsonObject.get("status_node").getAsJsonArray();
         // The jurisdiction name is passed along with the nodes.
         List parseNodes = this.statusMapper.parseNodes(statusNodes, str);

@@ -802,7 +802,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 87: {
-        RouteCardViewModel model = new RouteCardViewModel((FetchRoutesUseCase) component.routesUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get());
+        RouteCardViewModel model = new RouteCardViewModel(new FetchRoutesUseCase((FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get()), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get());
         AppViewModelInjector.injectRouteCardViewModel(holder, model);
         return model;
       } 

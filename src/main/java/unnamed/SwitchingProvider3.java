@@ -1489,7 +1489,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // Builds the points-of-interest module as screen, dialog and card maps keyed by
         // destination or card type.
         final AppConfig poiConfig = (AppConfig) component.appConfigProvider.get();
-        final Pair poiMapEntry = new Pair(NavDestination2.POI_MAP, AppScreen.POI_MAP);
+        final Pair poiMapEntry = new Pair(NavDestination2.POI_MAP, com.zenvemex.pois.ui.screens.poiMap.PoiMapScreen.INSTANCE);
         // The detail destination is the plain one unless the app config provides a deep-link base.
         NavDestination poiDetailDestination = AppDestination.POI_DETAIL;
         final String appDeepLink = poiConfig.getAppDeepLink();
@@ -1504,32 +1504,24 @@ public final class SwitchingProvider3 implements Provider3 {
           // screen, so the key differs depending on whether a deep link is configured.
           poiDetailDestination = new DeepLinkNavDestination(poiDetailDestination, poiDetailDeepLink);
         }
-        // Nine screens: map, detail, list, search, filter, categories, gallery, and two sheets for
-        // preview and options. Each key should appear once.
+        // Three screens: map, detail and element selector. Each key should appear once.
         final Map screens = sk5.e(new Pair[]{
             poiMapEntry,
-            new Pair(poiDetailDestination, AppScreen.POI_DETAIL),
-            new Pair(AppDestination.POI_LIST, PoiListScreen.INSTANCE),
-            new Pair(AppDestination.POI_SEARCH, PoiSearchScreen.INSTANCE),
-            new Pair(AppDestination.POI_FILTER, PoiFilterScreen.INSTANCE),
-            new Pair(AppDestination.POI_CATEGORIES, PoiCategoriesScreen.INSTANCE),
-            new Pair(SheetDestination.POI_PREVIEW, AppScreen.POI_PREVIEW),
-            new Pair(SheetDestination.POI_OPTIONS, AppScreen.POI_OPTIONS),
-            new Pair(AppDestination.POI_GALLERY, PoiGalleryScreen.INSTANCE)
+            new Pair(poiDetailDestination, com.zenvemex.pois.ui.screens.poiDetail.PoiDetailScreen.INSTANCE),
+            new Pair(NavDestination2.POI_ELEMENT_SELECTOR, PoiElementSelectorScreen.INSTANCE)
         });
         // Dialogs include the shared range and single-list selectors, which are also registered by
         // the requests module for the list selector.
         final Map dialogs = sk5.e(new Pair[]{
-            new Pair(DialogDestination.POI_LAYERS, PoiLayersDialogScreen.INSTANCE),
             new Pair(RangeSelectorViewContract.RangeSelectorDialog.INSTANCE, RangeSelectorScreen.INSTANCE),
             new Pair(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE)
         });
-        final CardType poiListCard = PoiCardTypes.POI_LIST_CARD;
-        final CardType poiMapCard = PoiCardTypes.POI_MAP_CARD;
+        final CardType poiListCard = CardType.POI;
+        final CardType poiMapCard = CardType.ROUTE;
         // Two card types, each with its own provider.
         final Map cards = sk5.e(new Pair[]{
-            new Pair(poiListCard, PoiListCardProvider.INSTANCE),
-            new Pair(poiMapCard, PoiMapCardProvider.INSTANCE)
+            new Pair(poiListCard, PoiHomeCard.INSTANCE),
+            new Pair(poiMapCard, RouteCardView.INSTANCE)
         });
         // The fourth and sixth arguments are passed as null, and 8 is passed alongside them. Only
         // the three maps carry content from this branch.
@@ -1540,19 +1532,12 @@ public final class SwitchingProvider3 implements Provider3 {
         return new ConfiguredAppModule(2);
 
       case 226: {
-        // Builds the requests module the same way as the POI module, plus a map of card widths.
+        // Builds the requests module the same way as the POI module, plus its cards' notification views.
         final AppConfig requestsConfig = (AppConfig) component.appConfigProvider.get();
-        final Pair requestListEntry = new Pair(NavDestination2.REQUEST_LIST, AppScreen.REQUEST_LIST);
-        final Pair requestMapEntry = new Pair(AppDestination.REQUEST_MAP, RequestMapScreen.INSTANCE);
-        final Pair requestPreviewEntry = new Pair(SheetDestination.REQUEST_PREVIEW, AppScreen.REQUEST_PREVIEW);
-        final Pair requestOptionsEntry = new Pair(SheetDestination.REQUEST_OPTIONS, RequestOptionsScreen.INSTANCE);
-        final Pair requestFilterEntry = new Pair(AppDestination.REQUEST_FILTER, RequestFilterScreen.INSTANCE);
+        final Pair requestListEntry = new Pair(NavDestination2.REQUEST_LIST, com.zenvemex.create_request.ui.screens.requestList.RequestListScreen.INSTANCE);
+        final Pair requestMapEntry = new Pair(NavDestination2.REQUEST_MAP_DETAIL, com.zenvemex.create_request.ui.screens.requestMapDetail.RequestMapDetailScreen.INSTANCE);
         final Pair newRequestEntry = new Pair(NavDestination2.REQUEST_CREATION, RequestCreationScreen.INSTANCE);
         final Pair requestLocationEntry = new Pair(NavDestination2.LOCATION_SELECTION, LocationSelectionScreen.INSTANCE);
-        final Pair requestSearchEntry = new Pair(AppDestination.REQUEST_SEARCH, RequestSearchScreen.INSTANCE);
-        final Pair requestSummaryEntry = new Pair(AppDestination.REQUEST_SUMMARY, AppScreen.REQUEST_SUMMARY);
-        final Pair requestMediaEntry = new Pair(AppDestination.REQUEST_MEDIA, RequestMediaScreen.INSTANCE);
-        final Pair requestShareEntry = new Pair(SheetDestination.REQUEST_SHARE, RequestShareScreen.INSTANCE);
         // As in the POI branch, the request detail key becomes a deep-link destination only when
         // the config returns a non-null base.
         NavDestination requestDetailDestination = NavDestination2.REQUEST_DETAIL;
@@ -1563,68 +1548,45 @@ public final class SwitchingProvider3 implements Provider3 {
           final String requestDetailDeepLink = requestsDeepLink.concat("/{jurisdiction_code}/request-id/{service_request_id}");
           requestDetailDestination = new DeepLinkNavDestination(requestDetailDestination, requestDetailDeepLink);
         }
-        // Twenty-one screens. Entries built ahead of time and inline ones go into the same map, so
+        // Fifteen screens. Entries built ahead of time and inline ones go into the same map, so
         // a key repeated in either group would collide.
         final Map screens = sk5.e(new Pair[]{
             requestListEntry,
             requestMapEntry,
-            requestPreviewEntry,
-            requestOptionsEntry,
-            requestFilterEntry,
             newRequestEntry,
             requestLocationEntry,
-            requestSearchEntry,
-            requestSummaryEntry,
-            requestMediaEntry,
-            requestShareEntry,
             new Pair(requestDetailDestination, RequestDetailScreen.INSTANCE),
-            new Pair(AppDestination.REQUEST_COMMENTS, AppScreen.REQUEST_COMMENTS),
-            new Pair(AppDestination.REQUEST_HISTORY, RequestHistoryScreen.INSTANCE),
-            new Pair(AppDestination.SERVICE_LIST, ServiceSelectionScreen.INSTANCE),
-            new Pair(AppDestination.SERVICE_SEARCH, ServiceSearchScreen.INSTANCE),
+            new Pair(NavOptions.SERVICE_SELECTION, ServiceSelectionScreen.INSTANCE),
             new Pair(AppDestination.REQUEST_ADDITIONAL_DATA, AdditionalDataScreen.INSTANCE),
-            new Pair(AppDestination.REQUEST_DESCRIPTION, AppScreen.REQUEST_DESCRIPTION),
-            new Pair(AppDestination.REQUEST_CONFIRMATION, RequestConfirmationScreen.INSTANCE),
             new Pair(AppDestination.REQUEST_SENT, RequestCreationFinishedScreen.INSTANCE),
-            new Pair(AppDestination.REQUEST_DRAFTS, RequestDraftsScreen.INSTANCE)
+            new Pair(NavDestination2.FILTER_FOLDER_LIST, FilterFolderListScreen.INSTANCE),
+            new Pair(NavDestination2.FILTER_FOLDER_DETAIL, FilterFolderDetailScreen.INSTANCE),
+            new Pair(NavDestination2.FILTER_EDITION, FilterEditionScreen.INSTANCE),
+            new Pair(NavOptions.SERVICE_FILTER_SELECTION, ServiceFilterSelectionScreen.INSTANCE),
+            new Pair(NavDestination2.QR_REQUEST_LIST, SearchScreen.INSTANCE),
+            new Pair(NavDestination2.EMERGENCY_PHONE, com.zenvemex.create_request.ui.screens.emergencyPhone.EmergencyPhoneScreen.INSTANCE),
+            new Pair(NavDestination2.JURISDICTION_ELEMENT_SELECTION, com.zenvemex.create_request.ui.screens.jurisdictionElementSelection.JurisdictionElementSelectionScreen.INSTANCE)
         });
-        // Eleven dialogs, among them the string-list selector that the POI module also lists under
-        // the same key.
+        // Six dialogs, among them the string-list selector that the POI module also lists under the same key.
         final Map dialogs = sk5.e(new Pair[]{
             new Pair(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE),
-            new Pair(DialogDestination.STATUS_SELECTOR, StatusSelectorDialogScreen.INSTANCE),
-            new Pair(DialogDestination.DATE_SELECTOR, DateSelectorDialogScreen.INSTANCE),
-            new Pair(DialogDestination.PRIORITY_SELECTOR, PrioritySelectorDialogScreen.INSTANCE),
-            new Pair(DialogDestination.SERVICE_SELECTOR, ServiceSelectorDialogScreen.INSTANCE),
-            new Pair(DialogDestination.CATEGORY_SELECTOR, CategorySelectorDialogScreen.INSTANCE),
-            new Pair(DialogDestination.ORDER_SELECTOR, OrderSelectorDialogScreen.INSTANCE),
-            new Pair(DialogDestination.DISTANCE_SELECTOR, DistanceSelectorDialogScreen.INSTANCE),
-            new Pair(DialogDestination.TYPOLOGY_SELECTOR, TypologySelectorDialogScreen.INSTANCE),
-            new Pair(DialogDestination.CONFIRMATION_DIALOG, ConfirmationDialogScreen.INSTANCE),
-            new Pair(DialogDestination.DELETE_DIALOG, DeleteDialogScreen.INSTANCE)
+            new Pair(InfoType.POSSIBLE_DUPLICATES, PossibleDuplicatesDialogScreen.INSTANCE),
+            new Pair(InfoType.DRAWING, com.zenvemex.create_request.ui.dialogs.drawing.DrawingDialogScreen.INSTANCE),
+            new Pair(InfoType.PAGED_LIST_SELECTOR, StringPagedListSelectorScreen.INSTANCE),
+            new Pair(InfoType.USER_SELECTOR, UserSelectorScreen.INSTANCE),
+            new Pair(CollapsableCheckboxSelectorDialog.INSTANCE, DialogContentScreen.instance)
         });
-        final CardType requestListCard = RequestCardTypes.REQUEST_LIST_CARD;
-        // One card provider object serves both the request list and the request map card types.
-        final RequestCardProvider requestCardProvider = RequestCardProvider.INSTANCE;
-        final CardType requestMapCard = RequestCardTypes.REQUEST_MAP_CARD;
-        final CardType newRequestCard = NewRequestCardTypes.NEW_REQUEST_CARD;
-        // One shortcut provider object serves all three shortcut sizes.
-        final ShortcutCardProvider shortcutCardProvider = ShortcutCardProvider.INSTANCE;
+        final CardType requestListCard = CardType.REQUESTS;
+        final HomeElementRenderer requestCardProvider = HomeElementRenderer.instance;
+        final CardType myWorkCard = CardType.MY_WORK;
         final Map cards = sk5.e(new Pair[]{
             new Pair(requestListCard, requestCardProvider),
-            new Pair(requestMapCard, requestCardProvider),
-            new Pair(newRequestCard, NewRequestCardProvider.INSTANCE),
-            new Pair(ShortcutCardTypes.SHORTCUT_SMALL, shortcutCardProvider),
-            new Pair(ShortcutCardTypes.SHORTCUT_MEDIUM, shortcutCardProvider),
-            new Pair(ShortcutCardTypes.SHORTCUT_LARGE, shortcutCardProvider)
+            new Pair(myWorkCard, MyWorkCard.INSTANCE)
         });
-        // List and map cards are wide and the new-request card is narrow. Shortcut card types have
-        // no entry in the span map.
-        final CardSpan wideSpan = CardSpan.WIDE;
+        // Each card type's notification configuration view (AppModule's fourth map).
         final Map cardSpans = sk5.e(new Pair[]{
-            new Pair(requestListCard, wideSpan),
-            new Pair(requestMapCard, wideSpan),
-            new Pair(newRequestCard, CardSpan.NARROW)
+            new Pair(requestListCard, NotificationConfigurations.requests),
+            new Pair(myWorkCard, NotificationConfigurations.myWork)
         });
         return new MapBackedAppModule(screens, dialogs, cards, cardSpans);
       }
@@ -2062,8 +2024,6 @@ public final class SwitchingProvider3 implements Provider3 {
     // Branch order in the source has no effect: ids 392 to 399 come first and 300 to 391 follow,
     // and each id still reaches only its own case.
     switch (id) {
-      case 392:
-        return new ControllerTrigger(component.controllerSource(), component.loggerQueue());
 
       case 393:
         return new ResultTrigger(component.createAuthController(), component.loggerQueue());
@@ -2074,10 +2034,10 @@ public final class SwitchingProvider3 implements Provider3 {
         return new SuggestionRemoteDataSource((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
 
       case 395:
-        return new QuickActionUseCases((QuickActionsRepository) component.quickActionsRepositoryProvider.get(), component.loggerQueue());
+        return new ConfigSession((QuickActionsApi) component.quickActionsRepositoryProvider.get(), component.loggerQueue());
 
       case 396:
-        return new QuickActionsRepository((QuickActionRemoteDataSource) component.quickActionRemoteDataSourceProvider.get());
+        return new QuickActionsApi((QuickActionsDependencies) component.quickActionRemoteDataSourceProvider.get());
 
       case 397:
         return new QuickActionRemoteDataSource((QuickActionsApiClient) component.quickActionsApiClientProvider.get(), (JsonParsingDeps) component.jsonParsingDepsProvider.get(), (RequestDetailParser) component.requestDetailParserProvider.get(), (TaskConfigParser) component.taskConfigParserProvider.get(), (QuickActionMapper) component.quickActionMapperProvider.get());
@@ -2134,49 +2094,14 @@ public final class SwitchingProvider3 implements Provider3 {
       case 312:
         return new LocationDataApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
 
-      case 313:
-        return new JurisdictionLocationUseCase((ElementLoader) component.elementLoaderProvider.get(), (ElementCache) component.elementCacheProvider.get(), (JurisdictionLocationRepository) component.jurisdictionLocationRepositoryProvider.get());
-
-      case 314: {
-        ThreadTracker queue = component.loggerQueue();
-        // single-entry map from the element kind to its loader
-        Class<ElementKind> keyClass = ElementKind.class;
-        // Flat key/value array for a map with one entry: slot 0 is the key and slot 1 is the
-        // value. A map with n entries needs length 2n, and the size passed to create must match.
-        Object[] keysAndValues = new Object[2];
-        keysAndValues[0] = ElementKind.class;
-        // The loader is written into slot 1 while the argument is evaluated, then checked. A null
-        // loader throws here, before any map or ElementLoader exists.
-        MapPreconditions.checkEntryNotNull(keyClass, keysAndValues[1] = (ElementKindLoader) component.elementKindLoaderProvider.get());
-        // The first argument is the entry count and must agree with the number of pairs in
-        // keysAndValues. Adding a loader means changing the array length and this count together.
-        ArrayBackedMap loaders = ArrayBackedMap.create(1, keysAndValues, null);
-        // The numbers 10 and 9 are passed as they stand. The wrappers are created here on every
-        // call, so no two ElementLoader instances share them.
-        return new ElementLoader(new IndexedProvider(10, new IndexedDelegate(9, loaders)), queue);
-      }
-
       case 315:
         return new ElementCache(component.loggerQueue(), (JurisdictionElementRepository) component.jurisdictionElementRepositoryProvider.get());
 
       case 316:
         return new JurisdictionLocationRepository(component.loggerQueue(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), (LocationDataRepository) component.locationDataRepositoryProvider.get());
 
-      case 317: {
-        // Use cases are built in three steps: construct, inject the IO dispatcher, then inject the
-        // logger. Returning before both injections would hand out an object with those members
-        // unset. The two injections do not depend on each other's order.
-        UserPermissionsUseCase useCase = new UserPermissionsUseCase(component.analyticsService(), component.loggerQueue());
-        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
-        return useCase;
-      }
-
       case 318:
         return new UserPermissionServiceTable((DatabaseProvider) component.databaseProviderProvider.get());
-
-      case 319:
-        return new ParserRegistry((ConfigSource) component.configSourceProvider.get(), (JsonParserWrapper) component.jsonParserWrapperProvider.get());
 
       case 320:
         return new JsonParserWrapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
@@ -2191,7 +2116,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new ListenerDispatcher(component.serviceGroupRepository(), component.loggerQueue());
 
       case 324:
-        return new ServiceDataSource((DatabaseProvider) component.databaseProviderProvider.get(), (ServiceTableHolder) component.serviceTableHolderProvider.get(), (SubProjectCache) component.subProjectCacheProvider.get(), (TaskTableHolder) component.taskTableHolderProvider.get());
+        return new ServiceDataSource((DatabaseProvider) component.databaseProviderProvider.get(), (ServiceTableHolder) component.serviceTableHolderProvider.get(), (ServiceNodeStore) component.serviceNodeStoreProvider.get(), (TaskTableHolder) component.taskTableHolderProvider.get());
 
       case 325:
         return new ServiceTableHolder((DatabaseProvider) component.databaseProviderProvider.get());
@@ -2213,13 +2138,6 @@ public final class SwitchingProvider3 implements Provider3 {
 
       case 331:
         return new ConfigStorage((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
-
-      case 332: {
-        ReiterationUseCase useCase = new ReiterationUseCase((ReiterationRequester) component.reiterationRequesterProvider.get(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.loggerQueue());
-        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
-        return useCase;
-      }
 
       case 333:
         return new ReiterationRequester((ReiterationGateway) component.reiterationGatewayProvider.get());
@@ -2271,7 +2189,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new CitizenCommentRepository((RequestConfigProvider) component.requestConfigProviderProvider.get(), (CommentParser) component.commentParserProvider.get());
 
       case 345:
-        return new CommentParser((JsonParserUtils) component.jsonParserUtilsProvider.get(), (UserJsonMapper) component.userJsonMapperProvider.get());
+        return new CommentParser((JsonParserUtils) component.jsonParserUtilsProvider.get(), (UserJsonMapper2) component.userJsonMapper2Provider.get());
 
       case 346:
         return new ModelBinding((EventLogSource) component.eventLogSourceProvider.get(), component.loggerQueue());
@@ -2288,7 +2206,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 348:
         // The MultiTypeHolder is made inline, so each repository built here gets its own holder
         // around the shared data source and parser.
-        return new JurisdictionRepository3(new MultiTypeHolder((AppNotificationDataSource) component.appNotificationDataSourceProvider.get(), (NotificationParser) component.notificationParserProvider.get()));
+        return new JurisdictionRepository3(new kotlin.Pair((AppNotificationDataSource) component.appNotificationDataSourceProvider.get(), (NotificationParser) component.notificationParserProvider.get()));
 
       case 349: {
         // The locals make the providers run in the order executor, mapper, factory. Passing them
@@ -2357,14 +2275,8 @@ public final class SwitchingProvider3 implements Provider3 {
       case 364:
         return new ItemTableHolder((DatabaseProvider) component.databaseProviderProvider.get());
 
-      case 365:
-        return new ServiceDataRepository((ServicesRemoteSource) component.servicesRemoteSourceProvider.get(), (ServiceDataSource) component.serviceDataSourceImplProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
-
       case 366:
         return new ServicesRemoteSource((RequestConfigProvider) component.requestConfigProviderProvider.get(), (ServiceMapper) component.serviceMapperProvider.get(), (SponsoringInfoParser) component.sponsoringInfoParserProvider.get());
-
-      case 367:
-        return new RequestDetailLoader(component.actionDispatcher(), component.serviceGroupRepository(), component.loggerQueue());
 
       case 368:
         return new NavigatorFactory(component.navigatorFactory(), component.loggerQueue());
@@ -2438,22 +2350,6 @@ public final class SwitchingProvider3 implements Provider3 {
         return new NotificationSettingsHolder(new IndexedHandler(2, new NotificationSettingsStore(component.createSharedPreferencesManager())), queue);
       }
 
-      case 388: {
-        // Filter creation and editing below use the same pattern: the sync manager goes into the
-        // constructor, then the dispatcher and logger are injected.
-        FilterCreationUseCase useCase = new FilterCreationUseCase(component.syncManager(), component.loggerQueue());
-        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
-        return useCase;
-      }
-
-      case 389: {
-        FilterEditUseCase useCase = new FilterEditUseCase(component.syncManager(), component.loggerQueue());
-        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
-        return useCase;
-      }
-
       case 390:
         // Built without the dispatcher and logger injection that the neighbouring filter use cases
         // receive.
@@ -2505,28 +2401,6 @@ public final class SwitchingProvider3 implements Provider3 {
         case 406: {
           return new DefaultStateHolder();
         }
-        case 407: {
-          return new StoreReader(component.storeProvider.get());
-        }
-        case 408: {
-          return new ContentRepository(component.contentDataSourceProvider.get());
-        }
-        case 409: {
-          // The JSON parser utils are wrapped in a new JsonParserHolder2 on every call, while the
-          // remote source itself comes from a provider.
-          return new ContentDataSource(component.contentRemoteSourceProvider.get(), new JsonParserHolder2((JsonParserUtils) component.jsonParserUtilsProvider.get()));
-        }
-        case 410: {
-          // Field injection has to run after the constructor, so the instance is returned only
-          // once both the dispatcher and the logger are set. Returning it earlier would hand out a
-          // use case whose injected fields are still unset.
-          MaintenanceAssetUseCase instance = new MaintenanceAssetUseCase(new MaintenanceAssetRepository((MaintenanceAssetSources) component.maintenanceAssetSourcesProvider.get(), (MaintenanceAssetStore) component.maintenanceAssetLocalSourceProvider.get(), new PreferencesHolder2(component.createSharedPreferencesManager())), component.executionContext());
-          // The IO dispatcher comes straight from the static module factory method, not from a
-          // component provider. Every member-injected use case below gets it the same way.
-          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-          return instance;
-        }
         case 411: {
           return new MaintenanceAssetSources((RemoteStorageApi) component.remoteStorageApiProvider.get(), new ItemParser((JsonParserUtils) component.jsonParserUtilsProvider.get()));
         }
@@ -2541,15 +2415,6 @@ public final class SwitchingProvider3 implements Provider3 {
         }
         case 415: {
           return new StateRegistry();
-        }
-        case 416: {
-          return new BasicUseCase(component.executionContext());
-        }
-        case 417: {
-          return new ListingUseCase(component.listingRepository(), component.executionContext());
-        }
-        case 418: {
-          return new RequestActionsUseCase(component.requestActionsDataSourceProvider.get(), component.executionContext());
         }
         case 419: {
           return new RequestActionsDataSource((RequestDataSources) component.requestDataSourcesProvider.get());
@@ -2573,7 +2438,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ConfigQueryUseCase(component.configSourceProvider.get(), component.executionContext());
         }
         case 426: {
-          return new ConfigSession((QuickActionsApi) component.configSourceProvider.get(), component.executionContext());
+          return new ConfigSession((QuickActionsApi) component.quickActionsRepositoryProvider.get(), component.executionContext());
         }
         case 427: {
           return new ScreenBinding((RequestRepository) component.provider428.get(), component.executionContext());
@@ -2609,7 +2474,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ConfigUpdateUseCase(component.configSourceProvider.get(), component.executionContext());
         }
         case 436: {
-          return new DataPairHolder((QuickActionsApi) component.configSourceProvider.get(), component.executionContext());
+          return new DataPairHolder((QuickActionsApi) component.quickActionsRepositoryProvider.get(), component.executionContext());
         }
         case 437: {
           return new CallbackSets((MessageStore) component.provider209.get());
@@ -2617,23 +2482,11 @@ public final class SwitchingProvider3 implements Provider3 {
         case 438: {
           return new ListStateUpdater(component.executionContext(), component.actionDispatcher());
         }
-        case 439: {
-          // NodeLink gets its own new GroupAccessHolder, ActionRequester and RemoteDataRequester
-          // on every call. callbackSets, listStateUpdater and analytics come through providers
-          // instead.
-          return new NodeLinkHolder(new NodeLink(component.servicePairProvider.get(), component.credentialPairProvider.get(), new GroupAccessHolder(component.executionContext(), component.groupRepository(), false, 10), new ActionRequester(component.executionContext(), component.actionDispatcher()), component.callbackSetsProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), component.listStateUpdaterProvider.get(), component.analyticsProvider.get()));
-        }
         case 440: {
           return new ServicePair((RequestActionsDataSource) component.requestActionsDataSourceProvider.get(), component.executionContext());
         }
         case 441: {
           return new CredentialPair(component.credentialRepository(), component.executionContext());
-        }
-        case 442: {
-          // Building this pulls in statusFlowHolder and nodeLinkHolder through their providers.
-          // Each of those also depends on callbackSets, listStateUpdater and analytics, so a
-          // failure in any of them surfaces here.
-          return new DashboardCoordinator(component.callbackSetsProvider.get(), new ActionRequester(component.executionContext(), component.actionDispatcher()), component.statusFlowHolderProvider.get(), component.nodeLinkHolderProvider.get(), component.listStateUpdaterProvider.get(), component.analyticsProvider.get());
         }
         case 443: {
           return new CategoryConfig(new RecordReadUseCase(component.executionContext(), component.recordRepository()), component.requestBundleProvider.get(), component.screenComponentsProvider.get(), component.callbackRegistryProvider.get(), component.recordSearchProvider.get(), new RecordWriteUseCase(component.executionContext(), component.recordRepository()));
@@ -2669,83 +2522,29 @@ public final class SwitchingProvider3 implements Provider3 {
           // held by contextModule, the same context case 400 wraps.
           return AndroidBaseDaggerModule_Companion_ProvidesConnectivityManagerFactory.providesConnectivityManager(component.appContextModule.context);
         }
-        case 453: {
-          return new ResourceSyncUseCase(component.resourceRepository(), component.resourceCacheProvider.get(), component.assetRepository(), component.entryRepository(), component.storeProvider.get(), component.executionContext());
-        }
-        case 454: {
-          return new ConfigObserveUseCase(component.configSourceProvider.get(), component.executionContext());
-        }
         case 455: {
-          ResourceUseCase instance = new ResourceUseCase(component.resourceRepository(), component.executionContext());
+          ResourceUseCase instance = new ResourceUseCase(component.syncManager(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
-        }
-        case 456: {
-          return new ResourceFetchUseCase(component.resourceRepository(), component.executionContext());
-        }
-        case 457: {
-          return new ResourceStoreUseCase(component.resourceRepository(), component.assetRepository(), component.storeProvider.get(), component.executionContext());
         }
         case 458: {
           return new JurisdictionHolder(component.executionContext(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get());
         }
         case 459: {
-          ResourceFlowUseCase2 instance = new ResourceFlowUseCase2(component.resourceRepository(), component.executionContext());
+          ResourceFlowUseCase2 instance = new ResourceFlowUseCase2(component.syncManager(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
-        }
-        case 460: {
-          return new ResourceDeleteUseCase(component.resourceRepository(), component.executionContext());
-        }
-        case 461: {
-          return new ResourceCacheUseCase(component.resourceRepository(), component.executionContext(), component.storeProvider.get());
-        }
-        case 462: {
-          ResourceUpdateUseCase instance = new ResourceUpdateUseCase(component.resourceRepository(), component.executionContext());
-          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-          return instance;
-        }
-        case 463: {
-          return new ResourceCountUseCase(component.resourceRepository(), component.executionContext());
-        }
-        case 464: {
-          return new ZoneUseCase(component.zoneRepository(), component.executionContext());
         }
         case 465: {
-          return new ZoneLocalDataSource((DatabaseProvider) component.databaseProviderProvider.get());
+          return new ZoneStore((DatabaseProvider) component.databaseProviderProvider.get());
         }
         case 466: {
-          return new ZoneApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
-        }
-        case 467: {
-          return new ZoneJurisdictionUseCase(component.zoneRepository(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
+          return new RequestConfigHolder((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 468: {
           return new JurisdictionDependencies(component.serviceGroupRepository(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.executionContext());
-        }
-        case 469: {
-          return new OptionsUseCase(component.optionsRepository(), component.executionContext());
-        }
-        case 470: {
-          return new OptionsJurisdictionUseCase(component.optionsDataSource(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
-        }
-        case 471: {
-          ValueUseCase instance = new ValueUseCase(component.valueRepository(), component.executionContext());
-          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-          return instance;
-        }
-        case 472: {
-          EntryUseCase instance = new EntryUseCase(component.entryRepository(), component.executionContext());
-          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-          return instance;
-        }
-        case 473: {
-          return new EntryLoggingUseCase(component.entryRepository(), component.loggerProvider.get(), component.executionContext());
         }
         case 474: {
           return new InMemoryStore();
@@ -2754,12 +2553,6 @@ public final class SwitchingProvider3 implements Provider3 {
           // NotificationConfigStorage reads through createSharedPreferencesManager(), the same accessor
           // MaintenanceAssetPreferences uses in case 410.
           return new ItemPair2(new MultiPurposeAdapter(2, new NotificationConfigStorage(component.createSharedPreferencesManager())), component.executionContext());
-        }
-        case 476: {
-          return new PlainUseCase(component.executionContext());
-        }
-        case 477: {
-          return new EntryReadUseCase(component.entryRepository(), component.executionContext());
         }
         case 478: {
           return new ComponentTriple(component.recordRepository(), component.actionDispatcher(), component.executionContext());
@@ -2771,12 +2564,6 @@ public final class SwitchingProvider3 implements Provider3 {
           // MapPresenter and ApiClient are created new on every call. The callback registry and
           // itemService come through providers, and map settings through a component method.
           return new MapOverlayHolder((MessageStore) component.provider209.get(), new MapPresenter(component.executionContext(), component.jurisdictionRepositoryProvider.get(), component.recordRepository(), component.resourceRepository()), new ApiClient((AppComponent) component.itemServiceProvider.get(), component.executionContext()), component.mapSettings());
-        }
-        case 481: {
-          UriListUseCase instance = new UriListUseCase(component.executionContext(), component.uriListFetcherProvider.get());
-          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-          return instance;
         }
         case 482: {
           return new UriListFetcher((LocationRepository) component.locationRepositoryProvider.get());
@@ -2790,26 +2577,11 @@ public final class SwitchingProvider3 implements Provider3 {
         case 485: {
           return new ItemStateHolder();
         }
-        case 486: {
-          // MultiTypeHolder and ItemActionsController share the same itemService provider, but
-          // each call creates new instances of both. The item state holder and the jurisdiction
-          // helper are resolved through providers.
-          return new ItemController(new MultiTypeHolder(component.itemServiceProvider.get(), component.executionContext()), component.itemStateHolderProvider.get(), new ItemActionsController(component.itemServiceProvider.get(), component.itemQueryRepository(), component.recordRepository(), component.executionContext(), component.jurisdictionRepositoryProvider.get()), component.jurisdictionItemHelperProvider.get(), component.appConfigProvider.get());
-        }
-        case 487: {
-          return new JurisdictionItemHelper(component.recordRepository(), component.itemServiceProvider.get(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
-        }
         case 488: {
           return new StorageBundle(component.recordRepository(), component.executionContext());
         }
         case 489: {
           return new SourceHolder3(component.executionContext());
-        }
-        case 490: {
-          return new StatusUseCase(component.statusRepositoryProvider.get(), component.executionContext());
-        }
-        case 491: {
-          return new StatusRepository(component.resultPairProvider.get());
         }
         case 492: {
           return new ResultPair2((RemoteRequestDependencies) component.remoteRequestDependenciesProvider.get(), (RequestStatusParser) component.requestStatusParserProvider.get());
@@ -2819,18 +2591,6 @@ public final class SwitchingProvider3 implements Provider3 {
         }
         case 494: {
           return new RequestStatusParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
-        }
-        case 495: {
-          return new StatusListUseCase(component.statusRepositoryProvider.get(), component.executionContext());
-        }
-        case 496: {
-          return new StatusDetailUseCase(component.statusRepositoryProvider.get(), component.executionContext());
-        }
-        case 497: {
-          return new StatusUpdateUseCase(component.statusRepositoryProvider.get(), component.executionContext());
-        }
-        case 498: {
-          return new DefaultUseCase(component.executionContext());
         }
         case 499: {
           // This use case is built through its generated factory's newInstance rather than a
@@ -2941,10 +2701,6 @@ public final class SwitchingProvider3 implements Provider3 {
                 // (514, 515, 516, 518, 568) all take logReportStoreCleaner() from the component. A
                 // change to that method's type affects every one of these cases.
                 return new ServiceBundle(appComponent.backgroundTaskExecutor(), appComponent.logReportStoreCleaner());
-            case 515:
-                // dataDeletionInformerProvider() is a component method call, and its result is
-                // passed straight in, as it also is in 530.
-                return new FilterSyncCoordinator(appComponent.dataDeletionInformerProvider(), appComponent.backgroundTaskExecutor(), (ConfigRepository) appComponent.configRepositoryProvider.get(), appComponent.logReportStoreCleaner());
             case 516:
                 return new BoundPair(appComponent.backgroundTaskExecutor(), appComponent.logReportStoreCleaner());
             case 517: {
@@ -3008,12 +2764,6 @@ public final class SwitchingProvider3 implements Provider3 {
                 return new JurisdictionSync((TypologyRepository) appComponent.typologyRepositoryProvider.get(), (JurisdictionService) appComponent.provider358.get(), new SyncSourceAdapter((SyncSource) appComponent.syncSourceProvider.get()), (SyncNotifier) appComponent.syncNotifierProvider.get());
             case 529:
                 return new TypologyRepository((JurisdictionApi) appComponent.jurisdictionApiProvider.get(), (ApiClientHolder2) appComponent.apiClientHolderProvider.get(), (TypologyParser) appComponent.typologyParserProvider.get(), (AppConfig) appComponent.appConfigProvider.get());
-            case 530: {
-                DispatchResultUseCase dispatchResultUseCase = new DispatchResultUseCase(appComponent.dataDeletionInformerProvider());
-                UseCase_MembersInjector.injectIoDispatcher(dispatchResultUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                UseCase_MembersInjector.injectLogger(dispatchResultUseCase, (Logger) appComponent.loggerProvider.get());
-                return dispatchResultUseCase;
-            }
             case 531: {
                 SetHomeElementsAsPresetUseCase setHomeElementsAsPresetUseCase = SetHomeElementsAsPresetUseCase_Factory.newInstance((AppDesignConfigurationRepository) appComponent.appDesignConfigurationRepositoryProvider.get());
                 UseCase_MembersInjector.injectIoDispatcher(setHomeElementsAsPresetUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -3186,8 +2936,6 @@ public final class SwitchingProvider3 implements Provider3 {
                 return new LegalTermsApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get(), (AppConfig) appComponent.appConfigProvider.get());
             case 567:
                 return new LegalTermsMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get());
-            case 568:
-                return new MapLayerLoader(appComponent.logReportStoreCleaner(), (MapLayerRepository) appComponent.mapLayerRepositoryProvider.get());
             case 569:
                 return new TaskPairRepository((TaskPairRemoteDataSource) appComponent.taskPairRemoteDataSourceProvider.get());
             case 570:
@@ -3331,14 +3079,6 @@ public final class SwitchingProvider3 implements Provider3 {
                 // createSharedPreferencesManager() is called on the component each time this case runs,
                 // and the data source receives its result.
                 return new OnboardingSeenLocalDataSource(appComponent.createSharedPreferencesManager());
-            case 598: {
-                // createOrderProcessor() is called on the component each time this case runs,
-                // alongside the shared JurisdictionRepository from its provider.
-                ZoneSaveUseCase zoneSaveUseCase = new ZoneSaveUseCase(appComponent.createOrderProcessor(), (JurisdictionRepository) appComponent.jurisdictionRepositoryProvider.get());
-                UseCase_MembersInjector.injectIoDispatcher(zoneSaveUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                UseCase_MembersInjector.injectLogger(zoneSaveUseCase, (Logger) appComponent.loggerProvider.get());
-                return zoneSaveUseCase;
-            }
             case 599:
                 // Six collaborators are passed in constructor order, and five of them come from
                 // provider fields that also feed other mappers and APIs in this switch.
@@ -3377,80 +3117,15 @@ public final class SwitchingProvider3 implements Provider3 {
       return useCase;
       }
 
-      case 601: {
-      ChangeForgottenPasswordUseCase useCase = new ChangeForgottenPasswordUseCase(((AccountRepository) appComponentImpl.accountRepositoryProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 602: {
-      // The timeline store comes from a create method, while the jurisdiction use case comes from
-      // a provider field. Both are passed in constructor order.
-      FetchTimelineUseCase useCase = new FetchTimelineUseCase(((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()), appComponentImpl.createTimelineStore());
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 603:
-      // Not a use case, so no dispatcher or logger is injected. All three collaborators come from
-      // create methods on the component.
-      return new LocationStatusChecker(appComponentImpl.createPermissionChecker(), appComponentImpl.createLocationMonitor(), appComponentImpl.createLogReporter());
 
-      case 604: {
-      // Three arguments come from create methods and two from provider fields. The order follows
-      // the FetchUserDataUseCase constructor, and createDataMapper() is also passed in cases 606
-      // and 610.
-      FetchUserDataUseCase useCase = new FetchUserDataUseCase(appComponentImpl.createAnalyticsService(), appComponentImpl.createUserSessionRepository(), ((ConfigRepository) appComponentImpl.configRepositoryProvider.get()), appComponentImpl.createDataMapper(), ((UserAnalytics) appComponentImpl.userAnalyticsProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 605: {
-      FetchTempUserUseCase useCase = new FetchTempUserUseCase(((ConfigRepository) appComponentImpl.configRepositoryProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 606: {
-      FetchEmpowermentUseCase useCase = new FetchEmpowermentUseCase(((ConfigRepository) appComponentImpl.configRepositoryProvider.get()), appComponentImpl.createDataMapper());
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 607: {
-      // Needs only the analytics service. Dispatcher and logger are still injected as for every
-      // other use case.
-      DeleteUserUseCase useCase = new DeleteUserUseCase(appComponentImpl.createAnalyticsService());
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 608: {
-      // Observing GPS status combines the status repository, the app lifecycle controller and the
-      // current-jurisdiction use case.
-      ObserveGpsStatusUseCase useCase = new ObserveGpsStatusUseCase(appComponentImpl.createGpsStatusRepository(), appComponentImpl.createAppLifecycleController(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 609:
-      // Builds its own DeviceTokenProvider and DeviceTokenPreferences on every call. Nothing built
-      // here is shared with case 610, which constructs an identical pair with the same first
-      // argument.
-      return new GetDeviceTokenUseCase(new DeviceTokenProvider(2, new DeviceTokenPreferences(appComponentImpl.createSharedPreferencesManager())), appComponentImpl.createLogReporter());
 
-      case 610:
-      // Uses the same DeviceTokenProvider construction as case 609, constant included. Changing
-      // that argument in only one of the two cases makes the two consumers read tokens
-      // differently.
-      return new CheckNotificationEnabledUseCase(appComponentImpl.createDataMapper(), new DeviceTokenProvider(2, new DeviceTokenPreferences(appComponentImpl.createSharedPreferencesManager())), appComponentImpl.createLogReporter());
 
       case 611:
       // Delegates to the module's static factory and passes the application-context module's
@@ -3512,16 +3187,6 @@ public final class SwitchingProvider3 implements Provider3 {
       return useCase;
       }
 
-      case 621: {
-      // Receives two subscription repositories. One comes from createSubscriptionRepository(), and
-      // one is built here from the news, RSS and account DAOs. The second is a new object on every
-      // call and is a different instance from the first. Argument position decides which one the
-      // use case treats as which, so keep this order.
-      FetchNewsUseCase useCase = new FetchNewsUseCase(appComponentImpl.createSubscriptionRepository(), new SubscriptionRepository(((NewsDao) appComponentImpl.newsDaoProvider.get()), ((RssDao) appComponentImpl.rssDaoProvider.get()), ((AccountDao) appComponentImpl.accountDaoProvider.get())), appComponentImpl.createJurisdictionUseCase(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 622:
       // NewsSourcesRepository, NewsDao (631) and TagDao (633) all take NewsDatabaseHelper from the
@@ -3563,30 +3228,11 @@ public final class SwitchingProvider3 implements Provider3 {
       case 631:
       return new NewsDao(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
 
-      case 632:
-      // Unlike the other DAOs here, RssDao takes the remote configuration API and the mapper
-      // holder, not the database helper.
-      return new RssDao(((CustomConfigurationApi) appComponentImpl.customConfigurationApiProvider.get()), ((RssEntryMapperHolder) appComponentImpl.rssEntryMapperHolderProvider.get()));
 
       case 633:
       return new TagTableStore(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
 
-      case 634: {
-      // GetJurisdictionUseCase and RefreshNewsUseCase (635) take the same three arguments in the
-      // same order. FetchNewsUseCase in case 621 takes these plus a second subscription
-      // repository.
-      GetJurisdictionUseCase2 useCase = new GetJurisdictionUseCase2(appComponentImpl.createSubscriptionRepository(), appComponentImpl.createJurisdictionUseCase(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 635: {
-      RefreshNewsUseCase useCase = new RefreshNewsUseCase(appComponentImpl.createSubscriptionRepository(), appComponentImpl.createJurisdictionUseCase(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 636: {
       FetchCardTypesWithNotificationUseCase useCase = new FetchCardTypesWithNotificationUseCase(((FetchAppConfigUseCase) appComponentImpl.fetchAppConfigUseCaseProvider.get()));
@@ -3650,13 +3296,7 @@ public final class SwitchingProvider3 implements Provider3 {
       // AppConfig.
       return new CreateRequestNavigatorImpl(appComponentImpl.appContextModule.context, ((Analytics) appComponentImpl.analyticsProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()));
 
-      case 645:
-      // Gets the service through its provider field rather than constructing it again. Case 646
-      // shows how that service is built.
-      return new JurisdictionElementsNavigator(((JurisdictionElementsService) appComponentImpl.jurisdictionElementsServiceProvider.get()));
 
-      case 646:
-      return new JurisdictionElementsService(((AccountRepository) appComponentImpl.accountRepositoryProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()), appComponentImpl.createLogReporter());
 
       case 647:
       // Wraps the strong-identification use case from its provider. This wrapper itself receives
@@ -3697,12 +3337,6 @@ public final class SwitchingProvider3 implements Provider3 {
       case 654:
       return new AppElementSource(((AppElementMapper) appComponentImpl.appElementMapperProvider.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
 
-      case 655: {
-      ImpersonationUseCase useCase = new ImpersonationUseCase(((MapLayerRepository) appComponentImpl.mapLayerRepositoryProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 656: {
       FetchJurisdictionConfigUseCase useCase = new FetchJurisdictionConfigUseCase(((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApi.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
@@ -3761,21 +3395,7 @@ public final class SwitchingProvider3 implements Provider3 {
       return useCase;
       }
 
-      case 665: {
-      FetchPointLayersUseCase useCase = new FetchPointLayersUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 666: {
-      // Not named as a use case, but it goes through the same member injection. It must accept
-      // both the dispatcher and the logger members.
-      NativeHttpTileProviding useCase = new NativeHttpTileProviding(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 667: {
       GetResourceUseCase useCase = new GetResourceUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()));
@@ -3850,19 +3470,7 @@ public final class SwitchingProvider3 implements Provider3 {
       return useCase;
       }
 
-      case 678: {
-      ObserveLocationUseCase useCase = new ObserveLocationUseCase(appComponentImpl.createLocationMonitor());
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 679: {
-      FetchQuickActionsUseCase useCase = new FetchQuickActionsUseCase(((QuickActionsApi) appComponentImpl.quickActionsApiProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 680: {
       // FetchRequestActionsUseCase and ObserveRequestActionsUseCase (688) share the request
@@ -3873,43 +3481,10 @@ public final class SwitchingProvider3 implements Provider3 {
       return useCase;
       }
 
-      case 681: {
-      RunQuickActionUseCase useCase = new RunQuickActionUseCase(((QuickActionsApi) appComponentImpl.quickActionsApiProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 682: {
-      FetchUserSessionUseCase useCase = new FetchUserSessionUseCase(appComponentImpl.createUserSessionRepository());
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 683: {
-      // Deletion status depends on both the jurisdiction repository and the configuration
-      // repository. Case 689 uses the configuration repository together with the
-      // current-jurisdiction use case.
-      GetDeletionStatusUseCase useCase = new GetDeletionStatusUseCase(((JurisdictionRepository) appComponentImpl.jurisdictionRepositoryProvider.get()), ((ConfigurationRepository) appComponentImpl.configurationRepositoryProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 684: {
-      ClearCacheUseCase useCase = new ClearCacheUseCase(appComponentImpl.createCacheRepository());
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 685: {
-      DeleteQuickActionUseCase useCase = new DeleteQuickActionUseCase(((QuickActionsApi) appComponentImpl.quickActionsApiProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 686: {
       ResourceUseCase useCase = new ResourceUseCase(appComponentImpl.createResourceRepository());
@@ -3918,12 +3493,6 @@ public final class SwitchingProvider3 implements Provider3 {
       return useCase;
       }
 
-      case 687: {
-      UpdateQuickActionsUseCase useCase = new UpdateQuickActionsUseCase(((QuickActionsApi) appComponentImpl.quickActionsApiProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 688: {
       ObserveResourceUseCase useCase = new ObserveResourceUseCase(((RequestActionsDataSource) appComponentImpl.requestActionsDataSourceProvider.get()));
@@ -3932,21 +3501,7 @@ public final class SwitchingProvider3 implements Provider3 {
       return useCase;
       }
 
-      case 689: {
-      FetchConfigurationUseCase useCase = new FetchConfigurationUseCase(((ConfigurationRepository) appComponentImpl.configurationRepositoryProvider.get()), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
-      case 690: {
-      // The device token provider comes from a create method here, whereas cases 609 and 610
-      // construct DeviceTokenProvider directly.
-      RefreshDeviceTokenUseCase useCase = new RefreshDeviceTokenUseCase(appComponentImpl.createDeviceTokenProvider());
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 691: {
       CheckIfAppIsRatedUseCase useCase = CheckIfAppIsRatedUseCase_Factory.newInstance(((AppRatingRepository) appComponentImpl.appRatingRepositoryProvider.get()));
@@ -3971,12 +3526,6 @@ public final class SwitchingProvider3 implements Provider3 {
       return useCase;
       }
 
-      case 694: {
-      FetchSubscriptionsUseCase useCase = new FetchSubscriptionsUseCase(appComponentImpl.createUserSubscriptionRepository(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 695:
       // The data client takes the news remote data source and the event mapper. The mapper in turn
@@ -4066,14 +3615,6 @@ public final class SwitchingProvider3 implements Provider3 {
                         UseCase_MembersInjector.injectLogger(fetchUserUseCase, (Logger) component.loggerProvider.get());
                         return fetchUserUseCase;
                     }
-                    case 702: {
-                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
-                        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
-                        SyncJurisdictionUseCase syncJurisdictionUseCase = new SyncJurisdictionUseCase(jurisdictionRepository, userRepository);
-                        UseCase_MembersInjector.injectIoDispatcher(syncJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(syncJurisdictionUseCase, (Logger) component.loggerProvider.get());
-                        return syncJurisdictionUseCase;
-                    }
                     case 703: {
                         PointSearchRepository mapLayerRemoteSource = (PointSearchRepository) component.mapLayerRemoteSource.get();
                         FetchAccessMapLayerUseCase fetchAccessMapLayerUseCase = (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get();
@@ -4103,42 +3644,11 @@ public final class SwitchingProvider3 implements Provider3 {
                         UseCase_MembersInjector.injectLogger(fetchLanguageJurisdictionUseCase, (Logger) component.loggerProvider.get());
                         return fetchLanguageJurisdictionUseCase;
                     }
-                    case 708: {
-                        MultiHandler multiHandler = component.createGpsStatusRepository();
-                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
-                        FetchJurisdictionListUseCase fetchJurisdictionListUseCase = new FetchJurisdictionListUseCase(multiHandler, jurisdictionRepository);
-                        UseCase_MembersInjector.injectIoDispatcher(fetchJurisdictionListUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(fetchJurisdictionListUseCase, (Logger) component.loggerProvider.get());
-                        return fetchJurisdictionListUseCase;
-                    }
                     case 709: {
                         return new OriginDeviceRemoteDataSource((JurisdictionApi) component.jurisdictionApiProvider.get(), (JurisdictionMapper) component.jurisdictionMapperProvider.get());
                     }
-                    case 710: {
-                        // All five collaborators come from component providers. The argument order
-                        // has to follow the constructor's parameter order.
-                        JurisdictionElementFlowUseCase jurisdictionElementFlowUseCase = new JurisdictionElementFlowUseCase((AuthCredentials) component.authCredentials.get(), (ConfigurationRepository) component.configurationRepository.get(), (JurisdictionElementRepository) component.jurisdictionElementRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
-                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionElementFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionElementFlowUseCase, (Logger) component.loggerProvider.get());
-                        return jurisdictionElementFlowUseCase;
-                    }
-                    case 711: {
-                        // The result of createOrderProcessor is passed straight into the use case.
-                        // Cases 726 and 727 call it again, each for their own instance.
-                        MultiPurposeAdapter multiPurposeAdapter = component.createOrderProcessor();
-                        ClearAuthUseCase clearAuthUseCase = new ClearAuthUseCase(multiPurposeAdapter);
-                        UseCase_MembersInjector.injectIoDispatcher(clearAuthUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(clearAuthUseCase, (Logger) component.loggerProvider.get());
-                        return clearAuthUseCase;
-                    }
                     case 712: {
                         return new RssEntryMapperWrapper((CreationSpentTimePreferences) component.profilePrefsProvider.get());
-                    }
-                    case 713: {
-                        PasskeyRequestHolder passkeyRequestHolder = new PasskeyRequestHolder((DeviceDataHolder) component.deviceDataHolder.get());
-                        UseCase_MembersInjector.injectIoDispatcher(passkeyRequestHolder, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(passkeyRequestHolder, (Logger) component.loggerProvider.get());
-                        return passkeyRequestHolder;
                     }
                     case 714: {
                         // Both candidate uploaders are resolved before bind runs. Every app type
@@ -4158,12 +3668,6 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 716: {
                         return new RequestMediaUploader((RequestConfigProvider) component.requestConfigProviderProvider.get());
                     }
-                    case 717: {
-                        ClearRssCacheUseCase clearRssCacheUseCase = new ClearRssCacheUseCase((DeviceDataHolder) component.deviceDataHolder.get());
-                        UseCase_MembersInjector.injectIoDispatcher(clearRssCacheUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(clearRssCacheUseCase, (Logger) component.loggerProvider.get());
-                        return clearRssCacheUseCase;
-                    }
                     case 718: {
                         FetchRssDetailUseCase fetchRssDetailUseCase = new FetchRssDetailUseCase((RssEntryMapperWrapper) component.rssEntryMapperWrapper.get());
                         UseCase_MembersInjector.injectIoDispatcher(fetchRssDetailUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -4177,18 +3681,6 @@ public final class SwitchingProvider3 implements Provider3 {
                         UseCase_MembersInjector.injectIoDispatcher(getJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(getJurisdictionUseCase, (Logger) component.loggerProvider.get());
                         return getJurisdictionUseCase;
-                    }
-                    case 720: {
-                        SearchRegionUseCase searchRegionUseCase = new SearchRegionUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.zoneRepository());
-                        UseCase_MembersInjector.injectIoDispatcher(searchRegionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(searchRegionUseCase, (Logger) component.loggerProvider.get());
-                        return searchRegionUseCase;
-                    }
-                    case 721: {
-                        RequestControllerUseCase requestControllerUseCase = new RequestControllerUseCase(component.createUserController());
-                        UseCase_MembersInjector.injectIoDispatcher(requestControllerUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(requestControllerUseCase, (Logger) component.loggerProvider.get());
-                        return requestControllerUseCase;
                     }
                     case 722: {
                         IncrementRequestCounterUseCase deleteNotificationUseCase2 = new IncrementRequestCounterUseCase((CounterHolderDelegate) component.counterHolderDelegate.get());
@@ -4213,12 +3705,6 @@ public final class SwitchingProvider3 implements Provider3 {
                         UseCase_MembersInjector.injectIoDispatcher(stringResourceUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(stringResourceUseCase, (Logger) component.loggerProvider.get());
                         return stringResourceUseCase;
-                    }
-                    case 727: {
-                        ResourceFlowUseCase6 resourceFlowUseCase = new ResourceFlowUseCase6(component.createOrderProcessor());
-                        UseCase_MembersInjector.injectIoDispatcher(resourceFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(resourceFlowUseCase, (Logger) component.loggerProvider.get());
-                        return resourceFlowUseCase;
                     }
                     case 728: {
                         TrackEventUseCase trackEventUseCase = new TrackEventUseCase((EventLogSource) component.eventLogSourceProvider.get());

@@ -28,7 +28,7 @@ class TypologyRepository constructor(
         return if (appConfig.typologyEndpointEnabled || appConfig.isWorkApp){
             // Each optional filter is added only when it is non-null, so an absent value is left
             // out of the query rather than sent empty.
-            val params = AnalyticsParams().apply {
+            val params = buildMap<String, String> {
                 put("jurisdiction_ids", jurisdiction.code)
 
                 if (jurisdictionElementId != null)
@@ -55,7 +55,7 @@ class TypologyRepository constructor(
                         put("level", level.toString())
                     }
                 }
-            }.build()
+            }
 
             typologyMapper.parseTypologies(remoteStorage.apiCallsExecutor.executeArrayResponseCall(
                     remoteStorage.requestConfigFactory.get(remoteStorage.apiCallsExecutor.baseUrl, "me/typologies", params)
@@ -64,7 +64,7 @@ class TypologyRepository constructor(
         else{
             //get the typology data from the jurisdition
             val jurisdictionData = jurisdictionApi.loadJurisdiction(jurisdiction)
-            typologyMapper.parseTypologies(jurisdictionData.getArray("typologies"), jurisdiction.code)
+            typologyMapper.parseTypologies(jurisdictionData.getAsJsonArray("typologies"), jurisdiction.code)
         }
     }
 }

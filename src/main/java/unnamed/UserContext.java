@@ -5,10 +5,10 @@ import com.zenvemex.core.data.repository.UserRepository;
 public final class UserContext 
 {
     public final UserRepository userRepository;
-    public final RequestController settings;
+    public final RequestController2 settings;
     public final ThreadTracker scheduler;
 
-    public UserContext(UserRepository auth, RequestController settings, ThreadTracker scheduler) 
+    public UserContext(UserRepository auth, RequestController2 settings, ThreadTracker scheduler) 
     {
         // Only auth is null-checked. settings and scheduler may be null.
         auth.getClass();

@@ -32,7 +32,7 @@ public final class WebhookJsonParser {
      */
     public final WebHookModel parse(JsonObject jsonObjectWrapper) throws DataSourceException {
         JsonParserUtils parser = this.jsonParser;
-        java.util.Map<String, com.google.gson.JsonElement> content = jsonObjectWrapper.content;
+        java.util.Map<String, com.google.gson.JsonElement> content = jsonObjectWrapper.asMap();
         try {
             Jurisdiction jurisdiction;
             if (content.containsKey("jurisdiction")) {

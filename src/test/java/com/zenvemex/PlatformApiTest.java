@@ -55,7 +55,14 @@ import com.zenvemex.core.data.remote.AuthDataRemoteDataSource;
 import com.zenvemex.core.data.remote.UserApi;
 import com.zenvemex.core.data.remote.UserRemoteDataSource;
 import com.zenvemex.core.data.remote.mappers.*;
+import com.zenvemex.android_base.externalservice.data.local_storage.ExternalServiceLocalDataSource;
+import com.zenvemex.android_base.externalservice.data.mapper.ExternalServiceMapper;
+import com.zenvemex.android_base.externalservice.data.repositories.ExternalServiceRepository;
+import com.zenvemex.core.data.remote.*;
+import com.zenvemex.core.data.repository.AppDesignConfigurationRepository;
 import com.zenvemex.core.data.repository.AuthDataRepository;
+import com.zenvemex.core.data.repository.CardRepository;
+import com.zenvemex.core.domain.utils.ColorProvider;
 import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory;
@@ -214,6 +221,22 @@ public abstract class PlatformApiTest {
                                 new WorkAppJurisdictionMapper(json, new CoordinateMapper(json), originDeviceMapper, userInfoMapper),
                                 new CityAppJurisdictionMapper(json, originDeviceMapper, userInfoMapper))),
                 lastUpdateTimes, new AppConfigurationLocalDataSource(preferences, crashManager));
+    }
+
+    /** The app's design configuration (home cards, external services, ...), as unnamed.SwitchingProvider3 builds it (265-285). */
+    protected AppDesignConfigurationRepository appDesignRepository(AndroidBaseDBHelper db, LastUpdateTimes lastUpdateTimes, ExternalServiceHelper services) {
+        AccountConfigMapper accountConfigMapper = new AccountConfigMapper(json); // 268
+        return new AppDesignConfigurationRepository(
+                new AppDesignConfigRemoteDataSource(new JurisdictionConfigurationApi(executor, configFactory, appType, accountConfigMapper),
+                        new AppDesignConfigurationMapper(),
+                        new JurisdictionDesignConfigurationMapper(new HeadBoardMapper(new GalleryHeaderImageMapper(json), new HeaderImageMapper(json), json),
+                                new AppElementMapper(json), new ExternalServiceMapper(json), new OnboardingMapper(json), json),
+                        new UserAppConfigurationMapper(new UserCardConfigurationMapper(accountConfigMapper, json), json), authDataRepository),
+                new AppDesignConfigurationLocalDataSource(db, logger),
+                new CardRepository(new CardLocalDataSource(db, new AccountConfigLocalDataSource(db), new CardConfigurationLocalDataSource(db),
+                        new ButtonEntryForButtonLocalDataSource(db))),
+                new ExternalServiceRepository(new ExternalServiceLocalDataSource(db)), new HeaderImageLocalDataSource(db, json), new OnboardingLocalDataSource(db),
+                lastUpdateTimes, authDataRepository, services, new ColorProvider(context));
     }
 
     /** The app's context, but its resources give the stand-in server's URL for base_url. */

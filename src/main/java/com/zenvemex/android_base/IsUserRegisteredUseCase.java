@@ -7,6 +7,9 @@ import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
 import com.zenvemex.core.data.local.UserLocalDataSource;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import javax.inject.Inject;
 
 /**
@@ -22,7 +25,12 @@ public class IsUserRegisteredUseCase {
         this.userLocalDataSource = userLocalDataSource;
     }
 
+    /** The answer comes on a later turn of the main looper, as from the callback use cases' data sources (MainActivity asks before it has built what its callback uses). */
     public void execute(boolean allowAnonymous, DataSourceCallback<AppUser> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> answer(allowAnonymous, callback));
+    }
+
+    private void answer(boolean allowAnonymous, DataSourceCallback<AppUser> callback) {
         User user;
         try {
             user = userLocalDataSource.fetchOne();

@@ -12,6 +12,7 @@ import es.calteto.plact.data_source.Resource;
 import es.calteto.plact.data_source.activities.ActivitiesData;
 import es.calteto.plact.data_source.activity_detail.ActivityDetailData;
 import es.calteto.plact.data_source.bank_data.AddBankAccountRequest;
+import es.calteto.plact.data_source.bank_data.AddNonHolderBankAccountRequest;
 import es.calteto.plact.data_source.bank_data.BankAccount;
 import es.calteto.plact.data_source.my_activities.MyActivitiesRequest;
 import es.calteto.plact.data_source.my_activities.SolicitudesData;
@@ -152,5 +153,27 @@ public class PlactJobsTest extends PlactApiTest {
         for (BankAccount b : await(bank.getBankAccounts(me.getNid())).data) ibans.add(b.getIban());
         assertEquals(before + 1, ibans.size());
         assertTrue(ibans.contains("ES91"));
+    }
+
+    /** An account of another holder, whose data the holder flow collects (AddressOfHolder..., ContactDetailsOfHolderFragment). */
+    @Test
+    public void anAccountOfAnotherHolderIsListedWithItsHolder() throws Exception {
+        Data me = logIn();
+        AddNonHolderBankAccountRequest add = new AddNonHolderBankAccountRequest();
+        add.setIban("ES79");
+        add.setEntidad("2100");
+        add.setOficina("0813");
+        add.setDc("61");
+        add.setNumeroCuenta("0108074152");
+        add.setIdCiudadano(me.getNid());
+        add.setIdCiudadanoLogin(me.getNid());
+        add.setNombre("Marta");
+        add.setApellido1("García");
+        add.setDocumento("34567890V");
+        BankDataViewModel bank = new BankDataViewModel();
+        assertEquals(Resource.Status.SUCCESS, await(bank.addNonHolderBankAccount(add)).status);
+        BankAccount added = null;
+        for (BankAccount b : await(bank.getBankAccounts(me.getNid())).data) if ("ES79".equals(b.getIban())) added = b;
+        assertEquals("Marta García", added.getTitular().getNombre() + " " + added.getTitular().getApellido());
     }
 }

@@ -1,31 +1,32 @@
 package es.i2a.cronoscore.screens;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.ColorKt;
+import unnamed.ColorValues;
+import androidx.compose.material3.ButtonColors;
+import unnamed.BaseButton;
+import unnamed.yna;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.BonusTicket;
 import es.i2a.cronoscore.viewModel.CartsViewModel;
 
 import java.util.List;
 
-import unnamed.ButtonColorSet;
-import unnamed.ButtonLabelProvider;
-import unnamed.ButtonStyleDefaults;
 import unnamed.CollectionUtils;
 import unnamed.ColorResources;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.Divider;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import unnamed.FixedPadding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import unnamed.LazyListItem;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Objects2;
 import unnamed.SizeModifiers;
-import unnamed.SurfaceComponentsKt;
 import kotlin.Unit;
 
 /**
@@ -42,7 +43,7 @@ public final class ItemContentFunction implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((LazyListItem) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
@@ -54,17 +55,17 @@ public final class ItemContentFunction implements Function4 {
         this.isOpenCartDiscountBonusTicketsView = isOpenCartDiscountBonusTicketsView;
     }
 
-    public final void invoke(LazyListItem itemScope, int index, Composer composer, int i) {
+    public final void invoke(LazyItemScope itemScope, int index, Composer composer, int i) {
         if ((i & 6) == 0) {
             i |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // A result of 146 under mask 147 means scope and index are unchanged and no rerun is
         // forced. Only then is the row skipped.
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if ((i & 147) != 146 || !composerImpl.getSkipping()) {
             // index is below the item count passed to the list, so it is within items.
             final BonusTicket bonusTicket = (BonusTicket) this.items.get(index);
             composerImpl.startReplaceGroup(-1567710717);
@@ -78,16 +79,16 @@ public final class ItemContentFunction implements Function4 {
                 // divider does not shift later slots. The single end(false) closes whichever group
                 // was opened.
                 composerImpl.startReplaceGroup(-1567700922);
-                Divider.divider(0.0f, null, ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 0, 3);
+                yna.a(0.0f, null, ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1571753924);
             }
-            composerImpl.end(false);
-            Modifier2 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            composerImpl.endReplaceGroup();
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             // The surface content gets no inner padding.
             FixedPadding contentPadding = new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f);
-            FixedPadding defaultPadding = ButtonStyleDefaults.contentPadding;
-            ButtonColorSet colors = ButtonStyleDefaults.colors(ButtonLabelProvider.itemContainerColor, ButtonLabelProvider.itemContentColor, 0L, 0L, composerImpl, 12);
+            PaddingValues defaultPadding = BaseButton.contentPadding;
+            ButtonColors colors = BaseButton.colors(ColorKt.Color(0xFFFFFFFF), ColorKt.Color(0xFF000000), ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, composerImpl, 12);
             // The click action is rebuilt when the view model, code, ticket or callback changes,
             // so a reused row never applies an outdated ticket.
             boolean changed = composerImpl.changedInstance(this.cartsViewModel) | composerImpl.changed(this.cartItemCode) | composerImpl.changedInstance(bonusTicket) | composerImpl.changed(this.isOpenCartDiscountBonusTicketsView);
@@ -96,12 +97,12 @@ public final class ItemContentFunction implements Function4 {
                 onClick = new BonusTicketClickAction(this.cartsViewModel, this.cartItemCode, bonusTicket, this.isOpenCartDiscountBonusTicketsView);
                 composerImpl.updateRememberedValue(onClick);
             }
-            SurfaceComponentsKt.clickableSurface((Function0) onClick, modifier, false, null, colors, null, null, contentPadding, ComposableLambdaFactory.composableLambda(-892084650, new BonusTicketContent(bonusTicket), composerImpl), composerImpl, 817889328, 364);
+            BaseButton.render((Function0) onClick, modifier, false, null, colors, null, null, contentPadding, ComposableLambdaFactory.composableLambda(-892084650, new BonusTicketContent(bonusTicket), composerImpl), composerImpl, 817889328, 364);
             // Every row ends with a divider, so rows are separated and the last one is followed by
             // a line.
-            Divider.divider(0.0f, null, ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 0, 3);
+            yna.a(0.0f, null, ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 0, 3);
             // Closes the replace group opened at the start of the row.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

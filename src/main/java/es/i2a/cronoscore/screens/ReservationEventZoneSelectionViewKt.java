@@ -1,63 +1,54 @@
 package es.i2a.cronoscore.screens;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.TextStyleBridge;
+import unnamed.yna;
+import unnamed.Weights;
+import unnamed.ColorValues;
+import unnamed.BaseButton;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.ColorKt;
+import unnamed.BorderBridge;
+import unnamed.PaddingModifiers;
+import unnamed.ComposerSetter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import unnamed.NodeUpdater;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Zone;
 import es.i2a.cronoscore.views.ZonesLegendViewKt;
 
-import unnamed.ActionBox;
-import unnamed.ActionDispatcher3;
-import unnamed.Alignment2;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifier;
-import unnamed.ButtonLabelProvider;
-import unnamed.ButtonStyleDefaults;
-import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
-import unnamed.Checks;
 import unnamed.ClickableModifier;
 import unnamed.Color2;
 import unnamed.ColorResources;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeScope2;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocalsFactory;
-import unnamed.Divider;
-import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.InsetValues;
-import unnamed.LocalValuesMap;
-import unnamed.LongQuad;
-import unnamed.MappingFunction;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
-import unnamed.ModifierBorder;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeConstructor;
 import unnamed.Objects2;
-import unnamed.Paddings;
-import unnamed.PlatformHelpers;
-import unnamed.ResourceHelpers;
-import unnamed.RestartScope;
-import unnamed.RoundedShape;
-import unnamed.RowPolicy;
-import unnamed.RuntimeUtils;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.SurfaceComponentsKt;
 import unnamed.Text;
-import unnamed.TextAlignment;
-import unnamed.TextWeight;
-import unnamed.ThemeDefaults;
 import kotlin.Unit;
-import unnamed.ViewActionInvoker;
-import unnamed.ZoneSelectionUpdate;
 
 public final class ReservationEventZoneSelectionViewKt {
     /**
@@ -84,71 +75,71 @@ public final class ReservationEventZoneSelectionViewKt {
         // 147 masks the lowest bit plus the three "unchanged" bits, so 146 means all three
         // parameters are known unchanged and the lowest bit is clear. Only in that case is the
         // body skipped and the earlier output kept.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if ((i2 & 147) != 146 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
             // The outer 16dp padding sits outside the rounded background and the inner 16dp inside
             // it, so the card is inset from its parent and its content is inset from the card
             // edge.
-            Modifier2 modifierApplyPaddingAll = Paddings.applyPaddingAll(BackgroundModifier.background(Paddings.applyPaddingAll(modifier, 16.0f), ButtonLabelProvider.BackgroundColor, ShapeDefaults.roundedDp(4.0f)), 16.0f);
-            SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, new ActionBox(9));
-            Alignment2 alignment2 = PlatformHelpers.StartHorizontalBias;
-            ColumnPolicy columnPolicy = CompositionLocalsFactory.rememberState(spacedAlignment, alignment2, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializeModifier = ModifierMaterializer.materializeModifier(composerImpl, modifierApplyPaddingAll);
+            Modifier modifierApplyPaddingAll = PaddingModifiers.applyPaddingAll(BackgroundModifier.background(PaddingModifiers.applyPaddingAll(modifier, 16.0f), ColorKt.Color(0xFFFFFFFF), ShapeDefaults.roundedDp(4.0f)), 16.0f);
+            Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(8.0f);
+            Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = CompositionLocalsFactory.rememberState(spacedAlignment, alignment2, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materializeModifier(composerImpl, modifierApplyPaddingAll);
             ComposeDefaults.Companion.getClass();
-            NodeConstructor nodeConstructor = ThemeDefaults.Constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetterKey composeSetterKey = ThemeDefaults.SetMeasurePolicy;
-            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey, columnPolicy);
-            ComposeSetterKey composeSetterKey2 = ThemeDefaults.SetCompositionLocals;
-            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap);
-            ComposeSetterKey composeSetterKey3 = ThemeDefaults.SetCompositeKeyHash;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> composeSetterKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.updateIfChanged(composerImpl, composeSetterKey, columnPolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> composeSetterKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> composeSetterKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is re-bound only for a new node or when it differs from the stored
             // value, which avoids a write on every pass.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
-                RuntimeUtils.recordAndBind(hashCode, composerImpl, hashCode, composeSetterKey3);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+                ComposerSetter.recordAndBind(hashCode, composerImpl, hashCode, composeSetterKey3);
             }
-            ComposeSetterKey composeSetterKey4 = ThemeDefaults.SetModifier;
-            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey4, materializeModifier);
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> composeSetterKey4 = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.updateIfChanged(composerImpl, composeSetterKey4, materializeModifier);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // The semantics block has no inputs, so it is created once and reused on every later
             // pass.
             if (objRememberedValue == empty) {
                 int lambdaId = 20;
-                objRememberedValue = new MappingFunction(lambdaId);
+                objRememberedValue = (Function1) receiver -> noOpAction((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierB = ClickableModifier.withSemantics(modifier, true, (Function1) objRememberedValue);
-            ColumnPolicy columnPolicy2 = CompositionLocalsFactory.rememberState(Arrangements.DefaultVertical, alignment2, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializeModifier2 = ModifierMaterializer.materializeModifier(composerImpl, modifierB);
+            Modifier modifierB = ClickableModifier.withSemantics(modifier, true, (Function1) objRememberedValue);
+            MeasurePolicy columnPolicy2 = CompositionLocalsFactory.columnMeasurePolicy(Arrangements.Top, alignment2, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(composerImpl, modifierB);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey, columnPolicy2);
-            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap2);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode2))) {
-                RuntimeUtils.recordAndBind(hashCode2, composerImpl, hashCode2, composeSetterKey3);
+            NodeUpdater.updateIfChanged(composerImpl, composeSetterKey, columnPolicy2);
+            NodeUpdater.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap2);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode2))) {
+                ComposerSetter.recordAndBind(hashCode2, composerImpl, hashCode2, composeSetterKey3);
             }
-            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey4, materializeModifier2);
+            NodeUpdater.updateIfChanged(composerImpl, composeSetterKey4, materializeModifier2);
             // Passes the zone's own flag bits straight through, and a fixed flag for the constant
             // 5.0f.
             ZonesLegendViewKt.ZonesLegendInfoView_rAjV9yQ(zone, 5.0f, composerImpl, (i2 & 14) | 48, 0);
             // Closes the legend column opened above. The divider and the rest that follow belong
             // to the outer column.
-            composerImpl.end(true);
-            Divider.horizontal(0.0f, null, ColorResources.color(composerImpl, R.color.cronos__border_color), composerImpl, 0, 3);
+            composerImpl.endNode();
+            yna.a(0.0f, null, ColorResources.color(composerImpl, R.color.cronos__border_color), composerImpl, 0, 3);
             Integer availability;
             int intValue;
             // A null zone and a null availability both count as 0 and show the "not available"
@@ -161,15 +152,15 @@ public final class ReservationEventZoneSelectionViewKt {
             String string2;
             if (intValue <= 0) {
                 composerImpl.startReplaceGroup(1275329287);
-                string2 = ResourceHelpers.getString2(composerImpl, R.string.cronos__reservation_event_zone_selection_not_available_message);
-                composerImpl.end(false);
+                string2 = StringResources_androidKt.stringResource(R.string.cronos__reservation_event_zone_selection_not_available_message, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1275333146);
-                string2 = ResourceHelpers.getString2(composerImpl, R.string.cronos__reservation_event_zone_selection_question);
-                composerImpl.end(false);
+                string2 = StringResources_androidKt.stringResource(R.string.cronos__reservation_event_zone_selection_question, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
-            long colorFromInt = Color2.fromInt(16);
-            Text.text(string2, Paddings.applyPaddingValuesFlagged(SizeModifiers.fillFraction(modifier, 1.0f), 0.0f, 8.0f, 1), 0L, colorFromInt, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, composerImpl, 24624, 24576, 244716);
+            long colorFromInt = Color2.sp(16);
+            Text.text(string2, PaddingModifiers.paddingAll(SizeModifiers.fillFraction(modifier, 1.0f), 0.0f, 8.0f, 1), 0L, colorFromInt, null, null, null, 0L, null, TextStyleBridge.textAlign(3), 0L, 0, false, 1, 0, null, null, composerImpl, 24624, 24576, 244716);
             // Same fallback as above; both reads must agree so that the message and the buttons
             // always match.
             Integer availability1;
@@ -182,50 +173,50 @@ public final class ReservationEventZoneSelectionViewKt {
             if (intValue1 <= 0) {
                 // No seats left: only a close button is shown.
                 composerImpl.startReplaceGroup(880991973);
-                Modifier2 modifierApplyPaddingValuesFlagged = Paddings.applyPaddingValuesFlagged(SizeModifiers.height(ModifierBorder.border(SizeModifiers.fillFraction(modifier, 1.0f), 1.0f, ColorResources.color(composerImpl, R.color.cronos__border_color), ShapeDefaults.roundedDp(4.0f)), 55.0f), 16.0f, 0.0f, 2);
-                RoundedShape shapeA = ShapeDefaults.roundedPercent(4);
-                LongQuad longQuadButtonColors = ButtonStyleDefaults.buttonColors(ButtonLabelProvider.BackgroundColor, 0L, 0L, 0L, composerImpl, 14);
+                Modifier modifierApplyPaddingValuesFlagged = PaddingModifiers.paddingAll(SizeModifiers.height(BorderBridge.border(SizeModifiers.fillFraction(modifier, 1.0f), 1.0f, ColorResources.color(composerImpl, R.color.cronos__border_color), ShapeDefaults.roundedDp(4.0f)), 55.0f), 16.0f, 0.0f, 2);
+                RoundedCornerShape shapeA = ShapeDefaults.roundedPercent(4);
+                ButtonColors longQuadButtonColors = BaseButton.colors(ColorKt.Color(0xFFFFFFFF), ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, composerImpl, 14);
                 // The close action is rebuilt only when the setVisible flags say it changed (256)
                 // or nothing has been stored yet.
                 boolean changedInstance2 = (i2 & 896) == 256;
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (changedInstance2 || objRememberedValue2 == empty) {
                     int lambdaId2 = 9;
-                    objRememberedValue2 = new ActionDispatcher3(setVisible, lambdaId2);
+                    objRememberedValue2 = (Function0) () -> closeSelection(setVisible);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
-                SurfaceComponentsKt.ShowSurface((Function0) objRememberedValue2, modifierApplyPaddingValuesFlagged, false, shapeA, longQuadButtonColors, null, null, null, ComposableSingletons$ReservationEventZoneSelectionViewKt.INSTANCE.getLambda$440843323$cronoscore_release(), composerImpl, 805306368, 484);
-                composerImpl.end(false);
+                BaseButton.render((Function0) objRememberedValue2, modifierApplyPaddingValuesFlagged, false, shapeA, longQuadButtonColors, null, null, null, ComposableSingletons$ReservationEventZoneSelectionViewKt.INSTANCE.getLambda$440843323$cronoscore_release(), composerImpl, 805306368, 484);
+                composerImpl.endReplaceGroup();
             } else {
                 // Seats available: confirm and cancel buttons side by side.
                 composerImpl.startReplaceGroup(881912208);
-                Modifier2 fillFraction = SizeModifiers.fillFraction(modifier, 1.0f);
-                RowPolicy rowPolicy = MeasurePolicyFactory.boxMeasurePolicy(new SpacedAlignment(8.0f, true, new ActionBox(9)), PlatformHelpers.RowAlignment, composerImpl, 6);
-                int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                Modifier2 materializeModifier3 = ModifierMaterializer.materializeModifier(composerImpl, fillFraction);
+                Modifier fillFraction = SizeModifiers.fillFraction(modifier, 1.0f);
+                MeasurePolicy rowPolicy = MeasurePolicyFactory.boxMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
+                int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(composerImpl, fillFraction);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                CardStateEffects.updateIfChanged(composerImpl, composeSetterKey, rowPolicy);
-                CardStateEffects.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap3);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode3))) {
-                    RuntimeUtils.recordAndBind(hashCode3, composerImpl, hashCode3, composeSetterKey3);
+                NodeUpdater.updateIfChanged(composerImpl, composeSetterKey, rowPolicy);
+                NodeUpdater.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap3);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode3))) {
+                    ComposerSetter.recordAndBind(hashCode3, composerImpl, hashCode3, composeSetterKey3);
                 }
-                CardStateEffects.updateIfChanged(composerImpl, composeSetterKey4, materializeModifier3);
+                NodeUpdater.updateIfChanged(composerImpl, composeSetterKey4, materializeModifier3);
                 // A weight must be above zero and is capped at Float.MAX_VALUE. A weight of 1.0 on
                 // each of the two buttons splits the row evenly.
                 float future = 1.0f;
                 if (!(future > 0.0d)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier2 modifierHeight = SizeModifiers.height(new TextWeight(future > Float.MAX_VALUE ? Float.MAX_VALUE : future, true), 55.0f);
-                RoundedShape shapeA2 = ShapeDefaults.roundedPercent(4);
-                InsetValues contentPadding = ButtonStyleDefaults.smallPadding;
-                LongQuad longQuadButtonColors2 = ButtonStyleDefaults.buttonColors(ColorResources.color(composerImpl, R.color.cronos__blue_button), 0L, 0L, 0L, composerImpl, 14);
+                Modifier modifierHeight = SizeModifiers.height(Weights.weight(Modifier.Companion, future > Float.MAX_VALUE ? Float.MAX_VALUE : future, true), 55.0f);
+                RoundedCornerShape shapeA2 = ShapeDefaults.roundedPercent(4);
+                PaddingValues contentPadding = BaseButton.contentPadding;
+                ButtonColors longQuadButtonColors2 = BaseButton.colors(ColorResources.color(composerImpl, R.color.cronos__blue_button), ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, composerImpl, 14);
                 boolean zoneSelectedChanged = (i2 & 112) == 32;
                 // Uses | instead of || so that changed(zone) runs on every pass. This keeps the
                 // composer's call sequence the same each time.
@@ -237,49 +228,49 @@ public final class ReservationEventZoneSelectionViewKt {
                 Object objRememberedValue3 = composerImpl.rememberedValue();
                 if (changedInstance3 || objRememberedValue3 == empty) {
                     int lambdaId3 = 25;
-                    objRememberedValue3 = new ViewActionInvoker(onZoneSelected, zone, setVisible, lambdaId3);
+                    objRememberedValue3 = (Function0) () -> confirmZoneSelection(onZoneSelected, zone, setVisible);
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
                 Function0 function02 = (Function0) objRememberedValue3;
                 ComposableSingletons$ReservationEventZoneSelectionViewKt composableSingletons$ReservationEventZoneSelectionViewKt = ComposableSingletons$ReservationEventZoneSelectionViewKt.INSTANCE;
-                SurfaceComponentsKt.ShowSurface(function02, modifierHeight, false, shapeA2, longQuadButtonColors2, null, null, null, composableSingletons$ReservationEventZoneSelectionViewKt.getLambda$1515516584$cronoscore_release(), composerImpl, 805306368, 484);
+                BaseButton.render(function02, modifierHeight, false, shapeA2, longQuadButtonColors2, null, null, null, composableSingletons$ReservationEventZoneSelectionViewKt.getLambda$1515516584$cronoscore_release(), composerImpl, 805306368, 484);
                 float f = 1.0f;
                 if (!(f > 0.0d)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier2 modifierHeight2 = SizeModifiers.height(ModifierBorder.border(new TextWeight(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 1.0f, ColorResources.color(composerImpl, R.color.cronos__border_color), ShapeDefaults.roundedDp(4.0f)), 55.0f);
-                RoundedShape shapeA3 = ShapeDefaults.roundedPercent(4);
-                LongQuad longQuadButtonColors3 = ButtonStyleDefaults.buttonColors(ButtonLabelProvider.BackgroundColor, 0L, 0L, 0L, composerImpl, 14);
+                Modifier modifierHeight2 = SizeModifiers.height(BorderBridge.border(Weights.weight(Modifier.Companion, f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 1.0f, ColorResources.color(composerImpl, R.color.cronos__border_color), ShapeDefaults.roundedDp(4.0f)), 55.0f);
+                RoundedCornerShape shapeA3 = ShapeDefaults.roundedPercent(4);
+                ButtonColors longQuadButtonColors3 = BaseButton.colors(ColorKt.Color(0xFFFFFFFF), ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, composerImpl, 14);
                 // The cancel action depends only on setVisible. It reuses setVisibleFlags from the
                 // confirm step.
                 boolean changedInstance4 = setVisibleFlags == 256;
                 Object objRememberedValue4 = composerImpl.rememberedValue();
                 if (changedInstance4 || objRememberedValue4 == empty) {
                     int lambdaId4 = 10;
-                    objRememberedValue4 = new ActionDispatcher3(setVisible, lambdaId4);
+                    objRememberedValue4 = (Function0) () -> cancelSelection(setVisible);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
-                SurfaceComponentsKt.ShowSurface((Function0) objRememberedValue4, modifierHeight2, false, shapeA3, longQuadButtonColors3, null, null, null, composableSingletons$ReservationEventZoneSelectionViewKt.getLambda$582168287$cronoscore_release(), composerImpl, 805306368, 484);
+                BaseButton.render((Function0) objRememberedValue4, modifierHeight2, false, shapeA3, longQuadButtonColors3, null, null, null, composableSingletons$ReservationEventZoneSelectionViewKt.getLambda$582168287$cronoscore_release(), composerImpl, 805306368, 484);
                 // The first end closes the row node and the second closes the replace group. This
                 // order mirrors how they were opened.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column node, which stays open across both branches.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition re-enters through this block with the caller's original flags i, not
             // the computed i2.
-            restartScope.updateBlock = new ZoneSelectionUpdate(i, 5, onZoneSelected, zone, setVisible);
+            restartScope.updateScope((composer2, changed2) -> recomposeZoneSelectionView(zone, onZoneSelected, setVisible, i, composer2, changed2));
         }
     }
 
     // Empty semantics block for the merged legend column.
-    private static final Unit ReservationEventZoneSelectionView$lambda$0$0$0(ComposeScope2 k) {
+    private static final Unit ReservationEventZoneSelectionView$lambda$0$0$0(SemanticsPropertyReceiver k) {
         return Unit.INSTANCE;
     }
 
@@ -315,7 +306,7 @@ public final class ReservationEventZoneSelectionViewKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit noOpAction(ComposeScope2 k) {
+    public static Unit noOpAction(SemanticsPropertyReceiver k) {
         return ReservationEventZoneSelectionView$lambda$0$0$0(k);
     }
 

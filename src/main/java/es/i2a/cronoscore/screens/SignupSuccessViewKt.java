@@ -1,28 +1,25 @@
 package es.i2a.cronoscore.screens;
 
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import unnamed.ScaffoldComponent;
 import es.i2a.cronoscore.service.UtilsKt;
 
 import java.util.WeakHashMap;
 
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEngine;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.InsetsHolder;
-import unnamed.InsetsPadding;
-import unnamed.Modifier;
-import unnamed.NavigationUtilsKt;
-import unnamed.Scaffolds;
-import unnamed.ScopeUpdateScope;
-import unnamed.SignupBackAction;
-import unnamed.SignupTopBarAction;
-import unnamed.SignupUpdateAction;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
-import unnamed.WindowInsetsAccess;
 
 /**
  * Screen shown after a successful signup: a title bar with an empty title, shared static content,
@@ -33,7 +30,7 @@ public final class SignupSuccessViewKt {
      * onBack is the only tracked parameter; its slot is mask 6 of changed.
      */
     public static final void SignupSuccessView(Function0 onBack, Composer composer, int changed) {
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1148902228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -42,13 +39,12 @@ public final class SignupSuccessViewKt {
             dirty = changed;
         }
         // Runs unless the force bit is clear and onBack reads "unchanged" ((dirty & 3) == 2).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = SizeModifiers.fillMax(EmptyModifier.INSTANCE, 1.0F);
-            WeakHashMap holders = InsetsHolder.holders;
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+            Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, 1.0F);
             // The content is a shared singleton lambda, so it captures nothing and is never
             // rebuilt.
-            Scaffolds.scaffold(InsetsPadding.windowInsetsPadding(modifier, WindowInsetsAccess.current(composerImpl).safeDrawing),
-                    ComposableLambdaFactory.remember(-966161392, new SignupTopBarAction(onBack, 19), composerImpl),
+            ScaffoldComponent.scaffold(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing()),
+                    ComposableLambdaFactory.remember(-966161392, (Function2) (c, ch) -> invokeTopBarBody(onBack, (Composer) c, (Integer) ch), composerImpl),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableSingletons$SignupSuccessViewKt.INSTANCE.getLambda$423751269$cronoscore_release(),
                     composerImpl, 805306416, 508);
@@ -56,26 +52,26 @@ public final class SignupSuccessViewKt {
             boolean invalid = (dirty & 0xe) == 4;
             Object backAction = composerImpl.rememberedValue();
             if (invalid || backAction == ComposerConstants.EMPTY) {
-                backAction = new SignupBackAction(onBack, 9);
+                backAction = (Function0) () -> invokeHandleBack(onBack);
                 composerImpl.updateRememberedValue(backAction);
             }
             // The handler is registered after the scaffold on every run of the body.
-            NavigationUtilsKt.BackHandler(false, (Function0) backAction, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-entry keeps the caller's original bits; screenBody adds the force bit.
-            scope.block = new SignupUpdateAction(onBack, changed, 4);
+            scope.updateScope((composer2, changed2) -> invokeScreenBody(changed, onBack, composer2, changed2));
         }
     }
 
     private static final Unit topBarBody(Function0 onBack, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerEngine composerImpl = (ComposerEngine) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
             // The title is always empty on this screen.
             UtilsKt.NavigationTopBarView("", false, null, null, null, null, onBack, composerImpl, 6, 62);
         } else {

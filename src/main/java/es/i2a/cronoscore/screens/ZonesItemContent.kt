@@ -12,7 +12,8 @@ import es.i2a.cronoscore.model.Session
 import es.i2a.cronoscore.model.Zone
 import es.i2a.cronoscore.service.ResultWrapper
 import es.i2a.cronoscore.viewModel.LockViewModel
-import es.i2a.cronoscore.views.ZonesLegendView
+import androidx.compose.runtime.currentComposer
+import es.i2a.cronoscore.views.ZonesLegendViewKt
 
 internal class ZonesItemContent(
     private val items: List<Zone>,
@@ -37,7 +38,7 @@ internal class ZonesItemContent(
         // The second callback is remembered without keys. It keeps the selectedZone and
         // isOpenReservationEventZoneSelectionView from first composition even if later ones
         // differ.
-        ZonesLegendView(
+        ZonesLegendViewKt.ZonesLegendView(
             session,
             zone,
             remember(
@@ -63,7 +64,8 @@ internal class ZonesItemContent(
                     sessionState
                 )
             },
-            remember { ZoneSelectionCallback(selectedZone, isOpenReservationEventZoneSelectionView) }
+            remember { ZoneSelectionCallback(selectedZone, isOpenReservationEventZoneSelectionView) },
+            currentComposer, 0
         )
     }
 }

@@ -709,6 +709,7 @@ fun ProfileDataView(
  * when given, sets the knob length as a fraction of the track, and hideDelayMillis is the track
  * color.
  */
+@JvmName("scrollbar_E8jkiwQ")
 @Composable
 fun Modifier.scrollbar(
     message: LazyListState,

@@ -1,5 +1,24 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.foundation.BorderKt;
+import unnamed.BitmapPainterBridge;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.Brush;
+import unnamed.BorderStrokeBridge;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import unnamed.BasicShapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollKt;
+import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,44 +28,24 @@ import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Card;
 import es.i2a.cronoscore.service.Utils;
 
-import unnamed.BitmapImage;
-import unnamed.BorderModifier;
-import unnamed.BorderSpec;
-import unnamed.BorderSpecs;
-import unnamed.BoxMeasurePolicy2;
 import unnamed.BoxPolicies;
 import unnamed.ChangedFlags;
 import unnamed.ColorResources;
-import unnamed.ColorSpaces;
-import unnamed.ColorTokens;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
-import unnamed.DividerUpdate;
 import unnamed.ElementLocals;
-import unnamed.ImageHelper;
-import unnamed.InsetsModifiers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalContext;
-import unnamed.LockObject;
-import unnamed.Modifier2;
-import unnamed.Modifier3;
-import unnamed.ModifierClip;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
-import unnamed.NodeConstructor;
-import unnamed.OffsetOutline;
-import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
-import unnamed.SharedComposeDefaults;
 import unnamed.StateRemember;
-import unnamed.StateValue;
-import unnamed.StringBuilderHelper;
 import kotlin.Unit;
 
 public final class AccessControlCardViewKt {
@@ -66,28 +65,28 @@ public final class AccessControlCardViewKt {
         }
         // The body is skipped only when i2 & 3 equals 2, meaning card is unchanged and bit 0 is
         // clear. Examples: i2 = 2 skips, while i2 = 3 or 4 runs.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 weight = ModifierWeight.weight(modifierCompanion, 1.0f);
-            StateValue remember = StateRemember.remember(ColorTokens.Top, PlatformHelpers.StartHorizontalBias, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 createNode = ModifierFactory.createNode(composerImpl, weight);
+        if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier weight = ModifierWeight.weight(modifierCompanion, 1.0f);
+            MeasurePolicy remember = StateRemember.remember(Arrangements.Top, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier createNode = ModifierFactory.createNode(composerImpl, weight);
             CompositionLocals.Defaults.getClass();
-            NodeConstructor nodeConstructor = ElementLocals.Constructor;
+            Function0<ComposeUiNode> nodeConstructor = ElementLocals.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, ElementLocals.SetMeasurePolicy, remember);
-            ComposerSetter.set(composerImpl, ElementLocals.SetDensity, currentCompositionLocalMap);
-            ComposeSetterKey composeSetterKey = ElementLocals.SetCompositeKeyHash;
+            ComposerSetter.set(composerImpl, ElementLocals.SetCompositionLocalMap, currentCompositionLocalMap);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> composeSetterKey = ElementLocals.SetCompositeKeyHash;
             // The composite key hash is written only on first insert or when it differs from the
             // remembered value, so an unchanged node is not rewritten.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                StringBuilderHelper.recordAndBind(hashCode, composerImpl, hashCode, composeSetterKey);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                ComposerSetter.recordAndBind(hashCode, composerImpl, hashCode, composeSetterKey);
             }
             ComposerSetter.set(composerImpl, ElementLocals.SetModifier, createNode);
             String image = card.getImage();
@@ -95,7 +94,7 @@ public final class AccessControlCardViewKt {
             // between no image and an image therefore replaces this content instead of reusing it.
             if (image == null) {
                 composerImpl.startReplaceableGroup(-742278502);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-742278501);
                 // Flag 0 decodes standard Base64. Malformed text makes Base64.decode throw
@@ -111,70 +110,70 @@ public final class AccessControlCardViewKt {
                 // The screen width in dp is passed through Utils.dpToPx, and the image width is
                 // compared against that result.
                 int dpToPx = Utils.INSTANCE.dpToPx(((Configuration) composerImpl.consume(LocalContext.LocalConfiguration)).screenWidthDp);
-                Modifier2 applyInsets = InsetsModifiers.applyInsets(ModifierWeight.weight(modifierCompanion, 1.0f), InsetsModifiers.getInsets(composerImpl), false);
-                BoxMeasurePolicy2 boxMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
-                int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier2 createNode2 = ModifierFactory.createNode(composerImpl, applyInsets);
+                Modifier applyInsets = ScrollKt.horizontalScroll(ModifierWeight.weight(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                MeasurePolicy boxMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier createNode2 = ModifierFactory.createNode(composerImpl, applyInsets);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, ElementLocals.SetMeasurePolicy, boxMeasurePolicy2);
-                ComposerSetter.set(composerImpl, ElementLocals.SetDensity, currentCompositionLocalMap2);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
-                    StringBuilderHelper.recordAndBind(hashCode2, composerImpl, hashCode2, composeSetterKey);
+                ComposerSetter.set(composerImpl, ElementLocals.SetCompositionLocalMap, currentCompositionLocalMap2);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+                    ComposerSetter.recordAndBind(hashCode2, composerImpl, hashCode2, composeSetterKey);
                 }
                 ComposerSetter.set(composerImpl, ElementLocals.SetModifier, createNode2);
-                OffsetOutline offsetOutline = ColorSpaces.CardShape;
-                LockObject lockObject = SharedComposeDefaults.defaultCardStyle;
+                Shape offsetOutline = BasicShapes.RECTANGLE;
+                ContentScale lockObject = ContentScale.Companion.getFit();
                 // Images wider than the screen get a thicker border
                 if (intValue > dpToPx) {
                     composerImpl.startReplaceableGroup(-1285730842);
                     // This call is a null check. BitmapFactory returns null for bytes it cannot
                     // decode, so the decoded image must be valid here.
                     decodeByteArray.getClass();
-                    BitmapImage bitmapImage = new BitmapImage(decodeByteArray);
+                    ImageBitmap bitmapImage = AndroidImageBitmap_androidKt.asImageBitmap(decodeByteArray);
                     // In this branch 4 is both the corner radius and the border width. The other
                     // branch uses radius 4 with width 1.
                     float f = 4;
-                    Modifier2 clip = ModifierClip.clip(ModifierWeight.size(modifierCompanion, intValue, intValue2), ShapeDefaults.rounded(f));
-                    BorderSpec border = BorderSpecs.create(ColorResources.colorResource(composerImpl, R.color.cronos__border_color), f);
-                    float f2 = border.width;
-                    Modifier3 modifier3 = border.brush;
-                    ImageHelper.image(bitmapImage, card.getCard_format_name(), clip.then(new BorderModifier(f2, modifier3, offsetOutline)), lockObject, 0.0f, null, composerImpl, 24576, 232);
-                    composerImpl.endGroup(false);
+                    Modifier clip = ClipKt.clip(ModifierWeight.size(modifierCompanion, intValue, intValue2), ShapeDefaults.rounded(f));
+                    BorderStroke border = BorderStrokeBridge.create(ColorResources.colorResource(composerImpl, R.color.cronos__border_color), f);
+                    float f2 = f;
+                    Brush modifier3 = border.getBrush();
+                    ImageKt.Image(BitmapPainterBridge.painter(bitmapImage), card.getCard_format_name(), clip.then(BorderKt.border(Modifier.Companion, border, offsetOutline)), Alignment.Companion.getCenter(), lockObject, 1.0f, null, composerImpl, 24576, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1285063567);
                     decodeByteArray.getClass();
-                    BitmapImage bitmapImage2 = new BitmapImage(decodeByteArray);
+                    ImageBitmap bitmapImage2 = AndroidImageBitmap_androidKt.asImageBitmap(decodeByteArray);
                     float f3 = 4;
-                    Modifier2 clip2 = ModifierClip.clip(ModifierWeight.size(modifierCompanion, intValue, intValue2), ShapeDefaults.rounded(f3));
-                    BorderSpec border2 = BorderSpecs.create(ColorResources.colorResource(composerImpl, R.color.cronos__border_color), 1.0f);
-                    float f4 = border2.width;
-                    Modifier3 modifier32 = border2.brush;
-                    ImageHelper.image(bitmapImage2, card.getCard_format_name(), clip2.then(new BorderModifier(f4, modifier32, offsetOutline)), lockObject, 0.0f, null, composerImpl, 24576, 232);
-                    composerImpl.endGroup(false);
+                    Modifier clip2 = ClipKt.clip(ModifierWeight.size(modifierCompanion, intValue, intValue2), ShapeDefaults.rounded(f3));
+                    BorderStroke border2 = BorderStrokeBridge.create(ColorResources.colorResource(composerImpl, R.color.cronos__border_color), 1.0f);
+                    float f4 = 1.0f;
+                    Brush modifier32 = border2.getBrush();
+                    ImageKt.Image(BitmapPainterBridge.painter(bitmapImage2), card.getCard_format_name(), clip2.then(BorderKt.border(Modifier.Companion, border2, offsetOutline)), Alignment.Companion.getCenter(), lockObject, 1.0f, null, composerImpl, 24576, 0);
+                    composerImpl.endReplaceGroup();
                 }
                 // The first end closes the image box node and the second closes the image
                 // replaceable group. Each must match its start, or later groups are read at the
                 // wrong position.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer weighted node in both the image and no-image paths.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // With card unchanged, the nodes from the last pass are kept without running the body.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the card and the caller's original flags i, not the computed
             // i2.
-            endRestartGroup.block = new DividerUpdate(card, i, 0);
+            endRestartGroup.updateScope((composer2, changed2) -> recompose(card, i, composer2, changed2));
         }
     }
 

@@ -1,5 +1,15 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import unnamed.Arrangements;
+import unnamed.ComposerSetter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import es.i2a.cronoscore.R;
@@ -8,44 +18,29 @@ import es.i2a.cronoscore.model.Person;
 import es.i2a.cronoscore.model.PersonData;
 import es.i2a.cronoscore.service.Utils;
 
-import unnamed.Alignment2;
 import unnamed.Alignments;
-import unnamed.Arrangement;
-import unnamed.ButtonLabelProvider;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ChangedFlags;
 import unnamed.ClickableModifier;
 import unnamed.Color2;
 import unnamed.ColorResources;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeScope2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.ContextFunction;
-import unnamed.EmptyModifier;
-import unnamed.EmptyValue;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.KeyHashUpdater;
 import unnamed.LocalContext;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.Objects2;
-import unnamed.PersonDataFunction;
-import unnamed.ResourceHelpers;
-import unnamed.RouteContentInvoker;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenFunctionRouter;
-import unnamed.SpacedArrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
 import kotlin.Unit;
 import unnamed.Updater;
-import unnamed.ViewActionFunction;
 
 public final class PersonalInfoViewKt {
     public static final void PersonalInfoView(PersonData personalData, String documentNumber, Composer composer, int $changed) {
@@ -67,58 +62,58 @@ public final class PersonalInfoViewKt {
         // "unchanged" bits 2 and 16. So ($dirty & 19) == 18 only when personalData was marked 2
         // and documentNumber 16, with bit 0 clear. Otherwise skipToGroupEnd keeps the previous
         // output.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // The context is read during composition and captured by the value lambdas. They
             // resolve the missing-data string through it when semantics are built.
             final Context context = (Context) composerImpl.consume(LocalContext.key);
             // Each row shows a label and its value, merged into one accessibility node.
-            SpacedArrangement horizontal = Arrangement.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical horizontal = Arrangements.spacedBy(4.0F);
             // rememberedValue reads slots in call order. Every remember step in this method must
             // happen in the same order on each composition, or a row would pick up another row's
             // stored lambda. Row lambdas are created once and never rebuilt, since they capture
             // nothing.
             Object rowSemantics = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (rowSemantics == empty) {
-                rowSemantics = new ScreenFunctionRouter(1);
+                rowSemantics = (Function1) receiver -> documentRowSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(rowSemantics);
             }
             Function1 onClick = (Function1) rowSemantics;
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ClickableModifier.semantics(modifierCompanion, true, onClick);
-            Alignment2 alignment = Alignments.startAlignment;
+            Alignment.Horizontal alignment = Alignments.startAlignment;
             MeasurePolicy measurePolicyRow = CompositionLocalsFactory.measurePolicy(horizontal, alignment, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory factory = NodeSetters.factory;
+            Function0<ComposeUiNode> factory = NodeSetters.factory;
             // Each row opens a reusable node. It creates a layout node when inserting and reuses
             // the existing one otherwise. The end(true) after the row's last Text closes it, so
             // every start here needs exactly one matching end.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, measurePolicyRow);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = NodeSetters.setLocalMap;
             Updater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs,
             // so an unchanged row does no node update.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hash)) {
-                KeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), hash)) {
+                ComposerSetter.recordAndBind(hash, composerImpl, hash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = NodeSetters.setModifier;
             Updater.set(composerImpl, setModifier, materialized);
             // Labels use the grey span color at 13 sp, and values use the button label color at 15
             // sp. Each row follows this label-then-value order.
-            Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_document), null,
+            Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_document, composerImpl, 0), null,
                     ColorResources.getColor(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null, null, null, 0L,
                     null, null, Color2.defaultLineHeight(), 0, false, 0, 0, null, null, composerImpl, 24576, 48, 260074);
-            long textColor = ButtonLabelProvider.textColor;
+            long textColor = ColorKt.Color(0xFF000000);
             long jG2 = Color2.sp(15);
             long jC3 = Color2.defaultLineHeight();
             // The document lambda captures documentNumber too, so it is rebuilt when that argument
@@ -132,7 +127,7 @@ public final class PersonalInfoViewKt {
             // yet. The changed flags cover later ones, where a captured value differs from the one
             // the stored lambda holds.
             if (zI || documentSemantics == empty) {
-                documentSemantics = new ViewActionFunction(personalData, context, documentNumber, 2);
+                documentSemantics = (Function1) receiver -> documentSemantics(personalData, context, documentNumber, (SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(documentSemantics);
             }
             // ($dirty >> 3) & 14 moves documentNumber's flags down to the first-parameter slot of
@@ -141,32 +136,32 @@ public final class PersonalInfoViewKt {
             Text.show(documentNumber, ClickableModifier.semantics(modifierCompanion, false, (Function1) documentSemantics),
                     textColor, jG2, null, null, null, 0L, null, null, jC3, 0, false, 0, 0, null, null, composerImpl,
                     (($dirty >> 3) & 14) | 24960, 48, 260072);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
-            SpacedArrangement horizontal2 = Arrangement.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical horizontal2 = Arrangements.spacedBy(4.0F);
             Object rowSemantics2 = composerImpl.rememberedValue();
             if (rowSemantics2 == empty) {
-                rowSemantics2 = new ScreenFunctionRouter(8);
+                rowSemantics2 = (Function1) receiver -> firstnameRowSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(rowSemantics2);
             }
             Modifier rowModifier2 = ClickableModifier.semantics(modifierCompanion, true, (Function1) rowSemantics2);
             MeasurePolicy measurePolicyRow2 = CompositionLocalsFactory.measurePolicy(horizontal2, alignment, composerImpl, 6);
-            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
+            int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, rowModifier2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, measurePolicyRow2);
             Updater.set(composerImpl, setLocalMap, localMap2);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hash2)) {
-                KeyHashUpdater.update(hash2, composerImpl, hash2, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), hash2)) {
+                ComposerSetter.recordAndBind(hash2, composerImpl, hash2, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, materialized2);
-            Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_firstname), null,
+            Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_firstname, composerImpl, 0), null,
                     ColorResources.getColor(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null, null, null, 0L,
                     null, null, Color2.defaultLineHeight(), 0, false, 0, 0, null, null, composerImpl, 24576, 48, 260074);
             // Null person or null first name shows "-". An empty first name is not replaced and
@@ -181,38 +176,38 @@ public final class PersonalInfoViewKt {
             boolean zI2 = composerImpl.changedInstance(personalData) | composerImpl.changedInstance(context);
             Object firstnameSemantics = composerImpl.rememberedValue();
             if (zI2 || firstnameSemantics == empty) {
-                firstnameSemantics = new PersonDataFunction(personalData, context, 2);
+                firstnameSemantics = (Function1) receiver -> firstnameSemantics(context, personalData, (SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(firstnameSemantics);
             }
             Text.show(strValueOf, ClickableModifier.semantics(modifierCompanion, false, (Function1) firstnameSemantics),
                     textColor, jG4, null, null, null, 0L, null, null, jC6, 0, false, 0, 0, null, null, composerImpl, 24960,
                     48, 260072);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
-            SpacedArrangement horizontal3 = Arrangement.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical horizontal3 = Arrangements.spacedBy(4.0F);
             Object rowSemantics3 = composerImpl.rememberedValue();
             if (rowSemantics3 == empty) {
-                rowSemantics3 = new ScreenFunctionRouter(2);
+                rowSemantics3 = (Function1) receiver -> lastnameRowSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(rowSemantics3);
             }
             Modifier rowModifier3 = ClickableModifier.semantics(modifierCompanion, true, (Function1) rowSemantics3);
             MeasurePolicy measurePolicyRow3 = CompositionLocalsFactory.measurePolicy(horizontal3, alignment, composerImpl, 6);
-            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap3 = composerImpl.currentLocalMap();
+            int hash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, rowModifier3);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, measurePolicyRow3);
             Updater.set(composerImpl, setLocalMap, localMap3);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hash3)) {
-                KeyHashUpdater.update(hash3, composerImpl, hash3, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), hash3)) {
+                ComposerSetter.recordAndBind(hash3, composerImpl, hash3, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, materialized3);
-            Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_lastname), null,
+            Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_lastname, composerImpl, 0), null,
                     ColorResources.getColor(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null, null, null, 0L,
                     null, null, Color2.defaultLineHeight(), 0, false, 0, 0, null, null, composerImpl, 24576, 48, 260074);
             Person person2 = personalData.getPerson();
@@ -225,38 +220,38 @@ public final class PersonalInfoViewKt {
             boolean zI3 = composerImpl.changedInstance(personalData) | composerImpl.changedInstance(context);
             Object lastnameSemantics = composerImpl.rememberedValue();
             if (zI3 || lastnameSemantics == empty) {
-                lastnameSemantics = new PersonDataFunction(personalData, context, 3);
+                lastnameSemantics = (Function1) receiver -> lastnameSemantics(context, personalData, (SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(lastnameSemantics);
             }
             Text.show(strValueOf2, ClickableModifier.semantics(modifierCompanion, false, (Function1) lastnameSemantics),
                     textColor, jG6, null, null, null, 0L, null, null, jC9, 0, false, 0, 0, null, null, composerImpl, 24960,
                     48, 260072);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
-            SpacedArrangement horizontal4 = Arrangement.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical horizontal4 = Arrangements.spacedBy(4.0F);
             Object rowSemantics4 = composerImpl.rememberedValue();
             if (rowSemantics4 == empty) {
-                rowSemantics4 = new ScreenFunctionRouter(3);
+                rowSemantics4 = (Function1) receiver -> birthdateRowSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(rowSemantics4);
             }
             Modifier rowModifier4 = ClickableModifier.semantics(modifierCompanion, true, (Function1) rowSemantics4);
             MeasurePolicy measurePolicyRow4 = CompositionLocalsFactory.measurePolicy(horizontal4, alignment, composerImpl, 6);
-            int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
+            int hash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized4 = ModifierMaterializer.materialize(composerImpl, rowModifier4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, measurePolicyRow4);
             Updater.set(composerImpl, setLocalMap, localMap4);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hash4)) {
-                KeyHashUpdater.update(hash4, composerImpl, hash4, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), hash4)) {
+                ComposerSetter.recordAndBind(hash4, composerImpl, hash4, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, materialized4);
-            Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_birthdate), null,
+            Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_birthdate, composerImpl, 0), null,
                     ColorResources.getColor(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null, null, null, 0L,
                     null, null, Color2.defaultLineHeight(), 0, false, 0, 0, null, null, composerImpl, 24576, 48, 260074);
             Person person3 = personalData.getPerson();
@@ -278,38 +273,38 @@ public final class PersonalInfoViewKt {
             boolean zI4 = composerImpl.changedInstance(personalData) | composerImpl.changedInstance(context);
             Object birthdateSemantics = composerImpl.rememberedValue();
             if (zI4 || birthdateSemantics == empty) {
-                birthdateSemantics = new PersonDataFunction(personalData, context, 4);
+                birthdateSemantics = (Function1) receiver -> birthdateSemantics(context, personalData, (SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(birthdateSemantics);
             }
             Text.show(entity, ClickableModifier.semantics(modifierCompanion, false, (Function1) birthdateSemantics),
                     textColor, jG8, null, null, null, 0L, null, null, jC12, 0, false, 0, 0, null, null, composerImpl, 24960,
                     48, 260072);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
-            SpacedArrangement horizontal5 = Arrangement.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical horizontal5 = Arrangements.spacedBy(4.0F);
             Object rowSemantics5 = composerImpl.rememberedValue();
             if (rowSemantics5 == empty) {
-                rowSemantics5 = new ScreenFunctionRouter(4);
+                rowSemantics5 = (Function1) receiver -> genderRowSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(rowSemantics5);
             }
             Modifier rowModifier5 = ClickableModifier.semantics(modifierCompanion, true, (Function1) rowSemantics5);
             MeasurePolicy measurePolicyRow5 = CompositionLocalsFactory.measurePolicy(horizontal5, alignment, composerImpl, 6);
-            int hash5 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap5 = composerImpl.currentLocalMap();
+            int hash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized5 = ModifierMaterializer.materialize(composerImpl, rowModifier5);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, measurePolicyRow5);
             Updater.set(composerImpl, setLocalMap, localMap5);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hash5)) {
-                KeyHashUpdater.update(hash5, composerImpl, hash5, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), hash5)) {
+                ComposerSetter.recordAndBind(hash5, composerImpl, hash5, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, materialized5);
-            Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_gender), null,
+            Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_gender, composerImpl, 0), null,
                     ColorResources.getColor(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null, null, null, 0L,
                     null, null, Color2.defaultLineHeight(), 0, false, 0, 0, null, null, composerImpl, 24576, 48, 260074);
             Person person4 = personalData.getPerson();
@@ -324,16 +319,16 @@ public final class PersonalInfoViewKt {
             // replace group with a distinct key, so switching branches replaces that content.
             if (bValueOf != null && bValueOf.byteValue() == 1) {
                 composerImpl.startReplaceGroup(-667796904);
-                Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_data_gender_option1), null,
+                Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_data_gender_option1, composerImpl, 0), null,
                         textColor, Color2.sp(15), null, null, null, 0L, null, null, Color2.defaultLineHeight(), 0, false,
                         0, 0, null, null, composerImpl, 24960, 48, 260074);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (bValueOf != null && bValueOf.byteValue() == 2) {
                 composerImpl.startReplaceGroup(-667507240);
-                Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_data_gender_option2), null,
+                Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_data_gender_option2, composerImpl, 0), null,
                         textColor, Color2.sp(15), null, null, null, 0L, null, null, Color2.defaultLineHeight(), 0, false,
                         0, 0, null, null, composerImpl, 24960, 48, 260074);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-667205734);
                 long jG14 = Color2.sp(15);
@@ -342,40 +337,40 @@ public final class PersonalInfoViewKt {
                 boolean zI5 = composerImpl.changedInstance(context);
                 Object genderSemantics = composerImpl.rememberedValue();
                 if (zI5 || genderSemantics == empty) {
-                    genderSemantics = new ContextFunction(context, 1);
+                    genderSemantics = (Function1) receiver -> genderSemantics(context, (SemanticsPropertyReceiver) receiver);
                     composerImpl.updateRememberedValue(genderSemantics);
                 }
                 Text.show("-", ClickableModifier.semantics(modifierCompanion, false, (Function1) genderSemantics),
                         textColor, jG14, null, null, null, 0L, null, null, jC21, 0, false, 0, 0, null, null, composerImpl,
                         24966, 48, 260072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
 
-            SpacedArrangement horizontal6 = Arrangement.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical horizontal6 = Arrangements.spacedBy(4.0F);
             Object rowSemantics6 = composerImpl.rememberedValue();
             if (rowSemantics6 == empty) {
-                rowSemantics6 = new ScreenFunctionRouter(5);
+                rowSemantics6 = (Function1) receiver -> addressRowSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(rowSemantics6);
             }
             Modifier rowModifier6 = ClickableModifier.semantics(modifierCompanion, true, (Function1) rowSemantics6);
             MeasurePolicy measurePolicyRow6 = CompositionLocalsFactory.measurePolicy(horizontal6, alignment, composerImpl, 6);
-            int hash6 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap6 = composerImpl.currentLocalMap();
+            int hash6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized6 = ModifierMaterializer.materialize(composerImpl, rowModifier6);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, measurePolicyRow6);
             Updater.set(composerImpl, setLocalMap, localMap6);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hash6)) {
-                KeyHashUpdater.update(hash6, composerImpl, hash6, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), hash6)) {
+                ComposerSetter.recordAndBind(hash6, composerImpl, hash6, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, materialized6);
-            Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_address), null,
+            Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_address, composerImpl, 0), null,
                     ColorResources.getColor(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null, null, null, 0L,
                     null, null, Color2.defaultLineHeight(), 0, false, 0, 0, null, null, composerImpl, 24576, 48, 260074);
             Person person5 = personalData.getPerson();
@@ -390,38 +385,38 @@ public final class PersonalInfoViewKt {
             boolean zI6 = composerImpl.changedInstance(personalData) | composerImpl.changedInstance(context);
             Object addressSemantics = composerImpl.rememberedValue();
             if (zI6 || addressSemantics == empty) {
-                addressSemantics = new PersonDataFunction(personalData, context, 5);
+                addressSemantics = (Function1) receiver -> addressSemantics(context, personalData, (SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(addressSemantics);
             }
             Text.show(strValueOf4, ClickableModifier.semantics(modifierCompanion, false, (Function1) addressSemantics),
                     textColor, jG16, null, null, null, 0L, null, null, jC24, 0, false, 0, 0, null, null, composerImpl, 24960,
                     48, 260072);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
-            SpacedArrangement horizontal7 = Arrangement.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical horizontal7 = Arrangements.spacedBy(4.0F);
             Object rowSemantics7 = composerImpl.rememberedValue();
             if (rowSemantics7 == empty) {
-                rowSemantics7 = new ScreenFunctionRouter(6);
+                rowSemantics7 = (Function1) receiver -> postalCodeRowSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(rowSemantics7);
             }
             Modifier rowModifier7 = ClickableModifier.semantics(modifierCompanion, true, (Function1) rowSemantics7);
             MeasurePolicy measurePolicyRow7 = CompositionLocalsFactory.measurePolicy(horizontal7, alignment, composerImpl, 6);
-            int hash7 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap7 = composerImpl.currentLocalMap();
+            int hash7 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized7 = ModifierMaterializer.materialize(composerImpl, rowModifier7);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, measurePolicyRow7);
             Updater.set(composerImpl, setLocalMap, localMap7);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hash7)) {
-                KeyHashUpdater.update(hash7, composerImpl, hash7, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), hash7)) {
+                ComposerSetter.recordAndBind(hash7, composerImpl, hash7, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, materialized7);
-            Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_postal_code), null,
+            Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_postal_code, composerImpl, 0), null,
                     ColorResources.getColor(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null, null, null, 0L,
                     null, null, Color2.defaultLineHeight(), 0, false, 0, 0, null, null, composerImpl, 24576, 48, 260074);
             Person person6 = personalData.getPerson();
@@ -449,38 +444,38 @@ public final class PersonalInfoViewKt {
             boolean zI7 = composerImpl.changedInstance(personalData) | composerImpl.changedInstance(context);
             Object postalCodeSemantics = composerImpl.rememberedValue();
             if (zI7 || postalCodeSemantics == empty) {
-                postalCodeSemantics = new PersonDataFunction(personalData, context, 6);
+                postalCodeSemantics = (Function1) receiver -> postalCodeSemantics(context, personalData, (SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(postalCodeSemantics);
             }
             Text.show(pc, ClickableModifier.semantics(modifierCompanion, false, (Function1) postalCodeSemantics),
                     textColor, jG18, null, null, null, 0L, null, null, jC27, 0, false, 0, 0, null, null, composerImpl, 24960,
                     48, 260072);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
-            SpacedArrangement horizontal8 = Arrangement.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical horizontal8 = Arrangements.spacedBy(4.0F);
             Object rowSemantics8 = composerImpl.rememberedValue();
             if (rowSemantics8 == empty) {
-                rowSemantics8 = new ScreenFunctionRouter(7);
+                rowSemantics8 = (Function1) receiver -> cityRowSemantics((SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(rowSemantics8);
             }
             Modifier rowModifier8 = ClickableModifier.semantics(modifierCompanion, true, (Function1) rowSemantics8);
             MeasurePolicy measurePolicyRow8 = CompositionLocalsFactory.measurePolicy(horizontal8, alignment, composerImpl, 6);
-            int hash8 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap8 = composerImpl.currentLocalMap();
+            int hash8 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized8 = ModifierMaterializer.materialize(composerImpl, rowModifier8);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, measurePolicyRow8);
             Updater.set(composerImpl, setLocalMap, localMap8);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), hash8)) {
-                KeyHashUpdater.update(hash8, composerImpl, hash8, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), hash8)) {
+                ComposerSetter.recordAndBind(hash8, composerImpl, hash8, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, materialized8);
-            Text.show(ResourceHelpers.getString2(composerImpl, R.string.cronos__person_city), null,
+            Text.show(StringResources_androidKt.stringResource(R.string.cronos__person_city, composerImpl, 0), null,
                     ColorResources.getColor(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null, null, null, 0L,
                     null, null, Color2.defaultLineHeight(), 0, false, 0, 0, null, null, composerImpl, 24576, 48, 260074);
             Person person7 = personalData.getPerson();
@@ -494,13 +489,13 @@ public final class PersonalInfoViewKt {
             boolean invalid = composerImpl.changedInstance(personalData) | composerImpl.changedInstance(context);
             Object citySemantics = composerImpl.rememberedValue();
             if (invalid || citySemantics == empty) {
-                citySemantics = new PersonDataFunction(personalData, context, 7);
+                citySemantics = (Function1) receiver -> citySemantics(context, personalData, (SemanticsPropertyReceiver) receiver);
                 composerImpl.updateRememberedValue(citySemantics);
             }
             Text.show(city, ClickableModifier.semantics(modifierCompanion, false, (Function1) citySemantics),
                     textColor, jG20, null, null, null, 0L, null, null, jC30, 0, false, 0, 0, null, null, composerImpl, 24960,
                     48, 260072);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -509,14 +504,14 @@ public final class PersonalInfoViewKt {
         // $changed.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RouteContentInvoker(personalData, documentNumber, $changed, 16);
+            endRestartGroup.updateScope((composer2, changed2) -> recompose(personalData, documentNumber, $changed, composer2, changed2));
         }
     }
 
     /**
      * Sets no properties on the scope it receives.
      */
-    private static final Unit PersonalInfoView$lambda$0$0(ComposeScope2 $this$clearAndSetSemantics) {
+    private static final Unit PersonalInfoView$lambda$0$0(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         return Unit.INSTANCE;
     }
 
@@ -525,16 +520,16 @@ public final class PersonalInfoViewKt {
      * document: when that is null, the missing-data string is spoken even if documentNumber holds
      * text.
      */
-    private static final Unit PersonalInfoView$lambda$1$0$0(PersonData $personalData, Context $context, String $documentNumber, ComposeScope2 $this$semantics) {
+    private static final Unit PersonalInfoView$lambda$1$0$0(PersonData $personalData, Context $context, String $documentNumber, SemanticsPropertyReceiver $this$semantics) {
         Person person = $personalData.getPerson();
         if ((person != null ? person.getId_document() : null) == null) {
             $documentNumber = $context.getString(R.string.cronos__accessibility_missing_data);
         }
-        ComposeHelpers.setContentDescription($documentNumber, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, $documentNumber);
         return Unit.INSTANCE;
     }
 
-    private static final Unit PersonalInfoView$lambda$10$0(ComposeScope2 $this$clearAndSetSemantics) {
+    private static final Unit PersonalInfoView$lambda$10$0(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         return Unit.INSTANCE;
     }
 
@@ -542,7 +537,7 @@ public final class PersonalInfoViewKt {
      * A null address or address text is spoken as the missing-data string. If the address is null
      * on the second read, an empty string is used.
      */
-    private static final Unit PersonalInfoView$lambda$11$0$0(PersonData $personalData, Context $context, ComposeScope2 $this$semantics) {
+    private static final Unit PersonalInfoView$lambda$11$0$0(PersonData $personalData, Context $context, SemanticsPropertyReceiver $this$semantics) {
         Person person = $personalData.getPerson();
         ContactAddress address;
         String addressText;
@@ -565,11 +560,11 @@ public final class PersonalInfoViewKt {
                 it2 = "";
             }
         }
-        ComposeHelpers.setContentDescription(it2, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, it2);
         return Unit.INSTANCE;
     }
 
-    private static final Unit PersonalInfoView$lambda$12$0(ComposeScope2 $this$clearAndSetSemantics) {
+    private static final Unit PersonalInfoView$lambda$12$0(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         return Unit.INSTANCE;
     }
 
@@ -577,7 +572,7 @@ public final class PersonalInfoViewKt {
      * The missing-data string is used when the postal code is null. Otherwise the Integer is read
      * again and turned into text with String.valueOf.
      */
-    private static final Unit PersonalInfoView$lambda$13$0$0(PersonData $personalData, Context $context, ComposeScope2 $this$semantics) {
+    private static final Unit PersonalInfoView$lambda$13$0$0(PersonData $personalData, Context $context, SemanticsPropertyReceiver $this$semantics) {
         Person person = $personalData.getPerson();
         ContactAddress address;
         Integer postal_code;
@@ -594,11 +589,11 @@ public final class PersonalInfoViewKt {
             Integer postalCode = address1 != null ? address1.getPostal_code() : null;
             string = String.valueOf(postalCode);
         }
-        ComposeHelpers.setContentDescription(string, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, string);
         return Unit.INSTANCE;
     }
 
-    private static final Unit PersonalInfoView$lambda$14$0(ComposeScope2 $this$clearAndSetSemantics) {
+    private static final Unit PersonalInfoView$lambda$14$0(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         return Unit.INSTANCE;
     }
 
@@ -606,7 +601,7 @@ public final class PersonalInfoViewKt {
      * Follows the same rule as the address: the missing-data string when the city is null, and an
      * empty string if the second read finds no address.
      */
-    private static final Unit PersonalInfoView$lambda$15$0$0(PersonData $personalData, Context $context, ComposeScope2 $this$semantics) {
+    private static final Unit PersonalInfoView$lambda$15$0$0(PersonData $personalData, Context $context, SemanticsPropertyReceiver $this$semantics) {
         Person person = $personalData.getPerson();
         ContactAddress address;
         String city;
@@ -629,7 +624,7 @@ public final class PersonalInfoViewKt {
                 it2 = "";
             }
         }
-        ComposeHelpers.setContentDescription(it2, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, it2);
         return Unit.INSTANCE;
     }
 
@@ -638,14 +633,14 @@ public final class PersonalInfoViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit PersonalInfoView$lambda$2$0(ComposeScope2 $this$clearAndSetSemantics) {
+    private static final Unit PersonalInfoView$lambda$2$0(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         return Unit.INSTANCE;
     }
 
     /**
      * Speaks the first name, or the missing-data string when the person or the name is null.
      */
-    private static final Unit PersonalInfoView$lambda$3$0$0(PersonData $personalData, Context $context, ComposeScope2 $this$semantics) {
+    private static final Unit PersonalInfoView$lambda$3$0$0(PersonData $personalData, Context $context, SemanticsPropertyReceiver $this$semantics) {
         Person person = $personalData.getPerson();
         String it;
         if ((person != null ? person.getFirstname() : null) == null) {
@@ -653,18 +648,18 @@ public final class PersonalInfoViewKt {
         } else {
             it = $personalData.getPerson().getFirstname();
         }
-        ComposeHelpers.setContentDescription(it, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, it);
         return Unit.INSTANCE;
     }
 
-    private static final Unit PersonalInfoView$lambda$4$0(ComposeScope2 $this$clearAndSetSemantics) {
+    private static final Unit PersonalInfoView$lambda$4$0(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         return Unit.INSTANCE;
     }
 
     /**
      * Speaks the last name, or the missing-data string when the person or the name is null.
      */
-    private static final Unit PersonalInfoView$lambda$5$0$0(PersonData $personalData, Context $context, ComposeScope2 $this$semantics) {
+    private static final Unit PersonalInfoView$lambda$5$0$0(PersonData $personalData, Context $context, SemanticsPropertyReceiver $this$semantics) {
         Person person = $personalData.getPerson();
         String it;
         if ((person != null ? person.getLastname() : null) == null) {
@@ -672,18 +667,18 @@ public final class PersonalInfoViewKt {
         } else {
             it = $personalData.getPerson().getLastname();
         }
-        ComposeHelpers.setContentDescription(it, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, it);
         return Unit.INSTANCE;
     }
 
-    private static final Unit PersonalInfoView$lambda$6$0(ComposeScope2 $this$clearAndSetSemantics) {
+    private static final Unit PersonalInfoView$lambda$6$0(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         return Unit.INSTANCE;
     }
 
     /**
      * Speaks the birthdate formatted as on screen, or the missing-data string when there is none.
      */
-    private static final Unit PersonalInfoView$lambda$7$0$0(PersonData $personalData, Context $context, ComposeScope2 $this$semantics) {
+    private static final Unit PersonalInfoView$lambda$7$0$0(PersonData $personalData, Context $context, SemanticsPropertyReceiver $this$semantics) {
         Person person = $personalData.getPerson();
         String it;
         if ((person != null ? person.getBirthdate() : null) == null) {
@@ -693,20 +688,20 @@ public final class PersonalInfoViewKt {
             String entity = $personalData.getPerson().getBirthdate();
             it = String.valueOf(utils.getLongStringFromDateString(entity == null ? "" : entity));
         }
-        ComposeHelpers.setContentDescription(it, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, it);
         return Unit.INSTANCE;
     }
 
-    private static final Unit PersonalInfoView$lambda$8$0(ComposeScope2 $this$clearAndSetSemantics) {
+    private static final Unit PersonalInfoView$lambda$8$0(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         return Unit.INSTANCE;
     }
 
     /**
      * Always speaks the missing-data string. It is attached only to the "-" gender branch.
      */
-    private static final Unit PersonalInfoView$lambda$9$0$0(Context $context, ComposeScope2 $this$semantics) {
+    private static final Unit PersonalInfoView$lambda$9$0$0(Context $context, SemanticsPropertyReceiver $this$semantics) {
         String string = $context.getString(R.string.cronos__accessibility_missing_data);
-        ComposeHelpers.setContentDescription(string, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, string);
         return Unit.INSTANCE;
     }
 
@@ -714,55 +709,55 @@ public final class PersonalInfoViewKt {
      * The public entry points take the context before the data and swap the order when delegating.
      * documentSemantics is the exception: it takes the data first.
      */
-    public static Unit firstnameSemantics(Context context, PersonData data, ComposeScope2 scope) {
+    public static Unit firstnameSemantics(Context context, PersonData data, SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$3$0$0(data, context, scope);
     }
 
-    public static Unit firstnameRowSemantics(ComposeScope2 scope) {
+    public static Unit firstnameRowSemantics(SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$2$0(scope);
     }
 
-    public static Unit birthdateSemantics(Context context, PersonData data, ComposeScope2 scope) {
+    public static Unit birthdateSemantics(Context context, PersonData data, SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$7$0$0(data, context, scope);
     }
 
-    public static Unit documentRowSemantics(ComposeScope2 scope) {
+    public static Unit documentRowSemantics(SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$0$0(scope);
     }
 
-    public static Unit addressSemantics(Context context, PersonData data, ComposeScope2 scope) {
+    public static Unit addressSemantics(Context context, PersonData data, SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$11$0$0(data, context, scope);
     }
 
-    public static Unit lastnameSemantics(Context context, PersonData data, ComposeScope2 scope) {
+    public static Unit lastnameSemantics(Context context, PersonData data, SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$5$0$0(data, context, scope);
     }
 
-    public static Unit birthdateRowSemantics(ComposeScope2 scope) {
+    public static Unit birthdateRowSemantics(SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$6$0(scope);
     }
 
-    public static Unit lastnameRowSemantics(ComposeScope2 scope) {
+    public static Unit lastnameRowSemantics(SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$4$0(scope);
     }
 
-    public static Unit postalCodeSemantics(Context context, PersonData data, ComposeScope2 scope) {
+    public static Unit postalCodeSemantics(Context context, PersonData data, SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$13$0$0(data, context, scope);
     }
 
-    public static Unit documentSemantics(PersonData data, Context context, String documentNumber, ComposeScope2 scope) {
+    public static Unit documentSemantics(PersonData data, Context context, String documentNumber, SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$1$0$0(data, context, documentNumber, scope);
     }
 
-    public static Unit genderSemantics(Context context, ComposeScope2 scope) {
+    public static Unit genderSemantics(Context context, SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$9$0$0(context, scope);
     }
 
-    public static Unit citySemantics(Context context, PersonData data, ComposeScope2 scope) {
+    public static Unit citySemantics(Context context, PersonData data, SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$15$0$0(data, context, scope);
     }
 
-    public static Unit cityRowSemantics(ComposeScope2 scope) {
+    public static Unit cityRowSemantics(SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$14$0(scope);
     }
 
@@ -770,15 +765,15 @@ public final class PersonalInfoViewKt {
         return PersonalInfoView$lambda$16(data, documentNumber, changed, composer, forceRecomposeInput);
     }
 
-    public static Unit genderRowSemantics(ComposeScope2 scope) {
+    public static Unit genderRowSemantics(SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$8$0(scope);
     }
 
-    public static Unit postalCodeRowSemantics(ComposeScope2 scope) {
+    public static Unit postalCodeRowSemantics(SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$12$0(scope);
     }
 
-    public static Unit addressRowSemantics(ComposeScope2 scope) {
+    public static Unit addressRowSemantics(SemanticsPropertyReceiver scope) {
         return PersonalInfoView$lambda$10$0(scope);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SectionsViewKt")
+
 package es.i2a.cronoscore.views
 
 import android.Manifest

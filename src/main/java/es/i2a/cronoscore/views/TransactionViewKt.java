@@ -1,55 +1,51 @@
 package es.i2a.cronoscore.views;
 
+import unnamed.Text;
+import unnamed.PaddingModifiers;
+import unnamed.IconComposables;
+import unnamed.FontWeights;
+import unnamed.ChangedFlags;
+import unnamed.BackgroundModifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.ClickableModifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Transaction;
 
-import unnamed.bnc;
 import unnamed.by5;
 import unnamed.bz0;
-import unnamed.d4;
-import unnamed.dt3;
 import unnamed.eq8;
 import unnamed.f52;
-import unnamed.fq8;
 import unnamed.gc9;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
-import unnamed.j8c;
-import unnamed.k09;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
-import unnamed.nv5;
-import unnamed.of1;
+import androidx.compose.ui.Modifier;
 import unnamed.op1;
-import unnamed.os;
-import unnamed.p50;
 import unnamed.pcc;
-import unnamed.pp1;
-import unnamed.qb4;
-import unnamed.qs7;
-import unnamed.r4d;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
-import unnamed.rk5;
-import unnamed.rl;
-import unnamed.ro0;
-import unnamed.s8a;
-import unnamed.so0;
 import unnamed.t5d;
 import unnamed.tc1;
-import unnamed.tq1;
-import unnamed.u6d;
-import unnamed.ws6;
-import unnamed.wy9;
-import unnamed.xp1;
-import unnamed.y54;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.yna;
-import unnamed.yz8;
 
 public final class TransactionViewKt {
     /**
@@ -59,84 +55,84 @@ public final class TransactionViewKt {
      * r(true) in reverse order, so adding or removing a node means moving its matching r(true)
      * too.
      */
-    public static final void TransactionView(Transaction transaction, pp1 composer, int i) {
+    public static final void TransactionView(Transaction transaction, Composer composer, int i) {
         // getClass throws NullPointerException on a null transaction, so a null fails here before
         // any group is opened.
         transaction.getClass();
-        xp1 startRestartGroup = (xp1) composer;
-        startRestartGroup.i0(1488251023);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1488251023);
         int dirty;
         // When bits 1 and 2 of i are clear, they are filled from g(transaction) as 4 or 2;
         // otherwise the caller's bits are kept unchanged.
         if ((i & 6) == 0) {
-            dirty = i | (startRestartGroup.g(transaction) ? 4 : 2);
+            dirty = i | (startRestartGroup.changed(transaction) ? 4 : 2);
         } else {
             dirty = i;
         }
         // With dirty = 2, dirty & 3 is 2 and the second argument is false; dirty = 3 or 4 gives
         // true. When W returns false only Z runs and nothing is drawn.
-        if (startRestartGroup.W(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !startRestartGroup.getSkipping()) {
             // R returns the stored slot value and op1.a marks an empty slot, so s8a(0) is created
             // once, stored with q0 and reused on later calls.
-            Object columnSemantics = es.i2a.cronoscore.R();
-            u6d empty = op1.a;
+            Object columnSemantics = startRestartGroup.rememberedValue();
+            Object empty = op1.a;
             if (columnSemantics == empty) {
-                columnSemantics = new s8a(0);
-                startRestartGroup.q0(columnSemantics);
+                columnSemantics = (Function1) receiver -> a((SemanticsPropertyReceiver) receiver);
+                startRestartGroup.updateRememberedValue(columnSemantics);
             }
             Function1 columnSemanticsBlock = (Function1) columnSemantics;
-            kv5 modifier = kv5.b;
-            nv5 columnModifier = rk5.d(yz8.b(modifier, true, columnSemanticsBlock),
+            Modifier.Companion modifier = kv5.b;
+            Modifier columnModifier = BackgroundModifier.background(ClickableModifier.semantics(modifier, true, columnSemanticsBlock),
                     t5d.c(startRestartGroup, R.color.cronos__gray_light), pcc.a);
-            ro0 startAlignment = tc1.q0;
-            of1 columnPolicy = mf1.a(r50.c, startAlignment, startRestartGroup, 0);
+            Alignment.Horizontal startAlignment = tc1.q0;
+            MeasurePolicy columnPolicy = mf1.a(r50.c, startAlignment, startRestartGroup, 0);
             // Key hash, local map and materialized modifier are read before k0 opens the node;
             // each node below repeats the same steps in this order.
-            int columnKeyHash = Long.hashCode(startRestartGroup.T);
-            kx6 columnLocalMap = startRestartGroup.m();
-            nv5 columnMaterialized = f52.i(startRestartGroup, columnModifier);
+            int columnKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = f52.i(startRestartGroup, columnModifier);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
-            startRestartGroup.k0();
-            if (startRestartGroup.S) {
-                startRestartGroup.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.t0();
+                startRestartGroup.useNode();
             }
-            rl setMeasurePolicy = kp1.f;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = kp1.f;
             h3c.f(startRestartGroup, setMeasurePolicy, columnPolicy);
-            rl setLocalMap = kp1.e;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = kp1.e;
             h3c.f(startRestartGroup, setLocalMap, columnLocalMap);
-            rl setCompositeKeyHash = kp1.g;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = kp1.g;
             // The key hash is written only when S is set or the stored value differs from
             // columnKeyHash, so an unchanged hash is not written again.
-            if (startRestartGroup.S || !mo4.e(es.i2a.cronoscore.R(), columnKeyHash)) {
+            if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), columnKeyHash)) {
                 bz0.u(columnKeyHash, startRestartGroup, columnKeyHash, setCompositeKeyHash);
             }
-            rl setModifier = kp1.d;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = kp1.d;
             h3c.f(startRestartGroup, setModifier, columnMaterialized);
             // Called inside the column before the icon row, with the border color.
             yna.a(0.0F, null, t5d.c(startRestartGroup, R.color.cronos__border_color), startRestartGroup, 0, 3);
-            Object rowSemantics = es.i2a.cronoscore.R();
+            Object rowSemantics = startRestartGroup.rememberedValue();
             if (rowSemantics == empty) {
-                rowSemantics = new s8a(1);
-                startRestartGroup.q0(rowSemantics);
+                rowSemantics = (Function1) receiver -> c((SemanticsPropertyReceiver) receiver);
+                startRestartGroup.updateRememberedValue(rowSemantics);
             }
-            nv5 rowModifier = r9c.j(yz8.b(modifier, true, (Function1) rowSemantics), 16.0F, 5.0F);
-            so0 centerVertically = tc1.o0;
-            fq8 rowPolicy = eq8.a(new p50(16.0F, true, new os(9)), centerVertically, startRestartGroup, 54);
-            int rowKeyHash = Long.hashCode(startRestartGroup.T);
-            kx6 rowLocalMap = startRestartGroup.m();
-            nv5 rowMaterialized = f52.i(startRestartGroup, rowModifier);
-            startRestartGroup.k0();
-            if (startRestartGroup.S) {
-                startRestartGroup.l(nodeFactory);
+            Modifier rowModifier = PaddingModifiers.padding(ClickableModifier.semantics(modifier, true, (Function1) rowSemantics), 16.0F, 5.0F);
+            Alignment.Vertical centerVertically = tc1.o0;
+            MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(16.0F), centerVertically, startRestartGroup, 54);
+            int rowKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = f52.i(startRestartGroup, rowModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.t0();
+                startRestartGroup.useNode();
             }
             h3c.f(startRestartGroup, setMeasurePolicy, rowPolicy);
             h3c.f(startRestartGroup, setLocalMap, rowLocalMap);
-            if (startRestartGroup.S || !mo4.e(es.i2a.cronoscore.R(), rowKeyHash)) {
+            if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), rowKeyHash)) {
                 bz0.u(rowKeyHash, startRestartGroup, rowKeyHash, setCompositeKeyHash);
             }
             h3c.f(startRestartGroup, setModifier, rowMaterialized);
@@ -149,84 +145,84 @@ public final class TransactionViewKt {
             if (paymentMethodType != 1 && paymentMethodType != 3 && paymentMethodType != 13) {
                 if (paymentMethodType != 23 && paymentMethodType != 22) {
                     if (paymentMethodType == 11) {
-                        startRestartGroup.g0(632907995);
-                        ws6 icon = j8c.b(startRestartGroup, R.drawable.outline_confirmation_number_black_24);
+                        startRestartGroup.startReplaceGroup(632907995);
+                        Painter icon = PainterResources_androidKt.painterResource(R.drawable.outline_confirmation_number_black_24, startRestartGroup, 0);
                         long tint = t5d.c(startRestartGroup, R.color.cronos__grey_555);
-                        qb4.c(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
-                        startRestartGroup.r(false);
+                        IconComposables.icon(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
+                        startRestartGroup.endReplaceGroup();
                     } else if (paymentMethodType == 2) {
-                        startRestartGroup.g0(633297417);
-                        ws6 icon = j8c.b(startRestartGroup, R.drawable.outline_money_black_24);
+                        startRestartGroup.startReplaceGroup(633297417);
+                        Painter icon = PainterResources_androidKt.painterResource(R.drawable.outline_money_black_24, startRestartGroup, 0);
                         long tint = t5d.c(startRestartGroup, R.color.cronos__grey_555);
-                        qb4.c(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
-                        startRestartGroup.r(false);
+                        IconComposables.icon(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
+                        startRestartGroup.endReplaceGroup();
                     } else if (paymentMethodType == 5) {
-                        startRestartGroup.g0(633675896);
-                        ws6 icon = j8c.b(startRestartGroup, R.drawable.outline_account_balance_wallet_black_24);
+                        startRestartGroup.startReplaceGroup(633675896);
+                        Painter icon = PainterResources_androidKt.painterResource(R.drawable.outline_account_balance_wallet_black_24, startRestartGroup, 0);
                         long tint = t5d.c(startRestartGroup, R.color.cronos__grey_555);
-                        qb4.c(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
-                        startRestartGroup.r(false);
+                        IconComposables.icon(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
+                        startRestartGroup.endReplaceGroup();
                     } else if (paymentMethodType != 4 && paymentMethodType != 10 && paymentMethodType != 20
                             && paymentMethodType != 8) {
-                        startRestartGroup.g0(628996973);
-                        startRestartGroup.r(false);
+                        startRestartGroup.startReplaceGroup(628996973);
+                        startRestartGroup.endReplaceGroup();
                     } else {
-                        startRestartGroup.g0(634340071);
-                        ws6 icon = j8c.b(startRestartGroup, R.drawable.outline_payment_black_24);
+                        startRestartGroup.startReplaceGroup(634340071);
+                        Painter icon = PainterResources_androidKt.painterResource(R.drawable.outline_payment_black_24, startRestartGroup, 0);
                         long tint = t5d.c(startRestartGroup, R.color.cronos__grey_555);
-                        qb4.c(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
-                        startRestartGroup.r(false);
+                        IconComposables.icon(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
+                        startRestartGroup.endReplaceGroup();
                     }
                 } else {
-                    startRestartGroup.g0(632519844);
-                    ws6 icon = j8c.b(startRestartGroup, R.drawable.outline_smartphone_black_24);
+                    startRestartGroup.startReplaceGroup(632519844);
+                    Painter icon = PainterResources_androidKt.painterResource(R.drawable.outline_smartphone_black_24, startRestartGroup, 0);
                     long tint = t5d.c(startRestartGroup, R.color.cronos__grey_555);
-                    qb4.c(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
-                    startRestartGroup.r(false);
+                    IconComposables.icon(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
+                    startRestartGroup.endReplaceGroup();
                 }
             } else {
-                startRestartGroup.g0(632069569);
-                ws6 icon = j8c.b(startRestartGroup, R.drawable.round_account_balance_black_24);
+                startRestartGroup.startReplaceGroup(632069569);
+                Painter icon = PainterResources_androidKt.painterResource(R.drawable.round_account_balance_black_24, startRestartGroup, 0);
                 long tint = t5d.c(startRestartGroup, R.color.cronos__grey_555);
-                qb4.c(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
-                startRestartGroup.r(false);
+                IconComposables.icon(icon, null, gc9.p(modifier, 24.0F), tint, startRestartGroup, 432, 0);
+                startRestartGroup.endReplaceGroup();
             }
             // This column uses the plain modifier and stays open through both the header and the
             // footer row; it is closed by the second of the four final r(true) calls.
-            of1 detailsPolicy = mf1.a(new p50(2.0F, true, new os(9)), startAlignment, startRestartGroup, 6);
-            int detailsKeyHash = Long.hashCode(startRestartGroup.T);
-            kx6 detailsLocalMap = startRestartGroup.m();
-            nv5 detailsMaterialized = f52.i(startRestartGroup, modifier);
-            startRestartGroup.k0();
-            if (startRestartGroup.S) {
-                startRestartGroup.l(nodeFactory);
+            MeasurePolicy detailsPolicy = mf1.a(Arrangements.spacedBy(2.0F), startAlignment, startRestartGroup, 6);
+            int detailsKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap detailsLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = f52.i(startRestartGroup, modifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.t0();
+                startRestartGroup.useNode();
             }
             h3c.f(startRestartGroup, setMeasurePolicy, detailsPolicy);
             h3c.f(startRestartGroup, setLocalMap, detailsLocalMap);
-            if (startRestartGroup.S || !mo4.e(es.i2a.cronoscore.R(), detailsKeyHash)) {
+            if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), detailsKeyHash)) {
                 bz0.u(detailsKeyHash, startRestartGroup, detailsKeyHash, setCompositeKeyHash);
             }
             h3c.f(startRestartGroup, setModifier, detailsMaterialized);
             // Header and footer rows share rowArrangement and rowAlignment, so changing either
             // value changes both rows.
-            nv5 headerModifier = gc9.f(modifier, 1.0F);
-            so0 rowAlignment = tc1.Z;
-            y54 rowArrangement = r50.f;
-            fq8 headerPolicy = eq8.a(rowArrangement, rowAlignment, startRestartGroup, 6);
-            int headerKeyHash = Long.hashCode(startRestartGroup.T);
-            kx6 headerLocalMap = startRestartGroup.m();
-            nv5 headerMaterialized = f52.i(startRestartGroup, headerModifier);
-            startRestartGroup.k0();
-            if (startRestartGroup.S) {
-                startRestartGroup.l(nodeFactory);
+            Modifier headerModifier = gc9.f(modifier, 1.0F);
+            Alignment.Vertical rowAlignment = tc1.Z;
+            Arrangement.HorizontalOrVertical rowArrangement = r50.f;
+            MeasurePolicy headerPolicy = eq8.a(rowArrangement, rowAlignment, startRestartGroup, 6);
+            int headerKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = f52.i(startRestartGroup, headerModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.t0();
+                startRestartGroup.useNode();
             }
             h3c.f(startRestartGroup, setMeasurePolicy, headerPolicy);
             h3c.f(startRestartGroup, setLocalMap, headerLocalMap);
-            if (startRestartGroup.S || !mo4.e(es.i2a.cronoscore.R(), headerKeyHash)) {
+            if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), headerKeyHash)) {
                 bz0.u(headerKeyHash, startRestartGroup, headerKeyHash, setCompositeKeyHash);
             }
             h3c.f(startRestartGroup, setModifier, headerMaterialized);
@@ -236,22 +232,22 @@ public final class TransactionViewKt {
             // in this view.
             long nameFontSize = by5.g(15);
             long nameLineHeight = by5.c();
-            wy9.b(paymentMethodName, null, nameColor, nameFontSize, null, dt3.g, null, 0L, null, null, nameLineHeight, 0,
+            Text.text(paymentMethodName, null, nameColor, nameFontSize, null, FontWeights.BOLD, null, 0L, null, null, nameLineHeight, 0,
                     false, 0, 0, null, null, startRestartGroup, 1597440, 48, 260010);
-            nv5 typeModifier = r9c.m(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-            fq8 typePolicy = eq8.a(new p50(10.0F, true, new os(9)), rowAlignment, startRestartGroup, 6);
-            int typeKeyHash = Long.hashCode(startRestartGroup.T);
-            kx6 typeLocalMap = startRestartGroup.m();
-            nv5 typeMaterialized = f52.i(startRestartGroup, typeModifier);
-            startRestartGroup.k0();
-            if (startRestartGroup.S) {
-                startRestartGroup.l(nodeFactory);
+            Modifier typeModifier = r9c.m(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy typePolicy = eq8.a(Arrangements.spacedBy(10.0F), rowAlignment, startRestartGroup, 6);
+            int typeKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap typeLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier typeMaterialized = f52.i(startRestartGroup, typeModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.t0();
+                startRestartGroup.useNode();
             }
             h3c.f(startRestartGroup, setMeasurePolicy, typePolicy);
             h3c.f(startRestartGroup, setLocalMap, typeLocalMap);
-            if (startRestartGroup.S || !mo4.e(es.i2a.cronoscore.R(), typeKeyHash)) {
+            if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), typeKeyHash)) {
                 bz0.u(typeKeyHash, startRestartGroup, typeKeyHash, setCompositeKeyHash);
             }
             h3c.f(startRestartGroup, setModifier, typeMaterialized);
@@ -259,136 +255,136 @@ public final class TransactionViewKt {
             // label, while the amount after it is always shown.
             byte transactionType = transaction.getTransaction_type();
             if (transactionType == 1) {
-                startRestartGroup.g0(-1619594213);
-                wy9.b(r4d.d(startRestartGroup, R.string.cronos__transaction_type_payment), null,
+                startRestartGroup.startReplaceGroup(-1619594213);
+                Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_type_payment, startRestartGroup, 0), null,
                         t5d.c(startRestartGroup, R.color.cronos__grey_span), by5.g(13), null, null, null, 0L, null,
                         null, by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             } else if (transactionType == 2) {
-                startRestartGroup.g0(-1619138823);
-                wy9.b(r4d.d(startRestartGroup, R.string.cronos__transaction_type_annulment), null,
+                startRestartGroup.startReplaceGroup(-1619138823);
+                Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_type_annulment, startRestartGroup, 0), null,
                         t5d.c(startRestartGroup, R.color.cronos__grey_span), by5.g(13), null, null, null, 0L, null,
                         null, by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             } else if (transactionType == 3) {
-                startRestartGroup.g0(-1618676396);
-                wy9.b(r4d.d(startRestartGroup, R.string.cronos__transaction_type_regularization), null,
+                startRestartGroup.startReplaceGroup(-1618676396);
+                Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_type_regularization, startRestartGroup, 0), null,
                         t5d.c(startRestartGroup, R.color.cronos__grey_span), by5.g(13), null, null, null, 0L, null,
                         null, by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             } else if (transactionType == 4) {
-                startRestartGroup.g0(-1618217348);
-                wy9.b(r4d.d(startRestartGroup, R.string.cronos__transaction_type_return), null,
+                startRestartGroup.startReplaceGroup(-1618217348);
+                Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_type_return, startRestartGroup, 0), null,
                         t5d.c(startRestartGroup, R.color.cronos__grey_span), by5.g(13), null, null, null, 0L, null,
                         null, by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 if (transactionType == 5) {
-                    startRestartGroup.g0(-1617757804);
-                    wy9.b(r4d.d(startRestartGroup, R.string.cronos__transaction_type_lack_of_change), null,
+                    startRestartGroup.startReplaceGroup(-1617757804);
+                    Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_type_lack_of_change, startRestartGroup, 0), null,
                             t5d.c(startRestartGroup, R.color.cronos__grey_span), by5.g(13), null, null, null, 0L, null,
                             null, by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
                 } else {
-                    startRestartGroup.g0(-1626155797);
+                    startRestartGroup.startReplaceGroup(-1626155797);
                 }
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The amount is the only format argument of the euro string resource.
-            wy9.b(r4d.c(R.string.cronos__datatype_currency_euro_symbol_with_value,
-                    new Object[]{transaction.getAmount()}, startRestartGroup), null,
+            Text.text(StringResources_androidKt.stringResource(R.string.cronos__datatype_currency_euro_symbol_with_value,
+                    new Object[]{transaction.getAmount()}, startRestartGroup, 0), null,
                     t5d.c(startRestartGroup, R.color.cronos__grey_span), by5.g(13), null, null, null, 0L, null, null,
                     by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
             // These close the type row and then the header row, so the footer row opens as a
             // sibling inside the details column.
-            startRestartGroup.r(true);
-            startRestartGroup.r(true);
-            nv5 footerModifier = gc9.f(modifier, 1.0F);
-            fq8 footerPolicy = eq8.a(rowArrangement, rowAlignment, startRestartGroup, 6);
-            int footerKeyHash = Long.hashCode(startRestartGroup.T);
-            kx6 footerLocalMap = startRestartGroup.m();
-            nv5 footerMaterialized = f52.i(startRestartGroup, footerModifier);
-            startRestartGroup.k0();
-            if (startRestartGroup.S) {
-                startRestartGroup.l(nodeFactory);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            Modifier footerModifier = gc9.f(modifier, 1.0F);
+            MeasurePolicy footerPolicy = eq8.a(rowArrangement, rowAlignment, startRestartGroup, 6);
+            int footerKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap footerLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = f52.i(startRestartGroup, footerModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.t0();
+                startRestartGroup.useNode();
             }
             h3c.f(startRestartGroup, setMeasurePolicy, footerPolicy);
             h3c.f(startRestartGroup, setLocalMap, footerLocalMap);
-            if (startRestartGroup.S || !mo4.e(es.i2a.cronoscore.R(), footerKeyHash)) {
+            if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), footerKeyHash)) {
                 bz0.u(footerKeyHash, startRestartGroup, footerKeyHash, setCompositeKeyHash);
             }
             h3c.f(startRestartGroup, setModifier, footerMaterialized);
-            fq8 codePolicy = eq8.a(new p50(10.0F, true, new os(9)), rowAlignment, startRestartGroup, 6);
-            int codeKeyHash = Long.hashCode(startRestartGroup.T);
-            kx6 codeLocalMap = startRestartGroup.m();
-            nv5 codeMaterialized = f52.i(startRestartGroup, modifier);
-            startRestartGroup.k0();
-            if (startRestartGroup.S) {
-                startRestartGroup.l(nodeFactory);
+            MeasurePolicy codePolicy = eq8.a(Arrangements.spacedBy(10.0F), rowAlignment, startRestartGroup, 6);
+            int codeKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap codeLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier codeMaterialized = f52.i(startRestartGroup, modifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.t0();
+                startRestartGroup.useNode();
             }
             h3c.f(startRestartGroup, setMeasurePolicy, codePolicy);
             h3c.f(startRestartGroup, setLocalMap, codeLocalMap);
-            if (startRestartGroup.S || !mo4.e(es.i2a.cronoscore.R(), codeKeyHash)) {
+            if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), codeKeyHash)) {
                 bz0.u(codeKeyHash, startRestartGroup, codeKeyHash, setCompositeKeyHash);
             }
             h3c.f(startRestartGroup, setModifier, codeMaterialized);
-            wy9.b(r4d.d(startRestartGroup, R.string.cronos__transaction_code), null,
+            Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_code, startRestartGroup, 0), null,
                     t5d.c(startRestartGroup, R.color.cronos__grey_span), by5.g(13), null, null, null, 0L, null, null,
                     by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
-            wy9.b(transaction.getTransaction_code(), null, t5d.c(startRestartGroup, R.color.cronos__grey_span),
+            Text.text(transaction.getTransaction_code(), null, t5d.c(startRestartGroup, R.color.cronos__grey_span),
                     by5.g(13), null, null, null, 0L, null, null, by5.c(), 0, false, 0, 0, null, null,
                     startRestartGroup, 24576, 48, 260074);
             // Closes the code row; the status text below lands in the footer row after it.
-            startRestartGroup.r(true);
+            startRestartGroup.endNode();
             // Status 0 is shown in the warning color, status 2 in the danger color
             byte status = transaction.getStatus();
             // Any status other than 0 or 2 opens an empty group and adds no text.
             if (status == 0) {
-                startRestartGroup.g0(-1294341932);
-                wy9.b(r4d.d(startRestartGroup, R.string.cronos__transaction_code), null,
+                startRestartGroup.startReplaceGroup(-1294341932);
+                Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_code, startRestartGroup, 0), null,
                         t5d.c(startRestartGroup, R.color.cronos__warning), by5.g(13), null, null, null, 0L, null, null,
                         by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 if (status == 2) {
-                    startRestartGroup.g0(-1293871755);
-                    wy9.b(r4d.d(startRestartGroup, R.string.cronos__transaction_code), null,
+                    startRestartGroup.startReplaceGroup(-1293871755);
+                    Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_code, startRestartGroup, 0), null,
                             t5d.c(startRestartGroup, R.color.cronos__danger), by5.g(13), null, null, null, 0L, null,
                             null, by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
                 } else {
-                    startRestartGroup.g0(-1304667970);
+                    startRestartGroup.startReplaceGroup(-1304667970);
                 }
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             }
             // In order these close the footer row, the details column, the icon row and the outer
             // column.
-            startRestartGroup.r(true);
-            startRestartGroup.r(true);
-            startRestartGroup.r(true);
-            startRestartGroup.r(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.Z();
+            startRestartGroup.skipToGroupEnd();
         }
         // v may return null, and the callback is set only when it does not. It captures the
         // original i, not dirty.
-        qs7 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new d4(transaction, i, 22);
+            endRestartGroup.updateScope((composer2, changed2) -> b(transaction, i, composer2, changed2));
         }
     }
 
     /**
      * Only null-checks the receiver and returns Unit.INSTANCE; the shared s8a(0) above is what uses it.
      */
-    private static final Unit columnSemantics(k09 receiver) {
+    private static final Unit columnSemantics(SemanticsPropertyReceiver receiver) {
         receiver.getClass();
         return Unit.INSTANCE;
     }
 
-    private static final Unit rowSemantics(k09 receiver) {
+    private static final Unit rowSemantics(SemanticsPropertyReceiver receiver) {
         receiver.getClass();
         return Unit.INSTANCE;
     }
@@ -396,23 +392,23 @@ public final class TransactionViewKt {
     /**
      * Passes i with bit 0 set through bnc.g; the trailing int is not used.
      */
-    private static final Unit transactionViewWithChanged(Transaction transaction, int i, pp1 composer, int ignored) {
-        TransactionView(transaction, composer, bnc.g(i | 1));
+    private static final Unit transactionViewWithChanged(Transaction transaction, int i, Composer composer, int ignored) {
+        TransactionView(transaction, composer, ChangedFlags.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * a, b and c only forward to the private functions above, with the same arguments.
      */
-    public static Unit a(k09 receiver) {
+    public static Unit a(SemanticsPropertyReceiver receiver) {
         return columnSemantics(receiver);
     }
 
-    public static Unit b(Transaction transaction, int i, pp1 composer, int ignored) {
+    public static Unit b(Transaction transaction, int i, Composer composer, int ignored) {
         return transactionViewWithChanged(transaction, i, composer, ignored);
     }
 
-    public static Unit c(k09 receiver) {
+    public static Unit c(SemanticsPropertyReceiver receiver) {
         return rowSemantics(receiver);
     }
 }

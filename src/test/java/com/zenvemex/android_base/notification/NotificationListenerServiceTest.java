@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import com.zenvemex.PlatformApiTest;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
@@ -15,10 +17,20 @@ import com.zenvemex.core.domain.interactor.notification.FetchNotificationDataLis
 import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.infrastructure.AndroidBaseModule;
 import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory;
+import com.zenvemex.core.ui.activity.ComposeActivity;
+import com.zenvemex.core.ui.activity.LauncherActivity;
+import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewContract;
 import com.zenvemex.core.ui.screens.notifications.model.NotificationRowData;
 
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.sequences.SequencesKt;
@@ -65,13 +77,19 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
         UseCase_MembersInjector.injectLogger(save, logger);
         BroadcastNotificationListener broadcast = BroadcastNotificationListener_Factory.newInstance( // 166-168
                 new BroadcastNotificationNavigationData(matcher, new BroadcastNotificationParser(json)));
-        ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(broadcast, // AppComponent.pushNotificationLauncher
-                new PushNotificationLauncher(new NotificationChannelCreator(context, manager), manager, context, ScopedProviders.lazy(() -> analytics)));
-        ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(broadcast, save);
-        ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(broadcast, ioLauncher);
-        // AppHelper.init (132) puts AndroidBaseModule's entry (135) for the city app's broadcast type into both registries.
+        WebBrowserNotificationListener web = WebBrowserNotificationListener_Factory.newInstance( // 169
+                new WebBrowserNotificationNavigationData(new WebBrowserNotificationParser(json)));
+        PushNotificationLauncher launcher = new PushNotificationLauncher(new NotificationChannelCreator(context, manager), manager, context, ScopedProviders.lazy(() -> analytics));
+        for (ModuleNotificationListener listener : List.of(broadcast, web)) {
+            ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(listener, launcher); // AppComponent.pushNotificationLauncher
+            ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(listener, save);
+            ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(listener, ioLauncher);
+        }
+        // AppHelper.init (132) puts AndroidBaseModule's entries (135) for the city app's broadcast and web types into both registries.
         relations.put(NotificationType.NOTIFICATION_TYPE_7_C, AndroidBaseModule.notificationVirtualCardType);
         listeners.put(NotificationType.NOTIFICATION_TYPE_7_C, broadcast);
+        relations.put(NotificationType.NOTIFICATION_TYPE_8_C, AndroidBaseModule.notificationVirtualCardType);
+        listeners.put(NotificationType.NOTIFICATION_TYPE_8_C, web);
         service = Robolectric.buildService(NotificationListenerService.class).get();
         NotificationListenerService_MembersInjector.injectLogger(service, logger);
         NotificationListenerService_MembersInjector.injectAnalytics(service, analytics);
@@ -89,13 +107,23 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
     }
 
     private void receiveBroadcastPush(String id, String title) throws InterruptedException {
+        receivePush("7", id, title, Map.of());
+    }
+
+    private void receivePush(String type, String id, String title, Map<String, String> data) throws InterruptedException {
         Bundle push = new Bundle();
-        push.putString("type", "7");
+        push.putString("type", type);
         push.putString("notification_id", id);
         push.putString("title", title);
         push.putString("msg", "Mañana de 8 a 10");
+        data.forEach(push::putString);
         push.putString("google.delivered_priority", "high");
         service.onMessageReceived(new RemoteMessage(push));
+        awaitLaunched();
+    }
+
+    /** Waits for the work launched on the app's scope. */
+    private void awaitLaunched() throws InterruptedException {
         for (Job launched : SequencesKt.toList(JobKt.getJob(appScope.getCoroutineContext()).getChildren())) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> launched.join(continuation));
         }
@@ -142,7 +170,7 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
     }
 
     @Test
-    public void theInboxListsPushesBySeenStateNewestFirstAndForgetsADeletedOne() throws Exception {
+    public void theInboxListsPushesBySeenStateNewestFirstAndForgetsDeletedOnes() throws Exception {
         logIn();
         receiveBroadcastPush("n7", "Corte de agua");
         Thread.sleep(5);
@@ -159,5 +187,55 @@ public class NotificationListenerServiceTest extends PlatformApiTest {
         UseCase_MembersInjector.injectLogger(delete, logger);
         assertTrue(last(delete.invoke("n8")) instanceof Resource.Success);
         assertEquals(List.of("n7"), inbox(null));
+        assertTrue(last(injected(new DeleteAllNotificationsUseCase(repository, userRepository)).invoke()) instanceof Resource.Success);
+        assertEquals(List.of(), inbox(null));
+    }
+
+    /** What a tap on the shown notification (or on its button) starts. */
+    private Intent tap(android.app.PendingIntent intent) {
+        return shadowOf(intent).getSavedIntent();
+    }
+
+    @Test
+    public void aTapOpensTheWebPageAPushNamesElseTheLauncher() throws Exception {
+        logIn();
+        receivePush("8", "n8", "Agenda", Map.of("notification_url", "https://example.org/agenda"));
+        android.app.Notification web = shadowOf(manager).getNotification("n8", "n8".hashCode());
+        assertEquals(WebBrowserNotificationChannelConfig.INSTANCE.getId(), web.getChannelId());
+        Intent page = tap(web.contentIntent);
+        assertEquals(ComposeActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(WebBrowserViewContract.Destination.INSTANCE.getRoute(), page.getStringExtra("START_ROUTE"));
+        assertEquals("https://example.org/agenda", page.getStringExtra("data"));
+        // a broadcast push opens the launcher; its button opens the page of the button's action
+        receivePush("7", "n9", "Fiestas", Map.of("buttons",
+                "[{\"title\":\"Programa\",\"action\":{\"notification_type\":8,\"notification_url\":\"https://example.org/fiestas\"}}]"));
+        android.app.Notification broadcast = shadowOf(manager).getNotification("n9", "n9".hashCode());
+        assertEquals(LauncherActivity.class.getName(), tap(broadcast.contentIntent).getComponent().getClassName());
+        assertEquals("Programa", String.valueOf(broadcast.actions[0].title));
+        Intent button = tap(broadcast.actions[0].actionIntent);
+        assertEquals(ComposeActivity.class.getName(), button.getComponent().getClassName());
+        assertEquals("https://example.org/fiestas", button.getStringExtra("data"));
+    }
+
+    /** The push token the platform holds for this device (its answer to the device's ping). */
+    private String platformsPushToken() throws Exception {
+        HttpURLConnection ping = (HttpURLConnection) new URL(server.baseUrl() + "me/device/" + device.getDeviceId() + "/ping").openConnection();
+        ping.setRequestProperty("Authorization", "Bearer " + authDataRepository.fetchOneFromLocal().getAccessToken());
+        return JsonParser.parseReader(new InputStreamReader(ping.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().get("registration_id").getAsString();
+    }
+
+    @Test
+    public void aNewPushTokenIsKeptUntilTheLoginAndThenRegisteredAtOnce() throws Exception {
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
+        NotificationListenerService_MembersInjector.injectOnNewFirebaseTokenUseCase(service, // 782
+                new OnNewFirebaseTokenUseCase(device, authDataRepository, userRepository, logger, io));
+        NotificationListenerService_MembersInjector.injectAppScope(service, appScope);
+        service.onNewToken("fcm-1");
+        awaitLaunched();
+        logIn(); // the login registers the device
+        assertEquals("fcm-1", platformsPushToken());
+        service.onNewToken("fcm-2");
+        awaitLaunched();
+        assertEquals("fcm-2", platformsPushToken());
     }
 }

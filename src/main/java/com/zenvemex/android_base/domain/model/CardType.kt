@@ -15,4 +15,8 @@ enum class CardType(val value: String, val hasNotifications: Boolean) {
     CARD_TYPE_3("buttons", false),
     CARD_TYPE_5("youtube", false),
     PLACT("plact", false),
+    POI("poi", false),
+    ROUTE("route", false),
+    REQUESTS("requests", true),
+    MY_WORK("my_work", true),
 }

@@ -7,7 +7,7 @@ import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LocationPermissionsRequesterKt {
     /**
@@ -88,7 +88,7 @@ public final class LocationPermissionsRequesterKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The original i and i2 are kept so that a restart resolves the same defaults again.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenContentLambda2(function03, function12, function04, i, i2, 12));
+            final Function0 a = function03, b = function04; final Function1 m = function12; scopeUpdateScopeEndRestartGroup.updateScope((c, x) -> { LocationPermissionsRequester(a, m, b, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -1,7 +1,13 @@
 package com.zenvemex.android_base.geofences.infrastructure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.os.Looper;
 
 import android.app.Application;
 import android.app.job.JobInfo;
@@ -23,7 +29,21 @@ import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
 import com.zenvemex.android_base.geofences.domain.interactor.EnterGeofenceUseCase;
 import com.zenvemex.android_base.geofences.domain.interactor.SendLastGeofencesUseCase;
 import com.zenvemex.android_base.geofences.domain.model.Geofence;
+import com.zenvemex.android_base.location.ApplicationSettingsIntentBuilder;
+import com.zenvemex.android_base.location.BackgroundLocalNotificationBuilder;
 import com.zenvemex.android_base.location.LocationManagerJobService;
+import com.zenvemex.android_base.location.LocationManagerServicePresenter;
+import com.zenvemex.android_base.location.LocationManagerWorker;
+import com.zenvemex.android_base.location.domain.navigators.LocationManagerServiceLauncher;
+import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher;
+import com.zenvemex.android_base.notification.BackgroundNotificationChannelConfig;
+import com.zenvemex.android_base.notification.NotificationChannelCreator;
+import com.zenvemex.android_base.notification.PushNotificationLauncher;
+import com.zenvemex.core.infrastructure.worker.WorkerFactory;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
 import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
@@ -44,6 +64,7 @@ import com.zenvemex.core.ui.utils.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.sequences.SequencesKt;
@@ -53,7 +74,9 @@ import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ScopedProviders;
@@ -67,6 +90,7 @@ import unnamed.ScopedProviders;
 @Config(application = Application.class)
 public class GeofenceTransitionHandlerTest extends PlatformApiTest {
     private GeofenceRepository geofences;
+    private LocationPermissionManager permissions;
     private GeofenceTransitionHandler handler;
     private JobScheduler jobs;
 
@@ -84,7 +108,7 @@ public class GeofenceTransitionHandlerTest extends PlatformApiTest {
                         new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
                 lastUpdateTimes);
         GeofenceDataUpdateConditions conditions = new GeofenceDataUpdateConditions(preferences); // 7
-        LocationPermissionManager permissions = new LocationPermissionManager(new ManifestPermissionChecker(context), new PermissionChecker(context), appConfig);
+        permissions = new LocationPermissionManager(new ManifestPermissionChecker(context), new PermissionChecker(context), appConfig);
         geofences = new GeofenceRepository(conditions, // 6, 10, 11, 87-89
                 new GeofenceRemoteDataSource(new GeofenceApi(executor, configFactory), new GeofenceMapper(json)),
                 new GeofenceLocalDataSource(new GeofenceDatabase(context, conditions)), new GeofenceRegister(context, permissions, logger),
@@ -144,5 +168,42 @@ public class GeofenceTransitionHandlerTest extends PlatformApiTest {
         // what the handler's sendLastGeofences runs: POST me/last-geofences/Android {last_geofences: ["gf1"]}
         Resource<?> sent = last(handler.sendLastGeofencesUseCase.invoke());
         assertTrue(sent.toString(), sent instanceof Resource.Success);
+    }
+
+    /**
+     * The location job the geofence scheduled starts the location worker (API 31+), which WorkManager creates through the
+     * app's WorkerFactory (App.onCreate, case 229, 230); the worker shows the tracking notification, and without the
+     * background location permission it stops itself, taking the notification with it.
+     */
+    @Test
+    public void theLocationJobsWorkerStopsItselfWithoutTheLocationPermissions() throws Exception {
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
+        buildHandler();
+        handler.enter("gf1");
+        settle();
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        LocationManagerServicePresenter presenter = new LocationManagerServicePresenter(geofences, permissions, // 230
+                new UserLocationPublisher(ScopedProviders.lazy(() -> { throw new AssertionError("no location is asked for without the permissions"); })));
+        LocationManagerWorker.Factory worker = (appContext, params) -> new LocationManagerWorker(appContext, params, logger, presenter, // 229
+                new BackgroundLocalNotificationBuilder(new PushNotificationLauncher(new NotificationChannelCreator(context, notifications), notifications, context,
+                        ScopedProviders.lazy(() -> analytics)), context, new ApplicationSettingsIntentBuilder(context)), io);
+        WorkManager.initialize(context, new Configuration.Builder() // BaseApplication.getWorkManagerConfiguration
+                .setWorkerFactory(new WorkerFactory(Map.of(LocationManagerWorker.class, () -> worker)))
+                .setDefaultProcessName(Application.getProcessName()).build()); // Robolectric's process name differs from its app info's
+
+        LocationManagerJobService job = Robolectric.buildService(LocationManagerJobService.class).get();
+        job.setLocationManagerServiceLauncher(new LocationManagerServiceLauncher());
+        job.onStartJob(null);
+        List<WorkInfo> work = List.of();
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            work = WorkManager.getInstance(context).getWorkInfosByTag("LOCATION_MANAGER_WORKER_TAG").get();
+            if (!work.isEmpty() && work.get(0).getState().isFinished()) break;
+        }
+        assertEquals(WorkInfo.State.CANCELLED, work.get(0).getState());
+        assertNotNull("the worker showed its notification", notifications.getNotificationChannel(new BackgroundNotificationChannelConfig().getId()));
+        assertEquals(0, shadowOf(notifications).size());
     }
 }

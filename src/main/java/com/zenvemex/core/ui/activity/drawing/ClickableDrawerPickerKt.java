@@ -1,21 +1,19 @@
 package com.zenvemex.core.ui.activity.drawing;
 
-import unnamed.LauncherFunction;
-import unnamed.ScreenState2;
-import unnamed.e8;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.pt;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ClickableDrawerPickerKt {
    /**
     * Registers the drawing contract on parent. The callback receives both onSuccess and onFailure,
     * so each result reaches exactly one of them.
     */
-   public static final Function0 registerOnClickDrawer(pt parent, Function1 onSuccess, Function0 onFailure) {
-      e8 launcher = parent.registerForActivityResult(new DrawingContract(), new ScreenState2(4, onSuccess, onFailure));
-      return new LauncherFunction(launcher, 0);
+   public static final Function0 registerOnClickDrawer(AppCompatActivity parent, Function1 onSuccess, Function0 onFailure) {
+      ActivityResultLauncher launcher = parent.registerForActivityResult(new DrawingContract(), result -> foldResult(onSuccess, onFailure, result));
+      return (Function0<Unit>) () -> launchPicker(launcher);
    }
 
    /**
@@ -25,8 +23,8 @@ public final class ClickableDrawerPickerKt {
       p0.fold($tmp0, $tmp1);
    }
 
-   public static final Unit launchPicker(e8 $this_launchPicker) {
-      $this_launchPicker.a(Unit.INSTANCE);
+   public static final Unit launchPicker(ActivityResultLauncher $this_launchPicker) {
+      $this_launchPicker.launch(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 }

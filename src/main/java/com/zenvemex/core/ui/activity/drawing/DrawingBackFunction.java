@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.activity.drawing;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.pt;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ww3;
 
 public final class DrawingBackFunction extends ww3 implements Function0 {
@@ -12,7 +12,7 @@ public final class DrawingBackFunction extends ww3 implements Function0 {
 
    @Override
    public final Object invoke() {
-      DrawingContractKt.onBack((pt)this.receiver);
+      DrawingContractKt.onBack((AppCompatActivity)this.receiver);
       return Unit.INSTANCE;
    }
 }

@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import com.zenvemex.core.ui.extensions.ImageExtensionsKt;
 
-import unnamed.pt;
-import unnamed.xc4;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class DrawingContractKt {
    /**
     * A null bitmap does nothing and leaves the screen open. Otherwise the image URI is returned
     * with result code -1 (RESULT_OK) before finishing.
     */
-   public static final void onSave(pt $this$onSave, xc4 it) {
+   public static final void onSave(AppCompatActivity $this$onSave, ImageBitmap it) {
       if (it != null) {
          $this$onSave.setResult(-1, DrawingContract.Companion.putData(new Intent(), ImageExtensionsKt.toUriString(it, $this$onSave)));
          $this$onSave.finish();
@@ -22,7 +22,7 @@ public final class DrawingContractKt {
    /**
     * Finishing without setResult leaves the caller with the default cancelled result.
     */
-   public static final void onBack(pt $this$onBack) {
+   public static final void onBack(AppCompatActivity $this$onBack) {
       $this$onBack.finish();
    }
 }

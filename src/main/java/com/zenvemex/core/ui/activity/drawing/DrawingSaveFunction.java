@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.activity.drawing;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.pt;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ww3;
-import unnamed.xc4;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class DrawingSaveFunction extends ww3 implements Function1 {
    public DrawingSaveFunction(DrawingActivity activity) {
@@ -13,8 +13,8 @@ public final class DrawingSaveFunction extends ww3 implements Function1 {
 
    @Override
    public final Object invoke(Object p1) {
-      xc4 bitmap = (xc4)p1;
-      DrawingContractKt.onSave((pt)this.receiver, bitmap);
+      ImageBitmap bitmap = (ImageBitmap)p1;
+      DrawingContractKt.onSave((AppCompatActivity)this.receiver, bitmap);
       return Unit.INSTANCE;
    }
 }

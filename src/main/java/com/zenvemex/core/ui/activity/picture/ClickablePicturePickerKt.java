@@ -8,27 +8,20 @@ import com.zenvemex.core.ui.model.Picture;
 
 import java.util.List;
 
-import unnamed.ActivityLauncherKt;
-import unnamed.ActivityLauncherWrapper;
-import unnamed.CallbackAdapter3;
 import unnamed.CollectionUtils;
-import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.CompositionKey;
-import unnamed.DefaultValueProvider;
-import unnamed.ErrorHandler;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.HeaderUtils;
-import unnamed.IndexedDispatcher;
-import unnamed.LauncherReference;
-import unnamed.ListBuilder;
-import unnamed.LocalContext;
-import unnamed.SwitchLambda5;
 import kotlin.Unit;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncherKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.ArrayList;
 
 /**
  * Compose helpers that run a picture-taking result contract behind a runtime permission request.
@@ -89,8 +82,8 @@ public final class ClickablePicturePickerKt {
      * A new contract is created on every call with the current context and limit; only the result
      * callback is remembered.
      */
-    public static final ActivityLauncherWrapper rememberPictureLauncher(Integer limit, Function1 onSelected, Function1 onLimitExceeded, Function0 onEmpty, Composer composer, int changed) {
-        CompositionKey contextKey = LocalContext.KEY;
+    public static final ManagedActivityResultLauncher rememberPictureLauncher(Integer limit, Function1 onSelected, Function1 onLimitExceeded, Function0 onEmpty, Composer composer, int changed) {
+        ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(contextKey);
         TakeMultiPictureActivityResultContract takeMultiPictureActivityResultContract = new TakeMultiPictureActivityResultContract(context, limit);
@@ -102,10 +95,10 @@ public final class ClickablePicturePickerKt {
         // never reach stale handlers.
         Object remembered = composerImpl.rememberedValue();
         if (invalid || remembered == ComposerConstants.EMPTY) {
-            remembered = new SwitchLambda5(onEmpty, onSelected, onLimitExceeded);
+            remembered = (Function1<TakeMultiPictureActivityResultContract.Result, Unit>) result -> handleResult(onEmpty, onSelected, onLimitExceeded, result);
             composerImpl.updateRememberedValue(remembered);
         }
-        return HeaderUtils.rememberActivityLauncher(takeMultiPictureActivityResultContract, (Function1) remembered, composerImpl, 0);
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(takeMultiPictureActivityResultContract, (Function1) remembered, composerImpl, 0);
     }
 
     public static final Unit checkSelection(List pictures) {
@@ -134,7 +127,7 @@ public final class ClickablePicturePickerKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new IndexedDispatcher(24);
+                remembered = (Function1<List, Unit>) ClickablePicturePickerKt::checkPictures;
                 composerImpl.updateRememberedValue(remembered);
             }
             selectedHandler = (Function1) remembered;
@@ -153,7 +146,7 @@ public final class ClickablePicturePickerKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new ErrorHandler(29);
+                remembered = (Function0<Unit>) ClickablePicturePickerKt::doNothing;
                 composerImpl.updateRememberedValue(remembered);
             }
             deniedHandler = (Function0) remembered;
@@ -165,7 +158,7 @@ public final class ClickablePicturePickerKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new IndexedDispatcher(25);
+                remembered = (Function1<List, Unit>) ClickablePicturePickerKt::checkSelection;
                 composerImpl.updateRememberedValue(remembered);
             }
             limitHandler = (Function1) remembered;
@@ -177,7 +170,7 @@ public final class ClickablePicturePickerKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new DefaultValueProvider(0);
+                remembered = (Function0<Unit>) ClickablePicturePickerKt::onNoSelection;
                 composerImpl.updateRememberedValue(remembered);
             }
             emptyHandler = (Function0) remembered;
@@ -188,14 +181,14 @@ public final class ClickablePicturePickerKt {
         // bits move 0xE to 0x70, limit's 0x70 to 0xE, onLimitExceeded's 0x1C00 to 0x380, onEmpty's
         // 0xE000 to 0x1C00. onPermissionDenied's 0x380 is left out here.
         int shifted = changed >> 3;
-        ActivityLauncherWrapper rememberPictureLauncher = rememberPictureLauncher(maxPictures, selectedHandler, limitHandler, emptyHandler, composer, (shifted & 7168) | ((changed << 3) & 112) | (shifted & 896) | (shifted & 14));
+        ManagedActivityResultLauncher rememberPictureLauncher = rememberPictureLauncher(maxPictures, selectedHandler, limitHandler, emptyHandler, composer, (shifted & 7168) | ((changed << 3) & 112) | (shifted & 896) | (shifted & 14));
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The launch reference is replaced only when the launcher instance changes, so the click
         // action otherwise keeps its identity.
         boolean launcherChanged = composerImpl.changedInstance(rememberPictureLauncher);
         Object remembered = composerImpl.rememberedValue();
         if (launcherChanged || remembered == empty) {
-            LauncherReference launcherReference = new LauncherReference(0, rememberPictureLauncher, ActivityLauncherKt.class, "launch", "launchUnit(Landroidx/activity/result/ActivityResultLauncher;Landroidx/core/app/ActivityOptionsCompat;)V", 1, 2);
+            Function0<Unit> launcherReference = () -> { ActivityResultLauncherKt.launchUnit(rememberPictureLauncher, null); return Unit.INSTANCE; };
             composerImpl.updateRememberedValue(launcherReference);
             remembered = launcherReference;
         }
@@ -215,7 +208,7 @@ public final class ClickablePicturePickerKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new IndexedDispatcher(23);
+                remembered = (Function1<Picture, Unit>) ClickablePicturePickerKt::checkPicture;
                 composerImpl.updateRememberedValue(remembered);
             }
             onSelected = (Function1) remembered;
@@ -224,7 +217,7 @@ public final class ClickablePicturePickerKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new ErrorHandler(27);
+                remembered = (Function0<Unit>) ClickablePicturePickerKt::onDismissed;
                 composerImpl.updateRememberedValue(remembered);
             }
             onPermissionDenied = (Function0) remembered;
@@ -233,7 +226,7 @@ public final class ClickablePicturePickerKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-                remembered = new ErrorHandler(28);
+                remembered = (Function0<Unit>) ClickablePicturePickerKt::onClearSelection;
                 composerImpl.updateRememberedValue(remembered);
             }
             onEmpty = (Function0) remembered;
@@ -245,7 +238,7 @@ public final class ClickablePicturePickerKt {
         Object remembered = composerImpl.rememberedValue();
         if (invalid || remembered == empty) {
             // The adapter around onSelected is rebuilt only when onSelected changes.
-            remembered = new CallbackAdapter3(onSelected, 0);
+            final Function1 selected = onSelected; remembered = (Function1<List, Unit>) pictures -> notifyIfNotEmpty(selected, pictures);
             composerImpl.updateRememberedValue(remembered);
         }
         // Single picture: the multiple picker is limited to one
@@ -253,7 +246,7 @@ public final class ClickablePicturePickerKt {
     }
 
     static {
-        ListBuilder newBuilder = ComposeHelpers2.newBuilder();
+        ArrayList<String> newBuilder = new ArrayList<>();
         newBuilder.add("android.permission.CAMERA");
         newBuilder.add("android.permission.ACCESS_MEDIA_LOCATION");
         // Below API 33 the two storage permissions are requested too. From 33 on, only camera and
@@ -262,7 +255,7 @@ public final class ClickablePicturePickerKt {
             newBuilder.add("android.permission.WRITE_EXTERNAL_STORAGE");
             newBuilder.add("android.permission.READ_EXTERNAL_STORAGE");
         }
-        requiredPermissions = (String[]) ComposeHelpers2.finishOrEmpty(newBuilder).toArray(new String[0]);
+        requiredPermissions = newBuilder.toArray(new String[0]);
     }
 
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.activity.qr;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.pt;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ww3;
 
 /**
@@ -15,7 +15,7 @@ public final class QrCancelFunction extends ww3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        QrReaderContractKt.onQrCancel((pt) this.receiver);
+        QrReaderContractKt.onQrCancel((AppCompatActivity) this.receiver);
         return Unit.INSTANCE;
     }
 }

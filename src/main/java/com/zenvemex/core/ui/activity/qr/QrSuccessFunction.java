@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.activity.qr;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.pt;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ww3;
 
 /**
@@ -18,7 +18,7 @@ public final class QrSuccessFunction extends ww3 implements Function1 {
     public final Object invoke(Object p0) {
         // The argument must be a String or null, otherwise the cast throws.
         String qrText = (String) p0;
-        QrReaderContractKt.onQrSuccess((pt) this.receiver, qrText);
+        QrReaderContractKt.onQrSuccess((AppCompatActivity) this.receiver, qrText);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,22 @@
 package com.zenvemex.core.ui.dialogs.rangeSelector;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.ClosedFloatingPointRange;
+import unnamed.ExceptionThrowers;
+import unnamed.TextStyleBridge;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
@@ -13,49 +30,26 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import unnamed.ComposableLambda;
 import unnamed.ChangedFlags;
-import unnamed.ScrollModifiers;
-import unnamed.TextWeight;
-import unnamed.DialogScreenInvoker;
 import unnamed.ModifierFactory;
-import unnamed.MultiCaseLambda2;
-import unnamed.DialogContentRenderer;
 import unnamed.ModifierWeight;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerSetter;
-import unnamed.ViewModelLookup;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ElementLocals;
 import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.CompositionLocals;
 import unnamed.StateRemember;
-import unnamed.Assertions;
-import unnamed.Modifier2;
-import unnamed.StateValue;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposerConstants;
-import unnamed.ActionBox;
-import unnamed.Role;
-import unnamed.SpacedAlignment;
-import unnamed.Composer;
-import unnamed.ScopeUpdate;
-import unnamed.ColorTokens;
-import unnamed.Alignment2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.PlatformHelpers;
-import unnamed.CompositionLocal;
-import unnamed.ViewModelFactories;
-import unnamed.ReflectionKt;
-import unnamed.TextStyleHolder;
-import unnamed.DelegatingViewModelFactory;
-import unnamed.FloatRange;
-import unnamed.ComposerImpl;
-import unnamed.ValueRange;
-import unnamed.SectionUpdate;
-import unnamed.CardBindings;
-import unnamed.StoreOwnerLocals;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -76,24 +70,24 @@ public final class RangeSelectorScreen
         String id = infoBuilder.getId();
         // The view model is held by the current store owner, so it survives recompositions of this
         // dialog.
-        ViewModelStoreOwner viewModelStoreOwner = StoreOwnerLocals.current(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner != null) {
-            DelegatingViewModelFactory viewModelFactory = ViewModelFactories.create(viewModelStoreOwner, composerImpl);
+            ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
             CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
             // The builder id is the key, so each id gets its own view model within one owner, and
             // two dialogs with the same id share one.
-            RangeSelectorViewModel rangeSelectorViewModel = (RangeSelectorViewModel) ViewModelLookup.resolve(
-                    ReflectionKt.classOf(RangeSelectorViewModel.class), viewModelStoreOwner, id, viewModelFactory,
-                    creationExtras, composerImpl);
+            RangeSelectorViewModel rangeSelectorViewModel = (RangeSelectorViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(RangeSelectorViewModel.class), viewModelStoreOwner, id, viewModelFactory,
+                    creationExtras, composerImpl, 0, 0);
             // Runs inside the open replace group, before it is closed below.
             observeDialogData(infoBuilder, composerImpl, i, rangeSelectorViewModel);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return rangeSelectorViewModel;
         }
         // This call throws, so the null return that follows is never reached.
-        Assertions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -109,7 +103,7 @@ public final class RangeSelectorScreen
             objQ = new RangeSelectorDataUpdater(infoBuilder, rangeSelectorViewModel, null);
             composerImpl.updateRememberedValue(objQ);
         }
-        CardBindings.launch(rangeSelectorViewModel, infoBuilder, (Function2) objQ, composerImpl);
+        EffectsKt.LaunchedEffect(rangeSelectorViewModel, infoBuilder, (Function2) objQ, composerImpl, 0);
         return Unit.INSTANCE;
     }
 
@@ -144,37 +138,37 @@ public final class RangeSelectorScreen
         // 9363 masks bit 0 plus the low pair of all five slots. 9362 (2+16+128+1024+8192) means
         // every slot reports unchanged and no run is forced, which is the only case where the body
         // is skipped.
-        if (composerImplY.shouldExecute(i6 & 1, (i6 & 9363) != 9362)) {
-            Modifier2 modifier = ScrollModifiers.scroll(ModifierWeight.fill(ModifierCompanion.EMPTY, 1.0F),
-                    ScrollModifiers.rememberState(composerImplY), true);
-            Alignment2 alignment = PlatformHelpers.bodyAlignment;
-            StateValue stateValue = StateRemember.remember(ColorTokens.arrangement, alignment, composerImplY, 48);
-            int i7 = Long.hashCode(composerImplY.compositeKeyHash);
+        if ((i6 & 9363) != 9362 || !composerImplY.getSkipping()) {
+            Modifier modifier = ScrollKt.verticalScroll(ModifierWeight.fill(ModifierCompanion.EMPTY, 1.0F),
+                    ScrollKt.rememberScrollState(0, composerImplY, 0, 1), true, null, false);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy stateValue = StateRemember.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplY, 48);
+            int i7 = Long.hashCode(composerImplY.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImplY.getCurrentCompositionLocalMap();
-            Modifier2 modifierD = ModifierFactory.materialize(composerImplY, modifier);
-            ElementLocals elementLocals = CompositionLocals.elementLocals;
+            Modifier modifierD = ModifierFactory.materialize(composerImplY, modifier);
+            ComposeUiNode.Companion elementLocals = CompositionLocals.elementLocals;
             elementLocals.getClass();
-            CompositionLocal nodeFactory = ElementLocals.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.nodeFactory;
             composerImplY.startReusableNode();
             // The node is created on first insertion and reused afterwards. startReusableNode
             // pairs with the end(true) below.
-            if (composerImplY.inserting) {
+            if (composerImplY.getInserting()) {
                 composerImplY.createNode(nodeFactory);
             } else {
                 composerImplY.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(elementLocals, composerImplY, stateValue, composerImplY, compositionLocalMap);
-            ComposerSetter.apply(composerImplY, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImplY, i7, composerImplY), modifierD);
+            ComposerSetter.set(composerImplY, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImplY, i7, composerImplY), modifierD);
             // i6 & 57344 (7 << 13) passes on only onEvent's slot.
             AppRangeSliderKt.AppRangeSlider(i, i2, (float) i3, (float) i4, onEvent, null, composerImplY, i6 & 57344, 32);
-            composerImplY.end(true);
+            composerImplY.endNode();
         } else {
             composerImplY.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composerImplY.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImplY.endRestartGroup();
         if (scopeUpdateV != null) {
             // Re-runs Body with the same arguments when only this scope is recomposed.
-            scopeUpdateV.block = (given0, given1) -> body$lambda$6(this, i, i2, i3, i4, onEvent, i5, (Composer) given0, ((Integer) given1).intValue());
+            scopeUpdateV.updateScope((given0, given1) -> body$lambda$6(this, i, i2, i3, i4, onEvent, i5, (Composer) given0, ((Integer) given1).intValue()));
         }
     }
 
@@ -187,7 +181,7 @@ public final class RangeSelectorScreen
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
     public Function2 getTitle(DialogScreen.Info<RangeSelectorViewContract.State, RangeSelectorViewContract.Event> info) {
         info.getClass();
-        DialogContentRenderer renderer = new DialogContentRenderer(info, 25);
+        Function2<Composer, Integer, Unit> renderer = (c, x) -> titleText$lambda$7(info, c, x);
         return new ComposableLambda(renderer, -267849448, true);
     }
 
@@ -197,12 +191,12 @@ public final class RangeSelectorScreen
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i1, z)) {
+        if (z || !composerImpl.getSkipping()) {
             String title = ((RangeSelectorViewContract.State) info.getState()).getTitle();
-            TextStyleHolder titleMedium = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
+            TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
                     .getTitleMedium(composerImpl, AppTypography.$stable);
-            TextWeight baseWeight = TextWeight.BASE;
-            AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, TextWeight.TITLE, null, null, 0, 0, 0, titleMedium, null,
+            FontWeight baseWeight = FontWeight.Companion.getNormal();
+            AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0, titleMedium, null,
                     composerImpl, 24576, 0, 3054);
         } else {
             composerImpl.skipToGroupEnd();
@@ -213,7 +207,7 @@ public final class RangeSelectorScreen
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
     public Function2 getBody(DialogScreen.Info<RangeSelectorViewContract.State, RangeSelectorViewContract.Event> info) {
         info.getClass();
-        DialogContentRenderer renderer = new DialogContentRenderer(info, 24);
+        Function2<Composer, Integer, Unit> renderer = (c, x) -> bodyContent(info, c, x);
         return new ComposableLambda(renderer, 250195756, true);
     }
 
@@ -221,7 +215,7 @@ public final class RangeSelectorScreen
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i1, z)) {
+        if (z || !composerImpl.getSkipping()) {
             INSTANCE.Content$android_base_release((RangeSelectorViewContract.State) info.getState(), info.getOnEvent(),
                     composerImpl, 384);
         } else {
@@ -238,7 +232,7 @@ public final class RangeSelectorScreen
         if (info.getState().getFinishOnChange()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1951188874);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             dialogAction = null;
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -247,15 +241,15 @@ public final class RangeSelectorScreen
             boolean zT = (((i & 14) ^ 6) > 4 && composerImpl.changedInstance(info)) || (i & 6) == 4;
             Object objQ = composerImpl.rememberedValue();
             if (zT || objQ == ComposerConstants.EMPTY) {
-                objQ = new DialogScreenInvoker(info, 12);
+                objQ = (Function0<Unit>) () -> getPrimaryButtonAction$lambda$8(info);
                 composerImpl.updateRememberedValue(objQ);
             }
             Function0 function0Q = (Function0) objQ;
             // The confirm action sends the selected min and max through onEvent.
-            dialogAction = new DialogAction(null, false, false, function0Q, 7, null);
-            composerImpl.end(false);
+            dialogAction = new DialogAction(null, true, true, function0Q);
+            composerImpl.endReplaceGroup();
         }
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return dialogAction;
     }
 
@@ -274,8 +268,8 @@ public final class RangeSelectorScreen
     public DialogAction getSecondaryButtonAction(DialogScreen.Info<RangeSelectorViewContract.State, RangeSelectorViewContract.Event> info, Composer composer, int i) {
         ComposeGroupHelper.startGroup(info, composer, -283524836);
         // The secondary action carries only default values.
-        DialogAction dialogAction = new DialogAction(null, false, false, null, 15, null);
-        ((ComposerImpl) composer).end(false);
+        DialogAction dialogAction = new DialogAction();
+        ((ComposerImpl) composer).endReplaceGroup();
         return dialogAction;
     }
 
@@ -296,44 +290,44 @@ public final class RangeSelectorScreen
         if ((i & 48) == 0) {
             i2 |= composerImplY.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImplY.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            StateValue stateValueA = StateRemember.remember(new SpacedAlignment(10.0F, true, new ActionBox(9)),
-                    PlatformHelpers.contentAlignment, composerImplY, 6);
-            int i3 = Long.hashCode(composerImplY.compositeKeyHash);
+        if ((i2 & 19) != 18 || !composerImplY.getSkipping()) {
+            MeasurePolicy stateValueA = StateRemember.columnMeasurePolicy(Arrangements.spacedBy(10.0F),
+                    Alignment.Companion.getStart(), composerImplY, 6);
+            int i3 = Long.hashCode(composerImplY.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImplY.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.EMPTY;
-            Modifier2 modifierD = ModifierFactory.materialize(composerImplY, companion);
-            ElementLocals elementLocals = CompositionLocals.elementLocals;
+            Modifier.Companion companion = ModifierCompanion.EMPTY;
+            Modifier modifierD = ModifierFactory.materialize(composerImplY, companion);
+            ComposeUiNode.Companion elementLocals = CompositionLocals.elementLocals;
             elementLocals.getClass();
-            CompositionLocal nodeFactory = ElementLocals.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.nodeFactory;
             composerImplY.startReusableNode();
-            if (composerImplY.inserting) {
+            if (composerImplY.getInserting()) {
                 composerImplY.createNode(nodeFactory);
             } else {
                 composerImplY.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(elementLocals, composerImplY, stateValueA, composerImplY, compositionLocalMap);
-            ComposerSetter.apply(composerImplY, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImplY, i3, composerImplY), modifierD);
+            ComposerSetter.set(composerImplY, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImplY, i3, composerImplY), modifierD);
             String subtitle = state.getSubtitle();
             // Each branch opens its own replace group, so switching between a null and a set
             // subtitle replaces only this part.
             if (subtitle == null) {
                 composerImplY.startReplaceGroup(-884455754);
-                composerImplY.end(false);
+                composerImplY.endReplaceGroup();
             } else {
                 composerImplY.startReplaceGroup(-884455753);
-                Modifier2 modifierF = ModifierWeight.fill(companion, 1.0F);
-                TextStyleHolder titleMedium = AppTheme.INSTANCE.getTypography(composerImplY, AppTheme.$stable).getTitleMedium(composerImplY, AppTypography.$stable);
-                AppTextKt.AppText_GTBxzWk(subtitle, modifierF, 0L, 0L, TextWeight.TITLE, null, new Role(3), 0, 0, 0,
+                Modifier modifierF = ModifierWeight.fill(companion, 1.0F);
+                TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composerImplY, AppTheme.$stable).getTitleMedium(composerImplY, AppTypography.$stable);
+                AppTextKt.AppText_GTBxzWk(subtitle, modifierF, 0L, 0L, FontWeight.Companion.getBold(), null, (TextAlign) TextStyleBridge.textAlign(3), 0, 0, 0,
                         titleMedium, null, composerImplY, 24624, 0, 2988);
-                composerImplY.end(false);
+                composerImplY.endReplaceGroup();
             }
             // The slider is only shown when a range is configured.
             if (state.getMinValue() == 0 && state.getMaxValue() == 0) {
                 // Only the exact pair 0 and 0 counts as unset. A range of 0 to 10 still shows the
                 // slider.
                 composerImplY.startReplaceGroup(-883444595);
-                composerImplY.end(false);
+                composerImplY.endReplaceGroup();
             } else {
                 composerImplY.startReplaceGroup(-884054830);
                 RangeSelectorScreen screen = INSTANCE;
@@ -346,20 +340,20 @@ public final class RangeSelectorScreen
                 boolean zT = (i2 & 112) == 32 | composerImplY.changed(state);
                 Object objQ = composerImplY.rememberedValue();
                 if (zT || objQ == ComposerConstants.EMPTY) {
-                    objQ = new MultiCaseLambda2(21, onEvent, state);
+                    objQ = (Function1<ClosedFloatingPointRange<Float>, Unit>) r -> content$lambda$5(onEvent, state, r);
                     composerImplY.updateRememberedValue(objQ);
                 }
                 screen.Body$android_base_release(minValue, maxValue, currentMinValue, currentMaxValue, (Function1) objQ, composerImplY, 196608);
-                composerImplY.end(false);
+                composerImplY.endReplaceGroup();
             }
-            composerImplY.end(true);
+            composerImplY.endNode();
         } else {
             composerImplY.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateV = composerImplY.endRestartGroup();
+        ScopeUpdateScope scopeUpdateV = composerImplY.endRestartGroup();
         if (scopeUpdateV != null) {
             // Re-runs Content with the same arguments when only this scope is recomposed.
-            scopeUpdateV.block = new SectionUpdate(i, 15, onEvent, this, state);
+            scopeUpdateV.updateScope((c, x) -> content$lambda$4(this, state, onEvent, i, c, x));
         }
     }
 
@@ -372,10 +366,10 @@ public final class RangeSelectorScreen
      * The float bounds are truncated toward zero, so 3.9 becomes 3 and -2.5 becomes -2.
      * finishOnChange goes with every change event.
      */
-    public static final Unit content$lambda$5(Function1 function1, RangeSelectorViewContract.State state, ValueRange RangeSlider) {
+    public static final Unit content$lambda$5(Function1 function1, RangeSelectorViewContract.State state, ClosedFloatingPointRange<Float> RangeSlider) {
         RangeSlider.getClass();
-        float f = ((FloatRange) RangeSlider).start;
-        function1.invoke(new RangeSelectorViewContract.Event.OnValueChange((int) Float.valueOf(f).floatValue(), (int) Float.valueOf(((FloatRange) RangeSlider).end).floatValue(), state.getFinishOnChange()));
+        float f = RangeSlider.getStart();
+        function1.invoke(new RangeSelectorViewContract.Event.OnValueChange((int) Float.valueOf(f).floatValue(), (int) Float.valueOf(RangeSlider.getEndInclusive()).floatValue(), state.getFinishOnChange()));
         return Unit.INSTANCE;
     }
 }

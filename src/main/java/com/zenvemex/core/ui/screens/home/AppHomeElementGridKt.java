@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.screens.home;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.ViewState;
 import com.zenvemex.core.ui.HomeElementViewModel;
@@ -12,24 +15,16 @@ import com.zenvemex.core.ui.theme.components.AppGridKt;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnimatedState;
 import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableLambdaWrapper;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.DefaultLambda;
-import unnamed.DispatchingCallback;
-import unnamed.EmptyModifier;
-import unnamed.FormField;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.MapFactory;
-import unnamed.Modifier2;
-import unnamed.ScopeUpdateScope;
-import unnamed.ScreenContentLambda3;
-import unnamed.ScreenContentLambda8;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -43,9 +38,9 @@ public final class AppHomeElementGridKt {
      * Reads the row width from the config half of a config/view pair. getClass() throws
      * NullPointerException on a null pair before the cast runs.
      */
-    public static final int itemsPerRowOf(FormField pair) {
+    public static final int itemsPerRowOf(Pair pair) {
         pair.getClass();
-        return ((HomeElementConfig) pair.first).getItemsPerRow();
+        return ((HomeElementConfig) pair.getFirst()).getItemsPerRow();
     }
 
     /**
@@ -55,14 +50,14 @@ public final class AppHomeElementGridKt {
     public static final void AppHomeElementGrid(
             Map<HomeElementConfig, ? extends HomeElementView<?, ?>> map,
             Function1 function1,
-            Modifier2 modifier2,
+            Modifier modifier2,
             Function2 binaryFunction,
             Function2 binaryFunction2,
             Composer composer,
             int i,
             int i2) {
         int i3;
-        Modifier2 modifier;
+        Modifier modifier;
         Map<HomeElementConfig, ? extends HomeElementView<?, ?>> elements = map;
         int i4 = i2;
         elements.getClass();
@@ -105,22 +100,22 @@ public final class AppHomeElementGridKt {
         }
         // The body is skipped only when bit 0 is clear and every slot reports "same": 2 + 16 + 128
         // + 1024 + 8192 = 9362.
-        if (composer2.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if ((i3 & 9363) != 9362 || !composer2.getSkipping()) {
             // Defaults are resolved only in the executing branch. The skip branch keeps the raw
             // arguments.
             if ((i4 & 4) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if ((i4 & 8) != 0) {
                 header = null;
             }
             Function2 binaryFunction3 = (i4 & 16) != 0 ? null : footer;
-            List<FormField> list = MapFactory.valuesOf(elements);
+            List<Pair> list = (List) MapsKt.toList(elements);
             // Remembered with no key, so the grid gets the same function object on every
             // recomposition.
             Object rememberedValue = composer2.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new DefaultLambda(25);
+                rememberedValue = (Function1<Pair, Integer>) AppHomeElementGridKt::itemsPerRowOf;
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function1 function12 = (Function1) rememberedValue;
@@ -132,7 +127,7 @@ public final class AppHomeElementGridKt {
                     modifier,
                     header,
                     binaryFunction3,
-                    ComposableLambdaFactory.composableLambda(70847759, new ComposableLambdaWrapper(function1, 2), composer2),
+                    ComposableLambdaFactory.composableLambda(70847759, (Function3<Pair, Composer, Integer, Unit>) (pair, c, x) -> ContentWithoutModel(function1, pair, c, x), composer2),
                     composer2,
                     (i3 & 896) | 196656 | (i3 & 7168) | (i3 & 57344),
                     0);
@@ -146,7 +141,7 @@ public final class AppHomeElementGridKt {
         // is stored.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda3(elements, function1, modifier, header, footer, i, i4, 3);
+            final Modifier m = modifier; final Function2 h = header, ft = footer; endRestartGroup.updateScope((c, x) -> AppHomeElementGridRecompose(elements, function1, m, h, ft, i, i4, c, x));
         }
     }
 
@@ -191,7 +186,7 @@ public final class AppHomeElementGridKt {
         }
         // There are four slots, so the body is skipped only when the masked flags equal 2 + 16 +
         // 128 + 1024 = 1170.
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if ((i3 & 1171) != 1170 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             // Defaults are recomputed unless the caller forced a run while the defaults are still
             // valid. In that case the defaults group is skipped.
@@ -216,7 +211,7 @@ public final class AppHomeElementGridKt {
             startRestartGroup.endDefaults();
             // Moves function1's flags from slot 2 to slot 1 for CollectEffects.
             CollectEffectsKt.CollectEffects(homeElementViewModel2.getEffects(), function1, startRestartGroup, (i3 >> 3) & 112, 0);
-            AnimatedState collectAsState = ComposeExtensionsKt.collectAsSafeState(homeElementViewModel2.getState(), startRestartGroup, 0);
+            androidx.compose.runtime.State collectAsState = ComposeExtensionsKt.collectAsSafeState(homeElementViewModel2.getState(), startRestartGroup, 0);
             ComposerImpl startRestartGroup2 = startRestartGroup;
             // An element with no entry in the shared state map falls back to its view model's
             // initial state.
@@ -234,7 +229,7 @@ public final class AppHomeElementGridKt {
             // The callback is rebuilt only when the view model or config instance changes.
             // Otherwise the same instance is passed down.
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new DispatchingCallback(7, homeElementViewModel2, elementConfig);
+                final HomeElementViewModel vm = homeElementViewModel2; rememberedValue = (Function1<Object, Unit>) e -> sendConfigEvent(vm, elementConfig, e);
                 composer4.updateRememberedValue(rememberedValue);
             }
             // elementConfig's flags shift from slot 1 to slot 2 (<< 3, mask 896), and content's
@@ -247,7 +242,7 @@ public final class AppHomeElementGridKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             HomeElementViewModel<State, Event> homeElementViewModel3 = homeElementViewModel2;
-            endRestartGroup.block = new ScreenContentLambda8(content, elementConfig, function1, homeElementViewModel3, $changed, $default, 3);
+            endRestartGroup.updateScope((c, x) -> ContentRecompose(content, elementConfig, function1, homeElementViewModel3, $changed, $default, c, x));
         }
     }
 
@@ -255,14 +250,14 @@ public final class AppHomeElementGridKt {
      * Renders a config/view pair without a view model. Default mask 4 makes Content create one,
      * and flags 0 leave every slot to be compared. The $changed argument is ignored.
      */
-    public static final Unit ContentWithoutModel(Function1 errorHandler, FormField config, Composer composer, int $changed) {
+    public static final Unit ContentWithoutModel(Function1 errorHandler, Pair config, Composer composer, int $changed) {
         config.getClass();
-        HomeElementConfig homeElementConfig = (HomeElementConfig) config.first;
-        Content((HomeElementView) config.second, homeElementConfig, errorHandler, null, composer, 0, 4);
+        HomeElementConfig homeElementConfig = (HomeElementConfig) config.getFirst();
+        Content((HomeElementView) config.getSecond(), homeElementConfig, errorHandler, null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppHomeElementGridRecompose(Map map, Function1 onEffect, Modifier2 modifier, Function2 header, Function2 footer, int changed, int changed1, Composer composer, int composerChangedBits) {
+    public static final Unit AppHomeElementGridRecompose(Map map, Function1 onEffect, Modifier modifier, Function2 header, Function2 footer, int changed, int changed1, Composer composer, int composerChangedBits) {
         // OR-ing in 1 sets the force bit, so the restarted call is not skipped.
         AppHomeElementGrid(map, onEffect, modifier, header, footer, composer, ChangedFlags.markChanged(changed | 1), changed1);
         return Unit.INSTANCE;

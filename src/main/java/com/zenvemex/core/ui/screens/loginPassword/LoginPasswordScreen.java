@@ -34,104 +34,77 @@ import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 import com.zenvemex.core.ui.theme.components.AppSwitchKt;
 import com.zenvemex.core.ui.theme.components.AppTextFieldKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
+import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
+import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
+import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
+import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import unnamed.BackgroundModifier;
+import unnamed.ClickableModifier;
+import unnamed.ColorFilterBridge;
+import unnamed.ColorValues;
+import unnamed.ComposableLambdaFactory;
+import unnamed.LayoutValueBridge;
+import unnamed.TextStyleBridge;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 
 import unnamed.Alignments;
-import unnamed.AndroidAutofillHandle;
 import unnamed.Arrangements;
-import unnamed.AutofillCommitAction;
-import unnamed.AutofillHandle;
-import unnamed.AutofillType;
-import unnamed.AutofillTypeValues;
-import unnamed.AutofillTypes;
-import unnamed.BackAction;
-import unnamed.BackButtonContent;
-import unnamed.BackHandlers;
-import unnamed.BackStackOwner;
-import unnamed.BackgroundModifiers;
-import unnamed.BoxContentScope;
-import unnamed.BoxContentScopeImpl;
 import unnamed.BoxLayouts;
-import unnamed.CenterSelectAction;
 import unnamed.ChangedFlags;
-import unnamed.ClickableModifiers;
-import unnamed.ColorValue;
-import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnLayouts;
-import unnamed.ComposableLambdas;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ContentScales;
-import unnamed.EmailFieldRestart;
-import unnamed.EmptyListHolder;
 import androidx.compose.ui.Modifier;
-import unnamed.EventForwarder;
-import unnamed.FieldRestart;
-import unnamed.FocusController;
-import unnamed.FocusControllerImpl;
-import unnamed.FocusImeAction;
-import unnamed.FocusKeyAction;
-import unnamed.FontWeightValue;
-import unnamed.GroupEnds;
-import unnamed.HeaderRestart;
-import unnamed.ImeActionScope;
-import unnamed.KeyCodes;
-import unnamed.KeyboardCallbacks;
-import unnamed.KeyboardConfig;
-import unnamed.KeyboardController;
-import unnamed.KeyboardControllerImpl;
-import unnamed.KeyboardHideAction;
-import unnamed.KotlinClasses;
-import unnamed.LabeledValue;
-import unnamed.LegalTextLabel;
-import unnamed.LifecycleEventType;
-import unnamed.LifecycleHost;
-import unnamed.Lists;
-import unnamed.LocalProviders;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
-import unnamed.NameFieldsRestart;
-import unnamed.NavArgumentsHandler;
-import unnamed.NavHostScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.NoOpAction;
 import unnamed.NodeUpdates;
 import kotlin.jvm.functions.Function1;
 import unnamed.PaddingModifiers;
-import unnamed.PlatformLocals;
-import unnamed.PropertyReference;
-import unnamed.ProvidableLocal;
-import unnamed.RecoverEventForwarder;
-import unnamed.RecoverTextRestart;
-import unnamed.RectShape;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ResumeObserver;
-import unnamed.RowContentScope;
 import unnamed.RowLayouts;
-import unnamed.ScreenRestart;
-import unnamed.ScreenRestartWithArgs;
-import unnamed.ScrollModifiers;
-import unnamed.ScrollStateHandle;
-import unnamed.SetOperations;
 import unnamed.SizeModifiers;
 import unnamed.StringConcat;
-import unnamed.StringResources;
-import unnamed.SubmitAction;
-import unnamed.SurfaceContent;
-import unnamed.TextStyleSpec;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import unnamed.UiNode;
-import unnamed.UiNodeCompanion;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactoryHandle;
-import unnamed.ViewModelLoader;
-import unnamed.WeightModifiers;
 
 /**
  * Single shared screen for logging in and registering. Every render method below follows the same
@@ -179,35 +152,35 @@ public final class LoginPasswordScreen
             // pass. The EMPTY marker means first composition. The observer is rebuilt whenever
             // onEvent or state changes, so it never holds an old state.
             if (lifecycleChanged || lifecycleObserver == empty) {
-                lifecycleObserver = new ResumeObserver(onEvent, state);
+                lifecycleObserver = (Function2<LifecycleOwner, Lifecycle.Event, Unit>) (o, e) -> onLifecycleEvent(onEvent, state, o, e);
                 composerImpl.updateRememberedValue(lifecycleObserver);
             }
             LifecycleEventHandlerKt.LifecycleEventHandler((Function2) lifecycleObserver, composerImpl, 0);
             // Autofill may be null; onBack and commitAutofill check for that before touching the
             // platform manager.
-            AutofillHandle autofill = (AutofillHandle) composerImpl.consume(PlatformLocals.localAutofill);
+            AutofillManager autofill = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getSystemService(AutofillManager.class);
             boolean backChanged = eventFlags == 32 | composerImpl.changedInstance(autofill);
             Object backAction = composerImpl.rememberedValue();
             if (backChanged || backAction == empty) {
                 // The back action captures both autofill and onEvent, so it is rebuilt when either
                 // changes.
-                backAction = new BackAction(27, autofill, onEvent);
+                backAction = (Function0<Unit>) () -> onBack(autofill, onEvent);
                 composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
             // The same onBack is handed to the header at renderWelcomeHeader. The system back
             // gesture and the header's back button therefore behave the same way: autofill is
             // cancelled, then Back is sent.
-            BackHandlers.handle(false, onBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy rootPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int rootKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
-            UiNodeCompanion node = UiNode.COMPANION;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             node.getClass();
-            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
             // Node pattern used throughout: while inserting, a new node is created, otherwise the
             // existing one is reused. Then the layout policy, locals, key hash and modifier are
             // applied. Every node opened here must be closed by a matching group end.
@@ -217,9 +190,9 @@ public final class LoginPasswordScreen
             } else {
                 composerImpl.useNode();
             }
-            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, rootPolicy, composerImpl, rootLocals);
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(node, composerImpl, rootPolicy, composerImpl, rootLocals);
             NodeUpdates.setModifier(composerImpl,
-                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, rootKeyHash, composerImpl),
+                    UseCaseCollectorHelper.applyCompositeKeyHash(node, composerImpl, rootKeyHash, composerImpl),
                     rootMaterialized);
             LoginPasswordScreen screen = INSTANCE;
             ImageResource backgroundImage = state.getBackgroundImage();
@@ -228,11 +201,11 @@ public final class LoginPasswordScreen
             // changedInstance(). 0x6 marks the box scope slot as already known, so the composer is
             // not asked about it.
             int imageFlags = ImageResource.$stable << 3 | 0x186;
-            screen.renderBackgroundImage(BoxContentScopeImpl.INSTANCE, backgroundImage, composerImpl, imageFlags);
-            Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F,
+            screen.renderBackgroundImage(BoxScopeInstance.INSTANCE, backgroundImage, composerImpl, imageFlags);
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -243,9 +216,9 @@ public final class LoginPasswordScreen
             } else {
                 composerImpl.useNode();
             }
-            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, columnPolicy, composerImpl, columnLocals);
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(node, composerImpl, columnPolicy, composerImpl, columnLocals);
             NodeUpdates.setModifier(composerImpl,
-                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, columnKeyHash, composerImpl),
+                    UseCaseCollectorHelper.applyCompositeKeyHash(node, composerImpl, columnKeyHash, composerImpl),
                     columnMaterialized);
             // With defaults = 4 the null modifier is replaced by EmptyModifier inside the header.
             // Bit 8 is not set, so the given onBack is used rather than a no-op. 24576 (0x6000)
@@ -254,8 +227,8 @@ public final class LoginPasswordScreen
                     onBack, composerImpl, 24576, 4);
             // Weight 1 with fill = true gives the surface all the height left below the header,
             // and the form centres inside it.
-            Modifier surfaceBoxModifier = WeightModifiers.weight(1.0F, true,
-                    PaddingModifiers.paddingSymmetric(modifier, 10.0F, 0.0F, 2));
+            Modifier surfaceBoxModifier = ColumnScopeInstance.INSTANCE.weight(
+                    PaddingModifiers.paddingSymmetric(modifier, 10.0F, 0.0F, 2), 1.0F, true);
             MeasurePolicy surfaceBoxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int surfaceKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -266,21 +239,21 @@ public final class LoginPasswordScreen
             } else {
                 composerImpl.useNode();
             }
-            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, surfaceBoxPolicy, composerImpl,
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(node, composerImpl, surfaceBoxPolicy, composerImpl,
                     surfaceLocals);
             NodeUpdates.setModifier(composerImpl,
-                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, surfaceKeyHash, composerImpl),
+                    UseCaseCollectorHelper.applyCompositeKeyHash(node, composerImpl, surfaceKeyHash, composerImpl),
                     surfaceMaterialized);
             AppSurfaceKt.AppSurface_F_jzlyU(null,
                     AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl,
                             AppShapes.$stable),
                     0L, 0L, null, 0.0F,
-                    ComposableLambdas.remember(1924448573, new SurfaceContent(1, onEvent, state, autofill),
+                    ComposableLambdaFactory.remember(1924448573, (Function2<Composer, Integer, Unit>) (c, x) -> surfaceContent(state, onEvent, autofill, c, x),
                             composerImpl),
                     composerImpl, 1572864, 61);
             // Closes the three nodes opened above (surface box, column, root box) in one call;
             // adding or removing a node here means changing this count.
-            GroupEnds.endGroups(composerImpl, true, true, true);
+            composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -288,7 +261,7 @@ public final class LoginPasswordScreen
         // block is needed then.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(this, state, onEvent, i, 16));
+            scope.updateScope((c, x) -> restartContent(this, state, onEvent, i, c, x));
         }
     }
 
@@ -314,29 +287,29 @@ public final class LoginPasswordScreen
         // There are three slots: state (6), onEvent (0x30) and onCommit (0x180). 146 = 0x92 =
         // 2|16|128, meaning all three are unchanged and the body is not forced.
         if ((changed & 0x93) != 146 || !composerImpl.getSkipping()) {
-            ScrollStateHandle scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(
-                    ScrollModifiers.verticalScroll(modifier, scrollState, true), 20.0F);
+                    ScrollKt.verticalScroll(modifier, scrollState, true, null, false), 20.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangements.spacedBy(10.0F), centerHorizontally, composerImpl,
                     54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            UiNodeCompanion node = UiNode.COMPANION;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             node.getClass();
-            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, columnPolicy, composerImpl, locals);
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(node, composerImpl, columnPolicy, composerImpl, locals);
             NodeUpdates.setModifier(composerImpl,
-                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, keyHash, composerImpl),
+                    UseCaseCollectorHelper.applyCompositeKeyHash(node, composerImpl, keyHash, composerImpl),
                     materialized);
             LoginPasswordScreen screen = INSTANCE;
 
@@ -350,21 +323,21 @@ public final class LoginPasswordScreen
             Object firstNameCallback = composerImpl.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (eventChanged || firstNameCallback == empty) {
-                firstNameCallback = new EventForwarder(onEvent, 14);
+                firstNameCallback = (Function1<String, Unit>) v -> onFirstNameChanged(onEvent, v);
                 composerImpl.updateRememberedValue(firstNameCallback);
             }
             Function1 onFirstName = (Function1) firstNameCallback;
             String lastName = state.getLastName();
             Object lastNameCallback = composerImpl.rememberedValue();
             if (eventChanged || lastNameCallback == empty) {
-                lastNameCallback = new EventForwarder(onEvent, 15);
+                lastNameCallback = (Function1<String, Unit>) v -> onLastNameChanged(onEvent, v);
                 composerImpl.updateRememberedValue(lastNameCallback);
             }
             Function1 onLastName = (Function1) lastNameCallback;
             String username = state.getUsername();
             Object usernameCallback = composerImpl.rememberedValue();
             if (eventChanged || usernameCallback == empty) {
-                usernameCallback = new EventForwarder(onEvent, 16);
+                usernameCallback = (Function1<String, Unit>) v -> onUsernameChanged(onEvent, v);
                 composerImpl.updateRememberedValue(usernameCallback);
             }
             screen.renderNameFields(register, loginWithEmail, firstName, onFirstName, lastName, onLastName, username,
@@ -372,7 +345,7 @@ public final class LoginPasswordScreen
             String password = state.getPassword();
             Object passwordCallback = composerImpl.rememberedValue();
             if (eventChanged || passwordCallback == empty) {
-                passwordCallback = new EventForwarder(onEvent, 17);
+                passwordCallback = (Function1<String, Unit>) v -> onPasswordChanged(onEvent, v);
                 composerImpl.updateRememberedValue(passwordCallback);
             }
             screen.renderPasswordField(password, (Function1) passwordCallback, state.getRegister(), composerImpl,
@@ -386,7 +359,7 @@ public final class LoginPasswordScreen
                 Hospital selectedCenter = state.getSelectedCenter();
                 Object centerCallback = composerImpl.rememberedValue();
                 if (eventChanged || centerCallback == empty) {
-                    centerCallback = new EventForwarder(onEvent, 18);
+                    centerCallback = (Function1<Hospital, Unit>) h -> onCenterSelected(onEvent, h);
                     composerImpl.updateRememberedValue(centerCallback);
                 }
                 screen.renderCenterDropdown(centers, selectedCenter, (Function1) centerCallback, composerImpl,
@@ -403,13 +376,13 @@ public final class LoginPasswordScreen
                 boolean legalTextAccepted = state.getLegalTextAccepted();
                 Object acceptedCallback = composerImpl.rememberedValue();
                 if (eventChanged || acceptedCallback == empty) {
-                    acceptedCallback = new EventForwarder(onEvent, 19);
+                    acceptedCallback = (Function1<Boolean, Unit>) b -> onLegalTextAccepted(onEvent, b);
                     composerImpl.updateRememberedValue(acceptedCallback);
                 }
                 Function1 onAccepted = (Function1) acceptedCallback;
                 Object legalTypeCallback = composerImpl.rememberedValue();
                 if (eventChanged || legalTypeCallback == empty) {
-                    legalTypeCallback = new EventForwarder(onEvent, 20);
+                    legalTypeCallback = (Function1<LegalTextTypeSelection, Unit>) t -> onLegalTextTypeSelected(onEvent, t);
                     composerImpl.updateRememberedValue(legalTypeCallback);
                 }
                 screen.renderLegalSwitch(legalTextAccepted, onAccepted, (Function1) legalTypeCallback,
@@ -423,7 +396,7 @@ public final class LoginPasswordScreen
             boolean canRecover = state.getCanRecoverPassword() && !state.getRegister();
             Object recoverCallback = composerImpl.rememberedValue();
             if (eventChanged || recoverCallback == empty) {
-                recoverCallback = new RecoverEventForwarder(onEvent, 16);
+                recoverCallback = (Function0<Unit>) () -> onPasswordRecover(onEvent);
                 composerImpl.updateRememberedValue(recoverCallback);
             }
             screen.renderRecoverPasswordText(canRecover, (Function0) recoverCallback, composerImpl, 384);
@@ -439,7 +412,7 @@ public final class LoginPasswordScreen
             boolean submitChanged = (changed & 0x380) == 256 | eventChanged | composerImpl.changedInstance(state);
             Object submitCallback = composerImpl.rememberedValue();
             if (submitChanged || submitCallback == empty) {
-                submitCallback = new SubmitAction(onCommit, onEvent, state, 2);
+                submitCallback = (Function0<Unit>) () -> onEnter(onCommit, onEvent, state);
                 composerImpl.updateRememberedValue(submitCallback);
             }
             AppButtonKt.AppButton_xW9jbag(buttonModifier, buttonText, null, 0L, 0L, 0L, 0L, null, null, canSubmit,
@@ -451,7 +424,7 @@ public final class LoginPasswordScreen
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartWithArgs(i, 28, this, state, onEvent, onCommit));
+            scope.updateScope((c, x) -> restartForm(this, state, onEvent, onCommit, i, c, x));
         }
     }
 
@@ -496,45 +469,45 @@ public final class LoginPasswordScreen
         // 0x2492493 keeps bit 0 plus the low bit of all nine slots. 38347922 (0x2492492) means
         // every slot reported "unchanged".
         if ((0x2492493 & changed) != 38347922 || !composerImpl.getSkipping()) {
-            FocusController focusController = (FocusController) composerImpl.consume(
-                    PlatformLocals.localFocusController);
+            FocusManager focusController = (FocusManager) composerImpl.consume(
+                    CompositionLocalsKt.getLocalFocusManager());
             // First and last name appear only while registering. Login shows just the e-mail or
             // username field below.
             if (register) {
                 composerImpl.startReplaceGroup(794137651);
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier firstNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                long key = KeyCodes.ENTER;
+                long key = LayoutValueBridge.enterKey();
                 // The key and IME actions capture the focus controller, so they are rebuilt only
                 // when it changes.
                 boolean firstKeyChanged = composerImpl.changedInstance(focusController);
                 Object firstKeyAction = composerImpl.rememberedValue();
                 Object empty = ComposerConstants.EMPTY;
                 if (firstKeyChanged || firstKeyAction == empty) {
-                    firstKeyAction = new FocusKeyAction(focusController, 1);
+                    firstKeyAction = (Function0<Unit>) () -> onFirstNameKey(focusController);
                     composerImpl.updateRememberedValue(firstKeyAction);
                 }
-                Modifier firstNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(firstNameModifier, key,
+                Modifier firstNameKeyModifier = LayoutValueBridge.keyListener(firstNameModifier, key,
                         (Function0) firstKeyAction);
                 String firstNameLabel = StringResources_androidKt.stringResource(R.string.name, composerImpl, 0);
-                AutofillTypes.COMPANION.getClass();
-                AutofillType firstNameType = AutofillTypeValues.PERSON_FIRST_NAME;
-                AutofillType middleNameType = AutofillTypeValues.PERSON_MIDDLE_NAME;
+                ContentType.Companion.getClass();
+                ContentType firstNameType = ContentType.Companion.getPersonFirstName();
+                ContentType middleNameType = ContentType.Companion.getPersonMiddleName();
                 firstNameType.getClass();
                 middleNameType.getClass();
                 // The first-name field hints both first and middle name to autofill, so a combined
                 // given-name entry can fill it.
-                LinkedHashSet set = SetOperations.union(firstNameType.types, (Iterable) middleNameType.types);
-                AutofillType nameType = new AutofillType(set);
-                KeyboardConfig firstNameKeyboard = new KeyboardConfig(0, 6, 119);
+                ContentType set = firstNameType.plus$ui_release(middleNameType);
+                ContentType nameType = set;
+                KeyboardOptions firstNameKeyboard = LayoutValueBridge.keyboardOptions(0, 6);
                 boolean firstImeChanged = composerImpl.changedInstance(focusController);
                 Object firstImeAction = composerImpl.rememberedValue();
                 if (firstImeChanged || firstImeAction == empty) {
-                    firstImeAction = new FocusImeAction(focusController, 1);
+                    firstImeAction = (Function1<KeyboardActionScope, Unit>) a -> onFirstNameImeAction(focusController, a);
                     composerImpl.updateRememberedValue(firstImeAction);
                 }
                 Function1 onFirstNameIme = (Function1) firstImeAction;
-                KeyboardCallbacks firstNameCallbacks = new KeyboardCallbacks(null, onFirstNameIme, null, 59);
+                KeyboardActions firstNameCallbacks = new KeyboardActions(null, null, onFirstNameIme, null, null, null);
                 // Shifting by 6 moves the firstName slot (0x180) into 0x6 and onFirstName (0xc00)
                 // into 0x30. Those are the first two slots of the text field. Example: firstName
                 // unchanged is 128 >> 6 = 2.
@@ -547,22 +520,22 @@ public final class LoginPasswordScreen
                 boolean lastKeyChanged = composerImpl.changedInstance(focusController);
                 Object lastKeyAction = composerImpl.rememberedValue();
                 if (lastKeyChanged || lastKeyAction == empty) {
-                    lastKeyAction = new FocusKeyAction(focusController, 2);
+                    lastKeyAction = (Function0<Unit>) () -> onLastNameKey(focusController);
                     composerImpl.updateRememberedValue(lastKeyAction);
                 }
-                Modifier lastNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(lastNameModifier, key,
+                Modifier lastNameKeyModifier = LayoutValueBridge.keyListener(lastNameModifier, key,
                         (Function0) lastKeyAction);
                 String lastNameLabel = StringResources_androidKt.stringResource(R.string.surname, composerImpl, 0);
-                AutofillType lastNameType = AutofillTypeValues.PERSON_LAST_NAME;
-                KeyboardConfig lastNameKeyboard = new KeyboardConfig(0, 6, 119);
+                ContentType lastNameType = ContentType.Companion.getPersonLastName();
+                KeyboardOptions lastNameKeyboard = LayoutValueBridge.keyboardOptions(0, 6);
                 boolean lastImeChanged = composerImpl.changedInstance(focusController);
                 Object lastImeAction = composerImpl.rememberedValue();
                 if (lastImeChanged || lastImeAction == empty) {
-                    lastImeAction = new FocusImeAction(focusController, 2);
+                    lastImeAction = (Function1<KeyboardActionScope, Unit>) a -> onLastNameImeAction(focusController, a);
                     composerImpl.updateRememberedValue(lastImeAction);
                 }
                 Function1 onLastNameIme = (Function1) lastImeAction;
-                KeyboardCallbacks lastNameCallbacks = new KeyboardCallbacks(null, onLastNameIme, null, 59);
+                KeyboardActions lastNameCallbacks = new KeyboardActions(null, null, onLastNameIme, null, null, null);
                 // Shifting by 12 moves lastName (0x6000) into 0x6 and onLastName (0x30000) into
                 // 0x30. Example: onLastName changed is 131072 >> 12 = 32.
                 int lastNameFlags = changed >> 12;
@@ -587,8 +560,8 @@ public final class LoginPasswordScreen
         if (scope != null) {
             // The restart block gets the caller's original i, not the computed flags, so a rerun
             // asks the composer again for any slot the caller left open.
-            scope.updateBlock = new NameFieldsRestart(this, register, loginWithEmail, firstName, onFirstName, lastName,
-                    onLastName, username, onUsername, i);
+            scope.updateScope((c, x) -> restartNameFields(this, register, loginWithEmail, firstName, onFirstName, lastName,
+                    onLastName, username, onUsername, i, c, x));
         }
     }
 
@@ -596,7 +569,7 @@ public final class LoginPasswordScreen
      * Slots: register 6, focusController 0x30, email 0x180, onEmail 0xc00, loginWithEmail 0x6000.
      * The field doubles as a username field when neither register nor loginWithEmail is set.
      */
-    public final void renderEmailField(boolean register, FocusController focusController, String email,
+    public final void renderEmailField(boolean register, FocusManager focusController, String email,
             Function1 onEmail, boolean loginWithEmail, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(479534674);
@@ -625,15 +598,15 @@ public final class LoginPasswordScreen
             // Only non-empty input that is not an e-mail address is flagged
             boolean invalid = useEmail && email.length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(email).matches();
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            long key = KeyCodes.ENTER;
+            long key = LayoutValueBridge.enterKey();
             boolean keyChanged = composerImpl.changedInstance(focusController);
             Object keyAction = composerImpl.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (keyChanged || keyAction == empty) {
-                keyAction = new FocusKeyAction(focusController, 0);
+                keyAction = (Function0<Unit>) () -> onUsernameKey(focusController);
                 composerImpl.updateRememberedValue(keyAction);
             }
-            Modifier keyModifier = ComposeExtensionsKt.keyListener_KChvXf4(fieldModifier, key,
+            Modifier keyModifier = LayoutValueBridge.keyListener(fieldModifier, key,
                     (Function0) keyAction);
             // The label is "email" or "nickname" depending on the mode. When the input is flagged,
             // the translated "invalid" word is appended in parentheses.
@@ -651,46 +624,46 @@ public final class LoginPasswordScreen
                 suffix = "";
             }
             String fullLabel = StringConcat.concat(label, suffix);
-            AutofillType autofillType;
+            ContentType autofillType;
             // Autofill hints by mode:
             if (useEmail) {
                 if (register) {
-                    AutofillTypes.COMPANION.getClass();
-                    AutofillType newUsernameType = AutofillTypeValues.NEW_USERNAME;
-                    AutofillType emailType = AutofillTypeValues.EMAIL_ADDRESS;
+                    ContentType.Companion.getClass();
+                    ContentType newUsernameType = ContentType.Companion.getNewUsername();
+                    ContentType emailType = ContentType.Companion.getEmailAddress();
                     newUsernameType.getClass();
                     emailType.getClass();
-                    LinkedHashSet set = SetOperations.union(newUsernameType.types, (Iterable) emailType.types);
-                    autofillType = new AutofillType(set);
+                    ContentType set = newUsernameType.plus$ui_release(emailType);
+                    autofillType = set;
                 } else {
-                    AutofillTypes.COMPANION.getClass();
-                    autofillType = AutofillTypeValues.EMAIL_ADDRESS;
+                    ContentType.Companion.getClass();
+                    autofillType = ContentType.Companion.getEmailAddress();
                 }
             } else {
-                AutofillTypes.COMPANION.getClass();
-                autofillType = AutofillTypeValues.USERNAME;
+                ContentType.Companion.getClass();
+                autofillType = ContentType.Companion.getUsername();
             }
             int keyboardType = useEmail ? 6 : 1;
-            KeyboardConfig keyboardConfig = new KeyboardConfig(keyboardType, 6, 115);
+            KeyboardOptions keyboardConfig = LayoutValueBridge.keyboardOptions(keyboardType, 6);
             boolean imeChanged = composerImpl.changedInstance(focusController);
             Object imeAction = composerImpl.rememberedValue();
             if (imeChanged || imeAction == empty) {
-                imeAction = new FocusImeAction(focusController, 0);
+                imeAction = (Function1<KeyboardActionScope, Unit>) a -> onUsernameImeAction(focusController, a);
                 composerImpl.updateRememberedValue(imeAction);
             }
             Function1 onImeAction = (Function1) imeAction;
             // Shifting by 6 and masking with 0x7e moves the email slot (0x180) into 0x6 and
             // onEmail (0xc00) into 0x30. Example: email changed is 256 >> 6 = 4.
             AppTextFieldKt.AppTextField_p9luqbQ(email, onEmail, keyModifier, null, null, null, fullLabel, invalid, null,
-                    keyboardConfig, new KeyboardCallbacks(null, onImeAction, null, 59), true, false, false, 0, 0, 0L,
+                    keyboardConfig, new KeyboardActions(null, null, onImeAction, null, null, null), true, false, false, 0, 0, 0L,
                     0L, null, autofillType, composerImpl, changed >> 6 & 0x7e, 48, 520504);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmailFieldRestart(this, register, focusController, email, onEmail, loginWithEmail,
-                    i);
+            scope.updateScope((c, x) -> restartEmailField(this, register, focusController, email, onEmail, loginWithEmail,
+                    i, c, x));
         }
     }
 
@@ -714,37 +687,37 @@ public final class LoginPasswordScreen
             changed |= composerImpl.changed(register) ? 256 : 128;
         }
         if ((changed & 0x93) != 146 || !composerImpl.getSkipping()) {
-            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(
-                    PlatformLocals.localKeyboardController);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(
+                    CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            AutofillType autofillType;
+            ContentType autofillType;
             // Registration asks autofill for a new password, login for an existing one.
             if (register) {
-                AutofillTypes.COMPANION.getClass();
-                autofillType = AutofillTypeValues.NEW_PASSWORD;
+                ContentType.Companion.getClass();
+                autofillType = ContentType.Companion.getNewPassword();
             } else {
-                AutofillTypes.COMPANION.getClass();
-                autofillType = AutofillTypeValues.PASSWORD;
+                ContentType.Companion.getClass();
+                autofillType = ContentType.Companion.getPassword();
             }
-            KeyboardConfig keyboardConfig = new KeyboardConfig(0, 7, 119);
+            KeyboardOptions keyboardConfig = LayoutValueBridge.keyboardOptions(0, 7);
             // The hide action captures the keyboard controller and is rebuilt when it changes. A
             // null controller is tolerated by hideKeyboard.
             boolean keyboardChanged = composerImpl.changed(keyboardController);
             Object hideAction = composerImpl.rememberedValue();
             if (keyboardChanged || hideAction == ComposerConstants.EMPTY) {
-                hideAction = new KeyboardHideAction(keyboardController, 0);
+                hideAction = (Function1<KeyboardActionScope, Unit>) a -> hideKeyboard(keyboardController, a);
                 composerImpl.updateRememberedValue(hideAction);
             }
             Function1 onDone = (Function1) hideAction;
             AppPasswordFieldKt.AppPasswordField(password, fieldModifier, onPassword, null, keyboardConfig,
-                    new KeyboardCallbacks(onDone, null, null, 62), autofillType, composerImpl,
+                    new KeyboardActions(onDone, null, null, null, null, null), autofillType, composerImpl,
                     changed & 0xe | 0x6030 | changed << 3 & 0x380, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldRestart(this, password, onPassword, register, i));
+            scope.updateScope((c, x) -> restartPasswordField(this, password, onPassword, register, i, c, x));
         }
     }
 
@@ -770,14 +743,14 @@ public final class LoginPasswordScreen
         }
         if ((changed & 0x93) != 146 || !composerImpl.getSkipping()) {
             AppSwitchKt.AppSwitch(checked, onChecked, null, false, true,
-                    ComposableLambdas.remember(271825950, new LegalTextLabel(onLegal, 9), composerImpl), composerImpl,
+                    ComposableLambdaFactory.remember(271825950, (Function3<RowScope, Composer, Integer, Unit>) (scope, c, x) -> legalSwitchLabel(onLegal, scope, c, x), composerImpl), composerImpl,
                     changed & 0xe | 0x36000 | changed & 0x70, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldRestart(this, checked, onChecked, onLegal, i, 7));
+            scope.updateScope((c, x) -> restartLegalSwitch(this, checked, onChecked, onLegal, i, c, x));
         }
     }
 
@@ -801,9 +774,9 @@ public final class LoginPasswordScreen
             if (canRecover) {
                 composerImpl.startReplaceGroup(2035631801);
                 String text = StringResources_androidKt.stringResource(R.string.recovery_password, composerImpl, 0);
-                TextStyleSpec style = new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, 16773119);
+                TextStyle style = TextStyleBridge.underlined(TextStyle.Companion.getDefault());
                 AppTextKt.AppText_GTBxzWk(text,
-                        ClickableModifiers.clickable(Modifier.Companion, false, null, null, onRecover, 15), 0L, 0L,
+                        ClickableModifier.clickable(Modifier.Companion, false, null, null, onRecover, 15), 0L, 0L,
                         null, null, null, 0, 0, 0, style, null, composerImpl, 0, 6, 3068);
                 composerImpl.endReplaceGroup();
             } else {
@@ -815,7 +788,7 @@ public final class LoginPasswordScreen
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecoverTextRestart(this, canRecover, onRecover, i, 6));
+            scope.updateScope((c, x) -> restartRecoverPasswordText(this, canRecover, onRecover, i, c, x));
         }
     }
 
@@ -843,7 +816,7 @@ public final class LoginPasswordScreen
         if ((changed & 0x93) != 146 || !composerImpl.getSkipping()) {
             // A null list is shown as an empty list, not an error.
             if (items == null) {
-                options = EmptyListHolder.INSTANCE;
+                options = CollectionsKt.emptyList();
             } else {
                 options = items;
             }
@@ -851,22 +824,22 @@ public final class LoginPasswordScreen
             // matches with equals.
             int selectedIndex = items != null ? items.indexOf(selectedItem) : -1;
             String label = StringResources_androidKt.stringResource(R.string.select_center, composerImpl, 0);
-            Modifier dropDownModifier = PaddingModifiers.paddingSides(
+            Modifier dropDownModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Object labelGetter = composerImpl.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             // The label getter captures nothing, so it is stored once with no change keys.
             if (labelGetter == empty) {
-                labelGetter = HospitalLabel.INSTANCE;
+                labelGetter = HospitalToStringFunction.INSTANCE;
                 composerImpl.updateRememberedValue(labelGetter);
             }
-            Function1 hospitalLabel = (Function1) (PropertyReference) labelGetter;
+            Function1 hospitalLabel = (Function1) labelGetter;
             // The select action captures items and onCenter, so it is rebuilt when either changes.
             // 256 in the onCommit-position slot means onCenter changed.
             boolean selectChanged = composerImpl.changedInstance(items) | (changed & 0x380) == 256;
             Object selectAction = composerImpl.rememberedValue();
             if (selectChanged || selectAction == empty) {
-                selectAction = new CenterSelectAction(items, onCenter, 3);
+                selectAction = (Function1<Hospital, Unit>) h -> selectCenter(items, onCenter, h);
                 composerImpl.updateRememberedValue(selectAction);
             }
             AppDropDownKt.AppExposedDropDownMenu_GZm5OLo(options, hospitalLabel, selectedIndex,
@@ -877,7 +850,7 @@ public final class LoginPasswordScreen
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartWithArgs(this, items, selectedItem, onCenter, i, 29));
+            scope.updateScope((c, x) -> restartCenterDropdown(this, items, selectedItem, onCenter, i, c, x));
         }
     }
 
@@ -934,30 +907,30 @@ public final class LoginPasswordScreen
                 // The no-op back action is stored once because it captures nothing.
                 Object noOpAction = composerImpl.rememberedValue();
                 if (noOpAction == ComposerConstants.EMPTY) {
-                    noOpAction = new NoOpAction(9);
+                    noOpAction = (Function0<Unit>) LoginPasswordScreen::noOp;
                     composerImpl.updateRememberedValue(noOpAction);
                 }
                 onBack = (Function0) noOpAction;
             }
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
                     composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
-            UiNodeCompanion node = UiNode.COMPANION;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             node.getClass();
-            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, rowPolicy, composerImpl, rowLocals);
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(node, composerImpl, rowPolicy, composerImpl, rowLocals);
             NodeUpdates.setModifier(composerImpl,
-                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, rowKeyHash, composerImpl),
+                    UseCaseCollectorHelper.applyCompositeKeyHash(node, composerImpl, rowKeyHash, composerImpl),
                     rowMaterialized);
-            ProvidableLocal localContentColor = AppColorsKt.getLocalContentColor(composerImpl, 0);
+            ProvidableCompositionLocal localContentColor = AppColorsKt.getLocalContentColor(composerImpl, 0);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             AppColors colors = theme.getColors(composerImpl, themeStable);
@@ -965,12 +938,12 @@ public final class LoginPasswordScreen
             long primary = colors.getPrimary(composerImpl, colorsStable);
             // Primary colour is provided as content colour only around the back button, so the
             // icon takes the theme's primary colour.
-            LocalProviders.provide(localContentColor.provides(new ColorValue(primary)),
-                    ComposableLambdas.remember(-49723778, new BackButtonContent(onBack, 10), composerImpl),
+            final Function0 back = onBack; CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(ColorFilterBridge.box(primary)),
+                    (Function2) ComposableLambdaFactory.remember(-49723778, (Function2<Composer, Integer, Unit>) (c, x) -> backButtonContent(back, c, x), composerImpl),
                     composerImpl, 56);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(emptyModifier, 10.0F),
                     1.0F);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -981,19 +954,19 @@ public final class LoginPasswordScreen
             } else {
                 composerImpl.useNode();
             }
-            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, columnPolicy, composerImpl, columnLocals);
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(node, composerImpl, columnPolicy, composerImpl, columnLocals);
             NodeUpdates.setModifier(composerImpl,
-                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, columnKeyHash, composerImpl),
+                    UseCaseCollectorHelper.applyCompositeKeyHash(node, composerImpl, columnKeyHash, composerImpl),
                     columnMaterialized);
-            String title = StringResources.get(composerImpl,
-                    register ? R.string.register_in_login : R.string.welcome_to_login);
+            String title = StringResources_androidKt.stringResource(
+                    register ? R.string.register_in_login : R.string.welcome_to_login, composerImpl, 0);
             AppTypography typography = theme.getTypography(composerImpl, themeStable);
             int typographyStable = AppTypography.$stable;
             AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, null, null, null, 0, 0, 0,
                     typography.getTitleLarge(composerImpl, typographyStable), null, composerImpl, 0, 0, 3070);
-            TextStyleSpec displayMedium = theme.getTypography(composerImpl, themeStable).getDisplayMedium(composerImpl,
+            TextStyle displayMedium = theme.getTypography(composerImpl, themeStable).getDisplayMedium(composerImpl,
                     typographyStable);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             AppTextKt.AppText_GTBxzWk(appName, null,
                     theme.getColors(composerImpl, themeStable).getPrimary(composerImpl, colorsStable), 0L, bold, null,
                     null, 0, 0, 0, displayMedium, null, composerImpl, changed >> 3 & 0xe | 0x6000, 0, 3050);
@@ -1005,7 +978,7 @@ public final class LoginPasswordScreen
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderRestart(this, register, appName, headerModifier, onBack, i, defaults));
+            final Modifier m = headerModifier; final Function0 b = onBack; scope.updateScope((c, x) -> restartWelcomeHeader(this, register, appName, m, b, i, defaults, c, x));
         }
     }
 
@@ -1013,7 +986,7 @@ public final class LoginPasswordScreen
      * Slots: boxScope 6, image 0x30. The image fills the box and is cropped. A plain box on top
      * dims it.
      */
-    public final void renderBackgroundImage(BoxContentScope boxScope, ImageResource image, Composer composer,
+    public final void renderBackgroundImage(BoxScope boxScope, ImageResource image, Composer composer,
             int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(140067937);
@@ -1033,31 +1006,31 @@ public final class LoginPasswordScreen
             Modifier imageModifier = boxScope.align(SizeModifiers.fillMaxSize(modifier, 1.0F), Alignments.CENTER);
             // Shifting by 3 moves the image slot (0x30) into 0xe as AppImage's first argument.
             int imageFlags = ImageResource.$stable | 0x6000 | changed >> 3 & 0xe;
-            AppImageKt.AppImage(image, imageModifier, null, null, ContentScales.CROP, 0.0F, null, null, composerImpl,
+            AppImageKt.AppImage(image, imageModifier, null, null, ContentScale.Companion.getCrop(), 0.0F, null, null, composerImpl,
                     imageFlags, 236);
             // Half-transparent background colour laid over the image
-            Modifier overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    ColorValue.withAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable)
+            Modifier overlayModifier = BackgroundModifier.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    ColorValues.copyWithAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable)
                             .getBackground(composerImpl, AppColors.$stable), 0.5F),
-                    RectShape.INSTANCE);
+                    RectangleShapeKt.getRectangleShape());
             // The overlay box has no children; it exists only to paint the tint over the whole
             // area.
             MeasurePolicy overlayPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);
-            UiNodeCompanion node = UiNode.COMPANION;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             node.getClass();
-            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, overlayPolicy, composerImpl, locals);
+            UseCaseLauncherHelper.setMeasurePolicyAndLocals(node, composerImpl, overlayPolicy, composerImpl, locals);
             NodeUpdates.setModifier(composerImpl,
-                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, keyHash, composerImpl),
+                    UseCaseCollectorHelper.applyCompositeKeyHash(node, composerImpl, keyHash, composerImpl),
                     materialized);
             composerImpl.endNode();
         } else {
@@ -1065,22 +1038,22 @@ public final class LoginPasswordScreen
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(this, boxScope, image, i, 17));
+            scope.updateScope((c, x) -> restartBackgroundImage(this, boxScope, image, i, c, x));
         }
     }
 
     @Override
-    public LoginPasswordViewModel viewModel(NavHostScope navScope, Composer composer, int i) {
-        com.zenvemex.core.ui.screens.additionalData.ViewModelGroup.start(navScope, composer, -787425068);
-        BackStackOwner owner = ContextExtensionsKt.requireBackStackEntry(navScope);
-        ViewModelFactoryHandle factory = ViewModelFactories.create(owner, composer);
+    public LoginPasswordViewModel viewModel(NavBackStackEntry navScope, Composer composer, int i) {
+        KeyedGroups.startKeyedGroup(navScope, composer, -787425068);
+        NavBackStackEntry owner = navScope;
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         // Without an owner, empty creation extras are used.
         CreationExtras extras = owner != null ? owner.getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
-        LoginPasswordViewModel model = (LoginPasswordViewModel) ViewModelLoader.load(
-                KotlinClasses.of(LoginPasswordViewModel.class), owner, null, factory, extras, composer);
+        LoginPasswordViewModel model = (LoginPasswordViewModel) ViewModelKt.viewModel(
+                Reflection.getOrCreateKotlinClass(LoginPasswordViewModel.class), owner, null, factory, extras, composer, 0, 0);
         bindNavArguments(navScope, composer, i, model);
-        ((ComposerImpl) composer).endGroup(false);
+        ((ComposerImpl) composer).endReplaceGroup();
         return model;
     }
 
@@ -1088,36 +1061,36 @@ public final class LoginPasswordScreen
      * Each focus handler moves focus onward the same way, so Enter on a key press and the IME
      * action behave alike.
      */
-    public static final Unit onFirstNameKey(FocusController focusController) {
-        ((FocusControllerImpl) focusController).moveFocus(6, true);
+    public static final Unit onFirstNameKey(FocusManager focusController) {
+        LayoutValueBridge.moveFocus(focusController, 6);
         return Unit.INSTANCE;
     }
 
-    public static final Unit onLastNameKey(FocusController focusController) {
-        ((FocusControllerImpl) focusController).moveFocus(6, true);
+    public static final Unit onLastNameKey(FocusManager focusController) {
+        LayoutValueBridge.moveFocus(focusController, 6);
         return Unit.INSTANCE;
     }
 
-    public static final Unit onUsernameKey(FocusController focusController) {
-        ((FocusControllerImpl) focusController).moveFocus(6, true);
+    public static final Unit onUsernameKey(FocusManager focusController) {
+        LayoutValueBridge.moveFocus(focusController, 6);
         return Unit.INSTANCE;
     }
 
-    public static final Unit onFirstNameImeAction(FocusController focusController, ImeActionScope scope) {
+    public static final Unit onFirstNameImeAction(FocusManager focusController, KeyboardActionScope scope) {
         scope.getClass();
-        ((FocusControllerImpl) focusController).moveFocus(6, true);
+        LayoutValueBridge.moveFocus(focusController, 6);
         return Unit.INSTANCE;
     }
 
-    public static final Unit onLastNameImeAction(FocusController focusController, ImeActionScope scope) {
+    public static final Unit onLastNameImeAction(FocusManager focusController, KeyboardActionScope scope) {
         scope.getClass();
-        ((FocusControllerImpl) focusController).moveFocus(6, true);
+        LayoutValueBridge.moveFocus(focusController, 6);
         return Unit.INSTANCE;
     }
 
-    public static final Unit onUsernameImeAction(FocusController focusController, ImeActionScope scope) {
+    public static final Unit onUsernameImeAction(FocusManager focusController, KeyboardActionScope scope) {
         scope.getClass();
-        ((FocusControllerImpl) focusController).moveFocus(6, true);
+        LayoutValueBridge.moveFocus(focusController, 6);
         return Unit.INSTANCE;
     }
 
@@ -1151,7 +1124,7 @@ public final class LoginPasswordScreen
     }
 
     public static final Unit restartEmailField(LoginPasswordScreen screen, boolean register,
-            FocusController focusController, String email, Function1 onEmail, boolean loginWithEmail, int changed,
+            FocusManager focusController, String email, Function1 onEmail, boolean loginWithEmail, int changed,
             Composer composer, int recomposeFlags) {
         screen.renderEmailField(register, focusController, email, onEmail, loginWithEmail, composer,
                 ChangedFlags.update(changed | 1));
@@ -1187,7 +1160,7 @@ public final class LoginPasswordScreen
         return Unit.INSTANCE;
     }
 
-    public static final Unit bindNavArguments(NavHostScope navScope, Composer composer, int i,
+    public static final Unit bindNavArguments(NavBackStackEntry navScope, Composer composer, int i,
             LoginPasswordViewModel model) {
         // Throws NullPointerException when model is null.
         model.getClass();
@@ -1197,7 +1170,7 @@ public final class LoginPasswordScreen
         // The arguments handler captures the model and is rebuilt only for a different model
         // instance.
         if (modelChanged || argumentsHandler == ComposerConstants.EMPTY) {
-            argumentsHandler = new NavArgumentsHandler(model, 0);
+            argumentsHandler = (Function1<NavArguments, Unit>) args -> loadArguments(model, args);
             composerImpl.updateRememberedValue(argumentsHandler);
         }
         // i & 0xe forwards only the navScope slot.
@@ -1220,10 +1193,10 @@ public final class LoginPasswordScreen
      * event throws.
      */
     public static final Unit onLifecycleEvent(Function1 onEvent, LoginPasswordViewContract.State state,
-            LifecycleHost owner, LifecycleEventType event) {
+            LifecycleOwner owner, Lifecycle.Event event) {
         owner.getClass();
         event.getClass();
-        if (event == LifecycleEventType.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             onEvent.invoke(new LoginPasswordViewContract.Event.LoadCenters(state.getWithCenter(), state.getCenters()));
         }
         return Unit.INSTANCE;
@@ -1233,9 +1206,9 @@ public final class LoginPasswordScreen
      * Cancelling the platform autofill session first means leaving the screen ends the session
      * without committing the typed values. Back is sent whether or not autofill exists.
      */
-    public static final Unit onBack(AutofillHandle autofill, Function1 onEvent) {
+    public static final Unit onBack(AutofillManager autofill, Function1 onEvent) {
         if (autofill != null) {
-            ((AutofillManager) ((AndroidAutofillHandle) autofill).platform.autofillManager).cancel();
+            autofill.cancel();
         }
         onEvent.invoke(LoginPasswordViewContract.Event.Back.INSTANCE);
         return Unit.INSTANCE;
@@ -1247,7 +1220,7 @@ public final class LoginPasswordScreen
      * three slots are checked by renderForm.
      */
     public static final Unit surfaceContent(LoginPasswordViewContract.State state, Function1 onEvent,
-            AutofillHandle autofill, Composer composer, int i) {
+            AutofillManager autofill, Composer composer, int i) {
         boolean shouldRun = (i & 3) != 2;
         int force = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1258,7 +1231,7 @@ public final class LoginPasswordScreen
             // The commit action captures autofill and is rebuilt only when the autofill handle
             // changes.
             if (autofillChanged || commitAction == ComposerConstants.EMPTY) {
-                commitAction = new AutofillCommitAction(22, autofill);
+                commitAction = (Function0<Unit>) () -> commitAutofill(autofill);
                 composerImpl.updateRememberedValue(commitAction);
             }
             screen.renderForm(state, onEvent, (Function0) commitAction, composerImpl, 3072);
@@ -1272,9 +1245,9 @@ public final class LoginPasswordScreen
      * Commits the platform autofill session so entered credentials are handed to the autofill
      * service. It does nothing when there is no autofill handle.
      */
-    public static final Unit commitAutofill(AutofillHandle autofill) {
+    public static final Unit commitAutofill(AutofillManager autofill) {
         if (autofill != null) {
-            ((AutofillManager) ((AndroidAutofillHandle) autofill).platform.autofillManager).commit();
+            autofill.commit();
         }
         return Unit.INSTANCE;
     }
@@ -1300,7 +1273,7 @@ public final class LoginPasswordScreen
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartBackgroundImage(LoginPasswordScreen screen, BoxContentScope boxScope,
+    public static final Unit restartBackgroundImage(LoginPasswordScreen screen, BoxScope boxScope,
             ImageResource image, int changed, Composer composer, int recomposeFlags) {
         screen.renderBackgroundImage(boxScope, image, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
@@ -1351,10 +1324,10 @@ public final class LoginPasswordScreen
     /**
      * Throws if scope is null. A null keyboard controller just skips hiding.
      */
-    public static final Unit hideKeyboard(KeyboardController keyboardController, ImeActionScope scope) {
+    public static final Unit hideKeyboard(SoftwareKeyboardController keyboardController, KeyboardActionScope scope) {
         scope.getClass();
         if (keyboardController != null) {
-            ((KeyboardControllerImpl) keyboardController).hide();
+            keyboardController.hide();
         }
         return Unit.INSTANCE;
     }
@@ -1363,7 +1336,7 @@ public final class LoginPasswordScreen
      * The row scope slot follows the same 4/2 rule. 18 means it is unchanged and the body is not
      * forced.
      */
-    public static final Unit legalSwitchLabel(Function1 onLegal, RowContentScope rowScope,
+    public static final Unit legalSwitchLabel(Function1 onLegal, RowScope rowScope,
             Composer composer, int i) {
         rowScope.getClass();
         if ((i & 6) == 0) {
@@ -1377,15 +1350,15 @@ public final class LoginPasswordScreen
             // The two link substrings map to the terms and privacy selections. onLegal receives
             // the selection when a link is tapped. The strings must appear inside the main text
             // for the links to be found.
-            LabeledValue[] links = new LabeledValue[2];
+            Pair[] links = new Pair[2];
             String termsText = StringResources_androidKt.stringResource(R.string.substring_term_and_conditions, composerImpl, 0);
             LegalTextTypeSelection termsSelection = LegalTextTypeSelection.TermAndConditions;
-            links[0] = new LabeledValue(termsText, termsSelection);
+            links[0] = new Pair(termsText, termsSelection);
             String privacyText = StringResources_androidKt.stringResource(R.string.substring_privacy_policy, composerImpl, 0);
             LegalTextTypeSelection privacySelection = LegalTextTypeSelection.PrivacyPolicy;
-            links[1] = new LabeledValue(privacyText, privacySelection);
-            AppClickableTextKt.AppClickableText_fWhpE4E(text, Lists.of(links),
-                    rowScope.weight(Modifier.Companion, 1.0F), 0L, null, onLegal, composerImpl, 0, 24);
+            links[1] = new Pair(privacyText, privacySelection);
+            AppClickableTextKt.AppClickableText_fWhpE4E(text, MapsKt.mapOf(links),
+                    rowScope.weight(Modifier.Companion, 1.0F, true), 0L, null, onLegal, composerImpl, 0, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

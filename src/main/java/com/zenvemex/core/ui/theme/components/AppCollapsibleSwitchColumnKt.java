@@ -7,7 +7,6 @@ import java.util.Map;
 
 import unnamed.ActionBox;
 import unnamed.ActionFactory2;
-import unnamed.DispatchFunction;
 import unnamed.SwitchColumnUpdate;
 import unnamed.SwitchContentLambda;
 import unnamed.bl1;
@@ -21,7 +20,7 @@ import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.xr6;
+import unnamed.FixedPadding;
 
 public final class AppCollapsibleSwitchColumnKt {
     /**
@@ -128,7 +127,7 @@ public final class AppCollapsibleSwitchColumnKt {
             if (isKeyCheckedDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DispatchFunction(26);
+                    remembered = (Function1) item -> Boolean.TRUE;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 actualIsKeyChecked = (Function1) remembered;
@@ -150,7 +149,7 @@ public final class AppCollapsibleSwitchColumnKt {
                 actualItemContent = itemContent;
             }
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(5.0F);
-            xr6 padding = new xr6(10.0F, 0.0F, 10.0F, 0.0F);
+            FixedPadding padding = new FixedPadding(10.0F, 0.0F, 10.0F, 0.0F);
             unnamed.ComposableLambda switchContent = ot1.f(1461638577,
                     new SwitchContentLambda(actualOnKeyToggle, actualIsKeyChecked, actualOnItemToggle,
                             actualItemContent, 0),

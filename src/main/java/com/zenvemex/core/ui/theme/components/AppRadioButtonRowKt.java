@@ -20,7 +20,6 @@ import unnamed.StringUtils2;
 import unnamed.ToggleableBridge;
 import unnamed.StringChecker;
 import unnamed.Weights;
-import unnamed.ThemeDefaults;
 import unnamed.f52;
 import kotlin.jvm.functions.Function0;
 import unnamed.RadioBridge;
@@ -121,7 +120,6 @@ public final class AppRadioButtonRowKt {
             NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m);
             NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             NodeUpdater.setIfInserting(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyUpdate(composerImpl, ThemeDefaults.iconShapes);
             NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             // The flag word re-bases bits for this call: z's slot moves down from 16/32 to 2/4,
             // z2's moves up from 128/256 to 1024/2048, and 48 fills the slot of the null argument.

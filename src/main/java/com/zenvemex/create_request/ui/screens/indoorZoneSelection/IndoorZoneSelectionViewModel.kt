@@ -8,11 +8,12 @@ import com.zenvemex.core.ui.extensions.snackBar
 import com.zenvemex.core.ui.theme.CommonViewAssets
 import unnamed.FilterIndoorZonesEvent
 import unnamed.IndoorZoneBackEvent
-import unnamed.IndoorZoneRepository
+import unnamed.JurisdictionResourceUseCase as IndoorZoneRepository
 import unnamed.IndoorZoneSelectedEvent
 import unnamed.IndoorZoneSelectionEvent
 import unnamed.IndoorZoneSelectionState
 import unnamed.IndoorZoneTextFilterEvent
+import unnamed.JurisdictionServiceData
 import unnamed.LoadIndoorZonesEvent
 
 class IndoorZoneSelectionViewModel(
@@ -38,8 +39,8 @@ class IndoorZoneSelectionViewModel(
                     // is stored as it is.
                     if (buildingId != null && mapName != null) {
                         launchFlow(
-                            { indoorZoneRepository.getIndoorZones(buildingId, mapName) },
-                            { indoorZones ->
+                            { indoorZoneRepository(JurisdictionServiceData(buildingId, mapName)) },
+                            onSuccess = { indoorZones ->
                                 updateState {
                                     // The filtered list starts as the full list, so nothing is
                                     // hidden until a filter is applied.
@@ -50,8 +51,8 @@ class IndoorZoneSelectionViewModel(
                                     )
                                 }
                             },
-                            { },
-                            { updateState(false) }
+                            onFailure = { },
+                            onLoading = { updateState(false) }
                         )
                     } else {
                         showFatalErrorDialog()
@@ -81,7 +82,7 @@ class IndoorZoneSelectionViewModel(
             is IndoorZoneSelectedEvent -> {
                 // A zone without a PoiID cannot be returned. The screen stays open and a snackbar
                 // is shown; otherwise the id goes back under "indoor_location_id".
-                event.indoorZone?.PoiID?.let {
+                event.indoorZone?.id?.let {
                     val map = mapOf("indoor_location_id" to it)
                     goBack(map)
                 } ?: snackBar(CommonViewAssets.Strings.loadingDataError)

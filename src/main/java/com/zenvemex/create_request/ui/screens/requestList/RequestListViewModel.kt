@@ -9,7 +9,7 @@ import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import unnamed.BackEvent
 import unnamed.GoToRequestDetailNavCommand
 import unnamed.InMemoryCaches
-import unnamed.LoadEvent
+import unnamed.LoadEvent2
 import unnamed.OpenRequestEvent
 import unnamed.RequestListUiEvent
 import unnamed.RequestListUiState
@@ -25,7 +25,7 @@ class RequestListViewModel(
 ) {
     override fun onEvent(event: RequestListUiEvent) {
         when (val uiEvent = event) {
-            is LoadEvent -> {
+            is LoadEvent2 -> {
                 updateState { copy(navArguments = uiEvent.navArguments) }
                 val requestIds =
                     uiEvent.navArguments.getArg("requestIds", List::class) as List<Any?>? ?: emptyList()
@@ -49,9 +49,9 @@ class RequestListViewModel(
                 // ignored.
                 if (state.value.data.selectedId == null) {
                     launchFlow(
-                        { fetchUserUseCase() },
-                        { user -> updateState { copy(selectedId = user.id) } },
-                        { },
+                        { fetchUserUseCase(false) },
+                        onSuccess = { user -> updateState { copy(selectedId = user.id) } },
+                        onFailure = { },
                     )
                 }
             }

@@ -1,12 +1,21 @@
 package com.zenvemex.core.ui.screens.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.PlatformApiTest;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.bioauth.BioAuthApi;
 import com.zenvemex.android_base.bioauth.BioAuthLocalDataSource;
 import com.zenvemex.android_base.bioauth.BioAuthMapper;
@@ -47,14 +56,40 @@ import com.zenvemex.core.domain.model.LoginMethod;
 import com.zenvemex.core.domain.utils.ColorProvider;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.infrastructure.AppEventInformer;
+import com.zenvemex.core.domain.model.GenericDialogData;
+import com.zenvemex.core.domain.model.InfoBuilder;
+import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import com.zenvemex.core.ui.UiEffect;
+import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewContract;
+import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewModel;
+import com.zenvemex.core.ui.screens.login.navigation.GoToBiometricsDialogNavCommand;
+import com.zenvemex.core.domain.model.LoginOption;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.CityAppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
  * Which login methods the login screen offers for the program's own settings (CityAppConfig from
@@ -85,6 +120,113 @@ public class LoginViewModelTest extends PlatformApiTest {
         assertEquals(ALL, viewModel.getState().getValue().getData().getActiveLoginMethods());
     }
 
+    /**
+     * Biometrics (AccountView's biometrics dialog, then the login screen's fingerprint button): switching them on asks
+     * for the fingerprint, then keeps a bio token; logged out, the fingerprint logs the user in with it; switched off,
+     * the token is forgotten and the fingerprint logs no one in.
+     */
+    @Test
+    public void theFingerprintLogsInWhileBiometricsAreOn() throws Exception {
+        // a device with a strong biometric sensor, an app built with bio_auth_enabled
+        ShadowBiometricManager sensor = Shadow.extract(context.getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(true);
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        Resources own = context.getResources();
+        Resources bioOn = new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
+            @Override
+            public boolean getBoolean(int id) {
+                return id == R.bool.bio_auth_enabled || super.getBoolean(id);
+            }
+
+            @Override
+            public String getString(int id) {
+                return own.getString(id);
+            }
+        };
+        appConfig = new CityAppConfig(new ContextWrapper(context) {
+            @Override
+            public Resources getResources() {
+                return bioOn;
+            }
+        });
+        assertTrue(appConfig.getBioAuthEnabled());
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        BiometricsConfigViewModel config = new BiometricsConfigViewModel( // SwitchingProvider2, 501-503
+                injected(GetBioTokenUseCase_Factory.newInstance(bioAuth())), injected(ClearBioTokenUseCase_Factory.newInstance(bioAuth())),
+                injected(GenerateBioTokenUseCase_Factory.newInstance(bioAuth())));
+        injectBase(config);
+        fingerprint(config, new BiometricsConfigViewContract.Event.Save(false, true));
+        LogOutUseCase logOut = injected(LogOutUseCase_Factory.newInstance(authDataRepository, userApi, device, new AppEventInformer(io, logger))); // 119
+        assertTrue(last(logOut.invoke()) instanceof Resource.Success);
+
+        LoginViewModel login = loginViewModel();
+        fingerprint(login, new LoginViewContract.Event.LoginStart(LoginOption.BioAuth, login.getState().getValue().getData()));
+        User user = ((Resource.Success<User>) last(forceFetchUserOrNullUseCase.invoke())).getData();
+        assertEquals("u1", user.getId());
+
+        fingerprint(config, new BiometricsConfigViewContract.Event.Save(true, false));
+        assertTrue(last(logOut.invoke()) instanceof Resource.Success);
+        LoginViewModel again = loginViewModel();
+        fingerprint(again, new LoginViewContract.Event.LoginStart(LoginOption.BioAuth, again.getState().getValue().getData()));
+        assertFalse(again.getState().getValue().getData().getAuthenticated());
+        assertEquals(null, ((Resource.Success<User>) last(forceFetchUserOrNullUseCase.invoke())).getData());
+    }
+
+    /** Sends the event, then recognises the fingerprint in the biometrics dialog it opens. */
+    private void fingerprint(AppViewModel<?, ?> viewModel, Object event) throws InterruptedException {
+        ((GoToBiometricsDialogNavCommand) ((UiEffect.Navigate) effectAfter(viewModel, event, UiEffect.Navigate.class)).getNavCommand()).onSuccess.invoke();
+        idle(3_000, () -> false);
+    }
+
+    /** Sends the event; the view model's first effect of that kind, once it comes (the main looper run meanwhile). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private UiEffect effectAfter(AppViewModel viewModel, Object event, Class<? extends UiEffect> kind) throws InterruptedException {
+        List<Object> effects = Collections.synchronizedList(new ArrayList<>());
+        Job collecting = BuildersKt.launch(appScope, io, CoroutineStart.UNDISPATCHED, (scope, c) -> FlowKt.toList((Flow<Object>) viewModel.getEffects(), effects, (Continuation) c));
+        viewModel.onEvent(event);
+        idle(10_000, () -> effects.stream().anyMatch(kind::isInstance));
+        collecting.cancel(null);
+        return (UiEffect) effects.stream().filter(kind::isInstance).findFirst().orElseThrow(() -> new AssertionError("no " + kind.getSimpleName() + " in " + effects));
+    }
+
+    private static void idle(long millis, BooleanSupplier until) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; !until.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A work app's login (LoginViewModel's continueWithUser): the platform's notification obligation is shown, and accepting it ends the login. */
+    @Test
+    public void aWorkAppsLoginEndsOnceTheNotificationObligationIsAccepted() throws Exception {
+        AppConfig cityApp = appConfig;
+        appConfig = (AppConfig) Proxy.newProxyInstance(AppConfig.class.getClassLoader(), new Class<?>[]{AppConfig.class},
+                (proxy, method, args) -> method.getName().equals("isWorkApp") ? Boolean.TRUE : method.invoke(cityApp, args));
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        LoginViewModel login = loginViewModel();
+        // back from the password screen with success (onboarding and channels already seen)
+        InfoBuilder info = ((UiEffect.ShowInfo) effectAfter(login, new LoginViewContract.Event.Load(true, false, true, true, false), UiEffect.ShowInfo.class)).getInfoBuilder();
+        assertEquals("login_notification_obligation", info.getId());
+        GenericDialogData dialog = (GenericDialogData) info.getData();
+        assertEquals("Activa las notificaciones para recibir los avisos de tu equipo.", dialog.getDescription());
+        assertFalse(login.getState().getValue().getData().getAuthenticated());
+        dialog.getPositiveAction().getBlock().invoke();
+        idle(3_000, () -> login.getState().getValue().getData().getAuthenticated());
+        assertTrue(login.getState().getValue().getData().getAuthenticated());
+    }
+
+    private BioAuthRepository bioAuth() {
+        return new BioAuthRepository(new BioAuthLocalDataSource(preferences), // 237-241
+                new BioAuthRemoteDataSource(new BioAuthApi(executor, configFactory, new AuthApiHelper(appConfig, device)), new BioAuthMapper(json, new AuthDataMapper(json))), appConfig);
+    }
+
+    private void injectBase(AppViewModel<?, ?> viewModel) { // AppViewModelInjector, 500
+        AppViewModel_MembersInjector.injectStringProvider(viewModel, new StringProvider(context));
+        AppViewModel_MembersInjector.injectAppConfig(viewModel, appConfig);
+        AppViewModel_MembersInjector.injectAnalytics(viewModel, analytics);
+        AppViewModel_MembersInjector.injectJobHolder(viewModel, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(viewModel, logger);
+    }
+
     private <T extends LoginUseCase<?>> T loginInjected(T useCase) {
         LoginUseCase<?> login = injected(useCase);
         LoginUseCase_MembersInjector.injectRepository(login, authDataRepository);
@@ -110,21 +252,10 @@ public class LoginViewModelTest extends PlatformApiTest {
                                 new WorkAppJurisdictionMapper(json, new CoordinateMapper(json), originDeviceMapper, userInfoMapper),
                                 new CityAppJurisdictionMapper(json, originDeviceMapper, userInfoMapper))),
                 lastUpdateTimes, new AppConfigurationLocalDataSource(preferences, crashManager));
-        AppDesignConfigurationRepository design = new AppDesignConfigurationRepository( // 265-285
-                new AppDesignConfigRemoteDataSource(new JurisdictionConfigurationApi(executor, configFactory, appType, accountConfigMapper),
-                        new AppDesignConfigurationMapper(),
-                        new JurisdictionDesignConfigurationMapper(new HeadBoardMapper(new GalleryHeaderImageMapper(json), new HeaderImageMapper(json), json),
-                                new AppElementMapper(json), new ExternalServiceMapper(json), new OnboardingMapper(json), json),
-                        new UserAppConfigurationMapper(new UserCardConfigurationMapper(accountConfigMapper, json), json), authDataRepository),
-                new AppDesignConfigurationLocalDataSource(db, logger),
-                new CardRepository(new CardLocalDataSource(db, new AccountConfigLocalDataSource(db), new CardConfigurationLocalDataSource(db),
-                        new ButtonEntryForButtonLocalDataSource(db))),
-                new ExternalServiceRepository(new ExternalServiceLocalDataSource(db)), new HeaderImageLocalDataSource(db, json), new OnboardingLocalDataSource(db),
-                lastUpdateTimes, authDataRepository, services, new ColorProvider(context));
+        AppDesignConfigurationRepository design = appDesignRepository(db, lastUpdateTimes, services); // 265-285
         ExternalSignInRemoteDataSource externalSignIn = new ExternalSignInRemoteDataSource( // 577, 578, 51
                 new ExternalSignInApi(executor, configFactory, authApiHelper), new AuthDataMapper(json));
-        BioAuthRepository bioAuth = new BioAuthRepository(new BioAuthLocalDataSource(preferences), // 237-241
-                new BioAuthRemoteDataSource(new BioAuthApi(executor, configFactory, authApiHelper), new BioAuthMapper(json, new AuthDataMapper(json))), appConfig);
+        BioAuthRepository bioAuth = bioAuth();
         LoginViewModel viewModel = LoginViewModel_Factory.newInstance(new SavedStateHandle(),
                 injected(FetchAppConfigUseCase_Factory.newInstance(design, jurisdictions)), // 264
                 injected(FetchAppUseCase_Factory.newInstance(new ApplicationRepository( // 540-544
@@ -147,11 +278,7 @@ public class LoginViewModelTest extends PlatformApiTest {
                 injected(FetchNotificationChannelListUseCase_Factory.newInstance(new NotificationChannelsRepository( // 507-512, 103
                         new NotificationChannelsRemoteDataSource(new NotificationChannelsApi(executor, configFactory), new NotificationChannelsMapper(json)),
                         new NotificationChannelsLocalDataSource(db), lastUpdateTimes), injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictions)))));
-        AppViewModel_MembersInjector.injectStringProvider(viewModel, new StringProvider(context)); // AppViewModelInjector.injectLoginViewModel, 500
-        AppViewModel_MembersInjector.injectAppConfig(viewModel, appConfig);
-        AppViewModel_MembersInjector.injectAnalytics(viewModel, analytics);
-        AppViewModel_MembersInjector.injectJobHolder(viewModel, new JobHolder());
-        AppViewModel_MembersInjector.injectLogger(viewModel, logger);
+        injectBase(viewModel); // AppViewModelInjector.injectLoginViewModel
         return viewModel;
     }
 }

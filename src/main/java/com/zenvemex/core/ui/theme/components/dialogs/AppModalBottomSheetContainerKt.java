@@ -14,7 +14,7 @@ import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
 import unnamed.ModalSheetDismissAction;
 import unnamed.ModalSheetFactory;
-import unnamed.ModalSheetState;
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.zqb;
@@ -65,7 +65,7 @@ public final class AppModalBottomSheetContainerKt {
                 composerImpl2.updateRememberedValue(innerValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) innerValue;
-            ModalSheetState modalSheetState = ModalSheetFactory.rememberSheetState(6, composerImpl2, 2);
+            SheetState modalSheetState = ModalSheetFactory.rememberSheetState(6, composerImpl2, 2);
             boolean hasChanged = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changed(modalSheetState);
             int dismissBits = dirty & 0xE;
             // A value of 4 in onDismiss's field means it compared different. The stored dismiss

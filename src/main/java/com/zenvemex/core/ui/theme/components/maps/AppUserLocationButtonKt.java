@@ -17,11 +17,10 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 import unnamed.ChangedFlags;
 import unnamed.ModifierFactory;
-import unnamed.ModifierBorder;
+import unnamed.BorderBridge;
 import unnamed.ButtonScopeUpdate;
-import unnamed.ClickAction;
+import unnamed.DefaultValueProvider;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.DependencyProvider;
 import unnamed.IconButtonContent;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +43,7 @@ public final class AppUserLocationButtonKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppUserLocationButtonWithDefaults(Modifier modifier, boolean enabled, ClickAction onClick, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit AppUserLocationButtonWithDefaults(Modifier modifier, boolean enabled, Function0 onClick, int changed, int defaults, Composer composer, int changed2) {
         AppUserLocationButton(modifier, enabled, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -53,7 +52,7 @@ public final class AppUserLocationButtonKt {
      * Defaults: empty modifier, enabled true, and a remembered click handler. The border and icon
      * use onSurface when enabled and outline when disabled.
      */
-    public static final void AppUserLocationButton(Modifier modifier, boolean enabled, ClickAction onClick, Composer composer, final int changed, int defaults) {
+    public static final void AppUserLocationButton(Modifier modifier, boolean enabled, Function0 onClick, Composer composer, final int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(596809843);
 
@@ -79,7 +78,7 @@ public final class AppUserLocationButtonKt {
             changedFlags |= composerImpl.changed(enabled) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        ClickAction onClick2;
+        Function0 onClick2;
         if (onClickDefault != 0) {
             changedFlags |= 384;
             onClick2 = onClick;
@@ -91,7 +90,7 @@ public final class AppUserLocationButtonKt {
         }
         // 147 covers the force bit plus the three parameter slots. 146 means nothing changed and
         // recomposition is not forced.
-        if (composerImpl.shouldSkip(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if ((changedFlags & 147) != 146 || !composerImpl.getSkipping()) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
@@ -104,10 +103,10 @@ public final class AppUserLocationButtonKt {
                 // changed lambda.
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == ComposerConstants.EMPTY) {
-                    rememberedValue = new DependencyProvider(24);
+                    rememberedValue = new DefaultValueProvider(11);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                onClick2 = (ClickAction) rememberedValue;
+                onClick2 = (Function0) rememberedValue;
             }
             long onSurface;
             if (enabled) {
@@ -143,7 +142,7 @@ public final class AppUserLocationButtonKt {
             int shapesStable = AppShapes.$stable;
             // The background and the 1.0 border share the medium shape, so the border follows the
             // filled area.
-            AppIconButtonKt.AppIconButton(ModifierBorder.border(BackgroundModifier.background(emptyModifier, surface, shapes.getMedium(composerImpl, shapesStable)), 1.0f, onSurface,
+            AppIconButtonKt.AppIconButton(BorderBridge.border(BackgroundModifier.background(emptyModifier, surface, shapes.getMedium(composerImpl, shapesStable)), 1.0f, onSurface,
                     appTheme.getShapes(composerImpl, themeStable).getMedium(composerImpl, shapesStable)), onClick2, enabled,
                     ComposableLambdaFactory.composableLambda(1071736815, new IconButtonContent(onSurface, 2, (byte) 0), composerImpl), composerImpl,
                     changedFlags >> 3 & 112 | 3072 | changedFlags << 3 & 896, 0);
@@ -162,7 +161,7 @@ public final class AppUserLocationButtonKt {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
+        if (shouldCompose || !composerImpl.getSkipping()) {
             // The icon's content description comes from the my_location string, so accessibility
             // services can announce it.
             AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNearMe(), null,

@@ -1,16 +1,17 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
-import unnamed.ComposableContent;
-import unnamed.ComposableContents;
+import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TextContentLambda;
+import unnamed.TextContentLambda2;
 import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.TextRestartLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.UiComposerDefaults;
+import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.ValueCallbacks;
+import kotlin.jvm.functions.Function2;
+import unnamed.DefaultChangeLambda;
 
 /**
  * Text field entry built on the shared editable wrapper with a text content lambda.
@@ -141,8 +142,8 @@ public final class AppEditableAdditionalDataTextKt {
             }
             if (defaultOnValueChange != 0) {
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == UiComposerDefaults.EMPTY) {
-                    remembered = new ValueCallbacks(19);
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = new DefaultChangeLambda(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onValueChangeValue = (Function1) remembered;
@@ -179,8 +180,8 @@ public final class AppEditableAdditionalDataTextKt {
             }
             // secureValue and multilineValue are assigned inside the argument list, so both are
             // set before the restart lambda reads them.
-            ComposableContent content = ComposableContents.create(1690364277,
-                    new TextContentLambda(labelValue, onValueChangeValue, secureValue = secureDefaulted, style,
+            ComposableLambda content = ComposableLambdaFactory.composableLambda(1690364277,
+                    new TextContentLambda2(labelValue, onValueChangeValue, secureValue = secureDefaulted, style,
                             multilineValue = multilineDefaulted),
                     composerImpl);
             int dirtyShift6 = dirty >> 6;
@@ -189,7 +190,7 @@ public final class AppEditableAdditionalDataTextKt {
             // to 4. isReadOnly goes 6 to 5 via >> 3 and isError 8 to 6 via >> 6. 0xc00000 marks
             // the content lambda static.
             AppEditableAdditionalDataWrapperKt.AppEditableAdditionalDataWrapper(placeHolderValue, errorTextValue,
-                    isEnabled, isRequired, valueText, isReadOnly, isError, content, composerImpl,
+                    isEnabled, isRequired, valueText, isReadOnly, isError, (Function2) content, composerImpl,
                     dirtyShift6 & 0xe | 0xc00000 | dirtyShift6 & 0x70 | dirtyShift6 & 0x380 | dirtyShift6 & 0x1c00
                     | dirtyHigh << 9 & 0xe000 | dirty >> 3 & 0x70000 | 0x380000 & dirtyShift6, 0);
             // The restart lambda receives the resolved error text, which is null when omitted.
