@@ -9,4 +9,6 @@ object ColorBoxes {
     @JvmStatic fun box(color: Long): Color? = colorOf(color)
     // the same, callable from Java (a Color return type mangles the JVM name; theme-6)
     @JvmStatic fun boxed(color: Long): Any = colorOf(color)
+    // the other way: the packed long of a boxed Color (a consumed LocalContentColor; theme-7)
+    @JvmStatic fun unboxed(color: Any): Long = (color as Color).value.toLong()
 }

@@ -1,8 +1,10 @@
 // Bridge (not project code, theme-4): material3 Slider and SliderDefaults.colors for the decompiled Java (AppSliderKt),
 // whose lost names were SliderComposables.slider / SliderStyle.colors; colours come as packed longs.
+// rangeSlider (theme-8): material3 RangeSlider for AppRangeSliderKt (through the thin kd9).
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
@@ -31,5 +33,13 @@ object SliderBridge {
         Slider(value = value, onValueChange = onValueChange, modifier = modifier, enabled = enabled, valueRange = valueRange,
             steps = steps, onValueChangeFinished = onValueChangeFinished, colors = colors,
             interactionSource = interactionSource ?: remember { MutableInteractionSource() })
+    }
+
+    @JvmStatic
+    @Composable
+    fun rangeSlider(value: ClosedFloatingPointRange<Float>, onValueChange: (ClosedFloatingPointRange<Float>) -> Unit,
+                    modifier: Modifier?, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>, steps: Int,
+                    onValueChangeFinished: (() -> Unit)?, colors: SliderColors) {
+        RangeSlider(value, onValueChange, modifier ?: Modifier, enabled, valueRange, steps, onValueChangeFinished, colors)
     }
 }

@@ -260,7 +260,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
    * inputs and sit in different argument positions. The MapLayerView from createBluetoothHelper is
    * also a new one per call.
    */
-  public final MapViewController createMapPresenter() {
+  public final MapViewController createLifecycleHolder() {
     return new MapViewController(
             new ItemActionsController(
                     new JurisdictionState(
@@ -280,7 +280,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
 
   /**
    * Every call constructs a new ServiceHub, so createDialogHelper, createBluetoothHelper,
-   * createSessionHandler and createLocationInfoHelper each get their own. The result holds this
+   * createUserSession and createLocationInfoHelper each get their own. The result holds this
    * Activity and should not be kept beyond that Activity's lifetime.
    */
   public final ServiceHub createActivityNavigator() {
@@ -536,7 +536,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
   }
 
   /**
-   * Returns a MapLayerView. Both createMapPresenter and createLocationInfoHelper call this method,
+   * Returns a MapLayerView. Both createLifecycleHolder and createLocationInfoHelper call this method,
    * and each gets its own instance. LayerFilter is fetched twice, once for the
    * ItemActionsController and once for the LayerStore.
    */
@@ -566,27 +566,27 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
   /**
    * The holder keeps this Activity, so it should not be kept beyond that Activity's lifetime.
    */
-  public final ActivityAppConfigHolder createActivityAppConfigHolder() {
-    return new ActivityAppConfigHolder(
+  public final ActionDispatcher createPreferenceStore() {
+    return new ActionDispatcher(
             (AppConfig) appComponent.appConfigProvider.get(),
             activity
     );
   }
 
   /**
-   * Builds its own ActivityAppConfigHolder and ServiceHub on each call, and wraps this component's
-   * Activity in a new ActivityAction. The whole handler therefore holds the Activity and should
+   * Builds its own ActionDispatcher (createPreferenceStore) and ServiceHub on each call, and wraps this component's
+   * Activity in a new MultiModeHandler. The whole handler therefore holds the Activity and should
    * not outlive it.
    */
-  public final SessionHandler createSessionHandler() {
-    return new SessionHandler(
+  public final ToastHelper createUserSession() {
+    return new ToastHelper(
             (ResourceProvider) appComponent.resourceProviderProvider.get(),
-            new ResourceTextProvider(
+            new ErrorMessageHandler(
                     (ResourceProvider) appComponent.resourceProviderProvider.get()
             ),
             (LogOutUseCase) appComponent.logOutUseCaseProvider.get(),
-            new ActivityAction(activity, 0),
-            createActivityAppConfigHolder(),
+            new MultiModeHandler(activity, 0),
+            createPreferenceStore(),
             createActivityNavigator(),
             (Logger) appComponent.loggerProvider.get()
     );

@@ -42,7 +42,7 @@ public final class AppSearchTopBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pp1 composer = (pp1) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the stored changed flags before they are updated and passed on.
         // The second argument is ignored.

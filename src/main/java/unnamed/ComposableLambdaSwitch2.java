@@ -30,6 +30,7 @@ import com.zenvemex.core.ui.navigation.Screen;
 import com.zenvemex.core.ui.screens.home.cards.HomeCardView;
 import com.zenvemex.core.ui.screens.profile.ProfileViewContract;
 import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
+import com.zenvemex.core.ui.components.ClickableVoicePickerKt;
 import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSearchTopBarKt;
@@ -277,6 +278,52 @@ public final class ComposableLambdaSwitch2 implements Function2 {
                                 0, 4094);
                         trailingContent.invoke(composerImpl, zero);
                         composerImpl.endNode();
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 4:
+                {
+                    String query = (String) capture1;
+                    Function1 firstCallback = (Function1) capture3;
+                    Function1 secondCallback = (Function1) capture4;
+                    FocusManager focusController = (FocusManager) capture2;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean shouldRun = (changed & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (shouldRun || !composerImpl.getSkipping()) {
+                        // A blank query shows the voice picker, any other query the clear button.
+                        // Each branch has its own group key, so switching branches drops the other
+                        // branch's remembered callback instead of reading it with the wrong type.
+                        if (StringChecker.isBlank(query)) {
+                            composerImpl.startReplaceGroup(-178344282);
+                            boolean inputsChanged = composerImpl.changed(firstCallback) | composerImpl.changed(secondCallback);
+                            Object onVoiceResult = composerImpl.rememberedValue();
+                            if (inputsChanged || onVoiceResult == empty) {
+                                onVoiceResult = new PairedCallbackLambda(firstCallback, secondCallback, 0);
+                                composerImpl.updateRememberedValue(onVoiceResult);
+                            }
+                            ClickableVoicePickerKt.VoicePickerIconButton_3IgeMak(null, 0L, (Function1) onVoiceResult,
+                                    composerImpl, 0, 3);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(-178185562);
+                            // The clear callback also captures focusController, so it is keyed on
+                            // it as well. The voice callback captures only the two callbacks.
+                            boolean inputsChanged = composerImpl.changed(firstCallback) | composerImpl.changed(secondCallback)
+                                    | composerImpl.changed(focusController);
+                            Object onClear = composerImpl.rememberedValue();
+                            if (inputsChanged || onClear == empty) {
+                                onClear = new SearchClearAction(firstCallback, secondCallback, focusController);
+                                composerImpl.updateRememberedValue(onClear);
+                            }
+                            AppIconButtonKt.AppIconButton(null, (Function0) onClear, false,
+                                    ComposableSingletons$AppSearchTopBarKt.INSTANCE.getLambda$1250105486$core_ui_release(),
+                                    composerImpl, 3072, 5);
+                            composerImpl.endReplaceGroup();
+                        }
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.devUtils.Logger;
 
@@ -8,14 +9,14 @@ import com.zenvemex.android_base.devUtils.Logger;
  * constructor.
  */
 public final class CoreDependencies {
-   public final ResourceProvider resourceProvider;
-   public final DataRepository repository;
+   public final Analytics analytics;
+   public final PreferenceProvider preferences;
    public final AppConfig config;
    public final Logger logger;
 
-   public CoreDependencies(ResourceProvider resourceProvider, DataRepository repository, AppConfig config, Logger logger) {
-      this.resourceProvider = resourceProvider;
-      this.repository = repository;
+   public CoreDependencies(Analytics analytics, PreferenceProvider preferences, AppConfig config, Logger logger) {
+      this.analytics = analytics;
+      this.preferences = preferences;
       this.config = config;
       this.logger = logger;
    }

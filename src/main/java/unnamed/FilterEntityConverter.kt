@@ -6,16 +6,16 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager
 import com.zenvemex.android_base.data.local_storage.SelectQuery
 import com.zenvemex.core.ui.extensions.toSeparatedString
 
-class FilterEntityConverter(val dataSource: TableHolder) : SQLiteTableManager.DBObjectConvertible {
+class FilterEntityConverter(val dataSource: TableHolder) : SQLiteTableManager.DBObjectConvertible<Any> {
     /**
      * An existing row is matched on name, folder, page and planned flag together; jurisdiction
      * code is not part of the match. The flag is compared as the text "1" or "0", and page as its
      * decimal string.
      */
-    override fun getInsertOrUpdateCondition(input: Any?): SelectQuery {
+    override fun getInsertOrUpdateCondition(input: Any): SelectQuery {
         val data = input as FilterEntity
 
-        return (dataSource.manager).getSelectQueryForAllConditions(
+        return (dataSource.table).getSelectQueryForAllConditions(
             arrayOf(
                 FilterColumns.COLUMN_FILTER_NAME,
                 FilterColumns.COLUMN_FILTER_FOLDER_NAME,
@@ -37,7 +37,7 @@ class FilterEntityConverter(val dataSource: TableHolder) : SQLiteTableManager.DB
      */
     override fun toContentValues(input: Any): ContentValues {
         val data = input as FilterEntity
-        val manager = dataSource.manager
+        val manager = dataSource.table
 
         return ContentValues().apply {
 

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The CREATE TABLE statement of the saved request filters (FilterTable, FilterBlockFilterTable).
- * (The same statement stands in the R8-merged WebViewProviderHolder.buildCreateTableSql, which cannot be built.)
+ * (Moved here from the R8-merged WebViewProviderHolder, which cannot be built.)
  */
 public final class FilterTableSqlBuilder {
     private FilterTableSqlBuilder() {

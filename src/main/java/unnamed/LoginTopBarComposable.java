@@ -9,6 +9,7 @@ import com.zenvemex.core.ui.screens.login.LoginViewContract;
 import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSearchTopBarKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class LoginTopBarComposable implements Function3 {
@@ -24,51 +25,47 @@ public final class LoginTopBarComposable implements Function3 {
         switch (variant) {
             case 0:
                 Function3 content = (Function3) flag;
-                ModifierScope modifierScope = (ModifierScope) first;
+                RowScope modifierScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 modifierScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).g(modifierScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(modifierScope) ? 4 : 2;
                 }
                 boolean changedParameters = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forceFlag, changedParameters)) {
+                if (changedParameters || !composerImpl.getSkipping()) {
                     boolean isError = this.isError;
                     if (!isError) {
-                        composerImpl.g0(-624616182);
+                        composerImpl.startReplaceGroup(-624616182);
                         content.invoke(modifierScope, composerImpl, intValue & 0xe);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-624569093);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-624569093);
+                        composerImpl.endReplaceGroup();
                     }
                     if (this.sensitive) {
-                        composerImpl.g0(-624528049);
+                        composerImpl.startReplaceGroup(-624528049);
                         Function1 function1 = this.state;
-                        boolean changed = composerImpl.g(function1) | composerImpl.h(isError);
-                        Object rememberedValue = composerImpl.R();
+                        boolean changed = composerImpl.changed(function1) | composerImpl.changed(isError);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (changed || rememberedValue == ComposerConstants.Empty) {
                             rememberedValue = new ClickAction(1, function1, isError);
-                            composerImpl.q0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         AppIconButtonKt.AppIconButton(null, (Function0) rememberedValue, false, ComposableSingletons$AppSearchTopBarKt.INSTANCE.getLambda$1113418903$core_ui_release(), composerImpl, 3072, 5);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(-624208997);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-624208997);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                LoginViewContract.State loginState = (LoginViewContract.State) flag;
-                LoginContentScope contentScope = (LoginContentScope) first;
-                Composer composer2 = (Composer) second;
-                int changedFlags = (Integer) third;
-                return LoginScreen.renderLoginButtons(this.isError, this.state, loginState, this.sensitive, contentScope, composer2, changedFlags);
+                return Unit.INSTANCE;
         }
     }
 

@@ -44,17 +44,17 @@ public final class NotificationActionResolver implements NotificationNavigationD
         final String serviceId = jsonParser.getString(notification.getData(), "service_id");
         if (NotificationKt.isCityApp(notification)) {
             if (this.appConfig.getComposeMyRequests()) {
-                map = MapFactory.mapOf(new FormField("START_ROUTE", "requestDetail_view"), new FormField("", requestToken));
+                map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("START_ROUTE", "requestDetail_view"), new kotlin.Pair("", requestToken));
             }
             else {
-                map = MapFactory.mapOf(new FormField("request_token", requestToken), new FormField("notification_id", notification.getId()));
+                map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("request_token", requestToken), new kotlin.Pair("notification_id", notification.getId()));
             }
         }
         else {
-            FormField tokenField = new FormField("request_token", requestToken);
-            FormField serviceField = new FormField("service_id", serviceId);
+            kotlin.Pair tokenField = new kotlin.Pair("request_token", requestToken);
+            kotlin.Pair serviceField = new kotlin.Pair("service_id", serviceId);
             final String notificationId = notification.getId();
-            FormField notificationField = new FormField("notificationId", notificationId);
+            kotlin.Pair notificationField = new kotlin.Pair("notificationId", notificationId);
             int page;
             if (notification.getType() == NotificationType.NOTIFICATION_TYPE_0_W) {
                 page = 0;
@@ -63,7 +63,7 @@ public final class NotificationActionResolver implements NotificationNavigationD
                 page = 1;
             }
             Integer pageValue = page;
-            map = MapFactory.mapOf(tokenField, serviceField, notificationField, new FormField("page", pageValue));
+            map = kotlin.collections.MapsKt.mapOf(tokenField, serviceField, notificationField, new kotlin.Pair("page", pageValue));
         }
         return new NotificationAction(component, map);
     }

@@ -26,8 +26,14 @@ public final class OfflineDatabase extends SQLiteOpenHelper {
         }
         SQLiteTableManager.Companion.execSQL(db, "CREATE TABLE IF NOT EXISTS " + OfflineRequestColumn.TABLE_NAME.value
                 + " (\n    " + columns + "\n);");
-        SQLiteTableManager.Companion.execSQL(db, "CREATE TABLE IF NOT EXISTS OfflineFiltersTable (\n"
-                + "    filter_name TEXT NOT NULL PRIMARY KEY,\n    filter TEXT\n);");
+        SQLiteTableManager.Companion.execSQL(db, "CREATE TABLE IF NOT EXISTS " + FilterColumns.TABLE_NAME + " (\n"
+                + "    " + FilterColumns.COLUMN_JURISDICTION_CODE + " TEXT,\n"
+                + "    " + FilterColumns.COLUMN_FILTER_NAME + " TEXT NOT NULL,\n"
+                + "    " + FilterColumns.COLUMN_FILTER_FOLDER_NAME + " TEXT,\n"
+                + "    " + FilterColumns.COLUMN_PAGE + " INTEGER DEFAULT 0,\n"
+                + "    " + FilterColumns.COLUMN_PLANNED_FLAG + " INTEGER DEFAULT 0,\n"
+                + "    " + FilterColumns.COLUMN_REQUESTS_ID_LIST + " TEXT,\n"
+                + "    " + FilterColumns.COLUMN_PRE_REMOVED_REQUESTS_ID_LIST + " TEXT\n);");
     }
 
     @Override

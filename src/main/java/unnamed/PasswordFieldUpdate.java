@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.theme.components.AppPasswordFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
@@ -21,12 +21,12 @@ public final class PasswordFieldUpdate implements Function2 {
     public final String label;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
-    public final TextFieldColors textFieldColors;
+    public final ContentType textFieldColors;
     public final int changed;
     public final int defaultsMask;
     public final int kind;
 
-    public PasswordFieldUpdate(String password, Modifier modifier, Function1 onValueChange, String label, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, TextFieldColors textFieldColors, int changed, int defaultsMask, int kind) {
+    public PasswordFieldUpdate(String password, Modifier modifier, Function1 onValueChange, String label, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ContentType textFieldColors, int changed, int defaultsMask, int kind) {
         this.password = password;
         this.modifier = modifier;
         this.onValueChange = onValueChange;

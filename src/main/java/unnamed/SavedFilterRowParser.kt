@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.extensions.split
  * Builds one FilterEntity from the current cursor row. Column reads follow the constructor's
  * parameter order.
  */
-class SavedFilterRowParser (val filterTable: TableHolder) : SQLiteTableManager.DBObjectParsable {
+class SavedFilterRowParser (val filterTable: TableHolder) : SQLiteTableManager.DBObjectParsable<Any> {
 
     override fun processNextItemInCursor(cursor: Cursor): Any {
         val requestsAsString : String = filterTable.table.getString(cursor, FilterColumns.COLUMN_REQUESTS_ID_LIST)
@@ -19,8 +19,8 @@ class SavedFilterRowParser (val filterTable: TableHolder) : SQLiteTableManager.D
                 filterTable.table.getString(cursor, FilterColumns.COLUMN_FILTER_FOLDER_NAME),
                 filterTable.table.getInt(cursor, FilterColumns.COLUMN_PAGE),
                 filterTable.table.getBooleanFromInt(cursor, FilterColumns.COLUMN_PLANNED_FLAG),
-                if (!StringChecks.isBlank(requestsAsString)) CollectionConversions.toMutableList(requestsAsString.split()) else ArrayList(),
-                if (!StringChecks.isBlank(preRemovedRequestsAsString)) CollectionConversions.toMutableList(preRemovedRequestsAsString.split()) else ArrayList()
+                if (!requestsAsString.isBlank()) requestsAsString.split().toMutableList() else ArrayList(),
+                if (!preRemovedRequestsAsString.isBlank()) preRemovedRequestsAsString.split().toMutableList() else ArrayList()
         )
     }
 }

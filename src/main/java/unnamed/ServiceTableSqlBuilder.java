@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 /**
  * The CREATE TABLE statement of the request database's service tables (ServiceTable,
  * AlmaServiceTable): one row per service id with its jurisdiction, typology and form settings.
- * (The same statement stands in the R8-merged SessionConfigsSerializer2.createTableSql, which cannot be built.)
+ * (Moved here from the R8-merged SessionConfigsSerializer2.createTableSql, which cannot be built.)
  */
 public final class ServiceTableSqlBuilder {
     private ServiceTableSqlBuilder() {

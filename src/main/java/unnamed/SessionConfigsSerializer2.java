@@ -337,40 +337,6 @@ public final class SessionConfigsSerializer2 implements dt0, p19, CoroutineKey, 
     }
 
     /**
-     * tableName is concatenated into the SQL as given. Because of IF NOT EXISTS, changing the
-     * columns here has no effect on a table that already exists.
-     */
-    public static String createTableSql(String tableName) {
-        return mm9.e("\n            CREATE TABLE IF NOT EXISTS " + tableName + " (\n                "
-                + ServiceColumn.COLUMN_SERVICE_ID + " TEXT NOT NULL PRIMARY KEY,\n                "
-                + ServiceColumn.COLUMN_SERVICE_CODE + " TEXT,\n                "
-                + ServiceColumn.COLUMN_SERVICE_COLOR + " TEXT,\n                "
-                + ServiceColumn.COLUMN_SERVICE_NAME + " TEXT,\n                "
-                + ServiceColumn.COLUMN_SERVICE_DESCRIPTION + " TEXT,\n                "
-                + ServiceColumn.COLUMN_TYPOLOGY_ID + " TEXT,\n                "
-                + ServiceColumn.COLUMN_TYPOLOGY_NAME + " TEXT,\n                "
-                + ServiceColumn.COLUMN_DEFAULT_PRIORITY_ID + " TEXT,\n                "
-                + ServiceColumn.COLUMN_JURISDICTION_CODE + " TEXT NOT NULL,\n                "
-                + ServiceColumn.COLUMN_PUBLIC_REQUESTS + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_PUBLIC_REQUESTS_EXTERNAL + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_PUBLIC_REQUESTS_INTERNAL + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_ALLOW_CHANGING_REQUEST_PRIVACY + " INTEGER DEFAULT 1,\n                "
-                + ServiceColumn.COLUMN_SERVICE_ICON_URL + " TEXT,\n                "
-                + ServiceColumn.COLUMN_SERVICE_PARENT_ID + " TEXT,\n                "
-                + ServiceColumn.COLUMN_QUESTION_LIST_ID + " TEXT,\n                "
-                + ServiceColumn.COLUMN_MANDATORY_DESCRIPTION + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_MANDATORY_MEDIAS + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_MANDATORY_FILES + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_MAX_UPLOAD_MEDIAS + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_MAX_UPLOAD_FILES + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_WITH_INFORMANT + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_WITH_INTERNAL_INFORMANT + " INTEGER DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_CHANNELS + " TEXT,\n                "
-                + ServiceColumn.COLUMN_LAST_UPDATE + " BIGINT DEFAULT 0,\n                "
-                + ServiceColumn.COLUMN_HAS_GLOBAL_CHANNELS + " INTEGER DEFAULT 0\n            );\n        ");
-    }
-
-    /**
      * Pairs each class with the shared a instance of its encoder. A new class needs its own pair
      * here.
      */

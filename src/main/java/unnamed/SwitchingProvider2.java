@@ -521,7 +521,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 39: {
-        IndoorZoneSelectionViewModel model = new IndoorZoneSelectionViewModel((IndoorZoneRepository) component.indoorZoneUseCaseProvider.get());
+        IndoorZoneSelectionViewModel model = new IndoorZoneSelectionViewModel((JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get());
         AppViewModelInjector.injectIndoorZoneSelectionViewModel(holder, model);
         return model;
       } 

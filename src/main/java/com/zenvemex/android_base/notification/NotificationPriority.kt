@@ -11,3 +11,6 @@ fun String?.toPriority(): Int = when (this?.trim()?.toIntOrNull()) {
     Notification.PRIORITY_NORMAL -> Notification.PRIORITY_NORMAL
     else -> Notification.PRIORITY_UNKNOWN
 }
+
+/** True when the push is meant for the city app (its type's app name), false for the work app. */
+fun Notification.isCityApp(): Boolean = type.appName == NotificationAppName.CITYAPP

@@ -1,5 +1,14 @@
 package es.i2a.cronoscore.screens;
 
+import unnamed.yna;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Cart;
 import es.i2a.cronoscore.model.CartItem;
@@ -9,60 +18,41 @@ import es.i2a.cronoscore.views.CartItemViewKt;
 
 import java.util.Map;
 
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
-import unnamed.ArgumentChecks;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
-import unnamed.BorderModifiers;
-import unnamed.ButtonColorSet;
-import unnamed.ButtonStyleDefaults;
-import unnamed.Buttons;
-import unnamed.Callback0;
-import unnamed.Callback1;
+import unnamed.BorderBridge;
+import androidx.compose.material3.ButtonColors;
+import unnamed.BaseButton;
+import unnamed.ComposerSetter;
 import unnamed.ChangedFlags;
 import unnamed.ColorResources;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambdas;
-import unnamed.ComposerApi;
-import unnamed.ComposerCore;
-import unnamed.ComposerSlots;
-import unnamed.CompositeKeyHashes;
-import unnamed.ConfirmClickLambda;
-import unnamed.CornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.CornerShapes;
-import unnamed.Dividers;
-import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
+import androidx.compose.ui.Modifier;
 import unnamed.FontWeights;
-import unnamed.HorizontalAlign;
-import unnamed.IndexedCallback;
-import unnamed.LocalValueMap;
-import unnamed.ModifierChain;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
-import unnamed.NodeGroups;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.ObjectChecks;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingSpec;
-import unnamed.PaletteColors;
-import unnamed.RecomposeScope;
-import unnamed.RestartLambda;
-import unnamed.RowLayouts;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowScopeApi;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.Weights;
+import unnamed.RowMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.StringResources;
-import unnamed.TextAlignment;
+import unnamed.TextStyleBridge;
+import unnamed.ColorValues;
 import unnamed.TextUnits;
 import unnamed.TextViews;
 import unnamed.UiNodeSetters;
 import kotlin.Unit;
-import unnamed.WeightModifier;
 
 public final class CartItemCancellationViewKt {
     /**
@@ -72,8 +62,8 @@ public final class CartItemCancellationViewKt {
      * CartItemCancellationView$lambda$1.
      */
     public static final void CartItemCancellationView(Cart cart, String str, CartItem cartItem, Map<String, String> map,
-            CartsViewModel cartsViewModel, Callback1 function1, ComposerApi composer, int i) {
-        ComposerCore composerImplStartRestartGroup = (ComposerCore) composer;
+            CartsViewModel cartsViewModel, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(997285622);
         int i2;
         // Collect the changed flags of each parameter
@@ -100,45 +90,45 @@ public final class CartItemCancellationViewKt {
         // Each parameter has three flag bits starting at bit 1. Mask 74899 keeps bit 0 and the
         // "same" bit of all six parameters. Skipping needs a result of 74898: every parameter
         // reported unchanged and bit 0 clear. A restart sets bit 0, so it always runs the body.
-        if (!composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (!((i2 & 74899) != 74898 || !composerImplStartRestartGroup.getSkipping())) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ModifierChain paddedModifier = PaddingModifiers.all(modifier, 16.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingModifiers.all(modifier, 16.0F);
             // Used both as the card background and as the dismiss button colour.
-            long surfaceColor = PaletteColors.SURFACE;
-            ModifierChain cardModifier = PaddingModifiers.sides(
+            long surfaceColor = ColorKt.Color(0xFFFFFFFF);
+            Modifier cardModifier = PaddingModifiers.sides(
                     BackgroundModifiers.background(paddedModifier, surfaceColor, CornerShapes.rounded(4.0F)), 0.0F, 0.0F,
                     0.0F, 10.0F, 7);
-            HorizontalAlign start = Alignments.START;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start,
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start,
                     composerImplStartRestartGroup, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composerImplStartRestartGroup.currentLocals();
-            ModifierChain modifierMaterializeModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup,
+            int currentCompositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ModifierMaterializer.materialize(composerImplStartRestartGroup,
                     cardModifier);
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = UiNodeSetters.CONSTRUCTOR;
             composerImplStartRestartGroup.startReusableNode();
             // On first composition the layout node is created; on later passes the existing node
             // is reused and only updated.
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImplStartRestartGroup, setLocals, currentCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written when the node is new or the stored value differs, so
             // unchanged recompositions skip the write.
-            if (composerImplStartRestartGroup.inserting
-                    || !ObjectChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashes.apply(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash,
+            if (composerImplStartRestartGroup.getInserting()
+                    || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
+                ComposerSetter.recordAndBind(currentCompositeKeyHash, composerImplStartRestartGroup, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, modifierMaterializeModifier);
             // Status 2: the item is refunded rather than cancelled
             Byte confirmation_status = cartItem.getConfirmation_status();
@@ -154,32 +144,32 @@ public final class CartItemCancellationViewKt {
             // Shifting left by 12 moves cartsViewModel from slot 4 to slot 8 (mask 234881024). The
             // constant 805527552 holds the flags for the literal arguments.
             int i3 = i2 >> 3;
-            CartItemViewKt.CartItemView(cart, cartItem, map, z, false, false, false, null, cartsViewModel, null,
+            CartItemViewKt.CartItemView(cart, cartItem, map, z, false, false, false, null, cartsViewModel, null, null,
                     composerImplStartRestartGroup,
-                    i3 & 896 | (i2 & 14 | 805527552 | i3 & 112) | i2 << 12 & 234881024, 192);
-            ModifierChain columnModifier = PaddingModifiers.symmetric(modifier, 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy spacedColumnMeasurePolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(16.0F, true, new AlignmentLambda(9)), start, composerImplStartRestartGroup, 6);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap2 = composerImplStartRestartGroup.currentLocals();
-            ModifierChain modifierMaterializeModifier2 = ModifierMaterializer.materialize(composerImplStartRestartGroup,
+                    i3 & 896 | (i2 & 14 | 805527552 | i3 & 112) | i2 << 12 & 234881024, 0, 192 | 1024);
+            Modifier columnModifier = PaddingModifiers.symmetric(modifier, 16.0F, 0.0F, 2);
+            MeasurePolicy spacedColumnMeasurePolicy = ColumnLayouts.measurePolicy(
+                    Arrangements.spacedBy(16.0F), start, composerImplStartRestartGroup, 6);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier2 = ModifierMaterializer.materialize(composerImplStartRestartGroup,
                     columnModifier);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, spacedColumnMeasurePolicy);
             NodeUpdater.set(composerImplStartRestartGroup, setLocals, currentCompositionLocalMap2);
-            if (composerImplStartRestartGroup.inserting
-                    || !ObjectChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
-                CompositeKeyHashes.apply(currentCompositeKeyHash2, composerImplStartRestartGroup, currentCompositeKeyHash2,
+            if (composerImplStartRestartGroup.getInserting()
+                    || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
+                ComposerSetter.recordAndBind(currentCompositeKeyHash2, composerImplStartRestartGroup, currentCompositeKeyHash2,
                         setCompositeKeyHash);
             }
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, modifierMaterializeModifier2);
             // Separates the item view from the question and buttons.
-            Dividers.divider(0.0F, null, ColorResources.get(composerImplStartRestartGroup, R.color.cronos__border_color),
+            yna.a(0.0F, null, ColorResources.get(composerImplStartRestartGroup, R.color.cronos__border_color),
                     composerImplStartRestartGroup, 0, 3);
             Byte confirmation_status2 = cartItem.getConfirmation_status();
             String questionText;
@@ -187,40 +177,40 @@ public final class CartItemCancellationViewKt {
                 // Each branch gets its own replace group with a distinct key, so switching between
                 // refund and cancel replaces the slots instead of reusing the other branch's.
                 composerImplStartRestartGroup.startReplaceGroup(-325788655);
-                questionText = StringResources.get(composerImplStartRestartGroup,
-                        R.string.cronos__cart_summary_refund_cart_item_question);
-                composerImplStartRestartGroup.endGroup(false);
+                questionText = StringResources_androidKt.stringResource(
+                        R.string.cronos__cart_summary_refund_cart_item_question, composerImplStartRestartGroup, 0);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-325792271);
-                questionText = StringResources.get(composerImplStartRestartGroup,
-                        R.string.cronos__cart_summary_cancel_cart_item_question);
-                composerImplStartRestartGroup.endGroup(false);
+                questionText = StringResources_androidKt.stringResource(
+                        R.string.cronos__cart_summary_cancel_cart_item_question, composerImplStartRestartGroup, 0);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
-            long textColor = PaletteColors.TEXT;
+            long textColor = ColorKt.Color(0xFF000000);
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.unspecified();
             TextViews.text(questionText, SizeModifiers.fillWidth(modifier, 1.0F), textColor, fontSize, null, null, null,
-                    0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, null,
+                    0L, null, TextStyleBridge.textAlign(3), lineHeight, 0, false, 0, 0, null, null,
                     composerImplStartRestartGroup, 25008, 48, 259048);
-            ModifierChain rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentLambda(9)), Alignments.ROW_ALIGNMENT,
+            Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(
+                    Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(),
                     composerImplStartRestartGroup, 6);
-            int currentCompositeKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap3 = composerImplStartRestartGroup.currentLocals();
-            ModifierChain modifierMaterializeModifier3 = ModifierMaterializer.materialize(composerImplStartRestartGroup,
+            int currentCompositeKeyHash3 = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier3 = ModifierMaterializer.materialize(composerImplStartRestartGroup,
                     rowModifier);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, rowMeasurePolicy);
             NodeUpdater.set(composerImplStartRestartGroup, setLocals, currentCompositionLocalMap3);
-            if (composerImplStartRestartGroup.inserting
-                    || !ObjectChecks.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash3)) {
-                CompositeKeyHashes.apply(currentCompositeKeyHash3, composerImplStartRestartGroup, currentCompositeKeyHash3,
+            if (composerImplStartRestartGroup.getInserting()
+                    || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), currentCompositeKeyHash3)) {
+                ComposerSetter.recordAndBind(currentCompositeKeyHash3, composerImplStartRestartGroup, currentCompositeKeyHash3,
                         setCompositeKeyHash);
             }
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, modifierMaterializeModifier3);
@@ -228,24 +218,24 @@ public final class CartItemCancellationViewKt {
             // Float.MAX_VALUE leaves it at 1.0. Both buttons get weight 1 and split the row width
             // equally.
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ModifierChain confirmModifier = SizeModifiers.height(
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 55.0F);
-            CornerShape confirmShape = CornerShapes.percent(4);
-            PaddingSpec contentPadding = ButtonStyleDefaults.CONTENT_PADDING;
+            Modifier confirmModifier = SizeModifiers.height(
+                    Weights.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 55.0F);
+            RoundedCornerShape confirmShape = CornerShapes.percent(4);
+            PaddingValues contentPadding = BaseButton.contentPadding;
             Byte confirmation_status3 = cartItem.getConfirmation_status();
             long confirmColor;
             if (confirmation_status3 != null && confirmation_status3.byteValue() == 2) {
                 composerImplStartRestartGroup.startReplaceGroup(1031941707);
                 confirmColor = ColorResources.get(composerImplStartRestartGroup, R.color.cronos__danger);
-                composerImplStartRestartGroup.endGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(1031938512);
                 confirmColor = ColorResources.get(composerImplStartRestartGroup, R.color.cronos__blue_button);
-                composerImplStartRestartGroup.endGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
-            ButtonColorSet confirmColors = ButtonStyleDefaults.buttonColors(confirmColor, 0L, 0L, 0L,
+            ButtonColors confirmColors = BaseButton.colors(confirmColor, ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED,
                     composerImplStartRestartGroup, 14);
             // The remembered confirm callback captures cartItem, cartsViewModel, str and
             // function1, so it is rebuilt if any of them changed. Checking only cartItem would
@@ -260,46 +250,46 @@ public final class CartItemCancellationViewKt {
             // Remembered slots are read in call order. Moving, adding or removing a remember
             // between here and the dismiss callback would hand each one the other's stored value.
             Object confirmClick = composerImplStartRestartGroup.rememberedValue();
-            EmptySlot emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // EmptySlot means this slot has never been written, as on first composition.
             if (confirmInvalid || confirmClick == emptySlot) {
-                confirmClick = new ConfirmClickLambda(cartItem, cartsViewModel, str, function1);
+                confirmClick = (Function0) () -> confirmAction(cartItem, cartsViewModel, str, function1);
                 composerImplStartRestartGroup.updateRememberedValue(confirmClick);
             }
-            Buttons.button((Callback0) confirmClick, confirmModifier, false, confirmShape, confirmColors, null, null, null,
-                    ComposableLambdas.remember(-204825930, (kotlin.jvm.functions.Function3) (labelScope, labelComposer, labelChanged) -> actionLabel(cartItem, (RowScopeApi) labelScope, (ComposerApi) labelComposer, (Integer) labelChanged), composerImplStartRestartGroup),
+            BaseButton.render((Function0) confirmClick, confirmModifier, false, confirmShape, confirmColors, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-204825930, true, (kotlin.jvm.functions.Function3) (labelScope, labelComposer, labelChanged) -> actionLabel(cartItem, (RowScope) labelScope, (Composer) labelComposer, (Integer) labelChanged), composerImplStartRestartGroup, 54),
                     composerImplStartRestartGroup, 805306368, 484);
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ModifierChain dismissModifier = SizeModifiers.height(BorderModifiers.border(
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F,
+            Modifier dismissModifier = SizeModifiers.height(BorderBridge.border(
+                    Weights.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F,
                     ColorResources.get(composerImplStartRestartGroup, R.color.cronos__border_color),
                     CornerShapes.rounded(4.0F)), 55.0F);
-            CornerShape dismissShape = CornerShapes.percent(4);
-            ButtonColorSet dismissColors = ButtonStyleDefaults.buttonColors(surfaceColor, 0L, 0L, 0L,
+            RoundedCornerShape dismissShape = CornerShapes.percent(4);
+            ButtonColors dismissColors = BaseButton.colors(surfaceColor, ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED, ColorValues.UNSPECIFIED,
                     composerImplStartRestartGroup, 14);
             // The dismiss callback captures only function1, so only a change to function1 forces a
             // new one.
             boolean dismissInvalid = dismissFlags == 131072;
             Object dismissClick = composerImplStartRestartGroup.rememberedValue();
             if (dismissInvalid || dismissClick == emptySlot) {
-                dismissClick = new IndexedCallback(function1, 15);
+                dismissClick = (Function0) () -> dismissAction(function1);
                 composerImplStartRestartGroup.updateRememberedValue(dismissClick);
             }
-            Buttons.button((Callback0) dismissClick, dismissModifier, false, dismissShape, dismissColors, null, null, null,
+            BaseButton.render((Function0) dismissClick, dismissModifier, false, dismissShape, dismissColors, null, null, null,
                     ComposableSingletons$CartItemCancellationViewKt.INSTANCE.getLambda$2019821855$cronoscore_release(),
                     composerImplStartRestartGroup, 805306368, 484);
             // Closes the three nested nodes opened above: the outer column, the inner spaced
             // column and the button row.
-            NodeGroups.endNodes(composerImplStartRestartGroup, true, true, true);
+            composerImplStartRestartGroup.endNode(); composerImplStartRestartGroup.endNode(); composerImplStartRestartGroup.endNode();
         }
-        RecomposeScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         // The restart block is set only when a scope is returned. It re-invokes with the same
         // arguments and the original flags.
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new RestartLambda(cart, str, cartItem, map, cartsViewModel, function1,
-                    i);
+            scopeUpdateScopeEndRestartGroup.updateScope((c, ch) -> restartView(cart, str, cartItem, map, cartsViewModel, function1,
+                    i, (Composer) c, (Integer) ch));
         }
     }
 
@@ -309,7 +299,7 @@ public final class CartItemCancellationViewKt {
      * function1 always receives false, the same value dismiss sends.
      */
     private static final Unit CartItemCancellationView$lambda$0$0$0$0$0(CartItem cartItem,
-            CartsViewModel cartsViewModel, String str, Callback1 function1) {
+            CartsViewModel cartsViewModel, String str, Function1 function1) {
         Byte confirmation_status = cartItem.getConfirmation_status();
         if (confirmation_status == null || confirmation_status.byteValue() != 2) {
             CartsViewModel cartsViewModel2 = cartsViewModel;
@@ -332,27 +322,27 @@ public final class CartItemCancellationViewKt {
      * runs unless the flags report the inputs unchanged with bit 0 clear; otherwise the group is
      * skipped.
      */
-    private static final Unit CartItemCancellationView$lambda$0$0$0$1(CartItem cartItem, RowScopeApi rowScope,
-            ComposerApi composer, int i) {
+    private static final Unit CartItemCancellationView$lambda$0$0$0$1(CartItem cartItem, RowScope rowScope,
+            Composer composer, int i) {
         boolean shouldCompose = (i & 17) != 16;
-        ComposerCore composerImpl = (ComposerCore) composer;
-        if (composerImpl.shouldExecute(i & 1, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldCompose || !composerImpl.getSkipping()) {
             Byte confirmation_status = cartItem.getConfirmation_status();
             String strStringResource;
             // Separate replace groups keep the refund and remove labels in distinct slots.
             if (confirmation_status != null && confirmation_status.byteValue() == 2) {
                 composerImpl.startReplaceGroup(730785444);
-                strStringResource = StringResources.get(composerImpl, R.string.cronos__action_refund);
-                composerImpl.endGroup(false);
+                strStringResource = StringResources_androidKt.stringResource(R.string.cronos__action_refund, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(730782116);
-                strStringResource = StringResources.get(composerImpl, R.string.cronos__action_remove);
-                composerImpl.endGroup(false);
+                strStringResource = StringResources_androidKt.stringResource(R.string.cronos__action_remove, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
-            long labelColor = PaletteColors.SURFACE;
+            long labelColor = ColorKt.Color(0xFFFFFFFF);
             long fontSize = TextUnits.sp(16);
             long lineHeight = TextUnits.unspecified();
-            TextViews.text(strStringResource, null, labelColor, fontSize, null, FontWeights.LABEL, null, 0L, null, null,
+            TextViews.text(strStringResource, null, labelColor, fontSize, null, FontWeights.BOLD, null, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
         } else {
             composerImpl.skipToGroupEnd();
@@ -363,7 +353,7 @@ public final class CartItemCancellationViewKt {
     /**
      * The dismiss handler only passes false to function1 and posts nothing.
      */
-    private static final Unit CartItemCancellationView$lambda$0$0$0$2$0(Callback1 function1) {
+    private static final Unit CartItemCancellationView$lambda$0$0$0$2$0(Function1 function1) {
         function1.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }
@@ -372,7 +362,7 @@ public final class CartItemCancellationViewKt {
      * Setting bit 0 of the flags forces the restarted call to run its body instead of skipping.
      */
     private static final Unit CartItemCancellationView$lambda$1(Cart cart, String str, CartItem cartItem, Map map,
-            CartsViewModel cartsViewModel, Callback1 function1, int i, ComposerApi composer, int i2) {
+            CartsViewModel cartsViewModel, Function1 function1, int i, Composer composer, int i2) {
         CartItemCancellationView(cart, str, cartItem, map, cartsViewModel, function1, composer, ChangedFlags.update(i | 1));
         return Unit.INSTANCE;
     }
@@ -381,7 +371,7 @@ public final class CartItemCancellationViewKt {
      * Public entry to the restart lambda.
      */
     public static Unit restartView(Cart cart, String str, CartItem cartItem, Map map,
-            CartsViewModel cartsViewModel, Callback1 function1, int i, ComposerApi composer, int i2) {
+            CartsViewModel cartsViewModel, Function1 function1, int i, Composer composer, int i2) {
         return CartItemCancellationView$lambda$1(cart, str, cartItem, map, cartsViewModel, function1, i, composer, i2);
     }
 
@@ -389,21 +379,21 @@ public final class CartItemCancellationViewKt {
      * Public entry to the confirm handler.
      */
     public static Unit confirmAction(CartItem cartItem, CartsViewModel cartsViewModel, String str,
-            Callback1 function1) {
+            Function1 function1) {
         return CartItemCancellationView$lambda$0$0$0$0$0(cartItem, cartsViewModel, str, function1);
     }
 
     /**
      * Public entry to the dismiss handler.
      */
-    public static Unit dismissAction(Callback1 function1) {
+    public static Unit dismissAction(Function1 function1) {
         return CartItemCancellationView$lambda$0$0$0$2$0(function1);
     }
 
     /**
      * Public entry to the button label content.
      */
-    public static Unit actionLabel(CartItem cartItem, RowScopeApi rowScope, ComposerApi composer, int i) {
+    public static Unit actionLabel(CartItem cartItem, RowScope rowScope, Composer composer, int i) {
         return CartItemCancellationView$lambda$0$0$0$1(cartItem, rowScope, composer, i);
     }
 }

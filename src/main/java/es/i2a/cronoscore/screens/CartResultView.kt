@@ -64,7 +64,8 @@ import es.i2a.cronoscore.service.Utils
 import es.i2a.cronoscore.service.scrollbar
 import es.i2a.cronoscore.viewModel.CartsViewModel
 import es.i2a.cronoscore.views.CartItemView
-import es.i2a.cronoscore.views.TransactionView
+import es.i2a.cronoscore.views.TransactionViewKt.TransactionView
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun CartResultView(cartCode: String?, cartSessionToken: String?, cartRequestServer: String?, cartsViewModel: CartsViewModel, action: (es.i2a.cronoscore.navigation.LocationView) -> Unit, onItemShare: (String) -> Unit, action2: () -> Unit) {
@@ -290,7 +291,7 @@ fun CartResultView(cartCode: String?, cartSessionToken: String?, cartRequestServ
 
                             // MARK: History
                             cart?.transactions?.forEach { transaction ->
-                                TransactionView(transaction = transaction)
+                                TransactionView(transaction, currentComposer, 0)
                             }
                         }
                     }

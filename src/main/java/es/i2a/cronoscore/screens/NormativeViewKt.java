@@ -1,5 +1,27 @@
 package es.i2a.cronoscore.screens;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import unnamed.ProgressBridge;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.coroutines.Continuation;
+import unnamed.ColorValues;
+import unnamed.BasicShapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function3;
+import unnamed.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import unnamed.ScaffoldComponent;
+import unnamed.MutableStateFactory;
+import unnamed.ComposerSetter;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +35,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import es.i2a.cronoscore.service.Utils;
 import es.i2a.cronoscore.service.UtilsKt;
@@ -23,57 +45,26 @@ import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
-import unnamed.AndroidViewHost;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxLayout;
-import unnamed.Callback0;
-import unnamed.Callback1;
 import unnamed.ChangedFlags;
-import unnamed.ColorPalette;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeScreenLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposerCompanion;
-import unnamed.CompositeKeys;
-import unnamed.EmptyMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.InnerPadding;
-import unnamed.InsetsModifiers;
-import unnamed.InsetsRegistry;
-import unnamed.LoadingIndicators;
-import unnamed.LocalValueMap;
-import unnamed.MeasureRule;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValueState;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.PointerInputModifiers;
-import unnamed.PointerScope;
-import unnamed.RestartLambda;
-import unnamed.RestartScope;
-import unnamed.ScaffoldScreens;
-import unnamed.ShapeConstants;
-import unnamed.ShapeSpec;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.StateFactory;
-import unnamed.StateSetterLambda;
-import unnamed.SuspendContinuation;
-import unnamed.TitleActionLambda;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import unnamed.WebViewFactoryLambda;
-import unnamed.WebViewRestartLambda;
-import unnamed.WindowInsetsProvider;
 
 /**
  * Screen that shows a page in a WebView, loaded from a URL or from inline HTML, under a titled top
@@ -85,8 +76,8 @@ public final class NormativeViewKt {
      * argument is the same or different, and bit 0 forces execution. defaults bit 4 means html was
      * omitted and is treated as null.
      */
-    public static final void NormativeView(String title, String url, String html, Callback0 onBack, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void NormativeView(String title, String url, String html, Function0 onBack, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key ties remembered state, such as the progress flag, to this call site.
         // Changing the key discards that state.
         composerImpl.startRestartGroup(1915857411);
@@ -118,7 +109,7 @@ public final class NormativeViewKt {
         }
         // The mask reads the low bit of each parameter group plus the force bit. 1170 means every
         // group says "same" and force is clear, and only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // The default is substituted only inside the executing branch. The restart below
             // receives null with the same defaults mask, so it applies the default again.
             if (htmlDefault != 0) {
@@ -128,41 +119,41 @@ public final class NormativeViewKt {
             if (remembered == ComposerCompanion.EMPTY) {
                 // The progress flag starts false and survives recompositions. It becomes true only
                 // after a navigation that the page itself starts.
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValueState showProgress = (MutableValueState) remembered;
-            UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            WeakHashMap insetsViews = InsetsRegistry.views;
+            MutableState showProgress = (MutableState) remembered;
+            Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            final String htmlFinal = htmlValue;
             // Padding for the system bars keeps the scaffold clear of the status and navigation
             // bars.
-            ScaffoldScreens.scaffold(InsetsModifiers.windowInsetsPadding(modifier, WindowInsetsProvider.current(composerImpl).systemBars),
-                    ComposableLambdas.rememberLambda(1551960775, new TitleActionLambda(title, onBack, 3), composerImpl), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(1316739730, new ComposeScreenLambda(url, htmlValue, showProgress, 9), composerImpl), composerImpl, 805306416, 508);
+            ScaffoldComponent.scaffold(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()),
+                    ComposableLambdaFactory.rememberComposableLambda(1551960775, (Function2) (c, ch) -> normativeTopBar(title, onBack, (Composer) c, (Integer) ch), composerImpl), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory.rememberComposableLambda(1316739730, (Function3) (padding, c, ch) -> normativeContent(url, htmlFinal, showProgress, (PaddingValues) padding, (Composer) c, (Integer) ch), composerImpl), composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this screen with the same arguments when its scope is invalidated.
-            scope.block = new RestartLambda(title, url, htmlValue, onBack, changed, defaults, 13);
+            scope.updateScope((composer2, changed2) -> normativeViewRestart(title, url, html, onBack, changed, defaults, composer2, changed2));
         }
     }
 
-    private static final boolean NormativeView$lambda$1(MutableValueState showProgress) {
+    private static final boolean NormativeView$lambda$1(MutableState showProgress) {
         return (Boolean) showProgress.getValue();
     }
 
-    private static final void NormativeView$lambda$2(MutableValueState showProgress, boolean value) {
+    private static final void NormativeView$lambda$2(MutableState showProgress, boolean value) {
         showProgress.setValue(value);
     }
 
-    private static final Unit NormativeView$lambda$3(String title, Callback0 onBack, UiComposer composer, int changed) {
+    private static final Unit NormativeView$lambda$3(String title, Function0 onBack, Composer composer, int changed) {
         // Runs unless the scaffold reports nothing changed and does not force it.
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
             // A null title is shown as an empty string.
             UtilsKt.NavigationTopBarView(title == null ? "" : title, false, null, null, null, null, onBack, composerImpl, 0, 62);
         } else {
@@ -175,88 +166,88 @@ public final class NormativeViewKt {
      * Scaffold content is a box holding a column with the WebView, plus a loading overlay stacked
      * above it while progress is on.
      */
-    private static final Unit NormativeView$lambda$4(String url, String html, MutableValueState showProgress, InnerPadding padding, UiComposer composer, int changed) {
+    private static final Unit NormativeView$lambda$4(String url, String html, MutableState showProgress, PaddingValues padding, Composer composer, int changed) {
         // padding is the only compared parameter here. url, html and showProgress are captured
         // values.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        boolean execute = composerImpl.shouldExecute(skipFlag, shouldRun);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean execute = (shouldRun || !composerImpl.getSkipping());
         Unit unit = Unit.INSTANCE;
         if (execute) {
-            MeasureRule boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, base);
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, base);
+            Function0<ComposeUiNode> nodeFactory = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written to the node only on insert or when it differs from the
             // stored value, which avoids a redundant update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerSetter.recordAndBind(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
-            UiModifier columnBase = SizeModifiers.fillMaxSize(PaddingModifiers.padding(base, padding), 1.0F);
-            long surfaceColor = ColorPalette.surface;
-            ShapeSpec rectangle = ShapeConstants.RECTANGLE;
-            UiModifier columnModifier = BackgroundModifiers.background(columnBase, surfaceColor, rectangle);
+            Modifier columnBase = SizeModifiers.fillMaxSize(PaddingModifiers.padding(base, padding), 1.0F);
+            long surfaceColor = ColorKt.Color(0xFFFFFFFF);
+            Shape rectangle = BasicShapes.RECTANGLE;
+            Modifier columnModifier = BackgroundModifiers.background(columnBase, surfaceColor, rectangle);
             // Leaves a 16 dp gap between column children.
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(9)), Alignments.start, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposerSetter.recordAndBind(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 // The setter is remembered once, so NormativeWebView never receives a new callback
                 // instance.
-                remembered = new StateSetterLambda(showProgress, 18);
+                remembered = (Function1) value -> setShowProgress(showProgress, (Boolean) value);
                 composerImpl.updateRememberedValue(remembered);
             }
             // 384 marks that remembered callback as static, so NormativeWebView skips comparing
             // it.
-            NormativeWebView(url, html, (Callback1) remembered, composerImpl, 384);
+            NormativeWebView(url, html, (Function1) remembered, composerImpl, 384);
             // The column is closed before the overlay, which makes the overlay a later Box child
             // drawn above the WebView.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (NormativeView$lambda$1(showProgress)) {
                 // Each branch uses its own group key, so the overlay node is removed entirely when
                 // progress turns off.
                 composerImpl.startReplaceGroup(-2065902317);
-                UiModifier overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(base, 1.0F), ColorPalette.overlay, rectangle);
+                Modifier overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(base, 1.0F), ColorValues.TRANSPARENT, rectangle);
                 Object pointerHandler = composerImpl.rememberedValue();
                 if (pointerHandler == empty) {
                     // Empty pointer handler installed on the loading overlay.
-                    pointerHandler = new PointerInputEventHandler() {
+                    pointerHandler = new Function2<PointerInputScope, Continuation<? super Unit>, Object>() {
                         @Override
-                        public final Object invoke(PointerScope scope, SuspendContinuation<? super Unit> continuation) {
+                        public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
                             return Unit.INSTANCE;
                         }
                     };
@@ -264,38 +255,38 @@ public final class NormativeViewKt {
                 }
                 // Keyed on Unit, the handler is installed once and never restarted across
                 // recompositions.
-                UiModifier overlayWithInput = PointerInputModifiers.pointerInput(overlayModifier, unit, (PointerInputEventHandler) pointerHandler);
-                MeasureRule centerPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap overlayLocalMap = composerImpl.currentLocalMap();
-                UiModifier overlayMaterialized = ModifierMaterializer.materialize(composerImpl, overlayWithInput);
+                Modifier overlayWithInput = SuspendingPointerInputFilterKt.pointerInput(overlayModifier, unit, (Function2) pointerHandler);
+                MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                int overlayKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ModifierMaterializer.materialize(composerImpl, overlayWithInput);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, centerPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, overlayLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
-                    CompositeKeys.updateKeyHash(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
+                    ComposerSetter.recordAndBind(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, overlayMaterialized);
-                LoadingIndicators.circular(null, 0L, 0.0F, 0L, 1, 0.0F, composerImpl, 0, 47);
-                composerImpl.end(true);
+                ProgressBridge.circular(Modifier.Companion, ProgressBridge.circularColor(composerImpl, 0), 4.0F, composerImpl, 0);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-2068689930);
             }
             // Closes the replace group opened in either branch, then the outer box node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             return unit;
         }
         composerImpl.skipToGroupEnd();
         return unit;
     }
 
-    private static final Unit NormativeView$lambda$4$0$0$0$0(MutableValueState showProgress, boolean value) {
+    private static final Unit NormativeView$lambda$4$0$0$0$0(MutableState showProgress, boolean value) {
         NormativeView$lambda$2(showProgress, value);
         return Unit.INSTANCE;
     }
@@ -304,7 +295,7 @@ public final class NormativeViewKt {
      * updateChangedFlags(changed | 1) sets the force bit, so the body runs even if the arguments
      * look unchanged.
      */
-    private static final Unit NormativeView$lambda$5(String title, String url, String html, Callback0 onBack, int changed, int defaults, UiComposer composer,
+    private static final Unit NormativeView$lambda$5(String title, String url, String html, Function0 onBack, int changed, int defaults, Composer composer,
             int force) {
         NormativeView(title, url, html, onBack, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -314,8 +305,8 @@ public final class NormativeViewKt {
      * The lint warning for enabling JavaScript is suppressed. Pages run with JavaScript on.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    public static final void NormativeWebView(String url, String html, Callback1 onShowProgressIndicatorChange, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void NormativeWebView(String url, String html, Function1 onShowProgressIndicatorChange, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(211034425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -329,7 +320,7 @@ public final class NormativeViewKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onShowProgressIndicatorChange) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // Each term is 1 when the caller reported that argument (url, callback or html) as
             // different.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -337,23 +328,23 @@ public final class NormativeViewKt {
             // A new factory is remembered on first composition or whenever any of the three inputs
             // changed.
             if (inputsChanged != 0 || viewFactory == ComposerCompanion.EMPTY) {
-                viewFactory = new WebViewFactoryLambda(url, html, onShowProgressIndicatorChange, 24);
+                viewFactory = (Function1) context -> createWebView(onShowProgressIndicatorChange, (Context) context, url, html);
                 composerImpl.updateRememberedValue(viewFactory);
             }
-            AndroidViewHost.androidView((Callback1) viewFactory, null, null, composerImpl, 0, 6);
+            AndroidView_androidKt.AndroidView((Function1) viewFactory, null, null, composerImpl, 0, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WebViewRestartLambda(url, html, onShowProgressIndicatorChange, changed, 28);
+            scope.updateScope((composer2, changed2) -> normativeWebViewRestart(url, html, onShowProgressIndicatorChange, changed, composer2, changed2));
         }
     }
 
     /**
      * Builds the WebView with the Context supplied by the AndroidView host.
      */
-    private static final WebView NormativeWebView$lambda$0$0(String url, String html, final Callback1 onShowProgressIndicatorChange, Context context) {
+    private static final WebView NormativeWebView$lambda$0$0(String url, String html, final Function1 onShowProgressIndicatorChange, Context context) {
         WebView view = new WebView(context);
         view.getSettings().setJavaScriptEnabled(true);
         view.setWebViewClient(new WebViewClient() {
@@ -437,7 +428,7 @@ public final class NormativeViewKt {
         return view;
     }
 
-    private static final Unit NormativeWebView$lambda$1(String url, String html, Callback1 onShowProgressIndicatorChange, int changed, UiComposer composer, int force) {
+    private static final Unit NormativeWebView$lambda$1(String url, String html, Function1 onShowProgressIndicatorChange, int changed, Composer composer, int force) {
         NormativeWebView(url, html, onShowProgressIndicatorChange, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -446,30 +437,30 @@ public final class NormativeViewKt {
      * These public entry points delegate to the private lambdas so other classes can build the
      * restart, content and factory callbacks.
      */
-    public static Unit normativeWebViewRestart(String url, String html, Callback1 onShowProgressIndicatorChange, int changed, UiComposer composer, int force) {
+    public static Unit normativeWebViewRestart(String url, String html, Function1 onShowProgressIndicatorChange, int changed, Composer composer, int force) {
         return NormativeWebView$lambda$1(url, html, onShowProgressIndicatorChange, changed, composer, force);
     }
 
-    public static Unit normativeContent(String url, String html, MutableValueState showProgress, InnerPadding padding, UiComposer composer, int changed) {
+    public static Unit normativeContent(String url, String html, MutableState showProgress, PaddingValues padding, Composer composer, int changed) {
         return NormativeView$lambda$4(url, html, showProgress, padding, composer, changed);
     }
 
-    public static Unit setShowProgress(MutableValueState showProgress, boolean value) {
+    public static Unit setShowProgress(MutableState showProgress, boolean value) {
         return NormativeView$lambda$4$0$0$0$0(showProgress, value);
     }
 
-    public static Unit normativeViewRestart(String title, String url, String html, Callback0 onBack, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit normativeViewRestart(String title, String url, String html, Function0 onBack, int changed, int defaults, Composer composer, int force) {
         return NormativeView$lambda$5(title, url, html, onBack, changed, defaults, composer, force);
     }
 
     /**
      * The argument order differs from the private builder: callback and context come first here.
      */
-    public static WebView createWebView(Callback1 onShowProgressIndicatorChange, Context context, String url, String html) {
+    public static WebView createWebView(Function1 onShowProgressIndicatorChange, Context context, String url, String html) {
         return NormativeWebView$lambda$0$0(url, html, onShowProgressIndicatorChange, context);
     }
 
-    public static Unit normativeTopBar(String title, Callback0 onBack, UiComposer composer, int changed) {
+    public static Unit normativeTopBar(String title, Function0 onBack, Composer composer, int changed) {
         return NormativeView$lambda$3(title, onBack, composer, changed);
     }
 }

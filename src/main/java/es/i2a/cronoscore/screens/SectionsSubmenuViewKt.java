@@ -1,5 +1,27 @@
 package es.i2a.cronoscore.screens;
 
+import unnamed.ProgressBridge;
+import unnamed.ColorValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import unnamed.FixedPadding;
+import unnamed.BasicShapes;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import unnamed.ScaffoldComponent;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import unnamed.PaddingModifiers;
+import unnamed.BackgroundModifier;
+import unnamed.ComposerSetter;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import unnamed.ElementLocals;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import es.i2a.cronoscore.model.Facility;
 import es.i2a.cronoscore.model.Section;
 import es.i2a.cronoscore.model.WidgetMenu;
@@ -18,54 +40,30 @@ import java.util.WeakHashMap;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.Backgrounds;
-import unnamed.BaseNavigationController;
 import unnamed.BoxLayouts;
 import unnamed.ChangedFlags;
-import unnamed.Colors;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEngine;
-import unnamed.CompositeKeys;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentPadding;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import unnamed.HorizontalAlignment;
-import unnamed.InsetsHolder;
-import unnamed.InsetsPadding;
-import unnamed.LazyColumns;
-import unnamed.LazyItemScope;
-import unnamed.LiveDataAdapter;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValueState;
-import unnamed.NodeFactory;
-import unnamed.NodeOps;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.ObjectChecks;
-import unnamed.Paddings;
-import unnamed.ProgressIndicator;
-import unnamed.Scaffolds;
-import unnamed.ScopeUpdateScope;
-import unnamed.SectionsSubmenuLambda;
-import unnamed.ServiceDialogHost;
-import unnamed.Shape;
-import unnamed.Shapes;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SizeModifiers;
-import unnamed.TopBarMenuAction;
 import kotlin.Unit;
-import unnamed.ValueState;
-import unnamed.WindowInsetsAccess;
 
 /**
  * Screen listing the sections of one widget menu: a scaffold with a title bar, a list of sections,
@@ -80,17 +78,17 @@ public final class SectionsSubmenuViewKt {
             int currentSectionPosition, int currentFacilityPosition, NavigationViewModel navigationViewModel,
             FacilitiesViewModel facilitiesViewModel, FacilitySelectedViewModel facilitySelectedViewModel,
             AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel,
-            Function0 onBack, BaseNavigationController navController, Composer composer, int changed, int changed1) {
+            Function0 onBack, NavController navController, Composer composer, int changed, int changed1) {
         // Starts from the caller's bits; slots the caller left at zero are filled in below.
         int dirty = changed;
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(85507834);
         // Collect per-parameter change bits unless the caller already supplied them
         if ((changed & 6) == 0) {
             // Each parameter has a three-bit slot after the force bit: 4 means changed, 2 means
             // unchanged. For example, position sits in mask 6 and widgetMenu in mask 0x30, so its
             // changed value is 32.
-            dirty = (composerImpl.changedInt(position) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(position) ? 4 : 2) | changed;
         }
         // Changed marker for navController, whose slot in the second word is mask 0x30.
         int changedBit = 32;
@@ -101,10 +99,10 @@ public final class SectionsSubmenuViewKt {
             dirty |= composerImpl.changedInstance(facility) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(currentSectionPosition) ? 2048 : 1024;
+            dirty |= composerImpl.changed(currentSectionPosition) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(currentFacilityPosition) ? 16384 : 8192;
+            dirty |= composerImpl.changed(currentFacilityPosition) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(navigationViewModel) ? 131072 : 65536;
@@ -134,22 +132,21 @@ public final class SectionsSubmenuViewKt {
         // Masking with 0x12492493 keeps the force bit and one bit per slot; 306783378 (0x12492492)
         // means every slot reads "unchanged" and the force bit is clear. The same test applied to
         // the second word uses 0x13 and 18. The body runs unless both words report no change.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composerImpl.getSkipping()) {
             // The state holder goes into the content lambda and is read only there, not in this
             // function.
-            MutableValueState sectionsState = LiveDataAdapter.observeAsState(navigationViewModel.getGetSectionsLiveData(),
-                    composerImpl);
-            Modifier modifier = SizeModifiers.fillMax(EmptyModifier.INSTANCE, 1.0F);
-            WeakHashMap holders = InsetsHolder.holders;
+            State sectionsState = LiveDataAdapterKt.observeAsState(navigationViewModel.getGetSectionsLiveData(),
+                    composerImpl, 0);
+            Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, 1.0F);
             // The top bar and the content are remembered under fixed keys, so these keys must stay
             // distinct from each other.
-            Scaffolds.scaffold(InsetsPadding.windowInsetsPadding(modifier, WindowInsetsAccess.current(composerImpl).safeDrawing),
-                    ComposableLambdaFactory.remember(-254619202, new TopBarMenuAction(widgetMenu, onBack, 1), composerImpl),
+            ScaffoldComponent.scaffold(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing()),
+                    ComposableLambdaFactory.remember(-254619202, (Function2) (c, ch) -> invokeTopBarBody(widgetMenu, onBack, (Composer) c, (Integer) ch), composerImpl),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.remember(1405854473, new SectionsSubmenuLambda(position, widgetMenu, facility,
+                    ComposableLambdaFactory.remember(1405854473, (Function3) (padding, c, ch) -> invokeContentBody(position, widgetMenu, facility,
                             currentSectionPosition, currentFacilityPosition, navigationViewModel, facilitiesViewModel,
                             facilitySelectedViewModel, associatedAccountSelectedViewModel, locationViewModel,
-                            navController, sectionsState), composerImpl),
+                            navController, sectionsState, (PaddingValues) padding, (Composer) c, (Integer) ch), composerImpl),
                     composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
@@ -159,10 +156,10 @@ public final class SectionsSubmenuViewKt {
         if (scope != null) {
             // Re-entry passes the caller's original bits, not dirty; viewBody then adds the force
             // bit.
-            scope.block = (nextComposer, force) -> invokeViewBody(position, widgetMenu, facility, currentSectionPosition,
+            scope.updateScope((nextComposer, force) -> invokeViewBody(position, widgetMenu, facility, currentSectionPosition,
                     currentFacilityPosition, navigationViewModel, facilitiesViewModel, facilitySelectedViewModel,
                     associatedAccountSelectedViewModel, locationViewModel, onBack, navController, changed, changed1,
-                    (Composer) nextComposer, (Integer) force);
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -170,7 +167,7 @@ public final class SectionsSubmenuViewKt {
      * The cast is unchecked; the result is null whenever the state holds no value, and callers
      * must allow for that.
      */
-    private static final ResultWrapper<List<Section>> sectionsResult(ValueState state) {
+    private static final ResultWrapper<List<Section>> sectionsResult(State state) {
         return (ResultWrapper) state.getValue();
     }
 
@@ -181,8 +178,8 @@ public final class SectionsSubmenuViewKt {
     private static final Unit topBarBody(WidgetMenu widgetMenu, Function0 onBack, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerEngine composerImpl = (ComposerEngine) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
             String menuTitle;
             // A missing menu or a missing title both show an empty title.
             if (widgetMenu == null || (menuTitle = widgetMenu.getMenu_title()) == null) {
@@ -203,79 +200,79 @@ public final class SectionsSubmenuViewKt {
             int currentSectionPosition, int currentFacilityPosition, NavigationViewModel navigationViewModel,
             FacilitiesViewModel facilitiesViewModel, FacilitySelectedViewModel facilitySelectedViewModel,
             AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel,
-            BaseNavigationController navController, ValueState sectionsState, LazyItemScope paddingValues,
+            NavController navController, State sectionsState, PaddingValues paddingValues,
             Composer composer, int changed) {
         int dirty = changed;
         // Only paddingValues is tracked here; the other captured arguments are checked later, when
         // the list lambda is remembered.
         if ((dirty & 6) == 0) {
-            dirty |= ((ComposerEngine) composer).changed(paddingValues) ? 4 : 2;
+            dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
         }
         boolean shouldRun = (dirty & 0x13) != 18;
         int force = dirty & 1;
-        ComposerEngine composerImpl = (ComposerEngine) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
             // Outer box node
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            NodeFactory nodeConstructor = NodeOps.constructor;
+            Function0<ComposeUiNode> nodeConstructor = ElementLocals.Constructor;
             // Each node first opens a reusable node, then creates it on first insertion or reuses
             // the existing one, and then sets the measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ElementLocals.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.setCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ElementLocals.SetCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ElementLocals.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so
             // unchanged passes skip the write.
-            if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                CompositeKeys.update(boxHash, composerImpl, boxHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                ComposerSetter.recordAndBind(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ElementLocals.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
 
             // Column node holding the sections list
-            Modifier paddedModifier = SizeModifiers.fillMax(Paddings.padding(emptyModifier, paddingValues), 1.0F);
-            long columnColor = Colors.surface;
-            Shape rectangle = Shapes.rectangle;
+            Modifier paddedModifier = SizeModifiers.fillMax(PaddingModifiers.padding(emptyModifier, paddingValues), 1.0F);
+            long columnColor = ColorKt.Color(0xFFFFFFFF);
+            Shape rectangle = BasicShapes.RECTANGLE;
             // The surface background comes after the padding in the chain, so it is applied to the
             // padded area.
-            Modifier columnModifier = Backgrounds.background(paddedModifier, columnColor, rectangle);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start,
+            Modifier columnModifier = BackgroundModifier.background(paddedModifier, columnColor, rectangle);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start,
                     composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                CompositeKeys.update(columnHash, composerImpl, columnHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                ComposerSetter.recordAndBind(columnHash, composerImpl, columnHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier listModifier = SizeModifiers.fillMax(emptyModifier, 1.0F);
-            HorizontalAlignment listAlignment = Alignments.centerHorizontally;
-            ContentPadding listPadding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Alignment.Horizontal listAlignment = Alignments.centerHorizontally;
+            PaddingValues listPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 16.0F);
             // Non-short-circuit | makes all eleven checks run on every pass, so the number of
             // stored comparisons stays the same. Switching to || would skip calls after the first
             // change.
-            boolean invalid = composerImpl.changedInt(position) | composerImpl.changedInstance(widgetMenu)
-                    | composerImpl.changedInstance(facility) | composerImpl.changedInt(currentSectionPosition)
-                    | composerImpl.changedInt(currentFacilityPosition) | composerImpl.changedInstance(navigationViewModel)
+            boolean invalid = composerImpl.changed(position) | composerImpl.changedInstance(widgetMenu)
+                    | composerImpl.changedInstance(facility) | composerImpl.changed(currentSectionPosition)
+                    | composerImpl.changed(currentFacilityPosition) | composerImpl.changedInstance(navigationViewModel)
                     | composerImpl.changedInstance(facilitiesViewModel)
                     | composerImpl.changedInstance(facilitySelectedViewModel)
                     | composerImpl.changedInstance(associatedAccountSelectedViewModel)
@@ -287,13 +284,13 @@ public final class SectionsSubmenuViewKt {
                 listContent = (Function1) host -> invokeSectionsListItems(position, widgetMenu, facility,
                         currentSectionPosition, currentFacilityPosition, navigationViewModel, facilitiesViewModel,
                         facilitySelectedViewModel, associatedAccountSelectedViewModel, locationViewModel, navController,
-                        (ServiceDialogHost) host);
+                        (LazyListScope) host);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyColumns.lazyColumn(listModifier, null, listPadding, null, listAlignment, null, false, null,
-                    (Function1) listContent, composerImpl, 196998, 474);
+            LazyDslKt.LazyColumn(listModifier, null, listPadding, false, null, listAlignment, null, false,
+                    (Function1) listContent, composerImpl, 0, 218);
             // Closes the column node opened above; the outer box is still open.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             ResultWrapper<List<Section>> wrapper = sectionsResult(sectionsState);
             // A null wrapper or any status other than LOADING shows no overlay.
@@ -302,36 +299,36 @@ public final class SectionsSubmenuViewKt {
                 // below. The distinct keys let the overlay be replaced when the status changes.
                 composerImpl.startReplaceGroup(-1953337379);
                 // Loading overlay with a progress indicator
-                Modifier loadingModifier = Backgrounds.background(SizeModifiers.fillMax(emptyModifier, 1.0F),
-                        Colors.scrim, rectangle);
+                Modifier loadingModifier = BackgroundModifier.background(SizeModifiers.fillMax(emptyModifier, 1.0F),
+                        ColorValues.TRANSPARENT, rectangle);
                 // The indicator is centered. The overlay is declared after the list column inside
                 // the same box and fills it.
                 MeasurePolicy loadingPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-                int loadingHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap loadingLocals = composerImpl.currentCompositionLocalMap();
+                int loadingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composerImpl, loadingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, loadingPolicy);
                 NodeUpdater.set(composerImpl, setLocals, loadingLocals);
-                if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), loadingHash)) {
-                    CompositeKeys.update(loadingHash, composerImpl, loadingHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), loadingHash)) {
+                    ComposerSetter.recordAndBind(loadingHash, composerImpl, loadingHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, loadingMaterialized);
-                ProgressIndicator.circular(null, 0L, 0.0F, 0L, 1, 0.0F, composerImpl, 0, 47);
+                ProgressBridge.circular(Modifier.Companion, ProgressBridge.circularColor(composerImpl, 0), 4.0F, composerImpl, 0);
                 // Closes the overlay node; the replace group and the outer box stay open.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-1957356033);
             }
             // Closes the replace group opened in either branch.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer box node; the open and close calls must stay balanced.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -345,12 +342,12 @@ public final class SectionsSubmenuViewKt {
             int currentSectionPosition, int currentFacilityPosition, NavigationViewModel navigationViewModel,
             FacilitiesViewModel facilitiesViewModel, FacilitySelectedViewModel facilitySelectedViewModel,
             AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel,
-            BaseNavigationController navController, ServiceDialogHost serviceDialog) {
+            NavController navController, LazyListScope serviceDialog) {
         Function3 itemContent = (itemScope, itemComposer, itemChanged) -> invokeSectionsListBody(position, widgetMenu,
                 facility, currentSectionPosition, currentFacilityPosition, navigationViewModel, facilitiesViewModel,
                 facilitySelectedViewModel, associatedAccountSelectedViewModel, locationViewModel, navController,
-                (ColumnScope) itemScope, (Composer) itemComposer, (Integer) itemChanged);
-        ServiceDialogHost.content(serviceDialog, new ComposableLambda(itemContent, 2098929496, true));
+                (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged);
+        serviceDialog.item(null, null, (Function3) new ComposableLambda(itemContent, 2098929496, true));
         return Unit.INSTANCE;
     }
 
@@ -358,13 +355,13 @@ public final class SectionsSubmenuViewKt {
             int currentSectionPosition, int currentFacilityPosition, NavigationViewModel navigationViewModel,
             FacilitiesViewModel facilitiesViewModel, FacilitySelectedViewModel facilitySelectedViewModel,
             AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel,
-            BaseNavigationController navController, ColumnScope columnScope, Composer composer, int changed) {
+            NavController navController, LazyItemScope columnScope, Composer composer, int changed) {
         // Runs unless the force bit is clear and the tracked slot reads "unchanged" ((changed &
         // 0x11) == 16).
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerEngine composerImpl = (ComposerEngine) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
             SectionsViewKt.SectionsView(position, widgetMenu, facility, currentSectionPosition, currentFacilityPosition,
                     Boolean.FALSE, Boolean.FALSE, navigationViewModel, null, facilitiesViewModel,
                     facilitySelectedViewModel, associatedAccountSelectedViewModel, locationViewModel, null,
@@ -382,7 +379,7 @@ public final class SectionsSubmenuViewKt {
             int currentSectionPosition, int currentFacilityPosition, NavigationViewModel navigationViewModel,
             FacilitiesViewModel facilitiesViewModel, FacilitySelectedViewModel facilitySelectedViewModel,
             AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel,
-            Function0 onBack, BaseNavigationController navController, int changed, int changed1, Composer composer,
+            Function0 onBack, NavController navController, int changed, int changed1, Composer composer,
             int force) {
         SectionsSubmenuView(position, widgetMenu, facility, currentSectionPosition, currentFacilityPosition,
                 navigationViewModel, facilitiesViewModel, facilitySelectedViewModel, associatedAccountSelectedViewModel,
@@ -395,7 +392,7 @@ public final class SectionsSubmenuViewKt {
             int currentSectionPosition, int currentFacilityPosition, NavigationViewModel navigationViewModel,
             FacilitiesViewModel facilitiesViewModel, FacilitySelectedViewModel facilitySelectedViewModel,
             AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel,
-            Function0 onBack, BaseNavigationController navController, int changed, int changed1, Composer composer,
+            Function0 onBack, NavController navController, int changed, int changed1, Composer composer,
             int force) {
         // Forwards to viewBody; this is the target of the restart block in SectionsSubmenuView.
         return viewBody(position, widgetMenu, facility, currentSectionPosition, currentFacilityPosition,
@@ -407,7 +404,7 @@ public final class SectionsSubmenuViewKt {
             int currentSectionPosition, int currentFacilityPosition, NavigationViewModel navigationViewModel,
             FacilitiesViewModel facilitiesViewModel, FacilitySelectedViewModel facilitySelectedViewModel,
             AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel,
-            BaseNavigationController navController, ServiceDialogHost serviceDialog) {
+            NavController navController, LazyListScope serviceDialog) {
         // Forwards to sectionsListItems; this is the target of the remembered list lambda in
         // contentBody.
         return sectionsListItems(position, widgetMenu, facility, currentSectionPosition, currentFacilityPosition,
@@ -423,7 +420,7 @@ public final class SectionsSubmenuViewKt {
             int currentSectionPosition, int currentFacilityPosition, NavigationViewModel navigationViewModel,
             FacilitiesViewModel facilitiesViewModel, FacilitySelectedViewModel facilitySelectedViewModel,
             AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel,
-            BaseNavigationController navController, ColumnScope columnScope, Composer composer, int changed) {
+            NavController navController, LazyItemScope columnScope, Composer composer, int changed) {
         // Forwards to sectionsListBody; this is the target of the item lambda in
         // sectionsListItems.
         return sectionsListBody(position, widgetMenu, facility, currentSectionPosition, currentFacilityPosition,
@@ -435,7 +432,7 @@ public final class SectionsSubmenuViewKt {
             int currentSectionPosition, int currentFacilityPosition, NavigationViewModel navigationViewModel,
             FacilitiesViewModel facilitiesViewModel, FacilitySelectedViewModel facilitySelectedViewModel,
             AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel,
-            BaseNavigationController navController, ValueState sectionsState, LazyItemScope paddingValues,
+            NavController navController, State sectionsState, PaddingValues paddingValues,
             Composer composer, int changed) {
         return contentBody(position, widgetMenu, facility, currentSectionPosition, currentFacilityPosition,
                 navigationViewModel, facilitiesViewModel, facilitySelectedViewModel, associatedAccountSelectedViewModel,

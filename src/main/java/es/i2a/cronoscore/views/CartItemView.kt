@@ -57,11 +57,17 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import es.i2a.cronoscore.model.Cart
 import es.i2a.cronoscore.model.DiscountControlBonusTicket
 import es.i2a.cronoscore.navigation.AccessControlCardListView
-import es.i2a.cronoscore.screens.CartDiscountBonusTicketsView
-import es.i2a.cronoscore.screens.CartItemCancellationView
+import es.i2a.cronoscore.screens.CartDiscountBonusTicketsViewKt.CartDiscountBonusTicketsView
+import es.i2a.cronoscore.screens.CartItemCancellationViewKt.CartItemCancellationView
 import es.i2a.cronoscore.service.AppData
 import es.i2a.cronoscore.viewModel.CartsViewModel
 import java.text.ParseException
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.window.Dialog
+import es.i2a.cronoscore.model.BonusTicket
 
 /**
  * Renders one bonus-ticket movement in the cart: type name, ticket number, current balance over
@@ -887,6 +893,160 @@ fun CartItemSeasonTicketView(item: CartItem) {
     }
 }
 
+/**
+ * One item of a cart: the person it was bought for, its details by origin and service type, its
+ * discounts (with the bonus-ticket discount to apply or undo), its status, its actions (cancel,
+ * add to calendar, access QR, share) and its price. Cancelling and choosing a bonus ticket open
+ * their dialogs over the list.
+ */
+@Composable
+fun CartItemView(
+    club: Cart?,
+    cartItem: CartItem,
+    carImages: Map<out String?, String?>,
+    isRefund: Boolean = false,
+    isFinancing: Boolean = false,
+    showDetail: Boolean = true,
+    checkBonusTicket: Boolean = false,
+    onNavigate: ((Any) -> Unit)? = null,
+    model: CartsViewModel,
+    onShare: ((String) -> Unit)? = null,
+    onCartCurrentStatusPaymentAction: ((CartItem) -> Unit)? = null
+) {
+    val context = LocalContext.current
+    val cart = club
+    val item = cartItem
+    val showCancellation = remember { mutableStateOf(false) }
+    val showBonusTickets = remember { mutableStateOf(false) }
+    val bonusTickets = remember { mutableStateListOf<Any?>() }
+    val selectedBonusTicket = remember { createSelectedBonusTicketState() }
+    LaunchedEffect(item) { updateDiscountBonusTicketsInformation(item, bonusTickets, selectedBonusTicket) }
+    val cartActive = cart != null && cart.cancelled != true && (cart.status.toInt() == 2 || cart.status.toInt() == 3)
+    Column(
+        modifier = Modifier.fillMaxWidth().semantics { itemRowSemantics() }.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        if (item.session_token != null) {
+            CartItemPersonView(carImages[item.person_image_code], item.person_image_color, item.person_firstname, item.person_lastname)
+        }
+        Column(modifier = Modifier.semantics { itemDetailsSemantics() }) {
+            when (item.origin_type?.toInt()) {
+                1 -> when (item.service_type?.toInt()) {
+                    2 -> CartItemWalletRechargeView(item)
+                    5 -> CartItemSeasonTicketView(item)
+                    7, 23 -> CartItemCompetitionView(item)
+                    11, 12 -> CartItemClubMemberEnrollmentView(item)
+                    else -> Text(item.service_name ?: "", color = Color.Black, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                }
+                else -> {
+                    Text(item.service_name ?: "", color = Color.Black, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                    CartItemOriginView(item)
+                }
+            }
+        }
+        val discounts = item.discounts
+        if (showDetail && !discounts.isNullOrEmpty()) {
+            Text(
+                stringResource(R.string.cronos__datatype_currency_euro_symbol_with_value, item.initial_amount ?: 0.0),
+                modifier = Modifier.semantics { initialAmountSemantics(context, item) },
+                color = colorResource(R.color.cronos__grey_555),
+                fontSize = 13.sp
+            )
+            for (discount in discounts) {
+                if (discount != null && isCartItemDiscountVisible(item, checkBonusTicket, discount)) CartItemDiscountView(discount)
+            }
+        }
+        val selected = selectedBonusTicket.value
+        if (checkBonusTicket && selected != null) {
+            if (selected.bonus_ticket == null) {
+                Text(
+                    stringResource(R.string.cronos__cart_summary_title_apply_bonus_discount),
+                    modifier = Modifier.semantics { applyBonusDiscountSemantics(context) }
+                        .clickable { onApplyBonusDiscountClick(showBonusTickets) },
+                    color = colorResource(R.color.cronos__blue_button),
+                    fontSize = 15.sp
+                )
+            } else {
+                Text(
+                    stringResource(R.string.cronos__cart_summary_title_undoapply_bonus_discount),
+                    modifier = Modifier.semantics { undoApplyBonusDiscountSemantics(context) }
+                        .clickable { undoApplyBonusDiscount(model, item) },
+                    color = colorResource(R.color.cronos__blue_button),
+                    fontSize = 15.sp
+                )
+            }
+        }
+        if (cartActive) {
+            val status = if (item.cancelled == true) R.string.cronos__cart_item_cancelled to R.color.cronos__danger
+            else if (cart?.confirmation_completed != true) when (item.confirmation_status?.toInt()) {
+                1 -> R.string.cronos__cart_item_confirmation_status_pending to R.color.cronos__warning
+                2 -> R.string.cronos__cart_item_confirmation_status_success to R.color.cronos__success
+                3 -> R.string.cronos__cart_item_confirmation_status_error to R.color.cronos__danger
+                else -> null
+            } else null
+            if (status != null) Text(stringResource(status.first), color = colorResource(status.second), fontSize = 13.sp)
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            val serviceType = item.service_type?.toInt()
+            val ticketOrBooking = item.origin_type?.toInt() == 1 && serviceType in listOf(3, 4, 5, 8, 20)
+            if (showDetail && cart != null && item.cancelled != true && (ticketOrBooking || item.confirmation_status?.toInt() != 2)) {
+                Icon(
+                    painter = painterResource(R.drawable.round_close_black_24),
+                    contentDescription = stringResource(R.string.cronos__action_cancel),
+                    modifier = Modifier.clickable { onCancelItemClick(cart, showCancellation) }
+                )
+            }
+            if (showDetail && cartActive && item.cancelled != true && item.confirmation_status?.toInt() == 2
+                && (serviceType == 8 || serviceType == 20 || serviceType == 22)) {
+                Icon(
+                    painter = painterResource(R.drawable.round_event_black_24),
+                    contentDescription = null,
+                    modifier = Modifier.semantics { addCalendarEventSemantics(context) }
+                        .clickable { addToCalendar(item, context, cart) }
+                )
+            }
+            if (showDetail && onNavigate != null && item.cancelled != true && (serviceType == 3 || serviceType == 8 || serviceType == 20)) {
+                Icon(
+                    painter = painterResource(R.drawable.outline_qr_code_2_black_24),
+                    contentDescription = null,
+                    modifier = Modifier.semantics { openQrCodeSemantics(context) }
+                        .clickable { openAccessControlCards(onNavigate, item) }
+                )
+            }
+            if (onShare != null && cart != null) {
+                Icon(
+                    painter = painterResource(R.drawable.round_share_black_24),
+                    contentDescription = stringResource(R.string.cronos__cart_result_text_share),
+                    modifier = Modifier.clickable { onShare(cart.shareString(context)) }
+                )
+            }
+            Box(modifier = Modifier.weight(1f))
+            Text(
+                stringResource(R.string.cronos__datatype_currency_euro_symbol_with_value, item.final_amount),
+                modifier = Modifier.semantics { itemPriceSemantics(context, item) }
+                    .clickable(enabled = onCartCurrentStatusPaymentAction != null) { onCartCurrentStatusPaymentAction?.invoke(item) },
+                color = Color.Black,
+                fontSize = 17.sp,
+                fontWeight = FontWeight.Bold
+            )
+        }
+    }
+    if (showCancellation.value) {
+        Dialog(onDismissRequest = { closeCancellation(showCancellation) }) {
+            CancellationDialogContent(cart, item, carImages, model, showCancellation)
+        }
+    }
+    if (showBonusTickets.value) {
+        Dialog(onDismissRequest = { closeBonusTickets(showBonusTickets) }) {
+            BonusTicketsDialogContent(item, bonusTickets, model, showBonusTickets)
+        }
+    }
+}
+
 // The discount is hidden for reservation/event-like service types when a bonus-ticket discount has no ticket selected yet.
 private fun isCartItemDiscountVisible(item: CartItem, checkBonusTicket: Boolean, discount: Discount?): Boolean {
     val serviceType = item.service_type
@@ -1035,7 +1195,7 @@ private fun CancellationDialogContent(
     showCancellation: MutableState<Boolean>
 ) {
     // The view's callback writes straight into the flag, so it can close its own dialog.
-    CartItemCancellationView(cart, cart?.cart_code, item, map, cartsVM, { showCancellation.value = it })
+    @Suppress("UNCHECKED_CAST") CartItemCancellationView(cart, cart?.cart_code, item, map as Map<String, String>, cartsVM, { showCancellation.value = it as Boolean; Unit }, currentComposer, 0)
 }
 
 private fun closeBonusTickets(showBonusTickets: MutableState<Boolean>) {
@@ -1049,7 +1209,7 @@ private fun BonusTicketsDialogContent(
     cartsVM: CartsViewModel,
     showBonusTickets: MutableState<Boolean>
 ) {
-    CartDiscountBonusTicketsView(item.cart_item_code, bonusTickets, { showBonusTickets.value = it }, cartsVM)
+    @Suppress("UNCHECKED_CAST") CartDiscountBonusTicketsView(item.cart_item_code, bonusTickets as List<BonusTicket>, { showBonusTickets.value = it as Boolean; Unit }, cartsVM, currentComposer, 0)
 }
 
 private fun updateDiscountBonusTicketsInformation(

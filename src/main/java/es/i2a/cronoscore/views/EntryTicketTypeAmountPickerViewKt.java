@@ -1,72 +1,64 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import unnamed.TextStyleBridge;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.RowWeights;
+import androidx.compose.ui.draw.AlphaKt;
+import unnamed.BorderBridge;
+import unnamed.ColorValues;
+import androidx.compose.material3.ButtonColors;
+import unnamed.BaseButton;
+import unnamed.FixedPadding;
+import unnamed.FontWeights;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import unnamed.ClickableModifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 
 import es.i2a.cronoscore.R;
 import es.i2a.cronos.model.EntryTicketType;
 
-import unnamed.ActionBox;
 import unnamed.Alignments;
-import unnamed.AlphaModifier;
-import unnamed.AndroidLocals;
-import unnamed.AnnounceTicket;
 import unnamed.Arrangements;
-import unnamed.ButtonColors;
-import unnamed.ButtonComposables;
-import unnamed.ButtonStyleDefaults;
 import unnamed.ChangedFlags;
 import unnamed.ColorResources;
-import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeScope2;
-import unnamed.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
-import unnamed.ContentDescriptions;
 import unnamed.ElementLocals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.IconComposables;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutHelpers;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier;
-import unnamed.ModifierBorder;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
-import unnamed.NoOpSemantics;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.PaddingValues;
-import unnamed.Painter;
-import unnamed.PainterResources;
-import unnamed.RestartLambda;
-import unnamed.RoundedShape;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
-import unnamed.SemanticsModifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
-import unnamed.SnapshotStateMap;
-import unnamed.SpacedAlignment;
-import unnamed.StringResources;
 import unnamed.Text;
-import unnamed.TextAlignment;
 import unnamed.TextUnits;
-import unnamed.TextWeight;
-import unnamed.TicketAction;
-import unnamed.TicketQuantity;
 import kotlin.Unit;
-import unnamed.VerticalAlignment;
-import unnamed.WeightModifier;
 
 /**
  * Card row for one ticket type. It shows the name, an optional identification warning and a 0..10
@@ -105,106 +97,106 @@ public final class EntryTicketTypeAmountPickerViewKt {
         }
         // When all three arguments are unchanged and the force bit is clear, $dirty & 0x93 is 2 |
         // 16 | 128 = 146. The body is then skipped and the previous UI is kept.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Integer num = (Integer) ticketAmounts.get(ticketType.getEntry_ticket_type_code());
+        if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Integer num = (Integer) ticketAmounts.get(ticketType.entry_ticket_type_code);
             // The stepper allows 0..10. Add is enabled below 10 and remove above 0. For example,
             // an amount of 10 gives canAdd false, and 0 or a missing code gives canRemove false.
             boolean canAdd = (num != null ? num.intValue() : 0) < 10;
-            Integer num2 = (Integer) ticketAmounts.get(ticketType.getEntry_ticket_type_code());
+            Integer num2 = (Integer) ticketAmounts.get(ticketType.entry_ticket_type_code);
             boolean canRemove;
             if ((num2 != null ? num2.intValue() : 0) > 0) {
                 canRemove = true;
             } else {
                 canRemove = false;
             }
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            ModifierCompanion $this$then$iv = ModifierCompanion.INSTANCE;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier.Companion $this$then$iv = ModifierCompanion.INSTANCE;
             // Tickets that require identification are shown dimmed
-            Modifier this_$iv$iv = ModifierPadding.paddingAll(ModifierBorder.border(
+            Modifier this_$iv$iv = ModifierPadding.paddingAll(BorderBridge.border(
                     ModifierPadding.paddingSymmetric(SizeModifiers.fillMaxWidth($this$then$iv, 1.0F), 16.0F, 0.0F, 2),
                     1.0F, ColorResources.colorResource(composer, R.color.cronos__border_color),
                     ShapeDefaults.roundedCorners(4.0F)), 16.0F)
-                    .then(ticketType.getIdentification_required() ? AlphaModifier.alpha($this$then$iv, 0.5F)
+                    .then(Boolean.TRUE.equals(ticketType.identification_required) ? AlphaKt.alpha($this$then$iv, 0.5F)
                             : $this$then$iv);
-            VerticalAlignment vertical$iv$iv$iv = Alignments.centerVertically;
+            Alignment.Vertical vertical$iv$iv$iv = Alignments.centerVertically;
             // Outer row with children spaced 16 apart and centred vertically.
-            RowMeasurePolicy rowMeasurePolicy$iv$iv$iv = MeasurePolicyFactory.rowMeasurePolicy(
-                    new SpacedAlignment(16.0F, true, new ActionBox(9)), vertical$iv$iv$iv, composer, 54);
-            int $changed$iv$iv$iv = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap$iv$iv$iv = composer.currentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy$iv$iv$iv = MeasurePolicyFactory.rowMeasurePolicy(
+                    Arrangements.spacedBy(16.0F), vertical$iv$iv$iv, composer, 54);
+            int $changed$iv$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv$iv$iv = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier$iv$iv$iv = ModifierFactory.materialize(composer, this_$iv$iv);
             CompositionLocals.companion.getClass();
-            NodeFactory composeVectorGroup$iv$iv = ElementLocals.constructor;
+            Function0<ComposeUiNode> composeVectorGroup$iv$iv = ElementLocals.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeVectorGroup$iv$iv);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ElementLocals.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ElementLocals.setMeasurePolicy;
             ComposerSetter.updateIfChanged(composer, setMeasurePolicy, rowMeasurePolicy$iv$iv$iv);
-            NodeSetter setLocalMap = ElementLocals.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = ElementLocals.setLocalMap;
             ComposerSetter.updateIfChanged(composer, setLocalMap, localMap$iv$iv$iv);
-            NodeSetter setKeyHash = ElementLocals.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv$iv$iv)) {
-                LayoutHelpers.setCompositeKeyHash($changed$iv$iv$iv, composer, $changed$iv$iv$iv, setKeyHash);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ElementLocals.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv$iv$iv)) {
+                ComposerSetter.recordAndBind($changed$iv$iv$iv, composer, $changed$iv$iv$iv, setKeyHash);
             }
-            NodeSetter setModifier = ElementLocals.setModifier;
-            WeightModifier this_$iv$iv2 = LayoutHelpers.setModifierWithWeight(composer, materializeModifier$iv$iv$iv,
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ElementLocals.setModifier;
+            Modifier this_$iv$iv2 = RowWeights.modifierWithWeight(composer, materializeModifier$iv$iv$iv,
                     setModifier, 1.0F, true);
             // Captures nothing, so it is created once on first composition and then reused.
             Object it$iv = composer.rememberedValue();
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (it$iv == empty) {
-                it$iv = new NoOpSemantics(0);
+                it$iv = (Function1) receiver -> noOpSemantics((SemanticsPropertyReceiver) receiver);
                 composer.updateRememberedValue(it$iv);
             }
-            Modifier modifier$iv$iv = SemanticsModifier.semantics(this_$iv$iv2, true, (Function1) it$iv);
-            RowMeasurePolicy rowMeasurePolicy$iv$iv$iv2 = MeasurePolicyFactory.rowMeasurePolicy(
-                    new SpacedAlignment(16.0F, true, new ActionBox(9)), vertical$iv$iv$iv, composer, 54);
-            int $changed$iv$iv$iv2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap$iv$iv$iv2 = composer.currentCompositionLocalMap();
+            Modifier modifier$iv$iv = ClickableModifier.semantics(this_$iv$iv2, true, (Function1) it$iv);
+            MeasurePolicy rowMeasurePolicy$iv$iv$iv2 = MeasurePolicyFactory.rowMeasurePolicy(
+                    Arrangements.spacedBy(16.0F), vertical$iv$iv$iv, composer, 54);
+            int $changed$iv$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv$iv$iv2 = composer.getCurrentCompositionLocalMap();
             Modifier materializerOf$iv$iv$iv = ModifierFactory.materialize(composer, modifier$iv$iv);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeVectorGroup$iv$iv);
             } else {
                 composer.useNode();
             }
             ComposerSetter.updateIfChanged(composer, setMeasurePolicy, rowMeasurePolicy$iv$iv$iv2);
             ComposerSetter.updateIfChanged(composer, setLocalMap, localMap$iv$iv$iv2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv$iv$iv2)) {
-                LayoutHelpers.setCompositeKeyHash($changed$iv$iv$iv2, composer, $changed$iv$iv$iv2, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv$iv$iv2)) {
+                ComposerSetter.recordAndBind($changed$iv$iv$iv2, composer, $changed$iv$iv$iv2, setKeyHash);
             }
             ComposerSetter.updateIfChanged(composer, setModifier, materializerOf$iv$iv$iv);
-            Painter painterResource = PainterResources.painterResource(composer, R.drawable.outline_receipt_black_24);
+            Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.outline_receipt_black_24, composer, 0);
             long tintColor$iv = ColorResources.colorResource(composer, R.color.cronos__grey_555);
             IconComposables.icon(painterResource, null, SizeModifiers.squareSize($this$then$iv, 24.0F), tintColor$iv,
                     composer, 432, 0);
-            ColumnMeasurePolicy columnMeasurePolicy$iv$iv$iv = ColumnLayout.measurePolicy(
-                    new SpacedAlignment(2.0F, true, new ActionBox(9)), Alignments.start, composer, 6);
-            int $changed$iv$iv$iv3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap$iv$iv$iv3 = composer.currentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy$iv$iv$iv = ColumnLayout.measurePolicy(
+                    Arrangements.spacedBy(2.0F), Alignments.start, composer, 6);
+            int $changed$iv$iv$iv3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv$iv$iv3 = composer.getCurrentCompositionLocalMap();
             Modifier materializerOf$iv$iv$iv$iv = ModifierFactory.materialize(composer, $this$then$iv);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeVectorGroup$iv$iv);
             } else {
                 composer.useNode();
             }
             ComposerSetter.updateIfChanged(composer, setMeasurePolicy, columnMeasurePolicy$iv$iv$iv);
             ComposerSetter.updateIfChanged(composer, setLocalMap, localMap$iv$iv$iv3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv$iv$iv3)) {
-                LayoutHelpers.setCompositeKeyHash($changed$iv$iv$iv3, composer, $changed$iv$iv$iv3, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv$iv$iv3)) {
+                ComposerSetter.recordAndBind($changed$iv$iv$iv3, composer, $changed$iv$iv$iv3, setKeyHash);
             }
             ComposerSetter.updateIfChanged(composer, setModifier, materializerOf$iv$iv$iv$iv);
-            String name2 = ticketType.getEntry_ticket_type_name();
+            String name2 = ticketType.entry_ticket_type_name;
             long color = ColorResources.colorResource(composer, R.color.cronos__grey_555);
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.em(1.2);
-            TextWeight noWeight = null;
+            FontWeight noWeight = null;
             // The name is emphasised once at least one ticket of this type is chosen.
-            TextWeight fontWeight = canRemove ? TextWeight.emphasis : null;
+            FontWeight fontWeight = canRemove ? FontWeights.BOLD : null;
             int ticketTypeDirty = $dirty & 0xe;
             // The non-short-circuit | keeps every changed and changedInstance call running on each
             // composition. These calls read and write slots, so skipping one would shift the
@@ -217,49 +209,48 @@ public final class EntryTicketTypeAmountPickerViewKt {
             // rebuilt when any of them changes. Edits inside the same map need no rebuild, because
             // the map is read when the lambda runs.
             if (nameSemanticsChanged || it$iv$iv4 == empty) {
-                it$iv$iv4 = new AnnounceTicket(ticketType, context, ticketAmounts, 0);
+                it$iv$iv4 = (Function1) receiver -> announceTicketQuantityIfRequired(ticketType, context, ticketAmounts, (SemanticsPropertyReceiver) receiver);
                 composer.updateRememberedValue(it$iv$iv4);
             }
-            Text.show(name2, SemanticsModifier.semantics($this$then$iv, false, (Function1) it$iv$iv4), color, fontSize,
+            Text.show(name2, ClickableModifier.semantics($this$then$iv, false, (Function1) it$iv$iv4), color, fontSize,
                     null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                     260008);
             // Each branch opens its own replace group, so the end(false) below always closes
             // exactly one group.
-            if (ticketType.getIdentification_required()) {
+            if (Boolean.TRUE.equals(ticketType.identification_required)) {
                 composer.startReplaceGroup(-294209812);
-                String string2Resource = StringResources.stringResource(composer,
-                        R.string.cronos__entry_ticket_type_identification_required);
+                String string2Resource = StringResources_androidKt.stringResource(R.string.cronos__entry_ticket_type_identification_required, composer, 0);
                 long color2 = ColorResources.colorResource(composer, R.color.cronos__danger);
                 long fontSize2 = TextUnits.sp(13);
                 long lineHeight2 = TextUnits.defaultLineHeight();
-                Text.show(string2Resource, null, color2, fontSize2, null, canRemove ? TextWeight.emphasis : noWeight,
+                Text.show(string2Resource, null, color2, fontSize2, null, canRemove ? FontWeights.BOLD : noWeight,
                         null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, null, composer, 24576, 48, 260010);
             } else {
                 composer.startReplaceGroup(-298575666);
             }
             // Closes, in order, the replace group, the column node and the inner row node.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // The stepper is left out for tickets that require identification. The empty replace
             // group keeps the group nesting the same in both cases.
-            if (!ticketType.getIdentification_required()) {
+            if (!Boolean.TRUE.equals(ticketType.identification_required)) {
                 composer.startReplaceGroup(-1553969853);
-                RowMeasurePolicy rowMeasurePolicy$iv$iv$iv3 = MeasurePolicyFactory.rowMeasurePolicy(
-                        Arrangements.rowArrangement, vertical$iv$iv$iv, composer, 54);
-                int $changed$iv$iv$iv5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap$iv$iv$iv4 = composer.currentCompositionLocalMap();
+                MeasurePolicy rowMeasurePolicy$iv$iv$iv3 = MeasurePolicyFactory.rowMeasurePolicy(
+                        Arrangement.INSTANCE.getStart(), vertical$iv$iv$iv, composer, 54);
+                int $changed$iv$iv$iv5 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap$iv$iv$iv4 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ModifierFactory.materialize(composer, $this$then$iv);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeVectorGroup$iv$iv);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.updateIfChanged(composer, setMeasurePolicy, rowMeasurePolicy$iv$iv$iv3);
                 ComposerSetter.updateIfChanged(composer, setLocalMap, localMap$iv$iv$iv4);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv$iv$iv5)) {
-                    LayoutHelpers.setCompositeKeyHash($changed$iv$iv$iv5, composer, $changed$iv$iv$iv5, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv$iv$iv5)) {
+                    ComposerSetter.recordAndBind($changed$iv$iv$iv5, composer, $changed$iv$iv$iv5, setKeyHash);
                 }
                 ComposerSetter.updateIfChanged(composer, setModifier, materializeModifier);
                 // Remove button
@@ -269,20 +260,20 @@ public final class EntryTicketTypeAmountPickerViewKt {
                 boolean removeSemanticsChanged = composer.changedInstance(context) | ticketTypeDirty == 4;
                 Object it$iv$iv = composer.rememberedValue();
                 if (removeSemanticsChanged || it$iv$iv == empty) {
-                    it$iv$iv = new TicketAction(context, ticketType, 0);
+                    it$iv$iv = (Function1) receiver -> announceRemoveTicketAction(context, ticketType, (SemanticsPropertyReceiver) receiver);
                     composer.updateRememberedValue(it$iv$iv);
                 }
-                Modifier modifier2$iv = SemanticsModifier.semantics(removeButtonSize, false, (Function1) it$iv$iv);
-                RoundedShape buttonShape = ShapeDefaults.circle;
+                Modifier modifier2$iv = ClickableModifier.semantics(removeButtonSize, false, (Function1) it$iv$iv);
+                Shape buttonShape = ShapeDefaults.circle;
                 // No content padding, since the 40 square circle holds only its icon.
-                PaddingValues removePadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-                PaddingValues defaultPadding = ButtonStyleDefaults.contentPadding;
+                PaddingValues removePadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues defaultPadding = BaseButton.contentPadding;
                 // Both buttons use the same blue. A half-alpha copy is passed as the third colour
                 // argument.
-                ButtonColors removeColors = ButtonStyleDefaults.buttonColors(
-                        ColorResources.colorResource(composer, R.color.cronos__blue_button), 0L,
-                        ColorUtils.withAlpha(ColorResources.colorResource(composer, R.color.cronos__blue_button), 0.5F),
-                        0L, composer, 10);
+                ButtonColors removeColors = BaseButton.colors(
+                        ColorResources.colorResource(composer, R.color.cronos__blue_button), ColorValues.UNSPECIFIED,
+                        ColorValues.copyWithAlpha(ColorResources.colorResource(composer, R.color.cronos__blue_button), 0.5F),
+                        ColorValues.UNSPECIFIED, composer, 10);
                 int callbackDirty = $dirty & 0x380;
                 // The click lambda is rebuilt when the map instance, the ticket type or the
                 // callback changes, so a click never reaches an earlier onAmountChange.
@@ -290,35 +281,35 @@ public final class EntryTicketTypeAmountPickerViewKt {
                         | (callbackDirty == 256 ? 1 : 0);
                 Object removeClick = composer.rememberedValue();
                 if (removeClickChanged != 0 || removeClick == empty) {
-                    removeClick = new TicketQuantity(ticketAmounts, ticketType, onAmountChange, 0);
+                    removeClick = (Function0) () -> decrementTicketQuantity(ticketAmounts, ticketType, onAmountChange);
                     composer.updateRememberedValue(removeClick);
                 }
                 Function0 onRemove = (Function0) removeClick;
                 ComposableSingletons$EntryTicketTypeAmountPickerViewKt singletons = ComposableSingletons$EntryTicketTypeAmountPickerViewKt.INSTANCE;
                 // Disabled when canRemove is false. The shown code has no other lower bound on the
                 // amount.
-                ButtonComposables.button(onRemove, modifier2$iv, canRemove, buttonShape, removeColors, null, null,
+                BaseButton.render(onRemove, modifier2$iv, canRemove, buttonShape, removeColors, null, null,
                         removePadding, singletons.getLambda$_849613687$cronoscore_release(), composer, 817889280, 352);
                 // Current amount
-                Integer num3 = (Integer) ticketAmounts.get(ticketType.getEntry_ticket_type_code());
+                Integer num3 = (Integer) ticketAmounts.get(ticketType.entry_ticket_type_code);
                 // The count is shown as plain digits, and a missing code shows 0.
                 String contentDescription3 = String.valueOf(num3 != null ? num3.intValue() : 0);
-                Integer num4 = (Integer) ticketAmounts.get(ticketType.getEntry_ticket_type_code());
+                Integer num4 = (Integer) ticketAmounts.get(ticketType.entry_ticket_type_code);
                 long color3;
                 // A count of zero is drawn in grey_span and any other count in grey_555. Each
                 // branch calls colorResource inside its own replace group.
                 if ((num4 != null ? num4.intValue() : 0) == 0) {
                     composer.startReplaceGroup(-72632127);
                     color3 = ColorResources.colorResource(composer, R.color.cronos__grey_span);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-72629248);
                     color3 = ColorResources.colorResource(composer, R.color.cronos__grey_555);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 long fontSize3 = TextUnits.sp(18);
                 long lineHeight3 = TextUnits.defaultLineHeight();
-                TextWeight fontWeight3 = TextWeight.emphasis;
+                FontWeight fontWeight3 = FontWeights.BOLD;
                 // A fixed 40x40 box, the same size as the buttons, so the row keeps its layout
                 // when the count goes from 9 to 10.
                 Modifier modifier3$iv = SizeModifiers.wrapContentHeight(SizeModifiers.size($this$then$iv, 40.0F, 40.0F),
@@ -327,57 +318,57 @@ public final class EntryTicketTypeAmountPickerViewKt {
                         | amountsDirty == 32;
                 Object it$iv$iv5 = composer.rememberedValue();
                 if (amountSemanticsChanged || it$iv$iv5 == empty) {
-                    it$iv$iv5 = new AnnounceTicket(ticketType, context, ticketAmounts, 1);
+                    it$iv$iv5 = (Function1) receiver -> announceTicketQuantity(ticketType, context, ticketAmounts, (SemanticsPropertyReceiver) receiver);
                     composer.updateRememberedValue(it$iv$iv5);
                 }
-                Text.show(contentDescription3, SemanticsModifier.semantics(modifier3$iv, false, (Function1) it$iv$iv5),
-                        color3, fontSize3, null, fontWeight3, null, 0L, null, new TextAlignment(3), lineHeight3, 0,
+                Text.show(contentDescription3, ClickableModifier.semantics(modifier3$iv, false, (Function1) it$iv$iv5),
+                        color3, fontSize3, null, fontWeight3, null, 0L, null, TextStyleBridge.textAlign(3), lineHeight3, 0,
                         false, 0, 0, null, null, composer, 1597440, 48, 258984);
                 // Add button
                 Modifier addButtonSize = SizeModifiers.squareSize($this$then$iv, 40.0F);
                 boolean addSemanticsChanged = composer.changedInstance(context) | ticketTypeDirty == 4;
                 Object it$iv$iv6 = composer.rememberedValue();
                 if (addSemanticsChanged || it$iv$iv6 == empty) {
-                    it$iv$iv6 = new TicketAction(context, ticketType, 1);
+                    it$iv$iv6 = (Function1) receiver -> announceAddTicketAction(context, ticketType, (SemanticsPropertyReceiver) receiver);
                     composer.updateRememberedValue(it$iv$iv6);
                 }
-                Modifier modifier4$iv = SemanticsModifier.semantics(addButtonSize, false, (Function1) it$iv$iv6);
-                PaddingValues addPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-                ButtonColors addColors = ButtonStyleDefaults.buttonColors(
-                        ColorResources.colorResource(composer, R.color.cronos__blue_button), 0L,
-                        ColorUtils.withAlpha(ColorResources.colorResource(composer, R.color.cronos__blue_button), 0.5F),
-                        0L, composer, 10);
+                Modifier modifier4$iv = ClickableModifier.semantics(addButtonSize, false, (Function1) it$iv$iv6);
+                PaddingValues addPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                ButtonColors addColors = BaseButton.colors(
+                        ColorResources.colorResource(composer, R.color.cronos__blue_button), ColorValues.UNSPECIFIED,
+                        ColorValues.copyWithAlpha(ColorResources.colorResource(composer, R.color.cronos__blue_button), 0.5F),
+                        ColorValues.UNSPECIFIED, composer, 10);
                 int addClickChanged = (ticketTypeDirty == 4 ? 1 : 0) | (amountsDirty == 32 ? 1 : 0)
                         | (callbackDirty == 256 ? 1 : 0);
                 Object addClick = composer.rememberedValue();
                 if (addClickChanged != 0 || addClick == empty) {
-                    addClick = new TicketQuantity(ticketAmounts, ticketType, onAmountChange, 1);
+                    addClick = (Function0) () -> incrementTicketQuantity(ticketAmounts, ticketType, onAmountChange);
                     composer.updateRememberedValue(addClick);
                 }
                 // Disabled at 10 through canAdd. This is the only upper bound on the amount.
-                ButtonComposables.button((Function0) addClick, modifier4$iv, canAdd, buttonShape, addColors, null, null,
+                BaseButton.render((Function0) addClick, modifier4$iv, canAdd, buttonShape, addColors, null, null,
                         addPadding, singletons.getLambda$1014104512$cronoscore_release(), composer, 817889280, 352);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1558952824);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope reruns this function with the same three arguments and the original
         // $changed.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(ticketType, ticketAmounts, onAmountChange, $changed, 22);
+            scopeUpdate.updateScope((composer2, changed2) -> entryTicketTypeAmountPickerViewRestart(ticketType, ticketAmounts, onAmountChange, $changed, composer2, changed2));
         }
     }
 
     /**
      * Adds no semantics. The getClass call only rejects a null receiver.
      */
-    private static final Unit noOpSemanticsBody(ComposeScope2 $this$NoOpSemantics) {
+    private static final Unit noOpSemanticsBody(SemanticsPropertyReceiver $this$NoOpSemantics) {
         $this$NoOpSemantics.getClass();
         return Unit.INSTANCE;
     }
@@ -388,13 +379,13 @@ public final class EntryTicketTypeAmountPickerViewKt {
      * when the code is absent.
      */
     private static final Unit announceTicketQuantityIfRequiredBody(EntryTicketType ticketType, Context context,
-            SnapshotStateMap ticketAmounts, ComposeScope2 $this$semantics) {
+            SnapshotStateMap ticketAmounts, SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
-        if (!ticketType.getIdentification_required()) {
-            String contentDescription = ticketType.getEntry_ticket_type_name();
+        if (!Boolean.TRUE.equals(ticketType.identification_required)) {
+            String contentDescription = ticketType.entry_ticket_type_name;
             String string$iv = context.getString(R.string.cronos__entry_ticket_type_quantity);
-            Integer num$iv = (Integer) ticketAmounts.get(ticketType.getEntry_ticket_type_code());
-            ComposeHelpers.setContentDescription(
+            Integer num$iv = (Integer) ticketAmounts.get(ticketType.entry_ticket_type_code);
+            setContentDescription(
                     contentDescription + ", " + string$iv + ": " + (num$iv != null ? num$iv.intValue() : 0),
                     $this$semantics);
         }
@@ -405,10 +396,10 @@ public final class EntryTicketTypeAmountPickerViewKt {
      * Announces the remove action. The ticket name is the only format argument.
      */
     private static final Unit announceRemoveTicketActionBody(Context context, EntryTicketType ticketType,
-            ComposeScope2 $this$semantics) {
+            SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
-        ContentDescriptions.setFormattedContentDescription(context, R.string.cronos__accessibility_remove_ticket,
-                new Object[]{ticketType.getEntry_ticket_type_name()}, $this$semantics);
+        setFormattedContentDescription(context, R.string.cronos__accessibility_remove_ticket,
+                new Object[]{ticketType.entry_ticket_type_name}, $this$semantics);
         return Unit.INSTANCE;
     }
 
@@ -419,7 +410,7 @@ public final class EntryTicketTypeAmountPickerViewKt {
      */
     private static final Unit decrementTicketQuantityBody(SnapshotStateMap ticketAmounts, EntryTicketType ticketType,
             Function2 onAmountChange) {
-        Integer num$iv = (Integer) ticketAmounts.get(ticketType.getEntry_ticket_type_code());
+        Integer num$iv = (Integer) ticketAmounts.get(ticketType.entry_ticket_type_code);
         int amount;
         if (num$iv != null) {
             amount = num$iv;
@@ -427,7 +418,7 @@ public final class EntryTicketTypeAmountPickerViewKt {
             amount = 0;
         }
         amount--;
-        onAmountChange.invoke(ticketType.getEntry_ticket_type_code(), amount);
+        onAmountChange.invoke(ticketType.entry_ticket_type_code, amount);
         return Unit.INSTANCE;
     }
 
@@ -436,12 +427,12 @@ public final class EntryTicketTypeAmountPickerViewKt {
      * require identification.
      */
     private static final Unit announceTicketQuantityBody(EntryTicketType ticketType, Context context,
-            SnapshotStateMap ticketAmounts, ComposeScope2 $this$semantics) {
+            SnapshotStateMap ticketAmounts, SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
-        String contentDescription = ticketType.getEntry_ticket_type_name();
+        String contentDescription = ticketType.entry_ticket_type_name;
         String string$iv = context.getString(R.string.cronos__entry_ticket_type_quantity);
-        Integer num$iv = (Integer) ticketAmounts.get(ticketType.getEntry_ticket_type_code());
-        ComposeHelpers.setContentDescription(
+        Integer num$iv = (Integer) ticketAmounts.get(ticketType.entry_ticket_type_code);
+        setContentDescription(
                 contentDescription + ", " + string$iv + ": " + (num$iv != null ? num$iv.intValue() : 0),
                 $this$semantics);
         return Unit.INSTANCE;
@@ -451,10 +442,10 @@ public final class EntryTicketTypeAmountPickerViewKt {
      * Announces the add action. The ticket name is the only format argument.
      */
     private static final Unit announceAddTicketActionBody(Context context, EntryTicketType ticketType,
-            ComposeScope2 $this$semantics) {
+            SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
-        ContentDescriptions.setFormattedContentDescription(context, R.string.cronos__accessibility_add_ticket,
-                new Object[]{ticketType.getEntry_ticket_type_name()}, $this$semantics);
+        setFormattedContentDescription(context, R.string.cronos__accessibility_add_ticket,
+                new Object[]{ticketType.entry_ticket_type_name}, $this$semantics);
         return Unit.INSTANCE;
     }
 
@@ -463,7 +454,7 @@ public final class EntryTicketTypeAmountPickerViewKt {
      */
     private static final Unit incrementTicketQuantityBody(SnapshotStateMap ticketAmounts, EntryTicketType ticketType,
             Function2 onAmountChange) {
-        Integer num$iv = (Integer) ticketAmounts.get(ticketType.getEntry_ticket_type_code());
+        Integer num$iv = (Integer) ticketAmounts.get(ticketType.entry_ticket_type_code);
         int amount;
         if (num$iv != null) {
             amount = num$iv;
@@ -471,7 +462,7 @@ public final class EntryTicketTypeAmountPickerViewKt {
             amount = 0;
         }
         amount++;
-        onAmountChange.invoke(ticketType.getEntry_ticket_type_code(), amount);
+        onAmountChange.invoke(ticketType.entry_ticket_type_code, amount);
         return Unit.INSTANCE;
     }
 
@@ -488,12 +479,12 @@ public final class EntryTicketTypeAmountPickerViewKt {
     /**
      * Public entry points. Each one delegates to its private body with the same arguments.
      */
-    public static Unit noOpSemantics(ComposeScope2 $this$noOpSemantics) {
+    public static Unit noOpSemantics(SemanticsPropertyReceiver $this$noOpSemantics) {
         return noOpSemanticsBody($this$noOpSemantics);
     }
 
     public static Unit announceTicketQuantityIfRequired(EntryTicketType ticketType, Context context,
-            SnapshotStateMap ticketAmounts, ComposeScope2 $this$semantics) {
+            SnapshotStateMap ticketAmounts, SemanticsPropertyReceiver $this$semantics) {
         return announceTicketQuantityIfRequiredBody(ticketType, context, ticketAmounts, $this$semantics);
     }
 
@@ -503,17 +494,17 @@ public final class EntryTicketTypeAmountPickerViewKt {
     }
 
     public static Unit announceTicketQuantity(EntryTicketType ticketType, Context context,
-            SnapshotStateMap ticketAmounts, ComposeScope2 $this$semantics) {
+            SnapshotStateMap ticketAmounts, SemanticsPropertyReceiver $this$semantics) {
         return announceTicketQuantityBody(ticketType, context, ticketAmounts, $this$semantics);
     }
 
     public static Unit announceRemoveTicketAction(Context context, EntryTicketType ticketType,
-            ComposeScope2 $this$semantics) {
+            SemanticsPropertyReceiver $this$semantics) {
         return announceRemoveTicketActionBody(context, ticketType, $this$semantics);
     }
 
     public static Unit announceAddTicketAction(Context context, EntryTicketType ticketType,
-            ComposeScope2 $this$semantics) {
+            SemanticsPropertyReceiver $this$semantics) {
         return announceAddTicketActionBody(context, ticketType, $this$semantics);
     }
 
@@ -526,5 +517,13 @@ public final class EntryTicketTypeAmountPickerViewKt {
             SnapshotStateMap ticketAmounts, Function2 onAmountChange, int $changed, Composer $composer, int $force) {
         return entryTicketTypeAmountPickerViewRestartBody(ticketType, ticketAmounts, onAmountChange, $changed,
                 $composer, $force);
+    }
+
+    private static void setContentDescription(String description, SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    private static void setFormattedContentDescription(Context context, int id, Object[] args, SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.setContentDescription(receiver, context.getString(id, args));
     }
 }

@@ -7,25 +7,26 @@ import com.zenvemex.core.ui.theme.AppColorsKt;
 import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
 import com.zenvemex.core.ui.utils.VoiceRecognizerActivityResultContract;
 
-import unnamed.ActivityLauncherWrapper;
-import unnamed.CallbackAdapter3;
-import unnamed.CallbackSwitch;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
-import unnamed.DefaultValueProvider;
 import androidx.compose.ui.Modifier;
-import unnamed.FunctionReferenceAdapter;
-import unnamed.HeaderUtils;
-import unnamed.IconButtonContent;
-import unnamed.LauncherFunctions;
-import unnamed.LocalContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.VoicePickerRestart;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncherKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.zenvemex.core.ui.R;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 public final class ClickableVoicePickerKt {
    /**
@@ -98,7 +99,7 @@ public final class ClickableVoicePickerKt {
                Object remembered = composer.rememberedValue();
                if (remembered == ComposerConstants.EMPTY) {
                   // The default onClick is created once and then reused for this position.
-                  remembered = new CallbackSwitch(26);
+                  remembered = (Function1<String, Unit>) ClickableVoicePickerKt::ignoreVoiceResult;
                   composer.updateRememberedValue(remembered);
                }
 
@@ -112,8 +113,9 @@ public final class ClickableVoicePickerKt {
          composer.endDefaults();
          // onClick's bits (mask 896, shifted by 6) become slot 0 for the picker. $default 2 lets
          // onGranted take its default.
+         final long iconTint = tint;
          AppIconButtonKt.AppIconButton(modifier$iv, rememberOnClickVoicePicker(onClick$iv, null, composer, $dirty >> 6 & 14, 2), false,
-               ComposableLambdaFactory.rememberLambda(-1574892758, new IconButtonContent(tint, 3, (byte)0), composer), composer, $dirty & 14 | 3072, 4);
+               ComposableLambdaFactory.rememberLambda(-1574892758, (Function2<Composer, Integer, Unit>) (c, x) -> micIcon(iconTint, c, x), composer), composer, $dirty & 14 | 3072, 4);
       } else {
          composer.skipToGroupEnd();
          modifier$iv = modifier;
@@ -122,7 +124,7 @@ public final class ClickableVoicePickerKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart receives the resolved modifier and onClick, which may be the defaults.
-         scope.updateScope(new VoicePickerRestart(modifier$iv, tint, onClick$iv, $changed, $default, 1));
+         final Modifier m = modifier$iv; final long t = tint; final Function1 oc = onClick$iv; scope.updateScope((c, x) -> { VoicePickerIconButton_3IgeMak(m, t, oc, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
       }
 
    }
@@ -138,7 +140,7 @@ public final class ClickableVoicePickerKt {
          ComposerImpl composer = (ComposerImpl)$composer;
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = new DefaultValueProvider(11);
+            remembered = (Function0<Unit>) ClickableVoicePickerKt::noOpGranted;
             composer.updateRememberedValue(remembered);
          }
 
@@ -147,7 +149,7 @@ public final class ClickableVoicePickerKt {
          onGranted$iv = onGranted;
       }
 
-      ProvidableCompositionLocal localContext = LocalContext.instance;
+      ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
       ComposerImpl composer = (ComposerImpl)$composer;
       Context context = (Context)composer.consume(localContext);
       // The contract is rebuilt on every call with the current context. Only the result callback
@@ -156,18 +158,17 @@ public final class ClickableVoicePickerKt {
       int resultChanged = ($changed & 14 ^ 6) > 4 && composer.changed(onVoiceResult) || ($changed & 6) == 4 ? 1 : 0;
       Object callback = composer.rememberedValue();
       if (resultChanged != 0 || callback == empty) {
-         callback = new CallbackAdapter3(onVoiceResult, 1);
+         callback = (Function1<String, Unit>) text -> { onVoiceResult.invoke(text); return Unit.INSTANCE; };
          composer.updateRememberedValue(callback);
       }
 
-      ActivityLauncherWrapper launcher = HeaderUtils.rememberLauncher(contract, (Function1)callback, composer, 0);
+      ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1)callback, composer, 0);
       boolean launcherChanged = composer.changedInstance(launcher);
       Object launch = composer.rememberedValue();
       if (launcherChanged || launch == empty) {
          // Wraps the launcher's launch with no input. It is rebuilt only when the launcher
          // instance changes.
-         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, launcher, LauncherFunctions.class, "launch",
-               "launchUnit(Landroidx/activity/result/ActivityResultLauncher;Landroidx/core/app/ActivityOptionsCompat;)V", 1, 0);
+         Function0<Unit> reference = () -> { ActivityResultLauncherKt.launchUnit(launcher, null); return Unit.INSTANCE; };
          composer.updateRememberedValue(reference);
          launch = reference;
       }
@@ -175,5 +176,25 @@ public final class ClickableVoicePickerKt {
       // Shifting by 3 moves onGranted's bits from slot 1 (mask 112) to slot 2 (mask 896). 48 marks
       // the null onResult as static, and 16 applies enabled's default.
       return ClickablePermissionRequesterKt.rememberPermissionRequester((Function0)launch, null, onGranted$iv, recordAudioPermission, false, composer, $changed << 3 & 896 | 48, 16);
+   }
+   /** The icon button's default click target: the recognised text is dropped. */
+   public static final Unit ignoreVoiceResult(String text) {
+      return Unit.INSTANCE;
+   }
+
+   /** The requester's default follow-up once the permission is granted: nothing. */
+   public static final Unit noOpGranted() {
+      return Unit.INSTANCE;
+   }
+
+   /** The icon button's content: the microphone icon in the given tint, described by the speech recognizer title. */
+   public static final Unit micIcon(long tint, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
+         AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getMic(), null, StringResources_androidKt.stringResource(R.string.speech_recognizer_title, composerImpl, 0), tint, composerImpl, 0, 2);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
    }
 }

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -743,7 +744,7 @@ public final class LoginPasswordScreen
         }
         if ((changed & 0x93) != 146 || !composerImpl.getSkipping()) {
             AppSwitchKt.AppSwitch(checked, onChecked, null, false, true,
-                    ComposableLambdaFactory.remember(271825950, (Function3<RowScope, Composer, Integer, Unit>) (scope, c, x) -> legalSwitchLabel(onLegal, scope, c, x), composerImpl), composerImpl,
+                    (Function2) ComposableLambdaFactory.remember(271825950, (Function2<Composer, Integer, Unit>) (c, x) -> legalSwitchLabel(onLegal, RowScopeInstance.INSTANCE, c, x), composerImpl), composerImpl,
                     changed & 0xe | 0x36000 | changed & 0x70, 12);
         } else {
             composerImpl.skipToGroupEnd();

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.ButtonLabelProvider;
-import unnamed.ColorSpaces;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableTextLambda;
@@ -20,17 +20,16 @@ import unnamed.ComposerConstants;
 import unnamed.CompositionLocalsFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.FontWeights;
-import unnamed.LaunchedEffects;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Logger2;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierBuilders;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdaters;
-import unnamed.OffsetOutline;
-import unnamed.PlatformHelpers;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RouteUpdateCoroutine;
+import unnamed.FocusRequestEffectKt;
 import unnamed.SizeModifiers;
 import unnamed.StringUtils2;
 import unnamed.TextFieldUpdate;
@@ -38,7 +37,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.UrlParser;
 import unnamed.VorbisUtil;
 
 /**
@@ -207,11 +205,11 @@ public final class AppBigTextFieldKt {
             // Both must see the same object across recompositions.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new Logger2();
+                remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
-            Logger2 scrollState = (Logger2) remembered;
-            Alignment2 start = PlatformHelpers.startHorizontally;
+            FocusRequester scrollState = (FocusRequester) remembered;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy policy = CompositionLocalsFactory.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -238,7 +236,7 @@ public final class AppBigTextFieldKt {
             NodeUpdater.updateIfChanged(composer, setModifier, materialized);
             // The inner column takes weight 1 of the outer column, and the trailing element
             // follows it.
-            Modifier weighted = ModifierBuilders.weight(base, 1.0f);
+            Modifier weighted = ColumnScopeInstance.INSTANCE.weight(base, 1.0f, true);
             MeasurePolicy innerPolicy = CompositionLocalsFactory.columnPolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -251,10 +249,10 @@ public final class AppBigTextFieldKt {
             }
             NodeUpdater.updateIfChanged(composer, setMeasurePolicy, innerPolicy);
             NodeUpdater.updateIfChanged(composer, setLocalMap, innerLocalMap);
-            StringUtils2.applyLayout(innerKeyHash, composer, setKeyHash, composer, applyPending);
+            NodeUpdater.setIfInserting(composer, innerKeyHash, setKeyHash); NodeUpdater.rememberOnCommit(composer, applyPending);
             NodeUpdater.updateIfChanged(composer, setModifier, innerMaterialized);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
-            OffsetOutline shape = ColorSpaces.rectangle;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier headerModifier = BackgroundModifier.background(fullWidth, backgroundColor, shape);
             // Header column with spacing of 10, filled with backgroundColor on a rectangle.
             MeasurePolicy headerPolicy = CompositionLocalsFactory.columnPolicy(Arrangements.spacedBy(10.0f), start, composer, 6);
@@ -269,7 +267,7 @@ public final class AppBigTextFieldKt {
             }
             NodeUpdater.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.updateIfChanged(composer, setLocalMap, headerLocalMap);
-            StringUtils2.applyLayout(headerKeyHash, composer, setKeyHash, composer, applyPending);
+            NodeUpdater.setIfInserting(composer, headerKeyHash, setKeyHash); NodeUpdater.rememberOnCommit(composer, applyPending);
             NodeUpdater.updateIfChanged(composer, setModifier, headerMaterialized);
             // Each optional part opens a replace group with a distinct key in both branches. The
             // slot table then stays aligned whether or not the part is shown.
@@ -291,7 +289,7 @@ public final class AppBigTextFieldKt {
                 composer.startReplaceGroup(-1386793406);
                 Modifier titleModifier = VorbisUtil.padding(base, 20.0f, 10.0f, 0.0f, 0.0f, 12);
                 TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(composer, 0);
-                AppTextKt.AppText_GTBxzWk(titleText, titleModifier, 0L, 0L, FontWeights.titleWeight, null, null, 0, 0, 0, titleMedium, null, composer, 24624, 0,
+                AppTextKt.AppText_GTBxzWk(titleText, titleModifier, 0L, 0L, FontWeights.BOLD, null, null, 0, 0, 0, titleMedium, null, composer, 24624, 0,
                         3052);
                 composer.endReplaceGroup();
             }
@@ -308,8 +306,8 @@ public final class AppBigTextFieldKt {
             // The shifts move dirty slots to the callee's slots: value from 1 to 0, onValueChange
             // from 8 to 1, leadingIcon from 7 to 3, and enabled from 4 to slot 2 of the second
             // changed word (parameter 12).
-            AppTextFieldKt.AppTextField_p9luqbQ(text, valueChange, UrlParser.onTap(ModifierBuilders.weight(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), scrollState), leading, null, null, null,
-                    false, null, null, null, false, enabled, false, 0, 0, ButtonLabelProvider.fieldStyle, 0L, shape, null, composer,
+            AppTextFieldKt.AppTextField_p9luqbQ(text, valueChange, FocusRequesterModifierKt.focusRequester(ColumnScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f, true), scrollState), leading, null, null, null,
+                    false, null, null, null, false, enabled, false, 0, 0, 0xFF000000L << 32, 0L, shape, null, composer,
                     ((dirty >> 3) & 14) | ((dirty >> 21) & 112) | ((dirty >> 12) & 7168), ((dirty >> 6) & 896) | 102236160, 716784);
             composer.endNode();
             if (trailing == null) {
@@ -332,10 +330,10 @@ public final class AppBigTextFieldKt {
             if (focusChanged == 0 && effect != empty) {
                 focus = requestFocus;
             } else {
-                effect = new RouteUpdateCoroutine(focus = requestFocus, scrollState, null);
+                effect = FocusRequestEffectKt.focusRequestEffect(focus = requestFocus, scrollState);
                 composer.updateRememberedValue(effect);
             }
-            LaunchedEffects.launch(composer, (Function2) effect, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
             // Skipped: the passed values are kept so the restart block replays the same call.

@@ -5,23 +5,22 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickableTextBlock;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.LinkAnnotationClickable;
+import androidx.compose.ui.text.LinkAnnotation;
 import unnamed.LinkRange;
-import unnamed.LinkStyles;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenState2;
-import unnamed.SpanStyle;
-import unnamed.StringUtils;
-import unnamed.TextDecoration;
+import androidx.compose.ui.text.SpanStyle;
+import unnamed.LinkStyleBridge;
 
 public final class AppClickableTextKt {
    /**
@@ -126,7 +125,7 @@ public final class AppClickableTextKt {
 
             if ((defaults & 0x10) != 0) {
                // The default link style is underlined in the resolved color.
-               currentStyle = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61438);
+               currentStyle = LinkStyleBridge.underlined(color);
                dirty &= ~0xe000;
             }
 
@@ -134,7 +133,7 @@ public final class AppClickableTextKt {
                // The default handler is remembered so the same instance survives recomposition.
                Object remembered = composerImpl.rememberedValue();
                if (remembered == ComposerConstants.EMPTY) {
-                  remembered = new Function0(0);
+                  remembered = (Function1) value -> kotlin.Unit.INSTANCE;
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -155,9 +154,9 @@ public final class AppClickableTextKt {
             T value = entry.getValue();
             // The search starts at index 0. A negative result means the key is absent, and no link
             // is added for it.
-            int start = StringUtils.indexOf(string, key, 0, false, 6);
+            int start = string.indexOf(key);
             if (start >= 0) {
-               LinkAnnotationClickable link = new LinkAnnotationClickable(key, new LinkStyles(currentStyle, null, null, null), new ScreenState2(0, currentOnClick, value));
+               LinkAnnotation.Clickable link = new LinkAnnotation.Clickable(key, new TextLinkStyles(currentStyle, null, null, null), new ScreenState2(0, currentOnClick, value));
                // The end is exclusive. For example, key "terms" found at 10 gives the range
                // 10..15. Ranges of different keys are not checked for overlap.
                int end = key.length() + start;
@@ -177,7 +176,7 @@ public final class AppClickableTextKt {
          }
 
          // The modifier slot (bits 7-9) moves to the callee's second slot (bits 4-6).
-         AppTextKt.AppText_4UFkU3A(new AnnotatedText(text, annotations), currentModifier, null, null, 0, 0, 0L, null, composerImpl, dirty >> 3 & 0x70, 252);
+         AppTextKt.AppText_4UFkU3A(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>(), annotations), currentModifier, null, null, 0, 0, 0L, null, composerImpl, dirty >> 3 & 0x70, 252);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -11,7 +11,6 @@ import unnamed.ColorValues;
 import unnamed.BrushBridge;
 import androidx.compose.ui.graphics.Color;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Shape;

@@ -2,8 +2,6 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.cr5;
-import unnamed.ef1;
 import unnamed.ex;
 import unnamed.fx;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +11,6 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.t7c;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class AppDropDownKt {
@@ -135,8 +132,7 @@ public final class AppDropDownKt {
                 // unselectedLabel defaults to "-".
                 unselectedText = unselectedLabelDefaulted != 0 ? "-" : unselectedLabel;
                 if (($default & 0x400) != 0) {
-                    float defaultSize = cr5.a;
-                    errorColor = ef1.e(t7c.a, composerImpl);
+                    errorColor = com.zenvemex.core.ui.theme.AppTheme.INSTANCE.getColors(composerImpl, 6).getOnSurface(composerImpl, 0);
                 }
                 isSelectable = selectable;
             }

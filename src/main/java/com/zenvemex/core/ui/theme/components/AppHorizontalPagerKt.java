@@ -8,14 +8,14 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.cp2;
 import unnamed.cz;
-import unnamed.d7c;
+import unnamed.PagerBridge;
 import unnamed.dz;
 import unnamed.ez;
 import unnamed.f52;
 import unnamed.fz;
 import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
-import unnamed.ij9;
+import androidx.compose.runtime.State;
 import unnamed.k3d;
 import unnamed.ka;
 import unnamed.kp1;
@@ -23,10 +23,10 @@ import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
-import unnamed.lz5;
+import androidx.compose.foundation.interaction.InteractionSource;
 import unnamed.mf1;
 import unnamed.ml;
-import unnamed.nb2;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
@@ -37,12 +37,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import androidx.compose.foundation.pager.PagerState;
 import unnamed.tc1;
-import unnamed.ts6;
-import unnamed.u25;
+import androidx.lifecycle.Lifecycle;
 import unnamed.uq;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.xt6;
-import unnamed.yt6;
 import unnamed.zqb;
 
 /**
@@ -105,8 +102,8 @@ public final class AppHorizontalPagerKt {
             }
             // $dirty & 0x7e keeps the first two slots in place. userScrollEnabled's slot is
             // shifted up by 18: 0x180 << 18 = 0x6000000.
-            d7c.a(scroller, modifier2, null, null, null, null, enableUserScroll, null, null, null,
-                    ot1.f(-1792706965, new cz(pageContent, 0), $composer1), $composer1,
+            PagerBridge.horizontalPager(scroller, modifier2, enableUserScroll,
+                    (kotlin.jvm.functions.Function4) ot1.f(-1792706965, new cz(pageContent, 0), $composer1), $composer1,
                     $dirty & 0x7e | $dirty << 18 & 0xe000000);
         } else {
             $composer1.skipToGroupEnd();
@@ -258,8 +255,8 @@ public final class AppHorizontalPagerKt {
                 pageCountProvider = new dz(pages, 0);
                 $composer1.updateRememberedValue(pageCountProvider);
             }
-            PagerState pagerState = ts6.b((Function0) pageCountProvider, $composer1);
-            nb2 scrollPosition = pagerState.d;
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCountProvider, $composer1, 0, 3);
+            PagerState scrollPosition = pagerState;
             int $dirtyHigh = $dirty >> 21;
             // autoAdvance's slot moves into the first slot: 0xc00000 >> 21 = 0x6.
             autoAdvance(autoAdvance, pagerState, $composer1, $dirtyHigh & 0xe);
@@ -271,10 +268,10 @@ public final class AppHorizontalPagerKt {
             // one or a negative number of pages.
             if (pages > 1) {
                 $composer1.startReplaceGroup(-1577388985);
-                float currentPage = ((yt6) scrollPosition.c).f();
+                float currentPage = scrollPosition.getCurrentPage();
                 // scrollPosition.d's value is added to the page and the sum is divided by pages.
                 // For example, page 1 plus 0.5 on 4 pages gives 1.5 / 4 = 0.375.
-                float fraction = (((xt6) scrollPosition.d).f() + currentPage) / pages;
+                float fraction = (scrollPosition.getCurrentPageOffsetFraction() + currentPage) / pages;
                 int $dirtyIndicator = $dirty << 6;
                 // The mask keeps pages (0xe), indicatorModifier (0x380) and indicatorSpace
                 // (0x1c00) in place. It moves enableUserScroll down by 3 (0x180000 >> 3 = 0x30000)
@@ -326,10 +323,10 @@ public final class AppHorizontalPagerKt {
         if (($dirty & 0x13) != 18 || !$composer1.getSkipping()) {
             // A non-positive time, or a pager with one page or fewer, sets up nothing. That branch
             // opens and closes an empty group.
-            if (autoAdvanceMillis > 0L && pagerState.m() > 1) {
+            if (autoAdvanceMillis > 0L && pagerState.getPageCount() > 1) {
                 $composer1.startReplaceGroup(1693569615);
-                ij9 lifecycle = ComposeExtensionsKt.currentLifecycleAsState($composer1, 0);
-                lz5 intent = pagerState.r;
+                State lifecycle = ComposeExtensionsKt.currentLifecycleAsState($composer1, 0);
+                InteractionSource intent = pagerState.getInteractionSource();
                 // flagState starts false and is created once. cp2 is rebuilt whenever intent
                 // compares as different, so it always holds the current intent.
                 Object remembered = $composer1.rememberedValue();
@@ -348,9 +345,9 @@ public final class AppHorizontalPagerKt {
                 zqb.f($composer1, (Function2) intentEffect, intent);
                 // Advancing is set up only while flagState is false and the lifecycle reads
                 // RESUMED. In any other state, the empty branch is taken instead.
-                if (!(Boolean) flagState.getValue() && (u25) lifecycle.getValue() == u25.RESUMED) {
+                if (!(Boolean) flagState.getValue() && (Lifecycle.State) lifecycle.getValue() == Lifecycle.State.RESUMED) {
                     $composer1.startReplaceGroup(1693769317);
-                    Integer currentPage = ((Number) pagerState.u.getValue()).intValue();
+                    Integer currentPage = pagerState.getCurrentPage();
                     // ml is rebuilt only when pagerState's slot reads 32, autoAdvanceMillis's slot
                     // reads 4, or nothing is stored yet.
                     int inputsChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);

@@ -21,7 +21,6 @@ import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.ElementLocals;
 import unnamed.IndicatorUpdate;
-import unnamed.LayoutMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;

@@ -7,7 +7,7 @@ import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ public final class AppPasswordFieldKt {
          String label,
          KeyboardOptions keyboardOptions,
          KeyboardActions keyboardActions,
-         TextFieldColors textFieldColors,
+         ContentType textFieldColors,
          Composer composer,
          int changed,
          int defaultsMask
@@ -162,7 +162,7 @@ public final class AppPasswordFieldKt {
                0L,
                0L,
                null,
-               null,
+               textFieldColors,
                impl,
                mask & 0xe | 0x30000 | mask >> 3 & 0x70 | mask << 3 & 0x380 | 0x380000 & shifted | mask << 15 & 0x70000000,
                mask >> 15 & 0xe | 0x30 | shifted & 0x70000000,

@@ -2,11 +2,11 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.ComposableContentLambda4;
+import unnamed.RadioGroupContent;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import unnamed.ThemedComposableLambda;
+import unnamed.RadioGroupRestart;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -111,7 +111,7 @@ public final class AppRadioGroupKt {
             // (i3 >> 18) & 14 moves str's slot to the first and (i3 >> 9) & 112 moves modifier22's
             // to the second. 3072 fills the fourth slot for the content lambda, and the final 4
             // leaves the 0L argument to its default. The lambda also gets i3 for its own flags.
-            AppTextFieldLabelKt.AppTextFieldLabel_cf5BqRc(str2, modifier22, 0L, ComposableLambdaFactory.composableLambda(-2077439982, new ComposableContentLambda4(list, t, z3, function1, z4, triArgFunction3, i3, triArgFunction), composerImpl), composerImpl, ((i3 >> 18) & 14) | 3072 | ((i3 >> 9) & 112), 4);
+            AppTextFieldLabelKt.AppTextFieldLabel_cf5BqRc(str2, modifier22, 0L, ComposableLambdaFactory.composableLambda(-2077439982, new RadioGroupContent(list, t, z3, function1, z4, triArgFunction3, i3, triArgFunction), composerImpl), composerImpl, ((i3 >> 18) & 14) | 3072 | ((i3 >> 9) & 112), 4);
         } else {
             str2 = str;
             obj = t;
@@ -120,7 +120,7 @@ public final class AppRadioGroupKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun gets the original i and i2; obj and str2 carry t and the resolved str.
-            endRestartGroup.updateScope(new ThemedComposableLambda(list, obj, function1, triArgFunction, modifier22, triArgFunction3, str2, z3, z4, i, i2));
+            endRestartGroup.updateScope(new RadioGroupRestart(list, obj, function1, triArgFunction, modifier22, triArgFunction3, str2, z3, z4, i, i2));
         }
     }
 }

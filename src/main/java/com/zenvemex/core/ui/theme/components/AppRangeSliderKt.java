@@ -9,24 +9,22 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppRangeSliderUpdater;
 import unnamed.ColorValues;
-import unnamed.ChannelUtils;
-import unnamed.ComposableLambda4;
+import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.AppRangeSliderRestart;
 import unnamed.ComposeDefaults;
 import unnamed.ComposerConstants;
 import unnamed.CompositionLocalsFactory;
 import unnamed.DefaultOnChange;
 import androidx.compose.ui.Modifier;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Messages;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.RangeChangeHandler;
 import kotlin.ranges.ClosedFloatingPointRange;
-import unnamed.SelectorFunction;
 import unnamed.SizeModifiers;
 import unnamed.StringUtils2;
-import unnamed.ThemeDefaults;
+import unnamed.NodeUpdaters;
 import unnamed.f52;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -170,11 +168,11 @@ public final class AppRangeSliderKt {
             Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> composeSetterKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap);
             NodeUpdater.setIfInserting(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            SelectorFunction selectorFunction = ThemeDefaults.iconShapes;
-            NodeUpdater.applyUpdate(composerImpl, selectorFunction);
+            Function1 selectorFunction = NodeUpdaters.applyPending;
+            NodeUpdater.rememberOnCommit(composerImpl, selectorFunction);
             NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
-            AppTextKt.AppText_GTBxzWk(Messages.join(new StringBuilder(" ").append(valueOf2), " - ", valueOf), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
-            ChannelUtils.withSurface(composerImpl, SizeModifiers.height(emptyModifier, 8.0f));
+            AppTextKt.AppText_GTBxzWk(new StringBuilder(" ").append(valueOf2).append(" - ").append(valueOf).toString(), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0f), composerImpl, 6);
             ClosedFloatingPointRange value = (ClosedFloatingPointRange) mutableState2.getValue();
             // 57344 covers function12's slot (bits 13–15). Only the value 16384 rebuilds the
             // handler; 8192 or a defaulted 24576 reuses the stored one once it exists.
@@ -202,7 +200,7 @@ public final class AppRangeSliderKt {
             }
             NodeUpdater.updateIfChanged(composerImpl, composeSetterKey, m2);
             NodeUpdater.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap2);
-            StringUtils2.applyLayout(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, selectorFunction);
+            NodeUpdater.setIfInserting(composerImpl, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash()); NodeUpdater.rememberOnCommit(composerImpl, selectorFunction);
             NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
             // The limits print as floats, e.g. 0 and 100 as "0.0" and "100.0", unlike the
             // truncated selection text.
@@ -218,7 +216,7 @@ public final class AppRangeSliderKt {
         if (endRestartGroup != null) {
             // The rerun gets the original i and i2 with the resolved f5, f6, function12 and
             // function02.
-            endRestartGroup.updateScope(new ComposableLambda4(f, f2, f5, f6, function12, function02, i, i2));
+            endRestartGroup.updateScope(new AppRangeSliderRestart(f, f2, f5, f6, function12, function02, i, i2));
         }
     }
 

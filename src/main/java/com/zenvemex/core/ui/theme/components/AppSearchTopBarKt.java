@@ -11,16 +11,16 @@ import unnamed.ClickHandler2;
 import unnamed.ComposableLambdaSwitch2;
 import unnamed.IconButtonContent;
 import unnamed.LoginTopBarComposable;
-import unnamed.ResultMapper;
+import unnamed.DefaultChangeLambda;
 import unnamed.SearchBarLambda;
 import unnamed.SearchEffectLambda;
-import unnamed.SwitchLambda5;
+import unnamed.ColorBoxes;
 import unnamed.bl1;
-import unnamed.ev4;
+import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.f52;
 import unnamed.g62;
-import unnamed.gr3;
-import unnamed.gv4;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
@@ -37,16 +37,16 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.p3c;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.Composer;
 import unnamed.qf1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
 import unnamed.tc1;
-import unnamed.te1;
-import unnamed.uf9;
-import unnamed.uq1;
+import unnamed.LayoutValueBridge;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.zqb;
 
@@ -303,7 +303,7 @@ public final class AppSearchTopBarKt {
             if (backButtonDefault != 0) {
                 Object lambdaBackButton = composerImpl.rememberedValue();
                 if (lambdaBackButton == empty) {
-                    lambdaBackButton = new ResultMapper(3);
+                    lambdaBackButton = new DefaultChangeLambda(11);
                     composerImpl.updateRememberedValue(lambdaBackButton);
                 }
                 backButton = (Function1) lambdaBackButton;
@@ -433,18 +433,18 @@ public final class AppSearchTopBarKt {
                 if ((defaults & 16) != 0) {
                     // The default tint is read from getLocalContentColor on each run, so it
                     // follows the content color in scope.
-                    iconTint = ((te1) composerImpl.consume(AppColorsKt.getLocalContentColor(composerImpl, 0))).a;
+                    iconTint = ColorBoxes.unboxed(composerImpl.consume(AppColorsKt.getLocalContentColor(composerImpl, 0)));
                     dirty &= ~57344;
                 }
             }
             composerImpl.endDefaults();
             Object focusRequesterValue = composerImpl.rememberedValue();
             if (focusRequesterValue == empty) {
-                focusRequesterValue = new gr3();
+                focusRequesterValue = new FocusRequester();
                 composerImpl.updateRememberedValue(focusRequesterValue);
             }
-            gr3 focusRequester = (gr3) focusRequesterValue;
-            uf9 focusManager = (uf9) composerImpl.consume(uq1.p);
+            FocusRequester focusRequester = (FocusRequester) focusRequesterValue;
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             // This is true only when autoFocus's slot reads exactly 256. A defaulted autoFocus
             // (384) never counts.
             boolean autoFocusChanged = (dirty & 896) == 256;
@@ -455,8 +455,8 @@ public final class AppSearchTopBarKt {
                 composerImpl.updateRememberedValue(focusEffect);
             }
             zqb.f(composerImpl, (Function2) focusEffect, Unit.INSTANCE);
-            Modifier modifier = p3c.c(r9c.i(kv5.b, 10.0F), focusRequester);
-            gv4 keyboardOptions = new gv4(0, 3, 119);
+            Modifier modifier = FocusRequesterModifierKt.focusRequester(r9c.i(kv5.b, 10.0F), focusRequester);
+            KeyboardOptions keyboardOptions = LayoutValueBridge.keyboardOptions(0, 3);
             int queryFlags = dirty & 14;
             // The action captures onSearch, query and focusManager, so it is rebuilt when any of
             // their slots or checks reports true. The non-short-circuit | means g(focusManager)
@@ -464,13 +464,13 @@ public final class AppSearchTopBarKt {
             boolean searchActionChanged = (dirty & 7168) == 2048 | queryFlags == 4 | composerImpl.changed(focusManager);
             Object searchAction = composerImpl.rememberedValue();
             if (searchActionChanged || searchAction == empty) {
-                searchAction = new SwitchLambda5(5, onSearch, query, focusManager);
+                searchAction = searchActionOf(onSearch, query, focusManager);
                 composerImpl.updateRememberedValue(searchAction);
             }
             Function1 onSearchAction = (Function1) searchAction;
-            ev4 keyboardActions = new ev4(null, null, onSearchAction, 47);
-            unnamed.ComposableLambda leadingContent = ot1.f(237446379, new IconButtonContent(iconTint, 0, (byte) 0), composerImpl);
-            unnamed.ComposableLambda trailingContent = ot1.f(1185936108, new ComposableLambdaSwitch2(query, onQueryChange, onSearch, focusManager, 4), composerImpl);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSearchAction, null);
+            Function2 leadingContent = ot1.f(237446379, new IconButtonContent(iconTint, 0, (byte) 0), composerImpl);
+            Function2 trailingContent = ot1.f(1185936108, new ComposableLambdaSwitch2(query, onQueryChange, onSearch, focusManager, 4), composerImpl);
             // The query and onQueryChange flags pass through unmasked because they sit in slots 0
             // and 1 in both signatures.
             AppTextFieldKt.AppTextField_p9luqbQ(query, onQueryChange, modifier, null, leadingContent, trailingContent, null, false, null, keyboardOptions, keyboardActions, true, false, false, 0, 0, 0L, 0L, null, null, composerImpl, 805527552 | queryFlags | (dirty & 112), 48, 1044936);
@@ -481,5 +481,14 @@ public final class AppSearchTopBarKt {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new AppSearcherLambda(query, onQueryChange, autoFocus, onSearch, iconTint, changed, defaults));
         }
+    }
+
+    /** The keyboard's search action (merged SwitchLambda5 kind 5): onSearch(query), then the focus leaves the field. */
+    private static Function1 searchActionOf(Function1 onSearch, String query, FocusManager focusManager) {
+        return scope -> {
+            onSearch.invoke(query);
+            focusManager.clearFocus(false);
+            return Unit.INSTANCE;
+        };
     }
 }
