@@ -8,11 +8,11 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import java.util.List;
 
-import unnamed.a7b;
-import unnamed.cz4;
-import unnamed.ItemClickAction;
+import unnamed.ClickableModifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import unnamed.ModifierWeight;
 import unnamed.f52;
-import unnamed.IndexedComposableLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.gc9;
 import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
@@ -27,11 +27,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.ov9;
+import unnamed.TextStyleBridge; import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.tc1;
-import unnamed.vz9;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -47,7 +47,7 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
     @Override
     public Object invoke(Object lazyItemScope, Object num, Object composer, Object num2) {
         // num and num2 must be Numbers. The unwrapped values become the index and the change bits.
-        invoke((cz4) lazyItemScope, ((Number) num).intValue(), (Composer) composer, ((Number) num2).intValue());
+        invoke((LazyItemScope) lazyItemScope, ((Number) num).intValue(), (Composer) composer, ((Number) num2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -58,17 +58,17 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
         this.content = function3;
     }
 
-    public final void invoke(cz4 lazyItemScope, int index, Composer composer, int changed) {
+    public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
         int dirty;
         // The scope uses bits 1-2 (4 or 2) and the index uses bits 4-5 (32 or 16). A slot already
         // set in changed is not compared again.
         if ((changed & 6) == 0) {
-            dirty = changed | (((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2);
+            dirty = changed | (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 147 masks bits 0, 1, 4 and 7. 146 means both slots hold their "false" value and bit 0 is
@@ -84,12 +84,12 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
             boolean changedInstance = composerImpl.changed(onItemClick) | composerImpl.changedInstance(item);
             Object next = composerImpl.rememberedValue();
             if (changedInstance || next == op1.a) {
-                next = new ItemClickAction(onItemClick, item, 0);
+                next = (Function0) () -> { onItemClick.invoke(item); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(next);
             }
             Function0 onClick = (Function0) next;
             Modifier.Companion companion = kv5.b;
-            Modifier clickableModifier = a7b.d(companion, false, null, null, onClick, 15);
+            Modifier clickableModifier = ClickableModifier.clickable(companion, false, null, null, onClick, 15);
             MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), tc1.r0, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -108,19 +108,19 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
             h3c.c(composerImpl, compositeKeyHash, kp1.g);
             h3c.e(composerImpl, kp1.h);
             h3c.f(composerImpl, kp1.d, materializedModifier);
-            Modifier surfaceModifier = gc9.p(MaterialExtensionsKt.minimumInteractiveComponentSize(gc9.w(companion, null, 3)), 56.0F);
+            Modifier surfaceModifier = gc9.p(MaterialExtensionsKt.minimumInteractiveComponentSize(ModifierWeight.wrapContent(companion, null, 3)), 56.0F);
             AppTheme theme = AppTheme.INSTANCE;
             // Content is wrapped together with the current item, so each surface draws its own
             // element using the theme's small shape and primary color.
             AppSurfaceKt.AppSurface_F_jzlyU(surfaceModifier, theme.getShapes(composerImpl, 6).getSmall(composerImpl, 0),
                     theme.getColors(composerImpl, 6).getPrimary(composerImpl, 0), 0L, null, 0.0F,
-                    ot1.f(-30545262, new IndexedComposableLambda(0, this.content, item), composerImpl),
+                    ot1.f(-30545262, (Function2) (c, x) -> { this.content.invoke(item, c, 0); return Unit.INSTANCE; }, composerImpl),
                     composerImpl, 1572864, 56);
             // labelFor must return a String or null. Any other type throws ClassCastException.
             String label = (String) this.labelFor.invoke(item);
             Modifier labelModifier = gc9.t(companion, 76.0F);
-            vz9 labelStyle = vz9.a(theme.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0), 0L, 0L, null, null, 0L, 0L, null, 12582911);
-            AppTextKt.AppText_GTBxzWk(label, labelModifier, 0L, 0L, null, null, new ov9(3), 2, 2, 0, labelStyle, null, composerImpl, 113246256, 0, 2620);
+            TextStyle labelStyle = theme.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0);
+            AppTextKt.AppText_GTBxzWk(label, labelModifier, 0L, 0L, null, null, (TextAlign) TextStyleBridge.textAlign(3), 2, 2, 0, labelStyle, null, composerImpl, 113246256, 0, 2620);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
             return;

@@ -6,18 +6,18 @@ import unnamed.Arrangements;
 import java.util.List;
 
 import unnamed.ScreenContentLambda3;
-import unnamed.MultiLambda;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import unnamed.gc9;
 import kotlin.jvm.functions.Function1;
 import unnamed.kv5;
-import unnamed.l15;
-import unnamed.m15;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.NoopFunction1;
 import androidx.compose.runtime.Composer;
-import unnamed.q1d;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r9c;
 import androidx.compose.ui.Alignment.Vertical;
@@ -74,7 +74,7 @@ public final class AppDataSelectorViewKt {
                 }
                 onSecondaryClick = (Function1) rememberedDefault;
             }
-            l15 state = m15.a(0, composerImpl, 3);
+            LazyListState state = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Modifier modifier = r9c.k(gc9.f(kv5.b, 1.0F), 0.0F, 10.0F, 1);
             Alignment.Horizontal horizontalAlignment = tc1.q0;
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
@@ -88,10 +88,10 @@ public final class AppDataSelectorViewKt {
             if (!invalid && remembered != empty) {
                 rowContent = remembered;
             } else {
-                rowContent = new MultiLambda(items, onItemClick, onSecondaryClick, labelFor, content, 3);
+                rowContent = rowContentOf(items, onItemClick, labelFor, content);
                 composerImpl.updateRememberedValue(rowContent);
             }
-            q1d.b(modifier, state, null, arrangement, verticalAlignment, null, false, null, (Function1) rowContent, composerImpl, 221190, 460);
+            LazyDslKt.LazyRow(modifier, state, null, false, arrangement, verticalAlignment, null, true, (Function1) rowContent, composerImpl, 0, 204);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -99,7 +99,17 @@ public final class AppDataSelectorViewKt {
         // the default instance, while defaultBits still carries bit 8.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda3(items, onItemClick, labelFor, onSecondaryClick, content, changed, defaultBits, 0));
+            final Function1 secondary = onSecondaryClick;
+            scope.updateScope((c, x) -> { AppDataSelectorView(items, onItemClick, labelFor, secondary, content, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
+    }
+
+    /** The row's items (merged MultiLambda kind 3): one item per element, drawn by the file's items$default$4 content. */
+    private static Function1 rowContentOf(List items, Function1 onItemClick, Function1 labelFor, Function3 content) {
+        return scope -> {
+            ((LazyListScope) scope).items(items.size(), null, index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                    new AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined$items$default$4(items, onItemClick, labelFor, content)));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }
