@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 
 /*
@@ -56,6 +57,23 @@ fun AppSubComposeAsyncImage(
     boxed(placeholder)?.fn2(), boxed(error)?.fn2(),
     contentDescription, contentScale, currentComposer, 0,
     (if (placeholder == null) 4 else 0) or (if (error == null) 8 else 0) or (if (contentScale == null) 32 else 0))
+
+/**
+ * AppHorizontalPagerKt.AppHorizontalPager: [pageCount] pages, each drawn by [content](page), advancing every
+ * [autoAdvanceMillis] (0: never). Its Java form has no switch for the indicator: without one it is drawn with
+ * no height (indicatorSpace 0) in transparent colours.
+ */
+@Composable
+fun AppHorizontalPager(
+    pageCount: Int,
+    modifier: Modifier = Modifier,
+    showIndicator: Boolean = true,
+    autoAdvanceMillis: Long = 0L,
+    content: @Composable (page: Int) -> Unit,
+) = AppHorizontalPagerKt.AppHorizontalPager_3Xe9igg(pageCount, modifier, null, 0f,
+    Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), true, autoAdvanceMillis, null,
+    (content as Any) as Function3<*, *, *, *>, currentComposer, 0,
+    4 or 0x40 or 0x100 or (if (showIndicator) 8 or 0x10 or 0x20 else 0))
 
 // A composable lambda is, on the JVM, a function of its arguments plus (Composer, changed): what the Java forms take.
 @Suppress("UNCHECKED_CAST")

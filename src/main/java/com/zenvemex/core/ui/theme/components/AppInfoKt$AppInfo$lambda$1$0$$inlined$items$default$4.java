@@ -4,19 +4,17 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import java.util.List;
 
-import unnamed.ColorDefaults;
-import unnamed.ColorSchemeHolder;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ContentWrapper;
 import androidx.compose.ui.Modifier;
-import unnamed.EntryPair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.SizeModifiers;
-import unnamed.SwitchingComposable;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
@@ -26,7 +24,7 @@ import kotlin.Unit;
  */
 public final class AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$4 implements Function4 {
     public final List val$items;
-    public final ColorSchemeHolder val$colorScheme;
+    public final ColorScheme val$colorScheme;
     public final Function1 val$onClick;
 
     @Override
@@ -35,7 +33,7 @@ public final class AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$4 impleme
         return Unit.INSTANCE;
     }
 
-    public AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$4(List list, ColorSchemeHolder dc, Function1 hw) {
+    public AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$4(List list, ColorScheme dc, Function1 hw) {
         this.val$items = list;
         this.val$colorScheme = dc;
         this.val$onClick = hw;
@@ -56,17 +54,17 @@ public final class AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$4 impleme
         if ((147 & i3) != 146 || !composerImpl.getSkipping()) {
             // Items must be EntryPair values whose first and second parts are strings; otherwise
             // these casts throw.
-            EntryPair entry = (EntryPair) this.val$items.get(i);
+            Pair entry = (Pair) this.val$items.get(i);
             composerImpl.startReplaceGroup(1614328477);
-            String label = (String) entry.first;
-            String value = (String) entry.second;
+            String label = (String) entry.getFirst();
+            String value = (String) entry.getSecond();
             TextStyle bodySmall = AppTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0);
-            ColorDefaults labelStyle = ColorDefaults.DEFAULT;
-            AppTextKt.AppText_GTBxzWk(label, SizeModifiers.fillWidthOf(Modifier.Companion, 1.0f), 0L, 0L, labelStyle, null, null, 0, 0, 0, bodySmall, null, composerImpl,
+            FontWeight labelStyle = FontWeight.Companion.getNormal();
+            AppTextKt.AppText_GTBxzWk(label, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, labelStyle, null, null, 0, 0, 0, bodySmall, null, composerImpl,
                     24624, 0, 3052);
             // The composable lambda's key must stay the same across recompositions so state inside
             // the wrapped value content is kept.
-            ContentWrapper.wrap(null, ComposableLambdaFactory.composableLambda(632012132, new SwitchingComposable(value, this.val$colorScheme, this.val$onClick, 0), composerImpl), composerImpl, 48);
+            AppInfoCallsKt.AppInfoValue(value, this.val$colorScheme, this.val$onClick, composerImpl, 0);
             composerImpl.endReplaceGroup();
             return;
         }
