@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import com.zenvemex.core.domain.model.HomeElementConfig
 import com.zenvemex.core.ui.UiEffect
 import com.zenvemex.core.ui.screens.home.model.HomeElementView
+import com.zenvemex.core.ui.theme.components.asJava
 
 /*
  * The Kotlin form of the home grid built from its decompiled Java (AppHomeElementGridKt), whose composer and
@@ -23,10 +24,8 @@ fun AppHomeElementGrid(
     footer: (@Composable () -> Unit)? = null,
 ) {
     val defaults = (if (modifier == null) 4 else 0) or (if (header == null) 8 else 0) or (if (footer == null) 16 else 0)
-    @Suppress("UNCHECKED_CAST")
     AppHomeElementGridKt.AppHomeElementGrid(
-        elements, onEffect, modifier,
-        (header as Any?) as Function2<Any?, Any?, Any?>?, (footer as Any?) as Function2<Any?, Any?, Any?>?,
+        elements, onEffect, modifier, header?.asJava(), footer?.asJava(),
         currentComposer, 0, defaults,
     )
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color
  * Kotlin form of AppCollapsible (built from its decompiled Java AppCollapsibleKt, whose shape is the mangled JVM one):
  * expanded is the Java's `collapsed` turned round; an omitted iconColor takes the component's default (theme primary).
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun AppCollapsible(
     header: @Composable () -> Unit,
@@ -18,6 +17,6 @@ fun AppCollapsible(
     iconColor: Color = Color.Unspecified,
     content: @Composable () -> Unit,
 ) = AppCollapsibleKt.AppCollapsible_uDo3WH8(
-    (header as Any) as Function2<Any?, Any?, Any?>, modifier, !expanded, iconColor.value.toLong(),
-    (content as Any) as Function2<Any?, Any?, Any?>, currentComposer, 0, if (iconColor == Color.Unspecified) 8 else 0
+    header.asJava(), modifier, !expanded, iconColor.value.toLong(),
+    content.asJava(), currentComposer, 0, if (iconColor == Color.Unspecified) 8 else 0
 )

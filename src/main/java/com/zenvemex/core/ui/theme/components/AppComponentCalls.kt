@@ -32,7 +32,7 @@ private fun Color.packed(): Long = value.toLong()
 
 // A composable lambda is, on the JVM, a function of its arguments plus (Composer, changed): what the Java components take.
 @Suppress("UNCHECKED_CAST")
-private fun (@Composable () -> Unit).asJava(): Function2<Any?, Any?, Any?> = (this as Any) as Function2<Any?, Any?, Any?>
+internal fun (@Composable () -> Unit).asJava(): Function2<Any?, Any?, Any?> = (this as Any) as Function2<Any?, Any?, Any?>
 
 @Suppress("UNCHECKED_CAST")
 private fun (@Composable BoxScope.() -> Unit).asJava3(): Function3<Any?, Any?, Any?, Any?> =

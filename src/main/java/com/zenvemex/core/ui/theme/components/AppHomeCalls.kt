@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 /** AppScaffoldKt: the app's scaffold (background colour: the theme's background). */
 @Composable
 fun AppScaffold(topBar: (@Composable () -> Unit)? = null, content: @Composable () -> Unit) =
-    AppScaffoldKt.AppScaffold_3IgeMak(topBar?.fn2(), 0L, content.fn2(), currentComposer, 0, 2 or (if (topBar == null) 1 else 0))
+    AppScaffoldKt.AppScaffold_3IgeMak(topBar?.asJava(), 0L, content.asJava(), currentComposer, 0, 2 or (if (topBar == null) 1 else 0))
 
 /** AppCenterAlignedTopAppBarKt: title centred, navigation icon clickable through onNavigationIconClick, actions. */
 @Composable
@@ -29,7 +29,7 @@ fun AppCenterAlignedTopAppBar(
     onNavigationIconClick: (() -> Unit)? = null,
     navigationIcon: (@Composable () -> Unit)? = null,
     actions: (@Composable RowScope.() -> Unit)? = null,
-) = AppCenterAlignedTopAppBarKt.AppCenterAlignedTopAppBar_wBJOh4Y(title?.fn2(), onNavigationIconClick, navigationIcon?.fn2(), actions?.fn3(),
+) = AppCenterAlignedTopAppBarKt.AppCenterAlignedTopAppBar_wBJOh4Y(title?.asJava(), onNavigationIconClick, navigationIcon?.asJava(), actions?.fn3(),
     0L, 0L, currentComposer, 0,
     16 or 32 or (if (title == null) 1 else 0) or (if (onNavigationIconClick == null) 2 else 0) or
         (if (navigationIcon == null) 4 else 0) or (if (actions == null) 8 else 0))
@@ -54,7 +54,7 @@ fun AppSubComposeAsyncImage(
     contentDescription: String? = null,
     contentScale: ContentScale? = null,
 ) = AppAsyncImageKt.AppSubComposeAsyncImage(model, modifier,
-    boxed(placeholder)?.fn2(), boxed(error)?.fn2(),
+    boxed(placeholder)?.asJava(), boxed(error)?.asJava(),
     contentDescription, contentScale, currentComposer, 0,
     (if (placeholder == null) 4 else 0) or (if (error == null) 8 else 0) or (if (contentScale == null) 32 else 0))
 
@@ -75,10 +75,7 @@ fun AppHorizontalPager(
     (content as Any) as Function3<*, *, *, *>, currentComposer, 0,
     4 or 0x40 or 0x100 or (if (showIndicator) 8 or 0x10 or 0x20 else 0))
 
-// A composable lambda is, on the JVM, a function of its arguments plus (Composer, changed): what the Java forms take.
-@Suppress("UNCHECKED_CAST")
-private fun (@Composable () -> Unit).fn2(): Function2<Any?, Any?, Any?> = (this as Any) as Function2<Any?, Any?, Any?>
-
+// A row-scoped composable lambda is, on the JVM, a function of (scope, Composer, changed): what the Java forms take.
 @Suppress("UNCHECKED_CAST")
 private fun (@Composable RowScope.() -> Unit).fn3(): Function3<Any?, Any?, Any?, Any?> =
     (this as Any) as Function3<Any?, Any?, Any?, Any?>
