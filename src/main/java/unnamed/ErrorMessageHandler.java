@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import android.app.Dialog;
 
@@ -21,15 +22,15 @@ public final class ErrorMessageHandler {
 
     public ErrorMessageHandler(ResourceProvider handler) {
         this.resourceProvider = handler;
-        String string = this.resourceProvider.g(R.string.error_loading_data);
+        String string = this.resourceProvider.getString(R.string.error_loading_data);
         this.defaultMessage = string;
         // Timeout and unknown host share the no-connection text. Any other status falls back to
         // defaultMessage.
         this.messagesByStatus = MapsKt.mapOf(new Pair[]{
-                new Pair(DataSourceResponseStatus.FORBIDDEN_403, resourceProvider.g(R.string.forbidden)),
-                new Pair(DataSourceResponseStatus.NOT_FOUNT_404, resourceProvider.g(R.string.not_found_error)),
-                new Pair(DataSourceResponseStatus.REQUEST_TIMEOUT_408, handler.g(R.string.no_internet_connection_warning)),
-                new Pair(DataSourceResponseStatus.UNKNOWN_HOST, handler.g(R.string.no_internet_connection_warning))
+                new Pair(DataSourceResponseStatus.FORBIDDEN_403, resourceProvider.getString(R.string.forbidden)),
+                new Pair(DataSourceResponseStatus.NOT_FOUNT_404, resourceProvider.getString(R.string.not_found_error)),
+                new Pair(DataSourceResponseStatus.REQUEST_TIMEOUT_408, handler.getString(R.string.no_internet_connection_warning)),
+                new Pair(DataSourceResponseStatus.UNKNOWN_HOST, handler.getString(R.string.no_internet_connection_warning))
         });
 
     }
@@ -41,7 +42,7 @@ public final class ErrorMessageHandler {
         }
         // When set, message and status code are combined through the error_code format.
         if (showErrorCode) {
-            return resourceProvider.h(R.string.error_code, message, String.valueOf(status.getCode()));
+            return resourceProvider.getString(R.string.error_code, message, String.valueOf(status.getCode()));
         }
         return message;
     }
@@ -65,14 +66,14 @@ public final class ErrorMessageHandler {
         // Checked in order: session error, then update, then encryption, then everything else.
         // Only the first match is shown.
         if (DataSourceResponseStatusKt.isSessionError(message.getStatus())) {
-            ob sessionDialog = toastHelper.f.i(toastHelper.a.h(R.string.error_code, toastHelper.a.g(R.string.error_with_session), message.getStatus().getCode()), new CallbackAdapter(16, toastHelper));
+            DialogWrapper sessionDialog = toastHelper.dialogFactory.createRetryDialog(toastHelper.strings.getString(R.string.error_code, toastHelper.strings.getString(R.string.error_with_session), message.getStatus().getCode()), new CallbackAdapter(16, toastHelper));
             sessionDialog.show();
-            toastHelper.i = sessionDialog;
+            toastHelper.dialog = sessionDialog;
         } else if (DataSourceResponseStatusKt.isUpdateAvailable(message.getStatus())) {
             boolean isUpdateRequired = DataSourceResponseStatusKt.isUpdateRequired(message.getStatus());
             // The update dialog is built once and reused. A required update gives a dialog that
             // cannot be cancelled and has no cancel listener.
-            if (toastHelper.j == null) {
+            if (toastHelper.updateDialog == null) {
                 boolean z2;
                 final UpdateDialogAction updateAction = new UpdateDialogAction(15, toastHelper);
                 if (isUpdateRequired) {
@@ -80,23 +81,23 @@ public final class ErrorMessageHandler {
                 } else {
                     z2 = true;
                 }
-                final Dialog h = toastHelper.f.h(2131558490, new UpdateDialogBinder(z2, updateAction));
+                final Dialog h = toastHelper.dialogFactory.createCustomDialog(2131558490, new UpdateDialogBinder(z2, updateAction));
                 h.setCancelable(z2);
                 if (z2) {
                     h.setOnCancelListener(new CancelDispatcher(2, updateAction));
                 }
-                toastHelper.j = h;
+                toastHelper.updateDialog = h;
             }
-            Dialog dialog = toastHelper.j;
+            Dialog dialog = toastHelper.updateDialog;
             if (dialog != null) {
                 dialog.show();
             }
         } else if (message.getStatus() == DataSourceResponseStatus.ENCRYPTION_ERROR) {
             String errorMessage = getErrorMessage(message.getStatus());
-            this.resourceProvider.g(R.string.reload);
-            toastHelper2.e(errorMessage, z);
+            this.resourceProvider.getString(R.string.reload);
+            toastHelper2.show(errorMessage, z);
         } else {
-            toastHelper2.e(getErrorMessage(message.getStatus()), z);
+            toastHelper2.show(getErrorMessage(message.getStatus()), z);
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity;
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity;
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity;
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Shared base for eleven activities. variant selects the concrete activity and must match the real
  * subclass, because the constructor casts this to that type.
  */
-public abstract class GeneratedComponentActivity extends AuthContext implements GeneratedComponentOwner{
+public abstract class GeneratedComponentActivity extends AppCompatActivity implements GeneratedComponentOwner{
 public final int variant;
 public volatile ActivityComponentManager componentManager;
 public final Object lock;

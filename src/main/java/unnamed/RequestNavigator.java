@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
 import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity;
 import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
@@ -18,7 +20,7 @@ import java.util.Iterator;
  * because it is both the intent context and the activity that receives the result.
  */
 public final class RequestNavigator {
-    public AuthContext host;
+    public AppCompatActivity host;
 
     public RequestNavigator() {}
 
@@ -49,14 +51,14 @@ public final class RequestNavigator {
 
             // Ids and names are written as two parallel lists from one iteration order, so index i
             // of category_ids matches index i of category_names.
-            ArrayList assignedIds = new ArrayList(ComposeHelpers2.sizeOrDefault(processData.categories, 10));
+            ArrayList assignedIds = new ArrayList(CollectionUtils.sizeOrDefault(processData.categories, 10));
             Iterator<AssigneeUserType> idIter = processData.categories.iterator();
             while (idIter.hasNext()) {
                 assignedIds.add(idIter.next().id);
             }
             intent.putStringArrayListExtra("category_ids", assignedIds);
 
-            ArrayList assignedNames = new ArrayList(ComposeHelpers2.sizeOrDefault(processData.categories, 10));
+            ArrayList assignedNames = new ArrayList(CollectionUtils.sizeOrDefault(processData.categories, 10));
             Iterator<AssigneeUserType> nameIter = processData.categories.iterator();
             while (nameIter.hasNext()) {
                 assignedNames.add(nameIter.next().name);

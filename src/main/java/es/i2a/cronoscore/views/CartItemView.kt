@@ -1,3 +1,6 @@
+@file:JvmName("CartItemViewKt")
+@file:JvmMultifileClass
+
 package es.i2a.cronoscore.views
 
 import android.content.Context
@@ -933,11 +936,17 @@ fun CartItemView(
             when (item.origin_type?.toInt()) {
                 1 -> when (item.service_type?.toInt()) {
                     2 -> CartItemWalletRechargeView(item)
+                    3 -> CartItemEntryTicketView(item)
+                    4 -> CartItemBonusTicketView(item)
                     5 -> CartItemSeasonTicketView(item)
                     7, 23 -> CartItemCompetitionView(item)
+                    8 -> CartItemReservationView(item)
+                    9, 10 -> CartItemActivityView(item, currentComposer, 0)
                     11, 12 -> CartItemClubMemberEnrollmentView(item)
+                    20 -> CartItemEventView(item)
                     else -> Text(item.service_name ?: "", color = Color.Black, fontSize = 15.sp, fontWeight = FontWeight.Bold)
                 }
+                3 -> CartItemCashboxExtraInputView(item)
                 else -> {
                     Text(item.service_name ?: "", color = Color.Black, fontSize = 15.sp, fontWeight = FontWeight.Bold)
                     CartItemOriginView(item)

@@ -1,4 +1,5 @@
 @file:JvmName("CartItemViewKt")
+@file:JvmMultifileClass
 
 package es.i2a.cronoscore.views
 
@@ -28,6 +29,21 @@ import unnamed.te1
 import unnamed.wy9
 import unnamed.xp1
 import unnamed.yz8
+import unnamed.i0
+import unnamed.i
+import unnamed.W
+import unnamed.q0
+import unnamed.T
+import unnamed.m
+import unnamed.k0
+import unnamed.S
+import unnamed.l
+import unnamed.t0
+import unnamed.g0
+import unnamed.r
+import unnamed.Z
+import unnamed.v
+import unnamed.d
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -61,6 +77,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.ui.res.painterResource
 
+private val BUTTON_LABEL_COLOR_PRIMARY = Color.Black
+
 fun CartItemActivityView(item: CartItem, composer: pp1, changed: Int) {
     val impl = composer as xp1
     impl.i0(951965983)
@@ -73,12 +91,12 @@ fun CartItemActivityView(item: CartItem, composer: pp1, changed: Int) {
     }
     if (impl.W(dirty and 1, dirty and 3 != 2)) {
         // The semantics block is created once and kept in the composer's slot table.
-        var cached = es.i2a.cronoscore.R()
+        var cached = impl.rememberedValue()
         if (cached === op1.a) {
-            cached = Function1 { _: k09 -> Unit }
+            cached = { _: k09 -> Unit }
             impl.q0(cached)
         }
-        val semanticsBlock = cached as Function1
+        val semanticsBlock = cached as (k09) -> Unit
         val modifier = yz8.b(kv5.b, true, semanticsBlock)
         val measurePolicy = mf1.a(p50(8.0F, true, os(9)), tc1.q0, impl, 6)
         val compositeKeyHash = impl.T.hashCode()
@@ -94,7 +112,7 @@ fun CartItemActivityView(item: CartItem, composer: pp1, changed: Int) {
         h3c.f(impl, kp1.f, measurePolicy)
         h3c.f(impl, kp1.e, localMap)
         val setKeyHash = kp1.g
-        if (impl.S || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+        if (impl.S || !mo4.e(impl.rememberedValue(), compositeKeyHash)) {
             bz0.u(compositeKeyHash, impl, compositeKeyHash, setKeyHash)
         }
         h3c.f(impl, kp1.d, materializedModifier)
@@ -489,7 +507,7 @@ fun CartItemEventView(item: CartItem) {
         // A null flag is treated as a single zone.
         val multipleZones = item.event_room_multiple_zones ?: false
         ReservationEventDetailsView(
-            cartItem = item,
+            item = item,
             multipleZones = multipleZones
         )
     }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.zenvemex.create_request.R;
 
-import unnamed.AuthContext;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ColorTintUtils;
 import unnamed.DispatchThunk;
 import unnamed.ErrorDialogFunctionReference;
@@ -16,7 +16,7 @@ import unnamed.ImageLoaderUtils;
 import unnamed.LambdaDispatchFunction;
 import unnamed.TextSelectionUtils;
 
-public final class ImageViewActivity extends AuthContext {
+public final class ImageViewActivity extends AppCompatActivity {
     public ImageView imageView;
     public ProgressBar progressBar;
 
@@ -42,7 +42,7 @@ public final class ImageViewActivity extends AuthContext {
             String stringExtra = getIntent().getStringExtra("url");
             // Wraps this activity's finish() as a callback for the loader below.
             ErrorDialogFunctionReference errorDialogFunctionReference = new ErrorDialogFunctionReference(0, this, ImageViewActivity.class, "finish", "finish()V", 0, 14);
-            ImageLoaderUtils.loadBitmapDefaults$default(stringExtra, new DispatchThunk(25, this), new LambdaDispatchFunction(6, this), errorDialogFunctionReference, 16);
+            ImageLoaderUtils.loadBitmapDefaults(stringExtra, new LambdaDispatchFunction(25, this), new DispatchThunk(6, this), errorDialogFunctionReference, 16);
             return;
         }
         finish();

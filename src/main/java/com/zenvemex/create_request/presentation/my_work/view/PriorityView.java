@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
 
 import unnamed.ActionClickListener;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorTintUtils;
 import unnamed.ImageLoaderUtils;
 import unnamed.Priority;
@@ -46,7 +46,7 @@ public final class PriorityView extends RelativeLayout
      * visibility == true hides the name. n is the fill colour used when the priority has no
      * colour.
      */
-    public final void bindPriority(final Priority priority, final int n, final boolean visibility, final ClickCallback onClick) {
+    public final void bindPriority(final Priority priority, final int n, final boolean visibility, final Function0 onClick) {
         if (priority != null) {
             final String icon = priority.icon;
             final String color = priority.color;
@@ -71,7 +71,7 @@ public final class PriorityView extends RelativeLayout
                 nameView.setVisibility(0);
                 nameView.setText((CharSequence)priority.name);
             }
-            this.layout.setOnClickListener((View.OnClickListener)new ActionClickListener(2, onClick));
+            this.layout.setOnClickListener((View.OnClickListener)new ActionClickListener(onClick, 2));
             // Defaults when color is null: fill with n and stroke with the fixed grey ARGB value.
             int color2 = n;
             int parseColorOrBlack = -7829368;

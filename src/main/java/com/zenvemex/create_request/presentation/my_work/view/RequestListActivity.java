@@ -55,7 +55,7 @@ import unnamed.AdvancedFilterController;
 import unnamed.AdvancedFilterRepository;
 import unnamed.AppDialog;
 import unnamed.BackgroundExecutor;
-import unnamed.BaseActivity;
+import unnamed.GeneratedComponentActivity;
 import unnamed.BaseRequestListFragment;
 import unnamed.CameraHelper;
 import unnamed.CarouselPositionListener;
@@ -190,7 +190,7 @@ import unnamed.WorkflowRepository;
  * (appConfig, navigator, resourceProvider, the repositories and use cases) are never assigned
  * here, yet onCreate reads them at once, so they must all be set before onCreate runs.
  */
-public class RequestListActivity extends BaseActivity implements RequestListView, DesignConfigListener {
+public class RequestListActivity extends GeneratedComponentActivity implements RequestListView, DesignConfigListener {
     public static final int DEFAULT_MODE;
     public FetchUserOrNullUseCase fetchUserOrNullUseCase;
     public DraftRepository draftRepository;

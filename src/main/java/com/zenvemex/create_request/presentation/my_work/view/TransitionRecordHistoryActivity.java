@@ -14,7 +14,7 @@ import com.zenvemex.create_request.R;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import unnamed.ActivityInjector;
-import unnamed.AuthContext;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ComposeHelpers2;
 import unnamed.DataLoadCallback;
 import unnamed.EventBus;
@@ -37,7 +37,7 @@ import unnamed.ViewModelFactory2;
  * Two-tab history screen for a request's transition records; it also owns its generated dependency
  * component.
  */
-public class TransitionRecordHistoryActivity extends AuthContext implements GeneratedComponentOwner {
+public class TransitionRecordHistoryActivity extends AppCompatActivity implements GeneratedComponentOwner {
 
     public RequestRepository repository;
 

@@ -35,10 +35,10 @@ class RouteElementSelectorViewModel(private val dataProvider: AdditionalDataUseC
                 } else {
                     // Loading start, error handler, data source and result handler
                     launchFlow(
-                        { updateState { copy(isLoading = true) } },
-                        { showFatalErrorDialog() },
-                        { dataProvider(event.elements) },
-                        { result -> updateState { copy(isLoading = false, result = result) } }
+                        onLoading = { updateState { copy(isLoading = true) } },
+                        onFailure = { showFatalErrorDialog() },
+                        flow = { dataProvider(event.elements) },
+                        onSuccess = { result -> updateState { copy(isLoading = false, result = result) } }
                     )
                 }
             }
