@@ -21,4 +21,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** theme-9: AppDialogRowActions' button row (two weighted buttons): the default Row arrangement, Start. */
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
 }

@@ -9,6 +9,8 @@ object ColorBoxes {
     @JvmStatic fun box(color: Long): Color? = colorOf(color)
     // the same, callable from Java (a Color return type mangles the JVM name; theme-6)
     @JvmStatic fun boxed(color: Long): Any = colorOf(color)
+    // the typed box, callable from Java under the name box (theme-9: AppDialog's button label colour)
+    @JvmStatic @JvmName("box") fun boxTyped(color: Long): Color? = colorOf(color)
     // the other way: the packed long of a boxed Color (a consumed LocalContentColor; theme-7)
     @JvmStatic fun unboxed(color: Any): Long = (color as Color).value.toLong()
 }

@@ -24,4 +24,11 @@ public final class ComposeUiNodeCompanion {
 
     private ComposeUiNodeCompanion() {
     }
+
+    // theme-9: the same members under the typed lost names AppDialog reads them by.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final NodeConstructor nodeConstructor = NodeConstructor.of(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetter setCompositionLocals = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter setKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeCheck deactivatedNodeCheck = NodeCheck.NOTHING;
 }

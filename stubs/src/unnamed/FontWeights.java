@@ -11,4 +11,7 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** theme-9: the weight AppDialogBody gives its text over bodyMedium (the plainest reading: Normal). */
+    public static final FontWeight bodyWeight = FontWeight.Companion.getNormal();
 }

@@ -18,4 +18,10 @@ public final class NodeUpdaterHelpers {
         NodeUpdater.setKeyHash(composer, hash, setKeyHash);
         NodeUpdater.apply(initComposer, init);
     }
+
+    /** The same outline under the name AppDialog's layout calls it by (theme-9). */
+    public static <T> void setKeyHashAndReconcile(int hash, Composer composer, Function2<T, Integer, Unit> setKeyHash, Composer initComposer,
+            Function1<T, Unit> init) {
+        applyKeyHash(hash, composer, setKeyHash, initComposer, init);
+    }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.dp
 
 object ShapeDefaults {
     @JvmField val circle: Shape = CircleShape
+    /** CircleShape (theme-9: the round profile image of AppEditableProfileImage). */
+    @JvmField val defaultShape: RoundedCornerShape = CircleShape
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)

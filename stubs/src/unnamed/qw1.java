@@ -1,6 +1,7 @@
 // Bridge (not project code, theme-5): R8's outline of a layout node's composite-key-hash update (compose-runtime
 // Updater.set(compositeKeyHash, SetCompositeKeyHash)) followed by the node's re-use check (the Function1 setter),
-// under the obfuscated name qw1 (u).
+// under the obfuscated name qw1 (u); and (s) the outline of a data class's toString start: a StringBuilder holding the
+// five parts; (m) the outline of a one-Boolean data class's toString: prefix, value, suffix (modules-vm-4).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -15,5 +16,19 @@ public final class qw1 {
     public static <T> void u(int hash, Composer composer, Function2<T, Integer, Unit> setKeyHash, Composer sameComposer, Function1<T, Unit> check) {
         ComposerSetter.setCompositeKeyHash(composer, hash, setKeyHash);
         ComposerSetter.rememberOnCommit(sameComposer, check);
+    }
+
+    public static StringBuilder s(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    public static String m(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
     }
 }

@@ -94,12 +94,6 @@ class ActionDispatcher : gt5, ax3, r62, d31, ic0, vn7, sj2, hc8 {
         this.context = context
     }
 
-    constructor(config: AppConfig, activity: Activity) {
-        this.kind = 13
-        this.target = config
-        this.context = activity
-    }
-
     constructor(target: d73) {
         this.kind = 5
         this.target = target
@@ -427,22 +421,6 @@ class ActionDispatcher : gt5, ax3, r62, d31, ic0, vn7, sj2, hc8 {
         )
     }
 
-    /**
-     * A missing email app is reported as ClassNotFoundException with this message, not as
-     * ActivityNotFoundException, so callers must catch that type.
-     */
-    @Throws(ClassNotFoundException::class)
-    fun sendEmail(address: String) {
-        try {
-            val activity = this.context as Activity
-            val intent = Intent("android.intent.action.SENDTO")
-            intent.setData(Uri.parse("mailto: $address"))
-            activity.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            throw ClassNotFoundException("Email app you requested is not available")
-        }
-    }
-
     override fun onItemsLoaded(items: ArrayList<*>) {
         (this.target as ic0).onItemsLoaded(items)
     }
@@ -542,22 +520,6 @@ class ActionDispatcher : gt5, ax3, r62, d31, ic0, vn7, sj2, hc8 {
         }
     }
 
-    /**
-     * A null number fails requireNotNull with IllegalArgumentException, which is not caught here.
-     * Only a missing dialer becomes ClassNotFoundException.
-     */
-    @Throws(ClassNotFoundException::class)
-    fun dial(phoneNumber: String?) {
-        try {
-            requireNotNull(phoneNumber)
-            val activity = this.context as Activity
-            val intent = Intent("android.intent.action.DIAL", Uri.parse("tel:$phoneNumber"))
-            activity.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            throw ClassNotFoundException("Caller app you requested is not available")
-        }
-        return
-    }
 
     /**
      * The received list is ignored; it only triggers onUserChanged with a null user.

@@ -271,7 +271,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
             (ResourceProvider) appComponent.resourceProviderProvider.get(),
             createBluetoothHelper(),
             new MapLayerManager(),
-            new MultiModeHolder(9, false),
+            new MapPresenter(9, false),
             new ItemActionsController(
                     (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get()
             )
@@ -493,7 +493,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
             new FloorButtonGroup(
                     (ResourceProvider) appComponent.resourceProviderProvider.get(),
                     new FloorSelectionState(
-                            (GpsSource) gpsSourceProvider.get(),
+                            (ActivityNavigatorHolder) gpsSourceProvider.get(),
                             (GPSStatusChecker) appComponent.gpsStatusCheckerProvider.get(),
                             (BluetoothStatusChecker) appComponent.bluetoothStatusCheckerProvider.get(),
                             new DispatchHandler(
@@ -548,7 +548,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
             new CallbackWrapper(),
             new MapButton(
                     new LayerStore(
-                            (LayerRepository) appComponent.repositoryProvider.get(),
+                            (PreloadLayerRepository) appComponent.provider302.get(),
                             (LayerFilter) appComponent.layerFilterProvider.get(),
                             (AppConfig) appComponent.appConfigProvider.get()
                     ),

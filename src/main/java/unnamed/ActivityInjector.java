@@ -135,10 +135,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // taken from a provider. ConfigHandler sits over the API client holder and the
                     // request parser. SharedPrefsMapper wraps the handler with the constant 17.
                     // UseCaseWrapper adds the log reporter, false and 16.
-                    ConfigHandler configHandler = new ConfigHandler(apiClientHolder, requestDetailParser);
-                    SharedPrefsMapper prefsMapper = new SharedPrefsMapper(17, configHandler);
-                    LogReporter logReporter = appComponent.createLogReporter();
-                    duplicateRequestsActivity.cacheStore = new UseCaseWrapper(prefsMapper, logReporter, false, 16);
+                    kotlin.Pair configHandler = new kotlin.Pair(apiClientHolder, requestDetailParser);
+                    IndexedHandler prefsMapper = new IndexedHandler(17, configHandler);
+                    ThreadTracker logReporter = appComponent.createLogReporter();
+                    duplicateRequestsActivity.cacheStore = new ActionDispatcher(prefsMapper, logReporter, false, 16);
                     duplicateRequestsActivity.networkClient = (AppConfigLoader) appComponent.provider263.get();
                     duplicateRequestsActivity.preferenceStore = (ConfigReader) appComponent.provider286.get();
                     duplicateRequestsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -152,7 +152,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     ScopeProvider scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     Navigator2 navigator2 = (Navigator2) appComponent.navigator2Provider.get();
-                    LocaleFormatter localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    ListenerDispatcher localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
                     ServiceHub serviceHub = component.createActivityNavigator();
                     // Six positional arguments: resources, scope, navigator, formatter, service
                     // hub and the constant 23. Case 14 builds the same class from a different
@@ -195,10 +195,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // AdditionalDataFetchUseCase is the other. They do not share the reporters
                     // created here.
                     AdditionalDataRepository additionalDataRepository = (AdditionalDataRepository) appComponent.additionalDataRepositoryProvider.get();
-                    LogReporter logReporter = appComponent.createLogReporter();
+                    ThreadTracker logReporter = appComponent.createLogReporter();
                     MultiModeHandler additionalDataHandler = new MultiModeHandler(additionalDataRepository, logReporter);
                     AdditionalDataRepository additionalDataRepository2 = (AdditionalDataRepository) appComponent.additionalDataRepositoryProvider.get();
-                    LogReporter logReporter2 = appComponent.createLogReporter();
+                    ThreadTracker logReporter2 = appComponent.createLogReporter();
                     AdditionalDataFetchUseCase fetch = new AdditionalDataFetchUseCase(additionalDataRepository2, logReporter2);
                     editMetadataRequestActivity.eventReporter = new MapPresenter(additionalDataHandler, fetch);
                     editMetadataRequestActivity.sessionManager = component.createActivityNavigator();
@@ -286,13 +286,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     myRequestDetailActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     ScopeProvider scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     RequestRepository requestRepository = (RequestRepository) appComponent.provider428.get();
-                    AppConfigProvider appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-                    LocaleFormatter localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    AppConfigLoader appConfigProvider = (AppConfigLoader) appComponent.provider263.get();
+                    ListenerDispatcher localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
                     FetchUserOrNullUseCase fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
                     ErrorMapper errorMapper = (ErrorMapper) appComponent.errorMapperProvider.get();
                     RequestExecutor requestExecutor = (RequestExecutor) appComponent.requestExecutorProvider.get();
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    PreferenceStore preferenceStore = (PreferenceStore) appComponent.userPreferenceStoreProvider.get();
+                    ConfigReader preferenceStore = (ConfigReader) appComponent.provider286.get();
                     FileStore fileStore = (FileStore) appComponent.fileStoreProvider.get();
                     MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase = (MarkNotificationAsSeenUseCase) appComponent.markNotificationAsSeenUseCaseProvider.get();
                     AppConfig appConfig = (AppConfig) appComponent.appConfigProvider.get();
@@ -329,17 +329,17 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     myRequestsMapActivity.analytics = component.createPreferenceStore();
                     myRequestsMapActivity.mapController = (MapStateHolder) appComponent.mapStateHolderProvider.get();
                     myRequestsMapActivity.dialogHelper = (CoreDependencies) appComponent.coreDependenciesProvider.get();
-                    AppConfigProvider appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-                    SharedPrefsMapper prefsMapper = appComponent.createSharedPrefsMapper();
-                    LogReporter logReporter = appComponent.createLogReporter();
+                    AppConfigLoader appConfigProvider = (AppConfigLoader) appComponent.provider263.get();
+                    IndexedHandler prefsMapper = appComponent.configSessionBinding();
+                    ThreadTracker logReporter = appComponent.createLogReporter();
                     // MapSettings and the positions holder each get their own SharedPrefsMapper
                     // and LogReporter from separate create calls. Case 17 builds its filter holder
                     // with the same shape: 7, a mapper and a reporter.
                     MapSettings mapSettings = new MapSettings(prefsMapper, logReporter);
-                    SharedPrefsMapper prefsMapper2 = appComponent.createSharedPrefsMapper();
-                    LogReporter logReporter2 = appComponent.createLogReporter();
+                    IndexedHandler prefsMapper2 = appComponent.configSessionBinding();
+                    ThreadTracker logReporter2 = appComponent.createLogReporter();
                     MultiRoleHolder requestsPositionsPrefsMapper = new MultiRoleHolder(7, prefsMapper2, logReporter2);
-                    LogReporter logReporter3 = appComponent.createLogReporter();
+                    ThreadTracker logReporter3 = appComponent.createLogReporter();
                     LocationDataSource locationDataSource = appComponent.createLocationDataSource();
                     RequestPersistence requestPersistence = new RequestPersistence(logReporter3, locationDataSource);
                     RequestSorter requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
@@ -375,17 +375,17 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ActivityComponent component = (ActivityComponent) (ProcessRequestComponentSource) processRequestActivity.generatedComponent();
                     AppComponent appComponent = component.appComponent;
                     ProcessStateHolder processStateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
-                    LocaleFormatter localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    ListenerDispatcher localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
                     processRequestActivity.validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
-                    processRequestActivity.userSession = component.createUserSession();
-                    processRequestActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    processRequestActivity.toastHelper = component.createUserSession();
+                    processRequestActivity.resources = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     processRequestActivity.requestApi = (RequestApi) component.requestApiProvider.get();
                     // Fifteen positional arguments. createAppSettings() is the only one from the
                     // activity component; the rest come from application providers. The order must
                     // track the presenter's constructor exactly.
-                    processRequestActivity.presenter = new ProcessRequestPresenter((ResourceProvider) appComponent.resourceProviderProvider.get(), (ProcessInputHolder) appComponent.processInputHolderProvider.get(), (ResultPair) appComponent.resultPairProvider.get(), (ProcessRequestFilter) appComponent.processRequestFilterProvider.get(), (UserContext) appComponent.userContextProvider.get(), (ScopeProvider) appComponent.scopeProviderProvider.get(), (CacheSettings) appComponent.cacheSettingsProvider.get(), (RequestRepository) appComponent.provider428.get(), (LocaleFormatter) appComponent.localeFormatterProvider.get(), (ProcessCommandQueue) appComponent.processCommandQueueProvider.get(), (ProcessHelper) appComponent.processHelperProvider.get(), component.createAppSettings(), (AppConfig) appComponent.appConfigProvider.get(), (ProcessLocationHelper) appComponent.processLocationHelperProvider.get(), (ValueHolder3) appComponent.valueHolder3Provider.get());
-                    processRequestActivity.dialogHelper = component.createDialogHelper();
-                    processRequestActivity.navigator = component.createActivityNavigator();
+                    processRequestActivity.controller = new ProcessRequestPresenter((ResourceProvider) appComponent.resourceProviderProvider.get(), (ProcessInputHolder) appComponent.processInputHolderProvider.get(), (ResultPair) appComponent.resultPairProvider.get(), (ProcessRequestFilter) appComponent.processRequestFilterProvider.get(), (UserContext) appComponent.userContextProvider.get(), (ScopeProvider) appComponent.scopeProviderProvider.get(), (CacheSettings) appComponent.cacheSettingsProvider.get(), (RequestRepository) appComponent.provider428.get(), (ListenerDispatcher) appComponent.provider323.get(), (ProcessCommandQueue) appComponent.processCommandQueueProvider.get(), (ProcessHelper) appComponent.processHelperProvider.get(), component.createAppSettings(), (AppConfig) appComponent.appConfigProvider.get(), (ProcessLocationHelper) appComponent.processLocationHelperProvider.get(), (ValueHolder3) appComponent.valueHolder3Provider.get());
+                    processRequestActivity.messageDisplay = component.createDialogHelper();
+                    processRequestActivity.serviceHub = component.createActivityNavigator();
                     processRequestActivity.logger = (Logger) appComponent.loggerProvider.get();
                     ResourceProvider dialogResources = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
                     // ItemSearchDialog takes 0 here, in case 16 and for clickHandler in case 19.
@@ -393,7 +393,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // field.
                     processRequestActivity.itemSearchDialog = new ItemSearchDialog(dialogResources, 0);
                     ProcessStateHolder stateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
-                    LocaleFormatter localeFormatter3 = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    ListenerDispatcher localeFormatter3 = (ListenerDispatcher) appComponent.provider323.get();
                     Activity componentActivity = component.activity;
                     // ProcessRouter and ActivityResultFactory both hold the same activity. Each
                     // gets its own navigator from a separate createActivityNavigator() call, and
@@ -405,7 +405,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ActivityResultFactory resultFactory = new ActivityResultFactory(25, componentActivity, resultServiceHub);
                     // This controller is built from the state holder, formatter, router and result
                     // factory prepared just above, plus the constant 22.
-                    processRequestActivity.actionsController = new ItemActionsController(stateHolder, localeFormatter3, processRouter, resultFactory, 22);
+                    processRequestActivity.itemActionsController = new ItemActionsController(stateHolder, localeFormatter3, processRouter, resultFactory, 22);
                     processRequestActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
                 }
                 return;
@@ -434,8 +434,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
                     ProcessRequestFilter processRequestFilter = (ProcessRequestFilter) appComponent.processRequestFilterProvider.get();
                     requestActivity.requestFilter = (RequestFilter) appComponent.requestFilterProvider.get();
-                    requestActivity.filterRepository = (FilterRepository) appComponent.filterRepositoryProvider.get();
-                    requestActivity.preferenceStore = (PreferenceStore) appComponent.userPreferenceStoreProvider.get();
+                    requestActivity.filterRepository = (ConfigSession) appComponent.provider395.get();
+                    requestActivity.preferenceStore = (ConfigReader) appComponent.provider286.get();
                     requestActivity.userContext = (UserContext) appComponent.userContextProvider.get();
                     requestActivity.errorMapper = (ErrorMapper) appComponent.errorMapperProvider.get();
                     requestActivity.fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
@@ -447,7 +447,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.requestRepository = (RequestRepository) appComponent.provider428.get();
                     requestActivity.serviceGroupHolder = (ServiceGroupHolder) appComponent.serviceGroupHolderProvider.get();
                     requestActivity.validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
-                    requestActivity.localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    requestActivity.localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
                     requestActivity.userSession = component.createUserSession();
                     requestActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestActivity.requestApi = (RequestApi) component.requestApiProvider.get();
@@ -483,7 +483,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.serviceHub = new ServiceHub(componentActivity, activityNavigator, hubResources);
                     requestActivity.requestCache = (RequestCache) appComponent.requestCacheProvider.get();
                     requestActivity.networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
-                    requestActivity.requestStateMachine = (RequestStateMachine) appComponent.requestStateMachineProvider.get();
+                    requestActivity.requestStateMachine = (AppDependencies2) appComponent.provider450.get();
                     requestActivity.requestPresenter = (RequestViewModel) appComponent.requestViewModelProvider.get();
                     requestActivity.userSessionHolder = (UserSessionHolder) component.userSessionHolderProvider.get();
                     requestActivity.analyticsHelper = component.createAnalyticsHelper();
@@ -498,32 +498,32 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ActivityComponent component = (ActivityComponent) (RequestFilterComponentSource) requestFilterActivity.generatedComponent();
                     AppComponent appComponent = component.appComponent;
                     requestFilterActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    AppConfigProvider appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-                    appComponent.createSharedPrefsMapper();
+                    AppConfigLoader appConfigProvider = (AppConfigLoader) appComponent.provider263.get();
+                    appComponent.configSessionBinding();
                     appComponent.createLogReporter();
-                    appComponent.createSharedPrefsMapper();
+                    appComponent.configSessionBinding();
                     appComponent.createLogReporter();
-                    requestFilterActivity.userSession = component.createUserSession();
+                    requestFilterActivity.toastHelper = component.createUserSession();
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     FilterCache filterCache = (FilterCache) appComponent.filterCacheProvider.get();
                     FilterStore filterStore = (FilterStore) appComponent.filterStoreProvider.get();
                     ConfigurationRepository configurationRepository = (ConfigurationRepository) appComponent.configurationRepositoryProvider.get();
-                    LogReporter logReporter = appComponent.createLogReporter();
+                    ThreadTracker logReporter = appComponent.createLogReporter();
                     // GroupAccessHolder is constructed directly here from a configuration
                     // repository and a new reporter. Cases 10 and 16 obtain it through
                     // createGroupAccessHolder() instead.
                     GroupAccessHolder groupAccessHolder = new GroupAccessHolder(configurationRepository, logReporter);
-                    SharedPrefsMapper prefsMapper = appComponent.createSharedPrefsMapper();
-                    LogReporter logReporter2 = appComponent.createLogReporter();
+                    IndexedHandler prefsMapper = appComponent.configSessionBinding();
+                    ThreadTracker logReporter2 = appComponent.createLogReporter();
                     MapSettings mapSettings = new MapSettings(prefsMapper, logReporter2);
-                    SharedPrefsMapper prefsMapper2 = appComponent.createSharedPrefsMapper();
-                    LogReporter logReporter3 = appComponent.createLogReporter();
+                    IndexedHandler prefsMapper2 = appComponent.configSessionBinding();
+                    ThreadTracker logReporter3 = appComponent.createLogReporter();
                     MultiRoleHolder filterPrefsMapper = new MultiRoleHolder(7, prefsMapper2, logReporter3);
                     RequestSorter requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
-                    AppConfigProvider appConfigProvider2 = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    AppConfigLoader appConfigProvider2 = (AppConfigLoader) appComponent.provider263.get();
                     // Eight positional arguments, fetched just above in the order the constructor
                     // takes them.
-                    requestFilterActivity.filterController = new FilterController(resourceProvider, filterCache, filterStore, groupAccessHolder, mapSettings, filterPrefsMapper, requestSorter, appConfigProvider2);
+                    requestFilterActivity.requestFilterController = new RequestFilterController(resourceProvider, filterCache, filterStore, groupAccessHolder, mapSettings, filterPrefsMapper, requestSorter, appConfigProvider2);
                     requestFilterActivity.jurisdictionRepository = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
                     requestFilterActivity.logger = (Logger) appComponent.loggerProvider.get();
                 }
@@ -539,8 +539,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.folderSelectionHelper = (FolderSelectionHelper) appComponent.folderSelectionHelperProvider.get();
                     requestFilterFolderListActivity.folderSearchHelper = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
                     requestFilterFolderListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
-                    requestFilterFolderListActivity.jurisdictionHolder = (JurisdictionHolder) appComponent.provider458.get();
-                    requestFilterFolderListActivity.resourceFlowUseCase = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
+                    requestFilterFolderListActivity.navigator = (JurisdictionHolder) appComponent.provider458.get();
+                    requestFilterFolderListActivity.sharedPrefs = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
                     requestFilterFolderListActivity.folderChangeHelper = (FolderChangeHelper) appComponent.folderChangeHelperProvider.get();
                     requestFilterFolderListActivity.filterPersistence = (FilterPersistence) appComponent.filterPersistenceProvider.get();
                     requestFilterFolderListActivity.filterSyncHelper = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
@@ -548,30 +548,30 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.folderSyncHelper = (FolderSyncHelper) appComponent.folderSyncHelperProvider.get();
                     requestFilterFolderListActivity.requestFilterHolder = (RequestFilterHolder) appComponent.requestFilterHolderProvider.get();
                     requestFilterFolderListActivity.filterMapper = (FilterMapper) appComponent.filterMapperProvider.get();
-                    requestFilterFolderListActivity.jurisdictionDependencies = (JurisdictionDependencies) appComponent.jurisdictionDependenciesProvider.get();
+                    requestFilterFolderListActivity.filterSettings = (JurisdictionDependencies) appComponent.jurisdictionDependenciesProvider.get();
                     requestFilterFolderListActivity.filterNotifier = (FilterNotifier) appComponent.filterNotifierProvider.get();
                     requestFilterFolderListActivity.filterLoader = (FilterLoader) appComponent.filterLoaderProvider.get();
                     requestFilterFolderListActivity.searchController = (SearchController) appComponent.searchControllerProvider.get();
-                    requestFilterFolderListActivity.configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
+                    requestFilterFolderListActivity.folderStore = (ConfigRepository) appComponent.configRepositoryProvider.get();
                     // handlerComponent is the same app component. The filter handler and its
                     // reporter are created fresh for this holder. Case 19 builds its userSession
                     // with the same shape: 6, a handler and a reporter.
                     AppComponent handlerComponent = component.appComponent;
                     FilterHandler filterHandler = handlerComponent.createFilterHandler();
-                    LogReporter logReporter = handlerComponent.createLogReporter();
+                    ThreadTracker logReporter = handlerComponent.createLogReporter();
                     requestFilterFolderListActivity.multiRoleHolder = new MultiRoleHolder(6, filterHandler, logReporter);
                     requestFilterFolderListActivity.folderController = (FolderController) appComponent.folderControllerProvider.get();
                     FilterDelegate filterDelegate = (FilterDelegate) appComponent.filterDelegateProvider.get();
                     requestFilterFolderListActivity.searchSettings = (SearchSettings) appComponent.searchSettingsProvider.get();
-                    requestFilterFolderListActivity.userSession = component.createUserSession();
+                    requestFilterFolderListActivity.navigationController = component.createUserSession();
                     requestFilterFolderListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestFilterFolderListActivity.syncStore = (SyncStore) appComponent.syncStoreProvider.get();
-                    requestFilterFolderListActivity.requestNavigator = new RequestNavigator(0);
-                    requestFilterFolderListActivity.itemEventListener = (ItemEventListener) component.binding7Provider.get();
+                    requestFilterFolderListActivity.navigator2 = new RequestNavigator(0);
+                    requestFilterFolderListActivity.analytics = (ItemEventListener) component.binding7Provider.get();
                     requestFilterFolderListActivity.scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     requestFilterFolderListActivity.dialogHelper = component.createDialogHelper();
-                    requestFilterFolderListActivity.navigator = component.createActivityNavigator();
-                    requestFilterFolderListActivity.itemPair = (ItemPair2) appComponent.itemPair2Provider.get();
+                    requestFilterFolderListActivity.threadPool = component.createActivityNavigator();
+                    requestFilterFolderListActivity.preferenceStore = (ItemPair2) appComponent.itemPair2Provider.get();
                     requestFilterFolderListActivity.itemSorter = (ItemSorter) appComponent.itemSorterProvider.get();
                 }
                 return;
@@ -591,7 +591,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.userRepository = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
                     requestListActivity.searchRepository = (FolderSelectionHelper) appComponent.folderSelectionHelperProvider.get();
                     requestListActivity.filterRepository = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
-                    requestListActivity.stepManager = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    requestListActivity.stepManager = (AppConfigLoader) appComponent.provider263.get();
                     requestListActivity.locationTracker = (JurisdictionHolder) appComponent.provider458.get();
                     requestListActivity.settingsStore = (ConfigRepository) appComponent.configRepositoryProvider.get();
                     SharedPreferencesManager sharedPreferencesManager = appComponent.createSharedPreferencesManager();
@@ -600,7 +600,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.requestRouter = new RequestRouter(sharedPreferencesManager);
                     Object companion = ActivityResultFactory.Companion;
                     NearbyProvider nearbyProvider = appComponent.createNearbyProvider();
-                    LogReporter logReporter = appComponent.createLogReporter();
+                    ThreadTracker logReporter = appComponent.createLogReporter();
                     // ActivityResultFactory takes 17 with a nearby provider and a reporter here,
                     // and 25 with the activity and a navigator in case 14. The two sites are not
                     // interchangeable.
@@ -610,12 +610,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.accountProvider = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
                     requestListActivity.pickerHelper = (SessionStore) appComponent.sessionStoreProvider.get();
                     requestListActivity.jurisdictionHelper = (FolderSyncHelper) appComponent.folderSyncHelperProvider.get();
-                    requestListActivity.fetchUserUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
+                    requestListActivity.fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
                     requestListActivity.fileStore = (FileStore) appComponent.fileStoreProvider.get();
                     requestListActivity.navigationRouter = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
                     requestListActivity.permissionChecker = (FolderChangeHelper) appComponent.folderChangeHelperProvider.get();
                     FilterHandler filterHandler = appComponent2.createFilterHandler();
-                    LogReporter logReporter2 = appComponent2.createLogReporter();
+                    ThreadTracker logReporter2 = appComponent2.createLogReporter();
                     requestListActivity.userSession = new MultiRoleHolder(6, filterHandler, logReporter2);
                     requestListActivity.menuBinder = (FolderController) appComponent.folderControllerProvider.get();
                     requestListActivity.dialogHelper = (ScopeProvider) appComponent.scopeProviderProvider.get();
@@ -628,7 +628,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.keyboardHelper = (ItemEventListener) component.binding7Provider.get();
                     requestListActivity.filterController = component.createDialogHelper();
                     requestListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
-                    requestListActivity.dateFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    requestListActivity.dateFormatter = (ListenerDispatcher) appComponent.provider323.get();
                     requestListActivity.locationProvider = (Navigator2) appComponent.navigator2Provider.get();
                     requestListActivity.listAdapterHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
                     requestListActivity.routeHelper = (ProcessCommandQueue) appComponent.processCommandQueueProvider.get();
@@ -636,11 +636,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.dialogFactory = component.createActivityNavigator();
                     requestListActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
                     LocationDataSource locationDataSource = appComponent.createLocationDataSource();
-                    LogReporter logReporter3 = appComponent.createLogReporter();
+                    ThreadTracker logReporter3 = appComponent.createLogReporter();
                     requestListActivity.accountStore = new LocationSearchHelper(locationDataSource, logReporter3);
                     requestListActivity.requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
                     requestListActivity.errorReporter = (UserSessionHolder) component.userSessionHolderProvider.get();
-                    requestListActivity.fetchJurisdictionUseCase = (FetchJurisdictionElementUseCase) appComponent.fetchJurisdictionElementUseCaseProvider.get();
+                    requestListActivity.fetchJurisdictionElementUseCase = (FetchJurisdictionElementUseCase) appComponent.fetchJurisdictionElementUseCaseProvider.get();
                     requestListActivity.logger = (Logger) appComponent.loggerProvider.get();
                     ResourceProvider clickResources = (ResourceProvider) appComponent2.resourceProviderProvider.get();
                     requestListActivity.clickHandler = new ItemSearchDialog(clickResources, 0);
@@ -658,7 +658,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.loadingDialogHelper = new LoadingDialogHelper(serviceHub, loadingResources);
                     requestListActivity.statusFormatter = (SearchController) appComponent.searchControllerProvider.get();
                     RequestListRepository requestListRepository = (RequestListRepository) appComponent.requestListRepositoryProvider.get();
-                    LogReporter logReporter4 = appComponent.createLogReporter();
+                    ThreadTracker logReporter4 = appComponent.createLogReporter();
                     LocationDataSource locationDataSource2 = appComponent.createLocationDataSource();
                     FilterStateProvider filterStateProvider = appComponent.createFilterStateProvider();
                     // The reporter, location source and filter state provider are each created
@@ -669,7 +669,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // the process state holder.
                     requestListActivity.refreshHelper = new RefreshHelper(requestListRepository, modeHandler, processStateHolder);
                     AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
-                    LogReporter logReporter5 = appComponent.createLogReporter();
+                    ThreadTracker logReporter5 = appComponent.createLogReporter();
                     OrderRepository orderRepository = (OrderRepository) appComponent.orderRepositoryProvider.get();
                     RequestOrderUseCase orderUseCase = new RequestOrderUseCase(orderRepository, logReporter5);
                     // RequestOrderUseCase does not take its IO dispatcher or logger through its
@@ -683,12 +683,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // resources with a report helper, and config with the order use case.
                     requestListActivity.orderFetcher = new RequestFetcher(config, orderUseCase);
                     requestListActivity.cacheHelper = (CategoryConfig) appComponent.categoryConfigProvider.get();
-                    requestListActivity.localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    requestListActivity.localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
                     requestListActivity.syncManager = (SyncManager) appComponent.syncManagerProvider.get();
                     requestListActivity.itemPair = (ItemPair2) appComponent.itemPair2Provider.get();
                     Object companion2 = UseCaseWrapper.Companion;
                     OrderRepository orderRepository2 = (OrderRepository) appComponent.orderRepositoryProvider.get();
-                    LogReporter logReporter6 = appComponent.createLogReporter();
+                    ThreadTracker logReporter6 = appComponent.createLogReporter();
                     // UseCaseWrapper is built here from two arguments. Case 4 builds it from four,
                     // so the class accepts both shapes.
                     requestListActivity.sharedPreferences = new UseCaseWrapper(orderRepository2, logReporter6);
@@ -713,7 +713,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestOnMapActivity.navigatorHelper = new RequestNavigator(0);
                     AppComponent appComponent = component.appComponent;
                     ResourceProvider startEndProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    AppConfigProvider configProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    AppConfigLoader configProvider = (AppConfigLoader) appComponent.provider263.get();
                     // MapState is filled through its fields, and both are set before it is handed
                     // to the activity.
                     MapState mapState = new MapState();
@@ -730,7 +730,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestOnMapActivity.locationTracker = (MarkerFactory) component.binding4Provider.get();
                     // SharedPrefsMapper is built from the constant alone here. Its other sites
                     // pass collaborators.
-                    requestOnMapActivity.mapProvider = new SharedPrefsMapper(2);
+                    requestOnMapActivity.mapProvider = new ControllerAdapter(2);
                 }
                 return;
             }
@@ -744,16 +744,16 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // as the source type.
                     ActivityComponent component = (ActivityComponent) (TransitionRecordComponentSource) transitionRecordHistoryActivity.generatedComponent();
                     AppComponent appComponent = component.appComponent;
-                    transitionRecordHistoryActivity.requestRepository = (RequestRepository) appComponent.provider428.get();
-                    transitionRecordHistoryActivity.localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    transitionRecordHistoryActivity.repository = (RequestRepository) appComponent.provider428.get();
+                    transitionRecordHistoryActivity.listenerDispatcher = (ListenerDispatcher) appComponent.provider323.get();
                     TransitionRecordRepository transitionRecordRepository = (TransitionRecordRepository) appComponent.transitionRecordRepositoryProvider.get();
                     ResourceProvider resourceProvider2 = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
                     transitionRecordHistoryActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    transitionRecordHistoryActivity.userSession = component.createUserSession();
+                    transitionRecordHistoryActivity.toastHelper = component.createUserSession();
                     component.createPreferenceStore();
                     component.createActivityNavigator();
                     Logger logger = (Logger) appComponent.loggerProvider.get();
-                    transitionRecordHistoryActivity.scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                    transitionRecordHistoryActivity.eventBus = (ScopeProvider) appComponent.scopeProviderProvider.get();
                 }
                 return;
             }

@@ -16,7 +16,7 @@ class AdditionalDataConfigurableQuestionParser(
     private val sources: QuestionResponseWriter,
     private val serviceId: String,
     private val db: SQLiteDatabase
-) : SQLiteTableManager.DBObjectParsable {
+) : SQLiteTableManager.DBObjectParsable<AdditionalDataConfigurableQuestion> {
 
     /**
      * Reads an integer column as a Boolean through the shared table manager.
@@ -29,7 +29,7 @@ class AdditionalDataConfigurableQuestionParser(
      * Nesting is built recursively: each response's child questions are read with a new parser of
      * this class, so the depth follows the stored parent links.
      */
-    override fun processNextItemInCursor(cursor: Cursor): Any {
+    override fun processNextItemInCursor(cursor: Cursor): AdditionalDataConfigurableQuestion {
         cursor.run {
             val question = sources.tableManager.getString(this, MetadataColumn.COLUMN_ID)
             val responseTableManager = sources.responseDao.tableManager
@@ -38,8 +38,8 @@ class AdditionalDataConfigurableQuestionParser(
                 db,
                 responseTableManager.getSelectQueryForAllConditions(
                     arrayOf(
-                        PossibleResponseColumn.COLUMN_METADATA_ID,
-                        PossibleResponseColumn.COLUMN_SERVICE_ID
+                        MetadataValueOptionTable.COLUMN_METADATA_ID,
+                        MetadataValueOptionTable.COLUMN_SERVICE_ID
                     ),
                     arrayOf(question, serviceId)
                 ),
@@ -54,7 +54,7 @@ class AdditionalDataConfigurableQuestionParser(
                                 MetadataColumn.COLUMN_SERVICE_ID,
                                 MetadataColumn.COLUMN_QUESTION_PARENT_ID
                             ),
-                            arrayOf(response.key, serviceId, question)
+                            arrayOf<String?>(response.key, serviceId, question) as Array<String>
                         ),
                         AdditionalDataConfigurableQuestionParser(sources, serviceId, db)
                     )
@@ -64,13 +64,13 @@ class AdditionalDataConfigurableQuestionParser(
             // enum changes how stored rows are read. A stored value outside the range throws.
             // Active is true only for a stored 1.
             val additionalDataQuestion = AdditionalDataQuestion(
-                question = question,
+                id = question,
                 code = sources.tableManager.getString(this, MetadataColumn.COLUMN_CODE),
-                text = sources.tableManager.getString(this, MetadataColumn.COLUMN_QUESTION),
-                helpText = sources.tableManager.getString(this, MetadataColumn.COLUMN_HELP_TEXT),
-                type = MetadataResponseType.entries[sources.tableManager.getInt(this, MetadataColumn.COLUMN_TYPE)],
+                questionText = sources.tableManager.getString(this, MetadataColumn.COLUMN_QUESTION),
+                questionHelpText = sources.tableManager.getString(this, MetadataColumn.COLUMN_HELP_TEXT),
+                metadataResponseType = MetadataResponseType.entries[sources.tableManager.getInt(this, MetadataColumn.COLUMN_TYPE)],
                 possibleResponses = possibleResponses,
-                active = sources.tableManager.getInt(this, MetadataColumn.COLUMN_ACTIVE) == 1,
+                isActive = sources.tableManager.getInt(this, MetadataColumn.COLUMN_ACTIVE) == 1,
                 requiredVariables = sources.tableManager.getString(this, MetadataColumn.COLUMN_REQUIRED_VARIABLES)
                     .split(),
                 isArchived = getBoolean(MetadataColumn.COLUMN_IS_ARCHIVED)
@@ -79,7 +79,7 @@ class AdditionalDataConfigurableQuestionParser(
             // column.
             return AdditionalDataConfigurableQuestion(
                 question = additionalDataQuestion,
-                isVariable = getBoolean(MetadataColumn.COLUMN_VARIABLE),
+                isEditable = getBoolean(MetadataColumn.COLUMN_VARIABLE),
                 isRequired = getBoolean(MetadataColumn.COLUMN_REQUIRED),
                 isHiddenInForm = getBoolean(MetadataColumn.COLUMN_HIDDEN_IN_FORM),
                 isHiddenInDetail = getBoolean(MetadataColumn.COLUMN_HIDDEN_IN_DETAIL),

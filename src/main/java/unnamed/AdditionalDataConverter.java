@@ -7,11 +7,11 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
 import com.zenvemex.android_base.data.local_storage.SelectQuery;
 
 public final class AdditionalDataConverter implements SQLiteTableManager.DBObjectConvertible {
-    public final AdditionalDataStore store;
+    public final PossibleResponseDao store;
     public final String serviceId;
     public final String metadataId;
 
-    public AdditionalDataConverter(AdditionalDataStore additionalDataStore, String serviceId, String metadataId) {
+    public AdditionalDataConverter(PossibleResponseDao additionalDataStore, String serviceId, String metadataId) {
         // serviceId must be non-null or this throws NullPointerException; metadataId is not
         // checked.
         serviceId.getClass();

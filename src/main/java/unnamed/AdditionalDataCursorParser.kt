@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestion
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionList
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager
 import com.zenvemex.core.ui.extensions.split
@@ -8,7 +9,7 @@ import com.zenvemex.core.ui.extensions.split
 /**
  * Builds one question list per cursor row. The same filteredVariables list is passed to every row.
  */
-public class AdditionalDataCursorParser(public val repository: MetadataRepository, public val filteredVariables: List<*>) : SQLiteTableManager.DBObjectParsable {
+public class AdditionalDataCursorParser(public val repository: QuestionListStore, public val filteredVariables: List<AdditionalDataConfigurableQuestion>) : SQLiteTableManager.DBObjectParsable<Any> {
 
     override fun processNextItemInCursor(cursor: Cursor): Any {
         val sQLiteTableManager = this.repository.tableManager

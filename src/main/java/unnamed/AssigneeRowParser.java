@@ -18,12 +18,12 @@ public final class AssigneeRowParser implements SQLiteTableManager.DBObjectParsa
     @Override
     public final Object processNextItemInCursor(Cursor cursor) {
         SQLiteTableManager tableManager = this.tableWriter.tableManager;
-        String assigneeUserTypeId = tableManager.getString(cursor, ServiceNodeForServiceTable.COLUMN_ASSIGNEE_USER_TYPE_ID);
-        String assigneeUserTypeName = tableManager.getString(cursor, ServiceNodeForServiceTable.COLUMN_ASSIGNEE_USER_TYPE_NAME);
+        String assigneeUserTypeId = tableManager.getString(cursor, AssignationConfigTable.COLUMN_ASSIGNEE_USER_TYPE_ID);
+        String assigneeUserTypeName = tableManager.getString(cursor, AssignationConfigTable.COLUMN_ASSIGNEE_USER_TYPE_NAME);
         // Arguments are positional. The group flags come exit first, then entrance, and the user
         // flags follow the same order. Swapping two columns silently mixes the flags. The three
         // false values are fixed and never read from the row. AssigneeUserType takes the name
         // before the id.
-        return new AssignationConfig(new AssigneeUserType(assigneeUserTypeName, assigneeUserTypeId), tableManager.getBooleanFromInt(cursor, ServiceNodeForServiceTable.COLUMN_OBLIGATORY_GROUP_ON_EXIT), tableManager.getBooleanFromInt(cursor, ServiceNodeForServiceTable.COLUMN_OBLIGATORY_GROUP_ON_ENTRANCE), tableManager.getBooleanFromInt(cursor, ServiceNodeForServiceTable.COLUMN_OBLIGATORY_USER_ON_EXIT), tableManager.getBooleanFromInt(cursor, ServiceNodeForServiceTable.COLUMN_OBLIGATORY_USER_ON_ENTRANCE), false, false, false, tableManager.getString(cursor, ServiceNodeForServiceTable.COLUMN_SERVICE_NODE_ID), tableManager.getBooleanFromInt(cursor, ServiceNodeForServiceTable.COLUMN_MULTI_SELECTION), tableManager.getInt(cursor, ServiceNodeForServiceTable.COLUMN_MINIMUM_ASSIGNMENTS), tableManager.getBooleanFromInt(cursor, ServiceNodeForServiceTable.COLUMN_FORBID_GROUP_REMOVAL), tableManager.getBooleanFromInt(cursor, ServiceNodeForServiceTable.COLUMN_FORBID_USER_REMOVAL));
+        return new AssignationConfig(new AssigneeUserType(assigneeUserTypeName, assigneeUserTypeId), tableManager.getBooleanFromInt(cursor, AssignationConfigTable.COLUMN_OBLIGATORY_GROUP_ON_EXIT), tableManager.getBooleanFromInt(cursor, AssignationConfigTable.COLUMN_OBLIGATORY_GROUP_ON_ENTRANCE), tableManager.getBooleanFromInt(cursor, AssignationConfigTable.COLUMN_OBLIGATORY_USER_ON_EXIT), tableManager.getBooleanFromInt(cursor, AssignationConfigTable.COLUMN_OBLIGATORY_USER_ON_ENTRANCE), false, false, false, tableManager.getString(cursor, AssignationConfigTable.COLUMN_SERVICE_NODE_ID), tableManager.getBooleanFromInt(cursor, AssignationConfigTable.COLUMN_MULTI_SELECTION), tableManager.getInt(cursor, AssignationConfigTable.COLUMN_MINIMUM_ASSIGNMENTS), tableManager.getBooleanFromInt(cursor, AssignationConfigTable.COLUMN_FORBID_GROUP_REMOVAL), tableManager.getBooleanFromInt(cursor, AssignationConfigTable.COLUMN_FORBID_USER_REMOVAL));
     }
 }

@@ -728,7 +728,7 @@ public final class AttachmentPickerController {
             // Items go to the sink only; attachedPaths is not updated here.
             for (Object item : finalList) {
                 String path = (String) item;
-                this.itemSink.addItem(path);
+                this.itemSink.addAttachment(path);
             }
         }
 

@@ -2,12 +2,19 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds its component lazily and injects the RequestListFragment2 fields once, from whichever
@@ -15,7 +22,7 @@ import com.zenvemex.android_base.location.permission_managers.LocationPermission
  */
 public abstract class BaseHiltFragment extends BaseListFragment implements GeneratedComponentOwner {
     public volatile ComponentProvider componentManager;
-    public InflaterContext contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean injectedOnce = false;
@@ -40,10 +47,10 @@ public abstract class BaseHiltFragment extends BaseListFragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        G0 = true;
+        super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so this check rejects that.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentProvider.unwrapActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained."
@@ -53,11 +60,11 @@ public abstract class BaseHiltFragment extends BaseListFragment implements Gener
     }
 
     @Override
-    public final LayoutInflater getLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.getLayoutInflater(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get an InflaterContext tied to this fragment instead of the bare
         // base context.
-        return baseInflater.cloneInContext(new InflaterContext(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -78,13 +85,13 @@ public abstract class BaseHiltFragment extends BaseListFragment implements Gener
         // The wrapper is created only once; later calls keep the first one.
         if (contextWrapper == null) {
             Context fragmentContext = super.getContext();
-            contextWrapper = new InflaterContext(fragmentContext, this);
-            injected = ContextFixFlags.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(fragmentContext, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(
                 this, super.getDefaultViewModelProviderFactory());
     }
@@ -96,13 +103,13 @@ public abstract class BaseHiltFragment extends BaseListFragment implements Gener
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!injectedOnce) {
             injectedOnce = true;
-            FragmentInjector component = (FragmentInjector) generatedComponent();
+            Object component = generatedComponent();
             // Only a RequestListFragment2 can be injected here; any other subclass fails with a
             // ClassCastException.
             RequestListFragment2 realFragment = (RequestListFragment2) this;
             FragmentComponent fragmentComp = (FragmentComponent) component;
             AppComponent appComp = fragmentComp.appComponent;
-            androidx.fragment.app.a fragmentActivity = fragmentComp.fragment;
+            androidx.fragment.app.Fragment fragmentActivity = fragmentComp.fragment;
             ActivityComponent activityComp = fragmentComp.activityComponent;
 
             realFragment.resourceHelper = (ResourceProvider) appComp.resourceProviderProvider.get();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseListFragment extends androidx.fragment.app.a {
+public abstract class BaseListFragment extends androidx.fragment.app.Fragment {
     public abstract void clearSelection();
 
     public abstract void hideProgress();

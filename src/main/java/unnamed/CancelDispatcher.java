@@ -22,7 +22,7 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener 
                     // Only kind 0 tolerates a null target. The other kinds throw
                     // NullPointerException on null.
                     if (holder != null) {
-                        ((CancelCallback) holder.callback).cancel();
+                        ((CancelCallback) holder.callback).onCancel();
                     }
                     return;
                 }
@@ -35,7 +35,7 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener 
                 ((CancelTarget) target).onCancelled();
                 return;
             default:
-                ((CancelReceiver) target).onCancelled();
+                ((ResultListener3) target).onComplete();
                 return;
         }
     }

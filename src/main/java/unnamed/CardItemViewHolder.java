@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zenvemex.create_request.R;
+
 public final class CardItemViewHolder extends BaseViewHolder {
     public final TextView titleView;
     public final ImageView iconView;

@@ -72,17 +72,17 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 String typologyName = request.typology.visibleName;
                 String requestId = request.requestId;
                 RequestNavigator navigator = activity.navigator;
-                Intent intent = new Intent(navigator.activity, RequestOnMapActivity.class);
-                iq4 json = JsonSerialization.INSTANCE.getJson();
+                Intent intent = new Intent(navigator.host, RequestOnMapActivity.class);
+                kotlinx.serialization.json.Json json = JsonSerialization.INSTANCE.getJson();
                 // The location travels as JSON text, so the receiver must decode it with the same
                 // LocationData serializer.
-                intent.putExtra("location_data", json.b((KSerializer) LocationData.Companion.serializer(), locationData));
+                intent.putExtra("location_data", json.encodeToString((KSerializer) LocationData.Companion.serializer(), locationData));
                 intent.putExtra("service_icon", serviceIcon);
                 intent.putExtra("jurisdiction_code", code);
                 intent.putExtra("jurisdiction_element_id", elementId);
                 intent.putExtra("typology_visible_name", typologyName);
                 intent.putExtra("request_id", requestId);
-                navigator.activity.startActivity(intent);
+                navigator.host.startActivity(intent);
                 return;
             }
             case 3: {
@@ -131,10 +131,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 String serviceId = request.description;
                 String token = request.elementId;
                 RequestNavigator navigator = activity.navigator;
-                Intent intent = new Intent(navigator.activity, TransitionRecordHistoryActivity.class);
+                Intent intent = new Intent(navigator.host, TransitionRecordHistoryActivity.class);
                 intent.putExtra("request_token", token);
                 intent.putExtra("service_id", serviceId);
-                navigator.activity.startActivity(intent);
+                navigator.host.startActivity(intent);
                 return;
             }
             // Any other index calls handleAction with nulls and false.

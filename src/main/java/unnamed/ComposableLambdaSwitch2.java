@@ -329,6 +329,48 @@ public final class ComposableLambdaSwitch2 implements Function2 {
                     }
                     return result;
                 }
+            case 5:
+                {
+                    Function2 content = (Function2) capture1;
+                    Function1 onDismiss = (Function1) capture3;
+                    MutableState visibleState = (MutableState) capture2;
+                    Function3 surfaceContent = (Function3) capture4;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    boolean shouldRun = (changed & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (shouldRun || !composerImpl.getSkipping()) {
+                        // content is composed whatever visibleState holds, and before the overlay,
+                        // so the surface is drawn above it.
+                        content.invoke(composerImpl, 0);
+                        // visibleState must hold a Boolean, since a null value fails on unboxing.
+                        if ((Boolean) visibleState.getValue()) {
+                            composerImpl.startReplaceGroup(-696294084);
+                            // Only onDismiss is a key. The callback keeps the visibleState
+                            // instance it captured when first created until onDismiss changes.
+                            boolean dismissChanged = composerImpl.changed(onDismiss);
+                            Object onBack = composerImpl.rememberedValue();
+                            if (dismissChanged || onBack == empty) {
+                                onBack = new BackDismissLambda(onDismiss, visibleState, 3);
+                                composerImpl.updateRememberedValue(onBack);
+                            }
+                            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
+                            AppSurfaceKt.AppSurface_F_jzlyU(SizeModifiers.fillMaxSize(modifier, 1.0F), null, 0L, 0L, null, 0.0F,
+                                    ComposableLambdaFactory.rememberComposableLambda(721627081,
+                                            new SearchOverlayContent(surfaceContent, visibleState), composerImpl),
+                                    composerImpl, 1572870, 62);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            // An empty group keeps the group structure the same while the overlay
+                            // is hidden.
+                            composerImpl.startReplaceGroup(-695933709);
+                            composerImpl.endReplaceGroup();
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return result;
+                }
             default:
                 return result;
         }

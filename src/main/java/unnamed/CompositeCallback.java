@@ -9,9 +9,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvemex.core.ui.R;
+
 import java.util.List;
 
-public final class CompositeCallback implements DialogAction2, ViewBinder, ResultHandler {
+public final class CompositeCallback implements DialogAction2 {
 
     public final Object host;
     public final Object param;
@@ -23,26 +25,8 @@ public final class CompositeCallback implements DialogAction2, ViewBinder, Resul
         finish = doFinish;
     }
 
-    public CompositeCallback(AtomicCounter host, boolean doFinish, Activity activity) {
-        this.host = host;
-        finish = doFinish;
-        param = activity;
-    }
-
     @Override
-    public void dismissDialog() {
-        AtomicCounter host = ((AtomicCounter) this.host);
-        Activity activity = ((Activity) param);
-        ((Dialog) ((LazyValue) host.dialog).getValue()).dismiss();
-        if (finish) {
-            if (activity != null) {
-                activity.finish();
-            }
-        }
-    }
-
-    @Override
-    public void setupRecycler(View v) {
+    public void bind(View v) {
         ServiceHub host = ((ServiceHub) this.host);
         List param = ((List) this.param);
         RecyclerView recycler = (RecyclerView) v.findViewById(R.id.display_layout_recycler);
@@ -53,17 +37,5 @@ public final class CompositeCallback implements DialogAction2, ViewBinder, Resul
         ListContainerAdapter adapter = new ListContainerAdapter(param, handler);
         recycler.setLayoutManager(mgr);
         recycler.setAdapter(adapter);
-    }
-
-    @Override
-    public Object handleResult(Result result) {
-        Context context = ((Context) host);
-        Intent intent = ((Intent) param);
-        int code = ((Integer) result.getCode()).intValue();
-        if (code != 402) {
-            return result;
-        }
-        CompleteCallback callback = ActivityResultFactory.create(context, intent, finish);
-        return callback.then(new LoadOptions(1), new FailureMapper(1));
     }
 }

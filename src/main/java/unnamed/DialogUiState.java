@@ -8,10 +8,10 @@ public final class DialogUiState implements UiState {
     public final String description;
     public final DialogAction negativeAction;
     public final String requestId;
-    public final qq7 selectedAction;
+    public final ActionStateHolder selectedAction;
 
     public DialogUiState(String title, String description, DialogAction negativeAction, String requestId,
-            qq7 selectedAction) {
+            ActionStateHolder selectedAction) {
         title.getClass();
         negativeAction.getClass();
         this.title = title;
@@ -53,7 +53,7 @@ public final class DialogUiState implements UiState {
         int withAction = (this.negativeAction.hashCode() + ((result + (description == null ? 0 : description.hashCode())) * 31)) * 31;
         String requestId = this.requestId;
         int withRequest = (withAction + (requestId == null ? 0 : requestId.hashCode())) * 31;
-        qq7 selectedAction = this.selectedAction;
+        ActionStateHolder selectedAction = this.selectedAction;
         if (selectedAction != null) {
             selectedHash = selectedAction.hashCode();
         }

@@ -51,7 +51,7 @@ public final class ErrorMessageHandler {
      * Overwrites defaultMessage with toast, so it stays the fallback for later getErrorMessage
      * calls too.
      */
-    public final void showError(DataSourceResponse message, ImageReaderWrapper push, String toast, boolean pop) {
+    public final void handle(DataSourceResponse message, ToastCallback push, String toast, boolean pop) {
         boolean z = push.flag;
         ToastHelper toastHelper2 = (ToastHelper) push.target;
         ToastHelper toastHelper = (ToastHelper) push.value;
@@ -66,7 +66,7 @@ public final class ErrorMessageHandler {
         // Checked in order: session error, then update, then encryption, then everything else.
         // Only the first match is shown.
         if (DataSourceResponseStatusKt.isSessionError(message.getStatus())) {
-            DialogWrapper sessionDialog = toastHelper.dialogFactory.createRetryDialog(toastHelper.strings.getString(R.string.error_code, toastHelper.strings.getString(R.string.error_with_session), message.getStatus().getCode()), new CallbackAdapter(16, toastHelper));
+            DialogWrapper sessionDialog = toastHelper.dialogFactory.createRetryDialog(toastHelper.strings.getString(R.string.error_code, toastHelper.strings.getString(R.string.error_with_session), message.getStatus().getCode()), new LogoutAction(toastHelper));
             sessionDialog.show();
             toastHelper.dialog = sessionDialog;
         } else if (DataSourceResponseStatusKt.isUpdateAvailable(message.getStatus())) {

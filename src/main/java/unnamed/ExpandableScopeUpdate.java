@@ -39,7 +39,7 @@ public final class ExpandableScopeUpdate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AppExpandableKt.AppBasicExpandable(this.header, this.modifier, this.expanded, this.onExpandedChange, this.shape, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        if (this.kind == 0) AppExpandableKt.AppExpandable(this.header, this.modifier, this.expanded, this.onExpandedChange, this.shape, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults); else AppExpandableKt.AppBasicExpandable(this.header, this.modifier, this.expanded, this.onExpandedChange, this.shape, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

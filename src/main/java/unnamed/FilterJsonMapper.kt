@@ -8,6 +8,8 @@ import com.zenvemex.android_base.domain.utils.AppTimeUtils
 import com.zenvemex.android_base.location.domain.model.Bounds
 import com.zenvemex.core.ui.extensions.split
 import com.zenvemex.core.ui.extensions.toSeparatedString
+import unnamed.OfflineConfigType.AutomaticConfig
+import unnamed.OfflineConfigType.ManualConfig
 import java.util.Date
 import java.util.TimeZone
 
@@ -20,7 +22,7 @@ class FilterJsonMapper(
     fun parseBlock(
         json: JsonObject,
         folderName: String?
-    ): RequestFilter2 {
+    ): IssueData {
         try {
             with(jsonParser) {
                 val name = getString(json, "name")
@@ -37,7 +39,7 @@ class FilterJsonMapper(
                 // A block without "fields" keeps only its name, isCommon, columns and blocks. Its
                 // four counters are 0 here, not the 2 used when "fields" is present.
                 if (!json.has("fields")) {
-                    return RequestFilter2(
+                    return IssueData(
                         folderName,
                         name,
                         isCommon,
@@ -191,7 +193,7 @@ class FilterJsonMapper(
                 val final_status = optInt(fieldsJson, "final_status", null)
                 val is_in_initial_status = optInt(fieldsJson, "is_in_initial_status", null)
 
-                return RequestFilter2(
+                return IssueData(
                     folderName,//folderName
                     name,//name
                     isCommon,//isCommon
@@ -294,7 +296,7 @@ class FilterJsonMapper(
      * Blocks are written one level deep with their fields only, and their own nested blocks are
      * not included. A null filter still yields an empty "fields" object and a timezone.
      */
-    fun toRequestJson(v: RequestFilter2?): JsonObject {
+    fun toRequestJson(v: IssueData?): JsonObject {
         val json = JsonObject()
         val fields = JsonObject()
         writeFieldsTo(v, fields)
@@ -316,7 +318,7 @@ class FilterJsonMapper(
     }
 
     private fun writeFieldsTo(
-        v: RequestFilter2?,
+        v: IssueData?,
         json: JsonObject
     ) {
         // statusAssignments: edited typology nodes, else userGroupId, backofficeUserId, categoryId, companyId
@@ -410,17 +412,17 @@ class FilterJsonMapper(
 
                             // Transition status and node are sent only for transition dates.
                             if (jo.type == DateFilterType.transition_datetime) {
-                                addProperty("datetime_transition_status", jo.transition?.name)
+                                addProperty("datetime_transition_status", jo.transitionStatus?.name)
                                 addProperty("datetime_status_node", jo.statusNode)
                             }
 
                             when (jo.mode) {
-                                DateMode.LAST -> {
+                                DateMode.LAST_UNIT -> {
                                     addProperty("last_number", jo.lastNumber)
                                     addProperty("last_unit", jo.lastUnit?.name)
                                     addProperty("time_type", "last")
                                 }
-                                DateMode.NEXT -> {
+                                DateMode.NEXT_UNIT -> {
                                     addProperty("next_number", jo.nextNumber)
                                     addProperty("next_unit", jo.nextUnit?.name)
                                     addProperty("time_type", "next")
@@ -428,13 +430,13 @@ class FilterJsonMapper(
                                 DateMode.PERIOD -> {
                                     addProperty("period", jo.period?.name)
                                 }
-                                DateMode.DATE_RANGE -> {
+                                DateMode.DATE_INTERVAL -> {
                                     addProperty("from",
-                                        AppTimeUtils.formatToServerDateTimeFormat(jo.fromDateTime))
+                                        AppTimeUtils.formatToServerDateTimeFormat(jo.fromDate))
                                     addProperty("to",
-                                        AppTimeUtils.formatToServerDateTimeFormat(jo.toDateTime))
+                                        AppTimeUtils.formatToServerDateTimeFormat(jo.toDate))
                                 }
-                                DateMode.TIME_RANGE -> {
+                                DateMode.TIME_INTERVAL -> {
                                     addProperty("fromTime",
                                         AppTimeUtils.formatToServerTimeFormat(jo.fromTime))
                                     addProperty("toTime",
@@ -526,7 +528,7 @@ class FilterJsonMapper(
      * Unlike toRequestJson, fields sit at the top level with no "fields" wrapper and no timezone,
      * and nested blocks are written recursively to any depth.
      */
-    fun toBlockJson(v: RequestFilter2): JsonObject {
+    fun toBlockJson(v: IssueData): JsonObject {
         val json = JsonObject()
         writeFieldsTo(v, json)
         if (!v.blocks.isNullOrEmpty()) {
@@ -562,7 +564,7 @@ class FilterJsonMapper(
             assignations: List<ShareTarget>?,
             anyField: String?,
             serviceRequestId: String?,
-            orderType: SourceType?,
+            orderType: SortOption?,
             day: Date?,
             currentMinDate: Date?,
             bounds: Bounds?,

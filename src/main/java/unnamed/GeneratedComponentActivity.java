@@ -16,7 +16,6 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolder
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 import com.zenvemex.create_request.presentation.my_work.view.RequestOnMapActivity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Shared base for eleven activities. variant selects the concrete activity and must match the real
@@ -296,7 +295,7 @@ public final Object generatedComponent() {
  * the same way for every variant.
  */
 @Override
-public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     switch (this.variant) {
         case 0:
             return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());

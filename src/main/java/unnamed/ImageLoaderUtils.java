@@ -140,7 +140,7 @@ public abstract class ImageLoaderUtils {
             }
             imageView.setImageBitmap(bitmap2);
         } else if (isImageUrl(str)) {
-            getImageLoader().displayImage(str, new ImageViewAware(imageView), createDisplayOptions(0), new MapPresenter(imageView, bitmap, onImageFailedToLoad, onImageLoaded, 20));
+            getImageLoader().displayImage(str, new ImageViewAware(imageView), createDisplayOptions(0), new ImageLoadCallbacks(imageView, bitmap, onImageFailedToLoad, onImageLoaded, 20));
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class ImageLoaderUtils {
             }
             imageView.setImageBitmap(bitmap);
         } else if (isImageUrl(str)) {
-            getImageLoader().displayImage(str, new ImageViewAware(imageView), createDisplayOptions(0), new MultiModeHandler(imageView, onCompleteListener, onError, false, 14));
+            getImageLoader().displayImage(str, new ImageViewAware(imageView), createDisplayOptions(0), new ImageLoadCallbacks(imageView, onCompleteListener, onError, null, 14));
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class ImageLoaderUtils {
         if (str != null) {
             if (!StringsKt.startsWith(str, "data:", false)) {
                 if (isImageUrl(str)) {
-                    getImageLoader().displayImage(str, new ImageViewAware(floatingActionButton), createDisplayOptions(0), new MultiModeHandler(floatingActionButton, onLoadingStarted, onError, false, 15));
+                    getImageLoader().displayImage(str, new ImageViewAware(floatingActionButton), createDisplayOptions(0), new ImageLoadCallbacks(floatingActionButton, onLoadingStarted, onError, null, 15));
                     return;
                 }
                 return;
@@ -257,7 +257,7 @@ public abstract class ImageLoaderUtils {
         if (withDisplayOptions) {
             options = createDisplayOptions(0);
         }
-        MapPresenter listener = new MapPresenter(onLoadingStarted, onError, onImageLoaded, onLoadingCancelled, 21);
+        ImageLoadCallbacks listener = new ImageLoadCallbacks(onLoadingStarted, onError, onImageLoaded, onLoadingCancelled, 21);
         // The target size is the whole screen (the loader's largest image size).
         imageLoader.loadImage(str, options, listener);
     }

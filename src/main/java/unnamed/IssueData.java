@@ -11,50 +11,50 @@ public final class IssueData {
     public final String name;
     public final boolean isCommon;
     public final int folderOrder;
-    public final List jurisdictionCodes;
-    public final List typologyIds;
-    public final List originCreate;
-    public final List serviceIds;
-    public final List typologyNodeIds;
-    public final List userGroupIds;
-    public final List backOfficeUserIds;
-    public final List companyIds;
-    public final List categoryIds;
-    public final List zonesIds;
+    public final List<String> jurisdictionCodes;
+    public final List<String> typologyIds;
+    public final List<String> originCreate;
+    public final List<String> serviceIds;
+    public final List<String> typologyNodeIds;
+    public final List<String> userGroupIds;
+    public final List<String> backOfficeUserIds;
+    public final List<String> companyIds;
+    public final List<String> categoryIds;
+    public final List<String> zonesIds;
     public final String publicRequest;
-    public final List dateFilters;
-    public final List jurisdictionElements;
-    public final List priorities;
-    public final Map additionalDataMap;
-    public final Map locationAdditionalDataMap;
-    public final List polygon;
-    public final List tags;
-    public final List columns;
+    public final List<DateFilter> dateFilters;
+    public final List<String> jurisdictionElements;
+    public final List<String> priorities;
+    public final Map<String, String> additionalDataMap;
+    public final Map<String, String> locationAdditionalDataMap;
+    public final List<String> polygon;
+    public final List<String> tags;
+    public final List<String> columns;
     public final String communicatorFirstName;
     public final String communicatorLastName;
     public final String communicatorEmail;
     public final String communicatorPhone;
     public final String communicatorTwitter;
     public final String communicatorInformantType;
-    public final List blocks;
+    public final List<IssueData> blocks;
     public final int complaints;
     public final int comments;
     public final int followers;
     public final int workNotes;
     public final boolean isFavourite;
-    public List editedJurisdictionCodes;
-    public List editedTypologyIds;
-    public List editedOriginCreateList;
-    public List editedServiceIds;
-    public List editedTypologyNodeIds;
-    public List editedUserGroupIds;
-    public List editZonesIds;
+    public List<String> editedJurisdictionCodes;
+    public List<String> editedTypologyIds;
+    public List<String> editedOriginCreateList;
+    public List<String> editedServiceIds;
+    public List<String> editedTypologyNodeIds;
+    public List<String> editedUserGroupIds;
+    public List<String> editZonesIds;
     public String editedPublicRequest;
-    public List editedDateFilters;
+    public List<DateFilter> editedDateFilters;
     public final String serviceRequestId;
     public final OfflineConfig offlineConfig;
     public final String creator;
-    public final List assignations;
+    public final List<String> assignations;
     public final String description;
     public final SortOption sortOption;
     public final Integer finalOk;
@@ -62,11 +62,15 @@ public final class IssueData {
     public final Integer finalStatus;
     public final Integer inInitialStatus;
     public final boolean isActiveNotifications;
-    public List editedList;
+    public List<String> editedList;
     public final boolean assignedSelf;
     public final boolean assignedNobody;
     public final boolean assignedSelfAndNobody;
     public final boolean assignedOthers;
+
+    public IssueData(String str, String str2, boolean z, List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, List list10, String str3, List list11, List list12, List list13, Map map, Map map2, List list14, List list15, List list16, String str4, String str5, String str6, String str7, String str8, String str9, List list17, int i, int i2, int i3, int i4, boolean z2, String str10, OfflineConfig offlineConfig, String str11, List list18, String str12, Integer num, Integer num2, Integer num3, Integer num4, boolean z3) {
+        this(str, str2, z, orEmpty(list), orEmpty(list2), orEmpty(list3), orEmpty(list4), orEmpty(list5), orEmpty(list6), orEmpty(list7), orEmpty(list8), orEmpty(list9), orEmpty(list10), str3, orEmpty(list11), orEmpty(list12), orEmpty(list13), orEmpty(map), orEmpty(map2), orEmpty(list14), orEmpty(list15), orEmpty(list16), str4, str5, str6, str7, str8, str9, orEmpty(list17), i, i2, i3, i4, z2, str10, offlineConfig, str11, orEmpty(list18), str12, num, num2, num3, num4, z3, 0, 0);
+    }
 
     public IssueData(String folderName, String name, boolean isCommon, int folderOrder, List jurisdictionCodes, List typologyIds, List originCreate, List serviceIds, List typologyNodeIds, List userGroupIds, List backOfficeUserIds, List companyIds, List categoryIds, List zonesIds, String str, List list, List list2, List list3, Map map, Map map2, List list4, List list5, List list6, String str2, String str3, String str4, String str5, String str6, String str7, List list7, int i, int i2, int i3, int i4, boolean z, List list8, List list9, List list10, List list11, List list12, List list13, List list14, String str8, List list15, String str9, OfflineConfig offlineConfig, String str10, List list16, String str11, SortOption sortOption, Integer num, Integer num2, Integer num3, Integer num4, boolean z2) {
         this.folderName = folderName;
@@ -133,14 +137,28 @@ public final class IssueData {
 
     // Each set bit in i5/i6 replaces the matching argument with its default value.
     public IssueData(String str, String str2, boolean z, List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, List list10, String str3, List list11, List list12, List list13, Map map, Map map2, List list14, List list15, List list16, String str4, String str5, String str6, String str7, String str8, String str9, List list17, int i, int i2, int i3, int i4, boolean z2, String str10, OfflineConfig offlineConfig, String str11, List list18, String str12, Integer num, Integer num2, Integer num3, Integer num4, boolean z3, int i5, int i6) {
-        this((i5 & 1) != 0 ? null : str, (i5 & 2) != 0 ? null : str2, (i5 & 4) != 0 ? false : z, (i5 & 8) != 0 ? 0 : -1, (i5 & 16) != 0 ? ox2.a : list, (i5 & 32) != 0 ? ox2.a : list2, (i5 & 64) != 0 ? ox2.a : list3, (i5 & 128) != 0 ? ox2.a : list4, (i5 & 256) != 0 ? ox2.a : list5, (i5 & 512) != 0 ? ox2.a : list6, (i5 & 1024) != 0 ? ox2.a : list7, (i5 & 2048) != 0 ? ox2.a : list8, (i5 & 4096) != 0 ? ox2.a : list9, (i5 & 8192) != 0 ? ox2.a : list10, (i5 & 16384) != 0 ? null : str3, (i5 & 32768) != 0 ? ox2.a : list11, (i5 & 65536) != 0 ? ox2.a : list12, (i5 & 131072) != 0 ? ox2.a : list13, (i5 & 262144) != 0 ? px2.a : map, (i5 & 524288) != 0 ? px2.a : map2, (i5 & 1048576) != 0 ? ox2.a : list14, (i5 & 2097152) != 0 ? ox2.a : list15, (i5 & 4194304) != 0 ? ox2.a : list16, (i5 & 8388608) != 0 ? null : str4, (i5 & 16777216) != 0 ? null : str5, (i5 & 33554432) != 0 ? null : str6, (i5 & 67108864) != 0 ? null : str7, (i5 & 134217728) != 0 ? null : str8, (i5 & 268435456) != 0 ? null : str9, (i5 & 536870912) != 0 ? ox2.a : list17, (i5 & 1073741824) != 0 ? 2 : i, (i5 & Integer.MIN_VALUE) != 0 ? 2 : i2, (i6 & 1) != 0 ? 2 : i3, (i6 & 2) != 0 ? 2 : i4, (i6 & 4) != 0 ? false : z2, CollectionUtilsKt.copyToList((i5 & 16) != 0 ? ox2.a : list), CollectionUtilsKt.copyToList((i5 & 32) != 0 ? ox2.a : list2), CollectionUtilsKt.copyToList((i5 & 64) != 0 ? ox2.a : list3), CollectionUtilsKt.copyToList((i5 & 128) != 0 ? ox2.a : list4), CollectionUtilsKt.copyToList((i5 & 256) != 0 ? ox2.a : list5), CollectionUtilsKt.copyToList((i5 & 512) != 0 ? ox2.a : list6), CollectionUtilsKt.copyToList((i5 & 8192) != 0 ? ox2.a : list10), (i5 & 16384) != 0 ? null : str3, copyDateFilters((i5 & 32768) != 0 ? ox2.a : list11), (i6 & 4096) != 0 ? null : str10, (i6 & 8192) != 0 ? null : offlineConfig, (i6 & 16384) != 0 ? null : str11, (i6 & 32768) != 0 ? ox2.a : list18, (i6 & 65536) != 0 ? null : str12, (i6 & 131072) != 0 ? null : SortOption.UPDATE_DATE_DESC, (i6 & 262144) != 0 ? null : num, (i6 & 524288) != 0 ? null : num2, (i6 & 1048576) != 0 ? null : num3, (i6 & 2097152) != 0 ? null : num4, (i6 & 4194304) != 0 ? false : z3);
+        this((i5 & 1) != 0 ? null : str, (i5 & 2) != 0 ? null : str2, (i5 & 4) != 0 ? false : z, (i5 & 8) != 0 ? 0 : -1, (i5 & 16) != 0 ? ox2.a : list, (i5 & 32) != 0 ? ox2.a : list2, (i5 & 64) != 0 ? ox2.a : list3, (i5 & 128) != 0 ? ox2.a : list4, (i5 & 256) != 0 ? ox2.a : list5, (i5 & 512) != 0 ? ox2.a : list6, (i5 & 1024) != 0 ? ox2.a : list7, (i5 & 2048) != 0 ? ox2.a : list8, (i5 & 4096) != 0 ? ox2.a : list9, (i5 & 8192) != 0 ? ox2.a : list10, (i5 & 16384) != 0 ? null : str3, (i5 & 32768) != 0 ? ox2.a : list11, (i5 & 65536) != 0 ? ox2.a : list12, (i5 & 131072) != 0 ? ox2.a : list13, (i5 & 262144) != 0 ? px2.a : map, (i5 & 524288) != 0 ? px2.a : map2, (i5 & 1048576) != 0 ? ox2.a : list14, (i5 & 2097152) != 0 ? ox2.a : list15, (i5 & 4194304) != 0 ? ox2.a : list16, (i5 & 8388608) != 0 ? null : str4, (i5 & 16777216) != 0 ? null : str5, (i5 & 33554432) != 0 ? null : str6, (i5 & 67108864) != 0 ? null : str7, (i5 & 134217728) != 0 ? null : str8, (i5 & 268435456) != 0 ? null : str9, (i5 & 536870912) != 0 ? ox2.a : list17, (i5 & 1073741824) != 0 ? 2 : i, (i5 & Integer.MIN_VALUE) != 0 ? 2 : i2, (i6 & 1) != 0 ? 2 : i3, (i6 & 2) != 0 ? 2 : i4, (i6 & 4) != 0 ? false : z2, copyToList((i5 & 16) != 0 ? ox2.a : list), copyToList((i5 & 32) != 0 ? ox2.a : list2), copyToList((i5 & 64) != 0 ? ox2.a : list3), copyToList((i5 & 128) != 0 ? ox2.a : list4), copyToList((i5 & 256) != 0 ? ox2.a : list5), copyToList((i5 & 512) != 0 ? ox2.a : list6), copyToList((i5 & 8192) != 0 ? ox2.a : list10), (i5 & 16384) != 0 ? null : str3, copyDateFilters((i5 & 32768) != 0 ? ox2.a : list11), (i6 & 4096) != 0 ? null : str10, (i6 & 8192) != 0 ? null : offlineConfig, (i6 & 16384) != 0 ? null : str11, (i6 & 32768) != 0 ? ox2.a : list18, (i6 & 65536) != 0 ? null : str12, (i6 & 131072) != 0 ? null : SortOption.UPDATE_DATE_DESC, (i6 & 262144) != 0 ? null : num, (i6 & 524288) != 0 ? null : num2, (i6 & 1048576) != 0 ? null : num3, (i6 & 2097152) != 0 ? null : num4, (i6 & 4194304) != 0 ? false : z3);
+    }
+
+    // The parsers pass null for the lists and maps a filter block leaves out: those are empty.
+    private static List orEmpty(List values) {
+        return values == null ? ox2.a : values;
+    }
+
+    private static Map orEmpty(Map values) {
+        return values == null ? px2.a : values;
+    }
+
+    // A new list with the given values (none for a null list).
+    private static List copyToList(List values) {
+        return values == null ? new ArrayList() : new ArrayList(values);
     }
 
     // Copies every date filter into a new list.
     private static List copyDateFilters(List dateFilters) {
-        ArrayList copies = new ArrayList<>(CollectionSizes.sizeOrDefault(dateFilters, 10));
-        for (IssueItem item : (List<IssueItem>) dateFilters) {
-            copies.add(new IssueItem(item));
+        ArrayList copies = new ArrayList<>(dateFilters.size());
+        for (DateFilter item : (List<DateFilter>) dateFilters) {
+            copies.add(new DateFilter(item));
         }
         return copies;
     }
@@ -214,7 +232,7 @@ public final class IssueData {
 
     public final boolean hasOfflineMode() {
         OfflineConfig offlineConfig = this.offlineConfig;
-        return offlineConfig != null && offlineConfig.enabled && offlineConfig.mode.equals(AutomaticConfig.OFFLINE);
+        return offlineConfig != null && offlineConfig.enabled && offlineConfig.mode.equals(OfflineConfigType.AutomaticConfig);
     }
 
     public final boolean hasNoEdits() {
@@ -234,17 +252,17 @@ public final class IssueData {
 
     public final void resetEdits() {
         this.needsRefresh = false;
-        this.editedUserGroupIds = CollectionUtilsKt.copyToList(this.userGroupIds);
-        this.editedJurisdictionCodes = CollectionUtilsKt.copyToList(this.jurisdictionCodes);
-        this.editedTypologyIds = CollectionUtilsKt.copyToList(this.typologyIds);
-        this.editedOriginCreateList = CollectionUtilsKt.copyToList(this.originCreate);
+        this.editedUserGroupIds = copyToList(this.userGroupIds);
+        this.editedJurisdictionCodes = copyToList(this.jurisdictionCodes);
+        this.editedTypologyIds = copyToList(this.typologyIds);
+        this.editedOriginCreateList = copyToList(this.originCreate);
         this.editedServiceIds = this.serviceIds;
-        this.editedTypologyNodeIds = CollectionUtilsKt.copyToList(this.typologyNodeIds);
-        this.editZonesIds = CollectionUtilsKt.copyToList(this.zonesIds);
+        this.editedTypologyNodeIds = copyToList(this.typologyNodeIds);
+        this.editZonesIds = copyToList(this.zonesIds);
         this.editedDateFilters = ox2.a;
         Iterator it = this.dateFilters.iterator();
         while (it.hasNext()) {
-            this.editedDateFilters = CollectionUtilsKt.withElement(this.editedDateFilters, new IssueItem((IssueItem) it.next()));
+            this.editedDateFilters = kotlin.collections.CollectionsKt.plus((java.util.Collection) this.editedDateFilters, new DateFilter((DateFilter) it.next()));
         }
         this.editedPublicRequest = this.publicRequest;
     }
@@ -268,42 +286,42 @@ public final class IssueData {
         List list7 = this.editZonesIds;
         String str = this.editedPublicRequest;
         List list8 = this.editedDateFilters;
-        StringBuilder s = TextBuilder.startBuilder("RequestFilter(folderName=", this.folderName, ", name=", this.name, ", isCommon=");
+        StringBuilder s = new StringBuilder("RequestFilter(folderName=").append(this.folderName).append(", name=").append(this.name).append(", isCommon=");
         s.append(this.isCommon);
         s.append(", folderOrder=");
         s.append(this.folderOrder);
         s.append(", jurisdictionCodes=");
-        HashMath.appendPair(s, this.jurisdictionCodes, ", typologyIds=", this.typologyIds, ", originCreate=");
-        HashMath.appendPair(s, this.originCreate, ", serviceIds=", this.serviceIds, ", typologyNodeIds=");
-        HashMath.appendPair(s, this.typologyNodeIds, ", userGroupIds=", this.userGroupIds, ", backOfficeUserIds=");
-        HashMath.appendPair(s, this.backOfficeUserIds, ", companyIds=", this.companyIds, ", categoryIds=");
-        HashMath.appendPair(s, this.categoryIds, ", zonesIds=", this.zonesIds, ", publicRequest=");
-        HashCombiner.appendTextAndList(this.publicRequest, ", dateFilters=", ", jurisdictionElements=", s, this.dateFilters);
-        HashMath.appendPair(s, this.jurisdictionElements, ", priorities=", this.priorities, ", additionalDataMap=");
+        s.append(this.jurisdictionCodes).append(", typologyIds=").append(this.typologyIds).append(", originCreate=");
+        s.append(this.originCreate).append(", serviceIds=").append(this.serviceIds).append(", typologyNodeIds=");
+        s.append(this.typologyNodeIds).append(", userGroupIds=").append(this.userGroupIds).append(", backOfficeUserIds=");
+        s.append(this.backOfficeUserIds).append(", companyIds=").append(this.companyIds).append(", categoryIds=");
+        s.append(this.categoryIds).append(", zonesIds=").append(this.zonesIds).append(", publicRequest=");
+        s.append(this.publicRequest).append(", dateFilters=").append(this.dateFilters).append(", jurisdictionElements=");
+        s.append(this.jurisdictionElements).append(", priorities=").append(this.priorities).append(", additionalDataMap=");
         s.append(this.additionalDataMap);
         s.append(", locationAdditionalDataMap=");
         s.append(this.locationAdditionalDataMap);
         s.append(", polygon=");
-        HashMath.appendPair(s, this.polygon, ", tags=", this.tags, ", columns=");
-        HashMath.appendValueThenPair(", communicatorFirstName=", this.communicatorFirstName, ", communicatorLastName=", s, this.columns);
-        ToStringAppenderPair.appendPair(s, this.communicatorLastName, ", communicatorEmail=", this.communicatorEmail, ", communicatorPhone=");
-        ToStringAppenderPair.appendPair(s, this.communicatorPhone, ", communicatorTwitter=", this.communicatorTwitter, ", communicatorInformantType=");
-        HashCombiner.appendTextAndList(this.communicatorInformantType, ", blocks=", ", complaints=", s, this.blocks);
-        TextBuilder.appendIntPair(s, this.complaints, ", comments=", this.comments, ", followers=");
-        TextBuilder.appendIntPair(s, this.followers, ", workNotes=", this.workNotes, ", isFavourite=");
+        s.append(this.polygon).append(", tags=").append(this.tags).append(", columns=");
+        s.append(this.columns).append(", communicatorFirstName=").append(this.communicatorFirstName).append(", communicatorLastName=");
+        s.append(this.communicatorLastName).append(", communicatorEmail=").append(this.communicatorEmail).append(", communicatorPhone=");
+        s.append(this.communicatorPhone).append(", communicatorTwitter=").append(this.communicatorTwitter).append(", communicatorInformantType=");
+        s.append(this.communicatorInformantType).append(", blocks=").append(this.blocks).append(", complaints=");
+        s.append(this.complaints).append(", comments=").append(this.comments).append(", followers=");
+        s.append(this.followers).append(", workNotes=").append(this.workNotes).append(", isFavourite=");
         s.append(this.isFavourite);
         s.append(", editedJurisdictionCodes=");
         s.append(list);
         s.append(", editedTypologyIds=");
-        HashMath.appendPair(s, list2, ", editedOriginCreateList=", list3, ", editedServiceIds=");
-        HashMath.appendPair(s, list4, ", editedTypologyNodeIds=", list5, ", editedUserGroupIds=");
-        HashMath.appendPair(s, list6, ", editZonesIds=", list7, ", editPublicRequest=");
-        HashCombiner.appendTextAndList(str, ", editedDateFilters=", ", serviceRequestId=", s, list8);
+        s.append(list2).append(", editedOriginCreateList=").append(list3).append(", editedServiceIds=");
+        s.append(list4).append(", editedTypologyNodeIds=").append(list5).append(", editedUserGroupIds=");
+        s.append(list6).append(", editZonesIds=").append(list7).append(", editPublicRequest=");
+        s.append(str).append(", editedDateFilters=").append(list8).append(", serviceRequestId=");
         s.append(this.serviceRequestId);
         s.append(", offlineConfig=");
         s.append(this.offlineConfig);
         s.append(", creator=");
-        HashCombiner.appendTextAndList(this.creator, ", assignations=", ", description=", s, this.assignations);
-        return StringBuilderHelper.finish(s.append(this.description).append(", sortOption=").append(this.sortOption).append(", finalOk=").append(this.finalOk).append(", finalNotOk=").append(this.finalNotOk).append(", finalStatus=").append(this.finalStatus).append(", inInitialStatus=").append(this.inInitialStatus).append(", isActiveNotifications="), this.isActiveNotifications, ")");
+        s.append(this.creator).append(", assignations=").append(this.assignations).append(", description=");
+        return s.append(this.description).append(", sortOption=").append(this.sortOption).append(", finalOk=").append(this.finalOk).append(", finalNotOk=").append(this.finalNotOk).append(", finalStatus=").append(this.finalStatus).append(", inInitialStatus=").append(this.inInitialStatus).append(", isActiveNotifications=").append(this.isActiveNotifications).append(")").toString();
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.Objects;
 
+import com.zenvemex.create_request.R;
+
 /**
  * Holds the child views of one list item. The constructor throws NullPointerException if any of
  * the four looked-up ids is missing from itemView, so a layout without them fails right away.

@@ -33,7 +33,6 @@ import com.zenvemex.core.ui.screens.faq.FaqViewModel
 import com.zenvemex.core.ui.screens.home.HomeScreen
 import com.zenvemex.core.ui.screens.impersonateUser.ImpersonateUserViewContract
 import com.zenvemex.core.ui.theme.components.additionalData.edition.EditableAdditionalDataRenderType
-import com.zenvemex.create_request.presentation.activity.ImageViewActivity
 import com.zenvemex.create_request.ui.screens.emergencyPhone.EmergencyPhoneViewModel
 
 /**
@@ -236,21 +235,6 @@ class LambdaDispatchFunction(val index: Int, val captured: Any?) : (Any?) -> Any
                 null
             }
             24 -> HomeScreen.headerImageContent(captured as HeaderImage, arg as String)
-            25 -> {
-                val activity = captured as ImageViewActivity
-                val bitmap = arg as Bitmap?
-                activity.imageView.setImageBitmap(bitmap)
-                // The image is shown and the progress bar hidden before the fade starts; a null
-                // bitmap clears the image.
-                activity.imageView.visibility = View.VISIBLE
-                activity.progressBar.visibility = View.GONE
-                // Animation resource id as compiled
-                val animation = AnimationUtils.loadAnimation(activity, 2130771968)
-                // Overrides whatever duration the animation resource sets.
-                animation.duration = 1000L
-                activity.imageView.startAnimation(animation)
-                Unit
-            }
             26 -> {
                 val change = captured as ImpersonateUserViewContract.Event.QueryChange
                 val state = arg as ImpersonateUserViewContract.State

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zenvemex.create_request.R;
+
 public final class ListItemViewHolder extends BaseViewHolder {
     public final RelativeLayout container;
     public final TextView titleView;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Load request carrying whether a forced update was asked for.
  */
-public final class LoadParams implements ContentAction {
+public final class LoadParams implements NewsEvent {
 
     public final boolean forceUpdate;
 

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.util.IOUtils;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.TileOverlay;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.zenvemex.android_base.location.domain.model.MapLayer;
 import com.zenvemex.core.ui.theme.components.maps.TileLayer;
 import com.zenvemex.core.ui.theme.components.maps.TileProvider;
@@ -34,7 +39,7 @@ public final class MapLayerManager {
       // An id already present is skipped, so adding a layer twice neither restyles the map nor
       // stacks a second overlay.
       if (layers.get(id) == null) {
-         z0a overlay = null;
+         TileOverlay overlay = null;
          if (applyStyle) {
             ItemActionsController map = this.map;
             // A missing map or activity throws instead of skipping the style.
@@ -51,7 +56,7 @@ public final class MapLayerManager {
 
             // Map style JSON bundled as a raw resource
             InputStream input = activity.getResources().openRawResource(2131886084);
-            ak5 style;
+            MapStyleOptions style;
 
             try {
                ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -71,20 +76,20 @@ public final class MapLayerManager {
                } finally {
                   // Both streams close even when a read fails. The IOException is then rethrown as
                   // Resources.NotFoundException.
-                  uvc.b(input);
-                  uvc.b(output);
+                  IOUtils.closeQuietly(input);
+                  IOUtils.closeQuietly(output);
                }
 
                byte[] bytes = output.toByteArray();
-               style = new ak5(new String(bytes, StandardCharsets.UTF_8));
+               style = new MapStyleOptions(new String(bytes, StandardCharsets.UTF_8));
             } catch (IOException e) {
-               throw new Resources.NotFoundException(CameraStateNames.concat("Failed to read resource 2131886084: ", e.toString()));
+               throw new Resources.NotFoundException("Failed to read resource 2131886084: " + e);
             }
 
             // With no map instance, the style is read but not applied.
-            j24 googleMap = (j24)map.googleMap;
+            GoogleMap googleMap = (GoogleMap)map.googleMap;
             if (googleMap != null) {
-               googleMap.m(style);
+               googleMap.setMapStyle(style);
             }
          }
 
@@ -98,11 +103,11 @@ public final class MapLayerManager {
                throw null;
             }
 
-            c1a options = new c1a();
-            options.a = new blb(options, provider);
-            j24 googleMap = (j24)map.googleMap;
+            TileOverlayOptions options = new TileOverlayOptions();
+            options.tileProvider(provider);
+            GoogleMap googleMap = (GoogleMap)map.googleMap;
             if (googleMap != null) {
-               overlay = googleMap.c(options);
+               overlay = googleMap.addTileOverlay(options);
             }
 
             // Only a created overlay is recorded, so a later call with the same id tries again.
@@ -122,16 +127,9 @@ public final class MapLayerManager {
    public final void removeAllLayers() {
       LinkedHashMap layers = this.layers;
       if (!layers.isEmpty()) {
-         for (z0a overlay : (Collection<z0a>)layers.values()) {
-            overlay.a();
-
-            try {
-               wbb delegate = (dob)overlay.a;
-               delegate.N(delegate.L(), 2);
-            } catch (RemoteException e) {
-               nba.m(e);
-               return;
-            }
+         for (TileOverlay overlay : (Collection<TileOverlay>)layers.values()) {
+            // A failed remote call throws RuntimeRemoteException here, which stops the loop.
+            overlay.remove();
          }
 
          layers.clear();

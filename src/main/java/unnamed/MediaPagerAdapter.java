@@ -43,7 +43,7 @@ public final class MediaPagerAdapter extends zr6 {
         final View inflate = this.inflater.inflate(2131558431, viewPager, false);
         final ImageView imageView = (ImageView) inflate.findViewById(2131362442);
         final ProgressBar progressBar = (ProgressBar) inflate.findViewById(2131362774);
-        ImageLoaderUtils.loadBitmap((String) this.mediaUrls.get(n), new SwitchLambda3(this, imageView, progressBar, 14), new ViewModelActionLambda(3, progressBar, imageView), new MediaImageCallback(this, imageView, 0), new MediaImageCallback(this, imageView, 1), true);
+        ImageLoaderUtils.loadBitmap((String) this.mediaUrls.get(n), new MediaPageLoadedCallback(this, imageView, progressBar), new MediaPageLoadingCallback(progressBar, imageView), new MediaImageCallback(this, imageView, 0), new MediaImageCallback(this, imageView, 1), true);
         viewPager.addView(inflate);
         return inflate;
     }

@@ -248,21 +248,6 @@ class MultiModeHandler :
                     null
                 }
             }
-
-            else -> {
-                primary = activity
-                secondary = DialogState()
-                val fadeIn = FadeAnimation(0.0f, 1.0f)
-                fadeIn.setFillAfter(true)
-                fadeIn.setDuration(400L)
-                val fadeOut = FadeAnimation(1.0f, 0.0f)
-                fadeOut.setFillAfter(true)
-                fadeOut.setDuration(400L)
-                val animations = AnimationPair()
-                animations.enter = fadeIn
-                animations.exit = fadeOut
-                tertiary = animations
-            }
         }
     }
 
@@ -553,13 +538,6 @@ class MultiModeHandler :
         if ((secondary as () -> Boolean).invoke()) {
             wrapper.visibility = View.VISIBLE
         }
-    }
-
-    fun createDialog(): AnimatedDialog {
-        val activity = primary as Activity
-        val startTransition = secondary as DialogState
-        val endTransition = tertiary as AnimationPair
-        return AnimatedDialog(activity, startTransition, endTransition)
     }
 
     fun updateSelection() {

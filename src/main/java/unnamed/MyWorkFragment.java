@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvemex.android_base.AppConfig;
@@ -20,13 +23,18 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
 import java.util.Collection;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt-style fragment: the context wrapper and field injection each happen once, from whichever
  * attach callback runs first.
  */
-public class MyWorkFragment extends androidx.fragment.app.a implements RequestView, fy3 {
+public class MyWorkFragment extends Fragment implements ItemSink, GeneratedComponentOwner {
     public Analytics2 colorHelper;
-    public volatile x40 componentManager;
+    public volatile ComponentProvider componentManager;
     public AppConfig appConfig;
     public boolean contextAvailable;
     public UserProvider userProvider;
@@ -39,7 +47,7 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
     public RequestPresenter viewModel;
     public ProgressBar progressBar;
     public RequestActivity activity;
-    public osa viewContext;
+    public ContextWrapper viewContext;
 
     public MyWorkFragment() {
         this.contextAvailable = false;
@@ -48,17 +56,17 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
     }
 
     @Override
-    public final void A(Context context) {
+    public final void onAttach(Context context) {
         // Wrapper and injection come before the cast; a host that is not a RequestActivity throws
         // ClassCastException here.
-        super.A(context);
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
         this.activity = (RequestActivity) context;
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(2131558513, container, false);
 
         // Needs A() to have set activity first; the presenter comes from the host activity.
@@ -78,7 +86,7 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
             v.findViewById(2131362659).setVisibility(View.VISIBLE);
 
             AttachmentPickerController controller = new AttachmentPickerController(
-                    l(),
+                    requireActivity(),
                     this,
                     viewModel,
                     this,
@@ -125,16 +133,16 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
-        return inflater.cloneInContext(new osa(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Only grantResults is forwarded; requestCode and permissions are ignored.
      */
     @Override
-    public final void I(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         requestListController.onRequestPermissionsResult(grantResults);
     }
 
@@ -219,17 +227,17 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
         // Creates the wrapper at most once; contextAvailable is sampled at that moment and not
         // updated later.
         if (viewContext == null) {
-            Context base = super.n();
-            viewContext = new osa(base, this);
-            contextAvailable = hkc.a(super.n());
+            Context base = super.getContext();
+            viewContext = FragmentComponentManager.createContextWrapper(base, this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * No-op: this fragment does not show refresh state.
+     * No-op: this fragment holds a single picker.
      */
     @Override
-    public final void setRefreshing(boolean refreshing) {
+    public final void setUseSecondPicker(boolean useSecondPicker) {
     }
 
     public final void injectIfNeeded() {
@@ -237,13 +245,13 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
         if (!injected) {
             injected = true;
 
-            FragmentComponentImpl daggerComponent =
-                    (FragmentComponentImpl) ((MyWorkFragmentInjector) generatedComponent());
+            FragmentComponent daggerComponent =
+                    (FragmentComponent) generatedComponent();
 
-            SingletonComponentImpl singletonComponent = daggerComponent.singletonComponent;
+            AppComponent singletonComponent = daggerComponent.appComponent;
             colorHelper = (Analytics2) singletonComponent.colorHelperProvider.get();
 
-            ActivityComponentImpl activityComponent =
+            ActivityComponent activityComponent =
                     daggerComponent.activityComponent;
 
             userProvider = (UserProvider) activityComponent.userProviderProvider.get();
@@ -255,7 +263,7 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
     }
 
     @Override
-    public final void showError(String value) {
+    public final void removeAttachment(String value) {
         requestListController.removeAttachment(value);
     }
 
@@ -266,7 +274,7 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new x40(this);
+                    componentManager = new ComponentProvider(this);
                 }
             }
         }
@@ -274,23 +282,23 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
     }
 
     @Override
-    public final kta getDefaultViewModelProviderFactory() {
-        return tqb.c(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
     }
 
     @Override
-    public final void showMessage(String value) {
+    public final void addAttachment(String value) {
         requestListController.addAttachment(value);
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null only when the base context is null and contextAvailable is false; otherwise
         // the wrapper is created if needed and returned.
-        if (super.n() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         ensureContextWrapper();
@@ -298,7 +306,7 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
     }
 
     @Override
-    public final void y(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         AttachmentPickerController controller = requestListController;
         if (controller != null) {
             controller.onActivityResultHandled(
@@ -310,13 +318,13 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
     }
 
     @Override
-    public final void z(Activity activity) {
-        G0 = true;
-        osa ctx = viewContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper ctx = viewContext;
         // A repeat attach passes only when no wrapper exists yet or x40.b of the wrapper equals
         // this activity; otherwise xic.e gets false with this message.
-        xic.e(
-                ctx == null || x40.b(ctx) == activity,
+        Preconditions.checkState(
+                ctx == null || ComponentProvider.unwrapActivity(ctx) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );

@@ -13,6 +13,6 @@ public final class QuestionListStore {
         // Each instance builds its own table managers for the metadata and value-option tables on
         // db.
         this.metadataStore = new QuestionResponseWriter(new SQLiteTableManager(db,
-                "MetadataTable"), new MetadataValueOptionStore(new SQLiteTableManager(db, "MetadataValueOptionTable")));
+                "MetadataTable"), new PossibleResponseDao(new SQLiteTableManager(db, "MetadataValueOptionTable")));
     }
 }

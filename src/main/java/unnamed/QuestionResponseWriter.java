@@ -98,7 +98,7 @@ public final class QuestionResponseWriter {
                 }
                 final ArrayList list = new ArrayList(oe1.g(responses, 10));
                 for (Object response : responses) {
-                    list.add(new zs6(identifier, response));
+                    list.add(new kotlin.Pair(identifier, response));
                 }
                 arrayList.addAll(list);
             }
@@ -106,10 +106,10 @@ public final class QuestionResponseWriter {
         // Each response key and parent identifier become the responseKey and questionIdentifier of
         // the child call. Responses with no follow-up questions end the recursion.
         for (Object element : arrayList) {
-            final zs6 pair = (zs6) element;
-            final AdditionalDataPossibleResponse response = (AdditionalDataPossibleResponse) pair.b;
+            final kotlin.Pair pair = (kotlin.Pair) element;
+            final AdditionalDataPossibleResponse response = (AdditionalDataPossibleResponse) pair.getSecond();
             if (!response.getNextQuestionList().isEmpty()) {
-                saveQuestions(database, serviceId, response.getKey(), (String) pair.a, response.getNextQuestionList());
+                saveQuestions(database, serviceId, response.getKey(), (String) pair.getFirst(), response.getNextQuestionList());
             }
         }
     }

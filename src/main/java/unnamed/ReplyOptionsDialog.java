@@ -18,7 +18,7 @@ import java.util.List;
  * Dialog offering reply options with two attachment pickers, primary and secondary. useSecondary
  * decides which picker receives attachment add and remove events.
  */
-public final class ReplyOptionsDialog implements AttachmentPickerListener {
+public final class ReplyOptionsDialog implements ItemSink {
     public ResultListener3 callback;
     public Button cancelButton;
     public final AuthContext context;
@@ -71,7 +71,7 @@ public final class ReplyOptionsDialog implements AttachmentPickerListener {
     }
 
     @Override
-    public final void setUseSecondary(boolean z) {
+    public final void setUseSecondPicker(boolean z) {
         this.useSecondary = z;
     }
 
@@ -85,7 +85,7 @@ public final class ReplyOptionsDialog implements AttachmentPickerListener {
     }
 
     @Override
-    public final void onAttachmentRemoved(String str) {
+    public final void removeAttachment(String str) {
         // Routing follows the current useSecondary flag, and the chosen picker must already exist.
         if (this.useSecondary) {
             this.secondaryPicker.removeAttachment(str);
@@ -110,7 +110,7 @@ public final class ReplyOptionsDialog implements AttachmentPickerListener {
     }
 
     @Override
-    public final void onAttachmentAdded(String str) {
+    public final void addAttachment(String str) {
         if (this.useSecondary) {
             this.secondaryPicker.addAttachment(str);
         } else {

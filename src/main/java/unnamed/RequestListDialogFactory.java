@@ -26,12 +26,12 @@ public final class RequestListDialogFactory {
         ((TextView)view.findViewById(2131362665)).setTextColor(-1);
     }
 
-    public final MultiModeHandler createDialog() {
+    public final LoadingDialogFactory createDialog() {
         // Gets the black_transparent background and dismissible set to false before it is
         // returned.
-        MultiModeHandler dialog = new MultiModeHandler(this.activity, 4);
+        LoadingDialogFactory dialog = new LoadingDialogFactory(this.activity, 4);
         int color = this.contextHolder.context.getColor(R.color.black_transparent);
-        DialogParams params = (DialogParams)dialog.secondary;
+        DialogState params = dialog.state;
         params.backgroundColor = color;
         params.dismissible = false;
         return dialog;

@@ -34,7 +34,7 @@ public final class RequestNavigator {
      * The result returns with request code 1066. Without processData, only the token, service id
      * and appElementId are sent.
      */
-    public final void openRequestDetail(String serviceId, String token, String appElementId, RequestHost processData) {
+    public final void openRequest(String serviceId, String token, String appElementId, RequestHost processData) {
         Intent intent = new Intent(host, RequestActivity.class);
         intent.putExtra("request_token", token);
         intent.putExtra("service_id", serviceId);

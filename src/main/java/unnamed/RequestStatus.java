@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import com.zenvemex.create_request.R;
+
 /**
  * Each status has a label, key, icon and text color. The tint starts as white for every status.
  */

@@ -4,7 +4,7 @@ public interface ResultListener3 {
     /**
      * Callbacks for map element updates, errors, selection, completion and region toggles.
      */
-    void onUpdate(MapElementData mapElementData, RequestBody geometry1, RequestBody geometry2, DataSourceInfo dataSourceInfo, DataSourceInfo dataSourceInfo2, boolean z);
+    void onUpdate(MapElementData mapElementData, Object geometry1, Object geometry2, DataSourceInfo dataSourceInfo, DataSourceInfo dataSourceInfo2, boolean z);
 
     void onError(DataSourceInfo dataSourceInfo);
 

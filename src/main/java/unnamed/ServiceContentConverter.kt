@@ -8,16 +8,16 @@ import com.zenvemex.core.ui.extensions.toSeparatedString
 /** Maps service items to SQLite content values and to the condition used to upsert them. */
 public class ServiceContentConverter(
     val tableHolder: ServiceDataSource,
-) : SQLiteTableManager.DBObjectConvertible {
+) : SQLiteTableManager.DBObjectConvertible<Any?> {
 
     /**
      * One put per column. Channels are stored as a single separated string, so readers must split
      * it with the same separator.
      */
     public fun buildContentValues(item: JurisdictionItem): ContentValues {
-        val manager = tableHolder.tableManager
+        val manager = tableHolder.serviceTable
         val values = ContentValues()
-        manager.put(values, ServiceColumn.COLUMN_SERVICE_ID, item.serviceId)
+        manager.put(values, ServiceColumn.COLUMN_SERVICE_ID, item.id)
         manager.put(values, ServiceColumn.COLUMN_SERVICE_CODE, item.serviceCode)
         manager.put(values, ServiceColumn.COLUMN_SERVICE_COLOR, item.serviceColor)
         manager.put(values, ServiceColumn.COLUMN_SERVICE_NAME, item.serviceName)
@@ -51,9 +51,9 @@ public class ServiceContentConverter(
      */
     override fun getInsertOrUpdateCondition(o: Any?): SelectQuery {
         val item = o as JurisdictionItem
-        return tableHolder.tableManager.getSelectQueryForCondition(
+        return tableHolder.serviceTable.getSelectQueryForCondition(
             ServiceColumn.COLUMN_SERVICE_ID,
-            item.serviceId,
+            item.id,
         )
     }
 

@@ -43,7 +43,7 @@ public final class ServiceCursorParser implements SQLiteTableManager.DBObjectPar
         // Nodes are selected by service id and ordered by "order_column".
         List nodes = nodeTable.selectList(database, nodeTable.getSelectQueryForCondition(ServiceNodeColumn.COLUMN_SERVICE_ID, serviceId, "order_column"), new ServiceNodeParser(nodeStore, database));
         QuestionListStore questionList = serviceDataSource.questionList;
-        String additionalDataId = item.additionalDataId;
+        String additionalDataId = item.questionListId;
         questionList.getClass();
         AdditionalDataConfigurableQuestionList additionalData;
         // With no additional-data id, no query runs and additionalData stays null.
@@ -51,18 +51,18 @@ public final class ServiceCursorParser implements SQLiteTableManager.DBObjectPar
             additionalData = null;
         } else {
             SQLiteTableManager listTable = questionList.tableManager;
-            SelectQuery selectQuery = listTable.getSelectQueryForCondition(AdditionalDataColumn.COLUMN_ID, additionalDataId);
-            QuestionStore questionStore = questionList.questionStore;
+            SelectQuery selectQuery = listTable.getSelectQueryForCondition(QuestionListTable.COLUMN_ID, additionalDataId);
+            QuestionResponseWriter questionStore = questionList.metadataStore;
             questionStore.getClass();
             SQLiteTableManager questionTable = questionStore.tableManager;
             // Only top-level questions, those without a parent.
-            String noParentQuery = questionTable.buildIsEmptyQuery(QuestionColumn.COLUMN_PARENT_ID);
+            String noParentQuery = questionTable.buildIsEmptyQuery(MetadataColumn.COLUMN_PARENT_ID);
             List questions = questionTable.selectList(database,
-                    questionTable.getSelectQueryForConditionWithExtraQueryPart(QuestionColumn.COLUMN_SERVICE_ID, serviceId, noParentQuery), new QuestionParser(questionStore, serviceId, database));
+                    questionTable.getSelectQueryForConditionWithExtraQueryPart(MetadataColumn.COLUMN_SERVICE_ID, serviceId, noParentQuery), new AdditionalDataConfigurableQuestionParser(questionStore, serviceId, database));
             // Questions are loaded before the list row, so QuestionListParser receives them ready
             // to attach.
-            additionalData = (AdditionalDataConfigurableQuestionList) listTable.selectOne(database, selectQuery, new QuestionListParser(questionList, questions));
+            additionalData = (AdditionalDataConfigurableQuestionList) listTable.selectOne(database, selectQuery, new AdditionalDataCursorParser(questionList, questions));
         }
-        return new ServiceLocalDb(item, lastUpdate, nodes, null, null, additionalData, 24);
+        return new AdditionalDataRequest(item, lastUpdate, nodes, null, null, additionalData, 24);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ServiceDataSource {
    public final ServiceTableHolder serviceTables;
-   public final SubProjectCache questionCache;
+   public final ServiceNodeStore questionCache;
 
    public final SQLiteTableManager serviceTable;
    public final SQLiteTableManager servicesBySubProjectTable;
@@ -24,7 +24,7 @@ public final class ServiceDataSource {
    public ServiceDataSource(
       DatabaseProvider databaseProvider,
       ServiceTableHolder serviceTables,
-      SubProjectCache questionCache,
+      ServiceNodeStore questionCache,
       TaskTableHolder taskTables
    ) {
       this.serviceTables = serviceTables;
@@ -53,16 +53,16 @@ public final class ServiceDataSource {
       }
 
       Enum[] columns = new Enum[]{
-         ServicesBySubProjectColumn.COLUMN_TYPOLOGY_ID,
-         ServicesBySubProjectColumn.COLUMN_SUBPROJECT_ID,
-         ServicesBySubProjectColumn.COLUMN_GROUP_TYPE,
-         ServicesBySubProjectColumn.COLUMN_APP_ELEMENT_ID
+         ServicesBySubProjectTable.COLUMN_TYPOLOGY_ID,
+         ServicesBySubProjectTable.COLUMN_SUBPROJECT_ID,
+         ServicesBySubProjectTable.COLUMN_GROUP_TYPE,
+         ServicesBySubProjectTable.COLUMN_APP_ELEMENT_ID
       };
       // Values must follow the column order above. keyOrEmpty turns null or empty into the same
       // keys that saveServicesBySubProject writes, so lookups find those rows.
       String[] values = new String[]{keyOrEmpty(typologyId), keyOrEmpty(subProjectId), keyOrEmpty(groupType), keyOrEmpty(appElementId)};
       SQLiteTableManager table = this.servicesBySubProjectTable;
-      List serviceIds = (List) table.selectOne(table.getSelectQueryForAllConditions(columns, values), new SubProjectSelector(this));
+      List serviceIds = (List) table.selectOne(table.getSelectQueryForAllConditions(columns, values), new ServicesColumnParser(this));
       // When no row matches, the id list falls back to ox2.a.
       if (serviceIds == null) {
          serviceIds = ox2.a;
@@ -82,18 +82,18 @@ public final class ServiceDataSource {
       return filtered;
    }
 
-   public final RequestInfo getService(String serviceId) {
+   public final AdditionalDataRequest getService(String serviceId) {
       // A null or empty id skips the query and returns null.
       if (serviceId != null && serviceId.length() != 0) {
-         ServiceFetcher fetcher = new ServiceFetcher(this, serviceId, 0);
-         return (RequestInfo) this.serviceTable.executeFetchTask(fetcher);
+         ServiceDatabaseQuery fetcher = new ServiceDatabaseQuery(this, serviceId, 0);
+         return (AdditionalDataRequest) this.serviceTable.executeFetchTask(fetcher);
       }
 
       return null;
    }
 
    public final List getServices(String userId, String typologyId, String groupType, String subProjectId, String appElementId) {
-      ServicesFetcher fetcher = new ServicesFetcher(this, userId, typologyId, 20);
+      ServicesFetcher2 fetcher = new ServicesFetcher2(this, userId, typologyId, 20);
       List services = (List) this.serviceTable.executeFetchTask(fetcher);
       // A null fetch result is replaced before filtering, so filterBySubProject never iterates
       // null.
@@ -107,26 +107,26 @@ public final class ServiceDataSource {
     */
    public final void saveFieldsAndQuestions(SQLiteDatabase database, JurisdictionItem item) {
       String serviceId = item.id;
-      List fields = item.fields;
+      List fields = item.informantConfigs;
       ServiceTableHolder fieldHolder = this.serviceTables;
-      SQLiteTableManager fieldTable = fieldHolder.table;
+      SQLiteTableManager fieldTable = fieldHolder.tableManager;
       boolean noFields = fields.isEmpty();
-      ServiceFieldColumn fieldServiceColumn = ServiceFieldColumn.COLUMN_SERVICE_ID;
+      InformantFieldConfigTable fieldServiceColumn = InformantFieldConfigTable.COLUMN_SERVICE_ID;
       if (noFields) {
          fieldTable.delete(database, fieldTable.getDeleteQueryForCondition(fieldServiceColumn, serviceId));
       } else {
-         SQLiteTableManager fieldDeleteTable = fieldHolder.table;
-         KeySelector selector = new KeySelector(14);
+         SQLiteTableManager fieldDeleteTable = fieldHolder.tableManager;
+         KeySelector2 selector = new KeySelector2(14);
          fieldDeleteTable.delete(database,
                fieldDeleteTable.getDeleteQueryForConditionWithExtraQueryPart(fieldServiceColumn, serviceId,
-               fieldDeleteTable.buildNotInArrayCondition(ServiceFieldColumn.COLUMN_FIELD, fields, selector)));
+               fieldDeleteTable.buildNotInArrayCondition(InformantFieldConfigTable.COLUMN_FIELD, fields, selector)));
          fieldTable.insertOrUpdateList(database, fields, new ServiceFieldConverter(fieldHolder, serviceId));
       }
 
       String questionServiceId = item.id;
-      List questions = item.questions;
+      List questions = item.priorities;
       TaskTableHolder questionHolder = this.taskTables;
-      SQLiteTableManager questionTable = questionHolder.table;
+      SQLiteTableManager questionTable = questionHolder.tableManager;
       boolean noQuestions = questions.isEmpty();
       ServiceQuestionColumn questionServiceColumn = ServiceQuestionColumn.COLUMN_SERVICE_ID;
       if (noQuestions) {
@@ -135,10 +135,10 @@ public final class ServiceDataSource {
          return;
       }
 
-      SQLiteTableManager questionDeleteTable = questionHolder.table;
+      SQLiteTableManager questionDeleteTable = questionHolder.tableManager;
       questionDeleteTable.delete(database,
             questionDeleteTable.getDeleteQueryForConditionWithExtraQueryPart(questionServiceColumn, questionServiceId,
-            questionDeleteTable.buildNotInArrayCondition(ServiceQuestionColumn.COLUMN_ID, questions, IdPropertyReference.INSTANCE)));
+            questionDeleteTable.buildNotInArrayCondition(ServiceQuestionColumn.COLUMN_ID, questions, IdPropertyReference.ID)));
       questionTable.insertOrUpdateList(database, questions, new ServiceDbConverter(questionHolder, questionServiceId));
    }
 
@@ -161,10 +161,10 @@ public final class ServiceDataSource {
       String appElementKey = keyOrEmpty(appElementId);
       SubProjectUpserter upserter = new SubProjectUpserter(this, serviceIds, subProjectKey, groupTypeKey, appElementKey);
       Enum[] columns = new Enum[]{
-         ServicesBySubProjectColumn.COLUMN_TYPOLOGY_ID,
-         ServicesBySubProjectColumn.COLUMN_SUBPROJECT_ID,
-         ServicesBySubProjectColumn.COLUMN_GROUP_TYPE,
-         ServicesBySubProjectColumn.COLUMN_APP_ELEMENT_ID
+         ServicesBySubProjectTable.COLUMN_TYPOLOGY_ID,
+         ServicesBySubProjectTable.COLUMN_SUBPROJECT_ID,
+         ServicesBySubProjectTable.COLUMN_GROUP_TYPE,
+         ServicesBySubProjectTable.COLUMN_APP_ELEMENT_ID
       };
       String[] values = new String[]{keyOrEmpty(typologyId), keyOrEmpty(subProjectId), keyOrEmpty(groupType), keyOrEmpty(appElementId)};
       SQLiteTableManager table = this.servicesBySubProjectTable;

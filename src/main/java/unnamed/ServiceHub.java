@@ -44,7 +44,6 @@ import com.zenvemex.android_base.domain.model.DataSourceResponse;
 import com.zenvemex.core.domain.model.UserPermission;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
-import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -81,7 +80,7 @@ import kotlin.jvm.functions.Function0;
  * Calling a method meant for a different kind fails with a ClassCastException or
  * NullPointerException.
  */
-public final class ServiceHub implements Callback2 {
+public final class ServiceHub {
     public int kind;
     public Object first;
     public Object second;
@@ -168,7 +167,7 @@ public final class ServiceHub implements Callback2 {
      * One permission is selected at once and closes any open dialog. Several open a chooser dialog
      * that stays cancelable.
      */
-    public void showPermissionDialog(List permissions, boolean z, CallbackAdapter callbackAdapter) {
+    public void showPermissionDialog(List permissions, boolean z, CallbackHolder callbackAdapter) {
         if (permissions.size() == 1) {
             AssigneeUserType t = (AssigneeUserType) permissions.get(0);
             DialogWrapper dialogWrapper = (DialogWrapper) this.third;
@@ -183,65 +182,6 @@ public final class ServiceHub implements Callback2 {
         dialog.show();
         ((DialogWrapper) this.third).setOnCancelListener(new CancelDispatcher(0, callbackAdapter));
         ((DialogWrapper) this.third).setCancelable(true);
-    }
-
-    @Override
-    public void onDataReady(Object obj) {
-        switch (this.kind) {
-            case 10: {
-                RequestFilter2 filter = (RequestFilter2) obj;
-                BaseFilterPresenter baseFilterPresenter = (BaseFilterPresenter) this.third;
-                ListState listState = (ListState) this.first;
-                // The event is logged only when the edited filter is the one the list's key points
-                // to.
-                String key = baseFilterPresenter.mapper.toFilterKey(listState).key;
-                RequestFilter2 requestFilter2 = (RequestFilter2) this.second;
-                if (key.equals(requestFilter2.name)) {
-                    baseFilterPresenter.logEvent(filter.folderName, filter.name);
-                }
-                List list = listState.items;
-                // The new filter takes the old one's position. If the old filter is absent,
-                // indexOf gives -1 and add throws. If the two are equal, remove drops the new one.
-                list.add(list.indexOf(requestFilter2), filter);
-                listState.items.remove(requestFilter2);
-                baseFilterPresenter.onDismiss();
-                baseFilterPresenter.progress.hide();
-                return;
-            }
-            default: {
-                List permissions = (List) obj;
-                MetadataResponseController metadataResponseController = (MetadataResponseController) this.third;
-                // The edit permission only ever sets the flag; nothing here clears it.
-                if (permissions.contains(UserPermission.REQUESTS_EDIT)) {
-                    metadataResponseController.initialized = true;
-                }
-                AdditionalDataRequest additionalDataRequest = (AdditionalDataRequest) this.first;
-                QuestionnaireState questionnaireState = (QuestionnaireState) this.second;
-                List questions = additionalDataRequest.getQuestions(new SwitchAdapter(21));
-                ArrayList visibleResponses = questionnaireState.getVisibleResponses();
-                EditMetadataRequestActivity editMetadataRequestActivity = metadataResponseController.activity;
-                editMetadataRequestActivity.questionForm.renderQuestions(visibleResponses, questions);
-                MetadataResponseController metadataResponseController2 = editMetadataRequestActivity.metadataController;
-                ((ArrayList) metadataResponseController2.responseStore.responses).clear();
-                ArrayList responses = questionnaireState.getVisibleResponses();
-                int size = responses.size();
-                int i = 0;
-                while (i < size) {
-                    Object item = responses.get(i);
-                    i++;
-                    IAdditionalDataResponse response = (IAdditionalDataResponse) item;
-                    ActivityResultFactory activityResultFactory = metadataResponseController2.responseStore;
-                    ((ArrayList) activityResultFactory.responses).add(response);
-                }
-                // Without edit permission, the form is disabled and the done button is GONE (8).
-                if (!metadataResponseController.initialized) {
-                    AdditionalDataViewRenderer additionalDataViewRenderer = editMetadataRequestActivity.questionForm;
-                    additionalDataViewRenderer.disableView(additionalDataViewRenderer.container);
-                    editMetadataRequestActivity.doneButton.setVisibility(8);
-                }
-                return;
-            }
-        }
     }
 
     public DialogWrapper createErrorDialog(String message, String retryText, String backText, ActionHandler errorActions) {
@@ -333,24 +273,5 @@ public final class ServiceHub implements Callback2 {
 
     public DialogWrapper createRetryDialog(String message, ViewBinder retryActions) {
         return createDialogWithDefaults(this, new DialogConfig(message, (ResourceProvider) this.second, R.drawable.alma_error), new SingleCallAction(retryActions, 0), null, 12);
-    }
-
-    @Override
-    public void onDataError(DataSourceResponse exception) {
-        switch (this.kind) {
-            case 10: {
-                BaseFilterPresenter baseFilterPresenter = (BaseFilterPresenter) this.third;
-                // Only kind 10 reacts, and only while its progress indicator exists.
-                ToastHelper toastHelper = baseFilterPresenter.progress;
-                if (toastHelper != null) {
-                    toastHelper.hide();
-                    int errorLoadingData = com.zenvemex.android_base.R.string.error_loading_data;
-                    baseFilterPresenter.snackbar.show(baseFilterPresenter.resources.getString(errorLoadingData), false);
-                }
-                return;
-            }
-            default:
-                return;
-        }
     }
 }

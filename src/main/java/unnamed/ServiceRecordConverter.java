@@ -23,7 +23,7 @@ public final class ServiceRecordConverter implements SQLiteTableManager.DBObject
     public final SelectQuery getInsertOrUpdateCondition(final Object o) {
         final AdditionalDataRequest request = (AdditionalDataRequest) o;
         request.getClass();
-        return this.queryContext.tableHolder.tableManager.getSelectQueryForCondition(ServiceColumn.COLUMN_SERVICE_ID, request.type.id);
+        return this.tableContext.serviceTable.getSelectQueryForCondition(ServiceColumn.COLUMN_SERVICE_ID, request.type.id);
     }
 
     /**

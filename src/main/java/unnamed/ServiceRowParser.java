@@ -20,7 +20,7 @@ public final class ServiceRowParser implements SQLiteTableManager.DBObjectParsab
         this.database = sQLiteDatabase;
     }
 
-    public final boolean getBooleanColumn(Cursor cursor, ServiceTable serviceTable) {
+    public final boolean getBooleanColumn(Cursor cursor, ServiceColumn serviceTable) {
         return this.serviceTables.serviceTable.getBooleanFromInt(cursor, serviceTable);
     }
 
@@ -30,47 +30,47 @@ public final class ServiceRowParser implements SQLiteTableManager.DBObjectParsab
 
     @Override
     public final JurisdictionItem processNextItemInCursor(Cursor cursor) {
-        String stringColumn = getStringColumn(cursor, ServiceTable.COLUMN_SERVICE_ID);
-        String stringColumn2 = getStringColumn(cursor, ServiceTable.COLUMN_JURISDICTION_CODE);
-        boolean booleanColumn = getBooleanColumn(cursor, ServiceTable.COLUMN_PUBLIC_REQUESTS);
-        boolean booleanColumn2 = getBooleanColumn(cursor, ServiceTable.COLUMN_PUBLIC_REQUESTS_EXTERNAL);
-        boolean booleanColumn3 = getBooleanColumn(cursor, ServiceTable.COLUMN_PUBLIC_REQUESTS_INTERNAL);
-        boolean booleanColumn4 = getBooleanColumn(cursor, ServiceTable.COLUMN_ALLOW_CHANGING_REQUEST_PRIVACY);
-        String stringColumn3 = getStringColumn(cursor, ServiceTable.COLUMN_SERVICE_CODE);
-        String stringColumn4 = getStringColumn(cursor, ServiceTable.COLUMN_SERVICE_DESCRIPTION);
-        String stringColumn5 = getStringColumn(cursor, ServiceTable.COLUMN_SERVICE_ICON_URL);
-        String stringColumn6 = getStringColumn(cursor, ServiceTable.COLUMN_SERVICE_COLOR);
-        boolean booleanColumn5 = getBooleanColumn(cursor, ServiceTable.COLUMN_MANDATORY_DESCRIPTION);
-        boolean booleanColumn6 = getBooleanColumn(cursor, ServiceTable.COLUMN_MANDATORY_MEDIAS);
-        boolean booleanColumn7 = getBooleanColumn(cursor, ServiceTable.COLUMN_MANDATORY_FILES);
-        int i = this.serviceTables.serviceTable.getInt(cursor, ServiceTable.COLUMN_MAX_UPLOAD_FILES);
-        int i2 = this.serviceTables.serviceTable.getInt(cursor, ServiceTable.COLUMN_MAX_UPLOAD_MEDIAS);
-        boolean booleanColumn8 = getBooleanColumn(cursor, ServiceTable.COLUMN_WITH_INFORMANT);
-        boolean booleanColumn9 = getBooleanColumn(cursor, ServiceTable.COLUMN_WITH_INTERNAL_INFORMANT);
-        String stringColumn7 = getStringColumn(cursor, ServiceTable.COLUMN_TYPOLOGY_ID);
-        String stringColumn8 = getStringColumn(cursor, ServiceTable.COLUMN_TYPOLOGY_NAME);
-        String stringColumn9 = getStringColumn(cursor, ServiceTable.COLUMN_DEFAULT_PRIORITY_ID);
-        ServiceTableHolder serviceTableHolder = this.serviceTables.serviceTableHolder;
+        String stringColumn = getStringColumn(cursor, ServiceColumn.COLUMN_SERVICE_ID);
+        String stringColumn2 = getStringColumn(cursor, ServiceColumn.COLUMN_JURISDICTION_CODE);
+        boolean booleanColumn = getBooleanColumn(cursor, ServiceColumn.COLUMN_PUBLIC_REQUESTS);
+        boolean booleanColumn2 = getBooleanColumn(cursor, ServiceColumn.COLUMN_PUBLIC_REQUESTS_EXTERNAL);
+        boolean booleanColumn3 = getBooleanColumn(cursor, ServiceColumn.COLUMN_PUBLIC_REQUESTS_INTERNAL);
+        boolean booleanColumn4 = getBooleanColumn(cursor, ServiceColumn.COLUMN_ALLOW_CHANGING_REQUEST_PRIVACY);
+        String stringColumn3 = getStringColumn(cursor, ServiceColumn.COLUMN_SERVICE_CODE);
+        String stringColumn4 = getStringColumn(cursor, ServiceColumn.COLUMN_SERVICE_DESCRIPTION);
+        String stringColumn5 = getStringColumn(cursor, ServiceColumn.COLUMN_SERVICE_ICON_URL);
+        String stringColumn6 = getStringColumn(cursor, ServiceColumn.COLUMN_SERVICE_COLOR);
+        boolean booleanColumn5 = getBooleanColumn(cursor, ServiceColumn.COLUMN_MANDATORY_DESCRIPTION);
+        boolean booleanColumn6 = getBooleanColumn(cursor, ServiceColumn.COLUMN_MANDATORY_MEDIAS);
+        boolean booleanColumn7 = getBooleanColumn(cursor, ServiceColumn.COLUMN_MANDATORY_FILES);
+        int i = this.serviceTables.serviceTable.getInt(cursor, ServiceColumn.COLUMN_MAX_UPLOAD_FILES);
+        int i2 = this.serviceTables.serviceTable.getInt(cursor, ServiceColumn.COLUMN_MAX_UPLOAD_MEDIAS);
+        boolean booleanColumn8 = getBooleanColumn(cursor, ServiceColumn.COLUMN_WITH_INFORMANT);
+        boolean booleanColumn9 = getBooleanColumn(cursor, ServiceColumn.COLUMN_WITH_INTERNAL_INFORMANT);
+        String stringColumn7 = getStringColumn(cursor, ServiceColumn.COLUMN_TYPOLOGY_ID);
+        String stringColumn8 = getStringColumn(cursor, ServiceColumn.COLUMN_TYPOLOGY_NAME);
+        String stringColumn9 = getStringColumn(cursor, ServiceColumn.COLUMN_DEFAULT_PRIORITY_ID);
+        ServiceTableHolder serviceTableHolder = this.serviceTables.serviceTables;
         SQLiteDatabase sQLiteDatabase = this.database;
         // getClass() acts as a null check: a null holder throws NullPointerException here, before
         // openHelper is read.
         serviceTableHolder.getClass();
-        SQLiteTableManager sQLiteTableManager = serviceTableHolder.openHelper;
+        SQLiteTableManager sQLiteTableManager = serviceTableHolder.tableManager;
         // This query runs once per row and is filtered by the service id read above, so a cursor
         // of N services issues 2N extra queries.
-        List selectList = sQLiteTableManager.selectList(sQLiteDatabase, sQLiteTableManager.getSelectQueryForCondition(ServiceTableHolderColumn.COLUMN_SERVICE_ID, stringColumn), new ServiceTableHolderRowParser(serviceTableHolder));
+        List selectList = sQLiteTableManager.selectList(sQLiteDatabase, sQLiteTableManager.getSelectQueryForCondition(InformantFieldConfigTable.COLUMN_SERVICE_ID, stringColumn), new ServiceTableHolderRowParser(serviceTableHolder));
         TaskTableHolder taskTables = this.serviceTables.taskTables;
         SQLiteDatabase sQLiteDatabase2 = this.database;
         taskTables.getClass();
-        SQLiteTableManager sQLiteTableManager2 = taskTables.openHelper;
+        SQLiteTableManager sQLiteTableManager2 = taskTables.tableManager;
         // Task rows are matched by the same service id, so stringColumn must be read before either
         // lookup.
-        List selectList2 = sQLiteTableManager2.selectList(sQLiteDatabase2, sQLiteTableManager2.getSelectQueryForCondition(TaskTableColumn.COLUMN_SERVICE_ID, stringColumn), new TaskRowParser(taskTables));
-        String stringColumn10 = getStringColumn(cursor, ServiceTable.COLUMN_SERVICE_NAME);
-        String stringColumn11 = getStringColumn(cursor, ServiceTable.COLUMN_SERVICE_PARENT_ID);
-        String stringColumn12 = getStringColumn(cursor, ServiceTable.COLUMN_QUESTION_LIST_ID);
-        List channels = lm9.J(getStringColumn(cursor, ServiceTable.COLUMN_CHANNELS), new String[]{","});
-        boolean booleanColumn10 = getBooleanColumn(cursor, ServiceTable.COLUMN_HAS_GLOBAL_CHANNELS);
+        List selectList2 = sQLiteTableManager2.selectList(sQLiteDatabase2, sQLiteTableManager2.getSelectQueryForCondition(ServiceQuestionColumn.COLUMN_SERVICE_ID, stringColumn), new TaskRowParser(taskTables));
+        String stringColumn10 = getStringColumn(cursor, ServiceColumn.COLUMN_SERVICE_NAME);
+        String stringColumn11 = getStringColumn(cursor, ServiceColumn.COLUMN_SERVICE_PARENT_ID);
+        String stringColumn12 = getStringColumn(cursor, ServiceColumn.COLUMN_QUESTION_LIST_ID);
+        List channels = lm9.J(getStringColumn(cursor, ServiceColumn.COLUMN_CHANNELS), new String[]{","});
+        boolean booleanColumn10 = getBooleanColumn(cursor, ServiceColumn.COLUMN_HAS_GLOBAL_CHANNELS);
         // Argument positions decide the fields, not the read order. i2 (max upload medias) goes
         // before i (max upload files), and the task list selectList2 goes before the holder list
         // selectList.

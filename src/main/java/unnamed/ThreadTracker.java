@@ -46,6 +46,11 @@ public final class ThreadTracker {
         return thread1.getId();
     }
 
+    // Runs one task on its own thread (the name its callers use: the settings and filter tasks); same as startThread.
+    public final long execute(TaskCallback callback, boolean daemon) {
+        return startThread(callback, daemon);
+    }
+
     // Starts one thread per entry and appends the thread ids to the collector's list.
     public final ArrayList startThreads(List list, IdCollector collector) {
         ArrayList ids = collector.ids;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Toast;
 
@@ -18,8 +17,8 @@ public final class ToastHelper {
     public final ResourceProvider strings;
     public final ErrorMessageHandler errorHandler;
     public final LogOutUseCase logOutUseCase;
-    public final MultiModeHandler loadingOverlay;
-    public final ActionDispatcher activityHolder;
+    public final LoadingDialogFactory loadingOverlay;
+    public final ContactNavigator activityHolder;
     public final ServiceHub dialogFactory;
     public final Logger logger;
     /** The session-error dialog currently shown, if any. */
@@ -30,7 +29,7 @@ public final class ToastHelper {
     public Dialog loadingDialog;
 
     public ToastHelper(ResourceProvider strings, ErrorMessageHandler errorHandler, LogOutUseCase logOutUseCase,
-            MultiModeHandler loadingOverlay, ActionDispatcher activityHolder, ServiceHub dialogFactory, Logger logger) {
+            LoadingDialogFactory loadingOverlay, ContactNavigator activityHolder, ServiceHub dialogFactory, Logger logger) {
         this.strings = strings;
         this.errorHandler = errorHandler;
         this.logOutUseCase = logOutUseCase;
@@ -102,7 +101,7 @@ public final class ToastHelper {
     /** Hides the loading dialog and shows the error of a failed call, with messageId as the fallback text. */
     public final void showError(DataSourceResponse response, int messageId, boolean showErrorCode) {
         hide();
-        errorHandler.showError(response, new ImageReaderWrapper(this, true), strings.getString(messageId), showErrorCode);
+        errorHandler.handle(response, new ToastCallback(this, true), strings.getString(messageId), showErrorCode);
     }
 
     /** Before logging out after a session error: the error dialog goes and the loading dialog shows. */
@@ -116,6 +115,6 @@ public final class ToastHelper {
     /** Back from the activity: dialogs are released and the activity finishes. */
     public final void navigateBack() {
         release();
-        ((Activity) activityHolder.getContext()).finish();
+        activityHolder.activity.finish();
     }
 }

@@ -2,33 +2,42 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity;
 
-public class TransitionRecordHistoryFragment extends androidx.fragment.app.a implements fy3 {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.zenvemex.create_request.R;
+import dagger.hilt.internal.Preconditions;
 
-    public osa layoutContext;
+public class TransitionRecordHistoryFragment extends Fragment implements GeneratedComponentOwner {
+
+    public ContextWrapper layoutContext;
 
     /**
      * volatile together with the locked second null check in generatedComponent means only one x40
      * is ever created.
      */
-    public volatile x40 componentManager;
+    public volatile ComponentProvider componentManager;
     public boolean contextReady;
     public final Object componentLock;
 
     public boolean injected;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         // A and z both call this, but the injected flag makes injection run only once.
         injectFields();
@@ -40,32 +49,32 @@ public class TransitionRecordHistoryFragment extends androidx.fragment.app.a imp
 
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflated = layoutInflater.inflate(2131558701, viewGroup, false);
         this.recyclerView = (RecyclerView) inflated.findViewById(R.id.tab_activity_history_rcv);
 
         // historyActivity is set in A, so C must run after it. The activity gets a back reference
         // to this fragment.
-        this.historyActivity.fragment = this;
+        this.historyActivity.historyFragment = this;
 
         return inflated;
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflate against the osa wrapper instead of the raw
         // context.
         return inflater.cloneInContext(
-            new osa(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeContext() {
         // The wrapper is created once, and contextReady is fixed at that moment.
         if (this.layoutContext == null) {
-            Context context = super.n();
-            this.layoutContext = new osa(context, this);
-            this.contextReady = hkc.a(super.n());
+            Context context = super.getContext();
+            this.layoutContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,11 +99,11 @@ public class TransitionRecordHistoryFragment extends androidx.fragment.app.a imp
             injected = true;
             // The generated component supplies the app and activity scoped dependencies assigned
             // below.
-            FragmentComponentImpl component = (FragmentComponentImpl) (TransitionRecordHistoryFragment_GeneratedInjector) generatedComponent();
-            AppComponentImpl appComponent = component.appComponent;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            AppComponent appComponent = component.appComponent;
 
             this.presenter = (ResourceProvider) appComponent.resourceProviderProvider.get();
-            ActivityComponentImpl activityComponent = component.activityComponent;
+            ActivityComponent activityComponent = component.activityComponent;
             this.repository = activityComponent.createActivityNavigator();
             this.analytics = (SourceHolder3) appComponent.sourceHolderProvider.get();
 
@@ -111,7 +120,7 @@ public class TransitionRecordHistoryFragment extends androidx.fragment.app.a imp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new x40(this);
+                    this.componentManager = new ComponentProvider(this);
                 }
             }
         }
@@ -119,8 +128,8 @@ public class TransitionRecordHistoryFragment extends androidx.fragment.app.a imp
     }
 
     @Override
-    public final kta getDefaultViewModelProviderFactory() {
-        return tqb.c(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public TransitionRecordHistoryFragment() {
@@ -130,9 +139,9 @@ public class TransitionRecordHistoryFragment extends androidx.fragment.app.a imp
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null until a base context exists, unless contextReady was already set.
-        if (super.n() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initializeContext();
@@ -140,11 +149,11 @@ public class TransitionRecordHistoryFragment extends androidx.fragment.app.a imp
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.G0 = true;
-        osa contextWrapper = this.layoutContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.layoutContext;
         // Attaching a second time to a different activity fails this check with the given message.
-        xic.e(contextWrapper == null || x40.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentProvider.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectFields();
     }

@@ -5,9 +5,8 @@ import es.i2a.cronoscore.ui.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
-import unnamed.ComposableSwitch2;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -19,11 +18,11 @@ public final class ComposableSingletons$MainActivityKt {
       private static Function2 navigationWrapperLambda;
       private static Function2 cronosThemeLambda;
       static {
-                ComposableSwitch2 navigationWrapperContent = new ComposableSwitch2(11);
+                Function2 navigationWrapperContent = (c, changed) -> lambda_904397255$lambda$0((Composer) c, (Integer) changed);
                 // Each lambda has its own fixed key. The theme lambda refers to
                 // navigationWrapperLambda, so the navigation lambda must be created first.
                 navigationWrapperLambda = new ComposableLambda(navigationWrapperContent, 904397255, false);
-                ComposableSwitch2 cronosThemeContent = new ComposableSwitch2(12);
+                Function2 cronosThemeContent = (c, changed) -> lambda__980372207$lambda$0((Composer) c, (Integer) changed);
                 cronosThemeLambda = new ComposableLambda(cronosThemeContent, -980372207, false);
             }
 
@@ -44,7 +43,7 @@ public final class ComposableSingletons$MainActivityKt {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When the composer reports that nothing needs to run, skipToGroupEnd skips this
                 // group instead of recomposing it.
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (parametersChanged || !composerImpl.getSkipping()) {
                     NavigationWrapperKt.NavigationWrapper(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -56,7 +55,7 @@ public final class ComposableSingletons$MainActivityKt {
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (parametersChanged || !composerImpl.getSkipping()) {
                     // CronosTheme receives navigationWrapperLambda as its content, so the theme
                     // wraps the whole navigation tree.
                     ThemeKt.CronosTheme(false, false, navigationWrapperLambda, composerImpl, 384, 3);

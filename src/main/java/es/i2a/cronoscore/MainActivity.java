@@ -2,11 +2,11 @@ package es.i2a.cronoscore;
 
 import android.os.Bundle;
 
-import unnamed.ActivityContext;
-import unnamed.ComposeViewInstaller;
-import unnamed.WindowHelper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.EdgeToEdge;
 
-public final class MainActivity extends ActivityContext {
+public final class MainActivity extends ComponentActivity {
       public static final int $stable = 8;
 
     @Override
@@ -14,7 +14,7 @@ public final class MainActivity extends ActivityContext {
         super.onCreate(savedInstanceState);
         // The window is configured before the content is set. The content is the theme lambda
         // wrapping navigation.
-        WindowHelper.configureWindow(this);
-        ComposeViewInstaller.setContent(this, ComposableSingletons$MainActivityKt.INSTANCE.getLambda$_980372207$cronoscore_release());
+        EdgeToEdge.enable(this);
+        ComponentActivityKt.setContent(this, null, ComposableSingletons$MainActivityKt.INSTANCE.getLambda$_980372207$cronoscore_release());
     }
 }

@@ -13,7 +13,7 @@ import unnamed.ColorTintUtils;
 import unnamed.DispatchThunk;
 import unnamed.ErrorDialogFunctionReference;
 import unnamed.ImageLoaderUtils;
-import unnamed.LambdaDispatchFunction;
+import unnamed.LambdaDispatchFunction2;
 import unnamed.TextSelectionUtils;
 
 public final class ImageViewActivity extends AppCompatActivity {
@@ -42,7 +42,7 @@ public final class ImageViewActivity extends AppCompatActivity {
             String stringExtra = getIntent().getStringExtra("url");
             // Wraps this activity's finish() as a callback for the loader below.
             ErrorDialogFunctionReference errorDialogFunctionReference = new ErrorDialogFunctionReference(0, this, ImageViewActivity.class, "finish", "finish()V", 0, 14);
-            ImageLoaderUtils.loadBitmapDefaults(stringExtra, new LambdaDispatchFunction(25, this), new DispatchThunk(6, this), errorDialogFunctionReference, 16);
+            ImageLoaderUtils.loadBitmapDefaults(stringExtra, new LambdaDispatchFunction2(25, this), new DispatchThunk(6, this), errorDialogFunctionReference, 16);
             return;
         }
         finish();

@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvemex.create_request.R;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
 import unnamed.ActivityInjector;
-import unnamed.AuthContext;
+import unnamed.ActivityComponentManager;
 import unnamed.ColorTintUtils;
 import unnamed.GeneratedComponentOwner;
 import unnamed.MediaItemListener;
-import unnamed.MediaListAdapter;
+import unnamed.MediaThumbnailAdapter;
 import unnamed.MediaPagerAdapter;
 import unnamed.ResourceProvider;
 import unnamed.TextSelectionUtils;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory2;
 
-public class MediaListActivity extends AuthContext implements GeneratedComponentOwner {
+public class MediaListActivity extends AppCompatActivity implements GeneratedComponentOwner {
 
     public ResourceProvider appConfig;
 
@@ -61,8 +61,8 @@ public class MediaListActivity extends AuthContext implements GeneratedComponent
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MediaListActivity extends AuthContext implements GeneratedComponent
         setContentView(R.layout.activity_media_list);
         // appConfig is never assigned in this class and must be set before this line, or reading
         // its settings throws.
-        int intExtra = getIntent().getIntExtra("main_color", this.appConfig.settings.getDefaultAppColor());
+        int intExtra = getIntent().getIntExtra("main_color", this.appConfig.colorProvider.getDefaultAppColor());
         TextSelectionUtils.applyWindowInsets(this, intExtra);
         ColorTintUtils.setStatusAndNavBarColor(this, intExtra);
         // Here url carries a list of strings, not the single string ImageViewActivity reads;
@@ -87,7 +87,7 @@ public class MediaListActivity extends AuthContext implements GeneratedComponent
             RecyclerView recyclerView = (RecyclerView) findViewById(R.id.mediaList);
             // Orientation 0 is horizontal and not reversed, so thumbnails scroll sideways.
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
-            recyclerView.setAdapter(new MediaListAdapter(this, arrayList, this.appConfig));
+            recyclerView.setAdapter(new MediaThumbnailAdapter(this, arrayList, this.appConfig));
             recyclerView.addOnItemTouchListener(new MediaItemListener(this));
             return;
         }

@@ -8,7 +8,7 @@ import unnamed.CardState
 import unnamed.GoToJurisdictionNavCommand
 import unnamed.GoToNewsSourceListScreenNavCommand
 import unnamed.GoToNewsWebBrowserNavCommand
-import unnamed.JurisdictionResourceUseCase
+import unnamed.NewsCardUseCase
 import unnamed.LoadParams
 import unnamed.NewsEvent
 import unnamed.NewsSourceOpenedAnalytics
@@ -17,7 +17,7 @@ import unnamed.OpenNewsClicked
 import unnamed.OpenSourceListClicked
 
 internal class NewsCardViewModel(
-        private val dataSource: JurisdictionResourceUseCase
+        private val dataSource: NewsCardUseCase
 ) : HomeElementViewModel<CardState, NewsEvent>() {
 
     override fun createInitialState() = CardState()
@@ -29,7 +29,7 @@ internal class NewsCardViewModel(
                 // the flag, and only a success replaces the news.
                 updateState(config.id, true)
                 launchFlow(
-                        block = { dataSource.fetch(event, config) },
+                        flow = { dataSource.fetch(event, config) },
                         onSuccess = { news -> updateState(config.id, false) { copy(news = news) } },
                         onError = { updateState(config.id, false) }
                 )

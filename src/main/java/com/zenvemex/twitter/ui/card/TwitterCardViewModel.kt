@@ -7,8 +7,8 @@ import com.zenvemex.core.ui.extensions.navigate
 import unnamed.FetchTweets
 import unnamed.GoToTweetListNavCommand
 import unnamed.GoToTwitterFeedNavCommand
-import unnamed.GoToWebNavCommand
-import unnamed.JurisdictionStateUseCase
+import unnamed.GoToNewsWebBrowserNavCommand as GoToWebNavCommand
+import unnamed.TwitterRepository
 import unnamed.OpenUrl
 import unnamed.TweetCardEvent
 import unnamed.TweetOpenedEvent
@@ -17,7 +17,7 @@ import unnamed.TweetOpenedAnalytics
 import unnamed.ShowTweetsRequested
 
 class TwitterCardViewModel(
-    private val twitterCardRepository: JurisdictionStateUseCase
+    private val twitterCardRepository: TwitterRepository
 ) : HomeElementViewModel<TwitterCardState, TweetCardEvent>() {
     override fun createInitialState() = TwitterCardState(emptyList(), emptyList(), false)
 
@@ -27,12 +27,12 @@ class TwitterCardViewModel(
                 // The unnamed lambda fills the parameter right after action and shows this card's
                 // loading state. It must stay in that position or be given a name.
                 launchFlow(
-                    action = {
+                    {
                         twitterCardRepository.load(event, homeElementConfig.id)
                     },
-                    { showLoading(homeElementConfig) },
-                    onServerException = { showServerErrorDialog() },
-                    onUnexpectedException = { showUnexpectedErrorDialog() }
+                    onLoading = { loading -> updateState(homeElementConfig.id) { copy(loading = loading) } },
+                    onSuccess = { tweets -> updateState(homeElementConfig.id) { copy(items = tweets) } },
+                    onFailure = { updateState(homeElementConfig.id) { copy(loading = false) } }
                 )
             }
             is OpenUrl -> {
@@ -53,8 +53,8 @@ class TwitterCardViewModel(
             is ShowTweetsRequested -> {
                 navigate(
                     GoToTweetListNavCommand(
-                        elementConfigId = homeElementConfig.id,
-                        jurisdictionElementId = homeElementConfig.contextJurisdictionElement
+                        homeElementConfig.id,
+                        homeElementConfig.contextJurisdictionElement
                     )
                 )
             }

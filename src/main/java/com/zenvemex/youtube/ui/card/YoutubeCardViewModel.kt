@@ -19,7 +19,7 @@ import unnamed.YoutubeVideoSeenEvent
 class YoutubeCardViewModel(
     private val youtubeCardRepository: YoutubeCardUseCase
 ) : HomeElementViewModel<ChannelVideoState, LoadEvent>() {
-    override fun createInitialState() = ChannelVideoState(emptyList(), emptyList(), false)
+    override fun createInitialState() = ChannelVideoState(emptyList<Any>(), emptyList<Any>(), false)
 
     override fun onEvent(homeElementConfig: HomeElementConfig, event: LoadEvent) {
         when (event) {
@@ -27,10 +27,10 @@ class YoutubeCardViewModel(
                 // The unnamed lambda fills the slot right after action and shows this card's
                 // loading state. Moving it would bind it to another parameter.
                 launchFlow(
-                    action = { youtubeCardRepository.load(event, homeElementConfig.id) },
-                    { showLoading(homeElementConfig) },
-                    onServerException = { showServerErrorDialog() },
-                    onUnexpectedException = { showUnexpectedErrorDialog() }
+                    { youtubeCardRepository.load(event, homeElementConfig.id) },
+                    onLoading = { loading -> updateState(homeElementConfig.id, loading) },
+                    onSuccess = { videos -> updateState(homeElementConfig.id, false) { ChannelVideoState(channels, videos, false) } },
+                    onFailure = { updateState(homeElementConfig.id, false) { ChannelVideoState(channels, videos, true) } }
                 )
             }
             is VideoListRequested -> {

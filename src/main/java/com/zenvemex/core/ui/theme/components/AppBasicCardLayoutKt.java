@@ -12,13 +12,13 @@ import java.util.List;
 
 import unnamed.CardLayoutUpdate;
 import unnamed.CardSurface;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableWrapper;
+import unnamed.CardActionsRow;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeHelpers2;
+import java.util.Collections;
 import unnamed.CompositionLocalsFactory;
-import unnamed.DispatchLambda4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -54,7 +54,7 @@ public final class AppBasicCardLayoutKt {
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // Wraps the single action in a list with a row limit of 1. The 384 marks maxPerRow as
             // static, so its slot is not compared.
-            AppBasicCardLayout(title, ComposeHelpers2.singletonList(action), 1, composer, (dirty & 14) | 384, 0);
+            AppBasicCardLayout(title, Collections.singletonList(action), 1, composer, (dirty & 14) | 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -62,7 +62,7 @@ public final class AppBasicCardLayoutKt {
         if (scope != null) {
             // The restart block keeps the caller's changed value rather than dirty, so a restart
             // works out the comparisons again.
-            scope.updateScope(new ComposableWrapper(title, action, changed, 2));
+            scope.updateScope((c, i) -> { AppBasicCardLayout(title, action, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -125,7 +125,7 @@ public final class AppBasicCardLayoutKt {
             // The shift moves the row limit's bits from slot 2 to the callee's slot 4. For
             // example, 384 becomes 24576.
             CardSurface.flowRow(SizeModifiers.fillMaxWidth(modifier, 1.0f), Arrangements.spacedBy(5.0f), null, null, rowLimit, 0,
-                    ComposableLambdaFactory.composableLambda(-2010000126, new DispatchLambda4(0, actions), composer), composer, ((dirty << 6) & 57344) | 1572918, 44);
+                    ComposableLambdaFactory.composableLambda(-2010000126, new CardActionsRow(actions), composer), composer, ((dirty << 6) & 57344) | 1572918, 44);
             // Closes the node opened by startReusableNode. Every path must pair the two calls.
             composer.endNode();
         } else {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TextContentLambda;
+import unnamed.ComposableTextLambda;
 import androidx.compose.ui.state.ToggleableState;
 
 public final class AppCheckboxKt {
@@ -81,7 +81,7 @@ public final class AppCheckboxKt {
             // Every default is resolved here, so the inner call gets defaults 0. Shifting by 3
             // moves modifier from slot 3 (bits 10-12) to slot 2 (896). The label slot goes as
             // static (3072), while enabled and both colours keep their positions.
-            AppCheckbox_WMdw5o4_2(checked, onCheckedChange, modifier, ComposableLambdaFactory.rememberLambda(719923846, new TextContentLambda(text, 1), composerImpl), enabled, checkedColor, borderColor, composerImpl, dirty & 14 | 3072 | dirty & 112 | (dirty >> 3) & 896 | dirty & 57344 | dirty & 458752 | dirty & 3670016, 0);
+            AppCheckbox_WMdw5o4_2(checked, onCheckedChange, modifier, ComposableLambdaFactory.rememberLambda(719923846, new ComposableTextLambda(text, 9), composerImpl), enabled, checkedColor, borderColor, composerImpl, dirty & 14 | 3072 | dirty & 112 | (dirty >> 3) & 896 | dirty & 57344 | dirty & 458752 | dirty & 3670016, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,39 +5,39 @@ import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.BoxLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.ClickHandlerLambda;
 import unnamed.ComposeDefaults;
-import unnamed.ComposerApi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ContentEffectFactory;
-import unnamed.ContentEffects;
+import androidx.compose.ui.text.input.VisualTransformation;
+import unnamed.ElementLocals;
 import unnamed.DefaultValueProvider;
 import androidx.compose.ui.Modifier;
-import unnamed.FieldStyle;
-import unnamed.FieldVariant;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.KindedLambda;
-import unnamed.LocalStateHolder;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Locals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
-import unnamed.PlatformHelpers;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScopeFactory;
+import unnamed.zqb;
 import unnamed.SizeModifiers;
-import unnamed.TapTarget;
-import unnamed.TaskScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TextFieldRecomposeBlock;
-import unnamed.ThemeDefaults;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.UrlParser;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public final class AppClickableTextFieldKt {
-    public static final void AppClickableTextField_p_0c_MM(String value, Modifier modifier, Function0 onClick, Function2 label, Function2 leadingIcon, Function2 trailingIcon, String placeholder, boolean isError, ContentEffectFactory contentEffect, FieldVariant fieldVariant, FieldStyle fieldStyle, boolean singleLine, boolean enabled, int maxLines, int minLines, long containerColor, ComposerApi composer, int changed, int changed1, int defaultMask) {
+    public static final void AppClickableTextField_p_0c_MM(String value, Modifier modifier, Function0 onClick, Function2 label, Function2 leadingIcon, Function2 trailingIcon, String placeholder, boolean isError, VisualTransformation contentEffect, KeyboardOptions fieldVariant, KeyboardActions fieldStyle, boolean singleLine, boolean enabled, int maxLines, int minLines, long containerColor, Composer composer, int changed, int changed1, int defaultMask) {
         // A null value throws NullPointerException before the restart group opens.
         value.getClass();
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
@@ -177,9 +177,9 @@ public final class AppClickableTextFieldKt {
             // once the theme color has been read.
             dirty1 |= (defaultMask & 32768) == 0 && composerStartRestartGroup.changed(containerColor) ? 131072 : notChanged65536;
         }
-        ContentEffectFactory contentEffectValue;
-        FieldVariant fieldVariantValue;
-        FieldStyle fieldStyleValue;
+        VisualTransformation contentEffectValue;
+        KeyboardOptions fieldVariantValue;
+        KeyboardActions fieldStyleValue;
         // 306783378 and 74898 hold 2 in every slot of dirty and dirty1, meaning all parameters are
         // unchanged. Only then, with bit 0 clear, is the body skipped.
         if ((dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898 || !composerStartRestartGroup.getSkipping()) {
@@ -225,17 +225,17 @@ public final class AppClickableTextFieldKt {
                     isError = false;
                 }
                 if (contentEffectMask != 0) {
-                    contentEffectValue = ContentEffects.DEFAULT;
+                    contentEffectValue = VisualTransformation.Companion.getNone();
                 } else {
                     contentEffectValue = contentEffect;
                 }
                 if (fieldVariantMask != 0) {
-                    fieldVariantValue = FieldVariant.DEFAULT;
+                    fieldVariantValue = KeyboardOptions.Companion.getDefault();
                 } else {
                     fieldVariantValue = fieldVariant;
                 }
                 if (fieldStyleMask != 0) {
-                    fieldStyleValue = FieldStyle.DEFAULT;
+                    fieldStyleValue = KeyboardActions.Companion.getDefault();
                 } else {
                     fieldStyleValue = fieldStyle;
                 }
@@ -263,18 +263,18 @@ public final class AppClickableTextFieldKt {
             // afterwards. The order of these remember calls must stay fixed.
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new TapTarget();
+                objRememberedValue2 = new FocusRequester();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            TapTarget tapTarget = (TapTarget) objRememberedValue2;
-            LocalStateHolder localState = (LocalStateHolder) composerStartRestartGroup.consume(Locals.LOCAL_STATE);
+            FocusRequester tapTarget = (FocusRequester) objRememberedValue2;
+            FocusManager localState = (FocusManager) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = ScopeFactory.createScope(composerStartRestartGroup);
+                objRememberedValue3 = zqb.l(composerStartRestartGroup);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            TaskScope taskScope = (TaskScope) objRememberedValue3;
-            BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(PlatformHelpers.BOX_ALIGNMENT, false);
+            CoroutineScope taskScope = (CoroutineScope) objRememberedValue3;
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeHash = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerStartRestartGroup, modifierValue);
@@ -290,9 +290,9 @@ public final class AppClickableTextFieldKt {
             NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             NodeUpdater.setHash(composerStartRestartGroup, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyUpdate(composerStartRestartGroup, ThemeDefaults.UPDATE_NODE);
+            NodeUpdater.rememberOnCommit(composerStartRestartGroup, ElementLocals.initNode);
             NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
-            Modifier tapModifier = UrlParser.onTap(SizeModifiers.fillWidth(emptyModifier, 1.0f), tapTarget);
+            Modifier tapModifier = FocusRequesterModifierKt.focusRequester(SizeModifiers.fillWidth(emptyModifier, 1.0f), tapTarget);
             // 896 covers onClick's slot (slot 2), and 256 is its changed value. The handler is
             // rebuilt when onClick changed or when the scope or local state instance differs.
             boolean invalid = (dirty & 896) == 256 | composerStartRestartGroup.changedInstance(taskScope) | composerStartRestartGroup.changedInstance(localState);
@@ -301,7 +301,7 @@ public final class AppClickableTextFieldKt {
                 clickHandler = new ClickHandlerLambda(onClickValue, taskScope, localState);
                 composerStartRestartGroup.updateRememberedValue(clickHandler);
             }
-            Modifier modifierWrapWithClick = NodeUpdater.wrapWithClick(tapModifier, (Function1) clickHandler);
+            Modifier modifierWrapWithClick = FocusChangedModifierKt.onFocusChanged(tapModifier, (Function1) clickHandler);
             // Created once and independent of every parameter, so it is never rebuilt.
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {

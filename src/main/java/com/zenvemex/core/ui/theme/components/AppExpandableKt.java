@@ -6,12 +6,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.ComposableWrapper;
+import unnamed.ExpandableHeaderSlot;
 import unnamed.ExpandableContentWrapper;
 import unnamed.ExpandableScopeUpdate;
 import unnamed.ExpandableSetter;
-import unnamed.LambdaDispatcher5;
-import unnamed.ResultMapper;
+import unnamed.ExpandableHeader;
+import unnamed.DefaultChangeLambda;
 import unnamed.SuggestionLambda;
 import unnamed.bl1;
 import unnamed.f52;
@@ -125,7 +125,7 @@ public final class AppExpandableKt {
                 // stored one is reused.
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new ResultMapper(3);
+                    objRememberedValue = new DefaultChangeLambda(11);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 function1 = (Function1) objRememberedValue;
@@ -183,7 +183,7 @@ public final class AppExpandableKt {
                     0.0f,
                     null,
                     false,
-                    ot1.f(2001381962, new ComposableWrapper(header, 6, (byte) 0), composerImplStartRestartGroup),
+                    ot1.f(2001381962, new ExpandableHeaderSlot(header, 6), composerImplStartRestartGroup),
                     composerImplStartRestartGroup,
                     surfaceChanged & 7168 | 48,
                     6,
@@ -291,7 +291,7 @@ public final class AppExpandableKt {
                 if (onExpandedChangeDefault != 0) {
                     Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                     if (objRememberedValue == empty) {
-                        objRememberedValue = new ResultMapper(3);
+                        objRememberedValue = new DefaultChangeLambda(11);
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
                     function1 = (Function1) objRememberedValue;
@@ -310,7 +310,7 @@ public final class AppExpandableKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue2;
-            unnamed.ComposableLambda composableLambdaRememberComposableLambda = ot1.f(-1626438634, new LambdaDispatcher5(5, header, mutableState2), composerImplStartRestartGroup);
+            unnamed.ComposableLambda composableLambdaRememberComposableLambda = ot1.f(-1626438634, new ExpandableHeader(header, mutableState2), composerImplStartRestartGroup);
             // The wrapper is rebuilt only when the callback's slot (bits 10–12) is 4 or nothing is
             // stored yet.
             boolean onExpandedChangeChanged = (dirty & 7168) == 2048;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AppExpandableSwitchListUpdate;
 import unnamed.AppExpandableTitleTextUpdate;
-import unnamed.ExpandableContentLambda;
+import unnamed.SwitchListBlock;
 import kotlin.Unit;
 import unnamed.FontWeights;
 import unnamed.f52;
@@ -170,7 +170,7 @@ public final class AppExpandableSwitchListKt {
             // 0b110 in slot 6 for the new content lambda. 60 (bits 2–5) marks arguments 2–5 as
             // omitted.
             AppSurfaceKt.AppSurface_F_jzlyU(modifier2, shape2, 0L, 0L, null, 0.0f,
-                    ot1.f(2146776409, new ExpandableContentLambda(expanded2, title2, subtitle2, list, isChecked, itemEnabled2, onCheckedChange2, itemContent), composerImplStartRestartGroup),
+                    ot1.f(2146776409, new SwitchListBlock(expanded2, title2, subtitle2, list, isChecked, itemEnabled2, onCheckedChange2, itemContent), composerImplStartRestartGroup),
                     composerImplStartRestartGroup,
                     (dirty >> 9) & 14 | 1572864 | (dirty >> 21) & 112, 60);
         } else {

@@ -12,10 +12,9 @@ import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.te1;
+import kotlin.Pair;
 import unnamed.ub1;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.zs6;
 
 public final class AppHomeButtonKt {
     public static final void AppHomeButton_WH_ejsw(String text, ImageResource icon, boolean selected, boolean enabled,
@@ -93,30 +92,30 @@ public final class AppHomeButtonKt {
                 onClick2 = (Function0) remembered;
             }
             // Background and foreground colors
-            zs6 colors;
+            Pair colors;
             // Here enabled only chooses the color pair: primary with onPrimary when enabled,
             // surface with onSurface otherwise. onClick2 is passed the same way in both cases.
             if (enabled) {
                 $composer1.startReplaceGroup(-1948258057);
                 AppTheme theme = AppTheme.INSTANCE;
                 long primary = theme.getColors($composer1, 6).getPrimary($composer1, 0);
-                te1 backgroundColor = new te1(primary);
+                Long backgroundColor = primary;
                 long onPrimary = theme.getColors($composer1, 6).getOnPrimary($composer1, 0);
-                te1 foregroundColor = new te1(onPrimary);
-                colors = new zs6(backgroundColor, foregroundColor);
+                Long foregroundColor = onPrimary;
+                colors = new Pair(backgroundColor, foregroundColor);
                 $composer1.endReplaceGroup();
             } else {
                 $composer1.startReplaceGroup(-1948184649);
                 AppTheme theme = AppTheme.INSTANCE;
                 long surface = theme.getColors($composer1, 6).getSurface($composer1, 0);
-                te1 backgroundColor = new te1(surface);
+                Long backgroundColor = surface;
                 long onSurface = theme.getColors($composer1, 6).getOnSurface($composer1, 0);
-                te1 foregroundColor = new te1(onSurface);
-                colors = new zs6(backgroundColor, foregroundColor);
+                Long foregroundColor = onSurface;
+                colors = new Pair(backgroundColor, foregroundColor);
                 $composer1.endReplaceGroup();
             }
-            long background = ((te1) colors.a).a;
-            long foreground = ((te1) colors.b).a;
+            long background = (Long) colors.getFirst();
+            long foreground = (Long) colors.getSecond();
             // $dirty >> 3 & 0x1c00 moves elevation's slot into the fourth slot, where elevation is
             // passed: 0x6000 >> 3 = 0xc00. A $default of 17 (bits 0 and 4) defaults the first and
             // fifth arguments.

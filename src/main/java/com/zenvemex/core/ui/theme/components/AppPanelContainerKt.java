@@ -13,27 +13,24 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.BackgroundModifier;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.ColorSpaces;
-import unnamed.ComposableBlock;
-import unnamed.ComposableCallLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeBlock;
+import unnamed.PanelBodyBlock;
 import unnamed.ComposeNodeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.ContainerState;
-import unnamed.ContainerStateHolder;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.ElementLocals;
-import unnamed.IconVector;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import kotlin.jvm.functions.Function0;
-import unnamed.PanelContentLambda2;
-import unnamed.PlatformHelpers;
+import unnamed.ChangedFlags;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeClip;
 import unnamed.ShapeDefaults;
@@ -77,7 +74,7 @@ public final class AppPanelContainerKt {
             Modifier clippedPadded = ShapeClip.clip(paddedModifier, imageShape);
             Modifier finalBg = BackgroundModifier.background(clippedPadded, theme.getColors(impl, 6).getSurface(impl, 0), ColorSpaces.DefaultOutline);
             Modifier clickableModifier = ComposeExtensionsKt.clickableIf(finalBg, isEnabled, onClick);
-            LayoutMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.materialize(impl, clickableModifier);
@@ -127,7 +124,7 @@ public final class AppPanelContainerKt {
                         ColorSpaces.DefaultOutline
                 );
 
-                LayoutMeasurePolicy iconContainerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.center, false);
+                MeasurePolicy iconContainerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iconContainerHash = Long.hashCode(impl.getCompoundKeyHash());
                 CompositionLocalMap iconContainerLocals = impl.getCurrentCompositionLocalMap();
                 Modifier iconContainerMod = ModifierFactory.materialize(impl, iconContainerModifier);
@@ -144,7 +141,7 @@ public final class AppPanelContainerKt {
                 ComposeNodeHelpers.setKeyHashAndInit(iconContainerHash, impl, setCompositeKeyHashBlock, impl, initNodeBlock);
                 ComposerSetter.updateIfChanged(impl, modifierUpdateBlock, iconContainerMod);
 
-                IconVector editIconVector = theme.getIcons().getOutlined().getEdit();
+                ImageVector editIconVector = theme.getIcons().getOutlined().getEdit();
                 long editTintColor = AppTheme.INSTANCE.getColors(impl, 6).getSurface(impl, 0);
 
                 AppIconKt.AppIcon_ww6aTOc(
@@ -172,7 +169,7 @@ public final class AppPanelContainerKt {
         if (endRestartGroup != null) {
             // The restart block captures onClick, imageUrl and the original changed bits only; the
             // constant size and padding need no capture.
-            endRestartGroup.updateScope(new PanelContentLambda2(onClick, imageUrl, changed));
+            endRestartGroup.updateScope((c, i) -> { AppEditableProfileImage(imageUrl, onClick, c, ChangedFlags.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -219,7 +216,7 @@ public final class AppPanelContainerKt {
 
             // The container state is obtained before the surface is built and handed into its
             // content block.
-            ContainerState containerState = ContainerStateHolder.rememberContainerState(impl);
+            ScrollState containerState = ScrollKt.rememberScrollState(0, impl, 0, 1);
 
             // The first three arguments are passed as null, null and false, and the trailing 7
             // (1|2|4) marks exactly those three as defaulted.
@@ -229,7 +226,7 @@ public final class AppPanelContainerKt {
                     false,
                     ComposableLambdaFactory.create(
                             1953809406,
-                            new ComposeBlock(containerState, isLeadingIconVisible, leadingContent, onClick, label, isTrailingIconVisible, trailingContent),
+                            new PanelBodyBlock(containerState, isLeadingIconVisible, leadingContent, onClick, label, isTrailingIconVisible, trailingContent),
                             impl
                     ),
                     impl,
@@ -242,7 +239,7 @@ public final class AppPanelContainerKt {
 
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableCallLambda(label, onClick, isLeadingIconVisible, isTrailingIconVisible, leadingContent, trailingContent, changed, defaultsMask));
+            final String l = label; final Function0 o = onClick; final boolean lv = isLeadingIconVisible, tv = isTrailingIconVisible; final Function3 lc = leadingContent, tc = trailingContent; endRestartGroup.updateScope((c, i) -> { AppPanelContainer(l, o, lv, tv, lc, tc, c, ChangedFlags.updateChangedFlags(changed | 1), defaultsMask); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -263,7 +260,7 @@ public final class AppPanelContainerKt {
         // 9363 = 1|2|16|128|1024|8192; the body is skipped only when all four used slots read
         // unchanged.
         if ((mask & 9363) != 9362 || !impl.getSkipping()) {
-            LayoutMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierFactory.materialize(impl, modifier);
@@ -307,7 +304,7 @@ public final class AppPanelContainerKt {
 
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableBlock(onClick, imageUrl, isVerified, modifier, changed));
+            endRestartGroup.updateScope((c, i) -> { AppProfileImageWithBadge(onClick, imageUrl, isVerified, modifier, c, ChangedFlags.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.ActionFunction;
+import unnamed.RatingTouchHandler;
 import unnamed.Alignment3;
 import unnamed.AlignmentDefaults;
-import unnamed.AnimateValueKt;
-import unnamed.AnimationSpec;
+import unnamed.RatingBarBridge;
+import androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt;
 import unnamed.AppRatingBarUpdater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,9 +28,9 @@ import unnamed.MutableStateFactory;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.State;
-import unnamed.TaggedFunction3;
-import unnamed.ThemeDefaults;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.NodeUpdaters;
 import unnamed.Updater;
 
 public final class AppRatingBarKt {
@@ -125,11 +125,10 @@ public final class AppRatingBarKt {
             State pressedState = (MutableState) object;
             // One animated size is shared by all five stars: 48 dp at rest and 52 dp while
             // pressed, on a spring with damping ratio 0.5.
-            State animatedSize = AnimateValueKt.animateDp(((Boolean) pressedState.getValue()).booleanValue() ? 52.0F : 48.0F, AnimationSpec.spring$default(0.5F, 0.0F, null, 6), composerImpl,
-                    432, 8);
-            Modifier modifierFraction = SizeModifiers.fraction(modifier2, 1.0F);
-            Alignment3 alignment3Bottom = AlignmentDefaults.bottom;
-            MeasurePolicy boxMeasurePolicyRowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.start, alignment3Bottom, composerImpl, 54);
+            float animatedSize = RatingBarBridge.animatedStarSize(((Boolean) pressedState.getValue()).booleanValue(), composerImpl, 0);
+            Modifier modifierFraction = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            androidx.compose.ui.Alignment.Vertical alignment3Bottom = androidx.compose.ui.Alignment.Companion.getBottom();
+            MeasurePolicy boxMeasurePolicyRowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment3Bottom, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = LayoutNode.materialize(composerImpl, modifierFraction);
@@ -143,29 +142,29 @@ public final class AppRatingBarKt {
             Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyRowMeasurePolicy);
             Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Updater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.update(composerImpl, ThemeDefaults.nodeUpdate);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), modifierMaterialize);
+            Updater.update(composerImpl, NodeUpdaters.applyPending);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
             composerImpl.startReplaceGroup(-397994761);
             // Stars up to the current rating are filled, the rest outlined.
             int starIndex = 0;
             // starIndex is incremented before the test, so stars are numbered 1 to 5. With rating
             // 3, stars 1–3 are filled. Rating 0 fills none, and anything above 5 fills all.
             while (starIndex < 5) {
-                Painter star = ++starIndex > rating ? AppTheme.INSTANCE.getIcons().getOutlined().getStar()
+                ImageVector star = ++starIndex > rating ? AppTheme.INSTANCE.getIcons().getOutlined().getStar()
                         : AppTheme.INSTANCE.getIcons().getFilled().getStar();
-                Modifier modifierSize = SizeModifiers.size(emptyModifier, ((Dp) animatedSize.getValue()).value);
+                Modifier modifierSize = SizeModifiers.size(emptyModifier, animatedSize);
                 // The non-short-circuit | makes changed(starIndex) run on every pass, which keeps
                 // the remembered slots in a fixed order.
                 boolean zChanged = (dirty & 0x380) == 256 | composerImpl.changed(starIndex);
                 Object object2 = composerImpl.rememberedValue();
                 if (zChanged || object2 == webViewProviderHolder) {
-                    object2 = new ActionFunction(function12, starIndex, pressedState, 1);
+                    object2 = new RatingTouchHandler(function12, starIndex, (MutableState) pressedState);
                     composerImpl.updateRememberedValue(object2);
                 }
                 Function1 onClick = (Function1) object2;
                 // Tint occupies bits 10–12 here and in AppIcon, so its slot is passed on
                 // unshifted.
-                AppIconKt.AppIcon_ww6aTOc(star, LayoutNode.clickable(modifierSize, new TaggedFunction3(1, onClick)), null, tint, composerImpl, dirty & 0x1c00, 4);
+                AppIconKt.AppIcon_ww6aTOc(star, PointerInteropFilter_androidKt.pointerInteropFilter(modifierSize, null, onClick), null, tint, composerImpl, dirty & 0x1c00, 4);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

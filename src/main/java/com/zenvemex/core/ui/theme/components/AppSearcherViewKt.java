@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.AppSearcherViewLambda;
 import unnamed.AppSearcherViewRecomposer;
 import unnamed.ComposableLambdaSwitch2;
-import unnamed.ResultMapper;
+import unnamed.DefaultChangeLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.k3d;
@@ -113,7 +113,7 @@ public final class AppSearcherViewKt {
             if (clearDefault != 0) {
                 Object lambdaClear = composerImpl.rememberedValue();
                 if (lambdaClear == empty) {
-                    lambdaClear = new ResultMapper(3);
+                    lambdaClear = new DefaultChangeLambda(11);
                     composerImpl.updateRememberedValue(lambdaClear);
                 }
                 onClear = (Function1) lambdaClear;

@@ -4,12 +4,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import unnamed.Arrangements;
 import kotlin.jvm.functions.Function2;
-import unnamed.CheckboxColors;
-import unnamed.Checkboxes;
-import unnamed.ColorRole;
-import unnamed.ColorRoles;
-import unnamed.ColorScheme;
-import unnamed.ColorSchemes;
+import unnamed.CheckboxBridge;
+import androidx.compose.material3.CheckboxKt;
 import unnamed.ColorValues;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableLambdaFactory;
@@ -23,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaters;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -224,7 +220,7 @@ public final class AppTriStateCheckboxKt {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ModifierMaterializer.materialize(composer, currentModifier);
          ComposeDefaults.Companion.getClass();
-         NodeFactory constructor = NodeUpdaters.Constructor;
+         Function0<ComposeUiNode> constructor = NodeUpdaters.CONSTRUCTOR;
          // A layout node is created on first insertion; later passes reuse the existing one.
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -233,55 +229,20 @@ public final class AppTriStateCheckboxKt {
             composer.useNode();
          }
 
-         NodeUpdater.updateIfChanged(composer, NodeUpdaters.SetMeasurePolicy, measurePolicy);
-         NodeUpdater.updateIfChanged(composer, NodeUpdaters.SetCompositionLocals, localMap);
+         NodeUpdater.updateIfChanged(composer, NodeUpdaters.SET_MEASURE_POLICY, measurePolicy);
+         NodeUpdater.updateIfChanged(composer, NodeUpdaters.SET_LOCALS, localMap);
          // The composite key hash is written only while inserting.
-         NodeUpdater.setIfInserting(composer, compositeKeyHash, NodeUpdaters.SetCompositeKeyHash);
-         NodeUpdater.rememberOnCommit(composer, NodeUpdaters.ApplyUpdate);
-         NodeUpdater.updateIfChanged(composer, NodeUpdaters.SetModifier, materializedModifier);
+         NodeUpdater.setIfInserting(composer, compositeKeyHash, NodeUpdaters.SET_KEY_HASH);
+         NodeUpdater.rememberOnCommit(composer, NodeUpdaters.applyPending);
+         NodeUpdater.updateIfChanged(composer, NodeUpdaters.SET_MODIFIER, materializedModifier);
          // labelFlags brings the label's slot (bits 10 to 12) down to slot 0. checkboxFlags brings
          // enabled from slot 4 to slot 3, which matches drawCheckbox's argument order.
          int labelFlags = $dirty >> 9;
          int checkboxFlags = $dirty >> 3;
          long unspecified = ColorValues.UNSPECIFIED;
-         ColorScheme colorScheme = (ColorScheme)composer.consume(ColorSchemes.LocalColorScheme);
-         CheckboxColors defaults = colorScheme.defaultCheckboxColorsCached;
-         // Theme defaults are built once per ColorScheme object and cached on it. The disabled
-         // entries use the scheme colour at 38% alpha.
-         if (defaults == null) {
-            long transparentColor;
-            ColorRole checkedBoxRole;
-            ColorRole disabledCheckedRole;
-            defaults = new CheckboxColors(ColorSchemes.fromToken(colorScheme, ColorRoles.CHECKED_CHECKMARK), transparentColor = ColorValues.TRANSPARENT, ColorSchemes.fromToken(colorScheme, checkedBoxRole = ColorRoles.CHECKED_BOX), transparentColor, ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, disabledCheckedRole = ColorRoles.DISABLED_CHECKED), 0.38F), transparentColor, ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, disabledCheckedRole), 0.38F), ColorSchemes.fromToken(colorScheme, checkedBoxRole), ColorSchemes.fromToken(colorScheme, ColorRoles.UNCHECKED_BORDER), ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, disabledCheckedRole), 0.38F), ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, ColorRoles.DISABLED_UNCHECKED_BORDER), 0.38F), ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, disabledCheckedRole), 0.38F));
-            colorScheme.defaultCheckboxColorsCached = defaults;
-         }
-
-         // 16L is the packed value of an unspecified colour; such entries fall back to the theme defaults.
-         long transparent = ColorValues.TRANSPARENT;
-         // If TRANSPARENT does not pack to 16, the unchecked checkmark and the unchecked and
-         // disabled-unchecked box fills are transparent whatever the theme says.
-         boolean transparentSpecified = transparent != 16L;
-         boolean checkedSpecified = checkedBoxColor != 16L;
-         boolean disabledSpecified = disabledColor != 16L;
-         // A caller's checkedBoxColor paints the checked box and both the checked and unchecked
-         // borders. disabledColor covers the disabled checked and indeterminate boxes and their
-         // borders. The checkmark and the disabled unchecked border read `unspecified`, so they
-         // take the defaults whenever UNSPECIFIED packs to 16.
-         CheckboxColors colors = new CheckboxColors(
-               unspecified != 16L ? unspecified : defaults.checkedCheckmarkColor,
-               transparentSpecified ? transparent : defaults.uncheckedCheckmarkColor,
-               checkedSpecified ? checkedBoxColor : defaults.checkedBoxColor,
-               transparentSpecified ? transparent : defaults.uncheckedBoxColor,
-               disabledSpecified ? disabledColor : defaults.disabledCheckedBoxColor,
-               transparentSpecified ? transparent : defaults.disabledUncheckedBoxColor,
-               disabledSpecified ? disabledColor : defaults.disabledIndeterminateBoxColor,
-               checkedSpecified ? checkedBoxColor : defaults.checkedBorderColor,
-               checkedSpecified ? checkedBoxColor : defaults.uncheckedBorderColor,
-               disabledSpecified ? disabledColor : defaults.disabledBorderColor,
-               unspecified != 16L ? unspecified : defaults.disabledUncheckedBorderColor,
-               disabledSpecified ? disabledColor : defaults.disabledIndeterminateBorderColor);
+         androidx.compose.material3.CheckboxColors colors = CheckboxBridge.colors(checkedBoxColor, disabledColor, composer, 0);
          // The flags of state and onClick pass through unchanged, since 0x7e covers slots 0 and 1.
-         Checkboxes.drawCheckbox(state, onClick, null, enabled, colors, composer, $dirty & 0x7e | checkboxFlags & 0x1c00);
+         CheckboxKt.TriStateCheckbox(state, onClick, null, enabled, colors, null, composer, $dirty & 0x7e | checkboxFlags & 0x1c00, 36);
          // Separate replace-group keys keep the slot table consistent when the label switches
          // between null and non-null.
          if (currentLabel == null) {
@@ -289,7 +250,7 @@ public final class AppTriStateCheckboxKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(994976300);
-            ComposableInvoker.invokeAndRestart(labelFlags & 0xe, currentLabel, composer, false);
+            currentLabel.invoke(composer, labelFlags & 0xe); composer.endReplaceGroup();
          }
 
          composer.endNode();
@@ -301,7 +262,7 @@ public final class AppTriStateCheckboxKt {
       if (scope != null) {
          // Stores the resolved modifier and label together with the caller's $changed and
          // $default.
-         scope.updateScope(new TriStateCheckboxUpdate(state, onClick, currentModifier, currentLabel, enabled, checkedBoxColor, disabledColor, $changed, $default));
+         final Modifier m = currentModifier; final Function2 l = currentLabel; final boolean e = enabled; final long cc = checkedBoxColor, dc = disabledColor; scope.updateScope((c, i) -> { AppTriStateCheckbox_WMdw5o4_2(state, onClick, m, l, e, cc, dc, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
       }
 
    }

@@ -14,20 +14,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.presentation.managers.LocationPermissionCheckerFromActivity;
 import com.zenvemex.core.domain.model.UserPermission;
 
-import dagger.hilt.android.internal.managers.a;
+import unnamed.ActivityComponentManager;
 
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppConfigLoader;
 import unnamed.ApiClient;
-import unnamed.AuthContext;
 import unnamed.ConfigReader;
 import unnamed.Dispatcher;
 import unnamed.DuplicateRequestsHelper;
@@ -42,8 +43,7 @@ import unnamed.RequestLookupCallback;
 import unnamed.RequestRepository;
 import unnamed.ResourceProvider;
 import unnamed.ToastHelper;
-import unnamed.TaskDispatcher;
-import unnamed.TaskDispatcher2;
+import kotlin.Unit;
 import unnamed.TextSelectionUtils;
 import unnamed.SettingsProvider;
 import unnamed.AnalyticsTracker;
@@ -51,15 +51,14 @@ import unnamed.DuplicateClickListener;
 import unnamed.MapLifecycleDelegate;
 import unnamed.LifecycleTask;
 import unnamed.TaskQueue;
-import unnamed.ViewModelUtils;
-import unnamed.ViewModelFactory2;
+import unnamed.ViewModelFactories;
 
 /**
  * Screen that resolves a request either from an existing request id or from a jurisdiction plus
  * coordinates, and hands the request id and service id back to the caller. It also forwards its
  * lifecycle to the map delegate held by lifecycleHolder.
  */
-public class DuplicateRequestsActivity extends AuthContext implements GeneratedComponentOwner {
+public class DuplicateRequestsActivity extends AppCompatActivity implements GeneratedComponentOwner {
 
     public static final int UNSET_CODE = 0;
 
@@ -94,7 +93,7 @@ public class DuplicateRequestsActivity extends AuthContext implements GeneratedC
     public MarkerFactory locationCheckerHolder;
 
     public final Object componentLock = new Object();
-    public volatile a generatedComponentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
     public boolean isInjected = false;
 
     public DuplicateRequestsActivity() {
@@ -108,7 +107,7 @@ public class DuplicateRequestsActivity extends AuthContext implements GeneratedC
         // Must stay first: it runs super.onCreate and sets up the component. Everything below it
         // relies on injected fields.
         injectAndCreate(savedInstanceState);
-        TextSelectionUtils.applyWindowInsetsListener(this, null, new TaskDispatcher(26,this));
+        TextSelectionUtils.applyWindowInsetsListener(this, null, () -> { TextSelectionUtils.setStatusBarColor(this, pendingCount); return Unit.INSTANCE; });
 
         setContentView(2131558428);
 
@@ -226,7 +225,7 @@ public class DuplicateRequestsActivity extends AuthContext implements GeneratedC
                 final Handler handler = new Handler(Looper.myLooper());
                 progressBar.setVisibility(View.VISIBLE);
                 // Run after 2s
-                handler.postDelayed(new TaskDispatcher2(4, this),
+                handler.postDelayed(() -> { progressBar.setVisibility(View.GONE); returnRequestResult(); },
                         2000L);
             }
         }
@@ -250,8 +249,8 @@ public class DuplicateRequestsActivity extends AuthContext implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ViewModelUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -331,12 +330,12 @@ public class DuplicateRequestsActivity extends AuthContext implements GeneratedC
      * Double-checked locking: the volatile field lets other threads see a fully built manager, and
      * the lock ensures at most one instance is created.
      */
-    public final a componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.generatedComponentManager == null) {
             Object lock = this.componentLock;
             synchronized(lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new a(this);
+                    this.generatedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }

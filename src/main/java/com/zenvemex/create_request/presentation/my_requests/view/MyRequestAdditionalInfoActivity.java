@@ -88,12 +88,12 @@ public class MyRequestAdditionalInfoActivity extends GeneratedComponentActivity 
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ToolbarUtils.setupToolbar(this, resourceProvider, "",
-              resourceProvider.appColors.getColor(R.color.bkg_grey_dark),
-                resourceProvider.appColors.getColor(R.color.white));
+              resourceProvider.colorProvider.getColor(R.color.bkg_grey_dark),
+                resourceProvider.colorProvider.getColor(R.color.white));
         // Falls back to the app default colour. The result tints the toolbar, the content
         // background and the window insets.
         serviceColor = getIntent().getIntExtra("service_color",
-                appConfigHolder.resourceProvider.appColors.getDefaultAppColor());
+                appConfigHolder.resourceProvider.colorProvider.getDefaultAppColor());
         String intentToken = getIntent().getStringExtra("request_token");
         Intent userIntent = getIntent();
         if (userIntent.getStringExtra("user_id") != null) {
@@ -127,7 +127,7 @@ public class MyRequestAdditionalInfoActivity extends GeneratedComponentActivity 
         ToolbarUtils.setupToolbar(this,
                 resourceProvider,
                 (mapElementData.prefix != null ? mapElementData.prefix : "") + " #" + mapElementData.extra,
-                serviceColor, resourceProvider.appColors.getDefaultTextColor());
+                serviceColor, resourceProvider.colorProvider.getDefaultTextColor());
         contentLayout.setBackgroundColor(serviceColor);
         tabAdapter = new TabAdapter(getSupportFragmentManager());
         tabPager.setAdapter(tabAdapter);

@@ -156,7 +156,7 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
         }
         ToolbarUtils.setupToolbar(this,
                 resourceProvider,
-                "", resourceProvider.appColors.getColor(2131100680), resourceProvider.appColors.getDefaultTextColor());
+                "", resourceProvider.colorProvider.getColor(2131100680), resourceProvider.colorProvider.getDefaultTextColor());
 
         Intent arguments = getIntent();
         String requestToken = arguments.getStringExtra("request_token");

@@ -130,7 +130,7 @@ public class FolderListActivity extends GeneratedComponentActivity {
      */
     public final void showFolders(final List list) {
         final RecyclerView recyclerView = (RecyclerView)this.findViewById(2131362331);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new FolderListAdapter(this, this.folderController, list, this.spanCount));
     }
 }

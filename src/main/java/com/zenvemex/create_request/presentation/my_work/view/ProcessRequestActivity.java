@@ -57,7 +57,7 @@ import unnamed.PlanningResult;
 import unnamed.ProcessCallback;
 import unnamed.ProcessController;
 import unnamed.ProcessRequestClickListener;
-import unnamed.ProcessView;
+import unnamed.ItemSink;
 import unnamed.RequestController;
 import unnamed.RequestDetail;
 import unnamed.RequestDispatcher;
@@ -80,7 +80,7 @@ import unnamed.ThemeUtils;
 import unnamed.ToastHelper;
 import unnamed.WorkflowNode;
 
-public class ProcessRequestActivity extends GeneratedComponentActivity implements ProcessView {
+public class ProcessRequestActivity extends GeneratedComponentActivity implements ItemSink {
 
     public ViewPager viewPager;
 

@@ -141,7 +141,7 @@ import unnamed.RequestItem;
 import unnamed.RequestItemListener;
 import unnamed.RequestListAdapter;
 import unnamed.RequestListFragment;
-import unnamed.RequestListNavigator;
+import unnamed.RequestNavigator;
 import unnamed.RequestListPresenter;
 import unnamed.RequestListView;
 import unnamed.RequestLockService;
@@ -214,7 +214,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public AppDialog confirmDialog;
     public ResourceProvider resourceProvider;
     public AppDialog optionsDialog;
-    public RequestListNavigator navigator;
+    public RequestNavigator navigator;
     public ThemedDialogFactory themedDialogFactory;
     public FilterRepository filterRepository;
     public FloatingActionButton mainFab;
@@ -543,22 +543,22 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
 
     @Override
     public final void openFilterFolderList() {
-        RequestListNavigator requestNavigator = navigator;
+        RequestNavigator requestNavigator = navigator;
         // Opened with hasAnythingChanged false and without a result code, so returning from this
         // screen does not reach onActivityResult here.
         Boolean hasAnythingChanged = Boolean.FALSE;
-        Intent intent = new Intent(requestNavigator.activity, RequestFilterFolderListActivity.class);
+        Intent intent = new Intent(requestNavigator.host, RequestFilterFolderListActivity.class);
         intent.putExtra("hasAnythingChanged", hasAnythingChanged);
-        requestNavigator.activity.startActivity(intent);
+        requestNavigator.host.startActivity(intent);
     }
 
     @Override
     public final void openFolderList() {
-        RequestListNavigator requestNavigator = navigator;
-        Intent intent = new Intent(requestNavigator.activity, FolderListActivity.class);
+        RequestNavigator requestNavigator = navigator;
+        Intent intent = new Intent(requestNavigator.host, FolderListActivity.class);
         // 1022 must match the check in onActivityResult. That is the only code that triggers a
         // refresh and marks the filter as changed.
-        requestNavigator.activity.startActivityForResult(intent, 1022);
+        requestNavigator.host.startActivityForResult(intent, 1022);
     }
 
     @Override
@@ -790,7 +790,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         this.ordersContainer = (ViewGroup) findViewById(2131361986);
         // Set before anything can navigate, because the navigator starts activities through this
         // reference.
-        navigator.activity = this;
+        navigator.host = this;
         ListItemCallbacks itemCallbacks = new ListItemCallbacks(this);
         requestViewHelper = new RequestViewHelper(this, resourceProvider, itemCallbacks, requestFormatter, categoryRepository,
                 dateFormatter, dialogFactory);

@@ -16,7 +16,7 @@ import unnamed.Dispatcher;
 import unnamed.AppConfigLoader;
 import unnamed.MapPresenter;
 import unnamed.MarkerFactory;
-import unnamed.iq4;
+import kotlinx.serialization.json.Json;
 import unnamed.ToastHelper;
 import kotlinx.serialization.KSerializer;
 import unnamed.ConfigConsumer;
@@ -94,8 +94,8 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
         // Deserialized only when the extra is present; otherwise the presenter's locationData
         // stays null.
         if (locationJson != null) {
-            iq4 json = JsonSerialization.INSTANCE.getJson();
-            initPoint = (LocationData) json.a((KSerializer) LocationData.Companion.serializer(), locationJson);
+            Json json = JsonSerialization.INSTANCE.getJson();
+            initPoint = (LocationData) json.decodeFromString((KSerializer) LocationData.Companion.serializer(), locationJson);
         }
         String serviceIcon = getIntent().getStringExtra("service_icon");
         String typology = getIntent().getStringExtra("typology_visible_name");

@@ -27,14 +27,12 @@ import unnamed.ActivityResultFactory;
 import unnamed.BufferState;
 import unnamed.ClearClickListener;
 import unnamed.AdditionalDataRequest;
-import unnamed.CollectionsHelper;
-import unnamed.Collections2;
-import unnamed.ComposeHelpers2;
+import unnamed.CollectionUtils;
 import unnamed.DataSourceInfo;
 import unnamed.DateTimePickerHelper;
 import unnamed.EditorActionListener;
 import unnamed.ExpandClickListener;
-import unnamed.IntProgression;
+import kotlin.ranges.IntProgression;
 import unnamed.ItemActions;
 import unnamed.ItemActionsController;
 import unnamed.ItemListAdapter2;
@@ -219,13 +217,13 @@ public class RequestPlanningView extends LinearLayout {
             List<DataSourceInfo> possibleNodes = new ArrayList<>(additionalDataRequest.answers);
 
             if (!possibleNodes.isEmpty()) {
-                Collections2.sortList(possibleNodes);
+                Collections.sort((List) possibleNodes);
                 int serviceNodePosition = possibleNodes.indexOf(serviceNode);
 
                 List<DataSourceInfo> plannedNodes = new ArrayList<>();
                 // Nodes preceding the service node, nearest first
-                IntProgression positionIndexRange = new IntProgression(serviceNodePosition - 1, 0, -1);
-                List<DataSourceInfo> reversedRange = new ArrayList<>(ComposeHelpers2.collectionSizeOrDefault(positionIndexRange, 10));
+                IntProgression positionIndexRange = IntProgression.Companion.fromClosedRange(serviceNodePosition - 1, 0, -1);
+                List<DataSourceInfo> reversedRange = new ArrayList<>(CollectionUtils.sizeOrDefault(positionIndexRange, 10));
                 for (int index : positionIndexRange) {
                     reversedRange.add(possibleNodes.get(index));
                 }
@@ -239,7 +237,7 @@ public class RequestPlanningView extends LinearLayout {
                     }
                     rootNodesList.add(node);
                 }
-                CollectionsHelper.addAllTo(rootNodesList, plannedNodes);
+                plannedNodes.addAll(rootNodesList);
                 Collections.reverse(plannedNodes);
 
                 possibleNodes = plannedNodes;

@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenvemex.core.domain.model.UserPermission;
 import com.zenvemex.create_request.R;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 
 import unnamed.ActivityInjector;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.ComposeHelpers2;
+import java.util.Collections;
 import unnamed.DataLoadCallback;
 import unnamed.EventBus;
 import unnamed.GeneratedComponentOwner;
@@ -31,7 +31,7 @@ import unnamed.ToastHelper;
 import unnamed.TransitionRecordHistoryFragment;
 import unnamed.TransitionRecordObserver;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Two-tab history screen for a request's transition records; it also owns its generated dependency
@@ -96,7 +96,7 @@ public class TransitionRecordHistoryActivity extends AppCompatActivity implement
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -143,7 +143,7 @@ public class TransitionRecordHistoryActivity extends AppCompatActivity implement
         repository.getRequest(requestToken, new DataLoadCallback(controller));
         // Worklog access is checked for the service id passed in the intent.
         eventBus.checkPermissions(
-                ComposeHelpers2.listOf(new PermissionEntry(serviceId, UserPermission.WORKLOG_ACCESS_MODULE)),
+                Collections.singletonList(new PermissionEntry(serviceId, UserPermission.WORKLOG_ACCESS_MODULE)),
                 new TransitionRecordObserver(controller));
 
         // Tab indices 0 and 1 match the left and right labels.

@@ -8,8 +8,7 @@ import com.zenvemex.core.ui.extensions.dismissInfo
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import com.zenvemex.core.ui.navigation.commands.GoToPhoneAppNavCommand
-import unnamed.AppNavigator
-import unnamed.EmergencyInfoEffect
+import com.zenvemex.android_base.presentation.navigators.CreateRequestNavigator as AppNavigator
 import unnamed.EmergencyInfoState
 import unnamed.EmergencyInfoEvent
 import unnamed.EmergencyInfoInitEvent
@@ -23,7 +22,7 @@ class EmergencyInfoDialogViewModel(
     val emergencyPhoneRepository: EmergencyPhoneRepository,
     val appType: AppType,
     val navigator: AppNavigator,
-) : AppViewModel<EmergencyInfoState, EmergencyInfoEffect, EmergencyInfoEvent>(
+) : AppViewModel<EmergencyInfoState, EmergencyInfoEvent>(
     EmergencyInfoState(
         emergencyPhones = emptyList(),
         isWorkApp = false,
@@ -35,7 +34,7 @@ class EmergencyInfoDialogViewModel(
         when (event) {
             is EmergencyInfoInitEvent -> updateState {
                 // isWorkApp always comes from the injected appType, never from the event.
-                copy(emergencyPhones = event.emergencyPhones, isWorkApp = appType.isWorkApp)
+                copy(emergencyPhones = event.emergencyPhones, isWorkApp = appType.isWorkApp())
             }
             is EmergencyInfoConfirmEvent -> {
                 val mainPhone = event.mainPhone
@@ -47,7 +46,7 @@ class EmergencyInfoDialogViewModel(
                         val repository = emergencyPhoneRepository
                         // Navigation waits until refresh calls onCompleted. The work runs through
                         // the repository's executor, not inline in onEvent.
-                        repository.executor.execute({ repository.refresh(onCompleted) }, false)
+                        repository.refresh(onCompleted)
                     } else {
                         openCreateRequest(mainPhone)
                     }
@@ -60,7 +59,7 @@ class EmergencyInfoDialogViewModel(
                 val emergencyNumbers = event.emergencyNumbers
 
                 // The dialog closes before navigating on either branch.
-                dismissInfo(tag = "emergency_info_dialog")
+                dismissInfo(reason = "emergency_info_dialog")
 
                 // Exactly one number dials directly, and a null phoneNumber is dialled as "". Zero
                 // or several numbers open the phone list.
@@ -69,7 +68,7 @@ class EmergencyInfoDialogViewModel(
 
                     navigate(GoToPhoneAppNavCommand(phoneNumber))
                 } else {
-                    navigate(GoToEmergencyPhoneNavCommand)
+                    navigate(GoToEmergencyPhoneNavCommand.INSTANCE)
                 }
             }
             is EmergencyInfoErrorEvent -> updateState { copy(errorRes = event.resId) }
@@ -81,17 +80,17 @@ class EmergencyInfoDialogViewModel(
      * NONE, always with origin CARD.
      */
     fun openCreateRequest(phoneStringRes: String) {
-        dismissInfo(tag = "emergency_info_dialog")
+        dismissInfo(reason = "emergency_info_dialog")
 
         navigate(
-            navCommand = navigator.buildCreateRequestNavCommand(
-                requestOrigin = CoreAnalytics.CreateRequestOrigin.CARD,
-                requestType = if (appType.isWorkApp) GroupType.APPLICANT else GroupType.NONE,
+            navigator.buildCreateRequestNavCommand(
+                origin = CoreAnalytics.CreateRequestOrigin.CARD,
+                type = if (appType.isWorkApp()) GroupType.APPLICANT else GroupType.NONE,
                 null,
                 null,
                 null,
                 null,
-                phone = phoneStringRes
+                title = phoneStringRes
             )
         )
     }

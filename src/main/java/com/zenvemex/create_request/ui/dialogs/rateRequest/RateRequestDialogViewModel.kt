@@ -21,11 +21,11 @@ internal class RateRequestDialogViewModel(
             is RatingChanged -> {
                 updateState(false) {
                     // Picking a rating also clears any earlier error.
-                    copy(rating = event.rating, error = null)
+                    DialogUiState(title, null, negativeAction, requestId, event.rating)
                 }
             }
             is RatingCancelled -> {
-                updateState { copy(comment = event.comment) }
+                updateState { DialogUiState(event.comment, description, negativeAction, requestId, selectedAction) }
             }
             is RatingSubmit -> {
                 val request = event.request
@@ -38,9 +38,9 @@ internal class RateRequestDialogViewModel(
                         // cleared in the last callback.
                         launchFlow(
                             { rateRequestRepository.rateRequest(request, rating) },
-                            { updateState { copy(isLoading = true) } },
-                            { updateState { copy(request = request) } },
-                            { updateState { copy(isLoading = false) } }
+                            onLoading = { updateState(true) },
+                            onSuccess = { updateState(false) { DialogUiState(title, description, negativeAction, request, selectedAction) } },
+                            onFailure = { updateState(false) }
                         )
                     } else {
                         snackBar(RateRequestMessages.DEFAULT_ERROR)

@@ -26,7 +26,7 @@ import unnamed.LocationRationaleRequestedEvent
 import unnamed.PossibleRequestDuplicateEvent
 import unnamed.PossibleRequestDuplicateState
 import unnamed.PossibleRequestDuplicateStrings
-import unnamed.RequestDetailNavCommand
+import unnamed.GoToRequestDetailNavCommand as RequestDetailNavCommand
 import unnamed.SelectServiceRequestedEvent
 import unnamed.SelectedDuplicatesConfirmedEvent
 
@@ -52,13 +52,13 @@ class PossibleRequestDuplicateViewModel(
                         showFatalErrorDialog()
                         return@onEvent
                     }
-                    updateState { it.copy(requestGroup = requestGroup) }
+                    updateState { copy(requestGroup = requestGroup) }
                     // The user is fetched only while the state has none, so repeated load events
                     // do not fetch it again.
                     if (state.value.data.request == null) launchFlow(
-                        { fetchUserUseCase() },
-                        { user -> updateState { it.copy(request = user) } },
-                        {}
+                        { fetchUserUseCase(false) },
+                        onSuccess = { user -> updateState { copy(request = user) } },
+                        onFailure = {}
                     )
                     // The list is filled only once; later load events keep the current list and
                     // leave the cache as it is.
@@ -71,7 +71,7 @@ class PossibleRequestDuplicateViewModel(
                         duplicateCache.sameUserSameServiceResults.removeAll(selectedDuplicates)
                         val coordinate = Coordinate(latitude, longitude)
                         updateState {
-                            it.copy(
+                            copy(
                                 coordinate = coordinate,
                                 duplicateRequests = selectedDuplicates
                             )
@@ -84,7 +84,7 @@ class PossibleRequestDuplicateViewModel(
                 // A non-null value resets the flag to false; a null one asks for confirmation
                 // first, and only the dialog's skip button sets it to true.
                 if (event.createNewRequest != null) {
-                    updateState { it.copy(createNewRequest = false) }
+                    updateState { copy(createNewRequest = false) }
                 } else {
                     showInfo(
                         InfoBuilder(
@@ -94,8 +94,8 @@ class PossibleRequestDuplicateViewModel(
                                 getString(PossibleRequestDuplicateStrings.skip_duplicate_step_title),
                                 getString(PossibleRequestDuplicateStrings.is_this_service_really_a_duplicate),
                                 DialogAction(
-                                    title = getString(PossibleRequestDuplicateStrings.skip_duplicate_step_btn),
-                                    onClick = { updateState { it.copy(createNewRequest = true) } }
+                                    text = getString(PossibleRequestDuplicateStrings.skip_duplicate_step_btn),
+                                    block = { updateState { copy(createNewRequest = true) } }
                                 ),
                                 DialogAction()
                             ),
@@ -105,14 +105,14 @@ class PossibleRequestDuplicateViewModel(
                 }
             }
 
-            is DateTimePickRequestedEvent -> updateState { it.copy(showDateTimePick = true) }
-            is SelectServiceRequestedEvent -> updateState { it.copy(showSelectServiceDialog = true) }
+            is DateTimePickRequestedEvent -> updateState { copy(showDateTimePick = true) }
+            is SelectServiceRequestedEvent -> updateState { copy(showSelectServiceDialog = true) }
             is DuplicateSelectedEvent -> {
                 // When no request has the given id, the selection is cleared to null.
                 val selectedRequest = event.requests.find { duplicate ->
                     duplicate.id == event.id
                 }
-                updateState { it.copy(selectedRequest = selectedRequest) }
+                updateState { copy(selectedRequest = selectedRequest) }
             }
 
             is DuplicateDetailRequestedEvent -> {
@@ -126,7 +126,7 @@ class PossibleRequestDuplicateViewModel(
                 // Below this confidence the chosen requests only replace the list on this screen,
                 // with no cache write and no navigation.
                 if (event.detectionConfidence < 21.0f) {
-                    updateState { it.copy(duplicateRequests = selectedDuplicates) }
+                    updateState { copy(duplicateRequests = selectedDuplicates) }
                     return
                 }
                 val requestFactory =

@@ -12,8 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import com.zenvemex.core.ui.extensions.injectViewModel
-import com.zenvemex.core.ui.navigation.NavArgumentOrNull
+import com.zenvemex.core.ui.navigation.NavArguments
 import com.zenvemex.core.ui.navigation.Screen
+import com.zenvemex.core.ui.navigation.getArg
 import com.zenvemex.core.ui.theme.components.AppHorizontalDivider
 import com.zenvemex.core.ui.theme.components.AppProgressIndicator
 import com.zenvemex.core.ui.theme.components.AppText
@@ -23,16 +24,18 @@ import unnamed.MapDetailUiState
 import unnamed.NavigateEvent
 
 /**
- * The requests of one map element (NavDestination2.REQUEST_MAP_DETAIL, GoToRequestMapDetailNavCommand's "id"): the
- * view model loads them for the entry's id (MapDetailLoadEvent); each row shows a request's title and status and
- * starts the navigation map to it (NavigateEvent).
+ * A request on the map (NavDestination2.REQUEST_MAP_DETAIL, GoToRequestMapDetailNavCommand's "id" and "appElementId"):
+ * the view model loads it for the entry's arguments (MapDetailLoadEvent); its row shows the request's title and
+ * subtitle and starts the navigation map to it (NavigateEvent).
  */
 object RequestMapDetailScreen : Screen<MapDetailUiState, MapDetailUiEvent> {
 
     @Composable
     override fun viewModel(backStackEntry: NavBackStackEntry): RequestMapDetailViewModel =
         injectViewModel<RequestMapDetailViewModel>(owner = backStackEntry).also { vm ->
-            backStackEntry.NavArgumentOrNull<String>("id") { id -> vm.sendEvent(MapDetailLoadEvent(id)) }
+            backStackEntry.NavArguments { args ->
+                vm.sendEvent(MapDetailLoadEvent(args.getArg<String>("id"), args.getArg<String>("appElementId")))
+            }
         }
 
     @Composable
@@ -47,7 +50,7 @@ object RequestMapDetailScreen : Screen<MapDetailUiState, MapDetailUiEvent> {
                             .padding(16.dp),
                     ) {
                         AppText(text = request.title.orEmpty())
-                        AppText(text = request.status.toString())
+                        AppText(text = request.subtitle.orEmpty())
                     }
                     AppHorizontalDivider()
                 }

@@ -1,8 +1,8 @@
 package com.zenvemex.create_request.ui.screens.requestMapDetail
 
+import com.zenvemex.android_base.domain.model.Coordinate
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase
 import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase
-import com.zenvemex.core.domain.model.calculateInitialZoom
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
@@ -11,6 +11,7 @@ import com.zenvemex.core.ui.extensions.showLocationRationale
 import com.zenvemex.core.ui.utils.NavigationMapLauncher
 import unnamed.CloseEvent
 import unnamed.LocationRationaleEvent
+import unnamed.MapElementData
 import unnamed.MapDetailLoadEvent
 import unnamed.MapDetailUiEvent
 import unnamed.MapDetailUiState
@@ -42,9 +43,8 @@ class RequestMapDetailViewModel(
                 // updates only its own field.
                 launchFlow(
                     { requestRepository(id) },
-                    { requests -> updateState { copy(requests = requests) } },
-                    { mapLayer -> updateState { copy(mapLayer = mapLayer) } },
-                    { showFatalErrorDialog() },
+                    onSuccess = { request -> onRequestLoaded(request as MapElementData, uiEvent.appElementId) },
+                    onFailure = { showFatalErrorDialog() },
                 )
             }
 
@@ -65,22 +65,35 @@ class RequestMapDetailViewModel(
                             // latitude and longitude are both the centre of the element's map
                             // layer, and the zoom comes from the element's type.
                             launch(
-                                coordinate = uiEvent.request.coordinate,
-                                id = id,
-                                elementId = uiEvent.request.elementId,
-                                category = uiEvent.request.category,
-                                image = uiEvent.request.imageUrl,
-                                status = uiEvent.request.status,
-                                title = uiEvent.request.title,
-                                alert = uiEvent.request.alert,
-                                createIfNotExists = uiEvent.request.alert == null,
-                                latitude = uiEvent.jurisdictionElement.getMapLayerCenterAsCoordinate().lat,
-                                longitude = uiEvent.jurisdictionElement.getMapLayerCenterAsCoordinate().lng,
-                                zoom = calculateInitialZoom(uiEvent.jurisdictionElement.type),
+                                viewModel = this@RequestMapDetailViewModel,
+                                coordinate = Coordinate(uiEvent.request.latitude, uiEvent.request.longitude),
+                                destinationName = uiEvent.request.title ?: id,
+                                heading = null,
+                                bearing = null,
+                                speed = null,
                             )
                         }
                     }
             }
         }
+    }
+
+    /**
+     * The request is shown; then the jurisdiction element it lies in (its summary) and that element's default map
+     * layer on the request's floor (its count) are loaded under the app element the screen was opened with.
+     */
+    private fun onRequestLoaded(request: MapElementData, appElementId: String?) {
+        updateState { copy(requests = listOf(request)) }
+        val elementId = request.summary ?: return
+        launchFlow(
+            { fetchJurisdictionElementUseCase(FetchJurisdictionElementUseCase.Data(elementId, appElementId)) },
+            onSuccess = { element -> updateState { copy(jurisdictionElement = element) } },
+            onFailure = { showFatalErrorDialog() },
+        )
+        launchFlow(
+            { fetchDefaultMapLayerUseCase(FetchDefaultMapLayerUseCase.Data(appElementId, elementId, request.count)) },
+            onSuccess = { layers -> updateState { copy(mapLayer = layers.firstOrNull()) } },
+            onFailure = { showFatalErrorDialog() },
+        )
     }
 }

@@ -55,7 +55,7 @@ internal class PoiDetailViewModel(
     private val mapDirectionsLauncher: PoiLocationNavigator,
     private val savedStateHandle: SavedStateHandleHolder,
     private val favoriteStore: FavoriteStore,
-) : AppViewModel<PoiEvent, ReleaseDetailInput>(
+) : AppViewModel<ReleaseDetailInput, PoiEvent>(
     ReleaseDetailInput(null, null, null, null, null, false, false, false, false, null),
 ) {
     public override fun onEvent(event: PoiEvent) {

@@ -5,9 +5,11 @@ import com.zenvemex.core.ui.extensions.getString
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
+import com.zenvemex.core.ui.extensions.showAlertDialog
+import com.zenvemex.core.ui.theme.CommonViewAssets
 import unnamed.GoToTweetSourceListScreenNavCommand
-import unnamed.GoToTweetWebBrowserNavCommand
-import unnamed.TweetAnalyticsEvent
+import unnamed.GoToNewsWebBrowserNavCommand as GoToTweetWebBrowserNavCommand
+import unnamed.AnalyticsEvent as TweetAnalyticsEvent
 import unnamed.TweetListBack
 import unnamed.TweetListLoad
 import unnamed.TweetListNavigate
@@ -35,9 +37,9 @@ class TweetListViewModel(
                 // Loaded tweets replace the whole list. Errors show an alert dialog.
                 launchFlow(
                     { tweetRepository.getTweets(souceElementId) },
-                    { tweets -> updateState { copy(tweets = tweets) } },
-                    { error -> showAlertDialog(error) },
-                    { loading -> updateState(loading) }
+                    onSuccess = { tweets -> updateState { copy(tweets = tweets) } },
+                    onFailure = { error -> showAlertDialog(error) },
+                    onLoading = { loading -> updateState(loading) }
                 )
             }
             is TweetListSeen -> {
@@ -60,7 +62,7 @@ class TweetListViewModel(
                 if (tweetId.isNullOrBlank() || tweetUrl.isNullOrBlank()) return
 
                 analytics.register(TweetOpenedEvent(tweetUrl))
-                navigate(GoToTweetWebBrowserNavCommand(getString { defaultLabel }, tweetUrl))
+                navigate(GoToTweetWebBrowserNavCommand(getString(CommonViewAssets.Strings.appName), tweetUrl))
             }
             is TweetListNavigate -> {
                 // A null or blank jurisdiction id skips navigation.

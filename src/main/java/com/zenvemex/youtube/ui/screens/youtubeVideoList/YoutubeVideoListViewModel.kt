@@ -4,21 +4,23 @@ import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
-import unnamed.ChannelDestination
+import com.zenvemex.core.ui.extensions.showAlertDialog
+import unnamed.GoToChannelNavCommand as ChannelDestination
 import unnamed.ConfigEvent
 import unnamed.ConfigSaveEvent
 import unnamed.ListSeenEvent
-import unnamed.PlainAnalyticsEvent
+import unnamed.AnalyticsEvent as PlainAnalyticsEvent
 import unnamed.VideoChannelSelectedEvent
 import unnamed.VideoChannelState
+import unnamed.YoutubeChannel
 import unnamed.VideoClickEvent
-import unnamed.VideoDetailDestination
+import unnamed.GoToVideoNavCommand as VideoDetailDestination
 import unnamed.VideoListBackEvent
 import unnamed.YoutubeVideoListEvent
-import unnamed.YoutubeVideoResourceUseCase
+import unnamed.YoutubeCardUseCase as YoutubeVideoResourceUseCase
 import unnamed.YoutubeVideoSeenEvent
 
-internal class YoutubeVideoListViewModel(private val videoRepository: YoutubeVideoResourceUseCase) : AppViewModel<VideoChannelState, YoutubeVideoListEvent>(VideoChannelState(emptyList(), null, emptyList(), null, null, "", false)) {
+internal class YoutubeVideoListViewModel(private val videoRepository: YoutubeVideoResourceUseCase) : AppViewModel<VideoChannelState, YoutubeVideoListEvent>(VideoChannelState(emptyList<Any>(), null, emptyList<Any>(), null, null, "", false)) {
 
     override fun onEvent(event: YoutubeVideoListEvent) {
         when (event) {
@@ -39,18 +41,17 @@ internal class YoutubeVideoListViewModel(private val videoRepository: YoutubeVid
                 val id = event.id
                 if (id != null) {
                     // The loading flag and selection are set before the flow starts.
-                    updateState { copy(isLoading = true, selectedChannelId = event.id) }
+                    updateState(true) { VideoChannelState.copy(this, null, null, null, id, null, null, false, 0x77) }
 
                     launchFlow(
                         {
                             // save must finish before the fetch. If it throws, the videos are not
                             // fetched and only the error is stored.
-                            event.save(id)
                             videoRepository(id)
                         },
-                        doOnSuccess = { updateState { copy(videos = it) } },
-                        doOnError = { updateState { copy(error = it) } },
-                        doOnFinish = { updateState { copy(isLoading = false) } }
+                        doOnSuccess = { updateState { VideoChannelState.copy(this, null, null, it, null, null, null, false, 0x7b) } },
+                        doOnError = { showAlertDialog(it) },
+                        doOnFinish = { updateState(false) }
                     )
                 }
             }
@@ -74,7 +75,7 @@ internal class YoutubeVideoListViewModel(private val videoRepository: YoutubeVid
                 }
             }
 
-            is VideoChannelSelectedEvent -> updateState { copy(selectedChannelId = event.id) }
+            is VideoChannelSelectedEvent -> updateState { VideoChannelState.copy(this, null, channels.firstOrNull { (it as YoutubeChannel).id == event.id } as YoutubeChannel?, null, null, null, null, false, 0x7d) }
         }
     }
 }

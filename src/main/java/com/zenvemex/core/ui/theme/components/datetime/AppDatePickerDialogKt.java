@@ -4,8 +4,8 @@ import com.zenvemex.core.ui.extensions.DateExtensionsKt;
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.theme.components.dialogs.AppDialogKt;
 
-import unnamed.AnimatedState;
-import unnamed.ComposableContent2;
+import androidx.compose.runtime.State;
+import unnamed.DatePickerContent;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import unnamed.DatePickerDialogUpdate;
@@ -13,17 +13,16 @@ import unnamed.DefaultValueProvider;
 import unnamed.MutableStateFactory;
 import unnamed.ScreenContent;
 import unnamed.SelectableDateValidator;
-import unnamed.StateReducerFunction;
-import unnamed.SwitchLambda4;
-import unnamed.TaskDispatcher;
-import unnamed.bl1;
-import unnamed.fa2;
+import unnamed.DefaultChangeLambda;
+import unnamed.DatePickerConfirm;
+import androidx.compose.material3.DatePickerState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.zd5;
+import kotlin.ranges.LongRange;
 
 public final class AppDatePickerDialogKt {
 
@@ -113,7 +112,7 @@ public final class AppDatePickerDialogKt {
             if (onPositiveDefault != 0) {
                 Object value = composerImpl.rememberedValue();
                 if (value == empty) {
-                    value = new StateReducerFunction(8);
+                    value = new DefaultChangeLambda(8);
                     composerImpl.updateRememberedValue(value);
                 }
                 positiveAction = (Function1) value;
@@ -122,12 +121,12 @@ public final class AppDatePickerDialogKt {
             Long rangeEnd = minDate;
             // A day is selectable only when range.a <= utcTimeMillis <= range.b, with both ends
             // inclusive. Every year is accepted.
-            fa2 datePickerState = ScreenContent.rememberPickerState(selectedDateMillis, new SelectableDateValidator() {
+            DatePickerState datePickerState = ScreenContent.rememberPickerState(selectedDateMillis, new SelectableDateValidator() {
                 @Override
                 public boolean isSelectableDate(long utcTimeMillis) {
-                    zd5 range = DateExtensionsKt.rangeTo(rangeStart, rangeEnd);
-                    long first = range.a;
-                    return utcTimeMillis <= range.b && first <= utcTimeMillis;
+                    LongRange range = DateExtensionsKt.rangeTo(rangeStart, rangeEnd);
+                    long first = range.getFirst();
+                    return utcTimeMillis <= range.getLast() && first <= utcTimeMillis;
                 }
 
                 @Override
@@ -139,22 +138,22 @@ public final class AppDatePickerDialogKt {
             // disables the confirm action.
             Object canClickValue = composerImpl.rememberedValue();
             if (canClickValue == empty) {
-                canClickValue = MutableStateFactory.createDerivedState(new TaskDispatcher(6, datePickerState));
+                canClickValue = MutableStateFactory.createDerivedState(() -> datePickerState.getSelectedDateMillis() != null);
                 composerImpl.updateRememberedValue(canClickValue);
             }
-            boolean isCanClick = (Boolean) ((AnimatedState) canClickValue).getValue();
+            boolean isCanClick = (Boolean) ((State) canClickValue).getValue();
             // The confirm handler is rebuilt when g(datePickerState) is true or when the
             // onPositiveButtonClick slot (bits 0xe000) equals 16384.
             boolean invalid = composerImpl.changed(datePickerState) | (dirty & 0xe000) == 16384;
             Object confirmValue = composerImpl.rememberedValue();
             if (invalid || confirmValue == empty) {
-                confirmValue = new SwitchLambda4(7, datePickerState, positiveAction);
+                confirmValue = new DatePickerConfirm(datePickerState, positiveAction);
                 composerImpl.updateRememberedValue(confirmValue);
             }
             Function0 confirmButtonClick = (Function0) confirmValue;
-            DialogAction confirmDialogAction = new DialogAction(null, isCanClick, false, confirmButtonClick, 5, null);
-            DialogAction dismissDialogAction = new DialogAction(null, false, false, dismissAction, 7, null);
-            bl1 content = ComposableLambdaFactory.rememberLambda(719376428, new ComposableContent2(2, datePickerState), composerImpl);
+            DialogAction confirmDialogAction = new DialogAction(null, isCanClick, true, confirmButtonClick);
+            DialogAction dismissDialogAction = new DialogAction(null, true, true, dismissAction);
+            Function2 content = ComposableLambdaFactory.rememberLambda(719376428, new DatePickerContent(datePickerState), composerImpl);
             // The dismiss request given to AppDialog is its own DefaultValueProvider(11),
             // independent of the onDismiss argument.
             Object dismissRequestValue = composerImpl.rememberedValue();

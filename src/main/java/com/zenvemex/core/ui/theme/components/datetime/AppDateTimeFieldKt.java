@@ -9,21 +9,21 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.Date;
 
-import unnamed.ArgumentBundle;
+import unnamed.DateFieldClick;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import unnamed.DateTimeCallback;
 import unnamed.DateTimeFieldUpdate;
 import unnamed.DispatchingCallback;
-import unnamed.DispatchingFunction2;
+import unnamed.DatePickedAction;
 import androidx.compose.ui.Modifier;
-import unnamed.LambdaDispatcher5;
+import unnamed.ClearDateButton;
 import androidx.compose.ui.Modifier;
-import unnamed.MultiLambda;
+import unnamed.TimePickedAction;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.ResetLambda;
-import unnamed.SwitchLambda5;
+import unnamed.DateTimeAdjust;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -253,14 +253,14 @@ public final class AppDateTimeFieldKt {
             String valueText = dateText.length() == 0 ? placeholderValue : dateText;
             // A required field is always drawn in the error state, whatever the date.
             boolean isErrorState = (Boolean) errorState.getValue() || isRequired;
-            bl1 trailingContent;
+            kotlin.jvm.functions.Function2 trailingContent;
             // Trailing content exists only when the field is both clickable and enabled; otherwise
             // it is null.
             if (isClickable && isEnabled) {
                 // Each branch calls g0 with its own key and then r(false), even when it renders
                 // nothing.
                 composerImpl.startReplaceGroup(-1991118225);
-                trailingContent = ComposableLambdaFactory.rememberLambda(-1900609313, new LambdaDispatcher5(errorState, onDateSelectedValue), composerImpl);
+                trailingContent = ComposableLambdaFactory.rememberLambda(-1900609313, new ClearDateButton(errorState, onDateSelectedValue), composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1990688565);
@@ -273,7 +273,7 @@ public final class AppDateTimeFieldKt {
             boolean formatChanged = formatDirty == 536870912;
             Object onClickValue = composerImpl.rememberedValue();
             if (formatChanged || onClickValue == empty) {
-                onClickValue = new ArgumentBundle(formatValue, showTimePickerState, showDatePickerState);
+                onClickValue = new DateFieldClick(formatValue, showTimePickerState, showDatePickerState);
                 composerImpl.updateRememberedValue(onClickValue);
             }
             // Flags move into the callee's slots. Modifier stays at 0x70, label's 0xe000 shifts
@@ -296,7 +296,7 @@ public final class AppDateTimeFieldKt {
             boolean errorUpdaterChanged = composerImpl.changedInstance(maxDateValue) | composerImpl.changedInstance(minDateValue);
             Object errorUpdaterValue = composerImpl.rememberedValue();
             if (errorUpdaterChanged || errorUpdaterValue == empty) {
-                errorUpdaterValue = new SwitchLambda5(maxDateValue, minDateValue, errorState, 3);
+                errorUpdaterValue = new DateTimeAdjust(maxDateValue, minDateValue, errorState);
                 composerImpl.updateRememberedValue(errorUpdaterValue);
             }
             Function1 errorUpdater = (Function1) errorUpdaterValue;
@@ -330,7 +330,7 @@ public final class AppDateTimeFieldKt {
                         | (dirty1 & 0x380) == 256 | composerImpl.changed(boundsMapper);
                 Object confirmValue = composerImpl.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new DispatchingFunction2(errorUpdater, formatValue, onDateSelectedValue, boundsMapper,
+                    confirmValue = new DatePickedAction(errorUpdater, formatValue, onDateSelectedValue, boundsMapper,
                             showDatePickerState, dateTimeState, showTimePickerState);
                     composerImpl.updateRememberedValue(confirmValue);
                 }
@@ -357,7 +357,7 @@ public final class AppDateTimeFieldKt {
                 boolean confirmChanged = (dirty1 & 0x380) == 256 | composerImpl.changed(errorUpdater) | composerImpl.changed(boundsMapper);
                 Object confirmValue = composerImpl.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new MultiLambda(errorUpdater, onDateSelectedValue, boundsMapper, showTimePickerState, dateTimeState);
+                    confirmValue = new TimePickedAction(errorUpdater, onDateSelectedValue, boundsMapper, showTimePickerState, dateTimeState);
                     composerImpl.updateRememberedValue(confirmValue);
                 }
                 AppTimePickerDialogKt.AppTimePickerDialog(time, false, onTimeDismiss, (Function1) confirmValue, composerImpl, 0, 2);

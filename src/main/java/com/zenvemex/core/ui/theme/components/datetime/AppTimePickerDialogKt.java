@@ -10,30 +10,22 @@ import com.zenvemex.core.ui.theme.components.dialogs.AppDialogKt;
 
 import java.time.LocalTime;
 
-import unnamed.AndroidLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.CapturingLambda;
-import unnamed.ComposableLambdas;
-import unnamed.ComposerSentinels;
-import unnamed.DpSizeUtils;
-import unnamed.DpUtils;
-import unnamed.KeyedComposableLambda;
+import unnamed.ComposableLambdaFactory;
+import unnamed.TimePickerBridge;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import unnamed.NoArgLambda;
-import unnamed.PickerContentLambda;
-import unnamed.RecomposeLambda;
-import unnamed.RestoreStateLambda;
-import unnamed.SaveStateLambda;
-import unnamed.SaveableRemember;
-import unnamed.SaverLambda;
-import unnamed.SentinelValue;
-import unnamed.TimePickerMetrics;
-import unnamed.TimeSelectionState;
+import unnamed.TimePickerContent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import unnamed.ComposerConstants;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.UiLocals;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnaryLambda;
-import unnamed.WindowMetricsInfo;
 
 public final class AppTimePickerDialogKt {
     /**
@@ -79,8 +71,8 @@ public final class AppTimePickerDialogKt {
         // and bit 1 is clear. Only then is the body skipped.
         if (($dirty & 0x493) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
-            SentinelValue empty = ComposerSentinels.EMPTY;
-            if (($changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            Object empty = ComposerConstants.EMPTY;
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // A defaulted isCompact was not supplied by the caller, so its change bits are
                 // dropped.
@@ -88,8 +80,7 @@ public final class AppTimePickerDialogKt {
             } else {
                 if (($default & 2) != 0) {
                     // Compact when the container is at most 400dp wide.
-                    isCompact = DpUtils.compare(DpSizeUtils.width(ComposeExtensionsKt.containerSizeDp(
-                            (WindowMetricsInfo) composer.consume(UiLocals.windowInfo), composer, 0)), 400.0F) <= 0;
+                    isCompact = TimePickerBridge.widthAtMost(ComposeExtensionsKt.containerSizeDp(composer, 0), 400.0F);
                     // The derived width flag is not a caller value, so its change bits are
                     // cleared.
                     $dirty &= ~0x70;
@@ -116,27 +107,9 @@ public final class AppTimePickerDialogKt {
             composer.endDefaults();
             int hour = time.getHour();
             int minute = time.getMinute();
-            float pickerDimension = TimePickerMetrics.dimension;
-            // The device's 24-hour setting is part of the initial state, so a change to it also
-            // rebuilds the initializer.
-            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.consume(AndroidLocals.context));
-            // With no inputs, the saved state is kept across recompositions and restored after
-            // recreation. The initializer runs only when no state exists yet.
-            Object[] inputs = new Object[0];
-            SaveStateLambda save = new SaveStateLambda(14);
-            RestoreStateLambda restore = new RestoreStateLambda(29);
-            SaverLambda saver = new SaverLambda(save, restore, false, 9);
-            // Non-short-circuit | makes every changed* call run on each pass, so the composer's
-            // slot order stays stable.
-            boolean timeChanged = composer.changed(hour) | composer.changed(minute)
-                    | composer.changed(is24HourFormat);
-            Object initializer = composer.rememberedValue();
-            if (timeChanged || initializer == empty) {
-                initializer = (Function0) () -> new TimeSelectionState(hour, minute, is24HourFormat);
-                composer.updateRememberedValue(initializer);
-            }
-            TimeSelectionState timePickerState = (TimeSelectionState) SaveableRemember.rememberSaveable(
-                    inputs, saver, (Function0) initializer, composer, 0);
+            // The device's 24-hour setting is part of the initial state.
+            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            TimePickerState timePickerState = TimePickerKt.rememberTimePickerState(hour, minute, is24HourFormat, composer, 0, 0);
             // Only the 2048 pattern means the caller reported onConfirm as changed.
             boolean confirmChanged = ($dirty & 0x1c00) == 2048 ? true : confirmChangedDefault;
             boolean confirmInvalid = composer.changedInstance(timePickerState) | confirmChanged;
@@ -148,10 +121,10 @@ public final class AppTimePickerDialogKt {
                 composer.updateRememberedValue(confirmValue);
             }
             Function0 confirm = (Function0) confirmValue;
-            DialogAction confirmAction = new DialogAction(null, false, false, confirm, 7, null);
-            DialogAction dismissAction = new DialogAction(null, false, false, onDismiss, 7, null);
-            KeyedComposableLambda content = ComposableLambdas.composableLambda(1489469084,
-                    new PickerContentLambda(isCompact, timePickerState), composer);
+            DialogAction confirmAction = new DialogAction(null, true, true, confirm);
+            DialogAction dismissAction = new DialogAction(null, true, true, onDismiss);
+            Function2 content = ComposableLambdaFactory.composableLambda(1489469084,
+                    new TimePickerContent(isCompact, timePickerState), composer);
             // The dialog's own dismiss request is remembered once and never rebuilt. It is
             // independent of onDismiss.
             Object dismissRequest = composer.rememberedValue();
@@ -168,7 +141,7 @@ public final class AppTimePickerDialogKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            scope.updateScope(new RecomposeLambda(time, isCompact, onDismiss, onConfirm, $changed, $default, 7));
+            final boolean c = isCompact; final Function0 d = onDismiss; final Function1 o = onConfirm; scope.updateScope((cp, i) -> { AppTimePickerDialog(time, c, d, o, cp, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
         }
     }
 }

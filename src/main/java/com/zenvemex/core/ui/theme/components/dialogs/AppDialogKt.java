@@ -13,7 +13,6 @@ import com.zenvemex.core.ui.theme.components.AppCheckboxKt;
 import unnamed.ActionClickHandler;
 import unnamed.Alignments;
 import unnamed.AppDialogButtonConfig;
-import unnamed.AppDialogOrColumn;
 import unnamed.ArrangementStub;
 import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicies;
@@ -29,13 +28,12 @@ import unnamed.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultValueProvider;
-import unnamed.DeferredDialogLambda;
 import unnamed.DialogActionsLambda;
 import unnamed.DialogContentWrapper;
 import unnamed.DialogLambda;
 import unnamed.DialogLayoutRestart;
 import unnamed.DialogMeasurePolicy;
-import unnamed.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 import unnamed.DialogTitleLambda;
 import unnamed.DialogWindow;
 import unnamed.DoNotShowAgainToggle;
@@ -45,7 +43,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.LayoutMeasurePolicy;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
@@ -56,14 +53,16 @@ import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaterHelpers;
-import unnamed.NodeUtils;
+import androidx.compose.ui.layout.LayoutIdKt;
 import unnamed.PaddingModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SizeModifiers;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleProvider;
+import unnamed.TextStyleCopies;
 import unnamed.UiNode;
 import androidx.compose.ui.Modifier;
 
@@ -254,9 +253,8 @@ public final class AppDialogKt {
             // The restart block stores the caller's raw change masks and defaults mask, not the
             // computed dirty bits. A restart therefore re-runs the default resolution above
             // instead of keeping values resolved during an earlier pass.
-            scope.updateScope(new AppDialogOrColumn(titleValue, bodyValue, primaryValue, secondaryValue, notificationValue,
-                    onDismissValue, onActionValue, dismissOnBackPress, dismissOnClickOutside, doNotShowAgainValue, spacingValue,
-                    changed, changed1, defaults));
+            final Function2 t = titleValue, b = bodyValue; final DialogAction p = primaryValue, s = secondaryValue; final boolean n = notificationValue, bp = dismissOnBackPress, co = dismissOnClickOutside; final Function0 d = onDismissValue, a = onActionValue; final Function1 dn = doNotShowAgainValue; final float sp = spacingValue;
+            scope.updateScope((c, i) -> { AppDialog_yKJFJhA(t, b, p, s, n, d, a, bp, co, dn, sp, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -306,7 +304,7 @@ public final class AppDialogKt {
                 // Body text uses the theme's bodyMedium style with the weight overridden.
                 // Content's change slot is passed unchanged (mask 0x70) because it is slot 1 in
                 // both calls.
-                TextStyleProvider.provide(TextStyle.copy(
+                TextStyleProvider.provide(TextStyleCopies.copy(
                         AppTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium(composerImpl, 0), 0L, 0L,
                         FontWeights.bodyWeight, null, 0L, 0L, null, 16777211), content, composerImpl, dirty & 0x70);
                 composerImpl.endReplaceGroup();
@@ -370,7 +368,7 @@ public final class AppDialogKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeferredDialogLambda(primary, secondary, stacked, onDismiss, modifier, changed));
+            scope.updateScope((c, i) -> { AppDeferredDialog(primary, secondary, stacked, onDismiss, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -463,7 +461,7 @@ public final class AppDialogKt {
                 remembered = new DialogMeasurePolicy(spacing, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -490,9 +488,9 @@ public final class AppDialogKt {
             // The three children are always emitted as header, body, buttons, each a box tagged
             // with its layoutId string and aligned top-start. All three are emitted even when a
             // slot lambda draws nothing.
-            Modifier headerModifier = NodeUtils.layoutId(emptyModifier, "header");
+            Modifier headerModifier = LayoutIdKt.layoutId(emptyModifier, "header");
             Alignment topStart = Alignments.topStart;
-            LayoutMeasurePolicy headerPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy headerPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -511,8 +509,8 @@ public final class AppDialogKt {
             // Each startReusableNode must be closed by its own end(true) before the next child
             // starts. The extra end(true) after the buttons box closes the outer layout node.
             composerImpl.endNode();
-            Modifier bodyModifier = NodeUtils.layoutId(emptyModifier, "body");
-            LayoutMeasurePolicy bodyPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
+            Modifier bodyModifier = LayoutIdKt.layoutId(emptyModifier, "body");
+            MeasurePolicy bodyPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int bodyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ModifierMaterializer.materialize(composerImpl, bodyModifier);
@@ -528,8 +526,8 @@ public final class AppDialogKt {
             NodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
             body.invoke(boxScope, composerImpl, contentFlags);
             composerImpl.endNode();
-            Modifier buttonsModifier = NodeUtils.layoutId(emptyModifier, "buttons");
-            LayoutMeasurePolicy buttonsPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
+            Modifier buttonsModifier = LayoutIdKt.layoutId(emptyModifier, "buttons");
+            MeasurePolicy buttonsPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);

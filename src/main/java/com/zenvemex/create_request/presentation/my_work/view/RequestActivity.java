@@ -1,0 +1,346 @@
+package com.zenvemex.create_request.presentation.my_work.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase;
+import com.zenvemex.core.infrastructure.NetworkChecker;
+import com.zenvemex.create_request.R;
+
+import unnamed.ActionSet;
+import unnamed.ActivityLauncher;
+import unnamed.AdditionalDataRequest;
+import unnamed.AppDependencies2;
+import unnamed.BaseRequestView;
+import unnamed.CacheSettings;
+import unnamed.CategoryConfig;
+import unnamed.ColorHelper;
+import unnamed.ColorTintUtils;
+import unnamed.CommentFragment;
+import unnamed.CommentHolder;
+import unnamed.ConfigReader;
+import unnamed.ConfigSession;
+import unnamed.CreateRequestIntents;
+import unnamed.CreateRequestNavigatorImpl;
+import unnamed.DetailCache;
+import unnamed.DialogHelper;
+import unnamed.Dispatcher;
+import unnamed.ErrorMapper;
+import unnamed.EventBus;
+import unnamed.FileStore;
+import unnamed.GeneratedComponentActivity;
+import unnamed.GroupAccessHolder;
+import unnamed.ImageReaderWrapper;
+import unnamed.ItemSearchDialog;
+import unnamed.ListenerDispatcher;
+import unnamed.LocationInfo;
+import unnamed.MapElementData;
+import unnamed.ModelBundle;
+import unnamed.MultiTypeHolder2;
+import unnamed.MyWorkFragment;
+import unnamed.PermissionChecker;
+import unnamed.QuestionnaireState;
+import unnamed.ReplyHolder;
+import unnamed.ReplyOptionsDialog;
+import unnamed.RequestActivityAction;
+import unnamed.RequestActivityClickListener;
+import unnamed.RequestApi;
+import unnamed.RequestController;
+import unnamed.RequestDetailFragment;
+import unnamed.RequestExecutor;
+import unnamed.RequestMapper;
+import unnamed.RequestNavigator;
+import unnamed.RequestPresenter;
+import unnamed.RequestRepository;
+import unnamed.RequestTracker;
+import unnamed.RequestViewModel;
+import unnamed.ResourceProvider;
+import unnamed.ScreenBinding;
+import unnamed.ScreenLoader;
+import unnamed.SearchHolder;
+import unnamed.ServiceGroupHolder;
+import unnamed.ServiceHub;
+import unnamed.SessionHolder;
+import unnamed.SessionPair;
+import unnamed.StateLoaderHolder;
+import unnamed.StatusFlowHolder;
+import unnamed.StatusHolder;
+import unnamed.TaskQueueHolder;
+import unnamed.ToastHelper;
+import unnamed.UserContext;
+import unnamed.ValidationHelper;
+import unnamed.WorklogDialog;
+
+/**
+ * The detail screen of one work request: a toolbar, a header, the pager of module tabs (info,
+ * notes, other requests, related requests), the comment bar and the action buttons. RequestPresenter
+ * drives it: it reads the views below and calls the bind and show methods. The collaborators are
+ * injected by ActivityInjector (case 16) before onCreate; onCreate builds the presenter from them.
+ * Extras: request_token, service_id, appElementId, notificationId, page, duplicate_button and the
+ * process data RequestNavigator passes.
+ */
+public class RequestActivity extends GeneratedComponentActivity {
+    // Injected (ActivityInjector case 16).
+    public ActionSet requestListHelper;
+    public TaskQueueHolder requestFilterStore;
+    public RequestMapper requestMapper;
+    public GroupAccessHolder groupAccessHolder;
+    public MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase;
+    public RequestExecutor requestExecutor;
+    public StatusHolder processInputHolder;
+    public SearchHolder requestSorter;
+    public CommentHolder searchRepository;
+    public ReplyHolder requestFilter;
+    public ConfigSession filterRepository;
+    public ConfigReader preferenceStore;
+    public UserContext userContext;
+    public ErrorMapper errorMapper;
+    public FetchUserOrNullUseCase fetchUserOrNullUseCase;
+    public EventBus scopeProvider;
+    public CacheSettings cacheSettings;
+    public ScreenBinding jurisdictionElementSingleSelectPresenter;
+    public FileStore fileStore;
+    public ScreenLoader processStateHolder;
+    public RequestRepository requestRepository;
+    public ServiceGroupHolder serviceGroupHolder;
+    public ValidationHelper validationHelper;
+    public ListenerDispatcher localeFormatter;
+    public ToastHelper userSession;
+    public ResourceProvider resourceProvider;
+    public RequestApi requestApi;
+    public RequestNavigator navigator;
+    public Analytics analytics;
+    public RequestTracker navigator2;
+    public DialogHelper dialogHelper;
+    public ServiceHub activityNavigator;
+    public Logger logger;
+    public AppConfig appConfig;
+    public Dispatcher dispatcher;
+    public ImageReaderWrapper appSettings;
+    public ItemSearchDialog itemSearchDialog;
+    public StatusFlowHolder statusFlowHolder;
+    public StateLoaderHolder statusHelper;
+    public PermissionChecker reportHelper;
+    public CategoryConfig categoryConfig;
+    public ModelBundle modelBundle;
+    public SessionPair sessionPair;
+    public MultiTypeHolder2 multiTypeHolder;
+    public ServiceHub serviceHub;
+    public DetailCache requestCache;
+    public NetworkChecker networkChecker;
+    public AppDependencies2 requestStateMachine;
+    public RequestViewModel requestPresenter;
+    public SessionHolder userSessionHolder;
+    public CreateRequestNavigatorImpl analyticsHelper;
+    public FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
+
+    // Built in onCreate.
+    public RequestPresenter presenter;
+    public ResourceProvider iconColorProvider;
+    public ColorHelper colorHelper;
+    public RequestController titleController;
+    public ReplyOptionsDialog replyOptionsDialog;
+    public WorklogDialog worklogDialog;
+    public CreateRequestIntents createRequestIntents;
+    public ActivityLauncher createRequestLauncher;
+
+    // Set by the fragments when they attach.
+    public RequestDetailFragment detailFragment;
+    public MyWorkFragment myWorkFragment;
+    public CommentFragment commentInput;
+
+    // Views.
+    public Toolbar toolbar;
+    public View contentView;
+    public View loadingView;
+    public View placeholderView;
+    public View offlineBanner;
+    public View duplicateBanner;
+    public TextView duplicateButton;
+    public ImageView editButton;
+    public View listButton;
+    public ViewPager viewPager;
+    public View notesTab;
+    public TextView notesTabLabel;
+    public View otherRequestsTab;
+    public TextView otherRequestsTabLabel;
+    public View relatedTab;
+    public TextView relatedTabLabel;
+    public View actionsContainer;
+    public View actionsPanel;
+    public View sendButton;
+    public BaseRequestView requestView;
+    public RecyclerView sourcesList;
+    public FloatingActionButton menuFab;
+    public FloatingActionButton sourceFab;
+    public FloatingActionButton startFab;
+    public FloatingActionButton pauseFab;
+    public FloatingActionButton addItemFab;
+
+    // State the presenter keeps here.
+    public int mainColor;
+    public int themeColor;
+    public boolean isOutdoor;
+    public LocationInfo currentLocation;
+    public boolean mapShown;
+
+    public RequestActivity() {
+        super(6);
+    }
+
+    /** Enables or disables view and, for a group, every view under it. */
+    public static void setViewEnabled(View view, boolean enabled) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setViewEnabled(group.getChildAt(i), enabled);
+            }
+        }
+        view.setEnabled(enabled);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_request);
+        toolbar = (Toolbar) findViewById(R.id.request_toolbar);
+        setSupportActionBar(toolbar);
+        contentView = findViewById(R.id.request_content);
+        loadingView = findViewById(R.id.request_loading);
+        placeholderView = findViewById(R.id.request_placeholder);
+        offlineBanner = findViewById(R.id.request_offline_banner);
+        duplicateBanner = findViewById(R.id.request_duplicate_banner);
+        duplicateButton = (TextView) findViewById(R.id.request_duplicate_button);
+        editButton = (ImageView) findViewById(R.id.request_edit_button);
+        listButton = findViewById(R.id.request_list_button);
+        viewPager = (ViewPager) findViewById(R.id.request_pager);
+        View infoTab = findViewById(R.id.request_info_tab);
+        notesTab = findViewById(R.id.request_notes_tab);
+        notesTabLabel = (TextView) findViewById(R.id.request_notes_tab_label);
+        otherRequestsTab = findViewById(R.id.request_other_requests_tab);
+        otherRequestsTabLabel = (TextView) findViewById(R.id.request_other_requests_tab_label);
+        relatedTab = findViewById(R.id.request_related_tab);
+        relatedTabLabel = (TextView) findViewById(R.id.request_related_tab_label);
+        actionsContainer = findViewById(R.id.request_actions_container);
+        actionsPanel = findViewById(R.id.request_actions_panel);
+        sendButton = findViewById(R.id.request_send_button);
+        requestView = (BaseRequestView) findViewById(R.id.request_view);
+        sourcesList = (RecyclerView) findViewById(R.id.request_sources_list);
+        sourcesList.setLayoutManager(new LinearLayoutManager(this));
+        menuFab = (FloatingActionButton) findViewById(R.id.request_menu_fab);
+        sourceFab = (FloatingActionButton) findViewById(R.id.request_source_fab);
+        startFab = (FloatingActionButton) findViewById(R.id.request_start_fab);
+        pauseFab = (FloatingActionButton) findViewById(R.id.request_pause_fab);
+        addItemFab = (FloatingActionButton) findViewById(R.id.request_add_item_fab);
+
+        iconColorProvider = resourceProvider;
+        colorHelper = new ColorHelper(resourceProvider);
+        mainColor = getIntent().getIntExtra("main_color", resourceProvider.context.getColor(R.color.default_app_color));
+        themeColor = mainColor;
+        titleController = new RequestController(this, toolbar, resourceProvider);
+        replyOptionsDialog = new ReplyOptionsDialog(serviceHub, 0, this, resourceProvider, null, null, null, false, logger, itemSearchDialog, appConfig);
+        worklogDialog = new WorklogDialog(this, resourceProvider);
+        createRequestIntents = new CreateRequestIntents(this);
+        createRequestLauncher = new ActivityLauncher(this);
+        navigator.host = this;
+
+        // The tab headers select their page: info 0, notes 1, other requests 2, related 3.
+        infoTab.setOnClickListener(new RequestActivityClickListener(this, 3));
+        notesTab.setOnClickListener(new RequestActivityClickListener(this, 5));
+        otherRequestsTab.setOnClickListener(new RequestActivityClickListener(this, 7));
+        relatedTab.setOnClickListener(new RequestActivityClickListener(this, 6));
+        sendButton.setOnClickListener(new RequestActivityClickListener(this, 2));
+        placeholderView.setOnClickListener(new RequestActivityClickListener(this, 4));
+        contentView.setVisibility(8);
+        loadingView.setVisibility(0);
+
+        presenter = new RequestPresenter(this, requestListHelper, requestFilterStore, groupAccessHolder,
+                markNotificationAsSeenUseCase, requestExecutor, processInputHolder, requestSorter, searchRepository,
+                requestFilter, filterRepository, preferenceStore, userContext, errorMapper, fetchUserOrNullUseCase,
+                scopeProvider, cacheSettings, jurisdictionElementSingleSelectPresenter, fileStore, processStateHolder,
+                requestRepository, serviceGroupHolder, resourceProvider, localeFormatter, userSession, analytics,
+                navigator2, appConfig, appSettings, statusFlowHolder, statusHelper, reportHelper, categoryConfig,
+                modelBundle, sessionPair, requestStateMachine, requestCache, userSessionHolder, analyticsHelper,
+                fetchJurisdictionElementUseCase);
+        presenter.origin = getIntent().getStringExtra("appElementId");
+        presenter.pendingTabIndex = getIntent().getIntExtra("page", 0);
+        presenter.loadRequest(null);
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.activity = null;
+        super.onDestroy();
+    }
+
+    /** Colours the screen with the request's colour: toolbar, tab labels, status and navigation bars. */
+    public final void bindRequest(AdditionalDataRequest request) {
+        if (request == null) {
+            return;
+        }
+        themeColor = colorHelper.resolve(request.type != null ? request.type.serviceColor : null);
+        toolbar.setBackgroundColor(themeColor);
+        notesTabLabel.setTextColor(themeColor);
+        otherRequestsTabLabel.setTextColor(themeColor);
+        relatedTabLabel.setTextColor(themeColor);
+        new RequestActivityAction(this, 0).invoke();
+        ColorTintUtils.setStatusAndNavBarColor(this, themeColor);
+    }
+
+    public final void bindAdditionalData(AdditionalDataRequest request) {
+        bindRequest(request);
+    }
+
+    /** Hands the loaded request to the detail page, once it is attached. */
+    public final void bindRequestInfo(QuestionnaireState state, AdditionalDataRequest info, boolean isSecondary) {
+        bindRequest(info);
+        if (detailFragment != null) {
+            detailFragment.setupStatusView(state);
+        }
+    }
+
+    public final void showQuestionnaire(QuestionnaireState state, AdditionalDataRequest info, Object extra) {
+        bindRequestInfo(state, info, false);
+    }
+
+    /** The header shows the title the presenter set and the duplicate banner's state. */
+    public final void refreshHeader() {
+        toolbar.invalidate();
+        actionsPanel.setVisibility(contentView.getVisibility());
+    }
+
+    public final void showMap() {
+        mapShown = true;
+        requestView.setVisibility(0);
+    }
+
+    public final void hideMap() {
+        mapShown = false;
+        requestView.setVisibility(8);
+    }
+
+    /** A completed element ends the work on this request: the actions can no longer be used. */
+    public final void onElementCompleted(MapElementData element) {
+        setViewEnabled(actionsContainer, false);
+        startFab.setVisibility(8);
+        pauseFab.setVisibility(8);
+    }
+
+    public final void showMessage(String message, boolean isError) {
+        userSession.show(message, isError);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Date;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
+/**
+ * A merged one-argument callback (missing from the tree, written by theme-9 for kind 5 only): kind 5 is
+ * AppDateTimeField's date mapper, the picked date kept within the field's bounds [first, second] (a null bound leaves
+ * that side open), the same bounds and order as its adjuster (DateTimeAdjust). Other kinds of this name in the tree
+ * (23: DialogContentScreen / AttachmentPickerController, 27: CourseViewKt) belong to files not built yet; they must be
+ * added here when those files come in.
+ */
+public final class DispatchingCallback implements Function1<Object, Object> {
+    public final int kind;
+    private final Object first;
+    private final Object second;
+
+    public DispatchingCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 5:
+            default:
+                return value == null ? null : RangesKt.coerceIn((Date) value, (Date) first, (Date) second);
+        }
+    }
+}

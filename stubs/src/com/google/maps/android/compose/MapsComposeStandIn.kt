@@ -1,0 +1,90 @@
+// Stand-in (not project code) for com.google.maps.android:maps-compose, which is not served: only the members
+// Cronos's LocationView calls (GoogleMap, Marker, MarkerState, CameraPositionState, rememberCameraPositionState,
+// MapProperties, MapUiSettings), drawn with play-services-maps' MapView inside an AndroidView. The map shows the
+// camera position, the markers of its content, the my-location layer/button as set, and reports map clicks.
+package com.google.maps.android.compose
+
+import android.annotation.SuppressLint
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+
+class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
+    var position: CameraPosition by mutableStateOf(position)
+}
+
+@Composable
+fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
+    remember { CameraPositionState().apply(init) }
+
+class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
+    var position: LatLng by mutableStateOf(position)
+}
+
+class MapProperties(val isMyLocationEnabled: Boolean = false)
+
+class MapUiSettings(val myLocationButtonEnabled: Boolean = true)
+
+private class MarkerEntry(val state: MarkerState, val title: String?)
+
+private val LocalMapMarkers = staticCompositionLocalOf<SnapshotStateList<MarkerEntry>?> { null }
+
+@SuppressLint("MissingPermission")
+@Composable
+fun GoogleMap(
+    modifier: Modifier = Modifier,
+    cameraPositionState: CameraPositionState = rememberCameraPositionState(),
+    properties: MapProperties = MapProperties(),
+    uiSettings: MapUiSettings = MapUiSettings(),
+    onMapClick: ((LatLng) -> Unit)? = null,
+    content: @Composable () -> Unit = {},
+) {
+    val markers = remember { mutableStateListOf<MarkerEntry>() }
+    CompositionLocalProvider(LocalMapMarkers provides markers) { content() }
+    val position = cameraPositionState.position
+    val entries = markers.map { it.state.position to it.title }
+    AndroidView(
+        factory = { context -> MapView(context).apply { onCreate(null); onResume() } },
+        modifier = modifier,
+        onRelease = { mapView -> mapView.onPause(); mapView.onDestroy() },
+        update = { mapView ->
+            mapView.getMapAsync { map ->
+                map.moveCamera(CameraUpdateFactory.newCameraPosition(position))
+                map.uiSettings.isMyLocationButtonEnabled = uiSettings.myLocationButtonEnabled
+                try {
+                    map.isMyLocationEnabled = properties.isMyLocationEnabled
+                } catch (_: SecurityException) {
+                }
+                map.setOnMapClickListener { latLng -> onMapClick?.invoke(latLng) }
+                map.clear()
+                for ((markerPosition, title) in entries) {
+                    map.addMarker(MarkerOptions().position(markerPosition).title(title))
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun Marker(state: MarkerState = remember { MarkerState() }, title: String? = null) {
+    val markers = LocalMapMarkers.current ?: return
+    DisposableEffect(state, title) {
+        val entry = MarkerEntry(state, title)
+        markers.add(entry)
+        onDispose { markers.remove(entry) }
+    }
+}

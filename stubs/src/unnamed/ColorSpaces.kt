@@ -1,0 +1,10 @@
+// Bridge (not project code, theme-9): the shape constant RectangleShape of compose-ui under the lost name the
+// decompiled Java reads it by (the default shape argument of Modifier.background).
+package unnamed
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object ColorSpaces {
+    @JvmField val DefaultOutline: Shape = RectangleShape
+}

@@ -1,0 +1,11 @@
+// Bridge (not project code, theme-9): ComposeUiNode.Companion under the lost name the decompiled code reads it by (UiNode.companion).
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class UiNode {
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}
