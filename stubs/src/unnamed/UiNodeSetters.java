@@ -37,4 +37,7 @@ public final class UiNodeSetters {
 
     private UiNodeSetters() {
     }
+
+    /** theme-9: the node's init step (nothing on the Compose in use) under the typed lost name AppHorizontalPagerZoomable reads. */
+    public static final NodeCallback nodeCallback = node -> Unit.INSTANCE;
 }

@@ -44,7 +44,7 @@ public final class AppWebViewRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AppWebViewKt.ContentWebView(this.str, this.str2, this.function0, this.z, this.z2, this.function1, this.z3, this.z4, this.str3, this.function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        if (this.kind == 0) AppWebViewKt.UrlWebView(this.str, this.str2, this.function0, this.z, this.z2, this.function1, this.z3, this.z4, this.str3, this.function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1)); else AppWebViewKt.ContentWebView(this.str, this.str2, this.function0, this.z, this.z2, this.function1, this.z3, this.z4, this.str3, this.function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

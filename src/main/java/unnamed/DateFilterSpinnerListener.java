@@ -43,20 +43,20 @@ public final class DateFilterSpinnerListener implements AdapterView.OnItemSelect
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE. The transition view shows only for
                     // transition_datetime.
-                    dateFilterView.transitionView.setVisibility(type == DateFilterType.transition_datetime ? 0 : 8);
+                    dateFilterView.dateGroup.setVisibility(type == DateFilterType.transition_datetime ? 0 : 8);
                 }
                 return;
             case 1:
                 DateFilter filter2 = dateFilterView.filter;
                 if (filter2 != null) {
-                    filter2.rangeUnit = (RangeUnit) dateFilterView.rangeSpinner.getSelectedItem();
+                    filter2.lastUnit = (RangeUnit) dateFilterView.rangeSpinner.getSelectedItem();
                     dateFilterView.applyFilter();
                 }
                 return;
             case 2:
                 DateFilter filter3 = dateFilterView.filter;
                 if (filter3 != null) {
-                    filter3.secondRangeUnit = (RangeUnit) dateFilterView.secondRangeSpinner.getSelectedItem();
+                    filter3.nextUnit = (RangeUnit) dateFilterView.secondRangeSpinner.getSelectedItem();
                     dateFilterView.applyFilter();
                 }
                 return;
@@ -64,9 +64,9 @@ public final class DateFilterSpinnerListener implements AdapterView.OnItemSelect
                 if (dateFilterView.filter != null) {
                     // The selected item must be a ValueOption. An option with no itemValue keeps
                     // the previous value and does not reapply the filter.
-                    ItemValue itemValue = ((ValueOption) dateFilterView.valueSpinner.getSelectedItem()).itemValue;
+                    ItemValue itemValue = ((SpinnerItem) dateFilterView.reportSpinner.getSelectedItem()).value;
                     if (itemValue != null) {
-                        dateFilterView.filter.value = itemValue.value;
+                        dateFilterView.filter.statusNode = itemValue.value;
                         dateFilterView.applyFilter();
                     }
                 }
@@ -74,14 +74,14 @@ public final class DateFilterSpinnerListener implements AdapterView.OnItemSelect
             case 4:
                 DateFilter filter5 = dateFilterView.filter;
                 if (filter5 != null) {
-                    filter5.period = (TripEvent) dateFilterView.periodSpinner.getSelectedItem();
+                    filter5.transitionStatus = (TripEvent) dateFilterView.periodSpinner.getSelectedItem();
                     dateFilterView.applyFilter();
                 }
                 return;
             default:
                 DateFilter filter6 = dateFilterView.filter;
                 if (filter6 != null) {
-                    filter6.relativeDate = (RelativeDate) dateFilterView.dateSpinner.getSelectedItem();
+                    filter6.period = (RelativeDate) dateFilterView.dateSpinner.getSelectedItem();
                     dateFilterView.applyFilter();
                 }
                 return;

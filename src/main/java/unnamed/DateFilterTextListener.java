@@ -31,14 +31,14 @@ public final class DateFilterTextListener implements ComposeContentFunction {
                 if (dateFilterView.filter != null) {
                     String string = text.toString();
                     // Empty text clears the bound to null rather than storing an empty string.
-                    dateFilterView.filter.startText = string.length() != 0 ? string : null;
+                    dateFilterView.filter.lastNumber = string.length() != 0 ? string : null;
                     dateFilterView.applyFilter();
                 }
                 return unit;
             default:
                 if (dateFilterView.filter != null) {
                     String string2 = text.toString();
-                    dateFilterView.filter.endText = string2.length() != 0 ? string2 : null;
+                    dateFilterView.filter.nextNumber = string2.length() != 0 ? string2 : null;
                     dateFilterView.applyFilter();
                 }
                 return unit;

@@ -22,7 +22,7 @@ public final class QuestionnaireState extends MapElementData {
     public final List<Answer> extraAnswers;
     public final List fieldGroups;
     public final List fieldSets;
-    public final DataSourceDefinition dataSource;
+    public final PlanningResponse dataSource;
     public final boolean isRequired;
     public final boolean isReadOnly;
     public final int displayOrder;
@@ -30,11 +30,17 @@ public final class QuestionnaireState extends MapElementData {
     public final List visibilityRules;
     public List<Answer> selectedAnswers;
     public List pendingAnswers;
+    // Set by RequestDetailParser after construction: the priority time in hours, the current
+    // node's estimated start and final times (epoch ms) and the transition records.
+    public double priorityTime;
+    public Long currentNodeEstimatedStartDatetime;
+    public Long currentNodeEstimatedFinalDatetime;
+    public List transitionRecords;
 
-    public QuestionnaireState(String id, String name, String subtitle, String description, String markerUrl, String detailsUrl, ElementInfo nodeInfo, String address, String label, Date notificationDate, Date deadline, String markerColor, boolean isEnabled, boolean isCompletable, boolean isSelectedByUser, double minimumZoom, double maximumZoom, String userRole, boolean isMarkerVisible, Date editableUntil, String marker, boolean isDetailsVisible, boolean isMarkerClickable, String addressFieldName, String type, Integer version, List nextEvents, String entityName, JurisdictionElementType jurisdictionType, boolean hasChildren, MapStyle style, String elementName, DataSourceInfo config, Priority priority, double followThreshold, List sourceNodes, ArrayList assigneesForSuggestion, List nestedElements, AssigneeItem assigneeItem, boolean isCompleted, boolean optional, AssigneeItem primaryIdentifiers, AssigneeItem secondaryIdentifiers, OriginDevice originDevice, List answers, List extraAnswers, List fieldGroups, List fieldSets, DataSourceDefinition dataSource, boolean isRequired, boolean isReadOnly, int displayOrder, List validationRules, List visibilityRules) {
+    public QuestionnaireState(String id, String name, String subtitle, String description, String markerUrl, String detailsUrl, ElementInfo nodeInfo, String address, String label, Date notificationDate, Date deadline, String markerColor, boolean isEnabled, boolean isCompletable, boolean isSelectedByUser, double minimumZoom, double maximumZoom, String userRole, boolean isMarkerVisible, Date editableUntil, String marker, boolean isDetailsVisible, boolean isMarkerClickable, String addressFieldName, String type, Integer version, List nextEvents, String entityName, JurisdictionElementType jurisdictionType, boolean hasChildren, MapStyle2 style, String elementName, DataSourceInfo config, Priority priority, double followThreshold, List sourceNodes, ArrayList assigneesForSuggestion, List nestedElements, AssigneeItem assigneeItem, boolean isCompleted, boolean optional, AssigneeItem primaryIdentifiers, AssigneeItem secondaryIdentifiers, OriginDevice originDevice, List answers, List extraAnswers, List fieldGroups, List fieldSets, PlanningResponse dataSource, boolean isRequired, boolean isReadOnly, int displayOrder, List validationRules, List visibilityRules) {
         // The parent gets config's sourceType, or null when config is null. The other parent
         // arguments are fixed here.
-        super(id, elementName, name, subtitle, description, markerUrl, detailsUrl, config != null ? config.sourceType : null, nodeInfo, label, notificationDate, deadline, markerColor, isEnabled, isCompletable, isSelectedByUser, minimumZoom, maximumZoom, userRole, isMarkerVisible, editableUntil, marker, isDetailsVisible, isMarkerClickable, addressFieldName, type, version, nextEvents, entityName, jurisdictionType, hasChildren, style, nestedElements, assigneesForSuggestion, null, false, false, false, 0, 0, 0, null, address, false, null, sourceNodes, 0, null, null, config, priority, followThreshold, false, assigneeItem, null, isCompleted, optional, 0, 10729468);
+        super(id, elementName, name, subtitle, description, markerUrl, detailsUrl, config != null ? config.visibleName : null, nodeInfo, label, notificationDate, deadline, markerColor, isEnabled, isCompletable, isSelectedByUser, minimumZoom, maximumZoom, userRole, isMarkerVisible, editableUntil, marker, isDetailsVisible, isMarkerClickable, addressFieldName, type, version, nextEvents, entityName, jurisdictionType, hasChildren, style, nestedElements, assigneesForSuggestion, null, false, false, false, 0, 0, 0, null, address, false, null, sourceNodes, 0, null, null, config, priority, followThreshold, false, assigneeItem, null, isCompleted, optional, 0, 10729468);
         this.primaryIdentifiers = primaryIdentifiers;
         this.secondaryIdentifiers = secondaryIdentifiers;
         this.originDevice = originDevice;
@@ -50,7 +56,7 @@ public final class QuestionnaireState extends MapElementData {
         this.visibilityRules = visibilityRules;
         // Starts empty so the first getCachedAnswers call rebuilds it from answers.
         this.selectedAnswers = new ArrayList<>();
-        this.pendingAnswers = EmptyCollections.LIST;
+        this.pendingAnswers = ox2.a;
     }
 
     /**
@@ -70,7 +76,7 @@ public final class QuestionnaireState extends MapElementData {
             // The index is read before the removal so the insert lands in the same slot.
             i = list.indexOf(old);
         }
-        CollectionCasts.asMutableCollection(list).remove(old);
+        kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(list).remove(old);
         if (replacing != null) {
             if (i != -1) {
                 list.add(i, replacing);
@@ -167,7 +173,7 @@ public final class QuestionnaireState extends MapElementData {
                 arrayList.add(answer);
             }
         }
-        return CollectionUtils.plus(arrayList, getGroupAnswers(groupName));
+        return new ArrayList<Answer>(CollectionUtils.plus(arrayList, getGroupAnswers(groupName)));
     }
 
     /**
@@ -192,11 +198,11 @@ public final class QuestionnaireState extends MapElementData {
         ArrayList<Answer> arrayList = new ArrayList<>();
         for (Answer answer : this.answers) {
             DataSourceInfo dataSourceInfo2 = this.config;
-            if (dataSourceInfo2 != null && Objects2.areEqual(answer.fieldName, dataSourceInfo2.key)) {
+            if (dataSourceInfo2 != null && Objects2.areEqual(answer.fieldName, dataSourceInfo2.id)) {
                 arrayList.add(answer);
             }
         }
-        return CollectionUtils.plus(arrayList, this.extraAnswers);
+        return new ArrayList<Answer>(CollectionUtils.plus(arrayList, this.extraAnswers));
     }
 
     public final ArrayList<Answer> getGroupAnswers(String groupName) {

@@ -111,7 +111,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
 
         ListState selectionState = presenter.toFilterState(presenter.filterItems);
         FilterSelector mapper = presenter.mapper;
-        RequestFilter selectedFilter;
+        IssueData selectedFilter;
         // Multi-select states resolve to a group filter, which may be null. Only that path logs
         // the query and persists the filter; single-select states are resolved without either.
         if (selectionState.multiSelect) {
@@ -261,13 +261,13 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
      */
     public static void refreshActivity(RequestFilterFolderPresenter presenter) {
         ListState selectionState = presenter.toFilterState(presenter.filterItems);
-        RequestFilter selectedFilter = presenter.mapper.resolveFilter(selectionState);
+        IssueData selectedFilter = presenter.mapper.resolveFilter(selectionState);
         presenter.updateLastPendingState(selectedFilter);
         presenter.activity.notifyFolderChanged(presenter.filters, selectionState, selectedFilter);
     }
 
     @Override
-    public final void onFilterUpdated(ListState selectionState, RequestFilter selectedFilter) {
+    public final void onFilterUpdated(ListState selectionState, IssueData selectedFilter) {
         new ArrayList<>();
         int displayMode = getDisplayMode();
         RequestFilterFolderListActivity activity = this.activity;
@@ -303,7 +303,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     }
 
     @Override
-    public final void insertFilter(ListState selectionState, ListState targetState, RequestFilter selectedFilter) {
+    public final void insertFilter(ListState selectionState, ListState targetState, IssueData selectedFilter) {
         // With several items, the filter is expanded before insertion; a single item goes through
         // navigation. The InsertCallback number (0 or 1) tells the two paths apart.
         if (selectionState.items.size() > 1) {
@@ -331,7 +331,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         // activity closes.
         this.refreshPending = true;
         ListState selectionState = this.toFilterState(this.filterItems);
-        RequestFilter selectedFilter = this.mapper.resolveFilter(selectionState);
+        IssueData selectedFilter = this.mapper.resolveFilter(selectionState);
         this.updateLastPendingState(selectedFilter);
         this.onFilterUpdated(selectionState, selectedFilter);
         this.activity.notifyFolderChanged(this.filters, selectionState, selectedFilter);
@@ -344,7 +344,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         if (this.filterItems != null) {
             this.pendingRequest.start();
             ListState selectionState = this.toFilterState(this.filterItems);
-            RequestFilter selectedFilter = selectionState.multiSelect
+            IssueData selectedFilter = selectionState.multiSelect
                     ? this.mapper.resolveGroupFilter(selectionState)
                     : this.mapper.resolveFilter(selectionState);
             // A filter with unsaved changes goes to the delete handler, and the activity is not
@@ -362,7 +362,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     }
 
     // Shows the save controls while the filter differs from its edited copy, hides them otherwise
-    public final void updateButtons(ListState items, RequestFilter filter) {
+    public final void updateButtons(ListState items, IssueData filter) {
         String folderName = filter.folderName;
         List<String> userGroupIds = filter.userGroupIds;
         List<String> jurisdictions = filter.jurisdictionCodes;
@@ -461,7 +461,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         filter.hasChanges = true;
     }
 
-    public final void updateLastPendingState(RequestFilter filter) {
+    public final void updateLastPendingState(IssueData filter) {
         // A null filter keeps the previous value.
         if (filter != null) {
             this.lastPendingState = filter.hasChanges;
@@ -469,7 +469,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     }
 
     @Override
-    public final void onMoved(ListState selectionState, ListState targetState, RequestFilter selectedFilter) {
+    public final void onMoved(ListState selectionState, ListState targetState, IssueData selectedFilter) {
         this.pendingRequest.start();
         moveFilter(selectionState, targetState, selectedFilter);
     }
@@ -487,7 +487,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     }
 
     @Override
-    public final void onCancelled(RequestFilter selectedFilter) {
+    public final void onCancelled(IssueData selectedFilter) {
         // A filter whose display name equals the new_no_filter string is reloaded without
         // expanding. Any other filter is deleted.
         if (Objects.equals(selectedFilter.name, stringProvider.getString(R.string.new_no_filter))) {
@@ -498,7 +498,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     }
 
     @Override
-    public final void onResponse(ListState selectionState, RequestFilter selectedFilter) {
+    public final void onResponse(ListState selectionState, IssueData selectedFilter) {
         this.pendingRequest.start();
         if (selectionState.items.size() > 1) {
             FilterResultCallback filterCallback = new FilterResultCallback(this, selectionState, selectedFilter, 0);
@@ -532,27 +532,27 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     }
 
     @Override
-    public final void onFailure(RequestFilter selectedFilter) {
+    public final void onFailure(IssueData selectedFilter) {
     }
 
     @Override
-    public final void onDuplicate(ListState selectionState, RequestFilter selectedFilter) {
+    public final void onDuplicate(ListState selectionState, IssueData selectedFilter) {
         this.pendingRequest.start();
         // The copy takes its folder name from the state's query.
-        RequestFilter newFilter = selectedFilter.copyWithFolderName(selectionState.query);
+        IssueData newFilter = selectedFilter.copyWithFolderName(selectionState.query);
         CallbackDispatcher callback = new CallbackDispatcher(25, this);
         editHandler.execute(newFilter, callback);
     }
 
     @Override
-    public final void onArchive(ListState selectionState, RequestFilter selectedFilter) {
+    public final void onArchive(ListState selectionState, IssueData selectedFilter) {
         this.pendingRequest.start();
         FolderUpdateCallback dataSource = new FolderUpdateCallback(this, selectionState, 0);
         this.sharingHandler.execute(selectedFilter, null, dataSource);
     }
 
     @Override
-    public final void onRetry(ListState state, RequestFilter filter) {
+    public final void onRetry(ListState state, IssueData filter) {
         this.refreshPending = true;
         // The superclass runs first. lastPendingState is then recorded before updateButtons
         // recomputes hasChanges, so it holds the value from before this comparison.
@@ -564,7 +564,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     }
 
     @Override
-    public final void onComplete(RequestFilter selectedFilter) {
+    public final void onComplete(IssueData selectedFilter) {
         ListState selectionState = this.toFilterState(this.filterItems);
         List<ListState> existingItems = this.filterItems;
         // Only single-select states are offered in the dialog. index is -1 when the current state

@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityInjector;
 
 /**
  * Hilt base for DrawingActivity. It creates the component manager lazily and injects the activity
@@ -29,7 +28,7 @@ public abstract class Hilt_DrawingActivity extends AppCompatActivity implements 
     */
    public Hilt_DrawingActivity(int contentLayoutId) {
       super(contentLayoutId);
-      this.addOnContextAvailableListener(new ActivityInjector(this, 3));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    public GeneratedComponentManager<Object> componentManager() {
@@ -37,7 +36,7 @@ public abstract class Hilt_DrawingActivity extends AppCompatActivity implements 
    }
 
    public Hilt_DrawingActivity() {
-      this.addOnContextAvailableListener(new ActivityInjector(this, 3));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

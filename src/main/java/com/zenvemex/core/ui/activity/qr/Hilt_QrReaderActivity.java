@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityInjector;
 
 /**
  * Base of QrReaderActivity. It owns one component manager per activity and injects at most once.
@@ -84,14 +83,14 @@ public abstract class Hilt_QrReaderActivity extends AppCompatActivity implements
         this.componentManagerLock = new Object();
         this.injected = false;
         // Both constructors add the same listener, so neither construction path skips it.
-        addOnContextAvailableListener(new ActivityInjector(this, 15));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public Hilt_QrReaderActivity(int contentLayoutId) {
         super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new ActivityInjector(this, 15));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**

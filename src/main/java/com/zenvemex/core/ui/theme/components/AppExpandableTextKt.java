@@ -7,16 +7,16 @@ import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.AppTypographyKt;
 
-import unnamed.Alignment2;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimationModifiers;
 import unnamed.AnimationSpec;
 import unnamed.AppExpandableTextUpdate;
-import unnamed.Applier;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorValues;
 import unnamed.ClickableFactory;
-import unnamed.ColorDefaults;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,21 +26,19 @@ import unnamed.CompositionLocalsFactory;
 import unnamed.Easings;
 import androidx.compose.ui.Modifier;
 import unnamed.ExpandToggle;
-import unnamed.IntStateImpl;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
-import unnamed.MutableIntValue;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.NodeUpdates;
 import kotlin.jvm.functions.Function0;
-import unnamed.PlatformHelpers;
 import unnamed.ProvideCallback;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeDefaults;
+import unnamed.ElementLocals;
 import kotlin.jvm.functions.Function1;
 import unnamed.VorbisUtil;
 
@@ -54,7 +52,7 @@ public final class AppExpandableTextKt {
      * 6 static. A set bit in $default means that argument takes its default: maxLines 3,
      * collapsed, the local text style, unspecified color, and spacing 10.
      */
-    public static final void AppExpandableText_O0JNTnM(String text, Modifier modifier, int maxLines, boolean initiallyExpanded, TextStyle style, ColorDefaults maxLinesToShow, long textColor, float spacing, Composer $composer, int $changed, int $default) {
+    public static final void AppExpandableText_O0JNTnM(String text, Modifier modifier, int maxLines, boolean initiallyExpanded, TextStyle style, FontWeight maxLinesToShow, long textColor, float spacing, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(2097903470);
         int $dirty = $changed;
@@ -150,17 +148,17 @@ public final class AppExpandableTextKt {
             // Created once and starts at 1. With maxLines of 1, the toggle therefore shows before
             // any line count is reported.
             if (value$iv$iv2 == $this$cache$iv$iv) {
-                value$iv$iv2 = new IntStateImpl(1);
+                value$iv$iv2 = SnapshotIntStateKt.mutableIntStateOf(1);
                 $composer2.updateRememberedValue(value$iv$iv2);
             }
-            MutableIntValue visualLineCount = (MutableIntValue) value$iv$iv2;
+            MutableIntState visualLineCount = (MutableIntState) value$iv$iv2;
             Arrangement.HorizontalOrVertical spaceArrangement = Arrangements.spacedBy(spacing);
-            Alignment2 alignment = PlatformHelpers.alignStart;
-            CompositionContext compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(spaceArrangement, alignment, $composer2, 0);
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(spaceArrangement, alignment, $composer2, 0);
             int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, modifier);
-            Applier applier$iv$iv = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> applier$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             // On insertion a new column node is created. Otherwise the existing node is reused and
             // only its measure policy, locals, key hash and modifier are set again.
@@ -172,7 +170,7 @@ public final class AppExpandableTextKt {
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider);
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
             NodeUpdater.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.initialize($composer2, ThemeDefaults.initNode);
+            NodeUpdater.initialize($composer2, ElementLocals.initNode);
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv);
             int overflow = ((Boolean) isExpanded.getValue()).booleanValue() ? 1 : 2;
             // Expanded lifts the line cap to Integer.MAX_VALUE, and collapsed clamps it to
@@ -193,7 +191,7 @@ public final class AppExpandableTextKt {
             // slot of the second word, and 48 marks the callback static.
             AppTextKt.AppText_GTBxzWk(text, modifier$iv, textColor, 0L, maxLinesToShow, null, null, overflow, visibleLines, 0, style, (Function1) value$iv$iv3, $composer2, ($dirty3 & 14) | (($dirty3 >> 12) & 896) | (($dirty3 >> 3) & 57344), (($dirty3 >> 12) & 14) | 48, 616);
             // The expand/collapse toggle only appears once the text reaches the line limit.
-            if (((IntStateImpl) visualLineCount).getIntValue() >= maxLines) {
+            if (visualLineCount.getIntValue() >= maxLines) {
                 // While collapsed, at most maxLines lines are visible, so the test includes
                 // equality. Text exactly maxLines long also gets the toggle. Each branch opens a
                 // group with its own key, so adding or removing the toggle keeps the groups apart.
@@ -208,7 +206,7 @@ public final class AppExpandableTextKt {
                     $composer2.updateRememberedValue(value$iv$iv4);
                 }
                 Modifier then = ClickableFactory.clickable(modifier$iv2, false, null, null, (Function0) value$iv$iv4, 15);
-                MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.rowStart, PlatformHelpers.alignCenterVertically, $composer2, 48);
+                MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer2, 48);
                 int $changed$iv$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
                 CompositionLocalMap localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier$iv$iv2 = LayoutNode.materializeModifier($composer2, then);

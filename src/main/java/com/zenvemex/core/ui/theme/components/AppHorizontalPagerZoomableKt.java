@@ -3,49 +3,44 @@ package com.zenvemex.core.ui.theme.components;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import java.util.List;
 
 import unnamed.Alignments;
 import unnamed.BoxLayouts;
 import unnamed.ClickableModifiers;
-import unnamed.ComposableLambdas;
+import unnamed.ComposableLambdaFactory;
 import unnamed.ComposedModifiers;
 import unnamed.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.EffectLaunchers;
-import unnamed.FloatStateImpl;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function4;
 import unnamed.GraphicsLayerModifiers;
-import unnamed.IntStateHolder;
-import unnamed.IntStateImpl;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import unnamed.ListSizeLambda;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.MutableFloatStateHolder;
 import kotlin.jvm.functions.Function0;
 import unnamed.NoOpLambda;
 import unnamed.NodeCallback;
 import unnamed.NodeUpdateHelpers;
 import unnamed.NodeUpdater;
 import unnamed.OffsetScaleLambda;
-import unnamed.PackedOffset;
 import unnamed.PagerContentLambda;
-import unnamed.PagerStateHolder;
-import unnamed.PagerStates;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.PagerSyncEffect;
 import unnamed.PagerZoomableRestart;
-import unnamed.PointerInputModifiers;
-import unnamed.PointerKeys;
-import unnamed.ReadableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StateFactories;
+import unnamed.MutableStateFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
-import unnamed.WritableState;
 import unnamed.ZoomGestureHandler;
 
 /**
@@ -126,19 +121,19 @@ public final class AppHorizontalPagerZoomableKt {
                 pageCountValue = new ListSizeLambda(1, items);
                 runtime.updateRememberedValue(pageCountValue);
             }
-            PagerStateHolder pagerState = PagerStates.rememberPagerState((Function0) pageCountValue, runtime);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCountValue, runtime, 0, 3);
             Object scaleValue = runtime.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = new FloatStateImpl(1.0F);
+                scaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 runtime.updateRememberedValue(scaleValue);
             }
-            MutableFloatStateHolder scaleState = (MutableFloatStateHolder) scaleValue;
+            MutableFloatState scaleState = (MutableFloatState) scaleValue;
             Object offsetValue = runtime.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = StateFactories.mutableStateOf(new PackedOffset(0L));
+                offsetValue = MutableStateFactory.mutableStateOf(0L);
                 runtime.updateRememberedValue(offsetValue);
             }
-            ReadableState offsetState = (WritableState) offsetValue;
+            MutableState offsetState = (MutableState) offsetValue;
             // This is 1 when the initialItem slot already says changed (32), or when instance
             // comparison is selected and runtime.changed reports a change.
             int initialItemChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !runtime.changed(initialItem)) ? 0 : 1;
@@ -147,14 +142,14 @@ public final class AppHorizontalPagerZoomableKt {
                 // indexOf takes the first match. If initialItem is absent, the page state holds
                 // -1.
                 int indexOf = items.indexOf(initialItem);
-                pageValue = new IntStateImpl(indexOf);
+                pageValue = SnapshotIntStateKt.mutableIntStateOf(indexOf);
                 runtime.updateRememberedValue(pageValue);
             }
-            IntStateHolder currentPageState = (IntStateHolder) pageValue;
-            Integer currentPage = ((IntStateImpl) currentPageState).getIntValue();
+            MutableIntState currentPageState = (MutableIntState) pageValue;
+            Integer currentPage = currentPageState.getIntValue();
             boolean effectChanged = runtime.changed(pagerState) | runtime.changed(currentPageState);
             Object effectValue = runtime.rememberedValue();
-            PagerStateHolder effectPagerState;
+            PagerState effectPagerState;
             if (!effectChanged && effectValue != empty) {
                 effectPagerState = pagerState;
             } else {
@@ -168,11 +163,11 @@ public final class AppHorizontalPagerZoomableKt {
             // Only the rendered scale is clamped; the stored state is not. With 100 and 200, a
             // stored 2.5 draws at 2.0 and 0.8 draws at 1.0. If min exceeds max, the result is
             // always min.
-            FloatStateImpl scale = (FloatStateImpl) scaleState;
+            MutableFloatState scale = scaleState;
             // Zoom is kept within the configured percent range
             float clampedScale = Math.max(minZoomPercent / 100.0F, Math.min(maxZoomPercent / 100.0F, scale.getFloatValue()));
             Alignment topStart = Alignments.topStart;
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(runtime, actualModifier);
@@ -204,8 +199,8 @@ public final class AppHorizontalPagerZoomableKt {
                 handlerValue = new ZoomGestureHandler(0, scaleState, offsetState);
                 runtime.updateRememberedValue(handlerValue);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier pointerModifier = PointerInputModifiers.pointerInput(emptyModifier, PointerKeys.unitKey, handler);
+            Function2 handler = (Function2) handlerValue;
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(emptyModifier, kotlin.Unit.INSTANCE, handler);
             Object noOpValue = runtime.rememberedValue();
             if (noOpValue == empty) {
                 noOpValue = new NoOpLambda(11);
@@ -230,10 +225,10 @@ public final class AppHorizontalPagerZoomableKt {
                     ClickableModifiers.combinedClickable(pointerModifier, false, null, noOpAction, offsetScaleAction,
                             (Function0) noOpClickValue, 207),
                     clampedScale, clampedScale, 0.0F,
-                    Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue >> 32)),
-                    Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue & 0xffffffffL)), 0.0F,
+                    Float.intBitsToFloat((int) ((Long) offsetState.getValue() >> 32)),
+                    Float.intBitsToFloat((int) ((Long) offsetState.getValue() & 0xffffffffL)), 0.0F,
                     null, 524260);
-            LayoutMeasurePolicy innerBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = runtime.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifiers.materializeModifier(runtime, zoomModifier);
@@ -250,7 +245,7 @@ public final class AppHorizontalPagerZoomableKt {
             // The third argument compares the unclamped scale with exactly 1.0, so a stored 0.8
             // still counts as zoomed here.
             AppHorizontalPagerKt.AppBasicHorizontalPager(effectPagerState, null, scale.getFloatValue() == 1.0F,
-                    ComposableLambdas.composableLambda(273831291, new PagerContentLambda(1, content), runtime), runtime,
+                    ComposableLambdaFactory.composableLambda(273831291, new PagerContentLambda(1, content), runtime), runtime,
                     3072, 2);
             // These close the inner box and then the outer box, in reverse of their opening.
             runtime.endNode();
@@ -268,29 +263,29 @@ public final class AppHorizontalPagerZoomableKt {
     /**
      * The accessors below let the remembered lambdas read and write the local state holders.
      */
-    public static final float _access$AppHorizontalPagerZoomable$lambda$2(MutableFloatStateHolder scaleState) {
-        return ((FloatStateImpl) scaleState).getFloatValue();
+    public static final float _access$AppHorizontalPagerZoomable$lambda$2(MutableFloatState scaleState) {
+        return scaleState.getFloatValue();
     }
 
-    public static final void _access$AppHorizontalPagerZoomable$lambda$3(MutableFloatStateHolder scaleState, float value) {
-        ((FloatStateImpl) scaleState).setFloatValue(value);
+    public static final void _access$AppHorizontalPagerZoomable$lambda$3(MutableFloatState scaleState, float value) {
+        scaleState.setFloatValue(value);
     }
 
     /**
      * The returned long packs x in the high 32 bits and y in the low 32 bits.
      */
-    public static final long _access$AppHorizontalPagerZoomable$lambda$5(WritableState offsetState) {
-        return ((PackedOffset) offsetState.getValue()).packedValue;
+    public static final long _access$AppHorizontalPagerZoomable$lambda$5(MutableState offsetState) {
+        return (Long) offsetState.getValue();
     }
 
-    public static final void _access$AppHorizontalPagerZoomable$lambda$6(WritableState offsetState, long value) {
-        offsetState.setValue(new PackedOffset(value));
+    public static final void _access$AppHorizontalPagerZoomable$lambda$6(MutableState offsetState, long value) {
+        offsetState.setValue(value);
     }
 
     /**
      * This can return -1 when initialItem was not found in items.
      */
-    public static final int _access$AppHorizontalPagerZoomable$lambda$8(IntStateHolder currentPageState) {
-        return ((IntStateImpl) currentPageState).getIntValue();
+    public static final int _access$AppHorizontalPagerZoomable$lambda$8(MutableIntState currentPageState) {
+        return currentPageState.getIntValue();
     }
 }

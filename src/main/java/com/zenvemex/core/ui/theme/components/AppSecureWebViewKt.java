@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueProvider;
-import unnamed.DeferredActionFunction;
+import unnamed.SecureClientFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AppSecureWebViewKt {
 
@@ -92,7 +92,7 @@ public final class AppSecureWebViewKt {
             boolean inputsChanged = (dirty & 7168) == 2048 | (dirty & 57344) == 16384 | composerImpl.changed(flag);
             Object handler = composerImpl.rememberedValue();
             if (inputsChanged || handler == empty) {
-                handler = new DeferredActionFunction(resolvedMessage, resolvedCancel, flag, 0);
+                handler = new SecureClientFactory(resolvedMessage, resolvedCancel, flag);
                 composerImpl.updateRememberedValue(handler);
             }
             // dirty & 1022 (bits 1-9) forwards the slots for url, text and onDismiss. The
@@ -103,7 +103,7 @@ public final class AppSecureWebViewKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda3(url, resolvedText, resolvedDismiss, resolvedMessage, resolvedCancel, changed, defaults, 5));
+            final String t = resolvedText; final Function0 d = resolvedDismiss, cl = resolvedCancel; final Function2 m = resolvedMessage; scope.updateScope((c, i) -> { AppSecureWebView(url, t, d, m, cl, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

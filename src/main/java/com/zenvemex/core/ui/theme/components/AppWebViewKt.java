@@ -10,13 +10,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambdaFactory;
 import unnamed.DefaultValueProvider;
-import unnamed.DispatchLambda;
+import unnamed.WebViewLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import unnamed.NavigationUtilsKt;
-import unnamed.ResultFactory;
-import unnamed.ResultMapper;
+import androidx.activity.compose.BackHandlerKt;
+import unnamed.MutableStateFactory;
+import unnamed.DefaultChangeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchCallbackLambda;
 import unnamed.WebViewClientFactory;
@@ -136,7 +136,7 @@ public final class AppWebViewKt {
             if (i8 != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new ResultMapper(3);
+                    rememberedValue = new DefaultChangeLambda(11);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 function13 = (Function1) rememberedValue;
@@ -227,7 +227,7 @@ public final class AppWebViewKt {
             boolean changed = (i2 & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new DispatchLambda(str, 4);
+                rememberedValue = new WebViewLoader(str, 4);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Shifting right by 3 drops str's slot, so str2..str3 land in WebViewScaffold slots
@@ -287,7 +287,7 @@ public final class AppWebViewKt {
             boolean changed = (i2 & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new DispatchLambda(str, 3);
+                rememberedValue = new WebViewLoader(str, 3);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             WebViewScaffold(str2, function0, z, z2, function1, z3, z4, str3, (Function1) rememberedValue, function12, composerImpl, (i2 >> 3) & 33554430 | (i2 & 1879048192));
@@ -346,7 +346,7 @@ public final class AppWebViewKt {
             if (rememberedValue == empty) {
                 // The shared state starts as null. It is created once and survives recompositions,
                 // and nothing here resets it.
-                rememberedValue = ResultFactory.of(null);
+                rememberedValue = MutableStateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             final MutableState mutableState = (MutableState) rememberedValue;
@@ -360,7 +360,7 @@ public final class AppWebViewKt {
             final Function0 function02 = (Function0) rememberedValue2;
             // Default mask 1 marks the first argument as omitted, so the false passed here is
             // replaced by that parameter's default.
-            NavigationUtilsKt.BackHandler(false, function02, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, function02, composerImpl, 0, 1);
             // The top bar and the content both get function02, so every back path acts the same.
             // Flags 390 mark slots 0 and 2 as static. Mask 2 leaves the 0L to its default.
             AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.create(1559426526, new WebViewClientFactory(str, function02, 2), composerImpl), 0L, ComposableLambdaFactory.create(-721695392, new AppScaffoldContent(z2, function13, str2, function0, z, function1, z3, z4, function02, function12, mutableState), composerImpl), composerImpl, 390, 2);
@@ -369,8 +369,7 @@ public final class AppWebViewKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AppWebViewRestart(
-                str, function0, z, z2, function1, z3, z4, str2, function12, function13, i));
+            endRestartGroup.updateScope((c, x) -> { WebViewScaffold(str, function0, z, z2, function1, z3, z4, str2, function12, function13, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

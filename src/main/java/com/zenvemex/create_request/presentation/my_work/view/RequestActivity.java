@@ -153,7 +153,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public ResourceProvider iconColorProvider;
     public ColorHelper colorHelper;
     public RequestController titleController;
-    public ReplyOptionsDialog replyOptionsDialog;
+    public ReplyOptionsDialog replyOptionsDialog; // RequestPresenter shows it only when set
     public WorklogDialog worklogDialog;
     public CreateRequestIntents createRequestIntents;
     public ActivityLauncher createRequestLauncher;
@@ -252,7 +252,6 @@ public class RequestActivity extends GeneratedComponentActivity {
         mainColor = getIntent().getIntExtra("main_color", resourceProvider.context.getColor(R.color.default_app_color));
         themeColor = mainColor;
         titleController = new RequestController(this, toolbar, resourceProvider);
-        replyOptionsDialog = new ReplyOptionsDialog(serviceHub, 0, this, resourceProvider, null, null, null, false, logger, itemSearchDialog, appConfig);
         worklogDialog = new WorklogDialog(this, resourceProvider);
         createRequestIntents = new CreateRequestIntents(this);
         createRequestLauncher = new ActivityLauncher(this);

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.theme.components.dialogs;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ComposableWrapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class AppDialogContainerKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-invokes with the original $changed, not the computed $dirty.
-            scope.updateScope(new ComposableWrapper(onDismissRequest, content, $changed, 3));
+            scope.updateScope((c, i) -> { AppDialogContainer(onDismissRequest, content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

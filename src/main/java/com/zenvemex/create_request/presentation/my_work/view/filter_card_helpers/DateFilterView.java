@@ -40,14 +40,14 @@ import unnamed.EnumAdapter;
 import unnamed.Validator;
 import unnamed.DateOption;
 import unnamed.TextCallback;
-import unnamed.IssueItem;
+import unnamed.DateFilter;
 import unnamed.RequestFilterFolderPresenter;
 import unnamed.SpinnerItem;
 import unnamed.FilterPresenter;
 
 public class DateFilterView extends ConstraintLayout {
     public static final int DEFAULT_FLAGS = 0;
-    public IssueItem filter;
+    public DateFilter filter;
     public final Spinner typeSpinner;
     public final Spinner periodSpinner;
     public final Spinner reportSpinner;
@@ -121,7 +121,7 @@ public class DateFilterView extends ConstraintLayout {
         adapter.disabledOptions.addAll(options);
     }
 
-    public final void bindFilter(IssueItem aFilter) {
+    public final void bindFilter(DateFilter aFilter) {
         this.filter = aFilter;
         DateFilterType type = aFilter.type;
         if (type != null) {
@@ -149,40 +149,40 @@ public class DateFilterView extends ConstraintLayout {
                 dateGroup.setVisibility((type == DateFilterType.transition_datetime) ? View.VISIBLE : View.GONE);
             }
         }
-        RelativeDate relativeDate = aFilter.relativeDate;
+        RelativeDate relativeDate = aFilter.period;
         if (relativeDate != null) {
             dateSpinner.setSelection(relativeDate.ordinal());
         } else {
             // Position 0 and RelativeDate.today are written together, so the spinner and the
             // filter agree only while today is the first RelativeDate constant.
             dateSpinner.setSelection(0);
-            aFilter.relativeDate = RelativeDate.today;
+            aFilter.period = RelativeDate.today;
         }
-        RangeUnit rangeUnit = aFilter.rangeUnit;
+        RangeUnit rangeUnit = aFilter.lastUnit;
         if (rangeUnit != null) {
             rangeSpinner.setSelection(rangeUnit.ordinal());
         } else {
             RangeUnit defaultRangeUnit = RangeUnit.days;
-            aFilter.rangeUnit = defaultRangeUnit;
+            aFilter.lastUnit = defaultRangeUnit;
             // Position 1 is paired with RangeUnit.days, so the two agree only while days is the
             // second RangeUnit constant. The same applies to the second range spinner below.
             rangeSpinner.setSelection(1);
         }
-        String value = aFilter.value;
+        String value = aFilter.lastNumber;
         if (value == null) value = "";
         valueInput.setText(value);
-        RangeUnit secondRangeUnit = aFilter.secondRangeUnit;
+        RangeUnit secondRangeUnit = aFilter.nextUnit;
         if (secondRangeUnit != null) {
             secondRangeSpinner.setSelection(secondRangeUnit.ordinal());
         } else {
             RangeUnit defaultRangeUnit2 = RangeUnit.days;
-            aFilter.secondRangeUnit = defaultRangeUnit2;
+            aFilter.nextUnit = defaultRangeUnit2;
             secondRangeSpinner.setSelection(1);
         }
-        String secondValue = aFilter.secondValue;
+        String secondValue = aFilter.nextNumber;
         if (secondValue == null) secondValue = "";
         secondValueInput.setText(secondValue);
-        Long startDate = aFilter.startDate;
+        Long startDate = aFilter.fromDate;
         // A null or negative timestamp counts as unset and is shown as blank text. Other values
         // are epoch milliseconds.
         if (startDate != null && startDate.longValue() >= 0) {
@@ -190,19 +190,19 @@ public class DateFilterView extends ConstraintLayout {
         } else {
             startDateField.setText("");
         }
-        Long endDate = aFilter.endDate;
+        Long endDate = aFilter.toDate;
         if (endDate != null && endDate.longValue() >= 0) {
             endDateField.setText(AppTimeUtils.formatToUserDateTimeFormat(new Date(endDate.longValue())));
         } else {
             endDateField.setText("");
         }
-        Long startTime = aFilter.startTime;
+        Long startTime = aFilter.fromTime;
         if (startTime != null && startTime.longValue() >= 0) {
             startTimeField.setText(AppTimeUtils.formatToUserTimeFormat(new Date(startTime.longValue())));
         } else {
             startTimeField.setText("");
         }
-        Long endTime = aFilter.endTime;
+        Long endTime = aFilter.toTime;
         if (endTime != null && endTime.longValue() >= 0) {
             endTimeField.setText(AppTimeUtils.formatToUserTimeFormat(new Date(endTime.longValue())));
         } else {
@@ -221,8 +221,8 @@ public class DateFilterView extends ConstraintLayout {
 
     public final void selectReportItem() {
         String reportType;
-        IssueItem aFilter = filter;
-        if (aFilter == null || (reportType = aFilter.reportType) == null) return;
+        DateFilter aFilter = filter;
+        if (aFilter == null || (reportType = aFilter.statusNode) == null) return;
         SpinnerItemAdapter adapter = (SpinnerItemAdapter) reportSpinner.getAdapter();
         if (adapter != null) {
             List currentList = adapter.items;

@@ -1,0 +1,10 @@
+// Bridge (not project code, theme-9): the type of a layout node's init step ((ComposeUiNode) -> Unit; Compose 1.8's
+// deactivated-node check, nothing on the Compose in use) under the lost name the decompiled code declares it by.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface NodeCallback extends Function1<ComposeUiNode, Unit> {
+}
