@@ -5,16 +5,25 @@
 // A caller imports each extension it uses (unnamed.i0, ...).
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 typealias pp1 = Composer
 typealias xp1 = Composer
 typealias kx6 = CompositionLocalMap
 typealias k09 = SemanticsPropertyReceiver
+typealias cz4 = LazyItemScope
+typealias nv5 = Modifier
+typealias tn5 = MeasurePolicy
+// the node factory / compositeKeyHash setter (ComposeUiNode is internal to Kotlin callers: read through a projection)
+typealias tq1 = Function0<*>
+typealias rl = Function2<*, Int, Unit>
 
 fun Composer.i0(key: Int): Composer = startRestartGroup(key)
 fun Composer.i(value: Any?): Boolean = changedInstance(value)
@@ -22,6 +31,7 @@ fun Composer.g(value: Any?): Boolean = changed(value)
 fun Composer.e(value: Int): Boolean = changed(value)
 fun Composer.W(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
 fun Composer.q0(value: Any?) = updateRememberedValue(value)
+fun Composer.R(): Any? = rememberedValue()
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.k0() = startReusableNode()
 fun <T> Composer.l(factory: () -> T) = createNode(factory)

@@ -39,6 +39,8 @@ object SizeModifiers {
     @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun sized(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    // theme-9: the same under the name AppImageList's cell calls it by
+    @JvmStatic fun heightOf(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = Weights.weight(modifier, weight)
     @JvmStatic fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The click of an AppDialog button (missing from the tree, written by theme-9): runs the action's block, then, when
  * the action dismisses the dialog (DialogAction.dismiss), the dialog's onDismiss. The int is the merged class's kind (0).
  */
-public final class ActionClickHandler implements Function0<Unit> {
+public class ActionClickHandler implements Function0<Unit> {
     private final DialogAction action;
     private final Function0 onDismiss;
     public final int kind;

@@ -272,7 +272,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
             createBluetoothHelper(),
             new MapLayerManager(),
             new MapPresenter(9, false),
-            new ItemActionsController(
+            new MapViewHelper(
                     (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get()
             )
     );
@@ -496,11 +496,11 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
                             (ActivityNavigatorHolder) gpsSourceProvider.get(),
                             (GPSStatusChecker) appComponent.gpsStatusCheckerProvider.get(),
                             (BluetoothStatusChecker) appComponent.bluetoothStatusCheckerProvider.get(),
-                            new DispatchHandler(
+                            new DispatchHandler2(
                                     19,
                                     createActivityNavigator()
                             ),
-                            new MultiRoleHolder(
+                            new MultiRoleHolder2(
                                     createActivityNavigator(),
                                     (ResourceProvider) appComponent.resourceProviderProvider.get()
                             ),
@@ -522,7 +522,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
                     (Logger) appComponent.loggerProvider.get()
             ),
             new MapPresenter(9, false),
-            new ItemActionsController(
+            new MapViewHelper(
                     (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get()
             ),
             (SourceHolder5) this.locationStateControllerProvider.get(),
@@ -542,7 +542,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
    */
   public final MapLayerView createBluetoothHelper() {
     return new MapLayerView(
-            new ItemActionsController(
+            new LayerPanelState(
                     (LayerFilter) appComponent.layerFilterProvider.get()
             ),
             new CallbackWrapper(),
@@ -552,7 +552,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
                             (LayerFilter) appComponent.layerFilterProvider.get(),
                             (AppConfig) appComponent.appConfigProvider.get()
                     ),
-                    new MultiRoleHolder(
+                    new MultiRoleHolder3(
                             (ResourceProvider) appComponent.resourceProviderProvider.get(),
                             23
                     ),
@@ -566,16 +566,16 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
   /**
    * The holder keeps this Activity, so it should not be kept beyond that Activity's lifetime.
    */
-  public final ActionDispatcher createPreferenceStore() {
-    return new ActionDispatcher(
+  public final ContactNavigator createPreferenceStore() {
+    return new ContactNavigator(
             (AppConfig) appComponent.appConfigProvider.get(),
             activity
     );
   }
 
   /**
-   * Builds its own ActionDispatcher (createPreferenceStore) and ServiceHub on each call, and wraps this component's
-   * Activity in a new MultiModeHandler. The whole handler therefore holds the Activity and should
+   * Builds its own ContactNavigator (createPreferenceStore) and ServiceHub on each call, and wraps this component's
+   * Activity in a new LoadingDialogFactory. The whole handler therefore holds the Activity and should
    * not outlive it.
    */
   public final ToastHelper createUserSession() {
@@ -585,7 +585,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
                     (ResourceProvider) appComponent.resourceProviderProvider.get()
             ),
             (LogOutUseCase) appComponent.logOutUseCaseProvider.get(),
-            new MultiModeHandler(activity, 0),
+            new LoadingDialogFactory(activity, 0),
             createPreferenceStore(),
             createActivityNavigator(),
             (Logger) appComponent.loggerProvider.get()

@@ -8,11 +8,11 @@ import android.app.Activity;
 public final class ActivityHolder2 {
     public Activity activity;
     public TaggedHolder presenter;
-    public ItemActions callbacks;
+    public DialogWrapper callbacks;
     public int state;
-    public final MultiRoleHolder owner;
+    public final MultiRoleHolder3 owner;
 
-    public ActivityHolder2(MultiRoleHolder multiRoleHolder) {
+    public ActivityHolder2(MultiRoleHolder3 multiRoleHolder) {
         this.owner = multiRoleHolder;
     }
 }

@@ -163,7 +163,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // ActivityDispatcher wraps the Activity held by the activity component, not an
                     // application context. Anything keeping a reference to it should not outlive
                     // this activity.
-                    duplicateRequestsActivity.userSession = new ActivityDispatcher(componentActivity);
+                    duplicateRequestsActivity.userSession = new Dispatcher(componentActivity);
                     duplicateRequestsActivity.locationPermissionChecker = component.createLocationPermissionChecker();
                     duplicateRequestsActivity.settingsProvider = (SettingsProvider) appComponent.settingsProviderProvider.get();
                     // component.appComponent is the same object as appComponent above; the dialog
@@ -359,7 +359,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     GPSStatusChecker gpsStatusChecker = (GPSStatusChecker) appComponent.gpsStatusCheckerProvider.get();
                     myRequestsMapActivity.sessionManager = component.createActivityNavigator();
                     myRequestsMapActivity.permissionHelper = component.createAnalyticsHelper();
-                    myRequestsMapActivity.geoHelper = new ActivityDispatcher(componentActivity);
+                    myRequestsMapActivity.geoHelper = new Dispatcher(componentActivity);
                     AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
                     myRequestsMapActivity.extrasReader = new NavCommandFactory(appContext, config);
                 }
@@ -453,14 +453,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.requestApi = (RequestApi) component.requestApiProvider.get();
                     // RequestNavigator is constructed here with 0 rather than taken from a
                     // provider. The same construction appears in cases 18, 19 and 20.
-                    requestActivity.requestNavigator = new RequestNavigator(0);
+                    requestActivity.navigator = new RequestNavigator(0);
                     requestActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
                     requestActivity.navigator2 = (Navigator2) appComponent.navigator2Provider.get();
                     requestActivity.dialogHelper = component.createDialogHelper();
-                    requestActivity.navigator = component.createActivityNavigator();
+                    requestActivity.activityNavigator = component.createActivityNavigator();
                     requestActivity.logger = (Logger) appComponent.loggerProvider.get();
                     requestActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
-                    requestActivity.dispatcher = new ActivityDispatcher(componentActivity);
+                    requestActivity.dispatcher = new Dispatcher(componentActivity);
                     requestActivity.appSettings = component.createAppSettings();
                     ResourceProvider dialogResources = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
                     requestActivity.itemSearchDialog = new ItemSearchDialog(dialogResources, 0);
@@ -564,7 +564,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     FilterDelegate filterDelegate = (FilterDelegate) appComponent.filterDelegateProvider.get();
                     requestFilterFolderListActivity.searchSettings = (SearchSettings) appComponent.searchSettingsProvider.get();
                     requestFilterFolderListActivity.navigationController = component.createUserSession();
-                    requestFilterFolderListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    requestFilterFolderListActivity.colorProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestFilterFolderListActivity.syncStore = (SyncStore) appComponent.syncStoreProvider.get();
                     requestFilterFolderListActivity.navigator2 = new RequestNavigator(0);
                     requestFilterFolderListActivity.analytics = (ItemEventListener) component.binding7Provider.get();
@@ -723,9 +723,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestOnMapActivity.themeProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestOnMapActivity.locationService = component.createLocationInfoHelper();
                     requestOnMapActivity.backHandler = component.createUserSession();
-                    requestOnMapActivity.sessionHolder = (UserSessionHolder) component.userSessionHolderProvider.get();
+                    requestOnMapActivity.mapSettings = (UserSessionHolder) component.userSessionHolderProvider.get();
                     Activity componentActivity = component.activity;
-                    requestOnMapActivity.mapRenderer = new ActivityDispatcher(componentActivity);
+                    requestOnMapActivity.mapRenderer = new Dispatcher(componentActivity);
                     requestOnMapActivity.locationPermissions = component.createLocationPermissionChecker();
                     requestOnMapActivity.locationTracker = (MarkerFactory) component.binding4Provider.get();
                     // SharedPrefsMapper is built from the constant alone here. Its other sites

@@ -177,6 +177,9 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider fetchChannelsByJurisdictionElementUseCaseProvider;
     public BindingProvider requestFileUploader;
     public BindingProvider jurisdictionStateUseCaseProvider;
+    public BindingProvider rateRequestUseCaseProvider;
+    public BindingProvider emergencyInfoRepositoryProvider;
+    public BindingProvider requestUpdatesPublisherProvider;
     public BindingProvider provider454;
     public BindingProvider changePasswordUseCaseProvider;
     public BindingProvider impersonateUserUseCaseProvider;
@@ -1608,8 +1611,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     }
 
     public final JurisdictionRepository2 timelineStore() {
-        return new JurisdictionRepository2((TypologyRemoteSource) provider362.get(), (ItemTableHolder) provider364.get(),
-                (ZoneUpdateTracker) zoneUpdateTrackerProvider.get());
+        return new JurisdictionRepository2((TypologyRepositoryImpl) provider362.get(), (ItemTableHolder) provider364.get(),
+                (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get());
     }
 
     /**
@@ -1635,15 +1638,15 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * The outer quad adds the execution context, binding 29's UserGroupLocalDataSource and binding
      * 189's SharedState. A new pair of quads is built per call.
      */
-    public final RequestController valueRepository() {
-        return new RequestController(new RequestController((UserRepository) userRepositoryProvider.get(), (RequestConfigBuilder) provider402.get(),
+    public final RequestController2 valueRepository() {
+        return new RequestController2(new RequestController3((UserRepository) userRepositoryProvider.get(), (RequestConfigBuilder) provider402.get(),
                 (UserGroupMapper) userGroupMapperProvider.get(), (UserMapper) userMapperProvider.get()), (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get(),
                 (UserGroupLocalDataSource) userGroupLocalDataSourceProvider.get(), (PrefsHolder) applicationDataSourceProvider.get());
     }
 
     public final UserPermissionsRepository analyticsService() {
         return new UserPermissionsRepository((UserPermissionServiceTable) provider318.get(), (RemoteUserPermissionStore) provider319.get(),
-                (PreferenceStore) zoneUpdateTrackerProvider.get());
+                (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get());
     }
 
     /**
@@ -2224,6 +2227,9 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         provider767 = BindingProviders.create(component, 767);
         provider768 = BindingProviders.create(component, 768);
         provider770 = BindingProviders.create(component, 770);
+        rateRequestUseCaseProvider = BindingProviders.create(component, 783);
+        emergencyInfoRepositoryProvider = BindingProviders.create(component, 784);
+        requestUpdatesPublisherProvider = ScopedProviders.of(new SwitchingProvider3(component, 785));
     }
 
     public final IndexedHandler pushDispatcher() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.zenvemex.core.ui.theme.components.AppExpandableTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.ColorDefaults;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Calls AppExpandableTextKt.AppExpandableText_O0JNTnM again with the arguments captured when this object was created.
@@ -18,13 +18,13 @@ public final class AppExpandableTextUpdate implements Function2 {
     public final int maxLines;
     public final boolean initiallyExpanded;
     public final TextStyle style;
-    public final ColorDefaults maxLinesToShow;
+    public final FontWeight maxLinesToShow;
     public final long textColor;
     public final float spacing;
     public final int changed;
     public final int defaults;
 
-    public AppExpandableTextUpdate(String text, Modifier modifier, int maxLines, boolean initiallyExpanded, TextStyle style, ColorDefaults maxLinesToShow, long textColor, float spacing, int changed, int defaults) {
+    public AppExpandableTextUpdate(String text, Modifier modifier, int maxLines, boolean initiallyExpanded, TextStyle style, FontWeight maxLinesToShow, long textColor, float spacing, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.maxLines = maxLines;

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The screen's back button or gesture (the route element selector's event, goes back). */
-object BackPressed : SelectorEvent
+object BackPressed : SelectorEvent, ReleaseListEvent

@@ -543,7 +543,7 @@ public final class CallbackDispatcher2 implements SuccessCallback, HttpCallback,
         // When checkStatus() returns true, a prompt dialog is shown. Otherwise the system
         // Bluetooth settings are launched, but only when settingsOpener is set.
         if (((BluetoothStatusChecker) adapter.bluetoothChecker).checkStatus()) {
-            DispatchHandler eventDispatcher = ((DispatchHandler) adapter.dialogHost);
+            DispatchHandler2 eventDispatcher = ((DispatchHandler2) adapter.dialogHost);
             DialogActionHandler actionListener = new DialogActionHandler(29, adapter);
             BluetoothPromptDialog dialogBuilder = new BluetoothPromptDialog(eventDispatcher, actionListener);
             dialogBuilder.dialog.show();

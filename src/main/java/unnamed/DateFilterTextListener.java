@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import com.zenvemex.create_request.presentation.my_work.view.filter_card_helpers.DateFilterView;
 
@@ -7,7 +8,7 @@ import com.zenvemex.create_request.presentation.my_work.view.filter_card_helpers
  * Text-change listener for DateFilterView. Variant 0 edits the start text and any other variant
  * edits the end text.
  */
-public final class DateFilterTextListener implements ComposeContentFunction {
+public final class DateFilterTextListener implements Function4 {
     public final int variant;
     public final DateFilterView view;
 

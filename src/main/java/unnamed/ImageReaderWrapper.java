@@ -81,14 +81,6 @@ public final class ImageReaderWrapper implements he4, eo5, Callback2, pw5, a08 {
         this.target = target;
     }
 
-    public ImageReaderWrapper(TaskSource source, TaskQueue queue) {
-        this.kind = 4;
-        // Fails fast on a null source.
-        source.getClass();
-        this.value = source;
-        this.target = queue;
-    }
-
     public ImageReaderWrapper(ce5 o1, LocationDetailsHelper o2) {
         this.kind = 5;
         this.value = o1;
@@ -929,19 +921,6 @@ public final class ImageReaderWrapper implements he4, eo5, Callback2, pw5, a08 {
 
             throw e;
         }
-    }
-
-    public void submitTasks(TaskPayload entryMap, ArrayList taskQueue, boolean operation, Callback2 callback) {
-        // The two tasks differ only in their last flag and share the list and the completion
-        // tracker.
-        taskQueue.getClass();
-        SubmitTask[] tasks = new SubmitTask[2];
-        ArrayList taskList = new ArrayList();
-        CompletionTracker tracker = new CompletionTracker(callback, taskList, this, 1);
-        TaskQueue queue = (TaskQueue) this.target;
-        tasks[0] = new SubmitTask(this, taskList, entryMap, taskQueue, operation, false, tracker);
-        tasks[1] = new SubmitTask(this, taskList, entryMap, taskQueue, operation, true, tracker);
-        queue.submitAll(oe1.m(tasks), tracker);
     }
 
     public zj6 createConstructor(gha typeToken, boolean lenient) {

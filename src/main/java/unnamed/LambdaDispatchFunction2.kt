@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.view.View
 import android.view.animation.AnimationUtils
+import com.zenvemex.create_request.R
 import com.zenvemex.create_request.presentation.activity.ImageViewActivity
 
 /**
@@ -20,8 +21,8 @@ class LambdaDispatchFunction2(val index: Int, val captured: Any?) : (Any?) -> An
         // bitmap clears the image.
         activity.imageView.visibility = View.VISIBLE
         activity.progressBar.visibility = View.GONE
-        // Animation resource id as compiled
-        val animation = AnimationUtils.loadAnimation(activity, 2130771968)
+        // The fade-in (compiled as id 2130771968, an id aapt 1 gives to attributes)
+        val animation = AnimationUtils.loadAnimation(activity, R.anim.image_fade_in)
         // Overrides whatever duration the animation resource sets.
         animation.duration = 1000L
         activity.imageView.startAnimation(animation)

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
  */
 public final class MapLayerManager {
    public Activity activity;
-   public ItemActionsController map;
+   public MapViewHelper map;
    public final LinkedHashMap layers = new LinkedHashMap();
 
    public final void addLayer(MapLayer layer, boolean applyStyle) {
@@ -41,7 +41,7 @@ public final class MapLayerManager {
       if (layers.get(id) == null) {
          TileOverlay overlay = null;
          if (applyStyle) {
-            ItemActionsController map = this.map;
+            MapViewHelper map = this.map;
             // A missing map or activity throws instead of skipping the style.
             if (map == null) {
                mo4.n("map");
@@ -87,7 +87,7 @@ public final class MapLayerManager {
             }
 
             // With no map instance, the style is read but not applied.
-            GoogleMap googleMap = (GoogleMap)map.googleMap;
+            GoogleMap googleMap = map.map;
             if (googleMap != null) {
                googleMap.setMapStyle(style);
             }
@@ -97,7 +97,7 @@ public final class MapLayerManager {
          TileProvider provider = (TileProvider)tileLayer.getTileType().getProvider().invoke(tileLayer);
          // A backend with no provider adds no overlay and leaves layers unchanged.
          if (provider != null) {
-            ItemActionsController map = this.map;
+            MapViewHelper map = this.map;
             if (map == null) {
                mo4.n("map");
                throw null;
@@ -105,7 +105,7 @@ public final class MapLayerManager {
 
             TileOverlayOptions options = new TileOverlayOptions();
             options.tileProvider(provider);
-            GoogleMap googleMap = (GoogleMap)map.googleMap;
+            GoogleMap googleMap = map.map;
             if (googleMap != null) {
                overlay = googleMap.addTileOverlay(options);
             }

@@ -35,7 +35,7 @@ public final class MapLayerView {
     public LinearLayout.LayoutParams layoutParams;
     public final CallbackWrapper panelViews;
     public RelativeLayout auxiliaryLayout;
-    public final ItemActionsController state;
+    public final LayerPanelState state;
     public LayerCallback callback;
 
     public final MapButton mapButton;
@@ -56,7 +56,7 @@ public final class MapLayerView {
 
     public View rootView;
 
-    public MapLayerView(ItemActionsController state, CallbackWrapper panelViews, MapButton mapButton, ResourceProvider density) {
+    public MapLayerView(LayerPanelState state, CallbackWrapper panelViews, MapButton mapButton, ResourceProvider density) {
         this.state = state;
         this.panelViews = panelViews;
         this.mapButton = mapButton;
@@ -90,7 +90,7 @@ public final class MapLayerView {
 
             RecyclerView recyclerView2 = (RecyclerView) callbackWrapper.recyclerView;
             if (recyclerView2 != null) {
-                recyclerView2.j(new ScrollArrowListener(linearLayoutManager, callbackWrapper, layerListAdapter));
+                recyclerView2.addOnScrollListener(new ScrollArrowListener(linearLayoutManager, callbackWrapper, layerListAdapter));
             }
             ImageView arrowUp = (ImageView) callbackWrapper.arrowUpImageView;
             if (arrowUp != null) {
@@ -118,7 +118,7 @@ public final class MapLayerView {
      * in the list and scrolled to. Otherwise the level is only kept in selectedLevel.
      */
     public final void selectLayer(JurisdictionElement element, int level) {
-        ItemActionsController state = this.state;
+        LayerPanelState state = this.state;
         Integer selectedLevel = null;
         state.selectedLevel = null;
 
@@ -152,7 +152,7 @@ public final class MapLayerView {
                 throw null;
             }
 
-            ItemActionsController state2 = mapLayerView.state;
+            LayerPanelState state2 = mapLayerView.state;
             Integer targetLevel = layer.getLevel();
             CallbackWrapper callbackWrapper = mapLayerView.panelViews;
 
@@ -178,7 +178,7 @@ public final class MapLayerView {
                 if (indexOf2 > -1) {
                     RecyclerView recyclerView2 = (RecyclerView) callbackWrapper.recyclerView;
                     if (recyclerView2 != null) {
-                        recyclerView2.k0(indexOf2);
+                        recyclerView2.scrollToPosition(indexOf2);
                     }
                 }
             } else {
@@ -253,7 +253,7 @@ public final class MapLayerView {
         CallbackWrapper callbackWrapper = this.panelViews;
         // The panel holder gets the activity and handler before its views are inflated.
         callbackWrapper.activity = activity;
-        callbackWrapper.dispatchHandler = dispatchHandler;
+        callbackWrapper.callback = dispatchHandler;
 
         View inflate2 = LayoutInflater.from(activity).inflate(2131558511, viewGroup, false);
         callbackWrapper.rootView = inflate2;
@@ -302,7 +302,7 @@ public final class MapLayerView {
      * throws.
      */
     public final void showLayers(String jurisdictionId) {
-        ItemActionsController state = this.state;
+        LayerPanelState state = this.state;
         state.selectedLevel = null;
         state.jurisdictionId = jurisdictionId;
         MapLayerView mapLayerView = (MapLayerView) state.view;
@@ -351,7 +351,7 @@ public final class MapLayerView {
                 layerStore.selectedLayers.clear();
                 layerStore.reset();
 
-                Repository repository = layerStore.repository;
+                PreloadLayerRepository repository = layerStore.repository;
                 CallbackDispatcher2 dispatcher2 = new CallbackDispatcher2(9, layerStore);
                 repository.getClass();
 
@@ -489,7 +489,7 @@ public final class MapLayerView {
         while (iterator2.hasNext()) {
             Object value = ((Map.Entry) iterator2.next()).getValue();
             List list = (List) value;
-            CollectionHelper.addAll(list, allLayers);
+            allLayers.addAll(list);
         }
 
         ArrayList defaultLayers = new ArrayList();

@@ -111,20 +111,7 @@ public final class MultiRoleHolder implements SearchQueryListener, AsyncCall, Ca
 
    public MultiRoleHolder(ResourceProvider resourceProvider, int kind) {
       this.kind = kind;
-      switch(kind) {
-         case 23:
-            this.primary = resourceProvider;
-            this.secondary = new ActivityHolder2(this);
-            return;
-         default:
-            this.primary = resourceProvider;
-      }
-   }
-
-   public MultiRoleHolder(ServiceHub serviceHub, ResourceProvider resourceProvider) {
-      this.kind = 22;
-      this.primary = serviceHub;
-      this.secondary = resourceProvider;
+      this.primary = resourceProvider;
    }
 
    public MultiRoleHolder(Animation animation) {

@@ -15,12 +15,12 @@ import java.util.Date;
  */
 public final class PlanningResponseParser {
 
-    public final RequestMapper requestMapper;
-    public final PlanningParser planningParser;
+    public final RequestMapper3 requestMapper;
+    public final PriorityMapper planningParser;
 
-    public PlanningResponseParser(RequestDetailParser requestParser, TaskConfigParser taskConfigParser, PlanningParser planningParser) {
+    public PlanningResponseParser(RequestDetailParser requestParser, TaskConfigParser taskConfigParser, PriorityMapper planningParser) {
         this.planningParser = planningParser;
-        this.requestMapper = new RequestMapper(requestParser, taskConfigParser);
+        this.requestMapper = new RequestMapper3(requestParser, taskConfigParser);
     }
 
     public final PlanningResponse parse(JsonObject jsonObject, String source) throws DataSourceException {
@@ -29,12 +29,12 @@ public final class PlanningResponseParser {
             TemporalPlanning temporalPlanning;
             // A missing key leaves temporalPlanning null rather than failing.
             if (jsonMap.containsKey("temporal_planning")) {
-                PlanningParser validator = this.planningParser;
+                PriorityMapper validator = this.planningParser;
                 JsonObject planningJson = jsonObject.get("temporal_planning").getAsJsonObject();
                 try {
                     // date_time must be ISO8601. Any runtime failure while reading it becomes a
                     // parse error.
-                    Date date = AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601, validator.jsonReader.getString(planningJson, "date_time"));
+                    Date date = AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601, validator.jsonParser.getString(planningJson, "date_time"));
                     temporalPlanning = new TemporalPlanning(date);
                 } catch (RuntimeException e) {
                     throw DataSourceException.Companion.parseError(e);
@@ -46,12 +46,12 @@ public final class PlanningResponseParser {
             // with no items.
             ArrayList planningRequests = null;
             if (jsonMap.containsKey("requests_planning")) {
-                RequestMapper mapper = this.requestMapper;
-                JsonArray planningRequestsJson = jsonObject.get("requests_planning").toArray();
+                RequestMapper3 mapper = this.requestMapper;
+                JsonArray planningRequestsJson = jsonObject.get("requests_planning").getAsJsonArray();
 
                 try {
                     // Capacity comes from sizeOrDefault with 10 as the fallback.
-                    ArrayList itemJson = new ArrayList<>(ComposeHelpers2.sizeOrDefault(planningRequestsJson, 10));
+                    ArrayList itemJson = new ArrayList<>(planningRequestsJson.size());
                     ArrayList elements = new ArrayList<>(planningRequestsJson.asList());
                     int size = elements.size();
                     int i = 0;

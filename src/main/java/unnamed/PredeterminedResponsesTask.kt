@@ -9,7 +9,7 @@ import com.zenvemex.android_base.domain.model.DataSourceException
  * and errors are reported through callback.
  */
 class PredeterminedResponsesTask(
-    private val owner: ComponentHolder,
+    private val owner: ImageReaderWrapper2,
     private val results: ArrayList<PredeterminedResponse>,
     private val requestParams: PredeterminedResponseQuery,
     private val statusAssignments: List<GroupEntry>,
@@ -64,7 +64,7 @@ class PredeterminedResponsesTask(
         )
 
         val responses = json.map { node ->
-            val item: JsonObject = node.toJsonObject()
+            val item: JsonObject = node.asJsonObject
             try {
                 PredeterminedResponse(
                     parserHolder.jsonParserUtils.getString(item, "id"),

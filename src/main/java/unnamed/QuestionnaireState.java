@@ -30,11 +30,7 @@ public final class QuestionnaireState extends MapElementData {
     public final List visibilityRules;
     public List<Answer> selectedAnswers;
     public List pendingAnswers;
-    // Set by RequestDetailParser after construction: the priority time in hours, the current
-    // node's estimated start and final times (epoch ms) and the transition records.
-    public double priorityTime;
-    public Long currentNodeEstimatedStartDatetime;
-    public Long currentNodeEstimatedFinalDatetime;
+    // The request's transition records, set by RequestDetailParser after construction.
     public List transitionRecords;
 
     public QuestionnaireState(String id, String name, String subtitle, String description, String markerUrl, String detailsUrl, ElementInfo nodeInfo, String address, String label, Date notificationDate, Date deadline, String markerColor, boolean isEnabled, boolean isCompletable, boolean isSelectedByUser, double minimumZoom, double maximumZoom, String userRole, boolean isMarkerVisible, Date editableUntil, String marker, boolean isDetailsVisible, boolean isMarkerClickable, String addressFieldName, String type, Integer version, List nextEvents, String entityName, JurisdictionElementType jurisdictionType, boolean hasChildren, MapStyle2 style, String elementName, DataSourceInfo config, Priority priority, double followThreshold, List sourceNodes, ArrayList assigneesForSuggestion, List nestedElements, AssigneeItem assigneeItem, boolean isCompleted, boolean optional, AssigneeItem primaryIdentifiers, AssigneeItem secondaryIdentifiers, OriginDevice originDevice, List answers, List extraAnswers, List fieldGroups, List fieldSets, PlanningResponse dataSource, boolean isRequired, boolean isReadOnly, int displayOrder, List validationRules, List visibilityRules) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReleaseClicked implements ReleaseEvent {
+public final class ReleaseClicked implements ReleaseListEvent {
     public final String releaseId;
     public final String appElementId;
 

@@ -97,7 +97,7 @@ public final class RequestCallbackHandler implements Function1 {
 				return null;
 			case 5:
 				obj = this.presenter;
-				RequestFilter2 requestFilter2 = (RequestFilter2) object;
+				IssueData requestFilter2 = (IssueData) object;
 				if (obj.activity != null) {
 					obj.requestFilter = requestFilter2;
 				}

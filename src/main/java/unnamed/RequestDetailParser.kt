@@ -20,11 +20,11 @@ class RequestDetailParser(
     val assigneeMapper: JsonParsingContext,
     val statusNodeMapper: TaskConfigParser,
     val priorityMapper: ItemJsonParser,
-    requestMapper: RequestMapper,
+    requestMapper: PriorityMapper,
     val transitionRecordMapper: TransitionRecordParser,
     val typologyMapper: TypologyParser,
     val jsonParser: JsonParserUtils,
-    val listMapper: ListMapper,
+    val listMapper: MetadataMapper,
     val originDeviceMapper: OriginDeviceMapper,
     val zoneMapper: ZoneParser,
     val informantMapper: UserJsonMapper2
@@ -83,7 +83,7 @@ class RequestDetailParser(
             }
             // Must be parsed before availableTargetNodes, which is filtered from this list.
             val targetNodes: List<DataSourceInfo> = jsonParser.optJsonArray(json, "status_node_targets")?.let {
-                statusNodeMapper.parseNodes(it, serviceId ?: "")
+                statusNodeMapper.parseNodes(it, serviceId ?: "") as List<DataSourceInfo>
             } ?: emptyList()
             val zones: List<Zone2> = jsonParser.optJsonArray(json, "zones")?.let {
                 zoneMapper.parse(null, jurisdictionElement?.id, it, null)
@@ -124,7 +124,7 @@ class RequestDetailParser(
             // Only the first zones_path entry is kept, and an empty array gives null. A non-array
             // value throws and becomes a parse error.
             val zonePath: String? =
-                if (members.containsKey("zones_path") && json.get("zones_path").asJsonArray.elements.size > 0) {
+                if (members.containsKey("zones_path") && json.get("zones_path").asJsonArray.size() > 0) {
                     json.get("zones_path").asJsonArray.first().asString
                 } else {
                     null
@@ -155,14 +155,14 @@ class RequestDetailParser(
             // False when there is no jurisdiction element, including when it was rejected as
             // incomplete.
             val guidedModule = jurisdictionElement != null && jurisdictionElement.guidedModule
-            val statusNodeType: MapStyle? = parseStatusNodeType(json)
+            val statusNodeType: MapStyle2? = parseStatusNodeType(json)
             val situation = jsonParser.getString(json, "situation")
             val currentNode: DataSourceInfo? = jsonParser.getJsonObject(json, "status_node")?.let {
                 statusNodeMapper.parseNode(it, serviceId ?: "")
             }
             val priorityId = priority?.id
             val hasParentRelatedRequest = jsonParser.optBoolean(json, "has_parent_related_request")
-            val planning: PlanningInfo? = jsonParser.getJsonObject(json, "current_planning")?.let {
+            val planning: PlanningResponse? = jsonParser.getJsonObject(json, "current_planning")?.let {
                 currentPlanningMapper.parse(it, serviceId ?: "")
             }
             // Missing ids give an empty list, not all target nodes.
@@ -190,10 +190,10 @@ class RequestDetailParser(
                     null
                 }
             val assigned = jsonParser.optJsonArray(json, "status_assignments")?.let {
-                assigneeMapper.jsonParser.map(it, assigneeMapper::from)
+                assigneeMapper.jsonParser.map<Answer>(it) { item -> assigneeMapper.from(item as JsonObject) }
             } ?: emptyList()
             val reserved = jsonParser.optJsonArray(json, "reserved_status_assignments")?.let {
-                assigneeMapper.jsonParser.map(it, assigneeMapper::from)
+                assigneeMapper.jsonParser.map<Answer>(it) { item -> assigneeMapper.from(item as JsonObject) }
             } ?: emptyList()
             val otherUserPendingRequests: Int = jsonParser.optInt(json, "other_user_pending_requests") ?: 0
             val tags = parseTags(json)
@@ -243,7 +243,7 @@ class RequestDetailParser(
                 priority,
                 priorityTimePercent,
                 additionalData,
-                zoneIds,
+                ArrayList(zoneIds),
                 zones,
                 internalInformant,
                 externalChatDisabled,
@@ -264,16 +264,16 @@ class RequestDetailParser(
             )
             val priorityTimeJson: JsonObject? = jsonParser.getJsonObject(json, "priority_time_percent")
             if (priorityTimeJson != null) {
-                requestState.priorityTime =
+                requestState.ageOffsetHours =
                     AppTimeUtils.fromSecondsToHours(jsonParser.getDouble(priorityTimeJson, "seconds"))
             }
             // The estimated start and final datetimes are stored as their .time value and are null
             // when absent.
-            requestState.currentNodeEstimatedStartDatetime =
+            requestState.startMillis =
                 jsonParser.getString(json, "current_node_estimated_start_datetime")?.let {
                     AppTimeUtils.parse(AppDateFormat.ISO8601, it).time
                 }
-            requestState.currentNodeEstimatedFinalDatetime =
+            requestState.deadlineMillis =
                 jsonParser.getString(json, "current_node_estimated_final_datetime")?.let {
                     AppTimeUtils.parse(AppDateFormat.ISO8601, it).time
                 }
@@ -307,21 +307,21 @@ class RequestDetailParser(
         // the jurisdiction element id and type null in the state.
         return if (id.isEmpty() || name.isEmpty() || type == null || type.isEmpty()) null else JurisdictionElement(
             id = id,
-            name = name,
+            visibleName = name,
             type = JurisdictionElementType.buildForValue(type),
             guidedModule = jsonParser.optBoolean(json, "guided_module")
         )
     }
 
-    fun parseStatusNodeType(json: JsonObject): MapStyle? {
+    fun parseStatusNodeType(json: JsonObject): MapStyle2? {
         // A missing type gives null, while an unrecognised value falls back to INITIAL_NODE.
         val type: String = jsonParser.getString(json, "status_node_type") ?: return null
         return when (type) {
-            "initial_node" -> MapStyle.INITIAL_NODE
-            "middle_node" -> MapStyle.MIDDLE_NODE
-            "final_ok_node" -> MapStyle.FINAL_OK_NODE
-            "final_not_ok_node" -> MapStyle.FINAL_NOT_OK_NODE
-            else -> MapStyle.INITIAL_NODE
+            "initial_node" -> MapStyle2.INITIAL_NODE
+            "middle_node" -> MapStyle2.MIDDLE_NODE
+            "final_ok_node" -> MapStyle2.FINAL_OK_NODE
+            "final_not_ok_node" -> MapStyle2.FINAL_NOT_OK_NODE
+            else -> MapStyle2.INITIAL_NODE
         }
     }
 
@@ -332,7 +332,7 @@ class RequestDetailParser(
         val tags = json.get("tags")?.let { element ->
             buildList {
                 if (element is JsonArray) {
-                    for (item in element.asJsonArray.elements) {
+                    for (item in element.asJsonArray.asList()) {
                         if (item is JsonObject) {
                             val id: JsonElement = item.asJsonObject.get("id")
                             if (id is JsonPrimitive) {
@@ -352,7 +352,7 @@ class RequestDetailParser(
         jsonParser.optJsonArray(json, "transition_records")?.let { records ->
             try {
                 // One malformed record fails the whole list as a parse error.
-                records.map { transitionRecordMapper.parse(it.asJsonObject) }
+                records.map { transitionRecordMapper.parseRecord(it.asJsonObject) }
             } catch (e: RuntimeException) {
                 throw DataSourceException.parseError(e)
             }

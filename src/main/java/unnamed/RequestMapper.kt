@@ -28,10 +28,10 @@ class RequestMapper(
         // style null.
         val statusNodeType = parserUtils.getString(json, "status_node_type")?.let { nt ->
             when (nt) {
-                "final_not_ok_node" -> MapStyle.FINAL_NOT_OK_NODE
-                "middle_node" -> MapStyle.MIDDLE_NODE
-                "final_ok_node" -> MapStyle.FINAL_OK_NODE
-                else -> MapStyle.INITIAL_NODE
+                "final_not_ok_node" -> MapStyle2.FINAL_NOT_OK_NODE
+                "middle_node" -> MapStyle2.MIDDLE_NODE
+                "final_ok_node" -> MapStyle2.FINAL_OK_NODE
+                else -> MapStyle2.INITIAL_NODE
             }
         }
         val jsonObjectJE = json.getAsJsonObject("jurisdiction_element")
@@ -48,9 +48,9 @@ class RequestMapper(
         val status = if (appConfig.isCityApp()) {
             // For city apps the status text comes from the mapped node type and is null without
             // status_node_type. Other apps parse status_node with service_id as node id.
-            statusNodeType?.let { statusTextMapper.getString(MapStyle.toStatusNodeType(it)) }
+            statusNodeType?.let { statusTextMapper.getString(MapStyle2.toStatusNodeType(it)) }
         } else parserUtils.getJsonObject(json, "status_node")?.let { sn ->
-            statusNodeMapper.parseNode(sn, statusNodeId ?: "").text
+            statusNodeMapper.parseNode(sn, statusNodeId ?: "").visibleName
         }
         val currentDate = parserUtils.getString(json, "requested_datetime")?.let {
             try {
@@ -155,46 +155,18 @@ class RequestMapper(
         // Keys feed differently named fields: token to id, service_id to serviceId,
         // jurisdiction_id to serviceRequestId, service_request_id to requestId, service_icon to
         // marker, service_name to category.
+        // Positional (MapElementData is Java): the slots QuestionnaireState and RequestDetailParser fill with the same
+        // request fields; the masks give the defaults of the slots this list parser leaves out.
         return MapElementData(
-            id = statusNodeStr,
-            description = description,
-            mediaUrl = mediaUrl,
-            serviceId = statusNodeId,
-            serviceRequestId = serviceId,
-            status = status,
-            date = currentDate,
-            lat = lat,
-            lng = lng,
-            address = addressFinal,
-            marker = category,
-            category = serviceName,
-            level = level,
-            jurisdiction_element_id = jurisdictionElementId,
-            jurisdiction_element_type = jurisdictionElementType,
-            mapStyle = statusNodeType,
-            requestId = serviceRequestId,
-            supporting = supporting,
-            complaining = complaining,
-            isFollowing = following,
-            numberOfReiterations = reiterations_count,
-            numberOfComplaints=complaints_count,
-            numberOfComments =comments_count,
-            brandOwnerUserId = user_id,
-            typology = typology,
-            isEvaluable = isEvaluable,
-            statusText = statusText,
-            additionalData = additionalData,
-            evaluation = evaluation,
-            media = media,
-            files = files,
-            previousRequestId = previousRequestId,
-            previousRequestCode = previousRequestCode,
-            previousRequestDistanceMeters = previousRequestDistanceMeters,
-            publicVisibility = publicVisibility,
-            informantUser = informantUser,
-            internalUserId = internalUserId,
-            isDisabledChatForUser = disabledChatForUser,
-            isDisabledChatForInternUser =disabledChatForInformantUser
+            statusNodeStr, null, description, mediaUrl, statusNodeId, serviceId, serviceRequestId, status,
+            null, typology, currentDate, null, null, false, false, publicVisibility,
+            lat, lng, addressFinal, false, null, null, false, false,
+            category, serviceName, level, null, jurisdictionElementId, jurisdictionElementType, false, statusNodeType,
+            null, null, null, supporting, complaining, following, reiterations_count, complaints_count,
+            comments_count, user_id, null, isEvaluable, statusText, additionalData, evaluation, media,
+            files, null, null, 0.0, false, informantUser, internalUserId, disabledChatForUser,
+            disabledChatForInformantUser,
+            1224243458, 1967111,
         )
     }
 

@@ -35,7 +35,7 @@ public final class RequestPresenter extends ListenerCollection
     public String lastSearchTerm;
     public boolean refreshOnStart;
     public boolean showFab;
-    public RequestFilter2 requestFilter;
+    public IssueData requestFilter;
     public String origin;
     public RequestDetailFragment view;
     public QuestionnaireState state;

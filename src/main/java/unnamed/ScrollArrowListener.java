@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Hides the up arrow when the first item is visible and the down arrow when the last one is. Both
  * are recomputed on every scroll.
  */
-public final class ScrollArrowListener extends ScrollListenerBase {
+public final class ScrollArrowListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
     public final CallbackWrapper arrowViews;
     public final LayerListAdapter state;
@@ -27,12 +27,12 @@ public final class ScrollArrowListener extends ScrollListenerBase {
         LinearLayoutManager layoutManager = this.layoutManager;
         // Searches from child 0 forward. A null result gives NO_POSITION, which keeps the up arrow
         // visible.
-        final View first = layoutManager.U0(0, layoutManager.v(), true, false);
+        final View first = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
         int firstVisibleItemPosition;
         if (first == null) {
             firstVisibleItemPosition = RecyclerView.NO_POSITION;
         } else {
-            firstVisibleItemPosition = ItemPositions.of(first);
+            firstVisibleItemPosition = layoutManager.getPosition(first);
         }
 
         CallbackWrapper itemsIntent = this.arrowViews;
@@ -55,12 +55,12 @@ public final class ScrollArrowListener extends ScrollListenerBase {
         }
 
         // Searches from the last child backward.
-        final View last = layoutManager.U0(layoutManager.v() - 1, -1, true, false);
+        final View last = layoutManager.findViewByPosition(layoutManager.findLastCompletelyVisibleItemPosition());
         int lastVisibleItemPosition;
         if (last == null) {
             lastVisibleItemPosition = RecyclerView.NO_POSITION;
         } else {
-            lastVisibleItemPosition = ItemPositions.of(last);
+            lastVisibleItemPosition = layoutManager.getPosition(last);
         }
 
         // With no items, lastItemIndex is -1, which equals NO_POSITION. The down arrow is then

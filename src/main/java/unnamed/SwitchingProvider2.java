@@ -594,7 +594,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 51: {
-        NewsCardViewModel model = new NewsCardViewModel((JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get());
+        NewsCardViewModel model = new NewsCardViewModel(new NewsCardUseCase((NewsDatabaseHelper) component.newsDatabaseHelperProvider.get()));
         AppViewModelInjector.injectNewsCardViewModel(holder, model);
         return model;
       } 
@@ -922,7 +922,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 98: {
-        JurisdictionStateUseCase stateUseCase = (JurisdictionStateUseCase) component.jurisdictionStateUseCaseProvider.get();
+        TwitterRepository stateUseCase = new TwitterRepository((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get());
         // The jurisdiction state use case comes from component. Members are injected from
         // appComponent as in the other cases from 91 on.
         TweetListViewModel model = new TweetListViewModel(stateUseCase);
@@ -997,15 +997,6 @@ public final class SwitchingProvider2 implements Provider3 {
           case 4: {
             return new MarkerFactory(activity);
           } 
-          case 5: {
-            return new PermissionRequester(component.permissionCheckerProvider.get());
-          } 
-          case 6: {
-            // Every argument except the event bus and the navigation launcher comes from the
-            // activity component or its activity. This binding is therefore only valid while that
-            // activity is alive.
-            return new LocationNavigationHelper(activityComponent.createDialogHelper(), component.appEventBusProvider.get(), activityComponent.createPreferenceStore(), new DelegatingCallback3(17, new DateTimePickerHelper(activity, 0)), component.navigationViewLauncherProvider.get());
-          } 
           case 7: {
             return new ItemEventListener(component.appEventBusProvider.get());
           } 
@@ -1032,7 +1023,7 @@ public final class SwitchingProvider2 implements Provider3 {
             AppViewModelInjector viewModelHolder = (AppViewModelInjector) holder;
             switch (id) {
               case 100: {
-                JurisdictionStateUseCase stateUseCase = (JurisdictionStateUseCase) component.jurisdictionStateUseCaseProvider.get();
+                TwitterRepository stateUseCase = new TwitterRepository((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get());
                 TwitterCardViewModel model = new TwitterCardViewModel(stateUseCase);
                 // Injected members come from the holder's component, while the constructor
                 // argument above came from component. The same split is used in every case from
@@ -1097,7 +1088,7 @@ public final class SwitchingProvider2 implements Provider3 {
                 return model;
               } 
               case 105: {
-                YoutubeVideoUseCase videoUseCase = (YoutubeVideoUseCase) component.youtubeVideoUseCaseProvider.get();
+                YoutubeCardUseCase videoUseCase = new YoutubeCardUseCase((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
                 // The video use case comes from component. Id 107 reads the same provider, and
                 // whether the two share an instance depends only on that provider.
                 YoutubeCardViewModel model = new YoutubeCardViewModel(videoUseCase);
@@ -1122,7 +1113,7 @@ public final class SwitchingProvider2 implements Provider3 {
                 return model;
               } 
               case 107: {
-                YoutubeVideoUseCase videoUseCase = (YoutubeVideoUseCase) component.youtubeVideoUseCaseProvider.get();
+                YoutubeCardUseCase videoUseCase = new YoutubeCardUseCase((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
                 YoutubeVideoListViewModel model = new YoutubeVideoListViewModel(videoUseCase);
                 AppComponent appComponent = viewModelHolder.component;
                 AppViewModel_MembersInjector.injectStringProvider(model, (StringProvider) appComponent.stringProviderProvider.get());

@@ -3971,6 +3971,19 @@ public final class SwitchingProvider3 implements Provider3 {
                         // follows.
                         return new OnNewFirebaseTokenUseCase((DeviceDataProvider) component.deviceDataProviderProvider.get(), (AuthDataRepository) component.authDataRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (Logger) component.loggerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                     }
+                    case 783: {
+                        RateRequestRepository rateRequestRepository = new RateRequestRepository((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+                        UseCase_MembersInjector.injectIoDispatcher(rateRequestRepository, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(rateRequestRepository, (Logger) component.loggerProvider.get());
+                        return rateRequestRepository;
+                    }
+                    case 784: {
+                        return new EmergencyPhoneRepository(component.createSharedPreferencesManager(), component.loggerQueue());
+                    }
+                    case 785: {
+                        // Scoped: the one cache of the requests the duplicate check has shown.
+                        return new DuplicateRequestsCache();
+                    }
                     default:
                         // Ids 783 to 799 fall into block 7 but match no case, so they fail here
                         // with the id as the error message.

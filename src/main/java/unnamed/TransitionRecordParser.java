@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class TransitionRecordParser {
 
-    public final AssignmentMapper assignmentMapper;
+    public final TaskNodeParser assignmentMapper;
     public final JsonParserUtils jsonParser;
 
-    public TransitionRecordParser(AssignmentMapper assignmentMapper, JsonParserUtils jsonParser) {
+    public TransitionRecordParser(TaskNodeParser assignmentMapper, JsonParserUtils jsonParser) {
         this.assignmentMapper = assignmentMapper;
         this.jsonParser = jsonParser;
     }
@@ -41,9 +41,7 @@ public final class TransitionRecordParser {
             // is used. When it is present, each element is mapped through AssignmentMapper.from.
             List assignments = json.has("assignments")
                     ? assignmentMapper.jsonParser.map(json.get("assignments").getAsJsonArray(),
-                    new FunctionReferenceAdapter(1, assignmentMapper, AssignmentMapper.class,
-                            "from", "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/create_request/model/TransitionRecordAssignment;",
-                            0, 9))
+                    (kotlin.jvm.functions.Function1<Object, Object>) element -> assignmentMapper.from((JsonObject) element))
                     : ox2.a;
 
             // The creator fields are read with optString, while the other string fields are read

@@ -3,7 +3,7 @@ package es.i2a.cronoscore.screens
 import androidx.compose.runtime.MutableState
 
 import es.i2a.cronoscore.model.Profile
-import es.i2a.cronoscore.views.ProfileViewKt
+import unnamed.R
 
 import unnamed.bz0
 import unnamed.cz4
@@ -23,6 +23,19 @@ import unnamed.tc1
 import unnamed.tn5
 import unnamed.tq1
 import unnamed.xp1
+import unnamed.g
+import unnamed.e
+import unnamed.W
+import unnamed.g0
+import unnamed.T
+import unnamed.m
+import unnamed.k0
+import unnamed.S
+import unnamed.l
+import unnamed.t0
+import unnamed.q0
+import unnamed.r
+import unnamed.Z
 
 class ProfileListItem(
     private val items: List<Any?>,
@@ -79,7 +92,7 @@ class ProfileListItem(
                 composer3.q0(onProfileSelected)
             }
             @Suppress("UNCHECKED_CAST")
-            ProfileViewKt.ProfileView(
+            ProfileViewCalls.ProfileView(
                 profile,
                 selectedProfile,
                 onProfileSelected as (Profile) -> Unit,
@@ -92,4 +105,13 @@ class ProfileListItem(
         }
         composer3.Z()
     }
+}
+
+
+/** The selected profile held by the list's state. */
+private fun getSelectedProfile(state: MutableState<Profile?>): Profile? = state.value
+
+/** A tapped profile becomes the selected one. */
+private fun setSelectedProfile(state: MutableState<Profile?>, profile: Profile) {
+    state.value = profile
 }

@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.extensions.execute
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import kotlinx.coroutines.flow.onEach
-import unnamed.FetchAppUpdatesUseCase
+import unnamed.ReleaseListUseCase as FetchAppUpdatesUseCase
 import unnamed.GoToReleaseDetailNavCommand
 import unnamed.GoToReleaseListNavCommand
 import unnamed.ReleaseCardClicked
@@ -30,14 +30,14 @@ class ReleaseCardViewModel(
                 // Flags the card as loading before the fetch starts, so the UI reflects it while
                 // releases are requested.
                 execute("Load") {
-                    updateState { copy(isLoading = true) }
+                    updateState(config.id, true)
                 }
                 // The id and refresh flag are read once here, so the flow lambdas below use this
                 // event's values.
                 val elementId = config.id
                 val forceRefresh = event.forceRefresh
                 launchFlow(
-                    {
+                    flow = {
                         releaseRepository
                             .execute(listOf(elementId), forceRefresh)
                             .onEach {
@@ -47,35 +47,32 @@ class ReleaseCardViewModel(
                                 notificationChangesPublisher.waitForAllNotificationsResolution()
                             }
                     },
-                    { releases ->
-                        updateState { reduceUpdatedReleases(elementId, releases) }
+                    onSuccess = { releases ->
+                        updateState(elementId, false) { ReleasesUiState(releases, false) }
                     },
-                    {
-                        onLoadFirstSuccess(elementId, it)
-                    },
-                    {
-                        onLoadFirstError(elementId, it)
+                    onFailure = {
+                        updateState(elementId, false) { ReleasesUiState(this.releases, true) }
                     }
                 )
             }
             ReleaseListRequested -> {
                 navigate(GoToReleaseListNavCommand(
-                    jurisdictionId = config.contextJurisdictionElement,
-                    elementId = config.id
+                    config.contextJurisdictionElement,
+                    config.id
                 ))
             }
             is ReleaseCardClicked -> {
                 // A click with a null or blank release id does nothing.
                 if (!event.releaseId.isNullOrBlank()) {
                     navigate(GoToReleaseDetailNavCommand(
-                        releaseId = event.releaseId,
-                        elementId = config.id
+                        event.releaseId,
+                        config.id
                     ))
                 }
             }
         }
     }
 
-    override fun createInitialState(): ReleasesUiState = ReleasesUiState(emptyList(), false)
+    override fun createInitialState(): ReleasesUiState = ReleasesUiState(emptyList<Any>(), false)
 
 }

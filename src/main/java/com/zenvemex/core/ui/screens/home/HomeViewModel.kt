@@ -14,6 +14,7 @@ import com.zenvemex.core.domain.interactor.common.HasToShowAppRatingDialogUseCas
 import com.zenvemex.core.domain.interactor.externalService.InitByDefaultExternalServicesUseCase
 import com.zenvemex.core.infrastructure.CoreAnalytics
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.execute
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.register
@@ -99,6 +100,9 @@ class HomeViewModel(
             { fetchAppConfigUseCase(FetchAppConfigUseCase.Data(force)) },
             onSuccess = { config ->
                 updateState { from(config) }
+                launchFlow({ initByDefaultExternalServicesUseCase(config.externalServices) })
+                loadNotificationCount()
+                execute("loadNotificationCount") { notificationChangesPublisher.addOnChangesListener { loadNotificationCount() } }
             },
             onFailure = {
                 updateState { from(getDefaultAppDesignConfig()) }

@@ -218,7 +218,7 @@ public final class AppExpandableTextKt {
                 }
                 NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv2);
-                NodeUpdates.updateKeyHashAndInitialize($changed$iv$iv2, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ThemeDefaults.initNode);
+                NodeUpdates.updateKeyHashAndInitialize($changed$iv$iv2, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ElementLocals.initNode);
                 NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv2);
                 // The label and the arrow both read isExpanded, so they switch together on every
                 // toggle.

@@ -16,7 +16,7 @@ import unnamed.ItemClickAction;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import unnamed.ShapeModifiers;
-import unnamed.SharedComposeDefaults;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class AppImageListKt$AppImageList$lambda$2$1$0$$inlined$items$defau
                 rememberedValue = new ItemClickAction(onClick, str, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AppAsyncImageKt.AppAsyncImage(str, ClickModifiers.clickable(clip, false, null, null, (Function0) rememberedValue, 15), null, null, null, null, SharedComposeDefaults.defaultCardStyle,
+            AppAsyncImageKt.AppAsyncImage(str, ClickModifiers.clickable(clip, false, null, null, (Function0) rememberedValue, 15), null, null, null, null, ContentScale.Companion.getFit(),
                     composerImpl, 1572864, 60);
             composerImpl.endReplaceGroup();
             return;

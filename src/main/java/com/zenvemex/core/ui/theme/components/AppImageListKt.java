@@ -8,21 +8,21 @@ import java.util.List;
 
 import unnamed.AppImageListUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnPolicies;
+import unnamed.MeasurePolicyFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.LambdaRunner;
+import unnamed.ImageListContent;
 import unnamed.LazyLists;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierResolver;
 import unnamed.NodeCallbacks;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
-import unnamed.PlatformHelpers;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppImageListKt {
@@ -120,10 +120,10 @@ public final class AppImageListKt {
             }
             // Smaller images when the list holds more entries than i
             float f = i < list.size() ? 60.0f : 200.0f;
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10.0f), PlatformHelpers.START, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), startRestartGroup, 6);
             // The key hash is read before the node is started, so it describes this call site
             // rather than the child node.
-            int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
+            int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(startRestartGroup, modifier2);
             NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
@@ -156,7 +156,7 @@ public final class AppImageListKt {
             boolean z = startRestartGroup.changed(list) | startRestartGroup.changed(f) | ((i4 & 57344) == 16384);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (z || rememberedValue2 == composerConstants) {
-                rememberedValue2 = new LambdaRunner(list, f, function12, 1);
+                rememberedValue2 = new ImageListContent(list, f, function12);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             LazyLists.lazyRow(null, null, null, spacedAligned2, null, null, false, null, (Function1) rememberedValue2, startRestartGroup, 24576, 495);

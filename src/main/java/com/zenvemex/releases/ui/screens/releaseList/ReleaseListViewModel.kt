@@ -44,12 +44,11 @@ class ReleaseListViewModel(
                 // filter even if the load fails.
                 updateState { copy(yearFilter = event.yearFilter) }
                 launchFlow(
-                    action = {
+                    flow = {
                         releaseListSource.clearCache()
                         releaseListSource.load(event.yearFilter)
                     },
-                    onServerException = { showServerErrorDialog() },
-                    onUnexpectedException = { showUnexpectedErrorDialog() }
+                    onSuccess = { updateState { copy(releases = it) } }
                 )
             }
             is FilterChanged -> {
@@ -65,9 +64,9 @@ class ReleaseListViewModel(
                     }
                     // A missing or blank jurisdiction id is ignored without a dialog, so the click
                     // does nothing.
-                    if (jurisdictionElementId == null || jurisdictionElementId.isBlank()) return
+                    if (releaseId == null || releaseId.isBlank()) return
                     navigate(
-                        GoToReleaseDetailNavCommand(jurisdictionElementId, appElementId)
+                        GoToReleaseDetailNavCommand(releaseId, appElementId)
                     )
                 }
             }

@@ -20,11 +20,10 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.Composers;
+import unnamed.ComposerConstants;
 import unnamed.DashedBorderContent;
 import unnamed.DashedBorderRestart;
 import unnamed.DashedQuestionContent;
-import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -33,7 +32,7 @@ import unnamed.ResponsesContent;
 import unnamed.ResponsesRestart;
 import unnamed.SizeKt;
 import unnamed.SnapshotStateKt;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import unnamed.UrlClickLambda;
 import unnamed.WhenBranches;
@@ -156,7 +155,7 @@ public final class AppAdditionalDataKt {
         boolean changedFlag = true;
         // 1171 is bit 0 plus the unchanged bit of the four slots (2 + 16 + 128 + 1024).
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Fall back to remembered default callbacks when none were passed.
             if (imageClickDefault != 0) {
                 // Remembered values are read in call order, so these lookups must stay in this
@@ -290,7 +289,7 @@ public final class AppAdditionalDataKt {
         if (endRestartGroup != null) {
             // The restart keeps the resolved callbacks but the original $default, so the defaults
             // are fetched again from their remembered slots.
-            endRestartGroup.updateScope(new ResponsesRestart((Object) type, (Object) answers, (Object) onImageClick2, (Object) onUrlClick2, $changed, $default, 0));
+            endRestartGroup.updateScope(new ResponsesRestart(type, answers, onImageClick2, onUrlClick2, $changed, $default, 0));
         }
     }
 

@@ -19,26 +19,27 @@ import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.ConditionalAction;
+import unnamed.NodeUpdaterHelpers;
 import unnamed.DefaultValueProvider;
 import unnamed.DialogActionLambda;
-import unnamed.DialogContentLambda;
+import unnamed.TextStyleProvider;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconContentLambda;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
-import unnamed.PlatformHelpers;
+import unnamed.Alignments;
 import unnamed.ScreenContentLambda3;
-import unnamed.ScreenContentLambda8;
-import unnamed.SelectorFunction;
+import kotlin.jvm.functions.Function1;
+import unnamed.NodeCheck;
 import unnamed.SizeModifiers;
 import unnamed.StringUtils2;
 import unnamed.Text;
-import unnamed.TextWeight;
-import unnamed.ThemeDefaults;
+import unnamed.Weights;
+import unnamed.ComposeUiNodeCompanion;
 import unnamed.VorbisUtil;
 import unnamed.f52;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppModalDialogKt {
@@ -141,7 +142,7 @@ public final class AppModalDialogKt {
       NodeUpdater.updateIfChanged(composerImpl1, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
       NodeUpdater.updateIfChanged(composerImpl1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap1);
       NodeUpdater.setIfInserting(composerImpl1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      NodeUpdater.rememberOnCommit(composerImpl1, ThemeDefaults.iconShapes);
+      NodeUpdater.rememberOnCommit(composerImpl1, ComposeUiNodeCompanion.deactivatedNodeCheck);
       NodeUpdater.updateIfChanged(composerImpl1, ComposeUiNode.Companion.getSetModifier(), modifier2);
       // dirty & 0x1FFE keeps bits 1–12, the fields of the first four parameters. They sit at the
       // same positions in AppModalTitle's own changed. Bit 0 and content's field are dropped.
@@ -241,7 +242,7 @@ public final class AppModalDialogKt {
         }
         currentOnDismiss = (Function0) object;
       } 
-      Alignment3 alignment1 = PlatformHelpers.RowVerticalBias;
+      Alignment.Vertical alignment1 = Alignments.centerVertically;
       Arrangement.HorizontalOrVertical spacing1 = Arrangements.spacedBy(1.0F);
       Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
       MeasurePolicy rowPolicy = MeasurePolicyFactory.measurePolicy(spacing1, alignment1, composerImpl2, 54);
@@ -262,7 +263,7 @@ public final class AppModalDialogKt {
       Integer integer = hashCode;
       Function2<ComposeUiNode, Integer, kotlin.Unit> composeSetterKey9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.setIfInserting(composerImpl2, integer, composeSetterKey9);
-      SelectorFunction selectorFunction = ThemeDefaults.iconShapes;
+      NodeCheck selectorFunction = ComposeUiNodeCompanion.deactivatedNodeCheck;
       NodeUpdater.rememberOnCommit(composerImpl2, selectorFunction);
       Function2<ComposeUiNode, Modifier, kotlin.Unit> composeSetterKey2 = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey2, modifier1);
@@ -279,8 +280,8 @@ public final class AppModalDialogKt {
       } 
       // 48 marks the constant false actionIcon as unchanged, so it is never compared.
       dialogActionIcon(bothActions, false, (Function0) object, composerImpl2, 48);
-      TextWeight textWeight = new TextWeight(1.0F, true);
-      MeasurePolicy titlePolicy = MeasurePolicyFactory.measurePolicy(Arrangement.d, alignment1, composerImpl2, 54);
+      Modifier textWeight = Weights.weight(Modifier.Companion, 1.0F, true);
+      MeasurePolicy titlePolicy = MeasurePolicyFactory.measurePolicy(Arrangement.INSTANCE.getStart(), alignment1, composerImpl2, 54);
       int hashCode1 = Long.hashCode(composerImpl2.getCompoundKeyHash());
       CompositionLocalMap compositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2 = f52.i(composerImpl2, textWeight);
@@ -292,14 +293,14 @@ public final class AppModalDialogKt {
       } 
       NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey1, titlePolicy);
       NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey5, compositionLocalMap2);
-      StringUtils2.applyLayout(hashCode1, composerImpl2, composeSetterKey9, composerImpl2, selectorFunction);
+      NodeUpdaterHelpers.setKeyHashAndReconcile(hashCode1, composerImpl2, composeSetterKey9, composerImpl2, selectorFunction);
       NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey2, modifier2);
       if (currentTitle == null) {
         composerImpl2.startReplaceGroup(-539778998);
         composerImpl2.endReplaceGroup();
       } else {
         composerImpl2.startReplaceGroup(-539778997);
-        Text.provideTextStyle(AppTheme.INSTANCE.getTypography(composerImpl2, 6).getTitleLarge(composerImpl2, 0), currentTitle, composerImpl2, 0);
+        TextStyleProvider.provide(AppTheme.INSTANCE.getTypography(composerImpl2, 6).getTitleLarge(composerImpl2, 0), currentTitle, composerImpl2, 0);
         composerImpl2.endReplaceGroup();
       } 
       composerImpl2.endNode();
@@ -330,7 +331,8 @@ public final class AppModalDialogKt {
     } 
     ScopeUpdateScope scopeUpdateScope = composerImpl2.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateScope(new ScreenContentLambda8(currentTitle, currentAction, currentSecondaryAction, currentOnDismiss, changed, defaults, 5));
+      Function2 t = currentTitle; DialogAction a = currentAction, s = currentSecondaryAction; Function0 d = currentOnDismiss;
+      scopeUpdateScope.updateScope((c, i) -> { AppModalTitle(t, a, s, d, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
     } 
   }
   
@@ -356,7 +358,7 @@ public final class AppModalDialogKt {
       int inputsChanged = ((i2 & 0x380) == 256 ? 1 : 0) | ((i2 & 0xE) == 4 ? 1 : 0);
       Object conditionalAction = composerImpl1.rememberedValue();
       if (inputsChanged != 0 || conditionalAction == ComposerConstants.EMPTY) {
-        conditionalAction = new ConditionalAction(visible, onClick, 1);
+        conditionalAction = (Function0) () -> { if (visible) onClick.invoke(); return kotlin.Unit.INSTANCE; };
         composerImpl1.updateRememberedValue(conditionalAction);
       } 
       AppIconButtonKt.AppIconButton(modifier1, (Function0) conditionalAction, false, ComposableLambdaFactory.composableLambda(459024330, new IconContentLambda(actionIcon, 3, (byte) 0), composerImpl1), composerImpl1, 3072, 4);
@@ -365,7 +367,7 @@ public final class AppModalDialogKt {
     } 
     ScopeUpdateScope scopeUpdateScope = composerImpl1.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateScope(new DialogContentLambda(changed, 0, onClick, visible, actionIcon));
+      scopeUpdateScope.updateScope((c, i) -> { dialogActionIcon(visible, actionIcon, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
     } 
   }
 }

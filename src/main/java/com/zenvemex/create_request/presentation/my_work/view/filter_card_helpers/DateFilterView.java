@@ -37,9 +37,7 @@ import unnamed.CheckedChangeListener;
 import unnamed.DateMode;
 import unnamed.RangeUnit;
 import unnamed.EnumAdapter;
-import unnamed.Validator;
 import unnamed.DateOption;
-import unnamed.TextCallback;
 import unnamed.DateFilter;
 import unnamed.RequestFilterFolderPresenter;
 import unnamed.SpinnerItem;
@@ -94,11 +92,11 @@ public class DateFilterView extends ConstraintLayout {
         dateSpinner.setOnItemSelectedListener(new DateFilterSpinnerListener(this, 5));
         rangeSpinner.setOnItemSelectedListener(new DateFilterSpinnerListener(this, 1));
         valueInput.addTextChangedListener(new AppTextWatcher(
-                new TextCallback(12), new DateFilterTextListener(this, 0), new Validator(14)));
+                null, new DateFilterTextListener(this, 0), null, 5, null));
 
         secondRangeSpinner.setOnItemSelectedListener(new DateFilterSpinnerListener(this, 2));
         secondValueInput.addTextChangedListener(new AppTextWatcher(
-                new TextCallback(12), new DateFilterTextListener(this, 1), new Validator(14)));
+                null, new DateFilterTextListener(this, 1), null, 5, null));
         startDateField.setOnClickListener(new ClickListener2(this, 0));
         endDateField.setOnClickListener(new ClickListener2(this, 1));
         startTimeField.setOnClickListener(new ClickListener2(this, 2));

@@ -1,5 +1,3 @@
-@file:JvmName("EntryTicketScreenKt")
-
 package es.i2a.cronoscore.screens
 
 import android.widget.Toast

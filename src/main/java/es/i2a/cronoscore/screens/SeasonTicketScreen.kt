@@ -1,5 +1,3 @@
-@file:JvmName("ReservationScreenKt")
-
 package es.i2a.cronoscore.screens
 
 import android.widget.Toast
@@ -45,8 +43,8 @@ import es.i2a.cronoscore.R
 import es.i2a.cronoscore.model.Activity
 import es.i2a.cronoscore.model.Facility
 import es.i2a.cronoscore.model.Profile
-import es.i2a.cronoscore.model.ReservationType
-import es.i2a.cronoscore.navigation.ReservationResourcesView
+import es.i2a.cronoscore.model.SeasonTicketType
+import es.i2a.cronoscore.navigation.SeasonTicketConditionsView
 import es.i2a.cronoscore.service.ActivitySelectedView
 import es.i2a.cronoscore.service.AlertView
 import es.i2a.cronoscore.service.AppData
@@ -55,33 +53,31 @@ import es.i2a.cronoscore.service.FacilityNormativeView
 import es.i2a.cronoscore.service.FacilityUnavailableView
 import es.i2a.cronoscore.service.Status
 import es.i2a.cronoscore.service.scrollbar
-import es.i2a.cronoscore.viewModel.ReservationsViewModel
+import es.i2a.cronoscore.viewModel.EntryBonusSeasonTicketsViewModel
 import es.i2a.cronoscore.views.ProfileView
-import es.i2a.cronoscore.views.ReservationTypeViewKt
+import es.i2a.cronoscore.views.SeasonTicketTypeViewKt
 
 /**
- * Booking a facility (ReservationFragment's screen, in the shape of its sibling BonusTicketView): the
- * facility (or why it is unavailable), its normative, the profile to book for (the account holder
- * first), the selected activity and the facility's reservation types; a tapped type with dates goes on
- * to its resources (ReservationResourcesView) for the chosen profile, one without dates shows the alert.
+ * Season ticket purchase (SeasonTicketFragment's screen, in the shape of its sibling BonusTicketView):
+ * the facility (or why it is unavailable), its normative, the profile to buy for (the account holder
+ * first), the selected activity and the facility's season ticket types; a tapped type goes on to its
+ * conditions for the chosen profile.
  */
 @Composable
-fun ReservationView(
+fun SeasonTicketView(
     menuCode : String,
-    menuType : Int?,
-    date : String?,
     activitySelected : Activity?,
     facility : Facility?,
     enabled : Boolean,
-    reservationsViewModel : ReservationsViewModel,
-    navigateToReservationResourcesView : (ReservationResourcesView) -> Unit,
+    entryBonusSeasonTicketsViewModel : EntryBonusSeasonTicketsViewModel,
+    navigateToSeasonTicketConditionsView : (SeasonTicketConditionsView) -> Unit,
     onNormativeClick : (es.i2a.cronoscore.navigation.NormativeView) -> Unit,
     onActivityClick : (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onConfirm : () -> Unit,
     onCancel : () -> Unit
 ) {
     // Null until the LiveData first emits, since no initial value is given.
-    val reservationTypesState by reservationsViewModel.getReservationTypesLiveData.observeAsState()
+    val seasonTicketTypesState by entryBonusSeasonTicketsViewModel.getSeasonTicketTypesLiveData.observeAsState()
     // profiles selection
     val profiles = remember{mutableStateListOf<Profile>()}
     var selectedProfile by rememberSaveable { mutableStateOf<Profile?>(null) }
@@ -89,19 +85,13 @@ fun ReservationView(
     var errorMessage by remember { mutableStateOf("")}
     var showErrorAlert by remember { mutableStateOf(false) }
     val profilesListState = rememberLazyListState()
-    val reservationTypesListState = rememberLazyListState()
+    val seasonTicketsListState = rememberLazyListState()
     val context = LocalContext.current
 
-    // A type without dates can't be booked: the alert says so (ReservationFragment's rule).
-    fun onReservationTypeSelected(reservationType: ReservationType) {
-        if (!reservationType.dates.isNullOrEmpty()) {
-            navigateToReservationResourcesView(
-                ReservationResourcesView(menuCode, menuType, date, facility?.code, selectedProfile, reservationType.dates, reservationType.reservation_type_code)
-            )
-        } else {
-            errorMessage = context.getString(R.string.cronos__reservation_type_dates_alert_message)
-            showErrorAlert = true
-        }
+    fun onSeasonTicketTypeSelected(seasonTicketType: SeasonTicketType) {
+        // selectedProfile is null when the account has no authorized profiles, and it is passed on
+        // as null.
+        navigateToSeasonTicketConditionsView(SeasonTicketConditionsView(menuCode, selectedProfile, seasonTicketType))
     }
 
     // Keyed on Unit, so it runs once per entry into composition. A later change to facility does
@@ -128,13 +118,9 @@ fun ReservationView(
                     }
                 }
             }
-            // Get reservation types (if not already got)
-            if (reservationTypesState == null) {
-                if (activitySelected != null) {
-                    reservationsViewModel.getReservationTypes(AppData.getRequestServer(), facility.code ?: "", menuCode, activitySelected.activity_code, AppData.getSessionToken(context))
-                } else {
-                    reservationsViewModel.getReservationTypes(AppData.getRequestServer(), facility.code ?: "", menuCode, AppData.getSessionToken(context))
-                }
+            // Get season ticket types (if not already got)
+            if (seasonTicketTypesState == null) {
+                entryBonusSeasonTicketsViewModel.getSeasonTicketTypes(AppData.getRequestServer(), facility.code ?: "", menuCode, activitySelected?.activity_code, AppData.getSessionToken(context))
             }
         }
     }
@@ -142,9 +128,9 @@ fun ReservationView(
     // Keyed on the state, so this runs on every new value. reset() runs after SUCCESS and after
     // each error case. Any other status (such as LOADING) returns before it, so that value is left
     // as it is for the spinner check below.
-    LaunchedEffect(reservationTypesState) {
-        if (reservationTypesState != null) {
-            when (reservationTypesState?.status) {
+    LaunchedEffect(seasonTicketTypesState) {
+        if (seasonTicketTypesState != null) {
+            when (seasonTicketTypesState?.status) {
                 Status.SUCCESS -> {
                 }
                 Status.NETWORK_ERROR -> {
@@ -153,7 +139,7 @@ fun ReservationView(
                 }
                 Status.BACKEND_ERROR -> {
                     // The backend's own message is shown, unlike the fixed network error text.
-                    errorMessage = reservationTypesState?.error?.message.toString()
+                    errorMessage = seasonTicketTypesState?.error?.message.toString()
                     showErrorAlert = true
                 }
                 Status.UNKNOWN_ERROR -> {
@@ -164,7 +150,7 @@ fun ReservationView(
                 else -> return@LaunchedEffect
             }
             // Reset status
-            reservationTypesState?.reset()
+            seasonTicketTypesState?.reset()
         }
     }
 
@@ -180,13 +166,13 @@ fun ReservationView(
                     .fillMaxSize()
                     .background(Color.White, RectangleShape)
             ) {
-                // Reservation types or facility management
+                // Season ticket list or facility management
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
-                        .scrollbar(reservationTypesListState, false),
-                    state = reservationTypesListState,
+                        .scrollbar(seasonTicketsListState, false),
+                    state = seasonTicketsListState,
                     contentPadding = PaddingValues(bottom = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
@@ -261,15 +247,15 @@ fun ReservationView(
                         }
                         // A null data value shows nothing. An empty list shows the no-tickets
                         // message instead of items.
-                        reservationTypesState?.data?.let {
+                        seasonTicketTypesState?.data?.let {
                             items(it.size) { index ->
-                                // Show reservation type
-                                ReservationTypeViewKt.ReservationTypeView(it[index], { type: Any? -> onReservationTypeSelected(type as ReservationType); Unit }, currentComposer, 0)
+                                // Show season ticket
+                                SeasonTicketTypeViewKt.SeasonTicketTypeView(it[index], { type: Any? -> onSeasonTicketTypeSelected(type as SeasonTicketType); Unit }, currentComposer, 0)
                             }
                             if (it.isEmpty()) {
-                                // No reservation types
+                                // No season tickets
                                 @Suppress("UNCHECKED_CAST")
-                                item(content = `ComposableSingletons$ReservationViewKt`.INSTANCE.`getLambda$633526702$cronoscore_release`()
+                                item(content = `ComposableSingletons$SeasonTicketViewKt`.INSTANCE.`getLambda$1713741198$cronoscore_release`()
                                     as @Composable LazyItemScope.() -> Unit)
                             }
                         }
@@ -277,7 +263,7 @@ fun ReservationView(
                 }
             }
             // In progress
-            if (reservationTypesState?.status == Status.LOADING) {
+            if (seasonTicketTypesState?.status == Status.LOADING) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()

@@ -1,5 +1,3 @@
-@file:JvmName("SeasonTicketScreenKt")
-
 package es.i2a.cronoscore.screens
 
 import android.widget.Toast
@@ -45,8 +43,8 @@ import es.i2a.cronoscore.R
 import es.i2a.cronoscore.model.Activity
 import es.i2a.cronoscore.model.Facility
 import es.i2a.cronoscore.model.Profile
-import es.i2a.cronoscore.model.SeasonTicketType
-import es.i2a.cronoscore.navigation.SeasonTicketConditionsView
+import es.i2a.cronoscore.model.ReservationType
+import es.i2a.cronoscore.navigation.ReservationResourcesView
 import es.i2a.cronoscore.service.ActivitySelectedView
 import es.i2a.cronoscore.service.AlertView
 import es.i2a.cronoscore.service.AppData
@@ -55,31 +53,33 @@ import es.i2a.cronoscore.service.FacilityNormativeView
 import es.i2a.cronoscore.service.FacilityUnavailableView
 import es.i2a.cronoscore.service.Status
 import es.i2a.cronoscore.service.scrollbar
-import es.i2a.cronoscore.viewModel.EntryBonusSeasonTicketsViewModel
+import es.i2a.cronoscore.viewModel.ReservationsViewModel
 import es.i2a.cronoscore.views.ProfileView
-import es.i2a.cronoscore.views.SeasonTicketTypeViewKt
+import es.i2a.cronoscore.views.ReservationTypeViewKt
 
 /**
- * Season ticket purchase (SeasonTicketFragment's screen, in the shape of its sibling BonusTicketView):
- * the facility (or why it is unavailable), its normative, the profile to buy for (the account holder
- * first), the selected activity and the facility's season ticket types; a tapped type goes on to its
- * conditions for the chosen profile.
+ * Booking a facility (ReservationFragment's screen, in the shape of its sibling BonusTicketView): the
+ * facility (or why it is unavailable), its normative, the profile to book for (the account holder
+ * first), the selected activity and the facility's reservation types; a tapped type with dates goes on
+ * to its resources (ReservationResourcesView) for the chosen profile, one without dates shows the alert.
  */
 @Composable
-fun SeasonTicketView(
+fun ReservationView(
     menuCode : String,
+    menuType : Int?,
+    date : String?,
     activitySelected : Activity?,
     facility : Facility?,
     enabled : Boolean,
-    entryBonusSeasonTicketsViewModel : EntryBonusSeasonTicketsViewModel,
-    navigateToSeasonTicketConditionsView : (SeasonTicketConditionsView) -> Unit,
+    reservationsViewModel : ReservationsViewModel,
+    navigateToReservationResourcesView : (ReservationResourcesView) -> Unit,
     onNormativeClick : (es.i2a.cronoscore.navigation.NormativeView) -> Unit,
     onActivityClick : (es.i2a.cronoscore.navigation.LocationView) -> Unit,
     onConfirm : () -> Unit,
     onCancel : () -> Unit
 ) {
     // Null until the LiveData first emits, since no initial value is given.
-    val seasonTicketTypesState by entryBonusSeasonTicketsViewModel.getSeasonTicketTypesLiveData.observeAsState()
+    val reservationTypesState by reservationsViewModel.getReservationTypesLiveData.observeAsState()
     // profiles selection
     val profiles = remember{mutableStateListOf<Profile>()}
     var selectedProfile by rememberSaveable { mutableStateOf<Profile?>(null) }
@@ -87,13 +87,19 @@ fun SeasonTicketView(
     var errorMessage by remember { mutableStateOf("")}
     var showErrorAlert by remember { mutableStateOf(false) }
     val profilesListState = rememberLazyListState()
-    val seasonTicketsListState = rememberLazyListState()
+    val reservationTypesListState = rememberLazyListState()
     val context = LocalContext.current
 
-    fun onSeasonTicketTypeSelected(seasonTicketType: SeasonTicketType) {
-        // selectedProfile is null when the account has no authorized profiles, and it is passed on
-        // as null.
-        navigateToSeasonTicketConditionsView(SeasonTicketConditionsView(menuCode, selectedProfile, seasonTicketType))
+    // A type without dates can't be booked: the alert says so (ReservationFragment's rule).
+    fun onReservationTypeSelected(reservationType: ReservationType) {
+        if (!reservationType.dates.isNullOrEmpty()) {
+            navigateToReservationResourcesView(
+                ReservationResourcesView(menuCode, menuType, date, facility?.code, selectedProfile, reservationType.dates, reservationType.reservation_type_code)
+            )
+        } else {
+            errorMessage = context.getString(R.string.cronos__reservation_type_dates_alert_message)
+            showErrorAlert = true
+        }
     }
 
     // Keyed on Unit, so it runs once per entry into composition. A later change to facility does
@@ -120,9 +126,13 @@ fun SeasonTicketView(
                     }
                 }
             }
-            // Get season ticket types (if not already got)
-            if (seasonTicketTypesState == null) {
-                entryBonusSeasonTicketsViewModel.getSeasonTicketTypes(AppData.getRequestServer(), facility.code ?: "", menuCode, activitySelected?.activity_code, AppData.getSessionToken(context))
+            // Get reservation types (if not already got)
+            if (reservationTypesState == null) {
+                if (activitySelected != null) {
+                    reservationsViewModel.getReservationTypes(AppData.getRequestServer(), facility.code ?: "", menuCode, activitySelected.activity_code, AppData.getSessionToken(context))
+                } else {
+                    reservationsViewModel.getReservationTypes(AppData.getRequestServer(), facility.code ?: "", menuCode, AppData.getSessionToken(context))
+                }
             }
         }
     }
@@ -130,9 +140,9 @@ fun SeasonTicketView(
     // Keyed on the state, so this runs on every new value. reset() runs after SUCCESS and after
     // each error case. Any other status (such as LOADING) returns before it, so that value is left
     // as it is for the spinner check below.
-    LaunchedEffect(seasonTicketTypesState) {
-        if (seasonTicketTypesState != null) {
-            when (seasonTicketTypesState?.status) {
+    LaunchedEffect(reservationTypesState) {
+        if (reservationTypesState != null) {
+            when (reservationTypesState?.status) {
                 Status.SUCCESS -> {
                 }
                 Status.NETWORK_ERROR -> {
@@ -141,7 +151,7 @@ fun SeasonTicketView(
                 }
                 Status.BACKEND_ERROR -> {
                     // The backend's own message is shown, unlike the fixed network error text.
-                    errorMessage = seasonTicketTypesState?.error?.message.toString()
+                    errorMessage = reservationTypesState?.error?.message.toString()
                     showErrorAlert = true
                 }
                 Status.UNKNOWN_ERROR -> {
@@ -152,7 +162,7 @@ fun SeasonTicketView(
                 else -> return@LaunchedEffect
             }
             // Reset status
-            seasonTicketTypesState?.reset()
+            reservationTypesState?.reset()
         }
     }
 
@@ -168,13 +178,13 @@ fun SeasonTicketView(
                     .fillMaxSize()
                     .background(Color.White, RectangleShape)
             ) {
-                // Season ticket list or facility management
+                // Reservation types or facility management
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
-                        .scrollbar(seasonTicketsListState, false),
-                    state = seasonTicketsListState,
+                        .scrollbar(reservationTypesListState, false),
+                    state = reservationTypesListState,
                     contentPadding = PaddingValues(bottom = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
@@ -249,15 +259,15 @@ fun SeasonTicketView(
                         }
                         // A null data value shows nothing. An empty list shows the no-tickets
                         // message instead of items.
-                        seasonTicketTypesState?.data?.let {
+                        reservationTypesState?.data?.let {
                             items(it.size) { index ->
-                                // Show season ticket
-                                SeasonTicketTypeViewKt.SeasonTicketTypeView(it[index], { type: Any? -> onSeasonTicketTypeSelected(type as SeasonTicketType); Unit }, currentComposer, 0)
+                                // Show reservation type
+                                ReservationTypeViewKt.ReservationTypeView(it[index], { type: Any? -> onReservationTypeSelected(type as ReservationType); Unit }, currentComposer, 0)
                             }
                             if (it.isEmpty()) {
-                                // No season tickets
+                                // No reservation types
                                 @Suppress("UNCHECKED_CAST")
-                                item(content = `ComposableSingletons$SeasonTicketViewKt`.INSTANCE.`getLambda$1713741198$cronoscore_release`()
+                                item(content = `ComposableSingletons$ReservationViewKt`.INSTANCE.`getLambda$633526702$cronoscore_release`()
                                     as @Composable LazyItemScope.() -> Unit)
                             }
                         }
@@ -265,7 +275,7 @@ fun SeasonTicketView(
                 }
             }
             // In progress
-            if (seasonTicketTypesState?.status == Status.LOADING) {
+            if (reservationTypesState?.status == Status.LOADING) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()

@@ -1,5 +1,3 @@
-@file:JvmName("CartDetailScreenKt")
-
 package es.i2a.cronoscore.screens
 
 import android.widget.Toast

@@ -1,0 +1,13 @@
+package unnamed
+
+/** Events of the release list screen (BackPressed and the tree's ReleaseClicked are ones too). */
+interface ReleaseListEvent
+
+/** The screen was shown (analytics release_list_seen). */
+data class ScreenSeen(val jurisdictionElementId: String?) : ReleaseListEvent
+
+/** The year whose releases the list shows was chosen. */
+data class ReleaseFilter(val yearFilter: String) : ReleaseListEvent
+
+/** The screen's filter selection changed. */
+data class FilterChanged(val filters: List<String>?) : ReleaseListEvent
