@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 object ColorBoxes {
     @JvmStatic fun box(color: Long): Color? = colorOf(color)
@@ -13,4 +14,6 @@ object ColorBoxes {
     @JvmStatic @JvmName("box") fun boxTyped(color: Long): Color? = colorOf(color)
     // the other way: the packed long of a boxed Color (a consumed LocalContentColor; theme-7)
     @JvmStatic fun unboxed(color: Any): Long = (color as Color).value.toLong()
+    /** Whether the packed colour is light (luminance above one half; AppColorBars' bar icons, theme-10). */
+    @JvmStatic fun isLight(color: Long): Boolean = colorOf(color)!!.luminance() > 0.5f
 }

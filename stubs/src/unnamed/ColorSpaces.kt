@@ -7,4 +7,5 @@ import androidx.compose.ui.graphics.Shape
 
 object ColorSpaces {
     @JvmField val DefaultOutline: Shape = RectangleShape
+    @JvmField val rectangleShape: Shape = RectangleShape
 }

@@ -52,4 +52,9 @@ public final class StateRemember {
     public static MeasurePolicy rememberMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rememberUpdatedState of compose-runtime (AppKt, theme-10): the remembered state holding the latest value. */
+    public static androidx.compose.runtime.MutableState rememberUpdated(Object value, Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -8,4 +8,6 @@ public final class UiNode {
 
     private UiNode() {
     }
+    /** AppKt's name for the companion holder (theme-10). */
+    public static final UiNodeCompanion COMPANION = UiNodeCompanion.INSTANCE;
 }

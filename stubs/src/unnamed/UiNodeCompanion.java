@@ -30,6 +30,9 @@ public final class UiNodeCompanion {
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
+    /** The one instance, as AppKt holds it (UiNode.COMPANION; theme-10). */
+    public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
+
     private UiNodeCompanion() {
     }
 }

@@ -15,14 +15,14 @@ class AccountConfigUpdater ( val configFactory : QueryParamsFactory ,
                             )
 {
 
-    fun updateCustomConfiguration ( jurisdictionCode : String, configToUpdate : String , accountConfig : ArrayList<AccountConfigItem> )
+    fun updateCustomConfiguration ( jurisdictionCode : String, configToUpdate : String , accountConfig : ArrayList<TwitterByCard> )
     {
         // If the card check fails, nothing is saved locally and no request is sent.
         val card = jurisdictionApi.loadCardConfiguration(configToUpdate)
         if( sourceMapper.checkCard(card) )
         {
             val catalogList = accountConfig.map {
-                AccountConfig(it.id,it.selected)
+                AccountConfig(it.accountId,it.isSubscribed)
             }
     
             // Saved locally before the PATCH. Nothing shown here undoes this save if the remote
@@ -34,15 +34,15 @@ class AccountConfigUpdater ( val configFactory : QueryParamsFactory ,
             val apiCallArr = JsonArray().apply {
                 accountConfig.forEach {
                     add(JsonObject().apply {
-                        addProperty("id",it.id)
-                        addProperty("selected", it.selected)
+                        addProperty("id",it.accountId)
+                        addProperty("selected", it.isSubscribed)
                     })
                 }
             }
     
             val executor = configFactory.apiCallsExecutor
             val body = JsonObject().apply { add( "account_config" , apiCallArr ) }
-            val params = configFactory.buildJurisdictionParams( jurisdictionCode )
+            val params = configFactory.buildJurisdictionParams( jurisdictionCode ) as Map<String, String>
             // configToUpdate serves both as the repository key and as the last path segment.
             val path = "me/custom_configuration/$configToUpdate"
             executor.executeEmptyResponseCall(
@@ -50,7 +50,7 @@ class AccountConfigUpdater ( val configFactory : QueryParamsFactory ,
                     executor.baseUrl ,
                     path ,
                     body ,
-                    jurisdictions = params
+                    queryParams = params
                 )
             )
         }

@@ -22,7 +22,7 @@ class CardConfigurationSaver(
     val card = jurisdictionApi.loadCardConfiguration(jurId)
     if (sourceMapper.checkCard(card)) {
       val accountConf = configs.map {
-          AccountConfig(it.accountId, it.selected)
+          AccountConfig(it.accountId, it.isSubscribed)
       }
   
       // This is saved locally before the remote call, so a failed PATCH leaves the local list
@@ -35,7 +35,7 @@ class CardConfigurationSaver(
         val cardSettingObj = JsonObject()
       
         cardSettingObj.addProperty("id", config.accountId)
-        cardSettingObj.addProperty("selected", config.selected)
+        cardSettingObj.addProperty("selected", config.isSubscribed)
       
         cardSettingsJson.add(cardSettingObj)
       }
@@ -48,7 +48,7 @@ class CardConfigurationSaver(
                 "me/custom_configuration/$jurId", JsonObject().apply {
                 add("account_config", cardSettingsJson)
               },
-                sources = configSources
+                queryParams = configSources
             )
         )
       }

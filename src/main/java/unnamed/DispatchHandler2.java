@@ -1,15 +1,17 @@
 package unnamed;
 
 /**
- * The dialog host of the floor picker's Bluetooth prompt (the role DispatchHandler's kind 19 had, as
- * ActivityComponent.createLocationView builds it for FloorSelectionState.dialogHost): it holds the ServiceHub that
- * BluetoothPromptDialog builds its dialog with (CallbackDispatcher2.openBluetoothSettings).
+ * A holder of one target that its reader casts back (the roles DispatchHandler's kinds 19 and 9 had; the hub holds no
+ * code for either). Kind 19 (ActivityComponent.createLocationView, FloorSelectionState.dialogHost): the ServiceHub that
+ * BluetoothPromptDialog builds the floor picker's Bluetooth prompt with (CallbackDispatcher2.openBluetoothSettings).
+ * Kind 9 (MapLayerView, CallbackWrapper.callback): the MapLayerView a picked layer is dispatched to
+ * (LayerListAdapter.selectLayer).
  */
 public final class DispatchHandler2 {
     public final int kind;
-    public final ServiceHub target;
+    public final Object target;
 
-    public DispatchHandler2(int kind, ServiceHub target) {
+    public DispatchHandler2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Property reference to ReleaseEvent.id. get throws ClassCastException for any other type.
  */
-public final class IdPropertyRef extends ReflectedProperty {
+public final class IdPropertyRef extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final IdPropertyRef idProperty = new IdPropertyRef(ReleaseEvent.class, "id", "getId()Ljava/lang/String;", 0);
 
     public IdPropertyRef(Class cls, String str, String str2, int i) {

@@ -10,4 +10,11 @@ public final class LocationJsonParser {
         jsonParser.getClass();
         this.jsonParser = jsonParser;
     }
+
+    /** One YouTube channel of a card's "youtube/channels" answer, kept under the card's jurisdiction code. */
+    public final YoutubeChannel parse(com.google.gson.JsonElement json, String jurisdictionCode) {
+        com.google.gson.JsonObject object = json.getAsJsonObject();
+        return new YoutubeChannel(jsonParser.getString(object, "id"), jsonParser.getString(object, "title"),
+                jsonParser.getString(object, "nickname"), jsonParser.getString(object, "profile_image"), jurisdictionCode);
+    }
 }

@@ -33,6 +33,10 @@ data class ReleaseEvent(
     @JvmField val detectedLanguage: Map<*, *>?
 ) {
 
+    /** The release's title (its name) and date (its start date), as the screens name them. */
+    val title: String? get() = name
+    val date: Date? get() = startDate
+
     /**
      * The constructor EventMapper calls: a set bit i of [mask] gives field i its default value
      * instead of the one passed (fields 13-16 carry defaults).

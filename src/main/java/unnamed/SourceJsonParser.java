@@ -10,4 +10,11 @@ public final class SourceJsonParser {
         jsonParserUtils.getClass();
         this.jsonParserUtils = jsonParserUtils;
     }
+
+    /** One Twitter account of a card's "twitter-users" answer, kept under the card's jurisdiction code. */
+    public final TwitterAccount parse(com.google.gson.JsonElement json, String jurisdictionCode) {
+        com.google.gson.JsonObject object = json.getAsJsonObject();
+        return new TwitterAccount(jsonParserUtils.getString(object, "name"), jsonParserUtils.getString(object, "nickname"),
+                jsonParserUtils.getString(object, "profile_image"), jsonParserUtils.getString(object, "banner_image"), jurisdictionCode);
+    }
 }

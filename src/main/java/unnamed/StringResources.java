@@ -13,4 +13,5 @@ public abstract class StringResources {
     public static final StringResource cancelLabelResource = StringResourceKt.StringResource(2131952504);
     public static final StringResource chooseAssignationResource = StringResourceKt.StringResource(R.string.choose_assignation);
     public static final StringResource confirmLabelResource = StringResourceKt.StringResource(2131952486);
+    public static final StringResource releaseDateNotAvailable = StringResourceKt.StringResource(R.string.release_date_not_available);
 }

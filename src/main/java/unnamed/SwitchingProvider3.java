@@ -3985,7 +3985,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new DuplicateRequestsCache();
                     }
                     default:
-                        // Ids 783 to 799 fall into block 7 but match no case, so they fail here
+                        // Ids 786 to 799 fall into block 7 but match no case, so they fail here
                         // with the id as the error message.
                         throw new AssertionError(providerId);
                 }

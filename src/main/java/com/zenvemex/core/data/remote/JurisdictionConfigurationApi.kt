@@ -31,6 +31,16 @@ class JurisdictionConfigurationApi(
             )
         )
 
+    /** One card's (app element's) configuration: its id, its accounts (sources), its map layers. */
+    fun loadCardConfiguration(cardId: String): JsonObject =
+        executor.executeObjectResponseCall(
+            requestConfigFactory.get(
+                executor.baseUrl,
+                "app-elements/$cardId",
+                headerConfig = HeaderConfiguration(authHeader = !appType.isCityApp())
+            )
+        )
+
     fun loadUserAppConfiguration(jurisdictionId: String): JsonArray =
         executor.executeArrayResponseCall(
             requestConfigFactory.get(executor.baseUrl, "me/jurisdictions/$jurisdictionId/app-configuration")

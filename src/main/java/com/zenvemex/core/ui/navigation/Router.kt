@@ -27,6 +27,11 @@ import com.zenvemex.core.ui.UiEffect
 import com.zenvemex.core.ui.di.ComposeDiDependencies
 import com.zenvemex.core.ui.extensions.args
 import com.zenvemex.core.ui.theme.AppTheme
+import com.zenvemex.core.ui.theme.AppViewContract
+import com.zenvemex.core.ui.theme.AppViewModel as AppRootViewModel
+import androidx.activity.ComponentActivity
+import androidx.hilt.navigation.compose.hiltViewModel
+import unnamed.LocalActivity
 
 private const val TAG = "Router"
 
@@ -49,7 +54,8 @@ fun NavigationHost(startRoute: String?, dependencies: ComposeDiDependencies) {
         ?: screenProvider.startDestination?.route
         ?: screenProvider.screens.keys.first().route
     val snackBarHostState = remember { SnackbarHostState() }
-    var infoQueue by remember { mutableStateOf(Queue<InfoBuilder>()) }
+    // The screens' infos go to the activity's AppViewModel, whose queue the App root draws (DialogQueue).
+    val appViewModel: AppRootViewModel = hiltViewModel(LocalActivity.local.current as ComponentActivity)
 
     Scaffold(snackbarHost = { SnackbarHost(snackBarHostState) }) { padding ->
         Box(modifier = Modifier.padding(padding)) {
@@ -68,10 +74,8 @@ fun NavigationHost(startRoute: String?, dependencies: ComposeDiDependencies) {
                             backStackEntry,
                             navigator,
                             snackBarHostState,
-                            showInfo = { info -> infoQueue = infoQueue.enqueue(info) },
-                            dismissInfo = { id ->
-                                infoQueue = if (id == null) infoQueue.dequeue() else infoQueue.removeAll { it.id == id }
-                            },
+                            showInfo = { info -> appViewModel.sendEvent(AppViewContract.Event.ShowInfo(info)) },
+                            dismissInfo = { id -> appViewModel.sendEvent(AppViewContract.Event.DismissInfo(id)) },
                         )
                     }
                 }

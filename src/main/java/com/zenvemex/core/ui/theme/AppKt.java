@@ -35,7 +35,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import unnamed.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.InfoCallback;
 import kotlin.reflect.KFunction;
 import unnamed.LaunchedEffects;
@@ -46,9 +46,9 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import unnamed.ReflectionKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StateRemember;
 import unnamed.ThemedContentLambda;
 import unnamed.UiNode;
@@ -56,8 +56,8 @@ import unnamed.UiNodeCompanion;
 import kotlin.Unit;
 import unnamed.Updaters;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelResolver;
 
 public final class AppKt {
@@ -101,12 +101,12 @@ public final class AppKt {
      * Resolves the AppViewModel tied to the activity, collects its state, starts the callback
      * effect, and wraps content in color bars tinted with the main color.
      */
-    public static final Unit AppWithViewModel(Function4 content, boolean showProgress, HostActivity activity, Composer composer, int $changed) {
+    public static final Unit AppWithViewModel(Function4 content, boolean showProgress, AppCompatActivity activity, Composer composer, int $changed) {
         Function1 initializer = AppKt$App$lambda$0$$inlined$injectViewModel$1.INSTANCE;
-        ViewModelFactory factory = ViewModelFactories.createFactory(activity, composer);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
         // Unlike the web screen's lookup, activity is used here without a null check.
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        ViewModel viewModel = ViewModelResolver.resolve(ReflectionKt.getOrCreateKotlinClass(AppViewModel.class), activity, null, factory, defaultViewModelCreationExtras, composer);
+        ViewModel viewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AppViewModel.class), activity, null, factory, defaultViewModelCreationExtras, composer);
         initializer.invoke(viewModel);
         AppViewModel model = (AppViewModel) viewModel;
         State state = ComposeExtensionsKt.collectAsSafeState(model.getState(), composer, 0);
@@ -126,7 +126,7 @@ public final class AppKt {
         boolean callbackStateChanged = $composer.changed(callbackState);
         Object effect = $composer.rememberedValue();
         if (callbackStateChanged || effect == empty) {
-            effect = new AppCallbackEffect(callbackState, null);
+            effect = new AppLoadEventLambda(callbackState, null);
             $composer.updateRememberedValue(effect);
         }
         LaunchedEffects.launch($composer, (Function2) effect, model);

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme;
 
-import unnamed.AnimatedState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,9 +13,9 @@ import kotlin.Unit;
  * Coroutine body that sends AppViewContract.Event.Load through the event function read from store.
  */
 public final class AppLoadEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimatedState store;
+    public final State store;
 
-    public AppLoadEventLambda(AnimatedState animatedState, Continuation continuation2) {
+    public AppLoadEventLambda(State animatedState, Continuation continuation2) {
         super(2, continuation2);
         this.store = animatedState;
     }

@@ -10,9 +10,9 @@ class ModifyNotificationChannelUseCase(
 ) : UseCase<ModifyNotificationChannelUseCase.Data, List<NotificationChannel>>() {
 
     override fun flow(data: Data) = resourceFlow {
-        // notificationChannelList is passed as currentList and channelList as result; when
-        // notificationChannelList is null or empty, locally disabled channels are not reapplied.
-        repository.update(data.notificationChannelList, data.channelList)
+        // channelList is passed as currentList and notificationChannelList as result; when
+        // channelList is null or empty, locally disabled channels are not reapplied.
+        repository.update(data.channelList, data.notificationChannelList)
     }
 
     data class Data(

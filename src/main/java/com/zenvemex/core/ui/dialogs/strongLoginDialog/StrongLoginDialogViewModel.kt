@@ -3,6 +3,8 @@ package com.zenvemex.core.ui.dialogs.strongLoginDialog
 import com.zenvemex.core.domain.interactor.login.ClearBioTokenUseCase
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.dismissInfo
+import com.zenvemex.core.ui.extensions.goToLogin
 import com.zenvemex.core.ui.extensions.launchFlow
 
 class StrongLoginDialogViewModel(
@@ -19,8 +21,8 @@ class StrongLoginDialogViewModel(
         fun logout(){
                 launchFlow(
                         { logOutUseCase() },
-                        { clearBioTokenUseCase() },
-                        { },
+                        { updateState(true) },
+                        { launchFlow({ clearBioTokenUseCase() }, onSuccess = { updateState(false); dismissInfo("strong_login"); goToLogin(false, true, true) }, defaultValue = { }) },
                         onFailure = { clearBioTokenUseCase() }
                 )
         }

@@ -69,7 +69,7 @@ internal class NotificationsConfigurationViewModel(
         execute(NotificationsConfigurationViewContract.Destination.route) {
             // updatedChannel still holds its value from before the flip, so a channel that was off
             // is passed as a new subscription.
-            modifyNotificationChannelUseCase(ModifyNotificationChannelUseCase.Data(channelList = updatedEnabledChannelList)).collect()
+            modifyNotificationChannelUseCase(ModifyNotificationChannelUseCase.Data(notificationChannelList = updatedEnabledChannelList)).collect()
             // The state map changes only after the call returns; if the call throws, this line is
             // skipped and the screen keeps the previous map.
             updateState { copy(channelsMap = updatedChannelMap) }

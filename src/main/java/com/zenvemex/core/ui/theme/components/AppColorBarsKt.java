@@ -11,32 +11,32 @@ import java.util.WeakHashMap;
 
 import unnamed.BackgroundModifier;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorBarsContent;
 import unnamed.ColorBarsUpdate;
-import unnamed.ColorProvider2;
+import androidx.compose.ui.Alignment;
 import unnamed.ColorSpaces;
 import unnamed.ColorStep;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.DensityScale;
-import unnamed.FlagSource;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.jvm.functions.Function2;
-import unnamed.InsetsHolder;
+import unnamed.DensityDp;
 import unnamed.LayoutNode5;
-import unnamed.Locals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
 import unnamed.NodeHelpers;
-import unnamed.OffsetOutline;
-import unnamed.PlatformHelpers;
+import androidx.compose.ui.graphics.Shape;
+import unnamed.Alignments;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppColorBarsKt {
@@ -88,22 +88,21 @@ public final class AppColorBarsKt {
             composerImpl.endDefaults();
             // Height of the top system bar
             composerImpl.startReplaceGroup(666029817);
-            CompositionLocalKey densityLocal = Locals.density;
-            DensityScale density = (DensityScale) composerImpl.consume(densityLocal);
-            WeakHashMap holders = InsetsHolder.holders;
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composerImpl.consume(densityLocal);
             // The top inset is an int taken from the current flags and turned into a float through
             // the density provided by the composition.
-            float intToSp = density.intToSp(FlagSource.current(composerImpl).topBars.getInsets().top);
+            float intToSp = DensityDp.toDp(density, WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars().getInsets$foundation_layout_release().top);
             composerImpl.endReplaceGroup();
             // Height of the bottom system bar
             composerImpl.startReplaceGroup(666033696);
-            float intToSp2 = ((DensityScale) composerImpl.consume(densityLocal)).intToSp(FlagSource.current(composerImpl).bottomBars.getInsets().bottom);
+            float intToSp2 = DensityDp.toDp((Density) composerImpl.consume(densityLocal), WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars().getInsets$foundation_layout_release().bottom);
             composerImpl.endReplaceGroup();
             // The trailing 1 marks WithActivity's first argument as defaulted.
             WithActivityKt.WithActivity(null, ComposableLambdaKt.composableLambda(1552773308, new ColorBarsContent(primary, 0), composerImpl), composerImpl, 48, 1);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillModifier = ModifierWeight.fillMaxSize(companion, 1.0f);
-            ColorProvider2 center = PlatformHelpers.center;
+            Alignment center = Alignments.center;
             MeasurePolicy outerPolicy = BoxMeasurePolicy2.forAlignment(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -131,12 +130,12 @@ public final class AppColorBarsKt {
             ComposerSetter.set(composerImpl, setModifier, outerModifier);
             // Top bar background
             Modifier topBar = ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp), 1.0f);
-            OffsetOutline rectangleShape = ColorSpaces.rectangleShape;
+            Shape rectangleShape = ColorSpaces.rectangleShape;
             Modifier topBackground = BackgroundModifier.background(topBar, primary, rectangleShape);
-            ColorProvider2 topCenter = PlatformHelpers.topCenter;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier alignedTop = boxScopeInstance.align(topBackground, topCenter);
-            ColorProvider2 topStart = PlatformHelpers.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy topPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -154,7 +153,7 @@ public final class AppColorBarsKt {
             // This bar box has no children and is closed as soon as its modifier is set.
             composerImpl.endNode();
             // Bottom bar background
-            Modifier alignedBottom = boxScopeInstance.align(BackgroundModifier.background(ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp2), 1.0f), primary, rectangleShape), PlatformHelpers.bottomCenter);
+            Modifier alignedBottom = boxScopeInstance.align(BackgroundModifier.background(ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp2), 1.0f), primary, rectangleShape), Alignment.Companion.getBottomCenter());
             MeasurePolicy bottomPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
             int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();

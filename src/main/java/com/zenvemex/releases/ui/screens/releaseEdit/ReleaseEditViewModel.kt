@@ -12,7 +12,6 @@ import com.zenvemex.core.ui.extensions.showInfo
 import com.zenvemex.core.ui.model.DialogAction
 import com.zenvemex.core.ui.theme.CommonViewAssets
 import unnamed.ReleaseDetailUseCase
-import unnamed.ReleaseEditCommand
 import unnamed.ReleaseEditData
 import unnamed.ReleaseEditDateChanged
 import unnamed.ReleaseEditDescriptionChanged
@@ -33,7 +32,7 @@ import unnamed.UpdateReleaseUseCase
 class ReleaseEditViewModel(
     private val releaseRepository: ReleaseDetailUseCase,
     private val updateReleaseUseCase: UpdateReleaseUseCase
-) : AppViewModel<ReleaseSelection, ReleaseEditEvent, ReleaseEditCommand>(
+) : AppViewModel<ReleaseSelection, ReleaseEditEvent>(
     ReleaseSelection(null, null, null, null, false)
 ) {
 
@@ -47,10 +46,10 @@ class ReleaseEditViewModel(
                     {
                         releaseRepository.execute(event)
                     },
-                    onEachHaveLoadedFirstSuccess = { release ->
+                    onSuccess = { release ->
                         updateState(false) { updateFromRelease(release) }
                     },
-                    onEachLoadFirstError = {
+                    onFailure = {
                         updateState(false)
                     }
                 )
@@ -75,8 +74,8 @@ class ReleaseEditViewModel(
                         "release_date_not_available",
                         GenericDialogContract.GenericDialog,
                         GenericDialogData(
-                            info = getString(StringResources.releaseDateNotAvailable),
-                            positiveButton = DialogAction(getString(CommonViewAssets.Strings.ok))
+                            description = getString(StringResources.releaseDateNotAvailable),
+                            positiveAction = DialogAction(getString(CommonViewAssets.Strings.ok))
                         )
                     )
                     showInfo(info)
@@ -112,11 +111,11 @@ class ReleaseEditViewModel(
                     {
                         updateReleaseUseCase.execute(input)
                     },
-                    onEachHaveLoadedFirstSuccess = {
+                    onSuccess = {
                         updateState(false)
                         goBack()
                     },
-                    onEachLoadFirstError = {
+                    onFailure = {
                         updateState(false)
                     }
                 )

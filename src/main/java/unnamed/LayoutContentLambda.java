@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import com.zenvemex.core.ui.theme.AppKt;
+import com.zenvemex.core.ui.theme.AppViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/** App's material-theme content (missing from the tree, written by theme-10): AppKt.AppLayout. */
+public final class LayoutContentLambda implements Function2<Composer, Integer, Unit> {
+    private final AppViewModel model;
+    private final State state;
+    private final Function4 content;
+    private final boolean showProgress;
+
+    public LayoutContentLambda(AppViewModel model, State state, Function4 content, boolean showProgress) {
+        this.model = model;
+        this.state = state;
+        this.content = content;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        return AppKt.AppLayout(model, state, content, showProgress, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Bridge (not project code, theme-10): compose-runtime's Updater under the lost name AppKt calls it by; its static
+// members are ComposerSetter's own (as NodeUpdater).
+package unnamed;
+
+public final class Updaters extends ComposerSetter {
+    private Updaters() {
+    }
+}
