@@ -1,6 +1,6 @@
 // Stand-in (not project code) for com.google.maps.android:maps-compose, which is not served: only the members
 // Cronos's LocationView calls (GoogleMap, Marker, MarkerState, CameraPositionState, rememberCameraPositionState,
-// MapProperties, MapUiSettings), drawn with play-services-maps' MapView inside an AndroidView. The map shows the
+// MapProperties, MapUiSettings; CameraPositionState.animate/Saver for FacilitiesView), drawn with play-services-maps' MapView inside an AndroidView. The map shows the
 // camera position, the markers of its content, the my-location layer/button as set, and reports map clicks.
 package com.google.maps.android.compose
 
@@ -17,7 +17,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.runtime.saveable.Saver
+import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -25,6 +30,34 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
+
+    // The map this state drives (set by GoogleMap once the map is ready).
+    internal var map: GoogleMap? = null
+
+    // Animates the map's camera by the update; the state takes the camera's position when the animation ends.
+    // Before the map is ready there is no camera to move, and the update is dropped.
+    suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
+        val map = map ?: return
+        suspendCancellableCoroutine<Unit> { cont ->
+            val callback = object : GoogleMap.CancelableCallback {
+                override fun onFinish() {
+                    position = map.cameraPosition
+                    cont.resume(Unit)
+                }
+
+                override fun onCancel() {
+                    position = map.cameraPosition
+                    cont.resume(Unit)
+                }
+            }
+            if (durationMs == Int.MAX_VALUE) map.animateCamera(update, callback) else map.animateCamera(update, durationMs, callback)
+        }
+    }
+
+    companion object {
+        // Saves the camera position (Parcelable) and restores a state at it.
+        val Saver: Saver<CameraPositionState, CameraPosition> = Saver(save = { it.position }, restore = { CameraPositionState(it) })
+    }
 }
 
 @Composable
@@ -63,6 +96,7 @@ fun GoogleMap(
         onRelease = { mapView -> mapView.onPause(); mapView.onDestroy() },
         update = { mapView ->
             mapView.getMapAsync { map ->
+                cameraPositionState.map = map
                 map.moveCamera(CameraUpdateFactory.newCameraPosition(position))
                 map.uiSettings.isMyLocationButtonEnabled = uiSettings.myLocationButtonEnabled
                 try {
