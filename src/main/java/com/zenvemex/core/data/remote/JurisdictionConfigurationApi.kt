@@ -21,22 +21,18 @@ class JurisdictionConfigurationApi(
     private val appType: AppType,
     private val accountConfigMapper: AccountConfigMapper,
 ) {
-    /** City apps read the public configuration without the user's token. */
     fun loadJurisdictionConfiguration(jurisdictionId: String): JsonObject =
-        executor.executeObjectResponseCall(
-            requestConfigFactory.get(
-                executor.baseUrl,
-                "jurisdictions/$jurisdictionId/configuration",
-                headerConfig = HeaderConfiguration(authHeader = !appType.isCityApp())
-            )
-        )
+        loadPublicConfiguration("jurisdictions/$jurisdictionId/configuration")
 
     /** One card's (app element's) configuration: its id, its accounts (sources), its map layers. */
-    fun loadCardConfiguration(cardId: String): JsonObject =
+    fun loadCardConfiguration(cardId: String): JsonObject = loadPublicConfiguration("app-elements/$cardId")
+
+    /** City apps read the public configuration without the user's token. */
+    private fun loadPublicConfiguration(path: String): JsonObject =
         executor.executeObjectResponseCall(
             requestConfigFactory.get(
                 executor.baseUrl,
-                "app-elements/$cardId",
+                path,
                 headerConfig = HeaderConfiguration(authHeader = !appType.isCityApp())
             )
         )
