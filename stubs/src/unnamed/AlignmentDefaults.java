@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment;
 
 public final class AlignmentDefaults {
     public static final Alignment markerAlignment = Alignment.Companion.getCenter();
+    // theme-11: a Row's default vertical alignment (AppDrawingKt's action row).
+    public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getTop();
 
     private AlignmentDefaults() {
     }

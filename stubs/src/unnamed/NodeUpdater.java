@@ -2,7 +2,22 @@
 // members are ComposerSetter's own.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class NodeUpdater extends ComposerSetter {
     private NodeUpdater() {
+    }
+
+    // theme-11 (AppDrawingKt): the composite key hash setter, and an init block run on a newly inserted node.
+    public static <T> void setCompositeHash(Composer composer, int value, Function2<T, Integer, Unit> setter) {
+        setCompositeKeyHash(composer, value, setter);
+    }
+
+    public static <T> void applyUpdate(Composer composer, Function1<T, Unit> block) {
+        init(composer, block);
     }
 }

@@ -271,7 +271,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
             (ResourceProvider) appComponent.resourceProviderProvider.get(),
             createBluetoothHelper(),
             new MapLayerManager(),
-            new MapPresenter(9, false),
+            new MarkerClusterPresenter(),
             new MapViewHelper(
                     (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get()
             )
@@ -306,9 +306,9 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
    * appComponent.createLogReporter() is called once per invocation, and its result goes straight
    * into the new wrapper.
    */
-  public final ImageReaderWrapper createAppSettings() {
-    return new ImageReaderWrapper(
-            (AppConfigRepository) appComponent.appConfigRepositoryProvider.get(),
+  public final ImageReaderWrapper2 createAppSettings() {
+    return new ImageReaderWrapper2(
+            (PredeterminedResponseRepository) appComponent.appConfigRepositoryProvider.get(),
             appComponent.createLogReporter()
     );
   }
@@ -468,7 +468,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
     );
     // The state is assigned before the presenter is handed to IndoorMapPresenter. Without this
     // line the field would still hold its Java default of null when the presenter is passed on.
-    MapPresenter mapPresenter = new MapPresenter();
+    MapModePresenter mapPresenter = new MapModePresenter();
     mapPresenter.state = DefaultMapState.INSTANCE;
     // Argument order follows the constructor's parameter list. Several arguments share the types
     // ResourceProvider, LocationPermissionManager and ItemActionsController, so swapping two of
@@ -521,7 +521,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
                     ),
                     (Logger) appComponent.loggerProvider.get()
             ),
-            new MapPresenter(9, false),
+            new MarkerClusterPresenter(),
             new MapViewHelper(
                     (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get()
             ),

@@ -7,7 +7,7 @@ import android.app.Activity;
  */
 public final class ActivityHolder2 {
     public Activity activity;
-    public TaggedHolder presenter;
+    public Object presenter;
     public DialogWrapper callbacks;
     public int state;
     public final MultiRoleHolder3 owner;

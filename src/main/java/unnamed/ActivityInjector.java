@@ -76,28 +76,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
         // Each case returns right after its own setup, so exactly one branch runs per call and
         // there is no fall-through between cases.
         switch (this.caseIndex) {
-            case 0: {
-                // The delegate must be the ku implementation, or this cast throws. Both the
-                // inflater context and the factory installed below come from that object.
-                zt delegate = this.activity.getDelegate();
-                ku delegateImpl = (ku) delegate;
-                LayoutInflater inflater = LayoutInflater.from(delegateImpl.Z);
-                // LayoutInflater accepts a factory only once and throws IllegalStateException on a
-                // second set. The delegate therefore installs itself as Factory2 only when no
-                // factory is present, and an inflater that already has a factory keeps the one it
-                // has.
-                if (inflater.getFactory() == null) {
-                    inflater.setFactory2(delegateImpl);
-                } else {
-                    inflater.getFactory2();
-                }
-                // The saved-state registry is used with the exact key "androidx:appcompat" before
-                // delegate.e() runs. State is looked up by that string, so the key and this order
-                // must stay as they are.
-                this.activity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.e();
-                return;
-            }
             // Activities with Hilt-generated bases are only cast here, and the call goes to their
             // own inject(). The hand-written branches below instead fill every field directly from
             // the components.
@@ -344,7 +322,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     RequestPersistence requestPersistence = new RequestPersistence(logReporter3, locationDataSource);
                     RequestSorter requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
                     myRequestsMapActivity.presenter = new MyRequestsMapPresenter(appConfigProvider, mapSettings, requestsPositionsPrefsMapper, requestPersistence, requestSorter);
-                    Context appContext = appComponent.contextHolder.context;
+                    Context appContext = appComponent.appContextModule.context;
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     // items starts as an empty ArrayList, so code using this factory can add to it
                     // without a null check.

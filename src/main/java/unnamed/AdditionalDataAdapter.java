@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestion;
 import com.zenvemex.android_base.additionalData.IAdditionalDataResponse;
 import com.zenvemex.android_base.additionalData.MetadataResponseType;
+import com.zenvemex.create_request.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
+
+import java.util.List;
 
 /**
  * One of the alert attachment tables (AlertLinksTable, AlertImagesTable, AlertFileTable, created by
@@ -12,5 +16,11 @@ public final class AlertAttachmentTable {
 
     public AlertAttachmentTable(AlertDatabaseHelper alertDatabaseHelper, String tableName) {
         this.tableManager = new SQLiteTableManager(alertDatabaseHelper, tableName);
+    }
+
+    /** Replaces the alert [alertId]'s rows of this table with [items] (ReleaseExtra), on the caller's database handle. */
+    public void saveAll(SQLiteDatabase database, String alertId, List<ReleaseExtra> items) {
+        tableManager.insertOrUpdateWithPreDelete(database, items, new AlertContentConverter(this),
+                tableManager.getDeleteQueryForCondition(AlertSchema.COLUMN_ALERT_ID, alertId));
     }
 }

@@ -40,6 +40,6 @@ public final class AlertRepository {
     public final void insert(ReleaseEvent releaseEvent) {
         releaseEvent.getClass();
         ReleaseEvent copy = ReleaseEvent.copyWithDefaults(releaseEvent, AppTimeUtils.getCurrentTime(), 0L, null, null, null, 16744447);
-        this.alertTable.executeTask(new MultiCaseLambda2(29, this, copy));
+        this.alertTable.executeTask((kotlin.jvm.functions.Function1) new MultiCaseLambda2(29, this, copy));
     }
 }

@@ -180,6 +180,13 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider rateRequestUseCaseProvider;
     public BindingProvider emergencyInfoRepositoryProvider;
     public BindingProvider requestUpdatesPublisherProvider;
+    public BindingProvider releasesUseCaseProvider;
+    public BindingProvider releaseDetailUseCaseProvider;
+    public BindingProvider releaseEditRepositoryProvider;
+    public BindingProvider appConfigRepositoryProvider;
+    public BindingProvider appEventBusProvider;
+    public BindingProvider navigatorStoreProvider;
+    public BindingProvider scopeProviderProvider;
     public BindingProvider provider454;
     public BindingProvider changePasswordUseCaseProvider;
     public BindingProvider impersonateUserUseCaseProvider;
@@ -1495,15 +1502,14 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         return new Triple((BlockFilterRemoteSource) provider289.get(), (OfflineRequestStore) provider294.get(), provider297.get());
     }
 
-    public final MultiPurposeAdapter createOrderProcessor() {
+    public final AggregateService createOrderProcessor() {
         // appConfigProvider.get runs twice. One AppConfig is wrapped in a new IndexedHandler and the other
         // is passed on as is. requestMapperProvider is assigned in initialize596To620, so calling this
         // before that method has run throws NullPointerException. Bindings 290 and 292 are the
         // same ones storeRepository uses.
-        return new MultiPurposeAdapter(3,
-                new AggregateService((RequestConfigProvider) requestConfigProviderProvider.get(), (FilterRemoteApi) filterRemoteApiProvider.get(),
+        return new AggregateService((RequestConfigProvider) requestConfigProviderProvider.get(), (FilterRemoteApi) filterRemoteApiProvider.get(),
                 (RequestMapper) requestMapperProvider.get(), (FilterJsonMapper) filterJsonMapperProvider.get(), (RequestDetailParser) requestDetailParserProvider.get(),
-                new IndexedHandler(8, (AppConfig) appConfigProvider.get()), (AppConfig) appConfigProvider.get()));
+                new IndexedHandler(8, (AppConfig) appConfigProvider.get()), (AppConfig) appConfigProvider.get());
     }
 
     /**
@@ -1596,8 +1602,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * This calls cardRepository, so each result gets its own CardRepository. Bindings 757 and 758
      * are assigned in initialize744To770.
      */
-    public final RequestController createCardController() {
-        return new RequestController((AccountTableHolder) provider757.get(), (SourceRepository) provider758.get(),
+    public final RequestController5 createCardController() {
+        return new RequestController5((AccountTableHolder) provider757.get(), (SourceRepository) provider758.get(),
                 (ProfileSource) settingsStoreProvider.get(), cardRepository());
     }
 
@@ -1621,7 +1627,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      */
     public final RegistryRepository notificationMapper() {
         return new RegistryRepository((JurisdictionService) provider358.get(),
-                new MultiTypeHolder2((ApiClientHolder2) apiClientHolderProvider.get(), (TypologyParser) typologyParserProvider.get()),
+                new TypologyRemoteSource((ApiClientHolder2) apiClientHolderProvider.get(), (TypologyParser) typologyParserProvider.get()),
                 new CacheWrapper((ConfigDatabase) provider360.get()), (RequestUpdateTimePreferences) zoneUpdateTrackerProvider.get());
     }
 
@@ -1672,8 +1678,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * Like createCardController, this builds a fresh CardRepository per call. provider771 is assigned only
      * after the initialize methods, and provider770 is assigned inside initialize744To770.
      */
-    public final RequestController createCardSyncController() {
-        return new RequestController((YoutubeChannelStorage) provider770.get(), (LocationRepositoryImpl) provider771.get(),
+    public final RequestController6 createCardSyncController() {
+        return new RequestController6((YoutubeChannelStorage) provider770.get(), (LocationRepositoryImpl) provider771.get(),
                 (YoutubeTimeStore) youtubeTimeStoreProvider.get(), cardRepository());
     }
 
@@ -2230,6 +2236,13 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         rateRequestUseCaseProvider = BindingProviders.create(component, 783);
         emergencyInfoRepositoryProvider = BindingProviders.create(component, 784);
         requestUpdatesPublisherProvider = ScopedProviders.of(new SwitchingProvider3(component, 785));
+        releasesUseCaseProvider = ScopedProviders.of(new SwitchingProvider3(component, 786));
+        releaseDetailUseCaseProvider = BindingProviders.create(component, 787);
+        releaseEditRepositoryProvider = BindingProviders.create(component, 788);
+        appConfigRepositoryProvider = BindingProviders.create(component, 789);
+        appEventBusProvider = ScopedProviders.of(new SwitchingProvider3(component, 790));
+        navigatorStoreProvider = ScopedProviders.of(new SwitchingProvider3(component, 791));
+        scopeProviderProvider = BindingProviders.create(component, 792);
     }
 
     public final IndexedHandler pushDispatcher() {

@@ -21,6 +21,20 @@ public abstract class BaseActivity implements
         DrawingActivity_GeneratedInjector,
         ExternalLoginWebViewActivity_GeneratedInjector,
         QrReaderActivity_GeneratedInjector,
+        DuplicateComponentSource,
+        EditMetadataComponentSource,
+        FolderListComponentSource,
+        MediaListComponentSource,
+        MyRequestAdditionalInfoComponentSource,
+        MyRequestDetailComponentSource,
+        MyRequestsMapComponentSource,
+        ProcessRequestComponentSource,
+        RequestComponentSource,
+        RequestFilterComponentSource,
+        RequestFilterFolderComponentSource,
+        RequestListComponentSource,
+        RequestOnMapComponentSource,
+        TransitionRecordComponentSource,
         GeneratedComponent
 {
 }

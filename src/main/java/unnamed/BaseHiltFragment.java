@@ -116,7 +116,7 @@ public abstract class BaseHiltFragment extends BaseListFragment implements Gener
 
             realFragment.mapView = activityComp.createLocationInfoHelper();
             realFragment.presenter = new ListPresenter((AppConfig) appComp.appConfigProvider.get());
-            realFragment.router = (EventBus) appComp.eventBusProvider.get();
+            realFragment.router = (ScopeProvider) appComp.eventBusProvider.get();
             realFragment.tracker = (ListenerDispatcher) appComp.listenerDispatcherProvider.get();
             realFragment.dataStore = (Navigator2) appComp.navigatorProvider.get();
             // Some fields are new instances for each fragment, and the rest come from the app or

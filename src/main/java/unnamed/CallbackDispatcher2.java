@@ -490,7 +490,7 @@ public final class CallbackDispatcher2 implements SuccessCallback, HttpCallback,
     @Override
     public void refreshList() {
         IndoorMapPresenter presenter = ((IndoorMapPresenter) this.target);
-        MapPresenter mapPresenter = presenter.mapPresenter;
+        MapModePresenter mapPresenter = presenter.mapPresenter;
         List elements = (List) presenter.jurisdictionState.elements;
         TaggedHolder mapListener = new TaggedHolder(9, presenter);
         elements.getClass();
@@ -620,7 +620,7 @@ public final class CallbackDispatcher2 implements SuccessCallback, HttpCallback,
             throw null;
         }
         view2.detailPanel.header.bind(selected);
-        MapPresenter mapPresenter = presenter.mapPresenter;
+        MapModePresenter mapPresenter = presenter.mapPresenter;
         mapPresenter.selectedElement = selected;
         // Outside REQUEST_LOCATION mode, the base location is reset unless it already belongs to
         // the selected element.
@@ -690,7 +690,7 @@ public final class CallbackDispatcher2 implements SuccessCallback, HttpCallback,
                     throw null;
                 }
             }
-            MapPresenter mapPresenter = presenter.mapPresenter;
+            MapModePresenter mapPresenter = presenter.mapPresenter;
             mapPresenter.floorLevel = floorLevel;
             if (mapPresenter.mode != LocationMode.REQUEST_LOCATION) {
                 BaseLocation baseLocation = mapPresenter.baseLocation;

@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ChannelChangedEvent implements SearchUiEvent {
+public final class ChannelChangedEvent implements SearchUiEvent, YoutubeChannelListEvent {
     public final boolean checked;
     public final YoutubeChannelAccount channelAccount;
     public final List channels;

@@ -33,9 +33,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 0: {
                 RequestPresenter presenter = detailFragment.viewModel;
                 RequestActivity activity = presenter.activity;
-                ServiceRequest request = presenter.request;
+                MapElementData request = presenter.state;
                 String serviceId = request.description;
-                String requestId = presenter.requestId;
+                String requestId = presenter.detailKey;
                 Integer level = request.count;
                 String elementId = request.summary;
                 Intent intent = new Intent(activity, DuplicateRequestsActivity.class);
@@ -54,7 +54,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 1: {
                 RequestPresenter presenter = detailFragment.viewModel;
                 RequestActivity activity = presenter.activity;
-                String requestId = presenter.requestId;
+                String requestId = presenter.detailKey;
                 String linkedRequestId = presenter.linkedRequestId;
                 activity.navigator.openRequest(requestId, linkedRequestId);
                 return;
@@ -62,12 +62,12 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 2: {
                 RequestPresenter presenter2 = detailFragment.viewModel;
                 // The level is taken from request.count and may be null.
-                LocationData locationData = new LocationData(Double.valueOf(presenter2.request.latitude),
-                        Double.valueOf(presenter2.request.longitude), presenter2.request.count);
+                LocationData locationData = new LocationData(Double.valueOf(presenter2.state.latitude),
+                        Double.valueOf(presenter2.state.longitude), presenter2.state.count);
                 RequestActivity activity = presenter2.activity;
-                String serviceIcon = presenter2.request.title;
+                String serviceIcon = presenter2.state.title;
                 String code = presenter2.jurisdiction.getCode();
-                ServiceRequest request = presenter2.request;
+                MapElementData request = presenter2.state;
                 String elementId = request.summary;
                 String typologyName = request.typology.visibleName;
                 String requestId = request.requestId;
@@ -87,16 +87,16 @@ public final class ClickActionListener2 implements View.OnClickListener {
             }
             case 3: {
                 RequestPresenter presenter3 = detailFragment.viewModel;
-                LocationData locationData = new LocationData(Double.valueOf(presenter3.request.latitude),
-                        Double.valueOf(presenter3.request.longitude), presenter3.request.count);
+                LocationData locationData = new LocationData(Double.valueOf(presenter3.state.latitude),
+                        Double.valueOf(presenter3.state.longitude), presenter3.state.count);
                 // The last argument is true for every element type except BUILDING.
-                boolean notBuilding = presenter3.request.elementType != JurisdictionElementType.BUILDING;
+                boolean notBuilding = presenter3.state.elementType != JurisdictionElementType.BUILDING;
                 LocationCoordinator coordinator = presenter3.coordinator;
                 String code = presenter3.jurisdiction.getCode();
-                String elementId = presenter3.request.elementId;
+                String elementId = presenter3.state.elementId;
                 Double lat = locationData.getLat();
                 Double lng = locationData.getLng();
-                ServiceRequest request = presenter3.request;
+                MapElementData request = presenter3.state;
                 coordinator.openLocation(code, elementId, lat, lng, request.summary, request.title,
                         locationData.getLevel(), true, notBuilding);
                 return;
@@ -108,7 +108,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 presenter4.showProgress();
                 PresenterCallback onSuccess = new PresenterCallback(presenter4, 8);
                 PresenterCallback onFailure = new PresenterCallback(presenter4, 9);
-                presenter4.requestUseCase.execute(presenter4.request.elementId, new ResultCallback(onSuccess, onFailure, 1));
+                presenter4.requestUseCase.execute(presenter4.state.elementId, new ResultCallback(onSuccess, onFailure, 1));
                 return;
             }
             // Actions 5 and 6 both scroll to the tag. Actions 7 and 8 both scroll to the section.
@@ -127,7 +127,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 9: {
                 RequestPresenter presenter5 = detailFragment.viewModel;
                 RequestActivity activity = presenter5.activity;
-                ServiceRequest request = presenter5.request;
+                MapElementData request = presenter5.state;
                 String serviceId = request.description;
                 String token = request.elementId;
                 RequestNavigator navigator = activity.navigator;

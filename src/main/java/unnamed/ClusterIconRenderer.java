@@ -12,7 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.maps.android.ui.RotationLayout;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.R;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import com.google.maps.android.ui.IconGenerator;
+import com.google.maps.android.ui.SquareTextView;
 import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
 
 import java.util.Collection;
@@ -22,51 +31,33 @@ import java.util.Iterator;
  * Cluster renderer that draws pinned clusters as a ring with a tinted inner circle and a count
  * label.
  */
-public final class ClusterIconRenderer extends ClusterRenderer 
+public final class ClusterIconRenderer extends DefaultClusterRenderer<MapMarkerItem> 
 {
     public final Activity activity;
     public final int color;
     public final float diameter;
-    public final MultiModeHolder iconGenerator2;
+    public final IconGenerator iconGenerator2;
     public final ShapeDrawable backgroundCircle;
     public boolean animationEnabled;
-    public final GoogleMapWrapper clusterManager2;
+    public final GoogleMap clusterManager2;
 
-    public ClusterIconRenderer(Activity activity, ItemActionsController itemActionsController, ClusterManager clusterManager, int i) 
+    public ClusterIconRenderer(Activity activity, MapViewHelper itemActionsController, ClusterManager<MapMarkerItem> clusterManager, int i) 
     {
-        super(activity, (GoogleMapWrapper) itemActionsController.map, clusterManager);
+        super(activity, itemActionsController.map, clusterManager);
         activity.getClass();
         this.activity = activity;
         this.color = i;
         this.diameter = 22.0f;
         float f = activity.getResources().getDisplayMetrics().density;
-        MultiModeHolder multiModeHolder = new MultiModeHolder(activity, 18);
-        ClusterIconView view = new ClusterIconView(activity);
+        IconGenerator multiModeHolder = new IconGenerator(activity);
+        SquareTextView view = new SquareTextView(activity);
         view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-        view.setId(R.id.text_view);
+        view.setId(R.id.amu_text);
         // 12 dp of padding in pixels. At density 2.0 that is 24 px.
         int i2 = (int) (12 * f);
         view.setPadding(i2, i2, i2, i2);
-        // Puts the custom view into the generator's layout. extra is null when the id does not
-        // resolve to a TextView, and then no text style is applied.
-        RotationLayout rotationLayout = (RotationLayout) multiModeHolder.tertiary;
-        rotationLayout.removeAllViews();
-        rotationLayout.addView(view);
-        View findViewById = rotationLayout.findViewById(R.id.text_view);
-        TextView textView;
-        if (findViewById instanceof TextView) 
-        {
-            textView = (TextView) findViewById;
-        } 
-        else 
-        {
-            textView = null;
-        }
-        multiModeHolder.extra = textView;
-        if (textView != null) 
-        {
-            textView.setTextAppearance(activity, R.style.ClusterIconTextViewStyle);
-        }
+        multiModeHolder.setContentView(view);
+        multiModeHolder.setTextAppearance(activity, R.style.amu_ClusterIcon_TextAppearance);
         this.backgroundCircle = new ShapeDrawable(new OvalShape());
         ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
         shapeDrawable.getPaint().setColor(-2130706433);
@@ -85,23 +76,13 @@ public final class ClusterIconRenderer extends ClusterRenderer
         // leaves a visible ring; at density 2.0 that is 6 px per side.
         LayerDrawable layerDrawable = shapeDrawable2 != null ? new LayerDrawable(new Drawable[]{shapeDrawable, shapeDrawable2}) : new LayerDrawable(new Drawable[]{shapeDrawable});
         layerDrawable.setLayerInset(1, (int) (f * 3), (int) (f * 3), (int) (f * 3), (int) (f * 3));
-        multiModeHolder.setBackgroundDrawable(layerDrawable);
+        multiModeHolder.setBackground(layerDrawable);
         this.iconGenerator2 = multiModeHolder;
-        this.clusterManager2 = (GoogleMapWrapper) itemActionsController.map;
-        // The ready listener is notified only when a cluster manager and its listener are both
-        // set.
-        if (clusterManager != null) 
-        {
-            ClusterReadyListener clusterListener = clusterManager.clusterListener;
-            if (clusterListener != null) 
-            {
-                clusterListener.notifyReady();
-            }
-        }
+        this.clusterManager2 = itemActionsController.map;
     }
 
     @Override
-    public final int getClusterColor(int i) 
+    public final int getColor(int i) 
     {
         // Larger clusters get darker grays. For example, 5 gives #FFB2B2B2, 35 gives #7f7f7f and
         // 250 gives #333333.
@@ -109,7 +90,7 @@ public final class ClusterIconRenderer extends ClusterRenderer
     }
 
     @Override
-    public final BitmapDescriptor getClusterIcon(Cluster cluster) 
+    public final BitmapDescriptor getDescriptorForCluster(Cluster<MapMarkerItem> cluster) 
     {
         Collection items = cluster.getItems();
         items.getClass();
@@ -121,45 +102,44 @@ public final class ClusterIconRenderer extends ClusterRenderer
             Iterator it = iterable.iterator();
             while (it.hasNext()) 
             {
-                if (((ClusterItem) it.next()).isPinned()) {
+                if (((MapMarkerItem) it.next()).isPinned()) {
                     ShapeDrawable shapeDrawable = this.backgroundCircle;
                     Paint paint = shapeDrawable != null ? shapeDrawable.getPaint() : null;
                     if (paint != null) 
                     {
                         paint.setColor(this.color);
                     }
-                    int bucket = ClusterRenderer.getBucket(cluster);
-                    int i = ClusterRenderer.zoomLevels[0];
+                    int bucket = getBucket(cluster);
                     // Below zoomLevels[0] the bare bucket is shown; otherwise a "+" is added. For
                     // example, bucket 50 shows "50+" when zoomLevels[0] is 20.
-                    return MapIconFactory.fromBitmap(this.iconGenerator2.renderLabelBitmap(bucket < i ? String.valueOf(bucket) : bucket + "+"));
+                    return BitmapDescriptorFactory.fromBitmap(this.iconGenerator2.makeIcon(getClusterText(bucket)));
                 }
             }
         }
-        return super.getClusterIcon(cluster);
+        return super.getDescriptorForCluster(cluster);
     }
 
     @Override
-    public final void applyItemAlpha(ChannelId item, MapPin pin) 
+    public final void onBeforeClusterItemRendered(MapMarkerItem item, MarkerOptions pin) 
     {
-        ClusterItem clusterItem = (ClusterItem) item;
+        MapMarkerItem clusterItem = item;
         clusterItem.getClass();
         Activity activity = this.activity;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         layoutInflater.getClass();
         // Each call inflates and captures a fresh view. Alpha comes from the item itself.
-        Bitmap captureViewBitmap = ImageLoaderUtils.captureViewBitmap(activity, clusterItem.inflate(layoutInflater));
-        pin.icon = MapIconFactory.fromBitmap(captureViewBitmap);
-        pin.alpha = clusterItem.getAlpha();
+        Bitmap captureViewBitmap = ImageLoaderUtils.renderViewToBitmap(activity, clusterItem.inflate(layoutInflater));
+        pin.icon(BitmapDescriptorFactory.fromBitmap(captureViewBitmap));
+        pin.alpha(clusterItem.getAlpha());
     }
 
     @Override
-    public final boolean shouldRenderAsCluster(Cluster cluster) 
+    public final boolean shouldRenderAsCluster(Cluster<MapMarkerItem> cluster) 
     {
         cluster.getClass();
         // The cluster is only handed to the UI thread. The returned value is the current
         // animationEnabled flag, not something computed from this cluster.
-        this.activity.runOnUiThread(new ClusterRunnable(20, this, cluster));
+        this.activity.runOnUiThread(() -> this.animationEnabled = ClusterIconRenderer.super.shouldRenderAsCluster(cluster));
         return this.animationEnabled;
     }
 }

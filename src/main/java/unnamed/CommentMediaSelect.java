@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommentMediaSelect implements CommentAction
+public final class CommentMediaSelect implements CommentAction, QuickTransitionEvent
 {
     public final String uri;
     

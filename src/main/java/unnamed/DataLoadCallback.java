@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,18 +11,18 @@ import java.util.List;
  * Questionnaire load callback. Errors are shown through the presenter's ToastHelper, and successes
  * register a history listener.
  */
-public final class DataLoadCallback implements Callback2 {
-    public final RequestController presenter;
+public final class DataLoadCallback implements DataSourceCallback {
+    public final TransitionRecordController presenter;
 
-    public DataLoadCallback(RequestController requestController) {
+    public DataLoadCallback(TransitionRecordController requestController) {
         this.presenter = requestController;
     }
 
     @Override
-    public void onError(DataSourceResponse dataSourceResponse) {
+    public void onFail(DataSourceResponse dataSourceResponse) {
         // A null response throws NullPointerException before anything is shown.
         dataSourceResponse.getClass();
-        ((ToastHelper) this.presenter.lock).showError(dataSourceResponse, R.string.error_load_data, true);
+        this.presenter.toastHelper.showError(dataSourceResponse, R.string.error_load_data, true);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class DataLoadCallback implements Callback2 {
         // An empty pendingAnswers list is left untouched. Otherwise the edge records are rewritten
         // with the duration in seconds; for example, 1.5 hours gives 5400.0.
         if (!state.pendingAnswers.isEmpty()) {
-            arrayList = CollectionUtils.toMutableList(state.pendingAnswers);
+            arrayList = (ArrayList) CollectionUtils.toMutableList(state.pendingAnswers);
             List arrayList2 = arrayList;
             TransitionRecord iListLast = (TransitionRecord) CollectionUtils.last(arrayList2);
             AssigneeItem locationItem = state.secondaryIdentifiers;
@@ -44,7 +45,7 @@ public final class DataLoadCallback implements Callback2 {
 
             // A single record gets both the duration and any location override.
             if (arrayList.size() == 1) {
-                arrayList2 = ComposeHelpers2.listOf(TransitionRecord.copy(iListLast, null, null, state.durationHours() * 60.0d * 60.0d, 511));
+                arrayList2 = kotlin.collections.CollectionsKt.listOf(TransitionRecord.copy(iListLast, null, null, state.durationHours() * 60.0d * 60.0d, 511));
             } else {
                 TransitionRecord result = TransitionRecord.copy((TransitionRecord) CollectionUtils.first(arrayList2), null, null, state.durationHours() * 60.0d * 60.0d, 511);
                 // The first element is removed before the last index is computed. With two records
@@ -59,8 +60,8 @@ public final class DataLoadCallback implements Callback2 {
             state.pendingAnswers = arrayList2;
         }
 
-        RequestController iListLast2 = this.presenter;
-        ListenerDispatcher iListMap = (ListenerDispatcher) iListLast2.secondary;
+        TransitionRecordController iListLast2 = this.presenter;
+        ListenerDispatcher iListMap = iListLast2.listenerDispatcher;
         String str = state.identifier;
         // A null identifier is registered under an empty key, not skipped.
         if (str == null) {

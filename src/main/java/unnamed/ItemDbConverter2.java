@@ -19,26 +19,26 @@ public final class ItemDbConverter2 implements SQLiteTableManager.DBObjectConver
     @Override // com.zenvemex.android_base.data.local_storage.SQLiteTableManager.DBObjectConvertible
     public final ContentValues toContentValues(Object obj) {
         // Any object that is not an ItemValue throws ClassCastException here.
-        ItemValue item = (ItemValue) obj;
+        TypologyNode item = (TypologyNode) obj;
         SQLiteTableManager tableManager = this.holder.tableManager;
         ContentValues values = new ContentValues();
-        tableManager.put(values, ItemColumns.COLUMN_VISIBLE_NAME, item.visibleName);
-        tableManager.put(values, ItemColumns.COLUMN_TYPOLOGY, item.typology);
-        tableManager.put(values, ItemColumns.COLUMN_JURISDICTION, item.jurisdiction);
+        tableManager.put(values, TypologyNodeColumn.COLUMN_VISIBLE_NAME, item.visibleName);
+        tableManager.put(values, TypologyNodeColumn.COLUMN_TYPOLOGY, item.typology);
+        tableManager.put(values, TypologyNodeColumn.COLUMN_JURISDICTION, item.jurisdiction);
         Integer order = item.order;
-        tableManager.put(values, ItemColumns.COLUMN_ORDER, order);
-        tableManager.put(values, ItemColumns.COLUMN_COLOR, item.color);
-        tableManager.put(values, ItemColumns.COLUMN_ID, item.id);
+        tableManager.put(values, TypologyNodeColumn.COLUMN_ORDER, order);
+        tableManager.put(values, TypologyNodeColumn.COLUMN_COLOR, item.color);
+        tableManager.put(values, TypologyNodeColumn.COLUMN_ID, item.id);
         return values;
     }
 
     @Override // com.zenvemex.android_base.data.local_storage.SQLiteTableManager.DBObjectConvertible
     public final SelectQuery getInsertOrUpdateCondition(Object obj) {
-        ItemValue item = (ItemValue) obj;
+        TypologyNode item = (TypologyNode) obj;
         String[] selectionArgs = new String[1];
         // Only the id takes part in the match. Two items with equal ids target the same row,
         // whatever their other columns hold.
-        String selection = ItemColumns.COLUMN_ID + " = ?";
+        String selection = TypologyNodeColumn.COLUMN_ID + " = ?";
         selectionArgs[0] = item.id;
         return new SelectQuery(selection, selectionArgs, null, null, 0, 0, null, 124, null);
     }

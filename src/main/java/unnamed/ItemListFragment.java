@@ -2,21 +2,28 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public final class ItemListFragment extends androidx.fragment.app.a implements fy3 {
-    public osa contextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public final class ItemListFragment extends Fragment implements GeneratedComponentOwner {
+    public ContextWrapper contextWrapper;
     public boolean contextChecked = false;
     public final Object componentLock = new Object();
-    public volatile x40 componentManager;
+    public volatile ComponentProvider componentManager;
     public boolean injectionDone = false;
     
     public RecyclerView recyclerView;
@@ -28,8 +35,8 @@ public final class ItemListFragment extends androidx.fragment.app.a implements f
     }
     
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
@@ -38,13 +45,13 @@ public final class ItemListFragment extends androidx.fragment.app.a implements f
     }
     
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup rootView = (ViewGroup) inflater.inflate(2131558515, container, false);
         
         recyclerView = rootView.findViewById(2131361877);
         
         if (!CollectionUtils.isEmpty(items)) {
-            Context context = n();
+            Context context = getContext();
             // Vertical list, not reversed
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
             
@@ -57,19 +64,19 @@ public final class ItemListFragment extends androidx.fragment.app.a implements f
     }
     
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater superInflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         
-        return superInflater.cloneInContext(new osa(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
     
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context superContext = super.n();
+            Context superContext = super.getContext();
             
-            contextWrapper = new osa(superContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             
-            contextChecked = hkc.a(super.n());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -78,7 +85,7 @@ public final class ItemListFragment extends androidx.fragment.app.a implements f
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new x40(this);
+                    componentManager = new ComponentProvider(this);
                 }
             }
         }
@@ -87,25 +94,25 @@ public final class ItemListFragment extends androidx.fragment.app.a implements f
     }
     
     @Override
-    public final kta getDefaultViewModelProviderFactory() {
-        return tqb.c(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
     
     // Returns the wrapped context, or null while the fragment has no context of its own.
     @Override
-    public final Context n() {
-        if (super.n() == null && !contextChecked) return null;
+    public final Context getContext() {
+        if (super.getContext() == null && !contextChecked) return null;
         
         ensureContextWrapper();
         return contextWrapper;
     }
     
     @Override
-    public final void z(Activity activity) {
-        G0 = true;
-        osa context = contextWrapper;
-        boolean contextOk = (context == null || x40.b(context) == activity);
-        xic.e(contextOk, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = contextWrapper;
+        boolean contextOk = (context == null || ComponentProvider.unwrapActivity(context) == activity);
+        Preconditions.checkState(contextOk, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         
         if (!injectionDone) {

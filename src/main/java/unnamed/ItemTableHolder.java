@@ -18,4 +18,9 @@ public final class ItemTableHolder {
     public ItemTableHolder(DatabaseProvider databaseProvider) {
         this.tableManager = new SQLiteTableManager(databaseProvider, TypologyNodeColumn.TABLE_NAME.value);
     }
+
+    /** The stored nodes of one typology (rows whose typology column is typologyId), read with ZoneCursorParser. */
+    public final java.util.List<TypologyNode> readNodes(String typologyId) {
+        return tableManager.selectList(tableManager.getSelectQueryForCondition(TypologyNodeColumn.COLUMN_TYPOLOGY, typologyId), new ZoneCursorParser(this));
+    }
 }

@@ -6,9 +6,9 @@ public final class JurisdictionDependencies {
 
     public final ServiceRepository dataStore;
     public final JurisdictionRepository repository;
-    public final TaskQueue settings;
+    public final ThreadTracker settings;
 
-    public JurisdictionDependencies(ServiceRepository dataStore, JurisdictionRepository repository, TaskQueue settings) {
+    public JurisdictionDependencies(ServiceRepository dataStore, JurisdictionRepository repository, ThreadTracker settings) {
         // Only repository is null-checked. dataStore and settings may be null.
         repository.getClass();
         this.dataStore = dataStore;

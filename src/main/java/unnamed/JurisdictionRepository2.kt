@@ -8,9 +8,9 @@ import com.zenvemex.android_base.domain.model.TimeConstants
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
 
 class JurisdictionRepository2(
-    val remoteSource: TypologyRemoteSource,
+    val remoteSource: TypologyRepositoryImpl,
     val localStore: ItemTableHolder,
-    val timestamps: ZoneUpdateTracker
+    val timestamps: RequestUpdateTimePreferences
 ) {
 
     /**
@@ -19,8 +19,8 @@ class JurisdictionRepository2(
      * network call.
      */
     fun getCachedNodes(storageKey: String, table: String): List<Any> {
-        val now = AppTimeUtils.getCurrentTime()
-        val cachedAt = timestamps.preferences
+        val now = AppTimeUtils.currentTime
+        val cachedAt = timestamps.sharedPreferencesManager
             .readLongFromStorage("request_last_update_time", "typology_node" + storageKey)
 
         val isExpired = (now - cachedAt) > TimeConstants.HOURS_24.milliseconds
@@ -41,9 +41,9 @@ class JurisdictionRepository2(
     }
 
     fun refreshFromRemote(storageKey: String) {
-        val parser = remoteSource.parser
-        val api = remoteSource.api
-        val executor: APICallsExecutor = api.executor
+        val parser = remoteSource.localStore
+        val api = remoteSource.remoteSource
+        val executor: APICallsExecutor = api.apiCallsExecutor
         val requestConfigFactory: HttpRequestConfigFactory = api.requestConfigFactory
         val path = "jurisdiction/" + storageKey
         val response = executor.executeObjectResponseCall(
@@ -51,10 +51,10 @@ class JurisdictionRepository2(
         )
         // A response without typology_nodes yields an empty list, which still deletes this
         // jurisdiction's stored rows.
-        val freshNodes: List<Any?> = try {
-            if (response.a.containsKey("typology_nodes")) {
-                val nodes = response.t("typology_nodes").h()
-                parser.mapper.map(nodes, TypologyNodeFactory(16, parser, storageKey))
+        val freshNodes: List<TypologyNode> = try {
+            if (response.has("typology_nodes")) {
+                val nodes = response.getAsJsonArray("typology_nodes")
+                parser.jsonParser.map<TypologyNode>(nodes, TypologyNodeParser(parser.jsonParser, storageKey))
             } else {
                 emptyList()
             }
@@ -63,15 +63,15 @@ class JurisdictionRepository2(
             throw DataSourceException.parseError(e)
         }
         val tableManager: SQLiteTableManager = localStore.tableManager
-        tableManager.insertOrUpdateWithPreDelete(
+        tableManager.insertOrUpdateWithPreDelete<TypologyNode>(
             freshNodes,
-            TypologyNodeRowMapper(localStore),
-            tableManager.getDeleteQueryForCondition(TypologyNodeTable.COLUMN_JURISDICTION, storageKey)
+            ItemDbConverter2(localStore) as SQLiteTableManager.DBObjectConvertible<TypologyNode>,
+            tableManager.getDeleteQueryForCondition(TypologyNodeColumn.COLUMN_JURISDICTION, storageKey)
         )
         // The timestamp is written only after the rows are saved. If the save throws, the cache
         // stays expired.
-        val currentTime = AppTimeUtils.getCurrentTime()
-        timestamps.preferences.writeKeyValuePairInStorage(
+        val currentTime = AppTimeUtils.currentTime
+        timestamps.sharedPreferencesManager.writeKeyValuePairInStorage(
             "request_last_update_time",
             "typology_node" + storageKey,
             currentTime

@@ -15,13 +15,13 @@ import java.util.Objects;
  */
 public final class LayerListAdapter extends BaseItemAdapter {
     public final Activity activity;
-    public final TypedDelegate callbackHolder;
+    public final DispatchHandler2 callbackHolder;
     public List items;
     public MapLayer selectedLayer;
     public int selectedColor;
     public final boolean selectable;
 
-    public LayerListAdapter(Activity activity, List items, MapLayer mapLayer, int selectedColor, boolean selectable, TypedDelegate callbackHolder) {
+    public LayerListAdapter(Activity activity, List items, MapLayer mapLayer, int selectedColor, boolean selectable, DispatchHandler2 callbackHolder) {
         this.activity = activity;
         this.items = items;
         this.selectedLayer = mapLayer;
@@ -55,7 +55,7 @@ public final class LayerListAdapter extends BaseItemAdapter {
             view.setBackgroundColor(-1);
         }
         // A new listener on every bind captures the current layer and position.
-        textView.setOnClickListener(new ClickListener(this, layer, i));
+        textView.setOnClickListener(v -> { if (!this.selectable && !layer.equals(this.selectedLayer)) { selectLayer(i, layer); } });
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class LayerListAdapter extends BaseItemAdapter {
         this.selectedLayer = newLayer;
         notifyItemChanged(this.items.indexOf(oldLayer));
         notifyItemChanged(index);
-        TypedDelegate holder = this.callbackHolder;
+        DispatchHandler2 holder = this.callbackHolder;
         CallbackWrapper wrapper = (CallbackWrapper) holder.target;
         Object lambda = wrapper.callback;
         // A callback that was never set ends in a throw instead of a silent skip.
@@ -81,6 +81,6 @@ public final class LayerListAdapter extends BaseItemAdapter {
             mo4.n("callback");
             throw null;
         }
-        ((MapLayerView) ((DispatchHandler) lambda).target).state.dispatchEvent(newLayer);
+        ((MapLayerView) ((DispatchHandler2) lambda).target).state.dispatchEvent(newLayer);
     }
 }

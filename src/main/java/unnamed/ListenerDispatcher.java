@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
+
 public final class ListenerDispatcher {
    public final ServiceRepository client;
    public final ThreadTracker registry;
@@ -10,11 +12,11 @@ public final class ListenerDispatcher {
    }
 
    /**
-    * Wraps the request in an ApiTask and hands it to the thread tracker instead of running it
+    * Wraps the request in a ServiceLoadTask and hands it to the thread tracker instead of running it
     * inline.
     */
-   public final void registerListener(String videoId, ListLoadCallback listener) {
-      ApiTask task = new ApiTask(this, videoId, listener);
+   public final void registerListener(String videoId, DataSourceCallback listener) {
+      ServiceLoadTask task = new ServiceLoadTask(this, videoId, listener);
       this.registry.startThread(task, false);
    }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * Immutable load action. equals and hashCode both cover all five fields, so two requests holding
  * the same values are interchangeable.
  */
-public final class LoadRequest implements ViewAction {
+public final class LoadRequest implements NewsScreensEvent {
     public final boolean forceUpdate;
     public final String homeElementId;
     public final String contextJurisdictionElement;
     public final String query;
-    public final TagItem selectedTag;
+    public final NewsTag selectedTag;
 
-    public LoadRequest(boolean forceUpdate, String homeElementId, String contextJurisdictionElement, String query, TagItem selectedTag) {
+    public LoadRequest(boolean forceUpdate, String homeElementId, String contextJurisdictionElement, String query, NewsTag selectedTag) {
         this.forceUpdate = forceUpdate;
         this.homeElementId = homeElementId;
         this.contextJurisdictionElement = contextJurisdictionElement;
@@ -50,7 +50,7 @@ public final class LoadRequest implements ViewAction {
         String queryText = this.query;
         int queryHash = queryText == null ? 0 : queryText.hashCode();
         int withQuery = (withJurisdiction + queryHash) * 31;
-        TagItem tag = this.selectedTag;
+        NewsTag tag = this.selectedTag;
         return withQuery + (tag != null ? tag.hashCode() : 0);
     }
 
@@ -63,7 +63,7 @@ public final class LoadRequest implements ViewAction {
         sb.append(", contextJurisdictionElement=");
         // Arguments are given in output order: jurisdiction value, query label, query value, tag
         // label.
-        CameraStateNames.appendAll(sb, this.contextJurisdictionElement, ", query=", this.query, ", selectedTag=");
+        sb.append(this.contextJurisdictionElement).append(", query=").append(this.query).append(", selectedTag=");
         sb.append(this.selectedTag);
         sb.append(')');
         return sb.toString();

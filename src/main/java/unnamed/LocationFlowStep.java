@@ -11,6 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 
 import java.util.ArrayList;
@@ -22,30 +26,30 @@ import java.util.Map;
  * Builds the map screen once the map is ready, for one of two screen kinds, then applies map
  * settings shared by both.
  */
-public final class LocationFlowStep implements MapReadyListener {
-    public final ItemActionsController actions;
-    public final ScreenState2 state;
+public final class LocationFlowStep implements OnMapReadyCallback {
+    public final MapViewHelper actions;
+    public final MapScreenTarget state;
 
-    public LocationFlowStep(ItemActionsController actions, ScreenState2 screenState) {
+    public LocationFlowStep(MapViewHelper actions, MapScreenTarget screenState) {
         this.actions = actions;
         this.state = screenState;
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper googleMapWrapper) {
-        ItemActionsController actions = this.actions;
+    public final void onMapReady(GoogleMap googleMapWrapper) {
+        MapViewHelper actions = this.actions;
         // Stored before either branch runs. The shared settings after the switch read the map back
         // from actions.map.
         actions.map = googleMapWrapper;
-        ScreenState2 screenState = this.state;
+        MapScreenTarget screenState = this.state;
         // Kind 15 expects a MapViewController target. Every other kind is treated as a
         // LocationView2, and the cast throws if the target is anything else.
         switch (screenState.kind) {
             case 15: {
                 MapViewController mapViewController = (MapViewController) screenState.target;
-                MapLayerView mapLayerView = mapViewController.layerView;
+                MapLayerView mapLayerView = mapViewController.mapView;
                 ViewGroup viewGroup = (ViewGroup) screenState.container;
-                ItemActionsController mapHolder = mapViewController.mapHolder;
+                MapViewHelper mapHolder = mapViewController.secondaryItemActions;
                 Activity activity = mapViewController.activity;
                 if (activity == null) {
                     RuntimeChecks.throwUninitialized("activity");
@@ -71,7 +75,7 @@ public final class LocationFlowStep implements MapReadyListener {
                     throw null;
                 }
                 // The layer view is attached before the layer manager gets its activity and map.
-                mapLayerView.attach(activity2, linearLayout, parentRel, mapViewController.offsetX, new TypedDelegate(19, mapViewController));
+                mapLayerView.attach(activity2, linearLayout, parentRel, mapViewController.mode, new TypedDelegate(19, mapViewController));
                 MapLayerManager mapLayerManager = mapViewController.layerManager;
                 Activity activity3 = mapViewController.activity;
                 if (activity3 == null) {
@@ -80,10 +84,10 @@ public final class LocationFlowStep implements MapReadyListener {
                 }
                 mapLayerManager.activity = activity3;
                 mapLayerManager.map = mapHolder;
-                LayerStore layerStore = (LayerStore) mapLayerView.controls.store;
+                LayerStore layerStore = mapLayerView.mapButton.layerStore;
                 // Marks the layer store hidden and, if a button exists, hides its image as well.
-                layerStore.hidden = true;
-                MapButton mapButton = layerStore.button;
+                layerStore.collapsed = true;
+                MapButton mapButton = layerStore.mapButton;
                 if (mapButton != null) {
                     ImageView imageView = (ImageView) mapButton.mapLayerImageView;
                     if (imageView == null) {
@@ -96,28 +100,9 @@ public final class LocationFlowStep implements MapReadyListener {
                 mapLayerView.collapsed = true;
                 mapLayerView.attached = true;
                 mapLayerView.bindScrollArrows();
-                GoogleMapWrapper googleMapWrapper2 = (GoogleMapWrapper) mapHolder.map;
+                GoogleMap googleMapWrapper2 = mapHolder.map;
                 if (googleMapWrapper2 != null) {
-                    MultiRoleWrapper wrapper = googleMapWrapper2.uiSettings();
-                    if (wrapper != null) {
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            // Sends a single "false" flag to the remote settings delegate (transaction 8).
-                            RemoteDelegate delegate = (UiSettingsDelegate) wrapper.delegate;
-                            Parcel parcel = delegate.obtainData();
-                            int flag = ParcelCodec.FLAG;
-                            parcel.writeInt(0);
-                            delegate.transact(parcel, 8);
-                        } catch (RemoteException e) {
-                            // If rethrowRemote returns, the break leaves the switch. That skips
-                            // the view insertion, the cluster setup and the jurisdiction fetch,
-                            // but the shared settings after the switch still run.
-                            Assertions.rethrowRemote(e);
-                            break;
-                        }
-                    }
+                    googleMapWrapper2.getUiSettings().setAllGesturesEnabled(false);
                 }
                 LinearLayout linearLayout2 = mapViewController.rootLayout;
                 if (linearLayout2 == null) {
@@ -129,15 +114,15 @@ public final class LocationFlowStep implements MapReadyListener {
                 // makes addView throw.
                 groupViewRelativeLayout.addView(linearLayout2);
                 viewGroup.addView(groupViewRelativeLayout);
-                MapPresenter mapClusterManager = mapViewController.presenter;
+                MarkerClusterPresenter mapClusterManager = mapViewController.mapPresenter;
                 Activity activity4 = mapViewController.activity;
                 if (activity4 == null) {
                     RuntimeChecks.throwUninitialized("activity");
                     throw null;
                 }
                 // Clusters are set up only after the map views are in the container.
-                MapPresenter.initMapClusters(mapClusterManager, activity4, mapHolder, mapViewController.offsetX, new LockObject(15));
-                ItemActionsController jurisdictionHolder = mapViewController.jurisdictionHolder;
+                MarkerClusterPresenter.initMapClusters(mapClusterManager, activity4, mapHolder, mapViewController.mode, items -> { });
+                ComponentHolder jurisdictionHolder = mapViewController.presenter;
                 JurisdictionRepository repository = (JurisdictionRepository) jurisdictionHolder.source;
                 String jurisdictionCode = (String) jurisdictionHolder.key;
                 if (jurisdictionCode == null) {
@@ -156,15 +141,15 @@ public final class LocationFlowStep implements MapReadyListener {
                 Integer firstButton = 1;
                 LocationView2 locationView2 = (LocationView2) screenState.target;
                 ViewGroup viewGroup2 = (ViewGroup) screenState.container;
-                ItemActionsController stateHolder = locationView2.stateHolder;
-                ActivityContext activity = locationView2.activity;
+                MapViewHelper stateHolder = locationView2.stateHolder;
+                ComponentActivity activity = locationView2.activity;
                 if (activity == null) {
                     RuntimeChecks.throwUninitialized("activity");
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = new RelativeLayout(activity);
                 FloorButtonGroup floorButtonGroup = locationView2.indicators;
-                ActivityContext activity2 = locationView2.activity;
+                ComponentActivity activity2 = locationView2.activity;
                 if (activity2 == null) {
                     RuntimeChecks.throwUninitialized("activity");
                     throw null;
@@ -215,7 +200,7 @@ public final class LocationFlowStep implements MapReadyListener {
                 // Marked ready only after all allowed buttons have been added.
                 floorSelectionState.ready = true;
                 MapLayerView mapLayerView2 = locationView2.router;
-                ActivityContext fragmentOrActivity = locationView2.activity;
+                ComponentActivity fragmentOrActivity = locationView2.activity;
                 if (fragmentOrActivity == null) {
                     RuntimeChecks.throwUninitialized("activity");
                     throw null;
@@ -229,7 +214,7 @@ public final class LocationFlowStep implements MapReadyListener {
                 // the auxiliary root.
                 mapLayerView2.attach(fragmentOrActivity, layout, relativeLayout2, locationView2.offsetX, new LayerCallback(7, locationView2));
                 MapLayerManager mapLayerManager2 = locationView2.permissions;
-                ActivityContext activity4 = locationView2.activity;
+                ComponentActivity activity4 = locationView2.activity;
                 if (activity4 == null) {
                     RuntimeChecks.throwUninitialized("activity");
                     throw null;
@@ -255,16 +240,16 @@ public final class LocationFlowStep implements MapReadyListener {
                     throw null;
                 }
                 viewGroup2.addView(relativeLayout3);
-                MapPresenter mapPresenter = locationView2.interactor;
-                ActivityContext activity5 = locationView2.activity;
+                MarkerClusterPresenter mapPresenter = locationView2.interactor;
+                ComponentActivity activity5 = locationView2.activity;
                 if (activity5 == null) {
                     RuntimeChecks.throwUninitialized("activity");
                     throw null;
                 }
-                MapPresenter.initMapClusters(mapPresenter, activity5, stateHolder, locationView2.offsetX, new CallbackDispatcher2(7, locationView2));
+                MarkerClusterPresenter.initMapClusters(mapPresenter, activity5, stateHolder, locationView2.offsetX, new CallbackDispatcher2(7, locationView2));
                 // The result callback is set after the clusters are initialised.
                 stateHolder.callback = new IntentResultCallback(locationView2, 0);
-                MapState2 mapState = locationView2.state;
+                IndoorMapPresenter mapState = locationView2.state;
                 JurisdictionRepository repository = mapState.repository;
                 String jurisdictionCode = mapState.jurisdictionCode;
                 if (jurisdictionCode == null) {
@@ -284,17 +269,17 @@ public final class LocationFlowStep implements MapReadyListener {
         // The my-location layer is switched off only when fine permission is held. Otherwise it is
         // left as it is.
         if (((LocationPermissionManager) actions.source).checkFinePermission()) {
-            GoogleMapWrapper map3 = (GoogleMapWrapper) actions.map;
+            GoogleMap map3 = actions.map;
             if (map3 != null) {
                 map3.setMyLocationEnabled(false);
             }
         }
         // For both screen kinds, this turns off the map toolbar, the location button and indoor
         // maps.
-        GoogleMapWrapper map4 = (GoogleMapWrapper) actions.map;
+        GoogleMap map4 = actions.map;
         if (map4 != null) {
-            map4.uiSettings().setToolbarEnabled(false);
-            map4.uiSettings().setLocationButtonEnabled(false);
+            map4.getUiSettings().setMapToolbarEnabled(false);
+            map4.getUiSettings().setMyLocationButtonEnabled(false);
             map4.setIndoorEnabled(false);
         }
     }

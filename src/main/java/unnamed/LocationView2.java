@@ -6,7 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.clustering.ClusterManager;
 import com.zenvemex.android_base.location.ApplicationSettingsIntentBuilder;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 
@@ -20,7 +25,7 @@ import java.util.Map;
  * Monta e controla a vista do mapa de localização e os seus marcadores.
  **/
 public final class LocationView2 {
-    public ActivityContext activity;
+    public ComponentActivity activity;
 
     public LocationTooltip tooltip;
     public LocationViewCallbacks callbacks;
@@ -34,7 +39,7 @@ public final class LocationView2 {
     public RelativeLayout contentLayout;
 
     /** Estado do mapa: itens, chave e vista associada. */
-    public final MapState2 state;
+    public final IndoorMapPresenter state;
 
     public final ResourceProvider resources;
 
@@ -48,9 +53,9 @@ public final class LocationView2 {
     public final MapViewHolder navigator;
 
     /** Gere os marcadores do mapa. */
-    public final MapPresenter interactor;
+    public final MarkerClusterPresenter interactor;
 
-    public final ItemActionsController stateHolder;
+    public final MapViewHelper stateHolder;
 
     public final SourceHolder5 scheduler;
 
@@ -67,14 +72,14 @@ public final class LocationView2 {
      * Cria uma vista do mapa de localização.
      **/
     public LocationView2(
-            MapState2 state,
+            IndoorMapPresenter state,
             ResourceProvider resources,
             MapLayerView router,
             FloorButtonGroup indicators,
             MapLayerManager permissions,
             MapViewHolder navigator,
-            MapPresenter interactor,
-            ItemActionsController stateHolder,
+            MarkerClusterPresenter interactor,
+            MapViewHelper stateHolder,
             SourceHolder5 scheduler,
             LocationPermissionManager locationPermissions,
             IndoorMapCameraState mapHandler,
@@ -113,7 +118,7 @@ public final class LocationView2 {
             // The state keeps its own copy, so later changes to the caller's list do not reach it;
             // the view still receives the original list.
             ArrayList copy = new ArrayList<>(items);
-            MapState2 state = this.state;
+            IndoorMapPresenter state = this.state;
             state.items = copy;
             LocationView2 view = state.view;
             if (view != null) {
@@ -131,7 +136,7 @@ public final class LocationView2 {
     public final void appendItems(List items) {
         items.getClass();
         if (!items.isEmpty()) {
-            MapState2 state = this.state;
+            IndoorMapPresenter state = this.state;
             // Adds to the existing items, so state.items must already be non-null.
             state.items.addAll(items);
             LocationView2 view = state.view;
@@ -146,7 +151,7 @@ public final class LocationView2 {
     }
 
     public final void clearItems() {
-        MapState2 state = this.state;
+        IndoorMapPresenter state = this.state;
         if (!state.items.isEmpty()) {
             ArrayList items = state.items;
             // Ids are collected before clearing because markers are removed by title, which is the
@@ -154,19 +159,19 @@ public final class LocationView2 {
             ArrayList destination = new ArrayList<>(oe1.g(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext())
-                destination.add(((ClickSignal) iterator.next()).getId());
+                destination.add(((MapMarkerItem) iterator.next()).getTitle());
             state.items.clear();
             LocationView2 view2 = state.view;
             if (view2 != null) {
-                MapPresenter interactor = view2.interactor;
+                MarkerClusterPresenter interactor = view2.interactor;
                 Iterator iterator2 = destination.iterator();
                 while (iterator2.hasNext()) {
                     interactor.removeMarkerByTitle((String) iterator2.next());
                 }
                 // Marker removal still runs when there is no marker group.
-                fd1 manager = (MarkerGroup) interactor.markerGroup;
+                ClusterManager manager = interactor.markerGroup;
                 if (manager != null) {
-                    manager.c();
+                    manager.cluster();
                     return;
                 }
                 return;
@@ -176,8 +181,8 @@ public final class LocationView2 {
         }
     }
 
-    public final ActivityContext getActivity() {
-        ActivityContext activity = this.activity;
+    public final ComponentActivity getActivity() {
+        ComponentActivity activity = this.activity;
         if (activity != null) {
             return activity;
         }
@@ -194,7 +199,7 @@ public final class LocationView2 {
     }
 
     public final void initialize(
-            ActivityContext activity,
+            ComponentActivity activity,
             String googleMapsKey,
             ViewGroup container,
             int offsetX,
@@ -223,7 +228,7 @@ public final class LocationView2 {
                 // Match parent width, wrap content height.
                 rootView.setLayoutParams(
                         new LinearLayout.LayoutParams(-1, -2));
-                MapState2 mapState = this.state;
+                IndoorMapPresenter mapState = this.state;
 
                 // The state must point to this view and hold the key and initial items before load
                 // runs.
@@ -239,33 +244,29 @@ public final class LocationView2 {
                 mapState.locationManager = locationManager;
                 // load runs only after the location manager is attached to the state.
                 mapState.load();
-                ActivityContext context = this.activity;
+                ComponentActivity context = this.activity;
                 if (context != null) {
-                    ItemActionsController stateHolder = this.stateHolder;
+                    MapViewHelper stateHolder = this.stateHolder;
                     // attach relies on the activity assigned above.
                     stateHolder.attach(
                             context,
                             container,
-                            new ScreenState2(22,
+                            new LocationFlowStep(stateHolder, new MapScreenTarget(22,
                                     this,
-                                    container));
-                    MapController controller = (MapController) stateHolder.mapController;
+                                    container)));
+                    MapView controller = stateHolder.mapController;
                     if (controller != null) {
                         // The target is cleared first, then setup tasks 0 and 1 are posted in that
                         // order. Each step is skipped when no controller is attached.
-                        controller.setTarget(null);
+                        controller.onCreate(null);
                     }
-                    MapController controller1 = (MapController) stateHolder.mapController;
+                    MapView controller1 = stateHolder.mapController;
                     if (controller1 != null) {
-                        MapOperationQueue queue = controller1.queue;
-                        queue.getClass();
-                        queue.post(null, new MapSetupTask(queue, 0));
+                        controller1.onStart();
                     }
-                    MapController controller2 = (MapController) stateHolder.mapController;
+                    MapView controller2 = stateHolder.mapController;
                     if (controller2 != null) {
-                        MapOperationQueue queue = controller2.queue;
-                        queue.getClass();
-                        queue.post(null, new MapSetupTask(queue, 1));
+                        controller2.onResume();
                     }
                     return;
                 }
@@ -283,14 +284,14 @@ public final class LocationView2 {
 
     public final void updateItems(List items) {
         this.interactor.addMarkerItems(items);
-        MarkerHandle state = this.mapHandler.marker;
+        Marker state = this.mapHandler.marker;
         if (state != null) {
             // After the markers are added, the marker is moved to a new LatLng equal to its
             // current centre.
             LatLng latLng = new LatLng(
-                    state.getCenter().latitude,
-                    state.getCenter().longitude);
-            state.moveTo(latLng);
+                    state.getPosition().latitude,
+                    state.getPosition().longitude);
+            state.setPosition(latLng);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
  */
 public final class MapButton {
     public final LayerStore layerStore;
-    public final MultiRoleHolder layerDialog;
+    public final MultiRoleHolder3 layerDialog;
     public final ServiceHub dialogs;
     public final ResourceProvider resources;
     public Activity activity;
@@ -20,7 +20,7 @@ public final class MapButton {
     public View rootView;
     public ImageView mapLayerImageView;
 
-    public MapButton(LayerStore layerStore, MultiRoleHolder layerDialog, ServiceHub dialogs, ResourceProvider resources) {
+    public MapButton(LayerStore layerStore, MultiRoleHolder3 layerDialog, ServiceHub dialogs, ResourceProvider resources) {
         this.layerStore = layerStore;
         this.layerDialog = layerDialog;
         this.dialogs = dialogs;

@@ -249,7 +249,7 @@ public final class MapLayerView {
         View panelContainerView = rootView2.findViewById(2131362735);
         ViewGroup viewGroup = (ViewGroup) panelContainerView;
 
-        DispatchHandler dispatchHandler = new DispatchHandler(9, this);
+        DispatchHandler2 dispatchHandler = new DispatchHandler2(9, this);
         CallbackWrapper callbackWrapper = this.panelViews;
         // The panel holder gets the activity and handler before its views are inflated.
         callbackWrapper.activity = activity;
@@ -332,7 +332,7 @@ public final class MapLayerView {
                 int i = layerView.level;
                 // The button's callback targets layerView. filterLayers reads it back through
                 // ControllerAdapter.target.
-                ControllerAdapter controllerAdapter = new ControllerAdapter(1, layerView);
+                DispatchHandler2 controllerAdapter = new DispatchHandler2(1, layerView);
 
                 mapButton.activity = activity;
                 mapButton.level = i;
@@ -352,11 +352,11 @@ public final class MapLayerView {
                 layerStore.reset();
 
                 PreloadLayerRepository repository = layerStore.repository;
-                CallbackDispatcher2 dispatcher2 = new CallbackDispatcher2(9, layerStore);
+                MapLayersLoadedCallback dispatcher2 = new MapLayersLoadedCallback(layerStore);
                 repository.getClass();
 
                 ThreadTracker threadTracker = repository.threadTracker;
-                DataLoadTask task = new DataLoadTask(repository, jurisdictionId, dispatcher2);
+                MapLayersLoadTask task = new MapLayersLoadTask(repository, jurisdictionId, dispatcher2);
                 String tag = ThreadTracker.TAG;
                 threadTracker.startThread(task, false);
 
@@ -425,7 +425,7 @@ public final class MapLayerView {
                 List baseLayers = layerStore.baseLayers;
                 layerFilter.getClass();
                 ArrayList filteredLayers = LayerFilter.filterByLevel(baseLayers, level);
-                ControllerAdapter callback = (ControllerAdapter) mapButton.callback;
+                DispatchHandler2 callback = (DispatchHandler2) mapButton.callback;
                 if (callback == null) {
                     Objects2.throwNotInitialized("callback");
                     throw null;

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.zenvemex.core.domain.model.JurisdictionElement;
 
@@ -13,17 +16,17 @@ import java.util.Objects;
 
 public final class MapViewController {
     public final ComponentHolder presenter;
-    public final Analytics2 analytics;
+    public final ResourceProvider analytics;
     public final MapLayerView mapView;
     public final MapLayerManager layerManager;
-    public final MultiModeHolder mapPresenter;
-    public final ComponentHolder secondaryItemActions;
+    public final MarkerClusterPresenter mapPresenter;
+    public final MapViewHelper secondaryItemActions;
     public Activity activity;
     public MapListener listener;
     public LinearLayout rootLayout;
     public int mode;
 
-    public MapViewController(ComponentHolder presenter, Analytics2 analytics, MapLayerView mapView, MapLayerManager layerManager, MultiModeHolder mapPresenter, ComponentHolder secondaryItemActions) {
+    public MapViewController(ComponentHolder presenter, ResourceProvider analytics, MapLayerView mapView, MapLayerManager layerManager, MarkerClusterPresenter mapPresenter, MapViewHelper secondaryItemActions) {
         Objects.requireNonNull(analytics);
         this.presenter = presenter;
         this.analytics = analytics;
@@ -48,10 +51,10 @@ public final class MapViewController {
             if (jurisdictionElement != null && jurisdictionElement.isBuilding()) {
                 f = 120.0f;
             }
-            ComponentHolder mapHolder = mapViewController.secondaryItemActions;
-            GoogleMapWrapper googleMapWrapper = (GoogleMapWrapper) mapHolder.c;
+            MapViewHelper mapHolder = mapViewController.secondaryItemActions;
+            GoogleMap googleMapWrapper = mapHolder.map;
             if (googleMapWrapper != null) {
-                googleMapWrapper.u(new CameraMoveAction(mapHolder, latLng, f));
+                googleMapWrapper.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, f));
                 return;
             }
             return;
@@ -95,23 +98,21 @@ public final class MapViewController {
             Objects2.n("activity");
             throw null;
         }
-        ComponentHolder mapHolder = this.secondaryItemActions;
+        MapViewHelper mapHolder = this.secondaryItemActions;
         // The overlay is read only after L runs. Each overlay step is skipped while mapHolder.d is
         // null.
-        mapHolder.L(activity2, viewGroup, new ScreenState2(15, this, viewGroup));
-        MapOverlay overlay = (MapOverlay) mapHolder.d;
+        mapHolder.attach(activity2, viewGroup, new LocationFlowStep(mapHolder, new MapScreenTarget(15, this, viewGroup)));
+        MapView overlay = mapHolder.mapController;
         if (overlay != null) {
-            overlay.b(null);
+            overlay.onCreate(null);
         }
-        MapOverlay overlay2 = (MapOverlay) mapHolder.d;
+        MapView overlay2 = mapHolder.mapController;
         if (overlay2 != null) {
-            OverlayController controller = overlay2.a;
-            controller.j(null, new OverlayTask(controller, 0));
+            overlay2.onStart();
         }
-        MapOverlay overlay3 = (MapOverlay) mapHolder.d;
+        MapView overlay3 = mapHolder.mapController;
         if (overlay3 != null) {
-            OverlayController controller = overlay3.a;
-            controller.j(null, new OverlayTask(controller, 1));
+            overlay3.onResume();
         }
     }
 }

@@ -77,7 +77,7 @@ public final class MyRequestDetailPresenter implements RequestDetailListener, Pr
         }
         // Reads listState.token, so posting without a listState fails here.
         m2b requestBody = new m2b(null, new AssigneeItem(), text, attachments, isPublic, false, this.listState.token);
-        ActionDispatcher actionDispatcher = new ActionDispatcher(4, this, resultCallback);
+        RequestDetailReloadCallback actionDispatcher = new RequestDetailReloadCallback(this, resultCallback);
         ModelBinding modelBinding = this.requestExecutor;
         // The upload runs through requestExecutor's binding. The result reaches actionDispatcher,
         // which holds this presenter and resultCallback.

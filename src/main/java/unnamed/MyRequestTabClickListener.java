@@ -25,15 +25,15 @@ public final class MyRequestTabClickListener implements View.OnClickListener {
             case 0:
                 // tabIndexes must be a HashMap or the cast throws. A missing key leaves the pager
                 // on its current page.
-                Integer index = (Integer) ((HashMap) activity.presenter.tabIndexes).get("METADATA");
+                Integer index = (Integer) ((HashMap) activity.presenter.indexMap).get("METADATA");
                 if (index != null) activity.tabPager.setCurrentItem(index);
                 break;
             case 1:
-                Integer index1 = (Integer) ((HashMap) activity.presenter.tabIndexes).get("RELATED");
+                Integer index1 = (Integer) ((HashMap) activity.presenter.indexMap).get("RELATED");
                 if (index1 != null) activity.tabPager.setCurrentItem(index1);
                 break;
             default:
-                Integer index2 = (Integer) ((HashMap) activity.presenter.tabIndexes).get("UNITS");
+                Integer index2 = (Integer) ((HashMap) activity.presenter.indexMap).get("UNITS");
                 if (index2 != null) activity.tabPager.setCurrentItem(index2);
                 break;
         }

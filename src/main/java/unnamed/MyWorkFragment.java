@@ -120,7 +120,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
             v.findViewById(2131362659).setVisibility(View.GONE);
         }
 
-        FetchUserOrNullUseCase fetchUserOrNull = viewModel.fetchUserOrNull;
+        FetchUserOrNullUseCase fetchUserOrNull = viewModel.userOrNullUseCase;
         UseCases.execute(
                 fetchUserOrNull,
                 Unit.INSTANCE,
@@ -155,7 +155,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
         ListUpdateTask secondarySource = null;
         ListUpdateTask primarySource = null;
 
-        DataSourceInfo dataSource = viewModel.request.config;
+        DataSourceInfo dataSource = viewModel.state.config;
 
         if (dataSource != null) {
             String sourceName = dataSource.id;
@@ -212,7 +212,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
         // change, each time from isDirectPickEnabled.
         controller.switchSource(!controller.isDirectPickEnabled());
 
-        LocationItem request = viewModel.request;
+        QuestionnaireState request = viewModel.state;
         requestListController.secondaryEnabled = request.isArchived;
         requestListController.primaryEnabled = request.isDeleted;
         requestListController.switchSource(!requestListController.isDirectPickEnabled());

@@ -16,7 +16,10 @@ import kotlinx.coroutines.flow.flowOn
  */
 class NewsCardUseCase(private val databaseHelper: NewsDatabaseHelper) {
 
-    fun fetch(event: LoadParams, config: HomeElementConfig): Flow<Resource<List<NewsRssEntry>>> = flow<Resource<List<NewsRssEntry>>> {
+    fun fetch(event: LoadParams, config: HomeElementConfig): Flow<Resource<List<NewsRssEntry>>> = articles(config.id)
+
+    /** The RSS entries of the sources the card [cardId] is subscribed to, newest first. */
+    fun articles(cardId: String): Flow<Resource<List<NewsRssEntry>>> = flow<Resource<List<NewsRssEntry>>> {
         emit(Resource.Loading())
         val news = mutableListOf<NewsRssEntry>()
         databaseHelper.readableDatabase.rawQuery(
@@ -25,7 +28,7 @@ class NewsCardUseCase(private val databaseHelper: NewsDatabaseHelper) {
                 " AND e.${RssEntrySchema.COLUMN_CARD_ID} = s.${NewsSourceColumn.COLUMN_CARD_ID}" +
                 " WHERE s.${NewsSourceColumn.COLUMN_CARD_ID} = ? AND s.${NewsSourceColumn.COLUMN_SUBSCRIBED} = 1" +
                 " ORDER BY e.${RssEntrySchema.COLUMN_DATE} DESC",
-            arrayOf(config.id)
+            arrayOf(cardId)
         ).use { cursor ->
             fun text(column: RssEntrySchema) = cursor.getString(cursor.getColumnIndexOrThrow(column.toString()))
             while (cursor.moveToNext()) {

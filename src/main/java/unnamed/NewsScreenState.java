@@ -68,9 +68,9 @@ public final class NewsScreenState implements UiState {
         // contributes 0.
         int i = this.tags.hashCode() * 31;
         NewsTag newsTag = this.selectedTag;
-        int newsHash = TypeRegistry3.hashObject((i + (newsTag == null ? 0 : newsTag.hashCode())) * 31, 31, this.news);
+        int newsHash = (((i + (newsTag == null ? 0 : newsTag.hashCode())) * 31) + this.news.hashCode()) * 31;
         String string = this.homeElementId;
-        int j = StringUtils.hashBoolean(StringUtils.hashString((newsHash + (string == null ? 0 : string.hashCode())) * 31, this.query, 31), 31, this.loading);
+        int j = ((((newsHash + (string == null ? 0 : string.hashCode())) * 31 + this.query.hashCode()) * 31) + Boolean.hashCode(this.loading)) * 31;
         String string2 = this.contextJurisdictionElement;
         return j + (string2 != null ? string2.hashCode() : 0);
     }
@@ -82,8 +82,8 @@ public final class NewsScreenState implements UiState {
         stringBuilder.append(", selectedTag=");
         stringBuilder.append(this.selectedTag);
         stringBuilder.append(", news=");
-        Messages.appendFields(", homeElementId=", this.homeElementId, ", query=", stringBuilder, this.news);
-        StringUtils.appendFieldsWithFlag(this.query, ", loading=", ", contextJurisdictionElement=", stringBuilder, this.loading);
-        return Messages.closeWith(stringBuilder, this.contextJurisdictionElement, ")");
+        stringBuilder.append(this.news).append(", homeElementId=").append(this.homeElementId).append(", query=");
+        stringBuilder.append(this.query).append(", loading=").append(this.loading).append(", contextJurisdictionElement=");
+        return stringBuilder.append(this.contextJurisdictionElement).append(")").toString();
     }
 }

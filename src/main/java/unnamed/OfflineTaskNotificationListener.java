@@ -194,7 +194,7 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
           RequestFilter2 requestFilter = (RequestFilter2) config.value;
           if (requestFilter != null) {
             TaskHolder taskHolder = category.taskHolder;
-            ActionDispatcher dispatcher = new ActionDispatcher(category, config, false, 10);
+            ConfigRemovedCallback dispatcher = new ConfigRemovedCallback(category, config);
             taskHolder.executor.execute(
                 new TaskUpdateRequest(taskHolder, categoryRequestId, requestFilter, dispatcher),
                 false

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OnChannelsClick implements PoiEvent {
-    public final IndoorPoi poi;
+    public final MapMarker2 poi;
     public final PoiExtraData poiExtraData;
 
-    public OnChannelsClick(IndoorPoi poi, PoiExtraData poiExtraData) {
+    public OnChannelsClick(MapMarker2 poi, PoiExtraData poiExtraData) {
         this.poi = poi;
         this.poiExtraData = poiExtraData;
     }
@@ -29,7 +29,7 @@ public final class OnChannelsClick implements PoiEvent {
 
     @Override
     public final int hashCode() {
-        IndoorPoi poi = this.poi;
+        MapMarker2 poi = this.poi;
         // Only poi.id goes into the hash, so equal pois must share an id. Null poi or extra data
         // adds 0.
         int hash = (poi == null ? 0 : poi.id.hashCode()) * 31;

@@ -4,12 +4,12 @@ import com.zenvemex.core.domain.model.JurisdictionElement;
 
 /** при выборе poi */
 public final class OnNavigateToPoi implements LoadTypologyEvent {
-    public final IndoorPoi poi;
+    public final MapMarker2 poi;
     public final String jurisdictionCode;
     public final String appElementId;
     public final JurisdictionElement poiJurisdictionElement;
 
-    public OnNavigateToPoi(IndoorPoi indoorPoi, String str, String str2, JurisdictionElement jurisdictionElement) {
+    public OnNavigateToPoi(MapMarker2 indoorPoi, String str, String str2, JurisdictionElement jurisdictionElement) {
         // Fails fast on a null poi; jurisdictionCode, appElementId and poiJurisdictionElement may
         // be null.
         indoorPoi.getClass();

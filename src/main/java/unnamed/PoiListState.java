@@ -5,13 +5,13 @@ import java.util.List;
 import java.util.Map;
 
 public final class PoiListState implements ScreenUiEvent {
-    public final IndoorPoi poi;
+    public final MapMarker2 poi;
     public final List visiblePois;
     public final Map visiblePoisByDistance;
     public final Map allPoisByDistance;
     public final Map searcherIndoorPois;
 
-    public PoiListState(IndoorPoi indoorPoi, List list, Map map, Map map2, Map map3) {
+    public PoiListState(MapMarker2 indoorPoi, List list, Map map, Map map2, Map map3) {
         indoorPoi.getClass();
         list.getClass();
         map.getClass();
@@ -41,7 +41,7 @@ public final class PoiListState implements ScreenUiEvent {
 
     @Override
     public final int hashCode() {
-        return this.searcherIndoorPois.hashCode() + StringUtils.combineHash(this.allPoisByDistance, StringUtils.combineHash(this.visiblePoisByDistance, TypeRegistry3.combineHash(this.poi.id.hashCode() * 31, 31, this.visiblePois), 31), 31);
+        return this.searcherIndoorPois.hashCode() + ((((this.poi.id.hashCode() * 31 + this.visiblePois.hashCode()) * 31 + this.visiblePoisByDistance.hashCode()) * 31 + this.allPoisByDistance.hashCode()) * 31);
     }
 
     @Override

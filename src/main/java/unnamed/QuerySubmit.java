@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class QuerySubmit implements AppUiEvent {
-    public final SearchPayload data;
+public final class QuerySubmit implements AppUiEvent, StringPagedEvent {
+    public final PagedData data;
     public final String query;
 
-    public QuerySubmit(String query, SearchPayload data) {
+    public QuerySubmit(String query, PagedData data) {
         this.query = query;
         this.data = data;
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
 import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity;
 
 /**
@@ -13,43 +14,43 @@ import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHis
  * plate, and installs a new adapter. Loading is hidden at the end, and errors are shown through
  * the same helper.
  */
-public final class RecordHistoryCallback implements Callback2 {
-    public final RequestController presenter;
+public final class RecordHistoryCallback implements DataSourceCallback {
+    public final TransitionRecordController presenter;
     public final QuestionnaireState filter;
 
-    public RecordHistoryCallback(RequestController requestController, QuestionnaireState questionnaireState) {
+    public RecordHistoryCallback(TransitionRecordController requestController, QuestionnaireState questionnaireState) {
         this.presenter = requestController;
         this.filter = questionnaireState;
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onSuccess(Object obj) {
         AdditionalDataRequest additionalDataRequest = (AdditionalDataRequest) obj;
         additionalDataRequest.getClass();
-        RequestController requestController = presenter;
+        TransitionRecordController requestController = presenter;
         // pending is read before each block. With no screen attached both blocks are skipped, but
         // the loading indicator is still hidden.
-        TransitionRecordHistoryActivity transitionRecordHistoryActivity = (TransitionRecordHistoryActivity) requestController.pending;
+        TransitionRecordHistoryActivity transitionRecordHistoryActivity = requestController.rootActivity;
         if (transitionRecordHistoryActivity != null) {
-            int colorFor = ((ResourceProvider) requestController.primary).colorFor(additionalDataRequest.type.category);
+            int colorFor = requestController.resourceProvider.colorFor(additionalDataRequest.type.category);
             // The color is kept in selectedTab and reused for the header, the tabs and the new
             // adapter, so they all match the status bar and toolbar.
             transitionRecordHistoryActivity.selectedTab = colorFor;
-            StatusBars.setStatusBarColor(transitionRecordHistoryActivity, colorFor);
-            transitionRecordHistoryActivity.toolbar.applyToolbarColor(colorFor, -1);
+            TextSelectionUtils.setStatusBarColor(transitionRecordHistoryActivity, colorFor);
+            transitionRecordHistoryActivity.toolbarController.applyToolbarColor(colorFor, -1);
             transitionRecordHistoryActivity.headerView.setBackgroundColor(transitionRecordHistoryActivity.selectedTab);
-            transitionRecordHistoryActivity.tabsView.setBackgroundColor(transitionRecordHistoryActivity.selectedTab);
+            transitionRecordHistoryActivity.tabLayout.setBackgroundColor(transitionRecordHistoryActivity.selectedTab);
         }
-        TransitionRecordHistoryActivity transitionRecordHistoryActivity2 = (TransitionRecordHistoryActivity) requestController.pending;
+        TransitionRecordHistoryActivity transitionRecordHistoryActivity2 = requestController.rootActivity;
         if (transitionRecordHistoryActivity2 != null) {
             // The title is formatted from the filter's plate with the extended plate format.
-            transitionRecordHistoryActivity2.toolbar.setTitleText(transitionRecordHistoryActivity2.resourceProvider.getFormattedString(R.string.plate_format_extended, new Object[]{filter.plate}));
-            RecordHistoryList recordList = transitionRecordHistoryActivity2.recordList;
+            transitionRecordHistoryActivity2.toolbarController.setTitleText(transitionRecordHistoryActivity2.resourceProvider.getFormattedString(R.string.plate_format_extended, new Object[]{filter.plate}));
+            TransitionRecordHistoryFragment recordList = transitionRecordHistoryActivity2.historyFragment;
             // Without a record list, only the colors and title change.
             if (recordList != null) {
                 int i = transitionRecordHistoryActivity2.selectedTab;
-                RecordHistoryAdapter recordHistoryAdapter = new RecordHistoryAdapter(recordList.activity, recordList.resources, filter, i, recordList.listener, recordList.formatter, recordList.loader, recordList.settings, recordList.tracker);
-                TransitionRecordHistoryActivity activity = recordList.activity;
+                RecordHistoryAdapter recordHistoryAdapter = new RecordHistoryAdapter(recordList.historyActivity, recordList.presenter, filter, i);
+                TransitionRecordHistoryActivity activity = recordList.historyActivity;
                 RecyclerView recyclerView = recordList.recyclerView;
                 activity.getClass();
                 recyclerView.getClass();
@@ -57,17 +58,15 @@ public final class RecordHistoryCallback implements Callback2 {
                 // The adapter is set before the deferred work is posted, so that work runs against
                 // the new adapter on a later handler pass.
                 recyclerView.setAdapter(recordHistoryAdapter);
-                ViewPostHelper viewPostHelper = new ViewPostHelper(recordList.recyclerView);
-                DeferredRunnable deferredRunnable = new DeferredRunnable(24, recordList, recordHistoryAdapter);
-                ((Handler) viewPostHelper.handler).post(new DeferredRunnable(10, viewPostHelper, deferredRunnable));
+                recyclerView.post(() -> recyclerView.scrollToPosition(0));
             }
         }
-        ((ToastHelper) requestController.lock).hideLoading();
+        requestController.toastHelper.hideLoading();
     }
 
     @Override
-    public final void onError(DataSourceResponse dataSourceResponse) {
+    public final void onFail(DataSourceResponse dataSourceResponse) {
         dataSourceResponse.getClass();
-        ((ToastHelper) presenter.lock).showError(dataSourceResponse, R.string.error_load_data, true);
+        presenter.toastHelper.showError(dataSourceResponse, R.string.error_load_data, true);
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class RegistryRepository {
     public final JurisdictionService jurisdictionService;
-    public final MultiTypeHolder2 remoteSource;
+    public final TypologyRemoteSource remoteSource;
     public final CacheWrapper cache;
     public final RequestUpdateTimePreferences preferences;
 
-    public RegistryRepository(JurisdictionService jurisdictionService, MultiTypeHolder2 remoteSource, CacheWrapper cache, RequestUpdateTimePreferences preferences) {
+    public RegistryRepository(JurisdictionService jurisdictionService, TypologyRemoteSource remoteSource, CacheWrapper cache, RequestUpdateTimePreferences preferences) {
         this.jurisdictionService = jurisdictionService;
         this.remoteSource = remoteSource;
         this.cache = cache;

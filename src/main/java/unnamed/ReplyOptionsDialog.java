@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.zenvemex.android_base.AppConfig;
@@ -21,7 +22,7 @@ import java.util.List;
 public final class ReplyOptionsDialog implements ItemSink {
     public ResultListener3 callback;
     public Button cancelButton;
-    public final AuthContext context;
+    public final AppCompatActivity context;
     public final CustomDialog dialog;
     public final ItemSearchDialog dialogProvider;
     public final ResourceProvider resourceProvider;
@@ -53,7 +54,7 @@ public final class ReplyOptionsDialog implements ItemSink {
     public boolean primaryVisible;
     public boolean secondaryVisible;
 
-    public ReplyOptionsDialog(ServiceHub host, int i, AuthContext authContext, ResourceProvider resourceProvider, ReplyCallbacks callbacks, ItemSink itemSink, IntentHandler intentHandler, boolean z, Logger logger, ItemSearchDialog itemSearchDialog, AppConfig appConfig) {
+    public ReplyOptionsDialog(ServiceHub host, int i, AppCompatActivity authContext, ResourceProvider resourceProvider, ReplyCallbacks callbacks, ItemSink itemSink, IntentHandler intentHandler, boolean z, Logger logger, ItemSearchDialog itemSearchDialog, AppConfig appConfig) {
         this.serviceHub = host;
         this.accentColor = i;
         this.context = authContext;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
 import java.util.ArrayList;
@@ -7,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Forwards list selections and activity results to the activity's presenter.
  */
-public final class RequestActivityCallbacks implements ActivityResultListener {
+public final class RequestActivityCallbacks implements ActivityResultCallback<ActivityResult> {
     public final RequestActivity activity;
 
     public RequestActivityCallbacks(RequestActivity requestActivity) {
@@ -31,11 +34,11 @@ public final class RequestActivityCallbacks implements ActivityResultListener {
     }
 
     @Override
-    public void onResultReceived(v7 result) {
+    public void onActivityResult(ActivityResult result) {
         RequestActivity requestActivity = this.activity;
         requestActivity.getClass();
         // -1 is Activity.RESULT_OK: reset the loaded state and load again.
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
             RequestPresenter requestPresenter = requestActivity.presenter;
             requestPresenter.showLoading();
             // Clears the loaded request, status, both item lists and paging (cursor null, page 0),
@@ -52,8 +55,8 @@ public final class RequestActivityCallbacks implements ActivityResultListener {
                 // than -1 is ignored.
                 requestActivity2.contentView.setVisibility(8);
             }
-            String requestId = requestPresenter.requestId;
-            requestPresenter.loader.load(requestId, new ImageReaderWrapper(requestPresenter, false, null));
+            String requestId = requestPresenter.detailKey;
+            requestPresenter.requestRepository.fetchRequest(requestId, new ImageReaderWrapper(requestPresenter, false, null));
         }
     }
 }

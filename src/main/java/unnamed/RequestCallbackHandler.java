@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 import com.zenvemex.android_base.domain.model.DataSourceResponseStatus;
+import com.zenvemex.create_request.R;
 import com.zenvemex.core.domain.model.JurisdictionElement;
 import com.zenvemex.create_request.presentation.activity.MediaListActivity;
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
@@ -37,31 +38,31 @@ public final class RequestCallbackHandler implements Function1 {
 			case 0:
 				MapElementData mapElementData = (MapElementData) object;
 				obj = this.presenter;
-				obj.hideProgress();
+				obj.hideLoading();
 				// Completion is checked without the received data, which is used only on the
 				// incomplete path. The author is set only when the detail fragment exists.
 				if (obj.completionChecker.isComplete(null)) {
-					RequestDetailFragment requestDetailFragment = obj.detailFragment;
+					RequestDetailFragment requestDetailFragment = obj.view;
 					if (requestDetailFragment != null) {
-						requestDetailFragment.setAuthor(obj.user.getName(), obj.user.getAvatarUrl());
+						requestDetailFragment.setAuthor(obj.currentUser.getName(), obj.currentUser.getAvatarUrl());
 					}
 					obj.isCompleted = true;
 					obj.showElement(obj.selectedElement);
 					obj.updateView();
 				} else {
-					obj.showState((QuestionnaireState) mapElementData);
+					obj.reload((QuestionnaireState) mapElementData);
 				}
 				return null;
 			case 1:
 				DataSourceResponse dataSourceResponse = (DataSourceResponse) object;
 				obj = this.presenter;
-				obj.hideProgress();
+				obj.hideLoading();
 				// A network failure gets its own message; every other status falls back to the
 				// general message.
 				if (dataSourceResponse.getStatus() == DataSourceResponseStatus.NETWORK_ERROR) {
-					obj.showError(obj.strings.getString(2131952948));
+					obj.showError(obj.resourceProvider.getString(2131952948));
 				} else {
-					obj.showError(obj.strings.getString(2131952504));
+					obj.showError(obj.resourceProvider.getString(2131952504));
 				}
 				return null;
 			case 2:
@@ -83,11 +84,11 @@ public final class RequestCallbackHandler implements Function1 {
 				obj = this.presenter;
 				DataSourceResponse dataSourceResponse3 = (DataSourceResponse) object;
 				if (obj.activity != null) {
-					obj.hideProgress();
+					obj.hideLoading();
 					// Network failures are shown inline, while other failures go through the toast
 					// error handler.
 					if (dataSourceResponse3.getStatus() == DataSourceResponseStatus.NETWORK_ERROR) {
-						obj.showError(obj.strings.getString(2131952948));
+						obj.showError(obj.resourceProvider.getString(2131952948));
 					} else if (obj.activity != null) {
 						ToastHelper toastHelper2 = obj.toastHelper;
 						toastHelper2.hide();
@@ -132,12 +133,12 @@ public final class RequestCallbackHandler implements Function1 {
 				Iterable<MediaItem> iterable = (List) object;
 				obj = this.presenter;
 				if (obj.activity != null) {
-					obj.hideProgress();
+					obj.hideLoading();
 					// Only the url of each item is passed on. A null input becomes an empty list
 					// rather than null.
 					List list = null;
 					if (iterable != null) {
-						ArrayList arrayList = new ArrayList(ComposeHelpers2.collectionSizeOrDefault(iterable, 10));
+						ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
 						for (MediaItem component1 : iterable) {
 							arrayList.add(component1.url);
 						}
@@ -158,22 +159,22 @@ public final class RequestCallbackHandler implements Function1 {
 				obj = this.presenter;
 				DataSourceResponse dataSourceResponse4 = (DataSourceResponse) object;
 				if (obj.activity != null) {
-					obj.hideProgress();
-					obj.handleResponseError(dataSourceResponse4, 2131952484, false);
+					obj.hideLoading();
+					obj.showError(dataSourceResponse4, 2131952484, false);
 				}
 				return null;
 			case 10:
 				obj = this.presenter;
 				QuestionnaireState questionnaireState = (QuestionnaireState) object;
 				if (obj.activity != null) {
-					obj.hideProgress();
-					obj.showState(questionnaireState);
+					obj.hideLoading();
+					obj.reload(questionnaireState);
 				}
 				return unit;
 			default:
 				obj = this.presenter;
 				MapElementData mapElementData2 = (MapElementData) object;
-				obj.hideProgress();
+				obj.hideLoading();
 				// The element is recorded in the history before the completion check, so
 				// incomplete elements are kept too.
 				obj.elementHistory.add(mapElementData2);
@@ -185,7 +186,7 @@ public final class RequestCallbackHandler implements Function1 {
 					obj.showElement(mapElementData2);
 					obj.updateView();
 				} else {
-					obj.showState((QuestionnaireState) mapElementData2);
+					obj.reload((QuestionnaireState) mapElementData2);
 				}
 				return null;
 		}

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
@@ -15,14 +17,14 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity
  */
 public final class RequestClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final AuthContext target;
+    public final AppCompatActivity target;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
     public final Object arg5;
 
-    public RequestClickListener2(AuthContext requestActivity, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+    public RequestClickListener2(AppCompatActivity requestActivity, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
         this.kind = i;
         this.target = requestActivity;
         this.arg1 = obj;
@@ -40,7 +42,7 @@ public final class RequestClickListener2 implements View.OnClickListener {
         Object obj3 = this.arg3;
         Object obj4 = this.arg2;
         Object obj5 = this.arg1;
-        AuthContext authContext = this.target;
+        AppCompatActivity authContext = this.target;
         switch (i) {
             // Kind 0 shows loading and starts the request task. The dialog is dismissed at once,
             // without waiting for the result.

@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
 import com.zenvemex.core.ui.utils.MarkdownUtils;
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
 import java.util.ArrayList;
 
-public final class RequestDataListener implements Callback2, DataListener {
+public final class RequestDataListener implements DataSourceCallback, DataListener {
     public final int mode;
     public final RequestPresenter presenter;
 
@@ -21,11 +22,12 @@ public final class RequestDataListener implements Callback2, DataListener {
         this.presenter = requestPresenter;
     }
 
-    private final void ignoreResponse(DataSourceResponse dataSourceResponse) {
+    @Override
+    public final void onFail(DataSourceResponse dataSourceResponse) {
     }
 
     @Override
-    public final void onDetailLoaded(Object obj) {
+    public final void onSuccess(Object obj) {
         AdditionalDataRequest additionalDataRequest = (AdditionalDataRequest) obj;
         RequestPresenter requestPresenter = this.presenter;
         RequestActivity requestActivity = requestPresenter.activity;
@@ -86,7 +88,7 @@ public final class RequestDataListener implements Callback2, DataListener {
                     attachmentPickerController.applyTheme(myWorkFragment.colorHelper.resolve(additionalDataRequest3.data.color), i2);
                 }
             }
-            QuestionnaireState questionnaireState = presenter.request;
+            QuestionnaireState questionnaireState = presenter.state;
             if (questionnaireState != null) {
                 presenter.activity.showQuestionnaire(questionnaireState, presenter.requestInfo, presenter.extraArg);
             }
@@ -105,14 +107,14 @@ public final class RequestDataListener implements Callback2, DataListener {
     @Override
     public final void onItemsLoaded(ArrayList arrayList) {
         RequestPresenter requestPresenter = this.presenter;
-        RequestDetailFragment requestDetailFragment = requestPresenter.detailFragment;
+        RequestDetailFragment requestDetailFragment = requestPresenter.view;
         if (requestDetailFragment != null) {
-            User user = requestPresenter.user;
+            User user = requestPresenter.currentUser;
             if (user != null) {
-                requestDetailFragment.showErrorState(user.getName(), presenter.user.getAvatarUrl());
+                requestDetailFragment.showErrorState(user.getName(), presenter.currentUser.getAvatarUrl());
                 presenter.userLoaded = true;
                 if (presenter.jurisdictionPending) {
-                    presenter.detailFragment.loadJurisdictionDetail(presenter.request);
+                    presenter.view.loadJurisdictionDetail(presenter.state);
                 }
             }
         }
@@ -121,7 +123,7 @@ public final class RequestDataListener implements Callback2, DataListener {
     @Override
     public final void onItemsSelected(ArrayList arrayList) {
         RequestPresenter requestPresenter = this.presenter;
-        RequestDetailFragment requestDetailFragment = requestPresenter.detailFragment;
+        RequestDetailFragment requestDetailFragment = requestPresenter.view;
         if (requestDetailFragment != null) {
             requestDetailFragment.showOfflineMode(arrayList);
         }
@@ -142,7 +144,7 @@ public final class RequestDataListener implements Callback2, DataListener {
     public final void onRefresh() {
         RequestPresenter requestPresenter = this.presenter;
         requestPresenter.dataLoaded = true;
-        RequestDetailFragment requestDetailFragment = requestPresenter.detailFragment;
+        RequestDetailFragment requestDetailFragment = requestPresenter.view;
         if (requestDetailFragment != null) {
             requestDetailFragment.progressBar.setVisibility(8);
             requestDetailFragment.errorText.setVisibility(0);
@@ -162,7 +164,7 @@ public final class RequestDataListener implements Callback2, DataListener {
                 break;
             default:
                 RequestPresenter requestPresenter = this.presenter;
-                requestPresenter.showMessage(requestPresenter.resources.getString(2131952489));
+                requestPresenter.showMessage(requestPresenter.resourceProvider.getString(2131952489));
                 break;
         }
     }

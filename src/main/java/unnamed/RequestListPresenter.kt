@@ -39,7 +39,7 @@ class RequestListPresenter(
     @JvmField val appKeyValue: String,
     @JvmField val activityRef: RequestListActivity,
     @JvmField val configRepositoryRef: ConfigRepository,
-    strings: StringProvider,
+    strings: ResourceProvider,
     filterStorage: FilterStorage,
     folderRepository: FolderRepository,
     sessionRepository: SessionRepository,
@@ -64,7 +64,7 @@ class RequestListPresenter(
     @JvmField val nearbyRequestRepository: NearbyRequestRepository,
     @JvmField val jurisdictionRepository: JurisdictionRepository,
     @JvmField val appConfig: AppConfig,
-    @JvmField val predefinedResponseUseCase: PredefinedResponseUseCase,
+    @JvmField val predefinedResponseUseCase: ImageReaderWrapper2,
     @JvmField val requestActionUseCase: RequestActionUseCase,
     @JvmField val mapLayerRepository: MapLayerRepository,
     @JvmField val offlineManager: OfflineManager,
@@ -859,9 +859,9 @@ class RequestListPresenter(
         val responses = ArrayList<Any>()
         val statusId = status.id
         val statusTypeId = status.typeId
-        val query = ResponsesQuery(request.elementId, request.jurisdictionElementId, statusId, statusTypeId)
+        val query = PredeterminedResponseQuery(request.elementId, request.jurisdictionElementId, statusId, statusTypeId)
         val callback = ResponsesCallback(this, worknotes, request, statusId, status, statuses, dialogCallback)
-        predefinedResponseUseCase.load(query, responses, worknotes, callback)
+        predefinedResponseUseCase.loadResponses(query, responses, worknotes, callback)
     }
 
     // Admins confirm the deletion in a two-button dialog. Other users only see an information

@@ -29,8 +29,8 @@ import java.util.List;
 public final class RequestPresenter extends ListenerCollection
         implements ResultListener2, CommentInputListener, ImageClickListener, RequestChangeListener {
     public static RequestPresenter instance;
-    public HashMap answersByKey;
-    public HashMap predeterminedByKey;
+    public HashMap answersByKey = new HashMap();
+    public HashMap predeterminedByKey = new HashMap();
     public int pendingCount;
     public String lastSearchTerm;
     public boolean refreshOnStart;
@@ -55,11 +55,11 @@ public final class RequestPresenter extends ListenerCollection
     public boolean hasMediaNotes;
     public boolean showStatusAction;
     public boolean isSecondary;
-    public boolean hasComments;
-    public boolean hasMediaComments;
-    public boolean hasNotes;
-    public boolean hasWorkNotes;
-    public boolean hasPrivateNotes;
+    public boolean canAccessComments;
+    public boolean canAccessWorknotes;
+    public boolean canWritePublicComment;
+    public boolean canAddWorknoteMedias;
+    public boolean canWritePrivateComment;
     public int pendingTabIndex;
     public PendingResponse pendingState;
     public List pendingItems;
@@ -73,6 +73,49 @@ public final class RequestPresenter extends ListenerCollection
     public boolean answersEnabled;
     public List locations;
     public Boolean changeStatusVisible = Boolean.FALSE;
+    // Permission flags RequestScreenCallback sets from the permission check (fetchPermissions).
+    public boolean canWritePrivateTextFreeComment;
+    public boolean canWritePublicTextFreeComment;
+    public boolean canPlanRequests;
+    public boolean canDeferRequests;
+    public boolean canEditRequest;
+    public boolean canEditEstimatedTime;
+    public boolean canAddCommentMedias;
+    public boolean canAccessWorklog;
+    public boolean canCreateWorklogPause;
+    public boolean canCreateWorklogEdit;
+    // The items of the last list load (RequestScreenCallback, before the permission check).
+    public List loadedItems;
+    // The process elements RequestCallbackHandler records: every element answered, the one selected, and whether
+    // the process is complete.
+    public final List elementHistory = new ArrayList();
+    public MapElementData selectedElement;
+    public boolean isCompleted;
+    // RequestDataListener: the detail data and the user have been shown, a jurisdiction detail waits for the user,
+    // and the extra data handed to showQuestionnaire with the request.
+    public boolean dataLoaded;
+    public boolean userLoaded;
+    public boolean jurisdictionPending;
+    public Object extraArg;
+    // The loaded request, its status and the paging of its lists, cleared when a launched screen returns
+    // RESULT_OK (RequestActivityCallbacks) before the request is fetched again.
+    public Object currentRequest;
+    public Object currentStatus;
+    public String nextCursor;
+    public int page;
+    // MyWorkFragment's attachment pickers (primary = comments, secondary = work notes): whether the picker and
+    // the attachments are on, the media sources per data source id, whether each source list is shown, and whether
+    // images and each source may be used.
+    public boolean pickerEnabled;
+    public boolean attachmentsEnabled;
+    public final HashMap primarySources = new HashMap();
+    public final HashMap secondarySources = new HashMap();
+    public boolean showPrimarySources;
+    public boolean showSecondarySources;
+    public boolean primaryImages;
+    public boolean secondaryImages;
+    public boolean primarySourceEnabled;
+    public boolean secondarySourceEnabled;
     public final ActionSet actions;
     public final TaskQueueHolder taskHolder;
     public final GroupAccessHolder groupAccessHolder;
@@ -87,7 +130,7 @@ public final class RequestPresenter extends ListenerCollection
     public final UserContext userContext;
     public final ErrorMapper errorMapper;
     public final FetchUserOrNullUseCase userOrNullUseCase;
-    public final EventBus eventBus;
+    public final ScopeProvider eventBus;
     public final CacheSettings cacheSettings;
     public final ScreenBinding screenBinding;
     public final FileStore fileStore;
@@ -102,7 +145,7 @@ public final class RequestPresenter extends ListenerCollection
     public final MultiTypeHolder multiTypeHolder;
     public final RequestTracker requestTracker;
     public final AppConfig appConfig;
-    public final ImageReaderWrapper imageReader;
+    public final ImageReaderWrapper2 imageReader;
     public final StatusFlowHolder statusFlowHolder;
     public final StateLoaderHolder stateLoaderHolder;
     public final PermissionChecker permissionChecker;
@@ -131,7 +174,7 @@ public final class RequestPresenter extends ListenerCollection
             UserContext userContext,
             ErrorMapper errorMapper,
             FetchUserOrNullUseCase fetchUserOrNullUseCase,
-            EventBus eventBus,
+            ScopeProvider eventBus,
             CacheSettings cacheSettings,
             ScreenBinding screenBinding,
             FileStore fileStore,
@@ -144,7 +187,7 @@ public final class RequestPresenter extends ListenerCollection
             Analytics analytics,
             RequestTracker requestTracker,
             AppConfig appConfig,
-            ImageReaderWrapper imageReaderWrapper,
+            ImageReaderWrapper2 imageReaderWrapper,
             StatusFlowHolder statusFlowHolder,
             StateLoaderHolder stateLoaderHolder,
             PermissionChecker permissionChecker,
@@ -254,14 +297,14 @@ public final class RequestPresenter extends ListenerCollection
         } else {
             ModelBundle runner = requestPresenter.modelBundle;
             MultiActionHandler multiActionHandler = new MultiActionHandler(requestPresenter, model, false, 29);
-            runner.queue.execute(new ApiTask(runner, tasks, multiActionHandler), false);
+            runner.model.startThread(new ApiTask(runner, tasks, multiActionHandler), false);
         }
 
         // The order of this list is the page order in the pager. The info page is always first,
         // and notes, other requests and related are added only when they apply.
         ArrayList modules = new ArrayList<>();
         modules.add(ModuleTab.FRAGMENT_INFO);
-        if (!requestPresenter.hasComments && !requestPresenter.hasMediaComments) {
+        if (!requestPresenter.canAccessComments && !requestPresenter.canAccessWorknotes) {
             RequestActivity activity = requestPresenter.activity;
             activity.notesTab.setVisibility(8);
             activity.notesTabLabel.setVisibility(8);
@@ -308,17 +351,17 @@ public final class RequestPresenter extends ListenerCollection
         RequestActivity activity2 = requestPresenter.activity;
         Object[] titleArgs = new Object[2];
         // The state is read through its LocationItem type here, for its location and code.
-        LocationItem item = requestPresenter.state;
+        QuestionnaireState item = requestPresenter.state;
         LocationInfo loc = item.location;
         String shortName = item.code;
         AdditionalDataRequest extra = requestPresenter.requestInfo;
         activity2.currentLocation = loc;
-        RequestController titleController = activity2.titleController;
+        RequestController4 titleController = activity2.titleController;
         ResourceProvider resources = activity2.resourceProvider;
         titleArgs[0] = loc.name;
         titleArgs[1] = shortName;
         // The title is formatted from two arguments: the location name and the request code.
-        titleController.setTitle(resources.formatString(2131953360, titleArgs));
+        titleController.setTitleText(resources.formatString(2131953360, titleArgs));
         activity2.bindAdditionalData(extra);
         // The duplicate banner appears only when the launching intent carries duplicate_button as
         // true; it is absent by default.
@@ -351,7 +394,7 @@ public final class RequestPresenter extends ListenerCollection
         if (hostData == null) {
             QuestionnaireState request = requestPresenter.state;
             RequestDataListener listener = new RequestDataListener(requestPresenter, 1);
-            reader.queue.execute(new DataLoadTask(reader, request, listener), false);
+            reader.session.startThread(new DataLoadTask(reader, request, listener), false);
         } else if (hostData.showCurrentUser) {
             RequestDetailFragment view = requestPresenter.view;
             if (view != null) {
@@ -377,14 +420,14 @@ public final class RequestPresenter extends ListenerCollection
             } else {
                 QuestionnaireState request = requestPresenter.state;
                 RequestDataListener listener = new RequestDataListener(requestPresenter, 1);
-                reader.queue.execute(new DataLoadTask(reader, request, listener), false);
+                reader.session.startThread(new DataLoadTask(reader, request, listener), false);
             }
         }
 
         RequestActivity activity5 = requestPresenter.activity;
-        boolean hasNotes = requestPresenter.hasNotes;
-        boolean hasWorkNotes = requestPresenter.hasWorkNotes;
-        boolean hasPrivateNotes = requestPresenter.hasPrivateNotes;
+        boolean hasNotes = requestPresenter.canWritePublicComment;
+        boolean hasWorkNotes = requestPresenter.canAccessWorknotes;
+        boolean hasPrivateNotes = requestPresenter.canWritePrivateComment;
         RequestDetailFragment detail = activity5.detailFragment;
         // Note permissions reach the notes page only when both the detail fragment and its notes
         // fragment already exist.
@@ -402,7 +445,7 @@ public final class RequestPresenter extends ListenerCollection
      */
     public final void loadRequest(RequestHost hostData) {
         ResultCallbackImpl permissions = new ResultCallbackImpl(this);
-        DataSourceInfo workspace = this.state.dataSource;
+        DataSourceInfo workspace = this.state.config;
         List wsId = workspace.fieldIds;
         CardRequest request = new CardRequest(this, workspace, permissions, 4);
         TaskQueueHolder getTask = this.taskHolder;
@@ -410,13 +453,13 @@ public final class RequestPresenter extends ListenerCollection
 
         String reqId = currentQuery;
         AdditionalField assignee = assigneeType;
-        LocationItem item = state;
-        String requestId = item.id;
-        String dataSourceId = item.dataSource.id;
+        QuestionnaireState item = state;
+        String requestId = item.elementId;
+        String dataSourceId = item.config.id;
 
         RequestController reqController = new RequestController(this, assignee, permissions, reqId, 9);
         UserContext userContext = this.userContext;
-        userContext.queue.execute(
+        userContext.scheduler.startThread(
                 new UserGroupLoader(userContext, requestId, reqId, dataSourceId, true, reqController), false);
 
         String externalId = this.state.externalId;
@@ -520,8 +563,8 @@ public final class RequestPresenter extends ListenerCollection
         List answers = (List) answersByKey.get(key);
         if (useFilter) {
             RequestActivity activity = this.activity;
-            LocationItem item = this.state;
-            DataSourceInfo parent = item.dataSource;
+            QuestionnaireState item = this.state;
+            DataSourceInfo parent = item.config;
             List sources = this.locations;
             ReplyOptionsDialog dialog = activity.replyOptionsDialog;
             if (dialog != null) {
@@ -535,19 +578,19 @@ public final class RequestPresenter extends ListenerCollection
         } else if (isAnswerOrPredetermined != null) {
             // first option marked as selected in the chosen list
             List options = isAnswerOrPredetermined ? predetermined : answers;
-            ResponseOption match = null;
+            PredeterminedResponse match = null;
             if (options != null) {
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
-                    ResponseOption option = (ResponseOption) iterator.next();
-                    if (option.selected) {
+                    PredeterminedResponse option = (PredeterminedResponse) iterator.next();
+                    if (option.isDefault) {
                         match = option;
                         break;
                     }
                 }
             }
             if (match != null) {
-                String text = match.text;
+                String text = match.body;
                 CommentFragment commentInput = this.activity.commentInput;
                 if (commentInput.getViewContext() != null) {
                     CharSequence sequence = MarkdownUtils.toMarkdown(text, commentInput.getViewContext());
@@ -640,7 +683,7 @@ public final class RequestPresenter extends ListenerCollection
         }
     }
 
-    public final void loadStatusFlow(LocationItem workspace) {
+    public final void loadStatusFlow(QuestionnaireState workspace) {
         StatusFlowCallback onSuccess = new StatusFlowCallback(this, 2);
         StatusFlowCallback onError = new StatusFlowCallback(this, 3);
         this.statusFlowHolder.repository.load(workspace, onSuccess, onError);
@@ -712,10 +755,10 @@ public final class RequestPresenter extends ListenerCollection
             }
         }
 
-        String id = node.id;
+        String id = node.elementId;
         String reference = node.reference;
-        LocationItem item = state;
-        AnswerQuery shape = new AnswerQuery(item.id, item.jurisdictionId, id, reference);
+        QuestionnaireState item = state;
+        PredeterminedResponseQuery shape = new PredeterminedResponseQuery(item.elementId, item.jurisdictionId, id, reference);
         AnswerLoadCallback notifier = new AnswerLoadCallback(this, isModelReady, id,
                 includeCandidateSuggestions, node, isPredetermined);
 
@@ -732,7 +775,7 @@ public final class RequestPresenter extends ListenerCollection
         }
         // Caches an empty list when predetermined responses are disabled, so the containsKey check
         // in onDataSourceSelected treats this source as loaded.
-        predeterminedByKey.put(node.id, new ArrayList<>());
+        predeterminedByKey.put(node.elementId, new ArrayList<>());
     }
 
     public final void search(String requestId, String routeId) {
@@ -764,9 +807,9 @@ public final class RequestPresenter extends ListenerCollection
      * data source's field ids otherwise.
      */
     public final List getAdditionalFields() {
-        LocationItem node = this.state;
+        QuestionnaireState node = this.state;
         if (node != null) {
-            return ListGrouping.filterFields(this.items, node.dataSource.fieldIds);
+            return ListGrouping.filterFields(this.items, node.config.fieldIds);
         }
         return new ArrayList<>();
     }
@@ -800,9 +843,9 @@ public final class RequestPresenter extends ListenerCollection
      */
     public final void showWorklog(Long startTime, Long endTime, boolean isSubmitted) {
         RequestActivity activity = this.activity;
-        LocationItem node = this.state;
+        QuestionnaireState node = this.state;
         String description = node.jurisdictionId;
-        String id = node.id;
+        String id = node.elementId;
         activity.worklogDialog.show(id, description, activity.mainColor, startTime, endTime, isSubmitted);
     }
 
@@ -833,6 +876,22 @@ public final class RequestPresenter extends ListenerCollection
             activity2.bindRequest(metaData);
         }
         loadRequest(null);
+    }
+
+    /** An error message (RequestCallbackHandler: network or general failure text). */
+    public final void showError(String message) {
+        RequestActivity activity = this.activity;
+        if (activity != null) {
+            activity.showMessage(message, true);
+        }
+    }
+
+    /** A loaded list of the request's items goes to the detail page. */
+    public final void showList(List list) {
+        this.items = list;
+        if (this.view != null) {
+            this.view.showItems(list);
+        }
     }
 
     public final void showMessage(String subtitle) {
@@ -870,8 +929,8 @@ public final class RequestPresenter extends ListenerCollection
         List predeterminedValues = (List) this.predeterminedByKey.get(currentPool);
         List answers = (List) this.answersByKey.get(currentPool);
         RequestActivity activity = this.activity;
-        LocationItem controlsData = this.state;
-        DataSourceInfo parent = controlsData.dataSource;
+        QuestionnaireState controlsData = this.state;
+        DataSourceInfo parent = controlsData.config;
         List sources = this.locations;
         ReplyOptionsDialog dialogBinding = activity.replyOptionsDialog;
         if (dialogBinding == null) {
@@ -890,8 +949,8 @@ public final class RequestPresenter extends ListenerCollection
      */
     public final void updateAccess(boolean accessed) {
         showLoading();
-        String id = this.state.id;
-        RequestCallbackHandler callback = new RequestCallbackHandler(4, this);
+        String id = this.state.elementId;
+        RequestCallbackHandler callback = new RequestCallbackHandler(this, 4);
         CommentHolder interactorHolder = this.commentHolder;
         interactorHolder.queue.execute(new CommentAccessTask(interactorHolder, accessed, id, callback), false);
     }
@@ -961,7 +1020,7 @@ public final class RequestPresenter extends ListenerCollection
             ResultListener newCursor) {
         showLoading();
         AttachmentRequest req = new AttachmentRequest(null, new Attachments(), targetEmail, loginCredentials,
-                shouldClear, false, this.state.id);
+                shouldClear, false, this.state.elementId);
         MultiTypeHolder callback = new MultiTypeHolder(5, this, newCursor);
         RequestExecutor executor = this.executor;
         executor.queue.execute(new DataLoadTask(executor, req, callback, 2), false);

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
 import com.zenvemex.core.domain.model.UserPermission;
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * kind 0 handles the request's own data and permissions; any other kind handles a loaded list.
  * Every branch does nothing once the presenter's activity is null.
  */
-public final class RequestScreenCallback implements Callback2 {
+public final class RequestScreenCallback implements DataSourceCallback {
     public final int kind;
     public final RequestPresenter viewModel;
     public final RequestHost host;
@@ -26,7 +27,7 @@ public final class RequestScreenCallback implements Callback2 {
 	}
 
 	@Override
-	public final void onDataLoaded(DataSourceResponse response) {
+	public final void onFail(DataSourceResponse response) {
         switch (this.kind) {
             case 0:
                 RequestActivity activity = this.viewModel.activity;
@@ -40,7 +41,7 @@ public final class RequestScreenCallback implements Callback2 {
                 return;
             default:
                 if (this.viewModel.activity != null) {
-                    this.viewModel.handleResponse(response);
+                    this.viewModel.onLoadError(response);
                     return;
                 }
                 return;
@@ -48,7 +49,7 @@ public final class RequestScreenCallback implements Callback2 {
 	}
 
 	@Override
-	public final void onPermissionsChanged(Object obj) {
+	public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
                 // Each flag is recomputed from this list, so a permission missing from the list
@@ -62,8 +63,8 @@ public final class RequestScreenCallback implements Callback2 {
                     this.viewModel.canWritePublicComment = permissions.contains(UserPermission.WRITE_PUBLIC_COMMENT);
                     this.viewModel.canWritePublicTextFreeComment = permissions.contains(UserPermission.WRITE_PUBLIC_TEXT_FREE_COMMENT);
                     this.viewModel.canPlanRequests = permissions.contains(UserPermission.PLAN_REQUESTS);
-                    this.viewModel.canUseWorknotePredeterminedResponses = permissions.contains(UserPermission.WORKNOTES_PREDETERMINED_RESPONSE);
-                    this.viewModel.canUseCommentPredeterminedResponses = permissions.contains(UserPermission.COMMENTS_PREDETERMINED_RESPONSE);
+                    this.viewModel.predeterminedEnabled = permissions.contains(UserPermission.WORKNOTES_PREDETERMINED_RESPONSE);
+                    this.viewModel.answersEnabled = permissions.contains(UserPermission.COMMENTS_PREDETERMINED_RESPONSE);
                     this.viewModel.canDeferRequests = permissions.contains(UserPermission.REQUESTS_DEFERRED);
                     this.viewModel.canEditRequest = permissions.contains(UserPermission.REQUESTS_EDIT);
                     this.viewModel.canEditEstimatedTime = permissions.contains(UserPermission.REQUESTS_EDIT_ESTIMATED_TIME);
@@ -80,15 +81,15 @@ public final class RequestScreenCallback implements Callback2 {
                         this.viewModel.activity.editButton.setImageDrawable(drawable);
                         this.viewModel.activity.editButton.setOnClickListener(new RequestActivityClickListener(this.viewModel.activity, 1));
                     }
-                    DataSourceInfo dataSourceRationale = this.viewModel.request.dataSourceInfo;
+                    DataSourceInfo dataSourceRationale = this.viewModel.state.config;
                     if (dataSourceRationale != null) {
-                        String dataSourceInfo = dataSourceRationale.type;
+                        String dataSourceInfo = dataSourceRationale.id;
                         // Both response lists are reloaded when either cache lacks this data
                         // source type. Nothing loads while predetermined responses are disabled or
                         // the request is locked.
-                        if (config.getPredeterminedResponsesEnabled() && (!this.viewModel.commentResponses.containsKey(dataSourceInfo) || !this.viewModel.worknoteResponses.containsKey(dataSourceInfo)) && !this.viewModel.statusChecker.isLocked(this.viewModel.requestId)) {
-                            this.viewModel.loadCommentResponses(dataSourceRationale, false);
-                            this.viewModel.loadWorknoteResponses(dataSourceRationale, false);
+                        if (config.getPredeterminedResponsesEnabled() && (!this.viewModel.answersByKey.containsKey(dataSourceInfo) || !this.viewModel.predeterminedByKey.containsKey(dataSourceInfo)) && !this.viewModel.permissionChecker.check(this.viewModel.detailKey)) {
+                            this.viewModel.loadAnswers(dataSourceRationale, false);
+                            this.viewModel.loadPredeterminedResponses(dataSourceRationale, false);
                         }
                     }
                     // These flags are set before bindRequestView, so the bind sees every

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-public final class ResourceFlowUseCase5 extends UseCase {
+public final class ResourceFlowUseCase5 extends UseCase<JurisdictionItem, Boolean> {
     public final ReportingService repository;
 
     public ResourceFlowUseCase5(ReportingService repository) {
@@ -14,10 +14,10 @@ public final class ResourceFlowUseCase5 extends UseCase {
     }
 
     @Override
-    public final ResourceFlow flow(Object request) {
+    public final kotlinx.coroutines.flow.Flow flow(JurisdictionItem request) {
         JurisdictionItem u = (JurisdictionItem) request;
         // A null request fails here. Any other type fails at the cast above.
         u.getClass();
-        return ResourceKt.resourceFlow(new SuspendTask(this, u, null, 2));
+        return ResourceKt.resourceFlow(continuation -> repository.saveRecent(u));
     }
 }

@@ -59,7 +59,7 @@ public final class SearchUiState implements UiState {
         PagedData data = this.data;
         // Mixes the fields in declaration order with multiplier 31. Any field added to equals must
         // be added here too.
-        return Boolean.hashCode(this.lastPageLoaded) + StringUtils.mixBoolean(TypeRegistry3.mixObject(StringUtils.mixBoolean(StringUtils.mixString(Messages.mixInt(this.page, (this.items.hashCode() + ((data == null ? 0 : data.hashCode()) * 31)) * 31, 31), this.query, 31), 31, this.fromSearcher), 31, this.searchedItems), 31, this.showError);
+        return java.util.Objects.hash(data, this.items, this.page, this.query, this.fromSearcher, this.searchedItems, this.showError, this.lastPageLoaded);
     }
 
     @Override

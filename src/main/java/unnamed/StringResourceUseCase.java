@@ -3,22 +3,20 @@ package unnamed;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-public final class StringResourceUseCase extends UseCase {
+public final class StringResourceUseCase extends UseCase<String, MapElementData> {
 
-    public final MultiPurposeAdapter repository;
+    public final AggregateService repository;
 
-    public StringResourceUseCase(MultiPurposeAdapter repository) {
+    public StringResourceUseCase(AggregateService repository) {
         this.repository = repository;
     }
 
     @Override
-    public final ResourceFlow flow(Object param) {
+    public final kotlinx.coroutines.flow.Flow<com.zenvemex.core.domain.model.Resource<MapElementData>> flow(String param) {
         // The parameter must be a non-null String. A null is rejected by getClass() before the
         // flow is built.
         String value = (String) param;
         value.getClass();
-        return ResourceKt.resourceFlow(
-                new RepositoryCallContinuation(this, value, null, 6)
-        );
+        return RequestByIdFlow.requestByIdFlow(repository, value);
     }
 }

@@ -736,7 +736,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 76: {
-        ReleaseCardViewModel model = new ReleaseCardViewModel((FetchAppUpdatesUseCase) component.releasesUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get());
+        ReleaseCardViewModel model = new ReleaseCardViewModel((ReleaseListUseCase) component.releasesUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get());
         AppViewModelInjector.injectReleaseCardViewModel(holder, model);
         return model;
       } 
@@ -766,7 +766,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 81: {
-        RequestCreationFinishedViewModel model = new RequestCreationFinishedViewModel((JurisdictionRepository2) component.requestCreationResultProvider.get());
+        RequestCreationFinishedViewModel model = new RequestCreationFinishedViewModel(component.timelineStore());
         AppViewModelInjector.injectRequestCreationFinishedViewModel(holder, model);
         return model;
       } 
@@ -775,7 +775,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // validator, form, media, validation, draft and submit use cases all come from the holder.
         // Every other argument comes from component. The argument order has to match the factory's
         // parameter list.
-        RequestCreationViewModel model = new RequestCreationViewModel(new RequestNavigator(), (AppMenuRouter) component.requestCreationUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (GetImageBitmapUseCase) component.locationAddressUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createLocationValidator(), (FullPictureLauncher) component.requestCreationConfigProvider.get(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), (RequestRepository) component.provider428.get(), holder.createRequestValidationUseCase(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (AddRequestUseCase) component.attachmentUploaderProvider.get(), (PartialAddRequestUseCase) component.attachmentCompressorProvider.get(), (UpdateRequestUseCase) component.requestDraftRepositoryProvider.get(), (RequestsDialogShownRepository) component.requestUpdatesPublisherProvider.get(), (AppType) component.appTypeProvider.get(), (PermissionsRepository) component.requestTransitionUseCaseProvider.get(), (PosthogRepository) component.requestAdditionalDataUseCaseProvider.get(), (GroupRepository) component.requestFieldsUseCaseProvider.get(), (InstanceTypeUseCase) component.requestDuplicatesUseCaseProvider.get(), (StartData) component.requestSendUseCaseProvider.get(), new RequestNavigator(), holder.createRequestDraftUseCase(), (ServiceRepository) component.requestDateFormatterProvider.get(), (FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get(), (AppRouter) component.backOfficeGroupUseCaseProvider.get(), holder.createRequestSubmitUseCase());
+        RequestCreationViewModel model = new RequestCreationViewModel(new RequestNavigator(), (AppMenuRouter) component.requestCreationUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (GetImageBitmapUseCase) component.locationAddressUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createLocationValidator(), (FullPictureLauncher) component.requestCreationConfigProvider.get(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), (RequestRepository) component.provider428.get(), holder.createRequestValidationUseCase(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (AddRequestUseCase) component.attachmentUploaderProvider.get(), (PartialAddRequestUseCase) component.attachmentCompressorProvider.get(), (UpdateRequestUseCase) component.requestDraftRepositoryProvider.get(), (RequestsDialogShownRepository) component.requestUpdatesPublisherProvider.get(), (AppType) component.appTypeProvider.get(), (PermissionsRepository) component.requestTransitionUseCaseProvider.get(), (PosthogRepository) component.requestAdditionalDataUseCaseProvider.get(), (GroupRepository) component.requestFieldsUseCaseProvider.get(), (InstanceTypeUseCase) component.requestDuplicatesUseCaseProvider.get(), (StartData) component.requestSendUseCaseProvider.get(), new RequestNavigator(), holder.createRequestDraftUseCase(), component.serviceGroupRepository(), (FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get(), (AppRouter) component.backOfficeGroupUseCaseProvider.get(), holder.createRequestSubmitUseCase());
         AppViewModelInjector.injectRequestCreationViewModel(holder, model);
         return model;
       } 
@@ -934,7 +934,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 99: {
-        JurisdictionResourceUseCase resourceUseCase = (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get();
+        JurisdictionResourceUseCase8 resourceUseCase = new JurisdictionResourceUseCase8();
         SaveLocationUseCase accountFlow = (SaveLocationUseCase) component.provider767.get();
         // Both constructor arguments come from component. Members are injected from appComponent.
         TwitterAccountListViewModel model = new TwitterAccountListViewModel(resourceUseCase, accountFlow);
@@ -1101,7 +1101,7 @@ public final class SwitchingProvider2 implements Provider3 {
                 return model;
               } 
               case 106: {
-                CurrentJurisdictionFlowUseCase channelUseCase = (CurrentJurisdictionFlowUseCase) component.provider780.get();
+                YoutubeChannelStorage channelUseCase = (YoutubeChannelStorage) component.provider770.get();
                 SaveSettingsUseCase channelFlow = (SaveSettingsUseCase) component.provider781.get();
                 YoutubeChannelListViewModel model = new YoutubeChannelListViewModel(channelUseCase, channelFlow);
                 AppComponent appComponent = viewModelHolder.component;

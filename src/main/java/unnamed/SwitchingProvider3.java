@@ -136,6 +136,7 @@ import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_Pro
 import com.zenvemex.core.ui.app.DebugToolsManager;
 import com.zenvemex.core.ui.app.DebugToolsManagerImpl;
 import com.zenvemex.core.ui.utils.PermissionChecker;
+import com.zenvemex.core.ui.screens.additionalData.AdditionalDataScreen;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothManager;
 import com.zenvemex.android_base.additionalData.AdditionalDataPossibleResponseMapper;
@@ -2103,6 +2104,9 @@ public final class SwitchingProvider3 implements Provider3 {
       case 318:
         return new UserPermissionServiceTable((DatabaseProvider) component.databaseProviderProvider.get());
 
+      case 319:
+        return new RemoteUserPermissionStore((ApiClientHolder2) component.apiClientHolderProvider.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
+
       case 320:
         return new JsonParserWrapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
 
@@ -3636,10 +3640,9 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new JsonPointLayerMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
                     }
                     case 707: {
-                        MultiHandler multiHandler = component.createGpsStatusRepository();
                         JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
                         LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
-                        FetchLanguageJurisdictionUseCase fetchLanguageJurisdictionUseCase = new FetchLanguageJurisdictionUseCase(multiHandler, jurisdictionRepository, languageManager);
+                        FetchLanguageJurisdictionUseCase fetchLanguageJurisdictionUseCase = new FetchLanguageJurisdictionUseCase(jurisdictionRepository, languageManager);
                         UseCase_MembersInjector.injectIoDispatcher(fetchLanguageJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(fetchLanguageJurisdictionUseCase, (Logger) component.loggerProvider.get());
                         return fetchLanguageJurisdictionUseCase;
@@ -3698,7 +3701,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new ReferenceHolder((DataPair) component.dataPair.get());
                     }
                     case 725: {
-                        return new DataPair((ConfigStorage) component.configStorageProvider.get(), (UserJsonMapper) component.userJsonMapperProvider.get());
+                        return new DataPair((ConfigStorage) component.configStorageProvider.get(), (UserJsonMapper2) component.userJsonMapper2Provider.get());
                     }
                     case 726: {
                         StringResourceUseCase stringResourceUseCase = new StringResourceUseCase(component.createOrderProcessor());
@@ -3901,10 +3904,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return jurisdictionResourceUseCase7;
                     }
                     case 767: {
-                        SaveLocationUseCase saveLocationUseCase = new SaveLocationUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.createLocationTracker());
-                        UseCase_MembersInjector.injectIoDispatcher(saveLocationUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(saveLocationUseCase, (Logger) component.loggerProvider.get());
-                        return saveLocationUseCase;
+                        return new SaveLocationUseCase((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get());
                     }
                     case 768: {
                         RssFeedUseCase rssFeedUseCase = new RssFeedUseCase((RssEntryMapperWrapper) component.rssEntryMapperWrapper.get());
@@ -3960,10 +3960,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return currentJurisdictionFlowUseCase;
                     }
                     case 781: {
-                        SaveSettingsUseCase saveSettingsUseCase = new SaveSettingsUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.createGeofenceCoordinator());
-                        UseCase_MembersInjector.injectIoDispatcher(saveSettingsUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(saveSettingsUseCase, (Logger) component.loggerProvider.get());
-                        return saveSettingsUseCase;
+                        return new SaveSettingsUseCase((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
                     }
                     case 782: {
                         // Unlike the other use cases in this block, this one receives the logger
@@ -3984,8 +3981,32 @@ public final class SwitchingProvider3 implements Provider3 {
                         // Scoped: the one cache of the requests the duplicate check has shown.
                         return new DuplicateRequestsCache();
                     }
+                    case 786: {
+                        // Scoped: the release list keeps the releases it has loaded.
+                        return new ReleaseListUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (EventMapper) component.eventMapperProvider.get());
+                    }
+                    case 787: {
+                        return new ReleaseDetailUseCase(new ReleaseApiClient(new ApiClientBundle((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), (EventMapper) component.eventMapperProvider.get()));
+                    }
+                    case 788: {
+                        return new UpdateReleaseUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+                    }
+                    case 789: {
+                        return new PredeterminedResponseRepository(new PredeterminedResponseDataSource(new PredeterminedResponseParser((JsonParserUtils) component.jsonParserUtilsProvider.get()), (RemoteDataSource) component.remoteDataSource.get()));
+                    }
+                    case 790: {
+                        // Scoped: the one application event bus.
+                        return new AppEventBus();
+                    }
+                    case 791: {
+                        // Scoped: the one navigator store.
+                        return new NavigatorStore();
+                    }
+                    case 792: {
+                        return new ScopeProvider(component.analyticsService(), component.executionContext());
+                    }
                     default:
-                        // Ids 786 to 799 fall into block 7 but match no case, so they fail here
+                        // Ids 793 to 799 fall into block 7 but match no case, so they fail here
                         // with the id as the error message.
                         throw new AssertionError(providerId);
                 }

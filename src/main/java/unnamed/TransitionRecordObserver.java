@@ -2,17 +2,18 @@ package unnamed;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
 import com.zenvemex.core.domain.model.UserPermission;
 import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TransitionRecordObserver implements Callback2 {
+public final class TransitionRecordObserver implements DataSourceCallback {
 
-    public final RequestController activityHolder;
+    public final TransitionRecordController activityHolder;
 
-    public TransitionRecordObserver(RequestController activityHolder) {
+    public TransitionRecordObserver(TransitionRecordController activityHolder) {
         this.activityHolder = activityHolder;
     }
 
@@ -20,11 +21,11 @@ public final class TransitionRecordObserver implements Callback2 {
      * Does nothing when no activity is pending. A null list is rejected first.
      */
     @Override
-    public final void onPermissionsLoaded(Object permissions) {
+    public final void onSuccess(Object permissions) {
         List list = (List) permissions;
         list.getClass();
 
-        TransitionRecordHistoryActivity activity = (TransitionRecordHistoryActivity) activityHolder.pending;
+        TransitionRecordHistoryActivity activity = activityHolder.rootActivity;
         if (activity != null) {
             list.contains(UserPermission.WORKLOG_ACCESS_MODULE);
             ArrayList data = new ArrayList();
@@ -35,7 +36,7 @@ public final class TransitionRecordObserver implements Callback2 {
             activity.tabDivider.setVisibility(8);
             activity.viewPager.setAdapter(new FragmentListPagerAdapter(activity.getSupportFragmentManager(), data, 1));
             // The page listener is attached after the adapter has been set.
-            activity.viewPager.b(new PageChangeListener(activity, 3));
+            activity.viewPager.addOnPageChangeListener(new PageChangeListener3(activity));
         }
     }
 
@@ -43,8 +44,8 @@ public final class TransitionRecordObserver implements Callback2 {
      * A null response is rejected. Any failure shows error_load_data.
      */
     @Override
-    public final void onLoadError(DataSourceResponse response) {
+    public final void onFail(DataSourceResponse response) {
         response.getClass();
-        ((ToastHelper) this.activityHolder.lock).showError(response, R.string.error_load_data, true);
+        this.activityHolder.toastHelper.showError(response, R.string.error_load_data, true);
     }
 }

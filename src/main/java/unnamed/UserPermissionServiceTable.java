@@ -30,4 +30,19 @@ public final class UserPermissionServiceTable {
         // count means true.
         return sQLiteTableManager.selectCount(!list2.isEmpty() ? sQLiteTableManager.getSelectQueryForConditionWithExtraQueryPart(userPermissionTable, userPermission.toString(), sQLiteTableManager.buildInArrayCondition(UserPermissionTable.COLUMN_SERVICE_ID, list)) : sQLiteTableManager.getSelectQueryForAllConditions(new Enum[]{userPermissionTable}, new String[]{userPermission.toString()})) != 0;
     }
+
+    /** Replaces every stored permission with permissions: one row per service id, or one row without a service id. */
+    public final void replacePermissions(List<PermissionEntry> permissions) {
+        java.util.ArrayList<String[]> rows = new java.util.ArrayList<>();
+        for (PermissionEntry entry : permissions) {
+            if (entry.serviceIds.isEmpty()) {
+                rows.add(new String[]{entry.permission.toString(), null});
+            }
+            for (Object serviceId : entry.serviceIds) {
+                rows.add(new String[]{entry.permission.toString(), (String) serviceId});
+            }
+        }
+        tableManager.delete(new com.zenvemex.android_base.data.local_storage.DeleteQuery());
+        tableManager.insert(rows, new UserPermissionRowMapper(this));
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Calendar
 class UserPermissionsRepository(
     val localStore: UserPermissionServiceTable,
     val remoteStore: RemoteUserPermissionStore,
-    val preferences: PreferenceStore
+    val preferences: RequestUpdateTimePreferences
 ) {
 
     /**Check if the user has the supplied permissions.
@@ -24,15 +24,15 @@ class UserPermissionsRepository(
         // the local cache is only used while it holds permissions and was updated within the last 24 hours,
         // otherwise the local permission cache is updated from the remote store
         val isLocalCacheFresh = !permissions.isNullOrEmpty() &&
-            Calendar.getInstance().timeInMillis - preferences.preferences.readLongFromStorage(
+            Calendar.getInstance().timeInMillis - preferences.sharedPreferencesManager.readLongFromStorage(
                 "request_last_update_time",
                 "user_permission"
             ) <= TimeConstants.HOURS_24.milliseconds
         if (!isLocalCacheFresh) {
             with(remoteStore) {
-                val jsonParser = parser.jsonParserUtils
-                val response = api.executor.executeObjectResponseCall(
-                    api.requestConfigFactory.get(api.executor.baseUrl, "me/permissions", emptyMap())
+                val jsonParser = jsonParserUtils
+                val response = api.apiCallsExecutor.executeObjectResponseCall(
+                    api.requestConfigFactory.get(api.apiCallsExecutor.baseUrl, "me/permissions", emptyMap())
                 )
                 // Names that match no known UserPermission are skipped. Any RuntimeException while
                 // parsing becomes a parse DataSourceException, so neither the cache nor the
@@ -61,7 +61,7 @@ class UserPermissionsRepository(
                 // If it is stored at 10:00, a call at 09:59 the next day uses the cache, and one
                 // at 10:01 fetches again.
                 val currentTime = Calendar.getInstance().timeInMillis
-                preferences.preferences.writeKeyValuePairInStorage(
+                preferences.sharedPreferencesManager.writeKeyValuePairInStorage(
                     "request_last_update_time",
                     "user_permission",
                     currentTime

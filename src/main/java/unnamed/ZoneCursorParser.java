@@ -18,13 +18,13 @@ public final class ZoneCursorParser implements SQLiteTableManager.DBObjectParsab
     @Override
     public final Object processNextItemInCursor(Cursor cursor) {
         SQLiteTableManager tableManager = tableHolder.tableManager;
-        return new ItemValue(
-                tableManager.getString(cursor, ItemTable.COLUMN_ID),
-                tableManager.getString(cursor, ItemTable.COLUMN_VISIBLE_NAME),
-                tableManager.getInt(cursor, ItemTable.COLUMN_ORDER),
-                tableManager.getString(cursor, ItemTable.COLUMN_COLOR),
-                tableManager.getString(cursor, ItemTable.COLUMN_TYPOLOGY),
-                tableManager.getString(cursor, ItemTable.COLUMN_JURISDICTION),
+        return new TypologyNode(
+                tableManager.getString(cursor, TypologyNodeColumn.COLUMN_ID),
+                tableManager.getString(cursor, TypologyNodeColumn.COLUMN_VISIBLE_NAME),
+                tableManager.getInt(cursor, TypologyNodeColumn.COLUMN_ORDER),
+                tableManager.getString(cursor, TypologyNodeColumn.COLUMN_COLOR),
+                tableManager.getString(cursor, TypologyNodeColumn.COLUMN_TYPOLOGY),
+                tableManager.getString(cursor, TypologyNodeColumn.COLUMN_JURISDICTION),
                 null);
     }
 }

@@ -367,7 +367,7 @@ fun NavigationWrapper() {
         }
         composable<CartResultView> { entry ->
             val route = entry.route<CartResultView>()
-            CartResultScreen(route.cartCode, route.sessionToken, route.cartRequestServer, cartsViewModel, toLocation, share, toHome)
+            CartResultScreen(route.cartCode, route.sessionToken, route.cartRequestServer, viewModel(factory = factory), toLocation, share, toHome)
         }
         composable<CompetitionGroupsView>(typeMap = mapOf(typeOf<Activity?>() to ActivityNavType())) { entry ->
             val route = entry.route<CompetitionGroupsView>()

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.activity.drawing;
 
 import android.os.Bundle;
 
-import unnamed.ComposableContent2;
+import unnamed.ActivityScreenContent;
 import unnamed.bl1;
 import unnamed.mk1;
 
@@ -17,7 +17,7 @@ public final class DrawingActivity extends Hilt_DrawingActivity {
       // super.onCreate runs first, so the base class finishes its component manager setup before
       // content is attached.
       super.onCreate(savedInstanceState);
-      ComposableContent2 content = new ComposableContent2(17, this);
+      ActivityScreenContent content = new ActivityScreenContent(17, this);
       mk1.a(this, new bl1(content, -1372415923, true));
    }
 }

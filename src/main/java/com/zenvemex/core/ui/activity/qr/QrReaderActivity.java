@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.activity.qr;
 
 import android.os.Bundle;
 
-import unnamed.MultiLambdaDispatcher;
+import unnamed.ActivityScreenContent;
 import unnamed.bl1;
 import unnamed.mk1;
 
@@ -17,6 +17,6 @@ public final class QrReaderActivity extends Hilt_QrReaderActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, which has already called the component manager's c().
-        mk1.a(this, new bl1(new MultiLambdaDispatcher(7, this), 544116868, true));
+        mk1.a(this, new bl1(new ActivityScreenContent(7, this), 544116868, true));
     }
 }

@@ -48,9 +48,7 @@ import unnamed.TextSelectionUtils;
 import unnamed.SettingsProvider;
 import unnamed.AnalyticsTracker;
 import unnamed.DuplicateClickListener;
-import unnamed.MapLifecycleDelegate;
-import unnamed.LifecycleTask;
-import unnamed.TaskQueue;
+import com.google.android.gms.maps.MapView;
 import unnamed.ViewModelFactories;
 
 /**
@@ -258,7 +256,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
         this.releaseAndDestroy();
         // The delegate is null until the map exists, so each forwarded lifecycle call checks it.
         // lifecycleHolder itself must be non-null by now.
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.stateHolder.mapController;
         if (delegate != null) {
             delegate.onDestroy();
         }
@@ -267,7 +265,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     @Override
     public final void onPause() {
         super.onPause();
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.stateHolder.mapController;
         if (delegate != null) {
             delegate.onPause();
         }
@@ -277,22 +275,18 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     public final void onResume() {
         super.onResume();
         // Forward the resume to the map view's deferred lifecycle
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.stateHolder.mapController;
         if (delegate != null) {
-            TaskQueue taskQueue = delegate.taskQueue;
-            // Start and resume are queued through the delegate's task queue, unlike pause, stop
-            // and destroy, which call the delegate directly.
-            taskQueue.execute(null, new LifecycleTask(taskQueue, 1));
+            delegate.onResume();
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.stateHolder.mapController;
         if (delegate != null) {
-            TaskQueue taskQueue = delegate.taskQueue;
-            taskQueue.execute(null, new LifecycleTask(taskQueue, 0));
+            delegate.onStart();
         }
     }
 
@@ -300,13 +294,13 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     public final void onSaveInstanceState(Bundle outInstanceState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outInstanceState, outPersistentState);
         // Map state is written only into the regular bundle, not the persistable one.
-        lifecycleHolder.mapViewHelper.saveState(outInstanceState);
+        lifecycleHolder.stateHolder.saveState(outInstanceState);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.stateHolder.mapController;
         if (delegate != null) {
             delegate.onStop();
         }
@@ -315,7 +309,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.stateHolder.mapController;
         if (delegate != null) {
             delegate.onLowMemory();
         }

@@ -20,13 +20,13 @@ import java.util.List;
 
 import unnamed.GeneratedComponentActivity;
 import unnamed.ListEmptyChecks;
-import unnamed.ListItem;
+import unnamed.AdditionalDataItem;
 import unnamed.TabAdapter;
 import unnamed.QuestionnaireState;
 import unnamed.ContentFragment;
 import unnamed.MyRequestsFragment;
 import unnamed.MessageDisplayer;
-import unnamed.ToggleTarget;
+import unnamed.AdditionalInfoPresenter;
 import unnamed.MapElementData;
 import unnamed.MyRequestTabClickListener;
 import unnamed.TabPageChangeListener;
@@ -35,7 +35,7 @@ import unnamed.ItemListFragment;
 import unnamed.RequestRepository;
 import unnamed.JurisdictionRepository2;
 import unnamed.ResourceProvider;
-import unnamed.QuestionnaireField;
+import unnamed.Answer;
 import unnamed.ActionDispatcher;
 import unnamed.TextSelectionUtils;
 import unnamed.ToolbarUtils;
@@ -61,7 +61,7 @@ public class MyRequestAdditionalInfoActivity extends GeneratedComponentActivity 
     public ResourceProvider resourceProvider;
     public MessageDisplayer messageDisplayer;
     public ToastHelper loadingIndicator;
-    public ToggleTarget presenter;
+    public AdditionalInfoPresenter presenter;
 
     public MyRequestAdditionalInfoActivity() {
         super(2);
@@ -188,8 +188,8 @@ public class MyRequestAdditionalInfoActivity extends GeneratedComponentActivity 
                 unitItems = new ArrayList<>();
                 int size = answers.size();
                 for (int i = 0; i < size; i++) {
-                    QuestionnaireField field = (QuestionnaireField) answers.get(i);
-                    unitItems.add(new ListItem(field.key, field.value));
+                    Answer field = (Answer) answers.get(i);
+                    unitItems.add(new AdditionalDataItem(field.key, field.value));
                 }
             }
             ((SparseArray) tabAdapter.pages).append(unitsIndex, new ItemListFragment(unitItems));

@@ -34,16 +34,14 @@ import unnamed.AttachmentListener;
 import unnamed.ConfigConsumer;
 import unnamed.TaggedHolder;
 import unnamed.CallbackDispatcher2;
-import unnamed.DispatchThunk;
+import kotlin.Unit;
 import unnamed.RequestDetailClickListener;
 import unnamed.ToastHelper;
 import unnamed.ImageLoaderUtils;
 import unnamed.ServiceHub;
 import unnamed.StringUtils;
 import unnamed.StatusNodeTypeMapper;
-import unnamed.MapLifecycleDelegate;
-import unnamed.LifecycleTask;
-import unnamed.TaskQueue;
+import com.google.android.gms.maps.MapView;
 import unnamed.MapViewController;
 import unnamed.MyRequestDetailPresenter;
 import unnamed.JurisdictionRepository2;
@@ -117,7 +115,7 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The insets listener is installed before the content view is set.
-        TextSelectionUtils.applyWindowInsetsListener(this,null, new DispatchThunk(29,this));
+        TextSelectionUtils.applyWindowInsetsListener(this,null, () -> { TextSelectionUtils.setStatusBarColor(this, accentColor); return Unit.INSTANCE; });
 
         setContentView(2131558434);
         toolbar = findViewById(2131363093);
@@ -299,7 +297,7 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
         // afterwards.
         dismissLoading();
         loadingIndicator.release();
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.secondaryItemActions.mapController;
         if (delegate != null) {
             delegate.onDestroy();
         }
@@ -314,7 +312,7 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
     @Override
     public final void onPause() {
         super.onPause();
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.secondaryItemActions.mapController;
         if (delegate != null) {
             delegate.onPause();
         }
@@ -323,10 +321,9 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
     @Override
     public final void onResume() {
         // Forward the resume to the map view's deferred lifecycle
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.secondaryItemActions.mapController;
         if (delegate != null) {
-            TaskQueue taskQueue = delegate.taskQueue;
-            taskQueue.execute(null, new LifecycleTask(taskQueue, 1));
+            delegate.onResume();
         }
         super.onResume();
     }
@@ -334,17 +331,16 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
     @Override
     public final void onStart() {
         super.onStart();
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.secondaryItemActions.mapController;
         if (delegate != null) {
-            TaskQueue taskQueue = delegate.taskQueue;
-            taskQueue.execute(null, new LifecycleTask(taskQueue, 0));
+            delegate.onStart();
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.secondaryItemActions.mapController;
         if (delegate != null) {
             delegate.onStop();
         }
@@ -353,13 +349,13 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        lifecycleHolder.mapViewHelper.saveState(outState);
+        lifecycleHolder.secondaryItemActions.saveState(outState);
     }
 
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) lifecycleHolder.mapViewHelper.delegate;
+        MapView delegate = lifecycleHolder.secondaryItemActions.mapController;
         if (delegate != null) {
             delegate.onLowMemory();
         }

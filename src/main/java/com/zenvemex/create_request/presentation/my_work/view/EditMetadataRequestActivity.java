@@ -24,6 +24,7 @@ import unnamed.BackgroundTask;
 import unnamed.ClickCallback;
 import unnamed.ColorTintUtils;
 import unnamed.ConfigRepository;
+import kotlin.Unit;
 import unnamed.EditMetadataCallback;
 import unnamed.EditMetadataClickListener;
 import unnamed.GeneratedComponentActivity;
@@ -114,7 +115,7 @@ public class EditMetadataRequestActivity extends GeneratedComponentActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        TextSelectionUtils.applyWindowInsetsListener(this, null, new EditMetadataCallback(this, 0));
+        TextSelectionUtils.applyWindowInsetsListener(this, null, () -> { TextSelectionUtils.setStatusBarColor(this, this.greyColor); return Unit.INSTANCE; });
         this.setContentView(2131558493);
         // Without a request_id extra, requestId and serviceId stay null and are passed to the
         // controller as null.

@@ -26,11 +26,11 @@ import unnamed.FolderSearchController;
 import unnamed.GeneratedComponentActivity;
 import unnamed.ItemActions;
 import unnamed.MultiModeHandler;
-import unnamed.RequestController;
+import unnamed.RequestController4;
 import unnamed.ResourceProvider;
 import unnamed.ServiceHub;
 import unnamed.SessionStore;
-import unnamed.TaskDispatcher;
+import kotlin.Unit;
 import unnamed.TextSelectionUtils;
 import unnamed.ToastHelper;
 import unnamed.ViewHelper;
@@ -47,7 +47,7 @@ public class FolderListActivity extends GeneratedComponentActivity {
     public ItemActions errorView;
     public ItemActions emptyView;
     public ToastHelper repository;
-    public RequestController toolbarHelper;
+    public RequestController4 toolbarHelper;
     public AlertDialog confirmDialog;
     public FloatingActionButton addFolderButton;
     public int spanCount;
@@ -76,9 +76,9 @@ public class FolderListActivity extends GeneratedComponentActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        TextSelectionUtils.applyWindowInsetsListener(this, null, new TaskDispatcher(29, this));
+        TextSelectionUtils.applyWindowInsetsListener(this, null, () -> { TextSelectionUtils.setStatusBarColor(this, this.spanCount); return Unit.INSTANCE; });
         this.setContentView(2131558430);
-        this.toolbarHelper = new RequestController(this, (Toolbar)this.findViewById(2131363087), this.resourceProvider);
+        this.toolbarHelper = new RequestController4(this, (Toolbar)this.findViewById(2131363087), this.resourceProvider);
         this.toolbarHelper.setupToolbar();
         this.toolbarHelper.setTitleText(this.resourceProvider.getString(2131952435));
         this.addFolderButton = (FloatingActionButton)this.findViewById(2131361875);

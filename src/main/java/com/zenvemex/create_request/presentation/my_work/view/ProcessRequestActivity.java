@@ -42,7 +42,7 @@ import unnamed.DateTimePickerHelper;
 import unnamed.DialogBuilder;
 import unnamed.DialogController;
 import unnamed.GeneratedComponentActivity;
-import unnamed.IndicatorStyle;
+import com.viewpagerindicator.TitlePageIndicator.IndicatorStyle;
 import unnamed.ItemActions;
 import unnamed.ItemActionsController;
 import unnamed.ItemSearchDialog;
@@ -58,7 +58,7 @@ import unnamed.ProcessCallback;
 import unnamed.ProcessController;
 import unnamed.ProcessRequestClickListener;
 import unnamed.ItemSink;
-import unnamed.RequestController;
+import unnamed.RequestController4;
 import unnamed.RequestDetail;
 import unnamed.RequestDispatcher;
 import unnamed.RequestLoadCallback;
@@ -140,7 +140,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
 
     public SessionTracker sessionTracker;
 
-    public RequestController requestController;
+    public RequestController4 requestController;
 
     public ItemActions itemActions;
     public AttachmentPickerController firstPicker;
@@ -462,7 +462,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
 
         TextSelectionUtils.applyWindowInsets(this, mainColor);
 
-        requestController = new RequestController(this, (Toolbar) findViewById(R.id.my_toolbar), resources);
+        requestController = new RequestController4(this, (Toolbar) findViewById(R.id.my_toolbar), resources);
         requestController.setupToolbar();
         requestController.applyToolbarColor(mainColor, Color.WHITE);
         ProcessController controller = this.controller;

@@ -40,11 +40,11 @@ import unnamed.DetailCache;
 import unnamed.DialogHelper;
 import unnamed.Dispatcher;
 import unnamed.ErrorMapper;
-import unnamed.EventBus;
+import unnamed.ScopeProvider;
 import unnamed.FileStore;
 import unnamed.GeneratedComponentActivity;
 import unnamed.GroupAccessHolder;
-import unnamed.ImageReaderWrapper;
+import unnamed.ImageReaderWrapper2;
 import unnamed.ItemSearchDialog;
 import unnamed.ListenerDispatcher;
 import unnamed.LocationInfo;
@@ -59,7 +59,7 @@ import unnamed.ReplyOptionsDialog;
 import unnamed.RequestActivityAction;
 import unnamed.RequestActivityClickListener;
 import unnamed.RequestApi;
-import unnamed.RequestController;
+import unnamed.RequestController4;
 import unnamed.RequestDetailFragment;
 import unnamed.RequestExecutor;
 import unnamed.RequestMapper;
@@ -110,7 +110,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public UserContext userContext;
     public ErrorMapper errorMapper;
     public FetchUserOrNullUseCase fetchUserOrNullUseCase;
-    public EventBus scopeProvider;
+    public ScopeProvider scopeProvider;
     public CacheSettings cacheSettings;
     public ScreenBinding jurisdictionElementSingleSelectPresenter;
     public FileStore fileStore;
@@ -130,7 +130,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public Logger logger;
     public AppConfig appConfig;
     public Dispatcher dispatcher;
-    public ImageReaderWrapper appSettings;
+    public ImageReaderWrapper2 appSettings;
     public ItemSearchDialog itemSearchDialog;
     public StatusFlowHolder statusFlowHolder;
     public StateLoaderHolder statusHelper;
@@ -152,7 +152,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public RequestPresenter presenter;
     public ResourceProvider iconColorProvider;
     public ColorHelper colorHelper;
-    public RequestController titleController;
+    public RequestController4 titleController;
     public ReplyOptionsDialog replyOptionsDialog; // RequestPresenter shows it only when set
     public WorklogDialog worklogDialog;
     public CreateRequestIntents createRequestIntents;
@@ -251,7 +251,7 @@ public class RequestActivity extends GeneratedComponentActivity {
         colorHelper = new ColorHelper(resourceProvider);
         mainColor = getIntent().getIntExtra("main_color", resourceProvider.context.getColor(R.color.default_app_color));
         themeColor = mainColor;
-        titleController = new RequestController(this, toolbar, resourceProvider);
+        titleController = new RequestController4(this, toolbar, resourceProvider);
         worklogDialog = new WorklogDialog(this, resourceProvider);
         createRequestIntents = new CreateRequestIntents(this);
         createRequestLauncher = new ActivityLauncher(this);

@@ -36,7 +36,7 @@ import unnamed.RequestFilterFolderAdapter;
 import unnamed.FolderAdapter;
 import unnamed.FocusRequestBuilder;
 import com.google.gson.JsonParser;
-import unnamed.EventBus;
+import unnamed.ScopeProvider;
 import unnamed.ConfigReader;
 import unnamed.UserGroupViewHolder;
 import unnamed.TouchHelperAttacher;
@@ -63,7 +63,7 @@ import unnamed.DialogBuilder;
 import unnamed.FolderRepository;
 import unnamed.HeaderListener;
 import unnamed.FilterListener2;
-import unnamed.DeferredActionRouter;
+import kotlin.Unit;
 import unnamed.ScrollListener;
 import unnamed.ItemActions;
 import unnamed.ResourceLoader;
@@ -172,7 +172,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public PermissionChecker permissionChecker;
 
-    public EventBus viewModelFactory;
+    public ScopeProvider viewModelFactory;
 
     public RequestNavigator navigator2;
 
@@ -438,7 +438,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
         TextSelectionUtils.applyWindowInsetsListener(
                 this,
                 null,
-                new DeferredActionRouter(28, this)
+                () -> { TextSelectionUtils.setStatusBarColor(this, primaryColor); return Unit.INSTANCE; }
         );
 
         setContentView(R.layout.fragment_request_filter_folder_list);

@@ -66,9 +66,9 @@ import unnamed.ChangesUploader;
 import unnamed.CheckBoxToggler;
 import unnamed.ClickCallback;
 import unnamed.CollectionHelper;
-import unnamed.CommentRequestUseCase;
+import unnamed.ConfigRepository;
 import unnamed.CompositeCallback;
-import unnamed.ConfigurationRepository;
+import unnamed.DeviceRepository;
 import unnamed.DataMode;
 import unnamed.DateFormatter;
 import unnamed.DesignConfigListener;
@@ -79,21 +79,21 @@ import unnamed.DialogContent;
 import unnamed.DialogFactory;
 import unnamed.DisplayColumn;
 import unnamed.DraftRepository;
-import unnamed.ExportService;
-import unnamed.FavoritesRepository;
-import unnamed.FetchFolderUseCase;
-import unnamed.FetchMapRequestsUseCase;
-import unnamed.FetchOrderDetailUseCase;
-import unnamed.FetchOrderStatusesUseCase;
-import unnamed.FetchOrderTypesUseCase;
-import unnamed.FetchOrdersUseCase;
-import unnamed.FetchRecentRequestsUseCase;
-import unnamed.FetchRequestDetailUseCase;
-import unnamed.FetchRequestsUseCase;
-import unnamed.FetchZonesUseCase;
-import unnamed.FilterPreferencesRepository;
+import unnamed.ExportRepository;
+import unnamed.FilterLoader;
+import unnamed.FilterMoveUseCase;
+import unnamed.FilterRemoveUseCase;
+import unnamed.FilterSaveUseCase;
+import unnamed.FilterStorage;
+import unnamed.FilterSyncUseCase;
+import unnamed.FilterUpdateUseCase;
+import unnamed.FolderFiltersUseCase;
+import unnamed.FolderOrderUseCase;
+import unnamed.FolderRepository;
+import unnamed.FolderUseCase;
+import unnamed.MapLayerRepository;
 import unnamed.FilterRepository;
-import unnamed.FollowRequestUseCase;
+import unnamed.MediaRepository;
 import unnamed.FormField;
 import unnamed.FormFieldListener;
 import unnamed.FormFieldView;
@@ -108,24 +108,24 @@ import unnamed.LocationPanel;
 import unnamed.LocationPanelCallback;
 import unnamed.LocationRepository;
 import unnamed.LocationSelector;
-import unnamed.LocationTracker;
+import unnamed.NearbyRequestRepository;
 import unnamed.NetworkStateCallback;
 import unnamed.NoOpModeCallback;
 import unnamed.NoParams;
 import unnamed.NotificationRepository;
 import unnamed.OfflineCache;
 import unnamed.OfflineStateCallback;
-import unnamed.OfflineStatusObserver;
+import unnamed.OfflineFilterManager;
 import unnamed.OfflineSyncCallback;
-import unnamed.OfflineSyncManager;
+import unnamed.OfflineManager;
 import unnamed.OrderCarousel;
 import unnamed.OrderClickListener;
 import unnamed.OrderColumn;
 import unnamed.OrderRepository;
-import unnamed.PendingChangesQueue;
+import unnamed.PermissionChecker;
 import unnamed.PermissionCheck;
 import unnamed.PermissionHelper;
-import unnamed.PlanningRepository;
+import unnamed.PredefinedResponseUseCase;
 import unnamed.PresenterAction;
 import unnamed.PresenterResultCallback;
 import unnamed.QrCancelCallback;
@@ -133,7 +133,7 @@ import unnamed.QrReaderLauncher;
 import unnamed.ReleaseLockTask;
 import unnamed.RequestAdapterFactory;
 import unnamed.RequestCardAdapter;
-import unnamed.RequestCountService;
+import unnamed.ReportRepository;
 import unnamed.RequestDetailBinder;
 import unnamed.RequestDetailDialog;
 import unnamed.RequestFormatter;
@@ -144,19 +144,19 @@ import unnamed.RequestListFragment;
 import unnamed.RequestNavigator;
 import unnamed.RequestListPresenter;
 import unnamed.RequestListView;
-import unnamed.RequestLockService;
+import unnamed.RequestCountRepository;
 import unnamed.RequestMapper;
-import unnamed.RequestModeManager;
+import unnamed.RequestDraftRepository;
 import unnamed.RequestStatusHandler;
-import unnamed.RequestStatusRepository;
+import unnamed.RequestListLoader;
 import unnamed.RequestTypeLoadTask;
-import unnamed.RequestTypeLoader;
-import unnamed.RequestTypesRepository;
+import unnamed.RequestListRepository;
+import unnamed.RequestLogRepository;
 import unnamed.RequestViewHelper;
 import unnamed.ResourceProvider;
 import unnamed.ResultPicker;
 import unnamed.SearchActionListener;
-import unnamed.SearchRequestsUseCase;
+import unnamed.RequestSyncRepository;
 import unnamed.SearchState;
 import unnamed.SearchToolbar;
 import unnamed.SearchToolbarClickListener;
@@ -167,23 +167,24 @@ import unnamed.SheetFabController;
 import unnamed.SheetLayoutListener;
 import unnamed.SheetTouchListener;
 import unnamed.StartupLoadTask;
-import unnamed.StartupLoader;
+import unnamed.RequestTypeRepository;
 import unnamed.SupportActionBar;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.SyncHelper;
+import unnamed.RequestTypologyRepository;
 import unnamed.ThemedDialogFactory;
 import unnamed.TintHelper;
 import unnamed.TypologyRepository;
-import unnamed.UnfollowRequestUseCase;
-import unnamed.UpdateRequestUseCase;
+import unnamed.ServiceRepository;
+import unnamed.SessionRepository;
 import unnamed.UseCaseRunner;
 import unnamed.UserLoadedCallback;
-import unnamed.UserSession;
+import unnamed.StatusRepository;
 import unnamed.ViewAnimation;
 import unnamed.VoiceSearchHelper;
 import unnamed.WarningDialogController;
 import unnamed.WindowStyler;
-import unnamed.WorkflowRepository;
+import unnamed.StatusTransitionValidator;
+import unnamed.UserTypeRepository;
 
 /**
  * Screen that lists requests and acts as the presenter's view. The public collaborator fields
@@ -194,11 +195,11 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public static final int DEFAULT_MODE;
     public FetchUserOrNullUseCase fetchUserOrNullUseCase;
     public DraftRepository draftRepository;
-    public FollowRequestUseCase followRequestUseCase;
+    public RequestCountRepository followRequestUseCase;
     public RequestListPresenter presenter;
-    public UnfollowRequestUseCase unfollowRequestUseCase;
+    public RequestListRepository unfollowRequestUseCase;
     public SearchToolbar searchToolbar;
-    public SearchRequestsUseCase searchRequestsUseCase;
+    public FilterUpdateUseCase searchRequestsUseCase;
     public RelativeLayout offlineModeLayout;
     public ImageLoader imageLoader;
     public ImageView offlineStatusIcon;
@@ -206,9 +207,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public ImageView offlineLoadingIcon;
     public CategoryRepository categoryRepository;
     public int mainColor;
-    public FetchOrderTypesUseCase fetchOrderTypesUseCase;
+    public RequestTypeRepository fetchOrderTypesUseCase;
     public int toolbarTextColor;
-    public RequestStatusRepository requestStatusRepository;
+    public FilterLoader requestStatusRepository;
     public AppDialog inputDialog;
     public SearchState searchState;
     public AppDialog confirmDialog;
@@ -230,19 +231,19 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public LinearLayout sheetLayout;
     public AdvancedFilterRepository advancedFilterRepository;
     public ImageView sheetIcon;
-    public PlanningRepository planningRepository;
+    public StatusTransitionValidator planningRepository;
     public SheetFAB sheetFab;
-    public RequestLockService requestLockService;
+    public StatusRepository requestLockService;
     public RelativeLayout sheetHeader;
     public DialogFactory dialogFactory;
     public RecyclerView sheetRecyclerView;
     public LocationRepository locationRepository;
     public RequestListAdapter requestListAdapter;
-    public FetchZonesUseCase fetchZonesUseCase;
+    public NearbyRequestRepository fetchZonesUseCase;
     public RecyclerView folderRecyclerView;
-    public FetchOrderStatusesUseCase fetchOrderStatusesUseCase;
+    public JurisdictionRepository fetchOrderStatusesUseCase;
     public LinearLayout headerLayout;
-    public FetchMapRequestsUseCase fetchMapRequestsUseCase;
+    public FilterRemoveUseCase fetchMapRequestsUseCase;
     public PermissionHelper permissionHelper;
     public LinearLayout emptyLayout;
     public FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
@@ -251,7 +252,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public RequestViewHelper requestViewHelper;
     public RequestDetailDialog sheetDetailDialog;
     public OrderCarousel orderCarousel;
-    public UserSession userSession;
+    public PredefinedResponseUseCase userSession;
     public AdvancedFilterController advancedFilterController;
     public RequestMapper requestMapper;
     public LocationPanel locationPanel;
@@ -259,37 +260,37 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public QrReaderLauncher qrReaderLauncher;
     public RequestDetailDialog requestDetailDialog;
     public ShareHelper shareHelper;
-    public LocationTracker locationTracker;
-    public RequestModeManager requestModeManager;
+    public MapLayerRepository locationTracker;
+    public OfflineManager requestModeManager;
     public WarningDialogController warningDialogController;
-    public FavoritesRepository favoritesRepository;
-    public PendingChangesQueue pendingChangesQueue;
-    public RequestAdapterFactory presenterAdapterFactory;
+    public UserTypeRepository favoritesRepository;
+    public RequestListLoader pendingChangesQueue;
+    public OfflineFilterManager presenterAdapterFactory;
     public TypologyRepository typologyRepository;
-    public FetchRequestsUseCase fetchRequestsUseCase;
-    public RequestFormatter presenterRequestFormatter;
-    public FetchRequestDetailUseCase fetchRequestDetailUseCase;
-    public StartupLoader startupLoader;
-    public FetchOrdersUseCase fetchOrdersUseCase;
-    public RequestTypeLoader requestTypeLoader;
-    public FetchOrderDetailUseCase fetchOrderDetailUseCase;
-    public WorkflowRepository workflowRepository;
-    public FilterPreferencesRepository filterPreferencesRepository;
-    public OfflineSyncManager offlineSyncManager;
-    public RequestTypesRepository requestTypesRepository;
-    public ExportService exportService;
-    public JurisdictionRepository jurisdictionRepository;
-    public OfflineStatusObserver offlineStatusObserver;
-    public FetchFolderUseCase fetchFolderUseCase;
-    public RequestCountService requestCountService;
-    public UpdateRequestUseCase updateRequestUseCase;
+    public FilterStorage fetchRequestsUseCase;
+    public ServiceRepository presenterRequestFormatter;
+    public FolderRepository fetchRequestDetailUseCase;
+    public MediaRepository startupLoader;
+    public SessionRepository fetchOrdersUseCase;
+    public ReportRepository requestTypeLoader;
+    public RequestTypologyRepository fetchOrderDetailUseCase;
+    public FilterSyncUseCase workflowRepository;
+    public ConfigRepository filterPreferencesRepository;
+    public NotificationRepository offlineSyncManager;
+    public RequestSyncRepository requestTypesRepository;
+    public LocationRepository exportService;
+    public PermissionChecker jurisdictionRepository;
+    public ExportRepository offlineStatusObserver;
+    public FilterSaveUseCase fetchFolderUseCase;
+    public RequestDraftRepository requestCountService;
+    public FolderFiltersUseCase updateRequestUseCase;
     public NetworkChecker networkChecker;
-    public CommentRequestUseCase commentRequestUseCase;
-    public ConfigurationRepository configurationRepository;
-    public FetchRecentRequestsUseCase fetchRecentRequestsUseCase;
+    public FolderOrderUseCase commentRequestUseCase;
+    public DeviceRepository configurationRepository;
+    public FolderUseCase fetchRecentRequestsUseCase;
     public Analytics analytics;
-    public SyncHelper syncHelper;
-    public NotificationRepository notificationRepository;
+    public FilterMoveUseCase syncHelper;
+    public RequestLogRepository notificationRepository;
 
     static {
         DEFAULT_MODE = 0;
@@ -746,7 +747,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
                 RequestListActivity view = listPresenter.view;
                 // Local request ids are ignored, so nothing is selected and nothing reloads for
                 // them.
-                if (!listPresenter.requestModeManager.isLocalRequest(requestId)) {
+                if (!listPresenter.offlineManager.isLocalRequest(requestId)) {
                     view.setRequestItemAsSelected(requestId);
                     // Clears the chosen locations and reloads the one still selected in the panel,
                     // so the list is no longer filtered by the old choice.
@@ -900,7 +901,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         listPresenter.selectedLocations = new ArrayList<>();
         listPresenter.requestCache = new HashMap<>();
         listPresenter.orderCache = new HashMap<>();
-        FilterPreferencesRepository preferencesRepository = listPresenter.filterPreferencesRepository;
+        ConfigRepository preferencesRepository = listPresenter.configRepositoryRef;
         SharedPreferencesManager preferences = preferencesRepository.preferences;
         String displayColumnKey = preferences.readStringFromStorage("current_filter_folder", "display_column");
         // Falls back to day grouping when no display column matches the stored key.
@@ -929,7 +930,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         OrderColumn orderColumn = storedOrderColumn == null ? OrderColumn.CURRENT_NODE_ESTIMATED_START_DATETIME_DESC : storedOrderColumn;
         listPresenter.sortConfig = new ListSortConfig(orderColumn, displayColumn);
         listPresenter.plannedEnterClicked = preferences.readBooleanFromStorage("current_filter_folder", "planned_enter_clicked");
-        FetchUserOrNullUseCase fetchUser = listPresenter.fetchUserOrNullUseCase;
+        FetchUserOrNullUseCase fetchUser = listPresenter.fetchUserUseCase;
         UserLoadedCallback userLoadedCallback = new UserLoadedCallback(listPresenter, false);
         UseCaseRunner.run(fetchUser, NoParams.INSTANCE, userLoadedCallback);
         // Checks whether the user may create requests and read request zones. The result goes back
@@ -940,7 +941,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         UserPermission requestZoneReader = UserPermission.REQUEST_ZONE_READER;
         permissions.add(new PermissionCheck(requestZoneReader));
         listPresenter.permissionChecker.check(permissions, new PresenterResultCallback(listPresenter, 2));
-        RequestTypeLoader typeLoader = listPresenter.requestTypeLoader;
+        ReportRepository typeLoader = listPresenter.reportRepository;
         PresenterAction typesLoadedAction = new PresenterAction(listPresenter, 2);
         BackgroundExecutor typeExecutor = typeLoader.executor;
         RequestTypeLoadTask typeLoadTask = new RequestTypeLoadTask(typeLoader, typesLoadedAction, 0);
@@ -951,16 +952,16 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         // Sync callbacks and the status observer are wired only when offline mode is on. The
         // observer runs only while the activity is resumed.
         if (listPresenter.appConfig.getOfflineModeEnabled()) {
-            OfflineSyncManager syncManager = listPresenter.offlineSyncManager;
+            NotificationRepository syncManager = listPresenter.notificationRepository;
             OfflineStateCallback syncStarted = new OfflineStateCallback(listPresenter, 0);
             syncManager.onSyncStarted = syncStarted;
             syncManager.onSyncFinished = new OfflineStateCallback(listPresenter, 1);
-            OfflineStatusObserver statusObserver = listPresenter.offlineStatusObserver;
+            ExportRepository statusObserver = listPresenter.exportRepository;
             RequestListActivity presenterView = listPresenter.view;
             OfflineSyncCallback syncCallback = new OfflineSyncCallback(18, listPresenter);
             LifecycleScopeLauncherKt.launchWhenResumed(presenterView, new SuspendLambda(statusObserver, syncCallback, null, 27));
         }
-        StartupLoader loader = listPresenter.startupLoader;
+        MediaRepository loader = listPresenter.mediaRepository;
         loader.executor.execute(new StartupLoadTask(loader), false);
         // activeState shares the same SearchState instance as searchState. onDestroy sets it back
         // to null.
@@ -989,7 +990,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         // Cleared before the remaining cleanup, so code that reads the static presenter sees none
         // from this point on.
         RequestListPresenter.instance = null;
-        PendingChangesQueue queue = listPresenter.pendingChangesQueue;
+        RequestListLoader queue = listPresenter.requestListLoader;
         queue.flush(true);
         queue.flush(false);
         ArrayList pendingItems = (ArrayList) queue.pendingItems;
@@ -1011,13 +1012,13 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         // A lock still held for a request is released on the background executor rather than on
         // the main thread.
         if (pendingRequestId != null) {
-            RequestLockService lockService = listPresenter.requestLockService;
+            StatusRepository lockService = listPresenter.statusRepository;
             BackgroundExecutor lockExecutor = lockService.executor;
             ReleaseLockTask releaseTask = new ReleaseLockTask(lockService, pendingRequestId);
             String executorName = BackgroundExecutor.NAME;
             lockExecutor.execute(releaseTask, false);
         }
-        RequestModeManager modeManager = listPresenter.requestModeManager;
+        OfflineManager modeManager = listPresenter.offlineManager;
         // Mixed mode is undone here: local ids and every offline cache collection are cleared, and
         // the manager is set back to ONLINE with no callback.
         if (modeManager.mode == DataMode.MIXED) {

@@ -14,7 +14,7 @@ import com.zenvemex.core.ui.utils.JsonSerialization;
 import unnamed.GeneratedComponentActivity;
 import unnamed.Dispatcher;
 import unnamed.AppConfigLoader;
-import unnamed.MapPresenter;
+import unnamed.RequestOnMapPresenter;
 import unnamed.MarkerFactory;
 import kotlinx.serialization.json.Json;
 import unnamed.ToastHelper;
@@ -26,7 +26,7 @@ import unnamed.LocationView2;
 import unnamed.ResourceProvider;
 import unnamed.RequestNavigator;
 import unnamed.RequestController;
-import unnamed.ShowLoadingAction;
+import kotlin.Unit;
 import unnamed.MapSettings;
 import unnamed.TextSelectionUtils;
 
@@ -47,7 +47,7 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
 
     public ResourceProvider themeProvider;
 
-    public MapPresenter mapController;
+    public RequestOnMapPresenter mapController;
 
     public int pendingCount;
 
@@ -77,7 +77,7 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
         TextSelectionUtils.applyWindowInsetsListener(
                 this,
                 null,
-                new ShowLoadingAction(1, this)
+                () -> { TextSelectionUtils.setStatusBarColor(this, pendingCount); return Unit.INSTANCE; }
         );
         setContentView(2131558439);
 
@@ -106,7 +106,7 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
         toolbarHelper.setTitleText("");
         toolbarHelper.setColors(0, -1);
         // All intent values are stored on the presenter before the config load is started below.
-        MapPresenter mapPresenter = mapController;
+        RequestOnMapPresenter mapPresenter = mapController;
         mapPresenter.view = this;
         mapPresenter.jurisdictionCode = code;
         mapPresenter.jurisdictionElementId = itemId;

@@ -17,14 +17,15 @@ import unnamed.ActivityInjector;
 import androidx.appcompat.app.AppCompatActivity;
 import java.util.Collections;
 import unnamed.DataLoadCallback;
-import unnamed.EventBus;
+import unnamed.ScopeProvider;
 import unnamed.GeneratedComponentOwner;
 import unnamed.ListenerDispatcher;
 import unnamed.PermissionEntry;
-import unnamed.RequestController;
+import unnamed.RequestController4;
+import unnamed.TransitionRecordController;
 import unnamed.RequestRepository;
 import unnamed.ResourceProvider;
-import unnamed.ShowLoadingAction;
+import kotlin.Unit;
 import unnamed.TabClickListener;
 import unnamed.TextSelectionUtils;
 import unnamed.ToastHelper;
@@ -52,10 +53,10 @@ public class TransitionRecordHistoryActivity extends AppCompatActivity implement
 
     public ToastHelper toastHelper;
 
-    public EventBus eventBus;
+    public ScopeProvider eventBus;
 
-    public RequestController requestController;
-    public RequestController toolbarController;
+    public TransitionRecordController requestController;
+    public RequestController4 toolbarController;
 
     public TransitionRecordHistoryFragment historyFragment;
 
@@ -64,6 +65,9 @@ public class TransitionRecordHistoryActivity extends AppCompatActivity implement
     public TextView rightLabel;
     public View leftIndicator;
     public View rightIndicator;
+    public View headerView;
+    public View tabLayout;
+    public View tabDivider;
 
     public int selectedTab;
 
@@ -115,11 +119,11 @@ public class TransitionRecordHistoryActivity extends AppCompatActivity implement
         // injected fields below rely on.
         initBaseCreate(savedInstanceState);
 
-        TextSelectionUtils.applyWindowInsetsListener(this, null, new ShowLoadingAction(27, this));
+        TextSelectionUtils.applyWindowInsetsListener(this, null, () -> { TextSelectionUtils.setStatusBarColor(this, selectedTab); return Unit.INSTANCE; });
 
         setContentView(R.layout.activity_transition_history);
 
-        toolbarController = new RequestController(this, (Toolbar) findViewById(R.id.toolbar), resourceProvider);
+        toolbarController = new RequestController4(this, (Toolbar) findViewById(R.id.toolbar), resourceProvider);
         toolbarController.setupToolbar();
 
         viewPager = findViewById(R.id.viewPager);
@@ -127,20 +131,23 @@ public class TransitionRecordHistoryActivity extends AppCompatActivity implement
         rightLabel = findViewById(R.id.txtLabelRight);
         leftIndicator = findViewById(R.id.indicatorLeft);
         rightIndicator = findViewById(R.id.indicatorRight);
+        headerView = findViewById(R.id.transition_history_header);
+        tabLayout = findViewById(R.id.transition_history_tabs);
+        tabDivider = findViewById(R.id.transition_history_tab_divider);
 
         String requestToken = getIntent().getStringExtra("request_token");
         String serviceId = getIntent().getStringExtra("service_id");
 
         RequestRepository repository = this.repository;
         ToastHelper toastHelper = this.toastHelper;
-        EventBus eventBus = this.eventBus;
-        RequestController controller = new RequestController(resourceProvider, repository, listenerDispatcher, toastHelper, eventBus);
+        ScopeProvider eventBus = this.eventBus;
+        TransitionRecordController controller = new TransitionRecordController(resourceProvider, listenerDispatcher, toastHelper);
         requestController = controller;
         // Set before the load and permission check start, since their callbacks receive this
         // controller.
         controller.rootActivity = this;
         toastHelper.showLoading();
-        repository.getRequest(requestToken, new DataLoadCallback(controller));
+        repository.fetchRequest(requestToken, new DataLoadCallback(controller));
         // Worklog access is checked for the service id passed in the intent.
         eventBus.checkPermissions(
                 Collections.singletonList(new PermissionEntry(serviceId, UserPermission.WORKLOG_ACCESS_MODULE)),

@@ -52,9 +52,9 @@ internal class QuickTransitionDialogViewModel(
                     // first, and each writes only its own field.
                     launchFlow(
                         { transitionRepository.getQuestions(requestId) },
-                        { questions -> updateState { copy(questions = questions) } },
-                        { },
-                        { updateState { copy(isLoading = false) } }
+                        onSuccess = { questions -> updateState { copy(questions = questions) } },
+                        onFailure = { },
+                        onLoading = { loading -> updateState { copy(isLoading = loading) } }
                     )
                     launchFlow(
                         { requestContext.getTransition(transitionId, requestId) },
@@ -78,7 +78,7 @@ internal class QuickTransitionDialogViewModel(
                 updateState { copy(options = event.options) }
             }
             is CommentMediaSelect -> {
-                updateState { copy(media = event.media) }
+                updateState { copy(media = media + event.uri) }
             }
             is FieldValueHolder -> {
                 updateState { copy(fields = event.fields) }

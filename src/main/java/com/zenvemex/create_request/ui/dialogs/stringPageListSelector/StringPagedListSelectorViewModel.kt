@@ -12,12 +12,13 @@ import unnamed.SearchError
 import unnamed.SearchUiState
 import unnamed.SelectEffectTrigger
 import unnamed.StringPagedEvent
+import unnamed.copy
 import java.util.LinkedHashMap
 
 internal class StringPagedListSelectorViewModel(
     private val pagedListSource: AdditionalDataFetchUseCase,
 ) : AppViewModel<SearchUiState, StringPagedEvent>(
-    SearchUiState(null, emptyMap(), 1, "", false, emptyList(), false, false)
+    SearchUiState(null, emptySet<Any?>(), 1, "", false, emptyList<Any?>(), false, false)
 ) {
 
     /**
@@ -39,36 +40,36 @@ internal class StringPagedListSelectorViewModel(
             is LoadFirstPage -> {
                 val pageParams = event.params
                 val contextId = pageParams.contextId
-                updateState(true) { copy(isFirstPageLoading = true, error = null) }
+                updateState(true) { copy(data = pageParams, page = 1, showError = false) }
                 // The first page is always page 1 with no search text.
                 loadPage(pageParams.endpoint, pageParams.filters, contextId = contextId, id = "")
             }
             is LoadNextPage -> {
                 // On reload the page follows the number of items already loaded
                 val pageNumber = 1 + if (event.reload) event.items.size / ITEMS_PER_PAGE else event.page
-                updateState(true) { copy(isLoading = true, pageNumber = pageNumber, error = null, isQuerySubmission = false) }
+                updateState(true) { copy(page = pageNumber, showError = false) }
                 val query = event.params
                 // Next-page loads pass no context id.
                 loadPage(query.endpoint, query.filters, pageNumber, id = event.search)
             }
             is LoadError -> {
-                updateState { copy(error = event.error, isFirstPageLoading = event.isFirstPage) }
+                updateState(false) { copy(showError = true) }
             }
             is SearchError -> {
-                updateState { copy(searchError = event.error, isFirstPageLoading = false) }
+                updateState(false) { copy(showError = true) }
             }
             is QuerySubmit -> {
                 val search = event.query
                 // True for any non-empty query.
                 val searchEvent = search.length > DEFAULT_SEARCH_LENGTH
                 updateState(searchEvent) { copy(
-                    nextPageResult = emptyList(),
-                    pageNumber = if (searchEvent) DEFAULT_PAGE + 1 else DEFAULT_PAGE,
-                    isQuerySubmission = false,
-                    searchError = null
+                    searchedItems = emptyList<Any?>(), query = search,
+                    page = if (searchEvent) DEFAULT_PAGE + 1 else DEFAULT_PAGE,
+                    fromSearcher = searchEvent,
+                    showError = false
                 )
                 }
-                val params = event.params
+                val params = event.data
                 loadPage(params.endpoint, params.filters, id = search)
             }
             is SelectEffectTrigger -> sendEffect(ItemSelectedEffect(event.item))

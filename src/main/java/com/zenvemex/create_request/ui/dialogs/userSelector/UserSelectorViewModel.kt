@@ -26,14 +26,14 @@ internal class UserSelectorViewModel(
         if (isServer)
             launchFlow(
                 { fetchUsersUseCase(text) },
-                { updateState { copy(isLoading = true) } },
+                { loading -> updateState { copy(isLoading = loading) } },
                 { users -> updateState { copy(data = users, searchQuery = text) } },
                 { updateState { copy(isLoading = false) } }
             )
         else
             launchFlow(
                 { backOfficeUserSource(SearchParams(text)) },
-                { updateState { copy(isLoading = true) } },
+                { loading -> updateState { copy(isLoading = loading) } },
                 { users -> updateState { copy(data = users, searchQuery = text) } },
                 { updateState { copy(isLoading = false) } }
             )

@@ -5,7 +5,7 @@ import com.zenvemex.android_base.domain.model.AppType
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
 import com.zenvemex.android_base.location.domain.interactor.FetchLocationDataListUseCase
 import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher
-import com.zenvemex.android_base.location.domain.utils.checkLocationErrors
+import unnamed.checkLocationErrors
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase
 import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase
@@ -21,13 +21,15 @@ import com.zenvemex.core.ui.extensions.showInfo
 import com.zenvemex.core.ui.extensions.showLocationRationale
 import com.zenvemex.core.ui.extensions.snackBar
 import com.zenvemex.core.ui.utils.JsonSerialization
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import unnamed.CustomLocationReceivedEvent
 import unnamed.CustomLocationSubmittedEvent
 import unnamed.CustomLocationTextChangedEvent
 import unnamed.DeviceLocationReceivedEvent
-import unnamed.GeofenceRepository
+import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository
 import unnamed.GeofenceSelectedEvent
 import unnamed.HideTooltipEvent
 import unnamed.LoadDefaultMapLayerEvent
@@ -38,11 +40,12 @@ import unnamed.LocationSelectionInitEvent
 import unnamed.LocationSelectionRationaleEvent
 import unnamed.LocationSelectionState
 import unnamed.LocationSelectionStrings
-import unnamed.MapLayerRepository
+import com.zenvemex.android_base.location.data.repository.MapLayerRepository
 import unnamed.MapLocationSelectedEvent
 import unnamed.RecentLocationsRepository
 import unnamed.SelectJurisdictionElementEvent
 import unnamed.StopLocationUpdatesEvent
+import unnamed.invoke
 import java.util.Date
 
 class LocationSelectionViewModel(
@@ -95,7 +98,7 @@ class LocationSelectionViewModel(
                     }
                     launchFlow(
                         { fetchLocationDataListUseCase(currentJurisdiction) },
-                        { locationDetails ->
+                        onSuccess = { locationDetails ->
                             updateState {
                                 // The previous location and the placeholder are stored only when
                                 // the fetch succeeds.
@@ -107,8 +110,8 @@ class LocationSelectionViewModel(
                                 )
                             }
                         },
-                        { },
-                        { updateState(false) }
+                        onFailure = { },
+                        onLoading = { loading -> updateState(loading) }
                     )
                 }
             }
@@ -138,7 +141,7 @@ class LocationSelectionViewModel(
                         // An existing jurisdictionElementId is kept. Only a missing one is filled
                         // from selectedLocationHierarchy.
                         val newSelectedLocationData = locationData.copy(
-                            zoom = event.zoom,
+                            level = event.zoom,
                             jurisdictionElementId = locationData.jurisdictionElementId ?: selectedLocationHierarchy
                         )
                         // The result map carries strings, so the location is sent as JSON. It must
@@ -189,7 +192,7 @@ class LocationSelectionViewModel(
                 val staticTag = "single_list_selector_dialog"
                 // The current time is appended to give each dialog its own tag. Date.toString has
                 // second resolution, so two dialogs opened within the same second share a tag.
-                val dynamicTag = "$staticTag${Date(AppTimeUtils.getCurrentTime())}"
+                val dynamicTag = "$staticTag${Date(System.currentTimeMillis())}"
                 val selectOptionText = stringProvider.get(LocationSelectionStrings.selectLocationTitle)
                 val jurisdictionElementItems = event.jurisdictionElements.map { element ->
                     SingleListSelectorContract.Item(
@@ -200,16 +203,16 @@ class LocationSelectionViewModel(
                 }
 
                 val dialogData = SingleListSelectorContract.Data(
-                    selectOptionText = selectOptionText,
-                    list = jurisdictionElementItems,
-                    showSearch = true,
-                    isMultiSelection = false
+                    title = selectOptionText,
+                    items = jurisdictionElementItems,
+                    shownSearcher = true,
+                    multiResponses = false
                 )
                 val dialog = InfoBuilder(
                     tag = dynamicTag,
-                    dialogType = SingleListSelectorContract.StringListSelectorDialog,
-                    data = dialogData,
-                    onResultListener = { result: String? ->
+                    dialog = SingleListSelectorContract.StringListSelectorDialog,
+                    dto = dialogData,
+                    sendToViewModel = { effect -> val result = (effect as? SingleListSelectorContract.Effect.ItemSelected)?.items?.firstOrNull()?.id
                         event.jurisdictionElements.firstOrNull { it.id == result }?.let { selectedElement ->
                             updateState { copy(selectedJurisdictionElement = selectedElement) }
                         }
@@ -315,12 +318,12 @@ class LocationSelectionViewModel(
     ) {
         launchFlow(
             { fetchLocationDataListUseCase(idHierarchy, placeName, customAdditionalData) },
-            { locationDataList ->
+            onSuccess = { locationDataList ->
                 updateState {
                     copy(locationDataList = locationDataList, showLocationDataList = isInternetCall)
                 }
             },
-            { }
+            onFailure = { }
         )
     }
 
@@ -339,18 +342,18 @@ class LocationSelectionViewModel(
             } else {
                 launchFlow(
                     { fetchJurisdictionElementsUseCase(currentJurisdiction, parentId, geofenceId) },
-                    { jurisdictionElements -> updateState { copy(jurisdictionElements = jurisdictionElements) } },
-                    { },
-                    { updateState(false) }
+                    onSuccess = { jurisdictionElements -> updateState { copy(jurisdictionElements = jurisdictionElements) } },
+                    onFailure = { },
+                    onLoading = { loading -> updateState(loading) }
                 )
             }
             if (idHierarchy != null) {
                 // This is handed to saveGeofence so it can clear registeringGeofence.
                 val onGeofenceRegistered = { updateState { copy(registeringGeofence = false) } }
-                // The registration runs on the repository's task runner, not in the view model scope
-                geofenceRepository.taskRunner.execute(
-                    { geofenceRepository.saveGeofence(parentId, idHierarchy, geofenceId, onGeofenceRegistered) },
-                    false
+                // The geofence is entered (made the current one) by the geofence repository, in the view model scope
+                launchFlow(
+                    { geofenceRepository.enter(idHierarchy, state.value.data.jurisdictionElements).flowOn(Dispatchers.IO) },
+                    onSuccess = { onGeofenceRegistered() }, onFailure = { onGeofenceRegistered() }
                 )
             }
         }

@@ -28,6 +28,9 @@ import unnamed.SearchToggle
 import unnamed.SearchUiState2
 import unnamed.ServiceClickEvent
 import unnamed.forTypologySelection
+import unnamed.clearSearchState
+import unnamed.copy
+import unnamed.filterServiceByText
 
 class ServiceSelectionViewModel(
     private val serviceRepository: JurisdictionUseCase,
@@ -75,7 +78,7 @@ class ServiceSelectionViewModel(
                     // When the flow was opened with goBackToHome, going back returns to home
                     // instead of popping one screen.
                     if (goBackToHome) {
-                        navigate(GoToHomeNavCommand(lastInteractedElementId = true))
+                        navigate(GoToHomeNavCommand(popUpToCurrent = true))
                     } else {
                         goBack()
                     }
@@ -94,54 +97,52 @@ class ServiceSelectionViewModel(
                             groupType,
                             selectedService,
                             serviceRequestTemplate,
-                            goBackToHome = goBackToHome
+                            false, false, goBackToHome, false
                         )
                     )
                 }
             }
 
             is LoadTypology -> {
-                val targetTemplate = event.targetTemplate
+                val targetTemplate = event.targetRequestTemplate
                 val groupType = event.groupType
                 // The event's values are stored before the parentId check, so state reflects this
                 // event even when parentId is null.
                 updateState(true) {
-                    it.copy(
+                    copy(
                         groupType = groupType,
-                        appElementId = event.parentId,
+                        appElementId = event.appElementId,
                         targetRequestTemplate = targetTemplate
                     )
                 }
-                val location = event.location
-                val forceNetwork = event.forceNetwork
-                val parentId = event.parentId
+                val location = event.locationData
+                val parentId = event.appElementId
                 // A null parentId skips loading services. The group load below still runs.
                 if (parentId == null) {
                     showFatalErrorDialog()
                 } else {
                     launchFlow(
                         { serviceRepository(targetTemplate, parentId, location, groupType) },
-                        { services -> updateState(false) { it.copy(services = services) } },
-                        {
+                        onSuccess = { services -> updateState(false) { copy(servicesPerParent = services) } },
+                        onFailure = {
                             updateState(false) {
-                                it.copy(
-                                    location = location,
-                                    forceNetwork = forceNetwork,
+                                copy(
+                                    withLocation = location != null,
                                     targetRequestTemplate = targetTemplate
                                 )
                             }
                         },
-                        { updateState(false) }
+                        onLoading = { loading -> updateState(loading) }
                     )
                 }
 
                 // Groups load for every LoadTypology event, whether or not services were loaded.
                 launchFlow(
-                    { groupUseCase(appType.packageName) },
-                    { list ->
-                        updateState { it.copy(groups = list) }
+                    { groupUseCase(appType.value) },
+                    onSuccess = { list ->
+                        updateState { copy(historyService = list) }
                     },
-                    {}
+                    onFailure = {}
                 )
             }
 
@@ -152,9 +153,9 @@ class ServiceSelectionViewModel(
                 val onSuccess = { selectService(service) }
                 if (event.isApp) {
                     launchFlow(
-                        { locationUseCase(service.id) },
-                        { onSuccess() },
-                        {}
+                        { serviceUseCase(service) },
+                        onSuccess = { onSuccess() },
+                        onFailure = {}
                     )
                 } else {
                     onSuccess()
@@ -163,13 +164,13 @@ class ServiceSelectionViewModel(
 
             is SearchToggle -> {
                 // Search state is cleared only when the toggle reports isSearching as true.
-                if (event.isSearching) {
-                    updateState { it.clearSearchState() }
+                if (event.enabled) {
+                    updateState { clearSearchState() }
                 }
             }
 
             is QueryChangeEvent3 -> {
-                updateState { it.copy(query = event.query) }
+                updateState { copy(query = event.query) }
             }
 
             is SearchQueryEvent -> {
@@ -180,15 +181,15 @@ class ServiceSelectionViewModel(
                     // The null-parentId fallback is used only as the execute key. The use case
                     // still receives the nullable parentId.
                     execute(parentId ?: "") {
-                        val list = serviceUseCase.filterServiceByText(
+                        val list = locationUseCase.filterServiceByText(
                             selectedItemId = parentId,
                             query = query,
-                            appPackage = appType.packageName
+                            appPackage = appType.value
                         )
-                        updateState { it.copy(filteredServices = list) }
+                        updateState { copy(searchedServices = list) }
                     }
                 } else {
-                    updateState { it.clearSearchState() }
+                    updateState { clearSearchState() }
                 }
             }
 
@@ -196,16 +197,16 @@ class ServiceSelectionViewModel(
                 // After removal, appElementId is null, so selectService shows a fatal error until
                 // a later LoadTypology sets it again.
                 launchFlow(
-                    { requestUseCase(event.requiredService) },
-                    {
+                    { requestUseCase(event.service) },
+                    onSuccess = {
                         updateState {
-                            it.copy(
+                            copy(
                                 appElementId = null,
                                 targetRequestTemplate = null
                             )
                         }
                     },
-                    {}
+                    onFailure = {}
                 )
             }
         }

@@ -5,6 +5,8 @@ import com.zenvemex.core.ui.extensions.getString
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
+import com.zenvemex.core.ui.extensions.showAlertDialog
+import com.zenvemex.core.ui.theme.CommonViewAssets
 import unnamed.AnalyticsEvent
 import unnamed.ArticleOpenedEvent
 import unnamed.GoToNewsSourceListScreenNavCommand
@@ -18,6 +20,7 @@ import unnamed.ScreenOpened
 import unnamed.ScreenSeen
 import unnamed.SourceSelected
 import unnamed.SourcesRequested
+import unnamed.copy
 
 /**
  * Starts with no articles, no selection, an empty string field and the loading flag off.
@@ -25,7 +28,7 @@ import unnamed.SourcesRequested
 class NewsListViewModel(
     val newsRepository: NewsRepository
 ) : AppViewModel<NewsScreenState, NewsScreensEvent>(
-    NewsScreenState(emptyList(), null, emptyList(), null, "", false, null)
+    NewsScreenState(emptyList<Any>(), null, emptyList<Any>(), null, "", false, null)
 ) {
     override fun onEvent(event: NewsScreensEvent) {
         when (event) {
@@ -34,7 +37,7 @@ class NewsListViewModel(
 
                 // A null or blank country id is ignored, so no navigation happens.
                 if (!countryId.isNullOrBlank()) {
-                    navigate(GoToNewsSourceListScreenNavCommand(countryId = countryId))
+                    navigate(GoToNewsSourceListScreenNavCommand(countryId))
                 }
             }
             is LoadRequest -> {
@@ -46,12 +49,13 @@ class NewsListViewModel(
                 // dialog.
                 launchFlow(
                     { newsRepository.getArticles(jurisdictionId) },
+                    onSuccess = { news -> updateState { copy(news = news) } },
                     onError = { error -> showAlertDialog(error) },
                     onLoading = { loading -> updateState(loading) }
                 )
             }
             is NewsListBackPressed -> goBack()
-            is SourceSelected -> updateState { copy(selectedSource = event.source) }
+            is SourceSelected -> updateState { copy(selectedTag = event.source) }
             is ScreenSeen -> {
                 analytics.register(
                     AnalyticsEvent(
@@ -71,7 +75,7 @@ class NewsListViewModel(
 
                 analytics.register(ArticleOpenedEvent(event.articleUrl))
 
-                navigate(GoToNewsWebBrowserNavCommand(getString { defaultLabel }, event.articleUrl))
+                navigate(GoToNewsWebBrowserNavCommand(getString(CommonViewAssets.Strings.appName), event.articleUrl))
             }
         }
     }

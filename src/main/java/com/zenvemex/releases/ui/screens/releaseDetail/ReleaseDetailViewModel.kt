@@ -3,7 +3,6 @@ package com.zenvemex.releases.ui.screens.releaseDetail
 import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher
 import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase
 import com.zenvemex.core.domain.interactor.maplayers.FetchAccessMapLayerUseCase
-import com.zenvemex.core.domain.model.calculateInitialZoom
 import com.zenvemex.core.infrastructure.LanguageManager
 import com.zenvemex.core.infrastructure.navigators.PoiMapNavCommandFactory
 import com.zenvemex.core.ui.AppViewModel
@@ -20,7 +19,7 @@ import com.zenvemex.core.ui.navigation.commands.GoToPictureVisualizerNavCommand
 import com.zenvemex.core.ui.navigation.commands.GoToShareNavCommand
 import com.zenvemex.core.ui.theme.CommonViewAssets
 import com.zenvemex.core.ui.utils.NavigationMapLauncher
-import unnamed.AppAnalyticsEvent
+import unnamed.AnalyticsEvent as AppAnalyticsEvent
 import unnamed.FetchLanguageJurisdictionUseCase
 import unnamed.MarkAlertSeenUseCase
 import unnamed.GoToReleaseEditNavCommand
@@ -29,7 +28,6 @@ import unnamed.LoadMapLayersUseCase
 import unnamed.ReleaseDetailBack
 import unnamed.ReleaseDetailBrowser
 import unnamed.ReleaseDetailCalendar
-import unnamed.ReleaseDetailCommand
 import unnamed.ReleaseDetailEditOpen
 import unnamed.ReleaseDetailEvent
 import unnamed.ReleaseDetailLoad
@@ -61,7 +59,7 @@ class ReleaseDetailViewModel(
     private val jurisdictionResourceUseCase: JurisdictionResourceUseCase,
     private val languageManager: LanguageManager,
     private val userLocationPublisher: UserLocationPublisher
-) : AppViewModel<ReviewState, ReleaseDetailEvent, ReleaseDetailCommand>(
+) : AppViewModel<ReviewState, ReleaseDetailEvent>(
     ReviewState(null, null, false, null, null, null, null, false, null)
 ) {
 
@@ -95,10 +93,10 @@ class ReleaseDetailViewModel(
                         {
                             releaseDetailUseCase.execute(releaseId, event.args)
                         },
-                        onEachHaveLoadedFirstSuccess = { release ->
+                        onSuccess = { release ->
                             updateState(false) { updateReleaseContentAndPoints(release) }
                         },
-                        onEachLoadFirstError = { error ->
+                        onFailure = { error ->
                             updateState(false) { updateFromThrowable(error) }
                         }
                     )
@@ -106,7 +104,7 @@ class ReleaseDetailViewModel(
                     // load and with no handlers.
                     launchFlow(
                         {
-                            markNotificationAsSeenUseCase.execute(releaseId)
+                            markNotificationAsSeenUseCase(MarkNotificationAsSeenUseCase.Params(releaseId))
                         }
                     )
                 } else {
@@ -136,7 +134,7 @@ class ReleaseDetailViewModel(
                 // event's files.
                 if (!releaseUrl.isNullOrBlank()) {
                     val releases = listOf(releaseUrl)
-                    navigate(GoToPictureVisualizerNavCommand(releases, files = event.files))
+                    navigate(GoToPictureVisualizerNavCommand(releases, releaseUrl))
                 }
             }
             is ReleaseDetailCalendar -> {
@@ -153,7 +151,8 @@ class ReleaseDetailViewModel(
                 launchFlow(
                     {
                         loadMapLayersUseCase.execute(event)
-                    }
+                    },
+                    onSuccess = { layer -> updateState { copy(mapLayer = layer) } }
                 )
             }
             is ReleaseDetailEditOpen -> {
@@ -169,10 +168,10 @@ class ReleaseDetailViewModel(
                         {
                             releaseDetailUseCase.subscribe(event)
                         },
-                        onEachHaveLoadedFirstSuccess = { release ->
+                        onSuccess = { release ->
                             updateState(false) { updateReleaseContentAndPoints(release) }
                         },
-                        onEachLoadFirstError = { error ->
+                        onFailure = { error ->
                             updateState(false) { updateFromThrowable(error) }
                         }
                     )
@@ -181,10 +180,10 @@ class ReleaseDetailViewModel(
                         {
                             releaseDetailUseCase.unsubscribe(event)
                         },
-                        onEachHaveLoadedFirstSuccess = { release ->
+                        onSuccess = { release ->
                             updateState(false) { updateReleaseContentAndPoints(release) }
                         },
-                        onEachLoadFirstError = { error ->
+                        onFailure = { error ->
                             updateState(false) { updateFromThrowable(error) }
                         }
                     )
@@ -209,23 +208,17 @@ class ReleaseDetailViewModel(
                 val labelSubtitle = label?.subtitle
                 val name = event.name
                 val destinationId = event.mapLayer?.id
-                val zoom = calculateInitialZoom(null)
                 // Starts an indoor route to the event location, passing its floor and map layer
                 // id; origin title and subtitle are left null.
                 with(navigationMapLauncher) {
                     launch(
+                        this@ReleaseDetailViewModel,
                         destination,
-                        provider,
-                        labelTitle,
-                        labelSubtitle,
-                        name,
-                        null,
-                        floor = floor,
-                        destinationId = destinationId,
-                        indoor = true,
-                        originTitle = null,
-                        originSubtitle = null,
-                        zoom = zoom
+                        name ?: labelTitle.orEmpty(),
+                        extraInformation = labelSubtitle,
+                        heading = null,
+                        bearing = null,
+                        speed = null
                     )
                 }
             }

@@ -7,7 +7,8 @@ import unnamed.AccountsLoadedEvent
 import unnamed.ConfigDismissEvent
 import unnamed.ErrorEvent
 import unnamed.GoBackEvent
-import unnamed.JurisdictionResourceUseCase
+import unnamed.JurisdictionResourceUseCase8 as JurisdictionResourceUseCase
+import unnamed.id
 import unnamed.SaveEvent
 import unnamed.SaveLocationUseCase
 import unnamed.TwitterAccountListEvent

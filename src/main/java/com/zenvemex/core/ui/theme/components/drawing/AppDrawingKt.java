@@ -14,8 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AlignmentDefaults;
-import unnamed.AndroidPath;
-import unnamed.CameraStateNames;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.CollectionConversions;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdaFactory;
@@ -33,17 +33,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import unnamed.LambdaDispatcher5;
+import unnamed.DrawingFieldContent;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicyFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.PackedPoint;
-import unnamed.PlatformHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SmoothPathStyle;
-import unnamed.ThemeDefaults;
 import unnamed.ThemeIconsKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -56,7 +54,7 @@ public final class AppDrawingKt {
     /**
      * Pole rysunku z etykietą [titleText].
      */
-    public static final void AppDrawing(final CameraStateNames uiState, Modifier modifier,
+    public static final void AppDrawing(final ImageBitmap uiState, Modifier modifier,
                                         String titleText, Function1 onDrawingTextChanged, Composer composer,
                                         final int changed, final int defaults) {
         int dirty;
@@ -117,7 +115,7 @@ public final class AppDrawingKt {
                     0L,
                     ComposableLambdaFactory.composableLambda(
                             -768058968,
-                            new LambdaDispatcher5(2, uiState, onDrawingTextChanged2),
+                            new DrawingFieldContent(uiState, onDrawingTextChanged2),
                             composerImpl
                     ),
                     composerImpl,
@@ -192,7 +190,7 @@ public final class AppDrawingKt {
             );
             NodeUpdater.applyUpdate(
                     composerImpl,
-                    ThemeDefaults.nodeUpdate
+                    ElementLocals.h
             );
             NodeUpdater.setValue(
                     composerImpl,
@@ -290,7 +288,7 @@ public final class AppDrawingKt {
      */
     public static final void drawStrokes(DrawScope drawScope, DragState dragState) {
         // The current line is appended last, so it is drawn over the saved lines.
-        ArrayList lines = CollectionUtils.plus(
+        List lines = CollectionUtils.plus(
                 CollectionConversions.toList(dragState.lines),
                 dragState.currentLine
         );
@@ -318,8 +316,8 @@ public final class AppDrawingKt {
                         120
                 );
             } else if (linePoints.size() > 1) {
-                AndroidPath androidPath = PlatformHelpers.createPath();
-                Path path = androidPath.path;
+                AndroidPath androidPath = new AndroidPath(new Path());
+                Path path = androidPath.getInternalPath();
                 long start = ((PackedPoint) CollectionUtils.first(linePoints)).packedValue;
                 // A PackedPoint holds the x float bits in the high 32 bits and the y float bits in
                 // the low 32 bits.

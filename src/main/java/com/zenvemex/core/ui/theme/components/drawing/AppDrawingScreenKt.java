@@ -4,13 +4,13 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 
 import unnamed.ButtonComposableLambda2;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableWrapper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ScaffoldContentLambda;
+import unnamed.DrawingScreenContent;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Ekran edycji rysunków.
@@ -35,7 +35,7 @@ public final class AppDrawingScreenKt {
         // "same".
         if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             ButtonComposableLambda2 scaffoldButtonLambda = new ButtonComposableLambda2(onDrawingDialogDismiss, 0);
-            ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(onDrawingDialogConfirmation, 3);
+            DrawingScreenContent scaffoldContentLambda = new DrawingScreenContent(onDrawingDialogConfirmation, 3);
             AppScaffoldKt.AppScaffold_3IgeMak(
                     ComposableLambdaFactory.composableLambda(1315453898, scaffoldButtonLambda, composerImpl),
                     0L,
@@ -49,7 +49,7 @@ public final class AppDrawingScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper(onDrawingDialogDismiss, onDrawingDialogConfirmation, changed, 4));
+            scope.updateScope((c, i) -> { AppDrawingScreen(onDrawingDialogDismiss, onDrawingDialogConfirmation, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

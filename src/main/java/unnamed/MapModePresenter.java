@@ -18,7 +18,7 @@ import java.util.List;
  * Drives camera framing, marker display and mode-button highlighting for the map. Every call to
  * the view is skipped while view is null.
  */
-public final class MapPresenter {
+public final class MapModePresenter {
 
     public TaggedHolder view;
     public List locations;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The injector entry point of MyRequestAdditionalInfoActivity: ActivityInjector casts the activity's generatedComponent() to it
+ * before using it as the ActivityComponent (Hilt's MyRequestAdditionalInfoActivity_GeneratedInjector, whose inject method was inlined
+ * into ActivityInjector's case); BaseActivity implements it, so every ActivityComponent is one.
+ */
+public interface MyRequestAdditionalInfoComponentSource {
+}

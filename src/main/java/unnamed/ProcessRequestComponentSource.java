@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The injector entry point of ProcessRequestActivity: ActivityInjector casts the activity's generatedComponent() to it
+ * before using it as the ActivityComponent (Hilt's ProcessRequestActivity_GeneratedInjector, whose inject method was inlined
+ * into ActivityInjector's case); BaseActivity implements it, so every ActivityComponent is one.
+ */
+public interface ProcessRequestComponentSource {
+}

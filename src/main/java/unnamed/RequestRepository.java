@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
+
+/**
+ * The requests repository of the old screens (binding 428: TransitionRecordHistoryActivity, RequestActivity/
+ * RequestPresenter, RequestFilterFolderListActivity, MyRequestDetailActivity, MyRequestAdditionalInfoActivity,
+ * DuplicateRequestsActivity). fetchRequest loads one request by id on a ThreadTracker thread and answers on the main
+ * thread: in the work app the detail (`request/<id>` of the filter API, parsed by the detail parser into a
+ * QuestionnaireState, the worker's request with its process data), in the other apps `requests/<id>` of the request
+ * API mapped by the request mapper (as requestByIdFlow reads it).
+ */
+public final class RequestRepository {
+    public final AggregateService dataSource;
+    public final ThreadTracker tracker;
+
+    public RequestRepository(AggregateService dataSource, ThreadTracker tracker) {
+        this.dataSource = dataSource;
+        this.tracker = tracker;
+    }
+
+    public final void fetchRequest(String requestId, DataSourceCallback callback) {
+        this.tracker.startThread(new RequestFetchTask(this.dataSource, requestId, callback), false);
+    }
+}

@@ -1,0 +1,15 @@
+// Bridge (not project code, written by theme-11): kotlin.collections' toList under a lost name (AppDrawingKt.drawStrokes).
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionConversions {
+    private CollectionConversions() {
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}
