@@ -1,16 +1,18 @@
 // Bridge (not project code, written by compose-names): a composable lambda of compose-runtime under the
 // lost class name the decompiled code constructs (new ComposableLambda(block, key, tracked)) and declares. It
 // hands every call on to the runtime's own lambda (ComposableLambdaKt.composableLambdaInstance), or wraps
-// one the runtime remembered (rememberComposableLambda).
+// one the runtime remembered (rememberComposableLambda). Its arity is its block's (see ComposableLambdaImpl).
 package unnamed
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 import androidx.compose.runtime.internal.ComposableLambda as RuntimeComposableLambda
 
-class ComposableLambda private constructor(private val lambda: RuntimeComposableLambda) : RuntimeComposableLambda by lambda {
-    constructor(block: Any, key: Int, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+class ComposableLambda private constructor(private val lambda: RuntimeComposableLambda, override val arity: Int) :
+    RuntimeComposableLambda by lambda, FunctionBase<Any?> {
+    constructor(block: Any, key: Int, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block), ComposableLambdaImpl.blockArity(block))
 
     companion object {
-        @JvmStatic fun wrap(lambda: RuntimeComposableLambda): ComposableLambda = ComposableLambda(lambda)
+        @JvmStatic fun wrap(lambda: RuntimeComposableLambda): ComposableLambda = ComposableLambda(lambda, 2)
     }
 }

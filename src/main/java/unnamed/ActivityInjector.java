@@ -242,9 +242,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // ToggleTarget is filled through its fields rather than a constructor. Both
                     // fields are set before it is handed to the activity, so the activity never
                     // sees a half-filled instance from this code.
-                    ToggleTarget toggleTarget = new ToggleTarget();
-                    toggleTarget.primary = requestRepository;
-                    toggleTarget.secondary = groupAccessHolder;
+                    AdditionalInfoPresenter toggleTarget = new AdditionalInfoPresenter();
+                    toggleTarget.requestRepository = requestRepository;
+                    toggleTarget.groupAccessHolder = groupAccessHolder;
                     myRequestAdditionalInfoActivity.presenter = toggleTarget;
                     myRequestAdditionalInfoActivity.appConfigHolder = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
                     myRequestAdditionalInfoActivity.messageDisplayer = component.createDialogHelper();
@@ -694,9 +694,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AppConfigLoader configProvider = (AppConfigLoader) appComponent.provider263.get();
                     // MapState is filled through its fields, and both are set before it is handed
                     // to the activity.
-                    MapState mapState = new MapState();
+                    RequestOnMapPresenter mapState = new RequestOnMapPresenter();
                     mapState.resourceProvider = startEndProvider;
-                    mapState.configProvider = configProvider;
+                    mapState.appConfigLoader = configProvider;
                     requestOnMapActivity.mapController = mapState;
                     requestOnMapActivity.themeProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestOnMapActivity.locationService = component.createLocationInfoHelper();

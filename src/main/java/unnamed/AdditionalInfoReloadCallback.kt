@@ -2,41 +2,42 @@ package unnamed
 
 import com.zenvemex.android_base.R
 import com.zenvemex.android_base.domain.model.DataSourceResponse
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity
 
 /**
- * The answer of MyRequestAdditionalInfoActivity's request load (kind 3 of the R8-merged ActionDispatcher, moved here
- * unchanged: context = the presenter, target = the request id): shows the request, or loads it again while a sync or an
- * upload is pending; on failure hides the loading view and shows the error.
+ * The answer of MyRequestAdditionalInfoActivity's request load (kind 3 of the R8-merged ActionDispatcher, moved here:
+ * context = the presenter, target = the request id; RequestRepository.fetchRequest takes a DataSourceCallback): shows the
+ * request, or loads it again by the same id while a sync or an upload is pending; on failure hides the loading view and
+ * shows the error. Names as the activity and its presenter spell them (legacy-myreq-2); RequestDetail and its two
+ * pending flags are still found nowhere.
  */
-class AdditionalInfoReloadCallback(val context: Any?, val target: Any?) : r62 {
+class AdditionalInfoReloadCallback(val context: Any?, val target: Any?) : DataSourceCallback<Any?> {
     override fun onSuccess(result: Any?) {
         val detail = result as RequestDetail
         val presenter = this.context as AdditionalInfoPresenter
-        presenter.request = (detail)
+        presenter.state = (detail)
         // The request is shown only when neither sync nor upload is pending. Otherwise it
         // is loaded again by the same id and the loading view stays visible.
         if (!(detail.isSyncPending) && !(detail.isUploadPending)) {
-            (presenter.view as MyRequestAdditionalInfoActivity).showRequest(detail)
-            (presenter.view as MyRequestAdditionalInfoActivity).loadingView.hide()
+            (presenter.view as MyRequestAdditionalInfoActivity).showRequestInfo(detail)
+            (presenter.view as MyRequestAdditionalInfoActivity).loadingIndicator.hide()
         } else {
             val requestId = this.target as String
-            val repository = presenter.repository as AdditionalInfoRepository
-            val callback = ReloadCallback(7, presenter)
-            val executor = repository.executor as TaskExecutor
-            executor.execute(RequestLoadTask(repository, requestId, callback), false)
+            val repository = presenter.requestRepository as RequestRepository
+            repository.fetchRequest(requestId, this)
         }
     }
 
-    override fun onError(dataSourceResponse: DataSourceResponse) {
+    override fun onFail(response: DataSourceResponse) {
         val presenter = this.context as AdditionalInfoPresenter
-        (presenter.view as MyRequestAdditionalInfoActivity).loadingView.hide()
+        (presenter.view as MyRequestAdditionalInfoActivity).loadingIndicator.hide()
         val activity = (presenter.view as MyRequestAdditionalInfoActivity)
-        val message = activity.strings
+        val message = activity.resourceProvider
             .getString(
                 R.string.alert_error_while_submitting_request_title
             )
-        activity.loadingView.hide()
-        activity.alertView.show(message, false)
+        activity.loadingIndicator.hide()
+        activity.messageDisplayer.show(message, false)
     }
 }

@@ -1490,8 +1490,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         return syncManager();
     }
 
-    public final ControllerAdapter controllerAdapter() {
-        return new ControllerAdapter(18, new PrefsReader(createSharedPreferencesManager()));
+    public final PrefsReader controllerAdapter() {
+        return new PrefsReader(createSharedPreferencesManager());
     }
 
     /**

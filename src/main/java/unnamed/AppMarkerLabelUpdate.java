@@ -1,37 +1,35 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+
 import com.zenvemex.core.ui.theme.components.maps.AppMarkerViewKt;
-import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls AppMarkerViewKt.AppMarkerView_cf5BqRc again with the arguments captured when this object was created.
+ * Restart lambda of the image-source AppMarkerView (written by theme-11): its restart entry AppMarkerViewKt.AppMarkerLabel
+ * with the captured arguments.
  */
 public final class AppMarkerLabelUpdate implements Function2 {
     public final String label;
-    public final Modifier modifierArg;
-    public final long colorArg;
-    public final boolean isCustomArg;
+    public final Modifier modifier;
+    public final long color;
+    public final boolean isCustom;
     public final int changed;
     public final int defaults;
 
-    public AppMarkerLabelUpdate(String label, Modifier modifierArg, long colorArg, boolean isCustomArg, int changed, int defaults) {
+    public AppMarkerLabelUpdate(String label, Modifier modifier, long color, boolean isCustom, int changed, int defaults) {
         this.label = label;
-        this.modifierArg = modifierArg;
-        this.colorArg = colorArg;
-        this.isCustomArg = isCustomArg;
+        this.modifier = modifier;
+        this.color = color;
+        this.isCustom = isCustom;
         this.changed = changed;
         this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        AppMarkerViewKt.AppMarkerView_cf5BqRc(this.label, this.modifierArg, this.colorArg, this.isCustomArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        return AppMarkerViewKt.AppMarkerLabel(this.label, this.modifier, this.color, this.isCustom, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
     }
 }

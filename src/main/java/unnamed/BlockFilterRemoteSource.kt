@@ -5,16 +5,16 @@ import com.zenvemex.android_base.location.domain.model.Bounds
 import java.util.Date
 
 class BlockFilterRemoteSource(
-    val responseParser: RequestResponseParser,
-    val requestApiClient: RequestApiClient,
-    dependency: FilterDependency,
+    val responseParser: RequestDetailParser,
+    val requestApiClient: FilterRemoteApi,
+    dependency: Any?,
     val filterRequestBuilder: FilterJsonMapper,
 ) : BlockFilterDataSource {
     override fun getRequests(
         smartFieldId: String?,
         jurisdictionIds: String,
         jurisdictionElementId: String?,
-    ): List<Request> {
+    ): List<QuestionnaireState?> {
         // smart_field is put even when null; how a null value is sent is up to the request config.
         val query: MutableMap<String, String?> = mutableMapOf(
             "smart_field" to smartFieldId,
@@ -25,9 +25,9 @@ class BlockFilterRemoteSource(
             // one is given.
             query["jurisdictionElements[0]"] = jurisdictionElementId
         }
-        return responseParser.parseRequests(
-            requestApiClient.apiExecutor.executeArrayResponseCall(
-                requestApiClient.configFactory.get(requestApiClient.apiExecutor.baseUrl, "requests", query)
+        return responseParser.parseRequestDetails(
+            requestApiClient.apiCallsExecutor.executeArrayResponseCall(
+                requestApiClient.requestConfigFactory.get(requestApiClient.apiCallsExecutor.baseUrl, "requests", query as Map<String, String>)
             )
         )
     }
@@ -37,21 +37,21 @@ class BlockFilterRemoteSource(
      * object, which is returned.
      */
     fun buildFilter(
-        filters: RequestFilter,
+        filters: IssueData,
         activeFilters: Boolean,
-        jurisdictionIds: List<String>,
+        assignations: List<ShareTarget>?,
         smartFieldId: String?,
-        sortType: SortType,
+        sortType: SortOption?,
         startDate: Date?,
         endDate: Date?,
         bound: Bounds?,
         pagination: Int?,
         keyword: String?,
-    ) = filterRequestBuilder.toJson(filters).also { json ->
+    ) = filterRequestBuilder.toRequestJson(filters).also { json ->
         FilterJsonMapper.applyFilters(
             /* json = */ json,
             /* activeFilters = */ activeFilters,
-            /* jurisdictionIds = */ jurisdictionIds,
+            /* assignations = */ assignations,
             /* smartFieldId = */ smartFieldId,
             /* keyword = */ keyword,
             /* sortType = */ sortType,
@@ -65,12 +65,12 @@ class BlockFilterRemoteSource(
     fun postBlockFilter(
         json: JsonObject,
         jurisdictionId: String?
-    ) = requestApiClient.apiExecutor.executeArrayResponseCall(
-        requestApiClient.configFactory.post(
-            requestApiClient.apiExecutor.baseUrl, "block-filter", json, queryParams = QueryParams().also {
+    ) = requestApiClient.apiCallsExecutor.executeArrayResponseCall(
+        requestApiClient.requestConfigFactory.post(
+            requestApiClient.apiCallsExecutor.baseUrl, "block-filter", json, queryParams = mutableMapOf<String, String>().also {
                 // app_element is added only when a jurisdiction id is given.
                 jurisdictionId?.let { id -> it["app_element"] = id }
-            }.build()
+            }
         )
     )
 
@@ -78,8 +78,8 @@ class BlockFilterRemoteSource(
         @JvmStatic
         fun addPagingParams(pagination: Int?, json: JsonObject) {
             pagination?.let {
-                json.putInt(10, "limit")
-                json.putInt(pagination.toInt(), "page")
+                json.addProperty("limit", 10)
+                json.addProperty("page", pagination)
             }
         }
     }

@@ -35,7 +35,7 @@ class ClickActionListener(val action: Int, val firstKey: Any?, val secondKey: An
     /**
      * Builds an action 20 listener from the adapter and holder. The filter argument is not kept.
      */
-    constructor(adapter: FilterListAdapter, position: FilterViewHolder, filter: RequestFilter2) : this(
+    constructor(adapter: FilterListAdapter, position: FilterViewHolder, filter: IssueData) : this(
         20,
         adapter,
         position
@@ -123,7 +123,7 @@ class ClickActionListener(val action: Int, val firstKey: Any?, val secondKey: An
                 val item: ValuePair = secondKey as ValuePair
                 // The keyboard is hidden and the dialog dismissed before the filter is applied.
                 KeyboardUtils.hide(answer.anchorView, view)
-                val filterModel: RequestFilter2 = answer.filterState.filter
+                val filterModel: IssueData = answer.filterState.filter
                 val dialogController = item.first as FilterDialogController
                 val target = item.second as ValuePair
 
@@ -370,8 +370,8 @@ class ClickActionListener(val action: Int, val firstKey: Any?, val secondKey: An
                             val itemList: ListState = adapter.itemList
                             // The double-column layout looks up the same position in
                             // doubleColumnItems instead of items.
-                            if (adapter.isDoubleColumn) listener.onFilterClicked(itemList, itemList.doubleColumnItems[position1] as RequestFilter2)
-                            else listener.onFilterClicked(itemList, itemList.items[position1] as RequestFilter2)
+                            if (adapter.isDoubleColumn) listener.onFilterClicked(itemList, itemList.doubleColumnItems[position1] as IssueData)
+                            else listener.onFilterClicked(itemList, itemList.items[position1] as IssueData)
                         }
                     } else
                     {
@@ -424,7 +424,7 @@ class ClickActionListener(val action: Int, val firstKey: Any?, val secondKey: An
                 if (Coordinate(0.0, 0.0) != item.coordinate) presenter.activity.requestListFragment
                     .focusRequest(item)
                 val interactor = presenter.interactor
-                val filter: RequestFilter2 = presenter.getCurrentFilter()
+                val filter: IssueData = presenter.getCurrentFilter()
                 val onLoaded = RequestDetailCallback(presenter, 0)
                 val onFailure = SwitchAction(5, presenter, null)
                 interactor.repository.loadRequestDetail(

@@ -20,6 +20,8 @@ import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
+import com.zenvemex.core.ui.theme.components.AppQrCodeReaderIconButtonKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppQrCodeReaderIconButtonKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.core.ui.theme.components.AppTopBarKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppHorizontalPagerKt;
@@ -187,6 +189,20 @@ public final class ComposableLambdaFunction implements Function3 {
                 ComposableSingletons$AppPanelContainerKt composableSingletons$AppPanelContainerKt = ComposableSingletons$AppPanelContainerKt.INSTANCE;
                 if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("Body Content", null, 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(composerImpl, 6).getHeadlineLarge(composerImpl, 0), null, composerImpl, 6, 0, 3070);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppQrCodeReaderIconButtonKt composableSingletons$AppQrCodeReaderIconButtonKt = ComposableSingletons$AppQrCodeReaderIconButtonKt.INSTANCE;
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
+                    AppQrCodeReaderIconButtonKt.AppQrCodeReaderIcon(composerImpl, 0);
+                    // The icon is emitted before the empty text, so in the enclosing layout it
+                    // comes first.
+                    AppTextKt.AppText_GTBxzWk("", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 6, 0, 4094);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -64,9 +64,9 @@ public final class DateFilterSpinnerListener implements AdapterView.OnItemSelect
                 if (dateFilterView.filter != null) {
                     // The selected item must be a ValueOption. An option with no itemValue keeps
                     // the previous value and does not reapply the filter.
-                    ItemValue itemValue = ((SpinnerItem) dateFilterView.reportSpinner.getSelectedItem()).value;
+                    ItemValue itemValue = ((SpinnerItem) dateFilterView.reportSpinner.getSelectedItem()).option;
                     if (itemValue != null) {
-                        dateFilterView.filter.statusNode = itemValue.value;
+                        dateFilterView.filter.statusNode = itemValue.id;
                         dateFilterView.applyFilter();
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class DividerItemDecoration extends BaseItemDecoration {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
   public final ResourceProvider contextHolder;
   public final Drawable divider;
@@ -25,20 +25,20 @@ public final class DividerItemDecoration extends BaseItemDecoration {
   }
 
   @Override
-  public final void onDraw(Canvas canvas, RecyclerView recyclerView, DecorationState state) {
+  public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
     canvas.getClass();
     state.getClass();
     int left = recyclerView.getPaddingLeft();
     int right = recyclerView.getWidth() - recyclerView.getPaddingRight();
     // The upper bound passed is childCount - 1, not childCount.
-    Iterator it = CoerceUtils.intRangeUntil(0, recyclerView.getChildCount() - 1).iterator();
-    while (((IntProgressionIterator) it).hasMore) {
-      int index = ((IntValueIterator) it).nextInt();
+    Iterator it = kotlin.ranges.RangesKt.until(0, recyclerView.getChildCount() - 1).iterator();
+    while (it.hasNext()) {
+      int index = ((kotlin.collections.IntIterator) it).nextInt();
       View view = recyclerView.getChildAt(index);
       ViewGroup.LayoutParams viewLayoutParams = view.getLayoutParams();
       ViewGroup.MarginLayoutParams layoutParams;
-      if (viewLayoutParams instanceof ItemLayoutParams) {
-        layoutParams = (ItemLayoutParams) viewLayoutParams;
+      if (viewLayoutParams instanceof RecyclerView.LayoutParams) {
+        layoutParams = (RecyclerView.LayoutParams) viewLayoutParams;
       } else {
         layoutParams = null;
       }

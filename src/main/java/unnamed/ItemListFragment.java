@@ -50,7 +50,7 @@ public final class ItemListFragment extends Fragment implements GeneratedCompone
         
         recyclerView = rootView.findViewById(2131361877);
         
-        if (!CollectionUtils.isEmpty(items)) {
+        if (!ListEmptyChecks.isEmpty(items)) {
             Context context = getContext();
             // Vertical list, not reversed
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import com.zenvemex.core.ui.components.WaterWaveAnimationKt;
 import com.zenvemex.core.ui.theme.components.maps.AppMarkerViewKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 renders AppMarkerContent and kind 1 WaterWaveAnimation. Which constructor is used (color
@@ -12,14 +13,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class MarkerWaveLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final boolean active;
     public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public MarkerWaveLambda(Modifier2 modifier, long color, boolean active, Function2 content, int changed, int defaults) {
+    public MarkerWaveLambda(Modifier modifier, long color, boolean active, Function2 content, int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.color = color;
@@ -29,7 +30,7 @@ public final class MarkerWaveLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public MarkerWaveLambda(Modifier2 modifier, boolean active, long color, Function2 content, int changed, int defaults) {
+    public MarkerWaveLambda(Modifier modifier, boolean active, long color, Function2 content, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.active = active;

@@ -751,7 +751,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
             RelativeLayout detailsContainer = this.detailsContainer;
             int mainColor = this.mainColor;
             helper.getClass();
-            Animation slideUp = AnimationUtils.loadAnimation(context, 2130771969);
+            Animation slideUp = AnimationUtils.loadAnimation(context, com.zenvemex.create_request.R.anim.details_panel_exit);
             // A visible panel is animated out before it shows the new item
             if (detailsContainer.getVisibility() != 8) {
                 // In this branch the item reaches the panel only through the animation listener,

@@ -120,7 +120,7 @@ public final class MyRequestsMapPresenter {
         FragmentManager supportFragmentManager = view.getSupportFragmentManager();
         if (!supportFragmentManager.G) {
             FragmentReplaceTransaction transaction = new FragmentReplaceTransaction(supportFragmentManager);
-            transaction.enterAnim = 2130772020;
+            transaction.enterAnim = com.zenvemex.create_request.R.anim.map_fragment_enter;
             transaction.exitAnim = android.R.anim.fade_out;
             transaction.popEnterAnim = 0;
             transaction.popExitAnim = 0;
@@ -164,7 +164,7 @@ public final class MyRequestsMapPresenter {
         if (!supportFragmentManager.G) {
             FragmentReplaceTransaction transaction = new FragmentReplaceTransaction(supportFragmentManager);
             transaction.enterAnim = android.R.anim.fade_in;
-            transaction.exitAnim = 2130772019;
+            transaction.exitAnim = com.zenvemex.create_request.R.anim.map_fragment_exit;
             transaction.popEnterAnim = 0;
             transaction.popExitAnim = 0;
             transaction.replace(2131362379, (Fragment) view.resultFragment);

@@ -33,7 +33,7 @@ import dagger.hilt.internal.Preconditions;
  * attach callback runs first.
  */
 public class MyWorkFragment extends Fragment implements ItemSink, GeneratedComponentOwner {
-    public Analytics2 colorHelper;
+    public ColorHelper colorHelper;
     public volatile ComponentProvider componentManager;
     public AppConfig appConfig;
     public boolean contextAvailable;
@@ -78,7 +78,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
 
         RequestInfo info = viewModel.requestInfo;
         // Light grey is used when the presenter has no request info.
-        int domainColor = (info != null) ? colorHelper.resolveColor(info.type.color) : Color.LTGRAY;
+        int domainColor = (info != null) ? colorHelper.resolve(info.type.color) : Color.LTGRAY;
 
         // The controller exists only in this branch. I, showError and showMessage call it without
         // a null check, so they need pickerEnabled or attachmentsEnabled; y checks for null.
@@ -249,7 +249,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
                     (FragmentComponent) generatedComponent();
 
             AppComponent singletonComponent = daggerComponent.appComponent;
-            colorHelper = (Analytics2) singletonComponent.colorHelperProvider.get();
+            colorHelper = (ColorHelper) singletonComponent.colorHelperProvider.get();
 
             ActivityComponent activityComponent =
                     daggerComponent.activityComponent;

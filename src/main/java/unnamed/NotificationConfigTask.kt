@@ -20,7 +20,7 @@ class NotificationConfigTask : DataSourceCallback2 {
         this.callback = callback
     }
 
-    constructor(settings: NotificationConfigStorage, enabled: Boolean, callback: ListLoadCallback) {
+    constructor(settings: SettingsUpdate, enabled: Boolean, callback: ListLoadCallback) {
         kind = 2
         source = settings
         this.enabled = enabled
@@ -35,7 +35,7 @@ class NotificationConfigTask : DataSourceCallback2 {
             1 -> enabled = ((source as NotificationConfigLoader).repository.localDataSource as LocalStorageDataSource)
                 .storage.readBooleanFromStorage("request_notification_configuration", "current_state", true)
             else -> {
-                val settings = source as NotificationConfigStorage
+                val settings = source as SettingsUpdate
                 val enabled = this.enabled
                 val dataSource = settings.remoteRepository.dataSource as NotificationSettingsDataSource
                 val api = dataSource.api as NotificationSettingsApi

@@ -21,6 +21,6 @@ class MyWorkNotificationCallbacks(
     override fun onBooleanResult(response: Any?) {
         // response must be a non-null Boolean. Anything else, null included, throws.
         val navigation = response as Boolean
-        viewModel.updateState(reducer = ToggleStateUpdate(navigation, 11))
+        viewModel.updateState(update = ToggleStateUpdate(navigation, 11))
     }
 }

@@ -12,4 +12,4 @@ data class ScreenSeen(val jurisdictionElementId: String?) : ReleaseListEvent, Ne
 data class ReleaseFilter(val yearFilter: String) : ReleaseListEvent
 
 /** The screen's filter selection changed. */
-data class FilterChanged(val filters: List<String>?) : ReleaseListEvent
+data class ReleaseFilterChanged(val filters: List<String>?) : ReleaseListEvent

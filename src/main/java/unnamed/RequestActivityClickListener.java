@@ -30,7 +30,7 @@ public final class RequestActivityClickListener implements View.OnClickListener 
     RequestActivity activity = this.activity;
     switch (kind) {
       case 0:
-        activity.presenter.setProgressVisible(true);
+        activity.presenter.showLoading();
         break;
       case 1:
         {
@@ -159,8 +159,8 @@ public final class RequestActivityClickListener implements View.OnClickListener 
       case 2:
         RequestPresenter requestPresenter = activity.presenter;
         String str = requestPresenter.draftComment;
-        QuestionnaireState questionnaireState = requestPresenter.request;
-        requestPresenter.sendComment(str, questionnaireState.id);
+        QuestionnaireState questionnaireState = requestPresenter.state;
+        requestPresenter.sendComment(str, questionnaireState.elementId);
         break;
       case 3:
         if (activity.viewPager.getCurrentItem() != 0) {
@@ -168,7 +168,7 @@ public final class RequestActivityClickListener implements View.OnClickListener 
         }
         break;
       case 4:
-        activity.presenter.loadRequest(null, null, false);
+        activity.presenter.loadRequest(null);
         break;
       case 5:
         if (activity.viewPager.getCurrentItem() != 1) {
@@ -188,8 +188,8 @@ public final class RequestActivityClickListener implements View.OnClickListener 
       case 8:
         RequestPresenter requestPresenter2 = activity.presenter;
         requestPresenter2.showLoading();
-        RequestRepository requestRepository = requestPresenter2.repository;
-        QuestionnaireState questionnaireState2 = requestPresenter2.request;
+        RequestRepository requestRepository = requestPresenter2.requestRepository;
+        QuestionnaireState questionnaireState2 = requestPresenter2.state;
         IssueData issueData = requestPresenter2.issueData;
         RequestCallbackHandler callbackHandler = new RequestCallbackHandler(requestPresenter2, 11);
         RequestErrorHandler errorHandler = new RequestErrorHandler(requestPresenter2, 0);
@@ -202,7 +202,7 @@ public final class RequestActivityClickListener implements View.OnClickListener 
             errorHandler);
         break;
       default:
-        activity.presenter.setProgressVisible(false);
+        activity.presenter.hideLoading();
         break;
     }
   }

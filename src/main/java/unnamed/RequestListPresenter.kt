@@ -157,7 +157,7 @@ class RequestListPresenter(
          * The header icons work only for admins and are hidden for other users.
          */
         @JvmStatic
-        fun setupFabButtons(presenter: RequestListPresenter, folder: FilterFolder, filter: RequestFilter2?) {
+        fun setupFabButtons(presenter: RequestListPresenter, folder: FilterFolder, filter: IssueData?) {
             presenter.refreshFilterChips(folder, filter)
 
             val activity = presenter.activityRef
@@ -228,7 +228,7 @@ class RequestListPresenter(
         activityRef.updateRequest(request)
     }
 
-    override fun onFolderUpdated(folder: FilterFolder, filter: RequestFilter2?) {
+    override fun onFolderUpdated(folder: FilterFolder, filter: IssueData?) {
         refreshFilterChips(folder, filter)
     }
 
@@ -304,7 +304,7 @@ class RequestListPresenter(
 
     // A folder holding more than one filter keeps the folder and saves the filter moved. Otherwise
     // the folder itself is updated.
-    override fun onFilterMoved(folder: FilterFolder, targetFolder: FilterFolder, filter: RequestFilter2) {
+    override fun onFilterMoved(folder: FilterFolder, targetFolder: FilterFolder, filter: IssueData) {
         if (folder.filters.size > 1) {
             val callback = FolderChangeCallback(this, folder, filter, targetFolder)
             filterSaveUseCase.save(filter, true, callback)
@@ -386,7 +386,7 @@ class RequestListPresenter(
     }
 
     // With offline filters disabled, the callback gets an empty list synchronously.
-    fun loadOfflineFilters(filter: RequestFilter2, listener: FilterLoadListener) {
+    fun loadOfflineFilters(filter: IssueData, listener: FilterLoadListener) {
         val callback = ResultCallback(9, this, listener)
         val manager = offlineFilterManager
         if ((manager.config as AppConfig).offlineFilterEnabled) {
@@ -532,7 +532,7 @@ class RequestListPresenter(
         refreshCurrent()
     }
 
-    fun currentFilter(): RequestFilter2? {
+    fun currentFilter(): IssueData? {
         val folder = findSelectedFolder(folders)
         return configRepository.get(folder)
     }
@@ -614,7 +614,7 @@ class RequestListPresenter(
 
     // The timestamp, bounds and page are cleared first, so the load that follows is not limited by
     // an earlier update time or map area.
-    fun resetAndLoad(filter: RequestFilter2?) {
+    fun resetAndLoad(filter: IssueData?) {
         lastUpdated = null
         val activity = activityRef
         val banner = activity.lastUpdateBanner
@@ -630,14 +630,14 @@ class RequestListPresenter(
         loadRequests(filter)
     }
 
-    override fun onMoveFilter(folder: FilterFolder, targetFolder: FilterFolder, filter: RequestFilter2) {
+    override fun onMoveFilter(folder: FilterFolder, targetFolder: FilterFolder, filter: IssueData) {
         showProgress(2131952857)
         moveFilter(folder, targetFolder, filter)
     }
 
     // A null filter shows the error state. A suspended presenter ignores the call. Otherwise page
     // 1 loads and the module permission is checked for the filter's jurisdictions.
-    fun loadRequests(filter: RequestFilter2?) {
+    fun loadRequests(filter: IssueData?) {
         if (filter == null) {
             showLoadError(true)
             return
@@ -684,7 +684,7 @@ class RequestListPresenter(
 
     // A filter named like the "new no filter" string has not been stored yet, so it is saved. Any
     // other name is updated.
-    override fun onSaveFilter(filter: RequestFilter2) {
+    override fun onSaveFilter(filter: IssueData) {
         if (filter.name == strings.getString(R.string.new_no_filter)) {
             val callback = FilterSavedCallback(this, 0)
             filterSaveUseCase.save(filter, false, callback)
@@ -747,7 +747,7 @@ class RequestListPresenter(
 
     // The same rule applies here: several filters save the filter, and a single one updates the
     // folder.
-    override fun onStarted(folder: FilterFolder, filter: RequestFilter2) {
+    override fun onStarted(folder: FilterFolder, filter: IssueData) {
         showProgress(R.string.dialog_title_update_request)
         if (folder.filters.size > 1) {
             val callback = FolderUpdateCallback(this, folder, filter, 1)
@@ -759,7 +759,7 @@ class RequestListPresenter(
     }
 
     // Loads the first page of both request lists: one sorted by estimated start, one by the current sort order.
-    fun loadPage(filter: RequestFilter2?, page: Int?) {
+    fun loadPage(filter: IssueData?, page: Int?) {
         val loader = requestListLoader
         val pageRepository = loader.pageRepository as RequestPageRepository
         loader.cancel(true)
@@ -948,7 +948,7 @@ class RequestListPresenter(
 
     // The selection is stored before the folder list opens. A null filter is stored under the "no
     // folder" and "no filter" strings.
-    override fun onOpenFolders(filter: RequestFilter2?) {
+    override fun onOpenFolders(filter: IssueData?) {
         if (filter != null) {
             val folder = findSelectedFolder(folders)
             filter.equals(configRepository.get(folder))
@@ -994,7 +994,7 @@ class RequestListPresenter(
         locationHandle = executor.execute(task, false)
     }
 
-    override fun onCopyFilter(folder: FilterFolder, filter: RequestFilter2) {
+    override fun onCopyFilter(folder: FilterFolder, filter: IssueData) {
         hideProgress()
         val copy = filter.copyWithFolderId(folder.id)
         val callback = FilterMovedCallback(this, 0)
@@ -1008,7 +1008,7 @@ class RequestListPresenter(
         )
     }
 
-    override fun onDeleteFilter(folder: FilterFolder, filter: RequestFilter2) {
+    override fun onDeleteFilter(folder: FilterFolder, filter: IssueData) {
         hideProgress()
         val callback = PresenterCallback(this, folder, false, 28)
         filterRemoveUseCase.remove(filter, null, callback)
@@ -1028,7 +1028,7 @@ class RequestListPresenter(
     }
 
     // Offline filters are reloaded after the FAB state so they see the updated quick-filter items.
-    override fun onFilterUpdated(folder: FilterFolder, filter: RequestFilter2) {
+    override fun onFilterUpdated(folder: FilterFolder, filter: IssueData) {
         hideProgress()
         isDirtyFlag = true
         selectFilter(filter)
@@ -1055,7 +1055,7 @@ class RequestListPresenter(
     }
 
     // Only user folders are offered. If the selected folder is a system folder, its index is -1.
-    override fun onChooseFolder(filter: RequestFilter2) {
+    override fun onChooseFolder(filter: IssueData) {
         val selected = findSelectedFolder(this.folders)
         val allFolders = this.folders
         val userFolders = ArrayList<FilterFolder>()
@@ -1147,7 +1147,7 @@ class RequestListPresenter(
 
     // The chip adapter is created once and scrolled to the filter's position among system or user
     // filters. Later calls only update its fields.
-    fun refreshFilterChips(folder: FilterFolder, filter: RequestFilter2?) {
+    fun refreshFilterChips(folder: FilterFolder, filter: IssueData?) {
         val items = folderItems
         val selectedIndex = selectedFolderIndex()
         val admin = isAdmin
@@ -1300,7 +1300,7 @@ class RequestListPresenter(
 
     // With quick filters off, the visible items become an empty list, not null, and the FAB is
     // hidden.
-    fun updateFab(filter: RequestFilter2) {
+    fun updateFab(filter: IssueData) {
         val quickFiltersEnabled = filter.quickFiltersEnabled
 
         if (quickFiltersEnabled) {

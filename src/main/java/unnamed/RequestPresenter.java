@@ -19,6 +19,7 @@ import com.zenvemex.core.infrastructure.CoreAnalytics;
 import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
 import com.zenvemex.core.ui.utils.MarkdownUtils;
 import com.zenvemex.create_request.presentation.activity.ImageViewActivity;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
 import java.util.ArrayList;
@@ -155,7 +156,7 @@ public final class RequestPresenter extends ListenerCollection
     public final AppDependencies2 appDependencies;
     public final DetailCache detailCache;
     public final SessionHolder sessionHolder;
-    public final AppLogger logger;
+    public final CreateRequestNavigatorImpl logger;
     public final FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
 
     public RequestPresenter(
@@ -197,7 +198,7 @@ public final class RequestPresenter extends ListenerCollection
             AppDependencies2 appDependencies,
             DetailCache detailCache,
             SessionHolder sessionHolder,
-            AppLogger logger,
+            CreateRequestNavigatorImpl logger,
             FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase
     ) {
         super(1);
@@ -788,18 +789,18 @@ public final class RequestPresenter extends ListenerCollection
         }
     }
 
-    public final void createJob(RequestDraft item) {
+    public final void createJob(TargetRequestTemplate item) {
         RequestActivity activity = this.activity;
         CoreAnalytics.CreateRequestOrigin createOrigin = CoreAnalytics.CreateRequestOrigin.MODULE;
         String parentId = this.origin;
         ActivityLauncher launcher = activity.createRequestLauncher;
-        Intent intent = activity.createRequestIntents.createIntent(GroupType.JOB, parentId, createOrigin, item);
+        Intent intent = activity.analyticsHelper.buildCreateRequestIntent(GroupType.JOB, parentId, createOrigin, item);
         LaunchResultCallback callback = new LaunchResultCallback(activity);
         // The callback is attached to the launcher state before launch, so the result of this
         // launch goes to it.
         LauncherState launcherState = (LauncherState) launcher.state;
         launcherState.callback = callback;
-        ((ResultLauncher) launcherState.launcher).launch(intent);
+        launcherState.launcher.launch(intent);
     }
 
     /**
@@ -992,7 +993,7 @@ public final class RequestPresenter extends ListenerCollection
         }
 
         String reqId = detailKey;
-        ImageReaderWrapper handler = new ImageReaderWrapper(this, false, null);
+        RequestLoadedCallback handler = new RequestLoadedCallback(this, false, null);
         requestRepository.fetchRequest(reqId, handler);
         this.loading = true;
     }

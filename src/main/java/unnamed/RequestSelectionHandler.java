@@ -51,7 +51,7 @@ public final class RequestSelectionHandler {
 
           fragment.mapView.c.g(110);
           Animation animation =
-              AnimationUtils.loadAnimation(fragment.l(), 2130771969);
+              AnimationUtils.loadAnimation(fragment.l(), com.zenvemex.create_request.R.anim.details_panel_exit);
 
           // A value of 8 is View.GONE. A visible container slides out and is hidden, and the
           // preview is bound from the animation listener only when a request was found. An already

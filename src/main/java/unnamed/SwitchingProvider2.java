@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.zenvemex.android_base.additionalData.AdditionalDataRepository;
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
+import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
+import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.core.data.repository.AppDesignConfigurationRepository;
 import com.zenvemex.core.domain.interactor.legalTerms.AcceptLegalTermsUseCase;
 import android.media.AudioManager;
@@ -548,7 +553,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 44: {
         // The location validator and location searcher are created by the holder on each call.
         // Everything else comes from component.
-        LocationSelectionViewModel model = new LocationSelectionViewModel((GeofenceRepository) component.geofenceRepositoryProvider.get(), holder.createLocationValidator(), (MapLayerRepository) component.mapLayerRepositoryProvider.get(), (FetchLocationDataListUseCase) component.fetchLocationDataListUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (AppType) component.appTypeProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
+        LocationSelectionViewModel model = new LocationSelectionViewModel((GeofenceRepository) component.geofenceRepositoryProvider.get(), new RecentLocationsRepository(), (MapLayerRepository) component.mapLayerRepositoryProvider.get(), (FetchLocationDataListUseCase) component.fetchLocationDataListUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (AppType) component.appTypeProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
         AppViewModelInjector.injectLocationSelectionViewModel(holder, model);
         return model;
       } 
@@ -711,7 +716,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 71: {
-        QuickTransitionDialogViewModel model = new QuickTransitionDialogViewModel((TransitionRepository) component.requestTransitionUseCaseProvider.get(), (RequestContext) component.quickTransitionUseCaseProvider.get());
+        QuickTransitionDialogViewModel model = new QuickTransitionDialogViewModel(new TransitionRepository((StringResourceUseCase) component.provider726.get()), new RequestContext((StringResourceUseCase) component.provider726.get()));
         AppViewModelInjector.injectQuickTransitionDialogViewModel(holder, model);
         return model;
       } 
@@ -743,7 +748,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 77: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null.
-        ReleaseDetailViewModel model = new ReleaseDetailViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (MarkAlertSeenUseCase) component.provider701.get(), (AccessMapLayerUseCase) component.provider703.get(), (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get(), Optional.empty(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchLanguageJurisdictionUseCase) component.provider707.get(), (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get(), (LanguageManager) component.languageManagerProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
+        ReleaseDetailViewModel model = new ReleaseDetailViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (MarkAlertSeenUseCase) component.provider701.get(), new LoadMapLayersUseCase((FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get()), (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get(), Optional.empty(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchLanguageJurisdictionUseCase) component.provider707.get(), (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get(), (LanguageManager) component.languageManagerProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
         AppViewModelInjector.injectReleaseDetailViewModel(holder, model);
         return model;
       } 
@@ -901,7 +906,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // The use case is built on every call from the repository and a parser from
         // appComponent.createAdditionalDataParser(). This view model therefore never shares its
         // use case with another instance built here.
-        AdditionalDataFetchUseCase useCase = new AdditionalDataFetchUseCase(appComponent.additionalDataRepositoryProvider.get(), appComponent.createAdditionalDataParser());
+        AdditionalDataFetchUseCase useCase = new AdditionalDataFetchUseCase((AdditionalDataRepository) appComponent.additionalDataRepositoryProvider.get(), appComponent.createLogReporter());
         // Unlike most cases, this one builds from appComponent alone. It reads nothing from
         // component.
         StringPagedListSelectorViewModel model = new StringPagedListSelectorViewModel(useCase);
@@ -1051,7 +1056,7 @@ public final class SwitchingProvider2 implements Provider3 {
                 RssFeedUseCase typologySearcher = (RssFeedUseCase) component.provider768.get();
                 FetchJurisdictionElementsUseCase fjeuc = (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get();
                 AppType appType = (AppType) component.appTypeProvider.get();
-                RequestSettings requestSettings = (RequestSettings) component.requestSettingsProvider.get();
+                CheckPermissionUseCase requestSettings = new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
                 // The five dependencies are read from component before construction. The members
                 // come from the holder's component afterwards.
                 TypologySelectionViewModel model = new TypologySelectionViewModel(typologyListUseCase, typologySearcher, fjeuc, appType, requestSettings);

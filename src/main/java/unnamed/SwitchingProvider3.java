@@ -1938,7 +1938,7 @@ public final class SwitchingProvider3 implements Provider3 {
 
       case 287:
         // Adapter and task queue both come from component methods, not provider fields.
-        final ControllerAdapter controllerAdapter = component.controllerAdapter();
+        final PrefsReader controllerAdapter = component.controllerAdapter();
         final ThreadTracker taskQueue2 = component.loggerQueue();
         return new ControllerTaskRunner(controllerAdapter, taskQueue2);
 
@@ -2556,7 +2556,7 @@ public final class SwitchingProvider3 implements Provider3 {
         case 475: {
           // NotificationConfigStorage reads through createSharedPreferencesManager(), the same accessor
           // MaintenanceAssetPreferences uses in case 410.
-          return new ItemPair2(new MultiPurposeAdapter(2, new NotificationConfigStorage(component.createSharedPreferencesManager())), component.executionContext());
+          return new ItemPair2(new NotificationConfigStorage(component.createSharedPreferencesManager()), component.executionContext());
         }
         case 478: {
           return new ComponentTriple(component.recordRepository(), component.actionDispatcher(), component.executionContext());
@@ -2757,7 +2757,7 @@ public final class SwitchingProvider3 implements Provider3 {
                 return filterSelectionUseCase;
             }
             case 527: {
-                CurrentJurisdictionUseCase currentJurisdictionUseCase = new CurrentJurisdictionUseCase((JurisdictionSync) appComponent.jurisdictionSyncProvider.get(), (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get());
+                CurrentJurisdictionUseCase currentJurisdictionUseCase = new CurrentJurisdictionUseCase(new AuthCredentials((TypologyRepository) appComponent.typologyRepositoryProvider.get()), (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get());
                 UseCase_MembersInjector.injectIoDispatcher(currentJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                 UseCase_MembersInjector.injectLogger(currentJurisdictionUseCase, (Logger) appComponent.loggerProvider.get());
                 return currentJurisdictionUseCase;
@@ -3198,10 +3198,8 @@ public final class SwitchingProvider3 implements Provider3 {
       return new NewsSourcesRepository(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
 
       case 623:
-      // TimeProvider and AccountConfigRepository are constructed here on each call, not taken from
-      // providers. The constant 21 is passed to TimeProvider unchanged. The seven arguments follow
-      // the NewsRepository constructor order.
-      return new NewsRepository(((CustomConfigurationApi) appComponentImpl.customConfigurationApiProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApi.get()), ((RssMapper) appComponentImpl.rssMapperProvider.get()), new TimeProvider(21), ((ConfigurationMapper) appComponentImpl.configurationMapperProvider.get()), new AccountConfigRepository(((AccountConfigLocalDataSource) appComponentImpl.accountConfigLocalDataSourceProvider.get())), ((Logger) appComponentImpl.loggerProvider.get()));
+      // The news repository reads and stores the news through the news database.
+      return new NewsRepository((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get());
 
       case 624:
       // Besides the usual executor and request config factory, this needs the RSS entry mapper
@@ -3788,7 +3786,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return searchRssEntryUseCase;
                     }
                     case 743: {
-                        JurisdictionUseCase jurisdictionUseCase = new JurisdictionUseCase((ConfigurationRepository) component.configurationRepository.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+                        JurisdictionUseCase jurisdictionUseCase = new JurisdictionUseCase(component.serviceGroupRepository(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(jurisdictionUseCase, (Logger) component.loggerProvider.get());
                         return jurisdictionUseCase;

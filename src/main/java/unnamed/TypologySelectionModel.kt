@@ -19,7 +19,7 @@ data class SelectEvent(val selectedElementId: String, val forceNetwork: Boolean)
 data class TypologyClickEvent(val typology: ElementInfo) : TypologyEvent
 
 /** Go on to the jurisdiction element selection of [jurisdictionId] (the app element) for [groupType]. */
-data class SubmitEvent(val jurisdictionId: String?, val groupType: GroupType?) : TypologyEvent
+data class TypologySubmitEvent(val jurisdictionId: String?, val groupType: GroupType?) : TypologyEvent
 
 /**
  * State of the typology selection screen: the typologies and jurisdiction elements shown, the selected element,

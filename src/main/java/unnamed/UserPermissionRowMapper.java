@@ -47,6 +47,9 @@ public final class UserPermissionRowMapper implements SQLiteTableManager.DBObjec
 
     @Override
     public SelectQuery getInsertOrUpdateCondition(String[] row) {
-        return new SelectQuery(UserPermissionTable.COLUMN_PERMISSION + " = ? AND " + UserPermissionTable.COLUMN_SERVICE_ID + " IS ?", new String[]{row[0], row[1]});
+        if (row[1] == null) {
+            return new SelectQuery(UserPermissionTable.COLUMN_PERMISSION + " = ? AND " + UserPermissionTable.COLUMN_SERVICE_ID + " IS NULL", new String[]{row[0]});
+        }
+        return new SelectQuery(UserPermissionTable.COLUMN_PERMISSION + " = ? AND " + UserPermissionTable.COLUMN_SERVICE_ID + " = ?", new String[]{row[0], row[1]});
     }
 }

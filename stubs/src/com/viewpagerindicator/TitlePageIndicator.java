@@ -127,6 +127,10 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         float baseline = getPaddingTop() - metrics.top;
         for (int i = Math.max(0, currentPage - 1); i <= Math.min(count - 1, currentPage + 2); i++) {
+            // only the current page and its neighbours (one page width away at most) are on the strip
+            if (Math.abs(i - currentPage - pageOffset) > 1f) {
+                continue;
+            }
             CharSequence title = titleOf(adapter, i);
             boolean isSelected = i == selected;
             textPaint.setFakeBoldText(isSelected && selectedBold);

@@ -43,19 +43,24 @@ import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StubServer;
 
 /**
  * Cronos' Compose app (MainActivity: CronosTheme around NavigationWrapper): for a signed-in person the tab bar's home
  * shows the home section, her pinned list menu and the account tab; the account tab shows her; the cart icon opens
  * the cart in progress (CartSummaryView) with its ticket and total, which, paid from the wallet, shows as confirmed
  * with its payment (CartResultView); a paid court booking is listed on the pinned "Mis reservas" tab
- * (ReservationListView). The login and the lock are what the login and
+ * (ReservationListView); a paid purchase is listed on the pinned "Mis compras" tab (CartListView), opened
+ * (CartDetailView) and refunded after a confirmation. The login and the lock are what the login and
  * buying screens do first (AccountPreferences, LockViewModel, AppData.setCartInfoOrIncrementCartItems).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +119,14 @@ public class MainActivityTest extends CronosApiTest {
         return false;
     }
 
+    /** Scrolls the screen's list down until it shows {@code shown}. */
+    private static void scrollTo(MainActivity main, String shown) throws InterruptedException {
+        for (int i = 0; i < 10 && !ComposeNodes.texts(main).contains(shown); i++) {
+            scroll(root(main.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), 400f);
+            settle();
+        }
+    }
+
     /** Ana signed in (as the login screens keep her account); her session token. */
     private static String signedIn() throws InterruptedException {
         AccountViewModel login = new AccountViewModel();
@@ -136,6 +149,16 @@ public class MainActivityTest extends CronosApiTest {
         Cart locked = await(lock.getPostCartLockEntryTicketLiveData()).getData();
         AppData.setCartInfoOrIncrementCartItems("F1", locked.getCart_code(), locked.getItems().size(), app);
         return token;
+    }
+
+    /** Each job starts from the seeded data (as CronosJobsTest). */
+    @Before
+    public void freshServer() throws Exception {
+        server.stop();
+        server = StubServer.start(0, null);
+        url = server.baseUrl() + "cronos/";
+        System.setProperty("cronos.base_url", url);
+        AppData.resetCartInfo();
     }
 
     @Test
@@ -171,10 +194,7 @@ public class MainActivityTest extends CronosApiTest {
         assertTrue("the cart icon", tap(main, "Cart"));
         idle(() -> ComposeNodes.texts(main).contains("Monedero"));
         assertTrue(tap(main, "Monedero"));
-        for (int i = 0; i < 10 && !ComposeNodes.texts(main).contains("Action confirm"); i++) {
-            scroll(root(main.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), 400f);
-            settle();
-        }
+        scrollTo(main, "Action confirm");
         assertTrue(tap(main, "Action confirm"));
         idle(() -> ComposeNodes.texts(main).contains("Transaction type payment"));
         List<String> result = ComposeNodes.texts(main);
@@ -218,5 +238,34 @@ public class MainActivityTest extends CronosApiTest {
         List<String> shown = ComposeNodes.texts(main);
         assertTrue(shown.toString(), shown.containsAll(List.of("Polideportivo Norte", "Pista de pádel", "Pista 1", "8.0 €")));
         assertTrue(shown.toString(), shown.contains(slot.getFrom_hour().substring(0, 5)));
+    }
+
+    @Test
+    public void aPaidPurchaseIsListedOpenedAndRefunded() throws Exception {
+        String token = signedInWithATicketLocked();
+        String code = AppData.getCart_code();
+        CartsViewModel carts = new CartsViewModel();
+        CartConfirmation confirmation = new CartConfirmation();
+        confirmation.setCart_code(code);
+        confirmation.setPayment_method_code("WALLET");
+        carts.postConfirmCart(url, token, confirmation);
+        assertEquals(Status.SUCCESS, await(carts.getPostConfirmCartLiveData()).getStatus());
+        AppData.resetCartInfo(); // as the summary does once paid
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(() -> ComposeNodes.texts(main).contains("Mis compras"));
+        assertTrue(tap(main, "Mis compras"));
+        boolean[] opened = {false};
+        idle(() -> opened[0] = tap(main, code)); // the list may load twice: tapped once shown
+        assertTrue("the purchase is listed: " + ComposeNodes.texts(main), opened[0]);
+        idle(() -> ComposeNodes.texts(main).contains("Entrada piscina"));
+        assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.texts(main).containsAll(List.of("Cart " + code, "Cart status confirmed")));
+        scrollTo(main, "Cart detail refund button");
+        assertTrue(tap(main, "Cart detail refund button"));
+        settle();
+        assertTrue("asked first", tap(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Action yes"));
+        idle(() -> !ComposeNodes.texts(main).contains("Cart detail refund button"));
+        carts.getCart(url, code, token);
+        assertEquals("refunded on the server", 4, await(carts.getGetCartLiveData()).getData().getStatus());
     }
 }

@@ -30,8 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Open Cronos home (es.i2a.cronoscore.activity.MainActivity, which CronosEntryPoint starts from the Cronos home card):
- * a guest's bottom navigation has Home and Account only; a signed-in person's also has her pinned list menu (from
- * navigation/pinnedmenus) and her home greets her above the home section; her pinned menu opens its list.
+ * a guest's bottom navigation has Home and Account only; a signed-in person's also has her pinned list menus (from
+ * navigation/pinnedmenus) and her home greets her above the home section; her pinned "Mis reservas" opens its list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,8 +74,8 @@ public class MainActivityTest extends CronosApiTest {
         Account account = await(login.getPostLoginLiveData()).getData();
         new AccountPreferences(RuntimeEnvironment.getApplication(), account); // as LoginCredentialsFragment keeps her
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(() -> menu(main).size() == 3 && texts(main).contains("Reserva tu pista"));
-        assertEquals(List.of("Navigation home", "Mis reservas", "Navigation account"), menu(main));
+        idle(() -> menu(main).size() == 4 && texts(main).contains("Reserva tu pista"));
+        assertEquals(List.of("Navigation home", "Mis reservas", "Mis compras", "Navigation account"), menu(main));
         assertTrue(texts(main).toString(), texts(main).containsAll(List.of("Home welcome text: Ana", "Deportes", "Reserva tu pista")));
 
         assertTrue(main.bottomNavigationView.getMenu().performIdentifierAction(39, 0));

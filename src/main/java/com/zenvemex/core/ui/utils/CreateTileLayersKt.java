@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.ComposeHelpers2;
+import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +32,7 @@ public final class CreateTileLayersKt {
         boolean mapLayersChanged = composer.changed(mapLayers);
         Object rememberedLayers = composer.rememberedValue();
         if (mapLayersChanged || rememberedLayers == ComposerConstants.EMPTY) {
-            ArrayList<TileLayer> layers = new ArrayList<>(ComposeHelpers2.sizeOrDefault(mapLayers, 10));
+            ArrayList<TileLayer> layers = new ArrayList<>(CollectionUtils.sizeOrDefault(mapLayers, 10));
             rememberedLayers = layers;
             for (MapLayer layer : mapLayers) {
                 layers.add(new TileLayer(TileType.Companion.fromString(layer.getBackend()), layer.getEndpoint(), layer.getInternalName(), layer.getToken()));
@@ -45,7 +45,7 @@ public final class CreateTileLayersKt {
         boolean urlsChanged = composer.changed(tileLayerUrls);
         Object rememberedUrls = composer.rememberedValue();
         if (urlsChanged || rememberedUrls == ComposerConstants.EMPTY) {
-            ArrayList<TileLayer> urlLayers = new ArrayList<>(ComposeHelpers2.sizeOrDefault(tileLayerUrls, 10));
+            ArrayList<TileLayer> urlLayers = new ArrayList<>(CollectionUtils.sizeOrDefault(tileLayerUrls, 10));
             rememberedUrls = urlLayers;
             for (String url : tileLayerUrls) {
                 urlLayers.add(new TileLayer(TileType.URL, url, null, null));

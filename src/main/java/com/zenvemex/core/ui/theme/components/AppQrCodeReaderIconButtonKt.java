@@ -20,8 +20,8 @@ import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentLambda;
-import unnamed.CornerShape;
+import unnamed.SurfaceRowContent;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.CornerShapes;
 import unnamed.DefaultValueProvider;
 import unnamed.ElementLocals;
@@ -324,7 +324,7 @@ public final class AppQrCodeReaderIconButtonKt {
         }
 
         if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
-            CornerShape contentClip = CornerShapes.rounded(6);
+            RoundedCornerShape contentClip = CornerShapes.rounded(6);
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1352046771, new ComposableTextLambda(text, 7), composerImpl);
             AppSurfaceKt.AppSurface_DLKPS7M(onClick, modifier, enabled, contentClip, color, 0L, null, 0.0F, null, true, content, composerImpl,
                     ((dirty >> 15) & 14) | 805306368 | ((dirty >> 6) & 896) | ((dirty >> 6) & 112) | ((dirty << 9) & 57344), 6, 480);
@@ -364,10 +364,10 @@ public final class AppQrCodeReaderIconButtonKt {
         }
 
         if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
-            CornerShape configuredContainerShape = CornerShapes.rounded(9);
+            RoundedCornerShape configuredContainerShape = CornerShapes.rounded(9);
             // The inner content is wrapped in a remembered lambda with a fixed key, so the same
             // instance is reused while innerContent is unchanged.
-            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(775020519, new ContentLambda(innerContent, 2), composerImpl);
+            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(775020519, new SurfaceRowContent(innerContent, 2), composerImpl);
             AppSurfaceKt.AppSurface_DLKPS7M(onClick, modifier, enabled, configuredContainerShape, color, 0L, null, 0.0F, null, true, content, composerImpl,
                     ((dirty >> 12) & 14) | 805306368 | ((dirty >> 3) & 112) | ((dirty >> 3) & 896) | ((dirty << 12) & 57344), 6, 480);
         } else {

@@ -36,7 +36,7 @@ import unnamed.RequestRepository;
 import unnamed.JurisdictionRepository2;
 import unnamed.ResourceProvider;
 import unnamed.Answer;
-import unnamed.ActionDispatcher;
+import unnamed.AdditionalInfoReloadCallback;
 import unnamed.TextSelectionUtils;
 import unnamed.ToolbarUtils;
 
@@ -114,7 +114,7 @@ public class MyRequestAdditionalInfoActivity extends GeneratedComponentActivity 
             view.messageDisplayer.showMessage(message, true);
         } else {
             ((RequestRepository) presenter.requestRepository).fetchRequest(intentToken,
-                    new ActionDispatcher(3, presenter, intentToken));
+                    new AdditionalInfoReloadCallback(presenter, intentToken));
         }
         TextSelectionUtils.applyWindowInsets(this, serviceColor);
     }

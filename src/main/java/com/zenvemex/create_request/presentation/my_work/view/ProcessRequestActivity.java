@@ -455,7 +455,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
         titleIndicator.setSelectedBold(true);
 
         PageChangeListener listener = new PageChangeListener(this, 1);
-        viewPager.b(listener);
+        viewPager.addOnPageChangeListener(listener);
 
         startButton.setOnClickListener(new ProcessRequestClickListener(this, 2));
         extraButton.setOnClickListener(new ProcessRequestClickListener(this, 3));

@@ -25,7 +25,6 @@ import unnamed.ActionSet;
 import unnamed.ActivityLauncher;
 import unnamed.AdditionalDataRequest;
 import unnamed.AppDependencies2;
-import unnamed.BaseRequestView;
 import unnamed.CacheSettings;
 import unnamed.CategoryConfig;
 import unnamed.ColorHelper;
@@ -34,7 +33,6 @@ import unnamed.CommentFragment;
 import unnamed.CommentHolder;
 import unnamed.ConfigReader;
 import unnamed.ConfigSession;
-import unnamed.CreateRequestIntents;
 import unnamed.CreateRequestNavigatorImpl;
 import unnamed.DetailCache;
 import unnamed.DialogHelper;
@@ -155,7 +153,6 @@ public class RequestActivity extends GeneratedComponentActivity {
     public RequestController4 titleController;
     public ReplyOptionsDialog replyOptionsDialog; // RequestPresenter shows it only when set
     public WorklogDialog worklogDialog;
-    public CreateRequestIntents createRequestIntents;
     public ActivityLauncher createRequestLauncher;
 
     // Set by the fragments when they attach.
@@ -183,7 +180,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public View actionsContainer;
     public View actionsPanel;
     public View sendButton;
-    public BaseRequestView requestView;
+    public View requestView;
     public RecyclerView sourcesList;
     public FloatingActionButton menuFab;
     public FloatingActionButton sourceFab;
@@ -238,7 +235,7 @@ public class RequestActivity extends GeneratedComponentActivity {
         actionsContainer = findViewById(R.id.request_actions_container);
         actionsPanel = findViewById(R.id.request_actions_panel);
         sendButton = findViewById(R.id.request_send_button);
-        requestView = (BaseRequestView) findViewById(R.id.request_view);
+        requestView = findViewById(R.id.request_view);
         sourcesList = (RecyclerView) findViewById(R.id.request_sources_list);
         sourcesList.setLayoutManager(new LinearLayoutManager(this));
         menuFab = (FloatingActionButton) findViewById(R.id.request_menu_fab);
@@ -253,7 +250,6 @@ public class RequestActivity extends GeneratedComponentActivity {
         themeColor = mainColor;
         titleController = new RequestController4(this, toolbar, resourceProvider);
         worklogDialog = new WorklogDialog(this, resourceProvider);
-        createRequestIntents = new CreateRequestIntents(this);
         createRequestLauncher = new ActivityLauncher(this);
         navigator.host = this;
 

@@ -815,9 +815,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
             ((RecyclerView) carousel.recyclerView).setLayoutManager(manager);
             ((RecyclerView) carousel.recyclerView).setAdapter(adapter);
             new CarouselSnapHelper(0).attachToRecyclerView((RecyclerView) carousel.recyclerView);
-            ((RecyclerView) carousel.recyclerView).j(new CarouselScrollListener(0, carousel, manager));
-            ((RecyclerView) carousel.recyclerView).j(new CarouselPositionListener(carousel, manager, 0));
-            ((RecyclerView) carousel.recyclerView).j(new CarouselPositionListener(carousel, manager, 1));
+            ((RecyclerView) carousel.recyclerView).addOnScrollListener(new CarouselScrollListener(0, carousel, manager));
+            ((RecyclerView) carousel.recyclerView).addOnScrollListener(new CarouselPositionListener(carousel, manager, 0));
+            ((RecyclerView) carousel.recyclerView).addOnScrollListener(new CarouselPositionListener(carousel, manager, 1));
             // The carousel goes into ordersContainer before the location panel, which is added to
             // the same container below.
             container.addView(view);

@@ -1,12 +1,15 @@
 package com.zenvemex.create_request.ui.notifications.my_work;
 
 import com.zenvemex.core.ui.AppViewModel;
+import com.zenvemex.core.ui.EffectChannelHolder;
+import com.zenvemex.core.ui.EventChannelHolder;
+import com.zenvemex.core.ui.StateHolder;
 
 import unnamed.BooleanFlag;
 import unnamed.BooleanStateCallback;
 import unnamed.ErrorUtils;
 import unnamed.NotificationConfigTask;
-import unnamed.NotificationConfigurationCallbacks;
+import unnamed.MyWorkNotificationCallbacks;
 import unnamed.NotificationEvents;
 import unnamed.NotificationState;
 import unnamed.NotificationWrapper2;
@@ -27,7 +30,7 @@ public final class MyWorkNotificationConfigurationViewModel extends AppViewModel
     public MyWorkNotificationConfigurationViewModel(
             NotificationWrapper2 workSettingsSource,
             SettingsUpdate notificationSettingsSource) {
-        super(new NotificationState(false), null, null, null, 14, null);
+        super(new NotificationState(false), new StateHolder(new NotificationState(false)), new EventChannelHolder(), new EffectChannelHolder());
         this.workSettingsSource = workSettingsSource;
         this.notificationSettingsSource = notificationSettingsSource;
     }
@@ -38,7 +41,7 @@ public final class MyWorkNotificationConfigurationViewModel extends AppViewModel
         // The load runs on the work settings source's thread tracker. Its result comes back
         // through callbacks bound to this view model.
         if (event.equals(NotificationEvents.INSTANCE)) {
-            NotificationConfigurationCallbacks callbacks = new NotificationConfigurationCallbacks(this);
+            MyWorkNotificationCallbacks callbacks = new MyWorkNotificationCallbacks(this);
             ThreadTracker tracker = workSettingsSource.threadTracker;
             NotificationConfigTask fetchTask = new NotificationConfigTask(workSettingsSource, callbacks, 1);
             String tag = ThreadTracker.TAG;
@@ -57,7 +60,7 @@ public final class MyWorkNotificationConfigurationViewModel extends AppViewModel
             String tag = ThreadTracker.TAG;
             tracker.execute(saveTask, false);
         } else {
-            ErrorUtils.report();
+            ErrorUtils.noWhenBranchMatched();
         }
     }
 }

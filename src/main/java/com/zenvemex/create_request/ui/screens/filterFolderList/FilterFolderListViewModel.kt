@@ -9,11 +9,12 @@ import unnamed.FolderListBack
 import unnamed.FolderListDelete
 import unnamed.FolderListLoad
 import unnamed.GetFilterFoldersUseCase
+import unnamed.execute
 
 class FilterFolderListViewModel(
     val filterFolderInteractor: GetFilterFoldersUseCase,
     val alertRepository: DeleteFilterFolderUseCase
-) : AppViewModel<FilterFolderListState, Any, FilterFolderListEvent>(FilterFolderListState(null, emptyList())) {
+) : AppViewModel<FilterFolderListState, FilterFolderListEvent>(FilterFolderListState(null, emptyList())) {
 
     override fun onEvent(e: FilterFolderListEvent) {
         when (e) {
@@ -26,8 +27,8 @@ class FilterFolderListViewModel(
                 // The request runs on the use case's own executor
                 useCase.executor.execute({
                     useCase.getFolders(
-                        { folders -> updateState { it.copy(folders = folders) } },
-                        { error -> updateState { it.copy(error = error) } }
+                        { folders -> updateState { copy(folders = folders) } },
+                        { error -> updateState { copy(error = error) } }
                     )
                 }, false)
             }
@@ -40,8 +41,8 @@ class FilterFolderListViewModel(
                 useCase.executor.execute({
                     useCase.deleteFolder(
                         folderId,
-                        { updateState { state -> state.copy(folders = state.folders.filterNot { folder -> folder.id == folderId }) } },
-                        { error -> updateState { it.copy(error = error) } }
+                        { updateState { copy(folders = folders.filterNot { folder -> folder.id == folderId }) } },
+                        { error -> updateState { copy(error = error) } }
                     )
                 }, false)
             }

@@ -13,7 +13,7 @@ import unnamed.BackClick
 import unnamed.GoHomeClick
 import unnamed.GoToRequestDetailNavCommand
 import unnamed.JurisdictionRepository2
-import unnamed.RequestCreationFinishedUiState
+import unnamed.SponsorshipUiState as RequestCreationFinishedUiState
 import unnamed.RequestNavArgs
 import unnamed.RequestSubmit
 import unnamed.ViewEvent
@@ -23,13 +23,13 @@ import unnamed.ViewEvent
  * request detail, goes home or goes back.
  */
 class RequestCreationFinishedViewModel(val creationFinishedService: JurisdictionRepository2) :
-    AppViewModel<RequestCreationFinishedUiState>(
+    AppViewModel<RequestCreationFinishedUiState, ViewEvent>(
         RequestCreationFinishedUiState(null, null, null, null, null, null, null)
     ) {
 
     override fun onEvent(event: ViewEvent) {
         when (event) {
-            is RequestNavArgs -> updateState { it.copy(requestNavArgs = event) }
+            is RequestNavArgs -> updateState { RequestCreationFinishedUiState(event.requestVisibleId, event.requestId, event.serviceName, event.jurisdictionIconUrl, event.sponsoringDescription, event.sponsoringUrl, event.appElementId) }
             is RequestSubmit -> {
                 // A missing token does not block navigation; it is passed on as an empty string.
                 val requestToken: String = event.requestToken.orEmpty()
@@ -49,9 +49,8 @@ class RequestCreationFinishedViewModel(val creationFinishedService: Jurisdiction
                     }
                     else -> GoToActivityNavCommand(
                         MyRequestDetailActivity::class.java,
-                        hashMapOf(
-                            "request_token" to requestToken,
-                            "notification_id" to null
+                        hashMapOf<String, Any>(
+                            "request_token" to requestToken
                         ),
                         emptyList()
                     )

@@ -10,7 +10,7 @@ import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import com.zenvemex.core.ui.screens.login.navigation.GoToHomeNavCommand
-import unnamed.BackEvent
+import unnamed.TypologyBackEvent as BackEvent
 import unnamed.CheckPermissionUseCase
 import unnamed.CurrentJurisdictionUseCase
 import unnamed.ElementInfo
@@ -20,10 +20,12 @@ import unnamed.GoToServiceSelectionNavCommand
 import unnamed.RssFeedUseCase
 import unnamed.SelectEvent
 import unnamed.ServiceItemTemplate
-import unnamed.SubmitEvent
+import unnamed.TypologySubmitEvent as SubmitEvent
 import unnamed.TypologyClickEvent
 import unnamed.TypologyEvent
 import unnamed.TypologyUiState
+import unnamed.copy
+import unnamed.invoke
 
 class TypologySelectionViewModel(
     private val typologyRepository: CurrentJurisdictionUseCase,
@@ -53,12 +55,12 @@ class TypologySelectionViewModel(
             GoToServiceSelectionNavCommand(
                 state.groupType,
                 currentTemplate,
-                typology.packageName,
+                typology.name,
                 isParentApp,
-                fromRequestDetail = state.fromRequestDetail,
-                goBackToHome = state.goBackToHome,
-                isTypologySelected = true,
-                serviceRequestTemplate = newTemplate
+                null, state.fromRequestDetail,
+                state.goBackToHome,
+                false,
+                newTemplate, 0
             )
         )
     }
@@ -74,7 +76,7 @@ class TypologySelectionViewModel(
             // null.
             val element = list.firstOrNull { it.id == id }
             updateState(false) {
-                it.copy(elements = list, selectedElement = element)
+                copy(elements = list, selectedElement = element)
             }
             afterSelect(element?.id)
         }
@@ -85,7 +87,7 @@ class TypologySelectionViewModel(
             BackEvent -> {
                 val goBackToHome = state.value.data.goBackToHome
                 if (goBackToHome) {
-                    navigate(GoToHomeNavCommand(lastInteractedElementId = true))
+                    navigate(GoToHomeNavCommand(popUpToCurrent = true))
                 } else {
                     goBack()
                 }
@@ -94,11 +96,11 @@ class TypologySelectionViewModel(
             is SelectEvent -> {
                 // The id is stored at once, before any loading, so it holds even if loading never
                 // runs.
-                updateState { it.copy(selectedElementId = event.selectedElementId) }
+                updateState { copy(selectedElementId = event.selectedElementId) }
                 val loadElements = {
                     launchFlow(
                         { fetchJurisdictionElementsUseCase(event.selectedElementId) },
-                        { list -> selectElementById(list, event.selectedElementId) {} }
+                        onSuccess = { list -> selectElementById(list, event.selectedElementId) {} }
                     )
                 }
                 // A forced network load first checks the CREATE_REQUESTS permission. Elements load
@@ -110,10 +112,10 @@ class TypologySelectionViewModel(
                     // Without the permission, loading ends and the id is stored again instead of
                     // loading elements.
                     val finishLoading = {
-                        updateState(false) { it.copy(selectedElementId = id) }
+                        updateState(false) { copy(selectedElementId = id) }
                     }
                     launchFlow(
-                        { requestUseCase(permission, appType.packageName) },
+                        { requestUseCase(permission, appType.value) },
                         { updateState(false) },
                         { permissions -> if (permission in permissions) loadElements() else finishLoading() },
                         { finishLoading() }
@@ -146,7 +148,7 @@ class TypologySelectionViewModel(
                     GoToJurisdictionElementSelectionNavCommand(
                         appConfigId,
                         groupType,
-                        jurisdictionElementTemplate
+                        jurisdictionElementTemplate, false, false, 0
                     )
                 )
             }

@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import unnamed.AnalyticsEvent
 import unnamed.BackPressed
-import unnamed.FilterChanged
+import unnamed.ReleaseFilterChanged as FilterChanged
 import unnamed.GoToReleaseDetailNavCommand
 import unnamed.ReleaseClicked
 import unnamed.ReleaseFilter

@@ -17,13 +17,13 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppImageKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda;
 import unnamed.ChangedFlags;
 import unnamed.StringUtils2;
 import unnamed.ModifierFactory;
-import unnamed.SharedComposeDefaults;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.SizeModifiers;
-import unnamed.ImageScaling;
+import unnamed.ColorFilterBridge;
 import unnamed.ShapeConstants;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.ColorValue;
@@ -77,8 +77,8 @@ public final class AppMarkerViewKt {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
-            ImageScaling contentScale = isCustom ? SharedComposeDefaults.defaultRowStyle : SharedComposeDefaults.defaultCardStyle;
+        if (shouldCompose || !composerImpl.getSkipping()) {
+            ContentScale contentScale = isCustom ? ContentScale.Companion.getFit() : ContentScale.Companion.getCrop();
             Modifier.Companion emptyModifier = Modifier.Companion;
             AppAsyncImageKt.AppAsyncImage(url,
                     SizeModifiers.weight(isCustom
@@ -96,7 +96,7 @@ public final class AppMarkerViewKt {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
+        if (shouldCompose || !composerImpl.getSkipping()) {
             AppIconKt.AppIcon_ww6aTOc(icon, ModifierClip.clip(ModifierPadding.applyPaddingValuesOrDefault(SizeModifiers.weight(Modifier.Companion, 0.75f), 0.0f, 4.0f, 0.0f, 15.0f, 5), ShapeConstants.defaultShape), null, color,
                     composerImpl, 0, 4);
         } else {
@@ -163,7 +163,7 @@ public final class AppMarkerViewKt {
         boolean isCustom = true;
         // 1171 covers the force bit plus the low bit of all four slots. 1170 means all four are
         // unchanged and recomposition is not forced, which is the only case that can skip.
-        if (composerImpl.shouldSkip(dirty & 1, (dirty & 1171) != 1170)) {
+        if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // Restarted with the force bit while not skipping: defaults were already resolved on
             // the earlier run, so only the flags are adjusted.
@@ -201,7 +201,7 @@ public final class AppMarkerViewKt {
                 color2 = colorArg;
             }
 
-            ContentLambda composableLambda = ComposableLambdaFactory.composableLambda(1873999621, new AppMarkerLabelLambda(isCustom, label), composerImpl);
+            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(1873999621, new AppMarkerLabelLambda(isCustom, label), composerImpl);
             // Shifting by 3 moves modifier into slot 0 and isCustom into slot 2, matching
             // AppMarkerContentBody's parameter order. Color is not forwarded because color2 may
             // differ from colorArg. 3072 fills the content slot so the lambda is not compared.
@@ -259,7 +259,7 @@ public final class AppMarkerViewKt {
             dirty |= (defaults & 8) == 0 && composerImpl.changed(iconColorArg) ? 2048 : 1024;
         }
 
-        if (composerImpl.shouldSkip(dirty & 1, (dirty & 1171) != 1170)) {
+        if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class AppMarkerViewKt {
             }
             composerImpl.endDefaults();
 
-            ContentLambda composableLambda = ComposableLambdaFactory.composableLambda(2114110779, new PainterLambda(icon, iconColorArg, 0), composerImpl);
+            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(2114110779, new PainterLambda(icon, iconColorArg, 0), composerImpl);
             int shifted = dirty >> 3;
             // Defaults bit 4 makes AppMarkerContentBody apply its own isCustom default of true, so
             // the false passed here is replaced. Modifier and color slots are forwarded from slots
@@ -340,7 +340,7 @@ public final class AppMarkerViewKt {
             dirty |= composerImpl.changedInstance(contentArg) ? 2048 : 1024;
         }
 
-        if (composerImpl.shouldSkip(dirty & 1, (dirty & 1171) != 1170)) {
+        if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
 
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -387,7 +387,7 @@ public final class AppMarkerViewKt {
             Modifier weight = SizeModifiers.weight(emptyModifier, 1.0f);
             // The background drawable is chosen by isCustom and tinted with backgroundColor.
             AppImageKt.AppImage(isCustom ? ImageResourceKt.ImageResource(R.drawable.bkg_custom_marker)
-                    : ImageResourceKt.ImageResource(R.drawable.image_poi), weight, null, null, null, 0.0f, new ColorValue(backgroundColor, 5),
+                    : ImageResourceKt.ImageResource(R.drawable.image_poi), weight, null, null, null, 0.0f, ColorFilterBridge.tint(backgroundColor),
                     null, composerImpl, ImageResource.$stable | 48, 188);
             // Shifting by 9 moves the content slot (bits 10-12) into slot 0 for the lambda's own
             // changed flags.

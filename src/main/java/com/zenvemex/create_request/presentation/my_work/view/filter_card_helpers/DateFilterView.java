@@ -33,7 +33,7 @@ import unnamed.DateFilterType;
 import unnamed.ClickListener2;
 import unnamed.DateTimePickerHelper;
 import unnamed.FilterListener;
-import unnamed.CheckedChangeListener;
+import unnamed.DateModeChangeListener;
 import unnamed.DateMode;
 import unnamed.RangeUnit;
 import unnamed.EnumAdapter;
@@ -101,7 +101,7 @@ public class DateFilterView extends ConstraintLayout {
         endDateField.setOnClickListener(new ClickListener2(this, 1));
         startTimeField.setOnClickListener(new ClickListener2(this, 2));
         endTimeField.setOnClickListener(new ClickListener2(this, 3));
-        dateModeRadioGroup.setOnCheckedChangeListener(new CheckedChangeListener(2, this));
+        dateModeRadioGroup.setOnCheckedChangeListener(new DateModeChangeListener(this));
         reportSpinner.setOnItemSelectedListener(new DateFilterSpinnerListener(this, 3));
     }
 
@@ -210,7 +210,7 @@ public class DateFilterView extends ConstraintLayout {
         // A missing mode is written back to the filter as PERIOD. The mode's buttonId must name a
         // RadioButton in this layout, or the setChecked call below throws. Checking the button
         // also fires the radio group's change listener.
-        RadioButton radioButton = (RadioButton) findViewById((mode != null) ? mode.buttonId : (aFilter.mode = DateMode.PERIOD).buttonId);
+        RadioButton radioButton = (RadioButton) findViewById(DateModeChangeListener.buttonIdOf((mode != null) ? mode : (aFilter.mode = DateMode.PERIOD)));
         radioButton.setChecked(true);
         // This runs last because the report spinner may have no adapter yet. It can be called
         // again once items are loaded.
@@ -228,7 +228,7 @@ public class DateFilterView extends ConstraintLayout {
             // The first item whose value id equals the report type wins. If nothing matches, the
             // current selection is kept.
             for (int i = 0; i < currentList.size(); i++) {
-                ItemValue iv = ((SpinnerItem) currentList.get(i)).value;
+                ItemValue iv = ((SpinnerItem) currentList.get(i)).option;
                 if (iv != null && Objects.equals(iv.id, reportType)) {
                     index = i;
                     break;

@@ -1,0 +1,67 @@
+package unnamed
+
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.google.gson.JsonObject
+
+/** A folder of request filters (me/filters/all): its name (folders are named in the API paths), whether it is common and its filters. */
+data class RequestFilterFolder(val name: String, val isCommon: Boolean, val filters: List<IssueData>) {
+    val id: String get() = name
+}
+
+/** Events of the filter folder list screen (FilterFolderListViewModel). */
+interface FilterFolderListEvent
+
+object FolderListBack : FilterFolderListEvent
+
+object FolderListLoad : FilterFolderListEvent
+
+data class FolderListDelete(val folderDataToRemoveId: String) : FilterFolderListEvent
+
+/** The folders shown and the last error (kept beside the folders already shown). */
+data class FilterFolderListState(val error: DataSourceException?, val folders: List<RequestFilterFolder>)
+
+/** Runs [task] on a thread of the tracker (the folder use cases' own executor). */
+fun ThreadTracker.execute(task: () -> Unit, daemon: Boolean): Long = execute(object : TaskCallback {
+    override fun execute() = task()
+
+    override fun onSuccess() {}
+
+    override fun onError(e: DataSourceException) {}
+}, daemon)
+
+/** The user's filter folders with their filters: GET me/filters/all, each folder parsed as a block of filters. */
+class GetFilterFoldersUseCase(
+    private val api: FilterRemoteApi,
+    private val mapper: FilterJsonMapper,
+    @JvmField val executor: ThreadTracker,
+) {
+    fun getFolders(onSuccess: (List<RequestFilterFolder>) -> Unit, onError: (DataSourceException) -> Unit) {
+        try {
+            val executor = api.apiCallsExecutor
+            val response = executor.executeArrayResponseCall(api.requestConfigFactory.get(executor.baseUrl, "me/filters/all", emptyMap()))
+            val folders = response.map { element ->
+                val folder = mapper.parseBlock(element as JsonObject, null)
+                RequestFilterFolder(folder.name, folder.isCommon, folder.blocks.orEmpty())
+            }
+            onSuccess(folders)
+        } catch (e: DataSourceException) {
+            onError(e)
+        }
+    }
+}
+
+/** Deletes a filter folder: DELETE me/filters/folder/<name>. */
+class DeleteFilterFolderUseCase(
+    private val api: FilterRemoteApi,
+    @JvmField val executor: ThreadTracker,
+) {
+    fun deleteFolder(folderId: String, onSuccess: () -> Unit, onError: (DataSourceException) -> Unit) {
+        try {
+            val executor = api.apiCallsExecutor
+            executor.executeEmptyResponseCall(api.requestConfigFactory.delete(executor.baseUrl, "me/filters/folder/$folderId"))
+            onSuccess()
+        } catch (e: DataSourceException) {
+            onError(e)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Bridge (not project code, written by theme-11): foundation-layout's IntrinsicSize under a lost name.
+package unnamed;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+
+public final class IntrinsicSizeMode {
+    public static final IntrinsicSize Min = IntrinsicSize.Min;
+    public static final IntrinsicSize Max = IntrinsicSize.Max;
+
+    private IntrinsicSizeMode() {
+    }
+}

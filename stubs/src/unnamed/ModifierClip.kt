@@ -1,0 +1,10 @@
+// Bridge (not project code, written by theme-11): Modifier.clip(shape) of compose-ui under a lost name (AppMarkerViewKt).
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object ModifierClip {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
