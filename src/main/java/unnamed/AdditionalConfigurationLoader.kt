@@ -5,26 +5,26 @@ import java.util.ArrayList
 
 /**
  * Loads the user's additional configuration ("me/additional-configuration": filter and folder names, predetermined
- * filters, notification filters, the my-work view, extras). Kind 6 of the R8-merged ActionDispatcher, moved here
- * unchanged: target = the remote source, context = the parser (AppComponent builds that kind from
- * AdditionalConfigurationService and binding 386; nothing in the tree calls this yet).
+ * filters, notification filters, the my-work view, filter selections). Kind 6 of the R8-merged ActionDispatcher, moved
+ * here: target = the remote source (AdditionalConfigurationService), context = the parser (NotificationFilterMapper,
+ * binding 386), as AppComponent builds that kind; nothing in the tree calls this yet.
  */
 class AdditionalConfigurationLoader(val target: Any?, val context: Any?) {
-    constructor(remoteSource: AdditionalConfigurationRemoteSource, parser: AdditionalConfigurationParser) : this(remoteSource as Any?, parser as Any?)
+    constructor(remoteSource: AdditionalConfigurationService, parser: NotificationFilterMapper) : this(remoteSource as Any?, parser as Any?)
 
     fun loadAdditionalConfiguration(): AdditionalConfiguration {
-        val parser = this.context as AdditionalConfigurationParser
-        val remoteSource = this.target as AdditionalConfigurationRemoteSource
-        val apiExecutor = remoteSource.apiExecutor
+        val parser = this.context as NotificationFilterMapper
+        val remoteSource = this.target as AdditionalConfigurationService
+        val apiExecutor = remoteSource.apiCallsExecutor
         // The last two request parameters keep their default values
         val response = apiExecutor.executeObjectResponseCall(
-            remoteSource.requestConfigFactory.get(
+            remoteSource.httpRequestConfigFactory.get(
                 apiExecutor.getBaseUrl(),
                 "me/additional-configuration"
             )
         )
         val jsonParser = parser.jsonParser
-        val members = response.a
+        val members = response.asMap()
         // Any RuntimeException while reading fields becomes a DataSourceException parse error. The
         // request above sits outside the try, so its failures propagate unchanged.
         try {
@@ -33,16 +33,16 @@ class AdditionalConfigurationLoader(val target: Any?, val context: Any?) {
             val arrayList: ArrayList<*>
             // A missing predetermined_filters key yields an empty list, not an error.
             if (members.containsKey("predetermined_filters")) {
-                arrayList = AdditionalConfigurationParser.parsePredeterminedFilters(
-                    response.u("predetermined_filters")
+                arrayList = NotificationFilterMapper.parseStringList(
+                    response.getAsJsonArray("predetermined_filters")
                 )
             } else {
                 arrayList = ArrayList<Any?>()
             }
             // A missing key falls back to px2.a.
             val notificationFilters =
-                if (members.containsKey("push_active_notification_filters")) AdditionalConfigurationParser.parseNotificationFilters(
-                    (response.t("push_active_notification_filters").h())
+                if (members.containsKey("push_active_notification_filters")) NotificationFilterMapper.parseFilterMap(
+                    (response.get("push_active_notification_filters").asJsonArray)
                 ) else px2.a
             val string3 = jsonParser.getString(
                 response,
@@ -65,7 +65,7 @@ class AdditionalConfigurationLoader(val target: Any?, val context: Any?) {
                 (notificationFilters),
                 (string3),
                 (optBoolean),
-                AdditionalConfigurationParser.parseExtras(response)
+                NotificationFilterMapper.parseFilterSelection(response)
             )
         } catch (e: RuntimeException) {
             throw DataSourceException.Companion.parseError(e)

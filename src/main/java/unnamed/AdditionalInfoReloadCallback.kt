@@ -9,12 +9,12 @@ import com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditi
  * The answer of MyRequestAdditionalInfoActivity's request load (kind 3 of the R8-merged ActionDispatcher, moved here:
  * context = the presenter, target = the request id; RequestRepository.fetchRequest takes a DataSourceCallback): shows the
  * request, or loads it again by the same id while a sync or an upload is pending; on failure hides the loading view and
- * shows the error. Names as the activity and its presenter spell them (legacy-myreq-2); RequestDetail and its two
- * pending flags are still found nowhere.
+ * shows the error. Names as the activity and its presenter spell them (legacy-myreq-2); the detail is the QuestionnaireState
+ * fetchRequest delivers, whose two pending flags (isSyncPending, isUploadPending) are still found nowhere.
  */
 class AdditionalInfoReloadCallback(val context: Any?, val target: Any?) : DataSourceCallback<Any?> {
     override fun onSuccess(result: Any?) {
-        val detail = result as RequestDetail
+        val detail = result as QuestionnaireState
         val presenter = this.context as AdditionalInfoPresenter
         presenter.state = (detail)
         // The request is shown only when neither sync nor upload is pending. Otherwise it

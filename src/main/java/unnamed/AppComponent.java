@@ -187,6 +187,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider appEventBusProvider;
     public BindingProvider navigatorStoreProvider;
     public BindingProvider scopeProviderProvider;
+    public BindingProvider colorHelperProvider;
     public BindingProvider provider454;
     public BindingProvider changePasswordUseCaseProvider;
     public BindingProvider impersonateUserUseCaseProvider;
@@ -2243,6 +2244,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         appEventBusProvider = ScopedProviders.of(new SwitchingProvider3(component, 790));
         navigatorStoreProvider = ScopedProviders.of(new SwitchingProvider3(component, 791));
         scopeProviderProvider = BindingProviders.create(component, 792);
+        colorHelperProvider = BindingProviders.create(component, 793);
     }
 
     public final IndexedHandler pushDispatcher() {

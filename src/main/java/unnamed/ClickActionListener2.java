@@ -105,7 +105,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 RequestPresenter presenter4 = detailFragment.viewModel;
                 // Progress is shown before the call starts. Tags 8 and 9 build the success and
                 // failure callbacks.
-                presenter4.showProgress();
+                presenter4.showLoading();
                 PresenterCallback onSuccess = new PresenterCallback(presenter4, 8);
                 PresenterCallback onFailure = new PresenterCallback(presenter4, 9);
                 presenter4.requestUseCase.execute(presenter4.state.elementId, new ResultCallback(onSuccess, onFailure, 1));

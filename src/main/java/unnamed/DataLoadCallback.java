@@ -40,14 +40,14 @@ public final class DataLoadCallback implements DataSourceCallback {
             // When set, secondaryIdentifiers supplies the origin and destination copied into the
             // last record.
             if (locationItem != null) {
-                iListLast = TransitionRecord.copy(iListLast, locationItem.origin, locationItem.destination, 0.0d, 639);
+                iListLast = TransitionRecord.copy(iListLast, locationItem.displayName(), locationItem.avatarUrl, 0.0d, 639);
             }
 
             // A single record gets both the duration and any location override.
             if (arrayList.size() == 1) {
-                arrayList2 = kotlin.collections.CollectionsKt.listOf(TransitionRecord.copy(iListLast, null, null, state.durationHours() * 60.0d * 60.0d, 511));
+                arrayList2 = kotlin.collections.CollectionsKt.listOf(TransitionRecord.copy(iListLast, null, null, state.getAgeInHours() * 60.0d * 60.0d, 511));
             } else {
-                TransitionRecord result = TransitionRecord.copy((TransitionRecord) CollectionUtils.first(arrayList2), null, null, state.durationHours() * 60.0d * 60.0d, 511);
+                TransitionRecord result = TransitionRecord.copy((TransitionRecord) CollectionUtils.first(arrayList2), null, null, state.getAgeInHours() * 60.0d * 60.0d, 511);
                 // The first element is removed before the last index is computed. With two records
                 // the list empties and is rebuilt as the new first and last.
                 arrayList.remove(0);
@@ -62,7 +62,7 @@ public final class DataLoadCallback implements DataSourceCallback {
 
         TransitionRecordController iListLast2 = this.presenter;
         ListenerDispatcher iListMap = iListLast2.listenerDispatcher;
-        String str = state.identifier;
+        String str = state.description;
         // A null identifier is registered under an empty key, not skipped.
         if (str == null) {
             str = "";

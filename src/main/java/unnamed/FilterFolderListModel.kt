@@ -29,7 +29,18 @@ fun ThreadTracker.execute(task: () -> Unit, daemon: Boolean): Long = execute(obj
     override fun onError(e: DataSourceException) {}
 }, daemon)
 
-/** The user's filter folders with their filters: GET me/filters/all, each folder parsed as a block of filters. */
+/** The user's filter folders with their filters: GET me/filters/all, each folder parsed as a block of filters (its blocks). */
+@Throws(DataSourceException::class)
+fun fetchFilterFolders(api: FilterRemoteApi, mapper: FilterJsonMapper): List<RequestFilterFolder> {
+    val executor = api.apiCallsExecutor
+    val response = executor.executeArrayResponseCall(api.requestConfigFactory.get(executor.baseUrl, "me/filters/all", emptyMap()))
+    return response.map { element ->
+        val folder = mapper.parseBlock(element as JsonObject, null)
+        RequestFilterFolder(folder.name, folder.isCommon, folder.blocks.orEmpty())
+    }
+}
+
+/** The user's filter folders, for the folder list (run on [executor] by the view model). */
 class GetFilterFoldersUseCase(
     private val api: FilterRemoteApi,
     private val mapper: FilterJsonMapper,
@@ -37,13 +48,7 @@ class GetFilterFoldersUseCase(
 ) {
     fun getFolders(onSuccess: (List<RequestFilterFolder>) -> Unit, onError: (DataSourceException) -> Unit) {
         try {
-            val executor = api.apiCallsExecutor
-            val response = executor.executeArrayResponseCall(api.requestConfigFactory.get(executor.baseUrl, "me/filters/all", emptyMap()))
-            val folders = response.map { element ->
-                val folder = mapper.parseBlock(element as JsonObject, null)
-                RequestFilterFolder(folder.name, folder.isCommon, folder.blocks.orEmpty())
-            }
-            onSuccess(folders)
+            onSuccess(fetchFilterFolders(api, mapper))
         } catch (e: DataSourceException) {
             onError(e)
         }

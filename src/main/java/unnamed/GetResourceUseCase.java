@@ -19,6 +19,6 @@ public final class GetResourceUseCase extends UseCase {
         // Null params throw NullPointerException before any flow is built, and other types fail
         // the cast.
         final GetResourceParams searchCriteria = (GetResourceParams) (Objects.requireNonNull(params));
-        return ResourceKt.resourceFlow(new SuspendTask(this,searchCriteria,null,27));
+        return ResourceKt.resourceFlow(continuation -> searchCriteria.fetchPoints(repository));
     }
 }

@@ -44,7 +44,7 @@ public final class ItemSearchDialog {
      * ProcessRequestActivity when kind is 16 and a ReplyOptionsDialog otherwise, or the cast
      * fails.
      */
-    public void show(AuthContext authContext, final MultiHandler multiHandler) {
+    public void show(AuthContext authContext, final ItemSearchRequest multiHandler) {
         ResourceProvider resourceProvider = callback;
         AlertDialog.Builder builder = new AlertDialog.Builder(authContext);
         LayoutInflater layoutInflater = authContext.getLayoutInflater();

@@ -16,10 +16,10 @@ public final class MapLayerUseCase extends UseCase {
     }
 
     @Override
-    public final ResourceFlow flow(Object params) {
+    public final kotlinx.coroutines.flow.Flow flow(Object params) {
         String query2 = (String) params;
         query2.getClass();
         // 26 is passed through to SuspendTask unchanged.
-        return ResourceKt.resourceFlow(new SuspendTask(this, query2, null, 26));
+        return ResourceKt.resourceFlow(continuation -> repository.fetchLayerById(query2));
     }
 }

@@ -76,9 +76,9 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
         recyclerView = v.findViewById(2131362054);
         progressBar = v.findViewById(2131362053);
 
-        RequestInfo info = viewModel.requestInfo;
+        AdditionalDataRequest info = viewModel.requestInfo;
         // Light grey is used when the presenter has no request info.
-        int domainColor = (info != null) ? colorHelper.resolve(info.type.color) : Color.LTGRAY;
+        int domainColor = (info != null) ? colorHelper.resolve(info.type.serviceColor) : Color.LTGRAY;
 
         // The controller exists only in this branch. I, showError and showMessage call it without
         // a null check, so they need pickerEnabled or attachmentsEnabled; y checks for null.

@@ -36,7 +36,7 @@ public final class NotificationFilterMapper {
             JsonArray filterNamesArray = new JsonArray();
             Iterator iterator = filters.iterator();
             while (iterator.hasNext()) {
-                filterNamesArray.addString(((IssueData) iterator.next()).name);
+                filterNamesArray.add(((IssueData) iterator.next()).name);
             }
             if (!filters.isEmpty()) {
                 pushFolder.add("active_notification_filters", filterNamesArray);
@@ -54,7 +54,7 @@ public final class NotificationFilterMapper {
         if (jsonMap.containsKey("folder_name") && jsonMap.containsKey("active_notification_filters")) {
             String folderName = root.get("folder_name").getAsString();
             JsonArray filtersJson = root.get("active_notification_filters").getAsJsonArray();
-            ArrayList filterNames = new ArrayList(ComposeHelpers2.sizeOrDefault(filtersJson, 10));
+            ArrayList filterNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtersJson, 10));
             ArrayList list = new ArrayList<>(filtersJson.asList());
             int length = list.size();
             int i = 0;
@@ -75,9 +75,9 @@ public final class NotificationFilterMapper {
     public static LinkedHashMap parseFilterMap(JsonArray filterArray) throws DataSourceException {
         try {
             LinkedHashMap result = new LinkedHashMap();
-            Iterator it = CoerceUtils.intRangeUntil(0, filterArray.size()).iterator();
-            while (((IntRangeIterator) it).hasMore) {
-                int index = ((IntIterator) it).nextInt();
+            Iterator it = kotlin.ranges.RangesKt.until(0, filterArray.size()).iterator();
+            while (it.hasNext()) {
+                int index = ((kotlin.collections.IntIterator) it).nextInt();
                 JsonObject jsonObject = filterArray.get(index).getAsJsonObject();
                 readFilterEntry(jsonObject, result);
             }
@@ -89,7 +89,7 @@ public final class NotificationFilterMapper {
 
     public static ArrayList parseStringList(JsonArray arr) throws DataSourceException {
         try {
-            ArrayList list = new ArrayList(ComposeHelpers2.sizeOrDefault(arr, 10));
+            ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arr, 10));
             ArrayList elements = new ArrayList<>(arr.asList());
             int size = elements.size();
             int i = 0;
@@ -111,8 +111,8 @@ public final class NotificationFilterMapper {
      * Entries lacking a name are skipped. There is no try here, so a wrong JSON type throws
      * straight to the caller.
      */
-    public static ListBuilder parseFilterSelection(JsonObject root) {
-        ListBuilder builder = ComposeHelpers2.newBuilder();
+    public static List parseFilterSelection(JsonObject root) {
+        List builder = kotlin.collections.CollectionsKt.createListBuilder();
         if (root.has("filters_selection")) {
             JsonArray filterSelections = root.get("filters_selection").getAsJsonArray();
             ArrayList filterSelections2 = new ArrayList<>(filterSelections.asList());
@@ -125,10 +125,10 @@ public final class NotificationFilterMapper {
                 String filterName = filterElement.getAsJsonObject().get("filter_name").getAsString();
                 String folderName = filterElement.getAsJsonObject().get("folder_name").getAsString();
                 if (filterName != null && folderName != null) {
-                    builder.add(new JsonPair(filterName, folderName));
+                    builder.add(new kotlin.Pair(filterName, folderName));
                 }
             }
         }
-        return ComposeHelpers2.finishOrEmpty(builder);
+        return kotlin.collections.CollectionsKt.build(builder);
     }
 }

@@ -32,7 +32,7 @@ public final class RecordHistoryCallback implements DataSourceCallback {
         // the loading indicator is still hidden.
         TransitionRecordHistoryActivity transitionRecordHistoryActivity = requestController.rootActivity;
         if (transitionRecordHistoryActivity != null) {
-            int colorFor = requestController.resourceProvider.colorFor(additionalDataRequest.type.category);
+            int colorFor = new ColorHelper(requestController.resourceProvider).resolve(additionalDataRequest.type.serviceColor);
             // The color is kept in selectedTab and reused for the header, the tabs and the new
             // adapter, so they all match the status bar and toolbar.
             transitionRecordHistoryActivity.selectedTab = colorFor;
@@ -44,7 +44,7 @@ public final class RecordHistoryCallback implements DataSourceCallback {
         TransitionRecordHistoryActivity transitionRecordHistoryActivity2 = requestController.rootActivity;
         if (transitionRecordHistoryActivity2 != null) {
             // The title is formatted from the filter's plate with the extended plate format.
-            transitionRecordHistoryActivity2.toolbarController.setTitleText(transitionRecordHistoryActivity2.resourceProvider.getFormattedString(R.string.plate_format_extended, new Object[]{filter.plate}));
+            transitionRecordHistoryActivity2.toolbarController.setTitleText(transitionRecordHistoryActivity2.resourceProvider.getFormattedString(R.string.plate_format_extended, new Object[]{filter.url}));
             TransitionRecordHistoryFragment recordList = transitionRecordHistoryActivity2.historyFragment;
             // Without a record list, only the colors and title change.
             if (recordList != null) {

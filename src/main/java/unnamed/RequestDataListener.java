@@ -36,13 +36,13 @@ public final class RequestDataListener implements DataSourceCallback, DataListen
         }
         requestPresenter.requestInfo = additionalDataRequest;
         if (additionalDataRequest != null) {
-            ColorTintUtils.setStatusAndNavBarColor(requestActivity, requestActivity.colorHelper.resolve(additionalDataRequest.data.color));
+            ColorTintUtils.setStatusAndNavBarColor(requestActivity, requestActivity.colorHelper.resolve(additionalDataRequest.type.serviceColor));
             RequestActivity requestActivity2 = requestPresenter.activity;
             AdditionalDataRequest additionalDataRequest2 = requestPresenter.requestInfo;
             requestActivity2.bindRequest(additionalDataRequest2);
             RequestDetailFragment requestDetailFragment = requestActivity2.detailFragment;
             if (requestDetailFragment != null) {
-                AdditionalDataBase additionalDataBase = additionalDataRequest2.data;
+                AdditionalDataRequest additionalDataBase = additionalDataRequest2;
                 boolean z = false;
                 String str = additionalDataBase.description;
                 if (TextUtils.isEmpty(requestDetailFragment.descriptionText.getText())) {
@@ -85,7 +85,7 @@ public final class RequestDataListener implements DataSourceCallback, DataListen
                 AttachmentPickerController attachmentPickerController = myWorkFragment.requestListController;
                 if (attachmentPickerController != null) {
                     int i2 = -1;
-                    attachmentPickerController.applyTheme(myWorkFragment.colorHelper.resolve(additionalDataRequest3.data.color), i2);
+                    attachmentPickerController.applyTheme(myWorkFragment.colorHelper.resolve(additionalDataRequest3.type.serviceColor), i2);
                 }
             }
             QuestionnaireState questionnaireState = presenter.state;

@@ -449,7 +449,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
                     mo4.n("view");
                     throw null;
                 }
-                MapPresenter interactor = stateView.interactor;
+                MarkerClusterPresenter interactor = stateView.interactor;
                 Iterator it2 = oe1.l(item.elementId).iterator();
                 while (it2.hasNext()) {
                     interactor.removeMarkerByTitle((String) it2.next());

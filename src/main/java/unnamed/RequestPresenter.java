@@ -316,7 +316,8 @@ public final class RequestPresenter extends ListenerCollection
         QuestionnaireState current = requestPresenter.state;
         // The other-requests tab needs non-null attachments, a count above zero and the boolean
         // resource set to true. Otherwise the tab and its label are set to GONE.
-        if (current.attachments != null && current.otherRequestsCount > 0
+        // QuestionnaireState.displayOrder holds the count of the user's other pending requests (RequestDetailParser).
+        if (current.attachments != null && current.displayOrder > 0
                 && requestPresenter.resourceProvider.context.getResources().getBoolean(2131034148)) {
             modules.add(ModuleTab.FRAGMENT_OTHER_USER_REQUESTS);
         } else {
@@ -326,7 +327,8 @@ public final class RequestPresenter extends ListenerCollection
         }
 
         QuestionnaireState related = requestPresenter.state;
-        if (!related.hasRelatedRequests && !related.hasParentRequest) {
+        // QuestionnaireState.isReadOnly / isRequired hold has-children / has-parent related requests (RequestDetailParser).
+        if (!related.isReadOnly && !related.isRequired) {
             RequestActivity activity = requestPresenter.activity;
             activity.relatedTab.setVisibility(8);
             activity.relatedTabLabel.setVisibility(8);
@@ -463,7 +465,8 @@ public final class RequestPresenter extends ListenerCollection
         userContext.scheduler.startThread(
                 new UserGroupLoader(userContext, requestId, reqId, dataSourceId, true, reqController), false);
 
-        String externalId = this.state.externalId;
+        // MapElementData.imageUrl holds the request's jurisdiction code (RequestDetailParser).
+        String externalId = this.state.imageUrl;
         MultiTypeHolder responseCallback = new MultiTypeHolder(4, this, hostData);
         this.configReader.load(externalId, responseCallback);
 
@@ -759,7 +762,7 @@ public final class RequestPresenter extends ListenerCollection
         String id = node.elementId;
         String reference = node.reference;
         QuestionnaireState item = state;
-        PredeterminedResponseQuery shape = new PredeterminedResponseQuery(item.elementId, item.jurisdictionId, id, reference);
+        PredeterminedResponseQuery shape = new PredeterminedResponseQuery(item.elementId, item.imageUrl, id, reference);
         AnswerLoadCallback notifier = new AnswerLoadCallback(this, isModelReady, id,
                 includeCandidateSuggestions, node, isPredetermined);
 
@@ -845,7 +848,7 @@ public final class RequestPresenter extends ListenerCollection
     public final void showWorklog(Long startTime, Long endTime, boolean isSubmitted) {
         RequestActivity activity = this.activity;
         QuestionnaireState node = this.state;
-        String description = node.jurisdictionId;
+        String description = node.imageUrl;
         String id = node.elementId;
         activity.worklogDialog.show(id, description, activity.mainColor, startTime, endTime, isSubmitted);
     }

@@ -4,7 +4,7 @@ public final class RequestsPlanning {
     public final MapElementData request;
     public final DataSourceInfo serviceNode;
 
-    public RequestsPlanning(RequestMapElement request, DataSourceInfo serviceNode) {
+    public RequestsPlanning(MapElementData request, DataSourceInfo serviceNode) {
         this.request = request;
         this.serviceNode = serviceNode;
     }

@@ -10,7 +10,7 @@ public final class ServiceEntry {
     public final boolean isSelected;
     public final String parentId;
     public final String parentName;
-    public final List children;
+    public final List<ServiceEntry> children;
     public final boolean hasOrphanChildren; // has children and no parent id
     public final String label;
 
@@ -78,7 +78,7 @@ public final class ServiceEntry {
 		// equal must share an id.
 		int result = this.service.hashCode() * 31;
 		result = (result + (this.typology == null ? 0 : this.typology.id.hashCode())) * 31;
-		result = HashUtils.hashBoolean(result, 31, this.isSelected);
+		result = (result + Boolean.hashCode(this.isSelected)) * 31;
 		result = (result + (this.parentId == null ? 0 : this.parentId.hashCode())) * 31;
 		result = (result + (this.parentName == null ? 0 : this.parentName.hashCode())) * 31;
 		return this.children.hashCode() + result;
@@ -91,7 +91,7 @@ public final class ServiceEntry {
 		builder.append(", typology=");
 		builder.append(this.typology);
 		builder.append(", isSelected=");
-		RuntimeUtils.appendFields(", parentId=", this.parentId, ", parentName=", builder, this.isSelected);
+		builder.append(this.isSelected).append(", parentId=").append(this.parentId).append(", parentName=");
 		return builder.append(this.parentName).append(", children=").append(this.children).append(")").toString();
 	}
 }

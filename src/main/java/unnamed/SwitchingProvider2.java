@@ -456,14 +456,14 @@ public final class SwitchingProvider2 implements Provider3 {
       case 27: {
         // Both use cases are created by the holder on each call. Nothing here comes from
         // component, apart from the member injection done inside the holder.
-        FilterFolderListViewModel model = new FilterFolderListViewModel(holder.createFilterFolderListUseCase(), holder.createFilterFolderSyncUseCase());
+        FilterFolderListViewModel model = new FilterFolderListViewModel(new GetFilterFoldersUseCase((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get(), component.createLogReporter()), new DeleteFilterFolderUseCase((FilterRemoteApi) component.filterRemoteApiProvider.get(), component.createLogReporter()));
         AppViewModelInjector.injectFilterFolderListViewModel(holder, model);
         return model;
       } 
       case 28: {
         // A new RequestNavigator is built on every call. It is never taken from a provider, so
         // each view model built here holds its own.
-        FilterSelectionViewModel model = new FilterSelectionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (FilterRepository) component.requestSettingsProvider.get(), new RequestNavigator(), (FilterSelectionDialogs) component.filterSelectionFlowProvider.get());
+        FilterSelectionViewModel model = new FilterSelectionViewModel(new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()), new FilterRepository(), new CredentialsRepository(new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), ((AppType) component.appTypeProvider.get()).getValue()), new FilterSelectionDialogs());
         AppViewModelInjector.injectFilterSelectionViewModel(holder, model);
         return model;
       } 
@@ -587,7 +587,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 49: {
-        MyWorkNotificationConfigurationViewModel model = new MyWorkNotificationConfigurationViewModel((NotificationWrapper2) component.myWorkNotificationConfigUseCaseProvider.get(), (SettingsUpdate) component.myWorkNotificationFlowProvider.get());
+        MyWorkNotificationConfigurationViewModel model = new MyWorkNotificationConfigurationViewModel(new NotificationWrapper2(new NotificationSettingsRepository(new LocalStorageDataSource(component.createSharedPreferencesManager()), null), component.createLogReporter()), new SettingsUpdate(new NotificationSettingsRepository(null, new NotificationSettingsDataSource(new NotificationSettingsApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()))), new NotificationSettingsRepository(new LocalStorageDataSource(component.createSharedPreferencesManager()), null), component.createLogReporter()));
         AppViewModelInjector.injectMyWorkNotificationConfigurationViewModel(holder, model);
         return model;
       } 

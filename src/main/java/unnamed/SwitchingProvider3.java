@@ -2448,9 +2448,8 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ScreenBinding((RequestRepository) component.provider428.get(), component.executionContext());
         }
         case 428: {
-          // ActionDispatcher is created here for RequestRepository alone, from the token source
-          // and icon mapper providers.
-          return new RequestRepository(new ActionDispatcher(component.firebaseTokenSourceProvider.get(), component.fileIconMapperProvider.get()));
+          // The requests repository fetches through the request data source, on its own thread tracker.
+          return new RequestRepository(component.createOrderProcessor(), component.loggerQueue());
         }
         case 429: {
           return new RequestFileApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (MultiPartBodyMapper) component.multiPartBodyMapperProvider.get());
@@ -4003,8 +4002,11 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 792: {
                         return new ScopeProvider(component.analyticsService(), component.executionContext());
                     }
+                    case 793: {
+                        return new ColorHelper((ResourceProvider) component.resourceProviderProvider.get());
+                    }
                     default:
-                        // Ids 793 to 799 fall into block 7 but match no case, so they fail here
+                        // Ids 794 to 799 fall into block 7 but match no case, so they fail here
                         // with the id as the error message.
                         throw new AssertionError(providerId);
                 }

@@ -84,7 +84,7 @@ public class TransitionRecordHistoryFragment extends Fragment implements Generat
 
     public SourceHolder3 analytics;
 
-    public MultiRoleWrapper adapterFactory;
+    public DispatchHandler2 adapterFactory;
 
     public ActionDispatcher navigator;
 
@@ -107,7 +107,7 @@ public class TransitionRecordHistoryFragment extends Fragment implements Generat
             this.repository = activityComponent.createActivityNavigator();
             this.analytics = (SourceHolder3) appComponent.sourceHolderProvider.get();
 
-            this.adapterFactory = new MultiRoleWrapper(8,
+            this.adapterFactory = new DispatchHandler2(8,
                 (ResourceProvider) activityComponent.appComponent.resourceProviderProvider.get());
 
             this.navigator = activityComponent.createPreferenceStore();

@@ -93,7 +93,7 @@ public class MyRequestAdditionalInfoActivity extends GeneratedComponentActivity 
         // Falls back to the app default colour. The result tints the toolbar, the content
         // background and the window insets.
         serviceColor = getIntent().getIntExtra("service_color",
-                appConfigHolder.resourceProvider.colorProvider.getDefaultAppColor());
+                resourceProvider.colorProvider.getDefaultAppColor());
         String intentToken = getIntent().getStringExtra("request_token");
         Intent userIntent = getIntent();
         if (userIntent.getStringExtra("user_id") != null) {

@@ -10,7 +10,7 @@ import unnamed.FilterDialogManager
 import unnamed.FilterFolderDetailEvent
 import unnamed.FilterFolderDetailState
 import unnamed.FilterFolderInteractor
-import unnamed.FilterNavigationRoute
+import unnamed.GoToDestinationCommand as FilterNavigationRoute
 import unnamed.FolderDetailAddFilter
 import unnamed.FolderDetailFilterEdited
 import unnamed.FolderDetailFilterFoldersChanged
@@ -21,12 +21,13 @@ import unnamed.FolderDetailGoBack
 import unnamed.FolderDetailLoad
 import unnamed.RemoveDialogType
 import unnamed.showConfirmationDialog
+import unnamed.removeFilterFromFolder
 
 class FilterFolderDetailViewModel(
     val filterFolderInteractor: FilterFolderInteractor,
     val alertRepository: AlertRepository,
     val infoDisplay: FilterDialogManager
-) : AppViewModel<FilterFolderDetailState, Any, FilterFolderDetailEvent>(
+) : AppViewModel<FilterFolderDetailState, FilterFolderDetailEvent>(
     FilterFolderDetailState(null, emptyList(), false, null)
 ) {
 
@@ -42,11 +43,11 @@ class FilterFolderDetailViewModel(
                 val tag = e.tag
                 launchFlow(
                     { filterFolderInteractor.getFilterFolders() },
-                    { folders ->
-                        updateState { it.copy(folder = folders.firstOrNull { folder -> folder.id == index }, folderId = tag) }
+                    onSuccess = { folders ->
+                        updateState { copy(folder = folders.firstOrNull { folder -> folder.id == index }, folderId = tag) }
                     },
-                    {},
-                    { loading -> updateState(loading) { it } }
+                    onFailure = {},
+                    onLoading = { loading -> updateState(loading) }
                 )
             }
 
@@ -57,9 +58,9 @@ class FilterFolderDetailViewModel(
                     infoDisplay.editFolder(
                         this,
                         data.id,
-                        { folder -> updateState { it.copy(folder = folder) } },
-                        { loading -> updateState(loading) { it } },
-                        { updateState(false) { it } }
+                        { folder -> updateState { copy(folder = folder) } },
+                        { loading -> updateState(loading) },
+                        { updateState(false) }
                     )
                 }
             }
@@ -85,8 +86,8 @@ class FilterFolderDetailViewModel(
                     filter,
                     folderIds,
                     { goBack(mapOf("update_data" to filter)) },
-                    { loading -> updateState(loading) { it } },
-                    { updateState(false) { it } }
+                    { loading -> updateState(loading) },
+                    { updateState(false) }
                 )
             }
 
@@ -107,8 +108,8 @@ class FilterFolderDetailViewModel(
                     this,
                     filter,
                     { goBack(mapOf("update_data" to filter)) },
-                    { loading -> updateState(loading) { it } },
-                    { updateState(false) { it } }
+                    { loading -> updateState(loading) },
+                    { updateState(false) }
                 )
             }
 

@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.extensions.navigate
 import unnamed.CredentialsRepository
 import unnamed.FilterFolderInteractor
 import unnamed.FilterGroup
-import unnamed.FilterNavigationRoute
+import unnamed.GoToDestinationCommand as FilterNavigationRoute
 import unnamed.FilterRepository
 import unnamed.FilterSelectionBack
 import unnamed.FilterSelectionConfirm
@@ -28,7 +28,7 @@ class FilterSelectionViewModel(
     val alertRepository: FilterRepository,
     val credentialsRepository: CredentialsRepository,
     val infoDisplay: FilterSelectionDialogs
-) : AppViewModel<FilterSelectionState, Any, FilterSelectionEvent>(
+) : AppViewModel<FilterSelectionState, FilterSelectionEvent>(
     FilterSelectionState(emptyList(), null, FilterGroup(""), "", emptyList(), false, null)
 ) {
 
@@ -37,24 +37,24 @@ class FilterSelectionViewModel(
             FilterSelectionBack -> goBack()
 
             is FilterSelectionStart -> if (state.value.data.folders.isEmpty()) {
-                updateState { it.copy(folderId = e.folderId) }
+                updateState { copy(folderId = e.folderId) }
                 val permissions = listOf(RequiredPermission(UserPermission.CREATE_REQUESTS_FILTER))
                 // A failed permission check is ignored, so canCreateFilters keeps its previous
                 // value. This check and the folder load below run independently.
                 launchFlow(
                     { credentialsRepository.hasPermissions(permissions) },
-                    { allowed -> updateState { it.copy(canCreateFilters = allowed) } },
-                    {}
+                    onSuccess = { allowed -> updateState { copy(canCreateFilters = allowed) } },
+                    onFailure = {}
                 )
                 launchFlow(
                     { filterFolderInteractor.getFilterFolders() },
-                    { folders -> updateState { it.copy(folders = folders) } },
-                    { updateState(false) { it } },
-                    { loading -> updateState(loading) { it } }
+                    onSuccess = { folders -> updateState { copy(folders = folders) } },
+                    onFailure = { updateState(false) },
+                    onLoading = { loading -> updateState(loading) }
                 )
             }
 
-            is FilterSelectionQueryChanged -> updateState { it.copy(query = e.query) }
+            is FilterSelectionQueryChanged -> updateState { copy(query = e.query) }
 
             FilterSelectionCreateFilter -> {
                 val folderId = state.value.data.folderId
@@ -73,7 +73,7 @@ class FilterSelectionViewModel(
                 val updatedFilters = if (isSelected) filters + filter else filters - filter
                 val selectedFilters = group.selectedFilters
                 val updatedSelected = if (isSelected) selectedFilters + filter else selectedFilters - filter
-                updateState { it.copy(group = group.copy(filters = updatedFilters, selectedFilters = updatedSelected)) }
+                updateState { copy(group = group.copy(filters = updatedFilters, selectedFilters = updatedSelected)) }
             }
 
             is FilterSelectionToggleSelected -> {
@@ -83,7 +83,7 @@ class FilterSelectionViewModel(
                 // selection mode it is removed. The result goes to the top-level selectedFilters,
                 // not to the group's.
                 val updatedSelected = if (!e.isSelectionMode) selectedFilters + filter else selectedFilters - filter
-                updateState { it.copy(selectedFilters = updatedSelected) }
+                updateState { copy(selectedFilters = updatedSelected) }
             }
 
             is FilterSelectionSearch -> {
@@ -95,7 +95,7 @@ class FilterSelectionViewModel(
                 }
                 // The search always filters rawData, so each search starts from the full set
                 // rather than the previous result.
-                updateState { it.copy(query = e.searchText, group = e.rawData.copy(filters = matches)) }
+                updateState { copy(query = e.searchText, group = e.rawData.copy(filters = matches)) }
             }
 
             is FilterSelectionConfirm -> {
@@ -104,9 +104,9 @@ class FilterSelectionViewModel(
                 val group = e.group
                 launchFlow(
                     { filterFolderInteractor.saveFilterGroup(group) },
-                    { goBack() },
-                    { updateState { it.copy(folderId = folderId) } },
-                    { loading -> updateState(loading) { it } }
+                    onSuccess = { goBack() },
+                    onFailure = { updateState { copy(folderId = folderId) } },
+                    onLoading = { loading -> updateState(loading) }
                 )
             }
         }

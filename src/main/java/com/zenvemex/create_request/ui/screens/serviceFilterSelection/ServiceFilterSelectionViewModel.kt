@@ -7,10 +7,10 @@ import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.showConfirmGoBackDialog
 import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import com.zenvemex.core.ui.theme.CommonViewAssets
-import unnamed.DispatchState
+import unnamed.ServiceFilterState as DispatchState
 import unnamed.FetchJurisdictionFlowUseCase
 import unnamed.Load
-import unnamed.LoadDestination
+import unnamed.ServiceFilterStrings as LoadDestination
 import unnamed.MapResourceUseCase
 import unnamed.OnChildServiceChange
 import unnamed.ScreenUiEvent2
@@ -24,6 +24,7 @@ import unnamed.ServiceFilterUpdateEvent
 import unnamed.ServiceSelectionEvent
 import unnamed.ServiceToggleEvent
 import unnamed.TypologyClickAction
+import unnamed.copy
 
 class ServiceFilterSelectionViewModel(
     private val fetchJurisdictionFlowUseCase: FetchJurisdictionFlowUseCase,
@@ -50,7 +51,7 @@ class ServiceFilterSelectionViewModel(
                 // are stored only after services arrive.
                 launchFlow(
                     { fetchJurisdictionFlowUseCase(appElementId, typologyIds) },
-                    { updateState { copy(isLoading = true) } },
+                    { loading -> updateState { copy(isLoading = loading) } },
                     { services ->
                         updateState {
                             copy(
@@ -92,7 +93,7 @@ class ServiceFilterSelectionViewModel(
                     if (servicesSelected.isEmpty()) this.goBack()
                     else showConfirmGoBackDialog(
                         title = getString(CommonViewAssets.Strings.warning),
-                        message = getString(LoadDestination.message),
+                        description = getString(LoadDestination.message),
                     )
                 }
             }
