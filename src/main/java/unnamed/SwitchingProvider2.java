@@ -444,7 +444,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 25: {
-        FilterFolderDetailViewModel model = new FilterFolderDetailViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (AlertRepository) component.provider699.get(), (FilterDialogManager) component.filterFolderSaveUseCaseProvider.get());
+        FilterFolderDetailViewModel model = new FilterFolderDetailViewModel(new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()), (AlertRepository) component.provider699.get(), new FilterDialogManager((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()));
         AppViewModelInjector.injectFilterFolderDetailViewModel(holder, model);
         return model;
       } 
@@ -846,12 +846,11 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 92: {
-        // The current-jurisdiction use case and the jurisdiction sync come from appComponent, not
+        // The current-jurisdiction use case and the service / typology repositories come from appComponent, not
         // component. This case and id 96 therefore read their constructor inputs from the holder's
         // graph.
         FetchCurrentJurisdictionUseCase fcjuc = (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get();
-        JurisdictionSync jurisdictionSync = (JurisdictionSync) appComponent.jurisdictionSyncProvider.get();
-        FetchJurisdictionFlowUseCase flowUseCase = new FetchJurisdictionFlowUseCase(jurisdictionSync, fcjuc);
+        FetchJurisdictionFlowUseCase flowUseCase = new FetchJurisdictionFlowUseCase(appComponent.serviceGroupRepository(), (TypologyRepository) appComponent.typologyRepositoryProvider.get(), fcjuc);
         // Dispatcher and logger are injected before the use case is passed to the view model. The
         // view model therefore only ever receives it with both members set. The IO dispatcher
         // comes from the static dispatcher factory, not from either component. The use case itself

@@ -2315,10 +2315,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new AdditionalDataHolder((MassiveAdditionalDataRepository) component.massiveAdditionalDataRepositoryProvider.get(), component.loggerQueue());
 
       case 378: {
-        FilterFolderInteractor useCase = new FilterFolderInteractor(component.syncManager(), component.loggerQueue());
-        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
-        return useCase;
+        return new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get());
       }
 
       case 379:

@@ -12,18 +12,19 @@ import com.zenvemex.core.ui.theme.AppTheme
 
 /**
  * A form field under its label: the label text (in [color], or the text's own colour), then the field ([content]).
+ * A null label (AppDrawing's default title) shows the field alone.
  * [content] is typed as the runtime's composable lambdas are (any result), which the Java callers hand over as they are.
  */
 @Composable
 @JvmName("AppTextFieldLabel_cf5BqRc")
 fun AppTextFieldLabel(
-    label: String,
+    label: String?,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     content: @Composable () -> Any?,
 ) {
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        AppText(text = label, color = color, style = AppTheme.typography.labelLarge)
+        if (label != null) AppText(text = label, color = color, style = AppTheme.typography.labelLarge)
         content()
     }
 }
