@@ -1455,11 +1455,11 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
 
     /**
      * The result is built with a no-argument construction, and its fields are then set one by one.
-     * A field later added to FilterFolderManager stays at its Java default, null for references,
+     * A field later added to FilterFolderSyncManager stays at its Java default, null for references,
      * unless it is also set here. The PreferencesStore wraps a SharedPreferencesManager created
      * for this call only, so two calls never share one.
      */
-    public final FilterFolderManager syncManager() {
+    public final FilterFolderSyncManager syncManager() {
         Object itemSource = provider379.get();
         Object itemMapper = provider382.get();
         AdditionalConfigurationService leftSource = (AdditionalConfigurationService) provider385.get();
@@ -1472,7 +1472,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         PreferencesStore preferencesStore = new PreferencesStore(manager);
         ConfigRepository eventSource = (ConfigRepository) configRepositoryProvider.get();
         Object statusSource = provider387.get();
-        FilterFolderManager dependencies = new FilterFolderManager();
+        FilterFolderSyncManager dependencies = new FilterFolderSyncManager();
         dependencies.dataSource = itemSource;
         dependencies.store = itemMapper;
         dependencies.preferences = pair;
@@ -1487,7 +1487,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
      * The filter folder manager under the name bindings 514 to 526 use (BoundPair, ServiceBundle, BooleanFlowUseCase take a
      * FilterFolderManager there): a new one per call, built as syncManager builds it.
      */
-    public final FilterFolderManager backgroundTaskExecutor() {
+    public final FilterFolderSyncManager backgroundTaskExecutor() {
         return syncManager();
     }
 

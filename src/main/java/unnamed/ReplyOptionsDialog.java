@@ -157,7 +157,7 @@ public final class ReplyOptionsDialog implements ItemSink {
             adapterItems.add(new PhotoOptionItem(photo));
         }
         MediaListAdapter adapter = new MediaListAdapter(adapterItems, this.resourceProvider.getListStyle(this.context), new BackHandlerAction(this, useSecondary, 10));
-        MultiHandler callback = new MultiHandler(this, adapter, photos, false, 23);
+        ItemSearchRequest callback = new ItemSearchRequest(this, adapter, photos, false, 23);
         this.dialogProvider.show(this.context, callback);
     }
 

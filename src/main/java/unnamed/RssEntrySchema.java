@@ -11,7 +11,7 @@ public enum RssEntrySchema {
     COLUMN_DESCRIPTION("description"),
     COLUMN_AUTHOR("author"),
     COLUMN_FAVOURITE("favourite"),
-    COLUMN_RSS_NAME(""),
+    COLUMN_RSS_NAME("rssName"),
     COLUMN_TAG_ID("tagId"),
     COLUMN_CARD_ID("card_id"),
     COLUMN_ACCOUNT_ID("account_id");

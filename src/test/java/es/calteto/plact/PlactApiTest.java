@@ -22,13 +22,18 @@ import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.annotation.Config;
 
 import standin.StubServer;
 
 /**
  * PLACT's jobs against the PLACT API of the stand-in server, on a free port; the app's setting points at it. The
  * app reads that setting once (Constants.BASE_URL), so one server serves every PLACT test class of the run.
+ * Retrofit picks its callback thread once, when it first loads, from the VM's name; Robolectric keeps one sandbox
+ * (class loader) per configuration, so the PLACT classes take their own (Retrofit instrumented there) where Retrofit
+ * first loads after startServer, whichever test classes ran before in the JVM.
  */
+@Config(instrumentedPackages = "retrofit2")
 public abstract class PlactApiTest {
     protected static StubServer server;
 

@@ -48,7 +48,7 @@ import unnamed.ItemActionsController;
 import unnamed.ItemSearchDialog;
 import unnamed.MediaListAdapter;
 import unnamed.MessageDisplay;
-import unnamed.MultiHandler;
+import unnamed.ItemSearchRequest;
 import unnamed.NodeUpdateListener;
 import unnamed.ObjectUtils;
 import unnamed.PageChangeListener;
@@ -353,7 +353,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
             entries.add(new SearchEntry(item));
         }
         MediaListAdapter adapter = new MediaListAdapter(entries, resources.getInflater(this), new BackHandlerAction(this, selectionCompleted, 9));
-        itemSearchDialog.show(this, new MultiHandler(this, adapter, items, false, 16));
+        itemSearchDialog.show(this, new ItemSearchRequest(this, adapter, items, false, 16));
     }
 
     @Override
