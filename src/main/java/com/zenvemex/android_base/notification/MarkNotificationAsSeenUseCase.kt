@@ -1,5 +1,7 @@
 package com.zenvemex.android_base.notification
 
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.android_base.domain.model.DataSourceResponseStatus
 import com.zenvemex.core.data.repository.UserRepository
 import com.zenvemex.core.domain.interactor.UseCase
 import com.zenvemex.core.domain.model.Resource
@@ -17,6 +19,6 @@ class MarkNotificationAsSeenUseCase(
     data class Params(val notificationId: String)
 
     override fun flow(paramData: Params): Flow<Resource<Unit>> = resourceFlow {
-        repository.markAsSeen(userRepository.fetchId(), paramData.notificationId)
+        repository.markAsSeen(userRepository.fetchIdOrNull() ?: throw DataSourceException(DataSourceResponseStatus.ANONYMOUS_USER), paramData.notificationId)
     }
 }
