@@ -112,7 +112,8 @@ class ServiceSelectionViewModel(
                     copy(
                         groupType = groupType,
                         appElementId = event.appElementId,
-                        targetRequestTemplate = targetTemplate
+                        targetRequestTemplate = targetTemplate,
+                        goBackToHome = event.goBackToHome
                     )
                 }
                 val location = event.locationData
