@@ -11,6 +11,10 @@ public final class Alignments {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    /** theme-12: a Column's default horizontal alignment (AppMapElementSearcherView). */
+    public static final Alignment.Horizontal columnHorizontalAlignment = Alignment.Companion.getStart();
+    /** theme-12: AppSunRiseAnimated's default content alignment (Box's default, top start). */
+    public static final Alignment defaultContent = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical Top = Alignment.Companion.getTop();
     public static final Alignment TopStart = Alignment.Companion.getTopStart();
     public static final Alignment center = Alignment.Companion.getCenter();

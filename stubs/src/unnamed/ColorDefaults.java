@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class ColorDefaults {
     public static final FontWeight Normal = FontWeight.Companion.getNormal();
     public static final FontWeight Bold = FontWeight.Companion.getBold();
+    public static final FontWeight EMPHASIS = FontWeight.Companion.getBold();
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight BOLD_WEIGHT = FontWeight.Companion.getBold();
     public static final FontWeight boldWeight = FontWeight.Companion.getBold();

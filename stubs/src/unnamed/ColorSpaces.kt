@@ -8,4 +8,6 @@ import androidx.compose.ui.graphics.Shape
 object ColorSpaces {
     @JvmField val DefaultOutline: Shape = RectangleShape
     @JvmField val rectangleShape: Shape = RectangleShape
+    /** theme-12: AppSectionFormHeader's background shape (the same rectangle). */
+    @JvmField val a: Shape = RectangleShape
 }

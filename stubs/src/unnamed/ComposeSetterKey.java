@@ -21,6 +21,8 @@ public final class ComposeSetterKey {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    /** The node update Layout runs after its setters (nothing to do in this Compose version; as NodeSetters.NODE_CHECK). */
+    public static final Function1<ComposeUiNode, Unit> UPDATE_NODE = NOTHING;
 
     private ComposeSetterKey() {
     }

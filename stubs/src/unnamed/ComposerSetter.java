@@ -195,4 +195,15 @@ public class ComposerSetter {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    public static <T> void updateHash(Composer composer, int value, Function2<T, Integer, Unit> setter) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static <T> void applyUpdate(Composer composer, Function1<T, Unit> block) {
+        composer.apply(Unit.INSTANCE, (T node, Unit unit) -> block.invoke(node));
+    }
 }

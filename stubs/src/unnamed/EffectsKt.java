@@ -11,6 +11,16 @@ public final class EffectsKt {
     private EffectsKt() {
     }
 
+    /** theme-12 (AppFloorLevelSelectorKt): LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** theme-12 (AppToastHostKt): rememberCoroutineScope's remembered scope. */
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) {
+        return CompositionScope.create(composer);
+    }
+
     public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }

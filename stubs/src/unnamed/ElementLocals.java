@@ -35,6 +35,8 @@ public final class ElementLocals {
     public static final Function2<ComposeUiNode, Integer, Unit> hashCodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1<ComposeUiNode, Unit> iconShapes = NOTHING;
     public static final Function1<ComposeUiNode, Unit> initNode = NOTHING;
+    /** theme-12 (DebugBoxKt): the node update Layout runs after its setters (nothing to do here). */
+    public static final Function1<ComposeUiNode, Unit> SetResolved = NOTHING;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> largeShapes = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function0<ComposeUiNode> localConstructorCallback = ComposeUiNode.Companion.getConstructor();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

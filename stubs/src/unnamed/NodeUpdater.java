@@ -20,4 +20,9 @@ public final class NodeUpdater extends ComposerSetter {
     public static <T> void applyUpdate(Composer composer, Function1<T, Unit> block) {
         init(composer, block);
     }
+
+    // theme-12 (AppEditableAdditionalDataSignatureKt): the node check run after the setters (an init block).
+    public static <T> void check(Composer composer, Function1<T, Unit> block) {
+        init(composer, block);
+    }
 }

@@ -20,6 +20,12 @@ public final class NodeUpdaterHelpers {
     }
 
     /** The same outline under the name AppDialog's layout calls it by (theme-9). */
+    /** theme-12: the same outline under the name AppEditableAdditionalDataSignature calls. */
+    public static <T> void setKeyHashAndCheck(int hash, Composer composer, Function2<T, Integer, Unit> setKeyHash, Composer initComposer,
+            Function1<T, Unit> init) {
+        setKeyHashAndReconcile(hash, composer, setKeyHash, initComposer, init);
+    }
+
     public static <T> void setKeyHashAndReconcile(int hash, Composer composer, Function2<T, Integer, Unit> setKeyHash, Composer initComposer,
             Function1<T, Unit> init) {
         applyKeyHash(hash, composer, setKeyHash, initComposer, init);

@@ -17,6 +17,8 @@ public final class NodeUpdaters {
     private static final Function1<ComposeUiNode, Unit> NOTHING = node -> Unit.INSTANCE;
 
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    /** theme-12: the node update Layout runs after its setters (nothing to do in this Compose version). */
+    public static final NodeCallback NODE_CALLBACK = node -> Unit.INSTANCE;
     public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();

@@ -17,6 +17,8 @@ public final class UiNodeKeys {
     private static final Function1<ComposeUiNode, Unit> NOTHING = node -> Unit.INSTANCE;
 
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    /** theme-12: the node update Layout runs after its setters (nothing to do in this Compose version). */
+    public static final NodeAction UPDATE_NODE = node -> Unit.INSTANCE;
     public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();

@@ -17,6 +17,9 @@ public final class UiNodeSetters {
     private static final Function1<ComposeUiNode, Unit> NOTHING = node -> Unit.INSTANCE;
 
     public static final Function1<ComposeUiNode, Unit> CHECK_NODE = NOTHING;
+    /** theme-12 (AppEditableAdditionalDataSignature): the no-op node check and the locals setter as typed there. */
+    public static final NodeCheck checkNode = node -> Unit.INSTANCE;
+    public static final NodeSetter<CompositionLocalMap> setLocalValues = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function1<ComposeUiNode, Unit> DEACTIVATION_CHECK = NOTHING;
     public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();

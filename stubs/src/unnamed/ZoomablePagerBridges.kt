@@ -42,5 +42,9 @@ object NodeUpdateHelpers {
     @JvmStatic
     fun <T> setKeyHashAndApply(hash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, sameComposer: Composer,
                                init: Function1<T, Unit>) = qw1.u(hash, composer, setKeyHash, sameComposer, init)
+    // theme-12 (AppShowMoreListKt): the same outline under another name.
+    @JvmStatic
+    fun <T> setKeyHashAndInit(hash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, sameComposer: Composer,
+                              init: Function1<T, Unit>) = qw1.u(hash, composer, setKeyHash, sameComposer, init)
 }
 

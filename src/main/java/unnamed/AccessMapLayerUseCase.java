@@ -21,7 +21,7 @@ public final class AccessMapLayerUseCase extends UseCase {
     }
 
     @Override
-    public final ResourceFlow flow(Object o) {
+    public final kotlinx.coroutines.flow.Flow flow(Object o) {
         JurisdictionLevelKey payload = (JurisdictionLevelKey) o;
         // The payload's element id and level select the layer. IndexedLambda receives this use
         // case and the payload to map the resource.
@@ -32,8 +32,27 @@ public final class AccessMapLayerUseCase extends UseCase {
                                 payload.level
                         )
                 ),
-                new IndexedLambda(14, this, payload)
+                layer -> accessPoints((com.zenvemex.android_base.location.domain.model.MapLayer) layer, payload)
         );
+    }
+
+    /**
+     * The access layer with its points on the payload's element and level (the search's limit from the app config,
+     * mask 8): the Map<MapLayer, List<MapMarker2>> NavigationMapViewModel reads.
+     */
+    private java.util.Map accessPoints(com.zenvemex.android_base.location.domain.model.MapLayer layer, JurisdictionLevelKey payload) {
+        try {
+            return java.util.Collections.singletonMap(layer, PointSearchRepository.fetchPoints(this.mapper, payload.jurisdictionElementId,
+                    java.util.Collections.singletonList(layer), null, null, payload.level, false, false, 8));
+        } catch (com.zenvemex.android_base.domain.model.DataSourceException e) {
+            // passes unchanged to the resource flow, which turns it into a failure (as the Kotlin original threw it)
+            throw AccessMapLayerUseCase.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 
 }

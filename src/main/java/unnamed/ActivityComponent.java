@@ -262,10 +262,10 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
    */
   public final MapViewController createLifecycleHolder() {
     return new MapViewController(
-            new ItemActionsController(
+            new ComponentHolder(
                     new JurisdictionState(
-                            (JurisdictionSource) appComponent.jurisdictionSourceProvider.get(),
-                            (VoucherSource) appComponent.voucherSourceProvider.get()
+                            appComponent.mapSettings(),
+                            (JurisdictionElementSource) appComponent.provider299.get()
                     )
             ),
             (ResourceProvider) appComponent.resourceProviderProvider.get(),
@@ -287,7 +287,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
     return new ServiceHub(
             activity,
             (ResourceProvider) appComponent.resourceProviderProvider.get(),
-            (SettingsSource) appComponent.settingsSourceProvider.get()
+            new SettingsSource()
     );
   }
 
@@ -463,13 +463,13 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
    */
   public final LocationView2 createLocationInfoHelper() {
     JurisdictionState jurisdictionState = new JurisdictionState(
-            (JurisdictionSource) appComponent.jurisdictionSourceProvider.get(),
-            (VoucherSource) appComponent.voucherSourceProvider.get()
+            appComponent.mapSettings(),
+            (JurisdictionElementSource) appComponent.provider299.get()
     );
     // The state is assigned before the presenter is handed to IndoorMapPresenter. Without this
     // line the field would still hold its Java default of null when the presenter is passed on.
     MapModePresenter mapPresenter = new MapModePresenter();
-    mapPresenter.state = DefaultMapState.INSTANCE;
+    mapPresenter.mapState = LocationMode.MY_LOCATION_AND_REQUESTS;
     // Argument order follows the constructor's parameter list. Several arguments share the types
     // ResourceProvider, LocationPermissionManager and ItemActionsController, so swapping two of
     // the same type would still compile.
@@ -513,10 +513,10 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
             new LocationSearchViews(
                     (ResourceProvider) appComponent.resourceProviderProvider.get(),
                     new SearchController(
-                            (VoucherSource) appComponent.voucherSourceProvider.get(),
-                            (JurisdictionSource) appComponent.jurisdictionSourceProvider.get(),
-                            (AreaSource) appComponent.areaSourceProvider.get(),
-                            (ListTripleDispatcher) appComponent.listTripleDispatcherProvider.get(),
+                            (JurisdictionElementSource) appComponent.provider299.get(),
+                            appComponent.mapSettings(),
+                            new AreaSource(),
+                            new ListTripleDispatcher(new PrimarySource(), new SecondarySource(), new TertiarySource()),
                             (ResourceProvider) appComponent.resourceProviderProvider.get()
                     ),
                     (Logger) appComponent.loggerProvider.get()

@@ -141,7 +141,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // ActivityDispatcher wraps the Activity held by the activity component, not an
                     // application context. Anything keeping a reference to it should not outlive
                     // this activity.
-                    duplicateRequestsActivity.userSession = new Dispatcher(componentActivity);
+                    duplicateRequestsActivity.userSession = new ActivityResultFactory(componentActivity);
                     duplicateRequestsActivity.locationPermissionChecker = component.createLocationPermissionChecker();
                     duplicateRequestsActivity.settingsProvider = (SettingsProvider) appComponent.settingsProviderProvider.get();
                     // component.appComponent is the same object as appComponent above; the dialog
@@ -337,7 +337,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     GPSStatusChecker gpsStatusChecker = (GPSStatusChecker) appComponent.gpsStatusCheckerProvider.get();
                     myRequestsMapActivity.sessionManager = component.createActivityNavigator();
                     myRequestsMapActivity.permissionHelper = component.createAnalyticsHelper();
-                    myRequestsMapActivity.geoHelper = new Dispatcher(componentActivity);
+                    myRequestsMapActivity.geoHelper = new ActivityResultFactory(componentActivity);
                     AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
                     myRequestsMapActivity.extrasReader = new NavCommandFactory(appContext, config);
                 }
@@ -438,7 +438,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.activityNavigator = component.createActivityNavigator();
                     requestActivity.logger = (Logger) appComponent.loggerProvider.get();
                     requestActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
-                    requestActivity.dispatcher = new Dispatcher(componentActivity);
+                    requestActivity.dispatcher = new ActivityResultFactory(componentActivity);
                     requestActivity.appSettings = component.createAppSettings();
                     ResourceProvider dialogResources = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
                     requestActivity.itemSearchDialog = new ItemSearchDialog(dialogResources, 0);
@@ -703,7 +703,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestOnMapActivity.backHandler = component.createUserSession();
                     requestOnMapActivity.mapSettings = (UserSessionHolder) component.userSessionHolderProvider.get();
                     Activity componentActivity = component.activity;
-                    requestOnMapActivity.mapRenderer = new Dispatcher(componentActivity);
+                    requestOnMapActivity.mapRenderer = new ActivityResultFactory(componentActivity);
                     requestOnMapActivity.locationPermissions = component.createLocationPermissionChecker();
                     requestOnMapActivity.locationTracker = (MarkerFactory) component.binding4Provider.get();
                     // SharedPrefsMapper is built from the constant alone here. Its other sites
@@ -724,7 +724,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AppComponent appComponent = component.appComponent;
                     transitionRecordHistoryActivity.repository = (RequestRepository) appComponent.provider428.get();
                     transitionRecordHistoryActivity.listenerDispatcher = (ListenerDispatcher) appComponent.provider323.get();
-                    TransitionRecordRepository transitionRecordRepository = (TransitionRecordRepository) appComponent.transitionRecordRepositoryProvider.get();
+                    RequestRepository transitionRecordRepository = (RequestRepository) appComponent.provider428.get();
                     ResourceProvider resourceProvider2 = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
                     transitionRecordHistoryActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     transitionRecordHistoryActivity.toastHelper = component.createUserSession();

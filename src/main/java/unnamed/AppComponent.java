@@ -188,6 +188,14 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider navigatorStoreProvider;
     public BindingProvider scopeProviderProvider;
     public BindingProvider colorHelperProvider;
+    public BindingProvider configSourceProvider;
+    public BindingProvider quickActionMapperProvider;
+    public BindingProvider parserDepsProvider;
+    public BindingProvider flowTargetProvider;
+    public BindingProvider listenerFactoryProvider;
+    public BindingProvider syncSourceProvider;
+    public BindingProvider syncNotifierProvider;
+    public BindingProvider requestCommentsListUseCaseProvider;
     public BindingProvider provider454;
     public BindingProvider changePasswordUseCaseProvider;
     public BindingProvider impersonateUserUseCaseProvider;
@@ -2245,6 +2253,14 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         navigatorStoreProvider = ScopedProviders.of(new SwitchingProvider3(component, 791));
         scopeProviderProvider = BindingProviders.create(component, 792);
         colorHelperProvider = BindingProviders.create(component, 793);
+        configSourceProvider = ScopedProviders.of(new SwitchingProvider3(component, 800));
+        quickActionMapperProvider = BindingProviders.create(component, 801);
+        parserDepsProvider = BindingProviders.create(component, 802);
+        flowTargetProvider = BindingProviders.create(component, 803);
+        listenerFactoryProvider = BindingProviders.create(component, 804);
+        syncSourceProvider = BindingProviders.create(component, 805);
+        syncNotifierProvider = BindingProviders.create(component, 806);
+        requestCommentsListUseCaseProvider = BindingProviders.create(component, 807);
     }
 
     public final IndexedHandler pushDispatcher() {

@@ -57,7 +57,6 @@ import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.android_base.location.GPSStatusChecker;
 import com.zenvemex.android_base.location.domain.interactor.CheckGpsStatusUseCase;
 import com.zenvemex.android_base.location.domain.interactor.CheckGpsStatusUseCase_Factory;
-import com.zenvemex.android_base.notification.FetchNotificationsManager;
 import com.zenvemex.android_base.notification.FetchUnreadNotificationsCountUseCase;
 import com.zenvemex.core.data.local.OriginDeviceLocalDataSource;
 import com.zenvemex.core.data.remote.OriginDeviceRemoteDataSource;
@@ -1534,13 +1533,23 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
     return new CreateRequestNavigatorImpl(component.appContextModule.context, (Analytics) component.analyticsProvider.get(), (AppConfig) component.appConfigProvider.get());
   }
 
+  /** The navigation map's indoor routing (NavigationMapViewModel, SP2): over the app's external services helper; new on every call. */
+  public final IndoorRoutingUseCase createNavigationRouteUseCase() {
+    return new IndoorRoutingUseCase((ExternalServiceHelper) component.externalServiceHelperProvider.get());
+  }
+
+  /** The navigation map's spoken directions (NavigationMapViewModel, SP2), over the application context; new on every call. */
+  public final SpeechHolder createNavigationSoundPlayer() {
+    return new SpeechHolder(component.appContextModule.context);
+  }
+
   /**
-   * Returns a DependencyBundle holding the POI local data source, the POI repository and a locale
+   * Returns a DependencyBundle holding the filter folders' manager, the config repository and a locale
    * provider, in that constructor order. Each call builds a new bundle. Nothing is member-injected
    * into it.
    */
   public final DependencyBundle createPoiDataUseCase() {
-    return new DependencyBundle(component.poiLocalDataSource(), (PoiRepository) component.poiRepositoryProvider.get(), component.localeProvider());
+    return new DependencyBundle(component.syncManager(), (ConfigRepository) component.configRepositoryProvider.get(), component.localeProvider());
   }
 
   /**
@@ -1549,7 +1558,7 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
    * instance.
    */
   public final MapResourceUseCase createMapResourceUseCase() {
-    MapResourceUseCase instance = new MapResourceUseCase((ConfigurationRepository) component.homeElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+    MapResourceUseCase instance = new MapResourceUseCase(component.serviceGroupRepository(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
     UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
     return instance;

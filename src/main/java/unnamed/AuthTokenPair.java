@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a Dispatcher with a ThreadTracker. Both are fixed at construction.
+ * Pairs a ConfigSourceAdapter with a ThreadTracker. Both are fixed at construction.
  */
 public final class AuthTokenPair {
-    public final Dispatcher token;
+    public final ConfigSourceAdapter token;
     public final ThreadTracker profile;
 
-    public AuthTokenPair(Dispatcher token, ThreadTracker profile) {
+    public AuthTokenPair(ConfigSourceAdapter token, ThreadTracker profile) {
         this.token = token;
         this.profile = profile;
     }

@@ -14,6 +14,14 @@ class BusyIndicatorState(
 ) {
     val _busy = mutableStateOf(false)
 
+    /** The busy flag as AppToastContent reads it (the same state). */
+    @JvmField val busy = _busy
+
+    /** Hides the toast / indicator at once. */
+    fun hide() {
+        setBusy(false)
+    }
+
     fun setBusy(isBusy: Boolean) {
         _busy.value = isBusy
     }

@@ -20,11 +20,11 @@ public final class CheckBoxColumnBlock implements Function2 {
     public final Function1 onUncheck;
     public final Modifier modifier;
     public final boolean expanded;
-    public final Function3 itemLabel;
+    public final Function2 itemLabel;
     public final int changed;
     public final int defaults;
 
-    public CheckBoxColumnBlock(Map checkBoxMap, Function1 shouldCheckBox, Function1 onCheck, Function1 onUncheck, Modifier modifier, boolean expanded, Function3 itemLabel, int changed, int defaults) {
+    public CheckBoxColumnBlock(Map checkBoxMap, Function1 shouldCheckBox, Function1 onCheck, Function1 onUncheck, Modifier modifier, boolean expanded, Function2 itemLabel, int changed, int defaults) {
         this.checkBoxMap = checkBoxMap;
         this.shouldCheckBox = shouldCheckBox;
         this.onCheck = onCheck;

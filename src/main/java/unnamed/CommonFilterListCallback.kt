@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.extensions.snackBar
 import com.zenvemex.core.ui.theme.CommonViewAssets
 import com.zenvemex.create_request.ui.card.my_work.predeterminedfilter.CommonFilterListViewModel
 
-class CommonFilterListCallback(private val viewModel: CommonFilterListViewModel) : Callback2 {
+class CommonFilterListCallback(private val viewModel: CommonFilterListViewModel) : CommonFilterSaveCallback {
 
     /**
      * The argument is ignored.

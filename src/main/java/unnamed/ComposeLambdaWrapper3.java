@@ -35,6 +35,42 @@ public final class ComposeLambdaWrapper3 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.caseIndex) {
+            case 2:
+                {
+                    // AppClosedFormStep's step content: a divider, then the closed response form.
+                    String text = (String) this.first;
+                    Function3 content = (Function3) this.second;
+                    ColumnScope scope = (ColumnScope) p0;
+                    Composer composer = (Composer) p1;
+                    int intValue = (Integer) p2;
+                    scope.getClass();
+                    boolean shouldCompose = (intValue & 0x11) != 16;
+                    if (shouldCompose || !composer.getSkipping()) {
+                        com.zenvemex.core.ui.theme.components.AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
+                        com.zenvemex.core.ui.theme.components.AppClosedResponseFormKt.AppClosedResponseForm(text, content, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    // AppToastContent's toast: the content gets the state's hide action.
+                    Function3 composableLambda = (Function3) this.first;
+                    BusyIndicatorState indicatorState = (BusyIndicatorState) this.second;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).getClass();
+                    p0.getClass();
+                    boolean stateChanged = composer.changed(indicatorState);
+                    Object remembered = composer.rememberedValue();
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ErrorDialogFunctionReference(0, indicatorState, BusyIndicatorState.class,
+                                "hide", "hide()V", 0, 6);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    composableLambda.invoke(remembered, composer, Integer.valueOf(0));
+                    return Unit.INSTANCE;
+                }
             case 3:
                 {
                     Function0 onBack = (Function0) this.first;

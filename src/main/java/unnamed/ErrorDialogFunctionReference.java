@@ -22,6 +22,11 @@ public final class ErrorDialogFunctionReference extends FunctionReferenceImpl im
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 6:
+            case 7:
+                // BusyIndicatorState.hide() (AppToastContent's hide action).
+                ((BusyIndicatorState) this.receiver).hide();
+                return Unit.INSTANCE;
             case 14:
                 ((Activity) this.receiver).finish();
                 return Unit.INSTANCE;

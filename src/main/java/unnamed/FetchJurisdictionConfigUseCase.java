@@ -1,5 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.flow.Flow;
+import com.google.gson.JsonObject;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+import com.zenvemex.android_base.domain.model.Jurisdiction;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.data.remote.JurisdictionConfigurationApi;
@@ -25,6 +28,27 @@ public final class FetchJurisdictionConfigUseCase extends UseCase {
     @Override
     public final Flow flow(Object obj) {
         String userId = (String) obj;
-        return ResourceKt.mapResource(this.fetchJurisdiction.invoke(), new LambdaDispatcher8(15, this, userId));
+        return ResourceKt.mapResource(this.fetchJurisdiction.invoke(), jurisdiction -> jurisdictionPoi(userId, (Jurisdiction) jurisdiction));
+    }
+
+    /**
+     * The card configuration under the given id names the POI in its first "gis_features" entry; the result pairs it
+     * with the jurisdiction's code. A RuntimeException while reading the entry is a parse error.
+     */
+    private JurisdictionPoi jurisdictionPoi(String configurationId, Jurisdiction jurisdiction) {
+        JsonObject configuration = this.configApi.loadCardConfiguration(configurationId);
+        String poiId;
+        try {
+            poiId = this.jsonParser.getString(configuration.getAsJsonArray("gis_features").get(0).getAsJsonObject(), "poi_id");
+        } catch (RuntimeException e) {
+            throw FetchJurisdictionConfigUseCase.<RuntimeException>rethrow(DataSourceException.Companion.parseError(e));
+        }
+        return new JurisdictionPoi(jurisdiction.getCode(), poiId);
+    }
+
+    /** Throws the checked DataSourceException unchanged from inside the mapping lambda, as the Kotlin original did. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

@@ -83,6 +83,28 @@ fun showConfirmationDialog(viewModel: AppViewModel<*, *>, type: RemoveDialogType
 private fun folderOf(folders: List<RequestFilterFolder>, filterName: String): RequestFilterFolder? =
     folders.firstOrNull { folder -> folder.filters.any { it.name == filterName } }
 
+/** Puts the filter [filterName] into the folders [folderIds] and takes it out of the others (by their ordered filter lists). */
+@Throws(DataSourceException::class)
+fun putFilterInFolders(api: FilterRemoteApi, mapper: FilterJsonMapper, filterName: String, folderIds: List<String>) {
+    for (folder in fetchFilterFolders(api, mapper)) {
+        val names = folder.filters.map { it.name }
+        val wanted = folder.id in folderIds
+        if (wanted && filterName !in names) saveFolderFilters(api, folder.name, names + filterName)
+        if (!wanted && filterName in names) saveFolderFilters(api, folder.name, names - filterName)
+    }
+}
+
+/** Saves [filter] in its folder: POST me/filters/folder/<folder>/filter/edit/<name> when the folder holds a filter of that name, else .../filter/new. */
+@Throws(DataSourceException::class)
+fun saveFilterInFolder(api: FilterRemoteApi, mapper: FilterJsonMapper, filter: IssueData) {
+    val folderName = filter.folderName ?: ""
+    val folder = fetchFilterFolders(api, mapper).firstOrNull { it.name == folderName }
+    val exists = folder?.filters?.any { it.name == filter.name } == true
+    val path = "me/filters/folder/$folderName/filter/" + if (exists) "edit/${filter.name}" else "new"
+    val executor = api.apiCallsExecutor
+    executor.executeEmptyResponseCall(api.requestConfigFactory.post(executor.baseUrl, path, mapper.toRequestJson(filter), queryParams = emptyMap()))
+}
+
 /** Puts a folder's filters, in order (POST me/filters/order/folder/<name> with `filter_names`). */
 @Throws(DataSourceException::class)
 fun saveFolderFilters(api: FilterRemoteApi, folderName: String, filterNames: List<String>) {
@@ -104,6 +126,47 @@ fun saveFolderFilters(api: FilterRemoteApi, folderName: String, filterNames: Lis
  * with the filter's request JSON).
  */
 class FilterDialogManager(private val api: FilterRemoteApi, private val mapper: FilterJsonMapper) {
+    /** The filter edition's save: the filter saved in its folder, then put into the folders [folderIds]; [onLoading] / [onDone] bracket the work. */
+    fun saveFilter(
+        viewModel: AppViewModel<*, *>,
+        filter: IssueData,
+        folderIds: List<String>,
+        onSuccess: () -> Unit,
+        onLoading: () -> Unit,
+        onDone: () -> Unit,
+    ) = viewModel.launchFlow(
+        {
+            resourceFlow {
+                saveFilterInFolder(api, mapper, filter)
+                putFilterInFolders(api, mapper, filter.name, folderIds)
+            }.flowOn(Dispatchers.IO)
+        },
+        onLoading = { loading -> if (loading) onLoading() else onDone() },
+        onSuccess = { onSuccess() }, onFailure = { onDone() },
+    )
+
+    /** Asks to confirm, then removes [filter] from its folder (DELETE me/filters/folder/<folder>/filter/<name>). */
+    fun showRemoveDialog(
+        viewModel: AppViewModel<*, *>,
+        filter: IssueData,
+        onRemoved: () -> Unit,
+        onLoading: () -> Unit,
+        onDone: () -> Unit,
+    ) = showConfirmationDialog(viewModel, RemoveDialogType, CommonViewAssets.Strings.remove) {
+        viewModel.launchFlow(
+            {
+                resourceFlow {
+                    val executor = api.apiCallsExecutor
+                    executor.executeEmptyResponseCall(
+                        api.requestConfigFactory.delete(executor.baseUrl, "me/filters/folder/${filter.folderName ?: ""}/filter/${filter.name}")
+                    )
+                }.flowOn(Dispatchers.IO)
+            },
+            onLoading = { loading -> if (loading) onLoading() else onDone() },
+            onSuccess = { onRemoved() }, onFailure = { onDone() },
+        )
+    }
+
     fun editFolder(
         viewModel: AppViewModel<*, *>,
         folderId: String,
@@ -123,16 +186,7 @@ class FilterDialogManager(private val api: FilterRemoteApi, private val mapper: 
         onLoading: (Boolean) -> Unit,
         onFailure: () -> Unit,
     ) = viewModel.launchFlow(
-        {
-            resourceFlow {
-                for (folder in fetchFilterFolders(api, mapper)) {
-                    val names = folder.filters.map { it.name }
-                    val wanted = folder.id in folderIds
-                    if (wanted && filterName !in names) saveFolderFilters(api, folder.name, names + filterName)
-                    if (!wanted && filterName in names) saveFolderFilters(api, folder.name, names - filterName)
-                }
-            }.flowOn(Dispatchers.IO)
-        },
+        { resourceFlow { putFilterInFolders(api, mapper, filterName, folderIds) }.flowOn(Dispatchers.IO) },
         onLoading = onLoading, onSuccess = { onSuccess() }, onFailure = { onFailure() },
     )
 

@@ -3,8 +3,8 @@ package unnamed
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.google.gson.JsonObject
 
-/** A folder of request filters (me/filters/all): its name (folders are named in the API paths), whether it is common and its filters. */
-data class RequestFilterFolder(val name: String, val isCommon: Boolean, val filters: List<IssueData>) {
+/** A folder of request filters (me/filters/all): its name (folders are named in the API paths), whether it is common, its filters and its place in the user's order. */
+data class RequestFilterFolder(val name: String, val isCommon: Boolean, val filters: List<IssueData>, val position: Int = 0) {
     val id: String get() = name
 }
 
@@ -34,9 +34,9 @@ fun ThreadTracker.execute(task: () -> Unit, daemon: Boolean): Long = execute(obj
 fun fetchFilterFolders(api: FilterRemoteApi, mapper: FilterJsonMapper): List<RequestFilterFolder> {
     val executor = api.apiCallsExecutor
     val response = executor.executeArrayResponseCall(api.requestConfigFactory.get(executor.baseUrl, "me/filters/all", emptyMap()))
-    return response.map { element ->
+    return response.mapIndexed { index, element ->
         val folder = mapper.parseBlock(element as JsonObject, null)
-        RequestFilterFolder(folder.name, folder.isCommon, folder.blocks.orEmpty())
+        RequestFilterFolder(folder.name, folder.isCommon, folder.blocks.orEmpty(), index)
     }
 }
 

@@ -6,11 +6,11 @@ import com.zenvemex.core.ui.theme.CommonViewAssets
 import com.zenvemex.create_request.ui.card.my_work.predeterminedfilter.CommonFilterListViewModel
 
 class FilterListCallback(val viewModel: CommonFilterListViewModel) :
-    ListLoadCallback<FilterListResult> {
+    FilterListLoadCallback {
 
     override fun onLoadingDone(input: FilterListResult) {
         // Clearing the loading flag and applying the loaded result happen in one state update.
-        viewModel.updateState(isLoading = false, reducer = FilterParamsReducer(8, input))
+        viewModel.updateState(false) { input.applyTo(this) }
     }
 
     override fun onDataError(error: DataSourceResponse) {

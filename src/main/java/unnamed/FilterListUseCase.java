@@ -5,10 +5,10 @@ package unnamed;
  * threads it runs on. Nothing reads binding 390.
  */
 public final class FilterListUseCase {
-    public final FilterFolderManager manager;
+    public final FilterFolderSyncManager manager;
     public final ThreadTracker threadTracker;
 
-    public FilterListUseCase(FilterFolderManager manager, ThreadTracker threadTracker) {
+    public FilterListUseCase(FilterFolderSyncManager manager, ThreadTracker threadTracker) {
         this.manager = manager;
         this.threadTracker = threadTracker;
     }

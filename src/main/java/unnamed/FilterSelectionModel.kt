@@ -69,7 +69,7 @@ class CredentialsRepository(private val checkPermissionUseCase: CheckPermissionU
  * The filter folders of the filter screens: the folders with their filters (me/filters/all) and the save of a folder's
  * filters in order (POST me/filters/order/folder/<name> with `filter_names`, as the folder order task sends them).
  */
-class FilterFolderInteractor(@JvmField val api: FilterRemoteApi, private val mapper: FilterJsonMapper) {
+class FilterFolderInteractor(@JvmField val api: FilterRemoteApi, @JvmField val mapper: FilterJsonMapper) {
     /** The folders now (throws the data source's failure). */
     fun fetchFolders(): List<RequestFilterFolder> = fetchFilterFolders(api, mapper)
 

@@ -15,10 +15,10 @@ public final class GetJurisdictionUseCase extends UseCase {
    }
 
    @Override
-   public final DataFlow flow(Object o) {
-      JurisdictionParams params = (JurisdictionParams) o;
+   public final kotlinx.coroutines.flow.Flow flow(Object o) {
+      JurisdictionServiceData params = (JurisdictionServiceData) o;
       // The number 19 selects which UseCaseLambda body runs for this use case.
-      return ResourceKt.resourceFlow(new UseCaseLambda(this, params, null, 19));
+      return ResourceKt.resourceFlow(continuation -> resourceMapper.syncZones(repository.fetchCurrentOne().getCode(), params.jurisdictionElementId));
    }
 
    public GetJurisdictionUseCase(JurisdictionRepository repository, ZoneRepository resourceMapper) {

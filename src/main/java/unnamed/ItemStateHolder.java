@@ -1,15 +1,16 @@
 package unnamed;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 
 public final class ItemStateHolder {
    public final MutableStateFlow stateFlow;
-   public final ReadOnlyFlow readOnlyState;
+   public final kotlinx.coroutines.flow.StateFlow readOnlyState;
 
    public ItemStateHolder() {
-      this.stateFlow = StateValues.of(new ItemState(0, 0, EmptyList.INSTANCE));
-      this.readOnlyState = new ReadOnlyFlow(this.stateFlow);
+      this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PagedItemsState(0, 0, EmptyList.INSTANCE));
+      this.readOnlyState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
    }
 
    public final void appendItems(int index, ArrayList items) {
@@ -21,7 +22,7 @@ public final class ItemStateHolder {
       while(true) {
          MutableStateFlow flow = this.stateFlow;
          Object current = flow.getValue();
-         ItemState updated = ItemState.withItems((ItemState)current, index, items, 2);
+         PagedItemsState updated = PagedItemsState.withItems((PagedItemsState)current, index, items, 2);
          if (flow.compareAndSet(current, updated)) {
             return;
          }

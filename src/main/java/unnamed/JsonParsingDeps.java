@@ -4,10 +4,10 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
 public final class JsonParsingDeps {
 
-    public final AccountStore store;
+    public final ParserDeps store;
     public final JsonParserUtils jsonParser;
 
-    public JsonParsingDeps(AccountStore accountStore, JsonParserUtils jsonParser) {
+    public JsonParsingDeps(ParserDeps accountStore, JsonParserUtils jsonParser) {
         accountStore.getClass();
         jsonParser.getClass();
         this.store = accountStore;

@@ -11,10 +11,10 @@ import com.zenvemex.android_base.data.local_storage.SelectQuery;
  */
 public final class JurisdictionConverter
     implements SQLiteTableManager.DBObjectConvertible {
-    public final LocalStore service;
+    public final UserPermissionServiceTable service;
     public final String jurisdiction;
 
-    public JurisdictionConverter(LocalStore service, String jurisdiction) {
+    public JurisdictionConverter(UserPermissionServiceTable service, String jurisdiction) {
         this.service = service;
         this.jurisdiction = jurisdiction;
     }

@@ -8,14 +8,14 @@ public final class JurisdictionSync {
 
     public final TypologyRepository typologyRepository;
     public final JurisdictionService jurisdictionService;
-    public final SyncStore store;
-    public final PreferenceStore preferences;
+    public final SyncSourceAdapter store;
+    public final SyncNotifier preferences;
 
     public JurisdictionSync(
             TypologyRepository typologyRepository,
             JurisdictionService jurisdictionService,
-            SyncStore store,
-            PreferenceStore preferences
+            SyncSourceAdapter store,
+            SyncNotifier preferences
     ) {
         this.typologyRepository = typologyRepository;
         this.jurisdictionService = jurisdictionService;
@@ -30,7 +30,7 @@ public final class JurisdictionSync {
     public final void sync(Jurisdiction jurisdiction, String language) {
         String jurisdictionCode = jurisdiction.getCode();
 
-        ArrayList typologies = TypologyRepository.fetchTypologies(this.typologyRepository, jurisdiction, language, null, null, null, 60);
+        ArrayList typologies = this.typologyRepository.getTypologies(jurisdiction, language, null, null, null, null);
 
         JurisdictionService.saveTypologies(this.jurisdictionService, jurisdictionCode, typologies, language);
 

@@ -1,29 +1,31 @@
 package unnamed
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
 
 class JurisdictionSync2(
     val sources: FlowPair,
-    val localStore: LocalStore,
-    val prefs: PreferenceStore,
+    val localStore: UserPermissionServiceTable,
+    val prefs: SyncNotifier,
 ) {
 
     @Throws(DataSourceException::class)
     fun syncJurisdiction(jurisdiction: String): List<Any> {
         val api = sources.first
         val categoryParser = sources.second
-        val apiExecutor = api.apiExecutor
+        val apiExecutor = api.apiCallsExecutor
         val requestPath = "jurisdiction/" + jurisdiction
         // For jurisdiction "42" the request path is "jurisdiction/42".
         val apiResponse = apiExecutor.executeObjectResponseCall(
-            api.config.get(apiExecutor.baseUrl, requestPath, emptyMap())
+            api.requestConfigFactory.get(apiExecutor.baseUrl, requestPath, emptyMap())
         )
         // A missing key counts as no permissions. Parse failures are rethrown as a
         // DataSourceException parse error.
         val userPermissions: List<Any> = try {
-            if (apiResponse.a.containsKey("user_group_categories")) {
-                categoryParser.parseList(apiResponse.t("user_group_categories").h())
+            if (apiResponse.has("user_group_categories")) {
+                parseCategories(categoryParser, apiResponse.getAsJsonArray("user_group_categories"))
             } else {
                 emptyList()
             }
@@ -34,7 +36,7 @@ class JurisdictionSync2(
         // An empty result still clears the stored rows for this jurisdiction, so stale permissions
         // do not survive.
         if (userPermissions.isEmpty()) {
-            localStore.table.run {
+            localStore.tableManager.run {
                 delete(
                     getDeleteQueryForCondition(
                         UserPermissionPerServiceTable.COLUMN_JURISDICTION,
@@ -46,15 +48,15 @@ class JurisdictionSync2(
             prefs.storage.writeKeyValuePairInStorage(
                 "request_last_update_time",
                 "assignee_user_type" + jurisdiction,
-                AppTimeUtils.getCurrentTime(),
+                AppTimeUtils.currentTime,
             )
             return userPermissions
         }
-        localStore.table.run {
+        localStore.tableManager.run {
             // Rows matching this jurisdiction are deleted before the new ones are written, so the
             // table mirrors the latest response.
             insertOrUpdateWithPreDelete(
-                userPermissions,
+                list = userPermissions,
                 JurisdictionConverter(localStore, jurisdiction),
                 getDeleteQueryForCondition(
                     UserPermissionPerServiceTable.COLUMN_JURISDICTION,
@@ -67,8 +69,15 @@ class JurisdictionSync2(
         prefs.storage.writeKeyValuePairInStorage(
             "request_last_update_time",
             "assignee_user_type" + jurisdiction,
-            AppTimeUtils.getCurrentTime(),
+            AppTimeUtils.currentTime,
         )
         return userPermissions
     }
+
+    /** The jurisdiction's user group categories: each object's "name" and "id" as an AssigneeUserType (JurisdictionConverter's rows). */
+    private fun parseCategories(parser: ConfigObserver, categories: JsonArray): List<Any> =
+        parser.jsonParser.map<Any>(categories) {
+            val category = it as JsonObject
+            AssigneeUserType(parser.jsonParser.getString(category, "name"), parser.jsonParser.getString(category, "id"))
+        }
 }

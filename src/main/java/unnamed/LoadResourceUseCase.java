@@ -12,11 +12,35 @@ public final class LoadResourceUseCase extends UseCase {
     }
 
     @Override
-    public final ResourceFlow flow(Object o) {
+    public final kotlinx.coroutines.flow.Flow flow(Object o) {
         // The argument must be a LoadParams. Any other type throws ClassCastException, and null
         // throws NullPointerException.
-        LoadParams params = (LoadParams) o;
+        GetResourceParams params = (GetResourceParams) o;
         params.getClass();
-        return ResourceKt.resourceFlow(new RepositoryCallContinuation(params, this, null, 22));
+        return ResourceKt.resourceFlow(continuation -> searchPoiLayers(params));
+    }
+
+    /**
+     * Only the POI layers of the params reach the search (other layer types are dropped); the search takes at most 20
+     * points (mask 64: no limit from the app config, the first flag cleared).
+     */
+    private java.util.List searchPoiLayers(GetResourceParams params) {
+        java.util.List<com.zenvemex.android_base.location.domain.model.MapLayer> poiLayers = new java.util.ArrayList<>();
+        for (Object layer : params.layers) {
+            if (((com.zenvemex.android_base.location.domain.model.MapLayer) layer).getType() == com.zenvemex.android_base.location.domain.model.MapLayerType.POI) {
+                poiLayers.add((com.zenvemex.android_base.location.domain.model.MapLayer) layer);
+            }
+        }
+        try {
+            return PointSearchRepository.fetchPoints(this.repository, params.jurisdictionElementId, poiLayers, params.query, params.coordinate, params.level, false, false, 64);
+        } catch (com.zenvemex.android_base.domain.model.DataSourceException e) {
+            // passes unchanged to resourceFlow, which turns it into a failure (as the Kotlin original threw it)
+            throw LoadResourceUseCase.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

@@ -75,7 +75,7 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                     throw null;
                 }
                 // The layer view is attached before the layer manager gets its activity and map.
-                mapLayerView.attach(activity2, linearLayout, parentRel, mapViewController.mode, new TypedDelegate(19, mapViewController));
+                mapLayerView.attach(activity2, linearLayout, parentRel, mapViewController.mode, new ScreenLayerCallback(mapViewController.layerManager, (JurisdictionState) mapViewController.presenter.b));
                 MapLayerManager mapLayerManager = mapViewController.layerManager;
                 Activity activity3 = mapViewController.activity;
                 if (activity3 == null) {
@@ -123,14 +123,14 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                 // Clusters are set up only after the map views are in the container.
                 MarkerClusterPresenter.initMapClusters(mapClusterManager, activity4, mapHolder, mapViewController.mode, items -> { });
                 ComponentHolder jurisdictionHolder = mapViewController.presenter;
-                JurisdictionRepository repository = (JurisdictionRepository) jurisdictionHolder.source;
-                String jurisdictionCode = (String) jurisdictionHolder.key;
+                JurisdictionState repository = (JurisdictionState) jurisdictionHolder.b;
+                String jurisdictionCode = (String) jurisdictionHolder.d;
                 if (jurisdictionCode == null) {
                     RuntimeChecks.throwUninitialized("jurisdictionCode");
                     throw null;
                 }
                 // Throws if no jurisdiction code has been set on the holder.
-                JurisdictionRepository.fetch(repository, jurisdictionCode, (List) jurisdictionHolder.entries, new MultiCallback(21, jurisdictionHolder), 24);
+                JurisdictionState.fetch(repository, jurisdictionCode, (List) jurisdictionHolder.e, new ElementMarkersListener(mapViewController), 24);
                 break;
             }
             default: {
@@ -212,7 +212,7 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                 }
                 // attach needs rootLayout and the new relative layout before rootLayout moves into
                 // the auxiliary root.
-                mapLayerView2.attach(fragmentOrActivity, layout, relativeLayout2, locationView2.offsetX, new LayerCallback(7, locationView2));
+                mapLayerView2.attach(fragmentOrActivity, layout, relativeLayout2, locationView2.offsetX, new ScreenLayerCallback(locationView2.permissions, locationView2.state.jurisdictionState));
                 MapLayerManager mapLayerManager2 = locationView2.permissions;
                 ComponentActivity activity4 = locationView2.activity;
                 if (activity4 == null) {
@@ -221,7 +221,7 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                 }
                 mapLayerManager2.activity = activity4;
                 mapLayerManager2.map = stateHolder;
-                ViewGroup viewGroup3 = locationView2.auxiliaryRootLayout;
+                ViewGroup viewGroup3 = locationView2.contentLayout;
                 if (viewGroup3 == null) {
                     RuntimeChecks.throwUninitialized("auxiliaryRootLayout");
                     throw null;
@@ -234,7 +234,7 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                 // The same one-parent rule applies: rootLayout must not already belong to another
                 // view.
                 viewGroup3.addView(linearLayout3);
-                RelativeLayout relativeLayout3 = locationView2.auxiliaryRootLayout;
+                RelativeLayout relativeLayout3 = locationView2.contentLayout;
                 if (relativeLayout3 == null) {
                     RuntimeChecks.throwUninitialized("auxiliaryRootLayout");
                     throw null;
@@ -246,18 +246,18 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                     RuntimeChecks.throwUninitialized("activity");
                     throw null;
                 }
-                MarkerClusterPresenter.initMapClusters(mapPresenter, activity5, stateHolder, locationView2.offsetX, new CallbackDispatcher2(7, locationView2));
+                MarkerClusterPresenter.initMapClusters(mapPresenter, activity5, stateHolder, locationView2.offsetX, items -> { });
                 // The result callback is set after the clusters are initialised.
                 stateHolder.callback = new IntentResultCallback(locationView2, 0);
                 IndoorMapPresenter mapState = locationView2.state;
-                JurisdictionRepository repository = mapState.repository;
+                JurisdictionState repository = mapState.jurisdictionState;
                 String jurisdictionCode = mapState.jurisdictionCode;
                 if (jurisdictionCode == null) {
                     RuntimeChecks.throwUninitialized("jurisdictionCode");
                     throw null;
                 }
                 // Throws if the map state has no jurisdiction code.
-                JurisdictionRepository.fetch(repository, jurisdictionCode, mapState.layers, new CallbackDispatcher2(8, mapState), 8);
+                JurisdictionState.fetch(repository, jurisdictionCode, mapState.layers, mapState, 8);
                 DispatchHandler listener = new DispatchHandler(8, locationView2);
                 GoogleMapWrapper googleMapWrapper3 = (GoogleMapWrapper) stateHolder.map;
                 if (googleMapWrapper3 != null) {

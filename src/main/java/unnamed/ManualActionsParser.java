@@ -20,7 +20,7 @@ public final class ManualActionsParser {
     public final List parseManualActions(JsonObject json) throws DataSourceException {
         try {
             if (json.has("manual_actions")) {
-                return this.jsonParser.map(json.get("manual_actions").getAsJsonArray(), new ReceiverFunction(1, this, ManualActionsParser.class, "fromJsonObject", "fromJsonObject(Lcom/google/gson/JsonObject;)Lcom/zenvemex/create_request/model/request/ManualAction;", 0, 20));
+                return this.jsonParser.map(json.get("manual_actions").getAsJsonArray(), element -> new ManualAction(this.jsonParser.getString((JsonObject) element, "name"), this.jsonParser.getString((JsonObject) element, "visible_name")));
             }
             return ox2.a;
         } catch (RuntimeException e) {

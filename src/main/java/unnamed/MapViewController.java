@@ -46,7 +46,7 @@ public final class MapViewController {
         MapViewController mapViewController = (MapViewController) holder.c;
         if (mapViewController != null) {
             JurisdictionState jurisdictionState = (JurisdictionState) holder.b;
-            JurisdictionElement jurisdictionElement = (JurisdictionElement) jurisdictionState.f;
+            JurisdictionElement jurisdictionElement = (JurisdictionElement) jurisdictionState.selectedElement;
             float f = 16.0f;
             if (jurisdictionElement != null && jurisdictionElement.isBuilding()) {
                 f = 120.0f;

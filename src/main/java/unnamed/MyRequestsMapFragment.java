@@ -132,7 +132,7 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
         this.analyticsTracker = (JurisdictionRepository2) component.analyticsTrackerProvider.get();
         AppConfigLoader configLoader = (AppConfigLoader) component.configLoaderProvider.get();
         // The dispatcher is built with its own loader instance, taken from the provider.
-        this.listenerHolder = new ActionDispatcher((AppConfigLoader) entryPoint.singletonComponent.configLoaderProvider.get());
+        this.listenerHolder = new ActionDispatcher(0, null, (AppConfigLoader) entryPoint.singletonComponent.configLoaderProvider.get());
         this.logger = (Logger) component.loggerProvider.get();
         this.appConfig = (AppConfig) component.appConfigProvider.get();
     }

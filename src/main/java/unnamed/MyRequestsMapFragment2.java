@@ -117,14 +117,14 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
             ActivityComponent activityComponent = mapComponent.activityComponent;
             AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
             this.mapPresenter = new MapPresenter(config);
-            this.deviceDimensions = (ResourceProvider) appComponent.resourcesProvider.get();
+            this.deviceDimensions = (ResourceProvider) appComponent.resourceProviderProvider.get();
             FetchCurrentJurisdictionUseCase fetchCurrentJurisdictionUseCase = (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get();
             this.jurisdictionRepository = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
-            ResourceProvider helperResources = (ResourceProvider) appComponent.resourcesProvider.get();
+            ResourceProvider helperResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
             AppConfig helperConfig = (AppConfig) appComponent.appConfigProvider.get();
             this.locationDetailsHelper = new LocationDetailsHelper(3, helperResources, helperConfig);
             this.mapController = activityComponent.getLocationInfoHelper();
-            ResourceProvider mapperResources = (ResourceProvider) activityComponent.appComponent.resourcesProvider.get();
+            ResourceProvider mapperResources = (ResourceProvider) activityComponent.appComponent.resourceProviderProvider.get();
             this.jurisdictionMapper = new JurisdictionMapper2(mapperResources, 21);
             this.fragmentRouter = new FragmentRouter(fragment);
             Activity activity = activityComponent.activity;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.UserNotificationConfiguration;
@@ -14,6 +18,18 @@ import com.zenvemex.create_request.ui.notifications.requests.RequestsNotificatio
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.zenvemex.android_base.R;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single view type serves two screens, chosen by type; myWork and requests are the shared
@@ -30,113 +46,113 @@ public final class NotificationConfigurations implements NotificationConfigurati
    }
 
    @Override
-   public final void Content(Object state, Function1 onEvent, NotificationSection section, pp1 composer, int changed) {
+   public final void Content(Object state, Function1 onEvent, NotificationSection section, Composer composer, int changed) {
       // state must be the class that the chosen branch casts to, or the cast throws
       // ClassCastException.
       switch (type) {
          case 0:
-            MyWorkContent((MyWorkNotificationState) state, onEvent, section, composer, changed);
+            MyWorkContent((NotificationState) state, onEvent, section, composer, changed);
             return;
          default:
-            RequestsContent((RequestsNotificationState) state, onEvent, section, composer, changed);
+            RequestsContent((SubscriptionArgs) state, onEvent, section, composer, changed);
             return;
       }
    }
 
-   public void MyWorkContent(MyWorkNotificationState state, Function1 onEvent, NotificationSection section, pp1 composer, int changed) {
-      xp1 composerImpl = (xp1) composer;
-      composerImpl.i0(-1380659400);
+   public void MyWorkContent(NotificationState state, Function1 onEvent, NotificationSection section, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1380659400);
       int dirty;
       // Compose change bits use three bits per parameter: state at mask 6, onEvent at 0x30 and
       // section at 0x180. When the caller left a slot unset, it is filled with 4 if the value
       // changed and 2 if not.
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.i(onEvent) ? 32 : 16;
+         dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.i(section) ? 256 : 128;
+         dirty |= composerImpl.changedInstance(section) ? 256 : 128;
       }
       // The second argument to W is false only when all three parameters are unchanged and bit 0
       // is clear: 2 | 16 | 128 = 146 under mask 0x93. The else branch calls Z() instead of the
       // body.
-      if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
-         nv5 modifier = gc9.f(kv5.b, 1.0F);
+      if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+         Modifier modifier = gc9.f(kv5.b, 1.0F);
          String name = section.getName();
          String title = r4d.d(composerImpl, 2131953014);
-         List items = oe1.l(state.item);
-         cy1 large = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl, AppShapes.$stable);
-         SwitchLabelLambdas label = new SwitchLabelLambdas(28);
-         Object remembered = com.zenvemex.android_base.R();
-         u6d empty = op1.a;
+         List items = oe1.l(state.notificationEnabled);
+         Shape large = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl, AppShapes.$stable);
+         Function3 label = MY_WORK_LABEL;
+         Object remembered = composerImpl.rememberedValue();
+         Object empty = op1.a;
          // The key lambda captures nothing, so it is created once and cached in the composition.
          if (remembered == empty) {
-            remembered = new SwitchKeyLambdas(24);
-            composerImpl.q0(remembered);
+            remembered = (Function1<Object, Boolean>) item -> (Boolean) item;
+            composerImpl.updateRememberedValue(remembered);
          }
          Function1 key = (Function1) remembered;
          // The toggle captures onEvent, so it is rebuilt whenever onEvent's bits read as changed
          // (32).
          boolean onEventChanged = (dirty & 0x70) == 32;
-         Object rememberedToggle = com.zenvemex.android_base.R();
+         Object rememberedToggle = composerImpl.rememberedValue();
          if (onEventChanged || rememberedToggle == empty) {
-            rememberedToggle = new SwitchToggleLambdas(onEvent, 8);
-            composerImpl.q0(rememberedToggle);
+            rememberedToggle = (Function1<Object, Unit>) item -> onMyWorkToggle(onEvent, (Boolean) item);
+            composerImpl.updateRememberedValue(rememberedToggle);
          }
          AppExpandableSwitchListKt.AppExpandableSwitchList(items, label, key, modifier, (Function1) rememberedToggle, null, name, title, large, false,
                  composerImpl, 3456, 544);
       } else {
-         composerImpl.Z();
+         composerImpl.skipToGroupEnd();
       }
       // Stores this call's arguments in the scope's d for recomposition.
-      qs7 scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new ContentRestartLambdas(this, state, onEvent, section, changed, 3);
+         scope.updateScope((c, ch) -> restartMyWork(state, onEvent, section, changed, c));
       }
    }
 
-   public void RequestsContent(RequestsNotificationState state, Function1 onEvent, NotificationSection section, pp1 composer, int changed) {
-      xp1 composerImpl = (xp1) composer;
-      composerImpl.i0(-381417924);
+   public void RequestsContent(SubscriptionArgs state, Function1 onEvent, NotificationSection section, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-381417924);
       int dirty;
       if ((changed & 6) == 0) {
          // Bit 8 of changed selects i instead of g for comparing state; the remember check below
          // makes the same choice.
-         dirty = (((changed & 8) == 0 ? composerImpl.g(state) : composerImpl.i(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       // Floor for the map capacity.
       int minCapacity = 16;
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.i(onEvent) ? 32 : 16;
+         dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.i(section) ? 256 : 128;
+         dirty |= composerImpl.changedInstance(section) ? 256 : 128;
       }
-      if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
-         LoadedValue loaded = state.configuration;
+      if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+         UserNotificationConfiguration loaded = state.getConfiguration();
          Set set;
          // Until a configuration is loaded, items falls back to ox2.a.
          if (loaded != null) {
-            l1 options = RequestNotificationOption.entries;
+            EnumEntries options = RequestNotificationOption.getEntries();
             int capacity;
-            LinkedHashMap map = new LinkedHashMap<>((capacity = tk5.a(oe1.g(options, 10))) >= 16 ? capacity : minCapacity);
+            LinkedHashMap map = new LinkedHashMap<>((capacity = tk5.a(oe1.g((Iterable) options, 10))) >= 16 ? capacity : minCapacity);
             // LinkedHashMap keeps options in entries order, so the switches follow the enum's
             // declaration order. Each value is read from the loaded configuration.
             for (Object option : options) {
-               Boolean enabled = (Boolean) ((RequestNotificationOption) option).isEnabled.invoke((UserNotificationConfiguration) loaded.value);
+               Boolean enabled = (Boolean) ((RequestNotificationOption) option).isEnabled().invoke(loaded);
                map.put(option, enabled);
             }
             set = map.entrySet();
          } else {
             set = null;
          }
-         nv5 modifier = gc9.f(kv5.b, 1.0F);
+         Modifier modifier = gc9.f(kv5.b, 1.0F);
          String name = section.getName();
          List list;
          if (set != null) {
@@ -145,53 +161,53 @@ public final class NotificationConfigurations implements NotificationConfigurati
             list = null;
          }
          List items = list == null ? ox2.a : list;
-         cy1 large = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl, AppShapes.$stable);
+         Shape large = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl, AppShapes.$stable);
          String title = r4d.d(composerImpl, 2131952935);
-         RequestLabelLambdas label = new RequestLabelLambdas(6);
-         Object remembered = com.zenvemex.android_base.R();
-         u6d empty = op1.a;
+         Function3 label = REQUESTS_LABEL;
+         Object remembered = composerImpl.rememberedValue();
+         Object empty = op1.a;
          if (remembered == empty) {
-            remembered = new RequestKeyLambdas(5);
-            composerImpl.q0(remembered);
+            remembered = (Function1<Object, Boolean>) entry -> (Boolean) ((Map.Entry) entry).getValue();
+            composerImpl.updateRememberedValue(remembered);
          }
          Function1 key = (Function1) remembered;
          // The toggle captures both state and onEvent, so it is rebuilt when either is reported
          // changed.
-         int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.i(state)) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object rememberedToggle = com.zenvemex.android_base.R();
+         int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(state)) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+         Object rememberedToggle = composerImpl.rememberedValue();
          if (invalid != 0 || rememberedToggle == empty) {
-            rememberedToggle = new RequestToggleLambdas(27, state, onEvent);
-            composerImpl.q0(rememberedToggle);
+            rememberedToggle = (Function1<Object, Unit>) entry -> onRequestsToggle(state, onEvent, (Map.Entry) entry);
+            composerImpl.updateRememberedValue(rememberedToggle);
          }
          AppExpandableSwitchListKt.AppExpandableSwitchList(items, label, key, modifier, (Function1) rememberedToggle, null, name, title, large, false,
                  composerImpl, 3456, 544);
       } else {
-         composerImpl.Z();
+         composerImpl.skipToGroupEnd();
       }
-      qs7 scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new ContentRestartLambdas(this, state, onEvent, section, changed, 12);
+         scope.updateScope((c, ch) -> restartRequests(state, onEvent, section, changed, c));
       }
    }
 
    @Override
-   public final AppViewModel viewModel(NotificationSection section, pp1 composer, int changed) {
+   public final AppViewModel viewModel(NotificationSection section, Composer composer, int changed) {
       int type = this.type;
       AppViewModel model = null;
       switch (type) {
          case 0:
             {
-               xp1 composerImpl = (xp1) composer;
-               composerImpl.g0(211740831);
-               pta owner = b95.a(composerImpl);
+               ComposerImpl composerImpl = (ComposerImpl) composer;
+               composerImpl.startReplaceGroup(211740831);
+               ViewModelStoreOwner owner = b95.a(composerImpl);
                if (owner != null) {
-                  w64 scope = unc.c(owner, composerImpl);
+                  ViewModelProvider.Factory scope = unc.c(owner, composerImpl);
                   // Owners that are not j54 get the default extras r12.b.
-                  t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : r12.b;
+                  CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
                   model = (MyWorkNotificationConfigurationViewModel) h7c.c(vu7.a(MyWorkNotificationConfigurationViewModel.class),
                           owner, null, scope, extras, composerImpl);
-                  model.sendEvent(MyWorkInitialEvent.INSTANCE);
-                  composerImpl.r(false);
+                  model.sendEvent(NotificationEvents.INSTANCE);
+                  composerImpl.endReplaceGroup();
                } else {
                   // Without an owner no model is created; if nba.s returns, the method returns
                   // null.
@@ -201,16 +217,16 @@ public final class NotificationConfigurations implements NotificationConfigurati
             }
          default:
             {
-               xp1 composerImpl = (xp1) composer;
-               composerImpl.g0(1537882204);
-               pta owner = b95.a(composerImpl);
+               ComposerImpl composerImpl = (ComposerImpl) composer;
+               composerImpl.startReplaceGroup(1537882204);
+               ViewModelStoreOwner owner = b95.a(composerImpl);
                if (owner != null) {
-                  w64 scope = unc.c(owner, composerImpl);
-                  t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : r12.b;
+                  ViewModelProvider.Factory scope = unc.c(owner, composerImpl);
+                  CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
                   model = (RequestsNotificationConfigurationViewModel) h7c.c(vu7.a(RequestsNotificationConfigurationViewModel.class),
                           owner, null, scope, extras, composerImpl);
-                  model.sendEvent(RequestsInitialEvent.INSTANCE);
-                  composerImpl.r(false);
+                  model.sendEvent(LoadRequested.INSTANCE);
+                  composerImpl.endReplaceGroup();
                } else {
                   nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
@@ -218,4 +234,48 @@ public final class NotificationConfigurations implements NotificationConfigurati
             }
       }
    }
+
+   // The my-work switch: flipping it sends the value it showed (the view model saves the opposite).
+   static Unit onMyWorkToggle(Function1 onEvent, boolean shown) {
+      onEvent.invoke(new BooleanFlag(shown));
+      return Unit.INSTANCE;
+   }
+
+   // A request switch: its option, the loaded configuration it changes and the value it showed.
+   static Unit onRequestsToggle(SubscriptionArgs state, Function1 onEvent, Map.Entry entry) {
+      RequestNotificationOption option = (RequestNotificationOption) entry.getKey();
+      UserNotificationConfiguration configuration = state.getConfiguration();
+      if (configuration != null) {
+         onEvent.invoke(new SubscriptionEvent(option, new SubscriptionItem(option, configuration), (Boolean) entry.getValue()));
+      }
+      return Unit.INSTANCE;
+   }
+
+   static Unit restartMyWork(NotificationState state, Function1 onEvent, NotificationSection section, int changed, Composer composer) {
+      myWork.MyWorkContent(state, onEvent, section, composer, ChangedFlags.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+   }
+
+   static Unit restartRequests(SubscriptionArgs state, Function1 onEvent, NotificationSection section, int changed, Composer composer) {
+      requests.RequestsContent(state, onEvent, section, composer, ChangedFlags.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+   }
+
+   // The label of the single my-work switch.
+   static final Function3 MY_WORK_LABEL = (Function3<Object, Composer, Integer, String>) (item, c, ch) ->
+           StringResources_androidKt.stringResource(R.string.notification_my_work, c, 0);
+
+   // The label of a request switch: its option's text.
+   static final Function3 REQUESTS_LABEL = (Function3<Object, Composer, Integer, String>) (entry, c, ch) -> {
+      switch ((RequestNotificationOption) ((Map.Entry) entry).getKey()) {
+         case EMAIL_COMMENTS:
+            return StringResources_androidKt.stringResource(R.string.notification_email_comments, c, 0);
+         case EMAIL_FOLLOWS:
+            return StringResources_androidKt.stringResource(R.string.notification_email_follows, c, 0);
+         case APP_COMMENTS:
+            return StringResources_androidKt.stringResource(R.string.notification_app_comments, c, 0);
+         default:
+            return StringResources_androidKt.stringResource(R.string.notification_app_follows, c, 0);
+      }
+   };
 }

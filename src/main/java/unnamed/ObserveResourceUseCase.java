@@ -9,7 +9,6 @@ public final class ObserveResourceUseCase extends UseCase {
 
    public ObserveResourceUseCase(final RequestActionsDataSource source) {
       source.getClass();
-      super();
       this.source = source;
    }
 
@@ -19,6 +18,6 @@ public final class ObserveResourceUseCase extends UseCase {
       // params must be a non-null NamedFlag. Anything else fails on the cast or this check before
       // a flow is built.
       flag.getClass();
-      return ResourceKt.resourceFlow(new RepositoryCallContinuation(this, flag, null, 26));
+      return ResourceKt.resourceFlow(continuation -> source.setRequestPaused(flag.name, !flag.enabled));
    }
 }

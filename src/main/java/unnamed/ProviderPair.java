@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProviderPair {
-    public final ValueProvider provider;
+    public final ProviderPairSource provider;
     public final ThreadTracker source;
 
-    public ProviderPair(ValueProvider provider, ThreadTracker source) {
+    public ProviderPair(ProviderPairSource provider, ThreadTracker source) {
         // getClass() throws on a null provider. The source is not checked.
         provider.getClass();
         this.provider = provider;

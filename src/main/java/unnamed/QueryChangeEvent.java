@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QueryChangeEvent implements SearchUiEvent, UserSelectorEvent {
+public final class QueryChangeEvent implements SearchUiEvent, UserSelectorEvent, StringPagedEvent {
     public final String query;
 
     public QueryChangeEvent(String query) {

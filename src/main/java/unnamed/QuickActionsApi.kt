@@ -16,7 +16,7 @@ class QuickActionsApi(
         // A null state reaches the mapper as an empty string.
         val stateValue = state ?: ""
         val client = repository.client
-        val apiExecutor = client.apiExecutor
+        val apiExecutor = client.apiCallsExecutor
         // requestId goes into the path exactly as given.
         val endpoint = "request/$requestId/available-quick-transition-targets"
         // This endpoint answers with an array and is sent as an array-response call, while the
@@ -34,7 +34,7 @@ class QuickActionsApi(
     fun getQuickAutoassignCategories(requestId: String): PictureHolder {
         val categoriesMapper = repository.categoriesMapper
         val client = repository.client
-        val apiExecutor = client.apiExecutor
+        val apiExecutor = client.apiCallsExecutor
         val endpoint = "request/$requestId/quick-autoassign-categories"
         val response = apiExecutor.executeObjectResponseCall(
             client.requestConfigFactory.get(
@@ -55,34 +55,18 @@ class QuickActionsApi(
         requestId: String,
         categoryId: AssigneeUserType,
         shouldStart: Boolean,
-    ): ProcessedResult {
+    ): QuestionnaireState {
         // The body is an object with categoryId set to the category's id and shouldStart set to
         // the flag.
         val body = JsonObject()
-        body.putString("categoryId", categoryId.id)
-        body.putBoolean("shouldStart", shouldStart)
+        body.addProperty("categoryId", categoryId.id)
+        body.addProperty("shouldStart", shouldStart)
         val requestDetailMapper = repository.requestDetailMapper
         val client = repository.client
-        val apiExecutor = client.apiExecutor
-        val request = client.buildRequest(body, "request/$requestId/quick-autoassign")
+        val apiExecutor = client.apiCallsExecutor
+        val request = client.requestConfigFactory.post(apiExecutor.baseUrl, "request/$requestId/quick-autoassign", body)
         val result = apiExecutor.executeObjectResponseCall(request)
         return requestDetailMapper.parseRequestDetail(result)
     }
 
-    @Throws(DataSourceException::class)
-    fun transition(
-        requestId: String,
-        quickTransitionData: FloorButtonGroup,
-    ): ProcessedResult {
-        val requestDetailMapper = repository.requestDetailMapper
-        val client = repository.client
-        // The body serializer gets a reference to getFileWithExifCompressed(String) on the file
-        // provider to turn paths in the data into files.
-        val body = QuickTransitionBody.toJson(quickTransitionData, FunctionReferenceAdapter(1, repository.fileProvider, ContextHolder::class.java, "getFileWithExifCompressed", "getFileWithExifCompressed(Ljava/lang/String;)Ljava/io/File;", 0, 3))
-        val apiExecutor = client.apiExecutor
-        val request = client.buildRequest(body, "request/$requestId/quick-transition")
-        // Like autoassign, the server's reply is parsed as the updated request detail.
-        val result = apiExecutor.executeObjectResponseCall(request)
-        return requestDetailMapper.parseRequestDetail(result)
-    }
 }

@@ -8,7 +8,7 @@ class RequestActionsDataSource(private val sources: RequestDataSources) {
      * Pauses or resumes the request through its pause or resume endpoint and returns the request
      * detail parsed from the server's reply.
      */
-    fun setRequestPaused(requestId: String, paused: Boolean): NetworkResponse {
+    fun setRequestPaused(requestId: String, paused: Boolean): QuestionnaireState {
         val requestDetailParser = sources.requestDetailParser
         val remoteStorage: HttpRemoteStorage = sources.remoteSource
         val executor = remoteStorage.apiCallsExecutor
@@ -35,13 +35,13 @@ class RequestActionsDataSource(private val sources: RequestDataSources) {
             remoteStorage.requestConfigFactory.get(executor.baseUrl, "request/$requestId/manual_actions")
         )
         try {
-            val actions = manualActionsParser.actionListParser.parseActions(response)
-            val customActionsParser = manualActionsParser.customActionsParser
+            val actions = manualActionsParser.parseManualActions(response)
+            val customActionsParser = sources.webhookParser
             val customActions = try {
                 // A reply without "custom_manual_actions" gives an empty custom list, not a
                 // failure.
                 if (response.has("custom_manual_actions")) {
-                    customActionsParser.parseCustomActions(response.t("custom_manual_actions").h())
+                    customActionsParser.parseWebhooks(response.getAsJsonArray("custom_manual_actions"))
                 } else {
                     emptyList()
                 }

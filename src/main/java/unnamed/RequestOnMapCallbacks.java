@@ -52,17 +52,17 @@ public final class RequestOnMapCallbacks implements IntentDispatcher {
 
     @Override
     public final void launchIntent(Intent intent, IntentResultCallback resultCallback) {
-        Dispatcher dispatcher = this.activity.mapRenderer;
+        ActivityResultFactory dispatcher = this.activity.mapRenderer;
         LauncherCallback launcherCallback = new LauncherCallback(23, resultCallback);
         // Fails with a NullPointerException on a null dispatcher or intent before anything is
         // launched.
         dispatcher.getClass();
         intent.getClass();
-        ActivityResultFactory activityResultFactory = (ActivityResultFactory)dispatcher.payload;
+        ActivityResultFactory activityResultFactory = dispatcher;
         activityResultFactory.getClass();
         // The callback is stored before launch so the result reaches it. Each launch replaces the
         // previous callback, so only the latest launch is answered.
         activityResultFactory.callback = launcherCallback;
-        ((IntentLauncher)activityResultFactory.launcher).launch(intent);
+        activityResultFactory.launcher.launch(intent);
     }
 }

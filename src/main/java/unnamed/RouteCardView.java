@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -21,6 +24,10 @@ import java.util.Collections;
 import java.util.Map;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
 
 /**
  * Stateless singleton; use INSTANCE rather than constructing new views.
@@ -46,8 +53,8 @@ public final class RouteCardView extends HomeCardView {
         payload.getClass();
         resolver.getClass();
         config.getClass();
-        ComposerState composer = (ComposerState) pp;
-        composer.startGroup(-597816599);
+        ComposerImpl composer = (ComposerImpl) pp;
+        composer.startRestartGroup(-597816599);
         int flags = i;
         // Each parameter uses three bits of i. If the caller left them zero, the composer is asked
         // and records 4 (changed) or 2 (same). Later parameters shift by 3 bits: 32/16, 256/128,
@@ -71,23 +78,23 @@ public final class RouteCardView extends HomeCardView {
         }
         // 1170 is 2+16+128+1024, meaning all four parameters are unchanged. Bit 1 is included in
         // the 1171 mask so that only then may the body be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            AppToastHostKt.AppToastHost(payload.payload,
-                    ComposableLambdas.rememberLambda(-1678208307, new ComposableBlock(config, resolver, payload, isRefreshing, 11), composer),
+        if ((flags & 1171) != 1170 || !composer.getSkipping()) {
+            AppToastHostKt.AppToastHost(payload.getError(),
+                    ComposableLambdaFactory.rememberLambda(-1678208307, RouteCardContent.routeCardBody(config, resolver, payload, isRefreshing), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart scope re-invokes this method with the same arguments when it recomposes.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeActionHandler(this, payload, resolver, config, isRefreshing, i, 19);
+            scope.updateScope((c, ch) -> { renderContent(payload, resolver, config, isRefreshing, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public final void renderActionButton(int i, Composer pp, Function0 onUpdate, Modifier2 modifier, boolean isRefreshing) {
-        ComposerState composer = (ComposerState) pp;
-        composer.startGroup(3130419);
+    public final void renderActionButton(int i, Composer pp, Function0 onUpdate, Modifier modifier, boolean isRefreshing) {
+        ComposerImpl composer = (ComposerImpl) pp;
+        composer.startRestartGroup(3130419);
         int flag = i;
         if ((i & 6) == 0) {
             int changedBit = composer.changed(isRefreshing) ? 4 : 2;
@@ -103,8 +110,8 @@ public final class RouteCardView extends HomeCardView {
         }
         // 146 is 2+16+128, meaning every argument is unchanged; only then can the button be
         // skipped.
-        if (composer.shouldExecute(flag & 1, (flag & 147) != 146)) {
-            String updateText = ResourceHelpers.getString2(composer, 2131953217);
+        if ((flag & 147) != 146 || !composer.getSkipping()) {
+            String updateText = StringResources_androidKt.stringResource(2131953217, composer, 0);
             boolean enabled = !isRefreshing;
             // Within mask 112, a value of 32 means onUpdate was reported changed.
             boolean onUpdateChanged = (flag & 112) == 32;
@@ -112,7 +119,7 @@ public final class RouteCardView extends HomeCardView {
             // The click wrapper is rebuilt only when onUpdate changed or nothing is stored yet, so
             // AppButton otherwise receives the same instance.
             if (onUpdateChanged || value == ComposerConstants.EMPTY) {
-                value = new FunctionWrapper(onUpdate, 7);
+                value = (Function0) () -> { onUpdate.invoke(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(value);
             }
             Function0 onClick = (Function0) value;
@@ -122,9 +129,9 @@ public final class RouteCardView extends HomeCardView {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda15(this, isRefreshing, onUpdate, modifier, i, 12);
+            scope.updateScope((c, ch) -> { renderActionButton(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c, onUpdate, modifier, isRefreshing); return Unit.INSTANCE; });
         }
     }
 
@@ -135,7 +142,7 @@ public final class RouteCardView extends HomeCardView {
         dispatch.getClass();
         config.getClass();
         // The menu has exactly one entry, "update", which dispatches through the given callback.
-        Map map = Collections.singletonMap(StringResourceKt.StringResource(R.string.update), new ActionDispatcher3(dispatch, 11));
+        Map map = Collections.singletonMap(StringResourceKt.StringResource(R.string.update), (Function0) () -> { dispatch.invoke(RouteLoadRequested.INSTANCE); return Unit.INSTANCE; });
         return map;
 
     }
@@ -143,11 +150,11 @@ public final class RouteCardView extends HomeCardView {
     @Override
     public final HomeElementViewModel viewModel(HomeElementConfig config, Composer pp, int i) {
         config.getClass();
-        ComposerState composer = (ComposerState) pp;
+        ComposerImpl composer = (ComposerImpl) pp;
         composer.startReplaceGroup(-2064131613);
-        ViewModelStoreOwner current = ViewModelOwnerLocals.current(composer);
+        ViewModelStoreOwner current = ViewModelOwnerLocal.current(composer);
         if (current != null) {
-            DelegatingViewModelFactory factory = ViewModelFactoryHelper.createFactory(current, composer);
+            ViewModelProvider.Factory factory = ViewModelFactoryProvider.factoryFor(current, composer);
             // Extras fall back to the empty default when the owner provides none.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RouteCardViewModel.class), current, null, factory, extras, composer);
@@ -163,15 +170,15 @@ public final class RouteCardView extends HomeCardView {
             // The effect task is rebuilt when the model or config changes, so it never captures
             // stale values.
             if (combined || value == ComposerConstants.EMPTY) {
-                value = new SuspendTask2(routeModel, config, null, 0);
+                value = RouteCardContent.routeCardLoad(routeModel, config);
                 composer.updateRememberedValue(value);
             }
             Function2 function = (Function2) value;
-            EffectLaunchers.runEffect(routeModel, config, function, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(routeModel, config, function, composer, 0);
             RouteCardViewModel model = (RouteCardViewModel) resolved;
             // The replace group must be closed before returning, or the group structure is left
             // unbalanced.
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return model;
         } else {
             ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

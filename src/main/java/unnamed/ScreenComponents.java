@@ -3,9 +3,9 @@ package unnamed;
 public final class ScreenComponents {
     public final ThreadTracker presenter;
     public final kotlin.Triple navigator;
-    public final EventDispatcher dispatcher;
+    public final RecordFilter dispatcher;
 
-    public ScreenComponents(ThreadTracker presenter, kotlin.Triple navigator, EventDispatcher appEventDispatcher) {
+    public ScreenComponents(ThreadTracker presenter, kotlin.Triple navigator, RecordFilter appEventDispatcher) {
         // Null-checks only the dispatcher. presenter and navigator may be null.
         appEventDispatcher.getClass();
         this.presenter = presenter;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ServiceBundle {
-    public final FilterFolderManager config;
+    public final FilterFolderSyncManager config;
     public final ThreadTracker service;
 
-    public ServiceBundle(FilterFolderManager service, ThreadTracker config) {
+    public ServiceBundle(FilterFolderSyncManager service, ThreadTracker config) {
         this.config = service;
         this.service = config;
     }

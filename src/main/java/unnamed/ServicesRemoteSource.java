@@ -43,7 +43,7 @@ public final class ServicesRemoteSource {
       String groupType,
       UserPermission permission
    ) {
-      QueryParams params = new QueryParams();
+      java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
       params.put("jurisdiction_ids", jurisdictionIds);
       if (typologyIds != null) {
          params.put("typology_ids", typologyIds);
@@ -91,9 +91,9 @@ public final class ServicesRemoteSource {
          params.put("app_element", appElement);
       }
 
-      QueryParams builtParams = params.build();
+      java.util.Map<String, String> builtParams = params;
       RequestConfigProvider api = this.api;
-      ArrayResponse response = api.client.executeArrayResponseCall(api.buildRequest("services", builtParams));
+      com.google.gson.JsonArray response = api.getExecutor().executeArrayResponseCall(api.createGetRequestConfig("services", builtParams));
       return this.responseHandler.toServices(response, null);
    }
 }

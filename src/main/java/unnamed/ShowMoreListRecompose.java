@@ -6,22 +6,20 @@ import com.zenvemex.core.ui.theme.components.AppShowMoreListKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableSlot;
-import unnamed.ItemComposable;
 
 /**
  * Calls AppShowMoreListKt.AppShowMoreList again with the arguments captured when this object was created.
  */
 public final class ShowMoreListRecompose implements Function2 {
     public final List list;
-    public final ComposableSlot header;
+    public final Function2 header;
     public final int visibleCount;
-    public final ItemComposable itemContent;
+    public final kotlin.jvm.functions.Function3 itemContent;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public ShowMoreListRecompose(List list, ComposableSlot header, int visibleCount, ItemComposable itemContent, int changed, int defaults, int kind) {
+    public ShowMoreListRecompose(List list, Function2 header, int visibleCount, kotlin.jvm.functions.Function3 itemContent, int changed, int defaults, int kind) {
         this.list = list;
         this.header = header;
         this.visibleCount = visibleCount;

@@ -10,9 +10,16 @@ interface StringPagedEvent
 
 /**
  * Where the dialog's strings come from: the external-data question [endpoint] (its possible answers), the
- * [filters] sent with every page and the id of the screen that opened it.
+ * [filters] sent with every page and the id of the screen that opened it; the dialog's [title] and the value
+ * chosen before ([selectedValue]), which the dialog shows.
  */
-data class PagedData(val endpoint: String, val filters: Map<String, String>, val contextId: String?)
+data class PagedData(
+    val endpoint: String,
+    val filters: Map<String, String>,
+    val contextId: String?,
+    val title: String = "",
+    val selectedValue: String? = null,
+)
 
 /** The dialog opened: page 1 without search text. */
 data class LoadFirstPage(val params: PagedData) : StringPagedEvent

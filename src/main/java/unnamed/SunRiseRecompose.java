@@ -6,10 +6,9 @@ import androidx.compose.ui.Modifier;
 import com.zenvemex.core.ui.theme.components.AppSunRiseAnimatedKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableSlot;
-import unnamed.ContentAlignment;
-import unnamed.EnterSpec;
-import unnamed.ExitSpec;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.Alignment;
 
 /**
  * Calls AppSunRiseAnimatedKt.AppSunRiseAnimated again with the arguments captured when this object was created.
@@ -17,14 +16,14 @@ import unnamed.ExitSpec;
 public final class SunRiseRecompose implements Function2 {
     public final boolean visible;
     public final Modifier modifier;
-    public final ContentAlignment contentAlignment;
-    public final EnterSpec enter;
-    public final ExitSpec exit;
-    public final ComposableSlot content;
+    public final Alignment contentAlignment;
+    public final EnterTransition enter;
+    public final ExitTransition exit;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public SunRiseRecompose(boolean visible, Modifier modifier, ContentAlignment contentAlignment, EnterSpec enter, ExitSpec exit, ComposableSlot content, int changed, int defaults) {
+    public SunRiseRecompose(boolean visible, Modifier modifier, Alignment contentAlignment, EnterTransition enter, ExitTransition exit, Function2 content, int changed, int defaults) {
         this.visible = visible;
         this.modifier = modifier;
         this.contentAlignment = contentAlignment;

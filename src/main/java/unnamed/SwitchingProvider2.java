@@ -373,7 +373,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 12: {
-        CommonFilterListViewModel model = new CommonFilterListViewModel((ServiceBundle) component.provider514.get(), (FilterRepositoryImpl) component.commonFilterFlowProvider.get(), (BoundPair) component.provider516.get());
+        CommonFilterListViewModel model = new CommonFilterListViewModel((ServiceBundle) component.provider514.get(), new FilterRepositoryImpl((FilterRemoteApi) component.filterRemoteApiProvider.get(), component.logReportStoreCleaner()), (BoundPair) component.provider516.get());
         AppViewModelInjector.injectCommonFilterListViewModel(holder, model);
         return model;
       } 
@@ -439,7 +439,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 24: {
         // The map resource use case is created by the holder on each call. All other dependencies
         // are read from component.
-        FilterEditionViewModel model = new FilterEditionViewModel((CurrentJurisdictionUseCase) component.filterFolderUseCaseProvider.get(), (ModelDialogs) component.provider525.get(), (ResourceUseCase) component.resourceUseCaseProvider.get(), (JobSource) component.filterServicesUseCaseProvider.get(), (CountryUseCase) component.typologyListUseCaseProvider.get(), holder.createMapResourceUseCase());
+        FilterEditionViewModel model = new FilterEditionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), new FilterDialogManager((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()), (ResourceUseCase) component.resourceUseCaseProvider.get(), new JobSource(), new CountryUseCase(), holder.createMapResourceUseCase());
         AppViewModelInjector.injectFilterEditionViewModel(holder, model);
         return model;
       } 
@@ -449,7 +449,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 26: {
-        FilterFolderListEditionViewModel model = new FilterFolderListEditionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (FolderRepository) component.folderRepositoryProvider.get(), (AlertFilterRepository) component.filterFolderSorterProvider.get(), (FilterDialogManager) component.filterFolderSaveUseCaseProvider.get());
+        FilterFolderListEditionViewModel model = new FilterFolderListEditionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (FolderRepository) component.folderRepositoryProvider.get(), new AlertFilterRepository((FilterRemoteApi) component.filterRemoteApiProvider.get()), new FilterDialogManager((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()));
         AppViewModelInjector.injectFilterFolderListEditionViewModel(holder, model);
         return model;
       } 
@@ -594,7 +594,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 50: {
         // The map navigator, the navigation route use case and the sound player are created by the
         // holder. Everything else is read from component.
-        NavigationMapViewModel model = new NavigationMapViewModel((GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (BluetoothStatusPublisher) component.bluetoothStatusPublisherProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createCheckGpsStatusUseCase(), (AudioManager) component.provider611.get(), holder.createNavigationRouteUseCase(), (ChangingFloorPublisher) component.changingFloorPublisherProvider.get(), (FloorChangedPublisher) component.floorChangedPublisherProvider.get(), (AccessMapLayerUseCase) component.provider612.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createNavigationSoundPlayer(), (ScopeHolder) component.navigationIndoorUseCaseProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
+        NavigationMapViewModel model = new NavigationMapViewModel((GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (BluetoothStatusPublisher) component.bluetoothStatusPublisherProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createCheckGpsStatusUseCase(), (AudioManager) component.provider611.get(), holder.createNavigationRouteUseCase(), (ChangingFloorPublisher) component.changingFloorPublisherProvider.get(), (FloorChangedPublisher) component.floorChangedPublisherProvider.get(), (AccessMapLayerUseCase) component.provider612.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createNavigationSoundPlayer(), new ScopeHolder(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
         AppViewModelInjector.injectNavigationMapViewModel(holder, model);
         return model;
       } 

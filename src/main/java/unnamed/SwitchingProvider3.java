@@ -1505,9 +1505,10 @@ public final class SwitchingProvider3 implements Provider3 {
           // screen, so the key differs depending on whether a deep link is configured.
           poiDetailDestination = new DeepLinkNavDestination(poiDetailDestination, poiDetailDeepLink);
         }
-        // Three screens: map, detail and element selector. Each key should appear once.
+        // Four screens: map, indoor navigation, detail and element selector. Each key should appear once.
         final Map screens = sk5.e(new Pair[]{
             poiMapEntry,
+            new Pair(NavDestination2.NAVIGATION_MAP, com.zenvemex.pois.ui.screens.navigationMap.NavigationMapScreen.INSTANCE),
             new Pair(poiDetailDestination, com.zenvemex.pois.ui.screens.poiDetail.PoiDetailScreen.INSTANCE),
             new Pair(NavDestination2.POI_ELEMENT_SELECTOR, PoiElementSelectorScreen.INSTANCE)
         });
@@ -2041,7 +2042,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new QuickActionsApi((QuickActionsDependencies) component.quickActionRemoteDataSourceProvider.get());
 
       case 397:
-        return new QuickActionRemoteDataSource((QuickActionsApiClient) component.quickActionsApiClientProvider.get(), (JsonParsingDeps) component.jsonParsingDepsProvider.get(), (RequestDetailParser) component.requestDetailParserProvider.get(), (TaskConfigParser) component.taskConfigParserProvider.get(), (QuickActionMapper) component.quickActionMapperProvider.get());
+        return new QuickActionsDependencies((QuickActionsApiClient) component.quickActionsApiClientProvider.get(), (JsonParsingDeps) component.jsonParsingDepsProvider.get(), (RequestDetailParser) component.requestDetailParserProvider.get(), (TaskConfigParser) component.taskConfigParserProvider.get(), (QuickActionMapper) component.quickActionMapperProvider.get());
 
       case 398:
         return new QuickActionsApiClient((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
@@ -2199,11 +2200,8 @@ public final class SwitchingProvider3 implements Provider3 {
         return new ModelBinding((EventLogSource) component.eventLogSourceProvider.get(), component.loggerQueue());
 
       case 347: {
-        // Treated as a use case: after construction it gets the IO dispatcher and logger, like the
-        // other injected cases.
+        // A plain holder of the notifications repository and the logger queue (no use-case injection).
         FileStore useCase = new FileStore((JurisdictionRepository3) component.jurisdictionRepository3Provider.get(), component.loggerQueue());
-        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
         return useCase;
       }
 
@@ -2288,7 +2286,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 369:
         // Same three-step use-case setup; the requester, repository and queue all have to exist
         // before injection starts.
-        return new AuthTokenPair(new IndexedCallback(28, new ConfigSourceAdapter((ConfigSource) component.configSourceProvider.get())), component.loggerQueue());
+        return new AuthTokenPair(new ConfigSourceAdapter((ConfigSource) component.configSourceProvider.get()), component.loggerQueue());
 
       case 370:
         return new AdditionalDataRepository((ExternalAdditionalDataRemoteDataSource) component.externalAdditionalDataRemoteDataSourceProvider.get());
@@ -2327,7 +2325,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new RequestConfigBuilder((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
 
       case 381:
-        return new FolderRepository((FilterJsonMapper) component.filterJsonMapperProvider.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
+        return new FolderRepository((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get());
 
       case 382:
         return new FilterFolderStore((DatabaseProvider) component.databaseProviderProvider.get(), (FilterDataSource) component.filterDataSourceProvider.get());
@@ -2391,7 +2389,7 @@ public final class SwitchingProvider3 implements Provider3 {
           // JurisdictionSync is built inline rather than taken from a provider, so each
           // CacheSettings gets its own sync object. Its three inputs are still resolved through
           // providers.
-          return new CacheSettings(new JurisdictionSync2(component.flowPairProvider.get(), component.localStoreProvider.get(), component.syncStateProvider.get()), component.executionContext());
+          return new CacheSettings(new JurisdictionSync2((FlowPair) component.flowPairProvider.get(), (UserPermissionServiceTable) component.localStoreProvider.get(), (SyncNotifier) component.syncNotifierProvider.get()), component.executionContext());
         }
         case 404: {
           return new FlowPair((ConfigStorage) component.configStorageProvider.get(), (ConfigObserver) component.flowTargetProvider.get());
@@ -2421,13 +2419,13 @@ public final class SwitchingProvider3 implements Provider3 {
           return new RequestActionsDataSource((RequestDataSources) component.requestDataSourcesProvider.get());
         }
         case 420: {
-          return new RequestDataSources(component.requestRemoteSourceProvider.get(), component.requestLocalSourceProvider.get(), component.requestParserBundleProvider.get());
+          return new RequestDataSources((HttpRemoteStorage) component.requestRemoteSourceProvider.get(), (RequestDetailParser) component.requestDetailParserProvider.get(), (RequestParserBundle) component.requestParserBundleProvider.get());
         }
         case 421: {
           return new HttpRemoteStorage((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 422: {
-          return new RequestParserBundle(component.manualActionsParserProvider.get(), component.webhookParserProvider.get());
+          return new RequestParserBundle((ManualActionsParser) component.manualActionsParserProvider.get(), (WebhookParser) component.webhookParserProvider.get());
         }
         case 423: {
           return new ManualActionsParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
@@ -2436,7 +2434,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new WebhookParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
         }
         case 425: {
-          return new ConfigQueryUseCase(component.configSourceProvider.get(), component.executionContext());
+          return new ConfigQueryUseCase((ConfigSource) component.configSourceProvider.get(), component.executionContext());
         }
         case 426: {
           return new ConfigSession((QuickActionsApi) component.quickActionsRepositoryProvider.get(), component.executionContext());
@@ -2462,16 +2460,16 @@ public final class SwitchingProvider3 implements Provider3 {
           // context and dispatcher, and they are not shared. GroupAccessHolder gets the literals
           // false and 10, the same values case 439 passes. Change both places together if the two
           // holders must stay alike.
-          return new StatusFlowHolder(new SnapController(component.configSessionProvider.get(), component.roleAnalyticsTrackerProvider.get(), component.configUpdateUseCaseProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), component.dataPairHolderProvider.get(), new GroupAccessHolder(component.executionContext(), component.groupRepository(), false, 10), component.configQueryUseCaseProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), component.callbackSetsProvider.get(), component.listStateUpdaterProvider.get(), component.analyticsProvider.get(), component.appConfigProvider.get()));
+          return new StatusFlowHolder(new SnapController((ConfigSession) component.configSessionProvider.get(), (RoleAnalyticsTracker) component.roleAnalyticsTrackerProvider.get(), (ConfigUpdateUseCase) component.configUpdateUseCaseProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), (DataPairHolder) component.dataPairHolderProvider.get(), new GroupAccessHolder(component.executionContext(), component.groupRepository(), false, 10), (ConfigQueryUseCase) component.configQueryUseCaseProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), (CallbackSets) component.callbackSetsProvider.get(), (ListStateUpdater) component.listStateUpdaterProvider.get(), (Analytics) component.analyticsProvider.get(), (AppConfig) component.appConfigProvider.get()));
         }
         case 433: {
-          return new RoleAnalyticsTracker(new MultiRoleHolder(8, component.executionContext(), component.groupRepository()), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), component.analyticsProvider.get());
+          return new RoleAnalyticsTracker(new MultiRoleHolder(8, component.executionContext(), component.groupRepository()), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), (Analytics) component.analyticsProvider.get());
         }
         case 434: {
-          return new WorkflowRemoteDataSource(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+          return new WorkflowRemoteDataSource((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 435: {
-          return new ConfigUpdateUseCase(component.configSourceProvider.get(), component.executionContext());
+          return new ConfigUpdateUseCase((ConfigSource) component.configSourceProvider.get(), component.executionContext());
         }
         case 436: {
           return new DataPairHolder((QuickActionsApi) component.quickActionsRepositoryProvider.get(), component.executionContext());
@@ -2486,22 +2484,25 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ServicePair((RequestActionsDataSource) component.requestActionsDataSourceProvider.get(), component.executionContext());
         }
         case 441: {
-          return new CredentialPair(component.credentialRepository(), component.executionContext());
+          return new CredentialPair((AuthDataRepository) component.authDataRepositoryProvider.get(), component.executionContext());
+        }
+        case 442: {
+          return new CallbackRegistry();
         }
         case 443: {
-          return new CategoryConfig(new RecordReadUseCase(component.executionContext(), component.recordRepository()), component.requestBundleProvider.get(), component.screenComponentsProvider.get(), component.callbackRegistryProvider.get(), component.recordSearchProvider.get(), new RecordWriteUseCase(component.executionContext(), component.recordRepository()));
+          return new CategoryConfig(new RecordReadUseCase(component.executionContext(), component.recordRepository()), (RequestBundle) component.requestBundleProvider.get(), (ScreenComponents) component.screenComponentsProvider.get(), (CallbackRegistry) component.provider442.get(), (RecordSearch) component.recordSearchProvider.get(), new RecordWriteUseCase(component.executionContext(), component.recordRepository()));
         }
         case 444: {
-          return new RequestBundle(component.executionContext(), component.recordRepository(), (EventDispatcher) component.recordFilterProvider.get());
+          return new RequestBundle(component.executionContext(), component.recordRepository(), (RecordFilter) component.recordFilterProvider.get());
         }
         case 445: {
           return new RecordFilter(component.recordRepository());
         }
         case 446: {
-          return new ScreenComponents(component.executionContext(), component.recordRepository(), (EventDispatcher) component.recordFilterProvider.get());
+          return new ScreenComponents(component.executionContext(), component.recordRepository(), (RecordFilter) component.recordFilterProvider.get());
         }
         case 447: {
-          return new RecordSearch(component.executionContext(), component.recordRepository(), component.recordFilterProvider.get());
+          return new RecordSearch(component.executionContext(), component.recordRepository(), (RecordFilter) component.recordFilterProvider.get());
         }
         case 448: {
           return new ModelBundle(component.executionContext(), component.groupRepository());
@@ -2559,11 +2560,6 @@ public final class SwitchingProvider3 implements Provider3 {
         }
         case 479: {
           return new AppDependencies(component.executionContext(), component.remoteRecordRepository(), (AppConfig) component.appConfigProvider.get());
-        }
-        case 480: {
-          // MapPresenter and ApiClient are created new on every call. The callback registry and
-          // itemService come through providers, and map settings through a component method.
-          return new MapOverlayHolder((MessageStore) component.provider209.get(), new MapPresenter(component.executionContext(), component.jurisdictionRepositoryProvider.get(), component.recordRepository(), component.resourceRepository()), new ApiClient((AppComponent) component.itemServiceProvider.get(), component.executionContext()), component.mapSettings());
         }
         case 482: {
           return new UriListFetcher((LocationRepository) component.locationRepositoryProvider.get());
@@ -2709,8 +2705,10 @@ public final class SwitchingProvider3 implements Provider3 {
                 UseCase_MembersInjector.injectLogger(forceFetchUserOrNullUseCase, (Logger) appComponent.loggerProvider.get());
                 return forceFetchUserOrNullUseCase;
             }
+            case 515:
+                return new ProviderPairSource();
             case 518:
-                return new ProviderPair((ProviderPairSource) appComponent.providerPairSourceProvider.get(), appComponent.logReportStoreCleaner());
+                return new ProviderPair((ProviderPairSource) appComponent.provider515.get(), appComponent.logReportStoreCleaner());
             case 519: {
                 FetchExternalServiceListUseCase fetchExternalServiceListUseCase = FetchExternalServiceListUseCase_Factory.newInstance((ExternalServiceRepository) appComponent.externalServiceRepositoryProvider.get(), (ExternalServiceHelper) appComponent.externalServiceHelperProvider.get());
                 UseCase_MembersInjector.injectIoDispatcher(fetchExternalServiceListUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -2748,8 +2746,6 @@ public final class SwitchingProvider3 implements Provider3 {
                 return new ModelDialogs((FilterSelectionUseCase) appComponent.filterSelectionUseCaseProvider.get(), (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get(), (ListenerFactory) appComponent.listenerFactoryProvider.get());
             case 526: {
                 FilterSelectionUseCase filterSelectionUseCase = new FilterSelectionUseCase(appComponent.backgroundTaskExecutor());
-                UseCase_MembersInjector.injectIoDispatcher(filterSelectionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                UseCase_MembersInjector.injectLogger(filterSelectionUseCase, (Logger) appComponent.loggerProvider.get());
                 return filterSelectionUseCase;
             }
             case 527: {
@@ -3485,7 +3481,7 @@ public final class SwitchingProvider3 implements Provider3 {
 
 
       case 686: {
-      ResourceUseCase useCase = new ResourceUseCase(appComponentImpl.createResourceRepository());
+      ResourceUseCase useCase = new ResourceUseCase(appComponentImpl.syncManager(), appComponentImpl.executionContext());
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -3590,12 +3586,10 @@ public final class SwitchingProvider3 implements Provider3 {
                 // gaps.
                 switch (providerId) {
                     case 700: {
-                        // createGpsStatusRepository is called again on every request instead of
-                        // being read through a provider field. Cases 707 and 708 make the same
-                        // call for their own instances.
-                        MultiHandler multiHandler = component.createGpsStatusRepository();
+                        // The current jurisdiction's flow reads the jurisdiction repository (its
+                        // fetchCurrentOne) for both of its sources.
                         JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
-                        JurisdictionFlowUseCase jurisdictionFlowUseCase = new JurisdictionFlowUseCase(multiHandler, jurisdictionRepository);
+                        JurisdictionFlowUseCase jurisdictionFlowUseCase = new JurisdictionFlowUseCase(jurisdictionRepository, jurisdictionRepository);
                         // Use cases are built in two steps: the constructor takes the
                         // collaborators, then the IO dispatcher and logger are set afterwards.
                         // Every use-case case below makes these two calls before returning, so no
@@ -4008,8 +4002,37 @@ public final class SwitchingProvider3 implements Provider3 {
                         throw new AssertionError(providerId);
                 }
             }
-            // Ids of 800 and above, or of -100 and below, produce a block number with no branch
+            // Ids of 900 and above, or of -100 and below, produce a block number with no branch
             // and fail with the id.
+            case 8 -> {
+                // Block 8: bindings the graph reads whose cases were not kept (added by graph-18).
+                switch (providerId) {
+                    case 800:
+                        // Scoped: the one status-flow configuration source.
+                        return new ConfigSource();
+                    case 801:
+                        return new QuickActionMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
+                    case 802:
+                        return new ParserDeps((JsonParserUtils) component.jsonParserUtilsProvider.get());
+                    case 803:
+                        return new ConfigObserver((JsonParserUtils) component.jsonParserUtilsProvider.get());
+                    case 804:
+                        return new ListenerFactory();
+                    case 805:
+                        return new SyncSource();
+                    case 806:
+                        return new SyncNotifier(component.createSharedPreferencesManager());
+                    case 807: {
+                        // The request detail by key (RequestDetailViewModel), over the same request API as case 726.
+                        ResourceFlowUseCase3 resourceFlowUseCase3 = new ResourceFlowUseCase3(component.createOrderProcessor());
+                        UseCase_MembersInjector.injectIoDispatcher(resourceFlowUseCase3, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(resourceFlowUseCase3, (Logger) component.loggerProvider.get());
+                        return resourceFlowUseCase3;
+                    }
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            }
             default -> throw new AssertionError(providerId);
         }
     }

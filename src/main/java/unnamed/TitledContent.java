@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class TitledContent implements FiveArgFunction {
 		// allowed.
 		boolean shouldCompose = (flags2 & 0x491) != 1168;
 		ComposerImpl composerImpl = (ComposerImpl) composer2;
-		if (composerImpl.shouldExecute(flags2 & 1, shouldCompose)) {
+		if (shouldCompose || !composerImpl.getSkipping()) {
 			this.leading.invoke(composerImpl, 0);
 			// leading always runs first. A non-null title runs content, otherwise trailing runs.
 			if (this.title != null) {

@@ -86,7 +86,7 @@ public class TransitionRecordHistoryFragment extends Fragment implements Generat
 
     public DispatchHandler2 adapterFactory;
 
-    public ActionDispatcher navigator;
+    public ContactNavigator navigator;
 
     public Logger logger;
 
@@ -105,7 +105,7 @@ public class TransitionRecordHistoryFragment extends Fragment implements Generat
             this.presenter = (ResourceProvider) appComponent.resourceProviderProvider.get();
             ActivityComponent activityComponent = component.activityComponent;
             this.repository = activityComponent.createActivityNavigator();
-            this.analytics = (SourceHolder3) appComponent.sourceHolderProvider.get();
+            this.analytics = (SourceHolder3) appComponent.provider489.get();
 
             this.adapterFactory = new DispatchHandler2(8,
                 (ResourceProvider) activityComponent.appComponent.resourceProviderProvider.get());

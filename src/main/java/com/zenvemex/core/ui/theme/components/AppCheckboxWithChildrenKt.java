@@ -330,7 +330,7 @@ public final class AppCheckboxWithChildrenKt {
         }
         Modifier currentModifier;
         if ((0x92493 & dirty) != 599186 || !composerImpl.getSkipping()) {
-            TriStateCheckboxState state;
+            androidx.compose.ui.state.ToggleableState state;
             // On when every child is checked (or there are none), Off when none is, Indeterminate otherwise
             resolved: {
                 allChecked: {

@@ -13,7 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeLambda3;
 import unnamed.ComposeLambdaWrapper3;
 import unnamed.ComposeSetterKey;
 import androidx.compose.runtime.Composer;
@@ -21,7 +20,7 @@ import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.EmptyActions;
+import unnamed.DefaultValueProvider;
 import unnamed.FormHeaderLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,6 @@ import unnamed.ModifierFactory;
 import unnamed.Padding;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.Shapes;
 import kotlin.jvm.functions.Function3;
 
 public final class AppClosedFormStepKt {
@@ -99,7 +97,7 @@ public final class AppClosedFormStepKt {
          if (onEditDefault != 0) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
-               remembered = new EmptyActions(11);
+               remembered = new DefaultValueProvider(11);
                composerImpl.updateRememberedValue(remembered);
             }
 
@@ -120,7 +118,7 @@ public final class AppClosedFormStepKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ComposeLambda3(step, contentDescription, currentContent, editable, currentOnEdit, changed, defaults, 0));
+         final Function3 content2 = currentContent; final boolean editable2 = editable; final Function0 onEdit2 = currentOnEdit; scope.updateScope((c, ch) -> { AppClosedFormStep(step, contentDescription, content2, editable2, onEdit2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
       }
 
    }
@@ -179,7 +177,7 @@ public final class AppClosedFormStepKt {
          if (onEditDefault != 0) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
-               remembered = new EmptyActions(11);
+               remembered = new DefaultValueProvider(11);
                composerImpl.updateRememberedValue(remembered);
             }
 
@@ -188,20 +186,20 @@ public final class AppClosedFormStepKt {
 
          if (contentDefault != 0) {
             // A defaulted content is replaced by one shared singleton lambda.
-            currentContent = ComposableSingletons$AppClosedFormStepKt.INSTANCE.getLambda$_2115135263$core_ui_release();
+            currentContent = (Function4) ComposableSingletons$AppClosedFormStepKt.INSTANCE.getLambda$_2115135263$core_ui_release();
          }
 
          AppTheme theme = AppTheme.INSTANCE;
          long background = theme.getColors(composerImpl, 6).getBackground(composerImpl, 0);
-         Shape shape = Shapes.DEFAULT;
+         Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
          Modifier.Companion companion = ModifierCompanion.INSTANCE;
          Modifier backgroundModifier = BackgroundModifier.background(companion, background, shape);
-         MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.TOP, Alignment3.START, composerImpl, 0);
+         MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment3.START, composerImpl, 0);
          // The compound key hash of this position is stored on the node below.
          int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierFactory.materialize(composerImpl, backgroundModifier);
-         ComposeUiNode.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> constructor = ComposeSetterKey.CONSTRUCTOR;
          // Column node holding the step header
          composerImpl.startReusableNode();

@@ -2,7 +2,6 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.CallbackAdapter2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
@@ -75,14 +74,14 @@ public final class AppCollapsableRadioButtonTreeKt {
       // as the 74898 (0x12492) check shows.
       if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
          if (itemContentDefault != 0) {
-            currentItemContent = ComposableSingletons$AppCollapsableRadioButtonTreeKt.INSTANCE.getLambda$590578453$core_ui_release();
+            currentItemContent = (Function4) ComposableSingletons$AppCollapsableRadioButtonTreeKt.INSTANCE.getLambda$590578453$core_ui_release();
          }
 
          Object empty = ComposerConstants.EMPTY;
          if (onItemClickDefault != 0) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
-               remembered = new Function0(0);
+               remembered = new unnamed.DefaultChangeLambda(11);
                composerImpl.updateRememberedValue(remembered);
             }
 
@@ -93,7 +92,7 @@ public final class AppCollapsableRadioButtonTreeKt {
          int onChangeChanged = (dirty & 0x380) == 256 ? 1 : falseFlag;
          Object adapter = composerImpl.rememberedValue();
          if (onChangeChanged != 0 || adapter == empty) {
-            adapter = new CallbackAdapter2(onChange, 6);
+            adapter = (Function1) item -> (List) onChange.invoke(item);
             composerImpl.updateRememberedValue(adapter);
          }
 

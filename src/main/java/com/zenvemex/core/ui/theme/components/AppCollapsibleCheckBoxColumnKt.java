@@ -7,7 +7,6 @@ import unnamed.ActionBox;
 import unnamed.CheckBoxColumnBlock;
 import unnamed.CheckBoxColumnLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableLambdaWrapper;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -15,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class AppCollapsibleCheckBoxColumnKt {
    /**
     * These calls throw NullPointerException when the map or any of the three callbacks is null.
     * Defaults are an empty modifier, expanded false and a remembered item label.
     */
-   public static final <K, V> void AppCollapsibleCheckBoxColumn(Map<K, ? extends List<? extends V>> checkBoxMap, Function1 shouldCheckBox, Function1 onCheck, Function1 onUncheck, Modifier modifier, boolean expanded, Function3 itemLabel, Composer composer, int changed, int defaults) {
+   public static final <K, V> void AppCollapsibleCheckBoxColumn(Map<K, ? extends List<? extends V>> checkBoxMap, Function1 shouldCheckBox, Function1 onCheck, Function1 onUncheck, Modifier modifier, boolean expanded, Function2 itemLabel, Composer composer, int changed, int defaults) {
       checkBoxMap.getClass();
       shouldCheckBox.getClass();
       onCheck.getClass();
@@ -68,7 +67,7 @@ public final class AppCollapsibleCheckBoxColumnKt {
       }
 
       int itemLabelDefault = defaults & 0x40;
-      Function3 currentItemLabel;
+      Function2 currentItemLabel;
       if (itemLabelDefault != 0) {
          dirty |= 0x180000;
          currentItemLabel = itemLabel;
@@ -97,14 +96,14 @@ public final class AppCollapsibleCheckBoxColumnKt {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            currentItemLabel = (Function3) remembered;
+            currentItemLabel = (Function2) remembered;
          }
 
          // The map slot is kept. The modifier moves from bits 13-15 to bits 4-6, and expanded from
          // bits 16-18 to bits 13-15. 0x1b0000 fills the slots of the two remembered lambdas. The
          // defaults value 12 leaves the third and fourth arguments to the callee's defaults.
          AppCollapsibleMapColumnKt.AppCollapsibleMapColumn(checkBoxMap, currentModifier, null, null, expanded,
-               ComposableLambdaFactory.remember(1867317879, new ComposableLambdaWrapper(shouldCheckBox, 1), composerImpl), ComposableLambdaFactory.remember(1048990450, new CheckBoxColumnLambda(onCheck, onUncheck, currentItemLabel, 0), composerImpl), composerImpl,
+               ComposableLambdaFactory.remember(1867317879, new unnamed.MapColumnHeaderTitle(shouldCheckBox), composerImpl), ComposableLambdaFactory.remember(1048990450, new CheckBoxColumnLambda(onCheck, onUncheck, currentItemLabel, 0), composerImpl), composerImpl,
                dirty & 0xe | 0x1b0000 | dirty >> 9 & 0x70 | dirty >> 3 & 0xe000, 12);
       } else {
          composerImpl.skipToGroupEnd();

@@ -7,14 +7,11 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.Alignment2;
 import unnamed.AnimatedVisibilityHelper;
 import unnamed.BackgroundModifier;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.ColorSpaces;
-import unnamed.ColumnScopeImpl;
-import unnamed.ComposableCallLambda;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeNodeHelpers;
 import androidx.compose.runtime.Composer;
@@ -33,16 +30,12 @@ import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.NodeCallback;
 import unnamed.NodeUpdaters;
-import unnamed.OffsetOutline;
-import unnamed.PlatformHelpers;
-import unnamed.RestartLambda;
 import unnamed.RowScopeHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SectionContent;
 import unnamed.ShapeDefaults;
 import unnamed.StateRemember;
 import unnamed.StringBuilderHelper;
-import unnamed.VerticalAlign;
 
 /**
  * Composable section header in two forms, plus the small coloured icon box used for the state
@@ -122,7 +115,7 @@ public final class AppSectionFormHeaderKt {
             }
             // Label and header content are wrapped together, so the title form sees a single
             // header lambda.
-            ComposableContent labelContent = ComposableLambdaFactory.create(2072476478, new SectionContent(resolvedLabel, resolvedHeaderContent, 0), composerImpl);
+            ComposableLambda labelContent = ComposableLambdaFactory.create(2072476478, new SectionContent(resolvedLabel, resolvedHeaderContent, 0), composerImpl);
             // Shifting by 3 drops the label slot, so title, primaryState and secondaryState land
             // in slots 0-2 of the inner call (masks 14, 112, 896). 3072 marks the freshly built
             // header lambda as settled. 57344 carries content (outer 131072 >> 3 = 16384).
@@ -138,7 +131,7 @@ public final class AppSectionFormHeaderKt {
         if (scope != null) {
             // The restart call uses the caller's original changed and defaults, not dirty, so
             // defaults are resolved again on each restart.
-            scope.updateScope(new ComposableCallLambda(resolvedLabel, title, primaryState, secondaryState, resolvedHeaderContent, resolvedContent, changed, defaults, 3));
+            final String label2 = resolvedLabel; final String title2 = title; final boolean primary2 = primaryState; final boolean secondary2 = secondaryState; final Function2 header2 = resolvedHeaderContent; final Function2 content2 = resolvedContent; scope.updateScope((c, ch) -> { AppSectionFormHeader(label2, title2, primary2, secondary2, header2, content2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -202,7 +195,7 @@ public final class AppSectionFormHeaderKt {
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             long surface = appTheme.getColors(composerImpl, 6).getSurface(composerImpl, 0);
-            OffsetOutline shape = ColorSpaces.a;
+            androidx.compose.ui.graphics.Shape shape = ColorSpaces.a;
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The background is drawn before padding, so the 16 dp inset falls inside the coloured
             // shape.
@@ -212,7 +205,7 @@ public final class AppSectionFormHeaderKt {
             Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(15.0f);
             // The outer column separates the header block from the body by 15 dp. The inner column
             // and the row below use 10 dp.
-            Alignment2 columnAlignment = PlatformHelpers.COLUMN_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = unnamed.Alignments.start;
             MeasurePolicy outerPolicy = StateRemember.create(outerArrangement, columnAlignment, composerImpl, 6);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -254,8 +247,8 @@ public final class AppSectionFormHeaderKt {
             ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
 
             // Header row: state icon followed by the header content
-            VerticalAlign rowAlignment = PlatformHelpers.ROW_ALIGNMENT;
-            ColumnScopeImpl rowPolicy = MeasurePolicyFactory.create(Arrangements.spacedBy(10.0f), rowAlignment, composerImpl, 54);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = unnamed.Alignments.centerVertically;
+            MeasurePolicy rowPolicy = MeasurePolicyFactory.create(Arrangements.spacedBy(10.0f), rowAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierFactory.materialize(composerImpl, modifierCompanion);
@@ -272,7 +265,7 @@ public final class AppSectionFormHeaderKt {
             // The icon is shown when either flag is set and hidden when both are false. Visibility
             // changes animate rather than jump.
             boolean iconVisible = secondaryState || primaryState;
-            ComposableContent iconContent = ComposableLambdaFactory.create(-1123559494, new HeaderIconContent(primaryState, secondaryState), composerImpl);
+            ComposableLambda iconContent = ComposableLambdaFactory.create(-1123559494, new HeaderIconContent(primaryState, secondaryState), composerImpl);
             AnimatedVisibilityHelper.animatedVisibility(RowScopeHolder.INSTANCE, iconVisible, null, null, null, null, iconContent, composerImpl, 1572870, 30);
             // (dirty >> 9) & 14 moves the header content slot into slot 0 of the emitted lambda.
             // For example, 2048 >> 9 = 4.
@@ -297,7 +290,7 @@ public final class AppSectionFormHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(resolvedTitle, primaryState, secondaryState, resolvedHeaderContent, resolvedContent, changed, defaults, 2));
+            final String title2 = resolvedTitle; final boolean primary2 = primaryState; final boolean secondary2 = secondaryState; final Function2 header2 = resolvedHeaderContent; final Function2 content2 = resolvedContent; scope.updateScope((c, ch) -> { AppSectionFormHeader(title2, primary2, secondary2, header2, content2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -314,7 +307,7 @@ public final class AppSectionFormHeaderKt {
         // and bit 0 is clear.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             Modifier modifier = ModifierPadding.padding(BackgroundModifier.background(ModifierCompanion.INSTANCE, backgroundColor, ShapeDefaults.a), 2.0f);
-            MeasurePolicy boxPolicy = BoxMeasurePolicy2.create(PlatformHelpers.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy2.create(unnamed.Alignments.TOP_START, false);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composerImpl, modifier);

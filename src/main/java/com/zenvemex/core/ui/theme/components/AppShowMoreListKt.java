@@ -10,23 +10,15 @@ import com.zenvemex.core.ui.R;
 
 import java.util.List;
 
-import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableLambdas;
-import unnamed.ComposableSlot;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerTokens;
 import androidx.compose.ui.Modifier;
-import unnamed.EmptyToken;
-import unnamed.ItemComposable;
-import unnamed.ModifierDefaults;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValueState;
 import unnamed.NodeCompanionHolder;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdateHelpers;
@@ -41,7 +33,6 @@ import unnamed.SizeModifiers;
 import unnamed.StateFactory;
 import unnamed.StateToggleLambda;
 import unnamed.StringResourceLoader;
-import unnamed.TextContentLambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -54,8 +45,8 @@ public final class AppShowMoreListKt {
      * defaults is set. The toggle appears only when list.size() exceeds visibleCount, so a list of
      * exactly visibleCount items never shows it.
      */
-    public static final <T> void AppShowMoreList(List<? extends T> list, ComposableSlot header, int visibleCount,
-            ItemComposable itemContent, Composer composer, int changed, int defaults) {
+    public static final <T> void AppShowMoreList(List<? extends T> list, Function2 header, int visibleCount,
+            kotlin.jvm.functions.Function3 itemContent, Composer composer, int changed, int defaults) {
         List<? extends T> fullList = list;
         list.getClass();
         header.getClass();
@@ -92,12 +83,12 @@ public final class AppShowMoreListKt {
             // expanded starts false and is kept across recompositions, so a new list keeps the
             // current expanded state.
             Object expandedValue = impl.rememberedValue();
-            EmptyToken empty = ComposerTokens.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 expandedValue = StateFactory.stateOf(Boolean.FALSE);
                 impl.updateRememberedValue(expandedValue);
             }
-            MutableValueState expanded = (MutableValueState) expandedValue;
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedValue;
             boolean isExpanded = (Boolean) expanded.getValue();
             boolean listChanged = impl.changed(list);
             boolean invalid = impl.changed(isExpanded) | listChanged;
@@ -115,7 +106,7 @@ public final class AppShowMoreListKt {
                 impl.updateRememberedValue(visibleValue);
             }
             Iterable visibleItems = (List) visibleValue;
-            Modifier columnModifier = ModifierDefaults.build(null, 3);
+            Modifier columnModifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -146,7 +137,7 @@ public final class AppShowMoreListKt {
             }
             // dirty << 6 moves header's 0x30 slot to 0xc00, which is header's slot in
             // ShowMoreButton; 0x180 fills onToggle's slot so it is not compared there.
-            ShowMoreButton(dirty << 6 & 0x1c00 | 0x180, impl, (Action) toggleValue, header, toggleText, canToggle);
+            ShowMoreButton(dirty << 6 & 0x1c00 | 0x180, impl, (Function0) toggleValue, header, toggleText, canToggle);
             // The item calls sit in their own replace group because their number changes with
             // expanded.
             impl.startReplaceGroup(-1403534974);
@@ -174,7 +165,7 @@ public final class AppShowMoreListKt {
      * divider. The changed slots are toggleText 0x6, showToggle 0x30, onToggle 0x180 and header
      * 0xc00.
      */
-    public static final void ShowMoreButton(int changed, Composer composer, Action onToggle, ComposableSlot header,
+    public static final void ShowMoreButton(int changed, Composer composer, Function0 onToggle, Function2 header,
             String toggleText, boolean showToggle) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1562315709);
@@ -247,7 +238,7 @@ public final class AppShowMoreListKt {
                 // dirty >> 6 & 0xe passes onToggle's 0x180 slot as the first slot of the surface
                 // call.
                 AppSurfaceKt.AppSurface_DLKPS7M(onToggle, null, false, null, ColorUtils.transparent, 0L, null, 0.0F, null, false,
-                        ComposableLambdas.remember(1760824184, new TextContentLambda(toggleText, 8), impl), impl, dirty >> 6 & 0xe | 0x6000, 6, 1006);
+                        unnamed.ComposableLambdaFactory.remember(1760824184, new unnamed.ComposableTextLambda(toggleText, 9), impl), impl, dirty >> 6 & 0xe | 0x6000, 6, 1006);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(126537023);

@@ -7,14 +7,12 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Alignments;
 import unnamed.BoxLayouts;
 import unnamed.BoxScopeHolder;
-import unnamed.ComposableLambdas;
-import unnamed.ComposableSlot;
+import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentAlignment;
 import androidx.compose.ui.Modifier;
-import unnamed.EnterSpec;
-import unnamed.ExitSpec;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeCompanionHolder;
 import unnamed.NodeSetters;
@@ -31,8 +29,8 @@ public final class AppSunRiseAnimatedKt {
      * Shows content inside a box and animates it in and out as visible changes. The defaults bits
      * are 2 modifier (empty), 4 alignment, 8 enter, 0x10 exit and 0x20 content.
      */
-    public static final void AppSunRiseAnimated(boolean visible, Modifier modifier, ContentAlignment contentAlignment,
-            EnterSpec enter, ExitSpec exit, ComposableSlot content, Composer composer, int changed, int defaults) {
+    public static final void AppSunRiseAnimated(boolean visible, Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            EnterTransition enter, ExitTransition exit, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1943332684);
         int dirty;
@@ -53,7 +51,7 @@ public final class AppSunRiseAnimatedKt {
             resolvedModifier = modifier;
         }
         int alignmentDefault = defaults & 4;
-        ContentAlignment resolvedAlignment;
+        androidx.compose.ui.Alignment resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x180;
             resolvedAlignment = contentAlignment;
@@ -64,7 +62,7 @@ public final class AppSunRiseAnimatedKt {
             resolvedAlignment = contentAlignment;
         }
         int enterDefault = defaults & 8;
-        EnterSpec resolvedEnter;
+        EnterTransition resolvedEnter;
         if (enterDefault != 0) {
             dirty |= 0xc00;
             resolvedEnter = enter;
@@ -81,7 +79,7 @@ public final class AppSunRiseAnimatedKt {
             dirty |= impl.changed(exit) ? 16384 : 8192;
         }
         int contentDefault = defaults & 0x20;
-        ComposableSlot resolvedContent;
+        kotlin.jvm.functions.Function2 resolvedContent;
         if (contentDefault != 0) {
             dirty |= 0x30000;
             resolvedContent = content;
@@ -91,7 +89,7 @@ public final class AppSunRiseAnimatedKt {
         } else {
             resolvedContent = content;
         }
-        ExitSpec resolvedExit;
+        ExitTransition resolvedExit;
         // The body is skipped only when bit 0 is clear and all six slots read same (0x12492).
         if ((0x12493 & dirty) != 74898 || !impl.getSkipping()) {
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -140,7 +138,7 @@ public final class AppSunRiseAnimatedKt {
             NodeUpdater.set(impl, NodeSetters.modifierSetter, materialized);
             // Content is aligned inside the box and animated in and out with visible
             VisibilityAnimations.animatedVisibility(visible, BoxScopeHolder.INSTANCE.align(baseModifier, resolvedAlignment), resolvedEnter, resolvedExit, "sunrise",
-                    ComposableLambdas.remember(770948782, new SlotContentLambda(5, resolvedContent), impl), impl,
+                    ComposableLambdaFactory.remember(770948782, new SlotContentLambda(5, resolvedContent), impl), impl,
                     dirty & 0xe | 0x36000 | shifted & 0x380 | shifted & 0x1c00, 0);
             impl.endNode();
         } else {

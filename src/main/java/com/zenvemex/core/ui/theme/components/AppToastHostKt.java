@@ -5,24 +5,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.model.StringResource;
 
-import unnamed.Alignment;
 import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BusyIndicatorState;
-import unnamed.ColorProvider2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableWrapper;
 import unnamed.ComposeLambdaWrapper3;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DispatchLambda4;
-import unnamed.DualModeComposable;
+import unnamed.ToastChipContent;
 import unnamed.EffectsKt;
 import androidx.compose.ui.Modifier;
 import unnamed.EnterExitTransitions;
@@ -32,8 +28,7 @@ import unnamed.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SwitchLambda4;
-import unnamed.ThemeDefaults;
+import unnamed.ToastShowAction;
 import unnamed.TitledContent;
 import unnamed.VisibilityAnimations;
 
@@ -46,7 +41,7 @@ public final class AppToastHostKt {
       int dirty = changed | 0x6180;
       Alignment currentAlignment;
       if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
-         ColorProvider2 bottomCenter = Alignment.Companion.getBottomCenter();
+         Alignment bottomCenter = Alignment.Companion.getBottomCenter();
          Object rememberedState = composerImpl.rememberedValue();
          Object empty = ComposerConstants.EMPTY;
          if (rememberedState == empty) {
@@ -83,14 +78,14 @@ public final class AppToastHostKt {
          NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
          NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          NodeUpdater.setIfInserting(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         NodeUpdater.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
+         NodeUpdater.rememberOnCommit(composerImpl, unnamed.NodeSetters.initializer);
          NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          // The show callback is rebuilt whenever the scope or the state instance differs, so it
          // never targets a stale state.
          boolean showChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(toastState);
          Object rememberedShow = composerImpl.rememberedValue();
          if (showChanged || rememberedShow == empty) {
-            rememberedShow = new SwitchLambda4(11, coroutineScope, toastState);
+            rememberedShow = new ToastShowAction(coroutineScope, toastState);
             composerImpl.updateRememberedValue(rememberedShow);
          }
 
@@ -127,7 +122,7 @@ public final class AppToastHostKt {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.updateScope(new DualModeComposable(content, modifier, displayDuration, autoClear, currentAlignment, actions, changed));
+         final long duration2 = displayDuration; final Alignment alignment2 = currentAlignment; updateScope.updateScope((c, ch) -> { AppToastContent(content, modifier, duration2, autoClear, alignment2, actions, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
       }
 
    }
@@ -151,7 +146,7 @@ public final class AppToastHostKt {
          // The toast host always spans the full width. Its message is built from resource and its
          // action area from content.
          Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-         AppToastContent(ComposableLambdaFactory.composableLambda(-1667433904, new DispatchLambda4(3, resource), composerImpl), fillWidth, 0L, false, null,
+         AppToastContent(ComposableLambdaFactory.composableLambda(-1667433904, new ToastChipContent(resource), composerImpl), fillWidth, 0L, false, null,
                ComposableLambdaFactory.composableLambda(-1136172590, new TitledContent(content, resource), composerImpl), composerImpl, 199734);
       } else {
          composerImpl.skipToGroupEnd();
@@ -159,7 +154,7 @@ public final class AppToastHostKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ComposableWrapper(resource, content, changed, 6));
+         scope.updateScope((c, ch) -> { AppToastHost(resource, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
       }
 
    }

@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.Color;
 import unnamed.ComposableTextLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import unnamed.CollectionUtils2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.DefaultDebugBoxLambda;
@@ -23,13 +22,12 @@ import unnamed.ElementLocals;
 import kotlin.jvm.functions.Function2;
 import unnamed.GradientBrush;
 import unnamed.InspectionModeLocal;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ScreenContentLambda8;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposerSetter;
@@ -92,7 +90,7 @@ public final class DebugBoxKt {
             if (i7 != 0) {
                 threeArgFunction2 = ComposableSingletons$DebugBoxKt.INSTANCE.getLambda$_491448990$core_ui_release();
             }
-            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierFactory.materialize(composerImpl, modifier);
@@ -132,7 +130,7 @@ public final class DebugBoxKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda8(modifier, str2, function22, threeArgFunction2, i, i2, 11));
+            final Modifier modifier2 = modifier; final String str3 = str2; final Function2 content2 = function22; final Function3 preview2 = threeArgFunction2; endRestartGroup.updateScope((c, ch) -> { DebugBox(modifier2, str3, content2, preview2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -160,7 +158,7 @@ public final class DebugBoxKt {
             // Three stops, primary → onPrimary → primary, so the ends share a colour and the
             // middle contrasts.
             buttonLabelProviderArr[2] = ColorBoxes.box(appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0));
-            List colors = CollectionUtils2.asListOrEmpty(buttonLabelProviderArr);
+            List colors = java.util.Arrays.asList(buttonLabelProviderArr);
             // Vertical gradient from (0, 0) to (0, infinity), each offset packed as two float bit patterns
             long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
             // Each offset packs x in the high 32 bits and y in the low 32 bits. Both bit patterns
@@ -169,7 +167,7 @@ public final class DebugBoxKt {
             long end = (long) Float.floatToRawIntBits(0.0f) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
             Modifier backgroundModifier = BackgroundModifier.background(fillModifier, new GradientBrush(colors, null, start, end, 0));
-            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierFactory.materialize(composerImpl, backgroundModifier);

@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.AppConfigLoader;
 import unnamed.ApiClient;
 import unnamed.ConfigReader;
-import unnamed.Dispatcher;
+import unnamed.ActivityResultFactory;
 import unnamed.DuplicateRequestsHelper;
 import unnamed.ActivityInjector;
 import unnamed.GeneratedComponentOwner;
@@ -65,7 +65,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     public AnalyticsTracker analyticsTracker;
     public SettingsProvider settingsProvider;
     public RequestRepository requestRepository;
-    public Dispatcher userSession;
+    public ActivityResultFactory userSession;
     public ItemActionsController jurisdictionLoader;
     public LocationPermissionCheckerFromActivity locationPermissionChecker;
     public ToastHelper errorReporter;

@@ -16,7 +16,7 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.ui.activity.drawing.ClickableDrawerPickerKt;
 
-import unnamed.ActivityResultFactory;
+import unnamed.AdditionalDataResponseStore;
 import unnamed.ApiTask;
 import unnamed.AdditionalDataViewRenderer;
 import unnamed.AuthTokenPair;
@@ -147,7 +147,7 @@ public class EditMetadataRequestActivity extends GeneratedComponentActivity {
         final MetadataResponseController metadataController = this.metadataController;
         metadataController.getClass();
         // A fresh JOB response store is created on each onCreate, before loading starts.
-        metadataController.responseStore = new ActivityResultFactory(GroupType.JOB);
+        metadataController.responseStore = new AdditionalDataResponseStore(GroupType.JOB);
         // The loading indicator is shown only when a presenter is attached; the background load
         // still starts either way.
         if (metadataController.hasPresenter()) {

@@ -36,7 +36,7 @@ import unnamed.ConfigSession;
 import unnamed.CreateRequestNavigatorImpl;
 import unnamed.DetailCache;
 import unnamed.DialogHelper;
-import unnamed.Dispatcher;
+import unnamed.ActivityResultFactory;
 import unnamed.ErrorMapper;
 import unnamed.ScopeProvider;
 import unnamed.FileStore;
@@ -127,7 +127,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public ServiceHub activityNavigator;
     public Logger logger;
     public AppConfig appConfig;
-    public Dispatcher dispatcher;
+    public ActivityResultFactory dispatcher;
     public ImageReaderWrapper2 appSettings;
     public ItemSearchDialog itemSearchDialog;
     public StatusFlowHolder statusFlowHolder;

@@ -12,7 +12,7 @@ import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.ui.utils.JsonSerialization;
 
 import unnamed.GeneratedComponentActivity;
-import unnamed.Dispatcher;
+import unnamed.ActivityResultFactory;
 import unnamed.AppConfigLoader;
 import unnamed.RequestOnMapPresenter;
 import unnamed.MarkerFactory;
@@ -55,7 +55,7 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
 
     public LocationView2 locationService;
 
-    public Dispatcher mapRenderer;
+    public ActivityResultFactory mapRenderer;
 
     public MarkerFactory locationTracker;
 

@@ -16,6 +16,7 @@ class PossibleDuplicatesDialogViewModel :
      */
     override fun onEvent(event: PossibleDuplicatesEvent) = updateState {
         when (event) {
+            is PossibleDuplicatesEvent.SetTitle -> copy(title = event.title)
             is PossibleDuplicatesEvent.SetDescription -> copy(description = event.description)
             is PossibleDuplicatesEvent.SetPrimaryAction -> copy(primaryAction = event.action)
             is PossibleDuplicatesEvent.SetNeutralAction -> copy(neutralAction = event.action)

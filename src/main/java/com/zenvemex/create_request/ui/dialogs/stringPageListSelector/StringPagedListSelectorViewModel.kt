@@ -7,6 +7,7 @@ import unnamed.LoadError
 import unnamed.LoadFirstPage
 import unnamed.LoadNextPage
 import unnamed.PageLoadCallback
+import unnamed.QueryChangeEvent
 import unnamed.QuerySubmit
 import unnamed.SearchError
 import unnamed.SearchUiState
@@ -72,6 +73,8 @@ internal class StringPagedListSelectorViewModel(
                 val params = event.data
                 loadPage(params.endpoint, params.filters, id = search)
             }
+            // The searcher's text as it is typed (QuerySubmit runs the search).
+            is QueryChangeEvent -> updateState { copy(query = event.query) }
             is SelectEffectTrigger -> sendEffect(ItemSelectedEffect(event.item))
         }
     }

@@ -10,9 +10,9 @@ import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.showInfo
 import java.util.Date
-import unnamed.BackEvent
+import unnamed.FilterEditionBackEvent as BackEvent
 import unnamed.CountryUseCase
-import unnamed.CurrentJurisdictionUseCase
+import unnamed.FilterFolderInteractor
 import unnamed.DeleteEvent
 import unnamed.EditNameEvent
 import unnamed.FilterEditionEvent
@@ -21,13 +21,13 @@ import unnamed.FilterEditionStrings
 import unnamed.GoToServiceFilterSelectionNavCommand
 import unnamed.JobSource
 import unnamed.MapResourceUseCase
-import unnamed.ModelDialogs
+import unnamed.FilterDialogManager
 import unnamed.ResourceUseCase
 import unnamed.ResultEvent
-import unnamed.SaveEvent
-import unnamed.SearchState
-import unnamed.SelectionEvent
-import unnamed.StatusOption
+import unnamed.FilterEditionSaveEvent as SaveEvent
+import unnamed.FilterEditionState as SearchState
+import unnamed.FilterEditionSelectionEvent as SelectionEvent
+import unnamed.FilterStatusOption as StatusOption
 import unnamed.showEditTextDialog
 import unnamed.toIssueFilter
 
@@ -35,8 +35,8 @@ import unnamed.toIssueFilter
  * Leaving after a save, delete or apply passes update_data true. Back passes false.
  */
 class FilterEditionViewModel(
-    val dataStore: CurrentJurisdictionUseCase,
-    val filterUseCase: ModelDialogs,
+    val dataStore: FilterFolderInteractor,
+    val filterUseCase: FilterDialogManager,
     val userGroupSource: ResourceUseCase,
     val jobSource: JobSource,
     val countrySource: CountryUseCase,
@@ -55,14 +55,14 @@ class FilterEditionViewModel(
     ) {
         showInfo(
             InfoBuilder(
-                "single_list_selector_dialog" + Date(AppTimeUtils.getCurrentTime()),
+                "single_list_selector_dialog" + Date(System.currentTimeMillis()),
                 SingleListSelectorContract.StringListSelectorDialog,
                 SingleListSelectorContract.Data(
                     items = fullList,
-                    singleSelection = true
+                    multiResponses = false
                 ),
-                { data: Any ->
-                    handler(data)
+                { effect ->
+                    if (effect is SingleListSelectorContract.Effect.ItemSelected) handler(effect.items.filter { it.isSelected }.map { it.id })
                 },
                 presentation = InfoBuilder.Presentation.Modal
             )
@@ -75,6 +75,7 @@ class FilterEditionViewModel(
             BackEvent -> goBack(mapOf("update_data" to false))
 
             is FilterEditionNavigationEvent -> {
+                loadEditedFilter(event)
                 with(event) {
                     // Orders are loaded only once
                     if (state.value.data.orders.isEmpty()) {
@@ -97,7 +98,7 @@ class FilterEditionViewModel(
                     // list. Ids equal to the current ones change nothing. When filter is null, the
                     // copy stays null.
                     selectedIds?.takeIf {
-                        it != state.value.data.filter?.typologyIds ?: emptyList()
+                        it != state.value.data.filter?.typologyIds ?: emptyList<String>()
                     }?.run {
                         updateState {
                             copy(filter = filter?.copy(typologyIds = this@run))

@@ -7,12 +7,12 @@ import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.showInfo
 import unnamed.AlertFilterRepository
-import unnamed.EditTextFieldData
+import unnamed.EditTextState as EditTextFieldData
 import unnamed.FilterDialogManager
 import unnamed.FilterFolderInteractor
 import unnamed.FilterFolderListEditionEvent
 import unnamed.FilterFolderListEditionState
-import unnamed.FilterNavigationRoute
+import unnamed.GoToDestinationCommand as FilterNavigationRoute
 import unnamed.FolderEditionAddFolder
 import unnamed.FolderEditionBack
 import unnamed.FolderEditionFolderOptions
@@ -23,13 +23,14 @@ import unnamed.FolderEditionSaveOrder
 import unnamed.FolderRepository
 import unnamed.InfoDialogType
 import unnamed.NewFolderNameLabel
+import unnamed.TextEffect
 
 class FilterFolderListEditionViewModel(
     val filterFolderInteractor: FilterFolderInteractor,
     val folderRepository: FolderRepository,
     val alertRepository: AlertFilterRepository,
     val infoDisplay: FilterDialogManager
-) : AppViewModel<FilterFolderListEditionState, Any, FilterFolderListEditionEvent>(
+) : AppViewModel<FilterFolderListEditionState, FilterFolderListEditionEvent>(
     FilterFolderListEditionState(emptyList(), null)
 ) {
 
@@ -45,9 +46,9 @@ class FilterFolderListEditionViewModel(
                     val tag = e.tag
                     launchFlow(
                         { filterFolderInteractor.getFilterFolders() },
-                        { loaded -> updateState { it.copy(folders = loaded) } },
-                        { updateState { it.copy(folderId = tag) } },
-                        { loading -> updateState(loading) { it } }
+                        onSuccess = { loaded -> updateState { copy(folders = loaded) } },
+                        onFailure = { updateState { copy(folderId = tag) } },
+                        onLoading = { loading -> updateState(loading) }
                     )
                 }
             }
@@ -58,10 +59,10 @@ class FilterFolderListEditionViewModel(
                     this,
                     folder.id,
                     { updated ->
-                        updateState { state -> state.copy(folders = state.folders.map { item -> if (item == folder) updated else item }) }
+                        updateState { copy(folders = folders.map { item -> if (item == folder) updated else item }) }
                     },
-                    { loading -> updateState(loading) { it } },
-                    { updateState(false) { it } }
+                    { loading -> updateState(loading) },
+                    { updateState(false) }
                 )
             }
 
@@ -80,7 +81,7 @@ class FilterFolderListEditionViewModel(
                 val movedFolder = filterFolderListMutable[e.position]
                 filterFolderListMutable.remove(movedFolder)
                 filterFolderListMutable.add(e.newPosition, movedFolder)
-                updateState { it.copy(folders = filterFolderListMutable) }
+                updateState { copy(folders = filterFolderListMutable) }
             }
 
             FolderEditionSaveOrder -> {
@@ -93,9 +94,9 @@ class FilterFolderListEditionViewModel(
                 if (!positionsKept.all { it }) {
                     launchFlow(
                         { alertRepository.reorderFilterFolders(folders) },
-                        { updated -> updateState { it.copy(folders = updated) } },
-                        { updateState { it.copy(folders = folders) } },
-                        { loading -> updateState(loading) { it } }
+                        onSuccess = { updated -> updateState { copy(folders = updated) } },
+                        onFailure = { updateState { copy(folders = folders) } },
+                        onLoading = { loading -> updateState(loading) }
                     )
                 }
             }
@@ -110,7 +111,7 @@ class FilterFolderListEditionViewModel(
                         "edit_text_field_dialog",
                         InfoDialogType.EDIT_TEXT_FIELD,
                         fieldData,
-                        { name: String -> createFolder(name) },
+                        { effect -> if (effect is TextEffect) createFolder(effect.text) else sendEffect(effect) },
                         presentation = InfoBuilder.Presentation.Modal
                     )
                 )

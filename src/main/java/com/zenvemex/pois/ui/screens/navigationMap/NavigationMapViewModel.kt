@@ -36,25 +36,29 @@ import com.zenvemex.core.ui.theme.CommonViewAssets
 import kotlinx.coroutines.launch
 import unnamed.AccessMapLayerUseCase
 import unnamed.AnalyticsEvent
-import unnamed.BackEvent
+import unnamed.BackEvent3 as BackEvent
 import unnamed.BluetoothStatusEvent
 import unnamed.ClearDialogEvent
 import unnamed.DismissRecalculateEvent
 import unnamed.GpsStatusEvent
 import unnamed.IndoorRoutingUseCase
-import unnamed.JurisdictionItem
+import unnamed.JurisdictionItem3 as JurisdictionItem
+import unnamed.JurisdictionLevelKey
+import com.zenvemex.android_base.location.domain.model.MapLayer
+import com.zenvemex.core.domain.model.Resource
+import kotlinx.coroutines.flow.Flow
 import unnamed.LocationAvailableEvent
-import unnamed.LocationRationaleEvent
-import unnamed.LocationState
+import unnamed.LocationRationaleEvent2 as LocationRationaleEvent
+import unnamed.LocationState2 as LocationState
 import unnamed.MapLayerSelector
 import unnamed.MapMarker2
 import unnamed.MapNavArgs
 import unnamed.NavigationEvent
-import unnamed.NavigationMapStrings
+import unnamed.NavigationStrings as NavigationMapStrings
 import unnamed.NavigationState
 import unnamed.ScopeHolder
 import unnamed.ShowLocationInfoEvent
-import unnamed.SourceHolder
+import unnamed.SourceHolder7 as SourceHolder
 import unnamed.SpeakMessageEvent
 import unnamed.SpeechHolder
 import unnamed.StopSpeechEvent
@@ -76,7 +80,7 @@ class NavigationMapViewModel(
     private val speechHolder: SpeechHolder,
     private val scopeHolder: ScopeHolder,
     private val locationPermissionManager: LocationPermissionManager,
-) : AppViewModel<NavigationEvent, NavigationState>(
+) : AppViewModel<NavigationState, NavigationEvent>(
         NavigationState(
             LocationState(),
             emptyList(),
@@ -149,15 +153,15 @@ class NavigationMapViewModel(
                     val poiNameLocal = poiName
                     val poi =
                         MapMarker2(
-                            id = poiIdLocal ?: "navigationPoi",
-                            name = poiNameLocal ?: getString(NavigationMapStrings.pointOfInterest),
-                            latitude = poiLatLocal,
-                            longitude = poiLngLocal,
-                            floorLevel = poiLevelInt,
-                            categoryIcon = poiIcon,
-                            jurisdictionElementId = poiLevel,
+                            poiIdLocal ?: "navigationPoi",
+                            poiNameLocal ?: getString(NavigationMapStrings.pointOfInterest),
+                            poiLatLocal,
+                            poiLngLocal,
+                            poiLevel,
+                            poiJurisdictionElementId,
+                            null, poiIcon, null, null, null, false, null, null, false, emptyList<Any>(), false,
                         )
-                    val appJurisdictionCodeLocal = appJurisdictionCode
+                    val appJurisdictionCodeLocal = appElementId
                     // startNavigation reads appElementId from state, so the update below must run
                     // before it. Without an app jurisdiction code, startNavigation finds no
                     // appElementId unless an earlier event stored one.
@@ -167,8 +171,7 @@ class NavigationMapViewModel(
                             mapLayerId = mapLayerId,
                         )
                     } else {
-                        execute("fetchMapLayers") {
-                            val defaultMapLayer = fetchDefaultMapLayerUseCase(appJurisdictionCodeLocal)
+                        launchFlow({ fetchDefaultMapLayerUseCase(FetchDefaultMapLayerUseCase.Data(appJurisdictionCodeLocal)) }, onSuccess = { defaultMapLayer ->
                             updateState {
                                 copy(
                                     appElementId = appJurisdictionCodeLocal,
@@ -179,7 +182,7 @@ class NavigationMapViewModel(
                                 poi = poi,
                                 mapLayerId = mapLayerId,
                             )
-                        }
+                        })
                     }
                     val analyticsPoiId = poiIdLocal
                     val analyticsPoiName = poiNameLocal
@@ -192,7 +195,7 @@ class NavigationMapViewModel(
                                 put("poi_name", analyticsPoiName)
                                 // The jurisdiction_element_id key is left out entirely when
                                 // poiLevel is null.
-                                poiLevel?.let { put("jurisdiction_element_id", it) }
+                                poiJurisdictionElementId?.let { put("jurisdiction_element_id", it) }
                                 put("is_emergency", isEmergency.toString())
                             }
                         analytics.register(AnalyticsEvent("poi_navigate", params))
@@ -216,8 +219,8 @@ class NavigationMapViewModel(
             }
 
             is BluetoothStatusEvent -> {
-                if (!action.status.isEnabled) {
-                    navigate(GoToBluetoothSettingsNavCommand)
+                if (!action.status) {
+                    navigate(GoToBluetoothSettingsNavCommand.INSTANCE)
                 }
             }
 
@@ -225,9 +228,9 @@ class NavigationMapViewModel(
                 // Navigation requested by the dialog is forwarded as an effect of this view model.
                 showInfo(
                     InfoBuilder(
-                        elementId = "location_info_dialog",
-                        dialogContract = LocationInfoViewContract.LocationInfoDialog,
-                        onNavigate = this::sendEffect,
+                        tag = "location_info_dialog",
+                        dialog = LocationInfoViewContract.LocationInfoDialog,
+                        sendToViewModel = this::sendEffect,
                     ),
                 )
             }
@@ -328,7 +331,7 @@ class NavigationMapViewModel(
             startIndoorRoute(poi = poi, isNavigating = false)
             return
         }
-        navigate(GoToMapNavCommand(poi.coordinate()))
+        navigate(GoToMapNavCommand(poi.getCoordinate()))
         goBack()
     }
 
@@ -343,10 +346,9 @@ class NavigationMapViewModel(
             showFatalErrorDialog()
             return
         }
-        execute("fetchMapLayers") {
-            val mapLayers = mapStateHolder(appElementId, jurisdictionElementId, floorLevel)
+        launchFlow({ mapStateHolder(JurisdictionLevelKey(jurisdictionElementId, floorLevel ?: 0)) as Flow<Resource<Map<MapLayer, List<MapMarker2>>>> }, onSuccess = { mapLayers ->
             updateState { copy(mapLayers = mapLayers) }
-        }
+        })
     }
 
     private fun subscribeToUserLocation(poi: MapMarker2) {
@@ -355,27 +357,26 @@ class NavigationMapViewModel(
             showFatalErrorDialog()
             return
         }
-        execute("subscribeToUserLocation") {
+        launchFlow({ fetchJurisdictionElementsUseCase(FetchJurisdictionElementsUseCase.Data(appElementId)) }, onSuccess = { jurisdictionElements -> execute("subscribeToUserLocation") {
             // The jurisdiction elements are fetched once, and that list is used for every later
             // location update.
-            val jurisdictionElements = fetchJurisdictionElementsUseCase(appElementId)
-            userLocationPublisher.collect { location ->
+            userLocationPublisher.subscribe(successCallback = { location ->
                 handleLocationChange(location, poi, jurisdictionElements)
-            }
-        }
+            })
+        } })
     }
 
     private fun showIndoorRouteErrorDialog() {
         showFatalErrorDialog(
-            errorMessage = getString(NavigationMapStrings.indoorRouteError),
-            errorCloseButton = getString(CommonViewAssets.Strings.ok),
+            description = getString(NavigationMapStrings.errorLoadingRoute),
+            button1 = getString(CommonViewAssets.Strings.ok),
         )
     }
 
     private fun showErrorCalculatingRouteDialog() {
         showFatalErrorDialog(
-            errorMessage = getString(NavigationMapStrings.errorCalculatingRoute),
-            errorCloseButton = getString(CommonViewAssets.Strings.ok),
+            description = getString(NavigationMapStrings.errorLoadingRoute),
+            button1 = getString(CommonViewAssets.Strings.ok),
         )
     }
 
@@ -501,7 +502,7 @@ class NavigationMapViewModel(
             indoorLocationManager != null
         ) {
             indoorLocationManager.initIndoorRoute(
-                poi.baseLocation,
+                BaseLocation(poi.getCoordinate(), poi.floorLevel, jurisdictionElementId = poi.jurisdictionElementId),
                 { route ->
                     updateState(false) {
                         copy(
@@ -550,10 +551,10 @@ class NavigationMapViewModel(
             indoorLocationManager != null
         ) {
             indoorLocationManager.initIndoorNavigationUpdates(
+                { showErrorCalculatingRouteDialog() },
                 { indication ->
                     updateState { copy(lastIndication = indication) }
                 },
-                { showErrorCalculatingRouteDialog() },
                 // Recalculates the route when the user leaves it
                 {
                     // Recalculation reuses the locationState captured when navigation started. The
@@ -600,18 +601,18 @@ class NavigationMapViewModel(
         updateState { withDialog(null) }
         // These collectors run until viewModelScope is cancelled together with the view model.
         viewModelScope.launch {
-            changingFloorPublisher.collect { updateState { copy(isChangingFloor = true) } }
+            changingFloorPublisher.subscribe { updateState { copy(isChangingFloor = true) } }
         }
         viewModelScope.launch {
             // GPS and Bluetooth statuses go through onEvent so they get the same handling as the
             // explicit events.
-            gpsStatusPublisher.collect { status -> onEvent(GpsStatusEvent(status)) }
+            gpsStatusPublisher.subscribe { status -> onEvent(GpsStatusEvent(status)) }
         }
         viewModelScope.launch {
-            floorChangedPublisher.collect { updateState { copy(isChangingFloor = false) } }
+            floorChangedPublisher.stateFlow.collect { updateState { copy(isChangingFloor = false) } }
         }
         viewModelScope.launch {
-            bluetoothStatusPublisher.collect { status -> onEvent(BluetoothStatusEvent(status)) }
+            bluetoothStatusPublisher.subscribe { status -> onEvent(BluetoothStatusEvent(status)) }
         }
         val poiJurisdictionCode = poi.jurisdictionElementId
         val poiFloorLevel = poi.floorLevel
@@ -622,7 +623,7 @@ class NavigationMapViewModel(
             // If no element matches the POI's id, selectJurisdictionElement receives null and no
             // layers are fetched.
             launchFlow(
-                { fetchJurisdictionElementsUseCase(appElementId, mapLayerId) },
+                { fetchJurisdictionElementsUseCase(FetchJurisdictionElementsUseCase.Data(appElementId)) },
                 onSuccess = { jurisdictionElements ->
                     selectJurisdictionElement(
                         MapLayerSelector(

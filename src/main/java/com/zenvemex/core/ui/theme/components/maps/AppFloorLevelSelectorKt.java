@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,24 +31,22 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineLauncher;
 import unnamed.EffectsKt;
 import androidx.compose.ui.Modifier;
-import unnamed.FacilityState;
-import unnamed.FloorLevelClick;
+import unnamed.FloorLevelItemClick;
 import unnamed.FloorLevelItemContent;
 import unnamed.FloorLevelSelectorLambda;
 import unnamed.FloorLevelSelectorUpdate;
-import unnamed.FormField;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import unnamed.LayoutNode;
 import unnamed.MapFactory;
 import androidx.compose.ui.Modifier;
-import unnamed.MultiCaseLambda;
+import unnamed.FloorLevelListContent;
 import unnamed.RememberLazyListState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ServiceDialogHost;
-import unnamed.ServiceDialogHostImpl;
-import unnamed.ShapeModel;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
 import unnamed.VorbisUtil;
@@ -72,10 +69,10 @@ public final class AppFloorLevelSelectorKt {
      * Adds one item per list entry, and each entry's first field is its floor number. The key
      * lookup returns null for every entry.
      */
-    public static final Unit addFloorLevelItems(List list, float f, float f2, Integer num, Function1 function1, boolean z, ServiceDialogHost serviceDialogHost) {
-        ((ServiceDialogHostImpl) serviceDialogHost).items(list.size(), null, (Function1) new FloorLevelItemLookup(o -> null, list), new ComposableLambda((Function4) (columnScope, num2, composer, num3) -> {
+    public static final Unit addFloorLevelItems(List list, float f, float f2, Integer num, Function1 function1, boolean z, LazyListScope serviceDialogHost) {
+        serviceDialogHost.items(list.size(), null, (Function1) new FloorLevelItemLookup(o -> null, list), (Function4) new ComposableLambda((Function4) (columnScope, num2, composer, num3) -> {
             int i;
-            ColumnScope scope = (ColumnScope) columnScope;
+            Object scope = columnScope;
             int intValue = ((Number) num2).intValue();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int intValue2 = ((Number) num3).intValue();
@@ -88,7 +85,7 @@ public final class AppFloorLevelSelectorKt {
                 i |= composerImpl.changed(intValue) ? 32 : 16;
             }
             if ((i & 147) != 146 || !composerImpl.getSkipping()) {
-                FormField item = (FormField) list.get(intValue);
+                Pair item = (Pair) list.get(intValue);
                 composerImpl.startReplaceGroup(699166756);
                 float floDO = f;
                 // Each floor cell is f by f, padded by f2 on every side.
@@ -96,7 +93,7 @@ public final class AppFloorLevelSelectorKt {
                 long color;
                 Integer num4 = num;
                 // The selected floor is drawn in the primary color, the others in the surface color
-                if (num4 == null || num4.intValue() != ((Number) item.first).intValue()) {
+                if (num4 == null || num4.intValue() != ((Number) item.getFirst()).intValue()) {
                     composerImpl.startReplaceGroup(853845100);
                     color = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
                 } else {
@@ -106,14 +103,14 @@ public final class AppFloorLevelSelectorKt {
                 composerImpl.endReplaceGroup();
                 // The 1-wide border always uses the surface color, whether or not the floor is
                 // selected.
-                Brush brush = BorderStroke.create(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable), 1.0f);
-                ShapeModel medium = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getMedium(composerImpl, AppShapes.$stable);
+                BorderStroke brush = unnamed.BorderStrokeBridge.create(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable), 1.0f);
+                Shape medium = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getMedium(composerImpl, AppShapes.$stable);
                 // The click handler is rebuilt only when the selected floor, the item or the
                 // callback changes. Otherwise the remembered one is reused.
                 boolean changed = composerImpl.changed(num) | composerImpl.changed(item) | composerImpl.changed(function1);
                 Object function0 = composerImpl.rememberedValue();
                 if (changed || function0 == ComposerConstants.EMPTY) {
-                    function0 = new FloorLevelClick(3, function1, num, item);
+                    function0 = new FloorLevelItemClick(3, function1, num, item);
                     composerImpl.updateRememberedValue(function0);
                 }
                 AppSurfaceKt.AppSurface_DLKPS7M((Function0) function0, modifier2b, z, medium, color, 0L, brush, 0.0f, null, false, ComposableLambdaFactory.composableLambda(712139957, new FloorLevelItemContent(5, item), composerImpl), composerImpl, 48, 6, 928);
@@ -195,7 +192,7 @@ public final class AppFloorLevelSelectorKt {
             if (map.size() > 1) {
                 composerImpl.startReplaceGroup(1152171643);
                 Iterable itemList = MapFactory.toList(map);
-                FacilityState lazyListState = RememberLazyListState.remember(0, composerImpl, 3);
+                androidx.compose.foundation.lazy.LazyListState lazyListState = RememberLazyListState.remember(0, composerImpl, 3);
                 // The list height is 48 times f. With the default f of 3.5 that is 168.
                 float fDp = 48.0f * f;
                 MeasurePolicy layoutNode5D = BoxMeasurePolicy2.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -222,7 +219,7 @@ public final class AppFloorLevelSelectorKt {
                 boolean zI = composerImpl.changedInstance(itemList) | (numFlags == 32) | ((helpers & 458752) == 131072) | ((helpers & 7168) == 2048);
                 Object objR = composerImpl.rememberedValue();
                 if (zI || objR == webViewProviderHolder) {
-                    objR = new MultiCaseLambda(itemList, num, function1I, z, 1);
+                    objR = new FloorLevelListContent((List) itemList, num, function1I, z);
                     composerImpl.updateRememberedValue(objR);
                 }
                 // The z slot (mask 7168) is shifted up 12 bits to its place in lazyList's flags.
@@ -230,14 +227,14 @@ public final class AppFloorLevelSelectorKt {
                 composerImpl.endNode();
                 // Floor numbers are collected in the map's iteration order, and this list is a key
                 // of the effect below.
-                ArrayList arrayList = new ArrayList(ComposeHelpers2.sizeOrDefault(itemList, 10));
-                for (FormField formField : (Iterable<FormField>) itemList) {
-                    arrayList.add(Integer.valueOf(((Number) formField.first).intValue()));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemList, 10));
+                for (Pair formField : (Iterable<Pair>) itemList) {
+                    arrayList.add(Integer.valueOf(((Number) formField.getFirst()).intValue()));
                 }
                 boolean zI2 = (numFlags == 32) | composerImpl.changedInstance(arrayList) | composerImpl.changed(lazyListState);
                 Object objR2 = composerImpl.rememberedValue();
                 if (zI2 || objR2 == webViewProviderHolder) {
-                    objR2 = new FloorLevelSelectorUpdate(num, lazyListState, arrayList, null, 15);
+                    objR2 = new FloorLevelSelectorUpdate(num, lazyListState, arrayList, null, 15).block();
                     composerImpl.updateRememberedValue(objR2);
                 }
                 // The effect restarts whenever the floor list or the selected floor changes.

@@ -10,11 +10,7 @@ import com.zenvemex.core.ui.theme.components.AppProgressIndicatorKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.bnc;
-import unnamed.gl8;
-import unnamed.go4;
 import kotlin.jvm.functions.Function0;
-import unnamed.hl8;
-import unnamed.j6;
 import unnamed.kv5;
 import unnamed.l00;
 import kotlin.Unit;
@@ -28,7 +24,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r4d;
 import unnamed.rk5;
-import unnamed.st0;
 import unnamed.tc1;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -60,11 +55,11 @@ public final class AppLocationButtonKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppLocationButtonContent(boolean mapLocationEnabled, boolean myLocationView, boolean disableSecondaryCircleFill, boolean locationLoading, st0 $receiver, Composer composer, int changed) {
+    public static final Unit AppLocationButtonContent(boolean mapLocationEnabled, boolean myLocationView, boolean disableSecondaryCircleFill, boolean locationLoading, androidx.compose.foundation.layout.BoxScope $receiver, Composer composer, int changed) {
         // If the receiver's group is empty, it is filled with 4 or 2 before the skip test on
         // (changed & 19) != 18.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).g($receiver) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed($receiver) ? 4 : 2;
         }
         boolean icon = (changed & 19) != 18;
         int $dirty = changed & 1;
@@ -72,7 +67,7 @@ public final class AppLocationButtonKt {
         if (icon || !$composer.getSkipping()) {
             Alignment alignment = tc1.f;
             Modifier.Companion emptyModifier = kv5.b;
-            Modifier modifier = $receiver.a(emptyModifier, alignment);
+            Modifier modifier = $receiver.align(emptyModifier, alignment);
             // mapLocationEnabled takes priority over myLocationView. The disabled icon is used
             // only when both are false.
             ImageVector it = mapLocationEnabled ? AppTheme.INSTANCE.getIcons().getOutlined().getLocationOn() : myLocationView ? AppTheme.INSTANCE.getIcons().getOutlined().getMyLocation() : AppTheme.INSTANCE.getIcons().getOutlined().getLocationDisabled();
@@ -108,7 +103,7 @@ public final class AppLocationButtonKt {
                 $composer.endReplaceGroup();
             }
             AppIconKt.AppIcon_ww6aTOc(it, modifier, contentDescription, color, $composer, 0, 0);
-            go4 min = go4.Min;
+            androidx.compose.foundation.layout.IntrinsicSize min = androidx.compose.foundation.layout.IntrinsicSize.Min;
             // The indicator is always emitted on this branch. Whether it shows is decided by
             // locationLoading.
             AppProgressIndicatorKt.AppProgressIndicator_MBs18nI(locationLoading, p5c.e(p5c.c(emptyModifier), min), 0L, 0.0f, $composer, 48, 12);
@@ -154,13 +149,13 @@ public final class AppLocationButtonKt {
                 color = AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getSurface($composer, AppColors.$stable);
                 $composer.endReplaceGroup();
             }
-            gl8 shape = hl8.a;
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier background = rk5.d(kv5.b, color, shape);
             // The stored l00 captures mapLocationEnabled and onLongClick, so it is rebuilt when
             // either of their groups holds its high bit (4 or 16384). Otherwise the earlier
             // instance is reused.
             boolean invalid = (($dirty & 14) == 4) | (($dirty & 57344) == 16384);
-            Object remembered = $$composer.rememberedValue();
+            Object remembered = $composer.rememberedValue();
             if (invalid || remembered == op1.a) {
                 remembered = new l00(mapLocationEnabled, onLongClick, 0);
                 $composer.updateRememberedValue(remembered);
@@ -252,9 +247,9 @@ public final class AppLocationButtonKt {
             if (onClickDefault != 0) {
                 // With no inputs, a j6(20) is created once and then reused. It is only replaced
                 // while the slot still holds op1.a.
-                Object remembered = $$composer.rememberedValue();
+                Object remembered = $composer.rememberedValue();
                 if (remembered == op1.a) {
-                    remembered = new j6(20);
+                    remembered = new unnamed.DefaultValueProvider(11);
                     $composer.updateRememberedValue(remembered);
                 }
                 clickValue = (Function0) remembered;
@@ -266,7 +261,7 @@ public final class AppLocationButtonKt {
             // from 524288/1048576 to 16/32, and onLongClick from 65536/131072 to 128/256.
             AppCombinedClickableButtonKt.AppCombinedClickableButton(modifierValue, clickValue, longClickValue, false, null,
                     ot1.f(678954330,
-                    (Function3) (receiver, contentComposer, contentChanged) -> AppLocationButtonContent(mapLocationEnabled, disableFill, myLocation, loading, (st0) receiver, (Composer) contentComposer,
+                    (Function3) (receiver, contentComposer, contentChanged) -> AppLocationButtonContent(mapLocationEnabled, disableFill, myLocation, loading, (androidx.compose.foundation.layout.BoxScope) receiver, (Composer) contentComposer,
                     ((Integer) contentChanged).intValue()), $composer), $composer,
                     (($dirty >> 3) & 14) | 196608 | (($dirty >> 15) & 112) | (($dirty >> 9) & 896), 24);
         } else {
@@ -282,8 +277,8 @@ public final class AppLocationButtonKt {
             final Function0 finalOnClick = clickValue;
             // Re-running passes the resolved values together with the original $changed and
             // $default. Default bits therefore still apply on the next run.
-            scope.d = (nextComposer, nextChanged) -> AppLocationButtonClickable(mapLocationEnabled, finalModifier, finalDisableFill, finalMyLocation, finalLoading, finalOnLongClick, finalOnClick, $changed, $default, (Composer) nextComposer,
-                    ((Integer) nextChanged).intValue());
+            scope.updateScope((nextComposer, nextChanged) -> AppLocationButtonClickable(mapLocationEnabled, finalModifier, finalDisableFill, finalMyLocation, finalLoading, finalOnLongClick, finalOnClick, $changed, $default, (Composer) nextComposer,
+                    ((Integer) nextChanged).intValue()));
         }
     }
 }

@@ -17,7 +17,6 @@ import unnamed.SizeModifiers;
 import kotlin.jvm.functions.Function0;
 import unnamed.BoxMeasurePolicy2;
 import kotlin.jvm.functions.Function1;
-import unnamed.DependencyProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -31,12 +30,10 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.VorbisUtil;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.ColorProvider2;
-import unnamed.BoxScopeInstance;
-import unnamed.LazyListItem;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.PaddingInsets;
-import unnamed.ScopedRestartLambda;
 
 /**
  * Map overlay: a full-size outer box holds an inner padded box with the floor selector,
@@ -79,7 +76,7 @@ public final class AppMapWidgetsKt {
      * are resolved again on every restart.
      */
     public static final Unit restartAppMapWidgets(
-            LazyListItem modifier,
+            PaddingValues modifier,
             Map floors,
             Integer selectedFloor,
             boolean isSearchInZoneEnabled,
@@ -117,7 +114,7 @@ public final class AppMapWidgetsKt {
      * order, from bit 0 (modifier) to bit 16 (onFloorSelected).
      */
     public static final void AppMapWidgets(
-            LazyListItem modifier,
+            PaddingValues modifier,
             Map<Integer, String> floors,
             Integer selectedFloor,
             boolean isSearchInZoneEnabled,
@@ -147,7 +144,7 @@ public final class AppMapWidgetsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(888863581);
         int defaultModifier = $default & 1;
-        LazyListItem localModifier;
+        PaddingValues localModifier;
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
             localModifier = modifier;
@@ -331,7 +328,7 @@ public final class AppMapWidgetsKt {
             if (defaultStopTrackingClick != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DependencyProvider(21);
+                    remembered = (Function0) AppMapWidgetsKt::emptyStopTrackingClick;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 localOnMapControlsStopTrackingClick = (Function0) remembered;
@@ -346,7 +343,7 @@ public final class AppMapWidgetsKt {
             if (defaultSearchInZoneClick != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DependencyProvider(22);
+                    remembered = (Function0) AppMapWidgetsKt::emptySearchInZoneClick;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 localOnSearchInZoneClick = (Function0) remembered;
@@ -363,7 +360,7 @@ public final class AppMapWidgetsKt {
             } else {
                 localOnFloorSelected = onFloorSelected;
             }
-            ColorProvider2 startOffset = Alignment.Companion.getTopStart();
+            Alignment startOffset = Alignment.Companion.getTopStart();
             MeasurePolicy outerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(startOffset, false);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -466,7 +463,7 @@ public final class AppMapWidgetsKt {
                 );
                 // Buttons stack vertically with 10 between them, in a column aligned to the top
                 // end with padding 10.
-                CompositionContext columnMeasurePolicy = CompositionLocalsFactory.columnMeasurePolicy(
+                MeasurePolicy columnMeasurePolicy = CompositionLocalsFactory.columnMeasurePolicy(
                         Arrangements.spacedBy(10.0F),
                         Alignment.Companion.getStart(),
                         composerImpl,
@@ -584,7 +581,7 @@ public final class AppMapWidgetsKt {
         if (endRestartGroup != null) {
             // These copies are fresh locals because a lambda can capture only effectively final
             // variables, and several of the originals were reassigned above.
-            LazyListItem localModifier2 = localModifier;
+            PaddingValues localModifier2 = localModifier;
             Map localFloors2 = localFloors;
             Integer localSelectedFloor2 = localSelectedFloor;
             boolean localIsSearchInZoneEnabled2 = isSearchInZoneEnabled;
@@ -601,7 +598,7 @@ public final class AppMapWidgetsKt {
             Function0 onUserLocationControlClick2 = localOnUserLocationControlClick;
             Function0 onSearchInZoneClick2 = localOnSearchInZoneClick;
             Function1 onFloorSelected2 = localOnFloorSelected;
-            endRestartGroup.d = (nComposition, changed) -> restartAppMapWidgets(
+            endRestartGroup.updateScope((nComposition, changed) -> restartAppMapWidgets(
                     localModifier2,
                     localFloors2,
                     localSelectedFloor2,
@@ -624,7 +621,7 @@ public final class AppMapWidgetsKt {
                     $default,
                     (Composer) nComposition,
                     ((Integer) changed).intValue()
-            );
+            ));
         }
     }
 
@@ -688,8 +685,8 @@ public final class AppMapWidgetsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopedRestartLambda($this$AppMapWidgets, isShowUserLocationControl,
-                    onUserLocationControlClick, $changed, 1));
+            endRestartGroup.updateScope((c, ch) -> restartAppUserLocationControl($this$AppMapWidgets, isShowUserLocationControl,
+                    onUserLocationControlClick, $changed, (Composer) c, (Integer) ch));
         }
     }
 

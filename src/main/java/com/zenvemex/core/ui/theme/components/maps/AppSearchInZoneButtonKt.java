@@ -5,28 +5,18 @@ import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.components.AppChipKt;
 
 import unnamed.ChangedFlags;
-import unnamed.AppScreenLambda;
-import unnamed.ButtonScopeUpdate;
 import unnamed.SearchInZoneSurface;
-import unnamed.ClickAction;
-import unnamed.DelegatingHolder2;
-import unnamed.DependencyProvider;
-import unnamed.VisibilityScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposerConstants;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.TransitionData;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.InteractionSourceFactory;
 import unnamed.TweenFactory;
-import unnamed.Vector2Spec;
-import unnamed.ColorFadeSpec;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.OriginConstants;
-import unnamed.DelegatingHolder5;
 
 public final class AppSearchInZoneButtonKt {
     public static final Unit AppSearchInZoneButtonPreview() {
@@ -36,12 +26,12 @@ public final class AppSearchInZoneButtonKt {
     /**
      * Restart entry point. Bit 1 forces the body to run when it is invoked again.
      */
-    public static final Unit AppSearchInZoneButtonWithDefaults(boolean enabled, Modifier modifier, ClickAction onClick, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit AppSearchInZoneButtonWithDefaults(boolean enabled, Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, Composer composer, int changed2) {
         AppSearchInZoneButton(enabled, modifier, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void AppSearchInZoneButton(final boolean enabled, Modifier modifier, ClickAction onClick, Composer composer, final int changed, final int defaultsFlags) {
+    public static final void AppSearchInZoneButton(final boolean enabled, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, final int changed, final int defaultsFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1290416567);
 
@@ -70,10 +60,10 @@ public final class AppSearchInZoneButtonKt {
             changedFlags |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
 
-        ClickAction onClick2;
+        kotlin.jvm.functions.Function0 onClick2;
         // 147 covers the force bit plus three slots. 146 means enabled, modifier and onClick are
         // all unchanged.
-        if (composerImpl.shouldSkip(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if ((changedFlags & 147) != 146 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -82,29 +72,29 @@ public final class AppSearchInZoneButtonKt {
                 // recomposition and never counts as a changed lambda.
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == ComposerConstants.EMPTY) {
-                    rememberedValue = new DependencyProvider(23);
+                    rememberedValue = new unnamed.DefaultValueProvider(11);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                onClick2 = (ClickAction) rememberedValue;
+                onClick2 = (kotlin.jvm.functions.Function0) rememberedValue;
             } else {
                 onClick2 = onClick;
             }
             // The interaction source is remembered across recompositions. The transition spec is
             // rebuilt on each run.
-            DelegatingHolder5 interactionSource = InteractionSourceFactory.remember(null, 7);
-            Vector2Spec tween = TweenFactory.tween(0.0F, 400.0F, null, 5);
+            androidx.compose.animation.EnterTransition interactionSource = InteractionSourceFactory.remember(null, 7);
+            androidx.compose.animation.core.FiniteAnimationSpec tween = TweenFactory.tween(0.0F, 400.0F, null, 5);
             long value = OriginConstants.Center;
             // 224640 fills slots 2 to 5 (interaction source, transition, label, content) so they
             // are not compared. enabled and modifier keep their caller flags in slots 0 and 1.
-            SearchInZoneSurface.surface(enabled, modifier2, interactionSource, new DelegatingHolder2(new TransitionData(null, null, null, new ColorFadeSpec(0.0F, value, tween), null, 119)), "SearchInZone",
-                    ComposableLambdaFactory.composableLambda(1245207153, new AppScreenLambda(onClick2, 0), composerImpl), composerImpl, changedFlags & 14 | 224640 | changedFlags & 112, 0);
+            final kotlin.jvm.functions.Function0 onClick3 = onClick2; SearchInZoneSurface.surface(enabled, modifier2, interactionSource, unnamed.ScaleTransitions.scaleOut(0.0F, value, tween), "SearchInZone",
+                    ComposableLambdaFactory.composableLambda(1245207153, (kotlin.jvm.functions.Function3) (scope, c, ch) -> AppSearchInZoneChip(onClick3, (androidx.compose.animation.AnimatedVisibilityScope) scope, (Composer) c, (Integer) ch), composerImpl), composerImpl, changedFlags & 14 | 224640 | changedFlags & 112, 0);
         } else {
             composerImpl.skipToGroupEnd();
             onClick2 = onClick;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ButtonScopeUpdate(enabled, modifier2, onClick2, changed, defaultsFlags));
+            final Modifier modifier3 = modifier2; final kotlin.jvm.functions.Function0 onClick4 = onClick2; endRestartGroup.updateScope((c, ch) -> AppSearchInZoneButtonWithDefaults(enabled, modifier3, onClick4, changed, defaultsFlags, (Composer) c, (Integer) ch));
         }
     }
 
@@ -112,7 +102,7 @@ public final class AppSearchInZoneButtonKt {
      * The chip text comes from the search_in_zone string resource. Every other chip option is left
      * at its default.
      */
-    public static final Unit AppSearchInZoneChip(ClickAction onClick, VisibilityScope visibilityScope, Composer composer, int changed) {
+    public static final Unit AppSearchInZoneChip(kotlin.jvm.functions.Function0 onClick, androidx.compose.animation.AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         AppChipKt.AppChip_mwx5Hpo(StringResources_androidKt.stringResource(R.string.search_in_zone, composer, 0), null, false, false, 0L, 0L, null, null, null, null, onClick, composer, 384, 0, 1018);
         return Unit.INSTANCE;
     }

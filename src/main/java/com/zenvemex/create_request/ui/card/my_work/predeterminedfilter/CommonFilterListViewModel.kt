@@ -11,21 +11,21 @@ import com.zenvemex.core.ui.model.DialogAction
 import com.zenvemex.core.ui.theme.CommonViewAssets
 import unnamed.BoundPair
 import unnamed.CommonFilterListCallback
-import unnamed.EditQuery
+import unnamed.PredeterminedFilterEvent as EditQuery
 import unnamed.FetchFiltersTask
 import unnamed.FilterListCallback
 import unnamed.FilterRepositoryImpl
-import unnamed.GroupUpdate
+import unnamed.CommonFilterListState as GroupUpdate
 import unnamed.PredeterminedFiltersStrings
 import unnamed.RemoveEvent
-import unnamed.SaveEvent
+import unnamed.CommonFilterSaveEvent as SaveEvent
 import unnamed.SaveFiltersTask
-import unnamed.SearchEvent
+import unnamed.CommonFilterSearchEvent as SearchEvent
 import unnamed.SearchFiltersCallback
 import unnamed.SearchFiltersTask
 import unnamed.ServiceBundle
 import unnamed.ShowLoadingEvent
-import unnamed.ToggleEvent
+import unnamed.CommonFilterToggleEvent as ToggleEvent
 
 /**
  * Edits a selection of predetermined filters: fetch, toggle, search, remove and save. The initial

@@ -13,14 +13,12 @@ import unnamed.Alignments;
 import unnamed.BorderStrokes;
 import unnamed.BoxContentScope;
 import unnamed.BoxPolicies;
-import unnamed.ClickCallbacks;
-import unnamed.ComposableContent;
+import unnamed.DefaultValueProvider;
 import unnamed.ComposableContents;
 import unnamed.ContentLambdas;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValueState;
 import unnamed.NodeCheck;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
@@ -38,7 +36,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
-import unnamed.ValueState;
 
 /**
  * Composable entry points for the signature field and its status box. Every path must close
@@ -146,7 +143,7 @@ public final class AppEditableAdditionalDataSignatureKt {
                 // recompositions and never reads as a new instance.
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == UiComposerDefaults.EMPTY) {
-                    remembered = new ClickCallbacks(11);
+                    remembered = new DefaultValueProvider(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onClickValue = (Function0) remembered;
@@ -176,7 +173,7 @@ public final class AppEditableAdditionalDataSignatureKt {
             } else {
                 errorTextValue = errorText;
             }
-            ComposableContent content = ComposableContents.create(-1090328736,
+            Function2 content = ComposableContents.create(-1090328736,
                     new ContentLambdas(3, signatureValue, onClickValue), composerImpl);
             // These shifts repack this call's slots into the wrapper's order. Label (slot 2)
             // shifted by 6 becomes wrapper slot 0, errorText (slot 8) shifted by 12 becomes slot
@@ -223,13 +220,13 @@ public final class AppEditableAdditionalDataSignatureKt {
                 remembered = StateFactory.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueState animatedState = (MutableValueState) remembered;
+            androidx.compose.runtime.MutableState animatedState = (androidx.compose.runtime.MutableState) remembered;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localValues = composerImpl.currentLocalValues();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
             Function0<ComposeUiNode> nodeFactory = UiNodeSetters.constructor;
@@ -266,7 +263,7 @@ public final class AppEditableAdditionalDataSignatureKt {
                 composerImpl.startReplaceGroup(2037998714);
                 MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap innerLocalValues = composerImpl.currentLocalValues();
+                CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

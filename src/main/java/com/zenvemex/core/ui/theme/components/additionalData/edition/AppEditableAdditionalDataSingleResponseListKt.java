@@ -3,9 +3,8 @@ package com.zenvemex.core.ui.theme.components.additionalData.edition;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ClickCallbacks;
+import unnamed.DefaultValueProvider;
 import unnamed.ComposableContents;
-import unnamed.EmptyMarker;
 import unnamed.ListContentLambdas;
 import unnamed.ListRestartLambdas;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.UiComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.ValueCallbacks;
+import unnamed.DefaultChangeLambda;
 
 /**
  * Single-choice list field built on AdditionalDataEditableListWrapper.
@@ -154,13 +153,13 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
             if (defaultReadOnly != 0) {
                 isReadOnly = false;
             }
-            EmptyMarker empty = UiComposerDefaults.EMPTY;
+            Object empty = UiComposerDefaults.EMPTY;
             if (defaultOnValueChange != 0) {
                 // Each default callback is created once and remembered so its identity stays
                 // stable. These remembered reads happen in a fixed order.
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ValueCallbacks(14);
+                    remembered = new DefaultChangeLambda(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onValueChangeValue = (Function1) remembered;
@@ -170,7 +169,7 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
             if (defaultOnClick != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ClickCallbacks(11);
+                    remembered = new DefaultValueProvider(11);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onClickValue = (Function0) remembered;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+/**
+ * The filters' local source (SwitchingProvider3 case 383) FilterFolderStore works with: the request
+ * database, its filter table access (FilterDao), analytics and the JSON parser; tableManager is the
+ * request database's "FilterTable" (the saved filters FilterFolderStore edits).
+ */
+public final class FilterDataSource {
+    public final DatabaseProvider databaseProvider;
+    public final FilterDao filterDao;
+    public final Analytics analytics;
+    public final JsonParserUtils jsonParser;
+    public final SQLiteTableManager tableManager;
+
+    public FilterDataSource(DatabaseProvider databaseProvider, FilterDao filterDao, Analytics analytics, JsonParserUtils jsonParser) {
+        this.databaseProvider = databaseProvider;
+        this.filterDao = filterDao;
+        this.analytics = analytics;
+        this.jsonParser = jsonParser;
+        this.tableManager = new SQLiteTableManager(databaseProvider, "FilterTable");
+    }
+}

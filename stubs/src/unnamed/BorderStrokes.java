@@ -1,0 +1,13 @@
+// Stand-in (not project code, theme-12): BorderStroke(width dp, colour) under the lost name (as BorderStrokeBridge.create).
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+
+public final class BorderStrokes {
+    private BorderStrokes() {
+    }
+
+    public static BorderStroke create(long color, float width) {
+        return BorderStrokeBridge.create(color, width);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in (not project code, theme-12): Color.Unspecified's packed value under the lost name.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ColorConstants {
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+}

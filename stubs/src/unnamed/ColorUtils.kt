@@ -1,0 +1,8 @@
+// Stand-in (not project code, theme-12): Color.Transparent's packed value under the lost name.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ColorUtils {
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+}

@@ -1,0 +1,11 @@
+// Stand-in (not project code, theme-12): ComposeUiNode.Companion under the lost name the decompiled layouts read it by.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeCompanionHolder {
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    private NodeCompanionHolder() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Stand-in (not project code, theme-12): Modifier.padding(all dp) under the lost name AppClosedFormStepKt calls. */
+public final class Padding {
+    private Padding() {
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+}

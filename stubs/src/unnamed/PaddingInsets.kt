@@ -1,0 +1,8 @@
+// Stand-in (not project code, theme-12): PaddingValues(start, top, end, bottom) in dp under the lost name (as FixedPadding).
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+class PaddingInsets(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

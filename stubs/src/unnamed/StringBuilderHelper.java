@@ -1,0 +1,20 @@
+// Stand-in (not project code, theme-12): the inlined "emit the content, then close the layout node (or group)" tail of a
+// layout under the lost name (as bz0.v).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    /** DebugBoxKt: the same tail (content, then close the group). */
+    public static void invokeAndRestart(int changed, Function2 content, Composer composer, boolean isNode) {
+        bz0.v(changed, content, composer, isNode);
+    }
+
+    public static void emitContent(int changed, Function2 content, Composer composer, boolean isNode) {
+        bz0.v(changed, content, composer, isNode);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in (not project code, theme-12): Composer.Empty (the "nothing remembered yet" marker) under the lost name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class UiComposerDefaults {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private UiComposerDefaults() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in (not project code, cr-screens-1): Kotlin's check failure (throw IllegalStateException(message)) under the
+// R8 name nba (s).
+package unnamed;
+
+public final class nba {
+    private nba() {
+    }
+
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
+}
