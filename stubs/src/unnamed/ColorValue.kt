@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color
 object ColorValue {
     @JvmField val UNSPECIFIED: Long = packColor(Color.Unspecified)
     @JvmField val TRANSPARENT: Long = packColor(Color.Transparent)
+    // theme-12: Color.Black (maps-compose Circle's default stroke colour).
+    @JvmField val BLACK: Long = packColor(Color.Black)
 
     @JvmStatic fun value(color: Any): Long = packColor(color as Color)
     @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = packColor(colorOf(color).copy(alpha = alpha))

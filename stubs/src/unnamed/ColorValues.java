@@ -5,6 +5,8 @@ public final class ColorValues {
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
     public static final long unspecified = ColorValue.UNSPECIFIED;
     public static final long TRANSPARENT = ColorValue.TRANSPARENT;
+    /** theme-12: Color.Black. */
+    public static final long BLACK = ColorValue.BLACK;
 
     private ColorValues() {
     }

@@ -3,11 +3,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
-import androidx.compose.runtime.createCompositionCoroutineScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlin.coroutines.EmptyCoroutineContext
 
 class CompositionScope(private val scope: CoroutineScope) : CoroutineScope by scope, RememberObserver {
     override fun onRemembered() {}
@@ -16,7 +16,10 @@ class CompositionScope(private val scope: CoroutineScope) : CoroutineScope by sc
 
     companion object {
         @JvmStatic
-        fun create(composer: Composer): CompositionScope =
-            CompositionScope(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
+        @OptIn(InternalComposeApi::class)
+        fun create(composer: Composer): CompositionScope {
+            val context = composer.applyCoroutineContext
+            return CompositionScope(kotlinx.coroutines.CoroutineScope(context + Job(context[Job])))
+        }
     }
 }

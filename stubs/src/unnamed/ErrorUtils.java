@@ -16,6 +16,11 @@ public final class ErrorUtils {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** theme-12 (AppGoogleMapPolyLines): a `when` over an enum that matched no branch. */
+    public static void throwOnInvalidState() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void unreachable() {
         throw new IllegalStateException("Unreachable");
     }

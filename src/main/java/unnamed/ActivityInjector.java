@@ -238,7 +238,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     myRequestAdditionalInfoActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     myRequestAdditionalInfoActivity.loadingIndicator = component.createUserSession();
                     RequestRepository requestRepository = (RequestRepository) appComponent.provider428.get();
-                    GroupAccessHolder groupAccessHolder = appComponent.createGroupAccessHolder();
+                    GroupAccessHolder groupAccessHolder = new GroupAccessHolder(appComponent.executionContext(), appComponent.groupRepository(), false, 10);
                     // ToggleTarget is filled through its fields rather than a constructor. Both
                     // fields are set before it is handed to the activity, so the activity never
                     // sees a half-filled instance from this code.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that hands a dialog's opening data on to its view model once the dialog is shown or its
- * info changes. Kind 22: the possible-duplicates dialog (ConfirmationDialogData: its message and two
+ * info changes. Kind 22: the possible-duplicates dialog (ConfirmationDialogData: its title, message and two
  * buttons are sent as the view model's events); kind 2: the collapsable checkbox selector
  * (CollapsableCheckboxData: its groups); kind 3: the paged string list selector
  * (PagedListDialogData: its first page); kind 6: the user selector (UserSelectorData: the source to list).
@@ -47,6 +47,7 @@ public final class CardRefreshJob extends SuspendLambda implements Function2<Obj
         if (this.kind == 22 && data instanceof ConfirmationDialogData) {
             ConfirmationDialogData dialogData = (ConfirmationDialogData) data;
             PossibleDuplicatesDialogViewModel vm = (PossibleDuplicatesDialogViewModel) this.viewModel;
+            vm.onEvent(new PossibleDuplicatesEvent.SetTitle(dialogData.getTitle()));
             vm.onEvent(new PossibleDuplicatesEvent.SetDescription(dialogData.getMessage()));
             vm.onEvent(new PossibleDuplicatesEvent.SetPrimaryAction(dialogData.getPrimaryAction()));
             vm.onEvent(new PossibleDuplicatesEvent.SetNeutralAction(dialogData.getSecondaryAction()));

@@ -9,18 +9,19 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * AppCollapsibleCheckBoxColumn's item row (AppCollapsibleMapColumn's item content, called with the section's key and
- * the item): a checkbox checked by the item's value (the 2nd accessor), labelled by its label (the 3rd accessor; the
- * dialog passes SelectionGroup.value / SelectionGroup.label there); a change calls toggle(key, item).
+ * the item): a checkbox labelled by the item's label (the component's 3rd parameter) and checked by its checked state
+ * (the 4th), as DialogContentScreen passes them (itemLabel: item -> String, itemChecked: item -> Boolean); a change
+ * calls toggle(key, item).
  */
 public final class CheckBoxColumnLambda implements Function4 {
-    public final Function1 checkedOf;
     public final Function1 labelOf;
+    public final Function1 checkedOf;
     public final Function2 toggle;
     public final int kind;
 
-    public CheckBoxColumnLambda(Function1 checkedOf, Function1 labelOf, Function2 toggle, int kind) {
-        this.checkedOf = checkedOf;
+    public CheckBoxColumnLambda(Function1 labelOf, Function1 checkedOf, Function2 toggle, int kind) {
         this.labelOf = labelOf;
+        this.checkedOf = checkedOf;
         this.toggle = toggle;
         this.kind = kind;
     }

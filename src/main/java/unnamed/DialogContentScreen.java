@@ -103,14 +103,14 @@ public final class DialogContentScreen implements DialogScreen {
           Function1 firstCallback = (Function1) firstHandler;
           Object secondHandler = composerImpl.rememberedValue();
           if (secondHandler == emptyMarker) {
-              secondHandler = (Function1<Object, String>) item -> ((CheckboxItem) item).getName();
+              secondHandler = (Function1<Object, Boolean>) item -> ((CheckboxItem) item).getChecked();
               composerImpl.updateRememberedValue(secondHandler);
           }
 
           Function1 secondCallback = (Function1) secondHandler;
           Object thirdHandler = composerImpl.rememberedValue();
           if (thirdHandler == emptyMarker) {
-              thirdHandler = (Function1<Object, Boolean>) item -> ((CheckboxItem) item).getChecked();
+              thirdHandler = (Function1<Object, String>) item -> ((CheckboxItem) item).getName();
               composerImpl.updateRememberedValue(thirdHandler);
           }
 

@@ -55,6 +55,9 @@ public final class IndoorMapPresenter implements JurisdictionSelectionListener {
     public String jurisdictionCode;
     /** The ids of the jurisdiction's elements to load; empty loads them all. */
     public List layers = new ArrayList();
+    public UserLocationByJurisdictionManager locationManager;
+    /** The markers' badge counts. */
+    public final MarkerStore markers = new MarkerStore();
 
     public IndoorMapPresenter(JurisdictionState jurisdictionState, MapModePresenter mapPresenter, GPSStatusChecker gpsStatusChecker,
             GpsStatusPublisher gpsStatusPublisher, AppConfig appConfig, LocationPermissionManager permissionManager,
@@ -73,6 +76,8 @@ public final class IndoorMapPresenter implements JurisdictionSelectionListener {
         this.indoorStatusPublisher = indoorStatusPublisher;
         this.userLocationPublisher = userLocationPublisher;
         this.changingFloorPublisher = changingFloorPublisher;
+        // The mode presenter acts on this presenter's map.
+        mapPresenter.view = new MapModeView(this);
     }
 
     /** Moves the view's map camera to latLng at zoom; nothing while the map is not ready. */
@@ -84,6 +89,14 @@ public final class IndoorMapPresenter implements JurisdictionSelectionListener {
         GoogleMap map = view.stateHolder.map;
         if (map != null) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
+        }
+    }
+
+    /** Starts the presenter once its view is initialised: the initial items are shown. */
+    public final void load() {
+        LocationView2 view = this.view;
+        if (view != null && this.initialItems != null) {
+            view.setItems(this.initialItems);
         }
     }
 

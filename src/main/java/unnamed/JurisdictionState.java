@@ -27,6 +27,8 @@ public final class JurisdictionState {
     public boolean showSelectionOnLoad;
     /** The floor level shown, null for the ground map. */
     public Integer level;
+    /** The map events posted to this state (LocationView2.postEvent), in order. */
+    public final ArrayList events = new ArrayList();
 
     public JurisdictionState(JurisdictionLoader jurisdictionSource, JurisdictionElementSource elementSource) {
         this.jurisdictionSource = jurisdictionSource;
@@ -76,5 +78,32 @@ public final class JurisdictionState {
         if (this.listener != null) {
             this.listener.onLoadFinished();
         }
+    }
+
+    /** Selects the loaded element whose id is elementId (when it is not the selected one already) and tells the listener. */
+    public final void showJurisdiction(String elementId) {
+        for (Object element : (List) this.elements) {
+            JurisdictionElement candidate = (JurisdictionElement) element;
+            if (candidate.getId().equals(elementId)) {
+                if (!candidate.equals(this.selectedElement)) {
+                    this.selectedElement = candidate;
+                    this.selectedSubElement = null;
+                    if (this.listener != null) {
+                        this.listener.onElementSelected(candidate);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /** Shows the floor level (null for the ground map). */
+    public final void showFloor(Integer level) {
+        setLevel(level);
+    }
+
+    /** Takes a map event posted by the map view. */
+    public final void dispatch(MapEventAction action) {
+        this.events.add(action);
     }
 }

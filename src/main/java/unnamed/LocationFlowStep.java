@@ -156,7 +156,7 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                 }
                 int offsetX = locationView2.offsetX;
                 int offsetY = locationView2.offsetY;
-                TaggedHolder taggedHolder = new TaggedHolder(8, locationView2);
+                DispatchHandler2 taggedHolder = new DispatchHandler2(8, locationView2);
                 floorButtonGroup.context = activity2;
                 // Inflated with the parent for layout params but not attached to it. It is added
                 // explicitly below.
@@ -174,7 +174,7 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                 FloorSelectionState floorSelectionState = (FloorSelectionState) floorButtonGroup.selection;
                 ArrayList list = (ArrayList) floorSelectionState.excluded;
                 floorSelectionState.buttonGroup = floorButtonGroup;
-                floorSelectionState.listener = taggedHolder;
+                floorSelectionState.holder = taggedHolder;
                 floorSelectionState.offsetX = offsetX;
                 floorSelectionState.offsetY = offsetY;
                 // Ids listed in excluded get no button. If no button group is set, no button is
@@ -194,7 +194,7 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                 if (!list.contains(thirdButton)) {
                     FloorButtonGroup floorButtonGroup4 = (FloorButtonGroup) floorSelectionState.buttonGroup;
                     if (floorButtonGroup4 != null) {
-                        floorButtonGroup4.addButton(3, 2131232484, -7829368, new DispatchHandler(5, floorSelectionState));
+                        floorButtonGroup4.addButton(3, 2131232484, -7829368, new LifecycleCallback(floorSelectionState, 2));
                     }
                 }
                 // Marked ready only after all allowed buttons have been added.
@@ -258,10 +258,10 @@ public final class LocationFlowStep implements OnMapReadyCallback {
                 }
                 // Throws if the map state has no jurisdiction code.
                 JurisdictionState.fetch(repository, jurisdictionCode, mapState.layers, mapState, 8);
-                DispatchHandler listener = new DispatchHandler(8, locationView2);
-                GoogleMapWrapper googleMapWrapper3 = (GoogleMapWrapper) stateHolder.map;
+                LocationMapListener listener = new LocationMapListener(locationView2);
+                GoogleMap googleMapWrapper3 = stateHolder.map;
                 if (googleMapWrapper3 != null) {
-                    googleMapWrapper3.setListener(listener);
+                    listener.attach(googleMapWrapper3);
                 }
                 break;
             }

@@ -28,7 +28,8 @@ public final class LocationView2 {
     public ComponentActivity activity;
 
     public LocationTooltip tooltip;
-    public LocationViewCallbacks callbacks;
+    public IntentDispatcher callbacks;
+    public ModeSelectionListener modeListener;
     public LocationMenu menu;
     public int offsetX;
     public LocationOverlay mapOverlay;
@@ -50,7 +51,7 @@ public final class LocationView2 {
 
     public final MapLayerManager permissions;
 
-    public final MapViewHolder navigator;
+    public final LocationSearchViews navigator;
 
     /** Gere os marcadores do mapa. */
     public final MarkerClusterPresenter interactor;
@@ -77,7 +78,7 @@ public final class LocationView2 {
             MapLayerView router,
             FloorButtonGroup indicators,
             MapLayerManager permissions,
-            MapViewHolder navigator,
+            LocationSearchViews navigator,
             MarkerClusterPresenter interactor,
             MapViewHelper stateHolder,
             SourceHolder5 scheduler,
@@ -205,7 +206,7 @@ public final class LocationView2 {
             int offsetX,
             int offsetY,
             List initialItems,
-            LocationViewCallbacks callbacks) {
+            IntentDispatcher callbacks) {
         // Null arguments fail here before any state changes.
         activity.getClass();
         googleMapsKey.getClass();
@@ -235,7 +236,7 @@ public final class LocationView2 {
                 mapState.view = this;
                 mapState.mapKey = googleMapsKey;
                 mapState.initialItems = initialItems;
-                DelegatingCallback3 onLocation = new DelegatingCallback3(8,
+                IndoorMapPresenter onLocation = (IndoorMapPresenter) (
                         mapState);
                 UserLocationByJurisdictionManager locationManager =
                         new UserLocationByJurisdictionManager(
@@ -338,7 +339,7 @@ public final class LocationView2 {
                 mo4.n("noBleButton");
                 throw null;
             }
-            noBleView.setOnClickListener(new ClickListenerAdapter(5,
+            noBleView.setOnClickListener((
                     callback));
         }
     }

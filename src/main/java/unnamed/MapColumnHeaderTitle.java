@@ -29,7 +29,7 @@ public final class MapColumnHeaderTitle implements Function3 {
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F);
             AppTextKt.AppText_GTBxzWk((String) this.titleOf.invoke(key), modifier, 0L, 0L, null, null, null, 0, 0, 0,
-                    AppTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(composer, 0), null, composer, 48, 0, 3070);
+                    AppTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(composer, 0), null, composer, 48, 0, 3068);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class MapModePresenter {
 
-    public TaggedHolder view;
+    public MapModeView view;
     public List locations;
     public BaseLocation currentLocation;
     public LocationMode mapState;
@@ -48,7 +48,7 @@ public final class MapModePresenter {
                         zoom = 120.0f;
                     }
 
-                    TaggedHolder holder = this.view;
+                    MapModeView holder = this.view;
                     if (holder != null) {
                         LatLng l = MapExtensionsKt.toLatLng(currentLocation.getCoordinate());
                         ((IndoorMapPresenter) holder.target).moveCamera(l, zoom);
@@ -60,7 +60,7 @@ public final class MapModePresenter {
                 }
             }
 
-            TaggedHolder taggedHolder = this.view;
+            MapModeView taggedHolder = this.view;
             if (taggedHolder != null) {
                 LatLng l = MapExtensionsKt.toLatLng(currentLocation.getCoordinate());
                 zoom = 16.0f;
@@ -78,17 +78,17 @@ public final class MapModePresenter {
         LocationMode state = this.mapState;
         if (state != null) {
             int rank = state.rank;
-            TaggedHolder taggedHolder = this.view;
+            MapModeView taggedHolder = this.view;
             if (taggedHolder != null) {
                 // Buttons of disabled modes are never restyled.
                 if (((IndoorMapPresenter) taggedHolder.target).disabledModes.indexOf(Integer.valueOf(rank)) == -1) {
-                    LocationView locationView = ((IndoorMapPresenter) taggedHolder.target).view;
+                    LocationView2 locationView = ((IndoorMapPresenter) taggedHolder.target).view;
                     if (locationView == null) {
                         Objects2.throwUninitialized("view");
                         throw null;
                     }
 
-                    FloorSelectionState floorSelection = (FloorSelectionState) locationView.floorPicker.state;
+                    FloorSelectionState floorSelection = (FloorSelectionState) locationView.indicators.selection;
                     FloorButtonGroup group = (FloorButtonGroup) floorSelection.buttonGroup;
                     if (group != null) {
                         FloorButton button = (FloorButton) ((LinkedHashMap) group.buttons).get(rank);
@@ -114,12 +114,12 @@ public final class MapModePresenter {
     public final void setMapState(LocationMode newState) {
         int newMapMode = newState.rank;
         this.clearHighlight();
-        TaggedHolder holder = this.view;
+        MapModeView holder = this.view;
         if (holder != null) {
             IndoorMapPresenter presenter = (IndoorMapPresenter) holder.target;
             // Highlight the button of the new mode unless that mode is disabled
             if (presenter.disabledModes.indexOf(Integer.valueOf(newMapMode)) == -1) {
-                LocationView locationView = presenter.view;
+                LocationView2 locationView = presenter.view;
                 if (locationView == null) {
                     Objects2.throwUninitialized("view");
                     throw null;
@@ -132,13 +132,13 @@ public final class MapModePresenter {
                     listener.onModeSelected(newMapMode);
                 }
 
-                LocationView currentView = presenter.view;
+                LocationView2 currentView = presenter.view;
                 if (currentView == null) {
                     Objects2.throwUninitialized("view");
                     throw null;
                 }
 
-                FloorSelectionState floorSelection = (FloorSelectionState) currentView.floorPicker.state;
+                FloorSelectionState floorSelection = (FloorSelectionState) currentView.indicators.selection;
                 FloorButtonGroup group = (FloorButtonGroup) floorSelection.buttonGroup;
                 if (group != null) {
                     // The highlight uses the picker state's tints, while clearHighlight uses fixed
@@ -170,7 +170,7 @@ public final class MapModePresenter {
             this.showLocations();
         } else {
             String jurisdictionElementId = currentLocation.getJurisdictionElementId();
-            TaggedHolder holder = this.view;
+            MapModeView holder = this.view;
 
             ArrayList mutable;
             if (holder != null) {
@@ -191,7 +191,7 @@ public final class MapModePresenter {
                 if (jurisdictionElementId != null && !showItems.isEmpty()) {
                     this.selectJurisdiction(jurisdictionElementId);
                     mutable.add(MapExtensionsKt.toLatLng(currentLocation.getCoordinate()));
-                    TaggedHolder taggedHolder = this.view;
+                    MapModeView taggedHolder = this.view;
                     if (taggedHolder != null) {
                         taggedHolder.showItems((List) showItems);
                     }
@@ -204,13 +204,13 @@ public final class MapModePresenter {
                         List locations = this.locations;
                         if (!locations.isEmpty()) {
                             LatLng l = MapExtensionsKt.toLatLng(currentLocation.getCoordinate());
-                            ArrayList locationsPoints = CollectionUtils.toMutableList(
+                            ArrayList locationsPoints = (ArrayList) CollectionUtils.toMutableList(
                                 JurisdictionElement.Companion.getLatLngList(locations));
                             if (l != null) {
                                 locationsPoints.add(l);
                             }
 
-                            TaggedHolder taggedHolder = this.view;
+                            MapModeView taggedHolder = this.view;
                             if (taggedHolder != null) {
                                 taggedHolder.showItems((List) locationsPoints);
                             }
@@ -224,7 +224,7 @@ public final class MapModePresenter {
                 this.setMapState(LocationMode.MY_LOCATION_AND_REQUESTS);
             } else {
                 mutable.add(MapExtensionsKt.toLatLng(currentLocation.getCoordinate()));
-                TaggedHolder taggedHolder = this.view;
+                MapModeView taggedHolder = this.view;
                 if (taggedHolder != null) {
                     taggedHolder.showItems((List) showItems);
                 }
@@ -238,7 +238,7 @@ public final class MapModePresenter {
      * A missing view counts as no selections, which leads to fitBounds instead.
      */
     public final void showLocations() {
-        TaggedHolder holder = this.view;
+        MapModeView holder = this.view;
         List selectedLocations;
         if (holder != null) {
             selectedLocations = holder.getSelectedPositions();
@@ -247,14 +247,14 @@ public final class MapModePresenter {
         }
 
         if (selectedLocations == null) {
-            selectedLocations = EmptyCollections.LIST;
+            selectedLocations = java.util.Collections.emptyList();
         }
 
         if (selectedLocations.isEmpty()) {
             this.fitBounds();
         } else {
             setMapState(LocationMode.REQUEST_LOCATION);
-            TaggedHolder taggedHolder = this.view;
+            MapModeView taggedHolder = this.view;
             if (taggedHolder != null) {
                 List selectedPositions = selectedLocations;
                 taggedHolder.showItems(selectedPositions);
@@ -273,21 +273,21 @@ public final class MapModePresenter {
             JurisdictionElement jurisdictionElement = this.jurisdiction;
             if (jurisdictionElement != null) {
                 Iterable targetList = jurisdictionElement.getExtentAsCoordinates();
-                ArrayList destination = new ArrayList(IterableUtils.sizeOrDefault(targetList, 10));
+                ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targetList, 10));
 
                 for (Coordinate coordinate : (Iterable<Coordinate>) targetList) {
                     destination.add(MapExtensionsKt.toLatLng(coordinate));
                 }
 
-                List normalized = CollectionUtils.normalize(destination, null);
-                TaggedHolder taggedHolder = this.view;
+                List normalized = new ArrayList(destination);
+                MapModeView taggedHolder = this.view;
                 if (taggedHolder != null) {
-                    taggedHolder.showItems(CollectionUtils.unmodifiable(normalized));
+                    taggedHolder.showItems(java.util.Collections.unmodifiableList(normalized));
                 }
             } else {
                 List locationsPoints = CollectionUtils.toMutableList(
                     JurisdictionElement.Companion.getLatLngList(this.locations));
-                TaggedHolder taggedHolder = this.view;
+                MapModeView taggedHolder = this.view;
                 if (taggedHolder != null) {
                     taggedHolder.showItems(locationsPoints);
                 }
@@ -304,17 +304,17 @@ public final class MapModePresenter {
     public final void selectJurisdiction(String jurisdictionId) {
         JurisdictionElement jurisdictionElement = this.jurisdiction;
         if (!Objects2.areEqual(jurisdictionElement != null ? jurisdictionElement.getId() : null, jurisdictionId)) {
-            TaggedHolder holder = this.view;
+            MapModeView holder = this.view;
             if (holder != null) {
-                ((IndoorMapPresenter) holder.target).map.showJurisdiction(jurisdictionId);
+                ((IndoorMapPresenter) holder.target).jurisdictionState.showJurisdiction(jurisdictionId);
             }
         }
 
-        TaggedHolder taggedHolder = this.view;
+        MapModeView taggedHolder = this.view;
         if (taggedHolder != null) {
             BaseLocation baseLocation = this.currentLocation;
             Integer floorLevel = baseLocation != null ? baseLocation.getFloorLevel() : null;
-            ((IndoorMapPresenter) taggedHolder.target).map.showFloor(floorLevel);
+            ((IndoorMapPresenter) taggedHolder.target).jurisdictionState.showFloor(floorLevel);
         }
 
     }

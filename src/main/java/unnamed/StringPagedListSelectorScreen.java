@@ -199,8 +199,8 @@ public final class StringPagedListSelectorScreen implements DialogScreen {
             boolean onEventChanged = onEventBits == 32;
             Object onQueryChange = composerImpl.rememberedValue();
             Object empty = ComposerConstants.empty;
-            if (onEventChanged | composerImpl.changedInstance(state) || onQueryChange == empty) {
-                onQueryChange = (Function1<String, Unit>) text2 -> onQueryChange(onEvent, state, text2);
+            if (onEventChanged || onQueryChange == empty) {
+                onQueryChange = (Function1<String, Unit>) text2 -> onQueryChange(onEvent, text2);
                 composerImpl.updateRememberedValue(onQueryChange);
             }
             Function1 queryChangeHandler = (Function1) onQueryChange;
@@ -299,12 +299,9 @@ public final class StringPagedListSelectorScreen implements DialogScreen {
         return Unit.INSTANCE;
     }
 
-    // The view model keeps the query only through a search: each change searches with the dialog's
-    // parameters (nothing before they are loaded).
-    static Unit onQueryChange(Function1 onEvent, SearchUiState state, String text) {
-        if (state.data != null) {
-            onEvent.invoke(new QuerySubmit(text, state.data));
-        }
+    // The searcher's text as it is typed (the search itself runs on submit).
+    static Unit onQueryChange(Function1 onEvent, String text) {
+        onEvent.invoke(new QueryChangeEvent(text));
         return Unit.INSTANCE;
     }
 

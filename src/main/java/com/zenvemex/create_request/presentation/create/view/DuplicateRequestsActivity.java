@@ -38,7 +38,7 @@ import unnamed.LocationView2;
 import unnamed.ItemActionsController;
 import unnamed.MultiRoleHolder;
 import unnamed.MarkerFactory;
-import unnamed.RequestController;
+import unnamed.RequestController4;
 import unnamed.RequestLookupCallback;
 import unnamed.RequestRepository;
 import unnamed.ResourceProvider;
@@ -81,7 +81,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     public String serviceId;
     public String requestId;
     public String createdRequestId;
-    public RequestController toolbarController;
+    public RequestController4 toolbarController;
     public int pendingCount;
     public int pendingIndex;
 
@@ -116,7 +116,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
         submitButton = findViewById(2131362684);
 
         Toolbar toolbar = findViewById(2131363087);
-        toolbarController = new RequestController(this, toolbar, resourceProvider);
+        toolbarController = new RequestController4(this, toolbar, resourceProvider);
         toolbarController.setupToolbar();
 
         String requestScreenTitle = resourceProvider.getString(2131952425);

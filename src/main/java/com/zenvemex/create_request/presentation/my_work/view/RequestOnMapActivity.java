@@ -25,7 +25,7 @@ import unnamed.ControllerAdapter;
 import unnamed.LocationView2;
 import unnamed.ResourceProvider;
 import unnamed.RequestNavigator;
-import unnamed.RequestController;
+import unnamed.RequestController4;
 import kotlin.Unit;
 import unnamed.MapSettings;
 import unnamed.TextSelectionUtils;
@@ -65,7 +65,7 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
 
     public LocationPermissionCheckerFromActivity locationPermissions;
 
-    public RequestController toolbarHelper;
+    public RequestController4 toolbarHelper;
 
     public RequestOnMapActivity() {
         super(10);
@@ -101,10 +101,10 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
         String typology = getIntent().getStringExtra("typology_visible_name");
         String requestId = getIntent().getStringExtra("request_id");
         Toolbar toolbar = findViewById(2131363087);
-        toolbarHelper = new RequestController(this, toolbar, themeProvider);
+        toolbarHelper = new RequestController4(this, toolbar, themeProvider);
         toolbarHelper.setupToolbar();
         toolbarHelper.setTitleText("");
-        toolbarHelper.setColors(0, -1);
+        toolbarHelper.applyToolbarColor(0, -1);
         // All intent values are stored on the presenter before the config load is started below.
         RequestOnMapPresenter mapPresenter = mapController;
         mapPresenter.view = this;

@@ -6,14 +6,11 @@ import com.zenvemex.core.ui.extensions.MapExtensionsKt;
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.ButtonLabelProvider;
 import unnamed.ChangedFlags;
 import unnamed.CircleFactory;
 import unnamed.CircleSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.DividerUpdate;
-import unnamed.GeneralUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
@@ -44,7 +41,7 @@ public final class AppGoogleMapCircleKt {
                 int iMax = Math.max(3, positionQualityArea.getAccuracy());
                 circleSpec = new CircleSpec();
                 LatLng latLongToLatLng = MapExtensionsKt.toLatLng(positionQualityArea.getCenter());
-                GeneralUtils.requireNonNullWithMessage("center must not be null.", latLongToLatLng);
+                java.util.Objects.requireNonNull(latLongToLatLng, "center must not be null.");
                 circleSpec.center = latLongToLatLng;
                 circleSpec.strokeWidth = 0.0f;
                 circleSpec.zIndex = 3.0f;
@@ -65,7 +62,7 @@ public final class AppGoogleMapCircleKt {
                 composerImpl.startReplaceGroup(1234269164);
                 // The fill is the primary color at 0.5 alpha, with a zero-width stroke and a
                 // z-index of 3.
-                CircleFactory.circle(center, ColorValues.copyWithAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable), 0.5f), circleSpec.radius, ButtonLabelProvider.defaultColor, circleSpec.strokeWidth, false, circleSpec.zIndex, null, composerImpl, 24576);
+                CircleFactory.circle(center, ColorValues.copyWithAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable), 0.5f), circleSpec.radius, ColorValues.BLACK, circleSpec.strokeWidth, false, circleSpec.zIndex, null, composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -73,7 +70,7 @@ public final class AppGoogleMapCircleKt {
         }
         ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.updateScope(new DividerUpdate(positionQualityArea, i, 3));
+            v.updateScope((c, ch) -> AppGoogleMapCircleRecompose(positionQualityArea, i, (Composer) c, (Integer) ch));
         }
     }
 }

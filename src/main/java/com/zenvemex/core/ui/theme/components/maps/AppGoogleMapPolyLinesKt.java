@@ -13,7 +13,6 @@ import java.util.List;
 import unnamed.CapStyle;
 import unnamed.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.DashItem;
 import unnamed.DotItem;
@@ -103,7 +102,7 @@ public final class AppGoogleMapPolyLinesKt {
                     break;
                 case DOTTED:
                     // The DOTTED pattern is a DashItem(1) followed by a DotItem(patternGap).
-                    pattern = ComposeHelpers2.asListOrEmpty(new PatternItem[]{new DashItem(1, null), new DotItem(patternGap)});
+                    pattern = java.util.Arrays.asList(new PatternItem[]{new DashItem(1, null), new DotItem(patternGap)});
                     break;
                 default:
                     ErrorUtils.throwOnInvalidState();
@@ -116,7 +115,7 @@ public final class AppGoogleMapPolyLinesKt {
             Iterator<? extends List<Coordinate>> iterator = list.iterator();
             while (iterator.hasNext()) {
                 List<Coordinate> coordinates = iterator.next();
-                ArrayList points = new ArrayList<>(ComposeHelpers2.sizeOrDefault(coordinates, 10));
+                ArrayList points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(coordinates, 10));
                 for (Coordinate coordinate : coordinates) {
                     points.add(MapExtensionsKt.toLatLng(coordinate));
                 }
