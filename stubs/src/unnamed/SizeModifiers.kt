@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
@@ -50,4 +51,7 @@ object SizeModifiers {
     /** wrapContentHeight(align, unbounded) in its `$default` form (bit 0: align = CenterVertically). */
     @JvmStatic fun wrapContentHeight(modifier: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
         modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align, false)
+    // maps-1 (AppComposeMapKt): onSizeChanged, the size handed on packed (width << 32 | height) in a SizeHolder.
+    @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: Function1<SizeHolder, Unit>): Modifier =
+        modifier.onSizeChanged { onSizeChanged(SizeHolder((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))) }
 }

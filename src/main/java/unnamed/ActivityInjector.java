@@ -268,7 +268,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ListenerDispatcher localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
                     FetchUserOrNullUseCase fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
                     ErrorMapper errorMapper = (ErrorMapper) appComponent.errorMapperProvider.get();
-                    RequestExecutor requestExecutor = (RequestExecutor) appComponent.requestExecutorProvider.get();
+                    ModelBinding requestExecutor = (ModelBinding) appComponent.requestExecutorProvider.get();
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     ConfigReader preferenceStore = (ConfigReader) appComponent.provider286.get();
                     FileStore fileStore = (FileStore) appComponent.fileStoreProvider.get();

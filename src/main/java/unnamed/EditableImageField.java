@@ -51,7 +51,7 @@ public final class EditableImageField implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        pp1 composer2 = (pp1) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         int changedFlags1 = bnc.g(this.changedFlags | 1);
         int changedFlags2 = bnc.g(this.extraFlags);

@@ -23,11 +23,11 @@ public final class MyRequestDetailPresenter implements RequestDetailListener, Pr
     public final ErrorMapper errorMapper;
     public final FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
     public final FetchUserOrNullUseCase fetchUserOrNullUseCase;
-    public final hb3 fileStore;
+    public final FileStore fileStore;
     public Jurisdiction jurisdiction;
     public final ListenerDispatcher localeFormatter;
     public final MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase;
-    public final e81 scopeProvider;
+    public final ScopeProvider scopeProvider;
     public final AppConfigLoader resourceProvider;
     public final ResourceProvider analytics;
     public final RequestRepository requestRepository;
@@ -37,7 +37,7 @@ public final class MyRequestDetailPresenter implements RequestDetailListener, Pr
     public QuestionnaireState listState;
     public User user;
 
-    public MyRequestDetailPresenter(e81 scopeProvider, RequestRepository requestRepository, AppConfigLoader resourceProvider, ListenerDispatcher localeFormatter, FetchUserOrNullUseCase fetchUserOrNullUseCase, ErrorMapper errorMapper, ModelBinding requestExecutor, ResourceProvider analytics, ConfigReader configReader, hb3 fileStore, MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase, AppConfig appConfig, FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase) {
+    public MyRequestDetailPresenter(ScopeProvider scopeProvider, RequestRepository requestRepository, AppConfigLoader resourceProvider, ListenerDispatcher localeFormatter, FetchUserOrNullUseCase fetchUserOrNullUseCase, ErrorMapper errorMapper, ModelBinding requestExecutor, ResourceProvider analytics, ConfigReader configReader, FileStore fileStore, MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase, AppConfig appConfig, FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase) {
         this.scopeProvider = scopeProvider;
         this.requestRepository = requestRepository;
         this.resourceProvider = resourceProvider;

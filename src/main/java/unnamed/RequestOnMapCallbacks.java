@@ -51,7 +51,7 @@ public final class RequestOnMapCallbacks implements IntentDispatcher {
     }
 
     @Override
-    public final void launchIntent(Intent intent, IntentResultCallback resultCallback) {
+    public final void launch(Intent intent, IntentResultCallback resultCallback) {
         ActivityResultFactory dispatcher = this.activity.mapRenderer;
         LauncherCallback launcherCallback = new LauncherCallback(23, resultCallback);
         // Fails with a NullPointerException on a null dispatcher or intent before anything is

@@ -1569,13 +1569,14 @@ public final class SwitchingProvider3 implements Provider3 {
             new Pair(NavDestination2.EMERGENCY_PHONE, com.zenvemex.create_request.ui.screens.emergencyPhone.EmergencyPhoneScreen.INSTANCE),
             new Pair(NavDestination2.JURISDICTION_ELEMENT_SELECTION, com.zenvemex.create_request.ui.screens.jurisdictionElementSelection.JurisdictionElementSelectionScreen.INSTANCE)
         });
-        // Six dialogs, among them the string-list selector that the POI module also lists under the same key.
+        // Seven dialogs, among them the string-list selector that the POI module also lists under the same key.
         final Map dialogs = sk5.e(new Pair[]{
             new Pair(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE),
             new Pair(InfoType.POSSIBLE_DUPLICATES, PossibleDuplicatesDialogScreen.INSTANCE),
             new Pair(InfoType.DRAWING, com.zenvemex.create_request.ui.dialogs.drawing.DrawingDialogScreen.INSTANCE),
             new Pair(InfoType.PAGED_LIST_SELECTOR, StringPagedListSelectorScreen.INSTANCE),
             new Pair(InfoType.USER_SELECTOR, UserSelectorScreen.INSTANCE),
+            new Pair(InfoDialogType.EDIT_TEXT_FIELD, EditTextDialogScreen.INSTANCE),
             new Pair(CollapsableCheckboxSelectorDialog.INSTANCE, DialogContentScreen.instance)
         });
         final CardType requestListCard = CardType.REQUESTS;

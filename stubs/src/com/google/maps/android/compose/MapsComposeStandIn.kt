@@ -2,6 +2,9 @@
 // Cronos's LocationView calls (GoogleMap, Marker, MarkerState, CameraPositionState, rememberCameraPositionState,
 // MapProperties, MapUiSettings; CameraPositionState.animate/Saver for FacilitiesView), drawn with play-services-maps' MapView inside an AndroidView. The map shows the
 // camera position, the markers of its content, the my-location layer/button as set, and reports map clicks.
+// maps-1: + CameraPositionState.move/isMoving (an update made before the map is ready is applied when it is), the camera
+// follows the map's own moves (gestures), GoogleMap's onMapLoaded, Marker icon (drawable resource) / rotation / anchor /
+// click, TileOverlay (a tile provider drawn over the map).
 // theme-12: + Polyline (points, colour, width, caps, pattern, geodesic, z-index, clickable) and Circle (maps-compose's Circle: centre, radius in metres, fill / stroke colour and width, z-index, clickable).
 package com.google.maps.android.compose
 
@@ -42,10 +45,26 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
     // The map this state drives (set by GoogleMap once the map is ready).
     internal var map: GoogleMap? = null
 
+    // An update made before the map was ready: applied (without animation) once it is.
+    internal var pending: CameraUpdate? = null
+
+    // Whether the camera is moving (gesture or animation); false once the map reports the camera idle.
+    var isMoving: Boolean by mutableStateOf(false)
+
+    // The map's projection (null before the map is ready).
+    val projection: com.google.android.gms.maps.Projection? get() = map?.projection
+
+    // Moves the camera at once by the update (applied when the map becomes ready, if it is not yet).
+    fun move(update: CameraUpdate) {
+        val map = map ?: run { pending = update; return }
+        map.moveCamera(update)
+        position = map.cameraPosition
+    }
+
     // Animates the map's camera by the update; the state takes the camera's position when the animation ends.
     // Before the map is ready there is no camera to move, and the update is dropped.
     suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
-        val map = map ?: return
+        val map = map ?: run { pending = update; return }
         suspendCancellableCoroutine<Unit> { cont ->
             val callback = object : GoogleMap.CancelableCallback {
                 override fun onFinish() {
@@ -80,7 +99,17 @@ class MapProperties(val isMyLocationEnabled: Boolean = false)
 
 class MapUiSettings(val myLocationButtonEnabled: Boolean = true)
 
-private class MarkerEntry(val state: MarkerState, val title: String?)
+private class MarkerEntry(
+    val state: MarkerState,
+    val title: String?,
+    val iconResId: Int? = null,
+    val rotation: Float = 0f,
+    val anchorU: Float = 0.5f,
+    val anchorV: Float = 1f,
+    val onClick: ((com.google.android.gms.maps.model.Marker) -> Boolean)? = null,
+)
+
+private val LocalMapTiles = staticCompositionLocalOf<SnapshotStateList<com.google.android.gms.maps.model.TileProvider>?> { null }
 
 private val LocalMapMarkers = staticCompositionLocalOf<SnapshotStateList<MarkerEntry>?> { null }
 
@@ -100,16 +129,20 @@ fun GoogleMap(
     properties: MapProperties = MapProperties(),
     uiSettings: MapUiSettings = MapUiSettings(),
     onMapClick: ((LatLng) -> Unit)? = null,
+    onMapLoaded: () -> Unit = {},
     content: @Composable () -> Unit = {},
 ) {
     val markers = remember { mutableStateListOf<MarkerEntry>() }
     val circles = remember { mutableStateListOf<CircleEntry>() }
     val polylines = remember { mutableStateListOf<PolylineEntry>() }
-    CompositionLocalProvider(LocalMapMarkers provides markers, LocalMapCircles provides circles, LocalMapPolylines provides polylines) { content() }
+    val tiles = remember { mutableStateListOf<com.google.android.gms.maps.model.TileProvider>() }
+    CompositionLocalProvider(LocalMapMarkers provides markers, LocalMapCircles provides circles, LocalMapPolylines provides polylines,
+        LocalMapTiles provides tiles) { content() }
+    val tileEntries = tiles.toList()
     val circleEntries = circles.toList()
     val polylineEntries = polylines.toList()
     val position = cameraPositionState.position
-    val entries = markers.map { it.state.position to it.title }
+    val entries = markers.toList()
     AndroidView(
         factory = { context -> MapView(context).apply { onCreate(null); onResume() } },
         modifier = modifier,
@@ -117,7 +150,21 @@ fun GoogleMap(
         update = { mapView ->
             mapView.getMapAsync { map ->
                 cameraPositionState.map = map
-                map.moveCamera(CameraUpdateFactory.newCameraPosition(position))
+                val pending = cameraPositionState.pending
+                cameraPositionState.pending = null
+                if (pending != null) {
+                    map.moveCamera(pending)
+                    cameraPositionState.position = map.cameraPosition
+                } else if (map.cameraPosition != position) {
+                    map.moveCamera(CameraUpdateFactory.newCameraPosition(position))
+                }
+                map.setOnCameraMoveStartedListener { cameraPositionState.isMoving = true }
+                map.setOnCameraMoveListener { cameraPositionState.position = map.cameraPosition }
+                map.setOnCameraIdleListener {
+                    cameraPositionState.position = map.cameraPosition
+                    cameraPositionState.isMoving = false
+                }
+                map.setOnMapLoadedCallback { onMapLoaded() }
                 map.uiSettings.isMyLocationButtonEnabled = uiSettings.myLocationButtonEnabled
                 try {
                     map.isMyLocationEnabled = properties.isMyLocationEnabled
@@ -125,9 +172,18 @@ fun GoogleMap(
                 }
                 map.setOnMapClickListener { latLng -> onMapClick?.invoke(latLng) }
                 map.clear()
-                for ((markerPosition, title) in entries) {
-                    map.addMarker(MarkerOptions().position(markerPosition).title(title))
+                for (tile in tileEntries) {
+                    map.addTileOverlay(com.google.android.gms.maps.model.TileOverlayOptions().tileProvider(tile))
                 }
+                val clickableMarkers = HashMap<String, (com.google.android.gms.maps.model.Marker) -> Boolean>()
+                for (entry in entries) {
+                    val options = MarkerOptions().position(entry.state.position).title(entry.title).rotation(entry.rotation)
+                        .anchor(entry.anchorU, entry.anchorV)
+                    entry.iconResId?.let { options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(it)) }
+                    val marker = map.addMarker(options) ?: continue
+                    entry.onClick?.let { clickableMarkers[marker.id] = it }
+                }
+                map.setOnMarkerClickListener { marker -> clickableMarkers[marker.id]?.invoke(marker) ?: false }
                 val clickable = HashMap<String, (com.google.android.gms.maps.model.Circle) -> Unit>()
                 for (entry in circleEntries) {
                     val circle = map.addCircle(entry.options)
@@ -146,10 +202,18 @@ fun GoogleMap(
 }
 
 @Composable
-fun Marker(state: MarkerState = remember { MarkerState() }, title: String? = null) {
+fun Marker(
+    state: MarkerState = remember { MarkerState() },
+    title: String? = null,
+    iconResId: Int? = null,
+    rotation: Float = 0f,
+    anchorU: Float = 0.5f,
+    anchorV: Float = 1f,
+    onClick: ((com.google.android.gms.maps.model.Marker) -> Boolean)? = null,
+) {
     val markers = LocalMapMarkers.current ?: return
-    DisposableEffect(state, title) {
-        val entry = MarkerEntry(state, title)
+    DisposableEffect(state, title, iconResId, rotation, anchorU, anchorV, onClick) {
+        val entry = MarkerEntry(state, title, iconResId, rotation, anchorU, anchorV, onClick)
         markers.add(entry)
         onDispose { markers.remove(entry) }
     }
@@ -196,5 +260,15 @@ fun Polyline(
         val entry = PolylineEntry(options, if (clickable) onClick else null)
         polylines.add(entry)
         onDispose { polylines.remove(entry) }
+    }
+}
+
+// Draws the provider's tiles over the map while in the composition.
+@Composable
+fun TileOverlay(tileProvider: com.google.android.gms.maps.model.TileProvider) {
+    val tiles = LocalMapTiles.current ?: return
+    DisposableEffect(tileProvider) {
+        tiles.add(tileProvider)
+        onDispose { tiles.remove(tileProvider) }
     }
 }

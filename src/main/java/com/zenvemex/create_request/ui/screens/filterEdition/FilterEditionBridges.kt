@@ -30,11 +30,22 @@ operator fun MapResourceUseCase.invoke(): Flow<Resource<List<FilterOption>>> =
     }
 
 /**
- * On the route's arguments: the app element kept (the typology selection needs it) and, when no filter is shown yet, the filter
- * named "filterName" read from the user's folders.
+ * On the route's arguments: the app element kept (the typology selection needs it), the user groups and the services loaded once
+ * and, when no filter is shown yet, the filter named "filterName" read from the user's folders.
  */
 fun FilterEditionViewModel.loadEditedFilter(event: FilterEditionNavigationEvent) {
     event.appElementId?.let { id -> updateState { copy(jurisdictionId = id) } }
+    // The user groups the group selector lists: the signed-in worker's (stored with the user).
+    if (state.value.data.userGroups.isEmpty()) {
+        launchFlow(
+            { resourceFlow { userGroupSource.fetchList() }.flowOn(Dispatchers.IO) },
+            onSuccess = { groups -> updateState { copy(userGroups = groups) } },
+        )
+    }
+    // The services the service selector lists (the JOB services of the current jurisdiction), loaded once.
+    if (state.value.data.services.isEmpty()) {
+        launchFlow({ orderSource() }, onSuccess = { services -> updateState { copy(services = services) } })
+    }
     val filterName = event.filterName ?: return
     if (state.value.data.filter != null) return
     launchFlow(

@@ -22,7 +22,7 @@ import unnamed.GoToServiceFilterSelectionNavCommand
 import unnamed.JobSource
 import unnamed.MapResourceUseCase
 import unnamed.FilterDialogManager
-import unnamed.ResourceUseCase
+import com.zenvemex.base_workapp.data.local.UserGroupLocalDataSource
 import unnamed.ResultEvent
 import unnamed.FilterEditionSaveEvent as SaveEvent
 import unnamed.FilterEditionState as SearchState
@@ -37,7 +37,7 @@ import unnamed.toIssueFilter
 class FilterEditionViewModel(
     val dataStore: FilterFolderInteractor,
     val filterUseCase: FilterDialogManager,
-    val userGroupSource: ResourceUseCase,
+    val userGroupSource: UserGroupLocalDataSource,
     val jobSource: JobSource,
     val countrySource: CountryUseCase,
     val orderSource: MapResourceUseCase

@@ -22,17 +22,15 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.EmptyItems;
-import unnamed.IndexedAction;
-import unnamed.IndexedConsumer;
-import unnamed.IntStateImpl;
+import java.util.Collections;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierClickable;
+import unnamed.ClickableModifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
-import unnamed.ModifierSize;
-import unnamed.MutableIntValue;
+import unnamed.SizeModifiers;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeUpdater;
 import kotlin.jvm.functions.Function1;
@@ -109,13 +107,13 @@ public final class AppComposeMapKt {
     }
 
     /** Stores the given fraction of the smaller side of the measured size (packed as width << 32 | height). */
-    public static final Unit updateViewportSize(double fraction, MutableIntValue viewportSize, SizeHolder size) {
+    public static final Unit updateViewportSize(double fraction, MutableIntState viewportSize, SizeHolder size) {
         // The size is packed as width << 32 | height.
         long packed = size.packedSize;
         // Smaller side times fraction, truncated to int. Example: 1080 x 1920 with fraction 0.5
         // gives 540.
         int side = (int) (Math.min((int) (packed >> 32), (int) (packed & 0xffffffffL)) * fraction);
-        ((IntStateImpl) viewportSize).setValue(side);
+        viewportSize.setIntValue(side);
         return Unit.INSTANCE;
     }
 
@@ -124,7 +122,7 @@ public final class AppComposeMapKt {
             Function0 onMapLoaded, Function1 onCoordinateClick, Function1 onMarkerClick,
             Function1 onCameraChanged, Function1 onCameraReleased, Function0 onMapClick,
             Function1 onClusterClick, List polylines, boolean positionQualityEnabled,
-            PositionQualityArea qualityArea, PolylineStyle polylineStyle, MutableIntValue viewportSize,
+            PositionQualityArea qualityArea, PolylineStyle polylineStyle, MutableIntState viewportSize,
             BoxContentScope scope, Composer composer, int changed) {
         // Bit 4 is the scope parameter's "unchanged" bit. Skip only when it is set and the force
         // bit 0 is clear.
@@ -135,7 +133,7 @@ public final class AppComposeMapKt {
             AppGoogleMapKt.AppGoogleMap(cameraState, markers, tileLayers, clusterItems, isEditEnabled, onCameraIdle,
                     onBoundsChanged, onMapLoaded, onCoordinateClick, onMarkerClick, onCameraChanged, onCameraReleased,
                     onMapClick, onClusterClick, polylines, positionQualityEnabled, qualityArea,
-                    ((IntStateImpl) viewportSize).getValue(), polylineStyle, composerImpl, 0, 0, 0);
+                    viewportSize.getIntValue(), polylineStyle, composerImpl, 0, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -385,8 +383,8 @@ public final class AppComposeMapKt {
         // each parameter's two change bits plus bit 0, and the expected value is that mask without
         // bit 0. A slot holding 4 ("changed") lacks the low bit and so forces execution. dirty
         // holds ten slots, dirty1 ten and dirty2 four.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1Final & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (((dirty & 0x12492493) != 306783378
+                || (dirty1Final & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170) || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             Object emptyMarker = ComposerConstants.EMPTY;
             Function0 cameraIdleValue;
@@ -428,10 +426,10 @@ public final class AppComposeMapKt {
                 if ((defaults & 2) != 0) {
                     // Not remembered: a fresh default camera state is built each time this branch
                     // runs.
-                    currentCameraState = new MapCameraState(null, null, 0.0F, 0, false, null, null, 127, null);
+                    currentCameraState = new MapCameraState();
                     dirty &= ~0x70;
                 }
-                List emptyList = EmptyItems.INSTANCE;
+                List emptyList = Collections.emptyList();
                 if (markersDefault != 0) {
                     currentMarkers = emptyList;
                 }
@@ -456,7 +454,7 @@ public final class AppComposeMapKt {
                     // passed on later runs and does not show as changed.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedAction(17);
+                        remembered = (Function0<Unit>) AppComposeMapKt::doNothing;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     cameraIdleValue = (Function0) remembered;
@@ -466,7 +464,7 @@ public final class AppComposeMapKt {
                 if (boundsDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedConsumer(6);
+                        remembered = (Function1<Coordinate, Unit>) AppComposeMapKt::ignoreCoordinate;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentBoundsChanged = (Function1) remembered;
@@ -476,7 +474,7 @@ public final class AppComposeMapKt {
                 if (mapLoadedDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedAction(19);
+                        remembered = (Function0<Unit>) AppComposeMapKt::noOp;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentMapLoaded = (Function0) remembered;
@@ -486,7 +484,7 @@ public final class AppComposeMapKt {
                 if (coordinateDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedConsumer(7);
+                        remembered = (Function1<Bounds, Unit>) AppComposeMapKt::ignoreBounds;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     coordinateClickValue = (Function1) remembered;
@@ -496,7 +494,7 @@ public final class AppComposeMapKt {
                 if (markerClickDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedConsumer(8);
+                        remembered = (Function1<Coordinate, Unit>) AppComposeMapKt::ignoreCoordinateEvent;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentMarkerClick = (Function1) remembered;
@@ -506,7 +504,7 @@ public final class AppComposeMapKt {
                 if (cameraChangedDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedConsumer(3);
+                        remembered = (Function1<MapCluster, Boolean>) AppComposeMapKt::acceptAnyCluster;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     cameraChangedValue = (Function1) remembered;
@@ -516,7 +514,7 @@ public final class AppComposeMapKt {
                 if (cameraReleasedDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedConsumer(4);
+                        remembered = (Function1<MapClusterItem, Boolean>) AppComposeMapKt::acceptAnyClusterItem;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     cameraReleasedValue = (Function1) remembered;
@@ -526,7 +524,7 @@ public final class AppComposeMapKt {
                 if (mapClickDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedAction(15);
+                        remembered = (Function0<Unit>) AppComposeMapKt::skipEvent;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     mapClickValue = (Function0) remembered;
@@ -536,7 +534,7 @@ public final class AppComposeMapKt {
                 if (clusterClickDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedConsumer(5);
+                        remembered = (Function1<Float, Unit>) AppComposeMapKt::ignoreFloat;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     clusterClickValue = (Function1) remembered;
@@ -560,7 +558,7 @@ public final class AppComposeMapKt {
                 if (grantedDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedAction(16);
+                        remembered = (Function0<Unit>) AppComposeMapKt::ignoreEvent;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentPermissionsGranted = (Function0) remembered;
@@ -576,7 +574,7 @@ public final class AppComposeMapKt {
                 if (rationaleDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new IndexedAction(18);
+                        remembered = (Function0<Unit>) AppComposeMapKt::emptyAction;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentRationale = (Function0) remembered;
@@ -596,21 +594,21 @@ public final class AppComposeMapKt {
             if (rememberedState == emptyMarker) {
                 // The viewport size is 0 until the first size change is reported, and the map
                 // receives that 0 until then.
-                rememberedState = new IntStateImpl(0);
+                rememberedState = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            MutableIntValue viewportSize = (MutableIntValue) rememberedState;
+            MutableIntState viewportSize = (MutableIntState) rememberedState;
             Object rememberedCallback = composerImpl.rememberedValue();
             if (rememberedCallback == emptyMarker) {
                 // Remembered so the same callback instance reaches onSizeChanged on every run.
-                rememberedCallback = new ProvideCallback(viewportSize, 1);
+                rememberedCallback = (Function1<SizeHolder, Unit>) size -> updateViewportSize(0.5, viewportSize, size);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             // Size changes of the outer box update viewportSize, which is read inside the map
             // content when it runs.
             Modifier sizedModifier = SizeModifiers.onSizeChanged(currentModifier, (Function1) rememberedCallback);
             Alignment topStart = Alignments.TOP_START;
-            MutableIntValue viewportSizeCaptured = viewportSize;
+            MutableIntState viewportSizeCaptured = viewportSize;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
             Function0 cameraIdleCaptured = cameraIdleValue;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -629,7 +627,7 @@ public final class AppComposeMapKt {
             UseCaseLauncherHelper.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
             // The node receives the key hash and the materialized modifier, which includes the
             // size-change callback.
-            NodeUpdater.applyHashAndModifier(composerImpl,
+            NodeUpdater.set(composerImpl,
                     UseCaseCollectorHelper.keyHashSetter(nodeCompanion, composerImpl, compositeKeyHash, composerImpl),
                     materializedModifier);
             // The permission requester is emitted first in the box, ahead of the map.
@@ -734,13 +732,13 @@ public final class AppComposeMapKt {
             Function3 scopeOverlay = currentOverlay;
             // The restart receives the original changed and defaults masks, not the dirty ones,
             // together with the resolved values, so the defaults branch is not run again.
-            restartScope.block = (restartComposer, restartChanged) -> appComposeMapRestart(scopeModifier,
+            restartScope.updateScope((restartComposer, restartChanged) -> appComposeMapRestart(scopeModifier,
                     scopeCameraState, scopeMarkers, scopeTileLayers, scopeClusterItems, scopeEditEnabled,
                     scopeOverlayClick, scopeCameraIdle, scopeBoundsChanged, scopeMapLoaded, scopeCoordinateClick,
                     scopeMarkerClick, scopeCameraChanged, scopeCameraReleased, scopeMapClick, scopeClusterClick,
                     scopePolylines, scopeQualityEnabled, scopeQualityArea, scopePolylineStyle,
                     scopePermissionsGranted, scopePermissionsDenied, scopeRationale, scopeOverlay, changed, changed1,
-                    changed2, defaults, (Composer) restartComposer, ((Integer) restartChanged).intValue());
+                    changed2, defaults, (Composer) restartComposer, ((Integer) restartChanged).intValue()));
         }
     }
 
@@ -765,7 +763,7 @@ public final class AppComposeMapKt {
             } else {
                 composerImpl.startReplaceGroup(-1076995727);
                 // Fills the whole box and calls onClick on any click.
-                BoxLayouts.emptyBox(ModifierClickable.clickable(ModifierSize.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+                BoxLayouts.emptyBox(ClickableModifier.clickable(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
                         false, null, null, onClick, 15), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }

@@ -20,23 +20,23 @@ import unnamed.ActionBox;
 import unnamed.ActionCallback;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
-import unnamed.CallbackAdapter2;
+import unnamed.AdditionalDataValueAdapter;
 import unnamed.CardLayout;
 import unnamed.CollapsibleBodyContent;
 import unnamed.CollapsibleContent;
 import unnamed.CollapsibleTitleContent;
 import unnamed.CollectionUtils;
-import unnamed.ComposableBlock;
+import unnamed.CollapsibleBlock;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.EditableAdditionalDataContent;
+import unnamed.EditableAdditionalDataFieldBlock;
 import androidx.compose.ui.Modifier;
 import unnamed.ErrorUtils;
 import kotlin.Pair;
@@ -50,15 +50,15 @@ import unnamed.LocalContext;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
-import unnamed.MultiLambdaDispatcher;
+import unnamed.CollapsibleBodyDispatcher;
 import unnamed.PaddingHelper;
-import unnamed.Role;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SectionBlock;
-import unnamed.SectionContent;
+import unnamed.AdditionalDataChildrenContent;
 import unnamed.StringChecker;
-import unnamed.TextStyle;
-import unnamed.ThemeDefaults;
+import androidx.compose.foundation.text.KeyboardOptions;
+import unnamed.NodeSetters;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -162,8 +162,8 @@ public final class AppEditableAdditionalDataItemKt {
         // The body is skipped only when bit 0 is clear and every slot in all three masks reads
         // "same". The masks test the low bit of each slot: ten slots in dirty and dirty1, two in
         // dirty2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18 || (dirty & 1) != 0 || !composerImpl.getSkipping())) {
             int itemDirty = dirty & 0xe;
             // The item counts as changed when its slot says 4. When the caller set bit 8, the item
             // is compared again.
@@ -211,7 +211,7 @@ public final class AppEditableAdditionalDataItemKt {
             composerImpl.startReplaceGroup(1863063820);
             composerImpl.endReplaceGroup();
             // The item is laid out as a column: top arrangement, start alignment.
-            CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top,
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class AppEditableAdditionalDataItemKt {
             NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             NodeUpdater.updateKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.initialize(composerImpl, ThemeDefaults.iconShapes);
+            NodeUpdater.initialize(composerImpl, NodeSetters.NODE_CHECK);
             NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             composerImpl.startReplaceGroup(2094950010);
             // Every accessor is evaluated on each pass through the body. The results are not
@@ -388,13 +388,13 @@ public final class AppEditableAdditionalDataItemKt {
         }
         int dirty2 = (changed2 & 6) == 0 ? changed2 | (composerImpl.changed(searchQuery) ? 4 : 2) : changed2;
         // Ten slots are tested in dirty and in dirty1, and one (searchQuery) in dirty2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2 || (dirty & 1) != 0 || !composerImpl.getSkipping())) {
             // The content lambda is remembered under a fixed key. It is built from the current
             // arguments and the local dirty mask.
             CardLayout.animatedVisibility(!items.isEmpty(), null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1388856127,
-                    new SectionContent(label, item, searchQuery, expanded, items, renderType, hint, isRequired,
+                    new AdditionalDataChildrenContent(label, item, searchQuery, expanded, items, renderType, hint, isRequired,
                     isEditable, isMultiline, isEnabled, isVisible, extraLabel, list, list2, binaryFunction, extraData,
                     triArgFunction, imageHandler, extraLabel2, subItems, dirty), composerImpl),
                     composerImpl, 196608, 30);
@@ -458,7 +458,7 @@ public final class AppEditableAdditionalDataItemKt {
         }
         // Seven slots are tested in dirty1: list2, searchQuery, listener, onClick, onImageAction,
         // onImageResult and onImageExtraAction.
-        if ((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || !composerImpl.getSkipping()) {
+        if ((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || (dirty & 1) != 0 || !composerImpl.getSkipping())) {
             // Branch numbers come from WhenMappings. Several types share a branch: 2–4 for the
             // text-like editors, and 9–11 for the single-value lists.
             int branch = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
@@ -486,7 +486,7 @@ public final class AppEditableAdditionalDataItemKt {
                         // Single-value editors read only the first entry of list. An empty list
                         // gives a null value.
                         Pair formField = (Pair) CollectionUtils.firstOrNull(list);
-                        String value = formField != null ? (String) formField.value : null;
+                        String value = formField != null ? (String) formField.getSecond() : null;
                         EditableAdditionalDataRenderType numberType = EditableAdditionalDataRenderType.Number;
                         // Only Number wraps the listener. The wrapper is kept until listener's
                         // slot reads 4 (256 at bits 7–9). Text and Url pass listener through
@@ -496,7 +496,7 @@ public final class AppEditableAdditionalDataItemKt {
                             boolean listenerChanged = (dirty1 & 0x380) == 256;
                             Object remembered = composerImpl.rememberedValue();
                             if (listenerChanged || remembered == empty) {
-                                remembered = new CallbackAdapter2(listener, 11);
+                                remembered = new AdditionalDataValueAdapter(listener, 11);
                                 composerImpl.updateRememberedValue(remembered);
                             }
                             textListener = (Function1) remembered;
@@ -509,7 +509,7 @@ public final class AppEditableAdditionalDataItemKt {
                         boolean isLink = type == EditableAdditionalDataRenderType.Url && !multiline;
                         // Number gets its own text style; every other text-like type uses the
                         // default.
-                        TextStyle textStyle = type == numberType ? new TextStyle(3, 0, 123) : TextStyle.DEFAULT;
+                        KeyboardOptions textStyle = type == numberType ? unnamed.FieldDefaults.create() : unnamed.FieldDefaults.DEFAULT;
                         boolean isText = type == EditableAdditionalDataRenderType.Text;
                         int shifted = dirty >> 6;
                         AppEditableAdditionalDataTextKt.AppEditableAdditionalDataText(value, textListener, label, hint,
@@ -524,7 +524,7 @@ public final class AppEditableAdditionalDataItemKt {
                     {
                         composerImpl.startReplaceGroup(199448018);
                         Pair formField = (Pair) CollectionUtils.firstOrNull(list);
-                        String value = formField != null ? (String) formField.value : null;
+                        String value = formField != null ? (String) formField.getSecond() : null;
                         int shiftedLeft = dirty << 3;
                         int shiftedRight = dirty >> 6;
                         int shiftedLeft9 = dirty << 9;
@@ -541,13 +541,13 @@ public final class AppEditableAdditionalDataItemKt {
                     {
                         composerImpl.startReplaceGroup(199462046);
                         Pair formField = (Pair) CollectionUtils.firstOrNull(list);
-                        String value = formField != null ? (String) formField.value : null;
+                        String value = formField != null ? (String) formField.getSecond() : null;
                         // DateTime wraps the listener the same way Number does: it is remembered
                         // and rebuilt only when listener's slot reads 4.
                         boolean listenerChanged = (dirty1 & 0x380) == 256;
                         Object remembered = composerImpl.rememberedValue();
                         if (listenerChanged || remembered == empty) {
-                            remembered = new CallbackAdapter2(listener, 12);
+                            remembered = new AdditionalDataValueAdapter(listener, 12);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function1 dateListener = (Function1) remembered;
@@ -613,10 +613,10 @@ public final class AppEditableAdditionalDataItemKt {
                         composerImpl.startReplaceGroup(199519509);
                         // List editors receive every entry's value, cast to String, in list order.
                         // An empty list gives an empty selection.
-                        ArrayList<String> values = new ArrayList<>(ComposeHelpers2.sizeOrDefault(list, 10));
+                        ArrayList<String> values = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            values.add((String) ((Pair) iterator.next()).value);
+                            values.add((String) ((Pair) iterator.next()).getSecond());
                         }
                         int shiftedLeft = dirty << 6;
                         int shiftedRight = dirty >> 3;
@@ -633,10 +633,10 @@ public final class AppEditableAdditionalDataItemKt {
                 case 12:
                     {
                         composerImpl.startReplaceGroup(199538848);
-                        ArrayList<String> values = new ArrayList<>(ComposeHelpers2.sizeOrDefault(list, 10));
+                        ArrayList<String> values = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            values.add((String) ((Pair) iterator.next()).value);
+                            values.add((String) ((Pair) iterator.next()).getSecond());
                         }
                         int shiftedLeft = dirty << 6;
                         int shiftedRight = dirty >> 3;
@@ -663,7 +663,7 @@ public final class AppEditableAdditionalDataItemKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EditableAdditionalDataContent(type, label, hint, required, editable, multiline, enabled,
+            scope.updateScope(new EditableAdditionalDataFieldBlock(type, label, hint, required, editable, multiline, enabled,
                     visible, extraLabel, list, list2, searchQuery, listener, onClick, onImageAction, onImageResult,
                     onImageExtraAction, changed, changed1));
         }
@@ -680,7 +680,7 @@ public final class AppEditableAdditionalDataItemKt {
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(description) ? 32 : 16)
                 | (composerImpl.changed(expanded) ? 256 : 128);
         // Three slots are tested: title, description and expanded.
-        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
+        if ((dirty & 0x493) != 1170 || (dirty & 1) != 0 || !composerImpl.getSkipping())) {
             Object remembered = composerImpl.rememberedValue();
             // The body lambda has no keys: it is built on the first composition only and then
             // reused.
@@ -688,12 +688,12 @@ public final class AppEditableAdditionalDataItemKt {
                 CollapsibleContent collapsibleContent = new CollapsibleContent(1, content);
                 ComposableLambda innerLambda = new ComposableLambda(collapsibleContent, -703201834, true);
                 LambdaWrapper wrapper = new LambdaWrapper(innerLambda);
-                MultiLambdaDispatcher dispatcher = new MultiLambdaDispatcher(0, wrapper);
+                CollapsibleBodyDispatcher dispatcher = new CollapsibleBodyDispatcher(0, wrapper);
                 remembered = new ComposableLambda(dispatcher, -328108779, true);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function2 body = (Function2) remembered;
-            CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top,
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -708,7 +708,7 @@ public final class AppEditableAdditionalDataItemKt {
             NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             NodeUpdater.updateKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.initialize(composerImpl, ThemeDefaults.iconShapes);
+            NodeUpdater.initialize(composerImpl, NodeSetters.NODE_CHECK);
             NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             AppEditableAdditionalDataSpacerKt.AppEditableAdditionalDataSpacer(composerImpl, 0);
             AppCollapsibleKt.AppCollapsible_uDo3WH8(ComposableLambdaFactory.rememberComposableLambda(909489316,
@@ -721,7 +721,7 @@ public final class AppEditableAdditionalDataItemKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableBlock(title, description, expanded, content, changed));
+            scope.updateScope(new CollapsibleBlock(title, description, expanded, content, changed));
         }
     }
 
@@ -733,10 +733,10 @@ public final class AppEditableAdditionalDataItemKt {
         composerImpl.startRestartGroup(-675572948);
         // This function has no parameters of its own, so it runs only when the caller passes a
         // nonzero mask or forces a run.
-        if (changed != 0 || !composerImpl.getSkipping()) {
+        if (changed != 0 || (dirty & 1) != 0 || !composerImpl.getSkipping())) {
             Modifier modifier = PaddingHelper.padding(ModifierWeight.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F);
             AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(R.string.no_result_searcher, composerImpl, 0),
-                    modifier, 0L, 0L, null, null, new Role(3), 0, 0, 0, null, null, composerImpl, 48, 0, 4028);
+                    modifier, 0L, 0L, null, null, (TextAlign) unnamed.TextStyleBridge.textAlign(3), 0, 0, 0, null, null, composerImpl, 48, 0, 4028);
         } else {
             composerImpl.skipToGroupEnd();
         }
