@@ -46,6 +46,6 @@ public final class LoadCardParams implements RequestUiEvent {
 
     @Override
     public final String toString() {
-        return RuntimeUtils.concatArguments("Load(params=", this.arguments, ")");
+        return "Load(params=" + this.arguments + ")";
     }
 }

@@ -38,7 +38,7 @@ public final class MapDesignCallback implements AppDesignConfigListener {
       activity.pendingCount = activity.designResolver.resolvePrimary(config);
       activity.pendingIndex = activity.designResolver.resolveSecondary(config);
       StatusBars.applyColor(activity, activity.pendingCount);
-      activity.toolbarController.applyColors(activity.pendingCount, activity.pendingIndex);
+      activity.toolbarController.applyToolbarColor(activity.pendingCount, activity.pendingIndex);
       RelativeLayout layout = (RelativeLayout)activity.findViewById(2131362532);
       MapController2 mapController = activity.mapController;
       int count = activity.pendingCount;

@@ -19,7 +19,7 @@ public final class MapScreenArgs implements ScreenArgs {
 
     public MapScreenArgs(NavArguments arguments) {
         arguments.getClass();
-        List poiIds = (List) arguments.getArg("poi_ids", ReflectionKt.createKotlinClass(List.class));
+        List poiIds = (List) arguments.getArg("poi_ids", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         List emptyList = ox2.a;
         // Absent list arguments fall back to ox2.a, so the three list fields are never null.
         if (poiIds == null) {
@@ -28,7 +28,7 @@ public final class MapScreenArgs implements ScreenArgs {
         this.poiIds = poiIds;
 
         List jurisdictionElementIds =
-                (List) arguments.getArg("jurisdiction_element_ids", ReflectionKt.createKotlinClass(List.class));
+                (List) arguments.getArg("jurisdiction_element_ids", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         if (jurisdictionElementIds == null) {
             jurisdictionElementIds = emptyList;
         }
@@ -37,20 +37,20 @@ public final class MapScreenArgs implements ScreenArgs {
         // Unlike the lists, these single-value arguments have no fallback and stay null when
         // absent.
         this.jurisdictionCode = (String) arguments.getArg("jurisdiction_code",
-                ReflectionKt.createKotlinClass(String.class));
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
 
-        List mapLayerIds = (List) arguments.getArg("map_layer_ids", ReflectionKt.createKotlinClass(List.class));
+        List mapLayerIds = (List) arguments.getArg("map_layer_ids", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
         if (mapLayerIds == null) {
             mapLayerIds = emptyList;
         }
         this.mapLayerIds = mapLayerIds;
 
-        this.floorLevel = (Integer) arguments.getArg("floor_level", ReflectionKt.createKotlinClass(Integer.class));
+        this.floorLevel = (Integer) arguments.getArg("floor_level", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class));
         // These two keys are camelCase while the others are snake_case; callers must write them
         // exactly this way.
         this.jurisdictionElementId = (String) arguments.getArg("jurisdictionElementId",
-                ReflectionKt.createKotlinClass(String.class));
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
         this.appElementId = (String) arguments.getArg("appElementId",
-                ReflectionKt.createKotlinClass(String.class));
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
     }
 }

@@ -3308,7 +3308,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 649: {
       // FetchAppElementsUseCase and AppElementFlowUseCase (661) both read the mapper holder from
       // the same provider field.
-      GetStringResourceUseCase useCase = new GetStringResourceUseCase(((AppElementMapperHolder) appComponentImpl.appElementMapperHolderProvider.get()));
+      GetStringResourceUseCase useCase = new GetStringResourceUseCase((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApi.get(), (MapLayerMapper) appComponentImpl.mapLayerMapperProvider.get());
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;

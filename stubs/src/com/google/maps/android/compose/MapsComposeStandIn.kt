@@ -3,8 +3,8 @@
 // MapProperties, MapUiSettings; CameraPositionState.animate/Saver for FacilitiesView), drawn with play-services-maps' MapView inside an AndroidView. The map shows the
 // camera position, the markers of its content, the my-location layer/button as set, and reports map clicks.
 // maps-1: + CameraPositionState.move/isMoving (an update made before the map is ready is applied when it is), the camera
-// follows the map's own moves (gestures), GoogleMap's onMapLoaded, Marker icon (drawable resource) / rotation / anchor /
-// click, TileOverlay (a tile provider drawn over the map).
+// follows the map's own moves (gestures), GoogleMap's onMapLoaded, marker rotation / anchor / click, TileOverlay (a tile provider drawn over the map), MarkerComposable (a marker whose icon is a composable drawn to a
+// bitmap, as maps-compose does: a ComposeView added to the hosting view, measured, drawn and removed).
 // theme-12: + Polyline (points, colour, width, caps, pattern, geodesic, z-index, clickable) and Circle (maps-compose's Circle: centre, radius in metres, fill / stroke colour and width, z-index, clickable).
 package com.google.maps.android.compose
 
@@ -91,7 +91,7 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
 fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
     remember { CameraPositionState().apply(init) }
 
-class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
+open class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
     var position: LatLng by mutableStateOf(position)
 }
 
@@ -102,11 +102,11 @@ class MapUiSettings(val myLocationButtonEnabled: Boolean = true)
 private class MarkerEntry(
     val state: MarkerState,
     val title: String?,
-    val iconResId: Int? = null,
     val rotation: Float = 0f,
     val anchorU: Float = 0.5f,
     val anchorV: Float = 1f,
     val onClick: ((com.google.android.gms.maps.model.Marker) -> Boolean)? = null,
+    val iconBitmap: android.graphics.Bitmap? = null,
 )
 
 private val LocalMapTiles = staticCompositionLocalOf<SnapshotStateList<com.google.android.gms.maps.model.TileProvider>?> { null }
@@ -179,7 +179,7 @@ fun GoogleMap(
                 for (entry in entries) {
                     val options = MarkerOptions().position(entry.state.position).title(entry.title).rotation(entry.rotation)
                         .anchor(entry.anchorU, entry.anchorV)
-                    entry.iconResId?.let { options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(it)) }
+                    entry.iconBitmap?.let { options.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(it)) }
                     val marker = map.addMarker(options) ?: continue
                     entry.onClick?.let { clickableMarkers[marker.id] = it }
                 }
@@ -202,18 +202,10 @@ fun GoogleMap(
 }
 
 @Composable
-fun Marker(
-    state: MarkerState = remember { MarkerState() },
-    title: String? = null,
-    iconResId: Int? = null,
-    rotation: Float = 0f,
-    anchorU: Float = 0.5f,
-    anchorV: Float = 1f,
-    onClick: ((com.google.android.gms.maps.model.Marker) -> Boolean)? = null,
-) {
+fun Marker(state: MarkerState = remember { MarkerState() }, title: String? = null) {
     val markers = LocalMapMarkers.current ?: return
-    DisposableEffect(state, title, iconResId, rotation, anchorU, anchorV, onClick) {
-        val entry = MarkerEntry(state, title, iconResId, rotation, anchorU, anchorV, onClick)
+    DisposableEffect(state, title) {
+        val entry = MarkerEntry(state, title)
         markers.add(entry)
         onDispose { markers.remove(entry) }
     }
@@ -271,4 +263,50 @@ fun TileOverlay(tileProvider: com.google.android.gms.maps.model.TileProvider) {
         tiles.add(tileProvider)
         onDispose { tiles.remove(tileProvider) }
     }
+}
+
+// A marker whose icon is [content] drawn to a bitmap (drawn again when a key changes).
+@Composable
+fun MarkerComposable(
+    keys: Array<out Any>,
+    state: MarkerState,
+    anchorU: Float,
+    anchorV: Float,
+    rotation: Float,
+    onClick: (com.google.android.gms.maps.model.Marker) -> Boolean,
+    content: @Composable () -> Unit,
+) {
+    val markers = LocalMapMarkers.current ?: return
+    val parent = androidx.compose.ui.platform.LocalView.current as android.view.ViewGroup
+    val compositionContext = androidx.compose.runtime.rememberCompositionContext()
+    val currentContent by androidx.compose.runtime.rememberUpdatedState(content)
+    val bitmap = remember(*arrayOf<Any?>(parent, compositionContext, *keys)) {
+        renderComposableToBitmap(parent, compositionContext) { currentContent() }
+    }
+    DisposableEffect(state, bitmap, anchorU, anchorV, rotation, onClick) {
+        val entry = MarkerEntry(state, null, rotation, anchorU, anchorV, onClick, bitmap)
+        markers.add(entry)
+        onDispose { markers.remove(entry) }
+    }
+}
+
+private fun renderComposableToBitmap(
+    parent: android.view.ViewGroup,
+    compositionContext: androidx.compose.runtime.CompositionContext,
+    content: @Composable () -> Unit,
+): android.graphics.Bitmap {
+    val view = androidx.compose.ui.platform.ComposeView(parent.context).apply {
+        setParentCompositionContext(compositionContext)
+        setContent(content)
+    }
+    parent.addView(view)
+    val unspecified = android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED)
+    view.measure(unspecified, unspecified)
+    val width = maxOf(view.measuredWidth, 1)
+    val height = maxOf(view.measuredHeight, 1)
+    view.layout(0, 0, width, height)
+    val bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(bitmap))
+    parent.removeView(view)
+    return bitmap
 }

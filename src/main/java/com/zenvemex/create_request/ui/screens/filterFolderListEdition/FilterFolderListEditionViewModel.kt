@@ -46,7 +46,7 @@ class FilterFolderListEditionViewModel(
                     val tag = e.tag
                     launchFlow(
                         { filterFolderInteractor.getFilterFolders() },
-                        onSuccess = { loaded -> updateState { copy(folders = loaded) } },
+                        onSuccess = { loaded -> updateState { copy(folders = loaded, folderId = tag) } },
                         onFailure = { updateState { copy(folderId = tag) } },
                         onLoading = { loading -> updateState(loading) }
                     )

@@ -12,6 +12,7 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartB
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.Resource;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -28,6 +29,8 @@ import unnamed.FilterJsonMapper;
 import unnamed.FilterRemoteApi;
 import unnamed.FolderEditionLoad;
 import unnamed.FolderEditionMove;
+import unnamed.FolderEditionOpenFolder;
+import unnamed.GoToDestinationCommand;
 import unnamed.FolderEditionSaveOrder;
 import unnamed.FolderRepository;
 
@@ -62,6 +65,8 @@ public class FilterFolderListEditionViewModelTest extends ViewModelTest {
         int parks = onThePlatform.indexOf("Parques"), works = onThePlatform.indexOf("Obras");
         assertTrue(onThePlatform, onThePlatform.indexOf("Limpieza") < parks && parks < works);
         assertEquals("Obras", state(edition).getFolders().get(2).getName());
+        List<Object> opened = navigations(effects(edition, () -> edition.onEvent(new FolderEditionOpenFolder(state(edition).getFolders().get(2))), () -> false));
+        assertEquals("{folderName=Obras, appElementId=app1}", ((GoToDestinationCommand) opened.get(0)).destination.getArguments().toString());
     }
 
     private static FilterFolderListEditionState state(FilterFolderListEditionViewModel edition) {

@@ -10,8 +10,6 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.GoogleMap
-import com.google.maps.android.compose.Marker
-import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.TileOverlay
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.zenvemex.android_base.domain.model.Coordinate
@@ -92,17 +90,7 @@ fun AppGoogleMap(
         onMapLoaded = onMapLoaded,
     ) {
         tileLayers.forEach { TileOverlay(TileType.fromLayer(it)) }
-        val mapRotation = cameraState.rotation
-        markers.forEach { marker ->
-            val rotation = marker.rotation
-            Marker(
-                state = MarkerState(marker.coordinate.toLatLng()),
-                title = marker.contentDescription,
-                iconResId = marker.drawableId,
-                rotation = if (rotation == null) 0f else rotation - (mapRotation ?: 0f),
-                anchorV = 0.5f,
-            )
-        }
+        AppGoogleMapMarkersKt.AppGoogleMapMarkers(markers, cameraState.rotation, currentComposer, 0)
         AppGoogleMapPolyLinesKt.AppGoogleMapPolyLines_OadGlvw(polylines, 0L, 0f, 0f, polylineStyle, 0f, currentComposer, 0, 46)
         if (positionQualityEnabled && qualityArea != null) {
             AppGoogleMapCircleKt.AppGoogleMapCircle(qualityArea, currentComposer, 0)

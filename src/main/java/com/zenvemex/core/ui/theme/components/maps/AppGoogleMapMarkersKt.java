@@ -13,18 +13,18 @@ import unnamed.ChangedFlags;
 import unnamed.ColorValue;
 import unnamed.ComposableContent2;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableWrapper;
-import unnamed.ComposeHelpers2;
+import kotlin.collections.CollectionsKt;
+import unnamed.MarkerComposables;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
-import unnamed.MarkerFunction;
-import unnamed.MarkerHandle;
+import unnamed.ColorFilterBridge;
+import com.google.android.gms.maps.model.Marker;
 import unnamed.MarkerPosition;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class AppGoogleMapMarkersKt {
             dirty |= composerImpl.changed(mapRotation) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
-            ArrayList results = new ArrayList<>(ComposeHelpers2.sizeOrDefault(list, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MapMarker mapMarker : list) {
                 composerImpl.startReplaceableGroup(661749331);
                 LatLng latLng = MapExtensionsKt.toLatLng(mapMarker.getCoordinate());
@@ -73,10 +73,10 @@ public final class AppGoogleMapMarkersKt {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The click function is created once per marker group and reused on later passes.
                 if (rememberedValue == ComposerConstants.EMPTY) {
-                    rememberedValue = new MarkerFunction(22);
+                    rememberedValue = (Function1<Marker, Boolean>) AppGoogleMapMarkersKt::alwaysTrue;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposeHelpers2.renderToBitmap(keys, markerPosition, null, 0.0F, anchor, 0L, rotation, false, (Function1) rememberedValue, null, null, null, ComposableLambdaFactory.composableLambda(425241050, new ComposableContent2(4, mapMarker), composerImpl), composerImpl, 0);
+                MarkerComposables.renderToBitmap(keys, markerPosition, null, 0.0F, anchor, 0L, rotation, false, (Function1) rememberedValue, null, null, null, ComposableLambdaFactory.composableLambda(425241050, (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (c, ch) -> MarkerIcon(mapMarker, c, ch), composerImpl), composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 results.add(Unit.INSTANCE);
             }
@@ -85,7 +85,7 @@ public final class AppGoogleMapMarkersKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableWrapper(list, mapRotation, i, 5));
+            endRestartGroup.updateScope((c, ch) -> AppGoogleMapMarkersUpdate(list, mapRotation, i, c, ch));
         }
     }
 
@@ -94,7 +94,7 @@ public final class AppGoogleMapMarkersKt {
         return Unit.INSTANCE;
     }
 
-    public static final boolean alwaysTrue(MarkerHandle markerHandle) {
+    public static final boolean alwaysTrue(Marker markerHandle) {
         return true;
     }
 
@@ -110,11 +110,11 @@ public final class AppGoogleMapMarkersKt {
             float f = (float) 35;
             Modifier sizeModifier = SizeModifiers.size(Modifier.Companion, f);
             ImageResource resource = ImageResourceKt.ImageResource(mapMarker.getDrawableId());
-            Color color = mapMarker.getColor_QN2ZGVo();
-            ColorValue colorValue;
+            Color color = MarkerComposables.color(mapMarker);
+            ColorFilter colorValue;
             if (color != null) {
-                long packedValue = color.packedValue;
-                colorValue = new ColorValue(packedValue, 5);
+                long packedValue = ColorValue.value(color);
+                colorValue = ColorFilterBridge.tint(packedValue);
             } else {
                 colorValue = null;
             }

@@ -458,7 +458,7 @@ public final class AppEditableAdditionalDataItemKt {
         }
         // Seven slots are tested in dirty1: list2, searchQuery, listener, onClick, onImageAction,
         // onImageResult and onImageExtraAction.
-        if ((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || (dirty & 1) != 0 || !composerImpl.getSkipping())) {
+        if ((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || !composerImpl.getSkipping()) {
             // Branch numbers come from WhenMappings. Several types share a branch: 2–4 for the
             // text-like editors, and 9–11 for the single-value lists.
             int branch = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
@@ -680,7 +680,7 @@ public final class AppEditableAdditionalDataItemKt {
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(description) ? 32 : 16)
                 | (composerImpl.changed(expanded) ? 256 : 128);
         // Three slots are tested: title, description and expanded.
-        if ((dirty & 0x493) != 1170 || (dirty & 1) != 0 || !composerImpl.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             Object remembered = composerImpl.rememberedValue();
             // The body lambda has no keys: it is built on the first composition only and then
             // reused.
@@ -733,7 +733,7 @@ public final class AppEditableAdditionalDataItemKt {
         composerImpl.startRestartGroup(-675572948);
         // This function has no parameters of its own, so it runs only when the caller passes a
         // nonzero mask or forces a run.
-        if (changed != 0 || (dirty & 1) != 0 || !composerImpl.getSkipping())) {
+        if (changed != 0 || !composerImpl.getSkipping()) {
             Modifier modifier = PaddingHelper.padding(ModifierWeight.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F);
             AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(R.string.no_result_searcher, composerImpl, 0),
                     modifier, 0L, 0L, null, null, (TextAlign) unnamed.TextStyleBridge.textAlign(3), 0, 0, 0, null, null, composerImpl, 48, 0, 4028);

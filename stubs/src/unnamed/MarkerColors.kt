@@ -1,0 +1,9 @@
+// Bridge (not project code, maps-1): a MapMarker's colour for the decompiled Java (the getter's JVM name is mangled).
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import com.zenvemex.core.ui.theme.components.maps.MapMarker
+
+object MarkerColors {
+    @JvmStatic @JvmName("color") fun color(marker: MapMarker): Color? = marker.color
+}
