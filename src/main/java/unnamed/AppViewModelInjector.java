@@ -51,6 +51,7 @@ import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewModel_HiltModules_B
 import com.zenvemex.core.ui.theme.AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.android_base.additionalData.AdditionalDataRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
@@ -1598,6 +1599,10 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
    */
   public final RequireUser createRequireUser() {
     return new RequireUser((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), (ForceFetchUserOrNullUseCase) component.forceFetchUserOrNullUseCaseProvider.get());
+  }
+
+  public final NewsUseCase createPoiCardUseCase() {
+    return new NewsUseCase((MapLayerRepository) component.mapLayerRepositoryProvider.get(), (AppConfig) component.appConfigProvider.get());
   }
 
   /**

@@ -5,6 +5,8 @@
 // maps-1: + CameraPositionState.move/isMoving (an update made before the map is ready is applied when it is), the camera
 // follows the map's own moves (gestures), GoogleMap's onMapLoaded, marker rotation / anchor / click, TileOverlay (a tile provider drawn over the map), MarkerComposable (a marker whose icon is a composable drawn to a
 // bitmap, as maps-compose does: a ComposeView added to the hosting view, measured, drawn and removed).
+// maps-2: + Clustering (maps-compose-utils' Clustering: the items grouped by android-maps-utils' NonHierarchicalViewBasedAlgorithm
+// sized to the screen in dp, re-clustered when the camera stops; groups under 4 items drawn as items, as DefaultClusterRenderer does).
 // theme-12: + Polyline (points, colour, width, caps, pattern, geodesic, z-index, clickable) and Circle (maps-compose's Circle: centre, radius in metres, fill / stroke colour and width, z-index, clickable).
 package com.google.maps.android.compose
 
@@ -113,6 +115,8 @@ private val LocalMapTiles = staticCompositionLocalOf<SnapshotStateList<com.googl
 
 private val LocalMapMarkers = staticCompositionLocalOf<SnapshotStateList<MarkerEntry>?> { null }
 
+private val LocalCameraState = staticCompositionLocalOf<CameraPositionState?> { null }
+
 private class CircleEntry(val options: CircleOptions, val onClick: ((com.google.android.gms.maps.model.Circle) -> Unit)?)
 
 private val LocalMapCircles = staticCompositionLocalOf<SnapshotStateList<CircleEntry>?> { null }
@@ -137,7 +141,7 @@ fun GoogleMap(
     val polylines = remember { mutableStateListOf<PolylineEntry>() }
     val tiles = remember { mutableStateListOf<com.google.android.gms.maps.model.TileProvider>() }
     CompositionLocalProvider(LocalMapMarkers provides markers, LocalMapCircles provides circles, LocalMapPolylines provides polylines,
-        LocalMapTiles provides tiles) { content() }
+        LocalMapTiles provides tiles, LocalCameraState provides cameraPositionState) { content() }
     val tileEntries = tiles.toList()
     val circleEntries = circles.toList()
     val polylineEntries = polylines.toList()
@@ -309,4 +313,53 @@ private fun renderComposableToBitmap(
     view.draw(android.graphics.Canvas(bitmap))
     parent.removeView(view)
     return bitmap
+}
+
+// The items grouped into clusters at the camera's zoom once the camera stops; each cluster of 4 or more is a marker drawn by
+// [clusterContent], each other item a marker drawn by [clusterItemContent] (icons centred on their positions).
+@Composable
+fun <T : com.google.maps.android.clustering.ClusterItem> Clustering(
+    items: Collection<T>,
+    onClusterClick: (com.google.maps.android.clustering.Cluster<T>) -> Boolean,
+    onClusterItemClick: (T) -> Boolean,
+    clusterContent: @Composable (com.google.maps.android.clustering.Cluster<T>) -> Unit,
+    clusterItemContent: @Composable (T) -> Unit,
+) {
+    val camera = LocalCameraState.current ?: return
+    val configuration = androidx.compose.ui.platform.LocalConfiguration.current
+    val algorithm = remember(configuration.screenWidthDp, configuration.screenHeightDp) {
+        com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm<T>(configuration.screenWidthDp, configuration.screenHeightDp)
+    }
+    var idlePosition by remember { mutableStateOf(camera.position) }
+    androidx.compose.runtime.LaunchedEffect(camera) {
+        androidx.compose.runtime.snapshotFlow { if (camera.isMoving) null else camera.position }.collect { position ->
+            if (position != null) idlePosition = position
+        }
+    }
+    val clusters = remember(items, algorithm, idlePosition) {
+        algorithm.lock()
+        try {
+            algorithm.clearItems()
+            algorithm.addItems(items)
+            algorithm.onCameraChange(idlePosition)
+            algorithm.getClusters(idlePosition.zoom).toList()
+        } finally {
+            algorithm.unlock()
+        }
+    }
+    for (cluster in clusters) {
+        if (cluster.size >= 4) {
+            androidx.compose.runtime.key(cluster.position, cluster.size) {
+                MarkerComposable(arrayOf(cluster.size), remember(cluster.position) { MarkerState(cluster.position) }, 0.5f, 0.5f, 0f,
+                    { onClusterClick(cluster) }) { clusterContent(cluster) }
+            }
+        } else {
+            for (item in cluster.items) {
+                androidx.compose.runtime.key(item) {
+                    MarkerComposable(arrayOf(item), remember(item.position) { MarkerState(item.position) }, 0.5f, 0.5f, 0f,
+                        { onClusterItemClick(item) }) { clusterItemContent(item) }
+                }
+            }
+        }
+    }
 }

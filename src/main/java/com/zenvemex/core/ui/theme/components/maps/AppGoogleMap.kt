@@ -91,6 +91,8 @@ fun AppGoogleMap(
     ) {
         tileLayers.forEach { TileOverlay(TileType.fromLayer(it)) }
         AppGoogleMapMarkersKt.AppGoogleMapMarkers(markers, cameraState.rotation, currentComposer, 0)
+        AppGoogleMapClustersKt.AppGoogleMapClusters(clusterItems, { cluster: MapCluster? -> cluster?.let(onClusterClick) },
+            { item: MapClusterItem -> onClusterItemClick(item) }, currentComposer, 0)
         AppGoogleMapPolyLinesKt.AppGoogleMapPolyLines_OadGlvw(polylines, 0L, 0f, 0f, polylineStyle, 0f, currentComposer, 0, 46)
         if (positionQualityEnabled && qualityArea != null) {
             AppGoogleMapCircleKt.AppGoogleMapCircle(qualityArea, currentComposer, 0)
