@@ -8,4 +8,4 @@ import com.zenvemex.core.domain.model.JurisdictionElement
 data class CardSelectionEvent(val jurisdictionElement: JurisdictionElement?) : RequestUiEvent
 
 /** A layer chip chosen: opens the POI map on that layer. */
-data class NavigateEvent(val card: CardMapLayer) : RequestUiEvent
+data class LayerNavigateEvent(val card: CardMapLayer) : RequestUiEvent

@@ -25,7 +25,7 @@ import unnamed.GetStringResourceUseCase
 import unnamed.GoBackEvent
 import unnamed.LoadCardParams
 import unnamed.MapLayerState
-import unnamed.NavigateEvent
+import unnamed.LayerNavigateEvent as NavigateEvent
 import unnamed.NewsUseCase
 import unnamed.OnToolbarSearch
 import unnamed.PoiCardStrings
