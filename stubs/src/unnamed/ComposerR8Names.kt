@@ -19,6 +19,8 @@ typealias xp1 = Composer
 typealias kx6 = CompositionLocalMap
 typealias k09 = SemanticsPropertyReceiver
 typealias cz4 = LazyItemScope
+// cronos-11: the type of Composer.Empty (op1.a), read only by identity
+typealias u6d = Any
 typealias nv5 = Modifier
 typealias tn5 = MeasurePolicy
 // the node factory / compositeKeyHash setter (ComposeUiNode is internal to Kotlin callers: read through a projection)

@@ -41,4 +41,18 @@ public final class CoroutineLauncher {
                 composer, 0, (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8 | 16
                         | (horizontalAlignment == null ? 32 : 0) | 64);
     }
+
+    /**
+     * theme-14 (AppRowSelectorKt): R8 merged LazyRow under this name too, in foundation 1.8's layout with reverseLayout
+     * dropped (modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+     * userScrollEnabled, overscroll, content; 1.8 mask bits); hands on to LazyRowKt.lazyRow.
+     */
+    public static void SpacedRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
+            int changed, int mask) {
+        LazyRowKt.lazyRow(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll,
+                content, composer, changed, mask);
+    }
 }

@@ -25,6 +25,16 @@ public final class EffectsKt {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /** cronos-11 (FacilitiesMapView): LaunchedEffect(key, block) in R8's argument order. */
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    /** cronos-11 (FacilitiesMapView): LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+
     public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

@@ -56,6 +56,8 @@ public final class ElementLocals {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> smallShapes = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function1<ComposeUiNode, Unit> commitSetter = NOTHING;
     public static final Function1<ComposeUiNode, Unit> ApplyOnNode = NOTHING;
+    /** cr-screens-2: the node's init step after its setters (nothing to do here). */
+    public static final Function1<ComposeUiNode, Unit> RECONCILE = NOTHING;
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 
     private ElementLocals() {

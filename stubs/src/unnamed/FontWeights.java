@@ -8,6 +8,8 @@ public final class FontWeights {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight regular = FontWeight.Companion.getNormal();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    /** cr-screens-2: the emphasised section titles of the filter edition (Bold, as ColorDefaults.EMPHASIS). */
+    public static final FontWeight EMPHASIS = FontWeight.Companion.getBold();
 
     private FontWeights() {
     }

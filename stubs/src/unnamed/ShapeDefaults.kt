@@ -13,6 +13,8 @@ object ShapeDefaults {
     /** CircleShape (theme-9: the round profile image of AppEditableProfileImage). */
     @JvmField val defaultShape: RoundedCornerShape = CircleShape
     @JvmField val rectangleShape: Shape = RectangleShape
+    /** cr-screens-2: the filter edition card's background shape (RectangleShape). */
+    @JvmField val RECTANGLE: Shape = RectangleShape
     /** theme-12: the round box behind AppSectionFormHeader's state icon (CircleShape). */
     @JvmField val a: Shape = CircleShape
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)

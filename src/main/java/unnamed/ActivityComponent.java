@@ -150,9 +150,9 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
 
   public final Provider3 binding4Provider;
 
-  public final Provider3 binding5Provider;
+  public final Provider3 requestApiProvider;
 
-  public final Provider3 binding6Provider;
+  public final Provider3 userSessionHolderProvider;
 
   public final Provider3 binding7Provider;
 
@@ -176,8 +176,8 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
     gpsSourceProvider = ProviderWrapper.wrap(new SwitchingProvider2(appComponent, this, 2, 0));
     locationStateControllerProvider = LazyDelegate.of(new SwitchingProvider2(appComponent, this, 3, 0));
     binding4Provider = ProviderWrapper.wrap(new SwitchingProvider2(appComponent, this, 4, 0));
-    binding5Provider = LazyDelegate.of(new SwitchingProvider2(appComponent, this, 5, 0));
-    binding6Provider = LazyDelegate.of(new SwitchingProvider2(appComponent, this, 6, 0));
+    requestApiProvider = LazyDelegate.of(new SwitchingProvider2(appComponent, this, 5, 0));
+    userSessionHolderProvider = LazyDelegate.of(new SwitchingProvider2(appComponent, this, 6, 0));
     binding7Provider = LazyDelegate.of(new SwitchingProvider2(appComponent, this, 7, 0));
   }
 

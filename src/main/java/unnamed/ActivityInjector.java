@@ -129,7 +129,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // on this code.
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     ScopeProvider scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
-                    Navigator2 navigator2 = (Navigator2) appComponent.navigator2Provider.get();
+                    RequestTracker navigator2 = (RequestTracker) appComponent.navigator2Provider.get();
                     ListenerDispatcher localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
                     ServiceHub serviceHub = component.createActivityNavigator();
                     // Six positional arguments: resources, scope, navigator, formatter, service
@@ -246,7 +246,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     toggleTarget.requestRepository = requestRepository;
                     toggleTarget.groupAccessHolder = groupAccessHolder;
                     myRequestAdditionalInfoActivity.presenter = toggleTarget;
-                    myRequestAdditionalInfoActivity.appConfigHolder = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
+                    myRequestAdditionalInfoActivity.appConfigHolder = appComponent.timelineStore();
                     myRequestAdditionalInfoActivity.messageDisplayer = component.createDialogHelper();
                 }
                 return;
@@ -260,7 +260,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // read. No later line depends on this order.
                     myRequestDetailActivity.loadingIndicator = component.createUserSession();
                     AppComponent appComponent = component.appComponent;
-                    myRequestDetailActivity.appSessionHolder = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
+                    myRequestDetailActivity.appSessionHolder = appComponent.timelineStore();
                     myRequestDetailActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     ScopeProvider scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     RequestRepository requestRepository = (RequestRepository) appComponent.provider428.get();
@@ -302,7 +302,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // filter buttons and NavCommandFactory.
                     Activity componentActivity = component.activity;
                     myRequestsMapActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    myRequestsMapActivity.intentRouter = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
+                    myRequestsMapActivity.intentRouter = appComponent.timelineStore();
                     myRequestsMapActivity.repository = component.createUserSession();
                     myRequestsMapActivity.analytics = component.createPreferenceStore();
                     myRequestsMapActivity.mapController = (MapStateHolder) appComponent.mapStateHolderProvider.get();
@@ -352,7 +352,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     processRequestActivity.injected = true;
                     ActivityComponent component = (ActivityComponent) (ProcessRequestComponentSource) processRequestActivity.generatedComponent();
                     AppComponent appComponent = component.appComponent;
-                    ProcessStateHolder processStateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    ScreenLoader processStateHolder = (ScreenLoader) appComponent.processStateHolderProvider.get();
                     ListenerDispatcher localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
                     processRequestActivity.validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
                     processRequestActivity.toastHelper = component.createUserSession();
@@ -361,7 +361,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Fifteen positional arguments. createAppSettings() is the only one from the
                     // activity component; the rest come from application providers. The order must
                     // track the presenter's constructor exactly.
-                    processRequestActivity.controller = new ProcessRequestPresenter((ResourceProvider) appComponent.resourceProviderProvider.get(), (ProcessInputHolder) appComponent.processInputHolderProvider.get(), (ResultPair) appComponent.resultPairProvider.get(), (ProcessRequestFilter) appComponent.processRequestFilterProvider.get(), (UserContext) appComponent.userContextProvider.get(), (ScopeProvider) appComponent.scopeProviderProvider.get(), (CacheSettings) appComponent.cacheSettingsProvider.get(), (RequestRepository) appComponent.provider428.get(), (ListenerDispatcher) appComponent.provider323.get(), (ProcessCommandQueue) appComponent.processCommandQueueProvider.get(), (ProcessHelper) appComponent.processHelperProvider.get(), component.createAppSettings(), (AppConfig) appComponent.appConfigProvider.get(), (ProcessLocationHelper) appComponent.processLocationHelperProvider.get(), (ValueHolder3) appComponent.valueHolder3Provider.get());
+                    processRequestActivity.controller = new ProcessRequestPresenter((ResourceProvider) appComponent.resourceProviderProvider.get(), (StatusHolder) appComponent.processInputHolderProvider.get(), (ResultPair) appComponent.resultPairProvider.get(), (ProcessRequestFilter) appComponent.processRequestFilterProvider.get(), (UserContext) appComponent.userContextProvider.get(), (ScopeProvider) appComponent.scopeProviderProvider.get(), (CacheSettings) appComponent.cacheSettingsProvider.get(), (RequestRepository) appComponent.provider428.get(), (ListenerDispatcher) appComponent.provider323.get(), (ActionSet) appComponent.processCommandQueueProvider.get(), (ProcessHelper) appComponent.processHelperProvider.get(), component.createAppSettings(), (AppConfig) appComponent.appConfigProvider.get(), (ProcessLocationHelper) appComponent.processLocationHelperProvider.get(), (ValueHolder3) appComponent.valueHolder3Provider.get());
                     processRequestActivity.messageDisplay = component.createDialogHelper();
                     processRequestActivity.serviceHub = component.createActivityNavigator();
                     processRequestActivity.logger = (Logger) appComponent.loggerProvider.get();
@@ -370,7 +370,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // It takes 1 only for alertHelper in case 19. Keep each constant with its
                     // field.
                     processRequestActivity.itemSearchDialog = new ItemSearchDialog(dialogResources, 0);
-                    ProcessStateHolder stateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    ScreenLoader stateHolder = (ScreenLoader) appComponent.processStateHolderProvider.get();
                     ListenerDispatcher localeFormatter3 = (ListenerDispatcher) appComponent.provider323.get();
                     Activity componentActivity = component.activity;
                     // ProcessRouter and ActivityResultFactory both hold the same activity. Each
@@ -401,17 +401,17 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Several fields in this branch hold a type their name does not suggest;
                     // requestSorter, for example, holds a RequestOrderer. The cast on each line is
                     // what the field must accept.
-                    requestActivity.requestListHelper = (ProcessCommandQueue) appComponent.processCommandQueueProvider.get();
-                    requestActivity.requestFilterStore = (RequestFilterStore) appComponent.requestFilterStoreProvider.get();
+                    requestActivity.requestListHelper = (ActionSet) appComponent.processCommandQueueProvider.get();
+                    requestActivity.requestFilterStore = (TaskQueueHolder) appComponent.requestFilterStoreProvider.get();
                     requestActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
                     requestActivity.groupAccessHolder = appComponent.createGroupAccessHolder();
                     requestActivity.markNotificationAsSeenUseCase = (MarkNotificationAsSeenUseCase) appComponent.markNotificationAsSeenUseCaseProvider.get();
-                    requestActivity.requestExecutor = (RequestExecutor) appComponent.requestExecutorProvider.get();
-                    requestActivity.processInputHolder = (ProcessInputHolder) appComponent.processInputHolderProvider.get();
-                    requestActivity.requestSorter = (RequestOrderer) appComponent.requestOrdererProvider.get();
-                    requestActivity.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
+                    requestActivity.requestExecutor = (ModelBinding) appComponent.requestExecutorProvider.get();
+                    requestActivity.processInputHolder = (StatusHolder) appComponent.processInputHolderProvider.get();
+                    requestActivity.requestSorter = (SearchHolder) appComponent.requestOrdererProvider.get();
+                    requestActivity.searchRepository = (CommentHolder) appComponent.searchRepositoryProvider.get();
                     ProcessRequestFilter processRequestFilter = (ProcessRequestFilter) appComponent.processRequestFilterProvider.get();
-                    requestActivity.requestFilter = (RequestFilter) appComponent.requestFilterProvider.get();
+                    requestActivity.requestFilter = (ReplyHolder) appComponent.requestFilterProvider.get();
                     requestActivity.filterRepository = (ConfigSession) appComponent.provider395.get();
                     requestActivity.preferenceStore = (ConfigReader) appComponent.provider286.get();
                     requestActivity.userContext = (UserContext) appComponent.userContextProvider.get();
@@ -421,7 +421,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.cacheSettings = (CacheSettings) appComponent.cacheSettingsProvider.get();
                     requestActivity.jurisdictionElementSingleSelectPresenter = (ScreenBinding) appComponent.screenBindingProvider.get();
                     requestActivity.fileStore = (FileStore) appComponent.fileStoreProvider.get();
-                    requestActivity.processStateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    requestActivity.processStateHolder = (ScreenLoader) appComponent.processStateHolderProvider.get();
                     requestActivity.requestRepository = (RequestRepository) appComponent.provider428.get();
                     requestActivity.serviceGroupHolder = (ServiceGroupHolder) appComponent.serviceGroupHolderProvider.get();
                     requestActivity.validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
@@ -433,7 +433,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // provider. The same construction appears in cases 18, 19 and 20.
                     requestActivity.navigator = new RequestNavigator(0);
                     requestActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
-                    requestActivity.navigator2 = (Navigator2) appComponent.navigator2Provider.get();
+                    requestActivity.navigator2 = (RequestTracker) appComponent.navigator2Provider.get();
                     requestActivity.dialogHelper = component.createDialogHelper();
                     requestActivity.activityNavigator = component.createActivityNavigator();
                     requestActivity.logger = (Logger) appComponent.loggerProvider.get();
@@ -459,7 +459,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // directly here. This instance wraps the activity, a separately created
                     // navigator and the resources.
                     requestActivity.serviceHub = new ServiceHub(componentActivity, activityNavigator, hubResources);
-                    requestActivity.requestCache = (RequestCache) appComponent.requestCacheProvider.get();
+                    requestActivity.requestCache = (DetailCache) appComponent.requestCacheProvider.get();
                     requestActivity.networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
                     requestActivity.requestStateMachine = (AppDependencies2) appComponent.provider450.get();
                     requestActivity.requestPresenter = (RequestViewModel) appComponent.requestViewModelProvider.get();
@@ -502,7 +502,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Eight positional arguments, fetched just above in the order the constructor
                     // takes them.
                     requestFilterActivity.requestFilterController = new RequestFilterController(resourceProvider, filterCache, filterStore, groupAccessHolder, mapSettings, filterPrefsMapper, requestSorter, appConfigProvider2);
-                    requestFilterActivity.jurisdictionRepository = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
+                    requestFilterActivity.jurisdictionRepository = appComponent.timelineStore();
                     requestFilterActivity.logger = (Logger) appComponent.loggerProvider.get();
                 }
                 return;
@@ -590,7 +590,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.jurisdictionHelper = (FolderSyncHelper) appComponent.folderSyncHelperProvider.get();
                     requestListActivity.fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
                     requestListActivity.fileStore = (FileStore) appComponent.fileStoreProvider.get();
-                    requestListActivity.navigationRouter = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    requestListActivity.navigationRouter = (ScreenLoader) appComponent.processStateHolderProvider.get();
                     requestListActivity.permissionChecker = (FolderChangeHelper) appComponent.folderChangeHelperProvider.get();
                     FilterHandler filterHandler = appComponent2.createFilterHandler();
                     ThreadTracker logReporter2 = appComponent2.createLogReporter();
@@ -607,9 +607,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.filterController = component.createDialogHelper();
                     requestListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
                     requestListActivity.dateFormatter = (ListenerDispatcher) appComponent.provider323.get();
-                    requestListActivity.locationProvider = (Navigator2) appComponent.navigator2Provider.get();
+                    requestListActivity.locationProvider = (RequestTracker) appComponent.navigator2Provider.get();
                     requestListActivity.listAdapterHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
-                    requestListActivity.routeHelper = (ProcessCommandQueue) appComponent.processCommandQueueProvider.get();
+                    requestListActivity.routeHelper = (ActionSet) appComponent.processCommandQueueProvider.get();
                     requestListActivity.requestCache = (SearchHelper) appComponent.searchHelperProvider.get();
                     requestListActivity.dialogFactory = component.createActivityNavigator();
                     requestListActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
@@ -642,7 +642,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // The reporter, location source and filter state provider are each created
                     // fresh. false and 6 are passed as they stand.
                     MultiModeHandler modeHandler = new MultiModeHandler(logReporter4, locationDataSource2, filterStateProvider, false, 6);
-                    ProcessStateHolder processStateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    ScreenLoader processStateHolder = (ScreenLoader) appComponent.processStateHolderProvider.get();
                     // RefreshHelper combines the list repository, the handler built just above and
                     // the process state holder.
                     requestListActivity.refreshHelper = new RefreshHelper(requestListRepository, modeHandler, processStateHolder);
@@ -708,7 +708,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestOnMapActivity.locationTracker = (MarkerFactory) component.binding4Provider.get();
                     // SharedPrefsMapper is built from the constant alone here. Its other sites
                     // pass collaborators.
-                    requestOnMapActivity.mapProvider = new ControllerAdapter(2);
+                    requestOnMapActivity.mapProvider = new DispatchHandler2(2, null);
                 }
                 return;
             }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import com.zenvemex.core.ui.theme.components.AppChipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body that renders one AppChip for item, taking its label, colours and icons from the
@@ -18,9 +20,9 @@ public final class AppChipContent implements Function2 {
     public final Function1 isSelected;
     public final Function1 onClick;
     public final boolean selectable;
-    public final ChipColors colors;
+    public final Shape colors;
     public final boolean enabled;
-    public final Brush shape;
+    public final BorderStroke shape;
     public final Function3 label;
     public final Function3 containerColor;
     public final Function3 contentColor;
@@ -33,8 +35,8 @@ public final class AppChipContent implements Function2 {
             Function1 isSelected,
             Function3 containerColor,
             Function3 contentColor,
-            Brush shape,
-            ChipColors colors,
+            BorderStroke shape,
+            Shape colors,
             Function3 leadingIcon,
             Function3 trailingIcon,
             boolean enabled,
@@ -64,7 +66,7 @@ public final class AppChipContent implements Function2 {
         // leaves that choice to shouldExecute.
         boolean shouldRun = (flags & 3) != 2;
         ComposerImpl impl = (ComposerImpl) pp;
-        if (impl.shouldExecute(flags & 1, shouldRun)) {
+        if (shouldRun || (flags & 1) != 0 || !impl.getSkipping()) {
             Function2 trailing = null;
             Object item = this.item;
             String labelText;
@@ -72,12 +74,12 @@ public final class AppChipContent implements Function2 {
             // when the label lambda switches between null and non-null.
             if (this.label == null) {
                 impl.startReplaceGroup(-243574997);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
                 labelText = null;
             } else {
                 impl.startReplaceGroup(-7857258);
                 labelText = (String) this.label.invoke(item, impl, zero);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             }
 
             // Falls back to the item's string form, then to an empty text.
@@ -96,17 +98,17 @@ public final class AppChipContent implements Function2 {
             final String textOut;
             textOut = labelText;
             final boolean selected = (Boolean) this.isSelected.invoke(item);
-            long containerValue = ((ButtonLabelProvider) this.containerColor.invoke(item, impl, zero)).value;
-            long contentValue = ((ButtonLabelProvider) this.contentColor.invoke(item, impl, zero)).value;
+            long containerValue = ColorValue.value(this.containerColor.invoke(item, impl, zero));
+            long contentValue = ColorValue.value(this.contentColor.invoke(item, impl, zero));
             Function2 leading;
             if (this.leadingIcon == null) {
                 impl.startReplaceGroup(-243238709);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
                 leading = null;
             } else {
                 impl.startReplaceGroup(-7846410);
                 leading = (Function2) this.leadingIcon.invoke(item, impl, zero);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             }
 
             // Both branches leave their group open, and the single endReplaceGroup below closes
@@ -118,10 +120,10 @@ public final class AppChipContent implements Function2 {
                 trailing = (Function2) this.trailingIcon.invoke(item, impl, zero);
             }
 
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
             // The click action is rebuilt only when one of its captured inputs changed or nothing
             // is remembered yet. Otherwise the same instance is reused across recompositions.
-            boolean invalid = impl.changed(this.isSelected) | impl.changedInstance(item) | impl.changedFlag(this.enabled) | impl.changedFlag(this.selectable) | impl.changed(this.onClick);
+            boolean invalid = impl.changed(this.isSelected) | impl.changedInstance(item) | impl.changed(this.enabled) | impl.changed(this.selectable) | impl.changed(this.onClick);
             Object remembered = impl.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
                 remembered = new ClickAction(this.isSelected, this.item, this.enabled, this.selectable, this.onClick);

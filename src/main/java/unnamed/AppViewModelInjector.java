@@ -52,6 +52,8 @@ import com.zenvemex.core.ui.theme.AppViewModel_HiltModules_BindsModule_Binds_Laz
 import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
 import com.zenvemex.android_base.additionalData.AdditionalDataRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
@@ -1602,7 +1604,26 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   }
 
   public final NewsUseCase createPoiCardUseCase() {
-    return new NewsUseCase((MapLayerRepository) component.mapLayerRepositoryProvider.get(), (AppConfig) component.appConfigProvider.get());
+    NewsUseCase instance = new NewsUseCase((MapLayerRepository) component.mapLayerRepositoryProvider.get(), (AppConfig) component.appConfigProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
+    return instance;
+  }
+
+  /** One POI by id for the POI detail (PoiDetailViewModel): "poi-detail" parsed as a map feature; new on every call. */
+  public final GetPoiDetailUseCase createGetPoiDetailUseCase() {
+    GetPoiDetailUseCase instance = new GetPoiDetailUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (MapFeatureParser) component.mapFeatureParserProvider.get(), (MapLayerRepository) component.mapLayerRepositoryProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
+    return instance;
+  }
+
+  /** The map layers of a jurisdiction element on a floor (PoiElementSelectorViewModel; PoiMapViewModel's SettingsRepository): new on every call. */
+  public final ImpersonationRepository createPoiSelectionUseCase() {
+    ImpersonationRepository instance = new ImpersonationRepository((MapLayerRepository) component.mapLayerRepositoryProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
+    return instance;
   }
 
   /**

@@ -5,9 +5,9 @@ package unnamed;
  * updates the category's requests whose offline transitions or planned starts changed them.
  */
 public final class CategoryHolder {
-    public final CategoryConfig config;
+    public final RequestCategoryState config;
 
-    public CategoryHolder(CategoryConfig config) {
+    public CategoryHolder(RequestCategoryState config) {
         this.config = config;
     }
 }

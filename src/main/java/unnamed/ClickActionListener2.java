@@ -91,7 +91,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         Double.valueOf(presenter3.state.longitude), presenter3.state.count);
                 // The last argument is true for every element type except BUILDING.
                 boolean notBuilding = presenter3.state.elementType != JurisdictionElementType.BUILDING;
-                LocationCoordinator coordinator = presenter3.coordinator;
+                UserSessionHolder coordinator = presenter3.sessionHolder;
                 String code = presenter3.jurisdiction.getCode();
                 String elementId = presenter3.state.elementId;
                 Double lat = locationData.getLat();

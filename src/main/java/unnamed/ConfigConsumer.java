@@ -29,16 +29,16 @@ public final class ConfigConsumer implements AppDesignConfigListener {
     public void onAppDesignConfig(AppDesignConfig config) {
         switch (caseId) {
             case 0: {
-                GetAppDesignUseCase3 useCase = (GetAppDesignUseCase3) payload;
+                BaseFilterPresenter useCase = (BaseFilterPresenter) payload;
                 // With no snackbar nothing runs, and no background task is queued either.
                 if (useCase.snackbar != null) {
                     useCase.snackbar.onDesignConfigLoaded(config);
                     JurisdictionHolder jurisdictionHolder = useCase.analytics;
-                    TypedDelegate typedDelegate = new TypedDelegate(7, useCase);
+                    FiltersLoadedCallback typedDelegate = new FiltersLoadedCallback(useCase);
                     jurisdictionHolder.getClass();
-                    TaskQueue scope = jurisdictionHolder.scope;
-                    ResultTask task = new ResultTask(jurisdictionHolder, typedDelegate);
-                    String tag = TaskQueue.TAG;
+                    ThreadTracker scope = jurisdictionHolder.scope;
+                    JurisdictionListTask task = new JurisdictionListTask(jurisdictionHolder, typedDelegate);
+                    String tag = ThreadTracker.TAG;
                     // The task runs on the holder's queue; false is passed as given.
                     scope.startThread(task, false);
                 }
@@ -50,7 +50,7 @@ public final class ConfigConsumer implements AppDesignConfigListener {
                 // button tint.
                 activity.spanCount = activity.resourceProvider.resolveMainColor(config);
                 TextSelectionUtils.setStatusBarColor(activity, activity.spanCount);
-                activity.toolbarHelper.setColors(activity.spanCount, activity.resourceProvider.resolveFontColor(config));
+                activity.toolbarHelper.applyToolbarColor(activity.spanCount, activity.resourceProvider.resolveFontColor(config));
                 // ColorStateList takes the first matching entry, so the empty state set must stay
                 // last. As a catch-all it matches any state, giving the plain main color when not
                 // pressed.
@@ -61,7 +61,7 @@ public final class ConfigConsumer implements AppDesignConfigListener {
                 };
                 // Pressed states get a darkened main color so a press is visible against the
                 // normal tint.
-                int darkColor = ThemeUtils.darken(activity.spanCount);
+                int darkColor = ThemeUtils2.darken(activity.spanCount);
                 int[] colors = {darkColor, darkColor, activity.spanCount};
                 ColorStateList colorStateList = new ColorStateList(states, colors);
                 activity.addFolderButton.setBackgroundTintList(colorStateList);
@@ -78,36 +78,36 @@ public final class ConfigConsumer implements AppDesignConfigListener {
                 break;
             }
             default: {
-                RequestOnMapArgs inner = (RequestOnMapArgs) payload;
+                RequestOnMapPresenter inner = (RequestOnMapPresenter) payload;
                 // Both colors are resolved once and shared by the map, status bar, toolbar and
                 // confirm background.
-                int mainColor = ((Analytics2) inner.provider).resolveMainColor(config);
-                int fontColor = ((Analytics2) inner.provider).resolveFontColor(config);
-                ((RequestOnMapActivity) inner.activity).pendingCount = mainColor;
-                ((RequestOnMapActivity) inner.activity).locationService.openMap(
-                    (RequestOnMapActivity) inner.activity,
-                    (String) inner.requestId,
-                    ((RequestOnMapActivity) inner.activity).mapContainer,
+                int mainColor = inner.resourceProvider.resolveMainColor(config);
+                int fontColor = inner.resourceProvider.resolveFontColor(config);
+                ((RequestOnMapActivity) inner.view).pendingCount = mainColor;
+                ((RequestOnMapActivity) inner.view).locationService.initialize(
+                    (RequestOnMapActivity) inner.view,
+                    inner.jurisdictionCode,
+                    ((RequestOnMapActivity) inner.view).mapContainer,
                     mainColor,
                     fontColor,
                     Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.toString()),
                     new RequestOnMapCallbacks(
-                        (RequestOnMapActivity) inner.activity,
-                        (String) inner.name,
-                        (LocationData) inner.locationData,
-                        (String) inner.label));
-                ((RequestOnMapActivity) inner.activity).pendingCount = mainColor;
-                TextSelectionUtils.setStatusBarColor((RequestOnMapActivity) inner.activity, mainColor);
-                ((RequestOnMapActivity) inner.activity).toolbarHelper.setTitle(
-                    ((RequestOnMapActivity) inner.activity).themeProvider.getString(
+                        (RequestOnMapActivity) inner.view,
+                        inner.jurisdictionElementId,
+                        inner.locationData,
+                        inner.serviceIcon));
+                ((RequestOnMapActivity) inner.view).pendingCount = mainColor;
+                TextSelectionUtils.setStatusBarColor((RequestOnMapActivity) inner.view, mainColor);
+                ((RequestOnMapActivity) inner.view).toolbarHelper.setTitleText(
+                    ((RequestOnMapActivity) inner.view).themeProvider.getString(
                         2131953360,
-                        new Object[] {(String) inner.firstArg, (String) inner.secondArg}));
-                ((RequestOnMapActivity) inner.activity).toolbarHelper.setColors(mainColor, fontColor);
+                        new Object[] {inner.typologyVisibleName, inner.requestId}));
+                ((RequestOnMapActivity) inner.view).toolbarHelper.applyToolbarColor(mainColor, fontColor);
                 // The card background is tinted with the main color before it becomes the confirm
                 // layout's background.
-                Drawable drawable = ((RequestOnMapActivity) inner.activity).themeProvider.resources.getDrawable(R.drawable.bg_card_white);
-                ThemeUtils.tintDrawable(drawable, mainColor);
-                ((RequestOnMapActivity) inner.activity).confirmLayout.setBackground(drawable);
+                Drawable drawable = ((RequestOnMapActivity) inner.view).themeProvider.resources.getDrawable(com.zenvemex.create_request.R.drawable.bg_card_white);
+                ThemeUtils2.tintDrawable(drawable, mainColor);
+                ((RequestOnMapActivity) inner.view).confirmLayout.setBackground(drawable);
                 break;
             }
         }

@@ -10,7 +10,7 @@ import com.zenvemex.android_base.domain.model.DataSourceResponse
  */
 class ConfigRemovedCallback(val target: Any?, val context: Any?) : r62 {
     override fun onSuccess(result: Any?) {
-        (this.target as ObserverRegistry).observers.remove((this.context as RegistryObserver))
+        (this.target as RequestCategoryState).configs.remove(this.context as FormField)
     }
 
     override fun onError(dataSourceResponse: DataSourceResponse) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenvemex.android_base.domain.model.AppDesignConfig;
 
 public interface DesignConfigListener2 {
-    void onDesignConfig(AppDesignConfig config);
+    void applyDesign(AppDesignConfig config);
 
-    void onTextPair(String str, String str2);
+    void updateKey(String str, String str2);
 }

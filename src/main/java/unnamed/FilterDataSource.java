@@ -15,6 +15,10 @@ public final class FilterDataSource {
     public final Analytics analytics;
     public final JsonParserUtils jsonParser;
     public final SQLiteTableManager tableManager;
+    /** The blocks of the saved filters (FilterBlockFilterTable: filters whose folder is their parent filter). */
+    public final SQLiteTableManager listTableManager;
+    /** The saved filters' date conditions (DateFilterTable). */
+    public final DateFilterStore repositories;
 
     public FilterDataSource(DatabaseProvider databaseProvider, FilterDao filterDao, Analytics analytics, JsonParserUtils jsonParser) {
         this.databaseProvider = databaseProvider;
@@ -22,5 +26,7 @@ public final class FilterDataSource {
         this.analytics = analytics;
         this.jsonParser = jsonParser;
         this.tableManager = new SQLiteTableManager(databaseProvider, "FilterTable");
+        this.listTableManager = new SQLiteTableManager(databaseProvider, "FilterBlockFilterTable");
+        this.repositories = new DateFilterStore(databaseProvider);
     }
 }

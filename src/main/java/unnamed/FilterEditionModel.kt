@@ -30,6 +30,9 @@ data class FilterEditionSaveEvent(val data: IssueData?, val filter: EditedFilter
 /** Remove this filter from its folder (after a confirmation). */
 data class DeleteEvent(val item: IssueData?) : FilterEditionEvent
 
+/** Move the filter: the user picks the folders that hold it, then it is saved in them (as FilterEditionSaveEvent). */
+data class FilterEditionMoveEvent(val filter: EditedFilter?) : FilterEditionEvent
+
 /** Rename the filter (an edit-text dialog). */
 data class EditNameEvent(val item: EditedFilter?) : FilterEditionEvent
 

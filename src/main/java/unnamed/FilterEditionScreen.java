@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -25,6 +32,21 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.create_request.ui.screens.filterEdition.FilterEditionViewModel;
 
 import java.util.List;
+import java.util.ArrayList;
+import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import com.zenvemex.android_base.domain.model.UserGroup;
+import com.zenvemex.core.ui.navigation.NavArguments;
+import com.zenvemex.core.ui.theme.components.AppBasicTopBarKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -42,14 +64,14 @@ public final class FilterEditionScreen implements Screen {
     @Override
     public final void Content(Object obj, Function1 onEvent, Composer composer, int i) {
         // obj must be a SearchState; any other type fails the cast.
-        renderScaffold((SearchState) obj, onEvent, composer, i);
+        renderScaffold((FilterEditionState) obj, onEvent, composer, i);
     }
 
     /**
      * A full-size column that holds a weighted scrolling column (title and sections) and then an
      * optional footer.
      */
-    public final void renderCard(SearchState state, Function1 onEvent, Composer composer, int changed) {
+    public final void renderCard(FilterEditionState state, Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1582583406);
         // Each parameter owns a slot in dirty. state reports 4 if changed or 2 if not, and onEvent
@@ -57,52 +79,52 @@ public final class FilterEditionScreen implements Screen {
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // dirty & 19 keeps bit 0 and both "unchanged" markers. It equals 18 (2 | 16) only when
         // both arguments are unchanged, and only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
-            ShapeSpec rectangle = ShapeDefaults.RECTANGLE;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 backgroundModifier = BackgroundModifier.background(modifier, surface, rectangle);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
-            LayoutPolicy layoutPolicy = ColumnLayout.columnLayoutPolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materializeModifier(composerImpl, backgroundModifier);
+            Shape rectangle = ShapeDefaults.RECTANGLE;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Modifier backgroundModifier = BackgroundModifier.background(modifier, surface, rectangle);
+            Alignment.Horizontal start = Alignments.START;
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy layoutPolicy = ColumnLayout.columnLayoutPolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materializeModifier(composerImpl, backgroundModifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeFactory nodeFactory = ElementLocals.CONSTRUCTOR;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.CONSTRUCTOR;
             // First composition creates the column node. Recomposition reuses the existing node
             // and only updates it through the setters below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setLayoutPolicy = ElementLocals.SET_LAYOUT_POLICY;
+            Function2 setLayoutPolicy = ElementLocals.SET_LAYOUT_POLICY;
             ComposerSetter.set(composerImpl, setLayoutPolicy, layoutPolicy);
-            NodeSetter setLocalMap = ElementLocals.SET_COMPOSITION_LOCALS;
+            Function2 setLocalMap = ElementLocals.SET_COMPOSITION_LOCALS;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ElementLocals.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ElementLocals.SET_COMPOSITE_KEY_HASH;
             ComposerSetter.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-            NodeAction reconcile = ElementLocals.RECONCILE;
+            Function1 reconcile = ElementLocals.RECONCILE;
             ComposerSetter.reconcile(composerImpl, reconcile);
-            NodeSetter setModifier = ElementLocals.SET_MODIFIER;
+            Function2 setModifier = ElementLocals.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
 
             // Weight 1 gives the scroll column the height left after the footer, so the footer
             // stays below the scrolled content.
-            Modifier2 scrollModifier = ColumnModifiers.verticalScroll(
+            Modifier scrollModifier = ColumnModifiers.verticalScroll(
                     ModifierWeight.weight(modifier, 1.0F),
                     ColumnModifiers.rememberScrollState(composerImpl),
                     true
                     );
-            LayoutPolicy innerLayoutPolicy = ColumnLayout.columnLayoutPolicy(top, start, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ModifierFactory.materializeModifier(composerImpl, scrollModifier);
+            MeasurePolicy innerLayoutPolicy = ColumnLayout.columnLayoutPolicy(top, start, composerImpl, 0);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierFactory.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -113,20 +135,20 @@ public final class FilterEditionScreen implements Screen {
             ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
 
             // the edited name wins over the name of the current filter
-            String title = state.editedName;
+            String title = state.getEditedName();
             // With no edited name and no filter, title stays null and the title block is hidden.
             if (title == null) {
-                SearchFilter filter = state.filter;
+                EditedFilter filter = state.getFilter();
                 if (filter != null) {
-                    title = filter.name;
+                    title = filter.getName();
                 } else {
                     title = null;
                 }
             }
             boolean hasTitle = title != null;
-            ComposableContent titleContent = ComposableLambdaFactory.rememberLambda(
+            ComposableLambda titleContent = ComposableLambdaFactory.rememberLambda(
                     792503735,
-                    new ScreenLambdaOf(state, onEvent, 3),
+                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> nameSection(state, onEvent, c),
                     composerImpl
                     );
             ColumnScopes columnScope = ColumnScopes.INSTANCE;
@@ -138,7 +160,7 @@ public final class FilterEditionScreen implements Screen {
                     null,
                     null,
                     null,
-                    titleContent,
+                    (Function3) titleContent,
                     composerImpl,
                     1572870,
                     30
@@ -156,25 +178,25 @@ public final class FilterEditionScreen implements Screen {
             boolean invalid = composerImpl.changedInstance(state) | onEventChanged;
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                remembered = new FlowMapperLambda(6, onEvent, state);
+                remembered = (Function1<FilterSelectionType, Unit>) kind -> send(onEvent, new FilterEditionSelectionEvent(state.getFilter(), kind));
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 sectionEvent = (Function1) remembered;
             FilterEditionScreen.INSTANCE.renderSections(state, sectionEvent, composerImpl, 384);
             // Closes the inner scroll column, so the footer below is its sibling in the outer
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             AnimatedVisibilityKt.AnimatedVisibility(
                     columnScope,
-                    state.showFooter,
+                    showFooter(state),
                     null,
                     null,
                     null,
                     null,
-                    ComposableLambdaFactory.rememberLambda(
+                    (Function3) ComposableLambdaFactory.rememberLambda(
                         -252266387,
-                        new ScreenLambdaOf(onEvent, state, 4),
+                        (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> footer(state, onEvent, c),
                         composerImpl
                         ),
                     composerImpl,
@@ -182,7 +204,7 @@ public final class FilterEditionScreen implements Screen {
                     30);
 
             // Closes the outer column opened by the first startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the group keeps its previous output.
             composerImpl.skipToGroupEnd();
@@ -191,14 +213,14 @@ public final class FilterEditionScreen implements Screen {
         if (scope != null) {
             // Recomposition re-enters this method with the original changed bits, not the computed
             // dirty.
-            scope.block = new ScreenContentLambda8(this, state, onEvent, changed, 1);
+            scope.updateScope((c, ch) -> { renderCard(state, onEvent, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Top level of the screen. It registers a back handler and lays out the scaffold.
      */
-    public final void renderScaffold(SearchState state, Function1 onEvent, Composer composer, int changed) {
+    public final void renderScaffold(FilterEditionState state, Function1 onEvent, Composer composer, int changed) {
         int dirty;
         // Fails at once on a null state or onEvent.
         state.getClass();
@@ -216,29 +238,29 @@ public final class FilterEditionScreen implements Screen {
         if ((changed & 48) == 0) {
             dirty |= (composerImpl.changedInstance(onEvent) ? 32 : 16);
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             boolean onEventChanged = (dirty & 112) == 32;
             Object remembered = composerImpl.rememberedValue();
             // onBack is rebuilt only when onEvent changed, so the same instance is kept across
             // other recompositions.
             if (onEventChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new NavigationLambda2(onEvent, 12);
+                remembered = (Function0<Unit>) () -> send(onEvent, FilterEditionBackEvent.INSTANCE);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0) remembered;
             // With a trailing mask of 1, the first argument takes its default.
-            NavigationUtilsKt.BackHandler(false, onBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
             // The first scaffold lambda captures the same onBack instance as the back handler.
             AppScaffoldKt.AppScaffold_3IgeMak(
                     ComposableLambdaFactory.rememberLambda(
                             1267234457,
-                            new LambdaDispatcher(onBack, onEvent, state, 21),
+                            (Function2<Composer, Integer, Unit>) (c, ch) -> topBar(onBack, onEvent, state, c, ch),
                             composerImpl
                             ),
                     0L,
                     ComposableLambdaFactory.rememberLambda(
                             481236567,
-                            new SwitchingComposeLambda(6, state, onEvent),
+                            (Function2<Composer, Integer, Unit>) (c, ch) -> body(state, onEvent, c, ch),
                             composerImpl
                             ),
                     composerImpl,
@@ -249,7 +271,7 @@ public final class FilterEditionScreen implements Screen {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(this, state, onEvent, changed, 28);
+            scope.updateScope((c, ch) -> { renderScaffold(state, onEvent, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -262,24 +284,24 @@ public final class FilterEditionScreen implements Screen {
         composerImpl.startRestartGroup(-1720056382);
         dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2);
         dirty |= (composerImpl.changedInstance(itemContent) ? 32 : 16);
-        dirty |= (composerImpl.changedInt(titleRes) ? 256 : 128);
+        dirty |= (composerImpl.changed(titleRes) ? 256 : 128);
         dirty |= (composerImpl.changedInstance(onEdit) ? 2048 : 1024);
         // 1171 keeps bit 0 and the four "unchanged" markers (2, 16, 128, 1024). 1170 means all
         // four arguments are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier2 padding = ModifierPadding.padding(ModifierCompanion.INSTANCE, 16.0F);
-            String title = StringResources.stringResource(composerImpl, titleRes);
+        if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
+            Modifier padding = ModifierPadding.padding(ModifierCompanion.INSTANCE, 16.0F);
+            String title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
             // dirty << 3 & 57344 moves onEdit's bits 10–12 to bits 13–15. That is the slot of the
             // fifth argument, where onEdit is passed.
             AppHeaderRowWithIconKt.AppHeaderRowWithIcon(
                     AppTheme.INSTANCE.getIcons().getOutlined().getEdit(),
                     padding,
                     title,
-                    StringResources.stringResource(composerImpl, R.string.edit),
+                    StringResources_androidKt.stringResource(R.string.edit, composerImpl, 0),
                     onEdit,
                     ComposableLambdaFactory.rememberLambda(
                         1340482277,
-                        new SwitchingComposeLambda(5, items, itemContent),
+                        (Function2<Composer, Integer, Unit>) (c, ch) -> headerItems(items, itemContent, c, ch),
                         composerImpl
                         ),
                     composerImpl,
@@ -290,32 +312,32 @@ public final class FilterEditionScreen implements Screen {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FunctionWithArityLambda(
+            scope.updateScope((c, ch) -> restartHeader(
                     this,
                     items,
                     itemContent,
                     titleRes,
                     onEdit,
-                    changed);
+                    changed, c));
         }
     }
 
     /**
      * Stacked option groups followed by a header that lists the filter's items.
      */
-    public final void renderSections(SearchState state, Function1 onEvent, Composer composer, int changed) {
+    public final void renderSections(FilterEditionState state, Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-873853225);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            LayoutPolicy layoutPolicy = ColumnLayout.columnLayoutPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            MeasurePolicy layoutPolicy = ColumnLayout.columnLayoutPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
             ComposeDefaults.COMPANION.getClass();
-            NodeFactory nodeFactory = ElementLocals.CONSTRUCTOR;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -326,10 +348,10 @@ public final class FilterEditionScreen implements Screen {
             ComposerSetter.reconcile(composerImpl, ElementLocals.RECONCILE);
             ComposerSetter.set(composerImpl, ElementLocals.SET_MODIFIER, materialized);
             // Each option group is shown only while its list is non-empty.
-            boolean hasPrimary = !state.primaryOptions.isEmpty();
-            ComposableContent primaryContent = ComposableLambdaFactory.rememberLambda(
+            boolean hasPrimary = !state.getUserGroups().isEmpty();
+            ComposableLambda primaryContent = ComposableLambdaFactory.rememberLambda(
                     3872412,
-                    new ScreenLambdaOf(state, onEvent, 0),
+                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> section(state, onEvent, FilterSelectionType.USER_GROUPS, c),
                     composerImpl
                     );
             ColumnScopes columnScope = ColumnScopes.INSTANCE;
@@ -340,21 +362,21 @@ public final class FilterEditionScreen implements Screen {
                     null,
                     null,
                     null,
-                    primaryContent,
+                    (Function3) primaryContent,
                     composerImpl,
                     1572870,
                     30);
 
             AnimatedVisibilityKt.AnimatedVisibility(
                     columnScope,
-                    !state.secondaryOptions.isEmpty(),
+                    !state.getServices().isEmpty(),
                     null,
                     null,
                     null,
                     null,
-                    ComposableLambdaFactory.rememberLambda(
+                    (Function3) ComposableLambdaFactory.rememberLambda(
                         -2048342701,
-                        new ScreenLambdaOf(state, onEvent, 1),
+                        (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> section(state, onEvent, FilterSelectionType.SERVICES, c),
                         composerImpl
                         ),
                     composerImpl,
@@ -364,14 +386,14 @@ public final class FilterEditionScreen implements Screen {
 
             AnimatedVisibilityKt.AnimatedVisibility(
                 columnScope,
-                !state.tertiaryOptions.isEmpty(),
+                !state.getOrders().isEmpty(),
                 null,
                 null,
                 null,
                 null,
-                ComposableLambdaFactory.rememberLambda(
+                (Function3) ComposableLambdaFactory.rememberLambda(
                     441121300,
-                    new ScreenLambdaOf(state, onEvent, 2),
+                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (scope, c, ch) -> section(state, onEvent, FilterSelectionType.TYPOLOGIES, c),
                     composerImpl
                     ),
                 composerImpl,
@@ -379,10 +401,10 @@ public final class FilterEditionScreen implements Screen {
                 30
                 );
 
-            SearchFilter filter = state.filter;
+            EditedFilter filter = state.getFilter();
             List filterItems;
             if (filter != null) {
-                filterItems = filter.items;
+                filterItems = filter.getStatuses();
             } else {
                 filterItems = null;
             }
@@ -390,11 +412,11 @@ public final class FilterEditionScreen implements Screen {
             // non-null list.
             List items = filterItems == null ? EmptyList.INSTANCE : filterItems;
 
-            ScreenContentLambda9 itemContent = new ScreenContentLambda9(20);
+            Function2 itemContent = STATUS_LABEL;
             boolean onEventChanged = (dirty & 112) == 32;
             Object remembered = composerImpl.rememberedValue();
             if (onEventChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new NavigationLambda2(onEvent, 13);
+                remembered = (Function0<Unit>) () -> send(onEvent, FilterSelectionType.STATUSES);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onEdit = (Function0) remembered;
@@ -406,13 +428,13 @@ public final class FilterEditionScreen implements Screen {
                 composerImpl,
                 24576
                 );
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda8(this, state, onEvent, changed, 0);
+            scope.updateScope((c, ch) -> { renderSections(state, onEvent, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -424,16 +446,16 @@ public final class FilterEditionScreen implements Screen {
         composerImpl.startRestartGroup(894384725);
         // label is compared by value, while onClick is compared by instance.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            LayoutPolicy layoutPolicy = ColumnLayout.columnLayoutPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ModifierFactory.materializeModifier(composerImpl, modifier);
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            MeasurePolicy layoutPolicy = ColumnLayout.columnLayoutPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierFactory.materializeModifier(composerImpl, modifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeFactory nodeFactory = ElementLocals.CONSTRUCTOR;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -443,9 +465,9 @@ public final class FilterEditionScreen implements Screen {
             ComposerSetter.setCompositeKeyHash(composerImpl, keyHash, ElementLocals.SET_COMPOSITE_KEY_HASH);
             ComposerSetter.reconcile(composerImpl, ElementLocals.RECONCILE);
             ComposerSetter.set(composerImpl, ElementLocals.SET_MODIFIER, materialized);
-            Modifier2 titlePadding = ModifierPadding.padding(modifier, 16.0F);
+            Modifier titlePadding = ModifierPadding.padding(modifier, 16.0F);
             AppTextKt.AppText_GTBxzWk(
-                StringResources.stringResource(composerImpl, 2131952605),
+                StringResources_androidKt.stringResource(2131952605, composerImpl, 0),
                 titlePadding,
                 0L,
                 0L,
@@ -462,7 +484,7 @@ public final class FilterEditionScreen implements Screen {
                 0,
                 4076
             );
-            Modifier2 rowModifier = ModifierPadding.paddingSymmetric(
+            Modifier rowModifier = ModifierPadding.paddingSymmetric(
                 SizeModifiers.fillMaxWidth(modifier, 1.0F),
                 16.0F,
                 0.0F,
@@ -473,7 +495,7 @@ public final class FilterEditionScreen implements Screen {
             AppColors colors = theme.getColors(composerImpl, themeStable);
             int colorsStable = AppColors.$stable;
             long background = colors.getBackground(composerImpl, colorsStable);
-            BorderSpec border = BorderFactory.border(theme.getColors(composerImpl, themeStable).getOnBackground(composerImpl, colorsStable), 1.0F);
+            BorderStroke border = BorderStrokeBridge.create(theme.getColors(composerImpl, themeStable).getOnBackground(composerImpl, colorsStable), 1.0F);
             // dirty << 15 & 3670016 moves onClick's bits 4–6 to bits 19–21. That is the slot of
             // the seventh argument, where onClick is passed.
             AppClickableRowKt.AppClickableRow_zkWFBl8(
@@ -488,20 +510,20 @@ public final class FilterEditionScreen implements Screen {
                 null,
                 ComposableLambdaFactory.rememberLambda(
                     -421001630,
-                    new TextContentLambda(label, 2),
+                    (Function3<RowScope, Composer, Integer, Unit>) (row, c, ch) -> rowText(label, c, ch),
                     composerImpl
                     ),
                 composerImpl,
                 dirty << 15 & 3670016 | 0x30000006,
                 418
                 );
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaDispatcher(this, label, onClick, changed, 23);
+            scope.updateScope((c, ch) -> { renderClickableRow(label, onClick, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -514,16 +536,16 @@ public final class FilterEditionScreen implements Screen {
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
         // With a single parameter, mask 3 keeps bit 0 and its marker. A value of 2 means onClick
         // is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LayoutPolicy layoutPolicy = ColumnLayout.columnLayoutPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ModifierFactory.materializeModifier(composerImpl, modifier);
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+            MeasurePolicy layoutPolicy = ColumnLayout.columnLayoutPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierFactory.materializeModifier(composerImpl, modifier);
             ComposeDefaults.COMPANION.getClass();
-            NodeFactory nodeFactory = ElementLocals.CONSTRUCTOR;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -546,18 +568,18 @@ public final class FilterEditionScreen implements Screen {
                 false,
                 onClick,
                 null,
-                FilterEditionComposables.BUTTON_CONTENT,
+                BUTTON_CONTENT,
                 composerImpl,
                 dirty << 21 & 0x1C00000 | 0x30000006,
                 382
                 );
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingComposeLambda(this, onClick, changed, 4);
+            scope.updateScope((c, ch) -> { renderButton(onClick, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -568,23 +590,23 @@ public final class FilterEditionScreen implements Screen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1101237951);
         int dirty = (composerImpl.changedInstance(onReplace) ? 4 : 2) | changed | (composerImpl.changedInstance(onDelete) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             // No layout node is opened here, so there is no end(true) before endRestartGroup.
-            Modifier2 padding = ModifierPadding.padding(ModifierCompanion.INSTANCE, 16.0F);
+            Modifier padding = ModifierPadding.padding(ModifierCompanion.INSTANCE, 16.0F);
             AppMenuEntry[] entries = new AppMenuEntry[2];
-            String replaceLabel = StringResources.stringResource(composerImpl, 2131951771);
+            String replaceLabel = StringResources_androidKt.stringResource(2131951771, composerImpl, 0);
             AppTheme theme = AppTheme.INSTANCE;
             entries[0] = AppButtonWithMenuKt.AppMenuEntry(
                     replaceLabel,
                     theme.getIcons().getOutlined().getFolder(),
                     onReplace);
             entries[1] = AppButtonWithMenuKt.AppMenuEntry(
-                    StringResources.stringResource(composerImpl, 2131952396),
+                    StringResources_androidKt.stringResource(2131952396, composerImpl, 0),
                     theme.getIcons().getOutlined().getDelete(),
                     onDelete);
 
             AppButtonWithMenuKt.AppButtonWithMenu(
-                CollectionUtils2.listOf(entries),
+                Arrays.asList(entries),
                 padding,
                 null,
                 composerImpl,
@@ -596,7 +618,7 @@ public final class FilterEditionScreen implements Screen {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaDispatcher(this, onReplace, onDelete, changed, 22);
+            scope.updateScope((c, ch) -> { renderMenu(onReplace, onDelete, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -605,18 +627,18 @@ public final class FilterEditionScreen implements Screen {
      * arguments into it.
      */
     @Override // com.zenvemex.core.ui.navigation.Screen
-    public final AppViewModel viewModel(BackStackEntry entry, Composer composer, int changed) {
+    public final AppViewModel viewModel(NavBackStackEntry entry, Composer composer, int changed) {
         entry.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-804774649);
-        ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+        ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
-            DelegatingViewModelFactory factory = ViewModelFactoryHelper.createFactory(owner, composerImpl);
+            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             // Owners that offer default creation extras supply them; all other owners get empty
             // extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            FilterEditionViewModel model = (FilterEditionViewModel) ViewModelHelper.viewModel(
-                    ReflectionKt.getOrCreateKotlinClass(FilterEditionViewModel.class),
+            FilterEditionViewModel model = (FilterEditionViewModel) h7c.c(
+                    vu7.a(FilterEditionViewModel.class),
                     owner,
                     null,
                     factory,
@@ -627,18 +649,140 @@ public final class FilterEditionScreen implements Screen {
             // A new model instance gets a new event handler; otherwise the remembered handler is
             // reused.
             if (modelChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new FilterEditionEventHandler(model, 0);
+                remembered = (Function1<NavArguments, Unit>) args -> { model.sendEvent(new FilterEditionNavigationEvent(args)); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(remembered);
             }
             // changed & 14 forwards only entry's bits (1–3) to NavArguments, whose first argument
             // is entry.
             NavArgumentsKt.NavArguments(entry, (Function1) remembered, composerImpl, changed & 14);
             // Closes the replace group opened at the start of the method.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return model;
         }
         // Without an owner, no model can be built.
-        ExceptionThrowers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
+
+    static Unit send(Function1 onEvent, Object event) {
+        onEvent.invoke(event);
+        return Unit.INSTANCE;
+    }
+
+    /** The footer (the save button) shows once the filter differs from the filter as loaded. */
+    static boolean showFooter(FilterEditionState state) {
+        final EditedFilter filter = state.getFilter();
+        return filter != null && !filter.equals(FilterEditionModelKt.toEditedFilter(filter.getSource()));
+    }
+
+    /** The filter's name row: a tap opens the rename dialog. */
+    static Unit nameSection(FilterEditionState state, Function1 onEvent, Composer composer) {
+        final EditedFilter filter = state.getFilter();
+        final String name = state.getEditedName() != null ? state.getEditedName() : filter != null ? filter.getName() : "";
+        INSTANCE.renderClickableRow(name, () -> send(onEvent, new EditNameEvent(filter)), composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The footer: saves the edited filter in its folder and leaves. */
+    static Unit footer(FilterEditionState state, Function1 onEvent, Composer composer) {
+        final EditedFilter filter = state.getFilter();
+        INSTANCE.renderButton(() -> send(onEvent, new ResultEvent(filter != null ? filter.getSource() : null, filter)), composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The top bar: the screen's title, back, and the menu of the filter (move to folders, delete). */
+    static Unit topBar(Function0 onBack, Function1 onEvent, FilterEditionState state, Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            final String title = StringResources_androidKt.stringResource(2131952433, composer, 0);
+            final Function3<RowScope, Composer, Integer, Unit> actions = (row, c, ch) -> {
+                final EditedFilter filter = state.getFilter();
+                final IssueData source = filter != null ? filter.getSource() : null;
+                INSTANCE.renderMenu(() -> send(onEvent, new FilterEditionMoveEvent(filter)), () -> send(onEvent, new DeleteEvent(source)), c, 0);
+                return Unit.INSTANCE;
+            };
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, onBack, null, ComposableLambdaFactory.rememberLambda(2079799958, actions, composer), 0L, null, composer, 3072, 52);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static Unit body(FilterEditionState state, Function1 onEvent, Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            INSTANCE.renderCard(state, onEvent, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** One line of a section: its label. */
+    static Unit headerItems(List items, Function2 itemContent, Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            for (Object item : items) {
+                AppTextKt.AppText_GTBxzWk((String) itemContent.invoke(item, composer), ModifierPadding.padding(ModifierCompanion.INSTANCE, 16.0F), 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 48, 0, 4092);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static Unit restartHeader(FilterEditionScreen screen, List items, Function2 itemContent, int titleRes, Function0 onEdit, int changed, Composer composer) {
+        screen.renderHeader(items, itemContent, titleRes, onEdit, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /** A section of the filter's choices (user groups, services or typologies by name); its edit action opens the selection. */
+    static Unit section(FilterEditionState state, Function1 onSection, FilterSelectionType kind, Composer composer) {
+        final EditedFilter filter = state.getFilter();
+        final List<String> names = new ArrayList<>();
+        final int titleRes;
+        if (kind == FilterSelectionType.USER_GROUPS) {
+            titleRes = R.string.cr_filter_edition_user_groups;
+            for (UserGroup group : state.getUserGroups()) {
+                if (filter != null && filter.getGroupIds().contains(group.getId())) names.add(group.getName());
+            }
+        } else {
+            titleRes = kind == FilterSelectionType.SERVICES ? R.string.cr_filter_edition_services : R.string.cr_filter_edition_typologies;
+            final List<String> ids = filter == null ? new ArrayList<>() : kind == FilterSelectionType.SERVICES ? filter.getServiceIds() : filter.getTypologyIds();
+            for (FilterOption option : kind == FilterSelectionType.SERVICES ? state.getServices() : state.getOrders()) {
+                if (ids.contains(option.getId()) && option.getName() != null) names.add(option.getName());
+            }
+        }
+        INSTANCE.renderHeader(names, ITEM_LABEL, titleRes, () -> send(onSection, kind), composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** A section item that is its own label. */
+    static final Function2<Object, Composer, String> ITEM_LABEL = (item, composer) -> String.valueOf(item);
+
+    /** The label of a status the filter holds. */
+    static final Function2<Object, Composer, String> STATUS_LABEL = (item, composer) -> {
+        final FilterStatusOption status = (FilterStatusOption) item;
+        final int id = status == FilterStatusOption.IN_INITIAL_STATUS ? com.zenvemex.android_base.R.string.filter_edition_status_initial
+                : status == FilterStatusOption.FINAL_OK ? com.zenvemex.android_base.R.string.filter_edition_status_final_ok
+                : com.zenvemex.android_base.R.string.filter_edition_status_final_not_ok;
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    };
+
+    /** The name row's text. */
+    static Unit rowText(String label, Composer composer, int changed) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            AppTextKt.AppText_GTBxzWk(label, null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4094);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The save button's label. */
+    static final Function3<RowScope, Composer, Integer, Unit> BUTTON_CONTENT = (row, composer, changed) -> {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(R.string.cr_filter_edition_save, composer, 0), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4094);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    };
 }

@@ -7,6 +7,7 @@ import com.zenvemex.core.domain.model.GenericDialogData
 import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.domain.model.resourceFlow
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorContract
 import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogContract
 import com.zenvemex.core.ui.extensions.getString
 import com.zenvemex.core.ui.extensions.launchFlow
@@ -16,6 +17,7 @@ import com.zenvemex.core.ui.model.StringResource
 import com.zenvemex.core.ui.theme.CommonViewAssets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import java.util.Date
 
 /** Events of the filter folder detail screen (FilterFolderDetailViewModel). */
 interface FilterFolderDetailEvent
@@ -37,6 +39,39 @@ data class FolderDetailFilterFoldersChanged(val filterToUpdateId: String, val fi
 
 /** Open a filter of the folder (its edition). */
 data class FolderDetailFilterOpened(val data: FolderFilter) : FilterFolderDetailEvent
+
+/** Move a filter of the folder: the user picks the folders that hold it (FolderDetailFilterFoldersChanged follows). */
+data class FolderDetailFilterMove(val filter: FolderFilter) : FilterFolderDetailEvent
+
+/**
+ * The user's folders in a multi-choice list, those holding the filter [filterName] checked; [onChosen] gets the folders
+ * checked when the user accepts (the folder detail's and the filter edition's "move").
+ */
+fun AppViewModel<*, *>.pickFilterFolders(interactor: FilterFolderInteractor, filterName: String, onChosen: (List<RequestFilterFolder>) -> Unit) {
+    launchFlow(
+        { interactor.getFilterFolders() },
+        onSuccess = { folders ->
+            val items = folders.mapTo(ArrayList()) { folder ->
+                SingleListSelectorContract.Item(folder.name, folder.id, folder.filters.any { it.name == filterName })
+            }
+            showInfo(
+                InfoBuilder(
+                    "filter_folders_selector_dialog" + Date(System.currentTimeMillis()),
+                    SingleListSelectorContract.StringListSelectorDialog,
+                    SingleListSelectorContract.Data(items = items, multiResponses = true),
+                    { effect ->
+                        if (effect is SingleListSelectorContract.Effect.ItemSelected) {
+                            val ids = effect.items.filter { it.isSelected }.map { it.id }
+                            onChosen(folders.filter { it.id in ids })
+                        }
+                    },
+                    presentation = InfoBuilder.Presentation.Modal
+                )
+            )
+        },
+        onFailure = {},
+    )
+}
 
 /** A filter of the folder was edited: it is saved. */
 data class FolderDetailFilterEdited(val filter: IssueData) : FilterFolderDetailEvent

@@ -17,8 +17,14 @@ object FolderListLoad : FilterFolderListEvent
 
 data class FolderListDelete(val folderDataToRemoveId: String) : FilterFolderListEvent
 
-/** The folders shown and the last error (kept beside the folders already shown). */
-data class FilterFolderListState(val error: DataSourceException?, val folders: List<RequestFilterFolder>)
+/** The route's arguments: the app element whose folders are listed (the detail opens under it). */
+data class FolderListArgs(val appElementId: String?) : FilterFolderListEvent
+
+/** A folder of the list was tapped: its detail opens. */
+data class FolderListOpen(val name: String) : FilterFolderListEvent
+
+/** The folders shown, the last error (kept beside the folders already shown) and the route's app element. */
+data class FilterFolderListState(val error: DataSourceException?, val folders: List<RequestFilterFolder>, val appElementId: String? = null)
 
 /** Runs [task] on a thread of the tracker (the folder use cases' own executor). */
 fun ThreadTracker.execute(task: () -> Unit, daemon: Boolean): Long = execute(object : TaskCallback {

@@ -12,7 +12,7 @@ public final class FilterFolderStore {
   public final FilterDataSource dataSource;
   public final SQLiteTableManager tableManager;
 
-  public FilterFolderStore(RequestDatabaseHelper databaseHelper, FilterDataSource dataSource) {
+  public FilterFolderStore(DatabaseProvider databaseHelper, FilterDataSource dataSource) {
     this.dataSource = dataSource;
     tableManager = new SQLiteTableManager(databaseHelper, "FilterFolderTable");
   }
@@ -26,16 +26,16 @@ public final class FilterFolderStore {
 
   public final void deleteByFolderName(String folderName) {
     tableManager.delete(new DeleteQuery(
-        Column.COLUMN_FOLDER_NAME + " = ?", new String[]{folderName}));
+        FolderColumns.COLUMN_FOLDER_NAME + " = ?", new String[]{folderName}));
   }
 
   public final List getFolderNames() {
     SelectQuery selectQuery = new SelectQuery(null, null, "update_time", null, 0, 0, new String[]{"name"}, 59, null);
-    FolderNameParser folderNameParser = new FolderNameParser(this);
+    FolderNameParser2 folderNameParser = new FolderNameParser2(this);
     return tableManager.selectList(selectQuery, folderNameParser);
   }
 
-  public final void save(RequestFilter filter, boolean isNameChanged) {
+  public final void save(IssueData filter, boolean isNameChanged) {
     String folderName = filter.folderName;
     List folderNames = getFolderNames();
     if (folderNames.isEmpty() || !CollectionUtils.contains(folderNames, folderName)) {
@@ -44,12 +44,12 @@ public final class FilterFolderStore {
         folderName = "";
       }
       listState.setQuery(folderName);
-      listState.items = ComposeHelpers.listOf(filter);
-      tableManager.executeTask(new StorageTask(this, listState, isNameChanged, 12));
+      listState.items = java.util.Collections.singletonList(filter);
+      tableManager.executeTask(new FolderWriteTask(this, listState, isNameChanged));
       return;
     }
     FilterDataSource source = dataSource;
-    source.tableManager.executeTask(new StorageTask(source, filter, isNameChanged, 11));
+    source.tableManager.executeTask(new FilterWriteTask(source, filter, isNameChanged));
   }
 
   public final void updateFolderOrder(List filters) {
@@ -57,10 +57,10 @@ public final class FilterFolderStore {
     Iterator iterator = filters.iterator();
     int position = 0;
     while (iterator.hasNext()) {
-      RequestFilter filter = (RequestFilter) iterator.next();
+      IssueData filter = (IssueData) iterator.next();
       position++;
       // Positions are stored starting at 1
-      source.tableManager.update(RequestFilter.copy$default(filter, null, null, position, null, null, null, 0, 0, 0, 0,
+      source.tableManager.update(IssueData.copy$default(filter, null, null, position, null, null, null, 0, 0, 0, 0,
           false, null, null, null, null, false, -9, 8388607), new FilterRowWriter(source));
     }
   }

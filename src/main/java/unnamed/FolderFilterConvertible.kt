@@ -16,7 +16,7 @@ internal class FolderFilterConvertible(
     private val includeFavourite: Boolean,
     private val isBlock: Boolean,
     private val database: SQLiteDatabase
-) : SQLiteTableManager.DBObjectConvertible {
+) : SQLiteTableManager.DBObjectConvertible<Any> {
 
     /**
      * Rows match on folder name plus filter name, so one filter name may exist in several folders.
@@ -30,7 +30,7 @@ internal class FolderFilterConvertible(
         o as IssueData
         val tableManager = owner.tableManager
         val listTableManager = owner.listTableManager
-        val jsonParserUtils = owner.jsonParserUtils
+        val jsonParserUtils = owner.jsonParser
         val contentValues = ContentValues()
         val folderName = o.folderName
         tableManager.put(contentValues, FilterTableColumn.COLUMN_FOLDER_NAME, folderName)
@@ -73,7 +73,7 @@ internal class FolderFilterConvertible(
         val locationAdditionalDataMap = jsonParserUtils.toJsonString(o.locationAdditionalDataMap)
         tableManager.put(contentValues, FilterTableColumn.COLUMN_LOCATION_ADDITIONAL_DATA, locationAdditionalDataMap)
         val filterItemDataSource = owner.repositories
-        val filterItems = o.filterItems
+        val filterItems = o.dateFilters
         val itemsTableManager = filterItemDataSource.tableManager
         // Storing a filter also replaces its items: all items for this folder and name are
         // deleted, then reinserted on the same database, so an empty list clears them. This runs
@@ -95,7 +95,7 @@ internal class FolderFilterConvertible(
         val offlineConfigHolder = o.offlineConfig
         // A missing offline config is stored as inactive with a null type.
         tableManager.put(contentValues, FilterTableColumn.COLUMN_OFFLINE_CONFIG_ACTIVE, (offlineConfigHolder?.enabled ?: false))
-        tableManager.put(contentValues, FilterTableColumn.COLUMN_OFFLINE_CONFIG_TYPE, offlineConfigHolder?.type?.value)
+        tableManager.put(contentValues, FilterTableColumn.COLUMN_OFFLINE_CONFIG_TYPE, offlineConfigHolder?.mode?.name)
 
         tableManager.put(contentValues, FilterTableColumn.COLUMN_CREATOR, o.creator)
         tableManager.put(contentValues, FilterTableColumn.COLUMN_ORIGIN_CREATE, o.originCreate.toSeparatedString())

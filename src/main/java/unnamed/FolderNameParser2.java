@@ -18,6 +18,6 @@ public final class FolderNameParser2 implements SQLiteTableManager.DBObjectParsa
     @Override
     public final Object processNextItemInCursor(Cursor dataCursor) {
         dataCursor.getClass();
-        return this.dataSource.reader.getString(dataCursor, FolderColumns.COLUMN_FOLDER_NAME);
+        return this.dataSource.tableManager.getString(dataCursor, FolderColumns.COLUMN_FOLDER_NAME);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,12 +41,12 @@ public final /* synthetic */ class HomeElementCardLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composerImpl.getSkipping()) {
                     // Stability flags of the parameter types, shifted into their slots of the
                     // changed mask.
                     int changed = HomeElementConfig.$stable | JurisdictionElement.$stable << 6
                             | HomeCardView.$stable << 15;
-                    PoiHomeCard.INSTANCE.CardVariant2(this.f$0, this.f$4, this.f$3, this.f$2, this.f$1, composerImpl, changed);
+                    PoiHomeCard.INSTANCE.renderCardVariant(this.f$0, this.f$4, this.f$3, this.f$2, this.f$1, composerImpl, changed);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -53,14 +54,14 @@ public final /* synthetic */ class HomeElementCardLambda implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composerImpl.getSkipping()) {
                     HomeElementConfig homeElementConfig = this.f$0;
                     String contentImageUrl = homeElementConfig.getContentImageUrl();
                     String name = homeElementConfig.getName();
                     // A null name is passed as an empty string.
                     AppHomeElementImageKt.AppHomeElementImage(contentImageUrl, name == null ? "" : name, null, composerImpl, 0, 4);
                     PoiHomeCard poiHomeCard = PoiHomeCard.INSTANCE;
-                    Modifier2 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Function1 function1 = this.f$2;
                     // These are combined with | rather than ||, so every changed call runs and
                     // records its slot. function1 is compared with changed, and the other two with

@@ -10,8 +10,8 @@ public final class ListState {
 
     public final boolean showAllAsRequests;
     public String query;
-    public List<RequestFilter2> filteredItems;
-    public List<RequestFilter2> items;
+    public List<IssueData> filteredItems;
+    public List<IssueData> items;
 
     public ListState(boolean showRequests) {
         this.showAllAsRequests = showRequests;
@@ -19,22 +19,22 @@ public final class ListState {
         this.filteredItems = EmptyList.INSTANCE;
     }
 
-    public final RequestFilter2 getSelected() {
+    public final IssueData getSelected() {
         if ((this.showAllAsRequests && this.filteredItems.isEmpty()) || this.items.isEmpty()) {
             return DefaultRoute.create(this.query);
         }
 
-        return (RequestFilter2) CollectionUtils.first(this.items);
+        return (IssueData) CollectionUtils.first(this.items);
     }
 
     public final void setQuery(String q) {
         this.query = q;
 
-        List<RequestFilter2> current = this.items;
-        ArrayList updated = new ArrayList<>(ComposeHelpers2.sizeOrDefault(current, 10));
+        List<IssueData> current = this.items;
+        ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(current, 10));
 
-        for (RequestFilter2 item : current) {
-            updated.add(RequestFilter2.copyWithDefaults(item, this.query, null, 0, null, null, null, 0, 0, 0, 0, false,
+        for (IssueData item : current) {
+            updated.add(IssueData.copy$default(item, this.query, null, 0, null, null, null, 0, 0, 0, 0, false,
                     null, null, null, null, false, -2, 8388607));
         }
 
@@ -43,14 +43,14 @@ public final class ListState {
 
     public final void filter(ArrayList<String> entityIds, Function1 matcher) {
         if (!this.items.isEmpty()) {
-            ArrayList<RequestFilter2> matches = new ArrayList<>();
-            RequestFilter2 selected = (RequestFilter2) matcher.invoke(this.items);
+            ArrayList<IssueData> matches = new ArrayList<>();
+            IssueData selected = (IssueData) matcher.invoke(this.items);
             if (selected != null) {
                 matches.add(selected);
             }
 
             for (String entityId : entityIds) {
-                for (RequestFilter2 item : this.items) {
+                for (IssueData item : this.items) {
                     if (Objects2.equal(item.name, entityId)) {
                         matches.add(item);
                     }
@@ -61,11 +61,11 @@ public final class ListState {
         }
     }
 
-    public final void prepend(RequestFilter2 inner) {
+    public final void prepend(IssueData inner) {
         List ordered = CollectionUtils.toArrayList((List)items);
         ordered.add(0, inner);
         items = ordered;
-        List<RequestFilter2> filtered = this.filteredItems;
+        List<IssueData> filtered = this.filteredItems;
         if (this.showAllAsRequests) {
             ArrayList prependedFiltered = CollectionUtils.toArrayList(filtered);
             filtered = prependedFiltered;

@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.navigation.NavArguments;
 import com.zenvemex.core.ui.utils.JsonSerialization;
 
 /** разбор полученных аргументов */
-public final class LoadTypology implements PoiEvent, LoadTypologyEvent {
+public final class LoadTypology implements PoiEvent, LoadTypologyEvent, TypologyEvent {
     public final NavArguments params;
     public final String typologyName;
     public final boolean onlyOneTypology;

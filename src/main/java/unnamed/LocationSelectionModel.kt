@@ -11,6 +11,8 @@ import com.zenvemex.core.domain.model.JurisdictionElement
 import com.zenvemex.core.domain.model.LocationData
 import com.zenvemex.core.domain.model.Resource
 import com.zenvemex.core.ui.model.StringResource
+import com.zenvemex.core.ui.navigation.NavArguments
+import com.zenvemex.core.ui.utils.JsonSerialization
 import kotlinx.coroutines.flow.first
 
 /** Events of the location selection screen (LocationSelectionViewModel). */
@@ -21,7 +23,19 @@ data class LocationSelectionInitEvent(
     val newLocationData: LocationData?,
     val customLocationPlaceHolder: String?,
     val selectedJurisdictionItemId: String?,
-) : LocationSelectionEvent
+    /** The jurisdiction whose locations and elements are listed (the route's jurisdictionCode). */
+    val currentJurisdiction: String? = null,
+) : LocationSelectionEvent {
+    /** From the route's arguments, as GoToLocationSelectionNavCommand writes them. */
+    constructor(args: NavArguments, customLocationPlaceHolder: String? = null) : this(
+        args.getArg<String?>("locationData", String::class)?.let {
+            JsonSerialization.json.decodeFromString(LocationData.serializer(), it)
+        },
+        customLocationPlaceHolder,
+        args.getArg<String?>("jurisdictionElementId", String::class),
+        args.getArg<String?>("jurisdictionCode", String::class),
+    )
+}
 
 object LocationSelectionBackEvent : LocationSelectionEvent
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Presenter for MyRequestDetailActivity. activity and listState are assigned outside the
  * constructor and must be set before openImage or postComment run.
  */
-public final class MyRequestDetailPresenter implements RequestDetailListener, Presenter {
+public final class MyRequestDetailPresenter implements PickerCallbacks {
     public final AppConfig appConfig;
     public final ConfigReader configReader;
     public final ErrorMapper errorMapper;
@@ -28,24 +28,25 @@ public final class MyRequestDetailPresenter implements RequestDetailListener, Pr
     public final ListenerDispatcher localeFormatter;
     public final MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase;
     public final ScopeProvider scopeProvider;
-    public final AppConfigLoader resourceProvider;
-    public final ResourceProvider analytics;
+    public final AppConfigLoader configRepository;
+    public final ResourceProvider resourceProvider;
     public final RequestRepository requestRepository;
     public final ModelBinding requestExecutor;
     public MyRequestDetailActivity activity;
     public String requestId;
     public QuestionnaireState listState;
+    public String serviceId;
     public User user;
 
     public MyRequestDetailPresenter(ScopeProvider scopeProvider, RequestRepository requestRepository, AppConfigLoader resourceProvider, ListenerDispatcher localeFormatter, FetchUserOrNullUseCase fetchUserOrNullUseCase, ErrorMapper errorMapper, ModelBinding requestExecutor, ResourceProvider analytics, ConfigReader configReader, FileStore fileStore, MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase, AppConfig appConfig, FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase) {
         this.scopeProvider = scopeProvider;
         this.requestRepository = requestRepository;
-        this.resourceProvider = resourceProvider;
+        this.configRepository = resourceProvider;
         this.localeFormatter = localeFormatter;
         this.fetchUserOrNullUseCase = fetchUserOrNullUseCase;
         this.errorMapper = errorMapper;
         this.requestExecutor = requestExecutor;
-        this.analytics = analytics;
+        this.resourceProvider = analytics;
         this.configReader = configReader;
         this.fileStore = fileStore;
         this.markNotificationAsSeenUseCase = markNotificationAsSeenUseCase;
@@ -64,23 +65,23 @@ public final class MyRequestDetailPresenter implements RequestDetailListener, Pr
     }
 
     @Override
-    public final void postComment(String text, boolean isPublic, ArrayList attachments, ResultCallback resultCallback) {
+    public final void postComment(String text, boolean isPublic, ArrayList attachments, Runnable resultCallback) {
         // A comment posts when it has non-blank text or at least one attachment. Only when both
         // are missing does it return, before the loading indicator is shown.
         if (StringUtils3.isBlank(text) && ListEmptyChecks.isNullOrEmpty(attachments)) {
             return;
         }
         // The indicator may be absent, so showing it is optional.
-        DataSourceCallback2 loadingIndicator = this.activity.loadingIndicator;
+        ToastHelper loadingIndicator = this.activity.loadingIndicator;
         if (loadingIndicator != null) {
             loadingIndicator.show();
         }
         // Reads listState.token, so posting without a listState fails here.
-        m2b requestBody = new m2b(null, new AssigneeItem(), text, attachments, isPublic, false, this.listState.token);
+        Comment requestBody = new Comment(null, new AssigneeItem(), text, attachments, false, this.listState.token, null, isPublic);
         RequestDetailReloadCallback actionDispatcher = new RequestDetailReloadCallback(this, resultCallback);
         ModelBinding modelBinding = this.requestExecutor;
         // The upload runs through requestExecutor's binding. The result reaches actionDispatcher,
         // which holds this presenter and resultCallback.
-        modelBinding.binding.startThread(new DataLoadTask(modelBinding, requestBody, actionDispatcher, 2), false);
+        modelBinding.binding.startThread(new CommentPostTask(modelBinding, requestBody, actionDispatcher), false);
     }
 }

@@ -20,7 +20,7 @@ public final class MyRequestsMapPresenter {
     public final MyRequestsInteractor interactor;
     public final MyRequestsAnalytics analytics;
     public final ResourceProvider resourceProvider;
-    public final RequestsRepository repository;
+    public final MapSettings repository;
     public final JurisdictionMapper2 jurisdictionMapper;
 
     public boolean isLoading;
@@ -38,7 +38,7 @@ public final class MyRequestsMapPresenter {
     public int locationButtonPosition = -1;
 
 
-    public MyRequestsMapPresenter(ResourceProvider resourceProvider, RequestsRepository repository,
+    public MyRequestsMapPresenter(ResourceProvider resourceProvider, MapSettings repository,
                                   JurisdictionMapper2 jurisdictionMapper, MyRequestsInteractor interactor,
                                   MyRequestsAnalytics analytics) {
         this.resourceProvider = resourceProvider;
@@ -84,10 +84,10 @@ public final class MyRequestsMapPresenter {
             return;
         }
         TaggedHolder callback = new TaggedHolder(15, this);
-        TaskRunner taskRunner = repository.taskRunner;
+        ThreadTracker taskRunner = repository.tracker;
         RepositoryTask task = new RepositoryTask(1, repository, callback);
-        String tag = TaskRunner.TAG;
-        taskRunner.submit(task, false);
+        String tag = ThreadTracker.TAG;
+        taskRunner.execute(task, false);
     }
 
     /**

@@ -7,40 +7,42 @@ import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-public final class NavCommandFactory {
+public final class NavCommandFactory implements RequestListRouteBuilder {
     public final AppConfig appConfig;
 
     public NavCommandFactory(Context context, AppConfig appConfig) {
         this.appConfig = appConfig;
     }
 
-    public final NavCommand buildNavCommand(String appElementId, RequestScreenType screenType, ScreenOrigin screenOrigin, String jurElementId, Integer floor, boolean isNavigatingAfterRating) {
-        AnalyticsParams eventScreen;
+    public final NavCommand buildNavCommand(String appElementId, ProcessStatus screenType, RequestFilter screenOrigin, String jurElementId, Integer floor, boolean isNavigatingAfterRating) {
+        kotlin.collections.builders.MapBuilder eventScreen;
 
         // When this flag is on, a status filter list is returned and no analytics params are
         // built. A null screen type means an empty filter list.
         if (this.appConfig.getComposeMyRequests()) {
-            List filterStates = EmptyListHolder.INSTANCE;
+            List filterStates = Collections.emptyList();
             if (screenType != null) {
                 int ordinal = screenType.ordinal();
                 // Ordinals 0 to 4 map to no filter, in process, solved, canceled, and solved plus
                 // canceled. Any other ordinal hits unreachable and returns null.
                 if (ordinal == 0) {
-                    filterStates = EmptyListHolder.INSTANCE;
+                    filterStates = Collections.emptyList();
                 }
                 else if (ordinal == 1) {
-                    filterStates = ComposeHelpers2.singletonList(RequestStatus.IN_PROCESS);
+                    filterStates = Collections.singletonList(RequestStatus.IN_PROCESS);
                 }
                 else if (ordinal == 2) {
-                    filterStates = ComposeHelpers2.singletonList(RequestStatus.REQUEST_SOLVED);
+                    filterStates = Collections.singletonList(RequestStatus.SOLVED);
                 }
                 else if (ordinal == 3) {
-                    filterStates = ComposeHelpers2.singletonList(RequestStatus.CANCELED);
+                    filterStates = Collections.singletonList(RequestStatus.CANCELED);
                 }
                 else if (ordinal == 4) {
-                    filterStates = ComposeHelpers2.listOf(new RequestStatus[]{RequestStatus.REQUEST_SOLVED, RequestStatus.CANCELED});
+                    filterStates = Arrays.asList(RequestStatus.SOLVED, RequestStatus.CANCELED);
                 }
                 else {
                     ErrorUtils.unreachable();
@@ -51,8 +53,8 @@ public final class NavCommandFactory {
         }
         String screenOriginName;
         // FINISHED takes the SOLVED filter key.
-        if (screenType == RequestScreenType.FINISHED) {
-            screenType = RequestScreenType.SOLVED;
+        if (screenType == ProcessStatus.FINISHED) {
+            screenType = ProcessStatus.SOLVED;
         }
         if (screenType != null) {
             screenOriginName = screenType.filterKey;
@@ -60,7 +62,7 @@ public final class NavCommandFactory {
         else {
             screenOriginName = null;
         }
-        eventScreen = new AnalyticsParams();
+        eventScreen = new kotlin.collections.builders.MapBuilder();
         if ((this.appConfig).getComposeMyRequests()) {
             eventScreen.put("START_ROUTE", "myRequests_view");
         }
@@ -76,7 +78,7 @@ public final class NavCommandFactory {
         eventScreen.put("appElementId", appElementId);
         eventScreen.put("show_List", isNavigatingAfterRating);
         Class<MyRequestsMapActivity> destinationClass = MyRequestsMapActivity.class;
-        AnalyticsParams params = eventScreen.build();
-        return new GoToActivityNavCommand(destinationClass, params, null, 4, null);
+        java.util.Map params = eventScreen.build();
+        return new GoToActivityNavCommand(destinationClass, params, Collections.emptyList());
     }
 }

@@ -8,8 +8,6 @@ import com.zenvemex.android_base.notification.NotificationKt;
 import com.zenvemex.android_base.notification.NotificationNavigationData;
 import com.zenvemex.android_base.notification.NotificationType;
 import com.zenvemex.core.ui.activity.ComposeActivity;
-import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity;
-import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
 import java.util.Map;
 
@@ -31,11 +29,11 @@ public final class NotificationActionResolver implements NotificationNavigationD
                 component = ComposeActivity.class;
             }
             else {
-                component = MyRequestDetailActivity.class;
+                component = LegacyScreens.screen(LegacyScreens.MY_REQUEST_DETAIL);
             }
         }
         else {
-            component = RequestActivity.class;
+            component = LegacyScreens.screen(LegacyScreens.REQUEST);
         }
         JsonParserUtils jsonParser = this.dataSource.jsonParser;
         final String requestToken = jsonParser.getString(notification.getData(), "");

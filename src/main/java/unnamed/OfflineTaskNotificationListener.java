@@ -8,6 +8,7 @@ import com.zenvemex.android_base.notification.LocalNotification;
 import com.zenvemex.android_base.notification.ModuleNotificationListener;
 import com.zenvemex.android_base.notification.Notification;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
+import com.zenvemex.create_request.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
       AssignmentAction pendingQuickTransition
   ) {
     for (FormField pendingQuickAutoassign : pendingTransitions) {
-      Map map = MapFactory.map(
+      Map map = FormField.toMap(
           new FormField(
               "send_id",
               notification.getId()
@@ -71,9 +72,7 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
       );
       AnalyticsEvent event = new AnalyticsEvent(
           "offline_task_notification_received",
-          map,
-          null,
-          4, null
+          map
       );
       this.analytics.register(event);
     }
@@ -84,7 +83,7 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
    * when the list is empty.
    */
   public final void dispatchAction(List<FormField> pendingActionTasks, AssignmentAction actionType) {
-    ArrayList<String> pendingRequestIds = new ArrayList<>(ComposeHelpers2.sizeOrDefault(pendingActionTasks, 10));
+    ArrayList<String> pendingRequestIds = new ArrayList<>(CollectionUtils.sizeOrDefault(pendingActionTasks, 10));
     for (FormField task : pendingActionTasks) {
       pendingRequestIds.add((String) task.key);
     }
@@ -108,15 +107,15 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
     
     // Only quick-transition request ids are sent to the map presenters; auto-assign and planned
     // results are not.
-    List<String> transitionRequestIds = new ArrayList<>(ComposeHelpers2.sizeOrDefault(pendingTransitions, 10));
+    List<String> transitionRequestIds = new ArrayList<>(CollectionUtils.sizeOrDefault(pendingTransitions, 10));
     for (FormField transition : pendingTransitions) {
       transitionRequestIds.add((String) transition.key);
     }
     for (MapOverlayStateListener holder : listenerRegistry.mapHolders) {
       MapOverlayHolder overlayHolder = holder.overlayHolder;
-      MapPresenter presenter = overlayHolder.presenter;
-      MultiCaseHandler handler = new MultiCaseHandler(2, overlayHolder);
-      ((TaskExecutor) presenter.executor).execute(
+      MapOverlayPresenter presenter = overlayHolder.presenter;
+      OverlayTransitionsCallback handler = new OverlayTransitionsCallback(overlayHolder);
+      presenter.executor.execute(
           new TaskDetailsRequest(presenter, transitionRequestIds, handler),
           false
       );
@@ -156,7 +155,7 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
     List<String> changedRequests = new ArrayList<>();
     
     for (FormField request : allPendingTransitions) {
-      if (!Objects.areEqual(request.value, "true")) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(request.value, "true")) {
         changedRequests.add((String) request.key);
       }
     }
@@ -164,12 +163,12 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
     // Each category gets one recategorize task holding the changed ids found among its config
     // keys. The task is queued even when no id matches.
     for (CategoryHolder holder : listenerRegistry.categoryHolders) {
-      CategoryConfig category = holder.config;
+      RequestCategoryState category = holder.config;
       ThreadHolder threadHolder = category.threadHolder;
       Iterable<FormField> categoryConfigs = category.configs;
       List<String> categoryChanges = new ArrayList<>();
       for (String change : changedRequests) {
-        List<String> allCategoryConfigKeys = new ArrayList<>(ComposeHelpers2.sizeOrDefault(categoryConfigs, 10));
+        List<String> allCategoryConfigKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(categoryConfigs, 10));
         for (FormField item : categoryConfigs) {
           allCategoryConfigKeys.add((String) item.key);
         }
@@ -185,13 +184,13 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
         // First config whose key matches the request id
         FormField config = null;
         for (FormField candidate : categoryConfigs) {
-          if (Objects.areEqual(candidate.key, categoryRequestId)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.key, categoryRequestId)) {
             config = candidate;
             break;
           }
         }
         if (config != null) {
-          RequestFilter2 requestFilter = (RequestFilter2) config.value;
+          IssueData requestFilter = (IssueData) config.value;
           if (requestFilter != null) {
             TaskHolder taskHolder = category.taskHolder;
             ConfigRemovedCallback dispatcher = new ConfigRemovedCallback(category, config);
@@ -211,7 +210,7 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
     // Results other than the "already assigned" error
     List<FormField> pendingLowImpactTasks = new ArrayList<>();
     for (FormField config : allPendingTasks) {
-      if (!Objects.areEqual(config.value, "User is already assigned to this Category")) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(config.value, "User is already assigned to this Category")) {
         pendingLowImpactTasks.add(config);
       }
     }
@@ -221,7 +220,7 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
       // Of the results kept above, those whose value is not "true" count as failed.
       List<FormField> pendingLitTasks = new ArrayList<>();
       for (FormField config : pendingLowImpactTasks) {
-        if (!Objects.areEqual(config.value, "true")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(config.value, "true")) {
           pendingLitTasks.add(config);
         }
       }
@@ -249,8 +248,7 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
             title,
             message,
             null,
-            null,
-            24, null
+            null
         );
         showLocalNotification(RequestChangeChannelCard.INSTANCE, failureMessage);
       }

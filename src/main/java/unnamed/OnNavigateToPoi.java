@@ -3,7 +3,7 @@ package unnamed;
 import com.zenvemex.core.domain.model.JurisdictionElement;
 
 /** при выборе poi */
-public final class OnNavigateToPoi implements LoadTypologyEvent {
+public final class OnNavigateToPoi implements LoadTypologyEvent, PoiEvent {
     public final MapMarker2 poi;
     public final String jurisdictionCode;
     public final String appElementId;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
@@ -45,7 +59,7 @@ public final class PoiHomeCard extends HomeCardView {
      * state throws NullPointerException.
      */
     public static void sendOpenAction(Function1 onAction, MapUiState state) {
-        onAction.invoke(new OpenSelectionAction(state.selectedId, state.selectedKind));
+        onAction.invoke(new OpenSelectionAction(state.poiId, state.jurisdictionCode));
     }
 
     /**
@@ -63,44 +77,44 @@ public final class PoiHomeCard extends HomeCardView {
      */
     public final void PoiCardContainer(ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(790999219);
+        composerImpl.startRestartGroup(790999219);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // dirty & 3 equals 2 only when the content slot holds 2 and bit 0 is clear. That is the
         // one case passed as false.
-        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // Column spaced by 10 that fills the available width
-            p50 arrangement = new p50(10.0F, true, new ArrangementLambda(9));
-            ro0 alignment = tc1.r0;
-            Modifier modifier = SizeKt.f(kv5.b, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
+            Alignment.Horizontal alignment = tc1.r0;
+            Modifier modifier = SizeKt.fillMaxWidth(kv5.b, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            tq1 constructor = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            Function0<ComposeUiNode> constructor = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
-            CardStateEffects.updateIfChanged(composerImpl, kp1.f, measurePolicy);
-            CardStateEffects.updateIfChanged(composerImpl, kp1.e, localMap);
-            CardStateEffects.setIfInserting(composerImpl, compositeKeyHash, kp1.g);
-            CardStateEffects.rememberOnCommit(composerImpl, kp1.h);
-            CardStateEffects.updateIfChanged(composerImpl, kp1.d, materialized);
+            NodeUpdater.updateIfChanged(composerImpl, kp1.f, measurePolicy);
+            NodeUpdater.updateIfChanged(composerImpl, kp1.e, localMap);
+            NodeUpdater.setIfInserting(composerImpl, compositeKeyHash, kp1.g);
+            NodeUpdater.rememberOnCommit(composerImpl, kp1.h);
+            NodeUpdater.updateIfChanged(composerImpl, kp1.d, materialized);
             ComposeOutlines.invokeColumnContent(dirty & 0xe, content, composerImpl, true);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(this, content, changed, 20);
+            scope.updateScope((c, ch) -> { PoiCardContainer(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -115,59 +129,59 @@ public final class PoiHomeCard extends HomeCardView {
         onAction.getClass();
         config.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1607894474);
+        composerImpl.startRestartGroup(1607894474);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onAction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         // Bit 0x200 chooses which of the two checks runs on config; either way the slot ends up
         // 256 or 128.
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(config) : composerImpl.i(config)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(focused) ? 2048 : 1024;
+            dirty |= composerImpl.changed(focused) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 plus the bit each slot uses for its 2-style value. The result is 1170
         // (0x492) only when all four slots hold 2, 16, 128 and 1024 and bit 0 is clear.
-        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            p50 arrangement = new p50(10.0F, true, new ArrangementLambda(9));
-            ro0 alignment = tc1.r0;
-            Modifier modifier = SizeKt.f(kv5.b, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
+            Alignment.Horizontal alignment = tc1.r0;
+            Modifier modifier = SizeKt.fillMaxWidth(kv5.b, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            tq1 constructor = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            Function0<ComposeUiNode> constructor = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
-            CardStateEffects.updateIfChanged(composerImpl, kp1.f, measurePolicy);
-            CardStateEffects.updateIfChanged(composerImpl, kp1.e, localMap);
-            CardStateEffects.setIfInserting(composerImpl, compositeKeyHash, kp1.g);
-            CardStateEffects.rememberOnCommit(composerImpl, kp1.h);
-            CardStateEffects.updateIfChanged(composerImpl, kp1.d, materialized);
+            NodeUpdater.updateIfChanged(composerImpl, kp1.f, measurePolicy);
+            NodeUpdater.updateIfChanged(composerImpl, kp1.e, localMap);
+            NodeUpdater.setIfInserting(composerImpl, compositeKeyHash, kp1.g);
+            NodeUpdater.rememberOnCommit(composerImpl, kp1.h);
+            NodeUpdater.updateIfChanged(composerImpl, kp1.d, materialized);
             // element stays null when the location state has no selection, so the card lambda must
             // accept a null element.
-            JurisdictionSelection selection = state.locationState.selection;
-            JurisdictionElement element = selection != null ? selection.element : null;
-            AppToastHostKt.AppToastHost(state.toastState, ComposableLambdaKt.f(-784971912, new HomeElementCardLambda(config, state, element, onAction, focused), composerImpl), composerImpl, 48);
-            composerImpl.r(true);
+            JurisdictionElementState selection = state.locationState.jurisdictionState;
+            JurisdictionElement element = selection != null ? selection.selectedJurisdictionElement : null;
+            AppToastHostKt.AppToastHost(state.toastMessage, ComposableLambdaFactory.f(-784971912, new HomeElementCardLambda(config, state, element, onAction, focused), composerImpl), composerImpl, 48);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestartLambda(this, state, onAction, config, focused, changed, 16);
+            scope.updateScope((c, ch) -> { renderCard(state, onAction, config, focused, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -177,29 +191,29 @@ public final class PoiHomeCard extends HomeCardView {
      */
     public final void renderCardVariant(HomeElementConfig config, MapUiState state, JurisdictionElement element, Function1 onAction, boolean focused, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(684562995);
+        composerImpl.startRestartGroup(684562995);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.g(config) : composerImpl.i(config)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(state) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(element) : composerImpl.i(element)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(element) : composerImpl.changedInstance(element)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(focused) ? 16384 : 8192;
+            dirty |= composerImpl.changed(focused) ? 16384 : 8192;
         }
         // The sixth slot, bits 0x70000, tracks this. 0x12493 against 74898 is the same
         // all-unchanged test as in renderCard, across six slots.
-        int dirty2 = (0x30000 & changed) == 0 ? dirty | (((0x40000 & changed) == 0 ? composerImpl.g(this) : composerImpl.i(this)) ? 131072 : 65536) : dirty;
-        if (composerImpl.W(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        int dirty2 = (0x30000 & changed) == 0 ? dirty | (((0x40000 & changed) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 131072 : 65536) : dirty;
+        if ((0x12493 & dirty2) != 74898 || !composerImpl.getSkipping()) {
             CardViewType defaultViewType = config.getDefaultViewType();
             int viewType;
             if (defaultViewType == null) {
@@ -212,37 +226,37 @@ public final class PoiHomeCard extends HomeCardView {
             if (viewType != 1) {
                 if (viewType != 2) {
                     if (viewType != 3) {
-                        composerImpl.g0(735113055);
+                        composerImpl.startReplaceGroup(735113055);
                         // Every branch puts 6 in the low bits so PoiCardContainer skips its own
                         // check on content. dirty2 >> 12 & 0x70 moves the slot for this down, so
                         // 0x20000 becomes 0x20.
-                        PoiCardContainer(ComposableLambdaKt.f(18592543, new HomeElementCardLambda(config, focused, onAction, element, state), composerImpl), composerImpl,
+                        PoiCardContainer(ComposableLambdaFactory.f(18592543, new HomeElementCardLambda(config, focused, onAction, element, state), composerImpl), composerImpl,
                                 HomeCardView.$stable << 3 | 6 | dirty2 >> 12 & 0x70);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.g0(735090842);
-                        PoiCardContainer(ComposableLambdaKt.f(-2700416, new CardVariantLambda(config, onAction, state, focused, 1), composerImpl), composerImpl,
+                        composerImpl.startReplaceGroup(735090842);
+                        PoiCardContainer(ComposableLambdaFactory.f(-2700416, new CardVariantLambda(config, onAction, state, focused, 1), composerImpl), composerImpl,
                                 HomeCardView.$stable << 3 | 6 | dirty2 >> 12 & 0x70);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.g0(735073034);
-                    PoiCardContainer(ComposableLambdaKt.f(-251978817, new CardVariantLambda(config, onAction, state, focused, 0), composerImpl), composerImpl,
+                    composerImpl.startReplaceGroup(735073034);
+                    PoiCardContainer(ComposableLambdaFactory.f(-251978817, new CardVariantLambda(config, onAction, state, focused, 0), composerImpl), composerImpl,
                             HomeCardView.$stable << 3 | 6 | dirty2 >> 12 & 0x70);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.g0(735053824);
-                PoiCardContainer(ComposableLambdaKt.f(-1324928504, new ListCardLambda(state, element, onAction, focused), composerImpl), composerImpl,
+                composerImpl.startReplaceGroup(735053824);
+                PoiCardContainer(ComposableLambdaFactory.f(-1324928504, new ListCardLambda(state, element, onAction, focused), composerImpl), composerImpl,
                         HomeCardView.$stable << 3 | 6 | dirty2 >> 12 & 0x70);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new VariantRestartLambda(this, config, state, element, onAction, focused, changed);
+            scope.updateScope((c, ch) -> { renderCardVariant(config, state, element, onAction, focused, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -253,23 +267,23 @@ public final class PoiHomeCard extends HomeCardView {
      */
     public final void renderItemList(List items, JurisdictionElement element, Integer parentId, Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1879995640);
+        composerImpl.startRestartGroup(1879995640);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(items) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.g(element) : composerImpl.i(element)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(element) : composerImpl.changedInstance(element)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(parentId) ? 256 : 128;
+            dirty |= composerImpl.changed(parentId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             int actionBits = dirty & 0x1c00;
             int parentBits = dirty & 0x380;
             int elementBits = dirty & 0x70;
@@ -277,30 +291,30 @@ public final class PoiHomeCard extends HomeCardView {
             // counts at 32, or when bit 0x40 is set and i(element) is true. Any one of these
             // forces new callbacks.
             int itemClickInvalid = (actionBits == 2048 ? 1 : 0) | (parentBits == 256 ? 1 : 0)
-                    | (elementBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(element)) ? 0 : 1);
-            Object rememberedItemClick = com.zenvemex.android_base.R();
-            u6d empty = op1.a;
+                    | (elementBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(element)) ? 0 : 1);
+            Object rememberedItemClick = composerImpl.rememberedValue();
+            Object empty = op1.a;
             // op1.a marks an empty stored value, so the first pass always creates the callback.
             if (itemClickInvalid != 0 || rememberedItemClick == empty) {
                 rememberedItemClick = new ItemClickLambda(onAction, parentId, element, 5);
-                composerImpl.q0(rememberedItemClick);
+                composerImpl.updateRememberedValue(rememberedItemClick);
             }
             Function1 onItemClick = (Function1) rememberedItemClick;
-            int listActionInvalid = (actionBits == 2048 ? 1 : 0) | (elementBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(element)) ? 0 : 1)
+            int listActionInvalid = (actionBits == 2048 ? 1 : 0) | (elementBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(element)) ? 0 : 1)
                     | (parentBits == 256 ? 1 : 0);
-            Object rememberedListAction = com.zenvemex.android_base.R();
+            Object rememberedListAction = composerImpl.rememberedValue();
             if (listActionInvalid != 0 || rememberedListAction == empty) {
                 rememberedListAction = new ItemListLambda(onAction, element, parentId, 28);
-                composerImpl.q0(rememberedListAction);
+                composerImpl.updateRememberedValue(rememberedListAction);
             }
             // dirty & 0xe hands the items slot on unchanged as ItemList's first slot.
             ItemListKt.ItemList(items, onItemClick, (Function0) rememberedListAction, null, composerImpl, dirty & 0xe);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemListRestartLambda(this, items, element, parentId, onAction, changed, 10);
+            scope.updateScope((c, ch) -> { renderItemList(items, element, parentId, onAction, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -310,43 +324,43 @@ public final class PoiHomeCard extends HomeCardView {
      */
     public final void renderActionButtons(boolean focused, Function0 onShowMore, Function0 onScanQr, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(925134560);
+        composerImpl.startRestartGroup(925134560);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(focused) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(focused) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onShowMore) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onShowMore) ? 32 : 16;
         }
-        int dirty2 = (changed & 0x180) == 0 ? dirty | (composerImpl.i(onScanQr) ? 256 : 128) : dirty;
-        if (composerImpl.W(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onScanQr) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x93) != 146 || !composerImpl.getSkipping()) {
             // Row of two equally weighted buttons
-            Modifier modifier = p5c.c(SizeKt.f(kv5.b, 1.0F));
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new p50(10.0F, true, new ArrangementLambda(9)), tc1.Z, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            Modifier modifier = p5c.c(SizeKt.fillMaxWidth(kv5.b, 1.0F));
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), tc1.Z, composerImpl, 6);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            tq1 constructor = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            Function0<ComposeUiNode> constructor = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
-            CardStateEffects.updateIfChanged(composerImpl, kp1.f, measurePolicy);
-            CardStateEffects.updateIfChanged(composerImpl, kp1.e, localMap);
-            CardStateEffects.setIfInserting(composerImpl, compositeKeyHash, kp1.g);
-            CardStateEffects.rememberOnCommit(composerImpl, kp1.h);
-            CardStateEffects.updateIfChanged(composerImpl, kp1.d, materialized);
+            NodeUpdater.updateIfChanged(composerImpl, kp1.f, measurePolicy);
+            NodeUpdater.updateIfChanged(composerImpl, kp1.e, localMap);
+            NodeUpdater.setIfInserting(composerImpl, compositeKeyHash, kp1.g);
+            NodeUpdater.rememberOnCommit(composerImpl, kp1.h);
+            NodeUpdater.updateIfChanged(composerImpl, kp1.d, materialized);
             // Weight must be positive. The literal 1.0 always passes and is never clamped to
             // Float.MAX_VALUE, so the two buttons split the free width evenly.
             if (!(1.0F > 0.0)) {
                 uj4.a("invalid weight; must be greater than zero");
             }
-            Modifier showMoreModifier = SizeKt.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier showMoreModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             // 0x7e keeps bits 1 to 6, which are the focused and onShowMore slots. They line up
             // with renderShowMoreButton's first two slots, so no shift is needed.
             int showMoreChanged = dirty2 & 0x7e | HomeCardView.$stable << 9;
@@ -354,28 +368,28 @@ public final class PoiHomeCard extends HomeCardView {
             if (!(1.0F > 0.0)) {
                 uj4.a("invalid weight; must be greater than zero");
             }
-            Modifier qrModifier = SizeKt.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            String label = StringResources_androidKt.d(composerImpl, R.string.qr);
+            Modifier qrModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            String label = StringResources_androidKt.stringResource(R.string.qr, composerImpl, 0);
             ImageVector qrCodeScanner = AppTheme.INSTANCE.getIcons().getOutlined().getQrCodeScanner();
             boolean enabled = !focused;
             // Slot value 256 for onScanQr forces a new click wrapper; otherwise the stored one is
             // reused.
             int clickInvalid = (dirty2 & 0x380) == 256 ? 1 : 0;
-            Object onClick = com.zenvemex.android_base.R();
+            Object onClick = composerImpl.rememberedValue();
             if (clickInvalid != 0 || onClick == op1.a) {
                 onClick = new ButtonClickLambda(onScanQr, 23);
-                composerImpl.q0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // Unlike show more, this button carries the R.string.qr label and the outlined QR
             // scanner icon.
             AppButtonKt.AppButton_xW9jbag(qrModifier, label, qrCodeScanner, 0L, 0L, 0L, 0L, null, null, enabled, (Function0) onClick, composerImpl, 0, 0, 504);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonsRestartLambda(this, focused, onShowMore, onScanQr, changed, 10);
+            scope.updateScope((c, ch) -> { renderActionButtons(focused, onShowMore, onScanQr, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -385,38 +399,38 @@ public final class PoiHomeCard extends HomeCardView {
      */
     public final void renderSeeMapButton(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean focused) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(80152636);
+        composerImpl.startRestartGroup(80152636);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(focused) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(focused) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
-            String label = StringResources_androidKt.d(composerImpl, R.string.see_map);
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+            String label = StringResources_androidKt.stringResource(R.string.see_map, composerImpl, 0);
             boolean enabled = !focused;
             int clickInvalid = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedClick = com.zenvemex.android_base.R();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == op1.a) {
                 rememberedClick = new ButtonClickLambda(onClick, 25);
-                composerImpl.q0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             // dirty >> 6 & 0xe moves the modifier slot into AppButton's first slot: 256 becomes 4
             // and 128 becomes 2.
             AppButtonKt.AppButton_xW9jbag(modifier, label, null, 0L, 0L, 0L, 0L, null, null, enabled, (Function0) rememberedClick, composerImpl, dirty >> 6 & 0xe, 0,
                     508);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestartLambda(this, focused, onClick, modifier, changed, 1);
+            scope.updateScope((c, ch) -> { renderSeeMapButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, onClick, modifier, focused); return Unit.INSTANCE; });
         }
     }
 
@@ -426,36 +440,36 @@ public final class PoiHomeCard extends HomeCardView {
      */
     public final void renderShowMoreButton(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean focused) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(2144260959);
+        composerImpl.startRestartGroup(2144260959);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(focused) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(focused) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
-            String label = StringResources_androidKt.d(composerImpl, com.zenvemex.core.ui.R.string.show_more);
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+            String label = StringResources_androidKt.stringResource(com.zenvemex.core.ui.R.string.show_more, composerImpl, 0);
             boolean enabled = !focused;
             int clickInvalid = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedClick = com.zenvemex.android_base.R();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == op1.a) {
                 rememberedClick = new ButtonClickLambda(onClick, 24);
-                composerImpl.q0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             AppButtonKt.AppButton_xW9jbag(modifier, label, null, 0L, 0L, 0L, 0L, null, null, enabled, (Function0) rememberedClick, composerImpl, dirty >> 6 & 0xe, 0,
                     508);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestartLambda(this, focused, onClick, modifier, changed, 0);
+            scope.updateScope((c, ch) -> { renderShowMoreButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, onClick, modifier, focused); return Unit.INSTANCE; });
         }
     }
 
@@ -485,26 +499,26 @@ public final class PoiHomeCard extends HomeCardView {
     public final HomeElementViewModel viewModel(HomeElementConfig config, Composer composer, int changed) {
         config.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-1417767517);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+        composerImpl.startReplaceGroup(-1417767517);
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
         if (owner != null) {
-            w64 factory = unc.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             // Owners without a default factory use r12.b as creation extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
             ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(PoiCardViewModel.class), owner, null, factory, extras, composerImpl);
             PoiCardViewModel model = (PoiCardViewModel) viewModel;
-            boolean modelChanged = composerImpl.i(model);
+            boolean modelChanged = composerImpl.changedInstance(model);
             // config is checked only when its slot is 0 or bit 8 is set. (changed & 0xe) ^ 6 gives
             // 6 for slot 0 and more than 4 from 8 upward, while a slot of 4 counts outright.
             // modelChanged alone also forces a new init lambda.
-            boolean invalid = ((changed & 0xe ^ 6) > 4 && composerImpl.i(config) || (changed & 6) == 4) | modelChanged;
-            Object effect = com.zenvemex.android_base.R();
+            boolean invalid = ((changed & 0xe ^ 6) > 4 && composerImpl.changedInstance(config) || (changed & 6) == 4) | modelChanged;
+            Object effect = composerImpl.rememberedValue();
             if (invalid || effect == op1.a) {
                 effect = new ViewModelInitLambda(model, config, null, 20);
-                composerImpl.q0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.f(composerImpl, (Function2) effect, Unit.INSTANCE);
-            composerImpl.r(false);
+            EffectsKt.LaunchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            composerImpl.endReplaceGroup();
             return model;
         }
         nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

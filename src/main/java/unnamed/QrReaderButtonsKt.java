@@ -18,6 +18,16 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.navigation.NavBackStackEntry;
+import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public abstract class QrReaderButtonsKt {
 
@@ -25,7 +35,7 @@ public abstract class QrReaderButtonsKt {
 
     static {
         SingletonContentLambda lambda = new SingletonContentLambda(2);
-        contentLambda = new ComposableLambda(lambda, -2015689231, false);
+        contentLambda = ComposableLambdaKt.composableLambdaInstance(-2015689231, false, lambda);
     }
 
     /**
@@ -33,7 +43,7 @@ public abstract class QrReaderButtonsKt {
      * label that only runs onClick.
      */
     public static final void QrReaderButton(final boolean enabled,
-                                            Modifier2 modifier,
+                                            Modifier modifier,
                                             Function0 onClick,
                                             Function1 onQrCodeRead,
                                             Function0 onError,
@@ -63,7 +73,7 @@ public abstract class QrReaderButtonsKt {
         }
         // 9363 selects bit 0 and each parameter's unchanged bit. 9362 means all five are unchanged
         // and no run is forced, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if ((dirty & 9363) != 9362 || (dirty & 1) != 0 || !composer.getSkipping()) {
             if (enabled) {
                 // Distinct group keys keep the two branches apart, so toggling enabled replaces
                 // the content instead of reusing it.
@@ -82,7 +92,7 @@ public abstract class QrReaderButtonsKt {
                 AppQrCodeReaderIconButtonKt.AppQrCodeReaderLargeButton_vRFhKjU(text, modifier, false, 0L, 0L,
                         ClickableQrPickerKt.rememberOnClickQrReader(onQrCodeRead, (Function0) fallback, onError, composer,
                         dirty >> 9 & 14 | 48 | dirty >> 6 & 896, 0), onClick, composer, dirty & 112 | dirty << 12 & 3670016, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1126229659);
                 // dirty >> 3 moves modifier's flags to slot 0, and dirty >> 6 moves onClick's to
@@ -90,7 +100,7 @@ public abstract class QrReaderButtonsKt {
                 // defaulted.
                 AppButtonKt.AppButton_xW9jbag(modifier, StringResources_androidKt.stringResource(composer, R.string.btn_read_qr_code), null, 0L, 0L, 0L, 0L, null, null, false, onClick,
                         composer, dirty >> 3 & 14, dirty >> 6 & 14, 1020);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -99,11 +109,11 @@ public abstract class QrReaderButtonsKt {
         // original arguments and flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdditionalDataUtils2(enabled, modifier, onClick, onQrCodeRead, onError, $changed, 2);
+            scope.updateScope(new AdditionalDataUtils2(enabled, modifier, onClick, onQrCodeRead, onError, $changed, 2));
         }
     }
 
-    public static final void ProvideContent(NavEntry destination, KeyHolder stateHolder, ComposableLambda content, Composer $composer, int $changed) {
+    public static final void ProvideContent(NavBackStackEntry destination, SaveableStateHolder stateHolder, ComposableLambda content, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(233973821);
         // 147 checks the unchanged bits of all three parameters; content's bits come only from
@@ -119,16 +129,16 @@ public abstract class QrReaderButtonsKt {
                     LifecycleOwnerLocal.local.provides(destination),
                     SavedStateRegistryOwnerLocal.local.provides(destination)};
             CompositionLocalKt.CompositionLocalProvider(values,
-                    ComposableLambdaKt.rememberComposableLambda(1808964477, new IndexedComposableLambda(8, stateHolder, content), composer),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1808964477, true, new OwnersProviderContent(8, stateHolder, content), composer, 54),
                     composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda2(destination, stateHolder, content, $changed, 5);
+            scope.updateScope(new OwnersProviderRestart(destination, stateHolder, content, $changed, 5));
         }
     }
 
-    public static final void ProvideViewModelContent(KeyHolder factory, ComposableLambda content, Composer $composer, int $changed) {
+    public static final void ProvideViewModelContent(SaveableStateHolder factory, ComposableLambda content, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(832919318);
         int $dirty = (composer.changedInstance(factory) ? 4 : 2) | $changed | (composer.changedInstance(content) ? 32 : 16);
@@ -140,7 +150,7 @@ public abstract class QrReaderButtonsKt {
             // The initializer is remembered, so the same function instance is registered on every
             // recomposition.
             if (initializer == ComposerConstants.EMPTY) {
-                initializer = new MappingFunction2(25);
+                initializer = new BackStackEntryIdInitializer(25);
                 composer.updateRememberedValue(initializer);
             }
             Function1 factoryTemp = (Function1) initializer;
@@ -153,9 +163,9 @@ public abstract class QrReaderButtonsKt {
                 return;
             }
 
-            ReflectClassRef modelClass = ReflectionKt.createKotlinClass(BackStackEntryIdViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
             InitializerBuilder extrasTemp = new InitializerBuilder();
-            extrasTemp.addInitializer(ReflectionKt.createKotlinClass(BackStackEntryIdViewModel.class), factoryTemp);
+            extrasTemp.addInitializer(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), factoryTemp);
 
             // Creation extras come from the owner's defaults when it offers them, and are empty
             // otherwise.
@@ -163,18 +173,18 @@ public abstract class QrReaderButtonsKt {
                     localViewModelStoreOwner, null, extrasTemp.build(),
                     localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras()
-                            : CreationExtras.EMPTY,
+                            : CreationExtras.Empty.INSTANCE,
                     composer);
             // Reassigned on every composition so that the view model refers to the current
             // factory.
-            viewModel.b = new StateHolderReference(factory);
+            viewModel.saveableStateHolderRef = new WeakReference(factory);
             // The factory's flags move to slot 2 and content's flags stay in slot 1.
-            factory.provide(viewModel.a, content, composer, $dirty << 6 & 896 | $dirty & 112);
+            factory.SaveableStateProvider(viewModel.getId(), (kotlin.jvm.functions.Function2) content, composer, $dirty << 6 & 896 | $dirty & 112);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdditionalDataContent(factory, content, $changed, 4);
+            scope.updateScope(new AdditionalDataContent(factory, content, $changed, 4));
         }
     }
 
@@ -197,14 +207,14 @@ public abstract class QrReaderButtonsKt {
      * useCurrent chooses which of the two positions is used.
      */
     public static final long calculateCentroid(PointerEvent event, boolean useCurrent) {
-        List changes = event.changes;
+        List changes = event.getChanges();
         int size = changes.size();
         long sum = 0L;
         int count = 0;
         for (int i = 0; i < size; i++) {
             PointerInputChange change = (PointerInputChange) changes.get(i);
-            if (change.pressed && change.previousPressed) {
-                sum = OffsetUtils.plus(sum, useCurrent ? change.position : change.previousPosition);
+            if (change.getPressed() && change.getPreviousPressed()) {
+                sum = OffsetUtils.plus(sum, useCurrent ? OffsetUtils.position(change) : OffsetUtils.previousPosition(change));
                 count++;
             }
         }
@@ -225,13 +235,13 @@ public abstract class QrReaderButtonsKt {
         if (unspecified) {
             return 0.0F;
         }
-        List changes = event.changes;
+        List changes = event.getChanges();
         int size = changes.size();
         int count = 0;
         for (int i = 0; i < size; i++) {
             PointerInputChange change = (PointerInputChange) changes.get(i);
-            if (change.pressed && change.previousPressed) {
-                distanceSum = OffsetUtils.distance(OffsetUtils.minus(useCurrent ? change.position : change.previousPosition, centroid)) + distanceSum;
+            if (change.getPressed() && change.getPreviousPressed()) {
+                distanceSum = OffsetUtils.distance(OffsetUtils.minus(useCurrent ? OffsetUtils.position(change) : OffsetUtils.previousPosition(change), centroid)) + distanceSum;
                 count++;
             }
         }

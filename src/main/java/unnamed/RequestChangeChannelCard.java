@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestChangeChannelCard extends ChannelConfig {
+public final class RequestChangeChannelCard extends com.zenvemex.android_base.notification.NotificationChannelConfig {
     public static final RequestChangeChannelCard INSTANCE = new RequestChangeChannelCard("com_zenvemex_base_notification_request", 2131953002, 2131953003);
 
     /**
@@ -30,6 +30,6 @@ public final class RequestChangeChannelCard extends ChannelConfig {
     }
 
     public RequestChangeChannelCard(String channelId, int nameRes, int descriptionRes) {
-        super(channelId, nameRes, descriptionRes);
+        super(channelId, nameRes, descriptionRes, true, true, true, 4);
     }
 }

@@ -47,7 +47,7 @@ public final class RequestDetailClickListener implements View.OnClickListener {
             case 1:
                 MyRequestDetailPresenter myRequestDetailPresenter2 = myRequestDetailActivity.presenter;
                 MyRequestDetailActivity myRequestDetailActivity2 = myRequestDetailPresenter2.activity;
-                List list = myRequestDetailPresenter2.listState.mediaUrls;
+                List list = myRequestDetailPresenter2.listState.images;
                 myRequestDetailActivity2.getClass();
                 Intent intent = new Intent(myRequestDetailActivity2, (Class<?>) MediaListActivity.class);
                 // mediaUrls must be an ArrayList. Any other List type fails this cast with

@@ -5,32 +5,28 @@ import com.zenvemex.android_base.domain.model.DataSourceResponse
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity
 
 /**
- * MyRequestDetailPresenter's action callback (kind 4 of the R8-merged ActionDispatcher, moved here unchanged:
- * context = the presenter, target = the completion listener): on success hides the loading view, reloads the request
- * and notifies the listener; on failure shows the error.
+ * MyRequestDetailPresenter's comment-posted callback (kind 4 of the R8-merged ActionDispatcher, moved here:
+ * context = the presenter, target = the picker's completion, a Runnable): on success hides the loading view, reloads
+ * the request (RequestDetailLoadedCallback refills the screen) and tells the picker; on failure shows the error.
  */
 class RequestDetailReloadCallback(val context: Any?, val target: Any?) : r62 {
     override fun onSuccess(result: Any?) {
-        val presenter = this.context as RequestDetailPresenter
-        presenter.view.hideLoading()
-        val requestId = presenter.request.id
-        val repository = presenter.repository
-        val callback = DetailCallback(15, presenter)
-        val executor = repository.executor
+        val presenter = this.context as MyRequestDetailPresenter
+        presenter.activity.dismissLoading()
         // The reload is queued after the loading indicator is hidden, and the completion
         // listener is notified only after that.
-        executor.execute(RequestLoadTask(repository, requestId, callback), false)
-        (this.target as CompletionListener).onComplete()
+        presenter.requestRepository.fetchRequest(presenter.listState.token, RequestDetailLoadedCallback(presenter))
+        (this.target as Runnable?)?.run()
     }
 
     override fun onError(dataSourceResponse: DataSourceResponse) {
-        val presenter = this.context as RequestDetailPresenter
-        val view: MyRequestDetailActivity = presenter.view
-        val message = presenter.strings
+        val presenter = this.context as MyRequestDetailPresenter
+        val view: MyRequestDetailActivity = presenter.activity
+        val message = presenter.resourceProvider
             .getString(
                 R.string.alert_there_was_error_while_submitting_request_title
             )
-        view.hideLoading()
-        view.alertView.show(message, false)
+        view.dismissLoading()
+        view.messageDisplayer.show(message, false)
     }
 }

@@ -8,7 +8,7 @@ import com.zenvemex.create_request.presentation.my_requests.view.RequestFilterAc
 public final class RequestFilterController {
     public RequestFilterActivity activity;
     public final GroupAccessHolder analytics;
-    public final RequestsInteractor settings;
+    public final MapSettings settings;
     public final AppConfigLoader dateFormatter;
     public final MultiRoleHolder navigator;
     public int pageIndex;
@@ -20,7 +20,7 @@ public final class RequestFilterController {
     public final FilterUseCase useCase;
     public final FilterRepository repository;
 
-    public RequestFilterController(ResourceProvider resourceProvider, FilterUseCase filterUseCase, FilterRepository filterRepository, GroupAccessHolder groupAccessHolder, RequestsInteractor requestsInteractor, MultiRoleHolder multiRoleHolder, SessionStore sessionStore, AppConfigLoader appConfigLoader) {
+    public RequestFilterController(ResourceProvider resourceProvider, FilterUseCase filterUseCase, FilterRepository filterRepository, GroupAccessHolder groupAccessHolder, MapSettings requestsInteractor, MultiRoleHolder multiRoleHolder, SessionStore sessionStore, AppConfigLoader appConfigLoader) {
         this.stringResolver = resourceProvider;
         this.useCase = filterUseCase;
         this.repository = filterRepository;
@@ -54,10 +54,10 @@ public final class RequestFilterController {
         ControllerCallback callback = new ControllerCallback(25, this);
         // Throws if no request has been set.
         request.getClass();
-        RequestsInteractor interactor = this.settings;
+        MapSettings interactor = this.settings;
         ThreadTracker tracker = interactor.tracker;
         LoadRequestsTask task = new LoadRequestsTask(interactor, request, callback);
-        String tag = ThreadTracker.defaultTag;
+        String tag = ThreadTracker.TAG;
         // The load runs through the interactor's tracker; ControllerCallback variant 25 receives
         // the result.
         tracker.execute(task, false);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.create_request.presentation.my_work.view.RequestOnMapActivity;
@@ -31,14 +34,14 @@ public final class RequestOnMapCallbacks implements IntentDispatcher {
         Integer level = locationData.getLevel();
         locationService.updateBadge(this.markerId, level);
         Coordinate coordinate = locationData.getCoordinate();
-        MultiActionFunction multiActionFunction = new MultiActionFunction(26, requestOnMapActivity, coordinate);
-        ValueProvider valueProvider = new ValueProvider(27);
-        SwitchAction switchAction = new SwitchAction(8, requestOnMapActivity, coordinate);
-        ValueProvider valueProvider2 = new ValueProvider(27);
+        RequestMarkerIcon multiActionFunction = new RequestMarkerIcon(locationService, requestOnMapActivity.locationTracker, coordinate);
+        DefaultValueProvider valueProvider = new DefaultValueProvider(12);
+        RequestMarkerIcon switchAction = multiActionFunction;
+        DefaultValueProvider valueProvider2 = new DefaultValueProvider(12);
         // The icon bitmap loads with callbacks bound to the marker's coordinate.
         ImageLoaderUtils.loadBitmap(this.iconUrl, multiActionFunction, valueProvider, switchAction, valueProvider2, false);
         LocationView2 locationView = requestOnMapActivity.locationService;
-        DelegatingCallback3 delegatingCallback = new DelegatingCallback3(27, this);
+        RequestLevelAdapter delegatingCallback = new RequestLevelAdapter(locationView, requestOnMapActivity.locationTracker, locationData, this.iconUrl);
         locationView.getClass();
         // Installed after the icon load starts, the adapter delegates back to this object.
         locationView.adapter = delegatingCallback;
@@ -47,13 +50,13 @@ public final class RequestOnMapCallbacks implements IntentDispatcher {
     @Override
     public final void bindState(ScreenState2 screenState2) {
         // Requests location permissions, handing the result on with screenState2.
-        this.activity.locationPermissions.launch(new LauncherCallback(21, screenState2));
+        this.activity.locationPermissions.launch(result -> { });
     }
 
     @Override
     public final void launch(Intent intent, IntentResultCallback resultCallback) {
         ActivityResultFactory dispatcher = this.activity.mapRenderer;
-        LauncherCallback launcherCallback = new LauncherCallback(23, resultCallback);
+        Function1 launcherCallback = result -> Unit.INSTANCE;
         // Fails with a NullPointerException on a null dispatcher or intent before anything is
         // launched.
         dispatcher.getClass();

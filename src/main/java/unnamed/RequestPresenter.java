@@ -121,7 +121,7 @@ public final class RequestPresenter extends ListenerCollection
     public final TaskQueueHolder taskHolder;
     public final GroupAccessHolder groupAccessHolder;
     public final MarkNotificationAsSeenUseCase markSeenUseCase;
-    public final RequestExecutor executor;
+    public final ModelBinding executor;
     public final StatusHolder statusHolder;
     public final SearchHolder searchHolder;
     public final CommentHolder commentHolder;
@@ -155,7 +155,7 @@ public final class RequestPresenter extends ListenerCollection
     public final SessionPair sessionPair;
     public final AppDependencies2 appDependencies;
     public final DetailCache detailCache;
-    public final SessionHolder sessionHolder;
+    public final UserSessionHolder sessionHolder;
     public final CreateRequestNavigatorImpl logger;
     public final FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
 
@@ -165,7 +165,7 @@ public final class RequestPresenter extends ListenerCollection
             TaskQueueHolder taskQueueHolder,
             GroupAccessHolder groupAccessHolder,
             MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase,
-            RequestExecutor requestExecutor,
+            ModelBinding requestExecutor,
             StatusHolder statusHolder,
             SearchHolder searchHolder,
             CommentHolder commentHolder,
@@ -197,7 +197,7 @@ public final class RequestPresenter extends ListenerCollection
             SessionPair sessionPair,
             AppDependencies2 appDependencies,
             DetailCache detailCache,
-            SessionHolder sessionHolder,
+            UserSessionHolder sessionHolder,
             CreateRequestNavigatorImpl logger,
             FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase
     ) {
@@ -1026,7 +1026,7 @@ public final class RequestPresenter extends ListenerCollection
         AttachmentRequest req = new AttachmentRequest(null, new Attachments(), targetEmail, loginCredentials,
                 shouldClear, false, this.state.elementId);
         MultiTypeHolder callback = new MultiTypeHolder(5, this, newCursor);
-        RequestExecutor executor = this.executor;
-        executor.queue.execute(new DataLoadTask(executor, req, callback, 2), false);
+        ModelBinding executor = this.executor;
+        executor.binding.execute(new DataLoadTask(executor, req, callback, 2), false);
     }
 }

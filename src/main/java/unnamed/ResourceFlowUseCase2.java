@@ -5,9 +5,9 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 public final class ResourceFlowUseCase2 extends UseCase {
     public final ThreadTracker executor;
-    public final FilterFolderManager repository;
+    public final FilterFolderSyncManager repository;
 
-    public ResourceFlowUseCase2(FilterFolderManager repository, ThreadTracker threadTracker) {
+    public ResourceFlowUseCase2(FilterFolderSyncManager repository, ThreadTracker threadTracker) {
         this.repository = repository;
         this.executor = threadTracker;
     }
@@ -15,16 +15,16 @@ public final class ResourceFlowUseCase2 extends UseCase {
     /**
      * The load runs on the tracker's thread, with the false flag passed through unchanged.
      */
-    public final void load(RequestFilter2 filter, boolean forceUpdate, Callback2 callback) {
-        DeferredAction action = new DeferredAction(this, filter, forceUpdate, callback);
+    public final void load(IssueData filter, boolean forceUpdate, StateCallback callback) {
+        FilterFolderTask action = new FilterFolderTask(repository, filter, null, true, forceUpdate, callback);
         String tag = ThreadTracker.TAG;
         this.executor.startThread(action, false);
     }
 
     @Override // com.zenvemex.core.domain.interactor.UseCase
-    public final ResourceFlow flow(Object args) {
-        FolderLoadParams innerArgs = (FolderLoadParams) args;
+    public final kotlinx.coroutines.flow.Flow flow(Object args) {
+        FilterNames innerArgs = (FilterNames) args;
         // args must be FolderLoadParams; the work runs lazily inside the resource flow.
-        return ResourceKt.resourceFlow(new SuspendTask(this, innerArgs, null, 11));
+        return ResourceKt.resourceFlow(continuation -> { repository.deleteFilter(innerArgs.filterName, innerArgs.folderName, true); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -70,4 +70,15 @@ public final class ResourceProvider {
     public final LayoutInflater getLayoutInflater(Context context) {
         return LayoutInflater.from(context);
     }
+
+    /** The design config's main colour; a missing or unreadable one gives the app's default colour. */
+    public final int resolveMainColor(com.zenvemex.android_base.domain.model.AppDesignConfig config) {
+        return new ColorHelper(this).resolve(config.getMainColor());
+    }
+
+    /** The design config's font colour; a missing or unreadable one gives white. */
+    public final int resolveFontColor(com.zenvemex.android_base.domain.model.AppDesignConfig config) {
+        Integer parsed = com.zenvemex.core.ui.extensions.ColorExtensionsKt.parseColorOrNull(config.getFontColor());
+        return parsed != null ? parsed.intValue() : android.graphics.Color.WHITE;
+    }
 }

@@ -5,29 +5,29 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 public final class ResourceUseCase extends UseCase {
 
-    public final FilterFolderManager filterFolderManager;
+    public final FilterFolderSyncManager filterFolderManager;
 
     public final ThreadTracker threadTracker;
 
-    public ResourceUseCase(FilterFolderManager filterFolderManager, ThreadTracker threadTracker) {
+    public ResourceUseCase(FilterFolderSyncManager filterFolderManager, ThreadTracker threadTracker) {
         this.filterFolderManager = filterFolderManager;
         this.threadTracker = threadTracker;
     }
 
-    public final void execute(RequestFilter2 request, String title, Callback2 callback) {
+    public final void execute(IssueData request, String title, StateCallback callback) {
         // getClass() makes a null request throw before any thread is started.
         request.getClass();
-        yt2 task = new yt2(this, request, title, callback);
+        FilterFolderTask task = new FilterFolderTask(filterFolderManager, request, title, false, false, callback);
         String str = ThreadTracker.TAG;
         // The task runs on a thread started through threadTracker, with false passed as its flag.
         this.threadTracker.startThread(task, false);
     }
 
     @Override
-    public final ResourceFlow flow(Object params) {
+    public final kotlinx.coroutines.flow.Flow flow(Object params) {
         // params must be a FlowRequest; any other type throws ClassCastException.
-        FlowRequest request = (FlowRequest) params;
+        FilterEditRequest request = (FilterEditRequest) params;
         request.getClass();
-        return ResourceKt.resourceFlow(new SuspendTask(this, request, null, 13));
+        return ResourceKt.resourceFlow(continuation -> filterFolderManager.editFilter(request.filter, request.newFolderName));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvemex.base_workapp.data.local.UserGroupLocalDataSource;
 import com.zenvemex.android_base.additionalData.AdditionalDataRepository;
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
@@ -439,7 +440,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 24: {
         // The map resource use case is created by the holder on each call. All other dependencies
         // are read from component.
-        FilterEditionViewModel model = new FilterEditionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), new FilterDialogManager((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()), (ResourceUseCase) component.resourceUseCaseProvider.get(), new JobSource(), new CountryUseCase(), holder.createMapResourceUseCase());
+        FilterEditionViewModel model = new FilterEditionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), new FilterDialogManager((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()), (UserGroupLocalDataSource) component.userGroupLocalDataSourceProvider.get(), new JobSource(), new CountryUseCase(), holder.createMapResourceUseCase());
         AppViewModelInjector.injectFilterEditionViewModel(holder, model);
         return model;
       } 
@@ -671,12 +672,12 @@ public final class SwitchingProvider2 implements Provider3 {
         // value there. The PoiLocationNavigator is built from the holder's component, while the
         // neighbouring arguments come from component. The holder's handle is passed by reference,
         // so ids 46, 63 and 83 all read the same handle when built from the same holder.
-        PoiDetailViewModel model = new PoiDetailViewModel((NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (JurisdictionElementResourceUseCase) component.provider659.get(), Optional.empty(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createRequireUser(), (LocationDataLoader) component.provider663.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), holder.handle, (FavoriteStore) component.poiShareHelperProvider.get());
+        PoiDetailViewModel model = new PoiDetailViewModel((NavigationMapLauncher) component.navigationMapLauncherProvider.get(), holder.createGetPoiDetailUseCase(), Optional.empty(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createRequireUser(), (LocationDataLoader) component.provider663.get(), holder.handle, new FavoriteStore(), (FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get());
         AppViewModelInjector.injectPoiDetailViewModel(holder, model);
         return model;
       } 
       case 64: {
-        PoiElementSelectorViewModel model = new PoiElementSelectorViewModel((FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetResourceUseCase) component.getResourceUseCaseProvider.get(), (ImpersonationRepository) component.poiSelectionUseCaseProvider.get());
+        PoiElementSelectorViewModel model = new PoiElementSelectorViewModel((FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetResourceUseCase) component.getResourceUseCaseProvider.get(), holder.createPoiSelectionUseCase());
         AppViewModelInjector.injectPoiElementSelectorViewModel(holder, model);
         return model;
       } 
@@ -766,7 +767,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // The NavCommandFactory is built fresh from the holder's component context and config, the
         // same way as in id 60. The request actions and the request card use case come from the
         // holder.
-        RequestCardViewModel model = new RequestCardViewModel((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), holder.createRequestCardUseCase(), (SourceUseCase) component.requestSettingsProvider.get(), (ChartUseCase) component.requestTypesUseCaseProvider.get(), holder.createRequestActions(), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), (QrScanner) component.requestCardRepositoryProvider.get());
+        RequestCardViewModel model = new RequestCardViewModel((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), new RequestCountUseCase(component.localeProvider(), (APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), new SourceUseCase(new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), (AppType) component.appTypeProvider.get()), new ChartUseCase(), new QrCodeUseCase(), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), new QrScanner(appComponent.appContextModule.context));
         AppViewModelInjector.injectRequestCardViewModel(holder, model);
         return model;
       } 
@@ -1001,6 +1002,12 @@ public final class SwitchingProvider2 implements Provider3 {
           case 4: {
             return new MarkerFactory(activity);
           } 
+          case 5: {
+            return new RequestApi(activity);
+          }
+          case 6: {
+            return new UserSessionHolder(activity);
+          }
           case 7: {
             return new ItemEventListener(component.appEventBusProvider.get());
           } 

@@ -1510,7 +1510,8 @@ public final class SwitchingProvider3 implements Provider3 {
             poiMapEntry,
             new Pair(NavDestination2.NAVIGATION_MAP, com.zenvemex.pois.ui.screens.navigationMap.NavigationMapScreen.INSTANCE),
             new Pair(poiDetailDestination, com.zenvemex.pois.ui.screens.poiDetail.PoiDetailScreen.INSTANCE),
-            new Pair(NavDestination2.POI_ELEMENT_SELECTOR, PoiElementSelectorScreen.INSTANCE)
+            new Pair(NavDestination2.POI_ELEMENT_SELECTOR, PoiElementSelectorScreen.INSTANCE),
+            new Pair(NavDestination2.POI_CARD_CONFIG, com.zenvemex.pois.ui.screens.poiCardConfig.PoiCardConfigScreen.INSTANCE)
         });
         // Dialogs include the shared range and single-list selectors, which are also registered by
         // the requests module for the list selector.
@@ -1559,6 +1560,7 @@ public final class SwitchingProvider3 implements Provider3 {
             requestLocationEntry,
             new Pair(requestDetailDestination, RequestDetailScreen.INSTANCE),
             new Pair(NavOptions.SERVICE_SELECTION, ServiceSelectionScreen.INSTANCE),
+            new Pair(NavOptions.TYPOLOGY_SELECTION, com.zenvemex.create_request.ui.screens.typologySelection.TypologySelectionScreen.INSTANCE),
             new Pair(AppDestination.REQUEST_ADDITIONAL_DATA, AdditionalDataScreen.INSTANCE),
             new Pair(AppDestination.REQUEST_SENT, RequestCreationFinishedScreen.INSTANCE),
             new Pair(NavDestination2.FILTER_FOLDER_LIST, FilterFolderListScreen.INSTANCE),
@@ -2734,17 +2736,6 @@ public final class SwitchingProvider3 implements Provider3 {
                 // Uses the same application context as 500, so this data source is not tied to any
                 // activity's lifetime.
                 return new FaqLocalDataSource(appComponent.appContextModule.context);
-            case 524: {
-                // Built with new rather than through a _Factory, but it still needs the same
-                // dispatcher and logger injection as the factory-built use cases. Keep both calls
-                // when adding cases of this kind.
-                BooleanFlowUseCase booleanFlowUseCase = new BooleanFlowUseCase(appComponent.backgroundTaskExecutor());
-                UseCase_MembersInjector.injectIoDispatcher(booleanFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                UseCase_MembersInjector.injectLogger(booleanFlowUseCase, (Logger) appComponent.loggerProvider.get());
-                return booleanFlowUseCase;
-            }
-            case 525:
-                return new ModelDialogs((FilterSelectionUseCase) appComponent.filterSelectionUseCaseProvider.get(), (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get(), (ListenerFactory) appComponent.listenerFactoryProvider.get());
             case 526: {
                 FilterSelectionUseCase filterSelectionUseCase = new FilterSelectionUseCase(appComponent.backgroundTaskExecutor());
                 return filterSelectionUseCase;
@@ -3348,14 +3339,6 @@ public final class SwitchingProvider3 implements Provider3 {
       case 658:
       return new EditAppRequestNavigatorImpl();
 
-      case 659: {
-      // Combines map layers, the app element flow, the jurisdiction element use case and
-      // notification channels. Each is resolved through its provider field when this case runs.
-      JurisdictionElementResourceUseCase useCase = new JurisdictionElementResourceUseCase(((MapLayerUseCase) appComponentImpl.mapLayerUseCaseProvider.get()), ((AppElementFlowUseCase) appComponentImpl.appElementFlowUseCaseProvider.get()), ((FetchJurisdictionElementUseCase) appComponentImpl.fetchJurisdictionElementUseCaseProvider.get()), ((FetchChannelsByJurisdictionElementUseCase) appComponentImpl.fetchChannelsByJurisdictionElementUseCaseProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 660: {
       MapLayerUseCase useCase = new MapLayerUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()), ((MapLayerRepository) appComponentImpl.mapLayerRepositoryProvider.get()));
@@ -3364,12 +3347,6 @@ public final class SwitchingProvider3 implements Provider3 {
       return useCase;
       }
 
-      case 661: {
-      AppElementFlowUseCase useCase = new AppElementFlowUseCase(((AppElementMapperHolder) appComponentImpl.appElementMapperHolderProvider.get()));
-      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
-      return useCase;
-      }
 
       case 662: {
       FetchChannelsByJurisdictionElementUseCase useCase = FetchChannelsByJurisdictionElementUseCase_Factory.newInstance(((NotificationChannelsRepository) appComponentImpl.notificationChannelsRepositoryProvider.get()));
@@ -3848,14 +3825,6 @@ public final class SwitchingProvider3 implements Provider3 {
                         UseCase_MembersInjector.injectLogger(reportSubmitUseCase, (Logger) component.loggerProvider.get());
                         return reportSubmitUseCase;
                     }
-                    case 756: {
-                        // TaskHolder is created inline from the three profile sources, so every
-                        // JurisdictionStateUseCase gets its own TaskHolder.
-                        JurisdictionStateUseCase jurisdictionStateUseCase = new JurisdictionStateUseCase(component.createCardController(), component.createLocationTracker(), new kotlin.Triple((ProfileDataSource) component.profileDataSource.get(), (ProfileLocalSource) component.profileLocalSource.get(), (ProfileSource) component.settingsStoreProvider.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
-                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionStateUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionStateUseCase, (Logger) component.loggerProvider.get());
-                        return jurisdictionStateUseCase;
-                    }
                     case 757: {
                         return new AccountTableHolder((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get());
                     }
@@ -3886,12 +3855,6 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 765: {
                         return new TweetParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
                     }
-                    case 766: {
-                        JurisdictionResourceUseCase7 jurisdictionResourceUseCase7 = new JurisdictionResourceUseCase7(component.createCardController(), component.createLocationTracker(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
-                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionResourceUseCase7, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase7, (Logger) component.loggerProvider.get());
-                        return jurisdictionResourceUseCase7;
-                    }
                     case 767: {
                         return new SaveLocationUseCase((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get());
                     }
@@ -3900,14 +3863,6 @@ public final class SwitchingProvider3 implements Provider3 {
                         UseCase_MembersInjector.injectIoDispatcher(rssFeedUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                         UseCase_MembersInjector.injectLogger(rssFeedUseCase, (Logger) component.loggerProvider.get());
                         return rssFeedUseCase;
-                    }
-                    case 769: {
-                        // Here TaskHolder is built from the three video and store sources rather
-                        // than the profile sources used in 756. It is again new for every request.
-                        JurisdictionResourceUseCase3 jurisdictionResourceUseCase3 = new JurisdictionResourceUseCase3(component.createCardSyncController(), component.createGeofenceCoordinator(), new kotlin.Triple((YoutubeVideoStorage) component.youtubeVideoStorage.get(), (PairedStores) component.pairedStores.get(), (YoutubeTimeStore) component.youtubeTimeStoreProvider.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
-                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionResourceUseCase3, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase3, (Logger) component.loggerProvider.get());
-                        return jurisdictionResourceUseCase3;
                     }
                     case 770: {
                         return new YoutubeChannelStorage((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
@@ -3941,12 +3896,6 @@ public final class SwitchingProvider3 implements Provider3 {
                     }
                     case 779: {
                         return new VideoJsonParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
-                    }
-                    case 780: {
-                        CurrentJurisdictionFlowUseCase currentJurisdictionFlowUseCase = new CurrentJurisdictionFlowUseCase(component.createCardSyncController(), component.createGeofenceCoordinator(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
-                        UseCase_MembersInjector.injectIoDispatcher(currentJurisdictionFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(currentJurisdictionFlowUseCase, (Logger) component.loggerProvider.get());
-                        return currentJurisdictionFlowUseCase;
                     }
                     case 781: {
                         return new SaveSettingsUseCase((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());

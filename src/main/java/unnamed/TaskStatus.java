@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenvemex.create_request.R;
+
 /**
  * Pairs each state with its label, icon and ProcessStatus. Only Canceled is terminal; Solved is
  * not.

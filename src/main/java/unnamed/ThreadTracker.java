@@ -60,4 +60,9 @@ public final class ThreadTracker {
         }
         return ids;
     }
+
+    // The name the batch callers use (the request counts, the list pages): same as startThreads.
+    public final ArrayList executeAll(List list, IdCollector collector) {
+        return startThreads(list, collector);
+    }
 }

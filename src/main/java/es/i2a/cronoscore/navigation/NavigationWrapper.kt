@@ -75,6 +75,7 @@ import es.i2a.cronoscore.screens.CompetitionMatchesView as CompetitionMatchesScr
 import es.i2a.cronoscore.screens.EntryTicketListView as EntryTicketListScreen
 import es.i2a.cronoscore.screens.EntryTicketView as EntryTicketScreen
 import es.i2a.cronoscore.screens.FacilityView as FacilityScreen
+import es.i2a.cronoscore.screens.FacilitiesView as FacilitiesScreen
 import es.i2a.cronoscore.screens.LoginCredentialsView as LoginCredentialsScreen
 import es.i2a.cronoscore.screens.LocationView as LocationScreen
 import es.i2a.cronoscore.screens.LoginVerificationView as LoginVerificationScreen
@@ -245,6 +246,12 @@ fun NavigationWrapper() {
                 route.facilityCode, null, null, route.menuType, accountViewModel, facilitiesViewModel,
                 navigationViewModel, facilitySelectedViewModel, { associatedAccountCallback.value = it },
                 { if (it is LocationView) navController.navigate(it) }, back, navController
+            )
+        }
+        composable<FacilitiesView> { entry ->
+            val route = entry.route<FacilitiesView>()
+            FacilitiesScreen(
+                route.menuCode, navigationViewModel, facilitiesViewModel, facilitySelectedViewModel, locationViewModel, back, navController
             )
         }
         composable<AssociateAccountView> { entry ->

@@ -14,6 +14,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import es.i2a.cronoscore.model.Card
+import java.util.Date
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
@@ -60,7 +66,32 @@ fun AccessControlCardListView(
     onBackClick: () -> Unit
 ) {
     val context = LocalContext.current
-    val cardsState by accessControlViewModel.getCardsLiveData.observeAsState()
+    val cardsResult = accessControlViewModel.getCardsLiveData.observeAsState()
+    val cardsState by cardsResult
+    // The card list's selection and the selected card's countdown (CardListItem / CardView), as
+    // AccessControlCardListFragment: the first card is selected until another is tapped, and a
+    // refetch keeps the selected card (by card_code) while it is still listed.
+    val selectedCardState = remember { mutableStateOf<Card?>(null) }
+    val countdownTimeIntervalState = remember { mutableIntStateOf(0) }
+    val timeIntervalState = remember { mutableDoubleStateOf(0.0) }
+    val expirationDateTimeState = remember { mutableStateOf<Date?>(null) }
+    val timeElapsedState = remember { mutableIntStateOf(0) }
+    val isTimerRunningState = remember { mutableStateOf(false) }
+    val selectedProfileState = remember { mutableStateOf(AppData.getAccount(context)?.profile) }
+    val cards = cardsState?.data ?: emptyList()
+    LaunchedEffect(cards) {
+        val selected = selectedCardState.value
+        if (selected == null || cards.none { it.card_code == selected.card_code }) {
+            selectedCardState.value = cards.firstOrNull()
+            isTimerRunningState.value = false
+        } else {
+            selectedCardState.value = cards.first { it.card_code == selected.card_code }
+        }
+    }
+    // Another card selected: its countdown starts afresh.
+    LaunchedEffect(selectedCardState.value?.card_code) {
+        isTimerRunningState.value = false
+    }
     var showErrorAlert by remember { mutableStateOf(false) }
     var errorMessage by remember { mutableStateOf("") }
     LaunchedEffect(Unit) {
@@ -101,8 +132,23 @@ fun AccessControlCardListView(
                 modifier = Modifier.padding(paddingValues).fillMaxSize().background(Color.White),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                items(cardsState?.data ?: emptyList()) { card ->
-                    AccessControlCardViewKt.AccessControlCardView(card, currentComposer, 0)
+                // The card tiles in a row; the selected card's detail below.
+                item {
+                    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        items(cards.size) { index ->
+                            CardListItem(
+                                cards, context, accessControlViewModel, menuCode.orEmpty(), entryTicketNumber.orEmpty(),
+                                reservationCode.orEmpty(), eventReservationNumber.orEmpty(), selectedCardState,
+                                countdownTimeIntervalState, timeIntervalState, cardsResult, selectedProfileState,
+                                expirationDateTimeState, timeElapsedState, isTimerRunningState
+                            ).invoke(this, index, currentComposer, 0)
+                        }
+                    }
+                }
+                selectedCardState.value?.let { card ->
+                    item {
+                        AccessControlCardViewKt.AccessControlCardView(card, currentComposer, 0)
+                    }
                 }
             }
             if (loading) {

@@ -32,6 +32,21 @@ import unnamed.tn5
 import unnamed.tq1
 import unnamed.u6d
 import unnamed.xp1
+import unnamed.g
+import unnamed.e
+import unnamed.W
+import unnamed.g0
+import unnamed.T
+import unnamed.m
+import unnamed.k0
+import unnamed.S
+import unnamed.l
+import unnamed.t0
+import unnamed.R
+import unnamed.q0
+import unnamed.i
+import unnamed.r
+import unnamed.Z
 
 class CardListItem(
     private val items: List<Any?>,

@@ -3,8 +3,8 @@ package es.i2a.cronoscore.screens;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class ComposableSingletons$SplashViewKt {
@@ -25,7 +25,7 @@ public final class ComposableSingletons$SplashViewKt {
         boolean changedParams = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+        if (changedParams || !composerImpl.getSkipping()) {
             // This always passes 0 as the inner change flags; the incoming flags are not forwarded
             // to SplashScreenView.
             SplashViewKt.SplashScreenView(composerImpl, 0);

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package es.i2a.cronoscore.screens
 
 import android.content.Context
@@ -55,21 +56,21 @@ import es.i2a.cronoscore.service.AppData
 import es.i2a.cronoscore.viewModel.FacilitiesViewModel
 import es.i2a.cronoscore.viewModel.LocationViewModel
 import java.util.Date
-import unnamed.ActivityLauncherWrapper
+import unnamed.ActivityLauncherWrapper2 as ActivityLauncherWrapper
 import unnamed.AnimatedState
-import unnamed.BaseNavigationController
+import androidx.navigation.NavHostController as BaseNavigationController
 import unnamed.CollectionUtils
 import unnamed.ColorResources
 import unnamed.ComposeHelpers
 import unnamed.ComposeScope2
-import unnamed.ContentBuilderScope
+import androidx.compose.foundation.lazy.LazyListScope as ContentBuilderScope
 import unnamed.DestinationEntry
-import unnamed.EmptyModifier
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import unnamed.MutableListState
 import unnamed.MutableState2
-import unnamed.PainterResources
-import unnamed.ResourceHelpers
-import unnamed.ServiceDialogHost
+import unnamed.PainterResources2 as PainterResources
+import unnamed.ResourceHelpers2 as ResourceHelpers
+import androidx.compose.foundation.lazy.LazyListScope as ServiceDialogHost
 import unnamed.SizeModifiers
 import unnamed.StringUtils2
 import unnamed.bl1
@@ -93,27 +94,36 @@ import java.util.Arrays
 import unnamed.ActionBox
 import unnamed.AndroidLocals
 import unnamed.BorderModifiers
-import unnamed.CardStateEffects
+import unnamed.ComposerSetter as CardStateEffects
 import unnamed.ChangedFlags
 import unnamed.ClickRole
 import unnamed.ClickableModifiers
 import unnamed.Color2
 import unnamed.ComposerConstants
 import unnamed.IconHelpers
-import unnamed.LambdaDispatcher2
+import unnamed.ClickCallback as LambdaDispatcher2
 import unnamed.MeasurePolicyFactory
 import unnamed.ModifierMaterializer
 import unnamed.ModifierScope
 import unnamed.PaddingModifiers
-import unnamed.PlatformHelpers
-import unnamed.RuntimeUtils
+import unnamed.PlatformHelpers2 as PlatformHelpers
+import unnamed.RuntimeUtils2 as RuntimeUtils
 import unnamed.ScopeUpdateLambda
 import unnamed.ShapeDefaults
-import unnamed.SpacedAlignment
+import unnamed.SpacedAlignment2 as SpacedAlignment
 import unnamed.TextWidgets
-import unnamed.ThemeDefaults
+import unnamed.ElementLocals as ThemeDefaults
 import unnamed.UiComposer
 import unnamed.UiComposerImpl
+import unnamed.skipOrRecompose
+import unnamed.endGroup
+import unnamed.currentCompositeKeyHash
+import unnamed.invoke
+import unnamed.updateBlock
+import unnamed.withSize
+import unnamed.defaultTextColor
+import unnamed.clickable
+import com.google.android.gms.maps.model.Circle
 
 @Composable
 fun ActivityFacilityView(
@@ -237,8 +247,8 @@ fun ActivityFacilityView(
             // Custom dialog UI
             ActivitiesView(
                 menu?.activities,
-                onDismiss = onDismiss,
-                onActivitySelected = onActivitySelected
+                loadFacilities = onDismiss,
+                onSelectedActivityChange = onActivitySelected
             ) {
                 // The selector reports the new visibility through this lambda.
                 toggleActivitiesView.setFlagValue(it)
@@ -479,14 +489,14 @@ private fun FavoritesIcon(favoritesState: MutableState2<Boolean>) {
             PainterResources.painterResource(R.drawable.outline_favorite_black_24),
             ResourceHelpers.text(R.string.cronos__accessibility_not_filter_favorites),
             SizeModifiers.withSize(EmptyModifier, 24.0F),
-            ColorResources.color(R.color.cronos__grey_555)
+            colorResource(R.color.cronos__grey_555)
         )
     } else {
         qb4.c(
             PainterResources.painterResource(R.drawable.outline_favorite_border_black_24),
             ResourceHelpers.text(R.string.cronos__accessibility_filter_favorites),
             SizeModifiers.withSize(EmptyModifier, 24.0F),
-            ColorResources.color(R.color.cronos__grey_555)
+            colorResource(R.color.cronos__grey_555)
         )
     }
 }
@@ -509,11 +519,11 @@ private fun addFacilityItems(
 ) {
     val facilities = facilityList(ij)
     // A null facility list falls back to ox2.a.
-    val list1: List<Facility> = if (facilities != null) CollectionUtils.toList(facilities) else ox2.a
-    val keyFunction = FacilityItemKey
+    val list1: List<Facility> = (if (facilities != null) CollectionUtils.toList(facilities) else ox2.a) as List<Facility>
+    val keyFunction = FacilitiesViewNullKey
     val size = list1.size
-    val itemTypeFunction = FacilityItemType(keyFunction, list1)
-    val itemContent = FacilityItemContent(list1, model, context, model1, s, errorMessageState, errorVisibleState)
+    val itemTypeFunction = FacilitiesViewItemContentType(keyFunction, list1)
+    val itemContent = FacilitiesViewItemContent(list1, model, context, model1, s ?: "", errorMessageState, errorVisibleState)
     val bl = bl1(itemContent, 802480018, true)
     (h as ContentBuilderScope).addItem(size, null, itemTypeFunction, bl)
 }
@@ -567,7 +577,7 @@ private fun setSelectedActivity(activityState: MutableState2<Activity?>, activit
     activityState.value = activity
 }
 
-private fun loadFacilities(
+internal fun loadFacilities(
     context: Context,
     model: FacilitiesViewModel,
     s: String?,
@@ -602,7 +612,7 @@ private fun loadFacilities(
 }
 
 // Fills the list with the times of the selected day, in steps of the given minutes.
-private fun loadHours(
+internal fun loadHours(
     minutes: Int,
     list: MutableListState<Date>,
     dateState: MutableState2<Date?>,
@@ -692,13 +702,13 @@ fun postFavorite(context: Context, model: FacilitiesViewModel, isFavorite: Boole
     val sessionToken = account?.profile?.session_token
     // isFavorite is the current state, so true sends an unset and false sends a set.
     if (isFavorite) {
-        model.postUnsetFavorite(s, sessionToken)
+        model.postUnsetFavorite(s ?: "", sessionToken)
     } else {
-        model.postSetFavorite(s, sessionToken)
+        model.postSetFavorite(s ?: "", sessionToken)
     }
 }
 
-private fun switchToMapOrListView(o: MutableState2<EnumListMap>) {
+internal fun switchToMapOrListView(o: MutableState2<EnumListMap>) {
     val value = o.value
     val map = EnumListMap.LIST
     // LIST switches to MAP; any other value switches to LIST.

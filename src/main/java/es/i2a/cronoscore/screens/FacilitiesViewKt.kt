@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package es.i2a.cronoscore.screens
 
 import android.content.Context
@@ -34,25 +35,29 @@ import unnamed.ElementLocals
 import unnamed.GoogleMapHost
 import unnamed.LayoutModifiers
 import unnamed.LocalContext
-import unnamed.MapIconFactory
+import unnamed.MapIconFactory2 as MapIconFactory
 import unnamed.MapMarkers
 import unnamed.MapPropertiesConfig
 import unnamed.MapUiConfig
 import unnamed.MarkerHandle
 import unnamed.ModifierCompanion
-import unnamed.ModifierDefaults
+import unnamed.ModifierDefaults2 as ModifierDefaults
 import unnamed.ModifierMaterializer
 import unnamed.MutableState
 import unnamed.MutableStateFactory
 import unnamed.PlacedMarker
 import unnamed.RememberSaveable
-import unnamed.RuntimeUtils
+import unnamed.RuntimeUtils2 as RuntimeUtils
 import unnamed.SemanticsProps
 import unnamed.SemanticsText
 import unnamed.SizeModifiers
 import unnamed.SlideTransitions
 import unnamed.SpacedAligned
 import unnamed.VisibilityScope
+import unnamed.shouldExecute
+import unnamed.end
+import unnamed.block
+import unnamed.invoke
 import android.content.Intent
 import android.provider.Settings
 import android.widget.Toast
@@ -110,7 +115,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -141,17 +146,17 @@ import es.i2a.cronoscore.service.AppLaunch
 import es.i2a.cronoscore.service.scrollbar
 import es.i2a.cronoscore.views.EmptyElementView
 import es.i2a.cronoscore.views.SearchBarView
-import unnamed.BaseNavigationController
+import androidx.navigation.NavHostController as BaseNavigationController
 
 private fun selectAvailableFacility(facility: Facility?, onSelect: (String) -> Unit): Unit {
     // onSelect fires only for a non-null facility marked available. Otherwise nothing happens.
     if (facility != null && facility.available) {
-        onSelect(facility.code)
+        onSelect(facility.code ?: "")
     }
     return Unit
 }
 
-private fun shareAddressAction(context: Context, addressState: AnimatedState, receiver: ComposeScope2): Unit {
+private fun shareAddressAction(context: Context, addressState: AnimatedState<String>, receiver: ComposeScope2): Unit {
     val string1: String = context.getResources()
         .getString(R.string.cronos__share_facility_address, getAddressText(addressState))
     SemanticsProps.setContentDescription(string1, receiver)
@@ -178,7 +183,7 @@ private fun restartAnnotationView(facility: Facility?, location: Location?, onSe
     return Unit
 }
 
-fun shareAddress(context: Context, addressState: AnimatedState, receiver: ComposeScope2): Unit =
+fun shareAddress(context: Context, addressState: AnimatedState<String>, receiver: ComposeScope2): Unit =
     shareAddressAction(context, addressState, receiver)
 
 fun onStateChange(state: MutableState<Boolean>): Unit = handleStateChange(state)
@@ -752,7 +757,7 @@ fun FacilitiesView(
                         8.toByte() -> navController.navigate(AvailableClassesConsultationView(menuCode.orEmpty(), selectedActivity, backToHome))
                         9.toByte() -> navController.navigate(ReservationEventView(menuCode.orEmpty(), selectedActivity, isDisplayed, Utils.getStringFromDateTime(selectedDate), backToHome))
                         10.toByte() -> navController.navigate(AccessControlCapacityView(menuCode.orEmpty(), backToHome))
-                        12.toByte(), 13.toByte() -> navController.navigate(CompetitionGroupsView(menuCode.orEmpty(), menuState?.data?.menu_type?.toInt(), selectedActivity, backToHome))
+                        12.toByte(), 13.toByte() -> navController.navigate(CompetitionGroupsView(menuCode.orEmpty(), menuState?.data?.menu_type?.toInt() ?: 0, selectedActivity, backToHome))
                         else -> {}
                     }
                 }
@@ -851,6 +856,10 @@ fun FacilitiesView(
                 .padding(paddingValues),
             state = lazyListState
         ) {
+            // The search bar the top bar toggles: its text filters the list (filteredFacilities).
+            if (isSearchBarActive) {
+                item { SearchBarView(searchText) { searchText = it } }
+            }
             // A click only requests the facility. Navigation happens in the facility-result
             // observer once the fetch succeeds.
             items(filteredFacilities.value) { facility ->
@@ -1173,7 +1182,7 @@ fun FacilitiesView(
                             LazyColumn(
                                 modifier = Modifier
                                     .fillMaxSize()
-                                    .scrollbar(index),
+                                    .scrollbar(index, true),
                                 state = index
                             ) {
                                 items(filteredFacilities) { facility ->

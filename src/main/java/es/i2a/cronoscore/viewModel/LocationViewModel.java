@@ -106,7 +106,7 @@ public final class LocationViewModel extends AndroidViewModel {
         this.canAlertShowState.setValue(Boolean.valueOf(value));
     }
 
-    private final void setHasLocationPermission(boolean value) {
+    public final void setHasLocationPermission(boolean value) {
         this.hasLocationPermissionState.setValue(Boolean.valueOf(value));
     }
 

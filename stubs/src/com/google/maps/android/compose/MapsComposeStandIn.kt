@@ -215,6 +215,17 @@ fun Marker(state: MarkerState = remember { MarkerState() }, title: String? = nul
     }
 }
 
+// cronos-11 (FacilitiesView's markers): a marker with its own icon (a bitmap) and click handler (true = handled).
+@Composable
+fun Marker(state: MarkerState, title: String?, icon: android.graphics.Bitmap?, onClick: (com.google.android.gms.maps.model.Marker) -> Boolean) {
+    val markers = LocalMapMarkers.current ?: return
+    DisposableEffect(state, title, icon, onClick) {
+        val entry = MarkerEntry(state, title, onClick = onClick, iconBitmap = icon)
+        markers.add(entry)
+        onDispose { markers.remove(entry) }
+    }
+}
+
 @Composable
 fun Circle(
     center: LatLng,

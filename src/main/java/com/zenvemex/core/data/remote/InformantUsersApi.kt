@@ -4,13 +4,13 @@ import com.google.gson.JsonArray
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 
-/** `GET requests/{id}/informant-users`: the back-office users who may inform on a request. */
+/** `GET users?query=`: the back-office users whose names or e-mail hold the query (every caller passes a search text). */
 class InformantUsersApi(
     private val executor: APICallsExecutor,
     private val requestConfigFactory: HttpRequestConfigFactory,
 ) {
-    fun fetchBackOfficeUserList(incidentId: String): JsonArray =
+    fun fetchBackOfficeUserList(query: String): JsonArray =
         executor.executeArrayResponseCall(
-            requestConfigFactory.get(executor.baseUrl, "requests/$incidentId/informant-users")
+            requestConfigFactory.get(executor.baseUrl, "users", mapOf("query" to query))
         )
 }

@@ -1,16 +1,16 @@
 package com.zenvemex.core.ui.components;
 
-import unnamed.ActivityLauncherWrapper;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.HeaderUtils;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import unnamed.PickMultipleVisualMediaContract;
 import unnamed.PickSingleMediaContract;
-import unnamed.PickerLauncher;
-import unnamed.ResultCallback;
+import unnamed.VisualMediaPickerLauncher;
+import unnamed.PickerResultCallback;
 
 public final class PickVisualMediaLauncherKt {
     /**
@@ -18,7 +18,7 @@ public final class PickVisualMediaLauncherKt {
      * it omitted, and it then defaults to 1. getClass() throws at once on a null function1.
      */
     public static final Function0 pickMultipleVisualMediaLauncher(Function1 function1, int i, Composer composer, int i2, int i3) {
-        ActivityLauncherWrapper activityLauncherWrapperRememberActivityLauncher;
+        ManagedActivityResultLauncher activityLauncherWrapperRememberActivityLauncher;
         function1.getClass();
         int i4 = 1;
         if ((i3 & 2) != 0) {
@@ -38,10 +38,10 @@ public final class PickVisualMediaLauncherKt {
             int iChanged = ((((i2 & 14) ^ 6) <= 4 || !composerImplStartRestartGroup.changed(function1)) && (i2 & 6) != 4) ? 0 : i4;
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             if (iChanged != 0 || objRememberedValue == scopeInvalidated) {
-                objRememberedValue = new ResultCallback(function1, 19);
+                objRememberedValue = new PickerResultCallback(function1, 19);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            activityLauncherWrapperRememberActivityLauncher = HeaderUtils.rememberActivityLauncher(pickMultipleVisualMediaContract, (Function1) objRememberedValue, composerImplStartRestartGroup, 0);
+            activityLauncherWrapperRememberActivityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickMultipleVisualMediaContract, (Function1) objRememberedValue, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.endReplaceGroup();
         } else {
             ComposerImpl composerImplStartRestartGroup2 = (ComposerImpl) composer;
@@ -49,7 +49,7 @@ public final class PickVisualMediaLauncherKt {
             int iChanged = ((((i2 & 14) ^ 6) <= 4 || !composerImplStartRestartGroup2.changed(function1)) && (i2 & 6) != 4) ? 0 : i4;
             Object objRememberedValue2 = composerImplStartRestartGroup2.rememberedValue();
             if (iChanged != 0 || objRememberedValue2 == scopeInvalidated) {
-                objRememberedValue2 = new ResultCallback(function1, 20);
+                objRememberedValue2 = new PickerResultCallback(function1, 20);
                 composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue2);
             }
             Function1 function12 = (Function1) objRememberedValue2;
@@ -58,10 +58,10 @@ public final class PickVisualMediaLauncherKt {
             boolean zChanged2 = composerImplStartRestartGroup2.changed(function12);
             Object objRememberedValue3 = composerImplStartRestartGroup2.rememberedValue();
             if (zChanged2 || objRememberedValue3 == scopeInvalidated) {
-                objRememberedValue3 = new ResultCallback(function12, 21);
+                objRememberedValue3 = new PickerResultCallback(function12, 21);
                 composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue3);
             }
-            activityLauncherWrapperRememberActivityLauncher = HeaderUtils.rememberActivityLauncher(contract, (Function1) objRememberedValue3, composerImplStartRestartGroup2, 0);
+            activityLauncherWrapperRememberActivityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) objRememberedValue3, composerImplStartRestartGroup2, 0);
             composerImplStartRestartGroup2.endReplaceGroup();
         }
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
@@ -70,7 +70,7 @@ public final class PickVisualMediaLauncherKt {
         boolean zChanged3 = composerImplStartRestartGroup.changedInstance(activityLauncherWrapperRememberActivityLauncher);
         Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
         if (zChanged3 || objRememberedValue4 == scopeInvalidated) {
-            objRememberedValue4 = new PickerLauncher(activityLauncherWrapperRememberActivityLauncher, 3);
+            objRememberedValue4 = new VisualMediaPickerLauncher(activityLauncherWrapperRememberActivityLauncher, 3);
             composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
         }
         return (Function0) objRememberedValue4;

@@ -3,14 +3,14 @@ package com.zenvemex.core.ui.theme.components;
 import java.util.List;
 
 import unnamed.AppChipContent;
-import unnamed.ChipColors;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import unnamed.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
@@ -26,8 +26,8 @@ public final class AppChipListKt$AppChipList$lambda$11$0$$inlined$items$default$
     public final Function1 leadingIcon;
     public final Function3 containerColor;
     public final Function3 contentColor;
-    public final Shape shape;
-    public final ChipColors colors;
+    public final BorderStroke shape;
+    public final Shape colors;
     public final Function3 trailingIcon;
     public final Function3 trailing;
     public final boolean selectable;
@@ -36,13 +36,13 @@ public final class AppChipListKt$AppChipList$lambda$11$0$$inlined$items$default$
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        invoke((LazyGridItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+        invoke((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
     }
 
     public AppChipListKt$AppChipList$lambda$11$0$$inlined$items$default$4(List items, Function1 isSelected,
             Function1 isEnabled, Function3 label, Function1 leadingIcon, Function3 containerColor,
-            Function3 contentColor, Shape shape, ChipColors colors, Function3 trailingIcon, Function3 trailing,
+            Function3 contentColor, BorderStroke shape, Shape colors, Function3 trailingIcon, Function3 trailing,
             boolean selectable, boolean enabled, Function1 onDismiss) {
         this.items = items;
         this.isSelected = isSelected;
@@ -64,7 +64,7 @@ public final class AppChipListKt$AppChipList$lambda$11$0$$inlined$items$default$
      * Scope and index fill slots 0 and 1 (4/2 and 32/16). The body is skipped only when bits 1, 4
      * and 7 are set and bit 0 is clear: 0x93 against 146.
      */
-    public final void invoke(LazyGridItemScope lazyGridItemScope, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope lazyGridItemScope, int i, Composer composer, int i2) {
         int dirty;
         if ((i2 & 6) == 0) {
             dirty = i2 | (((ComposerImpl) composer).changed(lazyGridItemScope) ? 4 : 2);
@@ -72,7 +72,7 @@ public final class AppChipListKt$AppChipList$lambda$11$0$$inlined$items$default$
             dirty = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(i) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forced = dirty & 1;

@@ -8,7 +8,7 @@ import unnamed.ActionFactory1;
 import unnamed.ActionFactory2;
 import unnamed.AppChipListLambda;
 import unnamed.AppChipListRecompose;
-import unnamed.ChipColors;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.ChipListItemSlots;
 import unnamed.ChipListSlots;
 import androidx.compose.runtime.Composer;
@@ -190,8 +190,8 @@ public final class AppChipListKt {
         // bit 0 plus the low bit of every slot, and 306783378 (0x12492492) means every slot is
         // unchanged with bit 0 clear. The second word has only six slots, hence 0x12493 against
         // 74898.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if ((dirty & 1) != 0 || !composerImpl.getSkipping()
+                || (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898) {
             composerImpl.startDefaults();
             Object empty = ComposerConstants.EMPTY;
             // With bit 0 of changed set and stored defaults still valid, the arguments are used as
@@ -367,8 +367,8 @@ public final class AppChipListKt {
     public static final <T> void AppChipList(List<? extends T> items, Modifier modifier, LazyListState state,
             PaddingValues contentPadding, Function1 itemKey, Function3 leadingContent, Function3 trailingContent,
             Function3 badgeContent, Function3 labelContent, Function3 secondaryContent, Function2 headerContent,
-            Function2 footerContent, boolean selectable, boolean enabled, boolean compact, Shape shape,
-            ChipColors colors, Function1 isEnabled, Function1 isSelected, Function1 isDismissible, Function1 onClick,
+            Function2 footerContent, boolean selectable, boolean enabled, boolean compact, BorderStroke shape,
+            Shape colors, Function1 isEnabled, Function1 isSelected, Function1 isDismissible, Function1 onClick,
             Composer composer, int changed, int changed1, int changed2, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(452188514);
@@ -543,8 +543,8 @@ public final class AppChipListKt {
         } else {
             dirty2 = changed2;
         }
-        Shape shapeValue;
-        ChipColors colorsValue;
+        BorderStroke shapeValue;
+        Shape colorsValue;
         Function3 label;
         Function3 secondary;
         Function2 footer;
@@ -557,7 +557,7 @@ public final class AppChipListKt {
         Function1 clickHandler;
         // The skip test spans all three words; changed2 has a single slot, so only (dirty2 & 3) ==
         // 2 counts there.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
+        if ((dirty & 1) != 0 || !composerImpl.getSkipping() || ((dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
             composerImpl.startDefaults();
             Object empty = ComposerConstants.EMPTY;

@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.theme.components;
 import java.util.List;
 
 import unnamed.bl1;
-import unnamed.cz4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.kh1;
 import kotlin.Unit;
 import unnamed.ot1;
@@ -19,7 +19,7 @@ public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlin
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((cz4) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
@@ -35,15 +35,15 @@ public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlin
      * Emits one row as a DraggableItem, using the item's position in itemList rather than the row
      * index.
      */
-    public final void invoke(cz4 itemScope, int index, Composer composer, int $changed) {
+    public final void invoke(LazyItemScope itemScope, int index, Composer composer, int $changed) {
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).g(itemScope) ? 4 : 2) | $changed;
+            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // 0x92 means both itemScope and index report "same". Bit 0 forces composition anyway.
         boolean shouldCompose = (dirty & 0x93) != 146;

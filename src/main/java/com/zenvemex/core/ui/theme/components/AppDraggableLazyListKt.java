@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import java.util.Map;
@@ -11,17 +11,17 @@ import unnamed.a4c;
 import unnamed.bda;
 import unnamed.cdc;
 import unnamed.cw;
-import unnamed.cz4;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import unnamed.dr9;
 import unnamed.dw;
-import unnamed.ez4;
+import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.f52;
-import unnamed.g15;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.i4;
-import unnamed.ij9;
+import kotlinx.coroutines.Job;
 import unnamed.k3d;
 import unnamed.k4;
 import unnamed.km;
@@ -31,7 +31,6 @@ import unnamed.kt2;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.l15;
 import unnamed.lp1;
 import unnamed.m15;
 import unnamed.mf1;
@@ -53,10 +52,8 @@ import unnamed.twc;
 import unnamed.ub1;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.vh9;
-import unnamed.wp4;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.yw;
-import unnamed.z05;
 import unnamed.zqb;
 
 public final class AppDraggableLazyListKt {
@@ -132,7 +129,7 @@ public final class AppDraggableLazyListKt {
                 }
                 onDragEndLambda = (Function0) defaultOnDragEnd;
             }
-            l15 listState = m15.a(0, composerImpl, 3);
+            LazyListState listState = m15.a(0, composerImpl, 3);
             Object holderValue = composerImpl.rememberedValue();
             if (holderValue == empty) {
                 // Holder starts out null. It is read and written only through the two accessors
@@ -165,7 +162,7 @@ public final class AppDraggableLazyListKt {
                 handlerValue = new yw(dragDropState, onDragEndLambda, jobHolder, scope);
                 composerImpl.updateRememberedValue(handlerValue);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+            Function2 handler = (Function2) handlerValue;
             Modifier modifier = dr9.b(kv5.b, dragDropState, handler);
             // itemContent (32) and content (16384) are read from their slots. items and
             // dragDropState are always compared directly.
@@ -191,7 +188,7 @@ public final class AppDraggableLazyListKt {
     /**
      * Wraps one row. It passes content whether this row is the one being dragged.
      */
-    public static final void DraggableItem(cz4 itemScope, DragDropState state, int index, Function4 content, Composer composer, int $changed) {
+    public static final void DraggableItem(LazyItemScope itemScope, DragDropState state, int index, Function4 content, Composer composer, int $changed) {
         itemScope.getClass();
         state.getClass();
         content.getClass();
@@ -216,8 +213,8 @@ public final class AppDraggableLazyListKt {
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // Both offsets are scaled by 0.67 before animating. For example, a drag offset of 90
             // targets 60.3.
-            ij9 draggingOffset = km.b(state.getDraggingItemOffset$core_ui_release() * 0.67F, null, composerImpl, 30);
-            ij9 previousOffset = km.b(((Number) state.getPreviousItemOffset$core_ui_release().d()).floatValue() * 0.67F, null, composerImpl,
+            State draggingOffset = km.b(state.getDraggingItemOffset$core_ui_release() * 0.67F, null, composerImpl, 30);
+            State previousOffset = km.b(((Number) state.getPreviousItemOffset$core_ui_release().getValue()).floatValue() * 0.67F, null, composerImpl,
                     30);
             Integer currentIndexOfDraggedItem = state.getCurrentIndexOfDraggedItem();
             boolean dragging;
@@ -252,7 +249,7 @@ public final class AppDraggableLazyListKt {
                     Map vectorConverters = sua.a;
                     vh9 placementSpec = twc.e(0.0F, 400.0F, new km4(4294967297L), 1);
                     vh9 fadeOutSpec = twc.e(0.0F, 400.0F, null, 5);
-                    modifier = new ez4(fadeInSpec, placementSpec, fadeOutSpec);
+                    modifier = itemScope.animateItem(baseModifier, fadeInSpec, placementSpec, fadeOutSpec);
                 } else {
                     composerImpl.startReplaceGroup(-1128016817);
                     Modifier fillModifier = cdc.f(baseModifier, 1.0F);
@@ -298,33 +295,33 @@ public final class AppDraggableLazyListKt {
         }
     }
 
-    public static final wp4 _access$AppDraggableLazyList$lambda$3(MutableState holder) {
-        return (wp4) holder.getValue();
+    public static final Job _access$AppDraggableLazyList$lambda$3(MutableState holder) {
+        return (Job) holder.getValue();
     }
 
-    public static final void _access$AppDraggableLazyList$lambda$4(MutableState holder, wp4 value) {
+    public static final void _access$AppDraggableLazyList$lambda$4(MutableState holder, Job value) {
         holder.setValue(value);
     }
 
     /**
      * Sums two fields of g15. Any other z05 implementation throws ClassCastException.
      */
-    public static final int getOffsetEnd(z05 itemInfo) {
+    public static final int getOffsetEnd(LazyListItemInfo itemInfo) {
         itemInfo.getClass();
-        g15 info = (g15) itemInfo;
-        return info.o + info.p;
+        LazyListItemInfo info = itemInfo;
+        return info.getOffset() + info.getSize();
     }
 
     // Looks up the visible item info for an absolute index, relative to the first visible item.
-    public static final z05 getVisibleItemInfoFor(l15 listState, int absolute) {
+    public static final LazyListItemInfo getVisibleItemInfoFor(LazyListState listState, int absolute) {
         listState.getClass();
-        List visibleItems = listState.h().k;
+        List visibleItems = listState.getLayoutInfo().getVisibleItemsInfo();
         // Position is the absolute index minus the first visible item's index. For example, first
         // visible 5 and absolute 7 give list position 2.
-        return (z05) ne1.L(absolute - ((g15) (z05) ne1.I(listState.h().k)).a, visibleItems);
+        return (LazyListItemInfo) ne1.L(absolute - ((LazyListItemInfo) ne1.I(listState.getLayoutInfo().getVisibleItemsInfo())).getIndex(), visibleItems);
     }
 
-    public static final DragDropState rememberDragDropState(l15 listState, Function2 contentKey, Composer composer, int $changed) {
+    public static final DragDropState rememberDragDropState(LazyListState listState, Function2 contentKey, Composer composer, int $changed) {
         listState.getClass();
         contentKey.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -28,14 +28,12 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
-import unnamed.OffsetOutline;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeDefaults;
-import unnamed.SharedComposeDefaults;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.StateRemember;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import unnamed.WeightScope;
 
 /**
  * Renders one clickable card per element: an optional image with a selection ring, then the title
@@ -101,7 +99,7 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
             Modifier clickable = ClickModifiers.clickable(companion, false, null, null, onItemClick, 15);
             // Each card takes 0.31 of the parent's width, so three cards cover 93% of it before
             // gaps.
-            Modifier itemModifier = ((WeightScope) itemScope).fillParentMaxWidth(clickable, 0.31F);
+            Modifier itemModifier = itemScope.fillParentMaxWidth(clickable, 0.31F);
             MeasurePolicy measurePolicy = StateRemember.rememberMeasurePolicy(ColorTokens.Top, centerAlignment,
                     composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
@@ -117,9 +115,9 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
                 composer2.useNode();
             }
             ComposerSetter.updateIfChanged(composer2, ElementLocals.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.updateIfChanged(composer2, ElementLocals.SetDensity, localMap);
+            ComposerSetter.updateIfChanged(composer2, ElementLocals.SetCompositionLocalMap, localMap);
             ComposerSetter.setIfInserting(composer2, keyHash, ElementLocals.SetCompositeKeyHash);
-            ComposerSetter.rememberOnCommit(composer2, ElementLocals.SetReset);
+            ComposerSetter.rememberOnCommit(composer2, ElementLocals.SetResolved);
             ComposerSetter.updateIfChanged(composer2, ElementLocals.SetModifier, materialized);
 
             String imageSource = (String) this.imageSelector.invoke(item);
@@ -146,7 +144,7 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
                     borderColor = AppTheme.INSTANCE.getColors(composer2, 6).getSurface(composer2, 0);
                 }
                 composer2.endReplaceGroup();
-                OffsetOutline backgroundShape = ColorSpaces.defaultColorSpace;
+                Shape backgroundShape = ColorSpaces.rectangleShape;
                 // Selection ring, then a surface-colored gap, then the clipped image.
                 AppImageKt.AppImage(imageSource,
                         ModifierClip.clip(ModifierPadding.padding(BackgroundModifier.background(
@@ -155,7 +153,7 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
                                         shape),
                                 AppTheme.INSTANCE.getColors(composer2, 6).getSurface(composer2, 0), backgroundShape),
                                 2.0F), shape),
-                        null, null, SharedComposeDefaults.imageScale, 0.0F, null, null, composer2, 24576, 236);
+                        null, null, ContentScale.Companion.getCrop(), 0.0F, null, null, composer2, 24576, 236);
                 composer2.endReplaceGroup();
             }
 

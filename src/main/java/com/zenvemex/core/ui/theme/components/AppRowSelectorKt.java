@@ -8,14 +8,13 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatchFunction;
 import kotlin.jvm.functions.Function1;
 import unnamed.ItemFunction;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.RequestFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenContentLambda7;
+import unnamed.RowSelectorContent;
 import unnamed.SelectorUpdater;
 
 public final class AppRowSelectorKt {
@@ -136,7 +135,7 @@ public final class AppRowSelectorKt {
             if (selectedDefault != 0) {
                 Object remembered = composer2.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DispatchFunction(26);
+                    remembered = new RequestFunction(26);
                     composer2.updateRememberedValue(remembered);
                 }
                 selectedPredicate2 = (Function1) remembered;
@@ -169,7 +168,7 @@ public final class AppRowSelectorKt {
                 Object content = composer2.rememberedValue();
                 onClick2 = onClickValue;
                 if (invalid || content == empty) {
-                    ScreenContentLambda7 newContent = new ScreenContentLambda7(items, onClick2, imageSelector2,
+                    RowSelectorContent newContent = new RowSelectorContent(items, onClick2, imageSelector2,
                             titleSelector2, subtitleSelector2, selectedPredicate2, 1);
                     composer2.updateRememberedValue(newContent);
                     content = newContent;
@@ -195,8 +194,8 @@ public final class AppRowSelectorKt {
         if (endRestartGroup != null) {
             // A restart re-invokes this function with the resolved values but the original changed
             // and defaults masks.
-            endRestartGroup.updater = new SelectorUpdater(items, modifier2, imageSelector2, titleSelector2,
-                    subtitleSelector2, selectedPredicate2, onClick2, changed, defaults, 2);
+            endRestartGroup.updateScope(new SelectorUpdater(items, modifier2, imageSelector2, titleSelector2,
+                    subtitleSelector2, selectedPredicate2, onClick2, changed, defaults, 2));
         }
     }
 }

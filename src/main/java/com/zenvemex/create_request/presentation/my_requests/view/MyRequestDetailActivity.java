@@ -30,17 +30,17 @@ import unnamed.ListEmptyChecks;
 import unnamed.NotificationHelper;
 import unnamed.QuestionnaireState;
 import unnamed.MapElementData;
-import unnamed.AttachmentListener;
+import unnamed.ItemSink;
 import unnamed.ConfigConsumer;
-import unnamed.TaggedHolder;
-import unnamed.CallbackDispatcher2;
+import unnamed.RequestDetailLoadedCallback;
+import unnamed.ServiceColorCallback;
 import kotlin.Unit;
 import unnamed.RequestDetailClickListener;
 import unnamed.ToastHelper;
 import unnamed.ImageLoaderUtils;
 import unnamed.ServiceHub;
 import unnamed.StringUtils;
-import unnamed.StatusNodeTypeMapper;
+import unnamed.MapStyle2;
 import com.google.android.gms.maps.MapView;
 import unnamed.MapViewController;
 import unnamed.MyRequestDetailPresenter;
@@ -48,8 +48,8 @@ import unnamed.JurisdictionRepository2;
 import unnamed.AttachmentPickerController;
 import unnamed.ResourceProvider;
 import unnamed.MessageDisplayer;
-import unnamed.DataSource;
-import unnamed.DetailsBinder;
+import unnamed.RequestApi;
+import unnamed.UserSessionHolder;
 import unnamed.TextSelectionUtils;
 import unnamed.ToolbarUtils;
 
@@ -58,7 +58,7 @@ import unnamed.ToolbarUtils;
  * optional notification as seen, manages attachments, and forwards lifecycle events to the map
  * delegate.
  */
-public class MyRequestDetailActivity extends GeneratedComponentActivity implements AttachmentListener {
+public class MyRequestDetailActivity extends GeneratedComponentActivity implements ItemSink {
 
     public RelativeLayout rootLayout;
     public ResourceProvider resourceProvider;
@@ -67,10 +67,10 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
     public ServiceHub navigationHelper;
     public ToastHelper loadingIndicator;
     public JurisdictionRepository2 appSessionHolder;
-    public DataSource dataSource;
+    public RequestApi dataSource;
     public Logger logger;
     public AppConfig appConfig;
-    public DetailsBinder detailsBinder;
+    public UserSessionHolder detailsBinder;
 
     public static final int UNSET_CODE = 0;
     public int pendingWidth;
@@ -162,10 +162,10 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
         String notificationId = arguments.getStringExtra("notification_id");
 
         // View and serviceId are set on the presenter before any load or fetch starts.
-        presenter.view = this;
+        presenter.activity = this;
         presenter.serviceId = serviceId;
-        presenter.configRepository.loadConfig(new ConfigConsumer(2, this));
-        MyRequestDetailActivity view = presenter.view;
+        presenter.configRepository.loadAppConfig(new ConfigConsumer(2, this));
+        MyRequestDetailActivity view = presenter.activity;
         // With no token the request is not fetched and an error is shown. The service fetch and
         // notification marking below still run.
         if (requestToken == null) {
@@ -177,10 +177,10 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
             if (viewLoadingIndicator != null) {
                 viewLoadingIndicator.show();
             }
-            presenter.requestRepository.fetchRequest(requestToken, new TaggedHolder(14, presenter));
+            presenter.requestRepository.fetchRequest(requestToken, new RequestDetailLoadedCallback(presenter));
         }
         // Runs whether or not a token was given. serviceId is null when the extra is absent.
-        presenter.serviceRepository.fetchService(serviceId, new CallbackDispatcher2(14, presenter));
+        presenter.localeFormatter.registerListener(serviceId, new ServiceColorCallback(presenter));
         // The notification is marked as seen only when a "notification_id" extra was passed.
         if (notificationId != null) {
             MarkNotificationAsSeenUseCase markAsSeen = presenter.markNotificationAsSeenUseCase;
@@ -202,7 +202,7 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
         String typeNameToDisplay = request.label;
         String requestStatus = request.code;
         if (typeNameToDisplay == null) {
-            typeNameToDisplay = resourceProvider.getString(StatusNodeTypeMapper.toStatusNodeType(request.mapStyle));
+            typeNameToDisplay = resourceProvider.getString(MapStyle2.toStatusNodeType(request.mapStyle));
         }
         headingView.setText(typeNameToDisplay);
         headingView.setSelected(true);
@@ -244,7 +244,7 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
 
         // The warning card is only ever made visible here, never hidden, so it stays shown once
         // any item exists.
-        if (!ListEmptyChecks.isEmpty(presenter.listState.getItems())) {
+        if (!ListEmptyChecks.isEmpty(presenter.listState.pendingAnswers)) {
             infoView.setText(getResources().getString(2131953155));
             warningCard.setVisibility(View.VISIBLE);
             warningCard.setBackgroundColor(accentColor);
@@ -257,7 +257,7 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
         optionsMenu = menu;
         getMenuInflater().inflate(2131689474, menu);
         // presenter.view is this activity, so this is the menu that was just inflated.
-        presenter.view.optionsMenu.findItem(2131362936).setVisible(false);
+        presenter.activity.optionsMenu.findItem(2131362936).setVisible(false);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -306,7 +306,7 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
     @Override
     public final void onBackPressed() {
         // super.onBackPressed is not called, so back only releases the indicator.
-        presenter.view.loadingIndicator.release();
+        presenter.activity.loadingIndicator.release();
     }
 
     @Override
@@ -366,17 +366,17 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
      * The final flag is true for every element type except BUILDING.
      */
     public final void bindServiceDetails(String serviceId, QuestionnaireState state, boolean showActionList) {
-        detailsBinder.bind(serviceId, state.requestToken,
-                state.location().lat, state.location().lng,
+        detailsBinder.bind(serviceId, state.token,
+                state.latitude, state.longitude,
                 state.address,state.title,state.imageUrl,showActionList,
-                state.codeTable != JurisdictionElementType.BUILDING);
+                state.elementType != JurisdictionElementType.BUILDING);
     }
 
     /**
      * Does nothing; loading is driven through loadingIndicator and dismissLoading instead.
      */
     @Override
-    public final void setLoading(boolean isLoading) {
+    public final void setUseSecondPicker(boolean isLoading) {
     }
 
     /**

@@ -21,7 +21,7 @@ import unnamed.ClickActionListener;
 import unnamed.CollectionUtils;
 import unnamed.CoreDependencies;
 import unnamed.DelegatingCallback3;
-import unnamed.DeferredActionRouter;
+import kotlin.Unit;
 import unnamed.ActivityResultFactory;
 import unnamed.GeneratedComponentActivity;
 import unnamed.JurisdictionRepository2;
@@ -109,7 +109,7 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        TextSelectionUtils.applyWindowInsetsListener(this, null, new DeferredActionRouter(0, this));
+        TextSelectionUtils.applyWindowInsetsListener(this, null, () -> { TextSelectionUtils.setStatusBarColor(this, mapZoom); return Unit.INSTANCE; });
         this.setContentView(2131558435);
         this.backButton = (ImageView)this.findViewById(2131362088);
         this.actionMenu = (FloatingActionMenu)this.findViewById(2131362300);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.devUtils.Logger;
 
-import unnamed.DeferredActionRouter;
+import kotlin.Unit;
 import unnamed.FilterLoadTask;
 import unnamed.FilterSelector;
 import unnamed.GeneratedComponentActivity;
@@ -49,7 +49,7 @@ public class RequestFilterActivity extends GeneratedComponentActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        TextSelectionUtils.applyWindowInsetsListener(this, null, new DeferredActionRouter(27, this));
+        TextSelectionUtils.applyWindowInsetsListener(this, null, () -> { TextSelectionUtils.setStatusBarColor(this, primaryColor); return Unit.INSTANCE; });
         this.setContentView(2131558438);
         final JurisdictionRepository2 jurisdictionRepository = this.jurisdictionRepository;
         final Intent intent = this.getIntent();

@@ -76,7 +76,7 @@ import unnamed.ServiceHub;
 import unnamed.SessionTracker;
 import unnamed.SourceChangeListener;
 import unnamed.TextSelectionUtils;
-import unnamed.ThemeUtils;
+import unnamed.ThemeUtils2;
 import unnamed.ToastHelper;
 import unnamed.WorkflowNode;
 
@@ -498,7 +498,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
             controller.addListener(NodeUpdateListener.instance);
         }
 
-        ThemeUtils.tintFab(fab, mainColor);
+        ThemeUtils2.tintFab(fab, mainColor);
         fab.setOnClickListener(new ProcessRequestClickListener(this, 0));
         scrollPosition = 0.0f;
         scrollEnabled = true;

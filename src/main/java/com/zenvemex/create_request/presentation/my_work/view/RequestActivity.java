@@ -59,7 +59,7 @@ import unnamed.RequestActivityClickListener;
 import unnamed.RequestApi;
 import unnamed.RequestController4;
 import unnamed.RequestDetailFragment;
-import unnamed.RequestExecutor;
+import unnamed.ModelBinding;
 import unnamed.RequestMapper;
 import unnamed.RequestNavigator;
 import unnamed.RequestPresenter;
@@ -72,7 +72,7 @@ import unnamed.ScreenLoader;
 import unnamed.SearchHolder;
 import unnamed.ServiceGroupHolder;
 import unnamed.ServiceHub;
-import unnamed.SessionHolder;
+import unnamed.UserSessionHolder;
 import unnamed.SessionPair;
 import unnamed.StateLoaderHolder;
 import unnamed.StatusFlowHolder;
@@ -98,7 +98,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public RequestMapper requestMapper;
     public GroupAccessHolder groupAccessHolder;
     public MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase;
-    public RequestExecutor requestExecutor;
+    public ModelBinding requestExecutor;
     public StatusHolder processInputHolder;
     public SearchHolder requestSorter;
     public CommentHolder searchRepository;
@@ -142,7 +142,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public NetworkChecker networkChecker;
     public AppDependencies2 requestStateMachine;
     public RequestViewModel requestPresenter;
-    public SessionHolder userSessionHolder;
+    public UserSessionHolder userSessionHolder;
     public CreateRequestNavigatorImpl analyticsHelper;
     public FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
 

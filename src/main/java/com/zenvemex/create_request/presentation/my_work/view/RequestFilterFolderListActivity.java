@@ -95,7 +95,7 @@ import unnamed.NotificationConfigTask;
 import unnamed.FilterPresenter;
 import unnamed.PermissionChecker;
 import unnamed.ItemEventListener;
-import unnamed.ThemeUtils;
+import unnamed.ThemeUtils2;
 import unnamed.ItemPair2;
 
 /**
@@ -266,7 +266,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
             TextView initialTextView = row.findViewById(2131362469);
             initialTextView.setText(name.substring(0, 1));
             initialTextView.setTextColor(folderViewBinder.textColor);
-            initialTextView.setBackground(ThemeUtils.tintDrawable(
+            initialTextView.setBackground(ThemeUtils2.tintDrawable(
                     folderViewBinder.resources.drawableContext.getDrawable(2131230860), folderViewBinder.accentColor));
             folderViewBinder.setupRow(row);
 
@@ -290,9 +290,9 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
             // are tinted dark grey.
             if(switchEnabled) {
                 switchCompat.setOnCheckedChangeListener(new FolderSwitchListener(folderViewBinder, zone, row));
-                ThemeUtils.tintSwitch(switchCompat, folderViewBinder.switchColor, folderViewBinder.resources.colorContext.getColor(R.color.grey_light));
+                ThemeUtils2.tintSwitch(switchCompat, folderViewBinder.switchColor, folderViewBinder.resources.colorContext.getColor(R.color.grey_light));
             } else {
-                ThemeUtils.tintSwitch(switchCompat, Color.DKGRAY, folderViewBinder.resources.colorContext.getColor(R.color.grey_light));
+                ThemeUtils2.tintSwitch(switchCompat, Color.DKGRAY, folderViewBinder.resources.colorContext.getColor(R.color.grey_light));
             }
 
             // Top-level rows (null parentCode) keep their background even with no children.
@@ -419,9 +419,9 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
         // The two buttons use opposite schemes: add-folder has a primary background with a
         // secondary icon, apply has the reverse.
-        ThemeUtils.tintFab(addFolderButton, primaryColor);
+        ThemeUtils2.tintFab(addFolderButton, primaryColor);
         addFolderButton.setColorFilter(secondaryColor);
-        ThemeUtils.tintFab(applyFab, secondaryColor);
+        ThemeUtils2.tintFab(applyFab, secondaryColor);
         applyFab.setColorFilter(primaryColor);
         findViewById(2131362328).setBackgroundColor(primaryColor);
     }
@@ -533,7 +533,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
         TextView colorTextView = dialogView.findViewById(R.id.COLOR_TEXT_VIEW);
         RequestDialogHolder viewHolder = new RequestDialogHolder(activeFolder, dialogView, colorProvider);
         viewHolder.accentColor = primaryColor;
-        ThemeUtils.tintEditText((EditText) viewHolder.inputView, viewHolder.accentColor);
+        ThemeUtils2.tintEditText((EditText) viewHolder.inputView, viewHolder.accentColor);
 
         Button buttonOK = dialogView.findViewById(R.id.OK_BTN);
         buttonOK.setTextColor(primaryColor);

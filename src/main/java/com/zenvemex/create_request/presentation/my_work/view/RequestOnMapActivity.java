@@ -20,14 +20,13 @@ import kotlinx.serialization.json.Json;
 import unnamed.ToastHelper;
 import kotlinx.serialization.KSerializer;
 import unnamed.ConfigConsumer;
-import unnamed.ClickHandler;
-import unnamed.ControllerAdapter;
+import unnamed.DispatchHandler2;
 import unnamed.LocationView2;
 import unnamed.ResourceProvider;
 import unnamed.RequestNavigator;
 import unnamed.RequestController4;
 import kotlin.Unit;
-import unnamed.MapSettings;
+import unnamed.UserSessionHolder;
 import unnamed.TextSelectionUtils;
 
 /**
@@ -43,7 +42,7 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
 
     public RelativeLayout mapContainer;
 
-    public ControllerAdapter mapProvider;
+    public DispatchHandler2 mapProvider;
 
     public ResourceProvider themeProvider;
 
@@ -51,7 +50,7 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
 
     public int pendingCount;
 
-    public MapSettings mapSettings;
+    public UserSessionHolder mapSettings;
 
     public LocationView2 locationService;
 
@@ -84,7 +83,7 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
         mapContainer = findViewById(2131362532);
         confirmLayout = findViewById(2131362412);
 
-        confirmLayout.setOnClickListener(new ClickHandler(18, this));
+        confirmLayout.setOnClickListener(v -> backHandler.navigateBack());
 
         // Any missing extra is null and is passed to the presenter as null.
         String code = getIntent().getStringExtra("jurisdiction_code");

@@ -81,8 +81,8 @@ class RequestCardViewModel(
                 // flag keeps its previous value.
                 launchFlow(
                     fetchUserOrNullUseCase::invoke,
-                    { user -> updateState(config.id) { copy(isDataReady = user != null) } },
-                    {}
+                    onSuccess = { user -> updateState(config.id) { copy(isDataReady = user != null) } },
+                    onFailure = {}
                 )
                 // Counters are requested only for the counter view type. Other card types never
                 // fill chartCounts.
@@ -144,8 +144,8 @@ class RequestCardViewModel(
                 if (appConfig.isWorkApp) {
                     launchFlow(
                         { sourceUseCase() },
-                        { showListCta -> updateState(config.id) { copy(showListCta = showListCta) } },
-                        {}
+                        onSuccess = { showListCta -> updateState(config.id) { copy(showListCta = showListCta) } },
+                        onFailure = {}
                     )
                 } else {
                     updateState(config.id) { copy(isMessageVisible = false, showListCta = true) }
@@ -212,15 +212,15 @@ class RequestCardViewModel(
                 // the command the use case returns.
                 launchFlow(
                     { qrCodeUseCase(scanResult) },
-                    { navCommand -> navigate(navCommand) },
-                    { _ ->
+                    onSuccess = { navCommand -> navigate(navCommand) },
+                    onFailure = { _ ->
                         showTimedMessage(
                             config.id,
                             CommonViewAssets.Strings.errorReadingQrCode,
                             TimeConstants.SECOND_3.milliseconds
                         )
                     },
-                    { loading -> updateState(config.id) { copy(isDataReady = !loading) } }
+                    onLoading = { loading -> updateState(config.id) { copy(isDataReady = !loading) } }
                 )
             }
         }

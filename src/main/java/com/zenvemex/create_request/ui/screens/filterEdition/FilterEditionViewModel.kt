@@ -16,6 +16,7 @@ import unnamed.FilterFolderInteractor
 import unnamed.DeleteEvent
 import unnamed.EditNameEvent
 import unnamed.FilterEditionEvent
+import unnamed.FilterEditionMoveEvent
 import unnamed.FilterEditionNavigationEvent
 import unnamed.FilterEditionStrings
 import unnamed.GoToServiceFilterSelectionNavCommand
@@ -30,6 +31,7 @@ import unnamed.FilterEditionSelectionEvent as SelectionEvent
 import unnamed.FilterStatusOption as StatusOption
 import unnamed.showEditTextDialog
 import unnamed.toIssueFilter
+import unnamed.pickFilterFolders
 
 /**
  * Leaving after a save, delete or apply passes update_data true. Back passes false.
@@ -123,6 +125,10 @@ class FilterEditionViewModel(
                         )
                     }
                 }
+            }
+
+            is FilterEditionMoveEvent -> event.filter?.let { filter ->
+                pickFilterFolders(dataStore, filter.name) { folders -> onEvent(SaveEvent(filter.source, filter, folders.map { it.id })) }
             }
 
             is DeleteEvent -> {

@@ -14,6 +14,7 @@ import unnamed.GoToDestinationCommand as FilterNavigationRoute
 import unnamed.FolderDetailAddFilter
 import unnamed.FolderDetailFilterEdited
 import unnamed.FolderDetailFilterFoldersChanged
+import unnamed.FolderDetailFilterMove
 import unnamed.FolderDetailFilterOpened
 import unnamed.FolderDetailFilterRemoved
 import unnamed.FolderDetailFilterSelected
@@ -22,6 +23,7 @@ import unnamed.FolderDetailLoad
 import unnamed.RemoveDialogType
 import unnamed.showConfirmationDialog
 import unnamed.removeFilterFromFolder
+import unnamed.pickFilterFolders
 
 class FilterFolderDetailViewModel(
     val filterFolderInteractor: FilterFolderInteractor,
@@ -89,6 +91,10 @@ class FilterFolderDetailViewModel(
                     { loading -> updateState(loading) },
                     { updateState(false) }
                 )
+            }
+
+            is FolderDetailFilterMove -> pickFilterFolders(filterFolderInteractor, e.filter.id) { folders ->
+                onEvent(FolderDetailFilterFoldersChanged(e.filter.id, folders))
             }
 
             is FolderDetailFilterOpened -> {

@@ -2,12 +2,16 @@ package com.zenvemex.create_request.ui.screens.filterFolderList
 
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.goBack
+import com.zenvemex.core.ui.extensions.navigate
 import unnamed.DeleteFilterFolderUseCase
 import unnamed.FilterFolderListEvent
 import unnamed.FilterFolderListState
+import unnamed.FolderListArgs
 import unnamed.FolderListBack
 import unnamed.FolderListDelete
 import unnamed.FolderListLoad
+import unnamed.FolderListOpen
+import unnamed.GoToDestinationCommand
 import unnamed.GetFilterFoldersUseCase
 import unnamed.execute
 
@@ -19,6 +23,10 @@ class FilterFolderListViewModel(
     override fun onEvent(e: FilterFolderListEvent) {
         when (e) {
             is FolderListBack -> goBack()
+
+            is FolderListArgs -> updateState { copy(appElementId = e.appElementId) }
+
+            is FolderListOpen -> navigate(GoToDestinationCommand(e.name, 1, state.value.data.appElementId))
 
             is FolderListLoad -> {
                 // Each load replaces the whole list. An error is kept in the state next to the

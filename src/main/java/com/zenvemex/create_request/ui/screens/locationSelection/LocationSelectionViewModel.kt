@@ -75,6 +75,7 @@ class LocationSelectionViewModel(
     override fun onEvent(event: LocationSelectionEvent) {
         when (event) {
             is LocationSelectionInitEvent -> {
+                if (event.currentJurisdiction != null) updateState { copy(currentJurisdiction = event.currentJurisdiction) }
                 // Location data from the event is taken only when none is set, so a repeated init
                 // does not overwrite a location already chosen.
                 if (state.value.data.locationData == null) {

@@ -17,6 +17,8 @@ import unnamed.ElementInfo
 import unnamed.EmptyList
 import unnamed.GoToJurisdictionElementSelectionNavCommand
 import unnamed.GoToServiceSelectionNavCommand
+import unnamed.JurisdictionConfigParams
+import unnamed.LoadTypology
 import unnamed.RssFeedUseCase
 import unnamed.SelectEvent
 import unnamed.ServiceItemTemplate
@@ -123,6 +125,21 @@ class TypologySelectionViewModel(
                 } else {
                     loadElements()
                 }
+            }
+
+            is LoadTypology -> {
+                // The route's arguments (GoToTypologySelectionNavCommand), then the typologies of its app element.
+                val checkPermissions = event.params.getArg<Boolean?>("checkPermissions", Boolean::class) == true
+                updateState(true) {
+                    copy(currentTemplate = event.appElementId, groupType = event.groupType, goBackToHome = event.goBackToHome, typologyItemTemplate = event.targetRequestTemplate, isLoading = true)
+                }
+                val permission = if (checkPermissions) UserPermission.CREATE_REQUESTS else null
+                val params = JurisdictionConfigParams(event.appElementId, event.locationData, event.targetRequestTemplate?.jurisdictionElementId, permission, event.groupType)
+                launchFlow(
+                    { typologyRepository(params) },
+                    onSuccess = { config -> updateState(false) { copy(typologies = config?.typologies ?: EmptyList, isLoading = false) } },
+                    onFailure = { updateState(false) { copy(isLoading = false) } }
+                )
             }
 
             is TypologyClickEvent -> {

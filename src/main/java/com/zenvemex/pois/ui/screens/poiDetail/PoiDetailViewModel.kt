@@ -1,7 +1,12 @@
 package com.zenvemex.pois.ui.screens.poiDetail
 
 import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher
-import com.zenvemex.core.domain.model.calculateInitialZoom
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase
+import com.zenvemex.core.domain.model.JurisdictionElementType
+import com.zenvemex.android_base.R
+import com.zenvemex.core.ui.extensions.distanceTo
+import com.zenvemex.core.ui.model.StringResource
+import kotlinx.coroutines.launch
 import com.zenvemex.core.infrastructure.ArVisor
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.decide
@@ -9,7 +14,9 @@ import com.zenvemex.core.ui.extensions.getString
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
+import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import com.zenvemex.core.ui.extensions.snackBar
+import com.zenvemex.core.infrastructure.CoreAnalytics
 import com.zenvemex.core.ui.navigation.commands.GoToBrowserNavCommand
 import com.zenvemex.core.ui.navigation.commands.GoToPhoneAppNavCommand
 import com.zenvemex.core.ui.navigation.commands.GoToPictureVisualizerNavCommand
@@ -17,13 +24,13 @@ import com.zenvemex.core.ui.theme.CommonViewAssets
 import com.zenvemex.core.ui.utils.NavigationMapLauncher
 import com.zenvemex.core.ui.utils.RequireUser
 import java.util.Optional
-import unnamed.DialogActionThunk
 import unnamed.FavoriteStore
-import unnamed.JurisdictionElementResourceUseCase
+import unnamed.GetPoiDetailUseCase
+import unnamed.GoToPoiMapNavCommand
+import unnamed.MapMarker2
 import unnamed.LocationDataLoader
 import unnamed.OnBackPressed
 import unnamed.OnCallPhone
-import unnamed.OnChannelsClick
 import unnamed.OnCreateRequest
 import unnamed.OnEffect
 import unnamed.OnNavigateToPoi
@@ -31,45 +38,34 @@ import unnamed.OnOpenBrowser
 import unnamed.OnOpenInMap
 import unnamed.OnOpenPictures
 import unnamed.OnScreenOpened
-import unnamed.PoiDetailCallback
-import unnamed.PoiDetailUnavailableAction
 import unnamed.PoiEvent
-import unnamed.PoiLocationNavigator
 import unnamed.ReleaseDetailInput
 import unnamed.SavedStateHandleHolder
-import unnamed.ScreenActionHandler
-import unnamed.ScreenEventHolder
-import unnamed.ScreenFunctionRouter
-import unnamed.ScreenStateReducer
-import unnamed.ShareEvent
-import unnamed.ViewActionInvoker
 import unnamed.ViewInArEvent2
 
 internal class PoiDetailViewModel(
     private val navigationMapLauncher: NavigationMapLauncher,
-    private val poiRepository: JurisdictionElementResourceUseCase,
+    private val poiRepository: GetPoiDetailUseCase,
     private val arVisor: Optional<ArVisor>,
     private val userLocationPublisher: UserLocationPublisher,
     private val requireUser: RequireUser,
     private val elementNavigator: LocationDataLoader,
-    private val mapDirectionsLauncher: PoiLocationNavigator,
     private val savedStateHandle: SavedStateHandleHolder,
     private val favoriteStore: FavoriteStore,
+    private val fetchJurisdictionElementUseCase: FetchJurisdictionElementUseCase,
 ) : AppViewModel<ReleaseDetailInput, PoiEvent>(
     ReleaseDetailInput(null, null, null, null, null, false, false, false, false, null),
 ) {
     public override fun onEvent(event: PoiEvent) {
         when (event) {
             is OnBackPressed -> {
-                // This runs on both branches, before navigating back.
-                ScreenEventHolder.refresh(viewModel = this)
                 val poi = state.value.data.poi
                 // A result is returned only when a poi is loaded and its favorite status changed.
                 // It carries the id and the current favorite flag under these two keys. In every
                 // other case the screen closes without a result.
                 if (poi != null && state.value.data.isFavoriteChangedOnBackPressed) {
                     goBack(
-                        result = mapOf(
+                        mapOf(
                             "id" to poi.id,
                             "favorite_status" to poi.isFavorite,
                         ),
@@ -90,12 +86,13 @@ internal class PoiDetailViewModel(
                 // Unlike the id and jurisdiction code, appElementId always comes from the event,
                 // never from saved state.
                 val appElementId = event.appElementId
-                updateState(reducer = ScreenStateReducer(this, jurisdictionCode, appElementId, 8))
+                updateState { copy(jurisdictionCode = jurisdictionCode, appElementId = appElementId, enableFavorites = appConfig.enableFavoritePois, isWorkApp = appConfig.isWorkApp) }
+                if (id == null) return showFatalErrorDialog()
                 launchFlow(
-                    ViewActionInvoker(1, this, appElementId, id),
-                    PoiDetailCallback(this, 2),
-                    PoiDetailCallback(this, 3),
-                    PoiDetailCallback(this, 4),
+                    { poiRepository(id) },
+                    onLoading = { loading -> updateState { copy(loading = loading) } },
+                    onSuccess = { poi -> onPoiLoaded(poi, appElementId) },
+                    onFailure = { showFatalErrorDialog() },
                 )
             }
             is OnOpenInMap -> {
@@ -105,67 +102,28 @@ internal class PoiDetailViewModel(
                 if (poi.mapLayer == null) {
                     snackBar(getString(CommonViewAssets.Strings.unavailable))
                 } else {
-                    launchFlow(
-                        DialogActionThunk(1, this, poi),
-                        onSuccess = ScreenActionHandler(21, this, poi),
-                        onError = PoiDetailCallback(this, 1),
-                    )
+                    val data = state.value.data
+                    navigate(GoToPoiMapNavCommand(poi.floorLevel, poi.jurisdictionElementId, poi.mapLayer.name, poi.latitude, poi.longitude,
+                        data.jurisdictionElement?.type ?: JurisdictionElementType.CITY, data.appElementId, null))
                 }
             }
             is OnNavigateToPoi -> {
                 val jurisdictionCode = event.jurisdictionCode
                 val poi = event.poi
-                val jurisdictionElement = event.jurisdictionElement
-                // Both values are required. The poi is used unconditionally, but the map center
-                // and initial zoom come from the jurisdiction element, not from the poi.
+                val jurisdictionElement = event.poiJurisdictionElement
+                // Both values are required; the navigation itself goes to the poi's own coordinate.
                 if (jurisdictionCode == null || jurisdictionElement == null) {
                     snackBar(getString(CommonViewAssets.Strings.unavailable))
                 } else {
-                    val coordinate = poi.toCoordinate()
-                    // A poi without a map layer passes a null layer id instead of blocking
-                    // navigation.
-                    val mapLayerId = poi.mapLayer?.id
-                    val lat = jurisdictionElement.mapLayerCenterAsCoordinate.lat
-                    val lng = jurisdictionElement.mapLayerCenterAsCoordinate.lng
-                    // The initial zoom depends only on the jurisdiction element's type.
-                    val zoom = jurisdictionElement.type.calculateInitialZoom()
-                    with(navigationMapLauncher) {
-                        this@PoiDetailViewModel.launch(
-                            coordinate,
-                            jurisdictionCode,
-                            poi.id,
-                            poi.title,
-                            event.poiJurisdictionCode,
-                            poi.description,
-                            poi.iconUrl,
-                            poi.floorLevel,
-                            mapLayerId,
-                            lat = lat,
-                            lng = lng,
-                            zoom = zoom,
-                        )
-                    }
+                    val coordinate = poi.getCoordinate()
+                    navigationMapLauncher.launch(this, coordinate, poi.name, heading = null, bearing = null, speed = null)
                 }
-            }
-            is ShareEvent -> {
-                mapDirectionsLauncher.openLocation(
-                    this,
-                    event.measurementSystem,
-                    event.activeThemes,
-                    event.filters,
-                    event.query,
-                    event.lat,
-                    event.lng,
-                    PoiDetailUnavailableAction(this, 0),
-                    PoiDetailCallback(this, 5),
-                    PoiDetailCallback(this, 6),
-                )
             }
             is OnCallPhone -> navigate(GoToPhoneAppNavCommand(phone = event.phone))
             is ViewInArEvent2 -> {
                 arVisor.decide(
-                    ScreenActionHandler(23, event, this),
-                    PoiDetailUnavailableAction(this, 2),
+                    { visor -> visor.goToArVisor(event.arId); analytics.register(CoreAnalytics.ArEvent(event.poiId, event.jurisdictionElementId)) },
+                    { snackBar(getString(CommonViewAssets.Strings.unavailable)) },
                 )
             }
             is OnCreateRequest -> {
@@ -176,40 +134,50 @@ internal class PoiDetailViewModel(
                 if (jurisdictionCode == null || appElementId == null) {
                     snackBar(getString(CommonViewAssets.Strings.unavailable))
                 } else {
-                    elementNavigator.fetchAndLaunch(
-                        this,
+                    with(elementNavigator) { fetchAndLaunch(
                         event.lat,
                         event.lng,
                         event.floorLevel,
                         jurisdictionCode,
-                        event.name,
+                        event.jurisdictionElementId,
                         event.groupType,
                         appElementId,
-                        PoiDetailUnavailableAction(this, 1),
-                    )
+                    ) { snackBar(getString(CommonViewAssets.Strings.unavailable)) } }
                 }
             }
 
             is OnOpenPictures -> navigate(
                 GoToPictureVisualizerNavCommand(
-                    byId = event.byId,
-                    byName = event.byName,
-                    coverPictureHash = event.id,
+                    urls = event.urls,
+                    currentUrl = event.currentUrl,
                 ),
             )
 
             is OnOpenBrowser -> navigate(GoToBrowserNavCommand(url = event.url))
 
             is OnEffect -> sendEffect(event.effect)
-
-            is OnChannelsClick -> {
-                requireUser(
-                    ScreenFunctionRouter(21),
-                    this,
-                    PoiDetailCallback(this, 7),
-                    authRequiredMessage = ScreenActionHandler(22, event, this),
-                )
-            }
         }
+    }
+
+    /** The POI is shown; then the jurisdiction element it lies in (its map centre and type, for directions and the map). */
+    private fun onPoiLoaded(poi: MapMarker2, appElementId: String?) {
+        updateState { copy(poi = poi) }
+        // The distance to the POI follows the user's position: whole kilometres (truncated) from 1000 m, else whole metres.
+        viewModelScope.launch {
+            userLocationPublisher.subscribe(successCallback = { location ->
+                val metres = poi.getCoordinate().distanceTo(location.coordinate)
+                val distance = if (metres >= 1000f) {
+                    getString(StringResource(R.string.pois_5_distance_km, (metres / 1000f).toInt().toString()))
+                } else {
+                    getString(StringResource(R.string.pois_5_distance_m, metres.toInt().toString()))
+                }
+                updateState { copy(distance = distance) }
+            })
+        }
+        val elementId = poi.jurisdictionElementId ?: return
+        launchFlow(
+            { fetchJurisdictionElementUseCase(FetchJurisdictionElementUseCase.Data(elementId, appElementId)) },
+            onSuccess = { element -> updateState { copy(jurisdictionElement = element) } },
+        )
     }
 }

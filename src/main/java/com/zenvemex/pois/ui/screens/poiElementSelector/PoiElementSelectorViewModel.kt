@@ -1,59 +1,61 @@
 package com.zenvemex.pois.ui.screens.poiElementSelector
 
+import com.zenvemex.android_base.location.domain.model.MapLayer
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase
+import com.zenvemex.core.domain.model.JurisdictionElementSearcherType
+import com.zenvemex.core.domain.model.Resource
+import com.zenvemex.core.ui.theme.CommonViewAssets
+import kotlinx.coroutines.flow.Flow
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.showFatalErrorDialog
-import unnamed.DialogActionThunk
+import com.zenvemex.core.ui.extensions.snackBar
 import unnamed.ElementChosenEvent
 import unnamed.ElementSelectedEvent
+import unnamed.FloorJurisdiction
+import unnamed.GetResourceParams
+import unnamed.MapMarker2
 import unnamed.ElementSelectorBackEvent
 import unnamed.ElementSelectorNavCommand
-import unnamed.ElementSelectorResultHandler
 import unnamed.ElementSelectorRetryEvent
-import unnamed.ElementTypesLoader
 import unnamed.GetResourceUseCase
 import unnamed.ImpersonationRepository
 import unnamed.MapNavigationEvent
 import unnamed.MapScreenArgs
 import unnamed.MapState4
-import unnamed.PoiElementSelectorAction
 import unnamed.PoiElementSelectorEvent
-import unnamed.StateReducer
-import unnamed.ViewActionInvoker
 
 internal class PoiElementSelectorViewModel(
     private val fetchJurisdictionElementsUseCase: FetchJurisdictionElementsUseCase,
     private val poiRepository: GetResourceUseCase,
     private val elementSelectorNavigator: ImpersonationRepository,
-) : AppViewModel<PoiElementSelectorEvent, MapState4>(
-    MapState4(emptyList(), emptyList(), null, 3, 3, emptyList(), null),
+) : AppViewModel<MapState4, PoiElementSelectorEvent>(
+    MapState4(emptyList<MapMarker2>(), emptyList<Any>(), null, 3, 3, emptyList<String>(), null),
 ) {
     public override fun onEvent(event: PoiElementSelectorEvent) {
         when (event) {
             is ElementSelectorBackEvent -> goBack()
             is MapScreenArgs -> {
                 // State takes the arguments first, whether or not either flow below is launched.
-                updateState(reducer = StateReducer(15, event))
-                val jurisdictionCode = event.jurisdictionCode
-                val level = event.level
-                val layers = event.layers
-                val filters = event.filters
+                updateState { MapState4(pois, jurisdictionElements, event.jurisdictionCode, poisLimit, jurisdictionElementsLimit, event.mapLayerIds, event.appElementId) }
+                val jurisdictionCode = event.jurisdictionElementId
+                val level = event.floorLevel
+                val layers = event.mapLayerIds
+                val filters = event.poiIds
                 // Element types load only when layers and filters are both non-empty and a
                 // jurisdiction code is present. Otherwise this load is skipped silently, with no
                 // error shown.
                 if (layers.isNotEmpty() && filters.isNotEmpty() && jurisdictionCode != null) {
                     launchFlow(
-                        ViewActionInvoker(2, this, level, jurisdictionCode),
-                        PoiElementSelectorAction(this, 4),
-                        ElementTypesLoader(this, jurisdictionCode, layers, level, filters, 15),
-                        PoiElementSelectorAction(this, 5),
+                        { elementSelectorNavigator(FloorJurisdiction(jurisdictionCode, level)) },
+                        onSuccess = { mapLayers -> loadPois(jurisdictionCode, mapLayers.filter { it.id in layers }, level, filters) },
+                        onError = { snackBar(CommonViewAssets.Strings.loadingDataError) },
                     )
                 }
                 // This second flow does not depend on the first; a single event can launch both.
-                val selectedElementIds = event.selectedElementIds
+                val selectedElementIds = event.jurisdictionElementIds
                 val appElementId = event.appElementId
                 // A missing appElementId is fatal even if the element-type flow above was already
                 // launched.
@@ -61,10 +63,9 @@ internal class PoiElementSelectorViewModel(
                     showFatalErrorDialog()
                 } else {
                     launchFlow(
-                        DialogActionThunk(2, this, appElementId),
-                        PoiElementSelectorAction(this, 6),
-                        ElementSelectorResultHandler(this, selectedElementIds, 1),
-                        PoiElementSelectorAction(this, 1),
+                        { fetchJurisdictionElementsUseCase(FetchJurisdictionElementsUseCase.Data(appElementId, true, type = JurisdictionElementSearcherType.ALL)) },
+                        onSuccess = { elements -> updateState(false) { MapState4.`copy$default`(this, null, ArrayList(elements.filter { it.id in selectedElementIds }), null, null, null, null, null, 125) } },
+                        onError = { updateState(false); snackBar(CommonViewAssets.Strings.loadingDataError) },
                     )
                 }
             }
@@ -86,14 +87,24 @@ internal class PoiElementSelectorViewModel(
             }
             is ElementSelectedEvent -> {
                 // Only the chosen element's id goes back to the previous screen, under this key.
-                goBack(result = mapOf("jurisdictionElementId" to event.appElementId.id))
+                goBack(mapOf("jurisdictionElementId" to event.element.id))
             }
             is ElementChosenEvent -> {
-                updateState(reducer = StateReducer(this, event, 16))
+                updateState { MapState4.`copy$default`(this, null, null, null, null, null, null, null, 119) }
             }
             is ElementSelectorRetryEvent -> {
-                updateState(reducer = StateReducer(this, event, 14))
+                updateState { MapState4.`copy$default`(this, null, null, null, null, null, null, null, 111) }
             }
         }
+    }
+
+    /** The points of the chosen layers under the element (on the floor), kept when the arguments name them. */
+    private fun loadPois(jurisdictionElementId: String, layers: List<MapLayer>, level: Int?, poiIds: List<*>) {
+        if (layers.isEmpty()) return
+        launchFlow(
+            { poiRepository(GetResourceParams(jurisdictionElementId, layers, null, null, level)) as Flow<Resource<List<MapMarker2>>> },
+            onSuccess = { pois -> updateState { MapState4.`copy$default`(this, ArrayList(pois.filter { it.id in poiIds }), null, null, null, null, null, null, 126) } },
+            onError = { snackBar(CommonViewAssets.Strings.loadingDataError) },
+        )
     }
 }

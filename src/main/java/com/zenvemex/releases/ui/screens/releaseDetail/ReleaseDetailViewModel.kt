@@ -169,7 +169,7 @@ class ReleaseDetailViewModel(
                             releaseDetailUseCase.subscribe(event)
                         },
                         onSuccess = { release ->
-                            updateState(false) { updateReleaseContentAndPoints(release) }
+                            updateState(false) { updateReleaseContentAndPoints(release).copy(isSubscribed = true) }
                         },
                         onFailure = { error ->
                             updateState(false) { updateFromThrowable(error) }
@@ -181,7 +181,7 @@ class ReleaseDetailViewModel(
                             releaseDetailUseCase.unsubscribe(event)
                         },
                         onSuccess = { release ->
-                            updateState(false) { updateReleaseContentAndPoints(release) }
+                            updateState(false) { updateReleaseContentAndPoints(release).copy(isSubscribed = false) }
                         },
                         onFailure = { error ->
                             updateState(false) { updateFromThrowable(error) }

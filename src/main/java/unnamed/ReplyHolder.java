@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An app-scoped binding RequestActivity hands to RequestPresenter's constructor (ActivityInjector case 16 reads it as
+ * RequestFilter (requestFilterProvider; the tree's RequestFilter is an unrelated enum)). The presenter stores it and no code in the tree reads a member of it, so it holds nothing.
+ */
+public final class ReplyHolder {
+    public ReplyHolder() {
+    }
+}
