@@ -196,6 +196,18 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider syncSourceProvider;
     public BindingProvider syncNotifierProvider;
     public BindingProvider requestCommentsListUseCaseProvider;
+    /** The old request activities' app-scoped holders ActivityInjector reads (legacy-hubs-5; cases 808-818). */
+    public BindingProvider processCommandQueueProvider;
+    public BindingProvider requestFilterStoreProvider;
+    public BindingProvider processInputHolderProvider;
+    public BindingProvider requestOrdererProvider;
+    public BindingProvider searchRepositoryProvider;
+    public BindingProvider requestFilterProvider;
+    public BindingProvider processStateHolderProvider;
+    public BindingProvider navigator2Provider;
+    public BindingProvider requestCacheProvider;
+    public BindingProvider validationHelperProvider;
+    public BindingProvider requestViewModelProvider;
     public BindingProvider provider454;
     public BindingProvider changePasswordUseCaseProvider;
     public BindingProvider impersonateUserUseCaseProvider;
@@ -2261,6 +2273,17 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         syncSourceProvider = BindingProviders.create(component, 805);
         syncNotifierProvider = BindingProviders.create(component, 806);
         requestCommentsListUseCaseProvider = BindingProviders.create(component, 807);
+        processCommandQueueProvider = BindingProviders.create(component, 808);
+        requestFilterStoreProvider = BindingProviders.create(component, 809);
+        processInputHolderProvider = BindingProviders.create(component, 810);
+        requestOrdererProvider = BindingProviders.create(component, 811);
+        searchRepositoryProvider = BindingProviders.create(component, 812);
+        requestFilterProvider = BindingProviders.create(component, 813);
+        processStateHolderProvider = BindingProviders.create(component, 814);
+        navigator2Provider = BindingProviders.create(component, 815);
+        requestCacheProvider = BindingProviders.create(component, 816);
+        validationHelperProvider = BindingProviders.create(component, 817);
+        requestViewModelProvider = BindingProviders.create(component, 818);
     }
 
     public final IndexedHandler pushDispatcher() {

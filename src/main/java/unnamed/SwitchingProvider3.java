@@ -3979,6 +3979,29 @@ public final class SwitchingProvider3 implements Provider3 {
                         UseCase_MembersInjector.injectLogger(resourceFlowUseCase3, (Logger) component.loggerProvider.get());
                         return resourceFlowUseCase3;
                     }
+                    // 808-818: the old request activities' holders ActivityInjector reads (legacy-hubs-5).
+                    case 808:
+                        return new ActionSet();
+                    case 809:
+                        return new TaskQueueHolder(component.executionContext());
+                    case 810:
+                        return new StatusHolder();
+                    case 811:
+                        return new SearchHolder(component.executionContext());
+                    case 812:
+                        return new CommentHolder(component.executionContext());
+                    case 813:
+                        return new ReplyHolder();
+                    case 814:
+                        return new ScreenLoader(component.executionContext());
+                    case 815:
+                        return new RequestTracker();
+                    case 816:
+                        return new DetailCache();
+                    case 817:
+                        return new ValidationHelper();
+                    case 818:
+                        return new RequestViewModel();
                     default:
                         throw new AssertionError(providerId);
                 }
