@@ -5,7 +5,6 @@ import android.content.Context;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
-import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -77,7 +76,7 @@ public final class NavCommandFactory implements RequestListRouteBuilder {
         }
         eventScreen.put("appElementId", appElementId);
         eventScreen.put("show_List", isNavigatingAfterRating);
-        Class<MyRequestsMapActivity> destinationClass = MyRequestsMapActivity.class;
+        Class<?> destinationClass = LegacyScreens.screen(LegacyScreens.MY_REQUESTS_MAP);
         java.util.Map params = eventScreen.build();
         return new GoToActivityNavCommand(destinationClass, params, Collections.emptyList());
     }

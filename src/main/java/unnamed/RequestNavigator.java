@@ -5,10 +5,6 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
-import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity;
-import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
-import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
-import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +23,7 @@ public final class RequestNavigator {
     public static GoToActivityNavCommand buildRequestListCommand(String appElementId) {
          HashMap args = new HashMap<>();
          args.put("appElementId", appElementId);
-         return new GoToActivityNavCommand(RequestListActivity.class, args, Collections.emptyList());
+         return new GoToActivityNavCommand(LegacyScreens.screen(LegacyScreens.REQUEST_LIST), args, Collections.emptyList());
     }
 
     /**
@@ -35,7 +31,7 @@ public final class RequestNavigator {
      * and appElementId are sent.
      */
     public final void openRequest(String serviceId, String token, String appElementId, RequestHost processData) {
-        Intent intent = new Intent(host, RequestActivity.class);
+        Intent intent = new Intent(host, LegacyScreens.screen(LegacyScreens.REQUEST));
         intent.putExtra("request_token", token);
         intent.putExtra("service_id", serviceId);
         intent.putExtra("appElementId", appElementId);
@@ -73,7 +69,7 @@ public final class RequestNavigator {
     public final void openProcessRequest(String token, String serviceId, int mainColor,
                                          Long estimatedStart, Long estimatedFinal,
                                          boolean returnToDetail) {
-        Intent intent = new Intent(host, ProcessRequestActivity.class);
+        Intent intent = new Intent(host, LegacyScreens.screen(LegacyScreens.PROCESS_REQUEST));
         intent.putExtra("request_token", token);
         intent.putExtra("service_id", serviceId);
         intent.putExtra("main_color", mainColor);
@@ -94,7 +90,7 @@ public final class RequestNavigator {
      * The result returns with request code 650.
      */
     public final void openEditMetadataRequest(String requestId, String serviceId) {
-        Intent intent = new Intent(host, EditMetadataRequestActivity.class);
+        Intent intent = new Intent(host, LegacyScreens.screen(LegacyScreens.EDIT_METADATA));
         intent.putExtra("request_id", requestId);
         intent.putExtra("service_id", serviceId);
         host.startActivityForResult(intent, 650);

@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import com.zenvemex.core.ui.navigation.NavCommand
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand
 import com.zenvemex.core.ui.screens.login.navigation.GoToHomeNavCommand
-import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity
+import unnamed.LegacyScreens
 
 import unnamed.BackClick
 import unnamed.GoHomeClick
@@ -48,7 +48,7 @@ class RequestCreationFinishedViewModel(val creationFinishedService: Jurisdiction
                         }
                     }
                     else -> GoToActivityNavCommand(
-                        MyRequestDetailActivity::class.java,
+                        LegacyScreens.screen(LegacyScreens.MY_REQUEST_DETAIL),
                         hashMapOf<String, Any>(
                             "request_token" to requestToken
                         ),
