@@ -13,4 +13,6 @@ public final class ColorDefaults {
 
     private ColorDefaults() {
     }
+    /** cr-screens-3: the title weight ServiceFilterSelectionScreen passes under this obfuscated name (plainest fit: bold). */
+    public static final FontWeight g = FontWeight.Companion.getBold();
 }

@@ -20,4 +20,9 @@ public final class ModifierFactory {
     public static Modifier createNode(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** cr-screens-3: materialize under its obfuscated name. */
+    public static Modifier i(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

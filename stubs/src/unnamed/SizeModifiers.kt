@@ -54,4 +54,6 @@ object SizeModifiers {
     // maps-1 (AppComposeMapKt): onSizeChanged, the size handed on packed (width << 32 | height) in a SizeHolder.
     @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: Function1<SizeHolder, Unit>): Modifier =
         modifier.onSizeChanged { onSizeChanged(SizeHolder((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))) }
+    /** cr-screens-3: fillMaxWidth under its obfuscated name. */
+    @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -57,4 +57,9 @@ public final class StateRemember {
     public static androidx.compose.runtime.MutableState rememberUpdated(Object value, Composer composer) {
         return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** cr-screens-3: the column measure policy under its obfuscated name. */
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

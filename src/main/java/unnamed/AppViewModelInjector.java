@@ -1571,7 +1571,7 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
    * Same dependencies and same injection as the single-element variant above.
    */
   public final FetchHomeElementsUseCase createFetchHomeElementsUseCase() {
-    FetchHomeElementsUseCase instance = new FetchHomeElementsUseCase((ConfigurationRepository) component.homeElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+    FetchHomeElementsUseCase instance = new FetchHomeElementsUseCase((AppDesignConfigurationRepository) component.appDesignConfigurationRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
     UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
     return instance;

@@ -15,6 +15,8 @@ import com.zenvemex.core.data.local.LastUpdateTimes
 import com.zenvemex.core.data.local.OnboardingLocalDataSource
 import com.zenvemex.core.data.remote.AppDesignConfigRemoteDataSource
 import com.zenvemex.core.domain.model.HomeElementConfig
+import com.zenvemex.core.domain.model.Resource
+import com.zenvemex.core.domain.model.mapResource
 import com.zenvemex.core.domain.model.merge
 import com.zenvemex.core.domain.model.networkBoundResourceFlow
 import com.zenvemex.core.domain.model.sortedByPosition
@@ -22,6 +24,7 @@ import com.zenvemex.core.domain.utils.ColorProvider
 import com.zenvemex.core.ui.extensions.parseColorOrDefault
 import com.zenvemex.core.ui.screens.externalService.model.ExternalServiceView
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class AppDesignConfigurationRepository(
@@ -114,6 +117,15 @@ class AppDesignConfigurationRepository(
                         lastUpdateTimes.isTimeToUpdateJurisdictionConfiguration()
             },
         )
+
+    /**
+     * The home elements (cards) of the jurisdiction's configuration, read like [fetchFlow] does; with an area, only
+     * the cards whose context jurisdiction element is that area.
+     */
+    fun fetchHomeElements(jurisdictionCode: String, areaId: String?): Flow<Resource<List<HomeElementConfig>?>> =
+        fetchFlow(false) { jurisdictionCode }.mapResource { config ->
+            config.cards.filter { areaId == null || it.contextJurisdictionElement == areaId }
+        }
 
     fun fetchLocalAppDesignConfigOrFail(): AppDesignConfig =
         fetchLocalAppDesignConfig() ?: throw DataSourceException(DataSourceResponseStatus.DATA_NOT_FOUND)
