@@ -140,6 +140,13 @@ fun saveFilterInFolder(api: FilterRemoteApi, mapper: FilterJsonMapper, filter: I
     executor.executeEmptyResponseCall(api.requestConfigFactory.post(executor.baseUrl, path, mapper.toRequestJson(filter), queryParams = emptyMap()))
 }
 
+/** Removes the filter [filterName] from the folder [folderName] (DELETE me/filters/folder/<folder>/filter/<name>). */
+@Throws(DataSourceException::class)
+fun deleteFilterInFolder(api: FilterRemoteApi, folderName: String, filterName: String) {
+    val executor = api.apiCallsExecutor
+    executor.executeEmptyResponseCall(api.requestConfigFactory.delete(executor.baseUrl, "me/filters/folder/$folderName/filter/$filterName"))
+}
+
 /** Puts a folder's filters, in order (POST me/filters/order/folder/<name> with `filter_names`). */
 @Throws(DataSourceException::class)
 fun saveFolderFilters(api: FilterRemoteApi, folderName: String, filterNames: List<String>) {
@@ -190,12 +197,7 @@ class FilterDialogManager(private val api: FilterRemoteApi, private val mapper: 
     ) = showConfirmationDialog(viewModel, RemoveDialogType, CommonViewAssets.Strings.remove) {
         viewModel.launchFlow(
             {
-                resourceFlow {
-                    val executor = api.apiCallsExecutor
-                    executor.executeEmptyResponseCall(
-                        api.requestConfigFactory.delete(executor.baseUrl, "me/filters/folder/${filter.folderName ?: ""}/filter/${filter.name}")
-                    )
-                }.flowOn(Dispatchers.IO)
+                resourceFlow { deleteFilterInFolder(api, filter.folderName ?: "", filter.name) }.flowOn(Dispatchers.IO)
             },
             onLoading = { loading -> if (loading) onLoading() else onDone() },
             onSuccess = { onRemoved() }, onFailure = { onDone() },
@@ -252,10 +254,7 @@ fun FilterFolderInteractor.removeFilterFromFolder(filterName: String) {
     Thread {
         try {
             val folder = folderOf(fetchFolders(), filterName) ?: return@Thread
-            val executor = api.apiCallsExecutor
-            executor.executeEmptyResponseCall(
-                api.requestConfigFactory.delete(executor.baseUrl, "me/filters/folder/${folder.name}/filter/$filterName")
-            )
+            deleteFilterInFolder(api, folder.name, filterName)
         } catch (e: DataSourceException) {
             // the folder stays as it was; the screen shows it again on its next load
         }
