@@ -357,7 +357,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     processRequestActivity.validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
                     processRequestActivity.toastHelper = component.createUserSession();
                     processRequestActivity.resources = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    processRequestActivity.requestApi = (RequestApi) component.requestApiProvider.get();
+                    processRequestActivity.attachmentStore = (RequestApi) component.requestApiProvider.get();
                     // Fifteen positional arguments. createAppSettings() is the only one from the
                     // activity component; the rest come from application providers. The order must
                     // track the presenter's constructor exactly.

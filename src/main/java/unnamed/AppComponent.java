@@ -208,6 +208,52 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider requestCacheProvider;
     public BindingProvider validationHelperProvider;
     public BindingProvider requestViewModelProvider;
+    // 819-860, 862-864: what the request, my-work and POI view models take that no other binding builds (graph-21).
+    public BindingProvider myRequestsUseCaseProvider;
+    public BindingProvider typologyListUseCaseProvider;
+    public BindingProvider requestSettingsProvider;
+    public BindingProvider mapLayerControllerProvider;
+    public BindingProvider locationProviderProvider;
+    public BindingProvider myRequestsServicesUseCaseProvider;
+    public BindingProvider myWorkRequestsUseCaseProvider;
+    public BindingProvider myWorkFiltersUseCaseProvider;
+    public BindingProvider myWorkFilterFlowProvider;
+    public BindingProvider myWorkSelectionFlowProvider;
+    public BindingProvider myWorkSchedulerProvider;
+    public BindingProvider myWorkTransitionUseCaseProvider;
+    public BindingProvider myWorkCacheProvider;
+    public BindingProvider requestTypesUseCaseProvider;
+    public BindingProvider myWorkPreferencesProvider;
+    public BindingProvider myWorkStatusUseCaseProvider;
+    public BindingProvider qrRequestUseCaseProvider;
+    public BindingProvider requestCommentsUseCaseProvider;
+    public BindingProvider requestLocationUseCaseProvider;
+    public BindingProvider requestFilesUseCaseProvider;
+    public BindingProvider requestTransitionUseCaseProvider;
+    public BindingProvider permissionsRepositoryProvider;
+    public BindingProvider requestFollowUseCaseProvider;
+    public BindingProvider requestPermissionsProvider;
+    public BindingProvider requestSyncWorkerProvider;
+    public BindingProvider requestReportBuilderProvider;
+    public BindingProvider requestHistoryFlowProvider;
+    public BindingProvider requestCreationUseCaseProvider;
+    public BindingProvider locationAddressUseCaseProvider;
+    public BindingProvider requestCreationConfigProvider;
+    public BindingProvider attachmentUploaderProvider;
+    public BindingProvider attachmentCompressorProvider;
+    public BindingProvider requestDraftRepositoryProvider;
+    public BindingProvider requestAdditionalDataUseCaseProvider;
+    public BindingProvider requestFieldsUseCaseProvider;
+    public BindingProvider requestDuplicatesUseCaseProvider;
+    public BindingProvider requestSendUseCaseProvider;
+    public BindingProvider backOfficeGroupUseCaseProvider;
+    public BindingProvider requestTrackerProvider;
+    public BindingProvider poiShareHelperProvider;
+    public BindingProvider selectedRequestsHolderProvider;
+    public BindingProvider requestsDialogShownRepositoryProvider;
+    public BindingProvider myRequestsFilterFlowProvider;
+    public BindingProvider requestPermissionCheckerProvider;
+    public BindingProvider poiLocationSourceProvider;
     public BindingProvider provider454;
     public BindingProvider changePasswordUseCaseProvider;
     public BindingProvider impersonateUserUseCaseProvider;
@@ -2284,6 +2330,51 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         requestCacheProvider = BindingProviders.create(component, 816);
         validationHelperProvider = BindingProviders.create(component, 817);
         requestViewModelProvider = BindingProviders.create(component, 818);
+        myRequestsUseCaseProvider = BindingProviders.create(component, 819);
+        typologyListUseCaseProvider = BindingProviders.create(component, 820);
+        requestSettingsProvider = BindingProviders.create(component, 821);
+        mapLayerControllerProvider = BindingProviders.create(component, 822);
+        locationProviderProvider = BindingProviders.create(component, 823);
+        myRequestsServicesUseCaseProvider = BindingProviders.create(component, 824);
+        myWorkRequestsUseCaseProvider = BindingProviders.create(component, 825);
+        myWorkFiltersUseCaseProvider = BindingProviders.create(component, 826);
+        myWorkFilterFlowProvider = BindingProviders.create(component, 827);
+        myWorkSelectionFlowProvider = BindingProviders.create(component, 828);
+        myWorkSchedulerProvider = BindingProviders.create(component, 829);
+        myWorkTransitionUseCaseProvider = BindingProviders.create(component, 830);
+        myWorkCacheProvider = BindingProviders.create(component, 831);
+        requestTypesUseCaseProvider = BindingProviders.create(component, 832);
+        myWorkPreferencesProvider = BindingProviders.create(component, 833);
+        myWorkStatusUseCaseProvider = BindingProviders.create(component, 834);
+        qrRequestUseCaseProvider = BindingProviders.create(component, 835);
+        requestCommentsUseCaseProvider = BindingProviders.create(component, 836);
+        requestLocationUseCaseProvider = BindingProviders.create(component, 837);
+        requestFilesUseCaseProvider = BindingProviders.create(component, 838);
+        requestTransitionUseCaseProvider = BindingProviders.create(component, 839);
+        permissionsRepositoryProvider = BindingProviders.create(component, 840);
+        requestFollowUseCaseProvider = BindingProviders.create(component, 841);
+        requestPermissionsProvider = BindingProviders.create(component, 842);
+        requestSyncWorkerProvider = BindingProviders.create(component, 843);
+        requestReportBuilderProvider = BindingProviders.create(component, 844);
+        requestHistoryFlowProvider = BindingProviders.create(component, 845);
+        requestCreationUseCaseProvider = BindingProviders.create(component, 846);
+        locationAddressUseCaseProvider = BindingProviders.create(component, 847);
+        requestCreationConfigProvider = BindingProviders.create(component, 848);
+        attachmentUploaderProvider = BindingProviders.create(component, 849);
+        attachmentCompressorProvider = BindingProviders.create(component, 850);
+        requestDraftRepositoryProvider = BindingProviders.create(component, 851);
+        requestAdditionalDataUseCaseProvider = BindingProviders.create(component, 852);
+        requestFieldsUseCaseProvider = BindingProviders.create(component, 853);
+        requestDuplicatesUseCaseProvider = BindingProviders.create(component, 854);
+        requestSendUseCaseProvider = BindingProviders.create(component, 855);
+        backOfficeGroupUseCaseProvider = BindingProviders.create(component, 856);
+        requestTrackerProvider = BindingProviders.create(component, 857);
+        poiShareHelperProvider = BindingProviders.create(component, 858);
+        selectedRequestsHolderProvider = ScopedProviders.of(new SwitchingProvider3(component, 859));
+        requestsDialogShownRepositoryProvider = ScopedProviders.of(new SwitchingProvider3(component, 860));
+        myRequestsFilterFlowProvider = BindingProviders.create(component, 862);
+        requestPermissionCheckerProvider = BindingProviders.create(component, 863);
+        poiLocationSourceProvider = BindingProviders.create(component, 864);
     }
 
     public final IndexedHandler pushDispatcher() {
@@ -2340,5 +2431,10 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         // in the constructor.
         return new Triple(provider695.get(), (AlertRepository) provider699.get(),
                 (SettingsPrefs) settingsPrefsProvider.get());
+    }
+
+    /** MyWorkCardViewModel's requestActionHelper: new on every call. */
+    public final RequestActionHelper createSessionRepository() {
+        return new RequestActionHelper();
     }
 }

@@ -53,6 +53,7 @@ import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
+import com.zenvemex.android_base.domain.model.AppType;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
 import com.zenvemex.android_base.additionalData.AdditionalDataRepository;
 import com.zenvemex.android_base.devUtils.Logger;
@@ -1578,24 +1579,6 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   }
 
   /**
-   * A new OriginDeviceRepository is built on every call instead of being taken from the component.
-   * Use cases from two calls never share a repository object. Both still wrap whatever the two
-   * data-source providers return.
-   */
-  public final OriginDeviceFlowUseCase createOriginDeviceFlowUseCase() {
-    // The remote data source comes first and the local one second.
-    OriginDeviceRepository originDeviceRepository = new OriginDeviceRepository((OriginDeviceRemoteDataSource) component.originDeviceRemoteDataSourceProvider.get(), (OriginDeviceLocalDataSource) component.originDeviceLocalDataSourceProvider.get());
-    // The repository built just above is handed over directly; it is not reachable from anywhere
-    // else.
-    OriginDeviceFlowUseCase instance = new OriginDeviceFlowUseCase(originDeviceRepository, (AppConfig) component.appConfigProvider.get(), (UserRepository) component.userRepositoryProvider.get());
-    // The IO dispatcher and logger are set only after the constructor has run. Code in the use
-    // case's constructor has not yet received either of them.
-    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
-    return instance;
-  }
-
-  /**
    * Gets both the normal and the force-fetch user use cases from the component, so it can choose
    * between them. Nothing is member-injected into it.
    */
@@ -1624,6 +1607,36 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
     UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
     return instance;
+  }
+
+  /** RequestCreationViewModel's uriToImageMapper: new on every call. */
+  public final UriToImageMapper createLocationValidator() {
+    return new UriToImageMapper();
+  }
+
+  /** RequestCreationViewModel's submittableListMapper: new on every call. */
+  public final SubmittableListMapper createRequestValidationUseCase() {
+    return new SubmittableListMapper();
+  }
+
+  /** RequestCreationViewModel's draftRepository: new on every call. */
+  public final DraftRepository createRequestDraftUseCase() {
+    return new DraftRepository();
+  }
+
+  /** RequestCreationViewModel's dataMapper: new on every call. */
+  public final DataMapper createRequestSubmitUseCase() {
+    return new DataMapper();
+  }
+
+  /** MyWorkCardViewModel's myWorkQrScanner: new on every call. */
+  public final MyWorkQrScanner createMyWorkFilterUseCase() {
+    return new MyWorkQrScanner((BlockFilterRemoteSource) component.provider289.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+  }
+
+  /** MyWorkCardViewModel's myWorkConfigProvider: new on every call. */
+  public final MyWorkConfigProvider createMyWorkSyncUseCase() {
+    return new MyWorkConfigProvider(new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), (AppType) component.appTypeProvider.get());
   }
 
   /**

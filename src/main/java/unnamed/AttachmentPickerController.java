@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +73,7 @@ public final class AttachmentPickerController {
     public final TextView doneButton;
     public final TextView hintLabel;
     public final FocusHandler focusHandler;
-    public final androidx.fragment.app.a fragmentActivity;
+    public final Fragment fragmentActivity;
     /**
      * These four flags start true in the constructor. switchSource reads the primary ones when its
      * argument is true and the secondary ones otherwise.
@@ -100,9 +101,9 @@ public final class AttachmentPickerController {
      * popup against the group's parent view. The back button starts hidden and only shows in the
      * selected state.
      */
-    public AttachmentPickerController(FragmentActivity activity, HostFragment fragment, PickerCallbacks callbacks,
+    public AttachmentPickerController(FragmentActivity activity, Fragment fragment, PickerCallbacks callbacks,
             ItemSink itemSink, ViewGroup group, ResourceProvider resourceProvider, Integer maxCount,
-            CaptureConfig captureConfig, ServiceHub serviceHub, Logger logger, AppConfig appConfig) {
+            RequestApi captureConfig, ServiceHub serviceHub, Logger logger, AppConfig appConfig) {
         this.activity = activity;
         this.fragmentActivity = fragment;
         this.resourceProvider = resourceProvider;
@@ -185,7 +186,7 @@ public final class AttachmentPickerController {
         Context context = recentView.getContext();
         EmojiAdapter emojiAdapter = new EmojiAdapter(context, 2131558495, recents);
         recentPage.adapter = emojiAdapter;
-        emojiAdapter.clickListener = new DispatchingCallback(23, recentPage);
+        emojiAdapter.clickListener = recentPage;
         ((GridView) recentView.findViewById(2131361796)).setAdapter(emojiAdapter);
         emojiAdapter.notifyDataSetChanged();
 
@@ -213,7 +214,7 @@ public final class AttachmentPickerController {
         popup.tabs[6] = popup.popupView.findViewById(2131362209);
         popup.tabs[7] = popup.popupView.findViewById(2131362210);
         for (int index = 0; index < popup.tabs.length; index++) {
-            popup.tabs[index].setOnClickListener(new TabClickListener(popup, index, 1));
+            popup.tabs[index].setOnClickListener(new EmojiTabClickListener(popup, index, 1));
         }
 
         popup.pager.setBackgroundColor(Color.parseColor("#E6EBEF"));
@@ -241,8 +242,7 @@ public final class AttachmentPickerController {
             popup.selectTab(page);
         } else {
             ViewPager pager = popup.pager;
-            pager.B0 = false;
-            pager.y(page, 0, false, false);
+            pager.setCurrentItem(page, false);
         }
         popup.setContentView(popup.popupView);
         popup.setSoftInputMode(5);
@@ -575,7 +575,7 @@ public final class AttachmentPickerController {
             if ((results.length != 1 || results[0] != 0) && (results.length < 2 || results[0] != 0 || results[1] != 0)) {
                 ServiceHub serviceHub1 = helper.serviceHub;
                 ResourceProvider resourceprovider = helper.resourceProvider;
-                CallbackAdapter callbackAdapter = new CallbackAdapter(6, helper);
+                DialogDismissAction callbackAdapter = new DialogDismissAction(helper);
                 helper.dialog = serviceHub1.createRetryDialog(resourceprovider.getString(R.string.error_permission_denied_capture_images), callbackAdapter);
                 helper.dialog.show();
                 return;
@@ -606,7 +606,7 @@ public final class AttachmentPickerController {
             } else {
                 ServiceHub serviceHub2 = helper.serviceHub;
                 ResourceProvider resourceprovider2 = helper.resourceProvider;
-                CallbackAdapter callbackAdapter2 = new CallbackAdapter(6, helper);
+                DialogDismissAction callbackAdapter2 = new DialogDismissAction(helper);
                 helper.dialog = serviceHub2.createRetryDialog(resourceprovider2.getString(R.string.error_permission_denied_capture_images), callbackAdapter2);
                 helper.dialog.show();
             }
@@ -634,7 +634,7 @@ public final class AttachmentPickerController {
      * Each call starts the adapter with a new empty list.
      */
     public final void setupAttachmentList(ItemSink sink) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false);
         this.attachmentList.setLayoutManager(layoutManager);
         AttachmentAdapter itemAdapter = new AttachmentAdapter(this.isDirectPickEnabled(), sink, new ArrayList());
         this.attachmentAdapter = itemAdapter;
@@ -647,7 +647,7 @@ public final class AttachmentPickerController {
      * message.
      */
     public final void showTooManyItemsError(Integer max) {
-        androidx.fragment.app.a fragmentActivity1 = this.fragmentActivity;
+        Fragment fragmentActivity1 = this.fragmentActivity;
         Activity act = this.activity;
 
         if (max != null) {
@@ -657,13 +657,13 @@ public final class AttachmentPickerController {
                 Toast.makeText(act, message, Toast.LENGTH_LONG).show();
             } else if (fragmentActivity1 != null) {
                 String message = resourceProvider.getQuantityString(R.plurals.entity_too_photo_error, max.intValue(), max);
-                Context context = fragmentActivity1.l();
+                Context context = fragmentActivity1.requireActivity();
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             }
         } else if (act != null) {
             Toast.makeText(act, 2131952520, Toast.LENGTH_LONG).show();
         } else if (fragmentActivity1 != null) {
-            Context context = fragmentActivity1.l();
+            Context context = fragmentActivity1.requireActivity();
             Toast.makeText(context, 2131952520, Toast.LENGTH_LONG).show();
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackNavigation implements MapViewEvent {
+public final class BackNavigation implements ScreenUiEvent {
     public final MapStyle viewType;
 
     public BackNavigation(MapStyle viewType) {

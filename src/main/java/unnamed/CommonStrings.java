@@ -28,4 +28,18 @@ public abstract class CommonStrings {
     public static final StringResource search = StringResourceKt.StringResource(2131953125);
     public static final StringResource back = StringResourceKt.StringResource(2131953158);
     public static final StringResource next = StringResourceKt.StringResource(2131953157);
+    // The request detail's texts (RequestDetailViewModel).
+    public static final StringResource request_not_yours_title = StringResourceKt.StringResource(R.string.request_not_yours_title);
+    public static final StringResource request_not_yours = StringResourceKt.StringResource(R.string.request_not_yours);
+    public static final StringResource rate_request_dialog_title = StringResourceKt.StringResource(R.string.rate_request_dialog_title);
+    public static final StringResource rate_request_dialog_description = StringResourceKt.StringResource(R.string.rate_request_dialog_description);
+    public static final StringResource linked_request_onding_message_title = StringResourceKt.StringResource(R.string.linked_request_onding_message_title);
+    public static final StringResource linked_request_onding_message_body = StringResourceKt.StringResource(R.string.linked_request_onding_message_body);
+    public static final StringResource linked_request_onding_button = StringResourceKt.StringResource(R.string.linked_request_onding_button);
+    public static final StringResource more_than_3_requests_no_comunity_title = StringResourceKt.StringResource(R.string.more_than_3_requests_no_comunity_title);
+    public static final StringResource more_than_3_requests_no_comunity_text = StringResourceKt.StringResource(R.string.more_than_3_requests_no_comunity_text);
+    public static final StringResource more_than_2_requests_title = StringResourceKt.StringResource(R.string.more_than_2_requests_title);
+    public static final StringResource more_than_2_requests = StringResourceKt.StringResource(R.string.more_than_2_requests);
+    public static final StringResource updating_data_error = StringResourceKt.StringResource(R.string.updating_data_error);
+    public static final StringResource login_required = StringResourceKt.StringResource(R.string.login_required);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zenvemex.core.di.AppModule;
+import com.zenvemex.core.ui.screens.home.cards.defaultCard.DefaultCardView;
+import com.zenvemex.core.ui.screens.home.cards.defaultCard.DefaultCardViewContract;
 
 import java.util.Collections;
 import java.util.Map;
@@ -89,8 +91,8 @@ public final class ConfiguredAppModule extends AppModule {
             }
             default: {
                 Map map = Collections.singletonMap(
-                        SimpleHelper.cardType,
-                        BaseCardView.INSTANCE
+                        DefaultCardViewContract.cardType,
+                        DefaultCardView.INSTANCE
                 );
                 map.getClass();
                 return map;

@@ -129,15 +129,20 @@ fun putFilterInFolders(api: FilterRemoteApi, mapper: FilterJsonMapper, filterNam
     }
 }
 
-/** Saves [filter] in its folder: POST me/filters/folder/<folder>/filter/edit/<name> when the folder holds a filter of that name, else .../filter/new. */
+/**
+ * Saves [filter] (its name in the body's "name") in its folder: POST me/filters/folder/<folder>/filter/edit/<former name>
+ * when the folder holds a filter named [formerName] (the name it was loaded with, so a renamed filter replaces it), else
+ * .../filter/new.
+ */
 @Throws(DataSourceException::class)
-fun saveFilterInFolder(api: FilterRemoteApi, mapper: FilterJsonMapper, filter: IssueData) {
+fun saveFilterInFolder(api: FilterRemoteApi, mapper: FilterJsonMapper, filter: IssueData, formerName: String? = filter.name) {
     val folderName = filter.folderName ?: ""
     val folder = fetchFilterFolders(api, mapper).firstOrNull { it.name == folderName }
-    val exists = folder?.filters?.any { it.name == filter.name } == true
-    val path = "me/filters/folder/$folderName/filter/" + if (exists) "edit/${filter.name}" else "new"
+    val exists = folder?.filters?.any { it.name == formerName } == true
+    val path = "me/filters/folder/$folderName/filter/" + if (exists) "edit/$formerName" else "new"
+    val body = mapper.toRequestJson(filter).apply { addProperty("name", filter.name) }
     val executor = api.apiCallsExecutor
-    executor.executeEmptyResponseCall(api.requestConfigFactory.post(executor.baseUrl, path, mapper.toRequestJson(filter), queryParams = emptyMap()))
+    executor.executeEmptyResponseCall(api.requestConfigFactory.post(executor.baseUrl, path, body, queryParams = emptyMap()))
 }
 
 /** Removes the filter [filterName] from the folder [folderName] (DELETE me/filters/folder/<folder>/filter/<name>). */

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,17 +30,17 @@ public final class ImageCaptureHelper extends IntentUriHelper {
     public final Logger logger;
     public String tempImagePath;
     public Boolean pendingSelection;
-    public final MultiModeHandler launcher;
+    public final PhotoPickLauncher launcher;
 
-    public ImageCaptureHelper(Activity activity, Fragment fragmentManager, PermissionHolder permissionHolder, ResourceProvider resourceProvider, ServiceHub serviceHub, Logger logger) {
+    public ImageCaptureHelper(Activity activity, Fragment fragmentManager, RequestApi permissionHolder, ResourceProvider resourceProvider, ServiceHub serviceHub, Logger logger) {
         super(activity, fragmentManager, permissionHolder, resourceProvider, serviceHub);
         this.logger = logger;
         // A null fragment, or one whose l() is null, falls back to the activity-based launcher
         // built with 27; otherwise the fragment drives the launcher.
-        if (fragmentManager == null || fragmentManager.l() == null) {
-            this.launcher = new MultiModeHandler(activity, 27);
+        if (fragmentManager == null || fragmentManager.getActivity() == null) {
+            this.launcher = new PhotoPickLauncher(activity, 27);
         } else {
-            this.launcher = new MultiModeHandler(fragmentManager);
+            this.launcher = new PhotoPickLauncher(fragmentManager);
         }
     }
 
@@ -70,29 +71,14 @@ public final class ImageCaptureHelper extends IntentUriHelper {
         }
         {
             Fragment fragmentManager = this.fragment;
-            PermissionHolder permissionHolder = this.permissionHolder;
+            RequestApi permissionHolder = this.permissionHolder;
             if (fragmentManager != null) {
                 permissionHolder.getClass();
                 Collection permissionsToRequest = permissionHolder.permissionChecker.checkPermissionsToAsk(arrayList);
                 if (!permissionsToRequest.isEmpty()) {
                     String[] permissionsArray = (String[]) permissionsToRequest.toArray(new String[0]);
-                    if (fragmentManager.w0 != null) {
-                        FragmentManager fh = fragmentManager.p();
-                        if (fh.B != null) {
-                            // The fragment's f and code 1001 are queued before the launch call, in
-                            // that order.
-                            FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(fragmentManager.f, 1001);
-                            fh.C.addLast(launchInfo);
-                            fh.B.a(permissionsArray);
-                            return true;
-                        } else {
-                            fh.t.getClass();
-                            return true;
-                        }
-                    } else {
-                        ExceptionThrowers.throwIllegalState(StringUtils2.concatWithObject(fragmentManager, "Fragment ", " not attached to Activity"));
-                        return false;
-                    }
+                    fragmentManager.requestPermissions(permissionsArray, 1001);
+                    return true;
                 } else {
                     return false;
                 }
@@ -102,7 +88,7 @@ public final class ImageCaptureHelper extends IntentUriHelper {
                 activity.getClass();
                 Collection permissionsToRequest = permissionHolder.permissionChecker.checkPermissionsToAsk(arrayList);
                 if (!permissionsToRequest.isEmpty()) {
-                    ActivityPermissions.requestPermissions(activity, (String[]) permissionsToRequest.toArray(new String[0]), 1001);
+                    ActivityCompat.requestPermissions(activity, (String[]) permissionsToRequest.toArray(new String[0]), 1001);
                     return true;
                 } else {
                     return false;

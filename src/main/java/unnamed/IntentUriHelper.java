@@ -9,21 +9,22 @@ import androidx.fragment.app.Fragment;
 
 public abstract class IntentUriHelper {
     public final Activity activity;
-    public final ResultCallback resultHandler;
+    public final RequestApi permissionHolder;
 
-    public final ResourceProvider dispatcher;
+    public final ResourceProvider resourceProvider;
 
-    public final ServiceHub navigation;
-    public final Fragment fragmentManager;
-    public ResultLauncher _listener;
-    public boolean needsRefresh;
+    public final ServiceHub serviceHub;
+    public final Fragment fragment;
+    public DialogWrapper dialog;
+    public boolean permissionRequested;
+    public boolean skipCameraPermission;
 
-    public IntentUriHelper(final Activity activity, final Fragment fragmentManager, final ResultCallback resultHandler, final ResourceProvider dispatcher, final ServiceHub navigation) {
+    public IntentUriHelper(final Activity activity, final Fragment fragmentManager, final RequestApi resultHandler, final ResourceProvider dispatcher, final ServiceHub navigation) {
         this.activity = activity;
-        this.fragmentManager = fragmentManager;
-        this.resultHandler = resultHandler;
-        this.dispatcher = dispatcher;
-        this.navigation = navigation;
+        this.fragment = fragmentManager;
+        this.permissionHolder = resultHandler;
+        this.resourceProvider = dispatcher;
+        this.serviceHub = navigation;
     }
 
     public static String getUriString(Intent intent) {

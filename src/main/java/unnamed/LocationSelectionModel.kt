@@ -16,7 +16,57 @@ import com.zenvemex.core.ui.utils.JsonSerialization
 import kotlinx.coroutines.flow.first
 
 /** Events of the location selection screen (LocationSelectionViewModel). */
-interface LocationSelectionEvent
+interface LocationSelectionEvent {
+    /**
+     * The location selection screen's (LocationSelectionScreen) names for this view model's events: each gives the
+     * event the view model handles for that user action. Actions it has no event for give HideTooltipEvent.
+     */
+    companion object {
+        val OnBackPressed: LocationSelectionEvent get() = LocationSelectionBackEvent
+        val OnSearchClose: LocationSelectionEvent get() = CustomLocationTextChangedEvent("")
+        val OnCameraIdle: LocationSelectionEvent get() = HideTooltipEvent
+        val OnUserPositionClick: LocationSelectionEvent get() = HideTooltipEvent
+        fun OnSearchTextChanged(text: String): LocationSelectionEvent = CustomLocationTextChangedEvent(text)
+        fun OnSearchExpandedChange(expanded: Boolean, query: String): LocationSelectionEvent = HideTooltipEvent
+
+        /** A place name searched under the chosen element (its hierarchy, else the chosen item). */
+        fun OnSearch(query: String, state: LocationSelectionState? = null): LocationSelectionEvent =
+            CustomLocationSubmittedEvent(
+                query,
+                state?.idHierarchy ?: state?.selectedJurisdictionItemId,
+                state?.selectedJurisdictionItemId ?: state?.idHierarchy,
+            )
+
+        fun OnSearchResultClick(result: LocationData, state: LocationSelectionState? = null): LocationSelectionEvent =
+            CustomLocationReceivedEvent(result, state?.selectedJurisdictionItemId.orEmpty())
+
+        /** The map's centre moved: it is the point chosen (not by a tap). */
+        fun OnCameraMove(coordinate: Coordinate, element: JurisdictionElement?): LocationSelectionEvent =
+            MapLocationSelectedEvent(null, element?.id, coordinate, null, emptyMap(), false)
+
+        fun OnJurisdictionClick(elements: List<JurisdictionElement>): LocationSelectionEvent =
+            SelectJurisdictionElementEvent(elements)
+
+        fun OnJurisdictionSelected(element: JurisdictionElement, location: LocationData?): LocationSelectionEvent =
+            HideTooltipEvent
+
+        fun OnJurisdictionDismiss(element: JurisdictionElement?): LocationSelectionEvent = HideTooltipEvent
+
+        /** The address row confirms the location, under the chosen hierarchy (else the chosen element). */
+        fun OnAddressClick(location: LocationData?, state: LocationSelectionState? = null): LocationSelectionEvent =
+            LocationConfirmedEvent(
+                location,
+                state?.selectedLocationHierarchy ?: state?.idHierarchy ?: state?.selectedJurisdictionElement?.id
+                    ?: location?.jurisdictionElementId,
+                false,
+                location?.level,
+            )
+
+        /** A tap on the map chooses that point. */
+        fun OnMapClick(coordinate: Coordinate): LocationSelectionEvent =
+            MapLocationSelectedEvent(null, null, coordinate, null, emptyMap(), true)
+    }
+}
 
 /** The screen opened with the request's location (if any), the custom-location placeholder and the chosen item. */
 data class LocationSelectionInitEvent(

@@ -47,6 +47,8 @@ import com.zenvemex.core.ui.theme.components.maps.MapCameraState
 import com.zenvemex.core.ui.theme.components.maps.MapMarker
 import com.zenvemex.core.ui.utils.rememberTileLayers
 import com.zenvemex.create_request.ui.screens.locationSelection.LocationSelectionViewModel
+// The screen's state is its view model's LocationSelectionState (read through LocationSelectionScreenParts.kt).
+import unnamed.LocationSelectionState as MapUiState
 
 object LocationSelectionScreen : Screen<MapUiState, LocationSelectionEvent> {
     @Composable
@@ -70,12 +72,12 @@ object LocationSelectionScreen : Screen<MapUiState, LocationSelectionEvent> {
             setExpanded = { expanded: Boolean ->
                 onEvent(LocationSelectionEvent.OnSearchExpandedChange(expanded, uiState.query))
             },
-            onSearch = { query: String -> onEvent(LocationSelectionEvent.OnSearch(query)) },
+            onSearch = { query: String -> onEvent(LocationSelectionEvent.OnSearch(query, uiState)) },
             searchContent = {
                 SearchResults(
                     results = uiState.searchResults,
                     isLoading = uiState.isSearching,
-                    onResultClick = { result -> onEvent(LocationSelectionEvent.OnSearchResultClick(result)) },
+                    onResultClick = { result -> onEvent(LocationSelectionEvent.OnSearchResultClick(result, uiState)) },
                 )
             },
             mainContent = {
@@ -104,7 +106,7 @@ object LocationSelectionScreen : Screen<MapUiState, LocationSelectionEvent> {
         onJurisdictionDismiss = {
             onEvent(LocationSelectionEvent.OnJurisdictionDismiss(uiState.jurisdictionElement))
         },
-        onAddressClick = { onEvent(LocationSelectionEvent.OnAddressClick(uiState.location)) },
+        onAddressClick = { onEvent(LocationSelectionEvent.OnAddressClick(uiState.location, uiState)) },
         onUserPositionClick = { onEvent(LocationSelectionEvent.OnUserPositionClick) },
         onMapClick = { coordinate -> onEvent(LocationSelectionEvent.OnMapClick(coordinate)) }
     )
@@ -349,7 +351,7 @@ object LocationSelectionScreen : Screen<MapUiState, LocationSelectionEvent> {
     }
 
     @Composable
-    override fun viewModel(backStackEntry: NavBackStackEntry): AppViewModel = hiltViewModel<LocationSelectionViewModel>()
-        .also { vm -> NavArguments(backStackEntry) { arg -> vm.onArgs(arg) } }
+    override fun viewModel(backStackEntry: NavBackStackEntry): AppViewModel<MapUiState, LocationSelectionEvent> = hiltViewModel<LocationSelectionViewModel>()
+        .also { vm -> backStackEntry.NavArguments { arg -> vm.onArgs(arg) } }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnCallEvent implements Event {
+public final class OnCallEvent implements RouteDetailEvent {
    public final String phoneNumber;
 
    public OnCallEvent(String phoneNumber) {
@@ -29,6 +29,6 @@ public final class OnCallEvent implements Event {
 
    @Override
    public String toString() {
-      return TextBuilder.concat3Builder("OnCall(phoneNumber=", this.phoneNumber, ")");
+      return "OnCall(phoneNumber=" + this.phoneNumber + ")";
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * mapViewType must be non-null. equals uses reference comparison, so only the same MapStyle
  * instance counts as equal.
  */
-public final class OnChangeMapViewType implements MapEvent {
+public final class OnChangeMapViewType implements MapEvent, RouteDetailEvent {
     public final MapStyle mapViewType;
 
     public OnChangeMapViewType(MapStyle mapViewType) {

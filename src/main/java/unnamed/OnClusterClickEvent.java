@@ -8,7 +8,7 @@ import java.util.List;
  * Value object for a cluster tap. equals, hashCode and toString all cover the same eight fields,
  * so a new field must be added to all three.
  */
-public final class OnClusterClickEvent implements MapScreenEvent {
+public final class OnClusterClickEvent implements ScreenUiEvent {
     public final MapCluster cluster;
     public final LocationState locationState;
     public final float zoomLevel;
@@ -60,7 +60,7 @@ public final class OnClusterClickEvent implements MapScreenEvent {
         // order as equals.
         int hashCode = (mapCluster == null ? 0 : mapCluster.hashCode()) * 31;
         int hashCode2 = (this.locationState.hashCode() + hashCode) * 31;
-        int hashCode3 = TypeRegistry3.mixHash(StringUtils2.mixFloatHash(this.zoomLevel, hashCode2, 31), 31, this.pois);
+        int hashCode3 = (((Float.hashCode(this.zoomLevel) + hashCode2) * 31) + this.pois.hashCode()) * 31;
         String str = this.jurisdictionCode;
         int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.selectedFloorLevel;

@@ -13,7 +13,7 @@ class PoiLocationNavigator(
 ) {
 
     fun openLocation(
-        viewModel: AppViewModel,
+        viewModel: AppViewModel<*, *>,
         publicId: String?,
         poiId: String,
         title: String,
@@ -39,9 +39,9 @@ class PoiLocationNavigator(
             }
             viewModel.launchFlow(
                 { navigationHost.fetchPoi(poiId, publicId) },
-                onSuccessSlot,
-                { onLoadingSlot() },
-                onErrorSlot
+                onSuccess = onSuccessSlot,
+                onLoading = { onLoadingSlot() },
+                onFailure = onErrorSlot
             )
         } else {
             val fullTitle = "$title - $address"

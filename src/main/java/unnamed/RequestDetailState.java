@@ -8,14 +8,14 @@ import com.zenvemex.core.ui.UiState;
 import java.util.List;
 
 /**
- * Immutable state for the request detail screen. equals and hashCode cover all nineteen fields, so
- * any field change yields an unequal state.
+ * Immutable state for the request detail screen. equals covers all nineteen fields and the extras,
+ * so any field change yields an unequal state; hashCode covers the nineteen fields.
  */
 public final class RequestDetailState implements UiState {
     public final AdditionalDataRequest service;
     public final User user;
     public final JurisdictionElement jurisdictionElement;
-    public final DetailDataSource currentView;
+    public final RequestDetailViewType currentView;
     public final List comments;
     public final List newMediaComments;
     public final List additionalDataVisible;
@@ -31,8 +31,10 @@ public final class RequestDetailState implements UiState {
     public final boolean isPublicComment;
     public final String newComment;
     public final String appElementId;
+    /** What RequestDetailViewModel keeps besides the nineteen fields; set once, right after construction. */
+    public RequestDetailExtras extras = new RequestDetailExtras();
 
-    public RequestDetailState(String requestId, boolean fromDuplicateView, MapElementData request, List mediaUrls, int requestEvaluation, AdditionalDataRequest service, boolean isCityApp, User user, JurisdictionElement jurisdictionElement, List mapLayers, DetailDataSource currentView, boolean canWriteComment, boolean canWriteWorkNote, boolean isPublicComment, List comments, String newComment, List newMediaComments, String appElementId, List additionalDataVisible) {
+    public RequestDetailState(String requestId, boolean fromDuplicateView, MapElementData request, List mediaUrls, int requestEvaluation, AdditionalDataRequest service, boolean isCityApp, User user, JurisdictionElement jurisdictionElement, List mapLayers, RequestDetailViewType currentView, boolean canWriteComment, boolean canWriteWorkNote, boolean isPublicComment, List comments, String newComment, List newMediaComments, String appElementId, List additionalDataVisible) {
         // Only these four lists and currentView are null-checked here. The other references may be
         // null, and equals and hashCode treat null as a value.
         mediaUrls.getClass();
@@ -66,7 +68,7 @@ public final class RequestDetailState implements UiState {
      * The bits run in parameter order, from 1 (requestId) to 262144 (additionalDataVisible). For
      * example, mask 491519 (all nineteen bits minus 32768) keeps everything except newComment.
      */
-    public static RequestDetailState copy(RequestDetailState RequestDetailState, String requestId, boolean fromDuplicateView, MapElementData request, List mediaUrls, int requestEvaluation, AdditionalDataRequest service, boolean isCityApp, User user, JurisdictionElement jurisdictionElement, List mapLayers, DetailDataSource currentView, boolean canWriteComment, boolean canWriteWorkNote, boolean isPublicComment, List comments, String newComment, List newMediaComments, String appElementId, List additionalDataVisible, int mask) {
+    public static RequestDetailState copy(RequestDetailState RequestDetailState, String requestId, boolean fromDuplicateView, MapElementData request, List mediaUrls, int requestEvaluation, AdditionalDataRequest service, boolean isCityApp, User user, JurisdictionElement jurisdictionElement, List mapLayers, RequestDetailViewType currentView, boolean canWriteComment, boolean canWriteWorkNote, boolean isPublicComment, List comments, String newComment, List newMediaComments, String appElementId, List additionalDataVisible, int mask) {
         String requestId2 = (mask & 1) != 0 ? RequestDetailState.requestId : requestId;
         boolean fromDuplicateView2 = (mask & 2) != 0 ? RequestDetailState.fromDuplicateView : fromDuplicateView;
         MapElementData request2 = (mask & 4) != 0 ? RequestDetailState.request : request;
@@ -77,7 +79,7 @@ public final class RequestDetailState implements UiState {
         User user2 = (mask & 128) != 0 ? RequestDetailState.user : user;
         JurisdictionElement jurisdictionElement2 = (mask & 256) != 0 ? RequestDetailState.jurisdictionElement : jurisdictionElement;
         List mapLayers2 = (mask & 512) != 0 ? RequestDetailState.mapLayers : mapLayers;
-        DetailDataSource currentView2 = (mask & 1024) != 0 ? RequestDetailState.currentView : currentView;
+        RequestDetailViewType currentView2 = (mask & 1024) != 0 ? RequestDetailState.currentView : currentView;
         boolean canWriteComment2 = (mask & 2048) != 0 ? RequestDetailState.canWriteComment : canWriteComment;
         boolean canWriteWorkNote2 = (mask & 4096) != 0 ? RequestDetailState.canWriteWorkNote : canWriteWorkNote;
         boolean isPublicComment2 = (mask & 8192) != 0 ? RequestDetailState.isPublicComment : isPublicComment;
@@ -104,7 +106,7 @@ public final class RequestDetailState implements UiState {
                 RequestDetailState RequestDetailState = (RequestDetailState) obj;
                 // newComment is dereferenced directly, so equals expects it to be non-null, as
                 // copy enforces.
-                if (Intrinsics.areEqual(this.requestId, RequestDetailState.requestId) && this.fromDuplicateView == RequestDetailState.fromDuplicateView && Intrinsics.areEqual(this.request, RequestDetailState.request) && Intrinsics.areEqual(this.mediaUrls, RequestDetailState.mediaUrls) && this.requestEvaluation == RequestDetailState.requestEvaluation && Intrinsics.areEqual(this.service, RequestDetailState.service) && this.isCityApp == RequestDetailState.isCityApp && Intrinsics.areEqual(this.user, RequestDetailState.user) && Intrinsics.areEqual(this.jurisdictionElement, RequestDetailState.jurisdictionElement) && Intrinsics.areEqual(this.mapLayers, RequestDetailState.mapLayers) && this.currentView == RequestDetailState.currentView && this.canWriteComment == RequestDetailState.canWriteComment && this.canWriteWorkNote == RequestDetailState.canWriteWorkNote && this.isPublicComment == RequestDetailState.isPublicComment && Intrinsics.areEqual(this.comments, RequestDetailState.comments) && this.newComment.equals(RequestDetailState.newComment) && Intrinsics.areEqual(this.newMediaComments, RequestDetailState.newMediaComments) && Intrinsics.areEqual(this.appElementId, RequestDetailState.appElementId) && Intrinsics.areEqual(this.additionalDataVisible, RequestDetailState.additionalDataVisible)) {
+                if (Intrinsics.areEqual(this.requestId, RequestDetailState.requestId) && this.fromDuplicateView == RequestDetailState.fromDuplicateView && Intrinsics.areEqual(this.request, RequestDetailState.request) && Intrinsics.areEqual(this.mediaUrls, RequestDetailState.mediaUrls) && this.requestEvaluation == RequestDetailState.requestEvaluation && Intrinsics.areEqual(this.service, RequestDetailState.service) && this.isCityApp == RequestDetailState.isCityApp && Intrinsics.areEqual(this.user, RequestDetailState.user) && Intrinsics.areEqual(this.jurisdictionElement, RequestDetailState.jurisdictionElement) && Intrinsics.areEqual(this.mapLayers, RequestDetailState.mapLayers) && this.currentView == RequestDetailState.currentView && this.canWriteComment == RequestDetailState.canWriteComment && this.canWriteWorkNote == RequestDetailState.canWriteWorkNote && this.isPublicComment == RequestDetailState.isPublicComment && Intrinsics.areEqual(this.comments, RequestDetailState.comments) && this.newComment.equals(RequestDetailState.newComment) && Intrinsics.areEqual(this.newMediaComments, RequestDetailState.newMediaComments) && Intrinsics.areEqual(this.appElementId, RequestDetailState.appElementId) && Intrinsics.areEqual(this.additionalDataVisible, RequestDetailState.additionalDataVisible) && Intrinsics.areEqual(this.extras, RequestDetailState.extras)) {
                     return true;
                 }
             }
@@ -115,16 +117,13 @@ public final class RequestDetailState implements UiState {
 
     /**
      * Each field is folded in parameter order as hash * 31 plus the field hash, with 0 for null.
-     * request contributes request.value's hash, not its own.
      */
     public final int hashCode() {
         int i = 0;
         String requestId = this.requestId;
         int m = HashHelpers.combineBoolean((requestId == null ? 0 : requestId.hashCode()) * 31, 31, this.fromDuplicateView);
         MapElementData request = this.request;
-        // This is the only line where a field contributes a nested hash (request.value) rather
-        // than its own.
-        int m2 = HashUtils.combine((m + (request == null ? 0 : request.value.hashCode())) * 31, 31, this.mediaUrls);
+        int m2 = HashUtils.combine((m + (request == null ? 0 : request.hashCode())) * 31, 31, this.mediaUrls);
         int m3 = HelperMethods.combineInt(this.requestEvaluation, m2, 31);
         AdditionalDataRequest service = this.service;
         int m4 = HashHelpers.combineBoolean((m3 + (service == null ? 0 : service.hashCode())) * 31, 31, this.isCityApp);
@@ -179,6 +178,6 @@ public final class RequestDetailState implements UiState {
         sb.append(", appElementId=");
         sb.append(this.appElementId);
         sb.append(", additionalDataVisible=");
-        return UtilityMethods.appendAndClose(sb, this.additionalDataVisible, ")");
+        return StringBuilderEnds.appendListAndEnd(sb, this.additionalDataVisible, ")");
     }
 }

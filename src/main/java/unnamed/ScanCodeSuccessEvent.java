@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on url. hashCode dereferences url, so a null url throws there,
  * while equals goes through mo4.e.
  */
-public final class ScanCodeSuccessEvent implements Event {
+public final class ScanCodeSuccessEvent implements RouteDetailEvent {
     public final String url;
 
     public ScanCodeSuccessEvent(String url) {

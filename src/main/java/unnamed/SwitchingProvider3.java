@@ -1508,6 +1508,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // Four screens: map, indoor navigation, detail and element selector. Each key should appear once.
         final Map screens = sk5.e(new Pair[]{
             poiMapEntry,
+            new Pair(NavOptions.ROUTE_MAP, com.zenvemex.pois.ui.screens.routeMap.RouteMapScreen.INSTANCE),
             new Pair(NavDestination2.NAVIGATION_MAP, com.zenvemex.pois.ui.screens.navigationMap.NavigationMapScreen.INSTANCE),
             new Pair(poiDetailDestination, com.zenvemex.pois.ui.screens.poiDetail.PoiDetailScreen.INSTANCE),
             new Pair(NavDestination2.POI_ELEMENT_SELECTOR, PoiElementSelectorScreen.INSTANCE),
@@ -4002,6 +4003,104 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new ValidationHelper();
                     case 818:
                         return new RequestViewModel();
+                    // 819-860, 862-864: the view models' own helpers (RequestCreation/RequestDetail/MyRequests/MyWorkCard/QrRequestList/
+                    // PoiMap), each the class the view model's parameter names.
+                    case 819:
+                        return new RequestFilterStore();
+                    case 820:
+                        return new RequestListStore();
+                    case 821:
+                        return new EventBus();
+                    case 822:
+                        return new MapLayerController();
+                    case 823:
+                        // RequestDetailViewModel's location source: a marker interface the view model never calls.
+                        return new LocationProvider() {
+                        };
+                    case 824:
+                        return new RequestResultMapper();
+                    case 825:
+                        return new RequestCounterLoader(new RequestCountUseCase(component.localeProvider(), (APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()));
+                    case 826:
+                        return new MyWorkDataSource(new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()));
+                    case 827:
+                        return new MyWorkRequestLoader(new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()));
+                    case 828:
+                        return new MyWorkSortState(new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()));
+                    case 829:
+                        return new MyWorkPaging(new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()), new RequestDownloadWorker(component.localeProvider(), (FilterRemoteApi) component.filterRemoteApiProvider.get()));
+                    case 830:
+                        return new MyWorkAttachmentHandler(component.appContextModule.context);
+                    case 831:
+                        return new DeepLinkHandler();
+                    case 832:
+                        return new MyWorkAnalyticsTracker((Analytics) component.analyticsProvider.get());
+                    case 833:
+                        return new RequestDownloader(new RequestDownloadWorker(component.localeProvider(), (FilterRemoteApi) component.filterRemoteApiProvider.get()));
+                    case 834:
+                        return new MyWorkStringProvider();
+                    case 835:
+                        return new GetRequestJurisdictionInfoUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get());
+                    case 836:
+                        return new GetRequestTransitionsUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
+                    case 837:
+                        return new GetUserTasksUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
+                    case 838:
+                        return new GetJurisdictionsUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get());
+                    case 839:
+                        return new UpdateRequestJurisdictionUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
+                    case 840:
+                        return new PermissionsRepository();
+                    case 841:
+                        return new SearchRequestsByLocationUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
+                    case 842:
+                        return new CheckUserPermissionsUseCase(new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), (AppType) component.appTypeProvider.get());
+                    case 843:
+                        return new RefreshRequestUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
+                    case 844:
+                        return new AcceptRequestUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
+                    case 845:
+                        return new RequestStatusRepository();
+                    case 846:
+                        return new AppMenuRouter();
+                    case 847:
+                        return new GetImageBitmapUseCase();
+                    case 848:
+                        return new FullPictureLauncher();
+                    case 849:
+                        return new AddRequestUseCase();
+                    case 850:
+                        return new PartialAddRequestUseCase();
+                    case 851:
+                        return new UpdateRequestUseCase();
+                    case 852:
+                        return new PosthogRepository();
+                    case 853:
+                        return new GroupRepository();
+                    case 854:
+                        return new InstanceTypeUseCase();
+                    case 855:
+                        return new StartData();
+                    case 856:
+                        return new AppRouter();
+                    case 858:
+                        return new PoiMapEventTracker();
+                    case 859:
+                        return new SelectedRequestsHolder();
+                    case 860:
+                        return new RequestsDialogShownRepository();
+                    case 862:
+                        return new MyRequestsAnalyticsTracker();
+                    case 863:
+                        // RequestDetailViewModel's permission check: the POI and request card's EventRouter (same call).
+                        return new EventRouter(new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), (AppType) component.appTypeProvider.get());
+                    case 864: {
+                        // PoiLocationNavigator's source (POI map, route detail): the POI by id, as the POI detail fetches it.
+                        GetPoiDetailUseCase getPoiDetail = new GetPoiDetailUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (MapFeatureParser) component.mapFeatureParserProvider.get(), (MapLayerRepository) component.mapLayerRepositoryProvider.get());
+                        UseCase_MembersInjector.injectIoDispatcher(getPoiDetail, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(getPoiDetail, (Logger) component.loggerProvider.get());
+                        return new PoiNavigationHost(getPoiDetail);
+                    }
                     default:
                         throw new AssertionError(providerId);
                 }

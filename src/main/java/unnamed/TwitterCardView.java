@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
@@ -41,22 +51,24 @@ public final class TwitterCardView extends HomeCardView {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(eventConsumer) ? 32 : 16;
         }
-        if (composerImpl.W(i2 & 1, (i2 & 19) != 18)) {
+        if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             List list = cardDetails.items;
             List list2 = cardDetails.authors;
             boolean z2 = cardDetails.loading;
-            AppCardWrapperKt.AppCardWrapper(z2 && list.isEmpty(), list.isEmpty() || list2.isEmpty(), null, null, null, null,
-                    ComposableLambdaKt.f(245566333, new CardBodyLambda(list, eventConsumer, list2, 2), composerImpl), composerImpl, 1572864, 60);
+            // Empty only without tweets: TwitterCardViewModel fills the items and never the accounts (a tweet without
+            // its account shows the account's nickname).
+            AppCardWrapperKt.AppCardWrapper(z2 && list.isEmpty(), list.isEmpty(), null, null, null, null,
+                    ot1.f(245566333, new CardBodyLambda(list, eventConsumer, list2, 2), composerImpl), composerImpl, 1572864, 60);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardRestartLambda(this, cardDetails, eventConsumer, homeElementConfig, z, i, 23);
+            endRestartGroup.updateScope((c, ch) -> { RenderContent(cardDetails, eventConsumer, homeElementConfig, z, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public final void RenderItem(FeedItem item, List authors, Function1 eventConsumer, Composer composer, int i) {
+    public final void RenderItem(ItemEntry item, List authors, Function1 eventConsumer, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(769941152);
         int i2;
@@ -72,23 +84,23 @@ public final class TwitterCardView extends HomeCardView {
         if ((i & 384) == 0) {
             i2 |= composerImpl.changed(eventConsumer) ? 256 : 128;
         }
-        if (composerImpl.W(i2 & 1, (i2 & 147) != 146)) {
+        if ((i2 & 147) != 146 || !composerImpl.getSkipping()) {
             // First author whose id matches the item's author id, or null
-            FeedAuthor author = null;
+            TwitterAccount author = null;
             for (Object candidate : authors) {
-                if (EqualityUtils.areEqual(((FeedAuthor) candidate).id, item.authorId)) {
-                    author = (FeedAuthor) candidate;
+                if (StringsKt.equals(((TwitterAccount) candidate).nickname, item.accountNickname, true)) {
+                    author = (TwitterAccount) candidate;
                     break;
                 }
             }
-            AppCardKt.AppCard_uKGX_YA(PaddingModifiers.padding(ModifierRoot.INSTANCE, 14.0F, 32.0F), null, 0L, 0.0F, null,
-                    ComposableLambdaKt.f(886209096, new FeedItemCardLambda(eventConsumer, item, author), composerImpl), composerImpl, 196614, 30);
+            AppCardKt.AppCard_uKGX_YA(PaddingModifiers.padding(kv5.b, 14.0F, 32.0F), null, 0L, 0.0F, null,
+                    ot1.f(886209096, new FeedItemCardLambda(eventConsumer, item, author), composerImpl), composerImpl, 196614, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemRestartLambda(this, item, authors, eventConsumer, i, 17);
+            endRestartGroup.updateScope((c, ch) -> { RenderItem(item, authors, eventConsumer, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -97,7 +109,7 @@ public final class TwitterCardView extends HomeCardView {
         ((TwitterCardState) obj).getClass();
         eventConsumer.getClass();
         homeElementConfig.getClass();
-        return PairMaps.toMap(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair(StringResourceKt.StringResource(R.string.update), new CardMenuAction(eventConsumer, 1)),
                 new Pair(StringResourceKt.StringResource(R.string.configure), new CardMenuAction(eventConsumer, 2))});
     }
@@ -106,21 +118,37 @@ public final class TwitterCardView extends HomeCardView {
     public final HomeElementViewModel viewModel(HomeElementConfig homeElementConfig, Composer composer, int i) {
         homeElementConfig.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(1469424600);
-        ViewModelBindLambda viewModelBind = new ViewModelBindLambda(homeElementConfig, composerImpl, i, 4);
-        ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+        composerImpl.startReplaceGroup(1469424600);
+        Function1 viewModelBind = model -> startFeed((TwitterCardViewModel) model, homeElementConfig, composerImpl, i);
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
         if (owner != null) {
-            ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModelBase viewModel = ViewModelKt.c(KotlinClasses.of(TwitterCardViewModel.class), owner, null, factory, extras, composerImpl);
+            ViewModel viewModel = h7c.c(vu7.a(TwitterCardViewModel.class), owner, null, factory, extras, composerImpl);
             viewModelBind.invoke(viewModel);
             TwitterCardViewModel twitterCardViewModel = (TwitterCardViewModel) viewModel;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return twitterCardViewModel;
         }
-        ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
+    }
+
+    // The card's start: the view model is sent FetchTweets(false) once per view model and element (a LaunchedEffect
+    // keyed by both; the block is remembered again when either differs).
+    private static Unit startFeed(TwitterCardViewModel model, HomeElementConfig config, ComposerImpl composer, int changed) {
+        boolean invalid = composer.changed(model) | !((((changed & 14) ^ 6) <= 4 || !composer.changed(config)) && (changed & 6) != 4);
+        Object block = composer.rememberedValue();
+        if (invalid || block == op1.a) {
+            block = (Function2) (scope, continuation) -> {
+                model.sendEvent(config, new FetchTweets(false));
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(block);
+        }
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(model, config.getId(), (Function2) block, composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ViewChangeEvent implements MapUiEvent {
-    public final ItemHolder viewType;
+    public final RequestDetailViewType viewType;
     public final String requestId;
     public final List comments;
 
-    public ViewChangeEvent(ItemHolder viewType, String requestId, List comments) {
+    public ViewChangeEvent(RequestDetailViewType viewType, String requestId, List comments) {
         this.viewType = viewType;
         this.requestId = requestId;
         this.comments = comments;

@@ -24,7 +24,7 @@ import unnamed.FolderRepository;
 import unnamed.FolderSearchCallback;
 import unnamed.FolderSearchController;
 import unnamed.GeneratedComponentActivity;
-import unnamed.ItemActions;
+import unnamed.DialogWrapper;
 import unnamed.MultiModeHandler;
 import unnamed.RequestController4;
 import unnamed.ResourceProvider;
@@ -33,7 +33,7 @@ import unnamed.SessionStore;
 import kotlin.Unit;
 import unnamed.TextSelectionUtils;
 import unnamed.ToastHelper;
-import unnamed.ViewHelper;
+import unnamed.ValidationHelper;
 
 /**
  * Lists folders. Back, the toolbar home button and the add button are routed through
@@ -41,11 +41,11 @@ import unnamed.ViewHelper;
  */
 public class FolderListActivity extends GeneratedComponentActivity {
     public static final int DEFAULT_VALUE = 0;
-    public ViewHelper navigator;
+    public ValidationHelper navigator;
     public FolderListController folderController;
     public SessionStore sessionStore;
-    public ItemActions errorView;
-    public ItemActions emptyView;
+    public DialogWrapper errorView;
+    public DialogWrapper emptyView;
     public ToastHelper repository;
     public RequestController4 toolbarHelper;
     public AlertDialog confirmDialog;

@@ -35,7 +35,8 @@ import unnamed.AssignmentChecks;
 import unnamed.AssignmentItem;
 import unnamed.AttachmentPickerController;
 import unnamed.AttachmentSelection;
-import unnamed.AttachmentStore;
+import unnamed.RequestApi;
+import unnamed.ValidationHelper;
 import unnamed.BackHandlerAction;
 import unnamed.ControllerCallback;
 import unnamed.DateTimePickerHelper;
@@ -43,7 +44,7 @@ import unnamed.DialogBuilder;
 import unnamed.DialogController;
 import unnamed.GeneratedComponentActivity;
 import com.viewpagerindicator.TitlePageIndicator.IndicatorStyle;
-import unnamed.ItemActions;
+import unnamed.DialogWrapper;
 import unnamed.ItemActionsController;
 import unnamed.ItemSearchDialog;
 import unnamed.MediaListAdapter;
@@ -126,7 +127,9 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
 
     public AppConfig appConfig;
 
-    public AttachmentStore attachmentStore;
+    public RequestApi attachmentStore;
+
+    public ValidationHelper validationHelper;
 
     public ServiceHub serviceHub;
 
@@ -142,7 +145,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
 
     public RequestController4 requestController;
 
-    public ItemActions itemActions;
+    public DialogWrapper itemActions;
     public AttachmentPickerController firstPicker;
     public AttachmentPickerController secondPicker;
     public boolean useSecondPicker;
@@ -260,7 +263,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
             ResourceProvider inflater = (ResourceProvider) hub.second;
             Activity context = (Activity) hub.first;
             View view = inflater.getInflater(context).inflate(2131558484, null, false);
-            ItemActions dialog = new DialogBuilder(context).create();
+            DialogWrapper dialog = new DialogBuilder(context).create();
 
             Button backButton = view.findViewById(R.id.take_picture);
             backButton.setOnClickListener(new ProcessRequestClickListener(activity, 4));

@@ -65,7 +65,7 @@ import unnamed.HeaderListener;
 import unnamed.FilterListener2;
 import kotlin.Unit;
 import unnamed.ScrollListener;
-import unnamed.ItemActions;
+import unnamed.DialogWrapper;
 import unnamed.ResourceLoader;
 import unnamed.FolderSwitchHolder;
 import unnamed.ResourceProvider;
@@ -138,7 +138,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public JurisdictionTreeAdapter statusListener;
 
-    public ItemActions dialog;
+    public DialogWrapper dialog;
 
     public ImageView menuIcon;
 
@@ -526,7 +526,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     @Override
     public final void onUserChanged(ListState activeFolder, IssueData issueData) {
-        final ItemActions editDialog;
+        final DialogWrapper editDialog;
 
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_edit_folder_label, null);
         EditText labelEditText = dialogView.findViewById(R.id.LABEL_EDIT_TEXT);

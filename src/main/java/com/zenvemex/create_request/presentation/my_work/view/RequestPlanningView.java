@@ -33,7 +33,7 @@ import unnamed.DateTimePickerHelper;
 import unnamed.EditorActionListener;
 import unnamed.ExpandClickListener;
 import kotlin.ranges.IntProgression;
-import unnamed.ItemActions;
+import unnamed.DialogWrapper;
 import unnamed.ItemActionsController;
 import unnamed.ItemListAdapter2;
 import unnamed.ListEmptyChecks;
@@ -326,7 +326,7 @@ public class RequestPlanningView extends LinearLayout {
                                     nodeListener
                             );
 
-                    ((ItemActions) nodeDialog.target).show();
+                    ((DialogWrapper) nodeDialog.target).show();
                 }
             }
         } else {

@@ -13,7 +13,7 @@ import com.zenvemex.core.ui.model.StringResource
 import com.zenvemex.core.ui.navigation.NavCommand
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand
 import com.zenvemex.core.ui.theme.CommonViewAssets
-import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity
+import unnamed.LegacyScreens
 import java.util.Collections
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -66,6 +66,17 @@ import unnamed.UpdateMyWorkCard
 import unnamed.ViewAllRequests
 import unnamed.loadedRequests
 import unnamed.toBatches
+import unnamed.MyWorkCountCallback
+import unnamed.cancel
+import unnamed.code
+import unnamed.copy
+import unnamed.id
+import unnamed.isDownloaded
+import unnamed.isFlagged
+import unnamed.jurisdictionId
+import unnamed.launchFlow
+import unnamed.requestListCommand
+import unnamed.submitAll
 
 @Suppress("TooManyFunctions")
 class MyWorkCardViewModel(
@@ -122,7 +133,7 @@ class MyWorkCardViewModel(
                     val onFinished = { success: Boolean ->
                         downloader.onDownloadFinished(request, cardId, success, onRequestDownloaded, onDownloadFailed)
                     }
-                    (worker.executor as TaskExecutor).submit(
+                    worker.executor.execute(
                         RequestDownloadTask(worker, request, isRefresh, onFinished),
                         false
                     )
@@ -157,7 +168,7 @@ class MyWorkCardViewModel(
         // withDefault only affects getValue: a type no task has written reads as 0 through
         // getValue but as null through get.
         val counts = mutableMapOf<RequestCountType, Int>().withDefault { 0 }
-        val callback = RequestCountCallback(onCountersLoaded, counts, counterLoader, cardId)
+        val callback = MyWorkCountCallback(onCountersLoaded, counts, counterLoader, cardId)
         val tasks = buildList {
             if (isConnected) {
                 add(RemoteRequestCountTask(counterLoader, selectedRequest, RequestCountType.ASSIGNED_SELF_COUNT, callback, counts))
@@ -357,7 +368,7 @@ class MyWorkCardViewModel(
         } else {
             val extras = HashMap<String, Any>()
             extras["hasAnythingChanged"] = false
-            GoToActivityNavCommand(RequestFilterFolderListActivity::class.java, extras, Collections.emptyList())
+            GoToActivityNavCommand(LegacyScreens.screen("com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity"), extras, Collections.emptyList())
         }
 
         navigate(navCommand)

@@ -19,12 +19,18 @@ import unnamed.CreateRequestAction
 import unnamed.EventRouter
 import unnamed.GoToPoiMapParams
 import unnamed.GoToRequestsMap
-import unnamed.MultiCaseHandler
 import unnamed.NavCommandFactory
 import unnamed.PoiRequestCardAction
 import unnamed.RequestLauncher
 import unnamed.RequestNavigator
 import unnamed.RequestScreenState
+import unnamed.copy
+import unnamed.invoke
+import unnamed.launchFlow
+import unnamed.updateState
+import com.zenvemex.core.domain.model.GroupType.JOB
+import com.zenvemex.core.ui.extensions.navigate
+import com.zenvemex.core.infrastructure.CoreAnalytics
 
 @Suppress("FunctionParameterNaming", "FunctionMultiLineSignature")
 class PoiAndRequestCardViewModel(
@@ -36,12 +42,12 @@ class PoiAndRequestCardViewModel(
     val requestDataSource: RequestNavigator,
     val requestLauncher: RequestLauncher,
     val checkStrongIdentification: CheckStrongIdentification
-) : HomeElementViewModel<RequestScreenState, MultiCaseHandler>() {
+) : HomeElementViewModel<RequestScreenState, Any>() {
 
     override fun createInitialState(): RequestScreenState =
         RequestScreenState(false, false, null, null, GroupType.NONE)
 
-    override fun onEvent(config: HomeElementConfig, event: MultiCaseHandler) {
+    override fun onEvent(config: HomeElementConfig, event: Any) {
         when (event) {
             is PoiRequestCardAction -> {
                 // Loading is set before branching. The fetch result and the branch with no context
@@ -53,7 +59,7 @@ class PoiAndRequestCardViewModel(
                 if (contextJurisdictionElement != null) {
                     // A null fetch result is stored as-is and replaces the previous poi.
                     launchFlow(
-                        { fetchJurisdictionElement(contextJurisdictionElement) },
+                        { fetchJurisdictionElement(FetchJurisdictionElementUseCase.Data(contextJurisdictionElement, config.id)) },
                         { element: JurisdictionElement? ->
                             updateState(config.id, transform = { state -> state.copy(isLoading = false, poi = element) })
                         },
@@ -87,7 +93,7 @@ class PoiAndRequestCardViewModel(
                 // Without a PoiMapNavCommandFactory the event is ignored and nothing navigates.
                 poiMapNavCommandFactory.decide(
                     { factory: PoiMapNavCommandFactory ->
-                        navigate(factory.create(jurisdictionElement))
+                        navigate(factory.create(null, jurisdictionElement?.id, null, jurisdictionElement?.mapLayerCenterAsCoordinate?.lat, jurisdictionElement?.mapLayerCenterAsCoordinate?.lng, jurisdictionElement!!.type, config.id, config.name))
                     },
                     {
                     }
@@ -117,6 +123,23 @@ class PoiAndRequestCardViewModel(
                 )
             }
         }
+    }
+
+    /** The requests map: the job request list for job groups, else the user's own requests (map) around the element. */
+    private fun RequestNavigator.navigate(event: GoToRequestsMap, config: HomeElementConfig) {
+        if (event.groupType == JOB) {
+            navigate(RequestNavigator.buildRequestListCommand(config.id))
+        } else {
+            navigate(requestConfig.buildNavCommand(config.id, null, null, event.jurisdictionElementId, null, false))
+        }
+    }
+
+    /** Request creation from the card, for the card's group type, when the module offers it. */
+    private fun RequestNavigator.navigate(event: CreateRequestAction, config: HomeElementConfig) {
+        val groupType = state.value.data.stateFor(config.id)?.groupType ?: GroupType.NONE
+        createRequestNavigator.decide({ navigator: CreateRequestNavigator ->
+            navigate(navigator.buildCreateRequestNavCommand(CoreAnalytics.CreateRequestOrigin.CARD, groupType, null, null, null, null, config.name, false, true))
+        })
     }
 
     /** Shows [message] on the card and clears it after a second. */

@@ -19,13 +19,13 @@ import unnamed.toEditedFilter
 
 // The filter edition's forms: its use cases called as functions.
 
-/** Stores the edited filter in its folder (edited when it is there, else created). */
-operator fun FilterFolderInteractor.invoke(filter: IssueData): Flow<Resource<Unit>> =
-    resourceFlow { saveFilterInFolder(api, mapper, filter) }.flowOn(Dispatchers.IO)
+/** Stores the edited filter in its folder (the filter named [formerName] replaced when it is there, else created). */
+operator fun FilterFolderInteractor.invoke(filter: IssueData, formerName: String? = filter.name): Flow<Resource<Unit>> =
+    resourceFlow { saveFilterInFolder(api, mapper, filter, formerName) }.flowOn(Dispatchers.IO)
 
 /** The current jurisdiction's services of the work app (every service of the tree, parents first), as the selectors' choices. */
 operator fun MapResourceUseCase.invoke(): Flow<Resource<List<FilterOption>>> =
-    invoke(GroupTypologyData(arrayListOf<String>(), GroupType.JOB, null)).mapResource { tree ->
+    invoke(GroupTypologyData(arrayListOf<String>(), GroupType.JOB, "")).mapResource { tree ->
         (tree.keys + tree.values.flatten()).distinctBy { it.id }.map { FilterOption(it.id, it.serviceName) }
     }
 

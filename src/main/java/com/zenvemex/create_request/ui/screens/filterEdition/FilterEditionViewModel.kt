@@ -258,7 +258,7 @@ class FilterEditionViewModel(
                 event.data?.let { data ->
                     event.filter?.toIssueFilter(data)?.let { issueFilter ->
                         launchFlow(
-                            { dataStore(issueFilter) },
+                            { dataStore(issueFilter, data.name) },
                             onSuccess = {
                                 goBack(mapOf("update_data" to true))
                             },

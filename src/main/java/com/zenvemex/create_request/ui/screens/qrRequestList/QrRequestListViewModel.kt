@@ -15,7 +15,7 @@ import com.zenvemex.core.ui.extensions.showErrorDialog
 import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import com.zenvemex.core.ui.extensions.showInfo
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand
-import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
+import unnamed.LegacyScreens
 
 import java.util.Date
 
@@ -56,6 +56,15 @@ import unnamed.SearchRequestsByLocationUseCase
 import unnamed.ServiceRequest
 import unnamed.UpdateRequestJurisdictionUseCase
 import unnamed.UpdateRequestPriorityUseCase
+import unnamed.DropDownEffect
+import unnamed.getCurrentTime
+import unnamed.launchFlow
+import unnamed.invoke
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.core.domain.model.Resource
+import com.zenvemex.core.ui.UiEffect
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 class QrRequestListViewModel(
     private val getRequestJurisdictionInfo: GetRequestJurisdictionInfoUseCase,
@@ -113,7 +122,7 @@ class QrRequestListViewModel(
                 val request = event.request
                 navigate(
                     GoToActivityNavCommand(
-                        RequestActivity::class.java,
+                        LegacyScreens.screen(LegacyScreens.REQUEST),
                         mapOf(
                             "request_token" to request.id,
                             "service_id" to request.serviceId
@@ -193,7 +202,7 @@ class QrRequestListViewModel(
                             DialogContracts.DROP_DOWN,
                             DropDownDialogData(title, selectedText, options),
                             { dialogSelection ->
-                                val selectedJurisdictionName = dialogSelection[0]
+                                val selectedJurisdictionName = (dialogSelection as DropDownEffect).name
                                 // first throws NoSuchElementException when no name matches. With
                                 // repeated names, the first jurisdiction carrying that name is
                                 // used.
@@ -462,4 +471,23 @@ class QrRequestListViewModel(
             )
         }
     }
+    /** Replaces the state with [transform] of it. */
+    private fun updateState(transform: (QrRequestListState) -> QrRequestListState) = updateState(null, update = transform)
+
+    /** Sets the loading flag and replaces the state with [transform] of it. */
+    @JvmName("updateStateWith")
+    private fun updateState(isLoading: Boolean?, transform: (QrRequestListState) -> QrRequestListState) =
+        updateState(isLoading, update = transform)
+
+    /** The list's form of launchFlow: the flow, then its success, loading and failure callbacks. */
+    private fun <R> launchFlow(
+        flow: () -> Flow<Resource<R>>,
+        onSuccess: (R) -> Unit,
+        onLoading: (Boolean) -> Unit,
+        onError: (DataSourceException) -> Unit = {},
+    ): Job = launchFlow(flow = flow, onLoading = onLoading, onSuccess = onSuccess, onFailure = onError)
+
+    /** The quick-transition dialog's answer: the request keeps its status and its details are fetched again. */
+    private fun updateRequestWithStatus(effect: UiEffect, serviceWithDetails: QrRequestItem) =
+        updateRequestWithStatus(serviceWithDetails.status, serviceWithDetails)
 }

@@ -10,7 +10,9 @@ import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase
 import com.zenvemex.core.domain.model.GenericDialogData
 import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.domain.model.UserPermission
-import com.zenvemex.core.domain.model.calculateInitialZoom
+import com.zenvemex.android_base.domain.model.Coordinate
+import com.zenvemex.core.domain.model.Resource
+import kotlinx.coroutines.flow.Flow
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogContract
 import com.zenvemex.core.ui.extensions.getString
@@ -31,7 +33,7 @@ import com.zenvemex.core.ui.utils.NavigationMapLauncher
 import com.zenvemex.core.ui.utils.RequireUser
 
 import unnamed.AdditionalDataClick
-import unnamed.BackPressed
+import unnamed.RequestDetailBackPressed as BackPressed
 import unnamed.CommentChange
 import unnamed.CommonStrings
 import unnamed.DialogRepository
@@ -50,15 +52,16 @@ import unnamed.MapElementData
 import unnamed.MapUiEvent
 import unnamed.MaxFileLimitReached
 import unnamed.OpenNavigationClick
-import unnamed.PermissionChecker
+import unnamed.EventRouter
 import unnamed.PermissionEntry
 import unnamed.PictureClick
 import unnamed.RateRequestClick
 import unnamed.RequestDetailState
 import unnamed.RequestDetailViewType
 import unnamed.ResourceFlowUseCase3
-import unnamed.SavedStateHandleHolder
+import androidx.lifecycle.SavedStateHandle as SavedStateHandleHolder
 import unnamed.ScreenStart
+import unnamed.ServiceJurisdictionKey
 import unnamed.SimilarRequestsExpandedChange
 import unnamed.SimpleDialogType
 import unnamed.StringResourceUseCase
@@ -79,7 +82,7 @@ class RequestDetailViewModel(
     val fetchUser: FetchUserUseCase,
     val attachmentRepository: TrackEventUseCase,
     val commentRepository: TrackScreenUseCase,
-    val permissionChecker: PermissionChecker,
+    val permissionChecker: EventRouter,
     val dialogRepository: DialogRepository,
     val fetchJurisdictionElement: FetchJurisdictionElementUseCase,
     val requireUser: RequireUser,
@@ -87,10 +90,10 @@ class RequestDetailViewModel(
     val fetchDefaultMapLayer: FetchDefaultMapLayerUseCase,
     val navigationMapLauncher: NavigationMapLauncher,
     val analyticsTracker: FileStore,
-) : AppViewModel<RequestDetailState>(
+) : AppViewModel<RequestDetailState, MapUiEvent>(
     RequestDetailState(
-        null, false, null, emptyList(), 0, null, false, null, null, emptyList(),
-        RequestDetailViewType.Detail, false, false, true, null, "", emptyList(), null, emptyList()
+        null, false, null, emptyList<Any?>(), 0, null, false, null, null, emptyList<Any?>(),
+        RequestDetailViewType.Detail, false, false, true, null, "", emptyList<Any?>(), null, emptyList<Any?>()
     )
 ) {
 
@@ -104,7 +107,7 @@ class RequestDetailViewModel(
             return
 
         launchFlow(
-            deferredAction = { requestRepository(jurisdictionCode) },
+            deferredAction = { requestDataSource(jurisdictionCode) },
             success = { onRequestLoaded(it) },
             error = { showFetchError(it) },
             loading = { isLoading -> updateState(showLoading = isLoading) { it } })
@@ -113,10 +116,10 @@ class RequestDetailViewModel(
 
     fun ensureUserLogged() {
         // The user is fetched only while not logged in. A failed fetch leaves the state unchanged.
-        if (!state.value.data.user.isLogged) {
+        if (!state.value.data.user.isLogged()) {
             launchFlow(
-                deferredAction = { fetchUser() },
-                success = { user -> updateState { it.copy(user = user) } },
+                deferredAction = { fetchUser(false) },
+                success = { user -> updateState { copy(user = user) } },
                 error = { },
             )
         }
@@ -132,7 +135,7 @@ class RequestDetailViewModel(
             showFatalErrorDialog(
                 title = getString(CommonStrings.request_not_yours_title),
                 description = getString(CommonStrings.request_not_yours),
-                mainButton = getString(CommonStrings.close)
+                button1 = getString(CommonStrings.close)
             )
         } else showFatalErrorDialog()
 
@@ -152,16 +155,16 @@ class RequestDetailViewModel(
         if (appConfig.isWorkApp) {
             launchFlow(
                 deferredAction = { attachmentRepository(request.elementId) },
-                success = { attachments -> updateState { it.copy(attachments = attachments) } },
+                success = { attachments -> updateState { copy(attachments = attachments) } },
                 error = { },
-                loading = { isLoading -> updateState { it.copy(isAttachmentsLoading = isLoading) } }
+                loading = { isLoading -> updateState { copy(isAttachmentsLoading = isLoading) } }
             )
         }
 
         request.description?.also { description ->
             launchFlow(
                 deferredAction = { commentRepository(description) },
-                success = { comments -> updateState { it.copy(comments = comments) } },
+                success = { comments -> updateState { copy(comments = comments) } },
                 error = { }
             )
 
@@ -177,21 +180,21 @@ class RequestDetailViewModel(
                 launchFlow(
                     deferredAction = { permissionChecker(permissions) },
                     success = { granted ->
-                        updateState { it.copy(commentSendPermissionGranted = granted.isNotEmpty()) }
+                        updateState { copy(commentSendPermissionGranted = granted.isNotEmpty()) }
                     },
                     error = { },
                 )
-            } else updateState { it.copy(commentSendPermissionGranted = true) }
+            } else updateState { copy(commentSendPermissionGranted = true) }
         }
 
         request.summary?.also { summary ->
 
             val jurisdictionCode = state.value.data.currentJurisdictionCode
             launchFlow(
-                deferredAction = { requestDataSource(summary, jurisdictionCode) },
-                success = { similarRequests -> updateState { it.copy(similarRequests = similarRequests) } },
+                deferredAction = { requestRepository(ServiceJurisdictionKey(summary, jurisdictionCode)) as Flow<Resource<MapElementData>> },
+                success = { similarRequests -> updateState { copy(similarRequests = similarRequests) } },
                 error = { },
-                loading = { isLoading -> updateState { it.copy(isSimilarRequestsLoading = isLoading) } },
+                loading = { isLoading -> updateState { copy(isSimilarRequestsLoading = isLoading) } },
             )
 
             val count = request.count
@@ -201,7 +204,7 @@ class RequestDetailViewModel(
             // requests.
             launchFlow(
                 deferredAction = { dialogRepository(currentJurisdictionCode, summary, count) },
-                success = { votes -> updateState { it.copy(votes = votes) } },
+                success = { votes -> updateState { copy(votes = votes) } },
                 error = { },
             )
         }
@@ -214,17 +217,17 @@ class RequestDetailViewModel(
     fun showRateRequestDialog(picture: String, showStepByStep: Boolean) {
         showInfo(
             InfoBuilder(
-                id = "rate_request_dialog",
-                type = SimpleDialogType.Error,
-                data = DialogRequest(
-                    image = picture,
-                    title = getString(CommonStrings.rate_request_dialog_title),
-                    message = getString(CommonStrings.rate_request_dialog_description),
-                    positiveAction = DialogAction(
-                        flowAction = { updateState { it.copy(startRequestRating = showStepByStep) } }
+                tag = "rate_request_dialog",
+                dialog = SimpleDialogType.Error,
+                dto = DialogRequest(
+                    picture,
+                    getString(CommonStrings.rate_request_dialog_title),
+                    getString(CommonStrings.rate_request_dialog_description),
+                    DialogAction(
+                        block = { updateState { copy(startRequestRating = showStepByStep) } }
                     )
                 ),
-                action = { if (showStepByStep) goBackOrHome() },
+                sendToViewModel = { if (showStepByStep) goBackOrHome() },
                 presentation = InfoBuilder.Presentation.Dialog
             )
         )
@@ -255,7 +258,7 @@ class RequestDetailViewModel(
                 // does not overwrite it.
                 val currentJurisdictionCode =
                     state.value.data.currentJurisdictionCode ?: event.currentJurisdictionCode
-                updateState { it.copy(currentJurisdictionCode = currentJurisdictionCode) }
+                updateState { copy(currentJurisdictionCode = currentJurisdictionCode) }
 
                 // A request loaded earlier, for example before a configuration change, is not
                 // fetched again.
@@ -271,7 +274,7 @@ class RequestDetailViewModel(
                     if (savedServiceRequestId != null && savedJurisdictionCode != null) {
                         if (state.value.data.request == null)
                             launchFlow(
-                                deferredAction = { requestRepository(savedServiceRequestId, savedJurisdictionCode) },
+                                deferredAction = { requestRepository(ServiceJurisdictionKey(savedServiceRequestId, savedJurisdictionCode)) as Flow<Resource<MapElementData>> },
                                 success = { onRequestLoaded(it) },
                                 error = { showFetchError(it) },
                                 loading = { isLoading -> updateState(showLoading = isLoading) { it } },
@@ -279,7 +282,7 @@ class RequestDetailViewModel(
                         ensureUserLogged()
                     } else if (jurisdictionCode != null) {
                         updateState {
-                            it.copy(jurisdictionCode = jurisdictionCode, isFromNotification = isFromNotification)
+                            copy(jurisdictionCode = jurisdictionCode, isFromNotification = isFromNotification)
                         }
                         loadRequest(jurisdictionCode, false)
                         ensureUserLogged()
@@ -297,20 +300,20 @@ class RequestDetailViewModel(
                 // the one on screen.
                 val openRequest = { loadRequest(event.request.elementId, true) }
                 // Non public requests are only opened after the user confirms
-                if (event.request.isPublic) openRequest()
+                if (event.isPublic) openRequest()
                 else showInfo(
                     InfoBuilder(
-                        id = "request_not_public",
-                        type = GenericDialogContract.GenericDialog,
+                        tag = "request_not_public",
+                        dialog = GenericDialogContract.GenericDialog,
                         presentation = InfoBuilder.Presentation.Dialog,
-                        data = GenericDialogData(
-                            titleText = getString(CommonStrings.linked_request_onding_message_title),
-                            subtitleText = getString(CommonStrings.linked_request_onding_message_body),
-                            mainAction = DialogAction(
-                                textButton = getString(CommonStrings.linked_request_onding_button),
-                                flowAction = { openRequest() },
+                        dto = GenericDialogData(
+                            title = getString(CommonStrings.linked_request_onding_message_title),
+                            description = getString(CommonStrings.linked_request_onding_message_body),
+                            positiveAction = DialogAction(
+                                text = getString(CommonStrings.linked_request_onding_button),
+                                block = { openRequest() },
                             ),
-                            secondaryAction = DialogAction()
+                            negativeAction = DialogAction()
                         )
                     )
                 )
@@ -330,24 +333,19 @@ class RequestDetailViewModel(
                 val serviceRequestId = event.serviceRequestId
                 val mapLayerMetadata = event.mapLayerMetadata
 
-                // All three values are required to launch navigation. The map layer supplies the
-                // fallback centre and the zoom.
+                // All three values are required to launch navigation. The request's own position is
+                // the destination.
                 if (request != null && serviceRequestId != null && mapLayerMetadata != null) {
                     val count = request.count
                     with(navigationMapLauncher) {
                         launch(
-                            request.coordinate,
-                            serviceRequestId,
-                            request.elementId,
-                            request.subtitle,
-                            request.imageUrl,
-                            request.summary,
-                            request.title,
-                            count,
-                            showVotesSection = count == null,
-                            lat = mapLayerMetadata.mapLayerCenterAsCoordinate.lat,
-                            lng = mapLayerMetadata.mapLayerCenterAsCoordinate.lng,
-                            zoomLevel = mapLayerMetadata.type.calculateInitialZoom()
+                            this@RequestDetailViewModel,
+                            Coordinate(request.latitude, request.longitude),
+                            request.title ?: serviceRequestId,
+                            extraInformation = request.subtitle,
+                            heading = null,
+                            bearing = null,
+                            speed = null,
                         )
                     }
                 } else snackBar(message = CommonViewAssets.Strings.loadingDataError)
@@ -367,17 +365,17 @@ class RequestDetailViewModel(
 
                         showInfo(
                             InfoBuilder(
-                                id = "request_is_duplicate",
-                                type = GenericDialogContract.GenericDialog,
+                                tag = "request_is_duplicate",
+                                dialog = GenericDialogContract.GenericDialog,
                                 presentation = InfoBuilder.Presentation.Dialog,
-                                data = GenericDialogData(
-                                    titleText = getString(if (isLogged) CommonStrings.more_than_3_requests_no_comunity_title else CommonStrings.more_than_2_requests_title),
-                                    subtitleText = getString(if (isLogged) CommonStrings.more_than_3_requests_no_comunity_text else CommonStrings.more_than_2_requests),
-                                    mainAction = DialogAction(
-                                        textButton = getString(CommonStrings.close),
-                                        flowAction = { if (isLogged) loadRequest(request.elementId, true) }
+                                dto = GenericDialogData(
+                                    title = getString(if (isLogged) CommonStrings.more_than_3_requests_no_comunity_title else CommonStrings.more_than_2_requests_title),
+                                    description = getString(if (isLogged) CommonStrings.more_than_3_requests_no_comunity_text else CommonStrings.more_than_2_requests),
+                                    positiveAction = DialogAction(
+                                        text = getString(CommonStrings.close),
+                                        block = { if (isLogged) loadRequest(request.elementId, true) }
                                     ),
-                                    secondaryAction = DialogAction()
+                                    negativeAction = DialogAction()
                                 )
                             )
                         )
@@ -409,47 +407,47 @@ class RequestDetailViewModel(
             }
             is PictureClick -> navigate(
                 GoToPictureVisualizerNavCommand(
-                    event.urlString,
                     event.urlsList,
+                    event.urlString,
                     getString(CommonViewAssets.Strings.photos)
                 )
             )
             is LinkClick -> navigate(
                 GoToBrowserNavCommand(
-                    urlString = event.url
+                    url = event.url
                 )
             )
             is ViewChangeEvent -> {
                 // The view type is updated even when no comment fetch follows.
-                updateState { it.copy(viewType = event.viewType) }
-                // Comments are fetched here only when the event carries no requestId and a
-                // jurisdiction code is present.
+                updateState { copy(viewType = event.viewType) }
+                // Comments are fetched here only when the event carries no requestId and the
+                // loaded request has a comments key.
                 if (event.requestId == null) {
-                    val jurisdictionCode = event.jurisdictionCode
+                    val jurisdictionCode = state.value.data.request?.description
                     // Comments are fetched when the comment tab is opened
                     if (jurisdictionCode != null && event.viewType == RequestDetailViewType.Comment) {
                         launchFlow(
                             deferredAction = { commentRepository(jurisdictionCode) },
-                            success = { comments -> updateState { it.copy(comments = comments) } },
+                            success = { comments -> updateState { copy(comments = comments) } },
                             error = { },
-                            loading = { isLoading -> updateState { it.copy(isCommentsLoading = isLoading) } }
+                            loading = { isLoading -> updateState { copy(isCommentsLoading = isLoading) } }
                         )
                     }
                 }
             }
             is MaxFileLimitReached -> snackBar(message = CommonViewAssets.Strings.maxLimitFileError)
             is ImageDeletionErrorDialogChange -> updateState {
-                it.copy(hasToShowCommentImageErrorDeletionDialog = event.isVisible)
+                copy(hasToShowCommentImageErrorDeletionDialog = event.isVisible)
             }
-            is CommentChange -> updateState { it.copy(comment = event.comment) }
-            is FileSelected -> updateState { it.copy(selectedFileName = event.fileName) }
-            is SimilarRequestsExpandedChange -> updateState { it.copy(similarRequestsExpanded = event.isExpanded) }
+            is CommentChange -> updateState { copy(comment = event.comment) }
+            is FileSelected -> updateState { copy(selectedFileName = event.fileName) }
+            is SimilarRequestsExpandedChange -> updateState { copy(similarRequestsExpanded = event.isExpanded) }
             is VoteClick -> requireUser(
-                { },
+                { user -> !user.isAnonymous },
                 this,
-                { updateState { it.copy(isVoting = true) } },
-                message = CommonStrings.login_required,
-                buttonText = CommonStrings.close
+                { updateState { copy(isVoting = true) } },
+                loginTitle = CommonStrings.login_required,
+                signInText = CommonStrings.close
             )
             is LocationRationaleRequest -> showLocationRationale(event.action)
         }

@@ -19,7 +19,7 @@ import com.zenvemex.core.ui.theme.components.AppHorizontalDivider
 import com.zenvemex.core.ui.theme.components.AppProgressIndicator
 import com.zenvemex.core.ui.theme.components.AppText
 import unnamed.MapLoadArguments
-import unnamed.MapState
+import unnamed.PoiMapState as MapState
 import unnamed.MarkerTapped
 import unnamed.ScreenUiEvent
 

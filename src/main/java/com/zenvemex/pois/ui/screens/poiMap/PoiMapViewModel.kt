@@ -42,11 +42,11 @@ import unnamed.BackNavigation
 import unnamed.CardMapLayer
 import unnamed.CardMapLayerStyle
 import unnamed.ClickEvent
-import unnamed.ClusterClicked
+import unnamed.LayerClusterClicked as ClusterClicked
 import unnamed.ClusterZoomedEvent
 import unnamed.CoordinateSelected
 import unnamed.ElementChanged
-import unnamed.ElementSelectedEvent
+import unnamed.MapElementSelectedEvent as ElementSelectedEvent
 import unnamed.ElementSelection
 import unnamed.ErrorHandler
 import unnamed.GetStringResourceUseCase
@@ -66,7 +66,7 @@ import unnamed.MapItem
 import unnamed.MapItemSelected
 import unnamed.MapLoadArguments
 import unnamed.MapSeenEvent
-import unnamed.MapState
+import unnamed.PoiMapState as MapState
 import unnamed.MapViewType
 import unnamed.MarkerTapped
 import unnamed.MarkerTappedSecond
@@ -102,6 +102,38 @@ import unnamed.createLocationItem
 import unnamed.launchSubscription
 import unnamed.onLocationButtonClicked
 import unnamed.openScannedCode
+import unnamed.invoke
+import unnamed.observe
+import unnamed.launch
+import unnamed.load
+import unnamed.startNavigation
+import unnamed.open
+import unnamed.searchPois
+import unnamed.copy
+import unnamed.element
+import unnamed.level
+import unnamed.selection
+import unnamed.layerName
+import unnamed.jurisdictionId
+import unnamed.selectedPoiId
+import unnamed.elementId
+import unnamed.customMarkerIconName
+import unnamed.locationStatus
+import unnamed.bleAndConnectionStatus
+import unnamed.items
+import unnamed.iconName
+import unnamed.source
+import unnamed.itemId
+import unnamed.layerId
+import unnamed.item
+import unnamed.latitude
+import unnamed.longitude
+import unnamed.mapLayer
+import unnamed.style
+import unnamed.location
+import unnamed.fetchElement
+import unnamed.calculateInitialZoom
+import unnamed.groupType
 
 /**
  * Screen model for the POI map. It starts with empty lists and maps, no jurisdiction, the HALF_MAP
@@ -229,8 +261,8 @@ class PoiMapViewModel(
         }
         launchFlow(
             { fetchDefaultMapLayer(jurisdictionId) },
-            { showFatalErrorDialog() },
-            { defaultLayer ->
+            doOnError = { showFatalErrorDialog() },
+            doOnSuccess = { defaultLayer ->
                 updateState {
                     // Element, level and layer name are stored in the same update as the default
                     // layer, so they always describe the layer that was loaded.
@@ -242,7 +274,7 @@ class PoiMapViewModel(
                     )
                 }
             },
-            { updateState(false) }
+            doOnFinish = { updateState(false) }
         )
     }
 
@@ -252,9 +284,9 @@ class PoiMapViewModel(
     fun fetchPois(jurisdictionId: String?, elementId: String, level: Int?, layerName: String?, bounds: Bounds?) {
         if (jurisdictionId == null) {
             launchFlow(
-                { fetchJurisdictionElements(elementId, level) },
-                { showFatalErrorDialog() },
-                { layers: List<CardMapLayer> ->
+                { settings(elementId, level) },
+                doOnError = { showFatalErrorDialog() },
+                doOnSuccess = { layers: List<CardMapLayer> ->
                     fetchLayerPois(
                         elementId,
                         layers,
@@ -263,14 +295,14 @@ class PoiMapViewModel(
                         level
                     )
                 },
-                { updateState(false) }
+                doOnFinish = { updateState(false) }
             )
         } else {
             launchFlow(
                 { locationAdditionalDataSearcher(jurisdictionId, elementId) },
-                { fetchLayerPois(elementId, emptyList(), null, bounds, level) },
-                {},
-                { updateState(false) }
+                doOnError = { fetchLayerPois(elementId, emptyList(), null, bounds, level) },
+                doOnSuccess = {},
+                doOnFinish = { updateState(false) }
             )
         }
         if (jurisdictionId == null) {
@@ -278,9 +310,9 @@ class PoiMapViewModel(
             return
         }
         launchFlow(
-            { fetchJurisdictionElements(jurisdictionId, elementId, level) },
-            { showFatalErrorDialog() },
-            {}
+            { fetchJurisdictionElements.fetchElement(jurisdictionId, elementId, level) },
+            onFailure = { showFatalErrorDialog() },
+            onSuccess = {}
         )
     }
 
@@ -304,10 +336,10 @@ class PoiMapViewModel(
         // even if the location changes meanwhile.
         val coordinate = location?.coordinate
         launchFlow(
-            { fetchJurisdictionElements(elementId, layers, layer, bounds, level, coordinate) },
-            { showFatalErrorDialog() },
-            { items -> updateState(false) { copy(elements = items, userCoordinate = coordinate, selectedLevel = level) } },
-            { updateState { copy(bbox = bounds) } }
+            { mapRepository.searchPois(elementId, layers, layer, bounds, level, coordinate) },
+            doOnError = { showFatalErrorDialog() },
+            doOnSuccess = { items -> updateState(false) { copy(elements = items, userCoordinate = coordinate, selectedLevel = level) } },
+            doOnFinish = { updateState { copy(bbox = bounds) } }
         )
     }
 
@@ -390,7 +422,7 @@ class PoiMapViewModel(
                 updateState { copy(jurisdictionId = jurisdictionId) }
                 settingsSubscribe()
                 // Only failure is acted on. The fetched jurisdiction is not stored here.
-                launchFlow(fetchCurrentJurisdiction::invoke, { showFatalErrorDialog() }, {})
+                launchFlow(fetchCurrentJurisdiction::invoke, onFailure = { showFatalErrorDialog() }, onSuccess = {})
                 val selectedPoiId = event.selectedPoiId
                 fetchLayer(event.elementId, event.level, event.layerName)
                 // The preselected POI is looked up among the elements already in state. When it is
@@ -429,7 +461,7 @@ class PoiMapViewModel(
             is OnClickNoBluetoothButton -> {
                 // Bluetooth settings open only when BLE or the connection is not available.
                 if (!event.locationStatus.bleAndConnectionStatus) {
-                    navigate(GoToBluetoothSettingsNavCommand)
+                    navigate(GoToBluetoothSettingsNavCommand.INSTANCE)
                 }
             }
             is ClusterClicked -> {
@@ -473,8 +505,8 @@ class PoiMapViewModel(
                     navigate(
                         GoToPoiElementSelectorNavCommand(
                             iconName,
-                            clusterItems.map { it.id },
-                            clusterElements.map { it.id },
+                            ArrayList(clusterItems.map { it.id }),
+                            ArrayList(clusterElements.map { it.id }),
                             layerIds,
                             event.layerName,
                             event.level,
@@ -489,7 +521,7 @@ class PoiMapViewModel(
                     showFatalErrorDialog()
                     return
                 }
-                navigate(GoToPoiCardConfigNavCommand(event.item.id, event.layerId, iconName))
+                navigate(GoToPoiDetailNavCommand(event.item.id, event.layerId, iconName))
             }
             is MarkerTapped -> {
                 updateState { copy(selectedItem = event.item) }
@@ -513,7 +545,7 @@ class PoiMapViewModel(
                 val longitude = locationState.element?.mapLayerCenterAsCoordinate?.lng
                 val zoom = calculateInitialZoom(locationState.element?.type)
                 with(navigationMapLauncher) {
-                    launch(
+                    launch(this@PoiMapViewModel,
                         coordinate,
                         jurisdictionId,
                         null,
@@ -543,7 +575,7 @@ class PoiMapViewModel(
                 with(navigationMapLauncher) {
                     // Unlike CoordinateSelected, the centre and zoom here come from the event, and
                     // the item's own id, name, icon and layer are passed on.
-                    launch(
+                    launch(this@PoiMapViewModel,
                         coordinate,
                         jurisdictionId,
                         item.id,
@@ -587,9 +619,9 @@ class PoiMapViewModel(
                 // rebuilt from an empty list.
                 if (mapLayers.isNotEmpty() && jurisdictionId != null) {
                     launchFlow(
-                        { fetchJurisdictionElements(query, jurisdictionId, mapLayers, coordinate, isFavorite, level) },
-                        { updateMarkers(emptyList(), viewType) },
-                        {}
+                        { mapRepository(query, jurisdictionId, mapLayers, coordinate, isFavorite, level) },
+                        onFailure = { updateMarkers(emptyList(), viewType) },
+                        onSuccess = {}
                     )
                 } else {
                     updateMarkers(emptyList(), viewType)
@@ -598,8 +630,8 @@ class PoiMapViewModel(
                 if (elementQuery != null && jurisdictionId != null) {
                     launchFlow(
                         { locationAdditionalDataSearcher(query, elementQuery, event.level, jurisdictionId) },
-                        { showFatalErrorDialog() },
-                        {}
+                        onFailure = { showFatalErrorDialog() },
+                        onSuccess = {}
                     )
                     // With an element query the results come from the searcher, so the clearing of
                     // searchElements below is skipped.
@@ -680,7 +712,7 @@ class PoiMapViewModel(
                     snackBar(CommonViewAssets.Strings.loadingDataError)
                     return
                 }
-                navigate(GoToPoiDetailNavCommand(event.itemId, event.layerId, event.level, jurisdictionId))
+                navigate(GoToPoiCardConfigNavCommand(event.itemId, event.layerId, event.level, jurisdictionId))
             }
             is OnChangeViewType -> {
                 val viewType = event.viewType
@@ -693,7 +725,7 @@ class PoiMapViewModel(
                 }
                 updateState { copy(viewType = viewType, listMarkers = markers) }
             }
-            is ApiCallbacksEvent -> {
+            is ViewInArEvent -> {
                 arVisor.decide(
                     { visor -> visor.open(this, event.elementId) },
                     { snackBar(getString(CommonViewAssets.Strings.unavailable)) }
@@ -702,7 +734,7 @@ class PoiMapViewModel(
             is OnCall -> {
                 navigate(GoToPhoneAppNavCommand(event.phoneNumber))
             }
-            is ViewInArEvent -> {
+            is ApiCallbacksEvent -> {
                 navigator.startNavigation(
                     this,
                     event.jurisdictionId,
@@ -758,8 +790,8 @@ class PoiMapViewModel(
                 // cleared whether it succeeds or fails.
                 launchFlow(
                     { dataStore(item) },
-                    onSuccess = { updateState { copy(selectedItem = event.item) } },
-                    onComplete = { updateState(false) }
+                    doOnSuccess = { updateState { copy(selectedItem = event.item) } },
+                    doOnFinish = { updateState(false) }
                 )
             }
         }

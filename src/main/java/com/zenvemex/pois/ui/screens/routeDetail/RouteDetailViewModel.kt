@@ -77,6 +77,13 @@ import unnamed.openQrScanner
 import unnamed.resolveLocation
 import unnamed.subscribe
 import unnamed.unsubscribeAll
+import unnamed.code
+import unnamed.floor
+import unnamed.invoke
+import unnamed.launch
+import unnamed.location
+import unnamed.selectedElement
+import unnamed.show
 
 /**
  * When arVisor is empty, an AR click shows the unavailable message instead.
@@ -156,8 +163,8 @@ class RouteDetailViewModel(
     fun checkGpsStatus(element: JurisdictionElement?) {
         launchFlow(
             gpsStatusChecker::invoke,
-            { status -> updateState { copy(gpsStatus = status, selectedElement = element) } },
-            { }
+            onSuccess = { status -> updateState { copy(gpsStatus = status, selectedElement = element) } },
+            onFailure = { }
         )
     }
 
@@ -171,8 +178,8 @@ class RouteDetailViewModel(
         }
         launchFlow(
             { jurisdictionElementsFetcher(jurisdictionCode, elementId) },
-            { element -> updateState { copy(selectedElement = element) } },
-            { }
+            onSuccess = { element -> updateState { copy(selectedElement = element) } },
+            onFailure = { }
         )
     }
 
@@ -184,9 +191,9 @@ class RouteDetailViewModel(
         }
         launchFlow(
             { jurisdictionElementsFetcher(jurisdictionCode) },
-            { elements -> updateState { copy(elements = elements) } },
-            { updateState { copy(routeId = routeId) } },
-            { loading -> updateState(loading) { this } }
+            onSuccess = { elements -> updateState { copy(elements = elements, routeId = routeId) } },
+            onFailure = { updateState { copy(routeId = routeId) } },
+            onLoading = { loading -> updateState(loading) { this } }
         )
     }
 
@@ -230,14 +237,14 @@ class RouteDetailViewModel(
                 // fatal because the map cannot be drawn without it.
                 launchFlow(
                     currentJurisdictionFetcher::invoke,
-                    { jurisdiction -> updateState { copy(jurisdiction = jurisdiction) } },
-                    { }
+                    onSuccess = { jurisdiction -> updateState { copy(jurisdiction = jurisdiction) } },
+                    onFailure = { }
                 )
                 launchFlow(
                     { defaultMapLayerFetcher(jurisdictionCode) },
-                    { layer -> updateState { copy(mapLayer = layer) } },
-                    { showFatalErrorDialog() },
-                    { loading -> updateState(loading) { this } }
+                    onSuccess = { layer -> updateState { copy(mapLayer = layer) } },
+                    onFailure = { showFatalErrorDialog() },
+                    onLoading = { loading -> updateState(loading) { this } }
                 )
                 // These subscriptions live until onCleared releases them.
                 subscribe(this, SubscriptionType.GpsStatus) { status ->
@@ -305,7 +312,7 @@ class RouteDetailViewModel(
                     return
                 }
                 with(mapLauncher) {
-                    launch(
+                    launch(this@RouteDetailViewModel,
                         element.coordinate,
                         jurisdictionCode,
                         element.id,
@@ -344,15 +351,15 @@ class RouteDetailViewModel(
                 updateState { copy(selectedCluster = cluster, zoom = event.zoom) }
                 // from this zoom level on, the cluster is opened as a list instead of zooming in
                 if (event.zoom >= 21.0f) {
-                    // Elements are assigned to the cluster by coordinate. Layer ids are
+                    // Elements are assigned to the cluster by id. Layer ids are
                     // deduplicated, so a cluster of 5 elements on 2 layers sends 2 ids.
-                    val elementsFromCluster = cluster.getElementsFromCluster(event.elements) { it.coordinate }
+                    val elementsFromCluster = cluster.getElementsFromCluster(event.elements) { it.id }
                     val layerIds = elementsFromCluster.mapNotNull { it.mapLayer?.id }.distinct()
                     val selectedElements = event.uiState.selection?.elements
                     // The current selection is narrowed to the same cluster, and no selection
                     // gives an empty list.
                     val jurisdictionElementsFromCluster =
-                        cluster.getElementsFromCluster(selectedElements ?: emptyList()) { it.coordinate }
+                        cluster.getElementsFromCluster(selectedElements ?: emptyList()) { it.id }
                     val jurisdictionCode = event.jurisdictionCode
                     // The cluster and zoom are already stored above, so a missing code still
                     // leaves them updated.
@@ -423,8 +430,8 @@ class RouteDetailViewModel(
                 if (jurisdictionCode != null && language != null) {
                     launchFlow(
                         { additionalDataSearcher(query, jurisdictionCode, radius, language) },
-                        { results -> updateState(false) { copy(searchResults = results) } },
-                        { }
+                        onSuccess = { results -> updateState(false) { copy(searchResults = results) } },
+                        onFailure = { }
                     )
                     return
                 }

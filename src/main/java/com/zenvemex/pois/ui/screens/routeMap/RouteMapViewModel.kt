@@ -31,7 +31,7 @@ import com.zenvemex.core.ui.extensions.snackBar
 import com.zenvemex.core.ui.model.DialogAction
 import com.zenvemex.core.ui.theme.CommonViewAssets
 import unnamed.BackButtonClicked
-import unnamed.BackPressed
+import unnamed.RouteMapBackPressed as BackPressed
 import unnamed.ClusterClicked
 import unnamed.DialogDismissed
 import unnamed.ElementSelected
@@ -59,7 +59,7 @@ import unnamed.NavigateElementDetails
 import unnamed.NavigatePropertyDetails
 import unnamed.QrCodeReadFailed
 import unnamed.RangeFilter
-import unnamed.RouteMapDependency
+import unnamed.FetchRoutesUseCase
 import unnamed.RouteMapEvent
 import unnamed.RouteMapState
 import unnamed.RouteMapStrings
@@ -77,6 +77,14 @@ import unnamed.launchGpsSettings
 import unnamed.launchSubscription
 import unnamed.requestLocation
 import java.util.Date
+import unnamed.accuracyRadius
+import unnamed.currentElement
+import unnamed.fetchElement
+import unnamed.getCurrentTime
+import unnamed.getElementsFromCluster
+import unnamed.invoke
+import unnamed.location
+import unnamed.search
 
 /**
  * Drives the route map screen: each RouteMapEvent updates RouteMapState, starts fetches or
@@ -94,7 +102,7 @@ class RouteMapViewModel(
     private val fetchLocationAdditionalDataUseCase: FetchLocationAdditionalDataUseCase,
     private val indoorStatusPublisher: IndoorStatusPublisher,
     private val checkGpsStatusUseCase: CheckGpsStatusUseCase,
-    private val routeMapDependency: RouteMapDependency
+    private val routeMapDependency: FetchRoutesUseCase
 ) : AppViewModel<RouteMapState, RouteMapEvent>(
     RouteMapState(
         LocationState(),
@@ -131,11 +139,11 @@ class RouteMapViewModel(
      * selection.
      */
     fun onRouteSelectionLoaded(selection: RouteSelection) {
-        updateState { it.copy(isLoadingElements = false) }
+        updateState { copy(isLoadingElements = false) }
         val element = selection.element
         // Focus the element only when no map bounds have been set yet
         if (element != null && state.value.data.bounds == null) {
-            updateState { it.copy(focusedElement = element) }
+            updateState { copy(focusedElement = element) }
         }
         loadSelectedElement(selection)
     }
@@ -174,14 +182,14 @@ class RouteMapViewModel(
         }
         launchFlow(
             { fetchJurisdictionElementsUseCase(jurisdictionId) },
-            { showFatalErrorDialog() },
-            { elements ->
+            doOnError = { showFatalErrorDialog() },
+            doOnSuccess = { elements ->
                 updateMapElements(elements)
                 // selectedElementId is set only once the elements have arrived and been turned
                 // into markers.
-                updateState { it.copy(selectedElementId = elementId) }
+                updateState { copy(selectedElementId = elementId) }
             },
-            { updateState { it.copy(isLoadingElements = false) } }
+            doOnFinish = { updateState { copy(isLoadingElements = false) } }
         )
     }
 
@@ -190,7 +198,7 @@ class RouteMapViewModel(
      * and Duration; the !! operators below throw NullPointerException if any is absent.
      */
     fun searchRoutes(callback: SearchResultCallback) {
-        updateState(true) { it.copy(isSearchingPath = true) }
+        updateState(true) { copy(isSearchingPath = true) }
         val data = state.value.data
         // The search origin is a one-item list with the current element's id, or an empty list
         // when the location has no current element.
@@ -208,12 +216,12 @@ class RouteMapViewModel(
         // Only the success callback updates markers and calls back; onComplete clears
         // isSearchingPath in either case.
         launchFlow(
-            { fetchJurisdictionElementsUseCase(terrain, originId, distanceRange, durationRange, searchQuery) },
-            onSuccess = { elements ->
+            { fetchJurisdictionElementsUseCase(data.jurisdictionId.orEmpty(), terrain, originId, distanceRange, durationRange, searchQuery) },
+            doOnSuccess = { elements ->
                 updateMapElements(elements)
                 callback.onResult(elements)
             },
-            onComplete = { updateState(false) { it.copy(isSearchingPath = false) } }
+            doOnFinish = { updateState(false) { copy(isSearchingPath = false) } }
         )
     }
 
@@ -280,13 +288,13 @@ class RouteMapViewModel(
             } else {
                 launchFlow(
                     { fetchJurisdictionElementsUseCase.fetchElement(jurisdictionId, elementId, level) },
-                    { showFatalErrorDialog() },
-                    { }
+                    onFailure = { showFatalErrorDialog() },
+                    onSuccess = { }
                 )
             }
         }
         // Stored in every case, including a null element or a missing jurisdiction.
-        updateState(false) { it.copy(selectedElement = selection.element) }
+        updateState(false) { copy(selectedElement = selection.element) }
     }
 
     override fun onEvent(event: RouteMapEvent) {
@@ -298,25 +306,25 @@ class RouteMapViewModel(
                     cancelSubscriptions()
                     goBack()
                 } else {
-                    updateState { it.copy(mapMode = MapDisplayMode.HALF_MAP) }
-                    updateState { it.copy(selectedPOIOnList = null) }
+                    updateState { copy(mapMode = MapDisplayMode.HALF_MAP) }
+                    updateState { copy(selectedPOIOnList = null) }
                 }
             }
             is ScreenStarted -> {
                 // A jurisdiction already held in state wins over the one carried by the event.
                 val jurisdictionId = state.value.data.jurisdictionId ?: event.jurisdictionId
-                updateState { it.copy(jurisdictionId = jurisdictionId, selectedElementId = event.elementId) }
+                updateState { copy(jurisdictionId = jurisdictionId, selectedElementId = event.elementId) }
                 // The same subscription keys are started again on JurisdictionElementChanged.
                 launchSubscription(SubscriptionKey.GpsStatus) {
-                    gpsStatusPublisher.status.collect { enabled -> updateState { it.copy(isGpsEnabled = enabled) } }
+                    gpsStatusPublisher.subscribe { enabled -> updateState { copy(isGpsEnabled = enabled) } }
                 }
                 launchSubscription(SubscriptionKey.IndoorStatus) {
-                    indoorStatusPublisher.status.collect { status -> updateState { it.copy(indoorStatus = status) } }
+                    indoorStatusPublisher.subscribe { status -> updateState { copy(indoorStatus = status) } }
                 }
                 launchFlow(
                     fetchCurrentJurisdictionUseCase::invoke,
-                    { showFatalErrorDialog() },
-                    { }
+                    onFailure = { showFatalErrorDialog() },
+                    onSuccess = { }
                 )
                 // loadRouteElements reads jurisdictionId from state, so it has to run after the
                 // update above has stored it.
@@ -330,22 +338,22 @@ class RouteMapViewModel(
                 val userCoordinate = locationState.location?.coordinate
                 val radius = locationState.accuracyRadius()
                 // Only the list and searcher modes show markers
-                val markers: Any = if (mapMode != MapDisplayMode.LIST && mapMode != MapDisplayMode.SEARCHER) {
+                val markers: Map<*, *> = if (mapMode != MapDisplayMode.LIST && mapMode != MapDisplayMode.SEARCHER) {
                     emptyMap<Any, Any>()
                 } else {
                     buildMapMarkers(emptyList(), userCoordinate, radius, mapMode)
                 }
-                updateState { it.copy(mapMode = event.mapMode, searcherMarkers = markers) }
+                updateState { copy(mapMode = event.mapMode, searcherMarkers = markers) }
             }
-            is ErrorDismissed -> updateState { it.copy(errorMsg = null) }
-            is ListElementsUpdated -> updateState { it.copy(mapElementsForListView = event.elements) }
+            is ErrorDismissed -> updateState { copy(errorMsg = null) }
+            is ListElementsUpdated -> updateState { copy(mapElementsForListView = event.elements) }
             is SearchSubmitted -> {
                 val query = event.query
                 // The query is stored before searchRoutes runs because searchRoutes reads
                 // searchQuery back from state rather than taking it as a parameter.
-                updateState(true) { it.copy(searchQuery = event.query) }
+                updateState(true) { copy(searchQuery = event.query) }
                 searchRoutes(SearchResultCallback { elements ->
-                    updateState { it.copy(searchResults = elements, searchQuery = event.query) }
+                    updateState { copy(searchResults = elements, searchQuery = event.query) }
                 })
 
                 val route = event.selectedElementId
@@ -356,16 +364,16 @@ class RouteMapViewModel(
                 if (route != null && jurisdictionId != null) {
                     launchFlow(
                         { fetchJurisdictionElementsUseCase.search(query, route, level, jurisdictionId) },
-                        { showFatalErrorDialog() },
-                        { }
+                        onFailure = { showFatalErrorDialog() },
+                        onSuccess = { }
                     )
                     return
                 }
                 // Reached only without a route or jurisdiction: results are emptied and the
                 // current isLoading value is passed through unchanged.
-                updateState(state.value.data.isLoading) { it.copy(searchResults = emptyList()) }
+                updateState(state.value.data.isLoading) { copy(searchResults = emptyList()) }
             }
-            is MapBoundsChanged -> updateState { it.copy(bounds = event.bounds) }
+            is MapBoundsChanged -> updateState { copy(bounds = event.bounds) }
             is LocationDataReceived -> {
                 val locationData = event.locationData
                 if (locationData.hasLocation() && locationData.hasResponses()) {
@@ -407,7 +415,7 @@ class RouteMapViewModel(
                         )
                         return
                     }
-                    updateState { it.copy(locationData = locationData, locationMarkers = mapContent) }
+                    updateState { copy(locationData = locationData, locationMarkers = mapContent) }
                     return
                 }
                 // Without both a location and responses, the additional data is fetched instead;
@@ -415,15 +423,15 @@ class RouteMapViewModel(
                 val elementId = event.elementId
                 launchFlow(
                     { fetchLocationAdditionalDataUseCase(locationData, elementId) },
-                    onSuccess = { data -> updateState { it.copy(locationData = data) } }
+                    onSuccess = { data -> updateState { copy(locationData = data) } }
                 )
             }
-            is FiltersDismissed -> updateState { it.copy(errorMsg = null) }
+            is FiltersDismissed -> updateState { copy(errorMsg = null) }
             is MenuClicked -> handleMenuClick()
-            is DialogDismissed -> updateState { it.copy(errorMsg = null) }
+            is DialogDismissed -> updateState { copy(errorMsg = null) }
             is ClusterClicked -> {
                 val cluster = event.cluster
-                updateState { it.copy(selectedCluster = cluster, zoom = event.zoom) }
+                updateState { copy(selectedCluster = cluster, zoom = event.zoom) }
                 // At the deepest zoom the cluster cannot be split, so its elements are opened instead
                 if (event.zoom >= 21f) {
                     // Reached only at zoom 21 or above; below that, the event just records the
@@ -447,17 +455,17 @@ class RouteMapViewModel(
                     return
                 }
             }
-            is ElementSelected -> updateState { it.copy(selectedPOIOnList = event.element) }
-            is MapZoomChanged -> updateState { it.copy(zoom = event.zoom) }
-            is MapCameraMoved -> updateState { it.copy(cameraPosition = event.position) }
+            is ElementSelected -> updateState { copy(selectedPOIOnList = event.element) }
+            is MapZoomChanged -> updateState { copy(zoom = event.zoom) }
+            is MapCameraMoved -> updateState { copy(cameraPosition = event.position) }
             is LocationStateChanged -> {
                 val locationState = event.locationState
                 // Both outcomes store the new location state; the second also marks GPS as
                 // disabled.
                 requestLocation(
                     locationState,
-                    { updateState { it.copy(location = locationState) } },
-                    { updateState { it.copy(location = locationState, isGpsEnabled = false) } }
+                    { updateState { copy(location = locationState) } },
+                    { updateState { copy(location = locationState, isGpsEnabled = false) } }
                 )
             }
             is LocationRationaleRequested -> {
@@ -467,10 +475,10 @@ class RouteMapViewModel(
                 // Restarts the GPS and indoor status subscriptions under the same keys used on
                 // screen start before reloading elements.
                 launchSubscription(SubscriptionKey.GpsStatus) {
-                    gpsStatusPublisher.status.collect { enabled -> updateState { it.copy(isGpsEnabled = enabled) } }
+                    gpsStatusPublisher.subscribe { enabled -> updateState { copy(isGpsEnabled = enabled) } }
                 }
                 launchSubscription(SubscriptionKey.IndoorStatus) {
-                    indoorStatusPublisher.status.collect { status -> updateState { it.copy(indoorStatus = status) } }
+                    indoorStatusPublisher.subscribe { status -> updateState { copy(indoorStatus = status) } }
                 }
                 loadRouteElements(event.element?.id)
             }
@@ -490,14 +498,13 @@ class RouteMapViewModel(
                                 stringProvider.get(item.label),
                                 item.value,
                                 item.isSelected,
-                                item.description
                             )
                         }
                         val data = SingleListSelectorContract.Data(
                             title,
                             items,
-                            isMultiSelection = true,
-                            isSearchEnabled = false
+                            multiResponses = true,
+                            shownSearcher = false
                         )
                         showInfo(
                             InfoBuilder(
@@ -509,7 +516,7 @@ class RouteMapViewModel(
                                         // Filters are matched by equality against the clicked
                                         // filter, inside the event's filter list rather than the
                                         // list held in state when the selection arrives.
-                                        it.copy(filters = filters.map { current ->
+                                        copy(filters = filters.map { current ->
                                             if (current == selectorData) selectorData.copy(selection = selection) else current
                                         })
                                     }
@@ -522,10 +529,10 @@ class RouteMapViewModel(
                         val selectorId = "range_selector_dialog" + Date(AppTimeUtils.getCurrentTime())
                         val data = RangeSelectorViewContract.Data(
                             getString(selectorData.type.title),
-                            min = selectorData.min,
-                            max = selectorData.max,
-                            selectedMin = selectorData.selectedMin,
-                            selectedMax = selectorData.selectedMax
+                            minValue = selectorData.min,
+                            maxValue = selectorData.max,
+                            currentMinValue = selectorData.selectedMin,
+                            currentMaxValue = selectorData.selectedMax
                         )
                         showInfo(
                             InfoBuilder(
@@ -534,7 +541,7 @@ class RouteMapViewModel(
                                 data,
                                 { selection ->
                                     updateState {
-                                        it.copy(filters = filters.map { current ->
+                                        copy(filters = filters.map { current ->
                                             if (current == selectorData) selectorData.copy(selection = selection) else current
                                         })
                                     }
