@@ -335,7 +335,7 @@ def process_text(src):
         for mm in re.finditer(r'(?<![\w$])(%s)\.' % cvar_re, line):
             last_cvar[0] = mm.group(1)
         if last_cvar[0]:
-            line = re.sub(r'\b(?:es\.i2a\.[\w.]+|com\.zenvemex\.[\w.]+|es\.calteto\.[\w.]+)\.R\(\)', last_cvar[0] + '.rememberedValue()', line)
+            line = re.sub(r'\$?\b(?:es\.i2a\.[\w.]+|com\.zenvemex\.[\w.]+|es\.calteto\.[\w.]+)\.R\(\)', last_cvar[0] + '.rememberedValue()', line)
         if 'Arrangement.HorizontalOrVertical' in line: need.add('androidx.compose.foundation.layout.Arrangement')
         # resources
         def res(cls, fn):

@@ -208,7 +208,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider requestCacheProvider;
     public BindingProvider validationHelperProvider;
     public BindingProvider requestViewModelProvider;
-    // 819-860, 862-864: what the request, my-work and POI view models take that no other binding builds (graph-21).
+    // 819-857, 859-863: what the request, my-work and POI view models take that no other binding builds (graph-21).
     public BindingProvider myRequestsUseCaseProvider;
     public BindingProvider typologyListUseCaseProvider;
     public BindingProvider requestSettingsProvider;
@@ -248,12 +248,10 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider requestSendUseCaseProvider;
     public BindingProvider backOfficeGroupUseCaseProvider;
     public BindingProvider requestTrackerProvider;
-    public BindingProvider poiShareHelperProvider;
     public BindingProvider selectedRequestsHolderProvider;
     public BindingProvider requestsDialogShownRepositoryProvider;
     public BindingProvider myRequestsFilterFlowProvider;
     public BindingProvider requestPermissionCheckerProvider;
-    public BindingProvider poiLocationSourceProvider;
     public BindingProvider provider454;
     public BindingProvider changePasswordUseCaseProvider;
     public BindingProvider impersonateUserUseCaseProvider;
@@ -2369,12 +2367,10 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         requestSendUseCaseProvider = BindingProviders.create(component, 855);
         backOfficeGroupUseCaseProvider = BindingProviders.create(component, 856);
         requestTrackerProvider = BindingProviders.create(component, 857);
-        poiShareHelperProvider = BindingProviders.create(component, 858);
         selectedRequestsHolderProvider = ScopedProviders.of(new SwitchingProvider3(component, 859));
         requestsDialogShownRepositoryProvider = ScopedProviders.of(new SwitchingProvider3(component, 860));
         myRequestsFilterFlowProvider = BindingProviders.create(component, 862);
         requestPermissionCheckerProvider = BindingProviders.create(component, 863);
-        poiLocationSourceProvider = BindingProviders.create(component, 864);
     }
 
     public final IndexedHandler pushDispatcher() {

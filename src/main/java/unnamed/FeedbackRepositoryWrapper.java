@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvemex.android_base.domain.model.CardType;
 import com.zenvemex.core.infrastructure.BaseModule;
 
 import java.util.Set;
@@ -12,6 +13,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * log-in observer and also the only log-out observer, as LogObserverModule does for YouTube.
  */
 public final class FeedbackRepositoryWrapper implements BaseModule {
+    /** The news card's type (ConfiguredAppModule's news home card). */
+    public static final CardType cardType = CardType.NEWS;
     public static final Companion Companion = new Companion(null);
     public final Set<FeedbackRepositoryImpl> logInObservers;
     public final Set<FeedbackRepositoryImpl> logOutObservers;

@@ -173,10 +173,14 @@ fun saveFolderFilters(api: FilterRemoteApi, folderName: String, filterNames: Lis
  * with the filter's request JSON).
  */
 class FilterDialogManager(private val api: FilterRemoteApi, private val mapper: FilterJsonMapper) {
-    /** The filter edition's save: the filter saved in its folder, then put into the folders [folderIds]; [onLoading] / [onDone] bracket the work. */
+    /**
+     * The filter edition's save: the filter saved in its folder in place of the one named [formerName] (the name it was
+     * loaded with), then put into the folders [folderIds]; [onLoading] / [onDone] bracket the work.
+     */
     fun saveFilter(
         viewModel: AppViewModel<*, *>,
         filter: IssueData,
+        formerName: String,
         folderIds: List<String>,
         onSuccess: () -> Unit,
         onLoading: () -> Unit,
@@ -184,7 +188,7 @@ class FilterDialogManager(private val api: FilterRemoteApi, private val mapper: 
     ) = viewModel.launchFlow(
         {
             resourceFlow {
-                saveFilterInFolder(api, mapper, filter)
+                saveFilterInFolder(api, mapper, filter, formerName)
                 putFilterInFolders(api, mapper, filter.name, folderIds)
             }.flowOn(Dispatchers.IO)
         },

@@ -1,7 +1,20 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.net.URL
+
 /**
  * RequestCreationViewModel's getImageBitmapUseCase (SwitchingProvider3 case 847,
  * AppComponent.locationAddressUseCaseProvider). Its members are the ones that view model calls.
  */
-class GetImageBitmapUseCase
+class GetImageBitmapUseCase(private val serviceRepository: ServiceRepository, tracker: ThreadTracker) {
+    /** Runs the use case's tasks on tracked threads. */
+    val executor: TaskRunner = TaskRunner(tracker)
+
+    /** The icon of service [serviceId] (its detail's icon address), for element [elementId] at [level]; null without one. */
+    fun load(elementId: String, serviceId: String, level: Int?): Bitmap? {
+        val url = serviceRepository.getServiceById(serviceId).type?.serviceIconUrl ?: return null
+        return URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+    }
+}

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,42 +37,42 @@ public final class JurisdictionContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pp1 composer = (pp1) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // changed is false only when the low two bits of flags are exactly 2, for example flags 6.
         boolean changed = (flags & 3) != 2;
-        xp1 composerImpl = (xp1) composer;
-        if (composerImpl.W(flags & 1, changed)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (changed || !composerImpl.getSkipping()) {
             RequestDetailState requestDetailState = this.state;
-            MapElementData mapElementData = requestDetailState.mapElementData;
-            List list = requestDetailState.items;
-            boolean hasSelection = !requestDetailState.selectedItems.isEmpty();
-            List list2 = requestDetailState.otherItems;
+            MapElementData mapElementData = requestDetailState.request;
+            List list = RequestDetailParts.pictures(requestDetailState);
+            boolean hasSelection = !RequestDetailParts.additionalData(requestDetailState).isEmpty();
+            List list2 = requestDetailState.mapLayers;
             JurisdictionElement jurisdictionElement = requestDetailState.jurisdictionElement;
             Map<Integer, String> mapFloorLevelsMap = jurisdictionElement != null ? jurisdictionElement.getFloorLevelsMap() : null;
             // Falls back to px2.a when there is no jurisdiction element or it has no floor-level
             // map.
             Map floorLevels = mapFloorLevelsMap == null ? px2.a : mapFloorLevelsMap;
-            int selectedFloor = requestDetailState.selectedFloor;
+            int selectedFloor = requestDetailState.requestEvaluation;
             User user = requestDetailState.user;
             JurisdictionElement jurisdictionElement2 = requestDetailState.jurisdictionElement;
-            boolean loading = requestDetailState.loading;
-            boolean editable = requestDetailState.editable;
+            boolean loading = requestDetailState.isCityApp;
+            boolean editable = requestDetailState.fromDuplicateView;
             Function2 action = this.onAction;
             // Either a changed action or a changed state forces a new wrapper, so the callback
             // never captures a stale one.
-            boolean zG = composerImpl.g(action) | composerImpl.i(requestDetailState);
-            Object objR = composerImpl.R();
+            boolean zG = composerImpl.changed(action) | composerImpl.changedInstance(requestDetailState);
+            Object objR = composerImpl.rememberedValue();
             // Reuse the remembered callback unless its inputs changed.
             if (zG || objR == ComposerConstants.EMPTY) {
                 objR = new MultiActionFunction(14, action, requestDetailState);
-                composerImpl.q0(objR);
+                composerImpl.updateRememberedValue(objR);
             }
             // mainContent receives the wrapped action in place of onAction. The last argument
-            // packs the stability flags of User and JurisdictionElement at bit offsets 18 and 21.
-            RequestDetailScreen.INSTANCE.mainContent(mapElementData, list, hasSelection, list2, floorLevels, selectedFloor, user, jurisdictionElement2, loading, editable, this.onBack, this.onSelect, this.onOpen, this.onShare, this.onEdit, this.onDismiss, (Function1) objR, this.onResult, composerImpl, User.$stable << 18 | JurisdictionElement.$stable << 21);
+            // packs the stability flag of JurisdictionElement at bit offset 21.
+            RequestDetailScreen.INSTANCE.mainContent(mapElementData, list, hasSelection, list2, floorLevels, selectedFloor, user, jurisdictionElement2, loading, editable, this.onBack, this.onSelect, this.onOpen, this.onShare, this.onEdit, this.onDismiss, (Function1) objR, this.onResult, composerImpl, JurisdictionElement.$stable << 21);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

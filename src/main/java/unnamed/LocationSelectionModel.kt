@@ -73,7 +73,10 @@ data class LocationSelectionInitEvent(
     val newLocationData: LocationData?,
     val customLocationPlaceHolder: String?,
     val selectedJurisdictionItemId: String?,
-    /** The jurisdiction whose locations and elements are listed (the route's jurisdictionCode). */
+    /**
+     * The jurisdiction element the location is picked in (the route's jurisdictionElementId): its location details are
+     * listed (location-additional-data takes a jurisdiction_element_id).
+     */
     val currentJurisdiction: String? = null,
 ) : LocationSelectionEvent {
     /** From the route's arguments, as GoToLocationSelectionNavCommand writes them. */
@@ -83,7 +86,7 @@ data class LocationSelectionInitEvent(
         },
         customLocationPlaceHolder,
         args.getArg<String?>("jurisdictionElementId", String::class),
-        args.getArg<String?>("jurisdictionCode", String::class),
+        args.getArg<String?>("jurisdictionElementId", String::class),
     )
 }
 
@@ -199,9 +202,12 @@ operator fun FetchLocationDataListUseCase.invoke(
     responses: List<IAdditionalDataResponse> = emptyList(),
 ) = invoke(FetchLocationDataListUseCase.Data(text, jurisdictionElementId, null, responses))
 
-/** The elements of the app element [appElementId] in the jurisdiction [jurisdictionCode] (the level is the map's). */
-operator fun FetchJurisdictionElementsUseCase.invoke(jurisdictionCode: String, appElementId: String, level: Int?) =
-    invoke(FetchJurisdictionElementsUseCase.Data(appElementId, jurisdictionCode = jurisdictionCode))
+/**
+ * The elements of the app element [appElementId] in the current jurisdiction (the one the use case reads), asked from the
+ * element [jurisdictionElementId] the location is picked in (the level is the map's).
+ */
+operator fun FetchJurisdictionElementsUseCase.invoke(jurisdictionElementId: String, appElementId: String, level: Int?) =
+    invoke(FetchJurisdictionElementsUseCase.Data(appElementId))
 
 /** The id of the default map layer of the current jurisdiction's one element (null when there is none). */
 suspend operator fun FetchDefaultMapLayerUseCase.invoke(): String? =

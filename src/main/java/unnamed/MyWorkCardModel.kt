@@ -35,8 +35,8 @@ data class LoadMyWorkRequests(val request: IssueData?) : MyWorkCardEvent
 /** The card's create-request button. */
 object AddRequest : MyWorkCardEvent
 
-/** The card's "view all": the filter folders, on the compose folder list ([useComposeList]) or the old activity. */
-data class ViewAllRequests(val useComposeList: Boolean) : MyWorkCardEvent
+/** The card's "view all" of app element [appElementId]: the filter folders, on the compose folder list ([useComposeList]) or the old activity. */
+data class ViewAllRequests(val useComposeList: Boolean, val appElementId: String) : MyWorkCardEvent
 
 /** [request] (a filter) is picked while [currentRequest] is the card's filter. */
 data class SelectRequest(val request: IssueData, val currentRequest: IssueData?) : MyWorkCardEvent
@@ -135,12 +135,8 @@ class DownloadProgressState {
     }
 }
 
-/** The card's "view all": the filter folder list. */
-object FolderListDestination : NavCommand {
-    override fun execute(navigator: Navigator) {
-        GoToDestinationNavCommand(NavDestination2.FILTER_FOLDER_LIST).execute(navigator)
-    }
-}
+/** The card's "view all": the filter folder list of app element [appElementId]. */
+fun FolderListDestination(appElementId: String): NavCommand = GoToDestinationCommand(appElementId, 3)
 
 /** The card's filter selector screen. */
 object RequestSearchDestination : NavCommand {

@@ -5,11 +5,12 @@ import com.zenvemex.core.domain.interactor.UseCase
 import com.zenvemex.core.domain.model.Resource
 import com.zenvemex.core.domain.model.pipeResource
 import com.zenvemex.core.domain.model.resourceFlow
+import kotlinx.coroutines.flow.Flow
 
-class ObserveResourceUseCase2(val repository: GetResourceUseCase) : UseCase<ResourceParams, Resource<Unit?>>() {
+class ObserveResourceUseCase2(val repository: GetResourceUseCase) : UseCase<ResourceParams, List<*>>() {
     /**
-     * Each emitted resource is piped through a transform that gets both params and this use case.
+     * The layers to search (ResourceParams.layersToSearch) are piped into the points search of the repository.
      */
     override fun flow(params: ResourceParams) =
-        resourceFlow(UseCaseSuspendLambda3(params, null, 3)).pipeResource(transform = LambdaDispatcher8(25, params, this))
+        resourceFlow { params.layersToSearch() }.pipeResource { layers -> repository(params.searchParams(layers)) as Flow<Resource<List<*>>> }
 }

@@ -308,6 +308,30 @@ operator fun LoadResourceUseCase.invoke(
 operator fun com.zenvemex.android_base.location.domain.interactor.LocationAdditionalDataSearcherUseCase.invoke(jurisdictionCode: String, elementId: String) =
     this("", jurisdictionCode, null, elementId)
 
+/**
+ * What ObserveResourceUseCase2 searches: the POIs of the selected layer (of every layer when none or the favourites
+ * are selected) in jurisdiction element [jurisdictionId], around [coordinate] (the centre of [bounds] without one).
+ */
+data class ResourceParams(
+    val selectedLayer: CardMapLayer?,
+    val layers: List<CardMapLayer>,
+    val jurisdictionId: String,
+    val coordinate: Coordinate?,
+    val bounds: Bounds?,
+    val level: Int?,
+) {
+    fun layersToSearch(): List<MapLayer> =
+        if (selectedLayer != null && selectedLayer.type != CardMapLayerType.FavoriteLayer) listOf(selectedLayer.layer) else layers.map { it.layer }
+
+    fun searchParams(layers: List<MapLayer>) = GetResourceParams(jurisdictionId, layers, null, coordinate ?: bounds?.center, level)
+}
+
+/** The POIs of the item's layer in its jurisdiction element, around it (the POI list's item chosen). */
+operator fun ObserveResourceUseCase2.invoke(item: MapItem): Flow<Resource<List<*>>> {
+    val layer = item.layer?.let(::CardMapLayer)
+    return this(ResourceParams(layer, listOfNotNull(layer), item.jurisdictionElementId.orEmpty(), item.coordinate(), null, item.level))
+}
+
 /** The AR view opens on [uri]. */
 fun ArVisor.open(viewModel: AppViewModel<*, *>, uri: String) = goToArVisor(uri)
 

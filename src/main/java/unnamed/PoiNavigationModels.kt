@@ -1,9 +1,7 @@
 package unnamed
 
-import com.zenvemex.android_base.R
 import com.zenvemex.android_base.domain.model.Coordinate
 import com.zenvemex.core.domain.model.Resource
-import com.zenvemex.core.ui.model.StringResource
 import com.zenvemex.core.ui.navigation.NavCommand
 import com.zenvemex.core.ui.navigation.Navigator
 import com.zenvemex.core.ui.navigation.commands.GoToMapNavCommand
@@ -23,9 +21,4 @@ data class PoiLocationDestination(val title: String, val label: String, val lati
     override fun execute(navigator: Navigator) {
         GoToMapNavCommand(Coordinate(latitude, longitude)).execute(navigator)
     }
-}
-
-/** The texts of a POI's place on the map. */
-object MapLayerStrings {
-    val mapLayerLabel = StringResource(R.string.location_info)
 }

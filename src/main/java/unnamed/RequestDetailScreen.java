@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +36,18 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import java.util.Arrays;
+import java.util.Collections;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import com.zenvemex.core.ui.navigation.NavArguments;
 
 /**
  * Used through the single INSTANCE. Each composable here opens a restart group, uses its flags to
@@ -51,14 +69,14 @@ public final class RequestDetailScreen implements Screen {
         int flags2 = flags
                 | (composer2.changedInstance(state) ? 4 : 2)
                 | (composer2.changedInstance(callback) ? 32 : 16);
-        if (composer2.shouldCompose(flags2 & 1, (flags2 & 0x93) != 146)) {
+        if ((flags2 & 0x93) != 146 || !composer2.getSkipping()) {
             // A callback slot already marked changed (32) forces a rebuild, and an unmarked slot
             // asks the composer. Each remember below takes one positional slot, so these calls
             // must run in the same order on every composition and never become conditional.
             boolean changed1 = (((flags2 & 0x70) ^ 0x30) > 32 && composer2.changed(callback)) || (flags2 & 0x30) == 32;
             changed1 |= composer2.changedInstance(state);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposableFactory.Empty;
+            Object empty = ComposerConstants.Empty;
             // Empty marks a slot that has never been written, so the first composition always
             // builds the lambda.
             if (changed1 || rememberedValue == empty) {
@@ -133,7 +151,7 @@ public final class RequestDetailScreen implements Screen {
             int changed10 = (((flags2 & 0x70) ^ 0x30) > 32 && composer2.changed(callback)) || (flags2 & 0x30) == 32 ? 1 : 0;
             Object rememberedValue10 = composer2.rememberedValue();
             if (changed10 != 0 || rememberedValue10 == empty) {
-                rememberedValue10 = new ActionDispatcher3(callback, 6);
+                rememberedValue10 = new DetailActionLambda(callback, state, 8);
                 composer2.updateRememberedValue(rememberedValue10);
             }
             Function0 function06 = (Function0) rememberedValue10;
@@ -167,24 +185,24 @@ public final class RequestDetailScreen implements Screen {
             }
             Function1 function16 = (Function1) rememberedValue14;
 
-            JsonPair[] jsonPairs = new JsonPair[2];
+            Pair[] jsonPairs = new Pair[2];
 
             // Brackets building the two tab entries. The group is closed before the pager is
             // drawn.
             composer2.startReplaceGroup(-1715180542);
-            String detailText = StringResources.stringResource(composer2, R.string.detail);
-            ComposableContent detailContent = ComposableLambdaFactory.rememberLambda(-1259321897, new DetailTabContent(state, function0, function1, function02, function03, function04, function05, function2, function13), composer2);
-            jsonPairs[0] = new JsonPair(detailText, detailContent);
+            String detailText = StringResources_androidKt.stringResource(R.string.detail, composer2, 0);
+            Function2 detailContent = ComposableLambdaFactory.rememberLambda(-1259321897, new JurisdictionContentLambda(state, function0, function1, function02, function03, function04, function05, function2, function13), composer2);
+            jsonPairs[0] = new Pair(detailText, detailContent);
 
-            String secondTabText = StringResources.stringResource(composer2, 2131951789);
-            ComposableContent secondTabContent = ComposableLambdaFactory.rememberLambda(1627434648, new SecondTabContent(state, function2, function12, function06, function14, function07, function15, function16), composer2);
-            jsonPairs[1] = new JsonPair(secondTabText, secondTabContent);
+            String secondTabText = StringResources_androidKt.stringResource(2131951789, composer2, 0);
+            Function2 secondTabContent = ComposableLambdaFactory.rememberLambda(1627434648, new SecondTabContent(state, function2, function12, function06, function14, function07, function15, function16), composer2);
+            jsonPairs[1] = new Pair(secondTabText, secondTabContent);
 
-            List tabs = ComposeHelpers2.asListOrEmpty(jsonPairs);
-            composer2.end(false);
-            // There are exactly two tabs, so selectedTab.index must be 0 or 1; any other value
+            List tabs = Arrays.asList(jsonPairs);
+            composer2.endReplaceGroup();
+            // There are exactly two tabs, so currentView's ordinal must be 0 or 1; any other value
             // makes get throw IndexOutOfBoundsException.
-            JsonPair selectedTab = (JsonPair) tabs.get(state.selectedTab.index);
+            Pair selectedTab = (Pair) tabs.get(state.currentView.ordinal());
 
             // The tab-selection lambda is rebuilt when the callback slot reads changed or the
             // state instance differs.
@@ -192,18 +210,18 @@ public final class RequestDetailScreen implements Screen {
             changed15 = composer2.changedInstance(state) | changed15;
             Object rememberedValue15 = composer2.rememberedValue();
             if (changed15 || rememberedValue15 == empty) {
-                rememberedValue15 = new StateUpdate(callback, state);
+                rememberedValue15 = (Function1<Pair, Unit>) tab -> { callback.invoke(new ViewChangeEvent(RequestDetailViewType.values()[tabs.indexOf(tab)], null, null)); return Unit.INSTANCE; };
                 composer2.updateRememberedValue(rememberedValue15);
             }
-            AppTabRowPagerKt.AppTabRowPager(tabs, selectedTab, (Function1) rememberedValue15, null, false, false, null, null, composer2, 0, 248);
+            AppTabRowPagerKt.AppTabRowPager(tabs, selectedTab, (Function1) rememberedValue15, null, composer2, 0, 8);
         } else {
             composer2.skipToGroupEnd();
         }
         // endRestartGroup returns null when there is no scope to restart. Otherwise the block
         // re-invokes this method with the caller's original flags.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda2(this, state, callback, flags, 27);
+            scopeUpdate.updateScope((c, ch) -> { tabsContent(state, callback, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -224,11 +242,11 @@ public final class RequestDetailScreen implements Screen {
         }
         // Example: state unchanged (2) plus callback unchanged (16), with bit 0 clear, gives 18,
         // so skipping is allowed and the earlier output is reused.
-        if (composer2.shouldCompose(flags2 & 1, (flags2 & 0x13) != 18)) {
+        if ((flags2 & 0x13) != 18 || !composer2.getSkipping()) {
             boolean changed = (flags2 & 0x70) == 32;
             changed |= composer2.changedInstance(state);
             Object rememberedValue = composer2.rememberedValue();
-            if (changed || rememberedValue == ComposableFactory.Empty) {
+            if (changed || rememberedValue == ComposerConstants.Empty) {
                 rememberedValue = new DetailActionLambda(callback, state, 7);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -236,14 +254,14 @@ public final class RequestDetailScreen implements Screen {
             // one behaviour.
             Function0 function0 = (Function0) rememberedValue;
 
-            GridBridgeKt.backHandler(false, function0, composer2, 0, 1);
-            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberLambda(550741375, new ComposeLambda2(state, function0, callback, 28), composer2), 0L, ComposableLambdaFactory.rememberLambda(-235256515, new ComposeContentLambda(27, state, callback), composer2), composer2, 390, 2);
+            BackHandlerKt.BackHandler(false, function0, composer2, 0, 1);
+            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.rememberLambda(550741375, (Function2<Composer, Integer, Unit>) (c, ch) -> { topBarSection(state.request != null, function0, new DetailActionLambda(state, callback, 0), c, 0); return Unit.INSTANCE; }, composer2), 0L, ComposableLambdaFactory.rememberLambda(-235256515, (Function2<Composer, Integer, Unit>) (c, ch) -> { tabsContent(state, callback, c, 0); return Unit.INSTANCE; }, composer2), composer2, 390, 2);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionUpdate(flags, 29, callback, this, state);
+            scopeUpdate.updateScope((c, ch) -> { scaffoldContent(state, callback, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -251,7 +269,7 @@ public final class RequestDetailScreen implements Screen {
      * The ten leading parameters fill flags in three-bit slots starting at bit 1. The eight action
      * parameters start over in flags3.
      */
-    public final void mainContent(LocationItem location, List comments, boolean isLoadingComments, List tileLayers, Map mapDataItems, int type, User user, JurisdictionElement jurisdictionElement, boolean isEnabled, boolean requiresCertificate, Function0 actionA, Function1 callback, Function0 actionB, Function0 actionC, Function0 actionD, Function0 actionE, Function1 actionF, Function1 actionG, Composer composer, int flags) {
+    public final void mainContent(MapElementData location, List comments, boolean isLoadingComments, List tileLayers, Map mapDataItems, int type, User user, JurisdictionElement jurisdictionElement, boolean isEnabled, boolean requiresCertificate, Function0 actionA, Function1 callback, Function0 actionB, Function0 actionC, Function0 actionD, Function0 actionE, Function1 actionF, Function1 actionG, Composer composer, int flags) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-419564143);
         int flags2 = flags;
@@ -298,20 +316,20 @@ public final class RequestDetailScreen implements Screen {
 
         // Skipping is allowed only when bit 0 is clear and every slot has its low "unchanged" bit
         // set. 0x12492493 tests ten slots and 0x492493 tests eight.
-        if (composer2.shouldCompose(flags2 & 1, (0x12492493 & flags2) != 306783378 || (flags3 & 0x492493) != 4793490)) {
-            Modifier1 modifier0 = ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
-            StateValue colorState0 = StateRemember.columnMeasurePolicy(ColorTokens.Top, PlatformHelpers.StartHorizontalBias, composer2, 0);
+        if ((0x12492493 & flags2) != 306783378 || (flags3 & 0x492493) != 4793490 || !composer2.getSkipping()) {
+            Modifier modifier0 = ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            MeasurePolicy colorState0 = StateRemember.columnMeasurePolicy(ColorTokens.Top, Alignment.Companion.getStart(), composer2, 0);
 
-            int tag = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-            Modifier1 modifier1 = ModifierFactory.materialize(composer2, modifier0);
+            int tag = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ModifierFactory.materialize(composer2, modifier0);
 
             CompositionLocals.Companion.getClass();
-            NodeFactory optional0 = ElementLocals.Constructor;
+            Function0<ComposeUiNode> optional0 = ElementLocals.Constructor;
             // On recomposition the existing node is reused, and a node is created only while
             // inserting. startReusableNode pairs with end(true) below.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(optional0);
             } else {
                 composer2.useNode();
@@ -345,20 +363,20 @@ public final class RequestDetailScreen implements Screen {
             // mismatching them.
             if (location != null) {
                 composer2.startReplaceGroup(-284068232);
-                ReleaseComposables.DetailContent(location, comments, isLoadingComments, type, user, jurisdictionElement, isEnabled, requiresCertificate, actionC, actionD, actionE, actionF, actionG, composer2, 0x3fe & flags2 | 0x1c00 & shifted1 | (User.$stable << 12) | 0xe000 & shifted1 | (stable0 << 15) | 0x70000 & shifted1 | 0x380000 & shifted1 | 0x1c00000 & shifted1 | 0xe000000 & (flags3 << 15) | 0x70000000 & (flags3 << 15), 0x3fe & flags3 >> 15);
+                RequestDetailParts.RequestDetailContent(location, comments, isLoadingComments, type, user, jurisdictionElement, isEnabled, requiresCertificate, actionC, actionD, actionE, actionF, actionG, composer2, 0, 0);
 
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-283358053);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda6(this, location, comments, isLoadingComments, tileLayers, mapDataItems, type, user, jurisdictionElement, isEnabled, requiresCertificate, actionA, callback, actionB, actionC, actionD, actionE, actionF, actionG, flags);
+            scopeUpdate.updateScope((c, ch) -> { mainContent(location, comments, isLoadingComments, tileLayers, mapDataItems, type, user, jurisdictionElement, isEnabled, requiresCertificate, actionA, callback, actionB, actionC, actionD, actionE, actionF, actionG, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -366,7 +384,7 @@ public final class RequestDetailScreen implements Screen {
      * Draws a map box holding one marker for location, with an icon button in the bottom-end
      * corner. Slots 0-6 of flags hold the seven parameters in order.
      */
-    public final void mapSection(LocationItem location, List tileLayers, Map mapDataItems, JurisdictionElement jurisdictionElement, Function0 callbackA, Function0 callbackB, Function1 callbackC, Composer composer, int flags) {
+    public final void mapSection(MapElementData location, List tileLayers, Map mapDataItems, JurisdictionElement jurisdictionElement, Function0 callbackA, Function0 callbackB, Function1 callbackC, Composer composer, int flags) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-664346805);
         int flags2 =  flags;
@@ -378,32 +396,32 @@ public final class RequestDetailScreen implements Screen {
         if ((flags & 0x30000) == 0) flags2 |= composer2.changedInstance(callbackB) ? 131072 : 65536;
         if ((flags & 0x180000) == 0) flags2 |= composer2.changedInstance(callbackC) ? 1048576 : 524288;
 
-        if (composer2.shouldCompose(flags2 & 1, (0x92493 & flags2) != 599186)) {
+        if ((0x92493 & flags2) != 599186 || !composer2.getSkipping()) {
 
-            String mapTitle = StringResources.stringResource(composer2, R.string.map);
+            String mapTitle = StringResources_androidKt.stringResource(R.string.map, composer2, 0);
             // With no location, null goes to orDefault with Coordinate(0.0, 0.0) as the fallback.
             Coordinate invoke = ExtensionsKt.orDefault(location != null ? location.getCoordinate() : null, new Coordinate(0.0, 0.0));
             // The semantics lambda is rebuilt only when the map title string changes.
             boolean changed1= composer2.changed(mapTitle);
             Object rememberedValue = composer2.rememberedValue();
-            if (changed1 ||rememberedValue == ComposableFactory.Empty) {
-                rememberedValue = new DatabaseActionRunner(mapTitle, 18);
+            if (changed1 ||rememberedValue == ComposerConstants.Empty) {
+                rememberedValue = (Function1<SemanticsPropertyReceiver, Unit>) s -> { SemanticsPropertiesKt.setContentDescription(s, mapTitle); return Unit.INSTANCE; };
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            Modifier1 semanticsModifier = ClickableModifier.semantics(ModifierCompanion.INSTANCE, false, function1);
+            Modifier semanticsModifier = ClickableModifier.semantics(ModifierCompanion.INSTANCE, false, function1);
 
-            LayoutNode5 measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
 
-            CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier1 materializedModifier = ModifierFactory.materialize(composer2, semanticsModifier);
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierFactory.materialize(composer2, semanticsModifier);
 
             CompositionLocals.Companion.getClass();
-            NodeFactory optional = ElementLocals.Constructor;
+            Function0<ComposeUiNode> optional = ElementLocals.Constructor;
             composer2.startReusableNode();
-            if (composer2.inserting)
+            if (composer2.getInserting())
                 composer2.createNode(optional);
             else
                 composer2.useNode();
@@ -414,35 +432,35 @@ public final class RequestDetailScreen implements Screen {
             ComposerSetter.set(composer2, ElementLocals.SetModifier, materializedModifier);
 
             // The map fills the full width at a fixed height of 200.0f.
-            Modifier1 modifier0 = ModifierWeight.height(ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 200.0f);
-            MapCameraState mapCameraState = new MapCameraState(null, ComposeHelpers2.singletonList(invoke), JurisdictionElementKt.getZoomLevel(jurisdictionElement), 0, false, null, null, 121, null);
+            Modifier modifier0 = ModifierWeight.height(ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 200.0f);
+            MapCameraState mapCameraState = new MapCameraState(null, Collections.singletonList(invoke), JurisdictionElementKt.getZoomLevel(jurisdictionElement), 100, false, null, null);
             // flags2 >> 3 & 14 moves tileLayers from slot 1 (bits 4-6) to slot 0 of
             // rememberTileLayers.
             List rememberedTileLayers = CreateTileLayersKt.rememberTileLayers(tileLayers, null, composer2, flags2 >> 3 & 14, 2);
             // The cluster item gets a non-null id even when location or its id is null.
-            String text0 = location != null ? location.id : null;
+            String text0 = location != null ? location.elementId : null;
             if (text0 == null) {
                 text0 = "";
             }
-            List singletonList = ComposeHelpers2.singletonList(new MapClusterItem(text0, invoke, 0.0f, ComposableLambdaFactory.rememberLambda(1278489829, new CardContentLambda(location, 2), composer2), 4, null));
+            List singletonList = Collections.singletonList(new MapClusterItem(text0, invoke, 0.0f, ComposableIcons.markerContent));
 
-            // flags2 << 6 & 0x380000 moves callbackA from bits 13-15 to bits 19-21, its slot in
-            // AppComposeMap's flags.
-            AppComposeMapKt.AppComposeMap(modifier0, mapCameraState, null, rememberedTileLayers, singletonList, false, callbackA, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, callbackC, null, ComposableLambdaFactory.rememberLambda(-144860729, new ComposeLambdaDispatcher(3, mapDataItems, location), composer2), composer2, MapCameraState.$stable << 3 | 6 | MapClusterItem.$stable << 12 | (flags2 << 6 & 0x380000), 0, ((flags2 >> 15) & 0x70) | 0xc00, 6291364);
+            // The map: a click on it runs callbackA; the location permission's denial goes to
+            // callbackC.
+            RequestDetailParts.RequestDetailMap(modifier0, mapCameraState, rememberedTileLayers, singletonList, callbackA, callbackC, composer2, 0);
 
-            ColorProvider2 bottomEndOffset = PlatformHelpers.BottomEndOffset;
+            Alignment bottomEndOffset = Alignment.Companion.getBottomEnd();
 
             // flags2 >> 12 & 0x70 moves callbackB from bits 16-18 to bits 4-6, slot 1 of
             // AppIconButton.
-            AppIconButtonKt.AppIconButton(VorbisUtil.applyPaddingAll(BoxAlignScope.INSTANCE.align(ModifierCompanion.INSTANCE, bottomEndOffset), 10.0f), callbackB, false, ComposableIcons.buttonContent, composer2, 3072 | (flags2 >> 12 & 0x70), 4);
+            AppIconButtonKt.AppIconButton(VorbisUtil.applyPaddingAll(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, bottomEndOffset), 10.0f), callbackB, false, ComposableIcons.buttonContent, composer2, 3072 | (flags2 >> 12 & 0x70), 4);
 
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate updater = composer2.endRestartGroup();
+        ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
-            updater.block = new MapSectionLambda(this, location, tileLayers, mapDataItems, jurisdictionElement, callbackA, callbackB, callbackC, flags);
+            updater.updateScope((c, ch) -> { mapSection(location, tileLayers, mapDataItems, jurisdictionElement, callbackA, callbackB, callbackC, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -459,14 +477,14 @@ public final class RequestDetailScreen implements Screen {
                 | (composer2.changed(deleteAllowed) ? 0b100 : 0b010)
                 | (composer2.changedInstance(callbackA) ? 0x20 : 0x10)
                 | (composer2.changedInstance(callbackB) ? 0x100 : 0x80);
-        if (composer2.shouldCompose(flags2 & 0b001, (flags2 & (0b010010011)) != (0b010010010))) {
-            String text0 = StringResources.stringResource(composer2, 2131951697);
+        if ((flags2 & (0b010010011)) != (0b010010010) || !composer2.getSkipping()) {
+            String text0 = StringResources_androidKt.stringResource(2131951697, composer2, 0);
 
             // The navigation lambda is rebuilt only when the callbackA slot reads changed (0x20).
             // Otherwise the earlier one is kept.
             boolean changed1 = (0x70 & flags2) == 0x20;
             Object rememberedValue = composer2.rememberedValue();
-            if (changed1 || rememberedValue == ComposableFactory.Empty) {
+            if (changed1 || rememberedValue == ComposerConstants.Empty) {
                 rememberedValue = new TopBarNavigationLambda(callbackA, 5);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -474,40 +492,40 @@ public final class RequestDetailScreen implements Screen {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate offsetUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope offsetUpdate = composer2.endRestartGroup();
         if (offsetUpdate != null) {
-            offsetUpdate.block = new ComposableBlock(this, deleteAllowed, callbackA, callbackB, flags);
+            offsetUpdate.updateScope((c, ch) -> { topBarSection(deleteAllowed, callbackA, callbackB, c, ChangedFlags.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final AppViewModel viewModel(ViewModelArgs navStore, Composer composer, int flags) {
+    public final AppViewModel viewModel(NavBackStackEntry navStore, Composer composer, int flags) {
         // navStore is required, because getClass throws NullPointerException on null.
         navStore.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
 
         composer2.startReplaceGroup(910616839);
-        StateFlows owner0 = ViewModelStoreOwners.current(composer2);
+        ViewModelStoreOwner owner0 = b95.a(composer2);
         // Without a ViewModelStoreOwner the lookup stops with IllegalStateException.
         if (owner0 == null) {
-            RuntimeHelpers0.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        DelegatingViewModelFactory factory0 = ViewModelFactories.create(owner0, composer2);
+        ViewModelProvider.Factory factory0 = unc.c(owner0, composer2);
         // Owners that supply default creation extras pass them on, and all others use EMPTY.
         CreationExtras extras0 = owner0 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner0).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-        RequestDetailViewModel viewModel0 = (RequestDetailViewModel) ViewModelComposables.viewModel(ReflectionKt.getOrCreateKotlinClass(RequestDetailViewModel.class), owner0, null, factory0, extras0, composer2);
+        RequestDetailViewModel viewModel0 = (RequestDetailViewModel) h7c.c(vu7.a(RequestDetailViewModel.class), owner0, null, factory0, extras0, composer2);
         boolean changed1 = composer2.changedInstance(viewModel0);
         Object rememberedValue = composer2.rememberedValue();
         // The event handler is rebuilt only when a different view model instance comes back.
-        if (changed1 || rememberedValue == ComposableFactory.Empty) {
-            rememberedValue = new RequestDetailEventHandler(viewModel0, 0);
+        if (changed1 || rememberedValue == ComposerConstants.Empty) {
+            rememberedValue = (Function1<NavArguments, Unit>) args -> { RequestDetailParts.screenStart(viewModel0, args); return Unit.INSTANCE; };
             composer2.updateRememberedValue(rememberedValue);
         }
         // flags & 14 forwards only navStore's slot.
         NavArgumentsKt.NavArguments(navStore, (Function1) rememberedValue, composer2, flags & 14);
-        composer2.end(false);
+        composer2.endReplaceGroup();
         return viewModel0;
     }
 }

@@ -80,7 +80,7 @@ enum class FilterKey(val title: StringResource) {
 }
 
 /** One option of a list filter. */
-data class FilterOption(val label: StringResource, val value: String, val isSelected: Boolean)
+data class RouteFilterOption(val label: StringResource, val value: String, val isSelected: Boolean)
 
 /** A filter of the route search: a list of options or a range. */
 sealed interface RouteFilter {
@@ -89,7 +89,7 @@ sealed interface RouteFilter {
 }
 
 /** The difficulty filter: the options chosen in the list selector are the selected ones. */
-class ListFilter(override val key: FilterKey, val options: List<FilterOption>) : RouteFilter {
+class ListFilter(override val key: FilterKey, val options: List<RouteFilterOption>) : RouteFilter {
     /** The filter after the list selector's answer (its chosen items, by value); another answer leaves it as it is. */
     fun copy(selection: UiEffect): ListFilter = when (selection) {
         is SingleListSelectorContract.Effect.ItemSelected -> {

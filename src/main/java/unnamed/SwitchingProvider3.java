@@ -4003,12 +4003,12 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new ValidationHelper();
                     case 818:
                         return new RequestViewModel();
-                    // 819-860, 862-864: the view models' own helpers (RequestCreation/RequestDetail/MyRequests/MyWorkCard/QrRequestList/
+                    // 819-857, 859-863: the view models' own helpers (RequestCreation/RequestDetail/MyRequests/MyWorkCard/QrRequestList/
                     // PoiMap), each the class the view model's parameter names.
                     case 819:
-                        return new RequestFilterStore();
+                        return new RequestFilterStore((RequestConfigProvider) component.requestConfigProviderProvider.get());
                     case 820:
-                        return new RequestListStore();
+                        return new RequestListStore((RequestConfigProvider) component.requestConfigProviderProvider.get());
                     case 821:
                         return new EventBus();
                     case 822:
@@ -4050,7 +4050,7 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 839:
                         return new UpdateRequestJurisdictionUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
                     case 840:
-                        return new PermissionsRepository();
+                        return new PermissionsRepository(new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), (AppType) component.appTypeProvider.get());
                     case 841:
                         return new SearchRequestsByLocationUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
                     case 842:
@@ -4064,15 +4064,15 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 846:
                         return new AppMenuRouter();
                     case 847:
-                        return new GetImageBitmapUseCase();
+                        return new GetImageBitmapUseCase(component.serviceGroupRepository(), component.loggerQueue());
                     case 848:
                         return new FullPictureLauncher();
                     case 849:
-                        return new AddRequestUseCase();
+                        return new AddRequestUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
                     case 850:
                         return new PartialAddRequestUseCase();
                     case 851:
-                        return new UpdateRequestUseCase();
+                        return new UpdateRequestUseCase((RequestConfigProvider) component.requestConfigProviderProvider.get());
                     case 852:
                         return new PosthogRepository();
                     case 853:
@@ -4083,8 +4083,9 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new StartData();
                     case 856:
                         return new AppRouter();
-                    case 858:
-                        return new PoiMapEventTracker();
+                    case 857:
+                        // RequestDetailViewModel's DialogRepository: the map layers (binding 574) and joining (binding 333).
+                        return new RequestDetailDialogRepository((FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (ReiterationRequester) component.reiterationRequesterProvider.get());
                     case 859:
                         return new SelectedRequestsHolder();
                     case 860:
@@ -4094,13 +4095,6 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 863:
                         // RequestDetailViewModel's permission check: the POI and request card's EventRouter (same call).
                         return new EventRouter(new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), (AppType) component.appTypeProvider.get());
-                    case 864: {
-                        // PoiLocationNavigator's source (POI map, route detail): the POI by id, as the POI detail fetches it.
-                        GetPoiDetailUseCase getPoiDetail = new GetPoiDetailUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (MapFeatureParser) component.mapFeatureParserProvider.get(), (MapLayerRepository) component.mapLayerRepositoryProvider.get());
-                        UseCase_MembersInjector.injectIoDispatcher(getPoiDetail, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(getPoiDetail, (Logger) component.loggerProvider.get());
-                        return new PoiNavigationHost(getPoiDetail);
-                    }
                     default:
                         throw new AssertionError(providerId);
                 }

@@ -1,7 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import com.zenvemex.core.ui.navigation.NavArguments;
+import com.zenvemex.core.ui.navigation.NavArgumentsKt;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -21,144 +33,173 @@ public final class YoutubeChannelListScreen implements Screen {
 
     public static final YoutubeChannelListScreen INSTANCE = new YoutubeChannelListScreen();
 
-    public final void ChannelListContent(ChannelsState channelsState, Function1 onAction, pp1 composer, int i) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-1502244059);
+    public final void ChannelListContent(ChannelsState channelsState, Function1 onAction, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1502244059);
         // Bits 4 or 2 mark channelsState as changed or unchanged, and bits 32 or 16 do the same
         // for onAction. i adds bit 0 and any bits from the caller.
-        int changed = i | (composerImpl.i(channelsState) ? 4 : 2) | (composerImpl.i(onAction) ? 32 : 16);
+        int changed = i | (composerImpl.changedInstance(channelsState) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16);
         // The second argument is false only when both arguments are marked unchanged and bit 0 is
         // clear. For example, 2 | 16 = 18.
-        if (composerImpl.W(1 & changed, (changed & 19) != 18)) {
+        if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
             List channels = channelsState.channels;
-            Object objR = com.zenvemex.android_base.R();
+            Object objR = composerImpl.rememberedValue();
             // Callbacks that capture nothing are built only when the stored slot reads as empty.
             // Later passes reuse the instances they read back.
-            u6d empty = op1.a;
+            Object empty = op1.a;
             if (objR == empty) {
-                objR = new ChannelSwitchCallback(25);
-                composerImpl.q0(objR);
+                objR = (Function1) item -> ((YoutubeChannelAccount) item).account.accountId;
+                composerImpl.updateRememberedValue(objR);
             }
             Function1 function1 = (Function1) objR;
-            Object objR2 = com.zenvemex.android_base.R();
+            Object objR2 = composerImpl.rememberedValue();
             if (objR2 == empty) {
-                objR2 = new ChannelSwitchCallback(26);
-                composerImpl.q0(objR2);
+                objR2 = (Function1) item -> ((YoutubeChannelAccount) item).channel.name;
+                composerImpl.updateRememberedValue(objR2);
             }
             Function1 function12 = (Function1) objR2;
-            Object objR3 = com.zenvemex.android_base.R();
+            Object objR3 = composerImpl.rememberedValue();
             if (objR3 == empty) {
-                objR3 = new ChannelSwitchCallback(27);
-                composerImpl.q0(objR3);
+                objR3 = (Function1) item -> ((YoutubeChannelAccount) item).channel.nickname;
+                composerImpl.updateRememberedValue(objR3);
             }
             Function1 function13 = (Function1) objR3;
-            Object objR4 = com.zenvemex.android_base.R();
+            Object objR4 = composerImpl.rememberedValue();
             if (objR4 == empty) {
-                objR4 = new ChannelSwitchCallback(28);
-                composerImpl.q0(objR4);
+                objR4 = (Function1) item -> ((YoutubeChannelAccount) item).account.isSubscribed;
+                composerImpl.updateRememberedValue(objR4);
             }
             Function1 function14 = (Function1) objR4;
-            Object objR5 = com.zenvemex.android_base.R();
+            Object objR5 = composerImpl.rememberedValue();
             if (objR5 == empty) {
-                objR5 = new ChannelSwitchCallback(29);
-                composerImpl.q0(objR5);
+                objR5 = (Function1) item -> !((YoutubeChannelAccount) item).account.isRequired;
+                composerImpl.updateRememberedValue(objR5);
             }
             Function1 function15 = (Function1) objR5;
             // z holds when onAction is marked changed, meaning its bits equal 32. The list lambda
             // captures both arguments, so it is rebuilt when either is marked changed.
             boolean z = (changed & 112) == 32;
-            boolean invalid = composerImpl.i(channelsState) | z;
-            Object objR6 = com.zenvemex.android_base.R();
+            boolean invalid = composerImpl.changedInstance(channelsState) | z;
+            Object objR6 = composerImpl.rememberedValue();
             if (invalid || objR6 == empty) {
-                objR6 = new ChannelListLambdas(onAction, channelsState);
-                composerImpl.q0(objR6);
+                objR6 = (Function2) (item, checked) -> send(onAction, new ChannelChangedEvent((Boolean) checked, (YoutubeChannelAccount) item, channelsState.channels));
+                composerImpl.updateRememberedValue(objR6);
             }
             Function2 binaryFunction = (Function2) objR6;
-            Object objR7 = com.zenvemex.android_base.R();
+            Object objR7 = composerImpl.rememberedValue();
             if (objR7 == empty) {
-                objR7 = new ChannelSwitchCallback(24);
-                composerImpl.q0(objR7);
+                objR7 = (Function1) item -> ((YoutubeChannelAccount) item).channel.profileImage;
+                composerImpl.updateRememberedValue(objR7);
             }
             AppSwitchColumnKt.AppSwitchColumn(channels, function1, function12, function13, function14, function15, binaryFunction, (Function1) objR7, null, composerImpl, 12807600, 256);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // A non-null scope receives a ChannelListRestart holding this screen, both arguments and
         // the original i.
-        qs7 scopeUpdateScopeV = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new ChannelListRestart(this, channelsState, onAction, i, 0);
+            scopeUpdateScopeV.updateScope((c, ch) -> {
+                ChannelListContent(channelsState, onAction, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     @Override
-    public final void Content(Object state, Function1 onAction, pp1 composer, int i) {
+    public final void Content(Object state, Function1 onAction, Composer composer, int i) {
         // state must be a ChannelsState; anything else throws ClassCastException here.
         Scaffold((ChannelsState) state, onAction, composer, i);
     }
 
-    public final void Scaffold(ChannelsState channelsState, Function1 onAction, pp1 composer, int i) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(1790241312);
+    public final void Scaffold(ChannelsState channelsState, Function1 onAction, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1790241312);
         int changed = i;
         // Unlike the other two functions, Scaffold probes an argument only when the caller left
         // its two bits at 0.
         if ((i & 6) == 0) {
-            changed |= composerImpl.i(channelsState) ? 4 : 2;
+            changed |= composerImpl.changedInstance(channelsState) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            changed |= composerImpl.i(onAction) ? 32 : 16;
+            changed |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
-        if (composerImpl.W(changed & 1, (changed & 19) != 18)) {
-            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(1805410604, new ChannelListLambdas(channelsState, onAction, 0), composerImpl), 0L, ot1.f(1115579114, new ChannelListLambdas(channelsState, onAction, 1), composerImpl), composerImpl, 390, 2);
+        if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
+            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(1805410604, (Function2) (c, ch) -> {
+                TopBar(channelsState, onAction, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl), 0L, ot1.f(1115579114, (Function2) (c, ch) -> {
+                ChannelListContent(channelsState, onAction, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl), composerImpl, 390, 2);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 scopeUpdateScopeV = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new ComposableRestart(this, channelsState, onAction, i, 22);
+            scopeUpdateScopeV.updateScope((c, ch) -> {
+                Scaffold(channelsState, onAction, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public final void TopBar(ChannelsState channelsState, Function1 function1, pp1 composer, int i) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-1424774783);
-        int changed = (composerImpl.i(channelsState) ? 4 : 2) | i | (composerImpl.i(function1) ? 32 : 16);
-        if (composerImpl.W(changed & 1, (changed & 19) != 18)) {
+    public final void TopBar(ChannelsState channelsState, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1424774783);
+        int changed = (composerImpl.changedInstance(channelsState) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
+        if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
             String title = r4d.d(composerImpl, R.string.configuration);
             // The callback wrapping function1 is rebuilt only when function1 is marked changed or
             // the slot reads as empty.
             boolean invalid = (changed & 112) == 32;
-            Object objR = com.zenvemex.android_base.R();
+            Object objR = composerImpl.rememberedValue();
             if (invalid || objR == op1.a) {
-                objR = new ActionCallback(function1, 12);
-                composerImpl.q0(objR);
+                objR = (Function0) () -> send(function1, ChannelListBackEvent.INSTANCE);
+                composerImpl.updateRememberedValue(objR);
             }
-            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) objR, null, ot1.f(-1597070530, new TopBarActionsLambda(17, channelsState, function1), composerImpl), 0L, null, composerImpl, 3072, 52);
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) objR, null, ot1.f(-1597070530, (Function3) (row, c, ch) -> {
+                ModuleConfigPartsKt.ConfigSaveAction(channelsState.changesMade, () -> send(function1, new SubmitEvent2(channelsState.homeElementId, channelsState.channels)), (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl), 0L, null, composerImpl, 3072, 52);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 scopeUpdateScopeV = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new ChannelListRestart(this, channelsState, function1, i, 1);
+            scopeUpdateScopeV.updateScope((c, ch) -> {
+                TopBar(channelsState, function1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     @Override
-    public final AppViewModel viewModel(v86 backStackEntry, pp1 composer, int i) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.g0(-1458190022);
-        pt activity = ContextExtensionsKt.requireActivity(backStackEntry);
-        ViewModelSetup setup = new ViewModelSetup(backStackEntry, composerImpl, i, 3);
-        w64 factory = unc.c(activity, composerImpl);
+    public final AppViewModel viewModel(NavBackStackEntry backStackEntry, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1458190022);
+        NavBackStackEntry activity = backStackEntry;
+        ViewModelProvider.Factory factory = unc.c(activity, composerImpl);
         // activity may be null here. The extras then fall back to r12.b.
-        t12 extras = activity != null ? activity.getDefaultViewModelCreationExtras() : r12.b;
-        bta created = h7c.c(vu7.a(YoutubeChannelListViewModel.class), activity, null, factory, extras, composerImpl);
+        CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : r12.b;
+        ViewModel created = h7c.c(vu7.a(YoutubeChannelListViewModel.class), activity, null, factory, extras, composerImpl);
         // setup runs on the created view model before it is cast and returned.
-        setup.invoke(created);
         YoutubeChannelListViewModel youtubeChannelListViewModel = (YoutubeChannelListViewModel) created;
-        composerImpl.r(false);
+        Object remembered = composerImpl.rememberedValue();
+        if (composerImpl.changedInstance(youtubeChannelListViewModel) || remembered == op1.a) {
+            remembered = (Function1) args -> {
+                youtubeChannelListViewModel.onEvent(new ChannelSelectedEvent((String) ((NavArguments) args).getArg("homeElementId", vu7.a(String.class))));
+                return Unit.INSTANCE;
+            };
+            composerImpl.updateRememberedValue(remembered);
+        }
+        NavArgumentsKt.NavArguments(backStackEntry, (Function1) remembered, composerImpl, i & 0xe);
+        composerImpl.endReplaceGroup();
         return youtubeChannelListViewModel;
     }
 
+    private static Unit send(Function1 onAction, Object event) {
+        onAction.invoke(event);
+        return Unit.INSTANCE;
+    }
 }

@@ -6,7 +6,8 @@ package com.zenvemex.android_base.domain.model
  * card's notifications get a section of their own. Stored notifications keep the ordinal, so new
  * constants go at the end.
  * Only the constants the code names are here; CARD_TYPE_3 is the buttons card
- * (AndroidBaseModule.buttonCardType) and CARD_TYPE_5 the YouTube card (LogObserverModule.cardType).
+ * (AndroidBaseModule.buttonCardType) and CARD_TYPE_5 the YouTube card (LogObserverModule.cardType); NEWS,
+ * RELEASES and TWITTER are FeedbackRepositoryWrapper.cardType, RequestsCardType.INSTANCE and TwitterCardKeys.cardType.
  */
 enum class CardType(val value: String, val hasNotifications: Boolean) {
     DEFAULT_CARD("default", true),
@@ -19,4 +20,7 @@ enum class CardType(val value: String, val hasNotifications: Boolean) {
     ROUTE("route", false),
     REQUESTS("requests", true),
     MY_WORK("my_work", true),
+    NEWS("news", false),
+    RELEASES("releases", true),
+    TWITTER("twitter", false),
 }

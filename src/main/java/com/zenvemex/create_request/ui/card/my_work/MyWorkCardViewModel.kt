@@ -364,7 +364,7 @@ class MyWorkCardViewModel(
 
     private fun onViewAllRequests(action: ViewAllRequests) {
         val navCommand: NavCommand = if (action.useComposeList) {
-            FolderListDestination
+            FolderListDestination(action.appElementId)
         } else {
             val extras = HashMap<String, Any>()
             extras["hasAnythingChanged"] = false

@@ -118,6 +118,7 @@ class FilterEditionViewModel(
                         filterUseCase.saveFilter(
                             this,
                             issueFilter,
+                            data.name,
                             event.ids,
                             { goBack(mapOf("update_data" to true)) },
                             { updateState { copy(isLoading = true) } },

@@ -25,26 +25,26 @@ import com.zenvemex.core.ui.extensions.showLocationRationale
 import com.zenvemex.core.ui.utils.RequireUser
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
+import unnamed.MyRequestsAnalyticsTracker as AnalyticsTracker
 import unnamed.AppCreateRequestNavigator
 import unnamed.BaseLocationRequested
 import unnamed.CheckboxGroupHeader
 import unnamed.CheckboxItem
-import unnamed.ClusterClicked
+import unnamed.ClusterClicked2 as ClusterClicked
 import unnamed.CollapsableCheckboxData
 import unnamed.CollapsableCheckboxSelectorDialog
 import unnamed.CreateRequestClicked
-import unnamed.FilterClicked
-import unnamed.FilterGroup
-import unnamed.FilterOption
+import unnamed.FilterClicked2 as FilterClicked
+import unnamed.FilterGroup2 as FilterGroup
+import unnamed.FilterOption3 as FilterOption
 import unnamed.FilterType
-import unnamed.FloorLevelSelected
+import unnamed.FloorLevelSelected2 as FloorLevelSelected
 import unnamed.JurisdictionDetailsDismissed
 import unnamed.ListScrolled
 import unnamed.LocationDataClicked
 import unnamed.LocationPermissionHelper
 import unnamed.LocationPermissionResult
-import unnamed.LocationRationaleRequested
+import unnamed.LocationRationaleRequested2 as LocationRationaleRequested
 import unnamed.MapLayerController
 import unnamed.MapLayerSelected
 import unnamed.MapMoved
@@ -72,6 +72,17 @@ import unnamed.selectedIds
 import unnamed.selectedOptions
 import unnamed.valuesOf
 import unnamed.withSelection
+import unnamed.InfoBuilder
+import unnamed.coordinate
+import unnamed.fetchMyRequests
+import unnamed.getBaseLocation
+import unnamed.getCurrentTime
+import unnamed.invoke
+import unnamed.selected
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.core.domain.model.Resource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import kotlin.reflect.KProperty1
 
@@ -599,8 +610,7 @@ class MyRequestsViewModel(
             SingleListSelectorContract.Data(
                 title,
                 items,
-                showSearch = group.searchable,
-                isJurisdictionElement = group.type == FilterType.JurisdictionElement,
+                shownSearcher = group.searchable,
             )
         showInfo(
             InfoBuilder(
@@ -721,6 +731,24 @@ class MyRequestsViewModel(
         // A loading indicator is shown only in list mode and only when the caller asks for it.
         loadWithConfirmation(data.isListMode() && withLoading, floorLevel, selectedFilters, group)
     }
+
+    /** The screen's form of launchFlow: the flow, its success, its failure and what runs once it ended either way. */
+    private fun <R> launchFlow(
+        flow: () -> Flow<Resource<R>>,
+        onSuccess: (R) -> Unit = {},
+        onError: (DataSourceException) -> Unit,
+        onFinish: () -> Unit = {},
+    ): Job = launchFlow(
+        flow = flow,
+        onSuccess = { data: R ->
+            onSuccess(data)
+            onFinish()
+        },
+        onFailure = { error: DataSourceException ->
+            onError(error)
+            onFinish()
+        },
+    )
 
     companion object {
         /**

@@ -11,6 +11,7 @@ import com.zenvemex.android_base.domain.model.TimeConstants
 import com.zenvemex.android_base.domain.model.isLogged
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
 import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher
+import com.zenvemex.core.data.repository.UserRepository
 import com.zenvemex.core.domain.interactor.backofficeUser.FetchBackOfficeUsersUseCase
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase
 import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase
@@ -40,12 +41,12 @@ import com.zenvemex.core.ui.screens.homeMenu.commands.GoToProfileViewNavCommand
 import com.zenvemex.core.ui.screens.login.navigation.GoToHomeNavCommand
 import com.zenvemex.core.ui.screens.profile.model.UserField
 import com.zenvemex.core.ui.theme.CommonViewAssets
-import com.zenvemex.create_request.presentation.my_work.view.RequestActivity
+import unnamed.LegacyScreens
 import java.util.Collections
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ActivityNavigator
+import unnamed.RequestNavigator as ActivityNavigator
 import unnamed.AddRequestUseCase
 import unnamed.AdditionalDataState
 import unnamed.AppMenuRouter
@@ -58,7 +59,7 @@ import unnamed.ConfirmationDialogData
 import unnamed.ContactState
 import unnamed.CreatedRequest
 import unnamed.DataMapper
-import unnamed.DeferredAction
+import unnamed.DeferredAction5 as DeferredAction
 import unnamed.DescriptionState
 import unnamed.DialogResultHandler
 import unnamed.DraftRepository
@@ -72,27 +73,27 @@ import unnamed.FlagUpdate
 import unnamed.FormReducer
 import unnamed.FullPictureLauncher
 import unnamed.GetImageBitmapUseCase
-import unnamed.GoToLocationPickerNavCommand
-import unnamed.GoToRequestDetailNavCommand
-import unnamed.GoToScreenNavCommand
+import unnamed.GoToLocationSelectionNavCommand as GoToLocationPickerNavCommand
+import unnamed.GoToRequestDetailNavCommand2 as GoToRequestDetailNavCommand
+import unnamed.GoToRequestDetailNavCommand as GoToScreenNavCommand
 import unnamed.GroupRepository
 import unnamed.InfoType
 import unnamed.InformantState
 import unnamed.InstanceTypeUseCase
 import unnamed.JurisdictionInfo
-import unnamed.JurisdictionRepository
+import com.zenvemex.core.data.repository.JurisdictionRepository
 import unnamed.LoadingToggle
 import unnamed.LocationCallbacks
 import unnamed.LocationErrorHandler
 import unnamed.LocationFlows
-import unnamed.LocationState
+import unnamed.LocationState2 as LocationState
 import unnamed.LocationStateUpdate
 import unnamed.LocationType
 import unnamed.MapperCallback
-import unnamed.NoOpCallback
+import unnamed.NoOpCallback2 as NoOpCallback
 import unnamed.OnAddressChanged
 import unnamed.OnAnonymousChanged
-import unnamed.OnBackPressed
+import unnamed.OnBackPressed2 as OnBackPressed
 import unnamed.OnCommentChanged
 import unnamed.OnCompleteProfilePressed
 import unnamed.OnDateChanged
@@ -156,7 +157,7 @@ import unnamed.RequestRepository
 import unnamed.RequestsDialogShownRepository
 import unnamed.ResetReducer
 import unnamed.ResourcesState
-import unnamed.ResultCallback
+import unnamed.ResultCallback6 as ResultCallback
 import unnamed.SectionReducer
 import unnamed.SectionType
 import unnamed.SelectionCallbacks
@@ -492,7 +493,7 @@ class RequestCreationViewModel(
             if (serviceId != null) {
                 params["service_id"] = serviceId
             }
-            navigate(GoToActivityNavCommand(RequestActivity::class.java, params, Collections.emptyList()))
+            navigate(GoToActivityNavCommand(LegacyScreens.screen(LegacyScreens.REQUEST), params, Collections.emptyList()))
             if (data.returnToHome) {
                 navigate(GoToHomeNavCommand(clearBackStack = true))
                 return
@@ -576,10 +577,10 @@ class RequestCreationViewModel(
         updateResponses(question, emptyList())
     }
 
-    fun confirmEdit(onConfirm: () -> Unit) {
+    fun confirmEdit(onConfirm: () -> Any?) {
         val type = GenericDialogContract.GenericDialog
         val presentation = InfoBuilder.Presentation.Dialog
-        val strings = CommonViewAssets.Strings
+        val strings = CommonViewStrings
         val dialogData = GenericDialogData(
             getString(strings.warning),
             getString(strings.editDialogBody),
@@ -596,7 +597,7 @@ class RequestCreationViewModel(
                 val presentation = InfoBuilder.Presentation.Dialog
                 val title = getString(RequestCreationStrings.exitTitle)
                 val message = getString(RequestCreationStrings.exitMessage)
-                val strings = CommonViewAssets.Strings
+                val strings = CommonViewStrings
                 val cancelText = getString(strings.cancel)
                 val cancelAction = DialogAction(cancelText)
                 val exitText = getString(strings.exit)
@@ -853,9 +854,8 @@ class RequestCreationViewModel(
                 showListSelector(
                     SingleListSelectorContract.Data(
                         items = items,
-                        description = title,
-                        isMultiSelect = multiValueList,
-                        footerText = acceptText,
+                        subtitle = title,
+                        multiResponses = multiValueList,
                     ),
                     QuestionResultCallback(this, question, 1),
                 )
@@ -884,9 +884,9 @@ class RequestCreationViewModel(
                     SingleListSelectorContract.Data(
                         title = title,
                         items = items,
-                        isSearchable = false,
-                        isRequired = false,
-                        dismissOnSelect = true,
+                        shownSearcher = false,
+                        allowUnselect = true,
+                        finishOnSelection = true,
                     ),
                     SelectionCallbacks(event, selectedTeam, this, 24),
                 )
@@ -907,7 +907,7 @@ class RequestCreationViewModel(
                 val emptyText = stringProvider.get(RequestCreationStrings.noGroups)
                 val message = if (groups != null && groups.isEmpty()) emptyText else null
                 showListSelector(
-                    SingleListSelectorContract.Data(items = listItems, footerText = message),
+                    SingleListSelectorContract.Data(items = listItems, errorMessage = message),
                     SelectionCallbacks(groups, this, event, 28),
                 )
             }
@@ -939,7 +939,7 @@ class RequestCreationViewModel(
                 val emptyText = stringProvider.get(RequestCreationStrings.noWorkers)
                 val message = if (workers.isEmpty()) emptyText else null
                 showListSelector(
-                    SingleListSelectorContract.Data(items = items, footerText = message),
+                    SingleListSelectorContract.Data(items = items, errorMessage = message),
                     SelectionCallbacks(workers, this, event, 26),
                 )
             }
@@ -992,7 +992,6 @@ class RequestCreationViewModel(
                             option.name,
                             option.id,
                             option == selected,
-                            subtitle = option.subtitle,
                         )
                     } else {
                         null
@@ -1002,9 +1001,9 @@ class RequestCreationViewModel(
                     SingleListSelectorContract.Data(
                         title = title,
                         items = items,
-                        isSearchable = false,
-                        isRequired = false,
-                        dismissOnSelect = true,
+                        shownSearcher = false,
+                        allowUnselect = true,
+                        finishOnSelection = true,
                     ),
                     SelectionCallbacks(event, selected, this, 27),
                 )
@@ -1111,8 +1110,8 @@ class RequestCreationViewModel(
                     SingleListSelectorContract.Data(
                         title = title,
                         items = items,
-                        isMultiSelect = false,
-                        isRequired = false,
+                        multiResponses = false,
+                        allowUnselect = true,
                     ),
                     PairCallbacks(5, event, this),
                 )
@@ -1184,7 +1183,7 @@ class RequestCreationViewModel(
         showInfo(InfoBuilder("service_not_available", type, dialogData, persistent = true))
     }
 
-    fun showUserSelector(onResult: (Any?) -> Unit, internal: Boolean) {
+    fun showUserSelector(onResult: (Any?) -> Any?, internal: Boolean) {
         val type = InfoType.USER_SELECTOR
         val presentation = InfoBuilder.Presentation.Modal
         val dialogData = UserSelectorData(internal)
@@ -1201,7 +1200,7 @@ class RequestCreationViewModel(
         )
     }
 
-    fun showListSelector(data: SingleListSelectorContract.Data, onResult: (Any?) -> Unit) {
+    fun showListSelector(data: SingleListSelectorContract.Data, onResult: (Any?) -> Any?) {
         val type = SingleListSelectorContract.StringListSelectorDialog
         val presentation = InfoBuilder.Presentation.Modal
         showInfo(

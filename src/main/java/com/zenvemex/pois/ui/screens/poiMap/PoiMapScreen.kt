@@ -25,7 +25,7 @@ import unnamed.ScreenUiEvent
 
 /**
  * The POI map (NavDestination2.POI_MAP, GoToPoiMapNavCommand): the view model loads the layer of the entry's
- * arguments (MapLoadArguments); the screen lists the loaded POIs, one row each, and a row selects its POI
+ * arguments (MapLoadArguments); the screen lists the loaded POIs by name, one row each, and a row selects its POI
  * (MarkerTapped), whose row is shown in bold.
  */
 object PoiMapScreen : Screen<MapState, ScreenUiEvent> {
@@ -43,7 +43,7 @@ object PoiMapScreen : Screen<MapState, ScreenUiEvent> {
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(state.elements) { poi ->
                     AppText(
-                        text = poi.id.toString(),
+                        text = poi.name,
                         modifier = Modifier.fillMaxWidth().clickable { onEvent(MarkerTapped(poi)) }.padding(16.dp),
                         fontWeight = if (poi == state.selectedItem) FontWeight.Bold else null,
                     )

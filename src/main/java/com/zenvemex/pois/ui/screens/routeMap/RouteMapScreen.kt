@@ -22,7 +22,7 @@ import com.zenvemex.core.ui.theme.components.AppProgressIndicator
 import com.zenvemex.core.ui.theme.components.AppText
 import unnamed.BackButtonClicked
 import unnamed.MapDisplayMode
-import unnamed.MapElementClicked
+import unnamed.ElementSelected
 import unnamed.RouteMapBackPressed
 import unnamed.RouteMapEvent
 import unnamed.RouteMapState
@@ -31,8 +31,8 @@ import unnamed.ScreenStarted
 /**
  * The route map (NavOptions.ROUTE_MAP, GoToRouteMapNavCommand from the route home card): the view model loads the
  * routes of the card's app element ("appElementId") with the card's route chosen ("jurisdictionElementId")
- * (ScreenStarted); the screen lists the routes, one row each, the chosen one in bold, and a row opens that route's
- * detail (MapElementClicked). Back leaves from the half map (BackButtonClicked), other modes return to it.
+ * (ScreenStarted); the screen lists the routes by name, one row each, the chosen one in bold, and a row chooses its route
+ * (ElementSelected). Back leaves from the half map (BackButtonClicked), other modes return to it.
  */
 object RouteMapScreen : Screen<RouteMapState, RouteMapEvent> {
 
@@ -53,12 +53,11 @@ object RouteMapScreen : Screen<RouteMapState, RouteMapEvent> {
             AppProgressIndicator(state.isLoading || state.isLoadingElements)
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(state.allPOIs) { route ->
+                    val chosen = state.selectedPOIOnList?.id ?: state.selectedElementId
                     AppText(
-                        text = route.id,
-                        modifier = Modifier.fillMaxWidth().padding(16.dp).clickable {
-                            onEvent(MapElementClicked(state.jurisdictionId, route, state.allPOIs.map { it.id }, state.zoom, null))
-                        },
-                        fontWeight = if (route.id == state.selectedElementId) FontWeight.Bold else null,
+                        text = route.name.ifEmpty { route.id },
+                        modifier = Modifier.fillMaxWidth().clickable { onEvent(ElementSelected(route)) }.padding(16.dp),
+                        fontWeight = if (route.id == chosen) FontWeight.Bold else null,
                     )
                     AppHorizontalDivider()
                 }

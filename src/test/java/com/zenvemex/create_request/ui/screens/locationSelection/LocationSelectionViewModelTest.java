@@ -61,14 +61,14 @@ import unnamed.*;
 /**
  * Pick a location on a map: opened with no current jurisdiction the screen shows the fatal error; a confirmed location
  * goes back to the request form with the location at the confirmed zoom in the chosen element; a confirmation without a
- * location only asks for a valid one; opened from the route, it shows the location details of the route's element. Built as unnamed.SwitchingProvider2 builds LocationSelectionViewModel (6, 303-306,
- * 573, 309-312, 561, 574, 140, 47).
+ * location only asks for a valid one; opened from the route, it shows the location details of the route's element.
+ * Built as unnamed.SwitchingProvider2 builds LocationSelectionViewModel (6, 303-306, 573, 309-312, 561, 574, 140, 47).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocationSelectionViewModelTest extends ViewModelTest {
 
-    private LocationSelectionViewModel selection() {
+    private LocationSelectionViewModel selection() throws Exception {
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
         LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences);
         AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes);

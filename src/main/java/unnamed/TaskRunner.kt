@@ -1,0 +1,8 @@
+package unnamed
+
+/** The task runner of RequestCreationViewModel's old-style helpers: the tasks run on a ThreadTracker thread. */
+class TaskRunner(val tracker: ThreadTracker) {
+    fun execute(task: TaskCallback, daemon: Boolean) {
+        tracker.startThread(task, daemon)
+    }
+}
