@@ -10,7 +10,7 @@ import java.net.URL
  */
 class GetImageBitmapUseCase(private val serviceRepository: ServiceRepository, tracker: ThreadTracker) {
     /** Runs the use case's tasks on tracked threads. */
-    val executor: TaskRunner = TaskRunner(tracker)
+    val executor: TaskRunner3 = TaskRunner3(tracker)
 
     /** The icon of service [serviceId] (its detail's icon address), for element [elementId] at [level]; null without one. */
     fun load(elementId: String, serviceId: String, level: Int?): Bitmap? {

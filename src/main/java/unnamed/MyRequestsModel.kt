@@ -93,25 +93,6 @@ object BaseLocationRequested : MyRequestsEvent
 /** The location permission's explanation is to show; [rationale] asks for the permission again. */
 data class LocationRationaleRequested2(val rationale: () -> Unit) : MyRequestsEvent
 
-/** The filters of the screen, in the order its chip click handles them. */
-enum class FilterType {
-    /** The services the filter screen chose. */
-    Service,
-
-    /** Whose requests: all or the user's own. */
-    MyRequests,
-
-    JurisdictionElement,
-
-    /** The states of the selected typologies. */
-    RequestState,
-
-    Typology,
-
-    /** The filter screen (typologies and services). */
-    Advanced,
-}
-
 /** One option of a filter: [description] is the selector's icon, [parentId] the typology a state belongs to. */
 data class FilterOption3(
     val id: String,
@@ -229,7 +210,8 @@ object MyRequestsFeed {
 
 /**
  * Loads a page (10) of the user's requests with the selected filters (services, typologies, states, element, floor,
- * search text, area) into [MyRequestsFeed]: the first page replaces the list, later ones add to it.
+ * search text, area) into [MyRequestsFeed]: the first page replaces the list, later ones add to it. The options just
+ * picked ([selectedFilters]) are already in their groups; [withLoading] is the screen's own loading.
  */
 suspend fun RequestRepository.fetchMyRequests(
     filters: List<FilterGroup2>,
@@ -246,10 +228,14 @@ suspend fun RequestRepository.fetchMyRequests(
         if (services.isNotEmpty()) put("services", services.joinToString(","))
         filters.selectedIds(FilterType.RequestState).forEachIndexed { index, id -> put("status[$index]", id) }
         filters.selectedIds(FilterType.JurisdictionElement).forEachIndexed { index, id -> put("jurisdictionElements[$index]", id) }
-        selectedFilters.forEachIndexed { index, option -> put("filters[$index]", option.id) }
         floorLevel?.let { put("level", it.toString()) }
         searchText?.takeIf { it.isNotBlank() }?.let { put("q", it) }
-        bounds?.let { put("position", "${it.northeast.lat},${it.northeast.lng},${it.southwest.lat},${it.southwest.lng}") }
+        // The area as the filters' polygon (FilterJsonMapper's ring: top-left, top-right, bottom-right, bottom-left, top-left).
+        bounds?.let {
+            val topLeft = "${it.northeast.lat},${it.southwest.lng}"
+            listOf(topLeft, "${it.northeast.lat},${it.northeast.lng}", "${it.southwest.lat},${it.northeast.lng}", "${it.southwest.lat},${it.southwest.lng}", topLeft)
+                .forEachIndexed { index, point -> put("polygon[$index]", point) }
+        }
         put("page", page.toString())
         put("limit", "10")
     }

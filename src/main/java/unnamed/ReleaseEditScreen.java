@@ -1,6 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import com.zenvemex.core.ui.navigation.NavArguments;
+import com.zenvemex.core.ui.navigation.NavArgumentsKt;
+import com.zenvemex.core.ui.theme.components.AppTabRowPagerTabsKt;
+import java.util.Arrays;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -12,7 +25,6 @@ import com.zenvemex.core.ui.theme.components.AppBasicTopBarKt;
 import com.zenvemex.core.ui.theme.components.AppCheckboxKt;
 import com.zenvemex.core.ui.theme.components.AppMarkdownTextKt;
 import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
-import com.zenvemex.core.ui.theme.components.AppTabRowPagerKt;
 import com.zenvemex.core.ui.theme.components.AppTextFieldKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.core.ui.theme.components.datetime.AppDateTimeFieldKt;
@@ -27,7 +39,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -52,18 +63,24 @@ public final class ReleaseEditScreen implements Screen {
         int dirty = (composerImpl.changed(release) ? 4 : 2) | changed | (composerImpl.changed(onAction) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and both arguments are reported unchanged,
         // so that dirty & 0x13 equals 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             // Padding is 20 on three sides and 0 at the bottom.
-            PaddingValues padding = PaddingHelpers.paddingValues(20.0F, 20.0F, 20.0F, 0.0F, 8);
+            PaddingValues padding = new PaddingValuesImpl(20.0F, 20.0F, 20.0F, 0.0F);
             FormField[] tabs = new FormField[2];
-            String editionTitle = StringResources.get(composerImpl, R.string.edition);
-            ComposableLambda editionContent = ComposableLambdas.remember(979921535, new ReleaseEditContent(release, onAction, 2), composerImpl);
+            String editionTitle = StringResources_androidKt.stringResource(R.string.edition, composerImpl, 0);
+            ComposableLambda editionContent = ComposableLambdaFactory.remember(979921535, (Function2) (c, ch) -> {
+                renderForm(release, onAction, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl);
             tabs[0] = new FormField(editionTitle, editionContent);
-            String previewTitle = StringResources.get(composerImpl, R.string.preview);
-            ComposableLambda previewContent = ComposableLambdas.remember(635005790, new SharedComposableLambda(10, release), composerImpl);
+            String previewTitle = StringResources_androidKt.stringResource(R.string.preview, composerImpl, 0);
+            ComposableLambda previewContent = ComposableLambdaFactory.remember(635005790, (Function2) (c, ch) -> {
+                renderDescription(release, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl);
             tabs[1] = new FormField(previewTitle, previewContent);
             // Tab order follows the list: the edition form first, then the preview.
-            AppTabRowPagerKt.AppTabRowPager(ListHelpers.listOf(tabs), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, false, null, padding, composerImpl, 48, 28);
+            AppTabRowPagerTabsKt.AppTabRowPager(Arrays.asList(tabs), SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, padding, composerImpl, 48, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -73,7 +90,10 @@ public final class ReleaseEditScreen implements Screen {
         if (endRestartGroup != null) {
             // The block re-runs this method with the same arguments when its scope is invalidated.
             // Its last argument is 2 here, 1 in renderForm and 0 in renderTopBar.
-            endRestartGroup.updateBlock = new ReleaseEditRestart(this, release, onAction, changed, 2);
+            endRestartGroup.updateScope((c, ch) -> {
+                renderTabs(release, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -91,15 +111,24 @@ public final class ReleaseEditScreen implements Screen {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(onAction) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdas.remember(324803214, new ReleaseEditContent(release, onAction, 0), composerImpl), 0L,
-                    ComposableLambdas.remember(60155724, new ReleaseEditContent(release, onAction, 1), composerImpl), composerImpl, 390, 2);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdaFactory.remember(324803214, (Function2) (c, ch) -> {
+                renderTopBar(release, onAction, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl), 0L,
+                    ComposableLambdaFactory.remember(60155724, (Function2) (c, ch) -> {
+                renderTabs(release, onAction, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SharedRestartLambda(changed, 21, onAction, this, release);
+            endRestartGroup.updateScope((c, ch) -> {
+                renderScreen(release, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -107,22 +136,22 @@ public final class ReleaseEditScreen implements Screen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1001908055);
         int dirty = changed | (composerImpl.changed(release) ? 4 : 2) | (composerImpl.changed(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(9));
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = InsetModifiers.withInsets(SizeModifiers.fillMaxSize(modifier, 1.0F), InsetModifiers.currentInsets(composerImpl), true);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             // Emit the column node that holds the form fields
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0<ComposeUiNode> factory = UiNodeSetters.constructor;
             // This opens the column node. It must be closed by end(true) after the last field, and
             // every field emitted in between becomes a child of the column.
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on recomposition. Either way, the
             // setters below must follow this call.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -132,8 +161,8 @@ public final class ReleaseEditScreen implements Screen {
             Updater.update(composerImpl, hashCode, UiNodeSetters.setKeyHash);
             Updater.init(composerImpl, UiNodeSetters.applyDeferred);
             Updater.set(composerImpl, UiNodeSetters.setModifier, materialized);
-            String titleLabel = StringResources.get(composerImpl, 2131952444);
-            String title = release.title;
+            String titleLabel = StringResources_androidKt.stringResource(2131952444, composerImpl, 0);
+            String title = release.getTitle();
             // A null title is shown as an empty field rather than passed on.
             if (title == null) {
                 title = "";
@@ -145,51 +174,54 @@ public final class ReleaseEditScreen implements Screen {
             // Each rememberedValue call reads the next slot. The four remember blocks must keep
             // this order and must not be made conditional.
             Object titleCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (actionChanged || titleCallback == empty) {
-                titleCallback = new ReleaseFieldCallback(onAction, 6);
+                titleCallback = (Function1) text -> onAction.invoke(new ReleaseEditTitleChanged((String) text));
                 composerImpl.updateRememberedValue(titleCallback);
             }
             AppTextFieldKt.AppTextField_p9luqbQ(title, (Function1) titleCallback, titleModifier, null, null, null, titleLabel, false, null, null, null, true,
                     false, false, 0, 0, 0L, 0L, null, null, composerImpl, 384, 48, 1046456);
-            String descriptionLabel = StringResources.get(composerImpl, 2131952441);
-            String description = release.description;
+            String descriptionLabel = StringResources_androidKt.stringResource(2131952441, composerImpl, 0);
+            String description = release.getDescription();
             if (description == null) {
                 description = "";
             }
             Object descriptionCallback = composerImpl.rememberedValue();
             if (actionChanged || descriptionCallback == empty) {
-                descriptionCallback = new ReleaseFieldCallback(onAction, 7);
+                descriptionCallback = (Function1) text -> onAction.invoke(new ReleaseEditDescriptionChanged((String) text));
                 composerImpl.updateRememberedValue(descriptionCallback);
             }
             AppTextFieldKt.AppTextField_p9luqbQ(description, (Function1) descriptionCallback, null, null, null, null, descriptionLabel, false, null, null, null,
                     false, false, false, 0, 5, 0L, 0L, null, null, composerImpl, 0, 196608, 1015740);
-            String dateLabel = StringResources.get(composerImpl, 2131952442);
-            Date date = release.date;
+            String dateLabel = StringResources_androidKt.stringResource(2131952442, composerImpl, 0);
+            Date date = release.getDate();
             // A new Date is taken on every composition that runs this body.
             Date now = new Date();
             Object dateCallback = composerImpl.rememberedValue();
             if (actionChanged || dateCallback == empty) {
-                dateCallback = new ReleaseFieldCallback(onAction, 8);
+                dateCallback = (Function1) picked -> onAction.invoke(new ReleaseEditDateChanged((Date) picked));
                 composerImpl.updateRememberedValue(dateCallback);
             }
             AppDateTimeFieldKt.AppDateTimeField_5luvWPE(date, null, null, now, dateLabel, false, false, null, false, null, null,
                     0L, (Function1) dateCallback, composerImpl, 0, 0, 4070);
-            boolean checked = release.checked;
+            boolean checked = release.getLocationEnabled();
             Object checkedCallback = composerImpl.rememberedValue();
             if (actionChanged || checkedCallback == empty) {
-                checkedCallback = new ReleaseFieldCallback(onAction, 9);
+                checkedCallback = (Function1) on -> onAction.invoke(new ReleaseEditLocationChanged((Boolean) on));
                 composerImpl.updateRememberedValue(checkedCallback);
             }
-            AppCheckboxKt.AppCheckbox_WMdw5o4(checked, (Function1) checkedCallback, StringResources.get(composerImpl, 2131952415), null, false, 0L, 0L, composerImpl, 0, 120);
+            AppCheckboxKt.AppCheckbox_WMdw5o4(checked, (Function1) checkedCallback, StringResources_androidKt.stringResource(2131952415, composerImpl, 0), null, false, 0L, 0L, composerImpl, 0, 120);
             // This closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReleaseEditRestart(this, release, onAction, changed, 1);
+            endRestartGroup.updateScope((c, ch) -> {
+                renderForm(release, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -198,17 +230,17 @@ public final class ReleaseEditScreen implements Screen {
         composerImpl.startRestartGroup(954955688);
         int dirty = changed | (composerImpl.changed(release) ? 4 : 2);
         // This method has only one tracked argument, so the skip test uses dirty & 3 against 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(9));
-            Modifier columnModifier = InsetModifiers.withInsets(EmptyModifier.INSTANCE, InsetModifiers.currentInsets(composerImpl), true);
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             // Emit the column node that holds the preview
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0<ComposeUiNode> factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -218,22 +250,25 @@ public final class ReleaseEditScreen implements Screen {
             Updater.update(composerImpl, hashCode, UiNodeSetters.setKeyHash);
             Updater.init(composerImpl, UiNodeSetters.applyDeferred);
             Updater.set(composerImpl, UiNodeSetters.setModifier, materialized);
-            String title = release.title;
+            String title = release.getTitle();
             // A null title renders as empty text.
             String text = title == null ? "" : title;
             AppTextKt.AppText_GTBxzWk(text, null, 0L, 0L, null, null, null, 0, 0, 0,
                     AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getTitleLarge(composerImpl, AppTypography.$stable),
                     null, composerImpl, 0, 0, 3070);
-            String description = release.description;
+            String description = release.getDescription();
             // A null description renders as empty markdown.
             AppMarkdownTextKt.AppMarkdownText_ca3UffY(description == null ? "" : description, null, null, false, 0L, 0L, 0L, composerImpl, 0, 126);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SharedUpdateLambda(this, release, changed, 18);
+            endRestartGroup.updateScope((c, ch) -> {
+                renderDescription(release, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -241,41 +276,57 @@ public final class ReleaseEditScreen implements Screen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2076631197);
         int dirty = (composerImpl.changed(release) ? 4 : 2) | changed | (composerImpl.changed(onAction) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String stringResource = StringResources.get(composerImpl, R.string.release_edit_topbar_title);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            String stringResource = StringResources_androidKt.stringResource(R.string.release_edit_topbar_title, composerImpl, 0);
             // When onAction changes, the back callback is rebuilt and the cached one is dropped.
             boolean actionChanged = (dirty & 0x70) == 32;
             Object backCallback = composerImpl.rememberedValue();
             if (actionChanged || backCallback == ComposerCompanion.empty) {
-                backCallback = new SharedCallbackLambda(onAction, 21);
+                backCallback = (Function0) () -> onAction.invoke(ReleaseEditGoBack.INSTANCE);
                 composerImpl.updateRememberedValue(backCallback);
             }
-            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(stringResource, (Function0) backCallback, null, ComposableLambdas.remember(-754804320, new TopBarActionsLambda(1, release, onAction), composerImpl), 0L,
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(stringResource, (Function0) backCallback, null, ComposableLambdaFactory.remember(-754804320, (Function3) (row, c, ch) -> {
+                ModuleConfigPartsKt.ConfigSaveAction(release.getRelease() != null, () -> {
+                    onAction.invoke(new ReleaseEditSave(release));
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composerImpl), 0L,
                     null, composerImpl, 3072, 52);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReleaseEditRestart(this, release, onAction, changed, 0);
+            endRestartGroup.updateScope((c, ch) -> {
+                renderTopBar(release, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     @Override
-    public final AppViewModel viewModel(ViewModelStoreOwner owner, Composer composer, int changed) {
+    public final AppViewModel viewModel(NavBackStackEntry owner, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This replace group must be closed by end(false) before the method returns.
         composerImpl.startReplaceGroup(1522192071);
-        ComponentActivity activity = ContextExtensionsKt.requireActivity(owner);
-        ViewModelSetupLambda setup = new ViewModelSetupLambda(owner, composerImpl, changed, 1);
-        ResolutionScope scope = ScopeProvider.current(activity, composerImpl);
+        NavBackStackEntry activity = owner;
+        ViewModelProvider.Factory scope = unc.c(activity, composerImpl);
         // Without an activity, empty creation extras are used.
         CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(ReleaseEditViewModel.class), activity, null, scope, extras, composerImpl);
+        ViewModel viewModel = h7c.c(vu7.a(ReleaseEditViewModel.class), activity, null, scope, extras, composerImpl);
         // Setup runs on the resolved model before it is cast and returned.
-        setup.invoke(viewModel);
         ReleaseEditViewModel model = (ReleaseEditViewModel) viewModel;
-        composerImpl.end(false);
+        Object remembered = composerImpl.rememberedValue();
+        if (composerImpl.changedInstance(model) || remembered == op1.a) {
+            remembered = (Function1) args -> {
+                model.onEvent(new ReleaseEditInput((String) ((NavArguments) args).getArg("releaseId", vu7.a(String.class))));
+                return Unit.INSTANCE;
+            };
+            composerImpl.updateRememberedValue(remembered);
+        }
+        NavArgumentsKt.NavArguments(owner, (Function1) remembered, composerImpl, changed & 0xe);
+        composerImpl.endReplaceGroup();
         return model;
     }
 }

@@ -33,9 +33,20 @@ data class ReleaseEvent(
     @JvmField val detectedLanguage: Map<*, *>?
 ) {
 
-    /** The release's title (its name) and date (its start date), as the screens name them. */
-    val title: String? get() = name
-    val date: Date? get() = startDate
+    /**
+     * The release's parts under the names the screens read them by: its title (its name), date (its start date),
+     * the detail screen's event dates, files ("attachments"), links ("recipients") and text (its description, in
+     * markdown; a release has no separate summary); its place is pending while it has neither address nor position.
+     */
+    @JvmField val title: String? = name
+    @JvmField val date: Date? = startDate
+    @JvmField val summary: String? = null
+    @JvmField val text: String? = description
+    @JvmField val sentDate: Date? = eventStartDate
+    @JvmField val receivedDate: Date? = eventEndDate
+    @JvmField val attachments: List<ReleaseExtra> = files
+    @JvmField val recipients: List<ReleaseExtra> = links
+    @JvmField val locationPending: Boolean = address == null && (latitude == null || longitude == null)
 
     /**
      * The constructor EventMapper calls: a set bit i of [mask] gives field i its default value

@@ -159,7 +159,11 @@ class StateCallbacks(val first: Any?, val second: Any?, val third: Any?, val kin
                 val event = second as OnScreenStarted
                 val request = third as SourceRequest?
                 val state = value as RequestCreationState
+                // Without location settings yet, the start event tells the kind of location: indoor when it brings one.
+                val locationType = if (event.indoorLocationId != null) LocationType.INDOOR_LOCATION else LocationType.OUTDOOR_LOCATION
+                val info = state.jurisdictionInfo
                 return state.copy(
+                    jurisdictionInfo = if (info.locationSettings != null) info else info.copy(locationSettings = LocationSettings(null, locationType)),
                     jurisdictionId = jurisdictionId,
                     sourceRequest = request ?: state.sourceRequest,
                     groupType = event.groupType ?: state.groupType,
@@ -401,7 +405,7 @@ class ServiceChangeCallback(
  * 26: buildAssignment's filter: a group can take the request when it serves the selected service (a group with no
  * services serves all).
  */
-class AssignmentCallback(val kind: Int, val viewModel: RequestCreationViewModel, val locationState: LocationState2) : (Any?) -> Any? {
+class AssignmentCallback(val kind: Int, val viewModel: RequestCreationViewModel, val locationState: LocationState3) : (Any?) -> Any? {
     override fun invoke(group: Any?): Any? {
         val serviceId = (locationState.selectedService ?: viewModel.state.value.data.jurisdictionInfo.service)?.service?.id
         val serviceIds = (group as UserGroup).serviceIds

@@ -136,8 +136,8 @@ class ViewModelFlows(
             val lng = third as Double
             val api = vm.api
             val params = mapOf("service_id" to serviceId, "lat" to lat.toString(), "long" to lng.toString())
-            // GET requests of the service near the location: the possible duplicates, as the API gives them.
-            resourceFlow { api.executor.executeArrayResponseCall(api.createGetRequestConfig("requests", params)).map { it.asJsonObject } }
+            // GET requests/duplicate: the open requests of the service near the location, as the API gives them.
+            resourceFlow { api.executor.executeArrayResponseCall(api.createGetRequestConfig("requests/duplicate", params)).map { it.asJsonObject } }
                 .flowOn(Dispatchers.IO)
         }
     }
@@ -331,7 +331,7 @@ class ConfirmAction(val onConfirm: () -> Any?, val kind: Int) : () -> Any? {
 /** 29: OnEditSectionPressed's edit: the location opens its picker, any other section is scrolled to. */
 class EventAction(val kind: Int, val event: OnEditSectionPressed, val viewModel: RequestCreationViewModel) : () -> Any? {
     override fun invoke(): Any? {
-        if (event.type == SectionType.LOCATION) return ViewModelActions(viewModel, 5)()
+        if (event.type == FormSection.LOCATION) return ViewModelActions(viewModel, 5)()
         viewModel.updateState { copy(scrollToSection = sections().indexOfFirst { it.type == event.type }) }
         return Unit
     }

@@ -20,7 +20,7 @@ import com.zenvemex.core.domain.model.LocationData
 data class RequestCreationState(
     val jurisdictionId: String? = null,
     val jurisdictionInfo: JurisdictionInfo = JurisdictionInfo(),
-    val locationState: LocationState2 = LocationState2(),
+    val locationState: LocationState3 = LocationState3(),
     val descriptionState: DescriptionState = DescriptionState(),
     val attachmentsState: AttachmentsState = AttachmentsState(),
     val additionalData: AdditionalDataState = AdditionalDataState(),
@@ -44,24 +44,23 @@ data class RequestCreationState(
     val destinationId: String? = null,
 ) {
     /** The form's sections in screen order, each with whether it can be sent as it is. */
-    fun sections(): List<FormSection> = listOf(
-        FormSection(SectionType.LOCATION, locationState.location != null || locationState.indoorLocation != null),
-        FormSection(SectionType.DESCRIPTION, !descriptionState.required || descriptionState.description.isNotBlank()),
-        FormSection(SectionType.ATTACHMENTS, !attachmentsState.required || attachmentsState.images.isNotEmpty()),
-        FormSection(
-            SectionType.ADDITIONAL_DATA,
-            additionalData.questions.none { it.isRequiredAndEmpty },
+    fun sections(): List<FormSectionState> = listOf(
+        FormSectionState(FormSection.LOCATION, locationState.location != null || locationState.indoorLocation != null),
+        FormSectionState(FormSection.DESCRIPTION, !descriptionState.required || descriptionState.description.isNotBlank()),
+        FormSectionState(FormSection.FILE_DATA, !attachmentsState.required || attachmentsState.images.isNotEmpty()),
+        FormSectionState(FormSection.ADDITIONAL_DATA, additionalData.questions.none { it.isRequiredAndEmpty }),
+        // The team and the assignment make one section.
+        FormSectionState(
+            FormSection.ASSIGNMENT,
+            (!teamState.required || teamState.selectedTeam != null) && (!assignmentState.required || assignmentState.group != null),
         ),
-        FormSection(SectionType.TEAM, !teamState.required || teamState.selectedTeam != null),
-        FormSection(SectionType.ASSIGNMENT, !assignmentState.required || assignmentState.group != null),
-        FormSection(SectionType.INFORMANT_DATA, !informantState.required || informantState.informant != null),
-        FormSection(SectionType.CONTACT, !contactState.required || !contactState.name.isNullOrBlank()),
+        FormSectionState(FormSection.INFORMANT_DATA, !informantState.required || informantState.informant != null),
+        FormSectionState(FormSection.APPLICANT, !contactState.required || !contactState.name.isNullOrBlank()),
     )
 }
 
-enum class SectionType { LOCATION, DESCRIPTION, ATTACHMENTS, ADDITIONAL_DATA, TEAM, ASSIGNMENT, INFORMANT_DATA, CONTACT }
-
-data class FormSection(val type: SectionType, val valid: Boolean) {
+/** A section of the form ([FormSection], the form's section kinds) and whether it can be sent as it is. */
+data class FormSectionState(val type: FormSection, val valid: Boolean) {
     fun isValid(): Boolean = valid
 }
 
@@ -78,8 +77,6 @@ data class SourceRequest(
     val mediaList: List<String> = emptyList(),
     val attachmentUrl: String? = null,
 )
-
-enum class LocationType { OUTDOOR_LOCATION, INDOOR_LOCATION }
 
 data class LocationSettings(val id: String? = null, val locationType: LocationType = LocationType.OUTDOOR_LOCATION)
 
@@ -100,7 +97,7 @@ data class JurisdictionInfo(
 data class IndoorLocation(val id: String, val name: String? = null)
 
 /** The location step (the view model's LocationState; unnamed.LocationState is the map camera's). */
-data class LocationState2(
+data class LocationState3(
     val elements: List<JurisdictionElement> = emptyList(),
     val location: LocationData? = null,
     val selectedElement: JurisdictionElement? = null,
@@ -211,10 +208,10 @@ data class OptionsState(
 )
 
 /** A field of the resources form (OnFormFieldAdded / OnFormFieldChanged). */
-data class FormField(val id: String, val value: String? = null)
+data class FormField2(val id: String, val value: String? = null)
 
 data class ResourcesState(
-    val fields: List<FormField> = emptyList(),
+    val fields: List<FormField2> = emptyList(),
     val required: Boolean = false,
     val showError: Boolean = false,
 )
@@ -267,9 +264,9 @@ data class OnScreenStarted(
 ) : RequestCreationEvent
 object OnSendPressed : RequestCreationEvent
 object OnScrollHandled : RequestCreationEvent
-data class OnInformantDataRequired(val isLogged: Boolean, val sections: List<FormSection>) : RequestCreationEvent
+data class OnInformantDataRequired(val isLogged: Boolean, val sections: List<FormSectionState>) : RequestCreationEvent
 data class OnDescriptionChanged(val text: String) : RequestCreationEvent
-data class OnEditSectionPressed(val type: SectionType, val requiresConfirmation: Boolean) : RequestCreationEvent
+data class OnEditSectionPressed(val type: FormSection, val requiresConfirmation: Boolean) : RequestCreationEvent
 data class OnCommentChanged(val text: String) : RequestCreationEvent
 data class OnAddressChanged(val text: String) : RequestCreationEvent
 data class OnResponseSelected(val question: AdditionalDataQuestionData, val value: String?) : RequestCreationEvent
@@ -303,11 +300,11 @@ object OnInternalUserSelectorPressed : RequestCreationEvent
 object OnUserCleared : RequestCreationEvent
 object OnExternalUserSelectorPressed : RequestCreationEvent
 object OnPlanningCleared : RequestCreationEvent
-data class OnFormFieldChanged(val field: FormField) : RequestCreationEvent
+data class OnFormFieldChanged(val field: FormField2) : RequestCreationEvent
 data class OnProfileRequirementsLoaded(val requirements: List<ProfileRequirement>) : RequestCreationEvent
 object OnInformantCleared : RequestCreationEvent
 object OnInformantSelectorPressed : RequestCreationEvent
-data class OnFormFieldAdded(val field: FormField) : RequestCreationEvent
+data class OnFormFieldAdded(val field: FormField2) : RequestCreationEvent
 object OnLoginPressed : RequestCreationEvent
 data class OnNameChanged(val name: String) : RequestCreationEvent
 data class OnEditStepPressed(val stepId: String?) : RequestCreationEvent
@@ -320,6 +317,11 @@ data class OnElementSelectorPressed(
 data class OnLocationRationaleRequested(val rationale: () -> Unit) : RequestCreationEvent
 data class OnInternalChanged(val internal: Boolean) : RequestCreationEvent
 data class OnToggleChanged(val enabled: Boolean) : RequestCreationEvent
+/**
+ * The availability check's result. As the view model reads [available], false lets the form go on (the service's data
+ * loads) and true shows the "service not available" dialog: the checks send true when the service is not among the
+ * location's services.
+ */
 data class OnServiceAvailabilityChecked(
     val available: Boolean,
     val selection: ServiceSelection?,

@@ -48,7 +48,7 @@ class StateReducers(val kind: Int) : (RequestCreationState) -> RequestCreationSt
         13 -> state.copy(additionalData = state.additionalData.copy(loading = false))
         // Sending needs a logged user with a complete profile: the form shows the informant section's error.
         18 -> state.copy(
-            scrollToSection = state.sections().indexOfFirst { it.type == SectionType.INFORMANT_DATA },
+            scrollToSection = state.sections().indexOfFirst { it.type == FormSection.INFORMANT_DATA },
             informantState = state.informantState.copy(showError = true),
         )
         // The service is available at the location (OnServiceAvailabilityChecked).
@@ -108,7 +108,7 @@ class ResetReducer(val value: User?, val kind: Int) : (RequestCreationState) -> 
  */
 class LocationStateUpdate(
     val viewModel: RequestCreationViewModel,
-    val locationState: LocationState2,
+    val locationState: LocationState3,
     val location: LocationData?,
     val element: JurisdictionElement?,
     val hasLocation: Boolean,
@@ -129,7 +129,7 @@ class ServiceStateUpdate(
     val selection: ServiceSelection?,
     val groups: List<com.zenvemex.android_base.domain.model.UserGroup>,
     val data: RequestCreationState,
-    val locationState: LocationState2,
+    val locationState: LocationState3,
     val viewModel: RequestCreationViewModel,
     val locationSettings: LocationSettings?,
     val location: LocationData?,
@@ -143,9 +143,20 @@ class ServiceStateUpdate(
         val questionData = shown.map { question ->
             previous.firstOrNull { it.additionalDataQuestion == question } ?: AdditionalDataQuestionData(question)
         }
+        // The service's configuration: which parts are required or shown, its priorities and default visibility.
+        val type = selection?.service?.detail?.type
         return state.copy(
             locationState = locationState.copy(selectedService = selection, location = location ?: locationState.location),
+            descriptionState = state.descriptionState.copy(required = type?.mandatoryDescription ?: state.descriptionState.required),
+            attachmentsState = state.attachmentsState.copy(required = type?.mandatoryMedias ?: state.attachmentsState.required),
             additionalData = state.additionalData.copy(questions = questionData, loading = false),
+            ratingState = if (type == null) state.ratingState else state.ratingState.copy(
+                priority = state.ratingState.priority ?: type.defaultPriorityId,
+                priorities = type.priorities ?: emptyList<Any?>(),
+                showVisibility = type.allowChangingRequestPrivacy,
+            ),
+            informantState = if (type == null) state.informantState else state.informantState.copy(visible = type.withInformant),
+            optionsState = if (type == null) state.optionsState else state.optionsState.copy(isPublic = type.publicRequests),
             assignmentEnabled = groups.isNotEmpty() && !cityApp,
         )
     }

@@ -35,7 +35,6 @@ class RequestFilterStore(private val config: RequestConfigProvider) {
             FilterGroup2(FilterType.JurisdictionElement, StringResource(R.string.jurisdictions), searchable = true),
             FilterGroup2(FilterType.RequestState, StringResource(R.string.cr_filter_edition_statuses)),
             FilterGroup2(FilterType.Typology, StringResource(R.string.cr_filter_edition_typologies), typologies, searchable = true),
-            FilterGroup2(FilterType.Advanced, StringResource(R.string.filter)),
         ).also { filters = it }
     }.flowOn(Dispatchers.IO)
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase
 import com.zenvemex.core.domain.model.GroupType
 import com.zenvemex.core.domain.model.JurisdictionElement
 import com.zenvemex.core.domain.model.LocationData
@@ -61,10 +60,6 @@ fun TargetRequestTemplate.copy(
     metadataResponses, mediasData, filesData, priority, description, situation, nodeEstimatedStartDatetime,
     nodeEstimatedFinalDatetime, informantId, internalInformantId,
 )
-
-/** The elements of the app element [appElementId] (of the current jurisdiction). */
-operator fun FetchJurisdictionElementsUseCase.invoke(appElementId: String) =
-    invoke(FetchJurisdictionElementsUseCase.Data(appElementId))
 
 /** The empty list the creation-flow states start with. */
 @JvmField

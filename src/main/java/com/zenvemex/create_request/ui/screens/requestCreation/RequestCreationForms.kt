@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import unnamed.DrawingResultEffect
 import unnamed.ItemSelectedEffect
 import unnamed.RequestRepository
-import unnamed.TaskRunner
+import unnamed.TaskRunner3
 import kotlinx.coroutines.flow.Flow
 import com.zenvemex.core.ui.extensions.launchFlow as launchResourceFlow
 
@@ -78,7 +78,7 @@ object CommonViewStrings {
 }
 
 /** The task runner of the view model's requestRepository (its ThreadTracker). */
-val RequestRepository.executor: TaskRunner get() = TaskRunner(tracker)
+val RequestRepository.executor: TaskRunner3 get() = TaskRunner3(tracker)
 
 /** The time now, in milliseconds. */
 fun AppTimeUtils.getCurrentTime(): Long = currentTime

@@ -86,7 +86,7 @@ import unnamed.LoadingToggle
 import unnamed.LocationCallbacks
 import unnamed.LocationErrorHandler
 import unnamed.LocationFlows
-import unnamed.LocationState2 as LocationState
+import unnamed.LocationState3 as LocationState
 import unnamed.LocationStateUpdate
 import unnamed.LocationType
 import unnamed.MapperCallback
@@ -159,7 +159,7 @@ import unnamed.ResetReducer
 import unnamed.ResourcesState
 import unnamed.ResultCallback6 as ResultCallback
 import unnamed.SectionReducer
-import unnamed.SectionType
+import unnamed.FormSection as SectionType
 import unnamed.SelectionCallbacks
 import unnamed.SelectorStrings
 import unnamed.ServiceActions
@@ -1350,7 +1350,7 @@ class RequestCreationViewModel(
         // before the delay ends.
         viewModelScope.launch {
             delay(milliseconds)
-            updateState(reducer = reducer)
+            updateState(false, reducer)
         }
     }
 }

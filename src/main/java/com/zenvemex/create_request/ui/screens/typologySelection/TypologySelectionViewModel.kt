@@ -27,7 +27,6 @@ import unnamed.TypologyClickEvent
 import unnamed.TypologyEvent
 import unnamed.TypologyUiState
 import unnamed.copy
-import unnamed.invoke
 
 class TypologySelectionViewModel(
     private val typologyRepository: CurrentJurisdictionUseCase,

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The task runner of RequestCreationViewModel's old-style helpers: the tasks run on a ThreadTracker thread. */
-class TaskRunner(val tracker: ThreadTracker) {
+class TaskRunner3(val tracker: ThreadTracker) {
     fun execute(task: TaskCallback, daemon: Boolean) {
         tracker.startThread(task, daemon)
     }
