@@ -14,7 +14,10 @@ import kotlinx.coroutines.flow.flowOn
 class AddRequestUseCase(private val config: RequestConfigProvider) {
     /** Sends a new request (POST requests with the form's body); the request as created. */
     operator fun invoke(body: JsonObject, appElementId: String?): Flow<Resource<CreatedRequest>> = resourceFlow {
-        val json = config.executor.executeObjectResponseCall(config.createPostRequestConfig(body, null, appElementId))
+        val request = config.createPostRequestConfig(body, null, appElementId)
+        // Work apps get the request back; the other apps an array whose first element is the created request.
+        val json = if (config.executor.appConfig.isWorkApp) config.executor.executeObjectResponseCall(request)
+        else config.executor.executeArrayResponseCall(request).first().asJsonObject
         createdRequest(json)
     }.flowOn(Dispatchers.IO)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -47,6 +50,26 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * This screen shows requests on a map or in a list under a search header, with filter chips drawn
@@ -60,7 +83,7 @@ public final class MyRequestsScreen implements Screen {
     public final void Content(Object state, Function1 onEvent, Composer composer, int changed) {
         // The state is cast to MyRequestsUiState. A state of any other type fails here with
         // ClassCastException.
-        SearchHeader((MyRequestsUiState) state, onEvent, composer, changed);
+        SearchHeader(MyRequestsScreenPartsKt.myRequestsUiState(state, composer, 0), onEvent, composer, changed);
     }
 
     public final void MainContent(MyRequestsUiState state, Function1 onEvent, Composer composer, int changed) {
@@ -72,56 +95,56 @@ public final class MyRequestsScreen implements Screen {
         // Each argument owns a three-bit slot above bit 0. A slot value of 2 means unchanged and 4
         // means changed. With state unchanged (2) and onEvent unchanged (16), dirty & 0x13 equals
         // 18 and the body is skipped. A change to either argument makes it run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.localDensity);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(new Dp(0.0F));
+                remembered = MutableStateFactory.mutableStateOf(new Dp(0.0F));
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState chipsHeight = (MutableState) remembered;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.center, Alignment.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materializeModifier(composerImpl, fillModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
             // The existing layout node is reused on recomposition. A new node is created only
             // while the composer is inserting this group for the first time.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdate setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdate setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
             Updater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdate setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             Updater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeCallback onDeferredKeyHash = ComposeUiNodeCompanion.applyOnDeferredSetCompositeKeyHash;
+            Function1 onDeferredKeyHash = ElementLocals.RECONCILE;
             Updater.reconcile(composerImpl, onDeferredKeyHash);
-            NodeUpdate setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set(composerImpl, setModifier, columnModifier);
-            Modifier weightModifier = ColumnWeightKt.columnWeight(modifier, 1.0F);
-            BiasAlignment topStart = Alignment.topStart;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
+            Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Updater.set(composerImpl, setLocals, boxLocalMap);
-            LayoutHelpers.setKeyHashAndReconcile(boxKeyHash, composerImpl, setKeyHash, composerImpl, onDeferredKeyHash);
+            Updater.setCompositeKeyHash(composerImpl, boxKeyHash, setKeyHash); Updater.reconcile(composerImpl, onDeferredKeyHash);
             Updater.set(composerImpl, setModifier, boxModifier);
             // Reading chipsHeight here makes this body recompose whenever the chips report a new
             // height. The first pass uses 0 dp because nothing has been measured yet.
@@ -132,7 +155,7 @@ public final class MyRequestsScreen implements Screen {
             // hidden beneath them.
             screen.MapPanel(state, chipsHeightValue, onEvent, composerImpl, dirty & 0xe | 0xc00 | dirty << 3 & 0x380);
             List filters = state.filters;
-            Modifier chipsModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier, topStart), 10.0F);
+            Modifier chipsModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(modifier, topStart), 10.0F);
             // The size callback converts measured pixels to dp with the current density, so it is
             // rebuilt when the density changes.
             boolean densityChanged = composerImpl.changed(density);
@@ -152,16 +175,16 @@ public final class MyRequestsScreen implements Screen {
             screen.FilterChips(filters, measuredChipsModifier, (Function1) onChipClick, composerImpl, 3072);
             // This closes the Box opened above. The divider, toggle and status panel below belong
             // to the outer Column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composerImpl, 0, 7);
             // The toggle row animates in only once mapMode is known (non-null) and hides again if
             // it returns to null.
             boolean toggleVisible = state.mapMode != null;
-            ComposableLambdaImpl toggleContent = ComposableLambdaKt.rememberComposableLambda(2143549807,
-                    new ScreenContentLambda(state, onEvent, 0), composerImpl);
-            AnimatedVisibilityKt.columnAnimatedVisibility(ColumnScopeInstance.INSTANCE, toggleVisible, null, null, null, null,
+            Function3 toggleContent = MyRequestsScreenPartsKt.rememberMyRequestsLambda(2143549807,
+                    MyRequestsScreenPartsKt.myRequestsToggleRow(state, onEvent), composerImpl);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, toggleVisible, null, null, null, null,
                     toggleContent, composerImpl, 1572870, 30);
-            Request selectedRequest = state.selectedRequest;
+            ServiceRequest selectedRequest = state.selectedRequest;
             User user = state.user;
             Boolean mapMode = state.mapMode;
             boolean loading = state.loading;
@@ -169,22 +192,22 @@ public final class MyRequestsScreen implements Screen {
             boolean statusChanged = composerImpl.changedInstance(state) | onEventBits == 32;
             Object onStatusClick = composerImpl.rememberedValue();
             if (statusChanged || onStatusClick == empty) {
-                onStatusClick = new ScreenActionLambda(state, onEvent, 0);
+                onStatusClick = MyRequestsScreenPartsKt.myRequestsAction(onEvent, state, 0);
                 composerImpl.updateRememberedValue(onStatusClick);
             }
             // The status panel gets the loading flags and mapMode together with the selected
             // request, so it can decide its own visibility and content.
             screen.SunRiseStatus(selectedRequest, user, mapMode, loading, loadingMore, (Function0) onStatusClick, composerImpl,
-                    0x180000 | User.$stable << 3);
-            composerImpl.end(true);
+                    0x180000);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The runtime can re-run just this function by calling it again with the same
             // arguments and the caller's original changed flags.
-            scope.block = new ScreenRecomposeLambda(this, state, onEvent, changed, 2);
+            scope.updateScope(new ScreenRecomposeLambda(this, state, onEvent, changed, 2));
         }
     }
 
@@ -192,12 +215,12 @@ public final class MyRequestsScreen implements Screen {
             Function0 onSecondaryClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1194771512);
-        int dirty = changed | (composerImpl.changedBoolean(isMap) ? 4 : 2) | (composerImpl.changedBoolean(showToggleButton) ? 32 : 16)
-                | (composerImpl.changedBoolean(showSecondaryButton) ? 256 : 128) | (composerImpl.changedInstance(onToggle) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changed(isMap) ? 4 : 2) | (composerImpl.changed(showToggleButton) ? 32 : 16)
+                | (composerImpl.changed(showSecondaryButton) ? 256 : 128) | (composerImpl.changedInstance(onToggle) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSecondaryClick) ? 16384 : 8192);
         // Five unchanged slots add up to 2 + 16 + 128 + 1024 + 8192 = 9362 (0x2492). Only then is
         // the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             int labelRes;
             ImageVector icon;
             // In map mode the button offers the list view, and otherwise it offers the map view.
@@ -208,18 +231,18 @@ public final class MyRequestsScreen implements Screen {
                 labelRes = R.string.see_map;
                 icon = AppTheme.INSTANCE.getIcons().getOutlined().getMap();
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier buttonPadding = PaddingKt.padding(modifier, 10.0F);
-            Modifier rowBackground = BackgroundKt.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier buttonPadding = PaddingModifiers.padding(modifier, 10.0F);
+            Modifier rowBackground = BackgroundModifier.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable),
-                    RectangleShapeKt.rectangleShape);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.center, Alignment.centerVertically, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBackground);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                    RectangleShapeKt.getRectangleShape());
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materializeModifier(composerImpl, rowBackground);
+            Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -227,27 +250,27 @@ public final class MyRequestsScreen implements Screen {
             Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, rowPolicy);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
             Updater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile(composerImpl, ComposeUiNodeCompanion.applyOnDeferredSetCompositeKeyHash);
+            Updater.reconcile(composerImpl, ElementLocals.RECONCILE);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both buttons take weight 1, so when both are visible each gets half the row width.
             // When only one is visible it takes the whole width.
-            AnimatedVisibilityKt.rowAnimatedVisibility(rowScope, showToggleButton, rowScope.weight(modifier, 1.0F), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1643621380, new ToggleButtonLambda(labelRes, buttonPadding, icon, onToggle),
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope, showToggleButton, rowScope.weight(modifier, 1.0F, true), null, null, null,
+                    MyRequestsScreenPartsKt.rememberMyRequestsLambda(1643621380, new ToggleButtonLambda(labelRes, buttonPadding, icon, onToggle),
                             composerImpl),
                     composerImpl, 0x180006 | dirty & 0x70, 28);
-            AnimatedVisibilityKt.rowAnimatedVisibility(rowScope, showSecondaryButton, rowScope.weight(modifier, 1.0F), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2018796101, new ToggleActionLambda(21, buttonPadding, onSecondaryClick),
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope, showSecondaryButton, rowScope.weight(modifier, 1.0F, true), null, null, null,
+                    MyRequestsScreenPartsKt.rememberMyRequestsLambda(-2018796101, new ToggleActionLambda(21, buttonPadding, onSecondaryClick),
                             composerImpl),
                     composerImpl, 0x180006 | dirty >> 3 & 0x70, 28);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewToggleRecomposeLambda(this, isMap, showToggleButton, showSecondaryButton, onToggle,
-                    onSecondaryClick, changed, 0);
+            scope.updateScope(new ViewToggleRecomposeLambda(this, isMap, showToggleButton, showSecondaryButton, onToggle,
+                    onSecondaryClick, changed, 0));
         }
     }
 
@@ -266,11 +289,11 @@ public final class MyRequestsScreen implements Screen {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             int onEventBits = dirty & 0x70;
             boolean onEventChanged = onEventBits == 32;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Callbacks that capture only onEvent are rebuilt only when onEvent changed (slot
             // value 32). Those that also capture state check state too, so they never act on an
             // earlier state.
@@ -279,19 +302,19 @@ public final class MyRequestsScreen implements Screen {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0) remembered;
-            BackHandlerKt.backHandler(false, onBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
             Boolean mapMode = state.mapMode;
             String hint;
             if (mapMode == null) {
                 // Both branches open and close a replace group with its own key. This keeps the
                 // slot table in the same shape whenever mapMode switches between null and a value.
                 composerImpl.startReplaceGroup(-486464677);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 hint = null;
             } else {
                 composerImpl.startReplaceGroup(-486464676);
-                hint = StringResources.stringResource(composerImpl, mapMode.booleanValue() ? R.string.map : R.string.list);
-                composerImpl.end(false);
+                hint = StringResources_androidKt.stringResource(mapMode.booleanValue() ? R.string.map : R.string.list, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             // A null mapMode leaves no hint, so the search view always receives a string, empty in
             // that case.
@@ -318,15 +341,15 @@ public final class MyRequestsScreen implements Screen {
                 composerImpl.updateRememberedValue(focusCallback);
             }
             AppSearcherViewKt.AppSearcherView(hint, query, onBack, false, onQueryChange, onSearch, (Function1) focusCallback, null,
-                    ComposableLambdaKt.rememberComposableLambda(2049125678, new ScreenContentLambda(state, onEvent, 1), composerImpl),
-                    ComposableLambdaKt.rememberComposableLambda(-233892719, new ScreenSlotLambda(state, onEvent), composerImpl),
+                    MyRequestsScreenPartsKt.rememberMyRequestsLambda(2049125678, MyRequestsScreenPartsKt.myRequestsSearchContent(state, onEvent), composerImpl),
+                    MyRequestsScreenPartsKt.rememberMyRequestsLambda(-233892719, new ScreenSlotLambda(state, onEvent), composerImpl),
                     composerImpl, 905969664, 136);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRecomposeLambda(this, state, onEvent, changed, 21);
+            scope.updateScope(new ContentRecomposeLambda(this, state, onEvent, changed, 21));
         }
     }
 
@@ -338,10 +361,10 @@ public final class MyRequestsScreen implements Screen {
         // onChipClick are always compared.
         int dirtyFull = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty)
                 | (composerImpl.changedInstance(onChipClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirtyFull & 1, (dirtyFull & 0x93) != 146)) {
+        if ((dirtyFull & 0x93) != 146 || !composerImpl.getSkipping()) {
             boolean filtersChanged = composerImpl.changed(filters);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Visible chips are recomputed only when filters differs by equals. Chip order is kept
             // and hidden chips are dropped, so an empty or all-hidden list gives an empty chip
             // row.
@@ -351,14 +374,14 @@ public final class MyRequestsScreen implements Screen {
                 Iterator iterator = filters.iterator();
                 while (iterator.hasNext()) {
                     Object filter = iterator.next();
-                    if (((FilterChip) filter).visible) {
+                    if (((MyRequestsFilterChip) filter).visible) {
                         filtered.add(filter);
                     }
                 }
                 composerImpl.updateRememberedValue(remembered);
             }
             List visibleFilters = (List) remembered;
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, composerImpl, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Integer visibleCount = visibleFilters.size();
             boolean scrollChanged = composerImpl.changedInstance(visibleFilters) | composerImpl.changed(listState);
             Object scrollEffect = composerImpl.rememberedValue();
@@ -369,7 +392,7 @@ public final class MyRequestsScreen implements Screen {
             // The effect restarts when the number of visible chips changes. A change in content
             // that keeps the same count does not restart it.
             EffectsKt.launchedEffect(composerImpl, (Function2) scrollEffect, visibleCount);
-            BorderStroke border = BorderStrokeKt.borderStroke(
+            BorderStroke border = BorderStrokeBridge.create(
                     AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getOnSurface(composerImpl, AppColors.$stable), 1.0F);
             // These icon lambdas capture nothing, so they are created once and reused for the life
             // of this group.
@@ -401,9 +424,9 @@ public final class MyRequestsScreen implements Screen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterChipsRecomposeLambda(changed, 0, this, filters, modifier, onChipClick);
+            scope.updateScope(new FilterChipsRecomposeLambda(changed, 0, this, filters, modifier, onChipClick));
         }
     }
 
@@ -411,15 +434,15 @@ public final class MyRequestsScreen implements Screen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1706191479);
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifiers.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -427,7 +450,7 @@ public final class MyRequestsScreen implements Screen {
             Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
             Updater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile(composerImpl, ComposeUiNodeCompanion.applyOnDeferredSetCompositeKeyHash);
+            Updater.reconcile(composerImpl, ElementLocals.RECONCILE);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setModifier, columnModifier);
             Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean onClickChanged = (dirty & 0x380) == 256;
@@ -437,24 +460,24 @@ public final class MyRequestsScreen implements Screen {
                 composerImpl.updateRememberedValue(remembered);
             }
             AppSurfaceKt.AppSurface_DLKPS7M((Function0) remembered, surfaceModifier, false, null, 0L, 0L, null, 0.0F, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(1230693283, new ComposableBlockLambda(1, title, content), composerImpl),
+                    MyRequestsScreenPartsKt.rememberMyRequestsLambda(1230693283, new ComposableBlockLambda(1, title, content), composerImpl),
                     composerImpl, 48, 6, 1020);
-            AppDividerKt.AppHorizontalDivider_aM_cp0Q(PaddingKt.paddingSymmetric(modifier, 10.0F, 0.0F, 2), 0L, 0.0F, composerImpl, 6, 6);
-            composerImpl.end(true);
+            AppDividerKt.AppHorizontalDivider_aM_cp0Q(PaddingModifiers.paddingSymmetric(modifier, 10.0F, 0.0F, 2), 0L, 0.0F, composerImpl, 6, 6);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRecomposeLambda(changed, 14, this, content, title, onClick);
+            scope.updateScope(new SectionRecomposeLambda(changed, 14, this, content, title, onClick));
         }
     }
 
-    public final void FilterIcon(FilterChip filter, Composer composer, int changed) {
+    public final void FilterIcon(MyRequestsFilterChip filter, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(320151398);
         int dirty = (composerImpl.changedInstance(filter) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             // Icons follow the declaration order of the filter type. Ordinal 0 shows the outlined
             // map icon and ordinal 1 shows the participant icon. Ordinal 2 shows nothing. Ordinals
             // 3 to 5 show the filter-list icon only while the filter has a selection. Reordering
@@ -465,7 +488,7 @@ public final class MyRequestsScreen implements Screen {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4 && ordinal != 5) {
                             composerImpl.startReplaceGroup(-1572150077);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             // Any other ordinal closes its group and then throws, so a newly
                             // appended constant needs its own branch here.
                             WhenBranches.noWhenBranchMatched();
@@ -476,33 +499,33 @@ public final class MyRequestsScreen implements Screen {
                             composerImpl.startReplaceGroup(-1491756813);
                             AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getFilterList(), null,
                                     null, 0L, composerImpl, 0, 14);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1491686660);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1491863236);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1572147357);
                     ParticipantIcon(filter.participants, composerImpl, 48);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1572149366);
                 AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getMap(), null, null, 0L, composerImpl, 0,
                         14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterIconRecomposeLambda(this, filter, changed, 1);
+            scope.updateScope(new FilterIconRecomposeLambda(this, filter, changed, 1));
         }
     }
 
@@ -517,7 +540,7 @@ public final class MyRequestsScreen implements Screen {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(page) ? 32 : 16;
+            dirty |= composerImpl.changed(page) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // When the caller sets bit 0x200 in user's slot, user is compared by identity;
@@ -525,13 +548,13 @@ public final class MyRequestsScreen implements Screen {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(user) : composerImpl.changedInstance(user)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(loading) ? 2048 : 1024;
+            dirty |= composerImpl.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(loadingMore) ? 16384 : 8192;
+            dirty |= composerImpl.changed(loadingMore) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(topPadding) ? 131072 : 65536;
+            dirty |= composerImpl.changed(topPadding) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 1048576 : 524288;
@@ -541,10 +564,10 @@ public final class MyRequestsScreen implements Screen {
         }
         // All eight slots unchanged add up to 0x492492 = 4793490, which is the only case that
         // skips the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, composerImpl, 3);
+        if ((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // The derived state is created once per composition of this list. It is
                 // re-evaluated when the list scroll state it reads changes, and readers are
@@ -555,7 +578,7 @@ public final class MyRequestsScreen implements Screen {
             State reachedEnd = (State) remembered;
             // rememberUpdatedState lets the running effect call the latest onLoadMore. A new
             // lambda from the caller does not restart the effect.
-            MutableState currentOnLoadMore = SnapshotStateKt.rememberUpdatedState(onLoadMore, composerImpl);
+            State currentOnLoadMore = MutableStateFactory.rememberUpdatedState(onLoadMore, composerImpl);
             Boolean reachedEndValue = (Boolean) reachedEnd.getValue();
             boolean loadMoreChanged = composerImpl.changed(currentOnLoadMore);
             Object endEffect = composerImpl.rememberedValue();
@@ -571,7 +594,7 @@ public final class MyRequestsScreen implements Screen {
             // This state is recreated whenever page changes and is true only for page 1. Going
             // from page 2 back to page 1 flips the key and restarts the scroll effect below.
             if (pageChanged || firstPage == empty) {
-                firstPage = SnapshotStateKt.mutableStateOf(page == 1);
+                firstPage = MutableStateFactory.mutableStateOf(page == 1);
                 composerImpl.updateRememberedValue(firstPage);
             }
             State isFirstPage = (MutableState) firstPage;
@@ -583,15 +606,15 @@ public final class MyRequestsScreen implements Screen {
                 composerImpl.updateRememberedValue(scrollEffect);
             }
             EffectsKt.launchedEffect(composerImpl, (Function2) scrollEffect, isFirstPageValue);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materializeModifier(composerImpl, fillModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -599,7 +622,7 @@ public final class MyRequestsScreen implements Screen {
             Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
             Updater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile(composerImpl, ComposeUiNodeCompanion.applyOnDeferredSetCompositeKeyHash);
+            Updater.reconcile(composerImpl, ElementLocals.RECONCILE);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setModifier, boxModifier);
             // The row content is rebuilt when requests, user, loading, loadingMore, topPadding or
             // onEvent changes. onLoadMore is left out because the content does not capture it.
@@ -612,28 +635,28 @@ public final class MyRequestsScreen implements Screen {
                 composerImpl.updateRememberedValue(content);
                 listContent = content;
             }
-            LazyDslKt.lazyColumn(null, listState, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 509);
+            LazyDslKt.LazyColumn(null, listState, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 253);
             // The no-results text shows only for a non-null empty list. A null list shows neither
             // rows nor this text.
             if (requests != null && requests.isEmpty()) {
                 composerImpl.startReplaceGroup(-1352517524);
-                String noResults = StringResources.stringResource(composerImpl, R.string.no_results);
-                BiasAlignment center = Alignment.center;
+                String noResults = StringResources_androidKt.stringResource(R.string.no_results, composerImpl, 0);
+                Alignment center = Alignments.center;
                 AppTextKt.AppText_GTBxzWk(noResults, BoxScopeInstance.INSTANCE.align(modifier, center), 0L, 0L, null, null, null, 0, 0,
                         0, null, null, composerImpl, 0, 0, 4092);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1352327246);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RequestListRecomposeLambda(this, requests, page, user, loading, loadingMore, topPadding, onEvent,
-                    onLoadMore, changed);
+            scope.updateScope(new RequestListRecomposeLambda(this, requests, page, user, loading, loadingMore, topPadding, onEvent,
+                    onLoadMore, changed));
         }
     }
 
@@ -649,7 +672,7 @@ public final class MyRequestsScreen implements Screen {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(topPadding) ? 32 : 16;
+            dirty |= composerImpl.changed(topPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onCameraIdle) ? 256 : 128;
@@ -680,19 +703,19 @@ public final class MyRequestsScreen implements Screen {
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.changed(this) ? 4 : 2) : changed1;
         // The body is skipped only when all ten slots read unchanged (0x12492492 = 306783378) and
         // the changed1 slot reads unchanged too.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping()) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = new SnapshotMutableFloatState(0.0F);
+                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
             // This float state is remembered once and starts at 0. The camera callbacks below
             // capture this same instance, so it keeps its value across recompositions.
             MutableFloatState zoomState = (MutableFloatState) remembered;
-            Modifier mapModifier = SizeKt.fillMaxSize(MapModifiers.mapModifier(null, 3), 1.0F);
+            Modifier mapModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             List cameraBounds = state.cameraBounds;
-            Request selectedRequest = state.selectedRequest;
+            ServiceRequest selectedRequest = state.selectedRequest;
             boolean cameraAnimated = state.cameraAnimated;
             float zoom;
             // the stored zoom is only used while a request is selected, and never below 16
@@ -701,7 +724,7 @@ public final class MyRequestsScreen implements Screen {
             }
             // With a request selected and a stored zoom of 18, the camera uses 18. At 12, with
             // NaN, or with nothing selected, it uses 16.
-            MapCameraState cameraState = new MapCameraState(null, cameraBounds, zoom, 0, cameraAnimated, null, null, 105, null);
+            MapCameraState cameraState = new MapCameraState(null, cameraBounds, zoom, 100, cameraAnimated, null, null);
             List<TileLayer> tileLayers = CreateTileLayersKt.rememberTileLayers(state.tileLayerConfig, null, composerImpl, 0, 2);
             BaseLocation location = state.userLocation;
             Integer floorLevel = state.floorLevel;
@@ -713,12 +736,12 @@ public final class MyRequestsScreen implements Screen {
             if (coordinate != null && Intrinsics.areEqual(location.getFloorLevel(), floorLevel)) {
                 composerImpl.startReplaceGroup(-1381354148);
                 int userIcon = R.drawable.ic_user_position;
-                String userLabel = StringResources.stringResource(composerImpl, R.string.user_position);
-                markers = Lists.listOf(new MapMarker(coordinate, userIcon, null, null, userLabel, 12, null));
-                composerImpl.end(false);
+                String userLabel = StringResources_androidKt.stringResource(R.string.user_position, composerImpl, 0);
+                markers = Lists.listOf(MyRequestsScreenPartsKt.userMarker(coordinate, userIcon, userLabel));
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1381057850);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 markers = EmptyList.INSTANCE;
             }
             // The cluster items are rebuilt on every execution of this body. There is one item per
@@ -731,16 +754,16 @@ public final class MyRequestsScreen implements Screen {
             while (index < size) {
                 Object item = requests.get(index);
                 index++;
-                Request request = (Request) item;
+                ServiceRequest request = (ServiceRequest) item;
                 boolean selected = Intrinsics.areEqual(request, selectedRequest);
                 // The selected request gets z-index 1 and all others 0, so its marker is drawn
                 // above overlapping ones. Selection is matched with equals, not identity.
                 float zIndex = selected ? 1.0F : 0.0F;
-                String id = request.id;
-                Coordinate requestCoordinate = request.coordinate();
+                String id = request.getId();
+                Coordinate requestCoordinate = MyRequestsScreenPartsKt.coordinate(request);
                 MarkerContentLambda markerContent = new MarkerContentLambda(request, selected, 4);
                 ComposableLambdaImpl markerLambda = new ComposableLambdaImpl(markerContent, -1047800830, true);
-                clusterItems.add(new MapClusterItem(id, requestCoordinate, zIndex, markerLambda));
+                clusterItems.add(new MapClusterItem(id, requestCoordinate, zIndex, (Function2) markerLambda));
             }
             // Both the idle action and the idle callback capture onCameraIdle and the shared
             // zoomState. They are rebuilt together whenever onCameraIdle changes.
@@ -779,7 +802,7 @@ public final class MyRequestsScreen implements Screen {
                 composerImpl.updateRememberedValue(zoomCallback);
             }
             Function1 zoomChangeCallback = (Function1) zoomCallback;
-            ComposableLambdaImpl overlay = ComposableLambdaKt.rememberComposableLambda(1358100490,
+            ComposableLambdaImpl overlay = MyRequestsScreenPartsKt.rememberMyRequestsLambda(1358100490,
                     new MapOverlayLambda(topPadding, state, onRequestEvent, onCloseDetail, onDetailEvent), composerImpl);
             int cameraStateBits = MapCameraState.$stable << 3;
             int highBits = dirty >> 24;
@@ -790,10 +813,10 @@ public final class MyRequestsScreen implements Screen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MapViewRecomposeLambda(this, state, topPadding, onCameraIdle, onCameraMove, onClusterClick,
-                    onRequestEvent, onCloseDetail, onDetailEvent, onLocationClick, onLocationPermission, changed, changed1);
+            scope.updateScope(new MapViewRecomposeLambda(this, state, topPadding, onCameraIdle, onCameraMove, onClusterClick,
+                    onRequestEvent, onCloseDetail, onDetailEvent, onLocationClick, onLocationPermission, changed, changed1));
         }
     }
 
@@ -801,7 +824,7 @@ public final class MyRequestsScreen implements Screen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1277233337);
         int dirty = (composerImpl.changedInstance(participants) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             ArrayList selected = new ArrayList<>();
             Iterator iterator = participants.iterator();
             while (iterator.hasNext()) {
@@ -813,27 +836,27 @@ public final class MyRequestsScreen implements Screen {
             // The single-person icon shows only when exactly one participant is selected and its
             // key is "Own". No selection, several selections, or one other selection all show the
             // group icon.
-            if (selected.size() == 1 && Intrinsics.areEqual(((ParticipantOption) Iterables.first(selected)).key, "Own")) {
+            if (selected.size() == 1 && Intrinsics.areEqual(((ParticipantOption) selected.get(0)).key, "Own")) {
                 composerImpl.startReplaceGroup(943284460);
                 AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getPerson(), null, null, 0L, composerImpl, 0,
                         14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(943350893);
                 AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getGroup(), null, null, 0L, composerImpl, 0,
                         14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlockLambda(this, participants, changed, 2);
+            scope.updateScope(new ComposableBlockLambda(this, participants, changed, 2));
         }
     }
 
-    public final void SunRiseStatus(Request selectedRequest, User user, Boolean mapMode, boolean loading, boolean loadingMore,
+    public final void SunRiseStatus(ServiceRequest selectedRequest, User user, Boolean mapMode, boolean loading, boolean loadingMore,
             Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(525335911);
@@ -850,15 +873,15 @@ public final class MyRequestsScreen implements Screen {
             dirty |= composerImpl.changed(mapMode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(loading) ? 2048 : 1024;
+            dirty |= composerImpl.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(loadingMore) ? 16384 : 8192;
+            dirty |= composerImpl.changed(loadingMore) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
             // The flag is recomputed when mapMode or selectedRequest changes. It is true only for
             // mapMode TRUE with a request selected, so a null mapMode keeps the panel hidden.
             boolean visibilityChanged = (dirty & 0x380) == 256 | composerImpl.changed(selectedRequest);
@@ -866,19 +889,19 @@ public final class MyRequestsScreen implements Screen {
             if (visibilityChanged || remembered == ComposerConstants.EMPTY) {
                 // The flag is held in remembered state, so it keeps its value until mapMode or
                 // selectedRequest changes.
-                remembered = SnapshotStateKt.mutableStateOf(Intrinsics.areEqual(mapMode, Boolean.TRUE) && selectedRequest != null);
+                remembered = MutableStateFactory.mutableStateOf(Intrinsics.areEqual(mapMode, Boolean.TRUE) && selectedRequest != null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            AppSunRiseAnimatedKt.AppSunRiseAnimated((Boolean) ((MutableState) remembered).getValue(), null, Alignment.bottomCenter, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(-1101337442,
+            AppSunRiseAnimatedKt.AppSunRiseAnimated((Boolean) ((MutableState) remembered).getValue(), null, Alignment.Companion.getBottomCenter(), null,
+                    null, MyRequestsScreenPartsKt.rememberMyRequestsLambda(-1101337442,
                             new SunRiseContentLambda(selectedRequest, user, loading, loadingMore, onClick), composerImpl),
                     composerImpl, 196992, 26);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunRiseRecomposeLambda(this, selectedRequest, user, mapMode, loading, loadingMore, onClick, changed);
+            scope.updateScope(new SunRiseRecomposeLambda(this, selectedRequest, user, mapMode, loading, loadingMore, onClick, changed));
         }
     }
 
@@ -888,7 +911,7 @@ public final class MyRequestsScreen implements Screen {
             Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-932007546);
-        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedFloat(topPadding) ? 32 : 16);
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(topPadding) ? 32 : 16);
         boolean cameraIdleChanged = composerImpl.changedInstance(onCameraIdle);
         int dirtyFull = dirty | (cameraIdleChanged ? 256 : 128) | (composerImpl.changedInstance(onCameraMove) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onListEvent) ? 16384 : 8192)
@@ -907,7 +930,7 @@ public final class MyRequestsScreen implements Screen {
             dirty1 |= composerImpl.changedInstance(onLocationPermission) ? 32 : 16;
         }
         int dirty1Full = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changed(this) ? 256 : 128) : dirty1;
-        if (composerImpl.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x93) != 146)) {
+        if ((dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x93) != 146 || !composerImpl.getSkipping()) {
             // The state alone decides between map and list. Each branch keeps its own replace
             // group, so switching views discards the other branch's remembered values.
             if (state.isMapVisible()) {
@@ -924,7 +947,7 @@ public final class MyRequestsScreen implements Screen {
                         shifted & 0x1c00000 | (dirtyFull & 0x1f8e | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000)
                                 | shiftedHigh & 0xe000000 | shiftedHigh & 0x70000000,
                         dirty1Full >> 6 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1528040073);
                 // The list gets 20 dp more than the chip height, so 40 dp of chips gives 60 dp of
@@ -932,28 +955,28 @@ public final class MyRequestsScreen implements Screen {
                 // detail callbacks.
                 RequestList(state.requests, state.page, state.user, state.loading, state.loadingMore(), topPadding + 20.0F,
                         onListEvent, onLoadMore, composerImpl,
-                        dirtyFull >> 6 & 0x1c00000 | (User.$stable << 6 | dirtyFull << 6 & 0x380000) | dirty1Full << 18 & 0xe000000);
-                composerImpl.end(false);
+                        dirtyFull >> 6 & 0x1c00000 | (dirtyFull << 6 & 0x380000) | dirty1Full << 18 & 0xe000000);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSwitchRecomposeLambda(this, state, topPadding, onCameraIdle, onCameraMove, onListEvent,
+            scope.updateScope(new ContentSwitchRecomposeLambda(this, state, topPadding, onCameraIdle, onCameraMove, onListEvent,
                     onClusterClick, onRequestEvent, onCloseDetail, onDetailEvent, onLoadMore, onLocationClick,
-                    onLocationPermission, changed, changed1);
+                    onLocationPermission, changed, changed1));
         }
     }
 
     public final void MapPanel(MyRequestsUiState state, float topPadding, Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-433037574);
-        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedFloat(topPadding) ? 32 : 16);
+        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changed(topPadding) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // Nothing is shown until mapMode is known; a null mapMode leaves an empty group.
             if (state.mapMode != null) {
                 composerImpl.startReplaceGroup(1459616731);
@@ -963,7 +986,7 @@ public final class MyRequestsScreen implements Screen {
                 // capture only onEvent.
                 boolean cameraIdleChanged = onEventBits == 256 | composerImpl.changedInstance(state);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (cameraIdleChanged || remembered == empty) {
                     remembered = new ScreenSlotLambda(onEvent, state, 0);
                     composerImpl.updateRememberedValue(remembered);
@@ -1000,7 +1023,7 @@ public final class MyRequestsScreen implements Screen {
                 boolean closeDetailChanged = onEventBits == 256 | composerImpl.changedInstance(state);
                 Object closeDetail = composerImpl.rememberedValue();
                 if (closeDetailChanged || closeDetail == empty) {
-                    closeDetail = new ScreenActionLambda(onEvent, state, 1);
+                    closeDetail = MyRequestsScreenPartsKt.myRequestsAction(onEvent, state, 1);
                     composerImpl.updateRememberedValue(closeDetail);
                 }
                 Function0 onCloseDetail = (Function0) closeDetail;
@@ -1014,7 +1037,7 @@ public final class MyRequestsScreen implements Screen {
                 boolean loadMoreChanged = onEventBits == 256 | composerImpl.changedInstance(state);
                 Object loadMore = composerImpl.rememberedValue();
                 if (loadMoreChanged || loadMore == empty) {
-                    loadMore = new ScreenActionLambda(onEvent, state, 2);
+                    loadMore = MyRequestsScreenPartsKt.myRequestsAction(onEvent, state, 2);
                     composerImpl.updateRememberedValue(loadMore);
                 }
                 Function0 onLoadMore = (Function0) loadMore;
@@ -1033,17 +1056,17 @@ public final class MyRequestsScreen implements Screen {
                 }
                 ContentSwitch(state, topPadding, onCameraIdle, onCameraMove, onListEvent, onClusterClick, onRequestEvent, onCloseDetail,
                         onDetailEvent, onLoadMore, onLocationClick, (Function1) locationPermission, composerImpl, dirty & 0x7e, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1461935624);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MapPanelRecomposeLambda(this, state, topPadding, onEvent, changed);
+            scope.updateScope(new MapPanelRecomposeLambda(this, state, topPadding, onEvent, changed));
         }
     }
 
@@ -1066,17 +1089,17 @@ public final class MyRequestsScreen implements Screen {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onSecondaryClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // The whole column scrolls vertically, and sections are spaced 10 dp apart.
-            Modifier scrollModifier = ScrollKt.verticalScroll(EmptyModifier.INSTANCE, ScrollKt.rememberScrollState(composerImpl), true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)),
-                    Alignment.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(10.0F),
+                    Alignments.start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materializeModifier(composerImpl, scrollModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1084,28 +1107,28 @@ public final class MyRequestsScreen implements Screen {
             Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
             Updater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile(composerImpl, ComposeUiNodeCompanion.applyOnDeferredSetCompositeKeyHash);
+            Updater.reconcile(composerImpl, ElementLocals.RECONCILE);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setModifier, columnModifier);
             // Each section animates in only while its list is non-empty. If both lists are empty
             // the column stays blank.
             boolean hasPrimary = !primaryResults.isEmpty();
-            ComposableLambdaImpl primaryContent = ComposableLambdaKt.rememberComposableLambda(-707835241,
+            Function3 primaryContent = MyRequestsScreenPartsKt.rememberMyRequestsLambda(-707835241,
                     new SectionListLambda(primaryResults, onPrimaryClick, 2), composerImpl);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AnimatedVisibilityKt.columnAnimatedVisibility(columnScope, hasPrimary, null, null, null, null, primaryContent, composerImpl,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasPrimary, null, null, null, null, primaryContent, composerImpl,
                     1572870, 30);
-            AnimatedVisibilityKt.columnAnimatedVisibility(columnScope, !secondaryResults.isEmpty(), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1018159950, new SectionListLambda(secondaryResults, onSecondaryClick, 3),
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, !secondaryResults.isEmpty(), null, null, null, null,
+                    MyRequestsScreenPartsKt.rememberMyRequestsLambda(1018159950, new SectionListLambda(secondaryResults, onSecondaryClick, 3),
                             composerImpl),
                     composerImpl, 1572870, 30);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionsRecomposeLambda(this, primaryResults, secondaryResults, onPrimaryClick, onSecondaryClick, changed,
-                    7);
+            scope.updateScope(new SectionsRecomposeLambda(this, primaryResults, secondaryResults, onPrimaryClick, onSecondaryClick, changed,
+                    7));
         }
     }
 
@@ -1118,16 +1141,16 @@ public final class MyRequestsScreen implements Screen {
                 | (composerImpl.changedInstance(onPrimaryClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSecondaryClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onChipClick) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)),
-                    Alignment.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+        if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(10.0F),
+                    Alignments.start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifiers.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1135,10 +1158,10 @@ public final class MyRequestsScreen implements Screen {
             Updater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
             Updater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile(composerImpl, ComposeUiNodeCompanion.applyOnDeferredSetCompositeKeyHash);
+            Updater.reconcile(composerImpl, ElementLocals.RECONCILE);
             Updater.set(composerImpl, ComposeUiNodeCompanion.setModifier, columnModifier);
             // The chips get 10 dp of horizontal padding so they line up with the results below.
-            Modifier chipsModifier = PaddingKt.paddingSymmetric(modifier, 10.0F, 0.0F, 2);
+            Modifier chipsModifier = PaddingModifiers.paddingSymmetric(modifier, 10.0F, 0.0F, 2);
             boolean onChipClickChanged = (0x70000 & dirty) == 131072;
             Object remembered = composerImpl.rememberedValue();
             if (onChipClickChanged || remembered == ComposerConstants.EMPTY) {
@@ -1153,10 +1176,10 @@ public final class MyRequestsScreen implements Screen {
             // section.
             if (primaryResults != null && (primaryResults.isEmpty() && secondaryResults != null && secondaryResults.isEmpty())) {
                 composerImpl.startReplaceGroup(713730465);
-                AppTextKt.AppText_GTBxzWk(StringResources.stringResource(composerImpl, com.zenvemex.core.ui.R.string.no_result_searcher),
-                        PaddingKt.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
-                        new TextAlign(3), 0, 0, 0, null, null, composerImpl, 48, 0, 4028);
-                composerImpl.end(false);
+                AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(com.zenvemex.core.ui.R.string.no_result_searcher, composerImpl, 0),
+                        PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+                        MyRequestsScreenPartsKt.getCenterTextAlign(), 0, 0, 0, null, null, composerImpl, 48, 0, 4028);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(714046107);
                 // A null list is turned into an empty one here, so Sections never receives null.
@@ -1164,33 +1187,33 @@ public final class MyRequestsScreen implements Screen {
                 int shifted = dirty >> 3;
                 screen.Sections(primaryResults != null ? primaryResults : empty, secondaryResults != null ? secondaryResults : empty,
                         onPrimaryClick, onSecondaryClick, composerImpl, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchResultsRecomposeLambda(this, filters, primaryResults, secondaryResults, onPrimaryClick,
-                    onSecondaryClick, onChipClick, changed, 2);
+            scope.updateScope(new SearchResultsRecomposeLambda(this, filters, primaryResults, secondaryResults, onPrimaryClick,
+                    onSecondaryClick, onChipClick, changed, 2));
         }
     }
 
-    public final void FilterArrowIcon(FilterChip filter, Composer composer, int changed) {
+    public final void FilterArrowIcon(MyRequestsFilterChip filter, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-920987618);
         int dirty = (composerImpl.changedInstance(filter) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // Filters of type Map show the map filter icon; every other type shows a down arrow.
-            AppIconKt.AppIcon_ww6aTOc(filter.type == FilterType.Map ? AppThemeIcons.mapFilterIcon(AppTheme.INSTANCE)
+            AppIconKt.AppIcon_ww6aTOc(filter.type == FilterType.Map ? AppTheme.INSTANCE.getIcons().getOutlined().getMap()
                     : AppTheme.INSTANCE.getIcons().getFilled().getKeyboardArrowDown(), null, null, 0L, composerImpl, 0, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterIconRecomposeLambda(this, filter, changed, 0);
+            scope.updateScope(new FilterIconRecomposeLambda(this, filter, changed, 0));
         }
     }
 
@@ -1200,15 +1223,15 @@ public final class MyRequestsScreen implements Screen {
         composerImpl.startReplaceGroup(-2127272765);
         // The view model comes from the nearest ViewModelStoreOwner. Without an owner this method
         // throws instead of returning.
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+        ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
-            ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             // The owner's default creation extras are used when it provides them, and an empty set
             // otherwise.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            MyRequestsViewModel model = (MyRequestsViewModel) ViewModelKt.viewModel(
+            MyRequestsViewModel model = (MyRequestsViewModel) h7c.c(
                     Reflection.getOrCreateKotlinClass(MyRequestsViewModel.class), owner, null, factory, extras, composerImpl);
             boolean modelChanged = composerImpl.changedInstance(model);
             Object remembered = composerImpl.rememberedValue();
@@ -1220,11 +1243,11 @@ public final class MyRequestsScreen implements Screen {
             }
             // Only the slot of entry is forwarded from the caller's flags (mask 0xe).
             NavArgumentsKt.NavArguments(entry, (Function1) remembered, composerImpl, changed & 0xe);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return model;
         }
         // This throws IllegalStateException, so the null return after it is never reached.
-        Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 }

@@ -164,11 +164,10 @@ public final class NewsSourceListScreen implements Screen {
         composerImpl.startReplaceGroup(-1751352737);
         NavBackStackEntry requireActivity = v86;
         ViewModelProvider.Factory factory = unc.c(requireActivity, composerImpl);
-        // Uses the activity's default creation extras, falling back to r12.b when requireActivity
-        // returns null.
+        // The view model is scoped to the back stack entry, with its default creation extras.
         CreationExtras extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : r12.b;
         ViewModel model = h7c.c(vu7.a(NewsSourceListViewModel.class), requireActivity, null, factory, extras, composerImpl);
-        // setup runs on the model before it is cast and returned.
+        // The sources load from the entry's "homeElementId".
         NewsSourceListViewModel appViewModel = (NewsSourceListViewModel) model;
         Object remembered = composerImpl.rememberedValue();
         if (composerImpl.changedInstance(appViewModel) || remembered == op1.a) {

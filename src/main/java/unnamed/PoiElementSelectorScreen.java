@@ -1,6 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import com.zenvemex.core.domain.model.JurisdictionElement;
+import com.zenvemex.core.ui.navigation.NavArguments;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -18,31 +34,31 @@ public final class PoiElementSelectorScreen implements Screen {
     public static final PoiElementSelectorScreen INSTANCE = new PoiElementSelectorScreen();
 
     @Override
-    public final void Content(Object state, Function1 onEvent, pp1 composer, int changed) {
+    public final void Content(Object state, Function1 onEvent, Composer composer, int changed) {
         ScreenScaffold((MapState4) state, onEvent, composer, changed);
     }
 
-    public final void SelectorBody(MapState4 state, Function0 onBack, Function0 onHelp, Function1 onSelect, Function1 onAction, pp1 composer, int changed) {
-        xp1 xp = (xp1) composer;
-        xp.i0(1700818885);
-        int dirty = changed | (xp.i(state) ? 4 : 2);
-        boolean onBackChanged = xp.i(onBack);
+    public final void SelectorBody(MapState4 state, Function0 onBack, Function0 onHelp, Function1 onSelect, Function1 onAction, Composer composer, int changed) {
+        ComposerImpl xp = (ComposerImpl) composer;
+        xp.startRestartGroup(1700818885);
+        int dirty = changed | (xp.changedInstance(state) ? 4 : 2);
+        boolean onBackChanged = xp.changedInstance(onBack);
         int minCapacity = 16;
         // change flags of all parameters, used to decide whether this body can be skipped
-        int flags = dirty | (onBackChanged ? 32 : 16) | (xp.i(onHelp) ? 256 : 128) | (xp.i(onSelect) ? 2048 : 1024) | (xp.i(onAction) ? 16384 : 8192);
-        if (xp.W(flags & 1, (flags & 0x2493) != 9362)) {
-            nv5 modifier = r9c.i(kv5.b, 10.0F);
-            of1 measurePolicy = mf1.a(r50.c, tc1.q0, xp, 0);
-            int compositeKeyHash = Long.hashCode(xp.T);
-            kx6 localMap = xp.m();
-            nv5 materializedModifier = f52.i(xp, modifier);
+        int flags = dirty | (onBackChanged ? 32 : 16) | (xp.changedInstance(onHelp) ? 256 : 128) | (xp.changedInstance(onSelect) ? 2048 : 1024) | (xp.changedInstance(onAction) ? 16384 : 8192);
+        if ((flags & 0x2493) != 9362 || !xp.getSkipping()) {
+            Modifier modifier = r9c.i(kv5.b, 10.0F);
+            MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, xp, 0);
+            int compositeKeyHash = Long.hashCode(xp.getCompoundKeyHash());
+            CompositionLocalMap localMap = xp.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f52.i(xp, modifier);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
-            xp.k0();
-            if (xp.S) {
-                xp.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            xp.startReusableNode();
+            if (xp.getInserting()) {
+                xp.createNode(nodeFactory);
             } else {
-                xp.t0();
+                xp.useNode();
             }
             h3c.f(xp, kp1.f, measurePolicy);
             h3c.f(xp, kp1.e, localMap);
@@ -50,9 +66,9 @@ public final class PoiElementSelectorScreen implements Screen {
             h3c.e(xp, kp1.h);
             h3c.f(xp, kp1.d, materializedModifier);
             boolean noPois = state.pois.isEmpty();
-            u6d emptySlot = op1.a;
+            Object emptySlot = op1.a;
             if (!noPois) {
-                xp.g0(-1927497234);
+                xp.startReplaceGroup(-1927497234);
                 String title = r4d.d(xp, 2131953070);
                 Integer poisLimit = state.poisLimit;
                 Iterable pois = state.pois;
@@ -61,114 +77,136 @@ public final class PoiElementSelectorScreen implements Screen {
                 for (Object poi : pois) {
                     selection.put(poi, null);
                 }
-                Object itemCallback = xp.R();
+                Object itemCallback = xp.rememberedValue();
                 if (itemCallback == emptySlot) {
-                    itemCallback = new IndexedLambda(22);
-                    xp.q0(itemCallback);
+                    itemCallback = (Function1) poi -> ((MapMarker2) poi).name;
+                    xp.updateRememberedValue(itemCallback);
                 }
                 SelectableSectionKt.SelectableSection(title, poisLimit, selection, (Function1) itemCallback, false, onBack, onSelect, null, xp, flags << 12 & 0x70000 | 0xc00 | flags << 9 & 0x380000, 144);
-                xp.r(false);
+                xp.endReplaceGroup();
             } else {
-                xp.g0(-1927121049);
-                xp.r(false);
+                xp.startReplaceGroup(-1927121049);
+                xp.endReplaceGroup();
             }
             if (!state.jurisdictionElements.isEmpty()) {
-                xp.g0(-1927029816);
+                xp.startReplaceGroup(-1927029816);
                 String title = r4d.d(xp, R.string.jurisdiction_element);
                 Integer elementsLimit = state.jurisdictionElementsLimit;
                 List elements = state.jurisdictionElements;
-                Object first = xp.R();
+                Object first = xp.rememberedValue();
                 if (first == emptySlot) {
-                    first = new IndexedLambda(23);
-                    xp.q0(first);
+                    first = (Function1) element -> ((JurisdictionElement) element).getIcon();
+                    xp.updateRememberedValue(first);
                 }
                 Function1 firstCallback = (Function1) first;
-                Object second = xp.R();
+                Object second = xp.rememberedValue();
                 if (second == emptySlot) {
-                    second = new IndexedLambda(24);
-                    xp.q0(second);
+                    second = (Function1) element -> ((JurisdictionElement) element).getVisibleName();
+                    xp.updateRememberedValue(second);
                 }
                 Function1 secondCallback = (Function1) second;
-                Object third = xp.R();
+                Object third = xp.rememberedValue();
                 if (third == emptySlot) {
-                    third = new IndexedLambda(25);
-                    xp.q0(third);
+                    third = (Function1) element -> ((JurisdictionElement) element).getPositionAddress();
+                    xp.updateRememberedValue(third);
                 }
-                ChannelUtils.ShowMoreHeaderScaffold(title, elementsLimit, elements, firstCallback, secondCallback, (Function1) third, 0.0F, onHelp, onAction, xp,
+                SelectableSectionKt.ShowMoreHeaderScaffold(title, elementsLimit, elements, firstCallback, secondCallback, (Function1) third, 0.0F, onHelp, onAction, xp,
                         flags << 18 & 0xe000000 | 0x36c00 | flags << 15 & 0x70000000);
-                xp.r(false);
+                xp.endReplaceGroup();
             } else {
-                xp.g0(-1926524857);
-                xp.r(false);
+                xp.startReplaceGroup(-1926524857);
+                xp.endReplaceGroup();
             }
-            xp.r(true);
+            xp.endNode();
         } else {
-            xp.Z();
+            xp.skipToGroupEnd();
         }
-        qs7 scope = xp.v();
+        ScopeUpdateScope scope = xp.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectorBodyRestart(this, state, onBack, onHelp, onSelect, onAction, changed);
+            scope.updateScope((c, ch) -> { SelectorBody(state, onBack, onHelp, onSelect, onAction, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public final void ScreenScaffold(MapState4 state, Function1 onEvent, pp1 composer, int changed) {
-        xp1 xp = (xp1) composer;
-        xp.i0(-1555349265);
+    public final void ScreenScaffold(MapState4 state, Function1 onEvent, Composer composer, int changed) {
+        ComposerImpl xp = (ComposerImpl) composer;
+        xp.startRestartGroup(-1555349265);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (xp.i(state) ? 4 : 2) | changed;
+            dirty = (xp.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= xp.i(onEvent) ? 32 : 16;
+            dirty |= xp.changedInstance(onEvent) ? 32 : 16;
         }
-        if (xp.W(dirty & 1, (dirty & 0x13) != 18)) {
-            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-1309538973, new CallbackLambda(onEvent, 24), xp), 0L,
-                    ot1.f(1062177893, new ContentLambda(10, state, onEvent), xp), xp, 390, 2);
+        if ((dirty & 0x13) != 18 || !xp.getSkipping()) {
+            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-1309538973, topBar(onEvent), xp), 0L,
+                    ot1.f(1062177893, body(state, onEvent), xp), xp, 390, 2);
         } else {
-            xp.Z();
+            xp.skipToGroupEnd();
         }
-        qs7 scope = xp.v();
+        ScopeUpdateScope scope = xp.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(changed, 7, onEvent, this, state);
+            scope.updateScope((c, ch) -> { ScreenScaffold(state, onEvent, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public final void TopBar(Function0 onBack, pp1 composer, int changed) {
-        xp1 xp = (xp1) composer;
-        xp.i0(1619258740);
-        int dirty = (xp.i(onBack) ? 4 : 2) | changed;
-        if (xp.W(dirty & 1, (dirty & 3) != 2)) {
+    public final void TopBar(Function0 onBack, Composer composer, int changed) {
+        ComposerImpl xp = (ComposerImpl) composer;
+        xp.startRestartGroup(1619258740);
+        int dirty = (xp.changedInstance(onBack) ? 4 : 2) | changed;
+        if ((dirty & 3) != 2 || !xp.getSkipping()) {
             AppBasicTopBarKt.AppBasicTopBar_FHprtrg(r4d.d(xp, 2131951797), onBack, null, null, 0L, null, xp, dirty << 3 & 0x70,
                     60);
         } else {
-            xp.Z();
+            xp.skipToGroupEnd();
         }
-        qs7 scope = xp.v();
+        ScopeUpdateScope scope = xp.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(this, onBack, changed, 11);
+            scope.updateScope((c, ch) -> { TopBar(onBack, c, ChangedFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
+    /** The top bar's content: the selector's top bar, whose back leaves with no result. */
+    private Function2 topBar(Function1 onEvent) {
+        return (Function2) (c, ch) -> {
+            TopBar(() -> { onEvent.invoke(ElementSelectorBackEvent.INSTANCE); return Unit.INSTANCE; }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The scaffold's content: the POIs (show more lifts their limit, a POI opens its detail) and the jurisdiction
+     * elements (show more lifts their limit, the one picked goes back).
+     */
+    private Function2 body(MapState4 state, Function1 onEvent) {
+        return (Function2) (c, ch) -> {
+            SelectorBody(state, () -> { onEvent.invoke(ElementChosenEvent.INSTANCE); return Unit.INSTANCE; },
+                    () -> { onEvent.invoke(ElementSelectorRetryEvent.INSTANCE); return Unit.INSTANCE; },
+                    poi -> { onEvent.invoke(new MapNavigationEvent((MapMarker2) poi, ((MapMarker2) poi).name, state.jurisdictionCode)); return Unit.INSTANCE; },
+                    element -> { onEvent.invoke(new ElementSelectedEvent((JurisdictionElement) element)); return Unit.INSTANCE; }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
     @Override
-    public final AppViewModel viewModel(v86 navArgumentsHelper, pp1 composer, int changed) {
-        xp1 xp = (xp1) composer;
-        xp.g0(1967366658);
-        pta owner = b95.a(xp);
+    public final AppViewModel viewModel(NavBackStackEntry navArgumentsHelper, Composer composer, int changed) {
+        ComposerImpl xp = (ComposerImpl) composer;
+        xp.startReplaceGroup(1967366658);
+        ViewModelStoreOwner owner = b95.a(xp);
         if (owner != null) {
-            w64 factory = unc.c(owner, xp);
-            t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : r12.b;
+            ViewModelProvider.Factory factory = unc.c(owner, xp);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             PoiElementSelectorViewModel model = (PoiElementSelectorViewModel) h7c.c(vu7.a(PoiElementSelectorViewModel.class),
                     owner, null, factory, extras, xp);
-            boolean modelChanged = xp.i(model);
-            Object onArguments = xp.R();
+            boolean modelChanged = xp.changedInstance(model);
+            Object onArguments = xp.rememberedValue();
             if (modelChanged || onArguments == op1.a) {
-                onArguments = new ViewModelIntentLambda(model, 0);
-                xp.q0(onArguments);
+                onArguments = (Function1) args -> { model.sendEvent(new MapScreenArgs((NavArguments) args)); return Unit.INSTANCE; };
+                xp.updateRememberedValue(onArguments);
             }
             NavArgumentsKt.NavArguments(navArgumentsHelper, (Function1) onArguments, xp, changed & 0xe);
-            xp.r(false);
+            xp.endReplaceGroup();
             return model;
         }
         nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

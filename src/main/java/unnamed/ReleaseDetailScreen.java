@@ -558,9 +558,8 @@ public final class ReleaseDetailScreen implements Screen {
     }
 
     /**
-     * The activity resolved from navEntry serves as the owner and, when present, supplies the
-     * default creation extras; otherwise empty extras are used. onCreate runs on every call, not
-     * only when the view model is first made.
+     * The back stack entry serves as the owner and supplies the default creation extras; the
+     * release loads from the entry's arguments (ReleaseDetailLoad).
      */
     @Override
     public final AppViewModel viewModel(NavBackStackEntry navEntry, Composer composer, int $changed) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import com.zenvemex.core.ui.navigation.NavArguments;
 import com.zenvemex.core.ui.navigation.NavArgumentsKt;
-import com.zenvemex.core.ui.theme.components.AppTabRowPagerTabsKt;
+import com.zenvemex.core.ui.theme.components.AppTabRowPagerKt;
 import java.util.Arrays;
 
 import com.zenvemex.android_base.R;
@@ -80,7 +80,7 @@ public final class ReleaseEditScreen implements Screen {
             }, composerImpl);
             tabs[1] = new FormField(previewTitle, previewContent);
             // Tab order follows the list: the edition form first, then the preview.
-            AppTabRowPagerTabsKt.AppTabRowPager(Arrays.asList(tabs), SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, padding, composerImpl, 48, 28);
+            AppTabRowPagerKt.AppTabRowPager(Arrays.asList(tabs), SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, padding, composerImpl, 48, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -315,7 +315,7 @@ public final class ReleaseEditScreen implements Screen {
         // Without an activity, empty creation extras are used.
         CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = h7c.c(vu7.a(ReleaseEditViewModel.class), activity, null, scope, extras, composerImpl);
-        // Setup runs on the resolved model before it is cast and returned.
+        // The release loads from the entry's "releaseId".
         ReleaseEditViewModel model = (ReleaseEditViewModel) viewModel;
         Object remembered = composerImpl.rememberedValue();
         if (composerImpl.changedInstance(model) || remembered == op1.a) {

@@ -1,5 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -47,18 +66,18 @@ public final class RequestCreationScreen implements Screen {
         // 0x13 keeps bit 0 plus the "same" bits of slots 0 and 1. The result equals 18 only when
         // both inputs are marked unchanged (2 | 16) and bit 0 is clear. With 20 it gives 16, so
         // the body runs.
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
-            l15 listState = m15.a(0, composerImpl, 3);
-            of1 measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            kv5 modifierCompanion = kv5.b;
-            nv5 materialized = f52.i(composerImpl, modifierCompanion);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            LazyListState listState = m15.a(0, composerImpl, 3);
+            MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier materialized = f52.i(composerImpl, modifierCompanion);
             lp1.r.getClass();
-            tq1 constructor = kp1.b;
+            Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.l(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -67,34 +86,35 @@ public final class RequestCreationScreen implements Screen {
             h3c.c(composerImpl, keyHash, kp1.g);
             h3c.e(composerImpl, kp1.h);
             h3c.f(composerImpl, kp1.d, materialized);
-            nv5 weightModifier = pf1.a(modifierCompanion, 1.0F);
+            Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             // 32 in slot 1 marks onEvent as changed. Either that or a new state instance rebuilds
             // the list content.
             boolean contentInvalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(state);
             Object listContent = composerImpl.rememberedValue();
-            u6d empty = op1.a;
+            Object empty = op1.a;
             if (contentInvalid || listContent == empty) {
-                listContent = new StateUpdate(0, state, onEvent);
+                listContent = RequestCreationFormParts.formItems(state, onEvent);
                 composerImpl.updateRememberedValue(listContent);
             }
             q1d.a(weightModifier, listState, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 508);
-            composerImpl.g0(-1516698510);
-            boolean enabledStep = state.enabledStep.isEnabled();
-            boolean answersValid = qnc.c(state.answers.questionList);
-            boolean visibleStep = state.visibleState.isEnabled();
-            boolean loadingStep = state.loadingState.isEnabled();
-            boolean errorStep = state.errorState.isEnabled();
-            boolean submitStep = state.submitState.isEnabled();
-            boolean selectorEnabled = state.jurisdictionSelector.isEnabled;
-            boolean floorStep = state.floorState.isEnabled();
-            boolean duplicatesStep = state.hasDuplicates.isEnabled();
+            composerImpl.startReplaceGroup(-1516698510);
+            List<FormSectionState> sections = state.sections();
+            boolean enabledStep = sections.get(0).isValid();
+            boolean answersValid = sections.get(3).isValid();
+            boolean visibleStep = sections.get(1).isValid();
+            boolean loadingStep = sections.get(2).isValid();
+            boolean errorStep = sections.get(4).isValid();
+            boolean submitStep = sections.get(5).isValid();
+            boolean selectorEnabled = sections.get(6).isValid();
+            boolean floorStep = state.getShowErrors();
+            boolean duplicatesStep = state.getOptionsState().getHasNoDuplicates();
             // The keys are the enabled flags of the steps plus answer validity. The cached result
             // below is recomputed only when one of these differs, or when no value is stored yet.
             boolean keysChanged = composerImpl.changed(enabledStep) | composerImpl.changed(answersValid) | composerImpl.changed(visibleStep) | composerImpl.changed(loadingStep) | composerImpl.changed(errorStep) | composerImpl.changed(submitStep) | composerImpl.changed(selectorEnabled) | composerImpl.changed(floorStep)
                     | composerImpl.changed(true) | composerImpl.changed(duplicatesStep) | composerImpl.changed(true);
             Object allEnabled = composerImpl.rememberedValue();
             if (keysChanged || allEnabled == empty) {
-                ArrayList steps = state.elements();
+                ArrayList steps = new ArrayList(sections);
                 // true when the list is empty or every step is enabled
                 boolean allStepsEnabled;
                 result: {
@@ -109,7 +129,7 @@ public final class RequestCreationScreen implements Screen {
                                 }
                                 step = steps.get(index);
                                 index++;
-                            } while (((ElementRenderer) step).isEnabled());
+                            } while (((FormSectionState) step).isValid());
                             allStepsEnabled = false;
                             break result;
                         }
@@ -122,29 +142,30 @@ public final class RequestCreationScreen implements Screen {
             // The remembered value is always a Boolean written above, so unboxing cannot fail once
             // it is set.
             boolean booleanValue = (Boolean) allEnabled;
-            composerImpl.r(false);
-            boolean isSubmitting = state.isSubmitting;
-            bl1 content = ot1.f(738399493, new ScreenLambda(booleanValue, state, onEvent, 5), composerImpl);
-            g62.b(qf1.a, isSubmitting, null, null, null, null, content, composerImpl, 1572870, 30);
-            composerImpl.r(true);
-            Integer stepNumber = state.stepNumber;
+            composerImpl.endReplaceGroup();
+            // The send button is always shown (the form's state has no flag that hides it).
+            boolean showSend = true;
+            ComposableLambda content = ot1.f(738399493, (Function3) (scope, c, ch) -> { ActionButton(booleanValue, true, () -> onEvent.invoke(OnSendPressed.INSTANCE), (Composer) c, 0); return Unit.INSTANCE; }, composerImpl);
+            g62.b(qf1.a, showSend, null, null, null, null, content, composerImpl, 1572870, 30);
+            composerImpl.endNode();
+            Integer stepNumber = state.getScrollToSection();
             boolean scrollInvalid = composerImpl.changedInstance(state) | composerImpl.changed(listState);
             Object scrollEffect = composerImpl.rememberedValue();
             if (scrollInvalid || scrollEffect == empty) {
                 // Rebuilt when the state or listState instance changes. stepNumber is passed
                 // alongside as the key argument.
-                scrollEffect = new CoroutineBlock(state, listState, null, 24);
+                scrollEffect = RequestCreationFormParts.scrollToSection(state, listState, onEvent);
                 composerImpl.updateRememberedValue(scrollEffect);
             }
             zqb.f(composerImpl, (Function2) scrollEffect, stepNumber);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the caller's `changed`, not `dirty`, so the flags are
             // recomputed on the next pass.
-            scope.d = new ScreenRestartLambda(this, state, onEvent, changed, 21);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { RequestForm(state, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -165,42 +186,41 @@ public final class RequestCreationScreen implements Screen {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean granted = state.locationPermission.isGranted();
-            u6d empty = op1.a;
-            // The permission requester is composed only while the permission is reported as
-            // granted.
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            boolean granted = state.getLocationState().getLocation() == null;
+            Object empty = op1.a;
+            // The permission requester is composed only while the form has no location yet.
             if (granted) {
-                composerImpl.g0(365513164);
+                composerImpl.startReplaceGroup(365513164);
                 // 32 in slot 1 means onEvent differs. Only then is the remembered callback
                 // replaced.
                 int onEventChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onResult = composerImpl.rememberedValue();
                 if (onEventChanged != 0 || onResult == empty) {
-                    onResult = new PermissionHandler(onEvent, 13);
+                    onResult = (Function1) rationale -> onEvent.invoke(new OnLocationRationaleRequested((Function0<Unit>) rationale));
                     composerImpl.updateRememberedValue(onResult);
                 }
                 LocationPermissionsRequesterKt.LocationPermissionsRequester(null, (Function1) onResult, null, composerImpl, 0, 5);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(365683261);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(365683261);
+                composerImpl.endReplaceGroup();
             }
             int onEventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onBack = composerImpl.rememberedValue();
             if (onEventChanged != 0 || onBack == empty) {
-                onBack = new EventCallbackLambda(onEvent, 5);
+                onBack = (Function0) () -> onEvent.invoke(OnBackPressed2.INSTANCE);
                 composerImpl.updateRememberedValue(onBack);
             }
-            g0d.a(false, (Function0) onBack, composerImpl, 0, 1);
-            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-1923055055, new ScaffoldContent(onEvent, 0), composerImpl), 0L,
-                    ot1.f(-1414276241, new ComposeContentLambda(23, state, onEvent), composerImpl), composerImpl, 390, 2);
+            BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
+            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-1923055055, (Function2) (c, ch) -> { TopBar(onEvent, (Composer) c, 0); return Unit.INSTANCE; }, composerImpl), 0L,
+                    ot1.f(-1414276241, (Function2) (c, ch) -> { RequestForm(state, onEvent, (Composer) c, 384); return Unit.INSTANCE; }, composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionUpdate(changed, 27, onEvent, this, state);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { RequestScaffold(state, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -212,14 +232,14 @@ public final class RequestCreationScreen implements Screen {
         // slots 2 and 3 always carry 0xd80, so skipping also needs bits 0x2000 and 0x10000 from
         // `changed`. `content` is never compared here; whether it differs comes only from
         // `changed`.
-        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
             SurfaceContainer(0L, ot1.f(-689626875, new SectionContent(title, content, 1), composerImpl), composerImpl, 27702);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(this, title, content, changed, 24);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { Section(title, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -242,7 +262,7 @@ public final class RequestCreationScreen implements Screen {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             int dirtyWithoutColor;
             // A containerColor passed in is kept only when bit 0 of `changed` is set and defaults
@@ -256,16 +276,16 @@ public final class RequestCreationScreen implements Screen {
                 dirtyWithoutColor = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            nv5 background = rk5.d(kv5.b, containerColor, pcc.a);
-            of1 measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            nv5 materialized = f52.i(composerImpl, background);
+            Modifier background = rk5.d(kv5.b, containerColor, pcc.a);
+            MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f52.i(composerImpl, background);
             lp1.r.getClass();
-            tq1 constructor = kp1.b;
+            Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.l(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -274,28 +294,29 @@ public final class RequestCreationScreen implements Screen {
             h3c.c(composerImpl, keyHash, kp1.g);
             h3c.e(composerImpl, kp1.h);
             h3c.f(composerImpl, kp1.d, materialized);
-            composerImpl.g0(2030269863);
-            composerImpl.r(false);
-            composerImpl.g0(2030577105);
+            composerImpl.startReplaceGroup(2030269863);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(2030577105);
             // A null content emits nothing inside the container.
             if (content == null) {
-                composerImpl.g0(2030577104);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(2030577104);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(2005165137);
+                composerImpl.startReplaceGroup(2005165137);
                 // The content slot is slot 3 (bits 9 to 11). Shifting right by 9 moves it to slot
                 // 0, for example 2048 >> 9 = 4. Clearing 0x380 removes only containerColor's slot,
                 // which the shift drops anyway.
                 bz0.v(dirtyWithoutColor >> 9 & 0xe, content, composerImpl, false);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchingInvokeFunction(this, containerColor, content, changed);
+            final long color = containerColor;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { SurfaceContainer(color, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -303,16 +324,16 @@ public final class RequestCreationScreen implements Screen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1696378308);
         int forceFlag = changed & 1;
-        if (composerImpl.W(forceFlag, forceFlag != 0)) {
+        if (forceFlag != 0 || !composerImpl.getSkipping()) {
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null,
                     AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable), 2.0F, composerImpl, 384,
                     1);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DividerUpdate(this, changed, 20);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { Divider(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -321,7 +342,7 @@ public final class RequestCreationScreen implements Screen {
         composerImpl.startRestartGroup(-1932271425);
         int dirty = changed | (composerImpl.changed(show) ? 4 : 2) | (composerImpl.changed(dismissOnClick) ? 32 : 16) | (composerImpl.changed(isCritical) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
-        if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             int titleRes;
             int messageRes;
             // show picks one of two title and message resource pairs. The same flag is also handed
@@ -333,38 +354,38 @@ public final class RequestCreationScreen implements Screen {
                 titleRes = 2131953167;
                 messageRes = 2131953168;
             }
-            ConfirmDialogContent content;
+            Function3 content;
             // dirty >> 3 & 0xe moves dismissOnClick from slot 1 into slot 0 of the call, for
             // example 32 >> 3 = 4.
-            g62.d(dismissOnClick, null, null, null, null, ot1.f(-276747033, content = new ConfirmDialogContent(onConfirm, isCritical, onDismiss, titleRes, messageRes, show), composerImpl), composerImpl,
+            g62.d(dismissOnClick, null, null, null, null, ot1.f(-276747033, content = RequestCreationFormParts.confirmContent(onConfirm, onDismiss, titleRes, messageRes), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x30000, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeUpdateLambda(this, show, dismissOnClick, isCritical, onConfirm, onDismiss, changed, 1);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { ConfirmDialog(show, dismissOnClick, isCritical, onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public final void JurisdictionPicker(JurisdictionState state, Function0 onClick, Composer composer, int changed) {
+    public final void JurisdictionPicker(LocationState3 state, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-690946308);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
-            JurisdictionElement element = state.jurisdictionElement;
-            List elements = state.jurisdictionElements;
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            JurisdictionElement element = state.getSelectedElement();
+            List elements = state.getElements();
             // The first argument is true only when an element is selected and more than one
             // element exists. An empty or single-item list gives false. size() is not reached when
             // the element is null.
-            g62.d(element != null && elements.size() > 1, null, null, null, null, ot1.f(-887088684, new JurisdictionElementContent(element, onClick, 1), composerImpl), composerImpl,
+            g62.d(element != null && elements.size() > 1, null, null, null, null, ot1.f(-887088684, RequestCreationFormParts.elementSelector(element, onClick), composerImpl), composerImpl,
                     196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(this, state, onClick, changed, 23);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { JurisdictionPicker(state, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -377,23 +398,23 @@ public final class RequestCreationScreen implements Screen {
         // 21 = 4194304.
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(summary) ? 32 : 16) | (composerImpl.changed(subtitle) ? 256 : 128) | (composerImpl.changed(isCompleted) ? 2048 : 1024)
                 | 0x1b6000 | (composerImpl.changedInstance(onEdit) ? 8388608 : 4194304);
-        if (composerImpl.W(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if ((0x12492493 & dirty) != 306783378 || !composerImpl.getSkipping()) {
             // A completed step shows the heading and openContent on the surface color. Any other
             // step shows the collapsed form with summary and closedContent.
             if (isCompleted) {
-                composerImpl.g0(-689697189);
+                composerImpl.startReplaceGroup(-689697189);
                 long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
-                j84 shape = pcc.a;
-                nv5 background = rk5.d(kv5.b, surface, shape);
-                of1 measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.T);
-                kx6 localMap = composerImpl.m();
-                nv5 materialized = f52.i(composerImpl, background);
+                Shape shape = pcc.a;
+                Modifier background = rk5.d(kv5.b, surface, shape);
+                MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
+                int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = f52.i(composerImpl, background);
                 lp1.r.getClass();
-                tq1 constructor = kp1.b;
+                Function0<ComposeUiNode> constructor = kp1.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.l(constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
@@ -408,18 +429,18 @@ public final class RequestCreationScreen implements Screen {
                 Integer contentFlags = 54;
                 // 54 is 6 | 0x30, which fills slots 0 and 1 of the open content with fixed flags.
                 openContent.invoke(qf1.a, composerImpl, contentFlags);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(-689337310);
-                composerImpl.g0(-689302063);
+                composerImpl.startReplaceGroup(-689337310);
+                composerImpl.startReplaceGroup(-689302063);
                 // dirty >> 15 & 0x380 moves onEdit from slot 7 into slot 2, for example 0x800000
                 // >> 15 = 256. dirty >> 3 & 0xe moves summary from slot 1 into slot 0, for example
                 // 32 >> 3 = 4.
                 AppClosedFormStepKt.AppClosedFormStep(summary, true, onEdit, closedContent, composerImpl,
                         dirty >> 15 & 0x380 | (dirty >> 3 & 0xe | 0x30) | 0xc00, 0);
-                composerImpl.r(false);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             // Both flags are overwritten after the body runs, so the restart callback below always
             // receives true for them. Neither flag is read in the body.
@@ -428,9 +449,10 @@ public final class RequestCreationScreen implements Screen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StepCardUpdate(this, title, summary, subtitle, isCompleted, isActive, isEditable, onEdit, closedContent, openContent, changed);
+            final boolean active = isActive, editable = isEditable;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { StepCard(title, summary, subtitle, isCompleted, active, editable, onEdit, closedContent, openContent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -438,7 +460,7 @@ public final class RequestCreationScreen implements Screen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-116645921);
         int dirty = changed | (composerImpl.changed(isEnabled) ? 4 : 2) | (composerImpl.changed(isPrimary) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             int highlighted;
             // The button is highlighted only when it is both enabled and primary. Highlighting
             // swaps the container to primary and the accent to primary.
@@ -454,16 +476,16 @@ public final class RequestCreationScreen implements Screen {
             long primary = colors.getPrimary(composerImpl, colorsStable);
             long surface = theme.getColors(composerImpl, themeStable).getSurface(composerImpl, colorsStable);
             long onSurface = theme.getColors(composerImpl, themeStable).getOnSurface(composerImpl, colorsStable);
-            of1 measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            kv5 modifierCompanion = kv5.b;
-            nv5 materialized = f52.i(composerImpl, modifierCompanion);
+            MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier materialized = f52.i(composerImpl, modifierCompanion);
             lp1.r.getClass();
-            tq1 constructor = kp1.b;
+            Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.l(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -473,7 +495,7 @@ public final class RequestCreationScreen implements Screen {
             h3c.e(composerImpl, kp1.h);
             h3c.f(composerImpl, kp1.d, materialized);
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composerImpl, 0, 7);
-            nv5 buttonModifier = r9c.i(gc9.f(modifierCompanion, 1.0F), 10.0F);
+            Modifier buttonModifier = r9c.i(gc9.f(modifierCompanion, 1.0F), 10.0F);
             String label = r4d.d(composerImpl, 2131952618);
             long containerColor = highlighted != 0 ? primary : surface;
             long accentColor = highlighted == 0 ? onSurface : primary;
@@ -481,41 +503,41 @@ public final class RequestCreationScreen implements Screen {
             // for example 32 << 24 = 0x20000000. dirty >> 6 & 0xe moves onClick into slot 0 of the
             // second mask, for example 256 >> 6 = 4. isEnabled is not passed on; it only affects
             // the colors.
-            AppButtonKt.AppButton_xW9jbag(buttonModifier, label, null, containerColor, 0L, surface, onSurface, null, new te1(accentColor), isPrimary, onClick, composerImpl,
+            AppButtonKt.AppButton_xW9jbag(buttonModifier, label, null, containerColor, 0L, surface, onSurface, null, ColorBoxes.box(accentColor), isPrimary, onClick, composerImpl,
                     dirty << 24 & 0x70000000 | 6, dirty >> 6 & 0xe, 148);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonUpdate(this, isEnabled, isPrimary, onClick, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { ActionButton(isEnabled, isPrimary, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public final void ElementContent(JurisdictionState state, Function1 onEvent, Composer composer, int changed) {
+    public final void ElementContent(FormPart state, Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1039843765);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // Slots are swapped for render. state moves from slot 0 to slot 1 (4 << 3 = 32) and
             // onEvent moves from slot 1 to slot 0 (32 >> 3 = 4).
             state.render(onEvent, composerImpl, dirty << 3 & 0x70 | dirty >> 3 & 0xe);
             // The divider follows the element only while the state is visible.
             if (state.visible) {
-                composerImpl.g0(1613698762);
+                composerImpl.startReplaceGroup(1613698762);
                 Divider(composerImpl, 6);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1613742007);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1613742007);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(this, state, onEvent, changed, 22);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { ElementContent(state, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -534,45 +556,45 @@ public final class RequestCreationScreen implements Screen {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(subtitle) ? 256 : 128;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
-            kv5 modifierCompanion = kv5.b;
-            nv5 modifier = r9c.m(r9c.k(gc9.f(modifierCompanion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            of1 measurePolicy = mf1.a(new p50(10.0F, true, new os(9)), tc1.q0, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            nv5 materialized = f52.i(composerImpl, modifier);
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier modifier = r9c.m(r9c.k(gc9.f(modifierCompanion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(10.0F), tc1.q0, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f52.i(composerImpl, modifier);
             lp1.r.getClass();
-            tq1 constructor = kp1.b;
+            Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.l(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            rl setMeasurePolicy = kp1.f;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = kp1.f;
             h3c.f(composerImpl, setMeasurePolicy, measurePolicy);
-            rl setLocalMap = kp1.e;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = kp1.e;
             h3c.f(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            rl setKeyHash = kp1.g;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = kp1.g;
             h3c.c(composerImpl, boxedKeyHash, setKeyHash);
-            nf updateKeyHash = kp1.h;
+            Function1<ComposeUiNode, kotlin.Unit> updateKeyHash = kp1.h;
             h3c.e(composerImpl, updateKeyHash);
-            rl setModifier = kp1.d;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = kp1.d;
             h3c.f(composerImpl, setModifier, materialized);
             // A null title skips the whole title row.
             if (title == null) {
-                composerImpl.g0(1779077240);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1779077240);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1779077241);
-                fq8 rowPolicy = eq8.a(new p50(5.0F, true, new os(9)), tc1.Z, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                kx6 rowLocalMap = composerImpl.m();
-                nv5 rowModifier = f52.i(composerImpl, modifierCompanion);
+                composerImpl.startReplaceGroup(1779077241);
+                MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(5.0F), tc1.Z, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = f52.i(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.l(constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
@@ -580,52 +602,52 @@ public final class RequestCreationScreen implements Screen {
                 h3c.f(composerImpl, setLocalMap, rowLocalMap);
                 qw1.u(rowKeyHash, composerImpl, setKeyHash, composerImpl, updateKeyHash);
                 h3c.f(composerImpl, setModifier, rowModifier);
-                composerImpl.g0(-1853205917);
-                composerImpl.r(false);
-                vz9 titleLarge = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
+                composerImpl.startReplaceGroup(-1853205917);
+                composerImpl.endReplaceGroup();
+                TextStyle titleLarge = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
                         .getTitleLarge(composerImpl, AppTypography.$stable);
                 AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, titleLarge, null, composerImpl, 24576, 0,
                         3054);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // A null subtitle skips the outline-colored subtitle line.
             if (subtitle == null) {
-                composerImpl.g0(1779733045);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1779733045);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1779733046);
+                composerImpl.startReplaceGroup(1779733046);
                 AppTheme theme = AppTheme.INSTANCE;
                 int themeStable = AppTheme.$stable;
-                vz9 titleMedium = theme.getTypography(composerImpl, themeStable).getTitleMedium(composerImpl, AppTypography.$stable);
+                TextStyle titleMedium = theme.getTypography(composerImpl, themeStable).getTitleMedium(composerImpl, AppTypography.$stable);
                 AppTextKt.AppText_GTBxzWk(subtitle, null, theme.getColors(composerImpl, themeStable).getOutline(composerImpl, AppColors.$stable), 0L, null,
                         null, null, 0, 0, 0, titleMedium, null, composerImpl, 0, 0, 3066);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionUpdate(this, title, subtitle, changed, 28);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { Heading(title, subtitle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
      * text must be non-null, or getClass throws NullPointerException.
      */
-    public final void Label(int changed, Composer composer, nv5 modifier, String text) {
+    public final void Label(int changed, Composer composer, Modifier modifier, String text) {
         text.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-213992940);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
-        nv5 usedModifier;
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
-            vz9 titleMedium = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
+        Modifier usedModifier;
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
                     .getTitleMedium(composerImpl, AppTypography.$stable);
-            dt3 weight = dt3.g;
-            kv5 modifierCompanion = kv5.b;
+            FontWeight weight = dt3.g;
+            Modifier.Companion modifierCompanion = kv5.b;
             AppTextKt.AppText_GTBxzWk(text, modifierCompanion, 0L, 0L, weight, null, null, 0, 0, 0, titleMedium, null, composerImpl, dirty & 0xe | 0x6030, 0,
                     3052);
             // When the body runs, the passed modifier is ignored. The companion modifier is used
@@ -635,9 +657,9 @@ public final class RequestCreationScreen implements Screen {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(this, text, usedModifier, changed, 25);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { Label(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, usedModifier, text); return Unit.INSTANCE; });
         }
     }
 
@@ -646,33 +668,33 @@ public final class RequestCreationScreen implements Screen {
         composerImpl.startRestartGroup(1066868033);
         int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed;
         int notChanged = 0;
-        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             String title = r4d.d(composerImpl, 2131952958);
             // onEvent is slot 0 here, so 4 in bits 1 to 3 means it changed.
             int onEventChanged = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object onBack = composerImpl.rememberedValue();
             if (onEventChanged != 0 || onBack == op1.a) {
-                onBack = new EventCallbackLambda(onEvent, 2);
+                onBack = (Function0) () -> onEvent.invoke(OnBackPressed2.INSTANCE);
                 composerImpl.updateRememberedValue(onBack);
             }
             AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) onBack, null, null, 0L, null, composerImpl, 0, 60);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(this, onEvent, changed, 24);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, ch) -> { TopBar(onEvent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final AppViewModel viewModel(v86 entry, Composer composer, int changed) {
+    public final AppViewModel viewModel(NavBackStackEntry entry, Composer composer, int changed) {
         entry.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-1862868345);
+        composerImpl.startReplaceGroup(-1862868345);
         ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
-            w64 factory = unc.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             // Extras come from the owner when it offers defaults; otherwise r12.b is used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
             RequestCreationViewModel model = (RequestCreationViewModel) h7c.c(vu7.a(RequestCreationViewModel.class),
@@ -681,12 +703,12 @@ public final class RequestCreationScreen implements Screen {
             Object onArguments = composerImpl.rememberedValue();
             // The argument handler is rebuilt only when a different model instance is returned.
             if (modelChanged || onArguments == op1.a) {
-                onArguments = new RequestCreationHandler(model, 0);
+                onArguments = (Function1) args -> { RequestCreationFormParts.requestFormStart(model, (com.zenvemex.core.ui.navigation.NavArguments) args); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(onArguments);
             }
             // changed & 0xe passes on only entry's slot 0 flags.
             NavArgumentsKt.NavArguments(entry, (Function1) onArguments, composerImpl, changed & 0xe);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return model;
         }
         // Reached only when no ViewModelStoreOwner is found. If nba.s returns, callers receive

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The parts of the request detail state ([RequestDetailState.extras]) that RequestDetailViewModel keeps besides the
- * request, its comments and the user: the attachments, similar requests and votes with their loading flags, the codes
+ * request, its comments and the user: the attachments, similar requests with their loading flags, the codes
  * the screen was opened with, and the comment form's flags.
  */
 data class RequestDetailExtras(
@@ -10,7 +10,6 @@ data class RequestDetailExtras(
     val isAttachmentsLoading: Boolean = false,
     val similarRequests: MapElementData? = null,
     val isSimilarRequestsLoading: Boolean = false,
-    val votes: List<*> = emptyList<Any?>(),
     val startRequestRating: Boolean = false,
     val currentJurisdictionCode: String? = null,
     val jurisdictionCode: String? = null,

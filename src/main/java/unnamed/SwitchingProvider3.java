@@ -1569,6 +1569,7 @@ public final class SwitchingProvider3 implements Provider3 {
             new Pair(NavDestination2.FILTER_EDITION, FilterEditionScreen.INSTANCE),
             new Pair(NavOptions.SERVICE_FILTER_SELECTION, ServiceFilterSelectionScreen.INSTANCE),
             new Pair(NavDestination2.QR_REQUEST_LIST, SearchScreen.INSTANCE),
+            new Pair(MyRequestsDestination.INSTANCE, MyRequestsScreen.INSTANCE),
             new Pair(NavDestination2.EMERGENCY_PHONE, com.zenvemex.create_request.ui.screens.emergencyPhone.EmergencyPhoneScreen.INSTANCE),
             new Pair(NavDestination2.JURISDICTION_ELEMENT_SELECTION, com.zenvemex.create_request.ui.screens.jurisdictionElementSelection.JurisdictionElementSelectionScreen.INSTANCE)
         });
@@ -2459,13 +2460,9 @@ public final class SwitchingProvider3 implements Provider3 {
         case 431: {
           return new ServiceGroupHolder(component.serviceGroupRepository(), component.executionContext());
         }
-        case 432: {
-          // Two separate RemoteDataRequester instances are built here from the same execution
-          // context and dispatcher, and they are not shared. GroupAccessHolder gets the literals
-          // false and 10, the same values case 439 passes. Change both places together if the two
-          // holders must stay alike.
-          return new StatusFlowHolder(new SnapController((ConfigSession) component.configSessionProvider.get(), (RoleAnalyticsTracker) component.roleAnalyticsTrackerProvider.get(), (ConfigUpdateUseCase) component.configUpdateUseCaseProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), (DataPairHolder) component.dataPairHolderProvider.get(), new GroupAccessHolder(component.executionContext(), component.groupRepository(), false, 10), (ConfigQueryUseCase) component.configQueryUseCaseProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), (CallbackSets) component.callbackSetsProvider.get(), (ListStateUpdater) component.listStateUpdaterProvider.get(), (Analytics) component.analyticsProvider.get(), (AppConfig) component.appConfigProvider.get()));
-        }
+        // 432 (StatusFlowHolder, statusFlowHolderProvider) falls to the default: its one reader, ActivityInjector, is out
+        // of the build, and StatusFlowHolder waits on the old request screens' connection-state machinery
+        // (SnapController.create / StateFlow), which exists nowhere.
         case 433: {
           return new RoleAnalyticsTracker(new MultiRoleHolder(8, component.executionContext(), component.groupRepository()), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), (Analytics) component.analyticsProvider.get());
         }

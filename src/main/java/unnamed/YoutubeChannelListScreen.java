@@ -183,7 +183,7 @@ public final class YoutubeChannelListScreen implements Screen {
         // activity may be null here. The extras then fall back to r12.b.
         CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : r12.b;
         ViewModel created = h7c.c(vu7.a(YoutubeChannelListViewModel.class), activity, null, factory, extras, composerImpl);
-        // setup runs on the created view model before it is cast and returned.
+        // The view model is scoped to the back stack entry; the channels load from its "homeElementId".
         YoutubeChannelListViewModel youtubeChannelListViewModel = (YoutubeChannelListViewModel) created;
         Object remembered = composerImpl.rememberedValue();
         if (composerImpl.changedInstance(youtubeChannelListViewModel) || remembered == op1.a) {

@@ -36,7 +36,7 @@ internal fun (@Composable () -> Unit).asJava(): Function2<Any?, Any?, Any?> = (t
 
 @Suppress("UNCHECKED_CAST")
 private fun (@Composable BoxScope.() -> Unit).asJava3(): Function3<Any?, Any?, Any?, Any?> =
-    (this as Any) as Function3<Any?, Any?, Any?, Any?>
+    (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(this)
 
 private fun TextOverflow.code(): Int = when (this) {
     TextOverflow.Ellipsis -> 2

@@ -72,13 +72,13 @@ fun AppHorizontalPager(
     content: @Composable (page: Int) -> Unit,
 ) = AppHorizontalPagerKt.AppHorizontalPager_3Xe9igg(pageCount, modifier, null, 0f,
     Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), true, autoAdvanceMillis, null,
-    (content as Any) as Function3<*, *, *, *>, currentComposer, 0,
+    Function3::class.java.cast(content), currentComposer, 0,
     4 or 0x40 or 0x100 or (if (showIndicator) 8 or 0x10 or 0x20 else 0))
 
 // A row-scoped composable lambda is, on the JVM, a function of (scope, Composer, changed): what the Java forms take.
 @Suppress("UNCHECKED_CAST")
 private fun (@Composable RowScope.() -> Unit).fn3(): Function3<Any?, Any?, Any?, Any?> =
-    (this as Any) as Function3<Any?, Any?, Any?, Any?>
+    (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(this)
 
 // The Java image slots are plain composables: a box-scoped slot is drawn inside a Box.
 private fun boxed(slot: (@Composable BoxScope.() -> Unit)?): (@Composable () -> Unit)? =

@@ -53,7 +53,7 @@ public final class AppMaterialThemeKt {
             // Bit 0 of changed with valid defaults means the values resolved last time are still
             // in force, so the defaults group is skipped.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipCurrentGroup();
+                impl.skipToGroupEnd();
             } else {
                 if ((defaultsMask & 1) != 0) {
                     primaryColor = AppTheme.INSTANCE.getColors(impl, 6).getPrimary(impl, 0);
@@ -74,7 +74,7 @@ public final class AppMaterialThemeKt {
                     (Function2) ComposableLambdaFactory.create(1835184267, new ThemeContentBlock(content, 9, (byte) 0), impl),
                     impl, 3504, 0);
         } else {
-            impl.skipCurrentGroup();
+            impl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -68,7 +68,7 @@ public final class AppMissingNetworkIndicatorKt {
         if ((mask & 147) != 146 || !impl.getSkipping()) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipCurrentGroup();
+                impl.skipToGroupEnd();
                 if ((defaultsMask & 2) != 0) {
                     // Clears the backgroundColor slot (bits 4–6), so a defaulted color does not
                     // pass a change state it never had.
@@ -155,7 +155,7 @@ public final class AppMissingNetworkIndicatorKt {
                 impl.endReplaceGroup();
             }
         } else {
-            impl.skipCurrentGroup();
+            impl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -162,7 +162,7 @@ public final class AppPanelContainerKt {
 
             impl.endNode();
         } else {
-            impl.skipCurrentGroup();
+            impl.skipToGroupEnd();
         }
 
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
@@ -234,7 +234,7 @@ public final class AppPanelContainerKt {
                     7
             );
         } else {
-            impl.skipCurrentGroup();
+            impl.skipToGroupEnd();
         }
 
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
@@ -299,7 +299,7 @@ public final class AppPanelContainerKt {
 
             impl.endNode();
         } else {
-            impl.skipCurrentGroup();
+            impl.skipToGroupEnd();
         }
 
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();

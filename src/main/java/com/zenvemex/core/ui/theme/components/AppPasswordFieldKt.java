@@ -86,7 +86,7 @@ public final class AppPasswordFieldKt {
          impl.startDefaults();
          Object empty = ComposerConstants.Empty;
          if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-            impl.skipCurrentGroup();
+            impl.skipToGroupEnd();
             if ((defaultsMask & 8) != 0) {
                // -7169 is ~0x1C00, which clears the label slot (bits 10–12) when the label was
                // defaulted.
@@ -168,7 +168,7 @@ public final class AppPasswordFieldKt {
                mask >> 15 & 0xe | 0x30 | shifted & 0x70000000,
                520344);
       } else {
-         impl.skipCurrentGroup();
+         impl.skipToGroupEnd();
       }
       ScopeUpdateScope updateScope = impl.endRestartGroup();
       if (updateScope != null) {

@@ -39,9 +39,9 @@ fun <S> AppViewModel<S, *>.updateState(isLoading: Boolean? = null, reducer: (Not
 @Suppress("UNCHECKED_CAST")
 fun AppViewModel<*, *>.launchFlow(
     flow: () -> Any?,
-    onSuccess: (Nothing) -> Any? = {},
-    onError: (Nothing) -> Any? = {},
-    onLoading: (Nothing) -> Any? = {},
+    onSuccess: (Nothing) -> Any? = { _: Any? -> },
+    onError: (Nothing) -> Any? = { _: Any? -> },
+    onLoading: (Nothing) -> Any? = { _: Any? -> },
 ): Job {
     val success = onSuccess as (Any?) -> Any?
     val error = onError as (Any?) -> Any?

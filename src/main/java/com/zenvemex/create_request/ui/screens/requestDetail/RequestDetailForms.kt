@@ -31,7 +31,10 @@ fun <S> AppViewModel<S, *>.updateState(showLoading: Boolean?, reducer: (S) -> S)
 
 val RequestDetailState.currentJurisdictionCode: String? get() = extras.currentJurisdictionCode
 
-/** A copy of the state with the given parts replaced; the parts not named keep their values. */
+/**
+ * A copy of the state with the given parts replaced; the parts not named keep their values. [votes] is the view model's
+ * name for the map layers of the request's element (what its dialog repository loads): the state's mapLayers.
+ */
 fun RequestDetailState.copy(
     request: MapElementData? = this.request,
     user: User? = this.user,
@@ -43,7 +46,7 @@ fun RequestDetailState.copy(
     isAttachmentsLoading: Boolean = extras.isAttachmentsLoading,
     similarRequests: MapElementData? = extras.similarRequests,
     isSimilarRequestsLoading: Boolean = extras.isSimilarRequestsLoading,
-    votes: List<*> = extras.votes,
+    votes: List<*> = mapLayers,
     startRequestRating: Boolean = extras.startRequestRating,
     currentJurisdictionCode: String? = extras.currentJurisdictionCode,
     jurisdictionCode: String? = extras.jurisdictionCode,
@@ -56,7 +59,7 @@ fun RequestDetailState.copy(
 ): RequestDetailState {
     val state = RequestDetailState(
         requestId, fromDuplicateView, request, mediaUrls, requestEvaluation, service, isCityApp, user,
-        jurisdictionElement, mapLayers, viewType, commentSendPermissionGranted, canWriteWorkNote, isPublicComment,
+        jurisdictionElement, votes, viewType, commentSendPermissionGranted, canWriteWorkNote, isPublicComment,
         comments, comment, newMediaComments, appElementId, additionalDataVisible,
     )
     state.extras = extras.copy(
@@ -64,7 +67,6 @@ fun RequestDetailState.copy(
         isAttachmentsLoading = isAttachmentsLoading,
         similarRequests = similarRequests,
         isSimilarRequestsLoading = isSimilarRequestsLoading,
-        votes = votes,
         startRequestRating = startRequestRating,
         currentJurisdictionCode = currentJurisdictionCode,
         jurisdictionCode = jurisdictionCode,

@@ -17,7 +17,7 @@ import com.zenvemex.core.ui.theme.components.asJava
 // A composable lambda taking the dismiss action is, on the JVM, a function of (dismiss, Composer, changed).
 @Suppress("UNCHECKED_CAST")
 private fun (@Composable (() -> Unit) -> Unit).asJava3(): Function3<Any?, Any?, Any?, Any?> =
-    (this as Any) as Function3<Any?, Any?, Any?, Any?>
+    (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(this)
 
 /** AppDialogKt.AppDialog: title, body, the two buttons (stacked when [stacked]), closed through [dismiss]. */
 @Composable

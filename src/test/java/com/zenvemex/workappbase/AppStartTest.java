@@ -1,0 +1,104 @@
+package com.zenvemex.workappbase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.zenvemex.AndroidKeyStoreForTests;
+import com.zenvemex.ComposeNodes;
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.activity.ComposeActivity;
+import com.zenvemex.core.ui.activity.LauncherActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.StubServer;
+
+/**
+ * The program's start: the manifest's App (injected from its graph) and its launcher, LauncherActivity, which
+ * hands a logged-out user on to ComposeActivity at login_view. The login screen's texts are printed and its
+ * screenshot is written to target/start/login.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+    private StubServer server;
+
+    /** App's graph reads the platform's URL from its setting (base_url) at start: the stand-in server listens there. */
+    @Before
+    public void startServer() throws Exception {
+        AndroidKeyStoreForTests.install();
+        server = StubServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(), null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void startShowsTheLoginScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("com.zenvemex.workappbase.App", app.getClass().getName());
+        // the launcher asks for the location and Bluetooth permissions; a user who granted them goes on at once
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), 4096).requestedPermissions);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN");
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(launcher).getNextStartedActivity()) != null);
+        assertEquals(next[0].toString(), ComposeActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+
+        ComposeActivity compose = Robolectric.buildActivity(ComposeActivity.class, next[0]).setup().get();
+        String login = app.getString(R.string.login);
+        await(() -> ComposeNodes.texts(compose).contains(login));
+        List<String> texts = ComposeNodes.texts(compose);
+        System.out.println("Login screen: " + texts);
+        System.out.println("Screenshot: " + screenshot(compose, new File("target/start/login.png")).getAbsolutePath());
+        assertTrue(texts.toString(), texts.contains(login));
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; the use cases run on other threads. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static File screenshot(Activity activity, File file) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        return file;
+    }
+}
