@@ -174,9 +174,9 @@ fun scrollToSection(state: RequestCreationState, listState: LazyListState, onEve
 
 /** The screen started with the route's arguments (GoToRequestCreationNavCommand / FillRequestNavCommand). */
 fun requestFormStart(viewModel: RequestCreationViewModel, args: NavArguments) {
-    // TargetRequestTemplate is a Java class: its serializer comes from its Companion class, not the plugin.
+    // TargetRequestTemplate is a Java class: its serializer comes from its Companion field, not the plugin.
     @Suppress("UNCHECKED_CAST")
-    val serializer = TargetRequestTemplate.Companion().serializer() as KSerializer<TargetRequestTemplate>
+    val serializer = TargetRequestTemplate.Companion.serializer() as KSerializer<TargetRequestTemplate>
     val template: TargetRequestTemplate? = args.getArg<String>("targetRequestTemplate")?.let { JsonSerialization.json.decodeFromString(serializer, it) }
     val request = template?.let {
         SourceRequest(it.id, it.serviceId, it.jurisdictionElementId, it.locationData, it.description)
