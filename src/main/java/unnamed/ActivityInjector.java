@@ -201,7 +201,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     folderListActivity.injected = true;
                     ActivityComponent component = (ActivityComponent) (FolderListComponentSource) folderListActivity.generatedComponent();
                     AppComponent appComponent = component.appComponent;
-                    folderListActivity.sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+                    folderListActivity.sessionStore = (ResourceUseCase) appComponent.provider455.get();
                     folderListActivity.folderRepository = (FolderRepository) appComponent.folderRepositoryProvider.get();
                     folderListActivity.folderLoader = (FolderLoader) appComponent.folderLoaderProvider.get();
                     // The field holds an AppConfigProvider whatever its name suggests; go by the
@@ -546,7 +546,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.syncStore = (SyncStore) appComponent.syncStoreProvider.get();
                     requestFilterFolderListActivity.navigator2 = new RequestNavigator(0);
                     requestFilterFolderListActivity.analytics = (ItemEventListener) component.binding7Provider.get();
-                    requestFilterFolderListActivity.scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                    requestFilterFolderListActivity.viewModelFactory = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     requestFilterFolderListActivity.dialogHelper = component.createDialogHelper();
                     requestFilterFolderListActivity.threadPool = component.createActivityNavigator();
                     requestFilterFolderListActivity.preferenceStore = (ItemPair2) appComponent.itemPair2Provider.get();
@@ -571,7 +571,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.filterRepository = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
                     requestListActivity.stepManager = (AppConfigLoader) appComponent.provider263.get();
                     requestListActivity.locationTracker = (JurisdictionHolder) appComponent.provider458.get();
-                    requestListActivity.settingsStore = (ConfigRepository) appComponent.configRepositoryProvider.get();
+                    requestListActivity.filterPreferencesRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
                     SharedPreferencesManager sharedPreferencesManager = appComponent.createSharedPreferencesManager();
                     // RequestRouter is constructed here from a fresh SharedPreferencesManager
                     // created by the app component.
@@ -586,7 +586,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.syncHelper = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
                     requestListActivity.requestFilterStore = (FilterPersistence) appComponent.filterPersistenceProvider.get();
                     requestListActivity.accountProvider = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
-                    requestListActivity.pickerHelper = (SessionStore) appComponent.sessionStoreProvider.get();
+                    requestListActivity.pickerHelper = (ResourceUseCase) appComponent.provider455.get();
                     requestListActivity.jurisdictionHelper = (FolderSyncHelper) appComponent.folderSyncHelperProvider.get();
                     requestListActivity.fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
                     requestListActivity.fileStore = (FileStore) appComponent.fileStoreProvider.get();

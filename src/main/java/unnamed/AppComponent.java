@@ -2433,4 +2433,13 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final RequestActionHelper createSessionRepository() {
         return new RequestActionHelper();
     }
+
+    /**
+     * The group repository's access on a thread, new on every call (ActivityInjector case 16, RequestActivity's
+     * groupAccessHolder; case 10 builds the same holder inline, and the dropped binding 432 passed the same one to
+     * SnapController): GroupAccessHolder kind 10 over executionContext() and the group MetadataSource.
+     */
+    public final GroupAccessHolder createGroupAccessHolder() {
+        return new GroupAccessHolder(executionContext(), groupRepository(), false, 10);
+    }
 }

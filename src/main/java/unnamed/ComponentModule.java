@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * take it as their second argument. It builds each activity's ActivityComponent and owns the
  * scope's retained lifecycle, which the Hilt runtime clears when the scope ends.
  */
-public final class ComponentModule implements ActivityRetainedComponent,
+public final class ComponentModule implements ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponent appComponent;

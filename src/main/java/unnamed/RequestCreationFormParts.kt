@@ -103,7 +103,8 @@ private fun LocationPart(location: LocationState3, description: DescriptionState
 fun elementSelector(element: JurisdictionElement?, onClick: Function0<Any?>): Function3<AnimatedVisibilityScope, Any?, Any?, Unit> {
     val content: @Composable AnimatedVisibilityScope.() -> Unit = { SelectorRow(element?.visibleName ?: "", null) { onClick() } }
     @Suppress("UNCHECKED_CAST")
-    return (content as Any) as Function3<AnimatedVisibilityScope, Any?, Any?, Unit>
+    // a plain JVM cast: Kotlin's `as Function3` checks the arity a composable lambda reports and throws
+    return (Function3::class.java as Class<Function3<AnimatedVisibilityScope, Any?, Any?, Unit>>).cast(content)
 }
 
 @Composable
@@ -157,7 +158,8 @@ fun confirmContent(onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, title
         }
     }
     @Suppress("UNCHECKED_CAST")
-    return (content as Any) as Function3<AnimatedVisibilityScope, Any?, Any?, Unit>
+    // a plain JVM cast: Kotlin's `as Function3` checks the arity a composable lambda reports and throws
+    return (Function3::class.java as Class<Function3<AnimatedVisibilityScope, Any?, Any?, Unit>>).cast(content)
 }
 
 /** The scroll to the section the view model names (scrollToSection, -1: none), then OnScrollHandled. */

@@ -2,13 +2,12 @@ package unnamed
 
 /**
  * The parts of the request detail state ([RequestDetailState.extras]) that RequestDetailViewModel keeps besides the
- * request, its comments and the user: the attachments, similar requests with their loading flags, the codes
- * the screen was opened with, and the comment form's flags.
+ * request, its comments and the user: the attachments, the loading flags of the attachments and of the jurisdiction
+ * element (the view model's similar requests), the codes the screen was opened with, and the comment form's flags.
  */
 data class RequestDetailExtras(
     val attachments: List<*> = emptyList<Any?>(),
     val isAttachmentsLoading: Boolean = false,
-    val similarRequests: MapElementData? = null,
     val isSimilarRequestsLoading: Boolean = false,
     val startRequestRating: Boolean = false,
     val currentJurisdictionCode: String? = null,

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -64,7 +65,7 @@ public class AppStartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("com.zenvemex.workappbase.App", app.getClass().getName());
         // the launcher asks for the location and Bluetooth permissions; a user who granted them goes on at once
-        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), 4096).requestedPermissions);
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN");
 
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,

@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 @Suppress("UNCHECKED_CAST")
 private fun (@Composable () -> Unit).asJavaRow(): Function3<Any?, Any?, Any?, Any?> {
     val withArgument: @Composable (Any?) -> Unit = { _ -> this@asJavaRow() }
-    return (withArgument as Any) as Function3<Any?, Any?, Any?, Any?>
+    // a plain JVM cast: Kotlin's `as Function3` checks the arity a composable lambda reports and throws
+    return (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(withArgument)
 }
 
 /** A chip: its text, enabled or not, its border, an icon after the text and its click. */

@@ -29,7 +29,7 @@ import unnamed.MultiModeHandler;
 import unnamed.RequestController4;
 import unnamed.ResourceProvider;
 import unnamed.ServiceHub;
-import unnamed.SessionStore;
+import unnamed.ResourceUseCase;
 import kotlin.Unit;
 import unnamed.TextSelectionUtils;
 import unnamed.ToastHelper;
@@ -43,7 +43,7 @@ public class FolderListActivity extends GeneratedComponentActivity {
     public static final int DEFAULT_VALUE = 0;
     public ValidationHelper navigator;
     public FolderListController folderController;
-    public SessionStore sessionStore;
+    public ResourceUseCase sessionStore;
     public DialogWrapper errorView;
     public DialogWrapper emptyView;
     public ToastHelper repository;
@@ -82,7 +82,7 @@ public class FolderListActivity extends GeneratedComponentActivity {
         this.toolbarHelper.setupToolbar();
         this.toolbarHelper.setTitleText(this.resourceProvider.getString(2131952435));
         this.addFolderButton = (FloatingActionButton)this.findViewById(2131361875);
-        final SessionStore sessionStore = this.sessionStore;
+        final ResourceUseCase sessionStore = this.sessionStore;
         final FolderRepository folderRepository = this.folderRepository;
         final FolderLoader folderLoader = this.folderLoader;
         final AppConfigLoader folderObserver = this.folderObserver;

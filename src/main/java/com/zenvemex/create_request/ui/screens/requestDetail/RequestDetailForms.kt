@@ -2,6 +2,7 @@ package com.zenvemex.create_request.ui.screens.requestDetail
 
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.model.User
+import com.zenvemex.core.domain.model.JurisdictionElement
 import com.zenvemex.core.domain.model.Resource
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.launchFlow
@@ -34,6 +35,8 @@ val RequestDetailState.currentJurisdictionCode: String? get() = extras.currentJu
 /**
  * A copy of the state with the given parts replaced; the parts not named keep their values. [votes] is the view model's
  * name for the map layers of the request's element (what its dialog repository loads): the state's mapLayers.
+ * [similarRequests] is its name for the request's jurisdiction element (what fetchJurisdictionElement loads): the
+ * state's jurisdictionElement.
  */
 fun RequestDetailState.copy(
     request: MapElementData? = this.request,
@@ -44,7 +47,7 @@ fun RequestDetailState.copy(
     commentSendPermissionGranted: Boolean = canWriteComment,
     attachments: List<*> = extras.attachments,
     isAttachmentsLoading: Boolean = extras.isAttachmentsLoading,
-    similarRequests: MapElementData? = extras.similarRequests,
+    similarRequests: JurisdictionElement? = jurisdictionElement,
     isSimilarRequestsLoading: Boolean = extras.isSimilarRequestsLoading,
     votes: List<*> = mapLayers,
     startRequestRating: Boolean = extras.startRequestRating,
@@ -59,13 +62,12 @@ fun RequestDetailState.copy(
 ): RequestDetailState {
     val state = RequestDetailState(
         requestId, fromDuplicateView, request, mediaUrls, requestEvaluation, service, isCityApp, user,
-        jurisdictionElement, votes, viewType, commentSendPermissionGranted, canWriteWorkNote, isPublicComment,
+        similarRequests, votes, viewType, commentSendPermissionGranted, canWriteWorkNote, isPublicComment,
         comments, comment, newMediaComments, appElementId, additionalDataVisible,
     )
     state.extras = extras.copy(
         attachments = attachments,
         isAttachmentsLoading = isAttachmentsLoading,
-        similarRequests = similarRequests,
         isSimilarRequestsLoading = isSimilarRequestsLoading,
         startRequestRating = startRequestRating,
         currentJurisdictionCode = currentJurisdictionCode,

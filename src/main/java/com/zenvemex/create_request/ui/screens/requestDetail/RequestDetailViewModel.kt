@@ -162,8 +162,10 @@ class RequestDetailViewModel(
         }
 
         request.description?.also { description ->
+            // The comments are the request's own: the comments API takes its token (elementId); description is its
+            // service id, which the permissions below are checked for.
             launchFlow(
-                deferredAction = { commentRepository(description) },
+                deferredAction = { commentRepository(request.elementId) },
                 success = { comments -> updateState { copy(comments = comments) } },
                 error = { }
             )
@@ -191,7 +193,9 @@ class RequestDetailViewModel(
 
             val jurisdictionCode = state.value.data.currentJurisdictionCode
             launchFlow(
-                deferredAction = { requestRepository(ServiceJurisdictionKey(summary, jurisdictionCode)) as Flow<Resource<MapElementData>> },
+                // summary is the request's jurisdiction element id: the element (floor levels, ...) the screen reads as
+                // the state's jurisdictionElement.
+                deferredAction = { fetchJurisdictionElement(FetchJurisdictionElementUseCase.Data(summary, jurisdictionCode)) },
                 success = { similarRequests -> updateState { copy(similarRequests = similarRequests) } },
                 error = { },
                 loading = { isLoading -> updateState { copy(isSimilarRequestsLoading = isLoading) } },
@@ -420,10 +424,10 @@ class RequestDetailViewModel(
             is ViewChangeEvent -> {
                 // The view type is updated even when no comment fetch follows.
                 updateState { copy(viewType = event.viewType) }
-                // Comments are fetched here only when the event carries no requestId and the
-                // loaded request has a comments key.
+                // Comments are fetched here only when the event carries no requestId and a
+                // request is loaded (its token is the comments key).
                 if (event.requestId == null) {
-                    val jurisdictionCode = state.value.data.request?.description
+                    val jurisdictionCode = state.value.data.request?.elementId
                     // Comments are fetched when the comment tab is opened
                     if (jurisdictionCode != null && event.viewType == RequestDetailViewType.Comment) {
                         launchFlow(

@@ -64,7 +64,7 @@ import unnamed.*;
 /**
  * A request opened from its route: ScreenStart with the request's id loads it from the platform; joining it (not a
  * duplicate) posts the reiteration (POST request/{id}/reiteration.json, through RequestDetailDialogRepository) and
- * reloads the request, which now shows the user following it. Built as unnamed.SwitchingProvider2 builds
+ * reloads the request, which now shows the user following it; its comments tab shows its comments. Built as unnamed.SwitchingProvider2 builds
  * RequestDetailViewModel (case 83; SwitchingProvider3 726, 807, 540, 532, 728, 729, 863, 857, 352, 823, 574, 657, 347;
  * AppViewModelInjector.createRequireUser).
  */
@@ -72,8 +72,39 @@ import unnamed.*;
 @Config(application = Application.class)
 public class RequestDetailViewModelTest extends ViewModelTest {
 
+    private RequestConfigProvider requestApi;
+
     @Test
     public void theRoutesRequestIsLoadedAndJoiningItFollowsIt() throws Exception {
+        RequestDetailViewModel detail = detailViewModel();
+        detail.onEvent(new ScreenStart("ae-requests", "SR901", false, false));
+        idle(() -> detail.getState().getValue().getData().request != null);
+        MapElementData shown = detail.getState().getValue().getData().request;
+        assertEquals("tok901bbbbbbbbbbbbbbbbbb", shown.elementId);
+        assertFalse("not followed yet", shown.isMarked);
+
+        detail.onEvent(new JoinRequestClick(shown, false, null));
+        idle(() -> detail.getState().getValue().getData().request.isMarked);
+        assertTrue("the reloaded request is followed", detail.getState().getValue().getData().request.isMarked);
+        JsonObject joined = executor.executeObjectResponseCall(requestApi.createGetRequestConfig("request/tok901bbbbbbbbbbbbbbbbbb", Map.of()));
+        assertEquals(1, joined.get("reiterations_count").getAsInt());
+    }
+
+    /** The comments tab shows the request's comments (GET requests_comments/{token}.json): SR900 has one. */
+    @Test
+    public void theCommentsTabShowsTheRequestsComments() throws Exception {
+        RequestDetailViewModel detail = detailViewModel();
+        detail.onEvent(new ScreenStart("ae-requests", "SR900", false, false));
+        idle(() -> detail.getState().getValue().getData().request != null);
+        detail.onEvent(new ViewChangeEvent(RequestDetailViewType.Comment, null, null));
+        idle(() -> detail.getState().getValue().getData().comments != null);
+        RequestDetailState state = detail.getState().getValue().getData();
+        assertEquals(RequestDetailViewType.Comment, state.currentView);
+        assertEquals(1, state.comments == null ? 0 : state.comments.size());
+        assertEquals("Reparada la farola.", ((Article) state.comments.get(0)).getDescription());
+    }
+
+    private RequestDetailViewModel detailViewModel() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
         LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences);
@@ -82,7 +113,7 @@ public class RequestDetailViewModelTest extends ViewModelTest {
         AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // a Lazy cycle
         questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, new AdditionalDataPossibleResponseMapper(json, () -> questions[0])), json);
         MultiPartBodyMapper multiPart = new MultiPartBodyMapper(context);
-        RequestConfigProvider requestApi = new RequestConfigProvider(executor, configFactory, multiPart); // 335
+        requestApi = new RequestConfigProvider(executor, configFactory, multiPart); // 335
         AggregateService requests = new AggregateService(requestApi, new FilterRemoteApi(executor, configFactory, multiPart), // AppComponent.createOrderProcessor
                 new RequestMapper(json, new AdditionalDataResponseMapper(questions[0], json), new TaskConfigParser(new AssignmentRuleParser(new CategoryRepository(json), json), json),
                         new ResourceProvider(context, new ColorProvider(context)), appConfig, new UserJsonMapper2(json)),
@@ -101,7 +132,7 @@ public class RequestDetailViewModelTest extends ViewModelTest {
                 new CitizenCommentRepository(requestApi, new CommentParser(json, new UserJsonMapper2(json)))));
         BluetoothPermissionManager bluetooth = new BluetoothPermissionManager(new ManifestPermissionChecker(context), new PermissionChecker(context)); // 130
         CheckPermissionUseCase permissions = new CheckPermissionUseCase(executor, configFactory);
-        RequestDetailViewModel detail = injected(new RequestDetailViewModel(new SavedStateHandle(), injected(new StringResourceUseCase(requests)),
+        return injected(new RequestDetailViewModel(new SavedStateHandle(), injected(new StringResourceUseCase(requests)),
                 injected(new ResourceFlowUseCase3(requests)),
                 injected(FetchAppUseCase_Factory.newInstance(new ApplicationRepository(new ApplicationRemoteDataSource(new ApplicationApi(executor, configFactory), // 540-544
                         new ApplicationMapper(json)), lastUpdateTimes), appConfig)),
@@ -118,17 +149,5 @@ public class RequestDetailViewModelTest extends ViewModelTest {
                         new BluetoothStatusChecker(context.getSystemService(BluetoothManager.class), bluetooth)), Optional.empty()),
                 new FileStore(new JurisdictionRepository3(new Pair<>(new AppNotificationDataSource(executor, configFactory, multiPart), new NotificationParser(appType, json))),
                         new ThreadTracker(logger)))); // 347-350
-
-        detail.onEvent(new ScreenStart("ae-requests", "SR901", false, false));
-        idle(() -> detail.getState().getValue().getData().request != null);
-        MapElementData shown = detail.getState().getValue().getData().request;
-        assertEquals("tok901bbbbbbbbbbbbbbbbbb", shown.elementId);
-        assertFalse("not followed yet", shown.isMarked);
-
-        detail.onEvent(new JoinRequestClick(shown, false, null));
-        idle(() -> detail.getState().getValue().getData().request.isMarked);
-        assertTrue("the reloaded request is followed", detail.getState().getValue().getData().request.isMarked);
-        JsonObject joined = executor.executeObjectResponseCall(requestApi.createGetRequestConfig("request/tok901bbbbbbbbbbbbbbbbbb", Map.of()));
-        assertEquals(1, joined.get("reiterations_count").getAsInt());
     }
 }

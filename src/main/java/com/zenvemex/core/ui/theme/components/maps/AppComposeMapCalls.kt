@@ -28,7 +28,8 @@ fun AppComposeMap(
     content: @Composable BoxScope.() -> Unit = {},
 ) {
     @Suppress("UNCHECKED_CAST")
-    val overlay = (content as Any) as Function3<Any?, Any?, Any?, Any?>
+    // a plain JVM cast: Kotlin's `as Function3` checks the arity a composable lambda reports and throws
+    val overlay = (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(content)
     AppComposeMapKt.AppComposeMap(
         modifier, cameraState, markers, tileLayers, null, false, null, onIdleWithUserZoom, onMapClick, null, null,
         onCameraMove, null, null, null, null, null, false, null, null, onUserPositionClick, null, null, overlay,
