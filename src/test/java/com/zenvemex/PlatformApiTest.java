@@ -12,6 +12,11 @@ import com.zenvemex.analytics.data.remote.AnalyticsApi;
 import com.zenvemex.analytics.data.remote.mappers.AnalyticsDataMapper;
 import com.zenvemex.analytics.data.repository.AnalyticsRepository;
 import com.zenvemex.analytics.infrastructure.AnalyticsDataFactory;
+import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionListMapper;
+import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionMapper;
+import com.zenvemex.android_base.additionalData.AdditionalDataPossibleResponseMapper;
+import com.zenvemex.android_base.additionalData.AdditionalDataQuestionMapper;
+import com.zenvemex.android_base.additionalData.AdditionalDataResponseMapper;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
@@ -29,6 +34,13 @@ import com.zenvemex.android_base.domain.model.AppType;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.android_base.externalservice.domain.model.ExternalServiceProvider;
+import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
+import com.zenvemex.android_base.location.data.remote.LocationDataApi;
+import com.zenvemex.android_base.location.data.remote.MapLayerApi;
+import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
+import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
+import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
+import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.android_base.location.domain.subscribers.GpsLocationPublisher;
 import com.zenvemex.base_cityapp.data.local.CityAppLastUpdateTimes;
 import com.zenvemex.base_cityapp.data.local.CityAppUserLocalDataSource;
@@ -38,7 +50,9 @@ import com.zenvemex.base_cityapp.data.remote.mappers.CityAppJurisdictionMapper;
 import com.zenvemex.base_workapp.data.remote.WorkAppJurisdictionApi;
 import com.zenvemex.base_workapp.data.remote.mappers.WorkAppJurisdictionMapper;
 import com.zenvemex.core.data.remote.JurisdictionRemoteDataSource;
+import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
+import com.zenvemex.core.data.repository.LocationDataRepository;
 import com.zenvemex.base_cityapp.data.remote.CityAppUserApi;
 import com.zenvemex.base_cityapp.data.remote.CityAppUserRemoteDataSource;
 import com.zenvemex.base_cityapp.data.remote.mappers.CityAppUserMapper;
@@ -70,6 +84,8 @@ import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFact
 import com.zenvemex.core.di.CoroutinesScopesModule_ProvidesCoroutineScopeFactory;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
 import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase;
 import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
@@ -98,7 +114,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StubServer;
 import unnamed.CityAppConfig;
+import unnamed.DocumentFeatureParser;
+import unnamed.MapFeatureParser;
+import unnamed.PointSearchRepository;
+import unnamed.RemoteCallDependencies;
 import unnamed.ScopedProviders;
+import unnamed.SearchPointLayersDataSource;
 
 /**
  * The platform's jobs against the platform API of the stand-in server, on a free port: the app's setting (the
@@ -221,6 +242,51 @@ public abstract class PlatformApiTest {
                                 new WorkAppJurisdictionMapper(json, new CoordinateMapper(json), originDeviceMapper, userInfoMapper),
                                 new CityAppJurisdictionMapper(json, originDeviceMapper, userInfoMapper))),
                 lastUpdateTimes, new AppConfigurationLocalDataSource(preferences, crashManager));
+    }
+
+    /**
+     * The jurisdiction, jurisdiction element and map layer collaborators that the map, POI and request view models share,
+     * as unnamed.SwitchingProvider3 builds them (case numbers in the comments). A test builds one set where it builds its
+     * view model.
+     */
+    public class MapCollaborators {
+        public final LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences); // 34
+        public final AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes); // 33
+        public final JurisdictionRepository jurisdictions = jurisdictionRepository(db, lastUpdateTimes); // 104-118
+        public final FetchCurrentJurisdictionUseCase current = injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictions));
+        public final AdditionalDataConfigurableQuestionMapper questions; // 99 and its cycle through a lazy
+        public final JurisdictionElementRepository elements; // 91-99
+        public final MapLayerRepository mapLayers = new MapLayerRepository(new MapLayerLocalDataSource(db), // 303-306, 93
+                new MapLayerRemoteDataSource(new MapLayerApi(executor, configFactory, appConfig), new WMSByServiceLayerMapper(json)));
+
+        public MapCollaborators() {
+            AdditionalDataConfigurableQuestionMapper[] cycle = new AdditionalDataConfigurableQuestionMapper[1];
+            cycle[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, new AdditionalDataPossibleResponseMapper(json, () -> cycle[0])), json);
+            questions = cycle[0];
+            elements = new JurisdictionElementRepository(
+                    new JurisdictionElementLocalDataSource(db, new MapLayerLocalDataSource(db)), new JurisdictionElementByPermissionLocalDataSource(db),
+                    new JurisdictionElementDataUpdateTimes(preferences),
+                    new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
+                            new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions, json))),
+                    lastUpdateTimes);
+        }
+
+        /** The location data (309-312). */
+        public LocationDataRepository locationData() {
+            return new LocationDataRepository(new LocationDataRemoteDataSource(
+                    new LocationDataMapper(new AdditionalDataResponseMapper(questions, json), json), new LocationDataApi(executor, configFactory)));
+        }
+
+        /** The map features' parser (617). */
+        public MapFeatureParser features() {
+            return new MapFeatureParser(new AdditionalDataResponseMapper(questions, json), json);
+        }
+
+        /** The point layers' search (613-618). */
+        public PointSearchRepository points(MapFeatureParser features) {
+            return new PointSearchRepository(new SearchPointLayersDataSource(
+                    new SearchPointLayersApi(executor, configFactory), new RemoteCallDependencies(executor, configFactory), features, new DocumentFeatureParser(json)), appConfig);
+        }
     }
 
     /** The app's design configuration (home cards, external services, ...), as unnamed.SwitchingProvider3 builds it (265-285). */

@@ -6,21 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.zenvemex.ViewModelTest;
-import com.zenvemex.android_base.additionalData.*;
 import com.zenvemex.android_base.domain.model.CardType;
 import com.zenvemex.android_base.domain.model.CardViewType;
-import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
-import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
 import com.zenvemex.android_base.presentation.navigators.CreateRequestNavigator;
 import com.zenvemex.core.data.local.*;
-import com.zenvemex.core.data.remote.JurisdictionElementApi;
-import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
-import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
-import com.zenvemex.core.data.repository.JurisdictionElementRepository;
-import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.auth.CheckStrongIdentification;
 import com.zenvemex.core.domain.interactor.auth.FetchStrongIdentificationUseCase_Factory;
-import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase_Factory;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
@@ -51,19 +42,9 @@ public class PoiAndRequestCardViewModelTest extends ViewModelTest {
     public void theCardShowsItsElementAndOpensItsRequests() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
-        LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences);
-        AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes);
-        JurisdictionRepository jurisdictions = jurisdictionRepository(db, lastUpdateTimes);
-        AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // a Lazy cycle
-        questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, new AdditionalDataPossibleResponseMapper(json, () -> questions[0])), json);
-        JurisdictionElementRepository elements = new JurisdictionElementRepository( // 91-99
-                new JurisdictionElementLocalDataSource(db, new MapLayerLocalDataSource(db)), new JurisdictionElementByPermissionLocalDataSource(db),
-                new JurisdictionElementDataUpdateTimes(preferences),
-                new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
-                        new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
-                lastUpdateTimes);
+        MapCollaborators maps = new MapCollaborators();
         PoiAndRequestCardViewModel card = injected(new PoiAndRequestCardViewModel(
-                injected(FetchJurisdictionElementUseCase_Factory.newInstance(elements, injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictions)))),
+                injected(FetchJurisdictionElementUseCase_Factory.newInstance(maps.elements, maps.current)),
                 Optional.empty(), Optional.of((CreateRequestNavigator) new CreateRequestNavigatorImpl(context, analytics, appConfig)), new NavCommandFactory(context, appConfig),
                 new EventRouter(new CheckPermissionUseCase(executor, configFactory), appType), new RequestNavigator(), new RequestNavigator(),
                 new CheckStrongIdentification(injected(FetchStrongIdentificationUseCase_Factory.newInstance(injected(FetchUserUseCase_Factory.newInstance(userRepository)))))));

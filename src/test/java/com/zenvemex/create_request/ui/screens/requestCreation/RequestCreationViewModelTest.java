@@ -9,24 +9,13 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.zenvemex.ViewModelTest;
-import com.zenvemex.android_base.additionalData.*;
+import com.zenvemex.create_request.RequestViewModelTest;
 import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartBodyMapper;
-import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
-import com.zenvemex.android_base.location.data.remote.MapLayerApi;
-import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
-import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
-import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
-import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher;
 import com.zenvemex.core.data.local.*;
 import com.zenvemex.core.data.remote.InformantUsersApi;
 import com.zenvemex.core.data.remote.InformantUsersRemoteDataSource;
-import com.zenvemex.core.data.remote.JurisdictionElementApi;
-import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
-import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
 import com.zenvemex.core.data.repository.InformantUsersRepository;
-import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.backofficeUser.FetchBackOfficeUsersUseCase;
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase_Factory;
@@ -36,7 +25,6 @@ import com.zenvemex.core.domain.model.GenericDialogData;
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.domain.model.Resource;
-import com.zenvemex.core.domain.utils.ColorProvider;
 import com.zenvemex.core.ui.UiEffect;
 
 import java.time.Duration;
@@ -60,47 +48,21 @@ import unnamed.*;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RequestCreationViewModelTest extends ViewModelTest {
+public class RequestCreationViewModelTest extends RequestViewModelTest {
 
     @Test
     public void aFilledFormIsSentAsANewRequestAndAnIncompleteOneIsNot() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
-        LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences);
-        AndroidBaseDBHelper baseDb = new AndroidBaseDBHelper(context, lastUpdateTimes);
-        JurisdictionRepository jurisdictions = jurisdictionRepository(baseDb, lastUpdateTimes);
-        AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // a Lazy cycle
-        questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, new AdditionalDataPossibleResponseMapper(json, () -> questions[0])), json);
+        MapCollaborators maps = new MapCollaborators();
+        JurisdictionRepository jurisdictions = maps.jurisdictions;
         MultiPartBodyMapper multiPart = new MultiPartBodyMapper(context);
         RequestConfigProvider requestApi = new RequestConfigProvider(executor, configFactory, multiPart);
-        AggregateService requests = new AggregateService(requestApi, new FilterRemoteApi(executor, configFactory, multiPart), // AppComponent.createOrderProcessor
-                new RequestMapper(json, new AdditionalDataResponseMapper(questions[0], json), new TaskConfigParser(new AssignmentRuleParser(new CategoryRepository(json), json), json),
-                        new ResourceProvider(context, new ColorProvider(context)), appConfig, new UserJsonMapper2(json)),
-                new FilterJsonMapper(json, new DateTimeOptionMapper(json)), null, // the detail parser (243) is not reached by the form
-                new IndexedHandler(8, appConfig), appConfig);
-        JurisdictionElementRepository elements = new JurisdictionElementRepository( // 91-99
-                new JurisdictionElementLocalDataSource(baseDb, new MapLayerLocalDataSource(baseDb)), new JurisdictionElementByPermissionLocalDataSource(baseDb),
-                new JurisdictionElementDataUpdateTimes(preferences),
-                new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
-                        new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
-                lastUpdateTimes);
-        MapLayerRepository mapLayers = new MapLayerRepository(new MapLayerLocalDataSource(baseDb), // 303-306
-                new MapLayerRemoteDataSource(new MapLayerApi(executor, configFactory, appConfig), new WMSByServiceLayerMapper(json)));
-        RequestUpdateTimePreferences times = new RequestUpdateTimePreferences(preferences); // 188
-        DatabaseProvider db = new DatabaseProvider(context, times, new PrefsHolder(preferences), new PrefsReader(preferences), // 187
-                new AbsRowBufferAllocator(preferences), new AdditionalFilterDataPreferences(preferences),
-                new NodeLayoutInvalidator(0, new NotificationConfigByFilterLocalDataSource(preferences)),
-                new NotificationConfigByGroupRepository(2, new NotificationConfigByGroupLocalDataSource(20, preferences)),
-                new CreationSpentTimePreferences(preferences), new InMemoryCaches());
-        ServiceMapper serviceMapper = new ServiceMapper(new TypologyParser(json), new ItemJsonParser(json), new FieldErrorParser(json), json); // 329
-        ServiceRepository services = new ServiceRepository( // AppComponent.serviceGroupRepository
-                new ServiceDataSource(db, new ServiceTableHolder(db), new ServiceNodeStore(db, new AssignationTableWriter(db)), new TaskTableHolder(db)),
-                new ServiceRemoteDataSource(new SponsoringInfoParser(serviceMapper, new AdditionalDataConfigurableQuestionListMapper(questions[0], json),
-                        new TaskConfigParser(new AssignmentRuleParser(new CategoryRepository(json), json), json), json), serviceMapper, new ConfigStorage(executor, configFactory)),
-                times);
+        AggregateService requests = requestService(requestApi, multiPart, maps.questions);
+        ServiceRepository services = serviceRepository(maps.questions);
         RequestCreationViewModel form = injected(new RequestCreationViewModel(new RequestNavigator(), new AppMenuRouter(),
                 injected(FetchUserUseCase_Factory.newInstance(userRepository)), userRepository, new GetImageBitmapUseCase(services, new ThreadTracker(logger)),
-                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, elements, mapLayers)), new UriToImageMapper(), new FullPictureLauncher(),
+                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, maps.elements, maps.mapLayers)), new UriToImageMapper(), new FullPictureLauncher(),
                 jurisdictions, new RequestRepository(requests, new ThreadTracker(logger)), new SubmittableListMapper(),
                 new UserLocationPublisher(ScopedProviders.lazy(() -> { throw new AssertionError("the location manager (137) is not built for this test"); })),
                 new AddRequestUseCase(requestApi), new PartialAddRequestUseCase(), new UpdateRequestUseCase(requestApi), new RequestsDialogShownRepository(), appType,

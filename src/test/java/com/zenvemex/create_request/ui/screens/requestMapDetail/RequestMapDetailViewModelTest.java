@@ -7,31 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
 
-import com.zenvemex.ViewModelTest;
-import com.zenvemex.android_base.additionalData.*;
+import com.zenvemex.create_request.RequestViewModelTest;
 import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartBodyMapper;
 import com.zenvemex.android_base.location.GPSStatusChecker;
 import com.zenvemex.android_base.location.NavigationViewLauncher;
-import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
-import com.zenvemex.android_base.location.data.remote.MapLayerApi;
-import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
-import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
-import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
-import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.ManifestPermissionChecker;
 import com.zenvemex.core.data.local.*;
-import com.zenvemex.core.data.remote.JurisdictionElementApi;
-import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
-import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
-import com.zenvemex.core.data.repository.JurisdictionElementRepository;
-import com.zenvemex.core.data.repository.JurisdictionRepository;
-import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase_Factory;
 import com.zenvemex.core.domain.model.Resource;
-import com.zenvemex.core.domain.utils.ColorProvider;
 import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
 import com.zenvemex.core.ui.utils.NavigationMapLauncher;
 import com.zenvemex.core.ui.utils.PermissionChecker;
@@ -52,35 +38,19 @@ import unnamed.*;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RequestMapDetailViewModelTest extends ViewModelTest {
+public class RequestMapDetailViewModelTest extends RequestViewModelTest {
 
     @Test
     public void theRequestIsShownAtItsPositionAndNoRequestShowsTheError() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
-        LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences);
-        AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes);
-        JurisdictionRepository jurisdictions = jurisdictionRepository(db, lastUpdateTimes);
-        AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // a Lazy cycle
-        questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, new AdditionalDataPossibleResponseMapper(json, () -> questions[0])), json);
+        MapCollaborators maps = new MapCollaborators();
         MultiPartBodyMapper multiPart = new MultiPartBodyMapper(context);
-        AggregateService requests = new AggregateService(new RequestConfigProvider(executor, configFactory, multiPart), new FilterRemoteApi(executor, configFactory, multiPart),
-                new RequestMapper(json, new AdditionalDataResponseMapper(questions[0], json), new TaskConfigParser(new AssignmentRuleParser(new CategoryRepository(json), json), json),
-                        new ResourceProvider(context, new ColorProvider(context)), appConfig, new UserJsonMapper2(json)),
-                new FilterJsonMapper(json, new DateTimeOptionMapper(json)), null, // the detail parser (243) is not reached by a request by id
-                new IndexedHandler(8, appConfig), appConfig);
-        JurisdictionElementRepository elements = new JurisdictionElementRepository( // 91-99
-                new JurisdictionElementLocalDataSource(db, new MapLayerLocalDataSource(db)), new JurisdictionElementByPermissionLocalDataSource(db),
-                new JurisdictionElementDataUpdateTimes(preferences),
-                new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
-                        new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
-                lastUpdateTimes);
-        MapLayerRepository mapLayers = new MapLayerRepository(new MapLayerLocalDataSource(db), // 303-306
-                new MapLayerRemoteDataSource(new MapLayerApi(executor, configFactory, appConfig), new WMSByServiceLayerMapper(json)));
+        AggregateService requests = requestService(new RequestConfigProvider(executor, configFactory, multiPart), multiPart, maps.questions);
         BluetoothPermissionManager bluetooth = new BluetoothPermissionManager(new ManifestPermissionChecker(context), new PermissionChecker(context)); // 130
         RequestMapDetailViewModel detail = injected(new RequestMapDetailViewModel(injected(new StringResourceUseCase(requests)),
-                injected(FetchJurisdictionElementUseCase_Factory.newInstance(elements, injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictions)))),
-                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, elements, mapLayers)),
+                injected(FetchJurisdictionElementUseCase_Factory.newInstance(maps.elements, maps.current)),
+                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(maps.jurisdictions, maps.elements, maps.mapLayers)),
                 new NavigationMapLauncher(new NavigationViewLauncher(services, bluetooth, bluetooth, // 657, 353
                         new GPSStatusChecker(context.getSystemService(android.location.LocationManager.class)),
                         new BluetoothStatusChecker(context.getSystemService(BluetoothManager.class), bluetooth)), Optional.empty())));

@@ -6,24 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.zenvemex.ViewModelTest;
-import com.zenvemex.android_base.additionalData.*;
 import com.zenvemex.android_base.domain.model.CardType;
 import com.zenvemex.android_base.domain.model.CardViewType;
-import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
-import com.zenvemex.android_base.location.data.remote.MapLayerApi;
-import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
 import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
-import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
-import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.core.data.local.*;
 import com.zenvemex.core.data.remote.JurisdictionConfigurationApi;
-import com.zenvemex.core.data.remote.JurisdictionElementApi;
-import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
 import com.zenvemex.core.data.remote.mappers.AccountConfigMapper;
-import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
 import com.zenvemex.core.data.repository.*;
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
-import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.HomeElementConfig;
@@ -57,24 +47,12 @@ public class PoiCardViewModelTest extends ViewModelTest {
     public void theCardHoldsItsAppElementsElementsWithTheFirstSelected() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
-        LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences); // 34
-        AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes); // 33
-        FetchCurrentJurisdictionUseCase current = injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictionRepository(db, lastUpdateTimes)));
-        AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // 99 and its cycle through a lazy
-        AdditionalDataPossibleResponseMapper answers = new AdditionalDataPossibleResponseMapper(json, () -> questions[0]);
-        questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, answers), json);
-        JurisdictionElementRepository elements = new JurisdictionElementRepository( // 91-99
-                new JurisdictionElementLocalDataSource(db, new MapLayerLocalDataSource(db)), new JurisdictionElementByPermissionLocalDataSource(db),
-                new JurisdictionElementDataUpdateTimes(preferences),
-                new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
-                        new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
-                lastUpdateTimes);
-        MapLayerRepository mapLayers = new MapLayerRepository(new MapLayerLocalDataSource(db), // 303-306, 93
-                new MapLayerRemoteDataSource(new MapLayerApi(executor, configFactory, appConfig), new WMSByServiceLayerMapper(json)));
+        MapCollaborators maps = new MapCollaborators();
+        FetchCurrentJurisdictionUseCase current = maps.current;
         JurisdictionConfigurationApi configurations = new JurisdictionConfigurationApi(executor, configFactory, appType, new AccountConfigMapper(json)); // 267, 268
         PoiCardViewModel card = injected(new PoiCardViewModel(
-                injected(new NewsUseCase(mapLayers, appConfig)), // AppViewModelInjector.createPoiCardUseCase
-                injected(FetchJurisdictionElementsUseCase_Factory.newInstance(elements, current)), // 561
+                injected(new NewsUseCase(maps.mapLayers, appConfig)), // AppViewModelInjector.createPoiCardUseCase
+                injected(FetchJurisdictionElementsUseCase_Factory.newInstance(maps.elements, current)), // 561
                 injected(new GetStringResourceUseCase(configurations, new MapLayerMapper(json, appConfig))), // 649
                 injected(new FetchJurisdictionConfigUseCase(current, configurations, json)), // 656
                 Optional.empty()));

@@ -12,7 +12,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.collect.ImmutableMap;
 import com.zenvemex.ViewModelTest;
-import com.zenvemex.android_base.additionalData.*;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.android_base.externalservice.data.local_storage.ExternalServiceLocalDataSource;
 import com.zenvemex.android_base.externalservice.data.repositories.ExternalServiceRepository;
@@ -34,25 +33,14 @@ import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionHand
 import com.zenvemex.android_base.location.GPSStatusChecker;
 import com.zenvemex.android_base.location.GpsLocationProvider;
 import com.zenvemex.android_base.location.LocationManager;
-import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
-import com.zenvemex.android_base.location.data.remote.MapLayerApi;
-import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
-import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
-import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
-import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.android_base.location.domain.interactor.CheckGpsStatusUseCase_Factory;
 import com.zenvemex.android_base.location.domain.subscribers.*;
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.ManifestPermissionChecker;
 import com.zenvemex.core.data.local.*;
-import com.zenvemex.core.data.remote.JurisdictionElementApi;
-import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
-import com.zenvemex.core.data.remote.SearchPointLayersApi;
-import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
 import com.zenvemex.core.data.repository.*;
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
-import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
@@ -96,21 +84,9 @@ public class NavigationMapViewModelTest extends ViewModelTest {
     }
 
     private NavigationMapViewModel map() {
-        LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences); // 34
-        AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes); // 33
-        JurisdictionRepository jurisdictions = jurisdictionRepository(db, lastUpdateTimes); // 104-118
-        FetchCurrentJurisdictionUseCase current = injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictions));
-        AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // 99 and its cycle through a lazy
-        AdditionalDataPossibleResponseMapper answers = new AdditionalDataPossibleResponseMapper(json, () -> questions[0]);
-        questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, answers), json);
-        JurisdictionElementRepository elements = new JurisdictionElementRepository( // 91-99
-                new JurisdictionElementLocalDataSource(db, new MapLayerLocalDataSource(db)), new JurisdictionElementByPermissionLocalDataSource(db),
-                new JurisdictionElementDataUpdateTimes(preferences),
-                new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
-                        new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
-                lastUpdateTimes);
-        MapLayerRepository mapLayers = new MapLayerRepository(new MapLayerLocalDataSource(db), // 303-306, 93
-                new MapLayerRemoteDataSource(new MapLayerApi(executor, configFactory, appConfig), new WMSByServiceLayerMapper(json)));
+        MapCollaborators maps = new MapCollaborators();
+        JurisdictionElementRepository elements = maps.elements;
+        FetchCurrentJurisdictionUseCase current = maps.current;
         ManifestPermissionChecker manifest = new ManifestPermissionChecker(context); // 48
         LocationPermissionManager permissions = new LocationPermissionManager(manifest, new PermissionChecker(context), appConfig); // 47
         BluetoothPermissionManager bluetooth = new BluetoothPermissionManager(manifest, new PermissionChecker(context)); // 130
@@ -132,20 +108,18 @@ public class NavigationMapViewModelTest extends ViewModelTest {
         UserLocationPublisher[] locations = new UserLocationPublisher[1]; // 140 and the location manager (137), a cycle through a lazy
         locations[0] = new UserLocationPublisher(ScopedProviders.lazy(() -> new LocationManager(crashManager, floorChanged,
                 new IndoorStatusPublisher(), locations[0], changingFloor, outdoor, services, gpsChecker, permissions, bluetooth,
-                injected(new FetchSubscribedExternalServiceListByTypesUseCase(new ExternalServiceRepository(new ExternalServiceLocalDataSource(db)))),
+                injected(new FetchSubscribedExternalServiceListByTypesUseCase(new ExternalServiceRepository(new ExternalServiceLocalDataSource(maps.db)))),
                 injected(new CheckCurrentGeofencesUseCase(geofences, elements, current, handler)), io, geofences)));
         NavigationMapViewModel map = new NavigationMapViewModel(
                 new GpsStatusPublisher(permissions, gpsChecker), // 122
                 new BluetoothStatusPublisher(new BluetoothStatusChecker(context.getSystemService(BluetoothManager.class), bluetooth), bluetooth), // 131, 128
-                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, elements, mapLayers)), // 574
+                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(maps.jurisdictions, elements, maps.mapLayers)), // 574
                 injected(CheckGpsStatusUseCase_Factory.newInstance(gpsChecker)), // AppViewModelInjector.createCheckGpsStatusUseCase
                 AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory.providesAudioManager(context), // 611
                 new IndoorRoutingUseCase(services), // AppViewModelInjector.createNavigationRouteUseCase
                 changingFloor, floorChanged,
-                injected(new AccessMapLayerUseCase(new PointSearchRepository(new SearchPointLayersDataSource( // 612-618, 619
-                        new SearchPointLayersApi(executor, configFactory), new RemoteCallDependencies(executor, configFactory),
-                        new MapFeatureParser(new AdditionalDataResponseMapper(questions[0], json), json), new DocumentFeatureParser(json)), appConfig),
-                        injected(FetchAccessMapLayerUseCase_Factory.newInstance(mapLayers)))),
+                injected(new AccessMapLayerUseCase(maps.points(maps.features()), // 612-618, 619
+                        injected(FetchAccessMapLayerUseCase_Factory.newInstance(maps.mapLayers)))),
                 injected(FetchJurisdictionElementsUseCase_Factory.newInstance(elements, current)), // 561
                 locations[0],
                 new SpeechHolder(context), // AppViewModelInjector.createNavigationSoundPlayer

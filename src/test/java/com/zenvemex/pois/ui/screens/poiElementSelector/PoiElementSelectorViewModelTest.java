@@ -9,20 +9,8 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.ViewModelTest;
-import com.zenvemex.android_base.additionalData.*;
-import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
-import com.zenvemex.android_base.location.data.remote.MapLayerApi;
-import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
-import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
-import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
-import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.core.data.local.*;
-import com.zenvemex.core.data.remote.JurisdictionElementApi;
-import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
-import com.zenvemex.core.data.remote.SearchPointLayersApi;
-import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
 import com.zenvemex.core.data.repository.*;
-import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -57,26 +45,11 @@ public class PoiElementSelectorViewModelTest extends ViewModelTest {
     }
 
     private PoiElementSelectorViewModel selector() {
-        LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences); // 34
-        AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes); // 33
-        AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // 99 and its cycle through a lazy
-        AdditionalDataPossibleResponseMapper answers = new AdditionalDataPossibleResponseMapper(json, () -> questions[0]);
-        questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, answers), json);
-        JurisdictionElementRepository elements = new JurisdictionElementRepository( // 91-99
-                new JurisdictionElementLocalDataSource(db, new MapLayerLocalDataSource(db)), new JurisdictionElementByPermissionLocalDataSource(db),
-                new JurisdictionElementDataUpdateTimes(preferences),
-                new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
-                        new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
-                lastUpdateTimes);
-        MapLayerRepository mapLayers = new MapLayerRepository(new MapLayerLocalDataSource(db), // 303-306, 93
-                new MapLayerRemoteDataSource(new MapLayerApi(executor, configFactory, appConfig), new WMSByServiceLayerMapper(json)));
+        MapCollaborators maps = new MapCollaborators();
         return injected(new PoiElementSelectorViewModel(
-                injected(FetchJurisdictionElementsUseCase_Factory.newInstance(elements, // 561
-                        injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictionRepository(db, lastUpdateTimes))))),
-                injected(new GetResourceUseCase(new PointSearchRepository(new SearchPointLayersDataSource( // 667, 613-618
-                        new SearchPointLayersApi(executor, configFactory), new RemoteCallDependencies(executor, configFactory),
-                        new MapFeatureParser(new AdditionalDataResponseMapper(questions[0], json), json), new DocumentFeatureParser(json)), appConfig))),
-                injected(new ImpersonationRepository(mapLayers)))); // AppViewModelInjector.createPoiSelectionUseCase
+                injected(FetchJurisdictionElementsUseCase_Factory.newInstance(maps.elements, maps.current)), // 561
+                injected(new GetResourceUseCase(maps.points(maps.features()))), // 667, 613-618
+                injected(new ImpersonationRepository(maps.mapLayers)))); // AppViewModelInjector.createPoiSelectionUseCase
     }
 
     @Test

@@ -13,13 +13,7 @@ import com.zenvemex.ViewModelTest;
 import com.zenvemex.android_base.additionalData.*;
 import com.zenvemex.android_base.location.GPSStatusChecker;
 import com.zenvemex.android_base.location.NavigationViewLauncher;
-import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
-import com.zenvemex.android_base.location.data.remote.LocationDataApi;
-import com.zenvemex.android_base.location.data.remote.MapLayerApi;
-import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
 import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
-import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
-import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.android_base.location.domain.interactor.CheckGpsStatusUseCase_Factory;
 import com.zenvemex.android_base.location.domain.interactor.LocationAdditionalDataSearcherUseCase_Factory;
 import com.zenvemex.android_base.location.domain.model.MapLayer;
@@ -30,16 +24,8 @@ import com.zenvemex.android_base.location.permission_managers.LocationPermission
 import com.zenvemex.android_base.location.permission_managers.ManifestPermissionChecker;
 import com.zenvemex.core.data.local.*;
 import com.zenvemex.core.data.remote.JurisdictionConfigurationApi;
-import com.zenvemex.core.data.remote.JurisdictionElementApi;
-import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
-import com.zenvemex.core.data.remote.LocationDataRemoteDataSource;
-import com.zenvemex.core.data.remote.SearchPointLayersApi;
 import com.zenvemex.core.data.remote.mappers.AccountConfigMapper;
-import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
-import com.zenvemex.core.data.remote.mappers.LocationDataMapper;
 import com.zenvemex.core.data.repository.*;
-import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
-import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
 import com.zenvemex.core.domain.interactor.common.FetchLocationAdditionalDataUseCase;
 import com.zenvemex.core.domain.interactor.common.FetchLocationAdditionalDataUseCase_Factory;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase_Factory;
@@ -81,26 +67,10 @@ public class PoiMapViewModelTest extends ViewModelTest {
     }
 
     private PoiMapViewModel map() {
-        LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences); // 34
-        AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes); // 33
-        JurisdictionRepository jurisdictions = jurisdictionRepository(db, lastUpdateTimes); // 104-118
-        FetchCurrentJurisdictionUseCase current = injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictions));
-        AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // 99 and its cycle through a lazy
-        AdditionalDataPossibleResponseMapper answers = new AdditionalDataPossibleResponseMapper(json, () -> questions[0]);
-        questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, answers), json);
-        JurisdictionElementRepository elements = new JurisdictionElementRepository( // 91-99
-                new JurisdictionElementLocalDataSource(db, new MapLayerLocalDataSource(db)), new JurisdictionElementByPermissionLocalDataSource(db),
-                new JurisdictionElementDataUpdateTimes(preferences),
-                new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
-                        new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
-                lastUpdateTimes);
-        MapLayerRepository mapLayers = new MapLayerRepository(new MapLayerLocalDataSource(db), // 303-306, 93
-                new MapLayerRemoteDataSource(new MapLayerApi(executor, configFactory, appConfig), new WMSByServiceLayerMapper(json)));
-        MapFeatureParser features = new MapFeatureParser(new AdditionalDataResponseMapper(questions[0], json), json);
-        PointSearchRepository points = new PointSearchRepository(new SearchPointLayersDataSource( // 612-618
-                new SearchPointLayersApi(executor, configFactory), new RemoteCallDependencies(executor, configFactory), features, new DocumentFeatureParser(json)), appConfig);
-        LocationDataRepository locationData = new LocationDataRepository(new LocationDataRemoteDataSource( // 309-312
-                new LocationDataMapper(new AdditionalDataResponseMapper(questions[0], json), json), new LocationDataApi(executor, configFactory)));
+        MapCollaborators maps = new MapCollaborators();
+        MapFeatureParser features = maps.features();
+        PointSearchRepository points = maps.points(features); // 612-618
+        LocationDataRepository locationData = maps.locationData(); // 309-312
         FetchLocationAdditionalDataUseCase additionalData = injected(FetchLocationAdditionalDataUseCase_Factory.newInstance(locationData)); // 664
         ManifestPermissionChecker manifest = new ManifestPermissionChecker(context); // 48
         LocationPermissionManager permissions = new LocationPermissionManager(manifest, new PermissionChecker(context), appConfig); // 47
@@ -108,26 +78,26 @@ public class PoiMapViewModelTest extends ViewModelTest {
         BluetoothStatusChecker bluetoothStatus = new BluetoothStatusChecker(context.getSystemService(BluetoothManager.class), bluetooth); // 131
         GPSStatusChecker gpsChecker = new GPSStatusChecker(context.getSystemService(android.location.LocationManager.class)); // 121
         PoiMapViewModel map = new PoiMapViewModel(
-                injected(new ImpersonationRepository(mapLayers)), // AppViewModelInjector.createPoiSelectionUseCase
-                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, elements, mapLayers)), // 574
+                injected(new ImpersonationRepository(maps.mapLayers)), // AppViewModelInjector.createPoiSelectionUseCase
+                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(maps.jurisdictions, maps.elements, maps.mapLayers)), // 574
                 new FloorChangedPublisher(), // 138
                 new GpsStatusPublisher(permissions, gpsChecker), // 122
                 new BluetoothStatusPublisher(bluetoothStatus, bluetooth), // 128
                 new IndoorStatusPublisher(),
                 injected(CheckGpsStatusUseCase_Factory.newInstance(gpsChecker)), // AppViewModelInjector.createCheckGpsStatusUseCase
-                current,
+                maps.current,
                 new NavigationMapLauncher(new NavigationViewLauncher(services, bluetooth, bluetooth, gpsChecker, bluetoothStatus), Optional.empty()), // 657, 353
-                injected(FetchJurisdictionElementsUseCase_Factory.newInstance(elements, current)), // 561
+                injected(FetchJurisdictionElementsUseCase_Factory.newInstance(maps.elements, maps.current)), // 561
                 new UserLocationPublisher(ScopedProviders.lazy(() -> { throw new AssertionError("the location manager (137) is not built for this test"); })), // 140
                 additionalData,
                 injected(new GetStringResourceUseCase(new JurisdictionConfigurationApi(executor, configFactory, appType, new AccountConfigMapper(json)), // 649, 267
                         new MapLayerMapper(json, appConfig))),
                 injected(new LoadResourceUseCase(points)), // 668
-                injected(LocationAdditionalDataSearcherUseCase_Factory.newInstance(jurisdictions, locationData)),
+                injected(LocationAdditionalDataSearcherUseCase_Factory.newInstance(maps.jurisdictions, locationData)),
                 Optional.empty(),
                 new LocationDataLoader(additionalData, Optional.of(new CreateRequestNavigatorImpl(context, analytics, appConfig))), // 663, 644
                 permissions,
-                new PoiLocationNavigator(new PoiNavigationHost(injected(new GetPoiDetailUseCase(executor, configFactory, features, mapLayers)))),
+                new PoiLocationNavigator(new PoiNavigationHost(injected(new GetPoiDetailUseCase(executor, configFactory, features, maps.mapLayers)))),
                 injected(new ObserveResourceUseCase2(injected(new GetResourceUseCase(points)))), // 670, 667
                 analytics);
         return injected(map); // AppViewModelInjector.injectPoiMapViewModel

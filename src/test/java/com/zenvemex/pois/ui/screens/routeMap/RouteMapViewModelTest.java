@@ -8,13 +8,6 @@ import android.app.Application;
 import com.zenvemex.ViewModelTest;
 import com.zenvemex.android_base.additionalData.*;
 import com.zenvemex.android_base.location.GPSStatusChecker;
-import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
-import com.zenvemex.android_base.location.data.remote.LocationDataApi;
-import com.zenvemex.android_base.location.data.remote.MapLayerApi;
-import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
-import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
-import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
-import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.android_base.location.domain.interactor.CheckGpsStatusUseCase_Factory;
 import com.zenvemex.android_base.location.domain.interactor.LocationAdditionalDataSearcherUseCase_Factory;
 import com.zenvemex.android_base.location.domain.subscribers.GpsStatusPublisher;
@@ -23,14 +16,7 @@ import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublish
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.ManifestPermissionChecker;
 import com.zenvemex.core.data.local.*;
-import com.zenvemex.core.data.remote.JurisdictionElementApi;
-import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
-import com.zenvemex.core.data.remote.LocationDataRemoteDataSource;
-import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
-import com.zenvemex.core.data.remote.mappers.LocationDataMapper;
 import com.zenvemex.core.data.repository.*;
-import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
-import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
 import com.zenvemex.core.domain.interactor.common.FetchLocationAdditionalDataUseCase_Factory;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase_Factory;
@@ -64,32 +50,17 @@ public class RouteMapViewModelTest extends ViewModelTest {
     }
 
     private RouteMapViewModel map() {
-        LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences); // 34
-        AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes); // 33
-        JurisdictionRepository jurisdictions = jurisdictionRepository(db, lastUpdateTimes); // 104-118
-        FetchCurrentJurisdictionUseCase current = injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictions));
-        AdditionalDataConfigurableQuestionMapper[] questions = new AdditionalDataConfigurableQuestionMapper[1]; // 99 and its cycle through a lazy
-        AdditionalDataPossibleResponseMapper answers = new AdditionalDataPossibleResponseMapper(json, () -> questions[0]);
-        questions[0] = new AdditionalDataConfigurableQuestionMapper(new AdditionalDataQuestionMapper(json, answers), json);
-        JurisdictionElementRepository elements = new JurisdictionElementRepository( // 91-99
-                new JurisdictionElementLocalDataSource(db, new MapLayerLocalDataSource(db)), new JurisdictionElementByPermissionLocalDataSource(db),
-                new JurisdictionElementDataUpdateTimes(preferences),
-                new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(executor, configFactory, appConfig),
-                        new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json, new AdditionalDataConfigurableQuestionListMapper(questions[0], json))),
-                lastUpdateTimes);
-        MapLayerRepository mapLayers = new MapLayerRepository(new MapLayerLocalDataSource(db), // 303-306, 93
-                new MapLayerRemoteDataSource(new MapLayerApi(executor, configFactory, appConfig), new WMSByServiceLayerMapper(json)));
-        LocationDataRepository locationData = new LocationDataRepository(new LocationDataRemoteDataSource( // 309-312
-                new LocationDataMapper(new AdditionalDataResponseMapper(questions[0], json), json), new LocationDataApi(executor, configFactory)));
+        MapCollaborators maps = new MapCollaborators();
+        LocationDataRepository locationData = maps.locationData(); // 309-312
         LocationPermissionManager permissions = new LocationPermissionManager(new ManifestPermissionChecker(context), new PermissionChecker(context), appConfig); // 47
         GPSStatusChecker gpsChecker = new GPSStatusChecker(context.getSystemService(android.location.LocationManager.class)); // 121
-        FetchJurisdictionElementsUseCase routes = injected(FetchJurisdictionElementsUseCase_Factory.newInstance(elements, current)); // 561
+        FetchJurisdictionElementsUseCase routes = injected(FetchJurisdictionElementsUseCase_Factory.newInstance(maps.elements, maps.current)); // 561
         RouteMapViewModel map = new RouteMapViewModel(permissions,
                 new GpsStatusPublisher(permissions, gpsChecker), // 122
-                current, routes,
+                maps.current, routes,
                 new UserLocationPublisher(ScopedProviders.lazy(() -> { throw new AssertionError("the location manager (137) is not built for this test"); })),
-                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, elements, mapLayers)), // 574
-                injected(LocationAdditionalDataSearcherUseCase_Factory.newInstance(jurisdictions, locationData)), // 669
+                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(maps.jurisdictions, maps.elements, maps.mapLayers)), // 574
+                injected(LocationAdditionalDataSearcherUseCase_Factory.newInstance(maps.jurisdictions, locationData)), // 669
                 injected(FetchLocationAdditionalDataUseCase_Factory.newInstance(locationData)), // 664
                 new IndoorStatusPublisher(),
                 injected(CheckGpsStatusUseCase_Factory.newInstance(gpsChecker)), // AppViewModelInjector.createCheckGpsStatusUseCase
