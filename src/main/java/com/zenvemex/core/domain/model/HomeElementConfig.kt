@@ -39,10 +39,9 @@ data class HomeElementConfig(
     val contentImageUrl: String? get() = configuration?.contentImage
 
     /**
-     * first() throws NoSuchElementException when viewTypes is empty, which is the default, so set
-     * at least one view type before reading this.
+     * The first view type; null when viewTypes is empty, which is the default.
      */
-    val defaultViewType: CardViewType get() = viewTypes.first()
+    val defaultViewType: CardViewType? get() = viewTypes.firstOrNull()
 }
 
 fun HomeElementConfig.merge(configuration: UserCardConfiguration): HomeElementConfig {

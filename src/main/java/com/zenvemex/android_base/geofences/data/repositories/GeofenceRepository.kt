@@ -28,12 +28,11 @@ class GeofenceRepository(
     private val analytics: Analytics
 ) {
     /**
-     * Prefers the most recently added main geofence, otherwise the first one. first() throws on an
-     * empty list, so read this only after an enter.
+     * Prefers the most recently added main geofence, otherwise the first one; null before any enter.
      */
-    val currentGeofence: Geofence
+    val currentGeofence: Geofence?
         get() = currentGeofenceListRepository.currentGeofences.lastOrNull { it.isMain }
-            ?: currentGeofenceListRepository.currentGeofences.first()
+            ?: currentGeofenceListRepository.currentGeofences.firstOrNull()
 
     val currentGeofences: List<Geofence>
         get() = currentGeofenceListRepository.currentGeofences
