@@ -19,6 +19,8 @@ public class EmojiGridPage {
     public EmojiGridPage(Context context, EmojiCode[] emojis, Object recents, EmojiPopup popup) {
         this.popup = popup;
         this.rootView = new GridView(context);
+        // the library page layout's grid id (Emoji_GridView), which AttachmentPickerController looks the grid up by
+        this.rootView.setId(2131361796);
         this.rootView.setNumColumns(GridView.AUTO_FIT);
         this.rootView.setColumnWidth((int) (40 * context.getResources().getDisplayMetrics().density));
         if (emojis != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -27,6 +28,30 @@ public final class FocusHandler implements View.OnFocusChangeListener {
         if (hasFocus && popup != null && view instanceof EditText) {
             popup.editText = (EditText) view;
         }
+    }
+
+    /**
+     * The library's ShowEmojIcon (the emoji button's click): opens the popup over the first edit text's keyboard (or
+     * once the keyboard is up) and shows the keyboard icon; a second click closes it.
+     */
+    public void showEmojIcon() {
+        EditText editText = popup.editText != null ? popup.editText : (EditText) editTexts.get(0);
+        popup.editText = editText;
+        if (popup.isShowing()) {
+            popup.dismiss();
+            return;
+        }
+        if (!Boolean.TRUE.equals(popup.keyboardVisible)) {
+            editText.setFocusableInTouchMode(true);
+            editText.requestFocus();
+            ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 1);
+        }
+        if (Boolean.TRUE.equals(popup.keyboardVisible)) {
+            popup.showAtLocation(rootView, 80, 0, 0);
+        } else {
+            popup.pendingShow = Boolean.TRUE;
+        }
+        iconView.setImageResource(primaryIcon);
     }
 
     /** Shows the smiley icon on the emoji button. */

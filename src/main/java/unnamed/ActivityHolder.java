@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.create_request.R;
 
 /**
  * View holder that carries navigation, routing, result and logging collaborators for the hosting

@@ -523,7 +523,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.filterPersistence = (FilterPersistence) appComponent.filterPersistenceProvider.get();
                     requestFilterFolderListActivity.filterSyncHelper = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
                     requestFilterFolderListActivity.sessionStore = (ResourceUseCase) appComponent.provider455.get();
-                    requestFilterFolderListActivity.folderSyncHelper = (FolderSyncHelper) appComponent.folderSyncHelperProvider.get();
+                    requestFilterFolderListActivity.jsonParser = (FilterMoveUseCase) appComponent.provider461.get();
                     requestFilterFolderListActivity.requestFilterHolder = (RequestFilterHolder) appComponent.requestFilterHolderProvider.get();
                     requestFilterFolderListActivity.filterMapper = (FilterMapper) appComponent.filterMapperProvider.get();
                     requestFilterFolderListActivity.filterSettings = (JurisdictionDependencies) appComponent.jurisdictionDependenciesProvider.get();
@@ -564,10 +564,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // names refer to one object.
                     AppComponent appComponent2 = component.appComponent;
                     // Many field names in this branch do not match their stored types. For
-                    // example, userRepository holds a ResourceUseCase and requestMapper holds a
+                    // example, fetchMapRequestsUseCase holds a ResourceUseCase and requestMapper holds a
                     // DateUtil. Go by the cast on each line when changing a provider.
-                    requestListActivity.userRepository = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
-                    requestListActivity.searchRepository = (FolderSelectionHelper) appComponent.folderSelectionHelperProvider.get();
+                    requestListActivity.fetchMapRequestsUseCase = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
+                    requestListActivity.fetchRecentRequestsUseCase = (FolderUseCase) appComponent.provider453.get();
                     requestListActivity.filterRepository = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
                     requestListActivity.stepManager = (AppConfigLoader) appComponent.provider263.get();
                     requestListActivity.locationTracker = (JurisdictionHolder) appComponent.provider458.get();
@@ -583,15 +583,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // and 25 with the activity and a navigator in case 14. The two sites are not
                     // interchangeable.
                     requestListActivity.nearbyProvider = new ActivityResultFactory(17, nearbyProvider, logReporter);
-                    requestListActivity.syncHelper = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
-                    requestListActivity.requestFilterStore = (FilterPersistence) appComponent.filterPersistenceProvider.get();
+                    requestListActivity.fetchFolderUseCase = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
+                    requestListActivity.commentRequestUseCase = (FolderOrderUseCase) appComponent.provider454.get();
                     requestListActivity.accountProvider = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
                     requestListActivity.pickerHelper = (ResourceUseCase) appComponent.provider455.get();
-                    requestListActivity.jurisdictionHelper = (FolderSyncHelper) appComponent.folderSyncHelperProvider.get();
+                    requestListActivity.syncHelper = (FilterMoveUseCase) appComponent.provider461.get();
                     requestListActivity.fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
                     requestListActivity.fileStore = (FileStore) appComponent.fileStoreProvider.get();
                     requestListActivity.navigationRouter = (ScreenLoader) appComponent.processStateHolderProvider.get();
-                    requestListActivity.permissionChecker = (FolderChangeHelper) appComponent.folderChangeHelperProvider.get();
+                    requestListActivity.updateRequestUseCase = (FolderFiltersUseCase) appComponent.provider456.get();
                     FilterHandler filterHandler = appComponent2.createFilterHandler();
                     ThreadTracker logReporter2 = appComponent2.createLogReporter();
                     requestListActivity.userSession = new MultiRoleHolder(6, filterHandler, logReporter2);

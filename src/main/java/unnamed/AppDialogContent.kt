@@ -47,9 +47,10 @@ fun AppDialogContent(
         AppDialogKt.AppDeferredDialog(primary, secondary, stacked, onDismiss, Modifier, currentComposer, 0)
     }
     AppSurface(shape = AppTheme.shapes.medium, color = AppTheme.colors.surface) {
-        @Suppress("UNCHECKED_CAST")
-        AppDialogKt.AppDialogLayout(Modifier.padding(20.dp), spacing, header as Function3<*, *, *, *>, content as Function3<*, *, *, *>,
-            buttons as Function3<*, *, *, *>, currentComposer, 0)
+        // plain JVM casts: Kotlin's `as Function3` checks the arity and takes a composable lambda for a Function2
+        val slot = Function3::class.java
+        AppDialogKt.AppDialogLayout(Modifier.padding(20.dp), spacing, slot.cast(header), slot.cast(content),
+            slot.cast(buttons), currentComposer, 0)
     }
 }
 

@@ -141,8 +141,8 @@ public final class AttachmentPickerController {
         // values are reused in switchSource and enableCamera, so keep them consistent.
         this.toggleSwitch.setOnCheckedChangeListener(new ToggleSwitchListener(this));
         this.clearButton.setOnClickListener(new ClearClickListener(this));
-        this.backButton.setOnClickListener(new ActionClickListener(this, 0));
-        this.doneButton.setOnClickListener(new ActionClickListener(this, 1));
+        this.backButton.setOnClickListener(new PickerActionListener(this, 0));
+        this.doneButton.setOnClickListener(new PickerActionListener(this, 1));
         this.pickButton.setOnClickListener(new SourceClickListener(this, 2));
         ((LinearLayout) group.findViewById(2131362395)).setOnClickListener(new SourceClickListener(this, 3));
         ((LinearLayout) group.findViewById(2131362397)).setOnClickListener(new SourceClickListener(this, 0));
@@ -307,7 +307,7 @@ public final class AttachmentPickerController {
      * Returns null when both the text and the attachments are empty. Text that
      * StringUtils3.isEmpty counts as empty is sent as null, not as "".
      */
-    public final RequestBody buildPostRequest() {
+    public final Comment buildPostRequest() {
         String text = this.inputField.getText().toString();
 
         if (StringUtils3.isEmpty(text)) {
@@ -318,7 +318,7 @@ public final class AttachmentPickerController {
         boolean emptyAttachments = ListEmptyChecks.isEmpty(this.attachedPaths);
 
         if (!emptyText || !emptyAttachments) {
-            return new RequestBody(null, new Attachments(), text, this.attachedPaths, this.isDirectPickEnabled(), false, null);
+            return new Comment(null, new AssigneeItem(), text, this.attachedPaths, false, null, null, this.isDirectPickEnabled());
         }
         return null;
     }
@@ -414,7 +414,7 @@ public final class AttachmentPickerController {
                 this.photoButton.setEnabled(true);
                 this.photoButton.setAlpha(1.0f);
                 if (this.focusHandler != null) {
-                    this.photoButton.setOnClickListener(new ActionClickListener(this, 4));
+                    this.photoButton.setOnClickListener(new PickerActionListener(this, 4));
                 }
                 this.clearButton.setEnabled(true);
                 this.clearButton.setAlpha(1.0f);
@@ -453,7 +453,7 @@ public final class AttachmentPickerController {
             } else {
                 this.showDoneButton();
                 if (!enabled) {
-                    done.setOnClickListener(new ActionClickListener(this, 2));
+                    done.setOnClickListener(new PickerActionListener(this, 2));
                 }
             }
             source = this.primarySource;
@@ -463,7 +463,7 @@ public final class AttachmentPickerController {
             } else {
                 this.showDoneButton();
                 if (!enabled) {
-                    done.setOnClickListener(new ActionClickListener(this, 3));
+                    done.setOnClickListener(new PickerActionListener(this, 3));
                 }
             }
             source = this.secondarySource;

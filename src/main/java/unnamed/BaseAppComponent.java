@@ -1,19 +1,42 @@
 package unnamed;
 
+import android.app.Service;
+
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Base of the application's dependency graph (AppComponent). It marks the graph as the generated
  * component that the application owns (App.generatedComponent() via ComponentProvider), and it is
  * the entry point through which the Hilt runtime (ActivityRetainedComponentManager, reached from
  * each Hilt_ activity's ActivityComponentManager) builds an activity's retained component,
- * ComponentModule, which in turn builds the activity's ActivityComponent.
+ * ComponentModule, which in turn builds the activity's ActivityComponent. It is also the entry point
+ * through which each Hilt_ service (ServiceComponentManager) gets its service component: the graph
+ * itself, which injects the services (AppComponent.injectLocationManagerService and its neighbours).
  */
 public abstract class BaseAppComponent implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, ServiceComponent {
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return BaseAppComponent.this;
+            }
+        };
+    }
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.zenvemex.core.di.AppModule;
-import com.zenvemex.core.ui.screens.home.cards.defaultCard.DefaultCardView;
-import com.zenvemex.core.ui.screens.home.cards.defaultCard.DefaultCardViewContract;
 
 import java.util.Collections;
 import java.util.Map;
@@ -91,8 +89,8 @@ public final class ConfiguredAppModule extends AppModule {
             }
             default: {
                 Map map = Collections.singletonMap(
-                        DefaultCardViewContract.cardType,
-                        DefaultCardView.INSTANCE
+                        SimpleHelper.cardType,
+                        BaseCardView.INSTANCE
                 );
                 map.getClass();
                 return map;

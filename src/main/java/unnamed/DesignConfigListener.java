@@ -6,7 +6,7 @@ public interface DesignConfigListener {
 
     void onDesignConfigLoaded(AppDesignConfig appDesignConfig);
 
-    void onUserChanged(ListState state, RequestFilter2 requestFilter2);
+    void onUserChanged(ListState state, IssueData requestFilter2);
     
     void onCancel();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 // The filter-folders role of the merged FilterFolderManager: the manager AppComponent.syncManager()
 // builds with a no-argument construction and then fills field by field. The fields keep the
@@ -38,6 +40,8 @@ class FilterFolderSyncManager() {
         val folderName = filter.folderName ?: ""
         val filterName = filter.name ?: ""
         val body = remote.filterMapper.toRequestJson(filter)
+        // the filter's name goes in the body, as saveFilterInFolder sends it: the server names the stored filter from it
+        body.addProperty("name", filter.name)
         if (newFolderName != null) {
             body.addProperty("folder_name", newFolderName)
         }
@@ -62,5 +66,71 @@ class FilterFolderSyncManager() {
             )
         }
         (store as FilterFolderStore).removeFilter(filterName, folderName)
+    }
+
+    /**
+     * Creates [filter] in its folder on the server (POST me/filters/folder/<folder>/filter/new, the filter in the body);
+     * the filter the server answers is stored, [isNameChanged] handed to the store as it stands (FilterMoveUseCase: a copy
+     * of a filter put into another folder).
+     */
+    fun createFilter(filter: IssueData, isNameChanged: Boolean): IssueData {
+        val remote = dataSource as FilterApiBundle
+        // A null folder name leaves an empty segment: "me/filters/folder//filter/new".
+        val folderName = filter.folderName ?: ""
+        val executor = remote.api.apiExecutor
+        val body = remote.filterMapper.toRequestJson(filter)
+        body.addProperty("name", filter.name)
+        val answer = executor.executeObjectResponseCall(
+            remote.api.configFactory.post(executor.baseUrl, "me/filters/folder/$folderName/filter/new", body, queryParams = emptyMap()),
+        )
+        val newFilter = remote.filterMapper.parseBlock(answer, filter.folderName)
+        (store as FilterFolderStore).save(newFilter, isNameChanged)
+        return newFilter
+    }
+
+    /** Sends the order of the user's folders (POST me/filters/order/folders, their names in order; an empty list sends no names). */
+    fun reorderFolders(folders: List<RequestFilterFolder>) {
+        val remote = dataSource as FilterApiBundle
+        val body = JsonObject()
+        if (folders.isNotEmpty()) {
+            val folderNames = JsonArray()
+            for (folder in folders) {
+                folderNames.add(folder.name)
+            }
+            body.add("folder_names", folderNames)
+        }
+        val executor = remote.api.apiExecutor
+        executor.executeEmptyResponseCall(
+            remote.api.configFactory.post(executor.baseUrl, "me/filters/order/folders", body, queryParams = emptyMap()),
+        )
+    }
+
+    /**
+     * Sends the order of a folder's filters (POST me/filters/order/folder/<folder>, their names in order); the stored
+     * filters take their new positions only after the server accepts it.
+     */
+    fun reorderFilters(folder: RequestFilterFolder) {
+        val remote = dataSource as FilterApiBundle
+        val body = JsonObject()
+        val filterNames = JsonArray()
+        for (filter in folder.filters) {
+            filterNames.add(filter.name)
+        }
+        body.add("filter_names", filterNames)
+        val executor = remote.api.apiExecutor
+        executor.executeEmptyResponseCall(
+            remote.api.configFactory.post(executor.baseUrl, "me/filters/order/folder/${folder.name}", body, queryParams = emptyMap()),
+        )
+        (store as FilterFolderStore).updateFolderOrder(folder.filters)
+    }
+
+    /** Deletes a folder on the server (DELETE me/filters/folder/<folder>); the stored folder goes only after the server answers. */
+    fun deleteFolder(folder: RequestFilterFolder) {
+        val remote = dataSource as FilterApiBundle
+        val executor = remote.api.apiExecutor
+        executor.executeEmptyResponseCall(
+            remote.api.configFactory.delete(executor.baseUrl, "me/filters/folder/${folder.name}"),
+        )
+        (store as FilterFolderStore).deleteByFolderName(folder.name)
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Folders of request filters (FilterFolderTable); toString gives the SQL name.
+ * Folders of request filters (FilterFolderTable); toString gives the SQL name. The folder's name column is "name", the
+ * column FilterFolderStore.getFolderNames selects.
  */
 public enum FolderColumns {
     TABLE_NAME("FilterFolderTable"),
-    COLUMN_FOLDER_NAME("folder_name"),
+    COLUMN_FOLDER_NAME("name"),
     COLUMN_IS_COMMON("is_common"),
     COLUMN_UPDATE_TIME("update_time");
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.model.ImageResource;
 import com.zenvemex.core.ui.theme.components.AppHomeButtonKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs AppHomeButton with the arguments and flags captured from the
@@ -34,7 +35,7 @@ public final class HomeButtonInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         // Bit 0 is set on the captured changed flags before they are updated and passed along with
         // the unchanged defaults.
         int updatedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);

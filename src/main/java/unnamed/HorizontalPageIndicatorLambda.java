@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppHorizontalScrollBarPageIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every indicator argument so the composable can be re-invoked later with exactly the
@@ -11,7 +13,7 @@ import com.zenvemex.core.ui.theme.components.AppHorizontalScrollBarPageIndicator
 public final class HorizontalPageIndicatorLambda implements Function2 {
     public final /* synthetic */ int pageCount;
     public final /* synthetic */ float indicatorSpacing;
-    public final /* synthetic */ Modifier2 indicatorColors;
+    public final /* synthetic */ Modifier indicatorColors;
     public final /* synthetic */ float pageSize;
     public final /* synthetic */ float pageOffset;
     public final /* synthetic */ boolean isScrollable;
@@ -20,7 +22,7 @@ public final class HorizontalPageIndicatorLambda implements Function2 {
     public final /* synthetic */ int flags;
     public final /* synthetic */ int flags2;
 
-    public HorizontalPageIndicatorLambda(int pCount, float spacing, Modifier2 indColors,
+    public HorizontalPageIndicatorLambda(int pCount, float spacing, Modifier indColors,
                                          float size, float offset, boolean scrollable,
                                          long duration, long step, int fl1, int fl2) {
         this.pageCount = pCount;
@@ -37,14 +39,14 @@ public final class HorizontalPageIndicatorLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object value) {
-        pp1 c = (pp1) composer;
+        Composer c = (Composer) composer;
         ((Integer) value).intValue();
         // Sets the lowest bit of flags before updating. flags2 is passed through unchanged.
         int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
         int pc = this.pageCount;
         float sp = this.indicatorSpacing;
         int fl2 = this.flags2;
-        Modifier2 ic = this.indicatorColors;
+        Modifier ic = this.indicatorColors;
         float sz = this.pageSize;
         float off = this.pageOffset;
         boolean scr = this.isScrollable;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Returns the item stored at the given position index.
  */
 public interface ItemProvider {
-    Modifier2 getItem(int index);
+    Modifier getItem(int index);
 }

@@ -4,15 +4,17 @@ import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.media.AppAudioPlayerKt;
 import com.zenvemex.core.ui.theme.components.media.AppVideoPlayerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class MediaPlayerContent implements Function2 {
   public final int variant;
   public final String contentUri;
   public final int defaultFlags;
-  public final nv5 modifier;
+  public final Modifier modifier;
   public final int changedFlags;
 
-  public MediaPlayerContent(String str, nv5 modifier, int i, int i2, int i3) {
+  public MediaPlayerContent(String str, Modifier modifier, int i, int i2, int i3) {
     this.variant = i3;
     this.contentUri = str;
     this.modifier = modifier;
@@ -24,7 +26,7 @@ public final class MediaPlayerContent implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     int variant = this.variant;
     Unit unit = Unit.INSTANCE;
-    pp1 composer = (pp1) obj;
+    Composer composer = (Composer) obj;
     int changedFlags = this.changedFlags;
     int defaultFlags = this.defaultFlags;
     switch (variant) {

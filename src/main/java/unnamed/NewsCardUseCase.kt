@@ -2,7 +2,11 @@ package unnamed
 
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.core.domain.model.HomeElementConfig
+import com.zenvemex.core.domain.interactor.invoke
 import com.zenvemex.core.domain.model.Resource
+import com.zenvemex.core.domain.model.mapResource
+import com.zenvemex.core.domain.model.networkBoundResourceFlow
+import com.zenvemex.core.domain.model.pipeResource
 import com.zenvemex.core.ui.utils.AppDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -14,13 +18,32 @@ import kotlinx.coroutines.flow.flowOn
  * The news stored in the news database (NewsDatabaseHelper) for a home card: the RSS entries of the sources the
  * card is subscribed to (NewsSourceTable), newest first. An entry date that does not parse is left null.
  */
-class NewsCardUseCase(private val databaseHelper: NewsDatabaseHelper) {
+class NewsCardUseCase(private val databaseHelper: NewsDatabaseHelper, private val sync: NewsCardSync? = null) {
 
-    fun fetch(event: LoadParams, config: HomeElementConfig): Flow<Resource<List<NewsRssEntry>>> = articles(config.id)
+    /**
+     * The card's news: with the platform at hand ([sync]), the card's sources and their feeds are refreshed first when
+     * [LoadParams.forceUpdate] asks for it, when none is stored or when the sources are older than 24 hours.
+     */
+    fun fetch(event: LoadParams, config: HomeElementConfig): Flow<Resource<List<NewsRssEntry>>> {
+        val sync = sync ?: return articles(config.id)
+        return sync.fetchJurisdiction.invoke().mapResource { it.code }.pipeResource { code ->
+            networkBoundResourceFlow(
+                { read(config.id) },
+                { sync.loadSources(config.id, code) },
+                { sources -> sync.save(config.id, sources) },
+                { local -> event.forceUpdate || local.isEmpty() || sync.isStale(config.id) },
+            )
+        }.flowOn(Dispatchers.IO)
+    }
 
     /** The RSS entries of the sources the card [cardId] is subscribed to, newest first. */
     fun articles(cardId: String): Flow<Resource<List<NewsRssEntry>>> = flow<Resource<List<NewsRssEntry>>> {
         emit(Resource.Loading())
+        emit(Resource.Success(read(cardId)))
+    }.catch { e -> emit(Resource.Failure(DataSourceException.dataBaseError(e as? Exception))) }
+        .flowOn(Dispatchers.IO)
+
+    private fun read(cardId: String): List<NewsRssEntry> {
         val news = mutableListOf<NewsRssEntry>()
         databaseHelper.readableDatabase.rawQuery(
             "SELECT e.* FROM ${RssEntrySchema.TABLE_NAME} e JOIN ${NewsSourceColumn.TABLE_NAME} s" +
@@ -47,7 +70,6 @@ class NewsCardUseCase(private val databaseHelper: NewsDatabaseHelper) {
                 )
             }
         }
-        emit(Resource.Success(news))
-    }.catch { e -> emit(Resource.Failure(DataSourceException.dataBaseError(e as? Exception))) }
-        .flowOn(Dispatchers.IO)
+        return news
+    }
 }

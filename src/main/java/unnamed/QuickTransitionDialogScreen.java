@@ -1,7 +1,28 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.zenvemex.core.ui.model.Picture;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.zenvemex.android_base.R;
 
 import android.content.Context;
 
@@ -26,41 +47,41 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
   public static final QuickTransitionDialogScreen DEFAULT_INSTANCE = new QuickTransitionDialogScreen();
 
   public final void Content(String description, Integer maxPictures, boolean showTextField, String text, boolean showPictureButton, List media,
-      Function0 onAddMediaButtonClick, Function1 onTextChange, Function1 onMediaAdded, Function1 onMediaRemoved, pp1 composer, int changed) {
-    xp1 composerImpl = (xp1) composer;
-    composerImpl.i0(764643306);
-    int dirty = changed | (composerImpl.g(description) ? 4 : 2) | (composerImpl.g(maxPictures) ? 32 : 16) | (composerImpl.h(showTextField) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024)
-        | (composerImpl.h(showPictureButton) ? 16384 : 8192) | (composerImpl.i(media) ? 131072 : 65536) | (composerImpl.i(onAddMediaButtonClick) ? 1048576 : 524288)
-        | (composerImpl.i(onTextChange) ? 8388608 : 4194304) | (composerImpl.i(onMediaAdded) ? 67108864 : 33554432)
-        | (composerImpl.i(onMediaRemoved) ? 536870912 : 268435456);
-    if (composerImpl.W(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+      Function0 onAddMediaButtonClick, Function1 onTextChange, Function1 onMediaAdded, Function1 onMediaRemoved, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(764643306);
+    int dirty = changed | (composerImpl.changed(description) ? 4 : 2) | (composerImpl.changed(maxPictures) ? 32 : 16) | (composerImpl.changed(showTextField) ? 256 : 128) | (composerImpl.changed(text) ? 2048 : 1024)
+        | (composerImpl.changed(showPictureButton) ? 16384 : 8192) | (composerImpl.changedInstance(media) ? 131072 : 65536) | (composerImpl.changedInstance(onAddMediaButtonClick) ? 1048576 : 524288)
+        | (composerImpl.changedInstance(onTextChange) ? 8388608 : 4194304) | (composerImpl.changedInstance(onMediaAdded) ? 67108864 : 33554432)
+        | (composerImpl.changedInstance(onMediaRemoved) ? 536870912 : 268435456);
+    if ((dirty & 0x12492493) != 306783378 || !composerImpl.getSkipping()) {
       int mediaAddedChanged = (0xe000000 & dirty) == 67108864 ? 1 : 0;
-      Object rememberedPicked = composerImpl.R();
-      u6d empty = op1.a;
+      Object rememberedPicked = composerImpl.rememberedValue();
+      Object empty = op1.a;
       if (mediaAddedChanged != 0 || rememberedPicked == empty) {
-        rememberedPicked = new EventMapper2(onMediaAdded, 25);
-        composerImpl.q0(rememberedPicked);
+        rememberedPicked = (Function1) pictures -> addPictures(onMediaAdded, (List) pictures);
+        composerImpl.updateRememberedValue(rememberedPicked);
       }
       Function1 onPicturesPicked = (Function1) rememberedPicked;
-      boolean pickedChanged = composerImpl.g(onPicturesPicked) | (dirty & 0x380000) == 1048576;
-      Object rememberedResult = composerImpl.R();
+      boolean pickedChanged = composerImpl.changed(onPicturesPicked) | (dirty & 0x380000) == 1048576;
+      Object rememberedResult = composerImpl.rememberedValue();
       if (pickedChanged || rememberedResult == empty) {
-        rememberedResult = new ClickHandler(onPicturesPicked, onAddMediaButtonClick, 2);
-        composerImpl.q0(rememberedResult);
+        rememberedResult = (Function1) pictures -> limitExceeded(onPicturesPicked, onAddMediaButtonClick, pictures);
+        composerImpl.updateRememberedValue(rememberedResult);
       }
       Function0 pickPictures = ClickablePicturePickerKt.rememberOnClickMultiplePicturePicker(onPicturesPicked, maxPictures, null, (Function1) rememberedResult, null,
           composerImpl, dirty & 0x70, 20);
-      of1 columnPolicy = mf1.a(new p50(5.0F, true, new os(9)), tc1.q0, composerImpl, 6);
-      int columnKeyHash = Long.hashCode(composerImpl.T);
-      kx6 columnLocals = composerImpl.m();
-      kv5 modifierCompanion = kv5.b;
-      nv5 columnModifier = f52.i(composerImpl, modifierCompanion);
-      tq1 columnConstructor = kp1.b;
-      composerImpl.k0();
-      if (composerImpl.S) {
-        composerImpl.l(columnConstructor);
+      MeasurePolicy columnPolicy = mf1.a(Arrangements.spacedBy(5.0F), tc1.q0, composerImpl, 6);
+      int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+      CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier.Companion modifierCompanion = kv5.b;
+      Modifier columnModifier = f52.i(composerImpl, modifierCompanion);
+      Function0<ComposeUiNode> columnConstructor = kp1.b;
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(columnConstructor);
       } else {
-        composerImpl.t0();
+        composerImpl.useNode();
       }
       h3c.f(composerImpl, kp1.f, columnPolicy);
       h3c.f(composerImpl, kp1.e, columnLocals);
@@ -69,37 +90,37 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
       h3c.f(composerImpl, kp1.d, columnModifier);
       AppTextKt.AppText_GTBxzWk(description, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, null, null, composerImpl, dirty & 0xe | 0x6000, 0,
           4078);
-      composerImpl.g0(449820729);
+      composerImpl.startReplaceGroup(449820729);
       for (String uri : (List<String>) media) {
-        FileDataProvider.ContentResolver resolver = new FileDataProvider.ContentResolver((Context) composerImpl.k(qg.b));
-        boolean resolverChanged = composerImpl.i(resolver);
-        Object rememberedLoader = composerImpl.R();
+        FileDataProvider.ContentResolver resolver = new FileDataProvider.ContentResolver((Context) composerImpl.consume(LocalContext.current));
+        boolean resolverChanged = composerImpl.changedInstance(resolver);
+        Object rememberedLoader = composerImpl.rememberedValue();
         if (resolverChanged || rememberedLoader == empty) {
-          rememberedLoader = new PermissionHandler(resolver, 1);
-          composerImpl.q0(rememberedLoader);
+          rememberedLoader = (Function1) path -> resolver.load((String) path);
+          composerImpl.updateRememberedValue(rememberedLoader);
         }
         Function1 loader = (Function1) rememberedLoader;
-        boolean removeChanged = (dirty & 0x70000000) == 536870912 | composerImpl.g(uri);
-        Object rememberedRemove = composerImpl.R();
+        boolean removeChanged = (dirty & 0x70000000) == 536870912 | composerImpl.changed(uri);
+        Object rememberedRemove = composerImpl.rememberedValue();
         if (removeChanged || rememberedRemove == empty) {
-          rememberedRemove = new ItemCallback(onMediaRemoved, uri, 8);
-          composerImpl.q0(rememberedRemove);
+          rememberedRemove = (Function0) () -> onMediaRemoved.invoke(uri);
+          composerImpl.updateRememberedValue(rememberedRemove);
         }
         AppLoadedImageRowKt.AppLoadedImageRow(uri, loader, false, false, null, (Function0) rememberedRemove, composerImpl, 0, 28);
       }
-      composerImpl.r(false);
-      nv5 rowModifier = gc9.f(modifierCompanion, 1.0F);
-      so0 verticalAlignment = tc1.o0;
-      fq8 rowPolicy = eq8.a(r50.a, verticalAlignment, composerImpl, 48);
-      int rowKeyHash = Long.hashCode(composerImpl.T);
-      kx6 rowLocals = composerImpl.m();
-      nv5 rowMaterialized = f52.i(composerImpl, rowModifier);
-      tq1 rowConstructor = kp1.b;
-      composerImpl.k0();
-      if (composerImpl.S) {
-        composerImpl.l(rowConstructor);
+      composerImpl.endReplaceGroup();
+      Modifier rowModifier = gc9.f(modifierCompanion, 1.0F);
+      Alignment.Vertical verticalAlignment = tc1.o0;
+      MeasurePolicy rowPolicy = eq8.a(r50.a, verticalAlignment, composerImpl, 48);
+      int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+      CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier rowMaterialized = f52.i(composerImpl, rowModifier);
+      Function0<ComposeUiNode> rowConstructor = kp1.b;
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(rowConstructor);
       } else {
-        composerImpl.t0();
+        composerImpl.useNode();
       }
       h3c.f(composerImpl, kp1.f, rowPolicy);
       h3c.f(composerImpl, kp1.e, rowLocals);
@@ -107,191 +128,191 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
       h3c.e(composerImpl, kp1.h);
       h3c.f(composerImpl, kp1.d, rowMaterialized);
       if (showTextField) {
-        composerImpl.g0(153137272);
-        AppTextFieldKt.AppTextField_p9luqbQ(text, onTextChange, new vx4(1.0F, true), null, null, null, null, false, null,
+        composerImpl.startReplaceGroup(153137272);
+        AppTextFieldKt.AppTextField_p9luqbQ(text, onTextChange, Weights.weight(kv5.b, 1.0F, true), null, null, null, null, false, null,
             null, null, false, false, false, 0, 0, 0L, 0L, null, null, composerImpl, dirty >> 9 & 0xe | dirty >> 18 & 0x70,
             0, 1048568);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
       } else {
-        composerImpl.g0(153333874);
-        composerImpl.r(false);
+        composerImpl.startReplaceGroup(153333874);
+        composerImpl.endReplaceGroup();
       }
       if (showPictureButton) {
-        composerImpl.g0(153374422);
+        composerImpl.startReplaceGroup(153374422);
         AppIconButtonKt.AppIconButton(null, pickPictures, false, QuickTransitionDialogSingletons.iconButtonContent, composerImpl, 3072, 5);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
       } else {
-        composerImpl.g0(153585842);
-        composerImpl.r(false);
+        composerImpl.startReplaceGroup(153585842);
+        composerImpl.endReplaceGroup();
       }
-      composerImpl.r(true);
-      composerImpl.r(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
-      composerImpl.Z();
+      composerImpl.skipToGroupEnd();
     }
-    qs7 scope = composerImpl.v();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.d = new ContentUpdate(this, description, maxPictures, showTextField, text, showPictureButton, media, onAddMediaButtonClick, onTextChange, onMediaAdded, onMediaRemoved, changed);
+      scope.updateScope((c, ch) -> { Content(description, maxPictures, showTextField, text, showPictureButton, media, onAddMediaButtonClick, onTextChange, onMediaAdded, onMediaRemoved, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
   }
 
-  public final void ListContent(CommentsState state, Function1 onEvent, pp1 composer, int changed) {
-    xp1 composerImpl = (xp1) composer;
-    composerImpl.i0(-610668443);
-    int dirty = changed | (composerImpl.i(state) ? 4 : 2) | (composerImpl.i(onEvent) ? 32 : 16);
-    if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+  public final void ListContent(CommentsState state, Function1 onEvent, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(-610668443);
+    int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+    if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
       List options = state.options;
       // Falls back to the first option when the selected one is not in the list
-      int selectedIndex = Math.max(ne1.N(options, state.selectedOption), 0);
+      int selectedIndex = Math.max(ne1.N(options, state.getStatus()), 0);
       CommentPermissions permissions = state.permissions;
-      String firstTitle = state.firstTitle;
+      String firstTitle = state.getComment();
       String secondTitle = state.secondTitle;
-      List firstMedia = state.firstMedia;
+      List firstMedia = state.getMedia();
       List secondMedia = state.secondMedia;
       Integer maxMedia = state.maxMedia;
       int eventFlags = dirty & 0x70;
       int optionEventChanged = eventFlags == 32 ? 1 : 0;
-      Object rememberedOption = composerImpl.R();
-      u6d empty = op1.a;
+      Object rememberedOption = composerImpl.rememberedValue();
+      Object empty = op1.a;
       if (optionEventChanged != 0 || rememberedOption == empty) {
-        rememberedOption = new EventMapper2(onEvent, 26);
-        composerImpl.q0(rememberedOption);
+        rememberedOption = (Function1) option -> onEvent.invoke(new CommentStatusChanged((String) option));
+        composerImpl.updateRememberedValue(rememberedOption);
       }
       Function1 onOptionSelected = (Function1) rememberedOption;
       int addEventChanged = eventFlags == 32 ? 1 : 0;
-      Object rememberedAdd = composerImpl.R();
+      Object rememberedAdd = composerImpl.rememberedValue();
       if (addEventChanged != 0 || rememberedAdd == empty) {
-        rememberedAdd = new ScreenEventAction(onEvent, 17);
-        composerImpl.q0(rememberedAdd);
+        rememberedAdd = (Function0) () -> onEvent.invoke(MaxLimitFileError.INSTANCE);
+        composerImpl.updateRememberedValue(rememberedAdd);
       }
       Function0 onAddMediaButtonClick = (Function0) rememberedAdd;
       int firstTextEventChanged = eventFlags == 32 ? 1 : 0;
-      Object rememberedFirstText = composerImpl.R();
+      Object rememberedFirstText = composerImpl.rememberedValue();
       if (firstTextEventChanged != 0 || rememberedFirstText == empty) {
-        rememberedFirstText = new EventMapper2(onEvent, 27);
-        composerImpl.q0(rememberedFirstText);
+        rememberedFirstText = (Function1) text -> onEvent.invoke(new CommentTextChanged((String) text));
+        composerImpl.updateRememberedValue(rememberedFirstText);
       }
       Function1 onFirstTextChange = (Function1) rememberedFirstText;
       int firstAddedEventChanged = eventFlags == 32 ? 1 : 0;
-      Object rememberedFirstAdded = composerImpl.R();
+      Object rememberedFirstAdded = composerImpl.rememberedValue();
       if (firstAddedEventChanged != 0 || rememberedFirstAdded == empty) {
-        rememberedFirstAdded = new EventMapper2(onEvent, 28);
-        composerImpl.q0(rememberedFirstAdded);
+        rememberedFirstAdded = (Function1) uri -> onEvent.invoke(new CommentMediaSelect((String) uri));
+        composerImpl.updateRememberedValue(rememberedFirstAdded);
       }
       Function1 onFirstMediaAdded = (Function1) rememberedFirstAdded;
       int firstRemovedEventChanged = eventFlags == 32 ? 1 : 0;
-      Object rememberedFirstRemoved = composerImpl.R();
+      Object rememberedFirstRemoved = composerImpl.rememberedValue();
       if (firstRemovedEventChanged != 0 || rememberedFirstRemoved == empty) {
-        rememberedFirstRemoved = new EventMapper2(onEvent, 29);
-        composerImpl.q0(rememberedFirstRemoved);
+        rememberedFirstRemoved = (Function1) uri -> onEvent.invoke(new CommentMediaRemoved((String) uri));
+        composerImpl.updateRememberedValue(rememberedFirstRemoved);
       }
       Function1 onFirstMediaRemoved = (Function1) rememberedFirstRemoved;
       int secondTextEventChanged = eventFlags == 32 ? 1 : 0;
-      Object rememberedSecondText = composerImpl.R();
+      Object rememberedSecondText = composerImpl.rememberedValue();
       if (secondTextEventChanged != 0 || rememberedSecondText == empty) {
-        rememberedSecondText = new SectionEventMapper(onEvent, 0);
-        composerImpl.q0(rememberedSecondText);
+        rememberedSecondText = (Function1) text -> onEvent.invoke(new WorkNoteTextChanged((String) text));
+        composerImpl.updateRememberedValue(rememberedSecondText);
       }
       Function1 onSecondTextChange = (Function1) rememberedSecondText;
       int secondAddedEventChanged = eventFlags == 32 ? 1 : 0;
-      Object rememberedSecondAdded = composerImpl.R();
+      Object rememberedSecondAdded = composerImpl.rememberedValue();
       if (secondAddedEventChanged != 0 || rememberedSecondAdded == empty) {
-        rememberedSecondAdded = new SectionEventMapper(onEvent, 1);
-        composerImpl.q0(rememberedSecondAdded);
+        rememberedSecondAdded = (Function1) uri -> onEvent.invoke(new WorkNoteMediaSelect((String) uri));
+        composerImpl.updateRememberedValue(rememberedSecondAdded);
       }
       Function1 onSecondMediaAdded = (Function1) rememberedSecondAdded;
       int secondRemovedEventChanged = eventFlags == 32 ? 1 : 0;
-      Object rememberedSecondRemoved = composerImpl.R();
+      Object rememberedSecondRemoved = composerImpl.rememberedValue();
       if (secondRemovedEventChanged != 0 || rememberedSecondRemoved == empty) {
-        rememberedSecondRemoved = new EventMapper2(onEvent, 20);
-        composerImpl.q0(rememberedSecondRemoved);
+        rememberedSecondRemoved = (Function1) uri -> onEvent.invoke(new WorkNoteMediaRemoved((String) uri));
+        composerImpl.updateRememberedValue(rememberedSecondRemoved);
       }
       FormLayout(options, selectedIndex, permissions, firstTitle, secondTitle, firstMedia, secondMedia, maxMedia, onOptionSelected, onAddMediaButtonClick,
           onFirstTextChange, onFirstMediaAdded, onFirstMediaRemoved, onSecondTextChange, onSecondMediaAdded, (Function1) rememberedSecondRemoved, composerImpl, 0, 1572864);
     } else {
-      composerImpl.Z();
+      composerImpl.skipToGroupEnd();
     }
-    qs7 scope = composerImpl.v();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.d = new ComposeLambda2(this, state, onEvent, changed, 18);
+      scope.updateScope((c, ch) -> { ListContent(state, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
   }
 
-  public final void DropDownMenu(List values, Function1 onValueSelected, int selectedIndex, pp1 composer, int changed) {
-    xp1 composerImpl = (xp1) composer;
-    composerImpl.i0(327277579);
-    int dirty = (composerImpl.i(values) ? 4 : 2) | changed | (composerImpl.e(selectedIndex) ? 32 : 16);
+  public final void DropDownMenu(List values, Function1 onValueSelected, int selectedIndex, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(327277579);
+    int dirty = (composerImpl.changedInstance(values) ? 4 : 2) | changed | (composerImpl.changed(selectedIndex) ? 32 : 16);
     if ((changed & 0x180) == 0) {
-      dirty |= composerImpl.i(onValueSelected) ? 256 : 128;
+      dirty |= composerImpl.changedInstance(onValueSelected) ? 256 : 128;
     }
-    if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+    if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
       long primary = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
-      Object rememberedLabel = composerImpl.R();
+      Object rememberedLabel = composerImpl.rememberedValue();
       if (rememberedLabel == op1.a) {
-        rememberedLabel = new ModelMapper(0);
-        composerImpl.q0(rememberedLabel);
+        rememberedLabel = (Function1) option -> String.valueOf(option);
+        composerImpl.updateRememberedValue(rememberedLabel);
       }
       Function1 itemLabel = (Function1) rememberedLabel;
       int shifted = dirty << 3;
       AppDropDownKt.AppExposedDropDownMenu_GZm5OLo(values, itemLabel, selectedIndex, onValueSelected, null, QuickTransitionDialogSingletons.dropDownContent, null, false, false, null,
           primary, composerImpl, dirty & 0xe | 0x30030 | shifted & 0x380 | shifted & 0x1c00, 0, 976);
     } else {
-      composerImpl.Z();
+      composerImpl.skipToGroupEnd();
     }
-    qs7 scope = composerImpl.v();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.d = new ScreenContentLambda2(this, values, selectedIndex, onValueSelected, changed, 15);
+      scope.updateScope((c, ch) -> { DropDownMenu(values, onValueSelected, selectedIndex, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
   }
 
   public final void FormLayout(List options, int selectedIndex, CommentPermissions permissions, String firstTitle, String secondTitle, List firstMedia, List secondMedia, Integer maxMedia, Function1 onOptionSelected,
-      Function0 onAddMediaButtonClick, Function1 onFirstTextChange, Function1 onFirstMediaAdded, Function1 onFirstMediaRemoved, Function1 onSecondTextChange, Function1 onSecondMediaAdded, Function1 onSecondMediaRemoved, pp1 composer, int changed, int changed1) {
-    xp1 composerImpl = (xp1) composer;
-    composerImpl.i0(601588836);
-    boolean optionsChanged = composerImpl.i(options);
+      Function0 onAddMediaButtonClick, Function1 onFirstTextChange, Function1 onFirstMediaAdded, Function1 onFirstMediaRemoved, Function1 onSecondTextChange, Function1 onSecondMediaAdded, Function1 onSecondMediaRemoved, Composer composer, int changed, int changed1) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(601588836);
+    boolean optionsChanged = composerImpl.changedInstance(options);
     int slot0Changed = 4;
-    int dirtyStart = changed | (optionsChanged ? 4 : 2) | (composerImpl.e(selectedIndex) ? 32 : 16) | (composerImpl.g(permissions) ? 256 : 128);
-    boolean firstTitleChanged = composerImpl.g(firstTitle);
+    int dirtyStart = changed | (optionsChanged ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16) | (composerImpl.changed(permissions) ? 256 : 128);
+    boolean firstTitleChanged = composerImpl.changed(firstTitle);
     int slot3Changed = 2048;
     int dirtyWithFirstTitle = dirtyStart | (firstTitleChanged ? 2048 : 1024);
-    boolean secondTitleChanged = composerImpl.g(secondTitle);
+    boolean secondTitleChanged = composerImpl.changed(secondTitle);
     int slot4Unchanged = 8192;
     int dirtyWithSecondTitle = dirtyWithFirstTitle | (secondTitleChanged ? 16384 : 8192);
-    boolean firstMediaChanged = composerImpl.i(firstMedia);
+    boolean firstMediaChanged = composerImpl.changedInstance(firstMedia);
     int slot5Unchanged = 65536;
-    int dirty = dirtyWithSecondTitle | (firstMediaChanged ? 131072 : 65536) | (composerImpl.i(secondMedia) ? 1048576 : 524288) | (composerImpl.g(maxMedia) ? 8388608 : 4194304)
-        | (composerImpl.i(onOptionSelected) ? 67108864 : 33554432) | (composerImpl.i(onAddMediaButtonClick) ? 536870912 : 268435456);
+    int dirty = dirtyWithSecondTitle | (firstMediaChanged ? 131072 : 65536) | (composerImpl.changedInstance(secondMedia) ? 1048576 : 524288) | (composerImpl.changed(maxMedia) ? 8388608 : 4194304)
+        | (composerImpl.changedInstance(onOptionSelected) ? 67108864 : 33554432) | (composerImpl.changedInstance(onAddMediaButtonClick) ? 536870912 : 268435456);
     int dirty1;
     if ((changed1 & 6) == 0) {
-      dirty1 = (!composerImpl.i(onFirstTextChange) ? 2 : slot0Changed) | changed1;
+      dirty1 = (!composerImpl.changedInstance(onFirstTextChange) ? 2 : slot0Changed) | changed1;
     } else {
       dirty1 = changed1;
     }
     if ((changed1 & 0x30) == 0) {
-      dirty1 |= composerImpl.i(onFirstMediaAdded) ? 32 : 16;
+      dirty1 |= composerImpl.changedInstance(onFirstMediaAdded) ? 32 : 16;
     }
     if ((changed1 & 0x180) == 0) {
-      dirty1 |= composerImpl.i(onFirstMediaRemoved) ? 256 : 128;
+      dirty1 |= composerImpl.changedInstance(onFirstMediaRemoved) ? 256 : 128;
     }
     if ((changed1 & 0xc00) == 0) {
-      dirty1 |= !composerImpl.i(onSecondTextChange) ? 1024 : slot3Changed;
+      dirty1 |= !composerImpl.changedInstance(onSecondTextChange) ? 1024 : slot3Changed;
     }
     if ((changed1 & 0x6000) == 0) {
-      dirty1 |= composerImpl.i(onSecondMediaAdded) ? 16384 : slot4Unchanged;
+      dirty1 |= composerImpl.changedInstance(onSecondMediaAdded) ? 16384 : slot4Unchanged;
     }
-    int dirty2 = (changed1 & 0x30000) == 0 ? dirty1 | (composerImpl.i(onSecondMediaRemoved) ? 131072 : slot5Unchanged) : dirty1;
+    int dirty2 = (changed1 & 0x30000) == 0 ? dirty1 | (composerImpl.changedInstance(onSecondMediaRemoved) ? 131072 : slot5Unchanged) : dirty1;
     boolean noneLeft = false;
-    if (composerImpl.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898)) {
-      of1 columnPolicy = mf1.a(new p50(15.0F, true, new os(9)), tc1.q0, composerImpl, 6);
-      int columnKeyHash = Long.hashCode(composerImpl.T);
-      kx6 columnLocals = composerImpl.m();
-      nv5 columnModifier = f52.i(composerImpl, kv5.b);
-      tq1 columnConstructor = kp1.b;
-      composerImpl.k0();
-      if (composerImpl.S) {
-        composerImpl.l(columnConstructor);
+    if ((dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898 || !composerImpl.getSkipping()) {
+      MeasurePolicy columnPolicy = mf1.a(Arrangements.spacedBy(15.0F), tc1.q0, composerImpl, 6);
+      int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+      CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier columnModifier = f52.i(composerImpl, kv5.b);
+      Function0<ComposeUiNode> columnConstructor = kp1.b;
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(columnConstructor);
       } else {
-        composerImpl.t0();
+        composerImpl.useNode();
       }
       h3c.f(composerImpl, kp1.f, columnPolicy);
       h3c.f(composerImpl, kp1.e, columnLocals);
@@ -304,50 +325,50 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
           : null;
       boolean canAddMore = !(remaining != null && remaining.intValue() <= 0 ? true : noneLeft);
       boolean firstVisible = permissions.firstVisible;
-      bl1 firstSection = ot1.f(1123756978, new SectionContent(permissions, canAddMore, remaining, firstTitle, firstMedia, onAddMediaButtonClick, onFirstTextChange, onFirstMediaAdded, onFirstMediaRemoved, 0), composerImpl);
-      qf1 columnScope = qf1.a;
+      Function3 firstSection = ot1.f(1123756978, (Function3) (scope, c, ch) -> section(permissions, canAddMore, remaining, firstTitle, firstMedia, onAddMediaButtonClick, onFirstTextChange, onFirstMediaAdded, onFirstMediaRemoved, 0, (Composer) c), composerImpl);
+      ColumnScope columnScope = qf1.a;
       g62.b(columnScope, firstVisible, null, null, null, null, firstSection, composerImpl, 1572870, 30);
       g62.b(columnScope, permissions.secondVisible, null, null, null, null,
-          ot1.f(-1503109271, new SectionContent(permissions, canAddMore, remaining, secondTitle, secondMedia, onAddMediaButtonClick, onSecondTextChange, onSecondMediaAdded, onSecondMediaRemoved, 1), composerImpl), composerImpl, 1572870, 30);
-      composerImpl.r(true);
+          ot1.f(-1503109271, (Function3) (scope, c, ch) -> section(permissions, canAddMore, remaining, secondTitle, secondMedia, onAddMediaButtonClick, onSecondTextChange, onSecondMediaAdded, onSecondMediaRemoved, 1, (Composer) c), composerImpl), composerImpl, 1572870, 30);
+      composerImpl.endNode();
     } else {
-      composerImpl.Z();
+      composerImpl.skipToGroupEnd();
     }
-    qs7 scope = composerImpl.v();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.d = new FormLayoutUpdate(this, options, selectedIndex, permissions, firstTitle, secondTitle, firstMedia, secondMedia, maxMedia, onOptionSelected, onAddMediaButtonClick,
-          onFirstTextChange, onFirstMediaAdded, onFirstMediaRemoved, onSecondTextChange, onSecondMediaAdded, onSecondMediaRemoved, changed, changed1);
+      scope.updateScope((c, ch) -> { FormLayout(options, selectedIndex, permissions, firstTitle, secondTitle, firstMedia, secondMedia, maxMedia, onOptionSelected, onAddMediaButtonClick,
+          onFirstTextChange, onFirstMediaAdded, onFirstMediaRemoved, onSecondTextChange, onSecondMediaAdded, onSecondMediaRemoved, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1)); return Unit.INSTANCE; });
     }
   }
 
   @Override
   public final Function2 getBody(DialogScreen.Info info) {
-    DialogContentRenderer content = new DialogContentRenderer(info, 23);
+    Function2 content = (c, ch) -> body(info, (Composer) c, (Integer) ch);
     return new bl1(content, 755994921, true);
   }
 
   @Override
-  public final DialogAction getPrimaryButtonAction(DialogScreen.Info info, pp1 composer, int changed) {
-    xp1 composerImpl = (xp1) composer;
-    composerImpl.g0(1006514841);
-    boolean infoChanged = composerImpl.i(info);
-    Object rememberedClick = composerImpl.R();
+  public final DialogAction getPrimaryButtonAction(DialogScreen.Info info, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startReplaceGroup(1006514841);
+    boolean infoChanged = composerImpl.changedInstance(info);
+    Object rememberedClick = composerImpl.rememberedValue();
     if (infoChanged || rememberedClick == op1.a) {
-      rememberedClick = new DialogScreenInvoker(info, 11);
-      composerImpl.q0(rememberedClick);
+      rememberedClick = (Function0) () -> info.getOnEvent().invoke(QuickTransitionModelKt.submit((CommentsState) info.getState()));
+      composerImpl.updateRememberedValue(rememberedClick);
     }
     Function0 onClick = (Function0) rememberedClick;
-    DialogAction dialogAction = new DialogAction(null, false, false, onClick, 7, null);
-    composerImpl.r(false);
+    DialogAction dialogAction = new DialogAction(null, true, true, onClick);
+    composerImpl.endReplaceGroup();
     return dialogAction;
   }
 
   @Override
-  public final DialogAction getSecondaryButtonAction(DialogScreen.Info info, pp1 composer, int changed) {
-    xp1 composerImpl = (xp1) composer;
-    composerImpl.g0(-296592615);
-    DialogAction dialogAction = new DialogAction(null, false, false, null, 15, null);
-    composerImpl.r(false);
+  public final DialogAction getSecondaryButtonAction(DialogScreen.Info info, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startReplaceGroup(-296592615);
+    DialogAction dialogAction = new DialogAction();
+    composerImpl.endReplaceGroup();
     return dialogAction;
   }
 
@@ -357,22 +378,81 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
   }
 
   @Override
-  public final AppViewModel viewModel(InfoBuilder info, pp1 composer, int changed) {
-    xp1 composerImpl = (xp1) composer;
-    composerImpl.g0(-885362967);
+  public final AppViewModel viewModel(InfoBuilder info, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startReplaceGroup(-885362967);
     String id = info.getId();
-    ActionFunction initializer = new ActionFunction(info, composerImpl, changed, 5);
-    pta owner = b95.a(composerImpl);
+    Function1 initializer = vm -> openedWith(info, (QuickTransitionDialogViewModel) vm, composerImpl, changed);
+    ViewModelStoreOwner owner = b95.a(composerImpl);
     if (owner != null) {
-      w64 factory = unc.c(owner, composerImpl);
-      t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : r12.b;
-      bta created = h7c.c(vu7.a(QuickTransitionDialogViewModel.class), owner, id, factory, extras, composerImpl);
+      ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
+      CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+      ViewModel created = h7c.c(vu7.a(QuickTransitionDialogViewModel.class), owner, id, factory, extras, composerImpl);
       initializer.invoke(created);
       QuickTransitionDialogViewModel quickTransitionDialogViewModel = (QuickTransitionDialogViewModel) created;
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
       return quickTransitionDialogViewModel;
     }
     nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     return null;
+  }
+
+  // The picked pictures' uris (else their file paths), each handed to onMediaAdded.
+  static Unit addPictures(Function1 onMediaAdded, List pictures) {
+    for (Object item : pictures) {
+      Picture picture = (Picture) item;
+      String path = picture.getUri() != null ? picture.getUri() : picture.getFilePath();
+      if (path != null) {
+        onMediaAdded.invoke(path);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+
+  // More pictures were picked than allowed: the ones the picker kept are added and the limit is reported.
+  static Unit limitExceeded(Function1 onPicturesPicked, Function0 onLimit, Object pictures) {
+    onPicturesPicked.invoke(pictures);
+    onLimit.invoke();
+    return Unit.INSTANCE;
+  }
+
+  // One section of the form (0: the public comment, 1: the work note): its label, its text field and its picture
+  // button as the permissions allow (the button only while more media may be added), and its media.
+  static Unit section(CommentPermissions permissions, boolean canAddMore, Integer remaining, String text, List media, Function0 onLimit,
+      Function1 onTextChange, Function1 onMediaAdded, Function1 onMediaRemoved, int index, Composer composer) {
+    boolean first = index == 0;
+    String description = StringResources_androidKt.stringResource(first ? R.string.quick_transition_comment : R.string.quick_transition_work_note, composer, 0);
+    DEFAULT_INSTANCE.Content(description, remaining, first ? permissions.firstTextFree : permissions.secondTextFree, text,
+        canAddMore && (first ? permissions.firstMediaAllowed : permissions.secondMediaAllowed), media, onLimit, onTextChange, onMediaAdded,
+        onMediaRemoved, composer, 0);
+    return Unit.INSTANCE;
+  }
+
+  // The dialog's body: the form for the view model's state.
+  static Unit body(DialogScreen.Info info, Composer composer, int changed) {
+    if ((changed & 3) != 2 || !composer.getSkipping()) {
+      DEFAULT_INSTANCE.ListContent((CommentsState) info.getState(), info.getOnEvent(), composer, 384);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+
+  // The opening: the view model is told the transitions the dialog was opened for (the InfoBuilder's data), once per
+  // info and view model.
+  static Unit openedWith(InfoBuilder info, QuickTransitionDialogViewModel viewModel, Composer composer, int changed) {
+    boolean invalid = composer.changedInstance(info) | composer.changedInstance(viewModel);
+    Object effect = composer.rememberedValue();
+    if (invalid || effect == op1.a) {
+      effect = (Function2) (scope, continuation) -> {
+        if (info.getData() instanceof QuickTransitionDialogData) {
+          viewModel.sendEvent(new TransitionEvent((QuickTransitionDialogData) info.getData()));
+        }
+        return Unit.INSTANCE;
+      };
+      composer.updateRememberedValue(effect);
+    }
+    EffectsKt.LaunchedEffect(viewModel, info, (Function2) effect, composer, 0);
+    return Unit.INSTANCE;
   }
 }

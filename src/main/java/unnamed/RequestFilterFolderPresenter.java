@@ -32,13 +32,13 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     public boolean lastPendingState;
     public boolean hasActiveFilters;
     public final RequestFilterFolderListActivity activity;
-    public final ExpandHandler expandHandler;
+    public final ResourceFlowUseCase2 expandHandler;
     public final DeleteHandler deleteHandler;
     public final DataLoader dataLoader;
     public final FilterLoader filterLoader;
     public final NavigationHandler navigationHandler;
-    public final EditHandler editHandler;
-    public final SharingHandler sharingHandler;
+    public final FilterMoveUseCase editHandler;
+    public final ResourceUseCase sharingHandler;
     public final JurisdictionRepository jurisdictionRepository;
     public final FolderRepository folderRepository;
     public final RequestRepository requestRepository;
@@ -58,13 +58,13 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             final FilterProcessor filterProcessor,
             final TaskScheduler taskScheduler,
             final ConfigRepository configRepository,
-            final ExpandHandler expandHandler,
+            final ResourceFlowUseCase2 expandHandler,
             final DeleteHandler deleteHandler,
             final DataLoader dataLoader,
             final FilterLoader filterLoader,
             final NavigationHandler navigationHandler,
-            final EditHandler editHandler,
-            final SharingHandler sharingHandler,
+            final FilterMoveUseCase editHandler,
+            final ResourceUseCase sharingHandler,
             final JurisdictionRepository jurisdictionRepository,
             final FolderRepository folderRepository,
             final RequestRepository requestRepository,
@@ -541,7 +541,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         // The copy takes its folder name from the state's query.
         IssueData newFilter = selectedFilter.copyWithFolderName(selectionState.query);
         CallbackDispatcher callback = new CallbackDispatcher(25, this);
-        editHandler.execute(newFilter, callback);
+        editHandler.move(newFilter, callback);
     }
 
     @Override

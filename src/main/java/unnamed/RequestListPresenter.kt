@@ -46,7 +46,7 @@ class RequestListPresenter(
     typologyRepository: RequestTypologyRepository,
     @JvmField val requestSyncRepository: RequestSyncRepository,
     @JvmField val permissionChecker: PermissionChecker,
-    @JvmField val filterSaveUseCase: FilterSaveUseCase,
+    @JvmField val filterSaveUseCase: ResourceFlowUseCase2,
     @JvmField val folderFiltersUseCase: FolderFiltersUseCase,
     @JvmField val folderOrderUseCase: FolderOrderUseCase,
     @JvmField val folderUseCase: FolderUseCase,
@@ -55,7 +55,7 @@ class RequestListPresenter(
     @JvmField val requestCountRepository: RequestCountRepository,
     @JvmField val requestRepository: RequestListRepository,
     @JvmField val filterUpdateUseCase: FilterUpdateUseCase,
-    @JvmField val filterRemoveUseCase: FilterRemoveUseCase,
+    @JvmField val filterRemoveUseCase: ResourceUseCase,
     @JvmField val permissionsUseCase: PermissionsUseCase,
     @JvmField val requestTypeRepository: RequestTypeRepository,
     filterLoader: FilterLoader,
@@ -307,7 +307,7 @@ class RequestListPresenter(
     override fun onFilterMoved(folder: FilterFolder, targetFolder: FilterFolder, filter: IssueData) {
         if (folder.filters.size > 1) {
             val callback = FolderChangeCallback(this, folder, filter, targetFolder)
-            filterSaveUseCase.save(filter, true, callback)
+            filterSaveUseCase.load(filter, true, callback)
             return
         }
         val callback = FolderChangeCallback(this, folder, targetFolder, filter)
@@ -687,7 +687,7 @@ class RequestListPresenter(
     override fun onSaveFilter(filter: IssueData) {
         if (filter.name == strings.getString(R.string.new_no_filter)) {
             val callback = FilterSavedCallback(this, 0)
-            filterSaveUseCase.save(filter, false, callback)
+            filterSaveUseCase.load(filter, false, callback)
             return
         }
         val callback = FilterSavedCallback(this, 0)
@@ -751,7 +751,7 @@ class RequestListPresenter(
         showProgress(R.string.dialog_title_update_request)
         if (folder.filters.size > 1) {
             val callback = FolderUpdateCallback(this, folder, filter, 1)
-            filterSaveUseCase.save(filter, true, callback)
+            filterSaveUseCase.load(filter, true, callback)
             return
         }
         val callback = FolderCallback(28, this, folder)
@@ -1011,7 +1011,7 @@ class RequestListPresenter(
     override fun onDeleteFilter(folder: FilterFolder, filter: IssueData) {
         hideProgress()
         val callback = PresenterCallback(this, folder, false, 28)
-        filterRemoveUseCase.remove(filter, null, callback)
+        filterRemoveUseCase.execute(filter, null, callback)
     }
 
     // The list is redrawn only when both lists have been loaded at least once.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.maps.android.compose.MarkerState;
+
 /**
  * It has one abstract method, so a lambda or method reference can implement it.
  */
 public interface ResultCallback {
-    void onResult(MarkerHandle handle);
+    void onResult(MarkerState handle);
 }

@@ -4,6 +4,7 @@ import com.zenvemex.android_base.domain.model.Coordinate
 import com.zenvemex.android_base.domain.model.Jurisdiction
 import com.zenvemex.android_base.location.domain.interactor.LocationAdditionalDataSearcherUseCase
 import com.zenvemex.android_base.location.domain.model.BaseLocation
+import com.zenvemex.android_base.location.domain.model.Bounds
 import com.zenvemex.android_base.location.domain.model.IndoorLocationStatus
 import com.zenvemex.android_base.location.domain.model.MapLayer
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase
@@ -37,11 +38,11 @@ interface RouteDetailEvent
 
 /** The route, its elements and the map state around them. The two 3s of the initial state are taken as they stand. */
 data class DetailsState(
-    val locationState: LocationState,
-    val elements: List<MapElement>,
+    @JvmField val locationState: LocationState,
+    @JvmField val elements: List<MapElement>,
     val searchResults: List<LocationData>,
     val cameraPosition: List<Coordinate>,
-    val jurisdictionCode: String?,
+    @JvmField val jurisdictionCode: String?,
     val jurisdiction: Jurisdiction?,
     val mapLayer: List<MapLayer>?,
     val routeId: String?,
@@ -59,23 +60,60 @@ data class DetailsState(
     val gpsStatus: Boolean,
     val isChangingFloor: Boolean,
     val dialog: Any?,
-    val mapViewType: MapViewType,
-    val displayMode: ElementDisplayMode,
+    @JvmField val mapViewType: MapViewType,
+    @JvmField val displayMode: ElementDisplayMode,
     val floors: List<Int>,
-    val showUserLocation: Boolean,
+    @JvmField val showUserLocation: Boolean,
     val isLoading: Boolean,
     val selection: ElementSelection?,
     val selectedElementId: String? = null,
     val selectedFloor: Int? = null,
-    val userLocation: BaseLocation? = null,
+    @JvmField val userLocation: BaseLocation? = null,
     val selectedCluster: MapCluster? = null,
-    val zoom: Float? = null,
+    @JvmField val zoom: Float? = null,
     val locationData: LocationData? = null,
     val bottomSheetState: Any? = null,
-)
+) {
+    /*
+     * What RouteDetailScreen reads, under its names (route-detail-1): the shown tab, the search text, the route (the
+     * loaded element with the route's id, as a PoiRoute: its name, address, picture and position; the elements carry no
+     * difficulty, duration or distance) and its title, the elements on its map, the selected one. The map values the
+     * state doesn't hold are the map's defaults (none, empty).
+     */
+    @JvmField val selectedTab: ElementDisplayMode = displayMode
+    @JvmField val searchText: String = searchQuery
+    @JvmField val routeElement: MapElement? = elements.firstOrNull { it.id == routeId }
+    @JvmField val route: PoiRoute? = routeElement?.let {
+        PoiRoute(it.id, emptyList<Any>(), it.name, jurisdictionCode.orEmpty(), it.address.orEmpty(), listOfNotNull(it.imageUrl),
+            it.coordinate, null, null, null)
+    }
+    @JvmField val title: String? = routeElement?.name
+    @JvmField val pois: List<MapElement> = elements
+    @JvmField val mapLayers: List<MapLayer> = mapLayer.orEmpty()
+    @JvmField val overlays: List<Any> = emptyList()
+    @JvmField val selectedPoiId: String? = selectedElementId
+    @JvmField val selectedPoi: MapElement? = elements.firstOrNull { it.id == selectedElementId }
+    @JvmField val polylines: Map<String, Any> = emptyMap()
+    @JvmField val pathStyles: Map<String, Any> = emptyMap()
+    @JvmField val bounds: Bounds? = null
+    @JvmField val circles: Map<String, Any> = emptyMap()
+    @JvmField val markers: List<Any> = emptyList()
+    @JvmField val minZoom: Int? = null
+    @JvmField val maxZoom: Int? = null
+    @JvmField val showAllMarkerLabels: Boolean = showLabels
+    @JvmField val colors: Map<String, Any> = emptyMap()
+    @JvmField val indoorLocationStatus: IndoorLocationStatus = indoorStatus
+    @JvmField val mapStyle: MapViewType = mapViewType
+    @JvmField val showLegend: Boolean = false
+    @JvmField val showFilters: Boolean = false
+    @JvmField val message: String? = null
+}
 
 /** The element chosen on a map and its floor level, with the elements shown with it. */
 data class ElementSelection(val element: JurisdictionElement?, val level: Int?, val elements: List<MapElement> = emptyList())
+
+/** A tab of the route detail chosen ([displayMode]; null: the tab that isn't shown). */
+data class ChangeDisplayMode(val displayMode: ElementDisplayMode?) : RouteDetailEvent
 
 /** Back: a non-detail tab returns to the detail (unless the full map is shown), else the screen closes. */
 data class BackEventA(val elementDisplayMode: ElementDisplayMode, val mapViewType: MapViewType) : RouteDetailEvent

@@ -4,14 +4,15 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionGate implements Function1 {
     public final SearchUiState2 selectionState;
     public final JurisdictionItem key;
     public final Function1 onEmpty;
-    public final MutableState2 flow;
+    public final MutableState flow;
 
-    public SelectionGate(SearchUiState2 selectionState, JurisdictionItem key, Function1 onEmpty, MutableState2 flow) {
+    public SelectionGate(SearchUiState2 selectionState, JurisdictionItem key, Function1 onEmpty, MutableState flow) {
         this.selectionState = selectionState;
         this.key = key;
         this.onEmpty = onEmpty;

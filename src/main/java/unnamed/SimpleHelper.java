@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvemex.android_base.domain.model.CardType;
 import com.zenvemex.core.infrastructure.BaseModule;
 
 /**
@@ -7,6 +8,9 @@ import com.zenvemex.core.infrastructure.BaseModule;
  * to observe or to handle, it keeps BaseModule's defaults (no log-in/log-out observers, no notification types).
  */
 public final class SimpleHelper implements BaseModule {
+    /** The Cronos home card's type (ConfiguredAppModule's type 0, the Cronos module: its card BaseCardView). */
+    public static final CardType cardType = CardType.CRONOS;
+
     public SimpleHelper() {
     }
 }

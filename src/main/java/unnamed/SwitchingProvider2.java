@@ -230,6 +230,11 @@ import com.zenvemex.create_request.ui.screens.serviceSelection.ServiceSelectionV
 import com.zenvemex.create_request.ui.screens.typologySelection.TypologySelectionViewModel;
 import com.zenvemex.cronos.ui.card.CronosCardViewModel;
 import com.zenvemex.news.ui.card.NewsCardViewModel;
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.core.data.remote.JurisdictionConfigurationApi;
+import com.zenvemex.core.data.remote.RssApi;
+import com.zenvemex.core.data.remote.mappers.RssEntryMapper;
+import com.zenvemex.core.data.remote.mappers.SourceMapper;
 import com.zenvemex.news.ui.screens.newsList.NewsListViewModel;
 import com.zenvemex.news.ui.screens.newsSourcesList.NewsSourceListViewModel;
 import com.zenvemex.pois.ui.card.poi.PoiCardViewModel;
@@ -600,7 +605,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 51: {
-        NewsCardViewModel model = new NewsCardViewModel(new NewsCardUseCase((NewsDatabaseHelper) component.newsDatabaseHelperProvider.get()));
+        NewsCardViewModel model = new NewsCardViewModel(new NewsCardUseCase((NewsDatabaseHelper) component.newsDatabaseHelperProvider.get(), new NewsCardSync((NewsDatabaseHelper) component.newsDatabaseHelperProvider.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get(), (RssApi) component.rssApiProvider.get(), (RssEntryMapper) component.rssEntryMapperProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get())));
         AppViewModelInjector.injectNewsCardViewModel(holder, model);
         return model;
       } 
@@ -1034,7 +1039,7 @@ public final class SwitchingProvider2 implements Provider3 {
             AppViewModelInjector viewModelHolder = (AppViewModelInjector) holder;
             switch (id) {
               case 100: {
-                TwitterRepository stateUseCase = new TwitterRepository((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get());
+                TwitterRepository stateUseCase = new TwitterRepository((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get(), new TwitterCardSync((TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get(), component.createCardController(), (TweetParser) component.tweetParser.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get()));
                 TwitterCardViewModel model = new TwitterCardViewModel(stateUseCase);
                 // Injected members come from the holder's component, while the constructor
                 // argument above came from component. The same split is used in every case from
@@ -1099,7 +1104,7 @@ public final class SwitchingProvider2 implements Provider3 {
                 return model;
               } 
               case 105: {
-                YoutubeCardUseCase videoUseCase = new YoutubeCardUseCase((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
+                YoutubeCardUseCase videoUseCase = new YoutubeCardUseCase((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get(), new YoutubeCardSync((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get(), component.createCardSyncController(), (VideoJsonParser) component.videoJsonParser.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get()));
                 // The video use case comes from component. Id 107 reads the same provider, and
                 // whether the two share an instance depends only on that provider.
                 YoutubeCardViewModel model = new YoutubeCardViewModel(videoUseCase);

@@ -1573,7 +1573,8 @@ public final class SwitchingProvider3 implements Provider3 {
             new Pair(NavDestination2.EMERGENCY_PHONE, com.zenvemex.create_request.ui.screens.emergencyPhone.EmergencyPhoneScreen.INSTANCE),
             new Pair(NavDestination2.JURISDICTION_ELEMENT_SELECTION, com.zenvemex.create_request.ui.screens.jurisdictionElementSelection.JurisdictionElementSelectionScreen.INSTANCE)
         });
-        // Seven dialogs, among them the string-list selector that the POI module also lists under the same key.
+        // Eight dialogs, among them the string-list selector that the POI module also lists under the same key, and
+        // the QR request list's quick transition.
         final Map dialogs = sk5.e(new Pair[]{
             new Pair(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE),
             new Pair(InfoType.POSSIBLE_DUPLICATES, PossibleDuplicatesDialogScreen.INSTANCE),
@@ -1581,7 +1582,8 @@ public final class SwitchingProvider3 implements Provider3 {
             new Pair(InfoType.PAGED_LIST_SELECTOR, StringPagedListSelectorScreen.INSTANCE),
             new Pair(InfoType.USER_SELECTOR, UserSelectorScreen.INSTANCE),
             new Pair(InfoDialogType.EDIT_TEXT_FIELD, EditTextDialogScreen.INSTANCE),
-            new Pair(CollapsableCheckboxSelectorDialog.INSTANCE, DialogContentScreen.instance)
+            new Pair(CollapsableCheckboxSelectorDialog.INSTANCE, DialogContentScreen.instance),
+            new Pair(DialogContracts.QUICK_TRANSITION, QuickTransitionDialogScreen.DEFAULT_INSTANCE)
         });
         final CardType requestListCard = CardType.REQUESTS;
         final HomeElementRenderer requestCardProvider = HomeElementRenderer.instance;
@@ -2524,6 +2526,24 @@ public final class SwitchingProvider3 implements Provider3 {
           // held by contextModule, the same context case 400 wraps.
           return AndroidBaseDaggerModule_Companion_ProvidesConnectivityManagerFactory.providesConnectivityManager(component.appContextModule.context);
         }
+        case 453: {
+          FolderUseCase instance = new FolderUseCase(component.syncManager(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
+          return instance;
+        }
+        case 454: {
+          FolderOrderUseCase instance = new FolderOrderUseCase(component.syncManager(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
+          return instance;
+        }
+        case 456: {
+          FolderFiltersUseCase instance = new FolderFiltersUseCase(component.syncManager(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
+          return instance;
+        }
         case 455: {
           ResourceUseCase instance = new ResourceUseCase(component.syncManager(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -2535,6 +2555,12 @@ public final class SwitchingProvider3 implements Provider3 {
         }
         case 459: {
           ResourceFlowUseCase2 instance = new ResourceFlowUseCase2(component.syncManager(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
+          return instance;
+        }
+        case 461: {
+          FilterMoveUseCase instance = new FilterMoveUseCase(component.syncManager(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;

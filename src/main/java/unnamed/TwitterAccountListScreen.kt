@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,13 +22,15 @@ import com.zenvemex.core.ui.theme.components.AppScaffold
 import com.zenvemex.core.ui.theme.components.AppSwitchColumn
 import com.zenvemex.core.ui.theme.components.AppText
 import com.zenvemex.twitter.ui.screens.twitterAccountList.TwitterAccountListViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The Twitter accounts of a home card (NavOptions.TWITTER_ACCOUNT_LIST, GoToTwitterFeedNavCommand's "homeElementId"):
  * one switch per account, on when the card follows it (the state's accountIdsFilteredOnCategory), off limits when it
  * is required; the top bar goes back (GoBackEvent) or saves the accounts as switched (SaveEvent). Its compiled form is
- * missing from the tree; written from TwitterAccountListViewModel. The accounts are the route's "accounts" argument
- * (AccountsLoadedEvent asks the screen for them; no caller passes them yet).
+ * missing from the tree; written from TwitterAccountListViewModel. The accounts are the card's saved accounts
+ * (SaveLocationUseCase.loadSavedConfig, the store the view model filters them against).
  */
 object TwitterAccountListScreen : Screen<TwitterAccountListState, TwitterAccountListEvent> {
     private var cardId: String = ""
@@ -36,10 +39,14 @@ object TwitterAccountListScreen : Screen<TwitterAccountListState, TwitterAccount
     @Composable
     override fun viewModel(backStackEntry: NavBackStackEntry): TwitterAccountListViewModel =
         injectViewModel<TwitterAccountListViewModel>(owner = backStackEntry).also { vm ->
+            val scope = rememberCoroutineScope()
             backStackEntry.NavArguments { args ->
                 cardId = args.getArg<String>("homeElementId") ?: ""
-                accounts = args.getArg<List<*>>("accounts")?.filterIsInstance<TwitterByCard>().orEmpty()
-                vm.sendEvent(AccountsLoadedEvent(accounts, cardId))
+                // the card's accounts: its rows of the twitter store, the saved configuration the view model reads
+                scope.launch {
+                    accounts = vm.accountManager.loadSavedConfig(cardId).first()
+                    vm.sendEvent(AccountsLoadedEvent(accounts, cardId))
+                }
             }
         }
 

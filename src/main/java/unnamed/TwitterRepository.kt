@@ -1,7 +1,11 @@
 package unnamed
 
 import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.core.domain.interactor.invoke
 import com.zenvemex.core.domain.model.Resource
+import com.zenvemex.core.domain.model.mapResource
+import com.zenvemex.core.domain.model.networkBoundResourceFlow
+import com.zenvemex.core.domain.model.pipeResource
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -13,10 +17,15 @@ import kotlinx.coroutines.flow.flowOn
  * The tweets stored in the twitter database (TwitterDatabaseHelper) for a home card: the tweets of the accounts
  * the card is subscribed to (TwitterAccountsByCardTable), newest first.
  */
-class TwitterRepository(private val databaseHelper: TwitterDatabaseHelper) {
+class TwitterRepository @JvmOverloads constructor(private val databaseHelper: TwitterDatabaseHelper, private val sync: TwitterCardSync? = null) {
 
     fun getTweets(cardId: String): Flow<Resource<List<ItemEntry>>> = flow<Resource<List<ItemEntry>>> {
         emit(Resource.Loading())
+        emit(Resource.Success(read(cardId)))
+    }.catch { e -> emit(Resource.Failure(DataSourceException.dataBaseError(e as? Exception))) }
+        .flowOn(Dispatchers.IO)
+
+    private fun read(cardId: String): List<ItemEntry> {
         val tweets = mutableListOf<ItemEntry>()
         databaseHelper.readableDatabase.rawQuery(
             "SELECT t.* FROM ${TweetTableColumn.TABLE_NAME} t JOIN ${TwitterAccountsByCardTableColumn.TABLE_NAME} c" +
@@ -39,10 +48,22 @@ class TwitterRepository(private val databaseHelper: TwitterDatabaseHelper) {
                 )
             }
         }
-        emit(Resource.Success(tweets))
-    }.catch { e -> emit(Resource.Failure(DataSourceException.dataBaseError(e as? Exception))) }
-        .flowOn(Dispatchers.IO)
+        return tweets
+    }
 
-    /** The home card's tweets ([event] asks for them; they are read from the store either way). */
-    fun load(event: FetchTweets, cardId: String) = getTweets(cardId)
+    /**
+     * The home card's tweets: with the platform at hand ([sync]), the card's accounts and their tweets are refreshed first
+     * when [event] forces it, when none is stored or when they are older than 24 hours.
+     */
+    fun load(event: FetchTweets, cardId: String): Flow<Resource<List<ItemEntry>>> {
+        val sync = sync ?: return getTweets(cardId)
+        return sync.fetchJurisdiction.invoke().mapResource { it.code }.pipeResource { code ->
+            networkBoundResourceFlow(
+                { read(cardId) },
+                { sync.fetch(cardId, code) },
+                { fetched -> sync.save(cardId, code, fetched) },
+                { local -> event.refresh || local.isEmpty() || sync.isStale(cardId) },
+            )
+        }.flowOn(Dispatchers.IO)
+    }
 }

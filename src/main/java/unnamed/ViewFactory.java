@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import com.google.maps.android.compose.MarkerState;
 
 public interface ViewFactory {
 
-    View createView(MarkerHandle marker);
+    View createView(MarkerState marker);
 
-    View createPlaceholderView(MarkerHandle marker);
+    View createPlaceholderView(MarkerState marker);
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvemex.android_base.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

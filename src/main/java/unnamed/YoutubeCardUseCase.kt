@@ -1,7 +1,11 @@
 package unnamed
 
 import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.core.domain.interactor.invoke
 import com.zenvemex.core.domain.model.Resource
+import com.zenvemex.core.domain.model.mapResource
+import com.zenvemex.core.domain.model.networkBoundResourceFlow
+import com.zenvemex.core.domain.model.pipeResource
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -13,13 +17,31 @@ import kotlinx.coroutines.flow.flowOn
  * The videos stored in the YouTube database (YoutubeDatabaseHelper) for a home card: the videos of the channels the
  * card is subscribed to (YoutubeAccountsByCardTable), newest first.
  */
-class YoutubeCardUseCase(private val databaseHelper: YoutubeDatabaseHelper) {
+class YoutubeCardUseCase @JvmOverloads constructor(private val databaseHelper: YoutubeDatabaseHelper, private val sync: YoutubeCardSync? = null) {
 
-    /** The card's videos ([event] asks for them; they are read from the store either way). */
-    fun load(event: LoadAction, cardId: String) = invoke(cardId)
+    /**
+     * The card's videos: with the platform at hand ([sync]), the card's channels and their videos are refreshed first
+     * when [event] forces it, when none is stored or when they are older than 24 hours.
+     */
+    fun load(event: LoadAction, cardId: String): Flow<Resource<List<VideoItem>>> {
+        val sync = sync ?: return invoke(cardId)
+        return sync.fetchJurisdiction.invoke().mapResource { it.code }.pipeResource { code ->
+            networkBoundResourceFlow(
+                { read(cardId) },
+                { sync.fetch(cardId, code) },
+                { fetched -> sync.save(cardId, code, fetched) },
+                { local -> event.forceUpdate || local.isEmpty() || sync.isStale(cardId) },
+            )
+        }.flowOn(Dispatchers.IO)
+    }
 
     operator fun invoke(cardId: String): Flow<Resource<List<VideoItem>>> = flow<Resource<List<VideoItem>>> {
         emit(Resource.Loading())
+        emit(Resource.Success(read(cardId)))
+    }.catch { e -> emit(Resource.Failure(DataSourceException.dataBaseError(e as? Exception))) }
+        .flowOn(Dispatchers.IO)
+
+    private fun read(cardId: String): List<VideoItem> {
         val videos = mutableListOf<VideoItem>()
         databaseHelper.readableDatabase.rawQuery(
             "SELECT v.* FROM ${VideoTableColumn.TABLE_NAME} v JOIN ${YoutubeAccountsByCardColumn.TABLE_NAME} c" +
@@ -47,7 +69,6 @@ class YoutubeCardUseCase(private val databaseHelper: YoutubeDatabaseHelper) {
                 )
             }
         }
-        emit(Resource.Success(videos))
-    }.catch { e -> emit(Resource.Failure(DataSourceException.dataBaseError(e as? Exception))) }
-        .flowOn(Dispatchers.IO)
+        return videos
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.UiEffect
 import com.zenvemex.core.ui.components.CollectEffectsKt
 import com.zenvemex.core.ui.components.CompositionLocalKt
 import com.zenvemex.core.ui.extensions.collectAsSafeState
@@ -54,7 +55,7 @@ interface DialogScreen<S, E> {
 
 /**
  * Draws one queued dialog: the screen's view model for [infoBuilder] (unless one is given) has its effects sent to
- * the builder's onEffect, and [content] gets the [DialogScreen.Info] built from the view model's current state, with
+ * the builder's onEffect (a DismissInfo of the dialog also closes it), and [content] gets the [DialogScreen.Info] built from the view model's current state, with
  * its loading flag provided to the dialog's composables (LocalLoading).
  */
 @Composable
@@ -64,7 +65,12 @@ fun <S, E> DialogScreen<S, E>.Content(
     appViewModel: AppViewModel<S, E> = viewModel(infoBuilder),
     content: @Composable (DialogScreen.Info<S, E>) -> Unit,
 ) {
-    CollectEffectsKt.CollectEffects(appViewModel.effects, infoBuilder.onEffect, currentComposer, 0, 0)
+    // The dialog's own DismissInfo (its id, or none) closes it: the queue drops it, as its dismiss does.
+    val onEffect: (UiEffect) -> Unit = { effect ->
+        if (effect is UiEffect.DismissInfo && (effect.id == null || effect.id == infoBuilder.id)) onDismissRequest()
+        infoBuilder.onEffect(effect)
+    }
+    CollectEffectsKt.CollectEffects(appViewModel.effects, onEffect, currentComposer, 0, 0)
     val state by collectAsSafeState(appViewModel.state)
     val onEvent: (E) -> Unit = remember(appViewModel) { appViewModel::sendEvent }
     val info = DialogScreen.Info(

@@ -6,8 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
-import com.zenvemex.core.ui.extensions.args
+import android.os.Bundle
+import com.zenvemex.core.ui.extensions.requireActivity
 
 /**
  * Hands the entry's arguments to [callback] from an effect keyed on the entry; the effect reads
@@ -16,6 +18,7 @@ import com.zenvemex.core.ui.extensions.args
 @Composable
 fun NavBackStackEntry.NavArguments(callback: (NavArguments) -> Unit) {
     val currentCallback by rememberUpdatedState(callback)
+    val args = argsWithIntent()
     LaunchedEffect(this) {
         currentCallback(args)
     }
@@ -28,8 +31,19 @@ fun NavBackStackEntry.NavArguments(callback: (NavArguments) -> Unit) {
 @Composable
 inline fun <reified T : Any> NavBackStackEntry.NavArgumentOrNull(key: String, noinline callback: (T?) -> Unit) {
     val currentCallback by rememberUpdatedState(callback)
-    val value = args.getArg<T>(key)
+    val value = argsWithIntent().getArg<T>(key)
     LaunchedEffect(value) {
         currentCallback(value)
     }
+}
+
+/**
+ * The entry's arguments over the activity's intent extras, as NavController.args reads them: the start route's
+ * companions (START_ROUTE with only_strong_logins, refresh) reach its screen.
+ */
+@Composable
+fun NavBackStackEntry.argsWithIntent(): NavArguments {
+    val bundle = Bundle(LocalContext.current.requireActivity().intent.extras ?: Bundle())
+    arguments?.let { bundle.putAll(it) }
+    return ComposeNavArguments(bundle, savedStateHandle)
 }

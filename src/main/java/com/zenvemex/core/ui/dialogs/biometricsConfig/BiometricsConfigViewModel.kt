@@ -23,10 +23,10 @@ class BiometricsConfigViewModel(
 
     override fun onEvent(event: Event) {
         when (event) {
-            // Load sets enabled from token presence. On error it resets to null and disabled.
+            // Load sets enabled from a valid stored token (none: null, disabled). On error it resets to null and disabled.
             Event.Load -> launchFlow(
                 flow = { getBioTokenUseCase(Unit) },
-                onSuccess = { updateState { copy(bioAuth = it, enabled = it.isValid) } },
+                onSuccess = { updateState { copy(bioAuth = it, enabled = it?.isValid == true) } },
                 onLoading = {},
                 onFailure = { updateState { copy(bioAuth = null, enabled = false) } },
             )

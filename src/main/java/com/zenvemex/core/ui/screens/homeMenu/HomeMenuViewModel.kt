@@ -35,6 +35,7 @@ import com.zenvemex.core.ui.navigation.commands.GoToShareNavCommand
 import com.zenvemex.core.ui.screens.homeMenu.commands.GoToChangeUserNavCommand
 import com.zenvemex.core.ui.screens.homeMenu.commands.GoToExternalServicesNavCommand
 import com.zenvemex.core.ui.screens.homeMenu.commands.GoToFaqViewNavCommand
+import com.zenvemex.core.ui.screens.homeMenu.commands.GoToLauncherNavCommand
 import com.zenvemex.core.ui.screens.homeMenu.commands.GoToProfileViewNavCommand
 import com.zenvemex.core.ui.screens.homeMenu.dialog.AppNotWorkingInfoDisplayer
 import com.zenvemex.core.ui.screens.homeMenu.dialog.ContactWithHallInfoDisplayer
@@ -152,7 +153,8 @@ class HomeMenuViewModel(
             is HomeMenuViewContract.Event.EditProfile -> navigate(GoToProfileViewNavCommand())
             is HomeMenuViewContract.Event.EditRolesAndInterests -> navigate(GoToRolAndInterestEditionNavCommand.INSTANCE)
             is HomeMenuViewContract.Event.PrivacyPolicy -> navigate(GoToLegalTextWebViewNavCommand(LegalTextTypeSelection.PrivacyPolicy))
-            is HomeMenuViewContract.Event.Logout -> launchFlow({ logOutUseCase() }, onLoading = { updateState(it) })
+            // An ended session starts over at the launcher (the compiled view model's lambda, unnamed.HomeMenuCallback 3).
+            is HomeMenuViewContract.Event.Logout -> launchFlow({ logOutUseCase() }, onSuccess = { navigate(GoToLauncherNavCommand.INSTANCE) }, onLoading = { updateState(it) })
             is HomeMenuViewContract.Event.Faq -> navigate(GoToFaqViewNavCommand(appConfig.faqUrl, getString(HomeMenuViewAssets.MenuEntryStrings.faq)))
             is HomeMenuViewContract.Event.Share -> {
                 // The share text combines three values: the app name, a work- or city-specific

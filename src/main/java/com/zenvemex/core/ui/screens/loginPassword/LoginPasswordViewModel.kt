@@ -40,7 +40,11 @@ class LoginPasswordViewModel(
     config: AppConfig,
 ) : AppViewModel<LoginPasswordViewContract.State, LoginPasswordViewContract.Event>(
     initialState = LoginPasswordViewContract.State(
+        // the decompiled call's three flags (there "canEnter", "withCenter", "defaultLegalUrl"): a centre login
+        // recovers no password, city apps log in with the e-mail
+        canRecoverPassword = !config.loginType.isWithCenter,
         withCenter = config.loginType.isWithCenter,
+        loginWithEmail = config.isCityApp,
     )
 ) {
     override fun onEvent(event: LoginPasswordViewContract.Event) {

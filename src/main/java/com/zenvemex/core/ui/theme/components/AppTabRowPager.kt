@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import unnamed.FormField
+import unnamed.TabItem
 
 /**
  * A row of tabs (each a title and its content) over the content of [selectedTab]; a click on a tab hands that tab to
@@ -43,6 +44,33 @@ fun AppTabRowPager(
             }
         }
         selectedTab.second()
+    }
+}
+
+/**
+ * The TabItem form RouteDetailScreen calls (tabs, the selected tab, the tab click, then modifier and four arguments it
+ * leaves at their defaults, unused here): the same row of tabs over the selected tab's content; only a click on a tab
+ * that isn't shown goes to [onTabSelected] (route-detail-1).
+ */
+@Composable
+fun AppTabRowPager(
+    tabs: List<TabItem>,
+    selectedTab: TabItem,
+    onTabSelected: (TabItem) -> Unit,
+    modifier: Modifier = Modifier,
+    scrollableTabs: Boolean = false,
+    userScrollEnabled: Boolean = false,
+    contentPadding: PaddingValues? = null,
+    onPageChanged: ((Int) -> Unit)? = null,
+) {
+    val selectedIndex = tabs.indexOf(selectedTab).coerceAtLeast(0)
+    Column(modifier = modifier) {
+        TabRow(selectedTabIndex = selectedIndex, modifier = Modifier.fillMaxWidth()) {
+            tabs.forEachIndexed { index, tab ->
+                Tab(selected = index == selectedIndex, onClick = { if (index != selectedIndex) onTabSelected(tab) }, text = { AppText(text = tab.title) })
+            }
+        }
+        selectedTab.content.invoke(currentComposer, 0)
     }
 }
 

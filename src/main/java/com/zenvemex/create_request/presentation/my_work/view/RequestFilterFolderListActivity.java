@@ -35,7 +35,7 @@ import unnamed.AppConfigLoader;
 import unnamed.RequestFilterFolderAdapter;
 import unnamed.FolderAdapter;
 import unnamed.FocusRequestBuilder;
-import com.google.gson.JsonParser;
+import unnamed.FilterMoveUseCase;
 import unnamed.ScopeProvider;
 import unnamed.ConfigReader;
 import unnamed.UserGroupViewHolder;
@@ -188,7 +188,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public ConfigRepository folderStore;
 
-    public JsonParser jsonParser;
+    public FilterMoveUseCase jsonParser;
 
     public LocationProvider locationProvider;
 

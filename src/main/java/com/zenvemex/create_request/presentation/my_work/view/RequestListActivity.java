@@ -82,8 +82,8 @@ import unnamed.DraftRepository;
 import unnamed.ExportRepository;
 import unnamed.FilterLoader;
 import unnamed.FilterMoveUseCase;
-import unnamed.FilterRemoveUseCase;
-import unnamed.FilterSaveUseCase;
+import unnamed.ResourceUseCase;
+import unnamed.ResourceFlowUseCase2;
 import unnamed.FilterStorage;
 import unnamed.FilterSyncUseCase;
 import unnamed.FilterUpdateUseCase;
@@ -243,7 +243,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public RecyclerView folderRecyclerView;
     public JurisdictionRepository fetchOrderStatusesUseCase;
     public LinearLayout headerLayout;
-    public FilterRemoveUseCase fetchMapRequestsUseCase;
+    public ResourceUseCase fetchMapRequestsUseCase;
     public PermissionHelper permissionHelper;
     public LinearLayout emptyLayout;
     public FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
@@ -281,7 +281,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public LocationRepository exportService;
     public PermissionChecker jurisdictionRepository;
     public ExportRepository offlineStatusObserver;
-    public FilterSaveUseCase fetchFolderUseCase;
+    public ResourceFlowUseCase2 fetchFolderUseCase;
     public RequestDraftRepository requestCountService;
     public FolderFiltersUseCase updateRequestUseCase;
     public NetworkChecker networkChecker;

@@ -5,6 +5,7 @@ import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.snackBar
 import com.zenvemex.core.ui.theme.CommonViewAssets
 import unnamed.CommentFileRemoved
+import unnamed.CommentMediaRemoved
 import unnamed.CommentMediaSelect
 import unnamed.CommentOptionChanged
 import unnamed.CommentPermissions
@@ -17,9 +18,13 @@ import unnamed.QuickTransitionEvent
 import unnamed.QuickTransitionSubmit
 import unnamed.RequestContext
 import unnamed.SubmitBtnClick
+import unnamed.TransitionEvent
 import unnamed.TransitionLoaded
 import unnamed.TransitionRepository
 import unnamed.ValueHolder
+import unnamed.WorkNoteMediaRemoved
+import unnamed.WorkNoteMediaSelect
+import unnamed.WorkNoteTextChanged
 
 /**
  * Starts with empty lists, blank text, no selections and every comment permission off until a
@@ -101,6 +106,24 @@ internal class QuickTransitionDialogViewModel(
                         event.answers
                     ))
                 }
+            }
+            // Opened for the transitions of a request: they are the options, and the first is loaded.
+            is TransitionEvent -> {
+                val transitions = event.data.transitions
+                updateState { copy(options = transitions.map { it.transitionId }, transitions = transitions) }
+                transitions.firstOrNull()?.let { onEvent(TransitionLoaded(it)) }
+            }
+            is CommentMediaRemoved -> {
+                updateState { copy(media = media - event.uri) }
+            }
+            is WorkNoteTextChanged -> {
+                updateState { copy(secondTitle = event.text) }
+            }
+            is WorkNoteMediaSelect -> {
+                updateState { copy(secondMedia = secondMedia + event.uri) }
+            }
+            is WorkNoteMediaRemoved -> {
+                updateState { copy(secondMedia = secondMedia - event.uri) }
             }
         }
     }

@@ -27,6 +27,7 @@ import com.zenvemex.core.ui.theme.components.maps.MapCluster
 import com.zenvemex.core.ui.utils.NavigationMapLauncher
 import java.util.Optional
 import unnamed.BackEventA
+import unnamed.ChangeDisplayMode
 import unnamed.DetailsState
 import unnamed.ElementDisplayMode
 import unnamed.ElementSelection
@@ -257,6 +258,9 @@ class RouteDetailViewModel(
                 // is stored above. Called before that, it would find null and show the fatal
                 // dialog.
                 loadRoute(event.routeId)
+            }
+            is ChangeDisplayMode -> updateState {
+                copy(displayMode = event.displayMode ?: ElementDisplayMode.entries.first { it != displayMode })
             }
             is OnChangeFloor -> updateState { copy(selectedFloor = event.floor) }
             is OnMapEvent -> handleMapEvent(this, event.action)

@@ -17,7 +17,7 @@ import unnamed.TwitterAccountListState
 /**
  * Initial state is an empty list, false and null; every later change goes through updateState.
  */
-class TwitterAccountListViewModel(private val accountRepository: JurisdictionResourceUseCase, private val accountManager: SaveLocationUseCase) : AppViewModel<TwitterAccountListState, TwitterAccountListEvent>(TwitterAccountListState(emptyList(), false, null)) {
+class TwitterAccountListViewModel(private val accountRepository: JurisdictionResourceUseCase, val accountManager: SaveLocationUseCase) : AppViewModel<TwitterAccountListState, TwitterAccountListEvent>(TwitterAccountListState(emptyList(), false, null)) {
 
     override fun onEvent(event: TwitterAccountListEvent) {
         when (event) {

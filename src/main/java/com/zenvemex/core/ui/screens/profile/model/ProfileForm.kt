@@ -123,14 +123,18 @@ fun createFormElements(
     )
 }
 
-// Strongly identified users can't edit their first and last name.
+// The form's fields take the user's values (unset ones are ""); strongly identified users can't
+// edit their first and last name.
 internal fun ProfileForm.withStronglyIdentified(user: User?): ProfileForm {
-    // Returns this same instance when there is no user or no strong identification.
-    if (user == null || !user.isStronglyIdentified)
+    // Returns this same instance when there is no user.
+    if (user == null)
         return this
 
     return ProfileForm(
-        elements = elements.toMutableMap().also {
+        elements = elements.mapValues { (key, field) ->
+            field.copy(value = key.getter(user).orEmpty())
+        }.toMutableMap().also {
+            if (!user.isStronglyIdentified) return@also
             // Only entries already in the map are changed. Missing keys are not added.
             it[UserField.FirstName]?.let { field ->
                 it[UserField.FirstName] = field.copy(enabled = false)

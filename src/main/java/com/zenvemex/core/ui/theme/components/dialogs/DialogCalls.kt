@@ -19,7 +19,10 @@ import com.zenvemex.core.ui.theme.components.asJava
 private fun (@Composable (() -> Unit) -> Unit).asJava3(): Function3<Any?, Any?, Any?, Any?> =
     (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).cast(this)
 
-/** AppDialogKt.AppDialog: title, body, the two buttons (stacked when [stacked]), closed through [dismiss]. */
+/**
+ * AppDialogKt.AppDialog: title, body, the two buttons (stacked when [stacked]), closed through [dismiss]: the window's
+ * dismiss request and the dismiss of a button whose action dismisses (AppDialog's seventh argument) both.
+ */
 @Composable
 fun AppDialog(
     title: (@Composable () -> Unit)?,
@@ -29,8 +32,8 @@ fun AppDialog(
     stacked: Boolean,
     dismiss: () -> Unit,
     onDoNotShowAgain: ((Boolean) -> Unit)?,
-) = AppDialogKt.AppDialog_yKJFJhA(title?.asJava(), body?.asJava(), primaryAction, secondaryAction, stacked, dismiss, null,
-    false, false, onDoNotShowAgain, 0f, currentComposer, 0, 0, 64 or 128 or 256 or 1024)
+) = AppDialogKt.AppDialog_yKJFJhA(title?.asJava(), body?.asJava(), primaryAction, secondaryAction, stacked, dismiss, dismiss,
+    false, false, onDoNotShowAgain, 0f, currentComposer, 0, 0, 128 or 256 or 1024)
 
 /** AppDialogContainerKt: [content] gets [onDismissRequest] to wire into its own dismiss. */
 @Composable

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.zenvemex.android_base.domain.model.DataSourceException;
+
+import java.util.List;
+
+/**
+ * The thread task of the filter-folder use cases that FilterFolderTask doesn't run, picked by kind: 0 creates a copy of a
+ * filter in its folder (FilterMoveUseCase.move), 1 sends the folders' order (FolderOrderUseCase), 2 sends one folder's
+ * filter order (FolderFiltersUseCase), 3 deletes a folder (FolderUseCase.update). The result (the created filter, or the
+ * input) or the failure's reason goes to callback.
+ */
+public final class FilterFolderOperationTask implements TaskCallback {
+    public final int kind;
+    public final FilterFolderSyncManager manager;
+    public final Object input;
+    public final boolean flag;
+    public final StateCallback callback;
+    public Object result;
+
+    public FilterFolderOperationTask(FilterMoveUseCase useCase, IssueData copy, StateCallback callback) {
+        this.kind = 0;
+        this.manager = useCase.repository;
+        this.input = copy;
+        this.flag = false;
+        this.callback = callback;
+    }
+
+    public FilterFolderOperationTask(FolderOrderUseCase useCase, List<RequestFilterFolder> folders, StateCallback callback) {
+        this.kind = 1;
+        this.manager = useCase.repository;
+        this.input = folders;
+        this.flag = false;
+        this.callback = callback;
+    }
+
+    public FilterFolderOperationTask(FolderUseCase useCase, RequestFilterFolder folder, StateCallback callback) {
+        this.kind = 3;
+        this.manager = useCase.repository;
+        this.input = folder;
+        this.flag = false;
+        this.callback = callback;
+    }
+
+    public FilterFolderOperationTask(FolderFiltersUseCase useCase, RequestFilterFolder folder, StateCallback callback) {
+        this.kind = 2;
+        this.manager = useCase.repository;
+        this.input = folder;
+        this.flag = false;
+        this.callback = callback;
+    }
+
+    @Override
+    public void execute() throws DataSourceException {
+        switch (kind) {
+            case 0:
+                result = manager.createFilter((IssueData) input, flag);
+                return;
+            case 1:
+                manager.reorderFolders((List<RequestFilterFolder>) input);
+                result = input;
+                return;
+            case 2:
+                manager.reorderFilters((RequestFilterFolder) input);
+                result = input;
+                return;
+            default:
+                manager.deleteFolder((RequestFilterFolder) input);
+                result = input;
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        callback.showResult(result);
+    }
+
+    @Override
+    public void onError(DataSourceException error) {
+        callback.showError(error.getReason());
+    }
+}

@@ -1,0 +1,571 @@
+package com.zenvemex.core.ui.screens.homeMenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Picture;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenvemex.AndroidKeyStoreForTests;
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.domain.model.UserGuide;
+import com.zenvemex.core.ui.activity.ComposeActivity;
+import com.zenvemex.core.ui.activity.LauncherActivity;
+import com.zenvemex.core.ui.theme.AppViewContract;
+import com.zenvemex.core.ui.theme.AppViewModel;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.StubServer;
+import unnamed.AppComponent;
+import unnamed.GeneratedComponentOwner;
+import unnamed.SwitchingProvider3;
+
+/**
+ * The core jobs as the running program reaches them, on ComposeActivity against the stand-in server: from the login
+ * screen (password login, recovery, two-factor, registration, guest, strong login) and from home_view (the header's
+ * menu, inbox and edition; the menu's entries, each tapped, or sent as the event its row sends where this city's
+ * configuration hides the row). The routes and dialogs opened are read from the screen_view events the navigation
+ * host and the dialog queue log (Logger.logNavigation -> CrashManager.logRoute -> the stand-in FirebaseAnalytics).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeMenuNavigationTest {
+    private StubServer server;
+    private int firstEvent;
+    private ActivityController<ComposeActivity> controller;
+    private ComposeActivity activity;
+    private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+    private Thread.UncaughtExceptionHandler handler;
+
+    @Before
+    public void startServer() throws Exception {
+        // a crash of the app on any thread (a coroutine's uncaught exception) fails the walk
+        handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        AndroidKeyStoreForTests.install();
+        // a device has an ANDROID_ID (Robolectric's has none): the platform knows the device by it
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6");
+        firstEvent = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().size();
+        server = StubServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(), null);
+    }
+
+    /**
+     * Ends the activity and runs what it left on the main looper: Compose's main dispatcher lives on across the tests
+     * of a class, and a dispatch left pending when the looper is reset would keep it from ever running effects
+     * (navigation, loads) in the next test.
+     */
+    @After
+    public void stop() {
+        try {
+            if (controller != null) controller.pause().stop().destroy();
+            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } finally {
+            server.stop();
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals("the app crashed", List.of(), crashes);
+    }
+
+    // ------------------------------------------------------------------ login side
+
+    /** The password option, ana's e-mail and password, the welcome tour of a first login, then home. */
+    @Test
+    public void aPasswordLoginGoesThroughTheWelcomeTourToHome() throws Exception {
+        login();
+        assertTrue(tap(root(), "Login", 1)); // the first "Login" is the strong login's
+        assertRoute("login_password_view", "Sign in");
+        signIn("ana@example.org", "ana-secret");
+        assertRoute("onboardingView_view", "Ready");
+        assertTrue(tap(root(), "Ready"));
+        assertRoute("home_view", "Avisos");
+    }
+
+    /**
+     * The password screen's recovery link (the view model's initial state offers it) opens the recovery dialog, which
+     * closes once the platform took the e-mail; eva's login then asks her second factor, and her code lets her in.
+     */
+    @Test
+    public void aForgottenPasswordIsAskedForAndATwoFactorLoginEntersWithItsCode() throws Exception {
+        login();
+        assertTrue(tap(root(), "Login", 1));
+        assertRoute("login_password_view", "Recovery password");
+        assertTrue(tap(root(), "Recovery password"));
+        assertRoute("recover_password_dialog", null);
+        type(top(), "Add your email", "eva@example.org");
+        await(() -> !disabled(top(), "Send"));
+        assertTrue(tap(top(), "Send"));
+        await(() -> queue().equals("[]"));
+        assertEquals("the recovery dialog closed itself", "[]", queue());
+
+        signIn("eva@example.org", "eva-secret");
+        assertRoute("two_factor_auth_dialog", "Two factor auth message");
+        type(top(), null, "135790");
+        await(() -> !disabled(top(), "Send"));
+        assertTrue(tap(top(), "Send"));
+        assertRoute("onboardingView_view", "Ready");
+    }
+
+    /** Registration opens the password screen as its sign-up form; "Skip registration" enters as a guest. */
+    @Test
+    public void registrationOpensItsFormAndAGuestEntersWithoutAnAccount() throws Exception {
+        login();
+        assertTrue(tap(root(), "Registration"));
+        assertRoute("login_password_view", "Sign up");
+        assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Name", "Surname", "Email", "I read and accept terms")));
+        back("login_view");
+        assertTrue(tap(root(), "Skip registration"));
+        assertRoute("onboardingView_view", "Ready");
+        assertTrue(tap(root(), "Ready"));
+        assertRoute("home_view", "Avisos");
+        assertTrue(tap(root(), "Menu"));
+        assertRoute("home_menu_view", "Login"); // a guest's menu offers the login
+        assertFalse(texts(root()).contains("Close session"));
+    }
+
+    /**
+     * The profile's strong-login panel asks to verify; its Verify ends the session and starts the login again with
+     * only the strong methods (START_ROUTE's extra only_strong_logins reaches the login screen).
+     */
+    @Test
+    public void aStrongLoginStartsTheLoginAgainWithOnlyTheStrongMethods() throws Exception {
+        menu();
+        assertTrue(tap(root(), "View profile"));
+        assertRoute("profile_view", "Strong login info");
+        assertTrue(tap(root(), "Strong login dialog title"));
+        assertRoute("strong_login", null);
+        drain();
+        assertTrue(tap(top(), "Verify"));
+        Intent next = started();
+        assertEquals(ComposeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("login_view", next.getStringExtra(ComposeActivity.START_ROUTE));
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(ComposeActivity.class, next).setup();
+        activity = controller.get();
+        assertRoute("login_view", "Strong login button");
+        await(() -> texts(root()).contains("See other options without verification"));
+        assertFalse(texts(root()).toString(), texts(root()).contains("Registration"));
+    }
+
+    // ------------------------------------------------------------------ home
+
+    /** The header's menu (avatar) button, its bell and its edit button. */
+    @Test
+    public void theHomeHeaderOpensTheMenuTheInboxAndTheHomeEdition() throws Exception {
+        home();
+        assertTrue(tap(root(), "Menu"));
+        assertRoute("home_menu_view", "View profile");
+        back("home_view");
+        click(topBarActions("Ciudad Ejemplo").get(1));
+        assertRoute("notifications_view", "Notifications");
+        back("home_view");
+        click(topBarActions("Ciudad Ejemplo").get(0));
+        assertRoute("home_edition_view", "Home edition title");
+        await(() -> texts(root()).containsAll(List.of("Avisos", "Noticias", "Deportes")));
+    }
+
+    /** The inbox's two filters, the test notification (a long press on its title shows it), its configuration. */
+    @Test
+    public void theInboxFiltersSendsATestNotificationAndOpensItsConfiguration() throws Exception {
+        home();
+        click(topBarActions("Ciudad Ejemplo").get(1));
+        assertRoute("notifications_view", "Notification unseen");
+        assertTrue(tap(root(), "All"));
+        assertRoute("notification_section_selector_dialog", "Avisos");
+        dismiss("notification_section_selector_dialog");
+        assertTrue(tap(root(), "Notification unseen"));
+        assertRoute("notification_section_seen_dialog", "Notification seen");
+        dismiss("notification_section_seen_dialog");
+        for (SemanticsNode node : nodes(root())) {
+            AccessibilityAction<Function0<Boolean>> longClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
+            if (longClick != null && shows(node, "Notifications")) assertTrue(longClick.getAction().invoke());
+        }
+        await(() -> texts(root()).contains("Test notifications"));
+        assertTrue(tap(root(), "Test notifications"));
+        await(() -> texts(root()).contains("Test notification queued")); // the platform's ping of this device
+        assertTrue(texts(root()).toString(), texts(root()).contains("Test notification queued"));
+        await(() -> !texts(root()).contains("Test notification queued")); // the screen's effects wait for its snack bar
+        click(topBarActions("Notifications").get(0));
+        assertRoute("notifications_configuration_view", "Notification settings");
+    }
+
+    // ------------------------------------------------------------------ the menu
+
+    /** The profile (with ana's values), the external services and the welcome tour. */
+    @Test
+    public void theMenuEntriesOpenTheirScreens() throws Exception {
+        menu();
+        for (String[] entry : new String[][]{{"View profile", "profile_view", "ana"}, {"Show external services", "externalService_view", "Add external services"},
+                {"Reactivate initial tutorials", "onboardingView_view", "Bienvenida"}}) {
+            assertTrue(entry[0], tap(root(), entry[0]));
+            assertRoute(entry[1], entry[2]);
+            back("home_menu_view");
+        }
+    }
+
+    /** The jurisdiction and language dialogs close with their Accept (the one through its view model, the other its button). */
+    @Test
+    public void theMenuDialogsCloseWithTheirButtons() throws Exception {
+        menu();
+        for (String[] entry : new String[][]{{"Change jurisdiction", "jurisdiction_selection_dialog", "You are in Ciudad Ejemplo"},
+                {"Change language", "change_language_dialog", "Español"}}) {
+            assertTrue(entry[0], tap(root(), entry[0]));
+            assertRoute(entry[1], entry[2]);
+            assertTrue(tap(top(), "Accept"));
+            await(() -> queue().equals("[]"));
+            assertEquals(entry[1], "[]", queue());
+        }
+    }
+
+    /**
+     * The entries this city's configuration hides (no password login, biometrics, market, legal-text flags,
+     * impersonation permission or work-app user guides), through the events their rows send: dialogs, screens and
+     * other apps.
+     */
+    @Test
+    public void theMenusOtherEntriesReachTheirJobs() throws Exception {
+        menu();
+        HomeMenuViewModel menu = new ViewModelProvider(activity).get(HomeMenuViewModel.class);
+        Object[][] dialogs = {{HomeMenuViewContract.Event.ChangePassword.INSTANCE, "change_password_dialog", "Repeat new password"},
+                {HomeMenuViewContract.Event.Biometrics.INSTANCE, "biometrics_config_dialog", "Bio auth enroll title"},
+                {HomeMenuViewContract.Event.Rate.INSTANCE, "rate_dialog", "Rate us"},
+                {HomeMenuViewContract.Event.VersionLongPress.INSTANCE, "app_info_dialog", "Android 15"},
+                {new HomeMenuViewContract.Event.ContactWithHall("Ciudad Ejemplo", List.of("ayuntamiento@example.org")), "email_composer_dialog", "Contact with hall info"},
+                {new HomeMenuViewContract.Event.AppNotWorking(List.of("soporte@example.org")), "email_composer_dialog", "Submit bug info"}};
+        for (Object[] dialog : dialogs) {
+            int before = routes().size();
+            menu.sendEvent((HomeMenuViewContract.Event) dialog[0]);
+            await(() -> routes().size() > before && texts(top()).contains((String) dialog[2]));
+            assertEquals(routes().toString(), dialog[1], lastRoute());
+            assertTrue(texts(top()).toString(), texts(top()).contains((String) dialog[2]));
+            if (dialog[1].equals("email_composer_dialog") && dialog[2].equals("Submit bug info")) {
+                drain();
+                assertTrue(tap(top(), "Continue")); // the e-mail app
+                assertEquals(Intent.ACTION_CHOOSER, started().getAction());
+            } else {
+                dismiss((String) dialog[1]);
+            }
+        }
+        Object[][] screens = {{HomeMenuViewContract.Event.PrivacyPolicy.INSTANCE, "legal_text_web_view", "Link privacy policy"},
+                {HomeMenuViewContract.Event.TermsAndConditions.INSTANCE, "legal_text_web_view", "Link terms and conditions"},
+                {HomeMenuViewContract.Event.Accessibility.INSTANCE, "legal_text_web_view", "Link accessibility"},
+                {HomeMenuViewContract.Event.EditRolesAndInterests.INSTANCE, "channelEdition_view", "Interests"},
+                {HomeMenuViewContract.Event.ChangeUser.INSTANCE, "impersonate_user_view", "Impersonate"},
+                {new HomeMenuViewContract.Event.OpenUserGuide(new UserGuide("Guía", server.baseUrl() + "guide.html")), "web_browser_view", "Guía"}};
+        for (Object[] screen : screens) {
+            menu.sendEvent((HomeMenuViewContract.Event) screen[0]);
+            assertRoute((String) screen[1], (String) screen[2]);
+            back("home_menu_view");
+        }
+        drain();
+        menu.sendEvent(HomeMenuViewContract.Event.Faq.INSTANCE); // this city's FAQ is a page
+        assertEquals(server.baseUrl(), started().getData().toString().substring(0, server.baseUrl().length()));
+        menu.sendEvent(HomeMenuViewContract.Event.Share.INSTANCE);
+        assertEquals(Intent.ACTION_CHOOSER, started().getAction());
+        menu.sendEvent(new HomeMenuViewContract.Event.DeleteAccount("https://example.org/delete"));
+        assertEquals("https://example.org/delete", started().getDataString());
+    }
+
+    /** Close session ends the session and starts over at the launcher. */
+    @Test
+    public void closingTheSessionStartsOverAtTheLauncher() throws Exception {
+        menu();
+        drain();
+        assertTrue(tap(root(), "Close session"));
+        assertEquals(LauncherActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    // ------------------------------------------------------------------ how the test walks
+
+    /** The app started at its start destination (login_view) with nobody logged. */
+    private void login() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(ComposeActivity.class, new Intent(app, ComposeActivity.class)).setup();
+        activity = controller.get();
+        assertRoute("login_view", "Registration");
+        await(() -> false, 10); // the application's default jurisdiction and its design arrive
+    }
+
+    /** ana logs in as the login screen does (LoginPasswordUseCase, then the user: SwitchingProvider3 case 575, fetchUserUseCase) and the app opens at home_view. */
+    private void home() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent component = (AppComponent) ((GeneratedComponentOwner) app).generatedComponent();
+        LoginPasswordUseCase login = (LoginPasswordUseCase) new SwitchingProvider3(component, 575).get();
+        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null)), continuation));
+        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
+        FetchUserUseCase user = (FetchUserUseCase) component.fetchUserUseCaseProvider.get();
+        Object fetched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.last(user.invoke(true), continuation));
+        assertTrue(String.valueOf(fetched), fetched instanceof Resource.Success);
+        controller = Robolectric.buildActivity(ComposeActivity.class,
+                new Intent(app, ComposeActivity.class).putExtra(ComposeActivity.START_ROUTE, "home_view")).setup();
+        activity = controller.get();
+        assertRoute("home_view", "Avisos");
+    }
+
+    /** ana at home, then the menu through the header's menu button. */
+    private void menu() throws Exception {
+        home();
+        assertTrue(tap(root(), "Menu"));
+        assertRoute("home_menu_view", "View profile");
+    }
+
+    private void signIn(String email, String password) throws InterruptedException {
+        type(root(), "Email", email);
+        type(root(), "Password", password);
+        await(() -> !disabled(root(), "Sign in"));
+        assertTrue(tap(root(), "Sign in"));
+    }
+
+    /** The routes and dialogs opened so far in this test, oldest first (the stand-in analytics keeps a process's events). */
+    private List<String> routes() {
+        List<Bundle> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents();
+        List<String> routes = new ArrayList<>();
+        for (Bundle event : events.subList(Math.min(firstEvent, events.size()), events.size())) {
+            if ("screen_view".equals(event.getString("_event_name"))) routes.add(event.getString("screen_name"));
+        }
+        return routes;
+    }
+
+    private String lastRoute() {
+        List<String> routes = routes();
+        return routes.isEmpty() ? null : routes.get(routes.size() - 1);
+    }
+
+    private void assertRoute(String route, String shown) throws InterruptedException {
+        await(() -> route.equals(lastRoute()) && (shown == null || texts(top()).contains(shown)));
+        assertEquals(routes().toString(), route, lastRoute());
+        if (shown != null) assertTrue(texts(top()).toString(), texts(top()).contains(shown));
+    }
+
+    /** The system back: the screen's back handler or the navigation host's pop; the route shown again is logged again. */
+    private void back(String to) throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertRoute(to, null);
+    }
+
+    /** The ids of the dialogs queued on the activity's AppViewModel (the head is shown), as its text "[a, b]". */
+    private String queue() {
+        return new ViewModelProvider(activity).get(AppViewModel.class).getState().getValue().getData().getInfoQueue().toString();
+    }
+
+    /** Closes the dialog the activity's dialog queue shows, as its dismiss does. */
+    private void dismiss(String id) throws InterruptedException {
+        new ViewModelProvider(activity).get(AppViewModel.class).sendEvent(new AppViewContract.Event.DismissInfo(id));
+        await(() -> windows().size() == 1);
+    }
+
+    /** The next activity the walk started (another app or this app's). */
+    private Intent started() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        return started[0];
+    }
+
+    /** Forgets the activities started so far (the home's notification permission request). */
+    private void drain() throws InterruptedException {
+        await(() -> false, 5);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; the use cases run on other threads. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        await(condition, 100);
+    }
+
+    private static void await(BooleanSupplier condition, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            drawAll();
+        }
+    }
+
+    /** Draws the activity's and the dialogs' windows: the Compose views bring their semantics up to date as they draw. */
+    private static void drawAll() {
+        for (View view : windows()) {
+            if (view.getWidth() > 0 && view.getHeight() > 0) {
+                Picture picture = new Picture();
+                view.draw(picture.beginRecording(view.getWidth(), view.getHeight()));
+                picture.endRecording();
+            }
+        }
+    }
+
+    /** The root views of the windows shown (WindowManagerGlobal's list), oldest first. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            synchronized (instance) {
+                return new ArrayList<>((List<View>) views.get(instance));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The newest window (a dialog's, when one is shown). */
+    private static View top() {
+        List<View> windows = windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** Taps the clickable node holding the {@code n}th node (from 0) that shows {@code shown} (text or content description). */
+    private static boolean tap(View root, String shown, int n) {
+        for (SemanticsNode node : nodes(root)) {
+            if (shows(node, shown) && n-- == 0) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    if (click != null) return click.getAction().invoke();
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean tap(View root, String shown) {
+        return tap(root, shown, 0);
+    }
+
+    private static void click(SemanticsNode node) {
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        assertTrue(click.getAction().invoke());
+    }
+
+    /** Whether the clickable node holding {@code shown} is disabled. */
+    private static boolean disabled(View root, String shown) {
+        for (SemanticsNode node : nodes(root)) {
+            if (shows(node, shown)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
+                        return at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Types {@code text} into the editable field labelled {@code label} (null: the first one). */
+    private static void type(View root, String label, String text) {
+        for (SemanticsNode node : nodes(root)) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null && (label == null || node.getChildren().stream().anyMatch(child -> shows(child, label)))) {
+                assertTrue(setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList())));
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label + " in " + texts(root));
+    }
+
+    /** The clickable nodes after the node showing {@code title} among its siblings (a top bar's actions). */
+    private List<SemanticsNode> topBarActions(String title) {
+        for (SemanticsNode node : nodes(root())) {
+            if (shows(node, title)) {
+                List<SemanticsNode> actions = new ArrayList<>();
+                boolean after = false;
+                for (SemanticsNode sibling : node.getParent().getChildren()) {
+                    if (sibling.getId() == node.getId()) after = true;
+                    else if (after && SemanticsConfigurationKt.getOrNull(sibling.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) actions.add(sibling);
+                }
+                return actions;
+            }
+        }
+        throw new AssertionError("no " + title + " in " + texts(root()));
+    }
+
+    private static boolean shows(SemanticsNode node, String shown) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (text != null) for (AnnotatedString part : text) if (part.getText().equals(shown)) return true;
+        return description != null && description.contains(shown);
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(root)) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) for (AnnotatedString part : text) texts.add(part.getText());
+        }
+        return texts;
+    }
+
+    private static List<SemanticsNode> nodes(View root) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        ViewRootForTest owner = find(root);
+        if (owner != null) collect(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        return nodes;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, into);
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
