@@ -514,13 +514,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ActivityComponent component = (ActivityComponent) (RequestFilterFolderComponentSource) requestFilterFolderListActivity.generatedComponent();
                     AppComponent appComponent = component.appComponent;
                     requestFilterFolderListActivity.resourceUseCase = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
-                    requestFilterFolderListActivity.folderSelectionHelper = (FolderSelectionHelper) appComponent.folderSelectionHelperProvider.get();
+                    requestFilterFolderListActivity.resourceLoader = (FolderUseCase) appComponent.provider453.get();
                     requestFilterFolderListActivity.folderSearchHelper = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
                     requestFilterFolderListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
                     requestFilterFolderListActivity.navigator = (JurisdictionHolder) appComponent.provider458.get();
                     requestFilterFolderListActivity.sharedPrefs = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
-                    requestFilterFolderListActivity.folderChangeHelper = (FolderChangeHelper) appComponent.folderChangeHelperProvider.get();
-                    requestFilterFolderListActivity.filterPersistence = (FilterPersistence) appComponent.filterPersistenceProvider.get();
+                    requestFilterFolderListActivity.permissionChecker = (FolderFiltersUseCase) appComponent.provider456.get();
+                    requestFilterFolderListActivity.locationProvider = (FolderOrderUseCase) appComponent.provider454.get();
                     requestFilterFolderListActivity.filterSyncHelper = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
                     requestFilterFolderListActivity.sessionStore = (ResourceUseCase) appComponent.provider455.get();
                     requestFilterFolderListActivity.jsonParser = (FilterMoveUseCase) appComponent.provider461.get();

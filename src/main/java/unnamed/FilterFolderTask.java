@@ -4,7 +4,7 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 
 /**
  * The thread task of the filter-folder use cases (ResourceUseCase.execute: edit, ResourceFlowUseCase2.load: delete): the
- * operation runs on the tracker's thread; its result (the edited filter, or none) or the failure's reason goes to callback.
+ * operation runs on the tracker's thread; its result (the edited filter, or Unit for a delete) or the failure's reason goes to callback.
  */
 public final class FilterFolderTask implements TaskCallback {
     public final FilterFolderSyncManager manager;
@@ -29,7 +29,8 @@ public final class FilterFolderTask implements TaskCallback {
     public void execute() throws DataSourceException {
         if (delete) {
             manager.deleteFilter(filter.name != null ? filter.name : "", filter.folderName != null ? filter.folderName : "", removeSelected);
-            result = filter;
+            // a delete answers nothing: its callbacks get Unit (LoadingFlagCallback kind 0 casts it)
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = manager.editFilter(filter, newFolderName);
         }

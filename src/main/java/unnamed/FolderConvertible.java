@@ -31,7 +31,7 @@ public final class FolderConvertible implements SQLiteTableManager.DBObjectConve
         contentValues, FolderColumns.COLUMN_FOLDER_NAME, listState.query);
     // The multiSelect flag is stored in the is-common column.
     sQLiteTableManager.put(
-        contentValues, FolderColumns.COLUMN_IS_COMMON, listState.showAllAsRequests);
+        contentValues, FolderColumns.COLUMN_IS_COMMON, listState.multiSelect);
     // The update time is the moment these values are built, not when the row is written.
     Long currentTime = AppTimeUtils.getCurrentTime();
     sQLiteTableManager.put(contentValues, FolderColumns.COLUMN_UPDATE_TIME, currentTime);

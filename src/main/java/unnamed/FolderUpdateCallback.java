@@ -5,7 +5,7 @@ import com.zenvemex.android_base.domain.model.DataSourceResponse;
 /**
  * mode 0 handles an update of an existing item; any other mode handles an added item.
  */
-public final class FolderUpdateCallback implements Callback {
+public final class FolderUpdateCallback implements StateCallback {
     public final int mode;
     public final ListState folder;
     public final RequestFilterFolderPresenter screen;
@@ -17,7 +17,7 @@ public final class FolderUpdateCallback implements Callback {
     }
 
     @Override
-    public final void onError(DataSourceResponse error) {
+    public final void showError(DataSourceResponse error) {
         switch (this.mode) {
             case 0:
                 this.screen.pendingRequest.hideLoading();
@@ -31,7 +31,7 @@ public final class FolderUpdateCallback implements Callback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void showResult(Object obj) {
         switch (this.mode) {
             case 0:
                 // Replace the updated item in place

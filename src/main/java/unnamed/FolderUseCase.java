@@ -24,6 +24,11 @@ public final class FolderUseCase extends UseCase {
         this.executor.startThread(task, false);
     }
 
+    /** The same delete for the view-based screens' folder (the stored row, ListState): RequestFilterFolderPresenter. */
+    public final void update(ListState folder, StateCallback callback) {
+        this.executor.startThread(new FilterFolderOperationTask(this, folder, callback), false);
+    }
+
     @Override
     public final kotlinx.coroutines.flow.Flow flow(Object params) {
         // params must be the folder to delete.

@@ -8,19 +8,19 @@ import java.util.List;
 
 public final class ListState {
 
-    public final boolean showAllAsRequests;
+    public final boolean multiSelect;
     public String query;
     public List<IssueData> filteredItems;
     public List<IssueData> items;
 
     public ListState(boolean showRequests) {
-        this.showAllAsRequests = showRequests;
+        this.multiSelect = showRequests;
         this.items = EmptyList.INSTANCE;
         this.filteredItems = EmptyList.INSTANCE;
     }
 
     public final IssueData getSelected() {
-        if ((this.showAllAsRequests && this.filteredItems.isEmpty()) || this.items.isEmpty()) {
+        if ((this.multiSelect && this.filteredItems.isEmpty()) || this.items.isEmpty()) {
             return DefaultRoute.create(this.query);
         }
 
@@ -66,7 +66,7 @@ public final class ListState {
         ordered.add(0, inner);
         items = ordered;
         List<IssueData> filtered = this.filteredItems;
-        if (this.showAllAsRequests) {
+        if (this.multiSelect) {
             ArrayList prependedFiltered = CollectionUtils.toArrayList(filtered);
             filtered = prependedFiltered;
             prependedFiltered.add(0, inner);

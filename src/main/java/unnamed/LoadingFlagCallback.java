@@ -7,7 +7,7 @@ import com.zenvemex.android_base.domain.model.DataSourceResponse;
  * Behavior depends on kind: 0 reloads the owner's filters on success, and any other value stores
  * the result in hasActiveFilters.
  */
-public final class LoadingFlagCallback implements ListLoadCallback {
+public final class LoadingFlagCallback implements StateCallback {
     public final int kind;
     public final RequestFilterFolderPresenter owner;
 
@@ -19,7 +19,7 @@ public final class LoadingFlagCallback implements ListLoadCallback {
     private final void handleResponse(DataSourceResponse response) {}
 
     @Override
-    public final void onValue(Object obj) {
+    public final void showResult(Object obj) {
         switch (this.kind) {
             case 0:
                 Unit unit = (Unit) obj;
@@ -34,7 +34,7 @@ public final class LoadingFlagCallback implements ListLoadCallback {
     }
 
     @Override
-    public final void onError(DataSourceResponse response) {
+    public final void showError(DataSourceResponse response) {
         switch (this.kind) {
             // Kind 0 ignores errors; other kinds reset the flag to false.
             case 0:

@@ -1,7 +1,27 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.Iterator;
+import java.util.List;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
@@ -24,31 +44,31 @@ public final class RateRequestDialogScreen implements DialogScreen {
     public static final RateRequestDialogScreen INSTANCE = new RateRequestDialogScreen();
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
-    public AppViewModel viewModel(final InfoBuilder infoBuilder, pp1 composer, int i) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.g0(-635022679);
-        pta owner = b95.a(composerImpl);
+    public AppViewModel viewModel(final InfoBuilder infoBuilder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-635022679);
+        ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
-            w64 factory = unc.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             // Owners that implement j54 provide their own default creation extras. All other
             // owners fall back to r12.b.
-            t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : r12.b;
-            bta viewModel = h7c.c(vu7.a(RateRequestDialogViewModel.class), owner, null, factory, extras, composerImpl);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+            ViewModel viewModel = h7c.c(vu7.a(RateRequestDialogViewModel.class), owner, null, factory, extras, composerImpl);
             RateRequestDialogViewModel rateRequestDialogViewModel = (RateRequestDialogViewModel) viewModel;
             // Rebuild the effect when the caller flags infoBuilder as different, when its flag is
             // uncertain and the value compares unequal, or when a different view model instance
             // comes back.
-            boolean changed = ((i & 0xe ^ 6) > 4 && composerImpl.i(infoBuilder) || (i & 6) == 4) | composerImpl.i(rateRequestDialogViewModel);
-            Object effect = com.zenvemex.android_base.R();
+            boolean changed = ((i & 0xe ^ 6) > 4 && composerImpl.changedInstance(infoBuilder) || (i & 6) == 4) | composerImpl.changedInstance(rateRequestDialogViewModel);
+            Object effect = composerImpl.rememberedValue();
             // op1.a marks an empty slot, so the first composition always creates and stores the
             // effect.
             if (changed || effect == op1.a) {
-                effect = new InfoBuilderEffect(infoBuilder, rateRequestDialogViewModel, null, 24);
-                composerImpl.q0(effect);
+                effect = (Function2) (scope, continuation) -> openedWith(infoBuilder, rateRequestDialogViewModel);
+                composerImpl.updateRememberedValue(effect);
             }
-            zqb.g(rateRequestDialogViewModel, infoBuilder, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(rateRequestDialogViewModel, infoBuilder, (Function2) effect, composerImpl, 0);
             // Closes the group opened on entry; every g0 must be paired with one r(false).
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return rateRequestDialogViewModel;
         }
         // No view model can be created without an owner in the composition.
@@ -58,96 +78,96 @@ public final class RateRequestDialogScreen implements DialogScreen {
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
     public Function2 getBody(DialogScreen.Info info) {
-        return new bl1(new DialogContentRenderer(info, 28), 351771836, true);
+        return new bl1((Function2) (c, changed) -> body(info, (Composer) c, (Integer) changed), 351771836, true);
     }
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
-    public DialogAction getPrimaryButtonAction(DialogScreen.Info info, pp1 composer, int i) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.g0(-952572372);
+    public DialogAction getPrimaryButtonAction(DialogScreen.Info info, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-952572372);
         String text = r4d.d(composerImpl, R.string.send);
         // Send stays disabled until a rating option has been selected.
         boolean enabled = ((DialogUiState) info.getState()).selectedAction != null;
         // The click handler is cached and rebuilt only when info is flagged different, or
         // uncertain and unequal.
-        boolean changed = ((i & 0xe ^ 6) > 4 && composerImpl.i(info)) || (i & 6) == 4;
-        Object onClick = com.zenvemex.android_base.R();
+        boolean changed = ((i & 0xe ^ 6) > 4 && composerImpl.changedInstance(info)) || (i & 6) == 4;
+        Object onClick = composerImpl.rememberedValue();
         if (changed || onClick == op1.a) {
-            onClick = new DialogScreenInvoker(info, 14);
-            composerImpl.q0(onClick);
+            onClick = (Function0) () -> info.getOnEvent().invoke(new RatingSubmit(((DialogUiState) info.getState()).requestId, ((DialogUiState) info.getState()).selectedAction));
+            composerImpl.updateRememberedValue(onClick);
         }
         DialogAction dialogAction = new DialogAction(text, enabled, false, (Function0) onClick);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return dialogAction;
     }
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
-    public DialogAction getSecondaryButtonAction(DialogScreen.Info info, pp1 composer, int i) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.g0(2082852524);
+    public DialogAction getSecondaryButtonAction(DialogScreen.Info info, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(2082852524);
         DialogAction negativeAction = ((DialogUiState) info.getState()).negativeAction;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return negativeAction;
     }
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
     public Function2 getTitle(DialogScreen.Info info) {
-        return new bl1(new DialogContentRenderer(info, 29), 1443727016, true);
+        return new bl1((Function2) (c, changed) -> title(info, (Composer) c, (Integer) changed), 1443727016, true);
     }
 
-    public final void RatingButton(final ActionStateHolder actionStateHolder, final ActionStateHolder actionStateHolder2, final nv5 modifier, final Function0 function0, pp1 composer, final int i) {
-        xp1 startRestartGroup = (xp1) composer;
-        startRestartGroup.i0(-2093804496);
+    public final void RatingButton(final ActionStateHolder actionStateHolder, final ActionStateHolder actionStateHolder2, final Modifier modifier, final Function0 function0, Composer composer, final int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-2093804496);
         int i2;
         // Each parameter has three flag bits in i, starting at bit 1. For the first slot, 2 means
         // same and 4 means different.
         if ((i & 6) == 0) {
-            i2 = (startRestartGroup.e(actionStateHolder.ordinal()) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changed(actionStateHolder.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
             // No selection is encoded as ordinal -1, so it differs from every real option.
-            i2 |= startRestartGroup.e(actionStateHolder2 == null ? -1 : actionStateHolder2.ordinal()) ? 32 : 16;
+            i2 |= startRestartGroup.changed(actionStateHolder2 == null ? -1 : actionStateHolder2.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= startRestartGroup.g(modifier) ? 256 : 128;
+            i2 |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= startRestartGroup.i(function0) ? 2048 : 1024;
+            i2 |= startRestartGroup.changedInstance(function0) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= startRestartGroup.g(this) ? 16384 : 8192;
+            i2 |= startRestartGroup.changed(this) ? 16384 : 8192;
         }
         // 9362 = 2+16+128+1024+8192, which is "same" for all five parameters. If bit 0 is not set
         // as well, the body is skipped.
-        if (startRestartGroup.W(i2 & 1, (i2 & 9363) != 9362)) {
+        if ((i2 & 9363) != 9362 || !startRestartGroup.getSkipping()) {
             int i3 = i2 >> 6;
             long buttonColor;
             // The selected option is highlighted with a translucent primary color
             if (actionStateHolder == actionStateHolder2) {
-                startRestartGroup.g0(1445501095);
+                startRestartGroup.startReplaceGroup(1445501095);
                 // 0.2 is the alpha applied to the primary color.
                 buttonColor = te1.b(AppTheme.INSTANCE.getColors(startRestartGroup, AppTheme.$stable).getPrimary(startRestartGroup, AppColors.$stable), 0.2F);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.g0(1445563994);
+                startRestartGroup.startReplaceGroup(1445563994);
                 buttonColor = AppTheme.INSTANCE.getColors(startRestartGroup, AppTheme.$stable).getSurface(startRestartGroup, AppColors.$stable);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The text color is derived from the background. i2 >> 6 moves the modifier's bits
             // into slot 0. i2 << 12 masked with 0x1c00000 moves onClick's bits 10–12 to bits
             // 22–24, the eighth slot. 0x30000000 marks the label as static. 376 sets bits 3–6 and
             // 8, so those parameters take their defaults.
             AppButtonKt.AppButton__q0znD4(modifier, buttonColor, AppColorsKt.onColor_ek8zF_U(buttonColor, startRestartGroup, 0), 0L, 0L, null, false, function0, null,
-                    ot1.f(-1810047321, new RatingButtonLabel(17, actionStateHolder), startRestartGroup), startRestartGroup, i3 & 0xe | 0x30000000 | i2 << 12 & 0x1c00000, 376);
+                    ot1.f(-1810047321, (Function3) (scope, c, changed) -> label(actionStateHolder, (Composer) c, (Integer) changed), startRestartGroup), startRestartGroup, i3 & 0xe | 0x30000000 | i2 << 12 & 0x1c00000, 376);
         } else {
-            startRestartGroup.Z();
+            startRestartGroup.skipToGroupEnd();
         }
-        qs7 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this button recompose on its own with the same arguments.
-            endRestartGroup.d = new RatingButtonRecomposer(this, actionStateHolder, actionStateHolder2, modifier, function0, i, 14);
+            endRestartGroup.updateScope((c, changed) -> { RatingButton(actionStateHolder, actionStateHolder2, modifier, function0, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -155,102 +175,147 @@ public final class RateRequestDialogScreen implements DialogScreen {
      * A column with an optional title, a row of rating buttons, and a progress bar shown only
      * while z is true.
      */
-    public final void Content(final String str, final ActionStateHolder actionStateHolder, final boolean z, final Function1 function1, pp1 composer, final int i) {
-        ro0 horizontal = tc1.r0;
-        xp1 startRestartGroup = (xp1) composer;
-        startRestartGroup.i0(-490501433);
-        int i2 = i | (startRestartGroup.g(str) ? 4 : 2) | (startRestartGroup.e(actionStateHolder == null ? -1 : actionStateHolder.ordinal()) ? 32 : 16) | (startRestartGroup.h(z) ? 256 : 128)
-                | (startRestartGroup.i(function1) ? 2048 : 1024);
+    public final void Content(final String str, final ActionStateHolder actionStateHolder, final boolean z, final Function1 function1, Composer composer, final int i) {
+        Alignment.Horizontal horizontal = tc1.r0;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-490501433);
+        int i2 = i | (startRestartGroup.changed(str) ? 4 : 2) | (startRestartGroup.changed(actionStateHolder == null ? -1 : actionStateHolder.ordinal()) ? 32 : 16) | (startRestartGroup.changed(z) ? 256 : 128)
+                | (startRestartGroup.changedInstance(function1) ? 2048 : 1024);
         // 1170 = 2+16+128+1024, which is "same" for all four parameters.
-        if (startRestartGroup.W(i2 & 1, (i2 & 1171) != 1170)) {
-            of1 columnPolicy = mf1.a(new p50(20.0F, true, new os(9)), horizontal, startRestartGroup, 54);
-            int columnKeyHash = Long.hashCode(startRestartGroup.T);
-            kx6 columnLocals = startRestartGroup.m();
-            kv5 companion = kv5.b;
-            nv5 columnModifier = f52.i(startRestartGroup, companion);
-            tq1 nodeFactory = kp1.b;
-            startRestartGroup.k0();
+        if ((i2 & 1171) != 1170 || !startRestartGroup.getSkipping()) {
+            MeasurePolicy columnPolicy = mf1.a(Arrangements.spacedBy(20.0F), horizontal, startRestartGroup, 54);
+            int columnKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = kv5.b;
+            Modifier columnModifier = f52.i(startRestartGroup, companion);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            startRestartGroup.startReusableNode();
             // S is true while inserting: a new node is created. Otherwise the existing node is
             // reused.
-            if (startRestartGroup.S) {
-                startRestartGroup.l(nodeFactory);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.t0();
+                startRestartGroup.useNode();
             }
             // The new node gets its policy, locals, key hash and modifier, in that order.
-            rl setPolicy = kp1.f;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setPolicy = kp1.f;
             h3c.f(startRestartGroup, setPolicy, columnPolicy);
-            rl setLocals = kp1.e;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = kp1.e;
             h3c.f(startRestartGroup, setLocals, columnLocals);
             Integer boxedColumnKeyHash = columnKeyHash;
-            rl setHash = kp1.g;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = kp1.g;
             h3c.c(startRestartGroup, boxedColumnKeyHash, setHash);
-            nf applyHash = kp1.h;
+            Function1<ComposeUiNode, kotlin.Unit> applyHash = kp1.h;
             h3c.e(startRestartGroup, applyHash);
-            rl setModifier = kp1.d;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = kp1.d;
             h3c.f(startRestartGroup, setModifier, columnModifier);
             // A null title still opens and closes an empty group, so both branches keep the same
             // group structure under distinct keys.
             if (str == null) {
-                startRestartGroup.g0(-77434463);
-                startRestartGroup.r(false);
+                startRestartGroup.startReplaceGroup(-77434463);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.g0(-77434462);
+                startRestartGroup.startReplaceGroup(-77434462);
                 AppTextKt.AppText_GTBxzWk(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, null, startRestartGroup, 0, 0, 4094);
-                startRestartGroup.r(false);
+                startRestartGroup.endReplaceGroup();
             }
-            fq8 rowPolicy = eq8.a(new p50(5.0F, true, new os(9)), tc1.Z, startRestartGroup, 6);
-            int rowKeyHash = Long.hashCode(startRestartGroup.T);
-            kx6 rowLocals = startRestartGroup.m();
-            nv5 rowModifier = f52.i(startRestartGroup, companion);
-            startRestartGroup.k0();
-            if (startRestartGroup.S) {
-                startRestartGroup.l(nodeFactory);
+            MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(5.0F), tc1.Z, startRestartGroup, 6);
+            int rowKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = f52.i(startRestartGroup, companion);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.t0();
+                startRestartGroup.useNode();
             }
             h3c.f(startRestartGroup, setPolicy, rowPolicy);
             h3c.f(startRestartGroup, setLocals, rowLocals);
             qw1.u(rowKeyHash, startRestartGroup, setHash, startRestartGroup, applyHash);
             h3c.f(startRestartGroup, setModifier, rowModifier);
-            startRestartGroup.g0(226537128);
+            startRestartGroup.startReplaceGroup(226537128);
             // One equally weighted button per rating option
-            pz2 entries = ActionStateHolder.ENTRIES;
-            i1 iterator = new i1(0, entries);
+            List entries = ActionStateHolder.ENTRIES;
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 ActionStateHolder option = (ActionStateHolder) iterator.next();
-                vx4 weight = new vx4(1.0F, true);
+                Modifier weight = Weights.weight(companion, 1.0F, true);
                 // 2048 within 0x1c00 means function1 is flagged different. In that case every
                 // option's handler is rebuilt.
                 boolean onSelectedChanged = (i2 & 0x1c00) == 2048;
-                boolean changed = startRestartGroup.e(option.ordinal()) | onSelectedChanged;
-                Object onClick = com.zenvemex.android_base.R();
+                boolean changed = startRestartGroup.changed(option.ordinal()) | onSelectedChanged;
+                Object onClick = startRestartGroup.rememberedValue();
                 if (changed || onClick == op1.a) {
-                    onClick = new OptionClickLambda(14, function1, option);
-                    startRestartGroup.q0(onClick);
+                    onClick = (Function0) () -> function1.invoke(option);
+                    startRestartGroup.updateRememberedValue(onClick);
                 }
                 // i2 & 0x70 forwards the selection's flags. 0x6000 marks the fifth slot as static.
                 // The option's slot stays uncertain, so it is compared.
                 INSTANCE.RatingButton(option, actionStateHolder, weight, (Function0) onClick, startRestartGroup, i2 & 0x70 | 0x6000);
             }
-            startRestartGroup.r(false);
+            startRestartGroup.endReplaceGroup();
             // Closes the row node. The later r(true) closes the column.
-            startRestartGroup.r(true);
+            startRestartGroup.endNode();
             if (z) {
-                startRestartGroup.g0(-76887529);
-                AppLinearProgressIndicatorKt.AppLinearProgressIndicator(r9c.i(companion, 2.0F).d(new c84(horizontal)), startRestartGroup, 0, 0);
-                startRestartGroup.r(false);
+                startRestartGroup.startReplaceGroup(-76887529);
+                AppLinearProgressIndicatorKt.AppLinearProgressIndicator(ColumnScopeInstance.INSTANCE.align(r9c.i(companion, 2.0F), horizontal), startRestartGroup, 0, 0);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.g0(-76678031);
-                startRestartGroup.r(false);
+                startRestartGroup.startReplaceGroup(-76678031);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.r(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.Z();
+            startRestartGroup.skipToGroupEnd();
         }
-        qs7 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentRecomposer(this, str, actionStateHolder, z, function1, i);
+            endRestartGroup.updateScope((c, changed) -> { Content(str, actionStateHolder, z, function1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
+    }
+
+    // The opening: the view model is given the request to rate and the texts and second button the opener chose
+    // (the InfoBuilder's DialogRequest).
+    static Unit openedWith(InfoBuilder infoBuilder, RateRequestDialogViewModel viewModel) {
+        if (infoBuilder.getData() instanceof DialogRequest) {
+            viewModel.sendEvent(new RateRequestOpened((DialogRequest) infoBuilder.getData()));
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The dialog's body: the description, a button per rating (the chosen one highlighted) and, while sending, a
+    // progress bar.
+    static Unit body(DialogScreen.Info info, Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            DialogUiState state = (DialogUiState) info.getState();
+            Function1 onRating = rating -> {
+                info.getOnEvent().invoke(new RatingChanged((ActionStateHolder) rating));
+                return Unit.INSTANCE;
+            };
+            INSTANCE.Content(state.description, state.selectedAction, info.getLoading(), onRating, composer, 24576);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The dialog's title: the state's title.
+    static Unit title(DialogScreen.Info info, Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            AppTextKt.AppText_GTBxzWk(((DialogUiState) info.getState()).title, null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4094);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // A rating button's label: its rating.
+    static Unit label(ActionStateHolder rating, Composer composer, int changed) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            AppTextKt.AppText_GTBxzWk(String.valueOf(rating.rating), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4094);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -13,3 +13,6 @@ data class RatingCancelled(val comment: String) : RateRequestEvent
 
 /** Send: the request (its token) is rated with the chosen rating. */
 data class RatingSubmit(val request: String?, val rating: ActionStateHolder?) : RateRequestEvent
+
+/** The dialog was opened (InfoBuilder data) for [request]: the request to rate, the title, the text and the second button. */
+data class RateRequestOpened(val request: DialogRequest) : RateRequestEvent

@@ -34,9 +34,9 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     public final RequestFilterFolderListActivity activity;
     public final ResourceFlowUseCase2 expandHandler;
     public final DeleteHandler deleteHandler;
-    public final DataLoader dataLoader;
-    public final FilterLoader filterLoader;
-    public final NavigationHandler navigationHandler;
+    public final FolderFiltersUseCase dataLoader;
+    public final FolderOrderUseCase filterLoader;
+    public final FolderUseCase navigationHandler;
     public final FilterMoveUseCase editHandler;
     public final ResourceUseCase sharingHandler;
     public final JurisdictionRepository jurisdictionRepository;
@@ -60,9 +60,9 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             final ConfigRepository configRepository,
             final ResourceFlowUseCase2 expandHandler,
             final DeleteHandler deleteHandler,
-            final DataLoader dataLoader,
-            final FilterLoader filterLoader,
-            final NavigationHandler navigationHandler,
+            final FolderFiltersUseCase dataLoader,
+            final FolderOrderUseCase filterLoader,
+            final FolderUseCase navigationHandler,
             final FilterMoveUseCase editHandler,
             final ResourceUseCase sharingHandler,
             final JurisdictionRepository jurisdictionRepository,
@@ -310,7 +310,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             expandHandler.load(selectedFilter, true, new InsertCallback(this, selectionState, selectedFilter, targetState, 0));
             return;
         }
-        navigationHandler.handle(selectionState, new InsertCallback(this, selectionState, selectedFilter, targetState, 1));
+        navigationHandler.update(selectionState, new InsertCallback(this, selectionState, selectedFilter, targetState, 1));
     }
 
     @Override
@@ -481,8 +481,8 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         // item.
         if (selectionState.items.size() > 1) {
             IndexedCallback callback = new IndexedCallback(27, this);
-            DataLoader loader = this.dataLoader;
-            loader.executor.submit(new TaskDispatchRunnable(loader, selectionState, callback), false);
+            FolderFiltersUseCase loader = this.dataLoader;
+            loader.executor.execute(new FilterFolderOperationTask(loader, selectionState, callback), false);
         }
     }
 
@@ -506,7 +506,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             return;
         }
         MultiActionHandler actionHandler = new MultiActionHandler(this, selectionState, false, 21);
-        navigationHandler.handle(selectionState, actionHandler);
+        navigationHandler.update(selectionState, actionHandler);
     }
 
     @Override
@@ -526,8 +526,8 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         // Batches of one or no filters are not loaded.
         if (filters.size() > 1) {
             DataSourceCallback callback = new DataSourceCallback(this, 1);
-            FilterLoader loader = this.filterLoader;
-            loader.executor.submit(new TaskDispatchRunnable(loader, filters, callback), false);
+            FolderOrderUseCase loader = this.filterLoader;
+            loader.executor.execute(new FilterFolderOperationTask(loader, filters, callback), false);
         }
     }
 

@@ -7,7 +7,6 @@ import com.zenvemex.core.ui.theme.components.maps.MapCluster;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The route detail screen's contents and map callbacks over its state and event handler (R8-merged lambda class; the
@@ -15,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  * 0-4 and default are these roles over a state of another shape): 0 the detail tab (the route's summary card; its
  * actions show the path tab and start the route: navigation to the route's element), 1 the map tab (screenBody),
  * 2 a cluster click, 3 a request at a POI (the point's detail, from which a request is made), 4 the top bar, 5 the
- * tabs; 6 the search bar's actions (ComposeLambdaDispatcher kind 5 shows a QR reader there only when the state enables
- * it; this state has no such flag, so none).
+ * tabs. (The search bar's actions, ComposeLambdaDispatcher kind 5 in the screen's line, are RouteDetailSearchActions: a
+ * class that is also a Function2 fails Kotlin's cast to a three-argument function.)
  */
-public final class RouteDetailRenderer implements Function2, Function3 {
+public final class RouteDetailRenderer implements Function2 {
     public final DetailsState state;
     public final Function1 onAction;
     public final int kind;
@@ -85,17 +84,6 @@ public final class RouteDetailRenderer implements Function2, Function3 {
             default:
                 RouteDetailScreen.INSTANCE.tabPager(state, onAction, composer, 384);
                 break;
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** Kind 6: the search bar's actions (row scope, composer, flags). */
-    @Override
-    public final Object invoke(Object scope, Object first, Object second) {
-        Composer composer = (Composer) first;
-        int flags = (Integer) second;
-        if ((flags & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -660,7 +660,7 @@ public final class RouteDetailScreen implements Screen {
                         false,
                         function1,
                         (Function1) action,
-                        ot1.f(-918368883, new RouteDetailRenderer(details, handler, 6), composerImpl),
+                        ot1.f(-918368883, new RouteDetailSearchActions(details, handler), composerImpl),
                         composerImpl,
                         100663296,
                         56

@@ -66,7 +66,7 @@ import unnamed.FilterListener2;
 import kotlin.Unit;
 import unnamed.ScrollListener;
 import unnamed.DialogWrapper;
-import unnamed.ResourceLoader;
+import unnamed.FolderUseCase;
 import unnamed.FolderSwitchHolder;
 import unnamed.ResourceProvider;
 import unnamed.CountListener;
@@ -90,10 +90,10 @@ import unnamed.RequestFilterFolderPresenter;
 import unnamed.JurisdictionMapper2;
 import unnamed.TextSelectionUtils;
 import unnamed.ToolbarUtils;
-import unnamed.LocationProvider;
+import unnamed.FolderOrderUseCase;
 import unnamed.NotificationConfigTask;
 import unnamed.FilterPresenter;
-import unnamed.PermissionChecker;
+import unnamed.FolderFiltersUseCase;
 import unnamed.ItemEventListener;
 import unnamed.ThemeUtils2;
 import unnamed.ItemPair2;
@@ -170,7 +170,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public ResourceHelper resourceProvider;
 
-    public PermissionChecker permissionChecker;
+    public FolderFiltersUseCase permissionChecker;
 
     public ScopeProvider viewModelFactory;
 
@@ -190,9 +190,9 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public FilterMoveUseCase jsonParser;
 
-    public LocationProvider locationProvider;
+    public FolderOrderUseCase locationProvider;
 
-    public ResourceLoader resourceLoader;
+    public FolderUseCase resourceLoader;
 
     public UserSession userSession;
 

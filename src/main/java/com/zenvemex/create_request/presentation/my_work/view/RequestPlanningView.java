@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.ActivityResultFactory;
 import unnamed.BufferState;
-import unnamed.ClearClickListener;
+import unnamed.ClearClickListener2;
 import unnamed.AdditionalDataRequest;
 import unnamed.CollectionUtils;
 import unnamed.DataSourceInfo;
@@ -96,7 +96,7 @@ public class RequestPlanningView extends LinearLayout {
         spinner = findViewById(R.id.spinnerRequests);
 
         ImageView clearButton = findViewById(R.id.btnClear);
-        clearButton.setOnClickListener(new ClearClickListener(this, DEFAULT_FLAG));
+        clearButton.setOnClickListener(new ClearClickListener2(this, DEFAULT_FLAG));
 
         selectedNodesContainer = findViewById(R.id.containerSelectedNodes);
 

@@ -7,6 +7,7 @@ import com.zenvemex.core.ui.model.DialogAction
 import unnamed.DialogUiState
 import unnamed.RateRequestEvent
 import unnamed.RateRequestMessages
+import unnamed.RateRequestOpened
 import unnamed.RateRequestRepository
 import unnamed.RatingCancelled
 import unnamed.RatingChanged
@@ -46,6 +47,10 @@ internal class RateRequestDialogViewModel(
                         snackBar(RateRequestMessages.DEFAULT_ERROR)
                     }
                 }
+            }
+            is RateRequestOpened -> {
+                val request = event.request
+                updateState { DialogUiState(request.title, request.description, request.negativeAction, request.requestId, selectedAction) }
             }
         }
     }

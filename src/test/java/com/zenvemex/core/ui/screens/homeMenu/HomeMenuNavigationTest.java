@@ -87,10 +87,33 @@ public class HomeMenuNavigationTest {
         handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
         AndroidKeyStoreForTests.install();
+        resetComposeMainDispatcher();
         // a device has an ANDROID_ID (Robolectric's has none): the platform knows the device by it
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6");
         firstEvent = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().size();
         server = StubServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(), null);
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) is made once per process and outlives a Robolectric test: a
+     * dispatch that an earlier test (of any class) left pending when its looper was reset leaves it "scheduled" for
+     * good, and no effect (navigation, loads) would ever run again. It is pointed at this test's Choreographer, its
+     * flags cleared and its queued work dispatched again.
+     */
+    private static void resetComposeMainDispatcher() throws Exception {
+        Class<?> type = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher");
+        java.lang.reflect.Field main = type.getDeclaredField("Main$delegate");
+        main.setAccessible(true);
+        kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) main.get(null);
+        if (!lazy.isInitialized()) return;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher)
+                ((kotlin.coroutines.CoroutineContext) lazy.getValue()).get(kotlin.coroutines.ContinuationInterceptor.Key);
+        for (String[] field : new String[][]{{"choreographer", null}, {"scheduledTrampolineDispatch", "false"}, {"scheduledFrameDispatch", "false"}}) {
+            java.lang.reflect.Field f = type.getDeclaredField(field[0]);
+            f.setAccessible(true);
+            f.set(dispatcher, field[1] == null ? android.view.Choreographer.getInstance() : Boolean.FALSE);
+        }
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /**
@@ -104,7 +127,7 @@ public class HomeMenuNavigationTest {
             if (controller != null) controller.pause().stop().destroy();
             for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         } finally {
-            server.stop();
+            if (server != null) server.stop();
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
         assertEquals("the app crashed", List.of(), crashes);
@@ -149,20 +172,36 @@ public class HomeMenuNavigationTest {
         assertRoute("onboardingView_view", "Ready");
     }
 
-    /** Registration opens the password screen as its sign-up form; "Skip registration" enters as a guest. */
+    /** Registration: the password screen's sign-up form (names, e-mail, password, the accepted terms) creates the account and enters. */
     @Test
-    public void registrationOpensItsFormAndAGuestEntersWithoutAnAccount() throws Exception {
+    public void aNewAccountIsRegisteredAndEntersTheApp() throws Exception {
         login();
         assertTrue(tap(root(), "Registration"));
         assertRoute("login_password_view", "Sign up");
-        assertTrue(texts(root()).toString(), texts(root()).containsAll(List.of("Name", "Surname", "Email", "I read and accept terms")));
-        back("login_view");
+        type(root(), "Name", "Marta");
+        type(root(), "Surname", "Gil");
+        type(root(), "Email", "marta@example.org");
+        type(root(), "Password", "marta-secret");
+        checkBeside("I read and accept terms");
+        await(() -> !disabled(root(), "Sign up"));
+        assertTrue(tap(root(), "Sign up"));
+        assertRoute("onboardingView_view", "Ready");
+        assertTrue(tap(root(), "Ready"));
+        assertRoute("home_view", "Avisos");
+        assertTrue(tap(root(), "Menu"));
+        assertRoute("home_menu_view", "marta@example.org");
+    }
+
+    /** "Skip registration" enters as a guest, whose menu offers the login. */
+    @Test
+    public void aGuestEntersWithoutAnAccount() throws Exception {
+        login();
         assertTrue(tap(root(), "Skip registration"));
         assertRoute("onboardingView_view", "Ready");
         assertTrue(tap(root(), "Ready"));
         assertRoute("home_view", "Avisos");
         assertTrue(tap(root(), "Menu"));
-        assertRoute("home_menu_view", "Login"); // a guest's menu offers the login
+        assertRoute("home_menu_view", "Login");
         assertFalse(texts(root()).contains("Close session"));
     }
 
@@ -484,6 +523,21 @@ public class HomeMenuNavigationTest {
     private static void click(SemanticsNode node) {
         AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         assertTrue(click.getAction().invoke());
+    }
+
+    /** Checks the toggle (check box) beside the text {@code shown}. */
+    private void checkBeside(String shown) {
+        for (SemanticsNode node : nodes(root())) {
+            if (shows(node, shown)) {
+                for (SemanticsNode sibling : node.getParent().getChildren()) {
+                    if (sibling.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                        click(sibling);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no check box beside " + shown);
     }
 
     /** Whether the clickable node holding {@code shown} is disabled. */

@@ -1,0 +1,77 @@
+package com.zenvemex.create_request.ui.dialogs.quickTransition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.domain.model.InfoBuilder;
+import com.zenvemex.core.domain.model.LocationData;
+import com.zenvemex.core.ui.UiEffect;
+import com.zenvemex.create_request.ui.dialogs.RunningAppDialogs;
+import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.QrListLoadedEvent;
+import unnamed.QrQuickTransitionEvent;
+import unnamed.QrRequestExpandedEvent;
+import unnamed.QrRequestItem;
+import unnamed.QrSearchEvent;
+import unnamed.QuickTransition;
+import unnamed.SubmitBtnClick;
+
+/**
+ * The QR request list's quick transition (QrRequestListViewModel, DialogContracts.QUICK_TRANSITION): a request of the
+ * scanned code, opened, has the quick transitions the platform answers (GET request/{token}: quick_transitions); its
+ * quick transition is drawn by the request module's registry (SwitchingProvider3 case 226: QuickTransitionDialogScreen)
+ * with the transitions to choose from, and Accept hands the chosen one back to the list, which fetches the request's
+ * details again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuickTransitionDialogTest extends RunningAppDialogs {
+
+    @Test
+    public void aQrRequestsQuickTransitionOpensThroughTheRegistryAndIsHandedBackOnAccept() throws Exception {
+        QrRequestListViewModel list = viewModels.get(QrRequestListViewModel.class);
+        // the code "Plaza Norte": SR901 (En proceso: status node sn2, whose quick transitions are sn3 and sn4)
+        list.onEvent(new QrListLoadedEvent("Plaza Norte"));
+        list.onEvent(new QrSearchEvent(new LocationData(), "Plaza"));
+        await(() -> list.getState().getValue().getData().getRequests() != null);
+        assertEquals("tok901bbbbbbbbbbbbbbbbbb", first(list).getRequest().getId());
+        list.onEvent(new QrRequestExpandedEvent(first(list)));
+        await(() -> first(list).getTransitions() != null);
+        QrRequestItem item = first(list);
+        QuickTransition toResolved = new QuickTransition("tok901bbbbbbbbbbbbbbbbbb", "sn3", List.of());
+        assertEquals(List.of(toResolved, new QuickTransition("tok901bbbbbbbbbbbbbbbbbb", "sn4", List.of())), item.getTransitions());
+
+        InfoBuilder opened = shownInfo(list, () -> list.onEvent(new QrQuickTransitionEvent(item, "incidence")));
+        // what the dialog hands back, on its way to the list
+        List<UiEffect> answers = Collections.synchronizedList(new ArrayList<>());
+        show(new InfoBuilder(opened.getId(), opened.getType(), opened.getData(), effect -> {
+            answers.add(effect);
+            return opened.getOnEffect().invoke(effect);
+        }, null, false, opened.getPresentation()));
+        String title = app.getString(R.string.quick_transition_title);
+        await(() -> texts().containsAll(List.of(title, "sn3")));
+        assertTrue(texts().toString(), texts().containsAll(List.of(title, "sn3")));
+
+        assertTrue(texts().toString(), click(app.getString(R.string.accept)));
+        await(() -> !answers.isEmpty() && !texts().contains(title));
+        assertEquals(List.of(new SubmitBtnClick(toResolved, List.of(), List.of(), List.of(), List.of())), answers);
+        assertFalse(texts().toString(), texts().contains(title));
+        // the list fetched the request's transitions and detail again
+        await(() -> first(list).getTransitions() != null && first(list).getDetail() != null);
+        assertEquals(item.getTransitions(), first(list).getTransitions());
+    }
+
+    private static QrRequestItem first(QrRequestListViewModel list) {
+        return list.getState().getValue().getData().getRequests().get(0);
+    }
+}
