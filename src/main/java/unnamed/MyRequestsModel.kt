@@ -110,8 +110,11 @@ data class FilterGroup2(
     val searchable: Boolean = false,
 )
 
-/** The group with exactly [ids] selected. */
-fun FilterGroup2.withSelection(ids: List<String>): FilterGroup2 = copy(options = options.map { it.copy(selected = it.id in ids) })
+/** The group with exactly [ids] selected; an id it has no option for (a service picked on the filter screen) becomes one. */
+fun FilterGroup2.withSelection(ids: List<String>): FilterGroup2 = copy(
+    options = options.map { it.copy(selected = it.id in ids) } +
+        ids.filter { id -> options.none { it.id == id } }.map { FilterOption3(it, StringResource(it), selected = true) },
+)
 
 fun List<FilterGroup2>.optionsOf(type: FilterType): List<FilterOption3> = filter { it.type == type }.flatMap { it.options }
 

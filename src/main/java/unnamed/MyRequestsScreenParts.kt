@@ -228,7 +228,9 @@ class ZoomChangeLambda(private val zoom: MutableFloatState, kind: Int) : (Any?) 
 class NavArgumentsLambda(private val model: MyRequestsViewModel, kind: Int) : (Any?) -> Any? {
     override fun invoke(args: Any?): Any? {
         val arguments = args as NavArguments
-        model.onEvent(ScreenLoaded(arguments.getArg<String>("appElementId"), null, null))
+        // The services picked on the filter screen and the login screen's answer come back in the entry's arguments
+        // ("serviceIds", "success", as another build's Load, LoadParams3, reads them).
+        model.onEvent(ScreenLoaded(arguments.getArg<String>("appElementId"), arguments.getArg<List<String>>("serviceIds"), arguments.getArg<Boolean>("success")))
         return Unit
     }
 }

@@ -1573,9 +1573,10 @@ public final class SwitchingProvider3 implements Provider3 {
             new Pair(NavDestination2.EMERGENCY_PHONE, com.zenvemex.create_request.ui.screens.emergencyPhone.EmergencyPhoneScreen.INSTANCE),
             new Pair(NavDestination2.JURISDICTION_ELEMENT_SELECTION, com.zenvemex.create_request.ui.screens.jurisdictionElementSelection.JurisdictionElementSelectionScreen.INSTANCE)
         });
-        // Nine dialogs, among them the string-list selector that the POI module also lists under the same key, the
-        // QR request list's quick transition and the request detail's rate-request dialog (RequestDetailViewModel
-        // opens it as "rate_request_dialog" under SimpleDialogType.Error, with the DialogRequest its view model takes).
+        // Ten dialogs, among them the string-list selector that the POI module also lists under the same key, the
+        // QR request list's quick transition and jurisdiction drop-down, and the request detail's rate-request dialog
+        // (RequestDetailViewModel opens it as "rate_request_dialog" under SimpleDialogType.Error, with the DialogRequest
+        // its view model takes).
         final Map dialogs = sk5.e(new Pair[]{
             new Pair(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE),
             new Pair(InfoType.POSSIBLE_DUPLICATES, PossibleDuplicatesDialogScreen.INSTANCE),
@@ -1585,6 +1586,7 @@ public final class SwitchingProvider3 implements Provider3 {
             new Pair(InfoDialogType.EDIT_TEXT_FIELD, EditTextDialogScreen.INSTANCE),
             new Pair(CollapsableCheckboxSelectorDialog.INSTANCE, DialogContentScreen.instance),
             new Pair(DialogContracts.QUICK_TRANSITION, QuickTransitionDialogScreen.DEFAULT_INSTANCE),
+            new Pair(DialogContracts.DROP_DOWN, DropDownDialogScreen.INSTANCE),
             new Pair(SimpleDialogType.Error, RateRequestDialogScreen.INSTANCE)
         });
         final CardType requestListCard = CardType.REQUESTS;

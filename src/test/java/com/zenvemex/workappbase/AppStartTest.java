@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.zenvemex.AndroidKeyStoreForTests;
+import com.zenvemex.ComposeHost;
 import com.zenvemex.ComposeNodes;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
@@ -61,6 +62,7 @@ public class AppStartTest {
     @Before
     public void startServer() throws Exception {
         AndroidKeyStoreForTests.install();
+        ComposeHost.resetMainDispatcher();
         server = StubServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(), null);
     }
 
@@ -93,12 +95,14 @@ public class AppStartTest {
         assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
 
         ComposeActivity compose = launch(app, "home_view");
-        // the city's home cards (seed.json: org.example.city's active cards)
-        await(() -> ComposeNodes.texts(compose).containsAll(List.of("Avisos", "Noticias", "Deportes")));
+        // the city's name and home cards, from the design configuration the home loads (seed.json: org.example.city's);
+        // before the load it shows the default one: the app's own name, no card
+        List<String> loaded = List.of("Ciudad Ejemplo", "Avisos", "Noticias", "Deportes");
+        await(() -> ComposeNodes.texts(compose).containsAll(loaded));
         List<String> texts = ComposeNodes.texts(compose);
         System.out.println("Home screen: " + texts);
         System.out.println("Screenshot: " + screenshot(compose, new File("target/start/home.png")).getAbsolutePath());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Avisos", "Noticias", "Deportes")));
+        assertTrue(texts.toString(), texts.containsAll(loaded));
     }
 
     /**

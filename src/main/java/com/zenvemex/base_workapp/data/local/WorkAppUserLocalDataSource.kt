@@ -23,7 +23,7 @@ class WorkAppUserLocalDataSource(
     /**
      * Any read failure is rethrown as a DataSourceException, so callers handle one error type.
      */
-    override fun fetchId(): String =
+    override fun fetchId(): String? =
         try {
             sharedPreferencesManager.readStringFromStorageDecrypted(
                 "USER_DATA_PREFERENCES",

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Storage for a single user. fetchOne may return null, while fetchId never does.
+ * Storage for a single user. fetchOne and fetchId return null while no user is stored.
  */
 public abstract interface UserLocalDataSource {
 
     public abstract void saveOne(@NotNull User user);
 
-    @NotNull
+    @Nullable
     public abstract String fetchId();
 
     @Nullable

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.zenvemex.AndroidKeyStoreForTests;
+import com.zenvemex.ComposeHost;
 import com.zenvemex.ComposeNodes;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
@@ -72,6 +73,7 @@ public class CronosHomeCardTest {
     @Before
     public void startServer() throws Exception {
         AndroidKeyStoreForTests.install();
+        ComposeHost.resetMainDispatcher();
         server = StubServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(), null);
         // the SDK's built-in host, not another test's server (CronosApiTest sets the property)
         cronosBaseUrl = System.clearProperty("cronos.base_url");

@@ -12,12 +12,15 @@ import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase
 import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase
 import com.zenvemex.core.domain.interactor.common.HasToShowAppRatingDialogUseCase
 import com.zenvemex.core.domain.interactor.externalService.InitByDefaultExternalServicesUseCase
+import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.infrastructure.CoreAnalytics
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.dialogs.rate.RateViewContract
 import com.zenvemex.core.ui.extensions.execute
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.register
+import com.zenvemex.core.ui.extensions.showInfo
 import com.zenvemex.core.ui.navigation.home.header.HeaderNavigatorListener
 import com.zenvemex.core.ui.screens.home.HomeViewContract.Event
 import com.zenvemex.core.ui.screens.home.HomeViewContract.State
@@ -57,6 +60,9 @@ class HomeViewModel(
                 // Errors from the rating check are ignored and do not reach the state.
                 launchFlow(
                     hasToShowAppRatingDialogUseCase::invoke,
+                    // a due rating opens the rate dialog, whose effects go back to this screen (the compiled lambda,
+                    // unnamed.HomeViewModelCallback 4, with SendEffectReference)
+                    onSuccess = { show -> if (show) showInfo(InfoBuilder("rate_dialog", RateViewContract.RateDialog, sendToViewModel = ::sendEffect)) },
                     onFailure = { }
                 )
                 launchFlow(checkForUpdatesUseCase::invoke)

@@ -14,6 +14,7 @@ import com.zenvemex.core.domain.interactor.externalService.FetchExternalServiceL
 import com.zenvemex.core.domain.interactor.login.FetchAppUseCase
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase
 import com.zenvemex.core.domain.interactor.userguides.FetchUserGuidesUseCase
+import com.zenvemex.core.domain.model.DeleteAccountType
 import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.domain.model.UserGuide
 import com.zenvemex.core.domain.model.isC360
@@ -101,7 +102,9 @@ class HomeMenuViewModel(
         // City apps also load the app linked to the selected jurisdiction
         if (appConfig.isCityApp) {
             launchFlow({ fetchAppUseCase() }, onSuccess = { app ->
-                updateState { copy(homeMenu = homeMenu.copy(jurisdiction = jurisdiction)) }
+                // the app's page for deleting the account in this jurisdiction (the compiled lambda, unnamed.SwitchLambda3 1)
+                val deleteAccountUrl = if (appConfig.deleteAccountType == DeleteAccountType.WEBSITE) app.deleteAccountUrl(jurisdiction) else null
+                updateState { copy(homeMenu = homeMenu.copy(jurisdiction = jurisdiction, deleteAccountUrl = deleteAccountUrl)) }
             })
         }
     }

@@ -7,6 +7,7 @@ import unnamed.DropDownState
 import unnamed.DropDownEvent
 import unnamed.DropDownSelectedEvent
 import unnamed.DropDownOptionsEvent
+import unnamed.DropDownOpenedEvent
 import unnamed.DropDownDismissEvent
 import unnamed.DropDownEffect
 
@@ -22,6 +23,9 @@ class DropDownDialogViewModel :
     override fun onEvent(event: DropDownEvent) {
         when (event) {
             is DropDownOptionsEvent -> updateState { copy(options = event.options) }
+            is DropDownOpenedEvent -> updateState {
+                copy(title = event.data.title, initialSelectedDropDownValue = event.data.selectedText ?: "", options = event.data.options)
+            }
             is DropDownSelectedEvent -> updateState { copy(selectedDropDownValue = event.name) }
             is DropDownDismissEvent -> {
                 // Dismissal happens on every dismiss event, including a null name. The effect uses

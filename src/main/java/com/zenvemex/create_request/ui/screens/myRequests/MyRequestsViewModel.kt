@@ -163,6 +163,7 @@ class MyRequestsViewModel(
                         // On error the filters snapshot taken before the fetch is written back.
                         launchFlow(
                             { requestFilterStore.fetchFilters(selectedJurisdictionId) },
+                            onSuccess = { loaded -> updateState { copy(filters = loaded) } },
                             onError = { updateState { copy(filters = filters) } },
                             onFinish = { updateState { copy(isLoading = false) } },
                         )

@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenvemex.AndroidKeyStoreForTests;
+import com.zenvemex.ComposeHost;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
@@ -87,33 +88,11 @@ public class HomeMenuNavigationTest {
         handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
         AndroidKeyStoreForTests.install();
-        resetComposeMainDispatcher();
+        ComposeHost.resetMainDispatcher();
         // a device has an ANDROID_ID (Robolectric's has none): the platform knows the device by it
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6");
         firstEvent = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().size();
         server = StubServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(), null);
-    }
-
-    /**
-     * Compose's main dispatcher (AndroidUiDispatcher.Main) is made once per process and outlives a Robolectric test: a
-     * dispatch that an earlier test (of any class) left pending when its looper was reset leaves it "scheduled" for
-     * good, and no effect (navigation, loads) would ever run again. It is pointed at this test's Choreographer, its
-     * flags cleared and its queued work dispatched again.
-     */
-    private static void resetComposeMainDispatcher() throws Exception {
-        Class<?> type = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher");
-        java.lang.reflect.Field main = type.getDeclaredField("Main$delegate");
-        main.setAccessible(true);
-        kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) main.get(null);
-        if (!lazy.isInitialized()) return;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher)
-                ((kotlin.coroutines.CoroutineContext) lazy.getValue()).get(kotlin.coroutines.ContinuationInterceptor.Key);
-        for (String[] field : new String[][]{{"choreographer", null}, {"scheduledTrampolineDispatch", "false"}, {"scheduledFrameDispatch", "false"}}) {
-            java.lang.reflect.Field f = type.getDeclaredField(field[0]);
-            f.setAccessible(true);
-            f.set(dispatcher, field[1] == null ? android.view.Choreographer.getInstance() : Boolean.FALSE);
-        }
-        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /**
@@ -302,7 +281,7 @@ public class HomeMenuNavigationTest {
     /**
      * The entries this city's configuration hides (no password login, biometrics, market, legal-text flags,
      * impersonation permission or work-app user guides), through the events their rows send: dialogs, screens and
-     * other apps.
+     * other apps; and the delete-account row, which the fetched app's page brings in.
      */
     @Test
     public void theMenusOtherEntriesReachTheirJobs() throws Exception {
@@ -344,8 +323,10 @@ public class HomeMenuNavigationTest {
         assertEquals(server.baseUrl(), started().getData().toString().substring(0, server.baseUrl().length()));
         menu.sendEvent(HomeMenuViewContract.Event.Share.INSTANCE);
         assertEquals(Intent.ACTION_CHOOSER, started().getAction());
-        menu.sendEvent(new HomeMenuViewContract.Event.DeleteAccount("https://example.org/delete"));
-        assertEquals("https://example.org/delete", started().getDataString());
+        // the app's delete-account page in the city (seed: the application's web_url), a row once the app is fetched
+        await(() -> texts(root()).contains("Delete account"));
+        assertTrue(tap(root(), "Delete account"));
+        assertEquals("http://127.0.0.1/app/delete-user/org.example.city", started().getDataString());
     }
 
     /** Close session ends the session and starts over at the launcher. */

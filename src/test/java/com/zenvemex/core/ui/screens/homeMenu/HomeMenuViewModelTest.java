@@ -112,7 +112,8 @@ public class HomeMenuViewModelTest extends PlatformApiTest {
         menu.onEvent(HomeMenuViewContract.Event.Load.INSTANCE);
         idle(() -> {
             HomeMenu shown = menu.getState().getValue().getData().getHomeMenu();
-            return shown.getHasUser() && shown.getCanChangeJurisdiction() && shown.getHasExternalServices() && shown.getHasWelcomeTour() && shown.getJurisdiction() != null;
+            return shown.getHasUser() && shown.getCanChangeJurisdiction() && shown.getHasExternalServices() && shown.getHasWelcomeTour() && shown.getJurisdiction() != null
+                    && shown.getDeleteAccountUrl() != null;
         });
         HomeMenuViewContract.State state = menu.getState().getValue().getData();
         assertEquals("ana@example.org", state.getEmailAddress());
@@ -121,6 +122,7 @@ public class HomeMenuViewModelTest extends PlatformApiTest {
         assertTrue("the city's GPS service", state.getHomeMenu().getHasExternalServices());
         assertTrue("the city's onboarding steps", state.getHomeMenu().getHasWelcomeTour());
         assertEquals("Ciudad Ejemplo", state.getHomeMenu().getJurisdiction().getName());
+        assertEquals("the app's page (seed web_url) for the city", "http://127.0.0.1/app/delete-user/org.example.city", state.getHomeMenu().getDeleteAccountUrl());
 
         String token = authDataRepository.fetchOneFromLocal().getAccessToken();
         menu.onEvent(HomeMenuViewContract.Event.Logout.INSTANCE);

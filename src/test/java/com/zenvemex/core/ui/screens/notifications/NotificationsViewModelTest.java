@@ -143,4 +143,13 @@ public class NotificationsViewModelTest extends PlatformApiTest {
         after(screen, NotificationsViewContract.Event.DeleteAll.INSTANCE, list -> shown(screen).isEmpty());
         assertEquals(List.of(), shown(screen));
     }
+
+    /** The home bell's count (SwitchingProvider2 37) in a session whose user is not stored yet (the launcher's way to the home): none, not a failure. */
+    @Test
+    public void theUnreadCountBeforeTheUserIsStoredIsNone() throws Exception {
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        preferences.cleanAllStorageData("USER_DATA_PREFERENCES"); // the user not fetched yet
+        inbox();
+        assertEquals(new Resource.Success<>(0), last(injected(new FetchUnreadNotificationsCountUseCase(inbox, userRepository)).invoke()));
+    }
 }

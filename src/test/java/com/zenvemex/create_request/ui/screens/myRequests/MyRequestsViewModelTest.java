@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.create_request.RequestViewModelTest;
 import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartBodyMapper;
@@ -18,6 +21,7 @@ import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictio
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase_Factory;
 import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.ui.navigation.ComposeNavArguments;
 import com.zenvemex.core.ui.utils.RequireUser;
 
 import java.util.List;
@@ -42,6 +46,55 @@ public class MyRequestsViewModelTest extends RequestViewModelTest {
 
     @Test
     public void theRequestsAreListedAndATappedOneOpensItsDetail() throws Exception {
+        MyRequestsViewModel myRequests = myRequests();
+        MyRequestsFeed.INSTANCE.getRequests().setValue(List.of());
+        myRequests.onEvent(new ScreenLoaded("ae-requests", null, false));
+        idle(() -> !MyRequestsFeed.INSTANCE.getRequests().getValue().isEmpty());
+        List<ServiceRequest> shown = MyRequestsFeed.INSTANCE.getRequests().getValue();
+        assertEquals(List.of("tok900aaaaaaaaaaaaaaaaaa", "tok901bbbbbbbbbbbbbbbbbb"), shown.stream().map(ServiceRequest::getId).sorted().collect(Collectors.toList()));
+
+        List<Object> opened = navigations(effects(myRequests, () -> myRequests.onEvent(new RequestClicked(shown.get(0), "ae-requests")), () -> false));
+        assertEquals(opened.toString(), 1, opened.size());
+        GoToRequestDetailNavCommand detail = (GoToRequestDetailNavCommand) opened.get(0);
+        assertEquals(shown.get(0).getId(), detail.id);
+        assertEquals("ae-requests", detail.appElementId);
+    }
+
+    /** The screen's filters are the platform's: its typologies (GET me/typologies) are the typology filter's options. */
+    @Test
+    public void theLoadedFiltersReachTheScreen() throws Exception {
+        MyRequestsViewModel myRequests = myRequests();
+        myRequests.onEvent(new ScreenLoaded("ae-requests", null, false));
+        idle(() -> !myRequests.getState().getValue().getData().getFilters().isEmpty());
+        List<FilterGroup2> filters = myRequests.getState().getValue().getData().getFilters();
+        assertEquals(List.of("t1", "t2"), MyRequestsModelKt.optionsOf(filters, FilterType.Typology).stream().map(FilterOption3::getId).collect(Collectors.toList()));
+    }
+
+    /**
+     * The services picked on the service filter screen come back to the screen's entry ("serviceIds", as
+     * ServiceFilterSelectionViewModel leaves it); the screen's arguments hand them to the view model, which lists only
+     * those services' requests.
+     */
+    @Test
+    public void theServicesPickedOnTheFilterScreenFilterTheRequests() throws Exception {
+        MyRequestsViewModel myRequests = myRequests();
+        MyRequestsFeed.INSTANCE.getRequests().setValue(List.of());
+        Bundle route = new Bundle();
+        route.putString("appElementId", "ae-requests");
+        NavArgumentsLambda arguments = new NavArgumentsLambda(myRequests, 0);
+        arguments.invoke(new ComposeNavArguments(route, new SavedStateHandle()));
+        idle(() -> MyRequestsFeed.INSTANCE.getRequests().getValue().size() == 2 && !myRequests.getState().getValue().getData().getFilters().isEmpty());
+
+        SavedStateHandle back = new SavedStateHandle();
+        back.set("serviceIds", List.of("srv2"));
+        arguments.invoke(new ComposeNavArguments(route, back));
+        idle(() -> MyRequestsFeed.INSTANCE.getRequests().getValue().size() == 1);
+        List<ServiceRequest> shown = MyRequestsFeed.INSTANCE.getRequests().getValue();
+        assertEquals(List.of("tok901bbbbbbbbbbbbbbbbbb"), shown.stream().map(ServiceRequest::getId).collect(Collectors.toList()));
+    }
+
+    /** Built as SwitchingProvider2 builds it, for ana in the city. */
+    private MyRequestsViewModel myRequests() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
         MapCollaborators maps = new MapCollaborators();
@@ -59,17 +112,6 @@ public class MyRequestsViewModelTest extends RequestViewModelTest {
                 injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, elements, maps.mapLayers)), new SelectedRequestsHolder(),
                 new CreateRequestNavigatorImpl(context, analytics, appConfig), new MapLayerController(), injected(new MapResourceUseCase(services, maps.current)),
                 new MyRequestsAnalyticsTracker(), new RequestRepository(requests, new ThreadTracker(logger)), new RequestResultMapper()));
-
-        MyRequestsFeed.INSTANCE.getRequests().setValue(List.of());
-        myRequests.onEvent(new ScreenLoaded("ae-requests", null, false));
-        idle(() -> !MyRequestsFeed.INSTANCE.getRequests().getValue().isEmpty());
-        List<ServiceRequest> shown = MyRequestsFeed.INSTANCE.getRequests().getValue();
-        assertEquals(List.of("tok900aaaaaaaaaaaaaaaaaa", "tok901bbbbbbbbbbbbbbbbbb"), shown.stream().map(ServiceRequest::getId).sorted().collect(Collectors.toList()));
-
-        List<Object> opened = navigations(effects(myRequests, () -> myRequests.onEvent(new RequestClicked(shown.get(0), "ae-requests")), () -> false));
-        assertEquals(opened.toString(), 1, opened.size());
-        GoToRequestDetailNavCommand detail = (GoToRequestDetailNavCommand) opened.get(0);
-        assertEquals(shown.get(0).getId(), detail.id);
-        assertEquals("ae-requests", detail.appElementId);
+        return myRequests;
     }
 }

@@ -52,24 +52,8 @@ public class RequestCreationViewModelTest extends RequestViewModelTest {
 
     @Test
     public void aFilledFormIsSentAsANewRequestAndAnIncompleteOneIsNot() throws Exception {
-        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
-        new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
-        MapCollaborators maps = new MapCollaborators();
-        JurisdictionRepository jurisdictions = maps.jurisdictions;
-        MultiPartBodyMapper multiPart = new MultiPartBodyMapper(context);
-        RequestConfigProvider requestApi = new RequestConfigProvider(executor, configFactory, multiPart);
-        AggregateService requests = requestService(requestApi, multiPart, maps.questions);
-        ServiceRepository services = serviceRepository(maps.questions);
-        RequestCreationViewModel form = injected(new RequestCreationViewModel(new RequestNavigator(), new AppMenuRouter(),
-                injected(FetchUserUseCase_Factory.newInstance(userRepository)), userRepository, new GetImageBitmapUseCase(services, new ThreadTracker(logger)),
-                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, maps.elements, maps.mapLayers)), new UriToImageMapper(), new FullPictureLauncher(),
-                jurisdictions, new RequestRepository(requests, new ThreadTracker(logger)), new SubmittableListMapper(),
-                new UserLocationPublisher(ScopedProviders.lazy(() -> { throw new AssertionError("the location manager (137) is not built for this test"); })),
-                new AddRequestUseCase(requestApi), new PartialAddRequestUseCase(), new UpdateRequestUseCase(requestApi), new RequestsDialogShownRepository(), appType,
-                new PermissionsRepository(new CheckPermissionUseCase(executor, configFactory), appType), new PosthogRepository(), new GroupRepository(),
-                new InstanceTypeUseCase(), new StartData(), new RequestNavigator(), new DraftRepository(), services,
-                injected(new FetchBackOfficeUsersUseCase(new InformantUsersRepository(new InformantUsersRemoteDataSource(new InformantUsersApi(executor, configFactory), userMapper)))),
-                new AppRouter(), new DataMapper()));
+        RequestCreationViewModel form = form();
+        RequestConfigProvider requestApi = new RequestConfigProvider(executor, configFactory, new MultiPartBodyMapper(context));
 
         // The form opens for srv1 (its description is required); the location picker then brings the place.
         LocationData place = new LocationData(40.4168, -3.7038, null, "Calle Mayor 1");
@@ -101,5 +85,47 @@ public class RequestCreationViewModelTest extends RequestViewModelTest {
         assertEquals("Farola apagada en la esquina", created.get("description").getAsString());
         assertEquals(40.4168, created.get("lat").getAsDouble(), 1e-9);
         assertEquals("ae-requests", created.get("app_element").getAsString());
+    }
+
+    /**
+     * A service the platform offers only in some jurisdiction elements (srv3: in the town hall, je2) is reported
+     * unavailable for a place in another element, and not for one in its own (GET services at the place and element).
+     */
+    @Test
+    public void aServiceNotOfferedInTheElementIsReportedUnavailable() throws Exception {
+        RequestCreationViewModel form = form();
+        LocationData place = new LocationData(40.4153, -3.7074, null, "Calle Mayor 71");
+        form.onEvent(new OnScreenStarted("ae-requests", new SourceRequest(null, "srv3", null, null, null, List.of(), null, List.of(), null),
+                place, null, null, GroupType.NONE, false, false, false));
+        idle(() -> form.getState().getValue().getData().getJurisdictionInfo().getService() != null && !form.getState().getValue().getLoading());
+
+        assertTrue(effects(form, () -> form.checkServiceAvailability(place, "je2", "srv3"), () -> false).isEmpty());
+        List<Object> shown = effects(form, () -> form.checkServiceAvailability(place, "je1", "srv3"), () -> false);
+        assertEquals(shown.toString(), 1, shown.size());
+        GenericDialogData unavailable = (GenericDialogData) ((UiEffect.ShowInfo) shown.get(0)).getInfoBuilder().getData();
+        assertEquals(context.getString(com.zenvemex.android_base.R.string.req_creation_service_unavailable_title), unavailable.getTitle());
+    }
+
+    /** Built as SwitchingProvider2 builds it, for ana in the city. */
+    private RequestCreationViewModel form() throws Exception {
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
+        MapCollaborators maps = new MapCollaborators();
+        JurisdictionRepository jurisdictions = maps.jurisdictions;
+        MultiPartBodyMapper multiPart = new MultiPartBodyMapper(context);
+        RequestConfigProvider requestApi = new RequestConfigProvider(executor, configFactory, multiPart);
+        AggregateService requests = requestService(requestApi, multiPart, maps.questions);
+        ServiceRepository services = serviceRepository(maps.questions);
+        RequestCreationViewModel form = injected(new RequestCreationViewModel(new RequestNavigator(), new AppMenuRouter(),
+                injected(FetchUserUseCase_Factory.newInstance(userRepository)), userRepository, new GetImageBitmapUseCase(services, new ThreadTracker(logger)),
+                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, maps.elements, maps.mapLayers)), new UriToImageMapper(), new FullPictureLauncher(),
+                jurisdictions, new RequestRepository(requests, new ThreadTracker(logger)), new SubmittableListMapper(),
+                new UserLocationPublisher(ScopedProviders.lazy(() -> { throw new AssertionError("the location manager (137) is not built for this test"); })),
+                new AddRequestUseCase(requestApi), new PartialAddRequestUseCase(), new UpdateRequestUseCase(requestApi), new RequestsDialogShownRepository(), appType,
+                new PermissionsRepository(new CheckPermissionUseCase(executor, configFactory), appType), new PosthogRepository(), new GroupRepository(),
+                new InstanceTypeUseCase(), new StartData(), new RequestNavigator(), new DraftRepository(), services,
+                injected(new FetchBackOfficeUsersUseCase(new InformantUsersRepository(new InformantUsersRemoteDataSource(new InformantUsersApi(executor, configFactory), userMapper)))),
+                new AppRouter(), new DataMapper()));
+        return form;
     }
 }
