@@ -53,12 +53,12 @@ public final class ComposeNodes {
         return nodes;
     }
 
-    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+    public static void collect(SemanticsNode node, List<SemanticsNode> into) {
         into.add(node);
         for (SemanticsNode child : node.getChildren()) collect(child, into);
     }
 
-    private static ViewRootForTest find(View view) {
+    public static ViewRootForTest find(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

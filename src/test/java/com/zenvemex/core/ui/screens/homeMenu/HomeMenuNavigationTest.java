@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.screens.homeMenu;
 
+import com.zenvemex.ComposeNodes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -582,25 +582,8 @@ public class HomeMenuNavigationTest {
 
     private static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> nodes = new ArrayList<>();
-        ViewRootForTest owner = find(root);
-        if (owner != null) collect(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        ViewRootForTest owner = ComposeNodes.find(root);
+        if (owner != null) ComposeNodes.collect(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
         return nodes;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
-        into.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, into);
-    }
-
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
