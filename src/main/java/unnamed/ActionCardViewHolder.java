@@ -145,7 +145,7 @@ public final class ActionCardViewHolder extends BaseViewHolder {
                 
                 // The timer restarts only when the card is active and settings allow it. Otherwise
                 // the running timer is left untouched.
-                detailFrag.clockTimer.restartTimer(1L, Long.valueOf(60000L), new SwitchAction(4, detailFrag, reminderConfig));
+                detailFrag.clockTimer.restartTimer(1L, Long.valueOf(60000L), new RequestDetailTimerAction(detailFrag, reminderConfig));
             }
         }
     }

@@ -27,8 +27,8 @@ public final class ActivityAction implements Function0 {
                 return unit;
             default:
                 // Goes through the presenter's view, not through this activity.
-                RequestListActivity view = requestListActivity.requestPresenter.view;
-                view.applyFolderFilter(view.resourceProvider.getString(R.string.error_reading_qr_code), false);
+                RequestListActivity view = requestListActivity.presenter.view;
+                view.showMessage(view.resourceProvider.getString(R.string.error_reading_qr_code), false);
                 return unit;
         }
     }

@@ -101,7 +101,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // throws ClassCastException. Every hand-written branch below follows the same
                     // double-cast pattern with its own source type.
                     ActivityComponent component = (ActivityComponent) (DuplicateComponentSource) duplicateRequestsActivity.generatedComponent();
-                    Object companion = UseCaseWrapper.Companion;
                     // Application-wide dependencies come from appComponent. Activity-bound ones,
                     // such as the user session, navigators, permission checker and marker factory,
                     // come from the activity component itself. Mixing the two changes how long an
@@ -119,7 +118,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     duplicateRequestsActivity.cacheStore = new ActionDispatcher(prefsMapper, logReporter, false, 16);
                     duplicateRequestsActivity.networkClient = (AppConfigLoader) appComponent.provider263.get();
                     duplicateRequestsActivity.preferenceStore = (ConfigReader) appComponent.provider286.get();
-                    duplicateRequestsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                    duplicateRequestsActivity.analyticsTracker = (AdditionalFilterDataPreferences) appComponent.preferencesStoreProvider.get();
                     duplicateRequestsActivity.requestRepository = (RequestRepository) appComponent.provider428.get();
                     duplicateRequestsActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     duplicateRequestsActivity.errorReporter = component.createUserSession();
@@ -324,12 +323,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     myRequestsMapActivity.presenter = new MyRequestsMapPresenter(appConfigProvider, mapSettings, requestsPositionsPrefsMapper, requestPersistence, requestSorter);
                     Context appContext = appComponent.appContextModule.context;
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    // items starts as an empty ArrayList, so code using this factory can add to it
+                    // buttons starts as an empty ArrayList, so code using this factory can add to it
                     // without a null check.
                     ToggleTarget filterButtonFactory = new ToggleTarget();
-                    filterButtonFactory.primary = appContext;
-                    filterButtonFactory.secondary = resourceProvider;
-                    filterButtonFactory.items = new ArrayList<>();
+                    filterButtonFactory.context = appContext;
+                    filterButtonFactory.resources = resourceProvider;
+                    filterButtonFactory.buttons = new ArrayList<>();
                     myRequestsMapActivity.filterButtonManager = filterButtonFactory;
                     LocationManager locationManager = (LocationManager) appComponent.locationManagerProvider.get();
                     myRequestsMapActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
@@ -358,32 +357,26 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     processRequestActivity.toastHelper = component.createUserSession();
                     processRequestActivity.resources = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     processRequestActivity.attachmentStore = (RequestApi) component.requestApiProvider.get();
-                    // Fifteen positional arguments. createAppSettings() is the only one from the
-                    // activity component; the rest come from application providers. The order must
-                    // track the presenter's constructor exactly.
-                    processRequestActivity.controller = new ProcessRequestPresenter((ResourceProvider) appComponent.resourceProviderProvider.get(), (StatusHolder) appComponent.processInputHolderProvider.get(), (ResultPair) appComponent.resultPairProvider.get(), (ProcessRequestFilter) appComponent.processRequestFilterProvider.get(), (UserContext) appComponent.userContextProvider.get(), (ScopeProvider) appComponent.scopeProviderProvider.get(), (CacheSettings) appComponent.cacheSettingsProvider.get(), (RequestRepository) appComponent.provider428.get(), (ListenerDispatcher) appComponent.provider323.get(), (ActionSet) appComponent.processCommandQueueProvider.get(), (ProcessHelper) appComponent.processHelperProvider.get(), component.createAppSettings(), (AppConfig) appComponent.appConfigProvider.get(), (ProcessLocationHelper) appComponent.processLocationHelperProvider.get(), (ValueHolder3) appComponent.valueHolder3Provider.get());
+                    // The process controller takes the resources, the requests repository and the app config.
+                    processRequestActivity.controller = new ProcessController((ResourceProvider) appComponent.resourceProviderProvider.get(), (RequestRepository) appComponent.provider428.get(), (AppConfig) appComponent.appConfigProvider.get());
                     processRequestActivity.messageDisplay = component.createDialogHelper();
                     processRequestActivity.serviceHub = component.createActivityNavigator();
                     processRequestActivity.logger = (Logger) appComponent.loggerProvider.get();
                     ResourceProvider dialogResources = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
-                    // ItemSearchDialog takes 0 here, in case 16 and for clickHandler in case 19.
-                    // It takes 1 only for alertHelper in case 19. Keep each constant with its
+                    // ItemSearchDialog takes 0 here, in case 16 and for requestDetailDialog in case 19.
+                    // It takes 1 only for sheetDetailDialog in case 19. Keep each constant with its
                     // field.
                     processRequestActivity.itemSearchDialog = new ItemSearchDialog(dialogResources, 0);
                     ScreenLoader stateHolder = (ScreenLoader) appComponent.processStateHolderProvider.get();
                     ListenerDispatcher localeFormatter3 = (ListenerDispatcher) appComponent.provider323.get();
                     Activity componentActivity = component.activity;
-                    // ProcessRouter and ActivityResultFactory both hold the same activity. Each
-                    // gets its own navigator from a separate createActivityNavigator() call, and
-                    // 25 is passed to the factory as it stands.
+                    // The result factory holds the activity with its own navigator from a separate
+                    // createActivityNavigator() call; 25 is passed to the factory as it stands.
                     ServiceHub routerServiceHub = component.createActivityNavigator();
-                    ProcessRouter processRouter = new ProcessRouter(componentActivity, routerServiceHub, 0);
-                    Object companion = ActivityResultFactory.Companion;
                     ServiceHub resultServiceHub = component.createActivityNavigator();
                     ActivityResultFactory resultFactory = new ActivityResultFactory(25, componentActivity, resultServiceHub);
-                    // This controller is built from the state holder, formatter, router and result
-                    // factory prepared just above, plus the constant 22.
-                    processRequestActivity.itemActionsController = new ItemActionsController(stateHolder, localeFormatter3, processRouter, resultFactory, 22);
+                    // The planning controller works over the result factory prepared just above.
+                    processRequestActivity.itemActionsController = new PlanningController(resultFactory);
                     processRequestActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
                 }
                 return;
@@ -410,7 +403,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.processInputHolder = (StatusHolder) appComponent.processInputHolderProvider.get();
                     requestActivity.requestSorter = (SearchHolder) appComponent.requestOrdererProvider.get();
                     requestActivity.searchRepository = (CommentHolder) appComponent.searchRepositoryProvider.get();
-                    ProcessRequestFilter processRequestFilter = (ProcessRequestFilter) appComponent.processRequestFilterProvider.get();
                     requestActivity.requestFilter = (ReplyHolder) appComponent.requestFilterProvider.get();
                     requestActivity.filterRepository = (ConfigSession) appComponent.provider395.get();
                     requestActivity.preferenceStore = (ConfigReader) appComponent.provider286.get();
@@ -515,7 +507,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AppComponent appComponent = component.appComponent;
                     requestFilterFolderListActivity.resourceUseCase = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
                     requestFilterFolderListActivity.resourceLoader = (FolderUseCase) appComponent.provider453.get();
-                    requestFilterFolderListActivity.folderSearchHelper = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
+                    requestFilterFolderListActivity.networkMonitor = (FilterUpdateUseCase) appComponent.provider457.get();
                     requestFilterFolderListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
                     requestFilterFolderListActivity.navigator = (JurisdictionHolder) appComponent.provider458.get();
                     requestFilterFolderListActivity.sharedPrefs = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
@@ -570,13 +562,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.fetchRecentRequestsUseCase = (FolderUseCase) appComponent.provider453.get();
                     requestListActivity.filterRepository = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
                     requestListActivity.stepManager = (AppConfigLoader) appComponent.provider263.get();
-                    requestListActivity.locationTracker = (JurisdictionHolder) appComponent.provider458.get();
+                    requestListActivity.fetchOrderDetailUseCase = (JurisdictionHolder) appComponent.provider458.get();
                     requestListActivity.filterPreferencesRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
                     SharedPreferencesManager sharedPreferencesManager = appComponent.createSharedPreferencesManager();
                     // RequestRouter is constructed here from a fresh SharedPreferencesManager
                     // created by the app component.
                     requestListActivity.requestRouter = new RequestRouter(sharedPreferencesManager);
-                    Object companion = ActivityResultFactory.Companion;
                     NearbyProvider nearbyProvider = appComponent.createNearbyProvider();
                     ThreadTracker logReporter = appComponent.createLogReporter();
                     // ActivityResultFactory takes 17 with a nearby provider and a reporter here,
@@ -596,7 +587,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ThreadTracker logReporter2 = appComponent2.createLogReporter();
                     requestListActivity.userSession = new MultiRoleHolder(6, filterHandler, logReporter2);
                     requestListActivity.menuBinder = (FolderController) appComponent.folderControllerProvider.get();
-                    requestListActivity.dialogHelper = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                    requestListActivity.jurisdictionRepository = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     requestListActivity.themeHelper = (FilterDelegate) appComponent.filterDelegateProvider.get();
                     requestListActivity.searchSettings = (SearchSettings) appComponent.searchSettingsProvider.get();
                     requestListActivity.sessionTracker = component.createUserSession();
@@ -621,19 +612,19 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.fetchJurisdictionElementUseCase = (FetchJurisdictionElementUseCase) appComponent.fetchJurisdictionElementUseCaseProvider.get();
                     requestListActivity.logger = (Logger) appComponent.loggerProvider.get();
                     ResourceProvider clickResources = (ResourceProvider) appComponent2.resourceProviderProvider.get();
-                    requestListActivity.clickHandler = new ItemSearchDialog(clickResources, 0);
+                    requestListActivity.requestDetailDialog = new ItemSearchDialog(clickResources, 0);
                     requestListActivity.cacheManager = component.createAppSettings();
                     requestListActivity.connectionTracker = (StatusFlowHolder) appComponent.statusFlowHolderProvider.get();
                     ResourceProvider fetcherResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     ReportHelper fetcherReportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
                     requestListActivity.requestFetcher = new RequestFetcher(fetcherResources, fetcherReportHelper);
                     ResourceProvider alertResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    requestListActivity.alertHelper = new ItemSearchDialog(alertResources, 1);
+                    requestListActivity.sheetDetailDialog = new ItemSearchDialog(alertResources, 1);
                     requestListActivity.requestSearcher = (StatusHelper) appComponent.statusHelperProvider.get();
                     requestListActivity.reportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
                     ServiceHub serviceHub = component.createActivityNavigator();
                     ResourceProvider loadingResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    requestListActivity.loadingDialogHelper = new LoadingDialogHelper(serviceHub, loadingResources);
+                    requestListActivity.warningDialogController = new WarningDialogController(serviceHub, loadingResources);
                     requestListActivity.statusFormatter = (SearchController) appComponent.searchControllerProvider.get();
                     RequestListRepository requestListRepository = (RequestListRepository) appComponent.requestListRepositoryProvider.get();
                     ThreadTracker logReporter4 = appComponent.createLogReporter();

@@ -20,11 +20,19 @@ public final class ActivityResultFactory {
     public final Activity activity;
     public final ActivityResultLauncher<Intent> launcher;
     public Function1 callback;
+    // The screen's dialog factory, for the dialogs the launcher's screen opens (ActivityInjector case 14's kind 25:
+    // RequestPlanningView's planned-node choice).
+    public ServiceHub services;
 
     public ActivityResultFactory(Activity activity) {
         this.activity = activity;
         this.launcher = ((ComponentActivity) activity).registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), this::onResult);
+    }
+
+    public ActivityResultFactory(int kind, Activity activity, ServiceHub services) {
+        this(activity);
+        this.services = services;
     }
 
     private void onResult(ActivityResult result) {

@@ -35,10 +35,10 @@ public final class AdditionalDataViewRenderer {
     public final Activity activity;
     public final ResourceProvider resourceWrapper;
     public final LinearLayout container;
-    public final ResponseStore responseStore;
+    public final ValidationHelper responseStore;
     public final boolean compactMargins;
     public final VoiceRecognizerLauncher layoutHelper;
-    public final ResponseHandler responseHandler;
+    public final AdditionalDataResponseListener responseHandler;
     public final LayoutInflater inflater;
     /**
      * Binders are keyed by MetadataResponseType ordinal, and every lookup also uses ordinal(), so
@@ -48,7 +48,7 @@ public final class AdditionalDataViewRenderer {
     public final SparseArray<AdditionalDataQuestionBinder> renderersByType;
     public final ServiceHub eventBus;
     public final Logger logger;
-    public final VisibilityChecker visibilityChecker;
+    public final SwitchAdapter visibilityChecker;
 
     /**
      * Used both as the radio button tint and as the accent colour passed to the picker. Gray until
@@ -64,13 +64,13 @@ public final class AdditionalDataViewRenderer {
     public AdditionalDataViewRenderer(Activity activity,
                                       ResourceProvider resourceProvider,
                                       LinearLayout layout,
-                                      ResponseHandler logicHandler,
+                                      AdditionalDataResponseListener logicHandler,
                                       VoiceRecognizerLauncher layoutHelper,
-                                      ResponseStore responseStore,
+                                      ValidationHelper responseStore,
                                       boolean compactMargins,
                                       ServiceHub eventBus,
                                       Logger logger,
-                                      VisibilityChecker visibilityChecker) {
+                                      SwitchAdapter visibilityChecker) {
         this.activity = activity;
         this.resourceWrapper = resourceProvider;
         this.container = layout;
@@ -165,7 +165,7 @@ public final class AdditionalDataViewRenderer {
             status.setText(TextUtils.join(", ", selectedValues));
             for (AdditionalDataPossibleResponse possibleResponse : possibleResponses) {
                 if (Objects.equals(response.getResponse(), possibleResponse.getValue())) {
-                    renderer.responseHandler.onResponseSelected(question, possibleResponse);
+                    renderer.responseHandler.addChoiceResponse(question, possibleResponse);
                 }
             }
         } else if (possibleResponses.size() == 1) {
@@ -286,8 +286,7 @@ public final class AdditionalDataViewRenderer {
                 radioGroup.addView(radioButton);
 
                 if (question.isEditable()) {
-                    radioButton.setOnClickListener(new ClickActionListener(
-                            11,
+                    radioButton.setOnClickListener(new RadioToggleClickListener(
                             multiRoleHolder,
                             radioButton));
                     MultiModeHolder answerSubscriber = new MultiModeHolder(

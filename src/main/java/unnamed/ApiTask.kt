@@ -445,7 +445,7 @@ class ApiTask : DataSourceCallback2 {
         }
     }
 
-    override fun onFailure(e: DataSourceException) {
+    override fun onError(e: DataSourceException) {
         when (taskType) {
             // The listener sits in result or callback depending on the type, matching onSuccess.
             0 -> (result as ResultHolder).onError(e.reason)

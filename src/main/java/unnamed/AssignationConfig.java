@@ -14,6 +14,11 @@ public final class AssignationConfig {
     public final int minimumAssignments;
     public final boolean forbidGroupRemoval;
     public final boolean forbidUserRemoval;
+    // ProcessRequestActivity's checks of the target node's configs: a config is checked when something is obligatory
+    // on entering the node; its groups and its maintenance asset each when they are.
+    public final boolean required;
+    public final boolean checkGroups;
+    public final boolean checkSelection;
 
     public AssignationConfig(AssigneeUserType assigneeUserType, boolean isObligatoryGroupOnExit,
                              boolean isObligatoryGroupOnEntrance, boolean isObligatoryUserOnExit,
@@ -34,6 +39,9 @@ public final class AssignationConfig {
         this.minimumAssignments = minimumAssignments;
         this.forbidGroupRemoval = forbidGroupRemoval;
         this.forbidUserRemoval = forbidUserRemoval;
+        this.required = isObligatoryUserOnEntrance || isObligatoryGroupOnEntrance || isObligatoryAssetOnEntrance;
+        this.checkGroups = isObligatoryGroupOnEntrance;
+        this.checkSelection = isObligatoryAssetOnEntrance;
     }
 
     @Override

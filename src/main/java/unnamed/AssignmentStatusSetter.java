@@ -12,16 +12,16 @@ public final class AssignmentStatusSetter {
     public final void applyStatus() {
         switch (this.kind) {
             case 0:
-                this.presenter.assignmentStatus = new AssignmentStatus(1, 0, 0, false, "assigned_nobody", true);
+                this.presenter.filterState = new RequestFilterState(1, 0, 0, false, "assigned_nobody", true);
                 return;
             case 1:
-                this.presenter.assignmentStatus = new AssignmentStatus(0, 0, 1, false, "canceled", false);
+                this.presenter.filterState = new RequestFilterState(0, 0, 1, false, "canceled", false);
                 return;
             case 2:
-                this.presenter.assignmentStatus = new AssignmentStatus(0, 0, 0, false, "in_process", false);
+                this.presenter.filterState = new RequestFilterState(0, 0, 0, false, "in_process", false);
                 return;
             default:
-                this.presenter.assignmentStatus = new AssignmentStatus(0, 1, 0, false, "request_solved", false);
+                this.presenter.filterState = new RequestFilterState(0, 1, 0, false, "request_solved", false);
                 return;
         }
     }

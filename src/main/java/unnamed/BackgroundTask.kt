@@ -157,7 +157,7 @@ class BackgroundTask private constructor(
      * Each branch writes its result into the slot its onSuccess branch reads. Those slots must
      * stay in step if either side changes.
      */
-    override fun run() {
+    override fun execute() {
         when (taskId) {
 
             0 -> {
@@ -428,9 +428,9 @@ class BackgroundTask private constructor(
 
             2 -> (arg4 as RequestController).onFailure(e.reason)
 
-            3 -> (arg5 as Callback2).onFailure(e.reason)
+            3 -> (arg5 as Callback2).onError(e.reason)
 
-            4 -> (arg4 as Callback2).onFailure(e.reason)
+            4 -> (arg4 as Callback2).onError(e.reason)
 
             // A fixed message is shown instead of the error reason, and only while the view is
             // attached.
@@ -479,9 +479,9 @@ class BackgroundTask private constructor(
                 (arg4 as RequestController).onResult(arg5 as UserGroup?)
             }
 
-            3 -> (arg5 as Callback2).onResult(arg2 as List<*>)
+            3 -> (arg5 as Callback2).onSuccess(arg2 as List<*>)
 
-            4 -> (arg4 as Callback2).onResult(arg5 as WMSByServiceLayer?)
+            4 -> (arg4 as Callback2).onSuccess(arg5 as WMSByServiceLayer?)
 
             // run leaves arg4 or arg5 null when a fetch did not complete. That surfaces here as
             // UninitializedPropertyAccessException instead of a silent null.

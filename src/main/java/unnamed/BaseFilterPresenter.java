@@ -14,26 +14,26 @@ import java.util.List;
  * not set here, so it is null until assigned.
  */
 public abstract class BaseFilterPresenter extends ListenerCollection implements CallbackListener {
-    public final Analytics2 resources;
+    public final ResourceProvider resources;
     public final ZoneStore zoneStore;
     public final FilterStore filterStore;
     public final ConfigRepository mapper;
     public final ResourceUseCase executor;
     public final Storage storage;
-    public final ResourceProvider filterInteractor;
+    public final AppConfigLoader appConfigLoader;
     public final JurisdictionHolder analytics;
     public DesignConfigListener snackbar;
-    public jua progress;
+    public ToastHelper progress;
     public List filters;
     public List filterItems;
 
     public BaseFilterPresenter(DesignConfigListener snackbarHost,
-                               Analytics2 resources,
+                               ResourceProvider resources,
                                ConfigRepository mapper,
                                ResourceUseCase executor,
                                FilterStore filterStore,
                                Storage filterApi,
-                               ResourceProvider filterInteractor,
+                               AppConfigLoader filterInteractor,
                                JurisdictionHolder analytics,
                                ZoneStore zoneStore) {
         super(0);
@@ -43,7 +43,7 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
         this.executor = executor;
         this.filterStore = filterStore;
         this.storage = filterApi;
-        this.filterInteractor = filterInteractor;
+        this.appConfigLoader = filterInteractor;
         this.analytics = analytics;
         this.zoneStore = zoneStore;
     }
@@ -71,13 +71,13 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
 
     // Stores a copy of the item with its enabled flag inverted
     public final void toggleFilter(IssueData item) {
-        IssueData toggled = IssueData.copy(item, null, null, 0, null, null, null, 0, 0, 0, 0, false, null, null, null,
-                null, !item.enabled, -1, 4194303);
+        IssueData toggled = IssueData.copy$default(item, null, null, 0, null, null, null, 0, 0, 0, 0, false, null, null, null,
+                null, !item.isActiveNotifications, -1, 4194303);
         PresenterCallback callback = new PresenterCallback(7, this);
         FilterStore filterStore = this.filterStore;
-        TaskRunner runner = filterStore.runner;
+        ThreadTracker runner = filterStore.runner;
         StoreTask task = new StoreTask(filterStore, toggled, callback, 7);
-        String tag = TaskRunner.TAG;
+        String tag = ThreadTracker.TAG;
         runner.execute(task, false);
     }
 
@@ -95,10 +95,10 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
                 // A name match compared with Intrinsics.areEqual rejects the new item. progress.b() runs,
                 // an error shows with flag false, and insertFilter is never reached.
                 if (Intrinsics.areEqual(((IssueData) it).name, itemName)) {
-                    progress.b();
+                    progress.hide();
                     int errorMessageId = R.string.filter_already_exist_error;
-                    String errorMessage = resources.g(errorMessageId);
-                    snackbar.f(errorMessage, false);
+                    String errorMessage = resources.getString(errorMessageId);
+                    snackbar.onSelected(errorMessage, false);
                     return;
                 }
             }
@@ -133,9 +133,9 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
     public final void updateFilterVisibility(boolean isVisible) {
         VisibilityCallback cb = new VisibilityCallback(6, this);
         Storage storage = this.storage;
-        TaskRunner runner = storage.runner;
+        ThreadTracker runner = storage.runner;
         VisibilityTask task = new VisibilityTask(storage, isVisible, cb);
-        String tag = TaskRunner.TAG;
+        String tag = ThreadTracker.TAG;
         runner.execute(task, false);
     }
 
@@ -146,9 +146,9 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
     public final void persistFilter(IssueData item) {
         MultiFormatAdapter cb = new MultiFormatAdapter(11);
         ZoneStore zoneStore = this.zoneStore;
-        TaskRunner runner = zoneStore.runner;
+        ThreadTracker runner = zoneStore.runner;
         PersistTask task = new PersistTask(zoneStore, item, cb);
-        String tag = TaskRunner.TAG;
+        String tag = ThreadTracker.TAG;
         runner.execute(task, false);
     }
 
@@ -159,14 +159,14 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
     }
 
     public final void showLoadError() {
-        jua currentProgress = this.progress;
+        ToastHelper currentProgress = this.progress;
         // With no progress set, the load error is silently skipped. Otherwise it shows with flag
         // true, unlike the duplicate-name error.
         if (currentProgress != null) {
-            currentProgress.b();
+            currentProgress.hide();
             int errorMessageId = R.string.error_loading_data;
-            String errorMessage = resources.g(errorMessageId);
-            snackbar.f(errorMessage, true);
+            String errorMessage = resources.getString(errorMessageId);
+            snackbar.onSelected(errorMessage, true);
         }
     }
 }

@@ -116,9 +116,9 @@ public abstract class BaseHiltFragment extends BaseListFragment implements Gener
 
             realFragment.mapView = activityComp.createLocationInfoHelper();
             realFragment.presenter = new ListPresenter((AppConfig) appComp.appConfigProvider.get());
-            realFragment.router = (ScopeProvider) appComp.eventBusProvider.get();
-            realFragment.tracker = (ListenerDispatcher) appComp.listenerDispatcherProvider.get();
-            realFragment.dataStore = (Navigator2) appComp.navigatorProvider.get();
+            realFragment.router = (ScopeProvider) appComp.scopeProviderProvider.get();
+            realFragment.tracker = (ListenerDispatcher) appComp.provider323.get();
+            realFragment.dataStore = (RequestTracker) appComp.navigator2Provider.get();
             // Some fields are new instances for each fragment, and the rest come from the app or
             // activity component providers.
             realFragment.configStore = new MultiRoleHolder(
@@ -136,7 +136,7 @@ public abstract class BaseHiltFragment extends BaseListFragment implements Gener
                     (LocationPermissionManager) fragmentComp.appComponent.locationPermissionManagerProvider.get(),
                     (BluetoothPermissionManager) fragmentComp.appComponent.bluetoothPermissionManagerProvider.get()
             );
-            realFragment.locationTracker = (MarkerFactory) activityComp.markerFactoryProvider.get();
+            realFragment.locationTracker = (MarkerFactory) activityComp.binding4Provider.get();
             realFragment.requestController = new ControllerAdapter(2);
             realFragment.messenger = activityComp.createDialogHelper();
         }

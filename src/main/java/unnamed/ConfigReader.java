@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 
 /**
@@ -12,5 +13,10 @@ public final class ConfigReader {
     public ConfigReader(ThreadTracker taskQueue, JurisdictionRepository jurisdictionRepository) {
         this.taskQueue = taskQueue;
         this.jurisdictionRepository = jurisdictionRepository;
+    }
+
+    /** Loads the jurisdiction with this id on the task queue and answers on the main thread (DuplicateRequestsActivity). */
+    public final void fetchJurisdiction(String jurisdictionId, DataSourceCallback callback) {
+        this.taskQueue.startThread(new JurisdictionFetchTask(this.jurisdictionRepository, jurisdictionId, callback), false);
     }
 }

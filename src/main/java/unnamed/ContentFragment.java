@@ -2,12 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,17 +20,23 @@ import com.zenvemex.android_base.devUtils.Logger;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import com.zenvemex.create_request.R;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt fragment that lists the additional-data responses passed in, leaving out questions marked
  * hidden.
  */
-public final class ContentFragment extends androidx.fragment.app.a implements fy3 {
-    public InflaterContext componentContext;
+public final class ContentFragment extends Fragment implements GeneratedComponentOwner {
+    public ContextWrapper componentContext;
     public ServiceHub formatter;
     public boolean injected;
     public final Object lock;
     public Logger logger;
-    public ResourceHelper resourceProvider;
+    public ValidationHelper resourceProvider;
     public final ArrayList responses;
     public RecyclerView recyclerView = null;
     public LinearLayout containerLayout = null;
@@ -49,46 +58,46 @@ public final class ContentFragment extends androidx.fragment.app.a implements fy
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new InflaterContext(super.n(), this);
-            this.isRetainedContext = ContextChecks.check(super.n());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * The flag makes injection run once, even though both A and z call this.
+     * The flag makes injection run once, even though both onAttach overloads call this.
      */
     public final void injectIfNeeded() {
         if (this.injected) {
             return;
         }
         this.injected = true;
-        FragmentComponentHolder holder = (FragmentComponentHolder) ((ComponentEntryPoint) generatedComponent());
-        AppComponent appComponent = holder.component;
-        this.presenter = (ResourceProvider) appComponent.analyticsProvider.get();
-        this.resourceProvider = (ResourceHelper) appComponent.resourceProviderSource.get();
-        this.formatter = holder.activityComponent.getServiceHub();
+        FragmentComponent holder = (FragmentComponent) generatedComponent();
+        AppComponent appComponent = holder.appComponent;
+        this.presenter = (ResourceProvider) appComponent.resourceProviderProvider.get();
+        this.resourceProvider = (ValidationHelper) appComponent.validationHelperProvider.get();
+        this.formatter = holder.activityComponent.createActivityNavigator();
         this.logger = (Logger) appComponent.loggerProvider.get();
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = (ViewGroup) inflater.inflate(R.layout.fragment_screen_content, viewGroup, false);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.screen_content_fragment_rv);
         this.containerLayout = (LinearLayout) view.findViewById(R.id.content_main_container);
-        new AdditionalDataViewRenderer(l(), this.presenter, this.containerLayout, new SessionConfigsSerializer2(), new VoiceRecognizerLauncher(this, this.presenter), this.resourceProvider, false, this.formatter, this.logger, new ErrorReporter(13));
+        new AdditionalDataViewRenderer(requireActivity(), this.presenter, this.containerLayout, new SessionConfigsSerializer2(), new VoiceRecognizerLauncher(this, this.presenter), this.resourceProvider, false, this.formatter, this.logger, new SwitchAdapter(13));
         // The layout manager and adapter are set only when there are responses.
         if (!ListEmptyChecks.isEmpty(this.responses)) {
             // Called for its side effect of creating the component context; the result is not
             // used.
-            n();
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getContext();
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             // Matches are collected first and removed afterwards, because removing while iterating
             // would throw ConcurrentModificationException.
             ArrayList arrayList = new ArrayList();
@@ -107,9 +116,9 @@ public final class ContentFragment extends androidx.fragment.app.a implements fy
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater layoutInflater = super.G(bundle);
-        return layoutInflater.cloneInContext(new InflaterContext(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -127,14 +136,14 @@ public final class ContentFragment extends androidx.fragment.app.a implements fy
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null only when the host context is null and the context was not retained.
-        if (super.n() == null && !this.isRetainedContext) {
+        if (super.getContext() == null && !this.isRetainedContext) {
             return null;
         }
         ensureComponentContext();
@@ -142,15 +151,15 @@ public final class ContentFragment extends androidx.fragment.app.a implements fy
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.G0 = true;
-        InflaterContext inflaterContext = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper inflaterContext = this.componentContext;
         // Attaching to an activity other than the stored context's activity fails the state check.
         if (inflaterContext != null && ComponentProvider.unwrapActivity(inflaterContext) != activity) {
             sameContext = false;
         }
-        ComponentChecks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

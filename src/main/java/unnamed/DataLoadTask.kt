@@ -280,7 +280,7 @@ class DataLoadTask : TaskCallback {
 
     @Suppress("UNCHECKED_CAST")
     @Throws(DataSourceException::class)
-    override fun run() {
+    override fun execute() {
         when (taskType) {
             0 -> {
                 val elementId = (argument as MapElementData).elementId
@@ -710,7 +710,7 @@ class DataLoadTask : TaskCallback {
         }
     }
 
-    override fun onFailure(e: DataSourceException) {
+    override fun onError(e: DataSourceException) {
         when (taskType) {
             // Failures of type 0 are dropped, and the listener is not told.
             0 -> {}

@@ -3,7 +3,7 @@ import kotlin.Unit;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 
-public final class DataSourceCallback5 implements Callback2 {
+public final class DataSourceCallback5 implements StateCallback {
     /**
      * Mode 0 finishes the activity on both success and error, while any other mode keeps the
      * screen open.
@@ -17,7 +17,7 @@ public final class DataSourceCallback5 implements Callback2 {
     }
 
     @Override
-    public final void onComplete(final Object o) {
+    public final void showResult(final Object o) {
         switch(this.mode) {
             case 0:{
                 final Unit unit = (Unit) o;
@@ -39,7 +39,7 @@ public final class DataSourceCallback5 implements Callback2 {
     }
 
     @Override
-    public final void onDataError(final DataSourceResponse dataSourceResponse) {
+    public final void showError(final DataSourceResponse dataSourceResponse) {
         switch(this.mode) {
             case 0:{
                 this.screen.pendingRequest.dismiss();

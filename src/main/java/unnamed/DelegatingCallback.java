@@ -85,7 +85,7 @@ public final class DelegatingCallback implements AsyncTransform, MenuStateListen
                 GpsLocationProvider.onLocationResult((LambdaDispatchFunction) target, value);
                 break;
             case 14 :
-                LocationViewModel.invokeCallback((SwitchLambda2) target, value);
+                LocationViewModel.invokeListener((kotlin.jvm.functions.Function1) target, value);
                 break;
             default :
                 ((ReducerFunction) target).invoke(value);

@@ -10,22 +10,22 @@ import java.util.List;
 
 public final class DuplicateRequestsHelper {
 
-    public final ApiClient apiClient;
+    public final ActionDispatcher apiClient;
     public final RequestService requestService;
     public final AppConfigLoader appConfigLoader;
     public final ConfigReader configReader;
-    public final PreferencesStore preferencesStore;
+    public final AdditionalFilterDataPreferences preferencesStore;
     public final RequestRepository requestRepository;
     public final DuplicateRequestsActivity activity;
     public final ToastHelper toastHelper;
     public final ResourceProvider resourceProvider;
 
     public DuplicateRequestsHelper(DuplicateRequestsActivity activity,
-                                   ApiClient apiClient,
+                                   ActionDispatcher apiClient,
                                    RequestService requestService,
                                    AppConfigLoader appConfigLoader,
                                    ConfigReader configReader,
-                                   PreferencesStore preferencesStore,
+                                   AdditionalFilterDataPreferences preferencesStore,
                                    RequestRepository requestRepository,
                                    ToastHelper toastHelper,
                                    ResourceProvider resourceProvider) {
@@ -42,6 +42,8 @@ public final class DuplicateRequestsHelper {
 
     public double lastLatitude;
     public double lastLongitude;
+    /** The floor level of the location the duplicates are searched at (the "level" extra); null when none. */
+    public Integer level;
     public List items;
     public Integer selectedId;
     public Jurisdiction jurisdiction;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EventForwarder implements ResultListener {
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.functions.Function1;
+
+public final class EventForwarder implements ActivityResultCallback {
     public final int kind;
     public final VoiceRecognizerLauncher owner;
 
@@ -9,24 +14,24 @@ public final class EventForwarder implements ResultListener {
         this.owner = owner;
     }
 
-    @Override // unnamed.ResultListener
-    public final void dispatchEvent(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         VoiceRecognizerLauncher owner = this.owner;
         ActivityResult it = (ActivityResult) obj;
         switch (i) {
             case 0:
                 it.getClass();
-                LauncherCallback callback = owner.callback;
+                Function1 callback = owner.callback;
                 if (callback != null) {
-                    callback.onResult(it);
+                    callback.invoke(it);
                 }
                 return;
             default:
                 it.getClass();
-                LauncherCallback callback2 = owner.callback;
+                Function1 callback2 = owner.callback;
                 if (callback2 != null) {
-                    callback2.onResult(it);
+                    callback2.invoke(it);
                 }
                 return;
         }

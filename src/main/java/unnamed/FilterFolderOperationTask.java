@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * The thread task of the filter-folder use cases that FilterFolderTask doesn't run, picked by kind: 0 creates a copy of a
  * filter in its folder (FilterMoveUseCase.move), 1 sends the folders' order (FolderOrderUseCase), 2 sends one folder's
- * filter order (FolderFiltersUseCase), 3 deletes a folder (FolderUseCase.update). The result (the created filter, or
+ * filter order (FolderFiltersUseCase), 3 deletes a folder (FolderUseCase.update), 4 stores a filter and sends the active
+ * notification filters (FilterUpdateUseCase.update). The result (the created filter, or
  * Unit for the operations that answer nothing) or the failure's reason goes to callback.
  */
 public final class FilterFolderOperationTask implements TaskCallback {
@@ -70,6 +71,14 @@ public final class FilterFolderOperationTask implements TaskCallback {
         this.callback = callback;
     }
 
+    public FilterFolderOperationTask(FilterUpdateUseCase useCase, IssueData filter, StateCallback callback) {
+        this.kind = 4;
+        this.manager = useCase.repository;
+        this.input = filter;
+        this.flag = false;
+        this.callback = callback;
+    }
+
     @Override
     public void execute() throws DataSourceException {
         switch (kind) {
@@ -86,6 +95,10 @@ public final class FilterFolderOperationTask implements TaskCallback {
                 return;
             case 2:
                 manager.reorderFilters(asFolder(input));
+                result = Unit.INSTANCE;
+                return;
+            case 4:
+                manager.pushActiveNotificationFilters((IssueData) input);
                 result = Unit.INSTANCE;
                 return;
             default:

@@ -52,6 +52,24 @@ public final class FilterFolderStore {
     source.tableManager.executeTask(new FilterWriteTask(source, filter, isNameChanged));
   }
 
+  /**
+   * The stored folders in their order (update_time, as getFolderNames) with the names of their filters whose
+   * notifications are active, in the filters' folder order: what FilterFolderSyncManager.pushActiveNotificationFilters
+   * sends. A folder with no such filter maps to an empty list.
+   */
+  public final java.util.LinkedHashMap<String, List<String>> getActiveNotificationFilters() {
+    java.util.LinkedHashMap<String, List<String>> activeFilters = new java.util.LinkedHashMap<>();
+    SQLiteTableManager filterTable = dataSource.tableManager;
+    for (Object folderName : getFolderNames()) {
+      SelectQuery query = filterTable.getSelectQueryForAllConditions(
+          new Enum[]{FilterTableColumn.COLUMN_FOLDER_NAME, FilterTableColumn.COLUMN_IS_ACTIVE_NOTIFICATIONS},
+          new String[]{(String) folderName, "1"}, FilterTableColumn.COLUMN_FOLDER_ORDER.toString());
+      activeFilters.put((String) folderName, filterTable.selectList(query,
+          cursor -> filterTable.getString(cursor, FilterTableColumn.COLUMN_FILTER_NAME)));
+    }
+    return activeFilters;
+  }
+
   public final void updateFolderOrder(List filters) {
     FilterDataSource source = dataSource;
     Iterator iterator = filters.iterator();

@@ -124,6 +124,38 @@ class FilterFolderSyncManager() {
         (store as FilterFolderStore).updateFolderOrder(folder.filters)
     }
 
+    /**
+     * Stores [filter] (its notification switch among what changed) and sends the filters whose notifications are active,
+     * folder by folder, as the user's additional configuration (POST me/additional-configuration,
+     * "push_active_notification_filters": [{folder_name, active_notification_filters}]). The filter is stored first, so
+     * the list sent already holds this change; a folder with no active filter is left out, the list itself always goes.
+     */
+    fun pushActiveNotificationFilters(filter: IssueData) {
+        val store = this.store as FilterFolderStore
+        store.save(filter, true)
+        val folderArray = JsonArray()
+        for ((folderName, filterNames) in store.getActiveNotificationFilters()) {
+            if (filterNames.isEmpty()) {
+                continue
+            }
+            val folderBody = JsonObject()
+            folderBody.addProperty("folder_name", folderName)
+            val activeFilters = JsonArray()
+            for (filterName in filterNames) {
+                activeFilters.add(filterName)
+            }
+            folderBody.add("active_notification_filters", activeFilters)
+            folderArray.add(folderBody)
+        }
+        val body = JsonObject()
+        body.add("push_active_notification_filters", folderArray)
+        val remote = dataSource as FilterApiBundle
+        val executor = remote.api.apiExecutor
+        executor.executeObjectResponseCall(
+            remote.api.configFactory.post(executor.baseUrl, "me/additional-configuration", body, queryParams = emptyMap()),
+        )
+    }
+
     /** Deletes a folder on the server (DELETE me/filters/folder/<folder>); the stored folder goes only after the server answers. */
     fun deleteFolder(folder: RequestFilterFolder) {
         val remote = dataSource as FilterApiBundle
@@ -132,5 +164,53 @@ class FilterFolderSyncManager() {
             remote.api.configFactory.delete(executor.baseUrl, "me/filters/folder/${folder.name}"),
         )
         (store as FilterFolderStore).deleteByFolderName(folder.name)
+    }
+    /** The names of the user's folders in the server's order (GET me/filters/all): the list of FolderListActivity. */
+    fun getFolderNames(): List<String> = (dataSource as FilterApiBundle).fetchFolders().map { it.name }
+
+    /**
+     * Creates the folder [name] on the server (POST me/filters/folder/new, its name in the body); the folder the server
+     * answers is stored with its filters.
+     */
+    fun createFolder(name: String): RequestFilterFolder {
+        val remote = dataSource as FilterApiBundle
+        val body = JsonObject()
+        body.addProperty("name", name)
+        val executor = remote.api.apiExecutor
+        val folder = remote.folderMapper.parseFolder(
+            executor.executeObjectResponseCall(
+                remote.api.configFactory.post(executor.baseUrl, "me/filters/folder/new", body, queryParams = emptyMap()),
+            ),
+        )
+        storeFolder(folder)
+        return folder
+    }
+
+    /**
+     * Renames the folder [folderName] to [newName] on the server (POST me/filters/folder/edit/<folder>, the new name in
+     * the body); the stored folder of the old name goes only after the server answers, then the answered one is stored.
+     */
+    fun renameFolder(folderName: String, newName: String): RequestFilterFolder {
+        val remote = dataSource as FilterApiBundle
+        val body = JsonObject()
+        body.addProperty("name", newName)
+        val executor = remote.api.apiExecutor
+        val folder = remote.folderMapper.parseFolder(
+            executor.executeObjectResponseCall(
+                remote.api.configFactory.post(executor.baseUrl, "me/filters/folder/edit/$folderName", body, queryParams = emptyMap()),
+            ),
+        )
+        (store as FilterFolderStore).deleteByFolderName(folderName)
+        storeFolder(folder)
+        return folder
+    }
+
+    /** Stores [folder] as the view-based screens' folder row (name = query, common = multiSelect, filters = items). */
+    private fun storeFolder(folder: RequestFilterFolder) {
+        val store = this.store as FilterFolderStore
+        val row = ListState(folder.isCommon)
+        row.setQuery(folder.name)
+        row.items = folder.filters
+        store.tableManager.executeTask(FolderWriteTask(store, row, false))
     }
 }

@@ -48,7 +48,7 @@ public final class FolderListAdapter extends BaseItemAdapter {
         textView.setHint(text);
         textView.addTextChangedListener(new AppTextWatcher(new Formatter2(15), new Formatter2(15), new FlowMapperLambda(16, this, holder)));
         holder.editButton.setOnClickListener(new FolderEditClickListener(this, holder, 0));
-        holder.actionButton.setOnClickListener(new ClickActionListener(5, this, text));
+        holder.actionButton.setOnClickListener(new FolderConfirmClickListener(this, text));
         holder.cancelButton.setOnClickListener(new FolderEditClickListener(this, holder, 1));
         holder.confirmButton.setOnClickListener(new FolderRenameClickListener(this, holder, text));
     }

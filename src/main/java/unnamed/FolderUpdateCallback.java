@@ -21,11 +21,11 @@ public final class FolderUpdateCallback implements StateCallback {
         switch (this.mode) {
             case 0:
                 this.screen.pendingRequest.hideLoading();
-                this.screen.pendingRequest.showMessage(this.screen.stringProvider.getString(2131952512), false);
+                this.screen.pendingRequest.showMessage(this.screen.resources.getString(2131952512), false);
                 break;
             default:
                 this.screen.pendingRequest.hideLoading();
-                this.screen.pendingRequest.showMessage(this.screen.stringProvider.getString(2131952466), false);
+                this.screen.pendingRequest.showMessage(this.screen.resources.getString(2131952466), false);
                 break;
         }
     }
@@ -44,7 +44,7 @@ public final class FolderUpdateCallback implements StateCallback {
                 this.folder.items.remove(issueData);
                 this.folder.items.add(index, issueData);
                 this.screen.activity.notifyFolderChanged(this.screen.folders, this.folder, issueData);
-                this.screen.activity.adapter.j(index);
+                this.screen.activity.folderAdapter.notifyItemChanged(index);
                 this.screen.updateButtons(this.folder, issueData);
                 this.screen.pendingRequest.hideLoading();
                 this.screen.refreshPending = true;

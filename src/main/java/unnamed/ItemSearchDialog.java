@@ -44,7 +44,7 @@ public final class ItemSearchDialog {
      * ProcessRequestActivity when kind is 16 and a ReplyOptionsDialog otherwise, or the cast
      * fails.
      */
-    public void show(AuthContext authContext, final ItemSearchRequest multiHandler) {
+    public void show(androidx.appcompat.app.AppCompatActivity authContext, final ItemSearchRequest multiHandler) {
         ResourceProvider resourceProvider = callback;
         AlertDialog.Builder builder = new AlertDialog.Builder(authContext);
         LayoutInflater layoutInflater = authContext.getLayoutInflater();
@@ -56,10 +56,10 @@ public final class ItemSearchDialog {
                         ? new AppTextWatcher(new TextEventCallback(15), new TextEventCallback(15), new SearchQueryCallback(((ReplyOptionsDialog) multiHandler.third), (MediaListAdapter) multiHandler.first, (List) multiHandler.second, 1))
                         : new AppTextWatcher(new TextEventCallback(14), new TextEventCallback(14), new SearchQueryCallback((ProcessRequestActivity) multiHandler.third, (MediaListAdapter) multiHandler.first, (List) multiHandler.second, 0)));
         RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(R.id.rvItemTransferableLocations);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(authContext, 1, false));
         MediaListAdapter mediaListAdapter = kind != 16 ? (MediaListAdapter) multiHandler.first : (MediaListAdapter) multiHandler.first;
         recyclerView.setAdapter(mediaListAdapter);
-        recyclerView.i(new ListDividerDecoration(resourceProvider));
+        recyclerView.addItemDecoration(new ListDividerDecoration(resourceProvider));
         // The close button has no listener, so pressing it only dismisses the dialog.
         AlertDialog alertDialogCreate = builder.setView(viewInflate).setCancelable(true).setPositiveButton(R.string.close, null).create();
         alertDialogCreate.getClass();

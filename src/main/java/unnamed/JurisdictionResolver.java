@@ -14,7 +14,7 @@ import java.util.List;
 /** Resolves request coordinates into an address and jurisdiction. */
 public final class JurisdictionResolver {
 
-    public final l83 gateway;
+    public final LocationRepository gateway;
     public final FetchJurisdictionElementUseCase fetchUseCase;
 
     public LocationData resolvedLocation;
@@ -23,7 +23,7 @@ public final class JurisdictionResolver {
     public RequestListHeaderView view;
     public String reference;
 
-    public JurisdictionResolver(l83 gateway, FetchJurisdictionElementUseCase fetchUseCase) {
+    public JurisdictionResolver(LocationRepository gateway, FetchJurisdictionElementUseCase fetchUseCase) {
         this.gateway = gateway;
         this.fetchUseCase = fetchUseCase;
     }
@@ -59,7 +59,7 @@ public final class JurisdictionResolver {
         v.closeImage.setVisibility(0);
         v.progressBar.setVisibility(0);
         ((RequestListActivity) view.visibilityCallback.host)
-                .requestPresenter.onLocationResolved(nearest, str);
+                .presenter.loadLocation(nearest, str);
         resetLocationView();
     }
 
@@ -67,7 +67,7 @@ public final class JurisdictionResolver {
         view.subtitleText.setVisibility(8);
         view.closeImage.setTag("dawn");
         RequestListHeaderView v = view;
-        Drawable icon = v.viewModel.context.getDrawable(2131232447);
+        Drawable icon = v.resourceProvider.context.getDrawable(2131232447);
         ColorTintUtils.tintDrawable(icon, Color.BLACK);
         v.closeImage.setImageDrawable(icon);
     }

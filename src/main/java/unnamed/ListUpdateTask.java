@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListUpdateTask implements ActionCallback {
+public final class ListUpdateTask implements AttachmentSource {
     public final int mode;
     public final MyWorkFragment host;
     public final DataSourceInfo item;

@@ -4,12 +4,11 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public abstract class ListenerCollection extends SourceNode {
+public abstract class ListenerCollection {
     public final AbstractCollection listeners;
 
     // kind 1 keeps the listeners in a list, any other kind in a set
     public ListenerCollection(int kind) {
-        super(1);
         switch (kind) {
             case 1:
                 this.listeners = new ArrayList();

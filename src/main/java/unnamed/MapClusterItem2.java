@@ -42,7 +42,7 @@ extends MapItem {
         this(resourceProvider, mapElementData, null, 0, 0, SizeMode.NONE, false, listener);
         String imageUrl = mapElementData.imageUrl;
         if (imageUrl != null && imageUrl.length() != 0) {
-            ImageLoaderUtils.loadBitmapDefaults(imageUrl, new UiEventReducer(13, this), null, null, 60);
+            ImageLoaderUtils.loadBitmapDefaults(imageUrl, new ClusterImageCallback(this), null, null, 60);
         }
     }
 

@@ -26,16 +26,16 @@ import java.util.Date
  */
 class MetadataResponseController(
     val activity: EditMetadataRequestActivity,
-    val questionHelper: MetadataQuestionHelper,
-    val responseView: MetadataResponseView,
-    val responseBuilder: MetadataResponseBuilder,
+    val questionHelper: QuestionMapper,
+    val responseView: RequestDetailHolder,
+    val responseBuilder: AuthTokenPair,
     val presenter: ToastHelper?,
-    val navigator: MetadataNavigator?,
+    val navigator: ResourceProvider?,
     val screenName: String,
     val screenId: String,
-    val dateFormatter: MetadataDateFormatter,
-    val validator: MetadataResponseValidator?,
-    val listener: MetadataEditListener
+    val dateFormatter: MultiModeHolder,
+    val validator: ScopeProvider?,
+    val listener: MultiModeHandler
 
 ) : AdditionalDataResponseListener {
 
@@ -53,7 +53,7 @@ class MetadataResponseController(
     override fun setTextResponse(question: AdditionalDataConfigurableQuestion, s: String?) {
         val response = AdditionalDataResponse(question, s)
         responseStore!!.responses.remove(response)
-        if(!StringUtils.isEmpty(s))
+        if(!TextUtils.isEmpty(s))
             responseStore!!.responses.add(response)
     }
 
@@ -63,7 +63,7 @@ class MetadataResponseController(
      * selected response.
      */
     override fun updateNextQuestions(list: List<AdditionalDataPossibleResponse>, question: AdditionalDataConfigurableQuestion) {
-        activity.clearSection(question.identifier)
+        activity.clearQuestionViews(question.identifier)
 
         val responses = ArrayList<IAdditionalDataResponse>()
         for (response in list) {
@@ -133,23 +133,23 @@ class MetadataResponseController(
         responseStore!!.responses.remove(response)
         // matches() requires the whole string to be a URL, not just a part of it.
         if (TextUtils.isEmpty(s) || Patterns.WEB_URL.matcher(s).matches()){
-            val formView = activity.formView
+            val formView = activity.questionForm
             val view: ViewGroup? = formView.container.findViewWithTag<ViewGroup>(question.identifier)
             if (view != null) {
                 val text = view.findViewById<EditText>(2131362592)
                 view.findViewById<View>(2131363140).visibility = View.GONE
-                ViewUtils.setTintColor(text, formView.defaultTextColor)
+                ColorTintUtils.tintEditText(text, formView.disabledColor)
             }
         } else {
-            val view: ViewGroup? = activity.formView.container.findViewWithTag<ViewGroup>(question.identifier)
+            val view: ViewGroup? = activity.questionForm.container.findViewWithTag<ViewGroup>(question.identifier)
             if (view != null) {
                 val text = view.findViewById<EditText>(2131362592)
                 view.findViewById<View>(2131363140).visibility = View.VISIBLE
-                ViewUtils.setTintColor(text, Color.RED)
+                ColorTintUtils.tintEditText(text, Color.RED)
             }
             response.setValidResponse(false)
         }
-        if (!StringUtils.isEmpty(s))
+        if (!TextUtils.isEmpty(s))
             responseStore!!.responses.add(response)
     }
 
@@ -180,13 +180,13 @@ class MetadataResponseController(
      */
     fun buildResponse(question: AdditionalDataConfigurableQuestion, response: AdditionalDataPossibleResponse): IAdditionalDataResponse {
         val questionIdentifier = question?.identifier
-        activity.clearSection(questionIdentifier)
+        activity.clearQuestionViews(questionIdentifier)
 
-        if (!CollectionUtils.isEmpty(response.nextQuestionList)) {
+        if (!ListEmptyChecks.isEmpty(response.nextQuestionList)) {
             var nextQ = response.nextQuestionList
             val visibleQs = nextQ.filter { !it.isHiddenInForm }
             val q = question
-            activity.formView.addNextQuestions(q.identifier, visibleQs)
+            activity.questionForm.addNextQuestions(q.identifier, visibleQs)
         }
 
         var addedResponse: IAdditionalDataResponse
@@ -208,7 +208,7 @@ class MetadataResponseController(
      * This only clears the section named by s and shows no message.
      */
     override fun showError(s: String) {
-        activity.clearSection(s)
+        activity.clearQuestionViews(s)
     }
 
     override fun onDismiss() {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,16 +43,16 @@ public final class MyRequestsFragment extends InjectableFragment implements Desi
         cardView.setCardElevation(0.0f);
         ActionDispatcher presenter = this.presenter;
         // The presenter gets this fragment as its context before the config load starts.
-        presenter.context = this;
-        ((AppConfigLoader) presenter.target).loadAppConfig(new ConfigConsumer(3, this));
+        presenter.setContext(this);
+        ((AppConfigLoader) presenter.getTarget()).loadAppConfig(new ConfigConsumer(3, this));
         // With no requests, the recycler gets neither a layout manager nor an adapter and stays
         // empty. The card styling and the config load still run.
         if (!ListEmptyChecks.isNullOrEmpty(this.requests)) {
-            this.n();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            this.getContext();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
             this.recyclerView.setLayoutManager(layoutManager);
             RecyclerView recycler = this.recyclerView;
-            androidx.fragment.app.b activity = l();
+            FragmentActivity activity = requireActivity();
             ResourceProvider themeHolder = this.themeHolder;
             // designIndex is passed to the adapter as an int copy, so a later applyDesign does not
             // change an adapter that already exists.
@@ -61,7 +62,7 @@ public final class MyRequestsFragment extends InjectableFragment implements Desi
             DelegatingCallback updateKey = new DelegatingCallback(19, this);
             MyRequestsAdapter adapter = new MyRequestsAdapter(activity, themeHolder, requests, designIndex, isCityApp, updateKey);
             recycler.setAdapter(adapter);
-            this.recyclerView.i(new RequestItemDecoration(this.themeHolder, 1));
+            this.recyclerView.addItemDecoration(new RequestItemDecoration(this.themeHolder, 1));
         }
         return viewGroup;
     }
@@ -69,7 +70,7 @@ public final class MyRequestsFragment extends InjectableFragment implements Desi
     @Override
     public void updateKey(String requestToken, String serviceId) {
         JurisdictionRepository2 navigator = this.navigator;
-        ActivityContext context = l();
+        FragmentActivity context = requireActivity();
         navigator.getClass();
         Intent intent = new Intent(context, MyRequestDetailActivity.class);
         intent.putExtra("request_token", requestToken);
@@ -85,6 +86,6 @@ public final class MyRequestsFragment extends InjectableFragment implements Desi
 
     @Override
     public void applyDesign(AppDesignConfig config) {
-        this.designIndex = this.themeHolder.getDesignIndex(config);
+        this.designIndex = this.themeHolder.resolveMainColor(config);
     }
 }

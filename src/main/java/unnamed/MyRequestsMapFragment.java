@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,13 +24,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.domain.model.AppDesignConfig;
+import com.zenvemex.create_request.R;
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyRequestsMapFragment extends androidx.fragment.app.a implements ResultListener4, DesignConfigListener2, GeneratedComponentOwner {
-    public InflaterContext contextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public class MyRequestsMapFragment extends Fragment implements ResultListener4, DesignConfigListener2, GeneratedComponentOwner {
+    public ContextWrapper contextWrapper;
     public int selectedId;
     public boolean hasContext;
     public JurisdictionRepository2 analyticsTracker;
@@ -46,17 +54,17 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
     public AppConfig appConfig;
 
     @Override
-    public final void A(Context context) {
+    public final void onAttach(Context context) {
         // The attaching context must implement MapHostListener or this cast throws. The host is
         // stored before super runs; the wrapper and injection follow.
         this.host = (MapHostListener) context;
-        super.A(context);
+        super.onAttach(context);
         this.initContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup v) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup v, Bundle savedInstanceState) {
         // The view fields are filled before the toolbar binder and listeners that use them are
         // created.
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.list_requests_on_map, v, false);
@@ -68,7 +76,7 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
         NodeLink binder = new NodeLink(R(), toolbar, this.logger, this.resourceProvider, this);
         this.toolbarBinder = binder;
         ((RelativeLayout) binder.searchContainer).setVisibility(View.VISIBLE);
-        ((ImageView) binder.searchClearButton).setOnClickListener(new ClickActionListener(28, binder, null));
+        ((ImageView) binder.searchClearButton).setOnClickListener(new SearchClearClickListener(binder, null));
         ((TextView) binder.titleView).setVisibility(View.GONE);
 
         ((EditText) this.toolbarBinder.searchInput).setOnEditorActionListener(
@@ -83,7 +91,7 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
         // callback.
         NodeLink searchBinder = this.toolbarBinder;
         ((ImageView) searchBinder.searchClearButton).setOnClickListener(
-                new ClickActionListener(28, searchBinder, new RequestsListCallback(this)));
+                new SearchClearClickListener(searchBinder, new RequestsListCallback(this)));
 
         ((MyRequestsMapActivity) this.host).presenter.start();
 
@@ -101,9 +109,9 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
      * Clones the inflater so views inflate against this fragment's wrapping context.
      */
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
-        return inflater.cloneInContext(new InflaterContext(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -112,9 +120,9 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.n();
-            this.contextWrapper = new InflaterContext(context, this);
-            this.hasContext = ContextChecks.hasContext(super.n());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,13 +134,13 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
             return;
         }
         this.injected = true;
-        FragmentComponentImpl entryPoint = (FragmentComponentImpl) (MyRequestsMapFragmentInjector) this.generatedComponent();
-        SingletonComponentImpl component = entryPoint.singletonComponent;
+        FragmentComponent entryPoint = (FragmentComponent) this.generatedComponent();
+        AppComponent component = entryPoint.appComponent;
         this.resourceProvider = (ResourceProvider) component.resourceProviderProvider.get();
-        this.analyticsTracker = (JurisdictionRepository2) component.analyticsTrackerProvider.get();
-        AppConfigLoader configLoader = (AppConfigLoader) component.configLoaderProvider.get();
+        this.analyticsTracker = component.timelineStore();
+        AppConfigLoader configLoader = (AppConfigLoader) component.provider263.get();
         // The dispatcher is built with its own loader instance, taken from the provider.
-        this.listenerHolder = new ActionDispatcher(0, null, (AppConfigLoader) entryPoint.singletonComponent.configLoaderProvider.get());
+        this.listenerHolder = new ActionDispatcher(0, null, (AppConfigLoader) entryPoint.appComponent.provider263.get());
         this.logger = (Logger) component.loggerProvider.get();
         this.appConfig = (AppConfig) component.appConfigProvider.get();
     }
@@ -197,14 +205,14 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
                 adapter.items = new ArrayList(list);
                 adapter.i();
             } else {
-                this.n();
-                LinearLayoutManager llm = new LinearLayoutManager(1);
+                this.getContext();
+                LinearLayoutManager llm = new LinearLayoutManager(getContext(), 1, false);
                 this.recyclerView.setLayoutManager(llm);
-                this.recyclerView.setAdapter(new RequestsAdapter(this.l(), this.resourceProvider, list, this.selectedId,
+                this.recyclerView.setAdapter(new RequestsAdapter(this.requireActivity(), this.resourceProvider, list, this.selectedId,
                         this.appConfig.isCityApp(), new RequestsListCallback(this)));
-                this.recyclerView.i(new DividerItemDecoration(this.resourceProvider));
+                this.recyclerView.addItemDecoration(new DividerItemDecoration(this.resourceProvider));
                 this.scrollListener = new PaginationScrollListener(this, llm);
-                this.recyclerView.j(this.scrollListener);
+                this.recyclerView.addOnScrollListener(this.scrollListener);
             }
         } else {
             // An empty or null list hides the list and shows the empty view.
@@ -235,7 +243,7 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -245,21 +253,21 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
      */
     @Override
     public final void applyDesign(AppDesignConfig design) {
-        this.selectedId = this.resourceProvider.resolveColor(design);
+        this.selectedId = this.resourceProvider.resolveMainColor(design);
         MyRequestsMapPresenter presenter = ((MyRequestsMapActivity) this.host).presenter;
-        List currentList = presenter.requests;
+        List currentList = presenter.requestsToShow;
         if (!ListEmptyChecks.isNullOrEmpty(currentList)) {
-            presenter.showRequests(currentList);
+            presenter.showResults(currentList);
         }
-        presenter.view.listButton.setEnabled(true);
+        presenter.view.containerLayout.setEnabled(true);
         this.toolbarBinder.applyColors(this.selectedId, -1);
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was ever recorded. Otherwise it
         // always returns the wrapper.
-        if (super.n() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         this.initContextWrapper();
@@ -267,12 +275,12 @@ public class MyRequestsMapFragment extends androidx.fragment.app.a implements Re
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.G0 = true;
-        InflaterContext wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, so this fragment cannot be retained
         // across activities.
-        StateChecks.require(wrapper == null || ComponentProvider.unwrapActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentProvider.unwrapActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectIfNeeded();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.google.android.gms.maps.MapView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,18 +39,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Map screen for requests. Builds the map and search UI when the view is created, forwards
  * fragment lifecycle calls to the map lifecycle when one exists, and receives results through
  * MapViewContract. Dependencies are injected once, from a generated component, on first attach.
  */
-public class MyRequestsMapFragment2 extends Fragment implements MapViewContract, GeneratedComponentOwner {
+public class MyRequestsMapFragment2 extends Fragment implements ResultListener4, GeneratedComponentOwner {
     public AppConfig appConfig;
     public boolean componentInjected = false;
     public RelativeLayout detailsContainer;
     public ResourceProvider deviceDimensions;
     public RelativeLayout mapContainer;
-    public MapController mapController;
+    public LocationView2 mapController;
     public MapHostListener mapHostListener;
     public JurisdictionRepository2 jurisdictionRepository;
     public MapPermissionHelper mapPermissionHelper;
@@ -54,22 +62,22 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
     public int mainColor;
     public MarkerRenderer markerRenderer;
     public LocationDetailsHelper locationDetailsHelper;
-    public JurisdictionMapper2 jurisdictionMapper;
+    public MultiRoleHolder jurisdictionMapper;
     public FragmentRouter fragmentRouter;
     public boolean contextAvailable = false;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
-    public InflaterContext componentContext;
+    public volatile ComponentProvider componentManager;
+    public ContextWrapper componentContext;
 
     public MapPresenter mapPresenter;
 
     @Override // androidx.fragment.app.Fragment
     public final void onLowMemory() {
-        this.G0 = true;
+        super.onLowMemory();
         // mapController is dereferenced without a check, so this override and the ones below need
         // injection from onAttach first. The map lifecycle itself may still be absent, hence the
         // null check.
-        MapLifecycle lifecycle = (MapLifecycle) this.mapController.stateHolder.mapLifecycle;
+        MapView lifecycle = this.mapController.stateHolder.mapController;
         if (lifecycle != null) {
             lifecycle.onLowMemory();
         }
@@ -87,21 +95,21 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the InflaterContext built around the inflater
         // and this fragment.
-        return inflater.cloneInContext(new InflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the wrapped context on first use
     public final void initContext() {
         if (this.componentContext == null) {
-            Context baseContext = super.n();
-            this.componentContext = new InflaterContext(baseContext, this);
+            Context baseContext = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             // contextAvailable is captured only when the wrapper is first created. n() relies on
             // it when super.n() is null.
-            this.contextAvailable = ContextChecks.isAvailable(super.n());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +119,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
             // The flag is set before any provider is read. If injection throws partway, the fields
             // stay half set and later calls skip injection.
             this.componentInjected = true;
-            MyRequestsMapFragmentComponent mapComponent = (MyRequestsMapFragmentComponent) ((MyRequestsMapFragmentComponent_GeneratedInjector) generatedComponent());
+            FragmentComponent mapComponent = (FragmentComponent) generatedComponent();
             AppComponent appComponent = mapComponent.appComponent;
             Fragment fragment = mapComponent.fragment;
             ActivityComponent activityComponent = mapComponent.activityComponent;
@@ -119,13 +127,13 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
             this.mapPresenter = new MapPresenter(config);
             this.deviceDimensions = (ResourceProvider) appComponent.resourceProviderProvider.get();
             FetchCurrentJurisdictionUseCase fetchCurrentJurisdictionUseCase = (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get();
-            this.jurisdictionRepository = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
+            this.jurisdictionRepository = appComponent.timelineStore();
             ResourceProvider helperResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
             AppConfig helperConfig = (AppConfig) appComponent.appConfigProvider.get();
             this.locationDetailsHelper = new LocationDetailsHelper(3, helperResources, helperConfig);
-            this.mapController = activityComponent.getLocationInfoHelper();
+            this.mapController = activityComponent.createLocationInfoHelper();
             ResourceProvider mapperResources = (ResourceProvider) activityComponent.appComponent.resourceProviderProvider.get();
-            this.jurisdictionMapper = new JurisdictionMapper2(mapperResources, 21);
+            this.jurisdictionMapper = new MultiRoleHolder(mapperResources, 21);
             this.fragmentRouter = new FragmentRouter(fragment);
             Activity activity = activityComponent.activity;
             AppComponent permissionComponent = mapComponent.appComponent;
@@ -137,7 +145,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(2131558517, viewGroup, false);
         this.mapContainer = (RelativeLayout) view.findViewById(R.id.map_container);
         this.detailsContainer = (RelativeLayout) view.findViewById(R.id.location_details_container);
@@ -153,7 +161,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
         ((HashMap) presenter.floorToLocationTypeMap).put(1, LocationMode.MY_LOCATION_AND_REQUESTS);
         // Without a bundle, or when l() returns null below, the bare inflated view is returned. No
         // map, search view or host callback is set up in that case.
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String jurisdictionCode = bundle.getString("jurisdiction_code");
             String selectedLocation = bundle.getString("jurisdiction_element_id");
@@ -184,9 +192,9 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
             if (!isCityApp) {
                 list = Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.toString());
             }
-            if (view2.l() != null) {
-                view2.mapController.initialize(view2.l(), jurisdictionCode, view2.mapContainer, view2.mainColor, view2.fontColor, list, new LocationSelectionCallback(view2, selectedLocation, floorLevel));
-                MapController view3 = view2.mapController;
+            if (view2.getActivity() != null) {
+                view2.mapController.initialize(view2.getActivity(), jurisdictionCode, view2.mapContainer, view2.mainColor, view2.fontColor, list, new LocationSelectionCallback(view2, selectedLocation, floorLevel));
+                LocationView2 view3 = view2.mapController;
                 MapHostListener host = view2.mapHostListener;
                 // Fails fast if onAttach has not stored a host yet.
                 Objects.requireNonNull(host);
@@ -593,8 +601,8 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
                 textView6.setOnClickListener(new SearchClickListener(mapViewHolder, 12));
                 // The map state must already hold its controller and jurisdiction code here;
                 // either one missing throws.
-                MapState mapState = view3.state;
-                MapController mapView = mapState.controller;
+                IndoorMapPresenter mapState = view3.state;
+                LocationView2 mapView = mapState.view;
                 if (mapView == null) {
                     PropertyChecks.throwUninitialized("view");
                     throw null;
@@ -606,7 +614,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
                 }
                 // jurisdictionElements must be non-null. An empty list selects the full
                 // jurisdiction load below.
-                List list2 = mapState.jurisdictionElements;
+                List list2 = mapState.layers;
                 list2.getClass();
                 MapViewHolder mapView2 = mapView.navigator;
                 SearchController searchController = mapView2.searchController;
@@ -617,14 +625,14 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
                 DispatchHandler loadCallback = new DispatchHandler(15, searchController);
                 // Without preset elements the whole jurisdiction is loaded
                 if (list2.isEmpty()) {
-                    JurisdictionDataSource jurisdictionDataSource = searchController.jurisdictionSource;
+                    JurisdictionLoader jurisdictionDataSource = searchController.jurisdictionSource;
                     String str2 = searchController.jurisdictionCode;
                     if (str2 == null) {
                         PropertyChecks.throwUninitialized("jurisdictionCode");
                         throw null;
                     }
                     jurisdictionDataSource.getClass();
-                    ThreadTracker threadTracker = jurisdictionDataSource.threadTracker;
+                    ThreadTracker threadTracker = jurisdictionDataSource.requestQueue;
                     DataLoadTask loadTask = new DataLoadTask(jurisdictionDataSource, str2, loadCallback);
                     String str3 = ThreadTracker.TAG;
                     // Both branches hand the same loadCallback to the task they start.
@@ -637,7 +645,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
                         throw null;
                     }
                     jurisdictionElementSource.getClass();
-                    ThreadTracker threadTracker2 = jurisdictionElementSource.threadTracker;
+                    ThreadTracker threadTracker2 = jurisdictionElementSource.taskQueue;
                     BackgroundTask elementTask = new BackgroundTask(jurisdictionElementSource, null, str3, list2, loadCallback);
                     String str4 = ThreadTracker.TAG;
                     threadTracker2.startThread(elementTask, false);
@@ -649,7 +657,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
                 }
                 // Index 0 makes the search view the first child of rootLayout.
                 viewGroup5.addView(inflate, 0);
-                MapController view4 = view2.mapController;
+                LocationView2 view4 = view2.mapController;
                 // Four separate IndoorMapBinding instances, each wrapping this fragment, go to
                 // shared state, menu, tooltip and dialog.
                 IndoorMapBinding filterCallback = new IndoorMapBinding(view2);
@@ -659,15 +667,15 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
                 // Search items are typed as GroupItem, the type onBindLocation and onFailure work
                 // with.
                 navigator2.searchController.itemClass = GroupItem.class;
-                MapController view5 = view2.mapController;
-                CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(15, view2);
+                LocationView2 view5 = view2.mapController;
+                MyRequestsMapLevelListener callbackDispatcher = new MyRequestsMapLevelListener(view2);
                 view5.getClass();
                 view5.adapter = callbackDispatcher;
-                MapController view6 = view2.mapController;
+                LocationView2 view6 = view2.mapController;
                 IndoorMapBinding menuCallback = new IndoorMapBinding(view2);
                 view6.getClass();
                 view6.menu = menuCallback;
-                MapController view7 = view2.mapController;
+                LocationView2 view7 = view2.mapController;
                 IndoorMapBinding tooltipCallback = new IndoorMapBinding(view2);
                 view7.getClass();
                 view7.tooltip = tooltipCallback;
@@ -708,10 +716,10 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void K(Bundle bundle) {
-        MapController view = this.mapController;
+    public final void onSaveInstanceState(Bundle bundle) {
+        LocationView2 view = this.mapController;
         view.getClass();
-        StateSaver mapStateManager = view.stateHolder;
+        MapViewHelper mapStateManager = view.stateHolder;
         mapStateManager.saveState(bundle);
     }
 
@@ -778,18 +786,18 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.G0 = true;
-        InflaterContext context = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // Re-attaching with a different activity fails this check. On a repeat attach to the same
         // activity, the two calls below do nothing.
-        StateChecks.checkState(context == null || ComponentManager.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || ComponentProvider.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectDependencies();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // unnamed.GeneratedComponentOwner
@@ -799,7 +807,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ComponentProvider(this);
                 }
             }
         }
@@ -807,10 +815,10 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context n() {
+    public final Context getContext() {
         // Returns null only when super.n() is null and contextAvailable was false at setup.
         // Otherwise the wrapper is created if needed and returned.
-        if (super.n() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         initContext();
@@ -819,7 +827,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
 
     @Override // unnamed.MapViewContract
     public final void onProgress(int drawableId) {
-        MapController view = this.mapController;
+        LocationView2 view = this.mapController;
         FilterClickListener filterClickListener = new FilterClickListener(11, this);
         view.getClass();
         MapViewHolder navigator = view.navigator;
@@ -850,7 +858,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
 
     @Override // unnamed.MapViewContract
     public final void onSuccess(List list) {
-        MapController view = this.mapController;
+        LocationView2 view = this.mapController;
         // A missing mapController is tolerated here.
         if (view != null) {
             view.hideLoading();
@@ -865,7 +873,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
         // locations are shown if there are none. A toast follows when l() is non-null.
         if (ListEmptyChecks.isEmpty(list)) {
             if ((LocationMode) presenter.selectedFloor != LocationMode.MY_LOCATION) {
-                MapState state = ((MyRequestsMapFragment2) presenter.fragmentView).mapController.state;
+                IndoorMapPresenter state = ((MyRequestsMapFragment2) presenter.fragmentView).mapController.state;
                 boolean hasLocations = state.hasLocations();
                 LocationButtonPresenter buttonPresenter = state.presenter;
                 if (hasLocations) {
@@ -875,22 +883,22 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
                 }
             }
             MyRequestsMapFragment2 requestsMapFragment = (MyRequestsMapFragment2) presenter.fragmentView;
-            if (requestsMapFragment.l() != null) {
+            if (requestsMapFragment.getActivity() != null) {
                 // Both paths return here; the toast is skipped only when l() is null.
-                Toast.makeText(requestsMapFragment.l(), 2131952986, Toast.LENGTH_LONG).show();
+                Toast.makeText(requestsMapFragment.getActivity(), 2131952986, Toast.LENGTH_LONG).show();
                 return;
             }
             return;
         }
         MyRequestsMapFragment2 requestsMapFragment2 = (MyRequestsMapFragment2) presenter.fragmentView;
-        if (requestsMapFragment2.l() != null) {
+        if (requestsMapFragment2.getActivity() != null) {
             ArrayList items = new ArrayList<>();
             for (GroupItem groupItem : (List<GroupItem>) list) {
                 // Each group item becomes a MapClusterItem2 with its own IndoorMapBinding to this
                 // fragment.
                 items.add(new MapClusterItem2(requestsMapFragment2.deviceDimensions, groupItem, new IndoorMapBinding(requestsMapFragment2)));
             }
-            MapController view = requestsMapFragment2.mapController;
+            LocationView2 view = requestsMapFragment2.mapController;
             // Top padding leaves room for the status bar
             int statusBarHeight = requestsMapFragment2.deviceDimensions.getStatusBarHeight();
             // Example: if dpToPx(40) gives 120 and the status bar is 72 px, top padding is 192.
@@ -903,7 +911,7 @@ public class MyRequestsMapFragment2 extends Fragment implements MapViewContract,
                 mapWrapper.setPadding(0, topPadding, 0, bottomPadding);
             }
             requestsMapFragment2.mapController.setItems(items);
-            MapState state2 = requestsMapFragment2.mapController.state;
+            IndoorMapPresenter state2 = requestsMapFragment2.mapController.state;
             LocationButtonPresenter presenter3 = state2.presenter;
             boolean hasLocations2 = state2.hasLocations();
             // This branch checks the button presenter's mode, while the empty-list branch reads

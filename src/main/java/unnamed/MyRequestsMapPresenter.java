@@ -21,7 +21,7 @@ public final class MyRequestsMapPresenter {
     public final MyRequestsAnalytics analytics;
     public final ResourceProvider resourceProvider;
     public final MapSettings repository;
-    public final JurisdictionMapper2 jurisdictionMapper;
+    public final MultiRoleHolder roleHolder;
 
     public boolean isLoading;
     public List requestsToShow;
@@ -36,14 +36,24 @@ public final class MyRequestsMapPresenter {
     public Jurisdiction jurisdiction;
     public MyRequestsMapActivity view;
     public int locationButtonPosition = -1;
+    /** The activity's loading and message helper, set in its onCreate. */
+    public ToastHelper toastHelper;
+    /** The status filter; the activity starts it at its defaults and the "user_filter" extra's setter replaces it. */
+    public RequestFilterState filterState;
+    /** The status key -> AssignmentStatusSetter of the status buttons, filled by the activity. */
+    public HashMap statusActions;
+    /** Set once the map's level listener (MyRequestsMapLevelListener) has loaded requests for an element. */
+    public boolean loaded;
+    /** Set by the map's level listener when it reloads for another element or floor. */
+    public boolean needsRefresh;
 
 
     public MyRequestsMapPresenter(ResourceProvider resourceProvider, MapSettings repository,
-                                  JurisdictionMapper2 jurisdictionMapper, MyRequestsInteractor interactor,
+                                  MultiRoleHolder jurisdictionMapper, MyRequestsInteractor interactor,
                                   MyRequestsAnalytics analytics) {
         this.resourceProvider = resourceProvider;
         this.repository = repository;
-        this.jurisdictionMapper = jurisdictionMapper;
+        this.roleHolder = jurisdictionMapper;
         this.interactor = interactor;
         this.analytics = analytics;
     }
@@ -53,7 +63,7 @@ public final class MyRequestsMapPresenter {
      * fragment has a single "no results" value to handle.
      */
     public final void showResults(List wrapperRequest) {
-        if (CollectionUtils.isEmpty(wrapperRequest)) {
+        if (CollectionUtils.isNullOrEmpty(wrapperRequest)) {
             view.resultFragment.onSuccess(null);
         } else {
             view.resultFragment.onSuccess(wrapperRequest);
@@ -67,11 +77,11 @@ public final class MyRequestsMapPresenter {
         // submitted.
         filter.getClass();
 
-        TaskRunner taskRunner = interactor.taskRunner;
+        ThreadTracker taskRunner = interactor.taskRunner;
         LoadRequestsTask task = new LoadRequestsTask(interactor, filter, issueData, page, searchQuery,
                 jurisdictionElementId, floorLevel, callback);
-        String tag = TaskRunner.TAG;
-        taskRunner.submit(task, false);
+        String tag = ThreadTracker.TAG;
+        taskRunner.execute(task, false);
     }
 
     /**
@@ -83,7 +93,7 @@ public final class MyRequestsMapPresenter {
             view.finish();
             return;
         }
-        TaggedHolder callback = new TaggedHolder(15, this);
+        FinishViewCallback callback = new FinishViewCallback(this);
         ThreadTracker taskRunner = repository.tracker;
         RepositoryTask task = new RepositoryTask(1, repository, callback);
         String tag = ThreadTracker.TAG;
@@ -97,14 +107,14 @@ public final class MyRequestsMapPresenter {
      */
     public final void updateToggleIcon() {
         if (issueData != null && !issueData.hasOfflineMode()) {
-            MapViewContract fragment = view.resultFragment;
+            ResultListener4 fragment = view.resultFragment;
             if (fragment != null) {
-                fragment.setToggleIcon(R.drawable.ic_map);
+                fragment.onProgress(R.drawable.ic_map);
             }
         } else {
-            MapViewContract fragment = view.resultFragment;
+            ResultListener4 fragment = view.resultFragment;
             if (fragment != null) {
-                fragment.setToggleIcon(R.drawable.ic_list);
+                fragment.onProgress(R.drawable.ic_list);
             }
         }
     }
@@ -118,7 +128,7 @@ public final class MyRequestsMapPresenter {
         // even when no transaction runs.
         view.resultFragment = new MyRequestsMapFragment();
         FragmentManager supportFragmentManager = view.getSupportFragmentManager();
-        if (!supportFragmentManager.G) {
+        if (!supportFragmentManager.isStateSaved()) {
             FragmentReplaceTransaction transaction = new FragmentReplaceTransaction(supportFragmentManager);
             transaction.enterAnim = com.zenvemex.create_request.R.anim.map_fragment_enter;
             transaction.exitAnim = android.R.anim.fade_out;
@@ -153,15 +163,15 @@ public final class MyRequestsMapPresenter {
             hasFloorLevel = false;
         }
         bundle.putBoolean("has_floor_level", hasFloorLevel);
-        bundle.putInt("main_color", view.mainColor);
-        bundle.putInt("font_color", view.fontColor);
+        bundle.putInt("main_color", view.mapZoom);
+        bundle.putInt("font_color", view.mapPadding);
         // Passes -1 when no position has been assigned.
         bundle.putInt("location_button_position", locationButtonPosition);
         MyRequestsMapFragment2 fragment = new MyRequestsMapFragment2();
         fragment.setArguments(bundle);
         view.resultFragment = fragment;
         FragmentManager supportFragmentManager = view.getSupportFragmentManager();
-        if (!supportFragmentManager.G) {
+        if (!supportFragmentManager.isStateSaved()) {
             FragmentReplaceTransaction transaction = new FragmentReplaceTransaction(supportFragmentManager);
             transaction.enterAnim = android.R.anim.fade_in;
             transaction.exitAnim = com.zenvemex.create_request.R.anim.map_fragment_exit;

@@ -103,7 +103,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
             controller.applyTheme(domainColor, -1);
             controller.attachButton.setVisibility(View.VISIBLE);
             controller.attachButton.setOnClickListener(
-                    new ResultCallback(controller, 1)
+                    new SourceClickListener(controller, 1)
             );
             controller.switchSource(!controller.isDirectPickEnabled());
 
@@ -121,7 +121,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
         }
 
         FetchUserOrNullUseCase fetchUserOrNull = viewModel.userOrNullUseCase;
-        UseCases.execute(
+        UseCaseExecutor.execute(
                 fetchUserOrNull,
                 Unit.INSTANCE,
                 new UserFetchedCallback(viewModel, this)

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 /**
  * classId 0 handles a search string; any other id handles a NetworkState change.
  */
-public final class NetworkStateHandler implements ObjectFunction {
+public final class NetworkStateHandler implements Function1 {
     public final int classId;
     public final RequestListActivity activity;
 
@@ -26,12 +27,12 @@ public final class NetworkStateHandler implements ObjectFunction {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ConnectionMode connectionMode = ConnectionMode.OFFLINE;
+        DataMode connectionMode = DataMode.OFFLINE;
         RequestListActivity requestListActivity = this.activity;
         switch (this.classId) {
             case 0:
                 String str = (String) obj;
-                RequestListPresenter requestListPresenter = requestListActivity.requestPresenter;
+                RequestListPresenter requestListPresenter = requestListActivity.presenter;
                 // Local storage is used only when the mode is OFFLINE and the presenter is also in
                 // offline mode. Otherwise the repository is queried. Both paths hand the work to
                 // startThread.
@@ -52,7 +53,7 @@ public final class NetworkStateHandler implements ObjectFunction {
                 return unit;
             default:
                 NetworkState networkState = (NetworkState) obj;
-                RequestListPresenter requestListPresenter2 = requestListActivity.requestPresenter;
+                RequestListPresenter requestListPresenter2 = requestListActivity.presenter;
                 RequestDataUseCase requestDataUseCase = requestListPresenter2.requestDataUseCase;
                 RequestListActivity requestListActivity2 = requestListPresenter2.activity;
                 // Only NetworkState.Connected counts as online; every other state takes the
@@ -60,37 +61,37 @@ public final class NetworkStateHandler implements ObjectFunction {
                 boolean connected = networkState.equals(NetworkState.Connected.INSTANCE);
                 UserAccessChecker userAccessChecker = requestListPresenter2.userAccessChecker;
                 if (connected) {
-                    userAccessChecker.setConnectionMode(ConnectionMode.ONLINE);
+                    userAccessChecker.setConnectionMode(DataMode.ONLINE);
                     // The order list adapter is rebuilt for online fetching only when requests
                     // with order are enabled. Its height is capped at 310 dp, converted to pixels.
                     if (requestListActivity2.appConfig.getEnableRequestWithOrder()) {
-                        OrderListController orderListController = requestListActivity2.orderListController;
-                        RequestFetcher requestFetcher = requestListActivity2.requestFetcher;
-                        ControllerAdapter controllerAdapter = new ControllerAdapter(19, requestListActivity2);
-                        ModeController modeController = requestFetcher.createModeController(FetchMode.ONLINE, requestListActivity2, controllerAdapter);
+                        OrderCarousel orderListController = requestListActivity2.orderCarousel;
+                        RequestAdapterFactory requestFetcher = requestListActivity2.adapterFactory;
+                        RequestItemListener controllerAdapter = new RequestItemListener(19, requestListActivity2);
+                        RequestListAdapter modeController = requestFetcher.create(ListMode.ONLINE, requestListActivity2, controllerAdapter);
                         orderListController.adapter = modeController;
-                        modeController.maxHeight = modeController.displayMetrics.dpToPx(310.0F);
+                        modeController.itemWidth = modeController.resourceHolder.dpToPx(310.0F);
                         ((RecyclerView) orderListController.recyclerView).setAdapter(modeController);
                     }
-                    View view = requestListActivity2.folderPanelView;
+                    View view = requestListActivity2.contentRoot;
                     ArrayList list = new ArrayList();
                     list.add("offline_mode");
                     list.add("onBack");
                     // The folder panel subtree is enabled again, and the two tags are passed along
                     // with it.
-                    RequestListActivity.setSubtreeEnabled(view, true, list);
+                    RequestListActivity.setViewsEnabled(view, true, list);
                     RequestListFragment requestListFragment = requestListActivity2.requestListFragment;
                     if (requestListFragment != null) {
                         requestListFragment.onBackPressed();
                     }
-                    RequestAdapter requestAdapter = requestListActivity2.requestAdapter;
+                    RequestListAdapter requestAdapter = requestListActivity2.requestListAdapter;
                     if (requestAdapter != null) {
-                        requestAdapter.offlineMode = false;
+                        requestAdapter.hideActions = false;
                     }
                     // The search UI is disabled only if the presenter still reports offline mode
                     // at this point.
                     if (requestListPresenter2.isOfflineMode) {
-                        requestListActivity2.disableSearchUi();
+                        requestListActivity2.disableSearch();
                     }
                     Dialog dialog = requestListActivity2.alertHelper.dialog;
                     if (dialog != null) {
@@ -102,7 +103,7 @@ public final class NetworkStateHandler implements ObjectFunction {
                     requestListPresenter2.restoreMapSelection();
                 } else {
                     userAccessChecker.setConnectionMode(connectionMode);
-                    requestListActivity2.clearFilters();
+                    requestListActivity2.enterOfflineMode();
                     requestDataUseCase.offline = true;
                     requestListPresenter2.restoreMapSelection();
                 }

@@ -28,23 +28,25 @@ public final class ProcessRequestClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        List<Assignment> sorted;
-        List<Assignment> assignments;
+        List<AssignmentItem> sorted;
+        List<AssignmentItem> assignments;
         int i = this.action;
         ProcessRequestActivity processRequestActivity = this.activity;
         switch (i) {
             case 0:
-                int mode = ProcessRequestActivity.MODE;
-                processRequestActivity.reload();
+                int mode = ProcessRequestActivity.DEFAULT_CODE;
+                processRequestActivity.submitRequest();
                 return;
             case 1:
-                ProcessRequestViewModel processRequestViewModel = processRequestActivity.viewModel;
-                ActivityContext activityContext = processRequestViewModel.activity;
-                MapElementData mapElementData = processRequestViewModel.requestData;
+                ProcessController processRequestViewModel = processRequestActivity.controller;
+                ProcessRequestActivity activityContext = processRequestViewModel.activity;
+                MapElementData mapElementData = processRequestViewModel.request;
+                // The detail parser hands the service id, the jurisdiction element id and the level to the
+                // positions MapElementData keeps as description, summary and count.
                 String str = mapElementData.description;
-                String str2 = mapElementData.id;
-                String str3 = mapElementData.jurisdictionElementId;
-                Integer num = mapElementData.level;
+                String str2 = mapElementData.elementId;
+                String str3 = mapElementData.summary;
+                Integer num = mapElementData.count;
                 activityContext.getClass();
                 Intent intent = new Intent(activityContext, DuplicateRequestsActivity.class);
                 intent.putExtra("request_id", str2);
@@ -58,7 +60,7 @@ public final class ProcessRequestClickListener implements View.OnClickListener {
                 activityContext.startActivityForResult(intent, 1088);
                 return;
             case 2:
-                ProcessRequestViewModel processRequestViewModel2 = processRequestActivity.viewModel;
+                ProcessController processRequestViewModel2 = processRequestActivity.controller;
                 // Nothing happens until the counts map exists.
                 if (processRequestViewModel2.assignmentCounts != null) {
                     Integer num2 = (Integer) processRequestViewModel2.assignmentCounts.get(processRequestViewModel2.currentUserType);
@@ -71,20 +73,20 @@ public final class ProcessRequestClickListener implements View.OnClickListener {
                     // A fresh adapter makes the pages reflect the new count, and the pager then
                     // returns to the current user type's page. Height -2 is WRAP_CONTENT, so the
                     // pager resizes to its content.
-                    AssigneePagerAdapter pagerAdapter = new AssigneePagerAdapter(processRequestActivity2, processRequestViewModel2.pagerUserTypes, processRequestActivity2.defaultPage);
-                    processRequestActivity2.pager.setAdapter(pagerAdapter);
-                    processRequestActivity2.pager.setCurrentItem(indexOf);
-                    ViewGroup.LayoutParams layoutParams = processRequestActivity2.pager.getLayoutParams();
+                    PlanningPagerAdapter pagerAdapter = new PlanningPagerAdapter(processRequestActivity2, processRequestViewModel2.userTypes, processRequestActivity2.mainColor);
+                    processRequestActivity2.viewPager.setAdapter(pagerAdapter);
+                    processRequestActivity2.viewPager.setCurrentItem(indexOf);
+                    ViewGroup.LayoutParams layoutParams = processRequestActivity2.viewPager.getLayoutParams();
                     layoutParams.height = -2;
-                    processRequestActivity2.pager.setLayoutParams(layoutParams);
+                    processRequestActivity2.viewPager.setLayoutParams(layoutParams);
                     // The header is refreshed with the configs and status of the shown page.
-                    AssigneeUserType assigneeUserType = (AssigneeUserType) processRequestViewModel2.pagerUserTypes.get(indexOf);
-                    processRequestActivity2.updateHeader((List) processRequestViewModel2.configsByUserType.get(assigneeUserType), assigneeUserType, processRequestActivity2.viewModel.resolveStatus(assigneeUserType));
+                    AssigneeUserType assigneeUserType = (AssigneeUserType) processRequestViewModel2.userTypes.get(indexOf);
+                    processRequestActivity2.updateLayoutHeight((List) processRequestViewModel2.configsByUserType.get(assigneeUserType), assigneeUserType, processRequestActivity2.controller.calculateRows(assigneeUserType));
                     return;
                 }
                 return;
             case 3:
-                ProcessRequestViewModel processRequestViewModel3 = processRequestActivity.viewModel;
+                ProcessController processRequestViewModel3 = processRequestActivity.controller;
                 if (processRequestViewModel3.assignmentCounts != null) {
                     Integer num3 = (Integer) processRequestViewModel3.assignmentCounts.get(processRequestViewModel3.currentUserType);
                     int intValue2 = num3 != null ? num3.intValue() : 1;
@@ -97,7 +99,7 @@ public final class ProcessRequestClickListener implements View.OnClickListener {
                         if (iterable != null) {
                             ArrayList arrayList = new ArrayList();
                             for (Object obj : iterable) {
-                                Assignment assignment = (Assignment) obj;
+                                AssignmentItem assignment = (AssignmentItem) obj;
                                 boolean z = false;
                                 // Only assignments of this request and the current user type are
                                 // candidates.
@@ -121,9 +123,9 @@ public final class ProcessRequestClickListener implements View.OnClickListener {
                         // After sorting, the last candidate is removed. With no candidates, only
                         // the count drops.
                         List sorted2 = CollectionUtils.sorted(assignments, new ListSorter(0, screenStateReducer));
-                        Assignment assignment2 = null;
+                        AssignmentItem assignment2 = null;
                         if (!sorted2.isEmpty()) {
-                            assignment2 = (Assignment) sorted2.get(sorted2.size() - 1);
+                            assignment2 = (AssignmentItem) sorted2.get(sorted2.size() - 1);
                         }
                         if (assignment2 != null) {
                             // List.remove drops the first entry equal to the chosen one.
@@ -132,21 +134,21 @@ public final class ProcessRequestClickListener implements View.OnClickListener {
                         processRequestViewModel3.assignmentCounts.put(processRequestViewModel3.currentUserType, Integer.valueOf(intValue2 - 1));
                         ProcessRequestActivity processRequestActivity3 = processRequestViewModel3.activity;
                         int indexOf2 = processRequestViewModel3.userTypes.indexOf(processRequestViewModel3.currentUserType);
-                        AssigneePagerAdapter pagerAdapter2 = new AssigneePagerAdapter(processRequestActivity3, processRequestViewModel3.pagerUserTypes, processRequestActivity3.defaultPage);
-                        processRequestActivity3.pager.setAdapter(pagerAdapter2);
-                        processRequestActivity3.pager.setCurrentItem(indexOf2);
-                        ViewGroup.LayoutParams layoutParams2 = processRequestActivity3.pager.getLayoutParams();
+                        PlanningPagerAdapter pagerAdapter2 = new PlanningPagerAdapter(processRequestActivity3, processRequestViewModel3.userTypes, processRequestActivity3.mainColor);
+                        processRequestActivity3.viewPager.setAdapter(pagerAdapter2);
+                        processRequestActivity3.viewPager.setCurrentItem(indexOf2);
+                        ViewGroup.LayoutParams layoutParams2 = processRequestActivity3.viewPager.getLayoutParams();
                         layoutParams2.height = -2;
-                        processRequestActivity3.pager.setLayoutParams(layoutParams2);
-                        AssigneeUserType assigneeUserType2 = (AssigneeUserType) processRequestViewModel3.pagerUserTypes.get(indexOf2);
-                        processRequestActivity3.updateHeader((List) processRequestViewModel3.configsByUserType.get(assigneeUserType2), assigneeUserType2, processRequestActivity3.viewModel.resolveStatus(assigneeUserType2));
+                        processRequestActivity3.viewPager.setLayoutParams(layoutParams2);
+                        AssigneeUserType assigneeUserType2 = (AssigneeUserType) processRequestViewModel3.userTypes.get(indexOf2);
+                        processRequestActivity3.updateLayoutHeight((List) processRequestViewModel3.configsByUserType.get(assigneeUserType2), assigneeUserType2, processRequestActivity3.controller.calculateRows(assigneeUserType2));
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                processRequestActivity.dialog.dismiss();
+                processRequestActivity.itemActions.dismiss();
                 return;
         }
     }

@@ -240,4 +240,32 @@ public final class QuestionnaireState extends MapElementData {
         }
         return true;
     }
+
+    /**
+     * Whether the request's transition history (transitionRecords) holds a transition to the status node with this id:
+     * ProcessRequestActivity.submitRequest asks it of the node the request would stay on. The records name the target
+     * node, so the id is matched through the node's name (the current node, config, or one of the targets, fieldSets).
+     */
+    public final boolean hasVisitedNode(String nodeId) {
+        String name = null;
+        DataSourceInfo current = this.config;
+        if (current != null && current.id.equals(nodeId)) {
+            name = current.visibleName;
+        } else if (this.fieldSets != null) {
+            for (Object target : this.fieldSets) {
+                if (target instanceof DataSourceInfo && ((DataSourceInfo) target).id.equals(nodeId)) {
+                    name = ((DataSourceInfo) target).visibleName;
+                }
+            }
+        }
+        if (name == null || this.transitionRecords == null) {
+            return false;
+        }
+        for (Object record : this.transitionRecords) {
+            if (record instanceof TransitionRecord && name.equals(((TransitionRecord) record).targetServiceNodeName)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -26,10 +26,10 @@ public final class RequestClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 JurisdictionResolver loader = holder.elementsLoader;
-                RequestListHeaderView headerView = loader.headerView;
-                LocationData locationData = loader.locationData;
-                String elementId = loader.value;
-                RequestListPresenter presenter = ((RequestListActivity) headerView.hostHolder.host).presenter;
+                RequestListHeaderView headerView = loader.view;
+                LocationData locationData = loader.resolvedLocation;
+                String elementId = loader.reference;
+                RequestListPresenter presenter = ((RequestListActivity) headerView.visibilityCallback.host).presenter;
                 if (locationData.getJurisdictionCode() == null) {
                     locationData = locationData.copyJurisdictionCode(presenter.jurisdiction.getCode());
                 }
@@ -53,11 +53,11 @@ public final class RequestClickListener implements View.OnClickListener {
             }
             case 1: {
                 JurisdictionResolver loader = holder.elementsLoader;
-                RequestListHeaderView headerView = loader.headerView;
-                String elementId = loader.value;
-                LocationData locationData = loader.locationData;
+                RequestListHeaderView headerView = loader.view;
+                String elementId = loader.reference;
+                LocationData locationData = loader.resolvedLocation;
                 String label = JurisdictionResolver.extractLabel(locationData.getAddress());
-                ((RequestListActivity) headerView.hostHolder.host).presenter.logAnalytics(elementId, locationData, label, null);
+                ((RequestListActivity) headerView.visibilityCallback.host).presenter.logAnalytics(elementId, locationData, label, null);
                 break;
             }
             default: {
@@ -66,12 +66,12 @@ public final class RequestClickListener implements View.OnClickListener {
                 if (tag.equals("")) {
                     loader.resetLocationView();
                 } else {
-                    loader.headerView.detailsView.setVisibility(View.VISIBLE);
-                    loader.headerView.toggleIcon.setTag("");
-                    RequestListHeaderView headerView = loader.headerView;
-                    Drawable drawable = headerView.contextHolder.context.getDrawable(2131232520);
-                    DrawableTinter.applyTint(drawable, -16777216);
-                    headerView.toggleIcon.setImageDrawable(drawable);
+                    loader.view.subtitleText.setVisibility(View.VISIBLE);
+                    loader.view.closeImage.setTag("");
+                    RequestListHeaderView headerView = loader.view;
+                    Drawable drawable = headerView.resourceProvider.context.getDrawable(2131232520);
+                    ColorTintUtils.tintDrawable(drawable, -16777216);
+                    headerView.closeImage.setImageDrawable(drawable);
                 }
                 break;
             }

@@ -102,13 +102,13 @@ public final class RequestClickListener2 implements View.OnClickListener {
                 View hasErrorView2 = (TextView) obj4;
                 ListState folderList2 = (ListState) obj3;
                 IssueData issueData2 = (IssueData) obj2;
-                FolderDialogBinding binding2 = (FolderDialogBinding) obj;
-                int i2 = RequestListActivity.defaultFlags;
+                FormFieldView binding2 = (FormFieldView) obj;
+                int i2 = RequestListActivity.DEFAULT_MODE;
                 if (!StringUtils3.isEmpty(editText2.getText().toString())) {
                     if (hasErrorView2.getVisibility() == 8) {
-                        requestListActivity.loadingDialog.dismiss();
-                        BaseFilterPresenter baseFilterPresenter2 = requestListActivity.requestPresenter;
-                        String obj7 = ((EditText) binding2.folderName).getText().toString();
+                        requestListActivity.inputDialog.dismiss();
+                        BaseFilterPresenter baseFilterPresenter2 = requestListActivity.presenter;
+                        String obj7 = binding2.editText.getText().toString();
                         baseFilterPresenter2.view.showLoading();
                         baseFilterPresenter2.interactor.createFolder(issueData2, obj7, new ServiceHub(baseFilterPresenter2, folderList2, issueData2, 10));
                         editText2.setText("");

@@ -132,8 +132,8 @@ class RequestDetailFragment : InjectableFragment(2) {
         val activity = requestActivity
         presenter = activity.presenter
         // Links the fragment and presenter both ways. The presenter reaches this view through
-        // detailView, and the activity through detailFragment.
-        presenter.detailView = this
+        // view, and the activity through detailFragment.
+        presenter.view = this
         activity.detailFragment = this
 
         contentPanel = view.findViewById(2131362831)
@@ -143,7 +143,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         titleText = rootView.findViewById(2131362182)
         startDateInput = rootView.findViewById(2131362997)
         endDateInput = rootView.findViewById(2131362215)
-        dateTimePicker = DateTimePickerHelper(requireContext(), 1)
+        dateTimePicker = DateTimePickerHelper(requireActivity(), 1)
         descriptionText = rootView.findViewById(2131362847)
         val mapStatusText = rootView.findViewById<TextView>(2131362814)
         detailText = rootView.findViewById(2131362935)
@@ -208,7 +208,7 @@ class RequestDetailFragment : InjectableFragment(2) {
             val reassignment = request.reassignment
             val description = request.description
 
-            val isCityApp = appConfig.appType.isCityApp
+            val isCityApp = appConfig.appType.isCityApp()
             val emptyPermissions = ArrayList<String>()
             // Non-city apps pass the map one required permission, REQUESTS_ACCESS_MODULE. City
             // apps pass an empty list.
@@ -236,8 +236,8 @@ class RequestDetailFragment : InjectableFragment(2) {
                 )
 
                 mapController.settings.setOffset(65)
-                headerView.setOnClickListener(DetailClickListener(this, 2))
-                backButton.setOnClickListener(DetailClickListener(this, 3))
+                headerView.setOnClickListener(ClickActionListener2(this, 2))
+                backButton.setOnClickListener(ClickActionListener2(this, 3))
             }
 
             // A request with no location is treated as NO_LOCATION, both for map visibility and
@@ -277,7 +277,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                 val imageUrl = request.imageUrl
                 if (imageUrl != null) {
                     ImageLoaderUtils.loadImage(imageUrl, mediaView, ImageLoadCallback(3), ImageLoadCallback(3))
-                    mediaView.setOnClickListener(DetailClickListener(this, 4))
+                    mediaView.setOnClickListener(ClickActionListener2(this, 4))
                 } else {
                     mediaView.visibility = View.GONE
                 }
@@ -318,7 +318,7 @@ class RequestDetailFragment : InjectableFragment(2) {
 
                 imageCardContainer.visibility = View.VISIBLE
                 mapController.settings.setOffset(95)
-                imageCardContainer.setOnClickListener(DetailClickListener(this, 0))
+                imageCardContainer.setOnClickListener(ClickActionListener2(this, 0))
             }
 
             setupStatusView(request)
@@ -503,7 +503,7 @@ class RequestDetailFragment : InjectableFragment(2) {
 
             setupRecyclerList(presenter.shortcuts)
 
-            mapButton.setOnClickListener(DetailClickListener(this, 9))
+            mapButton.setOnClickListener(ClickActionListener2(this, 9))
 
             // Without permission to change status, the change label is hidden and the header stops
             // reacting to clicks.
@@ -522,7 +522,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                 false,
                 dispatcher,
                 logger,
-                RendererCallback(13)
+                SwitchAdapter(13)
             )
 
             actionHub = ServiceHub(dispatcher, ActionCallback(29, this))
@@ -540,7 +540,7 @@ class RequestDetailFragment : InjectableFragment(2) {
     }
 
     override fun onPause() {
-        called = true
+        super.onPause()
         // Both timers stop on pause. Only the refresh timer is restarted, by onStart or by
         // onCreateView.
         val mapView = mapController.mapState.mapView as MapLifecycle?
@@ -550,7 +550,7 @@ class RequestDetailFragment : InjectableFragment(2) {
     }
 
     override fun onResume() {
-        called = true
+        super.onResume()
         val mapView = mapController.mapState.mapView as MapLifecycle?
         mapView?.onResume()
     }
@@ -561,7 +561,7 @@ class RequestDetailFragment : InjectableFragment(2) {
             val delegate = mapView.delegate
             delegate.execute(null, StartTask(delegate, 1))
         }
-        called = true
+        super.onStart()
         // Later starts, such as returning from the background, rebuild the status card, refresh
         // timer and sections from the presenter's current request. The first start after
         // onCreateView skips this, and the flag is then cleared.
@@ -583,7 +583,7 @@ class RequestDetailFragment : InjectableFragment(2) {
     }
 
     override fun onLowMemory() {
-        called = true
+        super.onLowMemory()
         val mapView = mapController.mapState.mapView as MapLifecycle?
         mapView?.onLowMemory()
     }
@@ -962,7 +962,7 @@ class RequestDetailFragment : InjectableFragment(2) {
 
         rootView.findViewById<View>(2131362752).visibility = View.VISIBLE
         headerContainer.visibility = View.VISIBLE
-        headerContainer.setOnClickListener(DetailClickListener(this, 10))
+        headerContainer.setOnClickListener(ClickActionListener2(this, 10))
     }
 
     fun startRefreshTimer(g: LocationItem?) {
@@ -1031,8 +1031,8 @@ class RequestDetailFragment : InjectableFragment(2) {
 
         ImageLoaderUtils.loadIcon(errorIconView, imageUrl)
 
-        errorIconView.setOnClickListener(DetailClickListener(this, 5))
-        errorTextView.setOnClickListener(DetailClickListener(this, 6))
+        errorIconView.setOnClickListener(ClickActionListener2(this, 5))
+        errorTextView.setOnClickListener(ClickActionListener2(this, 6))
     }
 
     fun showOfflineMode(importantInfo: List<*>?) {

@@ -21,7 +21,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
     public final RequestFilterFolderListActivity activity;
     public ListState folderState;
     public boolean inFolderMode;
-    public RequestFilter2 initialItem;
+    public IssueData initialItem;
     public final ItemEventListener listener;
     public final BaseFilterPresenter callbackListener;
     public final boolean singleSelect;
@@ -41,7 +41,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
         this.resources = resources;
         this.dialogHelper = dialogHelper;
         this.singleSelect = singleSelect;
-        inflater = resources.c(activity);
+        inflater = resources.getLayoutInflater(activity);
         folderState = requestFilterFolder;
         this.listener = listener;
         // The mode is fixed from multiSelect at construction. Every later read and write picks the
@@ -50,7 +50,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
         BaseFilterPresenter filterPresenter = (BaseFilterPresenter) callbackListener;
         // Rows whose filter equals initialItem are drawn as selected and remembered in
         // selectedHolder and selectedPosition.
-        initialItem = inFolderMode ? filterPresenter.mapper.a(requestFilterFolder) : filterPresenter.mapper.b(requestFilterFolder);
+        initialItem = inFolderMode ? filterPresenter.mapper.resolveGroupFilter(requestFilterFolder) : filterPresenter.mapper.resolveFilter(requestFilterFolder);
         this.callbackListener = filterPresenter;
         this.tintColor = tintColor;
         this.activity = activity;
@@ -63,11 +63,11 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
      * up (+1, -1) reports nothing. The counter is reset either way.
      */
     @Override
-    public final void a() {
+    public final void onMoveFinished() {
         if (this.pendingSwapCount != 0) {
             this.selectedHolder = null;
-            i();
-            this.callbackListener.d(this.folderState);
+            notifyDataSetChanged();
+            this.callbackListener.onStarted(this.folderState);
         }
         this.pendingSwapCount = 0;
     }
@@ -77,13 +77,13 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
      * view stay in step.
      */
     @Override
-    public final void b(int i) {
+    public final void onItemSwiped(int i) {
         if (!this.inFolderMode) {
             this.folderState.items.remove(i);
         } else {
             this.folderState.filteredItems.remove(i);
         }
-        n(i);
+        notifyItemRemoved(i);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
      * ignored, but true is still returned.
      */
     @Override
-    public final boolean c(int i, int i2) {
+    public final boolean onItemMoved(int i, int i2) {
         if (!this.inFolderMode) {
             if (i < this.folderState.items.size() && i2 < this.folderState.items.size()) {
                 if (i < i2) {
@@ -110,7 +110,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
                     }
                     this.pendingSwapCount--;
                 }
-                l(i, i2);
+                notifyItemMoved(i, i2);
             }
         } else if (i < this.folderState.filteredItems.size() && i2 < this.folderState.filteredItems.size()) {
             if (i < i2) {
@@ -126,7 +126,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
                 }
                 this.pendingSwapCount--;
             }
-            l(i, i2);
+            notifyItemMoved(i, i2);
         }
         return true;
     }
@@ -135,7 +135,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
      * The count comes from the same list that binding and moves use.
      */
     @Override
-    public final int f() {
+    public final int getItemCount() {
         if (!this.inFolderMode) {
             return this.folderState.items.size();
         }
@@ -143,13 +143,13 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
     }
 
     @Override
-    public final void p(BaseViewHolder baseViewHolder, final int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, final int i) {
         final FilterFolderViewHolder holder = (FilterFolderViewHolder) baseViewHolder;
         final TextView titleView = holder.titleView;
         final RelativeLayout rowContainer = holder.rowContainer;
-        RequestFilter2 filter = this.inFolderMode ? (RequestFilter2) this.folderState.filteredItems.get(i) : (RequestFilter2) this.folderState.items.get(i);
+        IssueData filter = this.inFolderMode ? (IssueData) this.folderState.filteredItems.get(i) : (IssueData) this.folderState.items.get(i);
         // Both backgrounds are rebuilt on every bind.
-        this.defaultBackground = this.resources.a.getDrawable(R.drawable.white_margin_shadow_4x);
+        this.defaultBackground = this.resources.context.getDrawable(R.drawable.white_margin_shadow_4x);
         Drawable.ConstantState constantState = this.defaultBackground.getConstantState();
         int tint = this.tintColor;
         if (constantState != null) {
@@ -159,19 +159,19 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
             ColorTintUtils.tintDrawable(this.selectedBackground, tint);
         } else {
             // With no constant state, the selected background falls back to an untinted drawable.
-            this.selectedBackground = this.resources.a.getDrawable(R.drawable.white_margin_shadow_4x);
+            this.selectedBackground = this.resources.context.getDrawable(R.drawable.white_margin_shadow_4x);
         }
         boolean equals = filter.equals(this.initialItem);
-        final String title = filter.b;
+        final String title = filter.name;
         if (equals) {
             this.selectedHolder = holder;
             this.selectedPosition = i;
-            ImageLoaderUtils.setViewBackground(rowContainer, this.selectedBackground);
+            ImageLoaderUtils.setBackground(rowContainer, this.selectedBackground);
         } else {
-            ImageLoaderUtils.setViewBackground(rowContainer, this.defaultBackground);
+            ImageLoaderUtils.setBackground(rowContainer, this.defaultBackground);
         }
-        if (filter.d0) {
-            holder.badge.setVisibility(0);
+        if (filter.needsRefresh) {
+            holder.editBadge.setVisibility(0);
         }
         final ImageView arrowView = holder.arrowView;
         final ImageView actionButton = holder.actionButton;
@@ -179,13 +179,13 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
         titleView.setOnClickListener(new ItemClickHandler(this, holder, filter));
         // Filters without c get the action button. Filters with c show the arrow, unless the title
         // is the "no filter" string.
-        if (!filter.c) {
+        if (!filter.isCommon) {
             actionButton.setVisibility(0);
             arrowView.setVisibility(8);
             actionButton.setOnClickListener(new ItemClickHandler(this, filter, holder));
         } else {
             actionButton.setVisibility(8);
-            if (title.equals(this.resources.g(R.string.new_no_filter))) {
+            if (title.equals(this.resources.getString(R.string.new_no_filter))) {
                 arrowView.setVisibility(8);
             } else {
                 arrowView.setVisibility(0);
@@ -196,7 +196,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
     }
 
     @Override
-    public final BaseViewHolder r(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new FilterFolderViewHolder(this.inflater.inflate(R.layout.list_item_filter_folder, viewGroup, false));
     }
 
@@ -204,7 +204,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
      * In single-select mode only the row equal to initialItem shows the icon. Otherwise each
      * filter's c0 decides.
      */
-    public final void updateSelectionIcon(RequestFilter2 filter, FilterFolderViewHolder holder) {
+    public final void updateSelectionIcon(IssueData filter, FilterFolderViewHolder holder) {
         final ImageView selectionIcon = holder.selectionIcon;
         if (singleSelect) {
             if (filter.equals(initialItem)) {
@@ -213,7 +213,7 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
                 selectionIcon.setVisibility(View.GONE);
             }
         } else {
-            if (filter.c0) {
+            if (filter.isActiveNotifications) {
                 selectionIcon.setVisibility(View.VISIBLE);
             } else {
                 selectionIcon.setVisibility(View.GONE);

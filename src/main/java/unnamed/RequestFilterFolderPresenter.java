@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.Jurisdiction;
+import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.model.UserPermission;
 import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity;
 
@@ -33,7 +34,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     public boolean hasActiveFilters;
     public final RequestFilterFolderListActivity activity;
     public final ResourceFlowUseCase2 expandHandler;
-    public final DeleteHandler deleteHandler;
+    public final FilterUpdateUseCase deleteHandler;
     public final FolderFiltersUseCase dataLoader;
     public final FolderOrderUseCase filterLoader;
     public final FolderUseCase navigationHandler;
@@ -45,21 +46,21 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     public final PermissionChecker permissionChecker;
     public final FilterRepository filterRepository;
     public final JurisdictionDialogs jurisdictionDialogs;
-    public PendingRequest pendingRequest;
+    public ToastHelper pendingRequest;
     public final ListUpdater listUpdater;
-    public final FilterStore filterStore;
+    public final ItemPair2 filterStore;
     public final FolderTypesLoader folderTypesLoader;
 
     public RequestFilterFolderPresenter(
             final RequestFilterFolderListActivity activity,
-            final FilterSelector mapper,
-            final EventLogger eventLogger,
+            final ConfigRepository mapper,
+            final ResourceProvider eventLogger,
             final FilterCache filterCache,
             final FilterProcessor filterProcessor,
-            final TaskScheduler taskScheduler,
-            final ConfigRepository configRepository,
+            final AppConfigLoader taskScheduler,
+            final JurisdictionHolder configRepository,
             final ResourceFlowUseCase2 expandHandler,
-            final DeleteHandler deleteHandler,
+            final FilterUpdateUseCase deleteHandler,
             final FolderFiltersUseCase dataLoader,
             final FolderOrderUseCase filterLoader,
             final FolderUseCase navigationHandler,
@@ -72,9 +73,9 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             final FilterRepository filterRepository,
             final JurisdictionDialogs jurisdictionDialogs,
             final RequestLoader requestLoader,
-            final PendingRequest pendingRequest,
+            final ToastHelper pendingRequest,
             final ListUpdater listUpdater,
-            final FilterStore filterStore,
+            final ItemPair2 filterStore,
             final FolderTypesLoader folderTypesLoader) {
         super(activity, eventLogger, mapper, sharingHandler, filterCache, filterProcessor, taskScheduler, configRepository, requestLoader);
         this.activity = activity;
@@ -110,7 +111,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         }
 
         ListState selectionState = presenter.toFilterState(presenter.filterItems);
-        FilterSelector mapper = presenter.mapper;
+        ConfigRepository mapper = presenter.mapper;
         IssueData selectedFilter;
         // Multi-select states resolve to a group filter, which may be null. Only that path logs
         // the query and persists the filter; single-select states are resolved without either.
@@ -157,7 +158,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             // code further down checks for.
             if (zones != null && zones.size() > 1) {
                 JurisdictionPicker picker = new JurisdictionPicker(activity.presenter, activity.findViewById(2131362490),
-                        activity, activity.colorProvider, activity.primaryColor, activity.accentColor);
+                        activity, activity.colorProvider, activity.primaryColor, activity.secondaryColor);
                 activity.jurisdictionPicker = picker;
                 picker.jurisdictions = zones;
                 View pickerRoot = picker.rootView;
@@ -177,7 +178,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
 
             VisibilitySelector visibilitySelector = new VisibilitySelector(activity.presenter,
                     activity.findViewById(2131362767), activity, activity.colorProvider, activity.primaryColor,
-                    activity.accentColor);
+                    activity.secondaryColor);
             activity.visibilitySelector = visibilitySelector;
             (visibilitySelector.options = new ArrayList<>()).add("Aviso publico");
             visibilitySelector.options.add("Aviso privado");
@@ -194,7 +195,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             }
 
             YesNoFilters yesNoFilters = new YesNoFilters(activity.findViewById(2131362073), activity,
-                    activity.colorProvider, activity.primaryColor, activity.accentColor);
+                    activity.colorProvider, activity.primaryColor, activity.secondaryColor);
             activity.yesNoFilters = yesNoFilters;
             ((TextView) yesNoFilters.rootView.findViewById(2131362499)).setText(2131951847);
             // One adapter instance backs all four spinners.
@@ -207,12 +208,12 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             String firstKey = yesNoFilters.firstKey;
             YesNo yes = YesNo.YES;
             YesNoFilters.addOption(
-                    yesNoFilters.createOption(firstKey, BuilderUtils.startWith(firstKey).append(yes).toString()),
+                    yesNoFilters.createOption(firstKey, firstKey + yes),
                     firstSpinner);
-            String firstNoKey = ConcatUtils.concat(new StringBuilder(), firstKey, "NO");
+            String firstNoKey = firstKey + "NO";
             YesNo no = YesNo.NO;
             YesNoFilters.addOption(
-                    yesNoFilters.createOption(firstNoKey, BuilderUtils.startWith(firstKey).append(no).toString()),
+                    yesNoFilters.createOption(firstNoKey, firstKey + no),
                     firstSpinner);
 
             Spinner secondSpinner = yesNoFilters.secondSpinner;
@@ -220,24 +221,24 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             String secondKey = yesNoFilters.secondKey;
             YesNoFilters.addOption(yesNoFilters.createOption(secondKey, secondKey + yes), secondSpinner);
             YesNoFilters.addOption(yesNoFilters.createOption(
-                    ConcatUtils.concat(new StringBuilder(), secondKey, "NO"), secondKey + no), secondSpinner);
+                    secondKey + "NO", secondKey + no), secondSpinner);
 
             Spinner thirdSpinner = yesNoFilters.thirdSpinner;
             thirdSpinner.setAdapter(adapter);
             String thirdKey = yesNoFilters.thirdKey;
             YesNoFilters.addOption(yesNoFilters.createOption(thirdKey, thirdKey + yes), thirdSpinner);
             YesNoFilters.addOption(yesNoFilters.createOption(
-                    ConcatUtils.concat(new StringBuilder(), thirdKey, "NO"), thirdKey + no), thirdSpinner);
+                    thirdKey + "NO", thirdKey + no), thirdSpinner);
 
             Spinner fourthSpinner = yesNoFilters.fourthSpinner;
             fourthSpinner.setAdapter(adapter);
             String fourthKey = yesNoFilters.fourthKey;
             YesNoFilters.addOption(yesNoFilters.createOption(fourthKey, fourthKey + yes), fourthSpinner);
             YesNoFilters.addOption(yesNoFilters.createOption(
-                    ConcatUtils.concat(new StringBuilder(), fourthKey, "NO"), fourthKey + no), fourthSpinner);
+                    fourthKey + "NO", fourthKey + no), fourthSpinner);
 
             activity.originSelector = new OriginSelector(activity.presenter, activity.findViewById(2131362109),
-                    activity, activity.colorProvider, activity.primaryColor, activity.accentColor);
+                    activity, activity.colorProvider, activity.primaryColor, activity.secondaryColor);
             activity.filtersContainer.setVisibility(View.VISIBLE);
         }
 
@@ -277,16 +278,16 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         // the existing adapter in place.
         if (recyclerView.getAdapter() == null) {
             recyclerView.getLayoutManager();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
             RequestFilterFolderPresenter presenter = activity.presenter;
             RequestFilterFolderAdapter adapter = activity.folderAdapter = new RequestFilterFolderAdapter(activity,
                     selectionState, activity.primaryColor, presenter, displayMode, activity.colorProvider,
-                    activity.analytics, activity.resourceMapper, presenter.hasActiveFilters);
+                    activity.analytics, activity.threadPool, presenter.hasActiveFilters);
             FolderTouchCallback callback = new FolderTouchCallback(adapter);
-            new FolderTouchHelper(callback).attachTo(recyclerView);
+            new androidx.recyclerview.widget.ItemTouchHelper(callback).attachToRecyclerView(recyclerView);
             recyclerView.setAdapter(activity.folderAdapter);
             // indexOf returns -1 when the selected filter is not among the state's items.
-            recyclerView.k0(selectionState.items.indexOf(selectedFilter));
+            recyclerView.scrollToPosition(selectionState.items.indexOf(selectedFilter));
             return;
         }
         RequestFilterFolderAdapter adapter = activity.folderAdapter;
@@ -294,12 +295,12 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         // multi-select, plain filter otherwise.
         adapter.folderState = selectionState;
         boolean multiSelect = adapter.inFolderMode = selectionState.multiSelect;
-        FilterSelector mapper = adapter.host.mapper;
+        ConfigRepository mapper = adapter.callbackListener.mapper;
         adapter.initialItem = multiSelect
                 ? mapper.resolveGroupFilter(selectionState)
                 : mapper.resolveFilter(selectionState);
         adapter.flags = displayMode;
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -349,8 +350,8 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
                     : this.mapper.resolveFilter(selectionState);
             // A filter with unsaved changes goes to the delete handler, and the activity is not
             // finished here. The request started above is also left open on this path.
-            if (selectedFilter.hasChanges) {
-                this.deleteHandler.execute(selectedFilter, new DataSourceCallback(this, 0));
+            if (selectedFilter.needsRefresh) {
+                this.deleteHandler.execute(selectedFilter, new DataSourceCallback5(this, 0));
                 return;
             }
             if (this.refreshPending) {
@@ -368,7 +369,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         List<String> jurisdictions = filter.jurisdictionCodes;
         List<String> typologies = filter.typologyIds;
         List<String> services = filter.serviceIds;
-        List<String> zones = filter.zones;
+        List<String> zones = filter.zonesIds;
         List<String> typologyNodes = filter.typologyNodeIds;
         List<String> users = filter.users;
         List<String> folders = filter.folders;
@@ -378,7 +379,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         unchanged:
         if (filter.editedFolders.size() == folders.size()
                 && filter.editedTypologyNodeIds.size() == typologyNodes.size()
-                && zones.size() == filter.editedZones.size()
+                && zones.size() == filter.editZonesIds.size()
                 && services.size() == filter.editedServiceIds.size()
                 && typologies.size() == filter.editedTypologyIds.size()
                 && jurisdictions.size() == filter.editedJurisdictionCodes.size()
@@ -395,7 +396,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
                 }
             }
             for (String zone : zones) {
-                if (!filter.editedZones.contains(zone)) {
+                if (!filter.editZonesIds.contains(zone)) {
                     break unchanged;
                 }
             }
@@ -431,13 +432,13 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             // unedited look.
             activity.isDirty = false;
             activity.folderContainer.setVisibility(View.GONE);
-            FolderViewHolder selectedHolder = activity.folderAdapter.selectedHolder;
+            FilterFolderViewHolder selectedHolder = activity.folderAdapter.selectedHolder;
             if (selectedHolder != null) {
                 selectedHolder.editBadge.setVisibility(View.GONE);
             }
             activity.isDirty = false;
             activity.folderContainer.setVisibility(View.GONE);
-            filter.hasChanges = false;
+            filter.needsRefresh = false;
             // If a save was pending and the filter now matches its edited copy again, the edit is
             // cancelled and the pending state is refreshed.
             if (this.lastPendingState) {
@@ -453,25 +454,25 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         // filter. Branch 0 adds a folder and branch 1 applies.
         activity.addFolderButton.setOnClickListener(new FolderButtonListener(activity, items, filter, 0));
         activity.applyFab.setOnClickListener(new FolderButtonListener(activity, items, filter, 1));
-        FolderViewHolder selectedHolder = activity.folderAdapter.selectedHolder;
+        FilterFolderViewHolder selectedHolder = activity.folderAdapter.selectedHolder;
         if (selectedHolder != null) {
             selectedHolder.editBadge.setVisibility(View.VISIBLE);
         }
         // hasChanges is read by onBackPressed and updateLastPendingState.
-        filter.hasChanges = true;
+        filter.needsRefresh = true;
     }
 
     public final void updateLastPendingState(IssueData filter) {
         // A null filter keeps the previous value.
         if (filter != null) {
-            this.lastPendingState = filter.hasChanges;
+            this.lastPendingState = filter.needsRefresh;
         }
     }
 
     @Override
-    public final void onMoved(ListState selectionState, ListState targetState, IssueData selectedFilter) {
+    public final void onPlanned(ListState selectionState, ListState targetState, IssueData selectedFilter) {
         this.pendingRequest.start();
-        moveFilter(selectionState, targetState, selectedFilter);
+        addFilter(selectionState, targetState, selectedFilter);
     }
 
     @Override
@@ -490,7 +491,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     public final void onCancelled(IssueData selectedFilter) {
         // A filter whose display name equals the new_no_filter string is reloaded without
         // expanding. Any other filter is deleted.
-        if (Objects.equals(selectedFilter.name, stringProvider.getString(R.string.new_no_filter))) {
+        if (Objects.equals(selectedFilter.name, resources.getString(R.string.new_no_filter))) {
             expandHandler.load(selectedFilter, false, new LoadingFlagCallback(this, 0));
             return;
         }
@@ -505,7 +506,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             expandHandler.load(selectedFilter, true, filterCallback);
             return;
         }
-        MultiActionHandler actionHandler = new MultiActionHandler(this, selectionState, false, 21);
+        FolderDeletedCallback actionHandler = new FolderDeletedCallback(this, selectionState);
         navigationHandler.update(selectionState, actionHandler);
     }
 
@@ -517,7 +518,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     }
 
     @Override
-    public final void onError(ErrorEvent event) {
+    public final void onError(BaseViewHolder holder) {
     }
 
     @Override
@@ -525,7 +526,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         this.pendingRequest.start();
         // Batches of one or no filters are not loaded.
         if (filters.size() > 1) {
-            DataSourceCallback callback = new DataSourceCallback(this, 1);
+            DataSourceCallback5 callback = new DataSourceCallback5(this, 1);
             FolderOrderUseCase loader = this.filterLoader;
             loader.executor.execute(new FilterFolderOperationTask(loader, filters, callback), false);
         }
@@ -540,7 +541,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         this.pendingRequest.start();
         // The copy takes its folder name from the state's query.
         IssueData newFilter = selectedFilter.copyWithFolderName(selectionState.query);
-        CallbackDispatcher callback = new CallbackDispatcher(25, this);
+        FilterCopiedCallback callback = new FilterCopiedCallback(this);
         editHandler.move(newFilter, callback);
     }
 
@@ -569,7 +570,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         List<ListState> existingItems = this.filterItems;
         // Only single-select states are offered in the dialog. index is -1 when the current state
         // is multi-select and so has been filtered out.
-        ArrayList<ListState> filtered = ListHelpers.newSizedList(existingItems);
+        ArrayList<ListState> filtered = new ArrayList<>(existingItems.size());
         for (ListState item : existingItems) {
             if (!item.multiSelect) {
                 filtered.add(item);
@@ -578,7 +579,20 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
 
         RequestFilterFolderListActivity activity = this.activity;
         int index = filtered.indexOf(selectionState);
-        new DialogHolder(activity, activity.resourceMapper, filtered, index, activity.primaryColor, selectionState,
+        new DialogHolder(activity, activity.threadPool, filtered, index, activity.primaryColor, selectionState,
                 selectedFilter, activity.presenter).dialog.show();
+    }
+
+    /**
+     * Leaving with changes of the folders marked (refreshPending): the request lists registered with this presenter
+     * (the activity adds RequestListPresenter's instance) load again.
+     */
+    public final void flushPendingChanges() {
+        notifyHandlers();
+    }
+
+    /** The edited filter was stored on leaving (DataSourceCallback5 kind 0): the registered request lists load again. */
+    public final void onSelectionSaved() {
+        notifyHandlers();
     }
 }

@@ -24,12 +24,14 @@ public abstract class RequestListAdapter extends BaseItemAdapter {
     public final Activity activity;
     public final ResourceProvider resourceHolder;
     public ArrayList items;
-    public final ControllerAdapter hostHolder;
+    public final RequestItemListener hostHolder;
     public int defaultViewType;
     public String cachedKey;
     public boolean hideActions;
+    /** A card's width when the adapter fills RequestListActivity's order carousel (310 dp there). */
+    public int itemWidth;
 
-    public RequestListAdapter(Activity activity, ResourceProvider resourceProvider, ControllerAdapter hostReference) {
+    public RequestListAdapter(Activity activity, ResourceProvider resourceProvider, RequestItemListener hostReference) {
         this.activity = activity;
         this.resourceHolder = resourceProvider;
         this.items = new ArrayList();
@@ -92,14 +94,14 @@ public abstract class RequestListAdapter extends BaseItemAdapter {
         }
         HolderBindAction callback = new HolderBindAction(this, holder, data, false, 18);
         // Only a RequestListActivity host works; any other target throws ClassCastException.
-        FlagService flagService = ((RequestListActivity) hostHolder.target).requestPresenter.flagService;
+        FlagService flagService = ((RequestListActivity) hostHolder.target).presenter.flagService;
         flagService.loader.load(data, callback);
     }
 
     public final void bindItem(WorkItemViewHolder holder, int position) {
         // position must be within items.
         MapElementData data = (MapElementData) this.items.get(position);
-        holder.listener = new ClickListenerWrapper(new ViewActionFunction(this, holder, data, 14));
+        holder.listener = new ClickListenerWrapper(new RequestActionButtonsCallback(this, holder, data));
         ImageView attachmentIcon = holder.attachmentIcon;
         RequestItemBinder.bind(holder.itemView, data, resourceHolder);
         // hideActions overrides isEnabled: the attachment icon stays hidden whatever the item
@@ -132,7 +134,7 @@ public abstract class RequestListAdapter extends BaseItemAdapter {
         avatar.setOnClickListener(null);
 
         HolderCheckAction callback = new HolderCheckAction(this, holder, data, 21);
-        IssuePresenter presenter = ((RequestListActivity) this.hostHolder.target).requestPresenter;
+        IssuePresenter presenter = ((RequestListActivity) this.hostHolder.target).presenter;
 
         // Starts as data.imageUrl. It is replaced by the code of the jurisdiction whose id matches
         // it, and stays unchanged when nothing matches or the list is null or empty.

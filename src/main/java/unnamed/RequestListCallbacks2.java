@@ -71,7 +71,7 @@ public final class RequestListCallbacks2 implements IntentDispatcher {
         // The adapter is set whether or not ordering is enabled, before m0() is called on the
         // request presenter.
         adapterView.adapter = controllerAdapter;
-        ((RequestListActivity) presenter.host).requestPresenter.m0();
+        ((RequestListActivity) presenter.host).presenter.m0();
     }
 
     @Override // unnamed.IntentDispatcher

@@ -104,7 +104,7 @@ public class RequestListFragment
         // created. onResume clears the flag again.
         skipRefresh = true;
         onRefresh();
-        requestListActivity.requestPresenter.onListViewCreated();
+        requestListActivity.presenter.onListViewCreated();
         return rootView;
     }
 
@@ -202,9 +202,9 @@ public class RequestListFragment
         }
 
         if (requestListActivity != null &&
-                requestListActivity.requestPresenter != null) {
+                requestListActivity.presenter != null) {
             RequestListAdapter listAdapter = new RequestListAdapter(resourceProvider, mainColor, frameContainer,
-                    requestListActivity.requestPresenter, requestListActivity,
+                    requestListActivity.presenter, requestListActivity,
                     list, list1, dataSource, eventLogger, priceFormatter,
                     dispatcher);
             // Leading items precede trailing items. createItems gets a null header here, unlike

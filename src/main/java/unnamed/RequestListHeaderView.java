@@ -44,7 +44,7 @@ public final class RequestListHeaderView {
     public final TextView topText;
     public final TextView countText;
 
-    public RequestListHeaderView(RequestListActivity host, ViewGroup parentView, RequestListAdapter adapter, ResourceProvider resourceProvider, RequestService requestService, FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase, DelegatingCallback3 visibilityCallback) {
+    public RequestListHeaderView(RequestListActivity host, ViewGroup parentView, RequestListAdapter adapter, ResourceProvider resourceProvider, LocationRepository requestService, FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase, DelegatingCallback3 visibilityCallback) {
         this.listAdapter = adapter;
         this.resourceProvider = resourceProvider;
         this.visibilityCallback = visibilityCallback;
@@ -88,7 +88,7 @@ public final class RequestListHeaderView {
         // Example: 2256 / 2 = 1128; at 3 px per dp the top card takes 330, so the list gets 798
         // px.
         this.listHeight = this.halfScreenHeight - topCardVisibleHeight;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(host, 1, false);
         this.recyclerView.setLayoutManager(layoutManager);
         ViewGroup.LayoutParams p = this.recyclerView.getLayoutParams();
         p.height = this.listHeight;

@@ -39,13 +39,13 @@ class RequestListPresenter(
     @JvmField val appKeyValue: String,
     @JvmField val activityRef: RequestListActivity,
     @JvmField val configRepositoryRef: ConfigRepository,
-    strings: ResourceProvider,
-    filterStorage: FilterStorage,
-    folderRepository: FolderRepository,
-    sessionRepository: SessionRepository,
-    typologyRepository: RequestTypologyRepository,
+    @JvmField val strings: ResourceProvider,
+    filterStorage: FilterStore,
+    folderRepository: Storage,
+    sessionRepository: ResourceProvider,
+    typologyRepository: JurisdictionHolder,
     @JvmField val requestSyncRepository: RequestSyncRepository,
-    @JvmField val permissionChecker: PermissionChecker,
+    @JvmField val permissionChecker: ScopeProvider,
     @JvmField val filterSaveUseCase: ResourceFlowUseCase2,
     @JvmField val folderFiltersUseCase: FolderFiltersUseCase,
     @JvmField val folderOrderUseCase: FolderOrderUseCase,
@@ -58,7 +58,7 @@ class RequestListPresenter(
     @JvmField val filterRemoveUseCase: ResourceUseCase,
     @JvmField val permissionsUseCase: PermissionsUseCase,
     @JvmField val requestTypeRepository: RequestTypeRepository,
-    filterLoader: FilterLoader,
+    filterLoader: ZoneStore,
     @JvmField val statusTransitionValidator: StatusTransitionValidator,
     @JvmField val statusRepository: StatusRepository,
     @JvmField val nearbyRequestRepository: NearbyRequestRepository,
@@ -94,7 +94,7 @@ class RequestListPresenter(
     typologyRepository,
     filterLoader
 ), FilterFolderListener, RequestUpdateListener, FilterSelectionListener, RequestStatusListener, FolderDialogListener,
-    OfflineSyncListener {
+    OfflineSyncListener, Handler2 {
 
     @JvmField var canWritePrivateComment = false
     @JvmField var canWritePublicComment = false
@@ -132,6 +132,29 @@ class RequestListPresenter(
     @JvmField var commentsByRequest: HashMap<String, List<Any>>? = null
     @JvmField var workNotesByRequest: HashMap<String, List<Any>>? = null
     @JvmField var pendingLoadCount = 0
+
+    // The list activity's side of the presenter (RequestListActivity reads and sets these).
+    @JvmField val view: RequestListActivity = activityRef
+    @JvmField var searchState: SearchState? = null
+    @JvmField var activeState: SearchState? = null
+    @JvmField var selectedLocations: ArrayList<Any>? = null
+    @JvmField var requestCache: HashMap<String, Any>? = null
+    @JvmField var orderCache: HashMap<String, Any>? = null
+    @JvmField var sortConfig: ListSortConfig? = null
+    @JvmField var plannedEnterClicked = false
+    @JvmField var filterChanged = false
+    @JvmField var pendingRequestId: String? = null
+
+    // BaseFilterPresenter's and CallbackListener's callbacks are this presenter's own methods under other names (the
+    // same bodies as RequestFilterFolderPresenter's insertFilter / onPlanned / onStarted / onBatch).
+    override fun insertFilter(filterList: ListState, filterItem: ListState, newItem: IssueData) = onFilterMoved(filterList, filterItem, newItem)
+
+    override fun onPlanned(from: ListState, to: ListState, issue: IssueData) = onMoveFilter(from, to, issue)
+
+    override fun onStarted(state: ListState) = onFolderOpened(state)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBatch(items: List<*>?) = onFoldersReordered(items as List<FilterFolder>)
 
     companion object {
         @JvmField
@@ -198,7 +221,7 @@ class RequestListPresenter(
             showError(DataSourceResponse(DataSourceResponseStatus.DATA_SET_ERROR), R.string.error_load_data)
             return
         }
-        if (offlineManager.mode == NetworkMode.OFFLINE) {
+        if (offlineManager.mode == DataMode.OFFLINE) {
             listener.onOffline()
             return
         }
@@ -246,8 +269,8 @@ class RequestListPresenter(
     }
 
     fun bindHeader() {
-        val folder = findSelectedFolder(folders)
-        val filter = configRepository.get(folder)
+        val folder = toFilterState(filterItems)
+        val filter = configRepositoryRef.resolveFilter(folder)
         val activity = activityRef
         RequestListAction(activity.toolbar, activity.folderTitleView, activity.filterTitleView, false, 9)
             .bind(activity.presenter, folder, filter, activity.mainColor)
@@ -256,10 +279,10 @@ class RequestListPresenter(
     fun showListMode() {
         val activity = activityRef
         // The toggle stays disabled until restoreList enables it again.
-        activity.mapToggleButton.isEnabled = false
+        activity.toggleFab.isEnabled = false
         activity.hideMap()
         activity.requestListView.visibility = View.VISIBLE
-        activity.mapToggleButton.setOnClickListener(ClickAction(activity, 7))
+        activity.toggleFab.setOnClickListener(ClickAction(activity, 7))
         mapBounds = null
         pageNumber = null
         // syncOrderedList acts only on the "map_view" value. This mode sets "map_list" and clears
@@ -274,7 +297,7 @@ class RequestListPresenter(
         if (activity == null || currentJurisdiction == null) {
             return
         }
-        activity.mapToggleButton.isEnabled = false
+        activity.toggleFab.isEnabled = false
         val filter = currentFilter()
         val code = currentJurisdiction!!.code
         val mapFilter = ListEmptyChecks.isEmpty(filter!!.mapAreas)
@@ -283,7 +306,7 @@ class RequestListPresenter(
         activity.mapLayout.visibility = View.VISIBLE
         activity.filterChips.setBackgroundColor(0)
         val mainColor = activity.mainColor
-        val fontColor = activity.fontColor
+        val fontColor = activity.toolbarTextColor
         val bundle = Bundle()
         bundle.putInt("main_color", mainColor)
         bundle.putInt("font_color", fontColor)
@@ -292,13 +315,13 @@ class RequestListPresenter(
         bundle.putBoolean("is_offline_filter", offlineFilter)
         val fragment = RequestMapFragment()
         fragment.V(bundle)
-        activity.requestsFragment = fragment
+        activity.requestListFragment = fragment
         val supportFragmentManager = activity.supportFragmentManager
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(2131362512, activity.requestsFragment)
+        transaction.replace(2131362512, activity.requestListFragment)
         transaction.commitAllowingStateLoss()
         activity.requestListView.visibility = View.GONE
-        activity.mapToggleButton.setOnClickListener(ClickAction(activity, 0))
+        activity.toggleFab.setOnClickListener(ClickAction(activity, 0))
         viewMode = "map_view"
     }
 
@@ -317,13 +340,13 @@ class RequestListPresenter(
     // FilterFolderType.valueOf throws IllegalArgumentException if the stored name matches no
     // constant. The default is "TOTAL". A folder type with no items yields an empty list.
     override fun onViewReady() {
-        val folder = findSelectedFolder(folders)
+        val folder = toFilterState(filterItems)
         val isSystem = folder.isSystemFolder
-        val repository = configRepository
+        val repository = configRepositoryRef
         val filter = if (isSystem) {
-            repository.getSystemFilter(folder)
+            repository.resolveGroupFilter(folder)
         } else {
-            repository.get(folder)
+            repository.resolveFilter(folder)
         }
         updateFab(filter)
         val repositoryRef = configRepositoryRef
@@ -340,7 +363,7 @@ class RequestListPresenter(
         (manager.listeners as ArrayList<Any>).add(listener)
         // The map-filter flag is true when the filter has no map areas.
         val mapFilter = ListEmptyChecks.isEmpty(filter.mapAreas)
-        val fragment = activityRef.requestsFragment
+        val fragment = activityRef.requestListFragment
         if (fragment != null) {
             fragment.setMapFilter(mapFilter)
         }
@@ -458,17 +481,17 @@ class RequestListPresenter(
     // quick filters and offline filters are reloaded.
     fun selectFolder(folder: FilterFolder) {
         hideProgress()
-        val selected = findSelectedFolder(folders)
-        val repository = configRepository
-        val filter = repository.get(folder)
+        val selected = toFilterState(filterItems)
+        val repository = configRepositoryRef
+        val filter = repository.resolveFilter(folder)
         if (!selected.equals(folder)) {
             isDirtyFlag = true
         }
         super.onFilterUpdated(folder, filter)
-        val updated = repository.get(folder)
+        val updated = repository.resolveFilter(folder)
         updateFab(updated)
         val mapFilter = ListEmptyChecks.isEmpty(filter.mapAreas)
-        val fragment = activityRef.requestsFragment
+        val fragment = activityRef.requestListFragment
         if (fragment != null) {
             fragment.setMapFilter(mapFilter)
         }
@@ -487,27 +510,27 @@ class RequestListPresenter(
             val requests = mergedRequests()
             if (requestUpdated && selected != null) {
                 if (activity.appConfig.enableRequestWithOrder) {
-                    (activity.orderedListController.adapter as OrderedRequestAdapter).updateWith(selected, requests)
+                    (activity.orderCarousel.adapter as RequestListAdapter).updateSublist(selected, requests)
                 }
             } else if (activity.appConfig.enableRequestWithOrder) {
-                val adapter = activity.orderedListController.adapter as OrderedRequestAdapter?
+                val adapter = activity.orderCarousel.adapter as RequestListAdapter?
                 if (adapter != null) {
-                    adapter.setRequests(requests)
+                    adapter.setItems(requests)
                 }
             }
             val unordered = unorderedRequests
             val ordered = orderedRequests
-            val fragment = activity.requestsFragment
+            val fragment = activity.requestListFragment
             if (fragment != null) {
                 fragment.showRequests(unordered, ordered, state)
             }
         }
         // Loading is hidden and clicks restored on every path, including an empty result.
-        val fragment = activity.requestsFragment
+        val fragment = activity.requestListFragment
         if (fragment != null) {
             fragment.hideLoading()
         }
-        val loadedFragment = activity.requestsFragment
+        val loadedFragment = activity.requestListFragment
         if (loadedFragment != null) {
             loadedFragment.onRequestsLoaded()
         }
@@ -518,13 +541,13 @@ class RequestListPresenter(
     // to search results.
     fun setSearchQuery(query: String?) {
         val activity = activityRef
-        val fragment = activity.requestsFragment
+        val fragment = activity.requestListFragment
         if (fragment != null) {
             fragment.clearRequests()
         }
         searchQueryText = query
         if (!TextUtils.isEmpty(query)) {
-            val searchFragment = activity.requestsFragment
+            val searchFragment = activity.requestListFragment
             if (searchFragment != null) {
                 searchFragment.showSearchResults()
             }
@@ -533,8 +556,8 @@ class RequestListPresenter(
     }
 
     fun currentFilter(): IssueData? {
-        val folder = findSelectedFolder(folders)
-        return configRepository.get(folder)
+        val folder = toFilterState(filterItems)
+        return configRepositoryRef.resolveFilter(folder)
     }
 
     // The ordered list is searched first, so an id present in both lists resolves to the ordered
@@ -582,10 +605,10 @@ class RequestListPresenter(
 
     fun onBackPressed() {
         val activity = activityRef
-        val listView = activity.listContainer
+        val listView = activity.ordersContainer
         val keys = mutableListOf("onBack")
         RequestListActivity.setSubtreeEnabled(listView, true, keys)
-        val fragment = activity.requestsFragment
+        val fragment = activity.requestListFragment
         if (fragment != null) {
             fragment.hideLoading()
         }
@@ -623,7 +646,7 @@ class RequestListPresenter(
         }
         mapBounds = null
         pageNumber = null
-        val fragment = activity.requestsFragment
+        val fragment = activity.requestListFragment
         if (fragment != null) {
             fragment.clearRequests()
         }
@@ -663,7 +686,7 @@ class RequestListPresenter(
             val callback = ListResultCallback(this, 1)
             val useCase = folderFiltersUseCase
             val executor = useCase.executor
-            val task = BackgroundTask(useCase, folder, callback)
+            val task = FilterFolderOperationTask(useCase, folder, callback)
             executor.execute(task, false)
         }
     }
@@ -701,13 +724,13 @@ class RequestListPresenter(
         if (orderedRequests!!.size % 10 == 0) {
             val page = orderedRequests!!.size / 10
             if (page != 0) {
-                loadRequestsPage(page + 1, true, SortOrder.CURRENT_NODE_ESTIMATED_START_DATETIME_ASC)
+                loadRequestsPage(page + 1, true, OrderColumn.CURRENT_NODE_ESTIMATED_START_DATETIME_ASC)
                 return
             }
         }
     }
 
-    fun loadRequestsPage(page: Int, ordered: Boolean, sortOrder: SortOrder) {
+    fun loadRequestsPage(page: Int, ordered: Boolean, sortOrder: OrderColumn) {
         val filter = currentFilter()
         if (filter == null) {
             showLoadError(true)
@@ -828,7 +851,7 @@ class RequestListPresenter(
         // against one moment.
         val now = Date()
         val orderedErrorHandler = PageErrorHandler(23, collector)
-        val orderedSort = SortOrder.CURRENT_NODE_ESTIMATED_START_DATETIME_ASC
+        val orderedSort = OrderColumn.CURRENT_NODE_ESTIMATED_START_DATETIME_ASC
         val orderedTask = RequestPageTask(
             pageRepository, filter, true, items, query, orderedSort, now, updated, bounds, pageNo, page,
             collector, orderedErrorHandler
@@ -871,9 +894,9 @@ class RequestListPresenter(
         val activity = activityRef
         if (admin) {
             val dialog = activity.dialogFactory.createConfirmDialog(
-                activity.strings.getString(2131952525),
-                activity.strings.getString(com.zenvemex.core.ui.R.string.accept),
-                activity.strings.getString(2131953186),
+                activity.resourceProvider.getString(2131952525),
+                activity.resourceProvider.getString(com.zenvemex.core.ui.R.string.accept),
+                activity.resourceProvider.getString(2131953186),
                 PresenterCallback(activity, item, false, 23)
             )
             activity.confirmDialog = dialog
@@ -881,8 +904,8 @@ class RequestListPresenter(
             return
         }
         val factory = activity.dialogFactory
-        val message = activity.strings.getString(2131952525)
-        val acceptText = activity.strings.getString(com.zenvemex.core.ui.R.string.accept)
+        val message = activity.resourceProvider.getString(2131952525)
+        val acceptText = activity.resourceProvider.getString(com.zenvemex.core.ui.R.string.accept)
         val callback = ResultCallback(7, activity, item)
         val dialog = factory.createInfoDialog(DialogContent(message, acceptText, null, 0, 0), DialogButtonAction(callback, 1))
         activity.confirmDialog = dialog
@@ -920,7 +943,7 @@ class RequestListPresenter(
             val callback = FolderOrderCallback(this, 1)
             val useCase = folderOrderUseCase
             val executor = useCase.executor
-            val task = BackgroundTask(useCase, newOrder, callback)
+            val task = FilterFolderOperationTask(useCase, newOrder, callback)
             executor.execute(task, false)
         }
     }
@@ -950,8 +973,8 @@ class RequestListPresenter(
     // folder" and "no filter" strings.
     override fun onOpenFolders(filter: IssueData?) {
         if (filter != null) {
-            val folder = findSelectedFolder(folders)
-            filter.equals(configRepository.get(folder))
+            val folder = toFilterState(filterItems)
+            filter.equals(configRepositoryRef.resolveFilter(folder))
             saveSelection(filter.folderName, filter.name)
         } else {
             val noFolder = R.string.new_no_folder
@@ -975,7 +998,7 @@ class RequestListPresenter(
             }
             page = 1 + nearbyRequests!!.size / 5
         }
-        if (offlineManager.mode == NetworkMode.OFFLINE) {
+        if (offlineManager.mode == DataMode.OFFLINE) {
             return
         }
         val filter = currentFilter()
@@ -1024,7 +1047,7 @@ class RequestListPresenter(
         if (unorderedRequests != null && orderedRequests != null) {
             showRequests(listState)
         }
-        activity.mapToggleButton.isEnabled = true
+        activity.toggleFab.isEnabled = true
     }
 
     // Offline filters are reloaded after the FAB state so they see the updated quick-filter items.
@@ -1034,7 +1057,7 @@ class RequestListPresenter(
         selectFilter(filter)
         super.onFilterUpdated(folder, filter)
         val mapFilter = ListEmptyChecks.isEmpty(filter.mapAreas)
-        val fragment = activityRef.requestsFragment
+        val fragment = activityRef.requestListFragment
         if (fragment != null) {
             fragment.setMapFilter(mapFilter)
         }
@@ -1043,21 +1066,21 @@ class RequestListPresenter(
     }
 
     // Offline requests are not opened. A message is shown instead.
-    fun openRequestDetail(jurisdictionCode: String?, requestId: String?, listener: RequestOpenListener) {
+    fun openRequestDetail(jurisdictionCode: String?, requestId: String?, listener: RequestHost?) {
         val offline = offlineManager.isOffline(requestId)
         val activity = activityRef
         if (offline) {
-            activity.showMessage(activity.strings.getString(2131952948), false)
+            activity.showMessage(activity.resourceProvider.getString(2131952948), false)
             return
         }
         val appKey = appKeyValue
-        activity.requestDetailNavigator.open(jurisdictionCode, requestId, appKey, listener)
+        activity.navigator.openRequest(jurisdictionCode, requestId, appKey, listener)
     }
 
     // Only user folders are offered. If the selected folder is a system folder, its index is -1.
     override fun onChooseFolder(filter: IssueData) {
-        val selected = findSelectedFolder(this.folders)
-        val allFolders = this.folders
+        val selected = toFilterState(this.filterItems)
+        val allFolders = this.filterItems as List<FilterFolder>
         val userFolders = ArrayList<FilterFolder>()
         for (folder in allFolders) {
             if (!folder.isSystemFolder) {
@@ -1076,7 +1099,7 @@ class RequestListPresenter(
 
     fun refreshCurrent() {
         val filter = currentFilter()
-        val fragment = activityRef.requestsFragment
+        val fragment = activityRef.requestListFragment
         if (fragment != null) {
             fragment.clearRequests()
         }
@@ -1114,7 +1137,7 @@ class RequestListPresenter(
             // A coordinate of (0, 0) is treated as having no location, so the map is not centred
             // on it.
             if (!Coordinate(0.0, 0.0).equals(request.getCoordinate())) {
-                activity.requestsFragment!!.centerOn(request)
+                activity.requestListFragment!!.centerOn(request)
             }
             val noAttachments = ArrayList<Any>()
             var workNoteAttachments: List<Any> = ArrayList()
@@ -1142,7 +1165,7 @@ class RequestListPresenter(
             requestActionUseCase.repository.changeStatus(request, filter, newStatus, statusRequest, onChanged, onFailed)
             return
         }
-        activity.showMessage(activity.strings.getString(error), false)
+        activity.showMessage(activity.resourceProvider.getString(error), false)
     }
 
     // The chip adapter is created once and scrolled to the filter's position among system or user
@@ -1159,7 +1182,7 @@ class RequestListPresenter(
             view.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             val presenter = activity.presenter
             val adapter = FilterChipAdapter(
-                activity, folder, activity.mainColor, presenter, selectedIndex, activity.strings,
+                activity, folder, activity.mainColor, presenter, selectedIndex, activity.resourceProvider,
                 activity.imageLoader, admin, activity.dialogFactory, presenter.compactMode, items
             )
             activity.filterChipAdapter = adapter
@@ -1183,8 +1206,8 @@ class RequestListPresenter(
         adapter.isSystemFolder = folder.isSystemFolder
         val systemFolder = adapter.isSystemFolder
         adapter.items = items
-        val repository = adapter.presenter.configRepository
-        adapter.currentFilter = if (systemFolder) repository.getSystemFilter(folder) else repository.get(folder)
+        val repository = adapter.presenter.configRepositoryRef
+        adapter.currentFilter = if (systemFolder) repository.resolveGroupFilter(folder) else repository.resolveFilter(folder)
         adapter.selectedIndex = selectedIndex
         adapter.i()
     }
@@ -1203,19 +1226,19 @@ class RequestListPresenter(
             if (!ListEmptyChecks.isEmpty(requests)) {
                 val activity = activityRef
                 if (activity.appConfig.enableRequestWithOrder) {
-                    val adapter = activity.orderedListController.adapter as OrderedRequestAdapter?
+                    val adapter = activity.orderCarousel.adapter as RequestListAdapter?
                     if (adapter != null) {
-                        adapter.setRequests(requests)
+                        adapter.setItems(requests)
                     }
                 }
                 val selected = selectedRequest
                 if (selected != null) {
                     val id = selected.elementId
-                    if (activity.appConfig.enableRequestWithOrder && activity.orderedListController != null) {
+                    if (activity.appConfig.enableRequestWithOrder && activity.orderCarousel != null) {
                         activity.orderedListContainer.visibility = View.VISIBLE
-                        val controller = activity.orderedListController
+                        val controller = activity.orderCarousel
                         controller.autoScrolling = true
-                        val position = (controller.adapter as OrderedRequestAdapter).indexOf(id)
+                        val position = (controller.adapter as RequestListAdapter).indexOfItemById(id)
                         // A selected request that is not in the adapter turns auto-scrolling off
                         // instead of scrolling.
                         if (position == -1) {
@@ -1255,16 +1278,16 @@ class RequestListPresenter(
         }
         val activity = activityRef
         if (activity.appConfig.enableRequestWithOrder) {
-            val controller = activity.orderedListController
+            val controller = activity.orderCarousel
             val id = request.elementId
-            val adapter = controller.adapter as OrderedRequestAdapter
-            val position = adapter.indexOf(id)
+            val adapter = controller.adapter as RequestListAdapter
+            val position = adapter.indexOfItemById(id)
             if (position != -1) {
                 adapter.items.removeAt(position)
-                adapter.n(position)
+                adapter.notifyItemRemoved(position)
             }
         }
-        val detailDialog = activity.detailDialogHolder.dialog
+        val detailDialog = activity.requestDetailDialog.dialog
         if (detailDialog != null) {
             detailDialog.dismiss()
         }
@@ -1276,12 +1299,12 @@ class RequestListPresenter(
             listAdapter.items.removeAt(index)
             listAdapter.n(index)
         }
-        activity.requestsFragment!!.removeRequest(request)
+        activity.requestListFragment!!.removeRequest(request)
         // If the removed request was selected, auto-scrolling stops and the saved scroll is
         // restored. Otherwise the still-selected request is highlighted again.
         if (request.equals(selectedRequest)) {
             if (activity.appConfig.enableRequestWithOrder) {
-                val controller = activity.orderedListController
+                val controller = activity.orderCarousel
                 val layoutManager = (controller.recyclerView as RecyclerView).layoutManager as LinearLayoutManager?
                 controller.autoScrolling = false
                 controller.restoreScroll(layoutManager)
@@ -1289,7 +1312,7 @@ class RequestListPresenter(
         } else {
             val selected = selectedRequest
             if (activity.appConfig.enableRequestWithOrder) {
-                activity.requestsFragment!!.highlight(selected)
+                activity.requestListFragment!!.highlight(selected)
             }
         }
         // When both lists end up empty, the empty state is applied.

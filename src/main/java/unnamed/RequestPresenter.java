@@ -66,6 +66,9 @@ public final class RequestPresenter extends ListenerCollection
     public List pendingItems;
     public User currentUser;
     public ArrayList selectedItems;
+    // The assignee types whose user groups have loaded for the current request (UserGroupsResultCallback); reset with
+    // selectedItems.
+    public List loadedAssigneeTypes = new ArrayList();
     public AdditionalField assigneeType;
     public int assigneeCount;
     public ArrayList extraItems;
@@ -460,7 +463,7 @@ public final class RequestPresenter extends ListenerCollection
         String requestId = item.elementId;
         String dataSourceId = item.config.id;
 
-        RequestController reqController = new RequestController(this, assignee, permissions, reqId, 9);
+        UserGroupsResultCallback reqController = new UserGroupsResultCallback(this, assignee, permissions, reqId);
         UserContext userContext = this.userContext;
         userContext.scheduler.startThread(
                 new UserGroupLoader(userContext, requestId, reqId, dataSourceId, true, reqController), false);
@@ -659,7 +662,7 @@ public final class RequestPresenter extends ListenerCollection
                 layersDrawable.setTint(extraActivity.mainColor);
                 extraActivity.menuFab.setImageDrawable(layersDrawable);
             }
-            extraActivity.menuFab.setOnClickListener(new ClickActionListener(19, extraActivity, extraSources));
+            extraActivity.menuFab.setOnClickListener(new SourcesMenuClickListener(extraActivity, extraSources));
             return;
         }
         // A single extra source gets its own colour, icon and click target on the menu button. A
@@ -866,6 +869,7 @@ public final class RequestPresenter extends ListenerCollection
         this.items = null;
         this.currentQuery = null;
         this.selectedItems = new ArrayList<>();
+        this.loadedAssigneeTypes = new ArrayList();
         this.extraItems = new ArrayList<>();
         this.assigneeType = null;
         this.assigneeCount = 0;
@@ -982,11 +986,12 @@ public final class RequestPresenter extends ListenerCollection
      * is set only after the fetch has been handed off.
      */
     @Override
-    public final void onLocationSelected(LocationItem pendingState) {
+    public final void onResult(MapElementData pendingState) {
         showLoading();
         this.items = null;
         this.currentQuery = null;
         this.selectedItems = new ArrayList<>();
+        this.loadedAssigneeTypes = new ArrayList();
         this.extraItems = new ArrayList<>();
         this.assigneeType = null;
         this.assigneeCount = 0;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.zenvemex.android_base.domain.model.UserGroup;
 import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
 import com.zenvemex.create_request.presentation.CircledImageView;
+import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
 
 import java.util.List;
 
@@ -26,7 +27,6 @@ public final class RowAdapter extends BaseAdapter {
 
     public RowAdapter(Context context, List items, ResourceProvider provider) {
         viewType = 0;
-        super();
         this.items = items;
         this.inflater = LayoutInflater.from(context);
         padding = provider.dpToPx(10.0f);
@@ -76,15 +76,13 @@ public final class RowAdapter extends BaseAdapter {
 
     public RowAdapter(androidx.fragment.app.FragmentActivity context, List items, int padding) {
         viewType = 2;
-        super();
         this.items = items;
         this.inflater = LayoutInflater.from(context);
         this.padding = padding;
     }
 
-    public RowAdapter(HostActivity context, List items, int padding) {
+    public RowAdapter(ProcessRequestActivity context, List items, int padding) {
         viewType = 1;
-        super();
         this.items = items;
         this.inflater = LayoutInflater.from(context);
         this.padding = padding;
@@ -117,8 +115,8 @@ public final class RowAdapter extends BaseAdapter {
                     holder = (DataSourceRowHolder) convertView.getTag();
                 }
                 DataSourceInfo dataSource = (DataSourceInfo) items.get(position);
-                String title = dataSource.title;
-                String imageUrl = dataSource.imageUrl;
+                String title = dataSource.visibleName;
+                String imageUrl = dataSource.typologyNodeIcon;
                 TextView textView = holder.titleView;
                 TextView letterView = holder.letterView;
                 CircledImageView imageView = holder.imageView;
@@ -127,10 +125,10 @@ public final class RowAdapter extends BaseAdapter {
                     holder.avatarView.setVisibility(View.GONE);
                 } else {
                     holder.avatarView.setVisibility(View.VISIBLE);
-                    String hexColor = dataSource.colorHex;
+                    String hexColor = dataSource.color;
                     int color = hexColor != null ? ColorExtensionsKt.parseColorOrBlack(hexColor) : padding;
                     Drawable drawable = holder.backgroundView.getDrawable();
-                    ThemeUtils.tintDrawable(drawable, color);
+                    ColorTintUtils.tintDrawable(drawable, color);
                     if (StringUtils3.isNullOrEmpty(imageUrl)) {
                         letterView.setVisibility(View.VISIBLE);
                         imageView.setVisibility(View.GONE);
@@ -141,19 +139,19 @@ public final class RowAdapter extends BaseAdapter {
                         imageView.setVisibility(View.VISIBLE);
                         ImageLoaderUtils.tryLoadImage(imageView, imageUrl);
                         Drawable drawable2 = imageView.getDrawable();
-                        ThemeUtils.tintDrawable(drawable2, -1);
+                        ColorTintUtils.tintDrawable(drawable2, -1);
                     }
                 }
                 return convertView;
             }
             default -> {
-                UserGroupRowHolder holder2;
+                DataSourceRowHolder holder2;
                 if (convertView == null) {
                     convertView = inflater.inflate(2131558686, parent, false);
-                    holder2 = new UserGroupRowHolder(convertView);
+                    holder2 = new DataSourceRowHolder(convertView);
                     convertView.setTag(holder2);
                 } else {
-                    holder2 = (UserGroupRowHolder) convertView.getTag();
+                    holder2 = (DataSourceRowHolder) convertView.getTag();
                 }
                 TextView titleView = holder2.titleView;
                 TextView letterView = holder2.letterView;
@@ -165,7 +163,7 @@ public final class RowAdapter extends BaseAdapter {
                 letterView.setTextColor(-1);
                 ImageView imageView2 = holder2.backgroundView;
                 Drawable drawable3 = imageView2.getDrawable();
-                ThemeUtils.tintDrawable(drawable3, padding);
+                ColorTintUtils.tintDrawable(drawable3, padding);
                 return convertView;
             }
         }

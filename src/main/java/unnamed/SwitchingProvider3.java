@@ -2297,7 +2297,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 369:
         // Same three-step use-case setup; the requester, repository and queue all have to exist
         // before injection starts.
-        return new AuthTokenPair(new ConfigSourceAdapter((ConfigSource) component.configSourceProvider.get()), component.loggerQueue());
+        return new AuthTokenPair(new ConfigSourceAdapter((ConfigSource) component.configSourceProvider.get(), (RequestFileApi) component.firebaseTokenSourceProvider.get()), component.loggerQueue());
 
       case 370:
         return new AdditionalDataRepository((ExternalAdditionalDataRemoteDataSource) component.externalAdditionalDataRemoteDataSourceProvider.get());
@@ -2565,6 +2565,12 @@ public final class SwitchingProvider3 implements Provider3 {
         }
         case 461: {
           FilterMoveUseCase instance = new FilterMoveUseCase(component.syncManager(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
+          return instance;
+        }
+        case 457: {
+          FilterUpdateUseCase instance = new FilterUpdateUseCase(component.syncManager(), component.executionContext());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap
  * first or third and read back by onSuccess, so a type's fields must agree across all three
  * methods.
  */
-public class TaskDispatchRunnable : DataSourceCallback {
+public class TaskDispatchRunnable : TaskCallback {
 	// Selects which operation this callback performs.
 	@JvmField
 	val type: Int

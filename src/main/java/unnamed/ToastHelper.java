@@ -79,6 +79,16 @@ public final class ToastHelper {
         hide();
     }
 
+    /** RequestFilterFolderPresenter's name for show (an operation starts). */
+    public final void start() {
+        show();
+    }
+
+    /** RequestFilterFolderPresenter's name for hide (the operation is over). */
+    public final void finish() {
+        hide();
+    }
+
     /** Hides every dialog and lets go of them; called when the activity goes away. */
     public final void release() {
         hide();

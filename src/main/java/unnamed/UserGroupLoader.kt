@@ -19,7 +19,7 @@ internal class UserGroupLoader(
         // list.
         val id = layerId ?: return
         val jurId = jurisdictionId ?: return
-        val groups = owner.settings.fetchGroups(jurId, id, groupType)
+        val groups = owner.settings.fetchAssignmentGroups(jurId, id, groupType)
         if (filterByWorker) {
             // When filtering, no current user also means an empty result.
             val user = owner.userRepository.fetchOneOrNull() ?: return
@@ -35,10 +35,10 @@ internal class UserGroupLoader(
     }
 
     override fun onError(e: DataSourceException) {
-        errorState.reportError(e.reason)
+        errorState.showError(e.reason)
     }
 
     override fun onSuccess() {
-        errorState.deliver(result)
+        errorState.showResult(result)
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function1;
+
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.utils.VoiceRecognizerActivityResultContractKt;
 
@@ -10,18 +17,18 @@ import com.zenvemex.core.ui.utils.VoiceRecognizerActivityResultContractKt;
  * the activity is started, so build this object during creation.
  */
 public final class VoiceRecognizerLauncher {
-    public ResultCallback callback;
+    public Function1 callback;
     public final ResourceProvider host;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public VoiceRecognizerLauncher(androidx.fragment.app.a fragment, ResourceProvider resourceProvider) {
+    public VoiceRecognizerLauncher(Fragment fragment, ResourceProvider resourceProvider) {
         this.host = resourceProvider;
-        this.launcher = fragment.P(new ResultContract(5), new EventForwarder(this, 1));
+        this.launcher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EventForwarder(this, 1));
     }
 
-    public VoiceRecognizerLauncher(androidx.fragment.app.b activity, ResourceProvider resourceProvider) {
+    public VoiceRecognizerLauncher(ComponentActivity activity, ResourceProvider resourceProvider) {
         this.host = resourceProvider;
-        this.launcher = activity.registerForActivityResult(new ResultContract(5), new EventForwarder(this, 0));
+        this.launcher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EventForwarder(this, 0));
     }
 
     /**
@@ -29,7 +36,7 @@ public final class VoiceRecognizerLauncher {
      * activity can handle the intent, a checked ClassNotFoundException escapes undeclared through
      * sneakyThrow, so callers must catch it themselves.
      */
-    public final void startListening(ResultCallback resultCallback) {
+    public final void startListening(Function1 resultCallback) {
         try {
             this.callback = resultCallback;
             try {

@@ -17,15 +17,20 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-/** Reads a Compose screen of an activity through its semantics tree (the texts shown) and taps a text on it. */
+/** Reads a Compose screen (an activity's or a window's) through its semantics tree (the texts shown) and taps a text on it. */
 public final class ComposeNodes {
     private ComposeNodes() {
     }
 
     /** The texts the activity's Compose content shows, in tree order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts the Compose content under the window's root view shows, in tree order. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : nodes(root)) {
             List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (text != null) {
                 for (AnnotatedString part : text) texts.add(part.getText());
@@ -47,10 +52,41 @@ public final class ComposeNodes {
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {
+        return nodes(activity.getWindow().getDecorView());
+    }
+
+    /** The (unmerged) semantics nodes of the Compose content under the window's root view, in tree order. */
+    public static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> nodes = new ArrayList<>();
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        ViewRootForTest owner = find(root);
+        if (owner != null) collect(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
         return nodes;
+    }
+
+    /** Taps the clickable node holding the first node that shows {@code shown} (a button's label and click sit on different nodes). */
+    public static boolean tap(View root, String shown) {
+        return tap(root, shown, 0);
+    }
+
+    /** Taps the clickable node holding the {@code n}th node (from 0) that shows {@code shown}; false when there is none. */
+    public static boolean tap(View root, String shown, int n) {
+        for (SemanticsNode node : nodes(root)) {
+            if (shows(node, shown) && n-- == 0) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    if (click != null) return click.getAction().invoke();
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether the node shows {@code shown}, as (a part of) its text or as its content description. */
+    public static boolean shows(SemanticsNode node, String shown) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (text != null) for (AnnotatedString part : text) if (part.getText().equals(shown)) return true;
+        return description != null && description.contains(shown);
     }
 
     public static void collect(SemanticsNode node, List<SemanticsNode> into) {

@@ -43,6 +43,7 @@ import unnamed.AppComponent;
 import unnamed.FilterFolderOperationTask;
 import unnamed.FilterJsonMapper;
 import unnamed.FilterMoveUseCase;
+import unnamed.FilterUpdateUseCase;
 import unnamed.FolderOrderUseCase;
 import unnamed.FolderUseCase;
 import unnamed.GeneratedComponentOwner;
@@ -118,6 +119,34 @@ public class FilterFolderUseCasesTest {
         Object[] deleted = run(callback -> folders.update(obras, callback));
         assertEquals(Unit.INSTANCE, deleted[0]);
         assertEquals(List.of("Limpieza"), folderNames());
+    }
+
+    @Test
+    public void anEditedFilterIsStoredAndTheActiveNotificationFiltersSent() throws Exception {
+        LoginPasswordUseCase login = (LoginPasswordUseCase) new SwitchingProvider3(component, 575).get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null)), continuation));
+        JsonObject baches = new JsonObject();
+        baches.addProperty("name", "Baches");
+        IssueData filter = ((FilterJsonMapper) component.filterJsonMapperProvider.get()).parseBlock(baches, "Obras");
+
+        // the view-based folder screen hands a filter with unsaved changes (here: its notifications on) to deleteHandler
+        FilterUpdateUseCase update = (FilterUpdateUseCase) new SwitchingProvider3(component, 457).get();
+        assertEquals(Unit.INSTANCE, run(callback -> update.execute(withNotifications(filter, true), callback))[0]);
+        assertEquals("[{\"folder_name\":\"Obras\",\"active_notification_filters\":[\"Baches\"]}]", pushed().toString());
+
+        // switched off again: the folder has no active filter left and is left out, the empty list still goes
+        run(callback -> update.update(withNotifications(filter, false), callback));
+        assertEquals("[]", pushed().toString());
+    }
+
+    private static IssueData withNotifications(IssueData filter, boolean active) {
+        return IssueData.copy$default(filter, null, null, 0, null, null, null, 0, 0, 0, 0, false, null, null, null, null, active, -1, 4194303);
+    }
+
+    private JsonElement pushed() {
+        return executor.executeObjectResponseCall(configFactory.get(executor.getBaseUrl(), "me/additional-configuration", Map.of(), new HeaderConfiguration()))
+                .get("push_active_notification_filters");
     }
 
     /** Starts a use case's task and waits on the main looper for its answer (result, or the error's response). */

@@ -1,14 +1,6 @@
 package com.zenvemex.create_request.ui.dialogs;
 
-import com.zenvemex.ComposeNodes;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -19,25 +11,25 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zenvemex.AndroidKeyStoreForTests;
-import com.zenvemex.android_base.R;
-import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.ComposeNodes;
+import com.zenvemex.RunningAppTest;
 import com.zenvemex.core.domain.model.InfoBuilder;
-import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.theme.AppViewContract;
+import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
 
-import java.net.URI;
-import java.time.Duration;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,55 +39,28 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StubServer;
-import unnamed.AppComponent;
-import unnamed.GeneratedComponentOwner;
-import unnamed.SwitchingProvider3;
+import unnamed.QrListLoadedEvent;
+import unnamed.QrRequestExpandedEvent;
+import unnamed.QrRequestItem;
+import unnamed.QrSearchEvent;
 
 /**
  * The request module's dialogs in the running app: the stand-in server at the app's own URL, ana logged in, the
  * app's ComposeActivity (at home_view); a screen's dialog is queued as the router queues a view model's ShowInfo
  * (AppViewContract.Event.ShowInfo), and its texts are read and its buttons tapped in the dialog's window.
  */
-public abstract class RunningAppDialogs {
-    protected StubServer server;
-    protected Application app;
+public abstract class RunningAppDialogs extends RunningAppTest {
     protected ComposeActivity compose;
     protected ViewModelProvider viewModels;
 
     @Before
     public void startApp() throws Exception {
-        AndroidKeyStoreForTests.install();
-        app = RuntimeEnvironment.getApplication();
-        int port = URI.create(app.getString(R.string.base_url)).getPort();
-        // the app's graph has one fixed URL: another run on this machine may hold the port for a while
-        for (int tries = 0; server == null; tries++) {
-            try {
-                server = StubServer.start(port, null);
-            } catch (java.net.BindException busy) {
-                if (tries == 300) throw busy;
-                Thread.sleep(200);
-            }
-        }
-        LoginPasswordUseCase login = (LoginPasswordUseCase) new SwitchingProvider3(
-                (AppComponent) ((GeneratedComponentOwner) app).generatedComponent(), 575).get();
-        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null)), continuation));
-        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
-        compose = Robolectric.buildActivity(ComposeActivity.class,
-                new Intent(app, ComposeActivity.class).putExtra(ComposeActivity.START_ROUTE, "home_view")).setup().get();
+        logIn();
+        compose = startCompose("home_view");
         viewModels = new ViewModelProvider(compose);
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) server.stop();
     }
 
     /** The dialog the view model asks for while {@code send} runs (its ShowInfo effect). */
@@ -114,11 +79,37 @@ public abstract class RunningAppDialogs {
         viewModels.get(com.zenvemex.core.ui.theme.AppViewModel.class).sendEvent(new AppViewContract.Event.ShowInfo(info));
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; the use cases run on other threads. */
-    protected static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+    /** Queues the dialog as show does, recording in {@code answers} what the dialog hands back to its opener. */
+    protected void show(InfoBuilder opened, List<UiEffect> answers) {
+        show(new InfoBuilder(opened.getId(), opened.getType(), opened.getData(), effect -> {
+            answers.add(effect);
+            return opened.getOnEffect().invoke(effect);
+        }, null, false, opened.getPresentation()));
+    }
+
+    /**
+     * The QR list's first request for the code "Plaza Norte" (SR901, in Ciudad Ejemplo), as the list loads the code and
+     * searches it, then opened (expanded) until {@code loaded} holds for it.
+     */
+    protected static QrRequestItem qrRequest(QrRequestListViewModel list, Predicate<QrRequestItem> loaded) throws InterruptedException {
+        list.onEvent(new QrListLoadedEvent("Plaza Norte"));
+        list.onEvent(new QrSearchEvent(new LocationData(), "Plaza"));
+        await(() -> list.getState().getValue().getData().getRequests() != null);
+        list.onEvent(new QrRequestExpandedEvent(first(list)));
+        await(() -> loaded.test(first(list)));
+        return first(list);
+    }
+
+    protected static QrRequestItem first(QrRequestListViewModel list) {
+        return list.getState().getValue().getData().getRequests().get(0);
+    }
+
+    /** The request as the platform answers it now (GET request/{token}), without spaces. */
+    protected String platformRequest(String token) {
+        try (InputStream in = new URL(server.baseUrl() + "request/" + token).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+        } catch (Exception e) {
+            return e.toString();
         }
     }
 

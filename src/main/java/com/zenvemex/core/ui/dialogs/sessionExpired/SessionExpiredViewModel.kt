@@ -3,6 +3,7 @@ package com.zenvemex.core.ui.dialogs.sessionExpired
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.launchFlow
+import unnamed.SessionExpiredAction
 
 /**
  * State has no fields, so this dialog has one fixed state.
@@ -12,12 +13,12 @@ class SessionExpiredViewModel(private val logOutUseCase: LogOutUseCase) : AppVie
     override fun onEvent(event: SessionExpiredViewContract.Event) {
         when (event) {
             is SessionExpiredViewContract.Event.Accept -> {
-                // Accept only logs out. Its result is discarded, and loading is shown and hidden
-                // around the call.
+                // Accept logs out; then the app starts over at the launcher and the dialog closes
+                // (SessionExpiredAction case 0). Loading is shown and hidden around the call.
                 launchFlow(
                     { logOutUseCase() },
                     { updateState(isLoading = it) },
-                    { Unit },
+                    SessionExpiredAction(this, 0),
                     onFailure = { updateState(isLoading = false) }
                 )
             }

@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppConfigLoader;
-import unnamed.ApiClient;
+import unnamed.ActionDispatcher;
 import unnamed.ConfigReader;
 import unnamed.ActivityResultFactory;
 import unnamed.DuplicateRequestsHelper;
@@ -46,7 +46,7 @@ import unnamed.ToastHelper;
 import kotlin.Unit;
 import unnamed.TextSelectionUtils;
 import unnamed.SettingsProvider;
-import unnamed.AnalyticsTracker;
+import unnamed.AdditionalFilterDataPreferences;
 import unnamed.DuplicateClickListener;
 import com.google.android.gms.maps.MapView;
 import unnamed.ViewModelFactories;
@@ -60,9 +60,9 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
 
     public static final int UNSET_CODE = 0;
 
-    public ApiClient cacheStore;
+    public ActionDispatcher cacheStore;
     public ConfigReader preferenceStore;
-    public AnalyticsTracker analyticsTracker;
+    public AdditionalFilterDataPreferences analyticsTracker;
     public SettingsProvider settingsProvider;
     public RequestRepository requestRepository;
     public ActivityResultFactory userSession;
@@ -152,7 +152,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
         if (getIntent().hasExtra("request_id")) {
             // Start flow with an Existing Request ID
             requestId = getIntent().getStringExtra("request_id");
-            requestCoordinator.loadingIndicator.show();
+            requestCoordinator.toastHelper.show();
             requestCoordinator.requestRepository.fetchRequest(requestId,
                     new RequestLookupCallback(14, requestCoordinator, serviceId, jurisdictionElementId, level, false));
         } else {
@@ -161,15 +161,15 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
             // Missing lat or lng default to 0.
             double latitude = getIntent().getDoubleExtra("lat", 0);
             double longitude = getIntent().getDoubleExtra("lng", 0);
-            requestCoordinator.loadingIndicator.show();
+            requestCoordinator.toastHelper.show();
             // Coordinates and level are stored on the coordinator before the jurisdiction fetch
             // starts.
-            requestCoordinator.latitude = latitude;
-            requestCoordinator.longitude = longitude;
+            requestCoordinator.lastLatitude = latitude;
+            requestCoordinator.lastLongitude = longitude;
             requestCoordinator.level = level;
             // Only the create-requests permission is passed, as a one-element list.
             List<String> permissions = Collections.singletonList(UserPermission.CREATE_REQUESTS.toString());
-            requestCoordinator.jurisdictionRepository.fetchJurisdiction(jurisdictionId,
+            requestCoordinator.configReader.fetchJurisdiction(jurisdictionId,
                     new Dispatcher(requestCoordinator, jurisdictionElementId, level, permissions, serviceId));
         }
 
@@ -200,7 +200,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
         /* Respond to the action bar's Up/Home button */
         if (item.getItemId() == android.R.id.home) {
             // Up does not finish directly; it only releases the loading indicator.
-            requestCoordinator.loadingIndicator.release();
+            requestCoordinator.toastHelper.release();
             return true;
         }
 
@@ -210,7 +210,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     @Override
     public final void onBackPressed(){
         // super.onBackPressed is not called, so back only releases the indicator.
-        requestCoordinator.loadingIndicator.release();
+        requestCoordinator.toastHelper.release();
     }
 
     @Override

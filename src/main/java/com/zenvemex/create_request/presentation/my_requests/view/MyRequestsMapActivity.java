@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a;
+import androidx.fragment.app.Fragment;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -17,7 +17,7 @@ import com.zenvemex.android_base.AppConfig;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ClickActionListener;
+import unnamed.CreateRequestClickListener;
 import unnamed.CollectionUtils;
 import unnamed.CoreDependencies;
 import unnamed.DelegatingCallback3;
@@ -102,7 +102,7 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
         final ResultListener4 resultFragment = this.resultFragment;
         // resultFragment may be null, so results are forwarded only when it is present.
         if (resultFragment != null) {
-            ((a) resultFragment).y(n, n2, intent);
+            ((Fragment) resultFragment).onActivityResult(n, n2, intent);
         }
     }
 
@@ -160,7 +160,7 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
         }
         // The initial load runs on the presenter's executor and uses the show_List flag.
         presenter.executor.execute(new ViewModelTask(presenter, booleanExtra, 10));
-        this.backButton.setOnClickListener(new ClickActionListener(14, this, stringExtra3));
+        this.backButton.setOnClickListener(new CreateRequestClickListener(this, stringExtra3));
     }
 
     @Override
@@ -168,7 +168,7 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
         // 4 is KeyEvent.KEYCODE_BACK. The presenter decides where back leads, and returning true
         // stops the default finish.
         if (n == 4) {
-            this.presenter.navigateBack();
+            this.presenter.closeIfNeeded();
             return true;
         }
         return super.onKeyDown(n, keyEvent);

@@ -17,11 +17,11 @@ import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.ui.activity.drawing.ClickableDrawerPickerKt;
 
 import unnamed.AdditionalDataResponseStore;
-import unnamed.ApiTask;
+import unnamed.MetadataFileUploadTask;
 import unnamed.AdditionalDataViewRenderer;
 import unnamed.AuthTokenPair;
 import unnamed.BackgroundTask;
-import unnamed.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorTintUtils;
 import unnamed.ConfigRepository;
 import kotlin.Unit;
@@ -33,6 +33,7 @@ import unnamed.DialogWrapper;
 import unnamed.MetadataResponseController;
 import unnamed.MultiModeHandler;
 import unnamed.MultiModeHolder;
+import unnamed.MetadataUploadAnswerCallback;
 import unnamed.QuestionMapper;
 import unnamed.RequestDetailHolder;
 import unnamed.ScopeProvider;
@@ -41,7 +42,7 @@ import unnamed.SwitchAdapter;
 import unnamed.TextSelectionUtils;
 import unnamed.ToastHelper;
 import unnamed.TypedDelegate;
-import unnamed.UiEventReducer;
+import unnamed.DrawingAnswerCallback;
 import unnamed.ValidationHelper;
 import unnamed.VoiceRecognizerLauncher;
 import unnamed.ResourceProvider;
@@ -68,7 +69,7 @@ public class EditMetadataRequestActivity extends GeneratedComponentActivity {
     public AuthTokenPair taskRunner;
     public Logger logger;
     public static final int DEFAULT_VALUE = 0;
-    public ClickCallback drawerPicker;
+    public Function0 drawerPicker;
 
     public EditMetadataRequestActivity() {
         super(0);
@@ -102,9 +103,9 @@ public class EditMetadataRequestActivity extends GeneratedComponentActivity {
                 // refers to the question that was active when the result arrived.
                 final Boolean value = false;
                 final AuthTokenPair responseBuilder = metadataController.responseBuilder;
-                final MultiModeHandler callback = new MultiModeHandler(metadataController, value, currentQuestion, 0);
+                final MetadataUploadAnswerCallback callback = new MetadataUploadAnswerCallback(metadataController, value, currentQuestion);
                 responseBuilder.getClass();
-                responseBuilder.profile.startThread(new ApiTask(responseBuilder, c, callback), false);
+                responseBuilder.profile.startThread(new MetadataFileUploadTask(responseBuilder, c, callback), false);
             }
         }
         else {
@@ -161,6 +162,6 @@ public class EditMetadataRequestActivity extends GeneratedComponentActivity {
         // Throws NullPointerException if screenName is null, before the worker thread is started.
         screenName.getClass();
         responseView.worker.startThread(new BackgroundTask(responseView, screenId, screenName, impressionCallback), false);
-        this.drawerPicker = ClickableDrawerPickerKt.registerOnClickDrawer(this, new UiEventReducer(22, this), new EditMetadataCallback(this, 1));
+        this.drawerPicker = ClickableDrawerPickerKt.registerOnClickDrawer(this, new DrawingAnswerCallback(this), new EditMetadataCallback(this, 1));
     }
 }

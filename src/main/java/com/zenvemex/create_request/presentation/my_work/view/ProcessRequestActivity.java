@@ -34,25 +34,25 @@ import unnamed.AssignationConfig;
 import unnamed.AssignmentChecks;
 import unnamed.AssignmentItem;
 import unnamed.AttachmentPickerController;
-import unnamed.AttachmentSelection;
+import unnamed.Comment;
 import unnamed.RequestApi;
 import unnamed.ValidationHelper;
 import unnamed.BackHandlerAction;
-import unnamed.ControllerCallback;
+import unnamed.ProcessRequestLoadCallback;
 import unnamed.DateTimePickerHelper;
 import unnamed.DialogBuilder;
 import unnamed.DialogController;
 import unnamed.GeneratedComponentActivity;
 import com.viewpagerindicator.TitlePageIndicator.IndicatorStyle;
 import unnamed.DialogWrapper;
-import unnamed.ItemActionsController;
+import unnamed.PlanningController;
 import unnamed.ItemSearchDialog;
 import unnamed.MediaListAdapter;
 import unnamed.MessageDisplay;
 import unnamed.ItemSearchRequest;
-import unnamed.NodeUpdateListener;
+import unnamed.RequestPresenter;
 import unnamed.ObjectUtils;
-import unnamed.PageChangeListener;
+import unnamed.AssigneePageChangeListener;
 import unnamed.PlanningPagerAdapter;
 import unnamed.PlanningResult;
 import unnamed.ProcessCallback;
@@ -60,17 +60,17 @@ import unnamed.ProcessController;
 import unnamed.ProcessRequestClickListener;
 import unnamed.ItemSink;
 import unnamed.RequestController4;
-import unnamed.RequestDetail;
-import unnamed.RequestDispatcher;
-import unnamed.RequestLoadCallback;
-import unnamed.RequestPlanningData;
+import unnamed.QuestionnaireState;
+import unnamed.RequestListPresenter;
+import unnamed.BufferState;
+import unnamed.DataSourceInfo;
 import unnamed.RequestRepository;
-import unnamed.RequestSpinnerListener;
+import unnamed.ProcessNodeSpinnerListener;
 import unnamed.RequestUpdateListener;
 import unnamed.RequestValidator;
 import unnamed.ResourceProvider;
 import unnamed.RowAdapter;
-import unnamed.ScrollChangedListener;
+import unnamed.FabScrollListener;
 import unnamed.SearchEntry;
 import unnamed.SearchItem;
 import unnamed.ServiceHub;
@@ -79,7 +79,6 @@ import unnamed.SourceChangeListener;
 import unnamed.TextSelectionUtils;
 import unnamed.ThemeUtils2;
 import unnamed.ToastHelper;
-import unnamed.WorkflowNode;
 
 public class ProcessRequestActivity extends GeneratedComponentActivity implements ItemSink {
 
@@ -133,7 +132,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
 
     public ServiceHub serviceHub;
 
-    public ItemActionsController itemActionsController;
+    public PlanningController itemActionsController;
 
     public ItemSearchDialog itemSearchDialog;
 
@@ -165,19 +164,20 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
         } else {
             RowAdapter spinnerAdapter = new RowAdapter(this, nodes, mainColor);
             nodeSpinner.setAdapter(spinnerAdapter);
-            nodeSpinner.setOnItemSelectedListener(new RequestSpinnerListener(this, nodes, 0));
+            nodeSpinner.setOnItemSelectedListener(new ProcessNodeSpinnerListener(this, nodes));
         }
     }
 
     public final void submitRequest() {
         ProcessController controller = this.controller;
-        AttachmentSelection firstSelection = firstPicker.getSelection();
-        AttachmentSelection secondSelection = secondPicker.getSelection();
-        RequestPlanningData planningData = planningView.getRequestPlanningData();
+        Comment firstSelection = firstPicker.buildPostRequest();
+        Comment secondSelection = secondPicker.buildPostRequest();
+        BufferState planningData = planningView.getRequestPlanningData();
         ResourceProvider controllerResources = controller.resources;
         // The duplicate check runs before processData is replaced. A rejected duplicate therefore
         // leaves the previous processData and the planned dates on the request untouched.
-        if (controller.selectedNode.rejectsDuplicates && controller.request.duplicated) {
+        // RequestDetailParser hands "likely_repeated" to the position MapElementData keeps as isSelected.
+        if (controller.selectedNode.forbidDuplicate && controller.request.isSelected) {
             controller.toastHelper.showMessage(controllerResources.getString(R.string.error_duplicate_request), true);
             return;
         }
@@ -187,28 +187,28 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
         controller.processData = new PlanningResult(planningData);
         // The planned dates are copied onto the request only when planning is on; otherwise the
         // dates already on the request are kept.
-        if (planningData.planned) {
-            controller.request.plannedStartDate = planningData.startDate;
-            controller.request.plannedEndDate = planningData.endDate;
+        if (planningData.ready) {
+            controller.request.startMillis = planningData.offset;
+            controller.request.deadlineMillis = planningData.length;
         }
-        WorkflowNode targetNode = controller.processData.planning.targetNode;
-        WorkflowNode selectedNode = controller.selectedNode;
+        DataSourceInfo targetNode = controller.processData.planning.listener;
+        DataSourceInfo selectedNode = controller.selectedNode;
         Iterable assignments = controller.assignments;
-        RequestDetail request = controller.request;
-        boolean planned = planningData.planned;
+        QuestionnaireState request = controller.request;
+        boolean planned = planningData.ready;
 
         int messageId;
         // This branch covers staying on the current node without a target node, without planning
         // and without having visited it before. It yields the message id that opens the
         // confirmation dialog further down, and it skips both the assignment checks and the
         // validator.
-        if (targetNode == null && !planned && !request.hasVisitedNode(selectedNode.id) && selectedNode.equals(request.currentNode)) {
+        if (targetNode == null && !planned && !request.hasVisitedNode(selectedNode.id) && selectedNode.equals(request.config)) {
             messageId = 2131951765;
         } else {
             boolean assignationFailed = false;
             // Assignment checks run only when moving to a node other than the current one. Staying
             // on the current node never fails here.
-            if (!ObjectUtils.areEqual(request.currentNode, selectedNode)) {
+            if (!ObjectUtils.areEqual(request.config, selectedNode)) {
                 // Only the assignments made for the selected node are checked
                 ArrayList nodeAssignments = new ArrayList<>();
                 for (Object item : assignments) {
@@ -216,7 +216,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
                         nodeAssignments.add(item);
                     }
                 }
-                Iterator iterator = selectedNode.assignations.iterator();
+                Iterator iterator = selectedNode.assignments.iterator();
                 while (iterator.hasNext()) {
                     AssignationConfig config = (AssignationConfig) iterator.next();
                     // A multi-selection config passes minimumAssignments as the limit; a
@@ -238,7 +238,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
             } else {
                 // The validator returns 0 when everything passes. Any other value is treated as a
                 // string resource id and shown as a toast at the end.
-                messageId = RequestValidator.validate(request, request.currentNode, selectedNode, firstSelection, secondSelection);
+                messageId = RequestValidator.validate(request, request.config, selectedNode, firstSelection, secondSelection);
             }
         }
 
@@ -254,7 +254,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
         // processed at once. Otherwise a non-cancelable dialog is shown, so its button listener is
         // the only way out.
         if (messageId == 2131951765) {
-            if (controller.processData.planning.targetNode != null && controller.skipConfirmation) {
+            if (controller.processData.planning.listener != null && controller.skipConfirmation) {
                 controller.processAutomatically();
                 return;
             }
@@ -268,7 +268,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
             Button backButton = view.findViewById(R.id.take_picture);
             backButton.setOnClickListener(new ProcessRequestClickListener(activity, 4));
 
-            DialogController dialogController = dialog.dialogController;
+            DialogController dialogController = dialog.controller;
             dialogController.customView = view;
             dialogController.cancelable = false;
             activity.itemActions = dialog;
@@ -375,12 +375,9 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
                 if (data == null) {
                     // No result data: reload the request
                     RequestRepository repository = controller.repository;
-                    String requestId = controller.request.id;
-                    ControllerCallback callback = new ControllerCallback(12, controller);
-                    RequestDispatcher dispatcher = repository.dispatcher;
-                    ApiTask task = new ApiTask(repository, requestId, callback);
-                    String tag = RequestDispatcher.TAG;
-                    dispatcher.execute(task, false);
+                    String requestId = controller.request.elementId;
+                    ProcessRequestLoadCallback callback = new ProcessRequestLoadCallback(12, controller);
+                    repository.fetchRequest(requestId, callback);
                     return;
                 }
                 String processedRequestId = data.getStringExtra("request_id");
@@ -443,7 +440,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
 
         dateTimePickerHelper = new DateTimePickerHelper(this, 1);
         Intent intent = getIntent();
-        mainColor = intent.getIntExtra("main_color", resources.appConfig.getDefaultAppColor());
+        mainColor = intent.getIntExtra("main_color", resources.colorProvider.getDefaultAppColor());
         // The pager gets an empty adapter before the indicator is attached.
         // TitlePageIndicator.setViewPager rejects a pager that has no adapter.
         viewPager.setAdapter(new PlanningPagerAdapter(this, new ArrayList<>(), mainColor));
@@ -451,13 +448,13 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
         titleIndicator.setFooterColor(mainColor);
         titleIndicator.setSelectedColor(mainColor);
         titleIndicator.setSelectedBold(true);
-        titleIndicator.setTextColor(resources.appConfig.getColor(R.color.grey));
+        titleIndicator.setTextColor(resources.colorProvider.getColor(R.color.grey));
         titleIndicator.setFooterLineHeight(resources.toPixels(1.0f));
         titleIndicator.setFooterIndicatorHeight(resources.toPixels(3.0f));
         titleIndicator.setFooterIndicatorStyle(IndicatorStyle.Underline);
         titleIndicator.setSelectedBold(true);
 
-        PageChangeListener listener = new PageChangeListener(this, 1);
+        AssigneePageChangeListener listener = new AssigneePageChangeListener(this);
         viewPager.addOnPageChangeListener(listener);
 
         startButton.setOnClickListener(new ProcessRequestClickListener(this, 2));
@@ -488,17 +485,17 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
         controller.availableNodes = new ArrayList<>();
         controller.assignmentsByNode = new HashMap<>();
         controller.assignments = new ArrayList<>();
-        RequestLoadCallback loadCallback = new RequestLoadCallback(0);
+        ProcessRequestLoadCallback loadCallback = new ProcessRequestLoadCallback(0);
         loadCallback.controller = controller;
         loadCallback.estimatedStart = currentNodeStartTime;
         loadCallback.estimatedEnd = currentNodeEndTime;
-        controller.requestLoader.loadRequest(requestId, loadCallback);
-        RequestUpdateListener requestListener = RequestUpdateListener.instance;
+        controller.repository.fetchRequest(requestId, loadCallback);
+        RequestUpdateListener requestListener = RequestListPresenter.instance;
         // Both listeners are added only when RequestUpdateListener.instance exists. onDestroy
         // removes them under the same condition.
         if (requestListener != null) {
             controller.addListener(requestListener);
-            controller.addListener(NodeUpdateListener.instance);
+            controller.addListener(RequestPresenter.instance);
         }
 
         ThemeUtils2.tintFab(fab, mainColor);
@@ -506,7 +503,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
         scrollPosition = 0.0f;
         scrollEnabled = true;
 
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(0, this));
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(new FabScrollListener(this));
 
         // Both pickers share the controller and stores. The first is in normal mode and the second
         // in picker-only mode. Their SourceChangeListener indices 0 and 1 tell them apart, and
@@ -541,10 +538,10 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
         if (processing) {
             controller.cancelProcessing();
         }
-        RequestUpdateListener requestListener = RequestUpdateListener.instance;
+        RequestUpdateListener requestListener = RequestListPresenter.instance;
         if (requestListener != null) {
             listeners.remove(requestListener);
-            listeners.remove(NodeUpdateListener.instance);
+            listeners.remove(RequestPresenter.instance);
         }
     }
 

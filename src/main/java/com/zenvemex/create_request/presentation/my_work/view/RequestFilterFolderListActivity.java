@@ -54,7 +54,7 @@ import unnamed.ThreadTracker;
 import com.zenvemex.android_base.AppConfig;
 import unnamed.Zone2;
 import unnamed.SnackbarPresenter;
-import unnamed.RequestDialogHolder;
+import unnamed.FormFieldView;
 import unnamed.ResourceFlowUseCase2;
 import unnamed.ConfigConsumer;
 import unnamed.Clock;
@@ -216,7 +216,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public ItemEventListener analytics;
 
-    public RequestFilterFolderAdapter filterFolderAdapter;
+    public RequestFilterFolderAdapter folderAdapter;
 
     public JurisdictionDependencies filterSettings;
 
@@ -247,7 +247,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
         recyclerView.setAdapter(folderAdapter);
 
         // activeFolder must be in folderList (matched by equals), otherwise indexOf yields -1.
-        recyclerView.k0(folderList.indexOf(activeFolder));
+        recyclerView.scrollToPosition(folderList.indexOf(activeFolder));
     }
 
     /**
@@ -259,8 +259,8 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
         for (Zone2 zone : (List<Zone2>) branch) {
             String name = zone.name;
             boolean hasChildren = zone.hasChildren;
-            String parentCode = zone.parentCode;
-            String code = zone.code;
+            String parentCode = zone.parentId;
+            String code = zone.id;
             View row = folderViewBinder.inflater.inflate(2131558684, (ViewGroup) folderViewBinder.container, false);
             ((TextView) row.findViewById(2131362472)).setText(name);
             TextView initialTextView = row.findViewById(2131362469);
@@ -323,26 +323,26 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
                 // An OK result must carry an Intent, since data is read without a check.
                 String folderName = data.getStringExtra("Folder");
                 String oldFolderName = data.getStringExtra("OldFolder");
-                ConfigRepository repository = presenter.configRepository;
-                RequestFilterFolderListActivity activity = presenter.view;
+                ConfigRepository repository = presenter.mapper;
+                RequestFilterFolderListActivity activity = presenter.activity;
                 // findActiveFolder must return a folder here. If the returned name already matches
                 // the active folder, nothing is switched or marked changed.
-                if (!presenter.findActiveFolder(presenter.folders).name.equals(folderName)) {
-                    presenter.hasAnythingChanged = true;
-                    List folders = presenter.folders;
+                if (!presenter.toFilterState(presenter.filterItems).query.equals(folderName)) {
+                    presenter.refreshPending = true;
+                    List folders = presenter.filterItems;
                     ListState selected = null;
                     // Without an old name the returned folder is looked up, otherwise the old one
                     if (oldFolderName == null) {
                         // The last match wins, so with duplicate names the final folder in the
                         // list is used.
                         for (ListState folder : (List<ListState>) folders) {
-                            if (folder.name.equals(folderName)) {
+                            if (folder.query.equals(folderName)) {
                                 selected = folder;
                             }
                         }
                     } else {
                         for (ListState folder : (List<ListState>) folders) {
-                            if (folder.name.equals(oldFolderName)) {
+                            if (folder.query.equals(oldFolderName)) {
                                 selected = folder;
                             }
                         }
@@ -350,14 +350,14 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
                     // With no match nothing is switched, but hasAnythingChanged has already been
                     // set.
                     if (selected != null) {
-                        repository.selectFolder(selected.name);
-                        presenter.setActiveFolder(selected, repository.getFilter(selected));
-                        IssueData filter = repository.getFilter(selected);
+                        repository.selectFolder(selected.query);
+                        presenter.setActiveFolder(selected, repository.resolveFilter(selected));
+                        IssueData filter = repository.resolveFilter(selected);
                         presenter.setActiveFilter(filter);
                         // The strip and the listeners are rebuilt from the same filter that is
                         // then saved.
-                        activity.setupFolderRecycler(selected, presenter.folders);
-                        activity.notifyFolderChanged(presenter.categories, selected, filter);
+                        activity.setupFolderRecycler(selected, presenter.filterItems);
+                        activity.notifyFolderChanged(presenter.filters, selected, filter);
                         presenter.saveSelection(selected, filter);
                     }
                 }
@@ -370,8 +370,8 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
             }
         } else if (requestCode == 1022) {
             // Reloads regardless of resultCode.
-            presenter.reloadFolders(true);
-            presenter.hasAnythingChanged = true;
+            presenter.reload(true);
+            presenter.refreshPending = true;
         }
     }
 
@@ -402,8 +402,8 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     @Override
     public final void onDesignConfigLoaded(AppDesignConfig config) {
-        primaryColor = colorProvider.getPrimaryColor(config);
-        secondaryColor = colorProvider.getSecondaryColor(config);
+        primaryColor = colorProvider.resolveMainColor(config);
+        secondaryColor = colorProvider.resolveFontColor(config);
 
         TextSelectionUtils.setStatusBarColor(this, primaryColor);
         adapterBinder = new AdapterBinder(this, threadPool, primaryColor, colorProvider);
@@ -466,24 +466,24 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
         );
         RequestFilterFolderPresenter folderPresenter = presenter;
         // Both helper fields get the same instance; onDestroy clears only toastHelper.
-        folderPresenter.toastHelper = folderPresenter.defaultToastHelper = navigationController;
+        folderPresenter.progress = folderPresenter.pendingRequest = navigationController;
         folderPresenter.appConfigLoader.loadAppConfig(new ConfigConsumer(0, folderPresenter));
         LoadingFlagCallback loadingCallback = new LoadingFlagCallback(folderPresenter, 1);
-        ItemPair2 store = folderPresenter.preferenceStore;
-        ThreadTracker tracker = store.threadTracker;
+        ItemPair2 store = folderPresenter.filterStore;
+        ThreadTracker tracker = store.right;
         tracker.execute(new NotificationConfigTask(store, loadingCallback, 0), false);
         RequestListPresenter listPresenter = RequestListPresenter.instance;
         // Registers the shared list presenter at most once: the list is checked for duplicates and
         // the set ignores them. onDestroy removes it from both.
         if (listPresenter != null) {
-            ArrayList listeners = folderPresenter.listeners;
+            ArrayList listeners = folderPresenter.children;
             if (!listeners.contains(listPresenter)) {
                 listeners.add(listPresenter);
             }
-            ((HashSet) folderPresenter.listenerSet).add(RequestListPresenter.instance);
+            ((HashSet) folderPresenter.listeners).add(RequestListPresenter.instance);
         }
         // Applied after the presenter setup above; a missing extra leaves it false.
-        presenter.hasAnythingChanged = hasAnythingChanged;
+        presenter.refreshPending = hasAnythingChanged;
         headerIcon.setOnClickListener(new ButtonClickListener(this, 0));
         (menuIcon = findViewById(2131362804)).setOnClickListener(new ButtonClickListener(this, 1));
         doneButton.setOnClickListener(new ButtonClickListener(this, 2));
@@ -499,12 +499,12 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        presenter.toastHelper = null;
-        presenter.callbacks = null;
+        presenter.progress = null;
+        presenter.snackbar = null;
         RequestListPresenter listPresenter = RequestListPresenter.instance;
         if (listPresenter != null) {
-            presenter.listeners.remove(listPresenter);
-            ((HashSet) presenter.listenerSet).remove(RequestListPresenter.instance);
+            presenter.children.remove(listPresenter);
+            ((HashSet) presenter.listeners).remove(RequestListPresenter.instance);
         }
     }
 
@@ -531,9 +531,9 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_edit_folder_label, null);
         EditText labelEditText = dialogView.findViewById(R.id.LABEL_EDIT_TEXT);
         TextView colorTextView = dialogView.findViewById(R.id.COLOR_TEXT_VIEW);
-        RequestDialogHolder viewHolder = new RequestDialogHolder(activeFolder, dialogView, colorProvider);
-        viewHolder.accentColor = primaryColor;
-        ThemeUtils2.tintEditText((EditText) viewHolder.inputView, viewHolder.accentColor);
+        FormFieldView viewHolder = new FormFieldView(activeFolder, dialogView, colorProvider);
+        viewHolder.color = primaryColor;
+        ThemeUtils2.tintEditText((EditText) viewHolder.editText, viewHolder.color);
 
         Button buttonOK = dialogView.findViewById(R.id.OK_BTN);
         buttonOK.setTextColor(primaryColor);

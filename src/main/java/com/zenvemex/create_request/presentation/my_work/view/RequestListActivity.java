@@ -50,11 +50,12 @@ import java.util.Objects;
 
 import unnamed.ActivityAction;
 import unnamed.ActivityClickListener;
-import unnamed.ActivityConsumer;
+import unnamed.NetworkStateHandler;
 import unnamed.AdvancedFilterController;
 import unnamed.AdvancedFilterRepository;
-import unnamed.AppDialog;
-import unnamed.BackgroundExecutor;
+import unnamed.DialogWrapper;
+import unnamed.ThreadTracker;
+import unnamed.SheetFAB;
 import unnamed.GeneratedComponentActivity;
 import unnamed.BaseRequestListFragment;
 import unnamed.CameraHelper;
@@ -65,7 +66,7 @@ import unnamed.CategoryRepository;
 import unnamed.ChangesUploader;
 import unnamed.CheckBoxToggler;
 import unnamed.ClickCallback;
-import unnamed.CollectionHelper;
+import unnamed.ListEmptyChecks;
 import unnamed.ConfigRepository;
 import unnamed.CompositeCallback;
 import unnamed.DeviceRepository;
@@ -73,45 +74,45 @@ import unnamed.DataMode;
 import unnamed.DateFormatter;
 import unnamed.DesignConfigListener;
 import unnamed.DialogBuilder;
-import unnamed.DialogButtonListener;
+import unnamed.ActionRunner;
 import unnamed.DialogConfirmAction;
-import unnamed.DialogContent;
-import unnamed.DialogFactory;
+import unnamed.DialogConfig;
+import unnamed.ServiceHub;
 import unnamed.DisplayColumn;
 import unnamed.DraftRepository;
 import unnamed.ExportRepository;
-import unnamed.FilterLoader;
+import unnamed.ZoneStore;
 import unnamed.FilterMoveUseCase;
 import unnamed.ResourceUseCase;
 import unnamed.ResourceFlowUseCase2;
-import unnamed.FilterStorage;
+import unnamed.FilterStore;
 import unnamed.FilterSyncUseCase;
 import unnamed.FilterUpdateUseCase;
 import unnamed.FolderFiltersUseCase;
 import unnamed.FolderOrderUseCase;
-import unnamed.FolderRepository;
+import unnamed.Storage;
 import unnamed.FolderUseCase;
 import unnamed.MapLayerRepository;
 import unnamed.FilterRepository;
 import unnamed.MediaRepository;
-import unnamed.FormField;
-import unnamed.FormFieldListener;
+import unnamed.ListState;
+import unnamed.IssueData;
 import unnamed.FormFieldView;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ImageLoader;
-import unnamed.InputDialogConfirmListener;
+import unnamed.RequestClickListener2;
 import unnamed.JurisdictionRepository;
 import unnamed.ListItemCallbacks;
 import unnamed.ListMode;
 import unnamed.ListSortConfig;
-import unnamed.LocationPanel;
+import unnamed.RequestListHeaderView;
 import unnamed.LocationPanelCallback;
 import unnamed.LocationRepository;
-import unnamed.LocationSelector;
+import unnamed.JurisdictionResolver;
 import unnamed.NearbyRequestRepository;
 import unnamed.NetworkStateCallback;
 import unnamed.NoOpModeCallback;
-import unnamed.NoParams;
+import kotlin.Unit;
 import unnamed.NotificationRepository;
 import unnamed.OfflineCache;
 import unnamed.OfflineStateCallback;
@@ -122,28 +123,26 @@ import unnamed.OrderCarousel;
 import unnamed.OrderClickListener;
 import unnamed.OrderColumn;
 import unnamed.OrderRepository;
-import unnamed.PermissionChecker;
-import unnamed.PermissionCheck;
+import unnamed.ScopeProvider;
+import unnamed.PermissionEntry;
 import unnamed.PermissionHelper;
 import unnamed.PredefinedResponseUseCase;
 import unnamed.PresenterAction;
 import unnamed.PresenterResultCallback;
 import unnamed.QrCancelCallback;
-import unnamed.QrReaderLauncher;
+import kotlin.jvm.functions.Function0;
 import unnamed.ReleaseLockTask;
 import unnamed.RequestAdapterFactory;
-import unnamed.RequestCardAdapter;
 import unnamed.ReportRepository;
 import unnamed.RequestDetailBinder;
-import unnamed.RequestDetailDialog;
+import unnamed.ItemSearchDialog;
 import unnamed.RequestFormatter;
-import unnamed.RequestItem;
+import unnamed.MapElementData;
 import unnamed.RequestItemListener;
 import unnamed.RequestListAdapter;
 import unnamed.RequestListFragment;
 import unnamed.RequestNavigator;
 import unnamed.RequestListPresenter;
-import unnamed.RequestListView;
 import unnamed.RequestCountRepository;
 import unnamed.RequestMapper;
 import unnamed.RequestDraftRepository;
@@ -168,21 +167,20 @@ import unnamed.SheetLayoutListener;
 import unnamed.SheetTouchListener;
 import unnamed.StartupLoadTask;
 import unnamed.RequestTypeRepository;
-import unnamed.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.RequestTypologyRepository;
+import unnamed.JurisdictionHolder;
 import unnamed.ThemedDialogFactory;
-import unnamed.TintHelper;
+import unnamed.ColorTintUtils;
 import unnamed.TypologyRepository;
 import unnamed.ServiceRepository;
-import unnamed.SessionRepository;
-import unnamed.UseCaseRunner;
+import unnamed.UseCaseExecutor;
 import unnamed.UserLoadedCallback;
 import unnamed.StatusRepository;
 import unnamed.ViewAnimation;
-import unnamed.VoiceSearchHelper;
+import unnamed.VoiceRecognizerLauncher;
 import unnamed.WarningDialogController;
-import unnamed.WindowStyler;
+import unnamed.TextSelectionUtils;
 import unnamed.StatusTransitionValidator;
 import unnamed.UserTypeRepository;
 
@@ -191,7 +189,7 @@ import unnamed.UserTypeRepository;
  * (appConfig, navigator, resourceProvider, the repositories and use cases) are never assigned
  * here, yet onCreate reads them at once, so they must all be set before onCreate runs.
  */
-public class RequestListActivity extends GeneratedComponentActivity implements RequestListView, DesignConfigListener {
+public class RequestListActivity extends GeneratedComponentActivity implements DesignConfigListener {
     public static final int DEFAULT_MODE;
     public FetchUserOrNullUseCase fetchUserOrNullUseCase;
     public DraftRepository draftRepository;
@@ -209,12 +207,12 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public int mainColor;
     public RequestTypeRepository fetchOrderTypesUseCase;
     public int toolbarTextColor;
-    public FilterLoader requestStatusRepository;
-    public AppDialog inputDialog;
+    public ZoneStore requestStatusRepository;
+    public DialogWrapper inputDialog;
     public SearchState searchState;
-    public AppDialog confirmDialog;
+    public DialogWrapper confirmDialog;
     public ResourceProvider resourceProvider;
-    public AppDialog optionsDialog;
+    public DialogWrapper optionsDialog;
     public RequestNavigator navigator;
     public ThemedDialogFactory themedDialogFactory;
     public FilterRepository filterRepository;
@@ -226,7 +224,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public AppConfig appConfig;
     public View contentRoot;
     public RequestFormatter requestFormatter;
-    public AppDialog infoDialog;
+    public DialogWrapper infoDialog;
     public DateFormatter dateFormatter;
     public LinearLayout sheetLayout;
     public AdvancedFilterRepository advancedFilterRepository;
@@ -235,7 +233,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public SheetFAB sheetFab;
     public StatusRepository requestLockService;
     public RelativeLayout sheetHeader;
-    public DialogFactory dialogFactory;
+    public ServiceHub dialogFactory;
     public RecyclerView sheetRecyclerView;
     public LocationRepository locationRepository;
     public RequestListAdapter requestListAdapter;
@@ -250,15 +248,15 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public ViewGroup ordersContainer;
     public Logger logger;
     public RequestViewHelper requestViewHelper;
-    public RequestDetailDialog sheetDetailDialog;
+    public ItemSearchDialog sheetDetailDialog;
     public OrderCarousel orderCarousel;
     public PredefinedResponseUseCase userSession;
     public AdvancedFilterController advancedFilterController;
     public RequestMapper requestMapper;
-    public LocationPanel locationPanel;
+    public RequestListHeaderView locationPanel;
     public RequestAdapterFactory adapterFactory;
-    public QrReaderLauncher qrReaderLauncher;
-    public RequestDetailDialog requestDetailDialog;
+    public Function0 qrReaderLauncher;
+    public ItemSearchDialog requestDetailDialog;
     public ShareHelper shareHelper;
     public MapLayerRepository locationTracker;
     public OfflineManager requestModeManager;
@@ -267,19 +265,19 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public RequestListLoader pendingChangesQueue;
     public OfflineFilterManager presenterAdapterFactory;
     public TypologyRepository typologyRepository;
-    public FilterStorage fetchRequestsUseCase;
+    public FilterStore fetchRequestsUseCase;
     public ServiceRepository presenterRequestFormatter;
-    public FolderRepository fetchRequestDetailUseCase;
+    public Storage fetchRequestDetailUseCase;
     public MediaRepository startupLoader;
-    public SessionRepository fetchOrdersUseCase;
+    public ResourceProvider fetchOrdersUseCase;
     public ReportRepository requestTypeLoader;
-    public RequestTypologyRepository fetchOrderDetailUseCase;
+    public JurisdictionHolder fetchOrderDetailUseCase;
     public FilterSyncUseCase workflowRepository;
     public ConfigRepository filterPreferencesRepository;
     public NotificationRepository offlineSyncManager;
     public RequestSyncRepository requestTypesRepository;
     public LocationRepository exportService;
-    public PermissionChecker jurisdictionRepository;
+    public ScopeProvider jurisdictionRepository;
     public ExportRepository offlineStatusObserver;
     public ResourceFlowUseCase2 fetchFolderUseCase;
     public RequestDraftRepository requestCountService;
@@ -334,9 +332,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         fragment.setArguments(bundle);
         requestListFragment = fragment;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(2131362512, requestListFragment);
-        transaction.commit(true);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void handleRequestStatus(String key, boolean value) {
@@ -352,9 +350,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
             RequestItemListener itemListener = new RequestItemListener(19, this);
             // Swaps the carousel to an OFFLINE adapter. The 310 dp card width matches the one set
             // in onCreate, so cards keep their size across the switch.
-            RequestCardAdapter adapter = factory.create(ListMode.OFFLINE, this, itemListener);
+            RequestListAdapter adapter = factory.create(ListMode.OFFLINE, this, itemListener);
             carousel.adapter = adapter;
-            adapter.itemWidth = adapter.dimensions.dpToPx(310.0F);
+            adapter.itemWidth = adapter.resourceHolder.dpToPx(310.0F);
             ((RecyclerView) carousel.recyclerView).setAdapter(adapter);
         }
         View view = contentRoot;
@@ -372,7 +370,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         }
         RequestListAdapter listAdapter = requestListAdapter;
         if (listAdapter != null) {
-            listAdapter.offlineMode = true;
+            listAdapter.hideActions = true;
         }
     }
 
@@ -395,15 +393,15 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     }
 
     public final void showLocationOptions(String locationId, String locationName, List locations) {
-        LocationSelector selector = locationPanel.locationSelector;
+        JurisdictionResolver selector = locationPanel.elementsLoader;
         // Only the first location decides the outcome: its coordinate and level drive the
         // selector, with locationId as the preselected entry. An empty list, or a first entry
         // without a coordinate, clears the panel instead.
-        if (!CollectionHelper.isEmpty(locations) && ((LocationData) locations.get(0)).getCoordinate() != null) {
-            selector.show(locations, ((LocationData) locations.get(0)).getCoordinate(), ((LocationData) locations.get(0)).getLevel(), locationId);
+        if (!ListEmptyChecks.isEmpty(locations) && ((LocationData) locations.get(0)).getCoordinate() != null) {
+            selector.applyLocations(locations, ((LocationData) locations.get(0)).getCoordinate(), ((LocationData) locations.get(0)).getLevel(), locationId);
             return;
         }
-        selector.panel.listener.onCleared();
+        selector.view.visibilityCallback.onEmpty();
     }
 
     public final void reloadRequests(boolean forceReload) {
@@ -416,7 +414,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
             // orders from the previous load are not shown next to the new list.
             OrderCarousel carousel = this.orderCarousel;
             ArrayList items = new ArrayList<>();
-            RequestCardAdapter adapter = (RequestCardAdapter) carousel.adapter;
+            RequestListAdapter adapter = (RequestListAdapter) carousel.adapter;
             if (adapter != null) {
                 adapter.setItems(items);
             }
@@ -432,19 +430,19 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     public final void showWarningDialog() {
         WarningDialogController controller = this.warningDialogController;
         DialogConfirmAction confirmAction = new DialogConfirmAction(29, this);
-        Dialog current = (AppDialog) controller.dialog;
+        Dialog current = (DialogWrapper) controller.dialog;
         if (current != null && current.isShowing() || controller.suppressed) {
             return;
         }
-        DialogFactory factory = (DialogFactory) controller.dialogFactory;
+        ServiceHub factory = (ServiceHub) controller.dialogFactory;
         ResourceProvider resources = (ResourceProvider) controller.resourceProvider;
         CompositeCallback callback = new CompositeCallback(confirmAction, controller, false, 9);
         String title = resources.getString(2131952501);
         String message = resources.getString(2131953123);
         String cancel = resources.getString(R.string.cancel);
         ClickCallback clickCallback = new ClickCallback(16, callback);
-        Dialog dialog = DialogFactory.create(factory, new DialogContent(title, message, cancel, 2131230842, 0, 40),
-                new DialogButtonListener(clickCallback, 0), new DialogButtonListener(clickCallback, 1), 8);
+        Dialog dialog = ServiceHub.createDialogWithDefaults(factory, new DialogConfig(title, message, cancel, 2131230842, 0, 40),
+                new ActionRunner(clickCallback, 0), new ActionRunner(clickCallback, 1), 8);
         dialog.show();
         // Kept on the controller so the next call and updateRequest can tell whether it is still
         // showing.
@@ -459,28 +457,28 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
      */
     public final void setRequestItemAsSelected(String requestId) {
         if (appConfig.getEnableRequestWithOrder()) {
-            RequestCardAdapter adapter = (RequestCardAdapter) orderCarousel.adapter;
-            int position = adapter.indexOf(requestId);
+            RequestListAdapter adapter = (RequestListAdapter) orderCarousel.adapter;
+            int position = adapter.indexOfItemById(requestId);
             if (position != -1) {
-                if (Objects.equals(requestId, adapter.selectedId)) {
-                    adapter.selectedId = null;
+                if (Objects.equals(requestId, adapter.cachedKey)) {
+                    adapter.cachedKey = null;
                 } else {
-                    adapter.selectedId = requestId;
+                    adapter.cachedKey = requestId;
                 }
-                adapter.refreshItem(position);
+                adapter.notifyItemChanged(position);
             }
         }
         // locationPanel is created unconditionally in onCreate, so unlike the carousel it needs no
         // flag check.
-        RequestCardAdapter panelAdapter = locationPanel.adapter;
-        int position = panelAdapter.indexOf(requestId);
+        RequestListAdapter panelAdapter = locationPanel.listAdapter;
+        int position = panelAdapter.indexOfItemById(requestId);
         if (position != -1) {
-            if (Objects.equals(requestId, panelAdapter.selectedId)) {
-                panelAdapter.selectedId = null;
+            if (Objects.equals(requestId, panelAdapter.cachedKey)) {
+                panelAdapter.cachedKey = null;
             } else {
-                panelAdapter.selectedId = requestId;
+                panelAdapter.cachedKey = requestId;
             }
-            panelAdapter.refreshItem(position);
+            panelAdapter.notifyItemChanged(position);
         }
         BaseRequestListFragment fragment = requestListFragment;
         if (fragment != null) {
@@ -488,9 +486,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         }
     }
 
-    public final void updateRequest(RequestItem request) {
+    public final void updateRequest(MapElementData request) {
         if (appConfig.getEnableRequestWithOrder()) {
-            ((RequestCardAdapter) this.orderCarousel.adapter).updateItem(request);
+            ((RequestListAdapter) this.orderCarousel.adapter).replaceItem(request);
         }
         // An open detail dialog is closed and, when request is not null, rebuilt with the new
         // data. A null request just closes it. No dialog is opened when none was showing.
@@ -501,9 +499,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
                 shownDialog.dismiss();
             }
             if (request != null) {
-                RequestDetailDialog detailDialog = this.requestDetailDialog;
+                ItemSearchDialog detailDialog = this.requestDetailDialog;
                 ClickCallback callback = new ClickCallback(28, this);
-                ResourceProvider resources = detailDialog.resourceProvider;
+                ResourceProvider resources = detailDialog.callback;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 View view = getLayoutInflater().inflate(2131558487, null);
                 if (view != null) {
@@ -529,9 +527,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
                 // The new detail dialog would cover a warning that was already open, so the
                 // warning is reopened above it. It must be dismissed first, because
                 // showWarningDialog returns early while a dialog is still showing.
-                Dialog warningDialog = (AppDialog) warningDialogController.dialog;
+                Dialog warningDialog = (DialogWrapper) warningDialogController.dialog;
                 if (warningDialog != null && warningDialog.isShowing()) {
-                    AppDialog shownWarning = (AppDialog) warningDialogController.dialog;
+                    DialogWrapper shownWarning = (DialogWrapper) warningDialogController.dialog;
                     if (shownWarning != null) {
                         shownWarning.dismiss();
                     }
@@ -539,11 +537,11 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
                 }
             }
         }
-        locationPanel.adapter.updateItem(request);
+        locationPanel.listAdapter.replaceItem(request);
     }
 
     @Override
-    public final void openFilterFolderList() {
+    public final void onCancel() {
         RequestNavigator requestNavigator = navigator;
         // Opened with hasAnythingChanged false and without a result code, so returning from this
         // screen does not reach onActivityResult here.
@@ -554,7 +552,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     }
 
     @Override
-    public final void openFolderList() {
+    public final void onReset() {
         RequestNavigator requestNavigator = navigator;
         Intent intent = new Intent(requestNavigator.host, FolderListActivity.class);
         // 1022 must match the check in onActivityResult. That is the only code that triggers a
@@ -563,22 +561,22 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     }
 
     @Override
-    public final void onRequestStatus(String key, boolean value) {
+    public final void onSelected(String key, boolean value) {
         handleRequestStatus(key, value);
     }
 
     @Override
-    public final void showInputDialog(FormField field, FormFieldListener listener) {
+    public final void onUserChanged(ListState field, IssueData listener) {
         View view = getLayoutInflater().inflate(2131558469, null);
         EditText text = (EditText) view.findViewById(2131362371);
         TextView messageText = (TextView) view.findViewById(2131362369);
         FormFieldView fieldView = new FormFieldView(field, view, resourceProvider);
         // The field view takes the current mainColor, so a dialog opened before setTheme uses 0.
         int color = fieldView.color = mainColor;
-        TintHelper.tintEditText((EditText) fieldView.editText, color);
+        ColorTintUtils.tintEditText((EditText) fieldView.editText, color);
         Button button = (Button) view.findViewById(2131361810);
         button.setTextColor(mainColor);
-        button.setOnClickListener(new InputDialogConfirmListener(this, text, messageText, field, listener, fieldView, 2));
+        button.setOnClickListener(new RequestClickListener2(this, text, messageText, field, listener, fieldView, 2));
         ((Button) view.findViewById(2131362003)).setOnClickListener(new ActivityClickListener(this, 1));
         DialogBuilder builder = new DialogBuilder(this);
         builder.setView(view);
@@ -586,13 +584,13 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     }
 
     @Override
-    public final void setTheme(AppDesignConfig config) {
-        mainColor = resourceProvider.getPrimaryColor(config);
-        toolbarTextColor = resourceProvider.getOnPrimaryColor(config);
-        WindowStyler.setStatusBarColor(this, mainColor);
-        offlineModeLayout.setBackgroundTintList(ColorStateList.valueOf(TintHelper.withAlpha(mainColor, 200)));
+    public final void onDesignConfigLoaded(AppDesignConfig config) {
+        mainColor = resourceProvider.resolveMainColor(config);
+        toolbarTextColor = resourceProvider.resolveFontColor(config);
+        TextSelectionUtils.setStatusBarColor(this, mainColor);
+        offlineModeLayout.setBackgroundTintList(ColorStateList.valueOf(ColorTintUtils.withAlpha(mainColor, 200)));
         headerLayout.setBackgroundColor(mainColor);
-        DialogFactory factory = dialogFactory;
+        ServiceHub factory = dialogFactory;
         int color = mainColor;
         ResourceProvider resources = resourceProvider;
         themedDialogFactory = new ThemedDialogFactory(this, factory, color, resources);
@@ -600,21 +598,21 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         int textColor = toolbarTextColor;
         ((Toolbar) toolbar.toolbar).setBackgroundColor(color);
         ImageView backImage = (ImageView) toolbar.searchBackImageView;
-        TintHelper.tintImage(backImage, textColor);
+        ColorTintUtils.tint(backImage, textColor);
         ImageView dictateImage = (ImageView) toolbar.dictateSearchRequestImageView;
-        TintHelper.tintImage(dictateImage, textColor);
+        ColorTintUtils.tint(dictateImage, textColor);
         TextView searchText = (TextView) toolbar.textSearchEditText;
         searchText.setTextColor(textColor);
         TextView titleText = (TextView) toolbar.searchToolbarTitle;
         titleText.setTextColor(textColor);
         TextView hintText = (TextView) toolbar.textSearchEditText;
-        hintText.setHintTextColor(TintHelper.withAlpha(textColor, 200));
-        TintHelper.colorSystemBars((RequestListActivity) toolbar.activity, color);
-        LocationPanel panel = this.locationPanel;
+        hintText.setHintTextColor(ColorTintUtils.withAlpha(textColor, 200));
+        ColorTintUtils.setStatusAndNavBarColor((RequestListActivity) toolbar.activity, color);
+        RequestListHeaderView panel = this.locationPanel;
         int panelColor = mainColor;
         ImageView locationIcon = panel.locationIcon;
         ResourceProvider panelResources = panel.resourceProvider;
-        TintHelper.tintImage(locationIcon, panelColor);
+        ColorTintUtils.tint(locationIcon, panelColor);
         TextView locationText = panel.locationText;
         locationText.setTextColor(panelColor);
         // Outlined button style: setTintList(null) removes any inherited tint so the fill shows.
@@ -626,13 +624,13 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         panel.outlinedButton.setBackground(drawable);
         // The filled button loads the same drawable again and tints it fully with the panel color.
         Drawable filledDrawable = panelResources.context.getDrawable(2131230862);
-        TintHelper.tint(filledDrawable, panelColor);
+        ColorTintUtils.tintDrawable(filledDrawable, panelColor);
         panel.filledButton.setBackground(filledDrawable);
         invalidateOptionsMenu();
         View sheet = findViewById(2131362301);
         View overlay = findViewById(2131362727);
-        toggleFab.setImageDrawable(TintHelper.tint(resourceProvider.context.getDrawable(2131232731), mainColor));
-        sheetFab.setImageDrawable(TintHelper.tint(resourceProvider.context.getDrawable(2131232418), mainColor));
+        toggleFab.setImageDrawable(ColorTintUtils.tintDrawable(resourceProvider.context.getDrawable(2131232731), mainColor));
+        sheetFab.setImageDrawable(ColorTintUtils.tintDrawable(resourceProvider.context.getDrawable(2131232418), mainColor));
         SheetFAB fab = sheetFab;
         int sheetColor = mainColor;
         // A new controller is built on every setTheme call. The listeners set below replace the
@@ -676,7 +674,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         int firstColor = mainColor;
         ResourceProvider firstResources = resourceProvider;
         int grey = com.zenvemex.android_base.R.color.grey;
-        TintHelper.tintCheckBox(firstBox, firstColor, firstResources.resources.getColor(grey));
+        ColorTintUtils.tintCheckBox(firstBox, firstColor, firstResources.resources.getColor(grey));
         // The whole row toggles its checkbox, not only the box itself. The rows use indexes 0, 1
         // and 2.
         firstOption.setOnClickListener(new CheckBoxToggler(firstBox, 0));
@@ -685,22 +683,22 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         int secondColor = mainColor;
         ResourceProvider secondResources = resourceProvider;
         int grey1 = com.zenvemex.android_base.R.color.grey;
-        TintHelper.tintCheckBox(secondBox, secondColor, secondResources.resources.getColor(grey1));
+        ColorTintUtils.tintCheckBox(secondBox, secondColor, secondResources.resources.getColor(grey1));
         secondOption.setOnClickListener(new CheckBoxToggler(secondBox, 1));
         View thirdOption = (RelativeLayout) findViewById(2131362683);
         CheckBox thirdBox = (CheckBox) findViewById(2131362681);
         int thirdColor = mainColor;
         ResourceProvider thirdResources = resourceProvider;
         int grey2 = com.zenvemex.android_base.R.color.grey;
-        TintHelper.tintCheckBox(thirdBox, thirdColor, thirdResources.resources.getColor(grey2));
+        ColorTintUtils.tintCheckBox(thirdBox, thirdColor, thirdResources.resources.getColor(grey2));
         thirdOption.setOnClickListener(new CheckBoxToggler(thirdBox, 2));
-        TintHelper.tintImage(sheetIcon, -1);
-        TintHelper.tintImage((ImageView) findViewById(2131362639), mainColor);
+        ColorTintUtils.tint(sheetIcon, -1);
+        ColorTintUtils.tint((ImageView) findViewById(2131362639), mainColor);
         // ColorStateList uses the first matching entry. The empty state set matches every state,
         // so it must stay last or the pressed color would never apply. Example: a pressed button
         // gets darken(mainColor), any other state gets mainColor.
         int[][] states = {{android.R.attr.state_pressed}, {android.R.attr.state_pressed}, new int[0]};
-        int[] colors = {TintHelper.darken(mainColor), TintHelper.darken(mainColor), mainColor};
+        int[] colors = {ColorTintUtils.darken(mainColor), ColorTintUtils.darken(mainColor), mainColor};
         ColorStateList colorStateList = new ColorStateList(states, colors);
         mainFab.setBackgroundTintList(colorStateList);
         sheetHeader.setBackgroundColor(mainColor);
@@ -751,14 +749,14 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
                     view.setRequestItemAsSelected(requestId);
                     // Clears the chosen locations and reloads the one still selected in the panel,
                     // so the list is no longer filtered by the old choice.
-                    if (!CollectionHelper.isEmpty(listPresenter.selectedLocations)) {
+                    if (!ListEmptyChecks.isEmpty(listPresenter.selectedLocations)) {
                         listPresenter.selectedLocations = new ArrayList<>();
-                        LocationSelector selector = view.locationPanel.locationSelector;
-                        String selectedId = selector.selectedId;
+                        JurisdictionResolver selector = view.locationPanel.elementsLoader;
+                        String selectedId = selector.reference;
                         if (selectedId != null) {
-                            LocationData location = selector.selectedLocation;
+                            LocationData location = selector.resolvedLocation;
                             if (location != null) {
-                                ((RequestListActivity) selector.panel.listener.activity).presenter.loadLocation(location, selectedId);
+                                ((RequestListActivity) selector.view.visibilityCallback.host).presenter.loadLocation(location, selectedId);
                             }
                         }
                     }
@@ -771,7 +769,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WindowStyler.configure(this, null, new ActivityAction(this, 0));
+        TextSelectionUtils.applyWindowInsetsListener(this, null, new ActivityAction(this, 0));
         // The layout must be set before any findViewById below.
         setContentView(2131558440);
         contentRoot = findViewById(2131362880);
@@ -801,7 +799,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         // which is why every later use checks the same flag.
         if (enableRequestWithOrder) {
             ViewGroup container = this.ordersContainer;
-            RequestCardAdapter adapter = adapterFactory.create(onlineMode, this, new RequestItemListener(19, this));
+            RequestListAdapter adapter = adapterFactory.create(onlineMode, this, new RequestItemListener(19, this));
             OrderClickListener orderClickListener = new OrderClickListener(1, this);
             OrderCarousel carousel = new OrderCarousel();
             carousel.listener = orderClickListener;
@@ -809,9 +807,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
             carousel.view = view;
             carousel.adapter = adapter;
             // 310 dp per card. enterOfflineMode uses the same width when it replaces this adapter.
-            adapter.itemWidth = adapter.dimensions.dpToPx(310.0F);
+            adapter.itemWidth = adapter.resourceHolder.dpToPx(310.0F);
             carousel.recyclerView = (RecyclerView) view.findViewById(2131362796);
-            LinearLayoutManager manager = new LinearLayoutManager(0);
+            LinearLayoutManager manager = new LinearLayoutManager(this, 0, false);
             ((RecyclerView) carousel.recyclerView).setLayoutManager(manager);
             ((RecyclerView) carousel.recyclerView).setAdapter(adapter);
             new CarouselSnapHelper(0).attachToRecyclerView((RecyclerView) carousel.recyclerView);
@@ -824,9 +822,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
             this.orderCarousel = carousel;
         }
         ViewGroup container = this.ordersContainer;
-        RequestCardAdapter panelAdapter = adapterFactory.create(onlineMode, this, new RequestItemListener(19, this));
+        RequestListAdapter panelAdapter = adapterFactory.create(onlineMode, this, new RequestItemListener(19, this));
         LocationPanelCallback panelCallback = new LocationPanelCallback(26, this);
-        this.locationPanel = new LocationPanel(this, container, panelAdapter, resourceProvider, locationRepository,
+        this.locationPanel = new RequestListHeaderView(this, container, panelAdapter, resourceProvider, locationRepository,
                 fetchJurisdictionElementUseCase, panelCallback);
         String appElementId = getIntent().getStringExtra("appElementId");
         presenter = new RequestListPresenter(appElementId, this, filterPreferencesRepository, resourceProvider,
@@ -841,13 +839,13 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
                 requestTypeLoader, workflowRepository, offlineSyncManager, exportService, offlineStatusObserver,
                 requestCountService, configurationRepository, analytics, notificationRepository);
         Toolbar toolbar = (Toolbar) findViewById(2131363094);
-        VoiceSearchHelper voiceSearchHelper = new VoiceSearchHelper(this, resourceProvider);
+        VoiceRecognizerLauncher voiceSearchHelper = new VoiceRecognizerLauncher(this, resourceProvider);
         SearchToolbar search = new SearchToolbar(this, toolbar, voiceSearchHelper, this.logger);
         searchToolbar = search;
         setSupportActionBar(toolbar);
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setTitleVisible(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         View backView = toolbar.findViewById(2131362901);
         View backImage = (ImageView) backView;
@@ -932,20 +930,20 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         listPresenter.plannedEnterClicked = preferences.readBooleanFromStorage("current_filter_folder", "planned_enter_clicked");
         FetchUserOrNullUseCase fetchUser = listPresenter.fetchUserUseCase;
         UserLoadedCallback userLoadedCallback = new UserLoadedCallback(listPresenter, false);
-        UseCaseRunner.run(fetchUser, NoParams.INSTANCE, userLoadedCallback);
+        UseCaseExecutor.execute(fetchUser, Unit.INSTANCE, userLoadedCallback);
         // Checks whether the user may create requests and read request zones. The result goes back
         // to the presenter.
         ArrayList permissions = new ArrayList<>();
         UserPermission createRequests = UserPermission.CREATE_REQUESTS;
-        permissions.add(new PermissionCheck(createRequests));
+        permissions.add(new PermissionEntry(createRequests));
         UserPermission requestZoneReader = UserPermission.REQUEST_ZONE_READER;
-        permissions.add(new PermissionCheck(requestZoneReader));
-        listPresenter.permissionChecker.check(permissions, new PresenterResultCallback(listPresenter, 2));
+        permissions.add(new PermissionEntry(requestZoneReader));
+        listPresenter.permissionChecker.checkPermissions(permissions, new PresenterResultCallback(listPresenter, 2));
         ReportRepository typeLoader = listPresenter.reportRepository;
         PresenterAction typesLoadedAction = new PresenterAction(listPresenter, 2);
-        BackgroundExecutor typeExecutor = typeLoader.executor;
+        ThreadTracker typeExecutor = typeLoader.executor;
         RequestTypeLoadTask typeLoadTask = new RequestTypeLoadTask(typeLoader, typesLoadedAction, 0);
-        String executorName = BackgroundExecutor.NAME;
+        String executorName = ThreadTracker.TAG;
         // Request types load on the background executor, and the presenter is called back when
         // they finish.
         typeExecutor.execute(typeLoadTask, false);
@@ -971,11 +969,11 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         toggleFab.setOnClickListener(new ActivityClickListener(this, 6));
         offlineModeLayout.setOnClickListener(new ActivityClickListener(this, 7));
         toggleFab.setSelected(false);
-        qrReaderLauncher = ClickableQrPickerKt.registerOnClickQrReader(this, new ActivityConsumer(this, 0), new QrCancelCallback(26), new ActivityAction(this, 1));
+        qrReaderLauncher = ClickableQrPickerKt.registerOnClickQrReader(this, new NetworkStateHandler(this, 0), new QrCancelCallback(26), new ActivityAction(this, 1));
         // Network changes are followed only when offline mode is on. The same flag guards the
         // presenter's offline setup above.
         if (appConfig.getOfflineModeEnabled()) {
-            this.networkChecker.subscribeFromJava(this, new ActivityConsumer(this, 1));
+            this.networkChecker.subscribeFromJava(this, new NetworkStateHandler(this, 1));
         }
         // Created last and given the current mainColor. A later setTheme does not recolor it.
         advancedFilterController = new AdvancedFilterController(dialogFactory, mainColor, this, resourceProvider,
@@ -1013,9 +1011,9 @@ public class RequestListActivity extends GeneratedComponentActivity implements R
         // the main thread.
         if (pendingRequestId != null) {
             StatusRepository lockService = listPresenter.statusRepository;
-            BackgroundExecutor lockExecutor = lockService.executor;
+            ThreadTracker lockExecutor = lockService.executor;
             ReleaseLockTask releaseTask = new ReleaseLockTask(lockService, pendingRequestId);
-            String executorName = BackgroundExecutor.NAME;
+            String executorName = ThreadTracker.TAG;
             lockExecutor.execute(releaseTask, false);
         }
         OfflineManager modeManager = listPresenter.offlineManager;

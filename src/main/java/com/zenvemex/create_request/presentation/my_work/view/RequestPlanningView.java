@@ -31,19 +31,19 @@ import unnamed.CollectionUtils;
 import unnamed.DataSourceInfo;
 import unnamed.DateTimePickerHelper;
 import unnamed.EditorActionListener;
-import unnamed.ExpandClickListener;
+import unnamed.PlannedNodeRemoveListener;
 import kotlin.ranges.IntProgression;
 import unnamed.DialogWrapper;
-import unnamed.ItemActionsController;
+import unnamed.PlanningController;
 import unnamed.ItemListAdapter2;
 import unnamed.ListEmptyChecks;
-import unnamed.ListState;
+import unnamed.QuestionnaireState;
 import unnamed.MapElementData;
 import unnamed.MultiCallback;
 import unnamed.NodeSelectionListener;
 import unnamed.PlanningListener;
-import unnamed.PlanningRecord;
-import unnamed.RequestSpinnerListener;
+import unnamed.PlanningResponse;
+import unnamed.PlanningNodeSpinnerListener;
 import unnamed.RequestsPlanning;
 import unnamed.ResultHolder2;
 import unnamed.ServiceHub;
@@ -157,12 +157,12 @@ public class RequestPlanningView extends LinearLayout {
                     .inflate(R.layout.item_selected_request_node, this, false);
 
             ((TextView) nodeLayout.findViewById(R.id.txtPlannedNodeRequest)).setText(selectedNode.primary.url);
-            ((TextView) nodeLayout.findViewById(R.id.txtPlannedNodeLabel)).setText(selectedNode.secondary.title);
+            ((TextView) nodeLayout.findViewById(R.id.txtPlannedNodeLabel)).setText(selectedNode.secondary.visibleName);
 
             View removeButton = nodeLayout.findViewById(R.id.btnRemoveNode);
             // The remove button gets both the pending entry and its row, so the list and the
             // container can be kept matched.
-            removeButton.setOnClickListener(new ExpandClickListener(this, selectedNode, nodeLayout, 15));
+            removeButton.setOnClickListener(new PlannedNodeRemoveListener(this, selectedNode, nodeLayout));
             selectedNodesContainer.addView(nodeLayout);
 
             searchInput.setText("");
@@ -179,11 +179,11 @@ public class RequestPlanningView extends LinearLayout {
      * entries are built the same way as a manual add. The explicit start millis is applied last,
      * so it overrides the record's start date.
      */
-    public final void restoreFromRecord(ListState listState) {
-        PlanningRecord planningRecord = listState.planning;
+    public final void restoreFromRecord(QuestionnaireState listState) {
+        PlanningResponse planningRecord = listState.dataSource;
         if (planningRecord != null) {
-            setStartDate(planningRecord.dates.start, null, false);
-            for (RequestsPlanning requestPlanning : planningRecord.plannings) {
+            setStartDate(planningRecord.temporalPlanning.dateTime, null, false);
+            for (RequestsPlanning requestPlanning : (List<RequestsPlanning>) planningRecord.planningRequests) {
                 ResultHolder2 buffer = requestPlanningData.buffer;
                 buffer.primary = requestPlanning.request;
                 buffer.secondary = requestPlanning.serviceNode;
@@ -192,7 +192,7 @@ public class RequestPlanningView extends LinearLayout {
         }
 
         Long startValue = listState.startMillis;
-        Long endValue = listState.endMillis;
+        Long endValue = listState.deadlineMillis;
         if (endValue != null) {
             setEndDate(new Date(endValue));
         }
@@ -207,9 +207,9 @@ public class RequestPlanningView extends LinearLayout {
      * For example, [A root, B, C root, D root, S] gives [C, D].
      */
     public final void updatePlannedNodes(DataSourceInfo plannedNode, DataSourceInfo serviceNode, AdditionalDataRequest additionalDataRequest, List<DataSourceInfo> nodes) {
-        setStatusTitle(serviceNode.title);
+        setStatusTitle(serviceNode.visibleName);
         BufferState viewData = requestPlanningData;
-        if (serviceNode.root) {
+        if (serviceNode.planned) {
             List<DataSourceInfo> rootNode = new ArrayList<>(Collections.singleton(serviceNode));
             viewData.items = rootNode;
             viewData.listener = serviceNode;
@@ -232,7 +232,7 @@ public class RequestPlanningView extends LinearLayout {
                 List<DataSourceInfo> rootNodesList = new ArrayList<>();
                 // Stops at the first non-root node, so root nodes beyond a gap are not offered.
                 for (DataSourceInfo node : reversedRange) {
-                    if (!node.root) {
+                    if (!node.planned) {
                         break;
                     }
                     rootNodesList.add(node);
@@ -307,9 +307,9 @@ public class RequestPlanningView extends LinearLayout {
 
                 if (nodeItems.size() == 1) {
                     DataSourceInfo onlyNodeItem = nodeItems.get(0);
-                    ((RequestPlanningView) ((ItemActionsController) planningListener).view).setCurrentPlannedServiceNode(onlyNodeItem);
+                    ((PlanningController) planningListener).planningView.setCurrentPlannedServiceNode(onlyNodeItem);
                 } else {
-                    ItemActionsController controller = (ItemActionsController) planningListener;
+                    PlanningController controller = (PlanningController) planningListener;
                     ActivityResultFactory resultFactory = (ActivityResultFactory) controller.resultFactory;
 
                     NodeSelectionListener nodeListener = new NodeSelectionListener(controller);
@@ -330,7 +330,7 @@ public class RequestPlanningView extends LinearLayout {
                 }
             }
         } else {
-            ((RequestPlanningView) ((ItemActionsController) listener).view).setCurrentPlannedServiceNode(null);
+            ((PlanningController) listener).planningView.setCurrentPlannedServiceNode(null);
         }
     }
 
@@ -338,7 +338,7 @@ public class RequestPlanningView extends LinearLayout {
         List<DataSourceInfo> items = nodes != null ? nodes : new ArrayList<>();
         ItemListAdapter2 adapter = new ItemListAdapter2(getContext(), items);
         spinner.setAdapter(adapter);
-        spinner.setOnItemSelectedListener(new RequestSpinnerListener(this, items, 1));
+        spinner.setOnItemSelectedListener(new PlanningNodeSpinnerListener(this, items));
         // Only an exactly-one-item list locks the spinner: 0 items leaves it enabled, 1 disables
         // it, 2 enables it.
         spinner.setEnabled(items.size() != 1);

@@ -202,7 +202,7 @@ class QrRequestListViewModel(
                             DialogContracts.DROP_DOWN,
                             DropDownDialogData(title, selectedText, options),
                             { dialogSelection ->
-                                val selectedJurisdictionName = (dialogSelection as DropDownEffect).name
+                                val selectedJurisdictionName = (dialogSelection as? DropDownEffect)?.name ?: return@InfoBuilder
                                 // first throws NoSuchElementException when no name matches. With
                                 // repeated names, the first jurisdiction carrying that name is
                                 // used.

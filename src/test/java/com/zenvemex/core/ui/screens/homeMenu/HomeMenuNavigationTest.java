@@ -1,21 +1,18 @@
 package com.zenvemex.core.ui.screens.homeMenu;
 
-import com.zenvemex.ComposeNodes;
+import static com.zenvemex.ComposeNodes.nodes;
+import static com.zenvemex.ComposeNodes.shows;
+import static com.zenvemex.ComposeNodes.tap;
+import static com.zenvemex.ComposeNodes.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.graphics.Picture;
-import android.os.Bundle;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -24,46 +21,25 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.zenvemex.AndroidKeyStoreForTests;
-import com.zenvemex.ComposeHost;
-import com.zenvemex.android_base.R;
-import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
-import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
-import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.RunningAppTest;
 import com.zenvemex.core.domain.model.UserGuide;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.activity.LauncherActivity;
 import com.zenvemex.core.ui.theme.AppViewContract;
 import com.zenvemex.core.ui.theme.AppViewModel;
 
-import java.net.URI;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-
-import standin.StubServer;
-import unnamed.AppComponent;
-import unnamed.GeneratedComponentOwner;
-import unnamed.SwitchingProvider3;
 
 /**
  * The core jobs as the running program reaches them, on ComposeActivity against the stand-in server: from the login
@@ -74,42 +50,14 @@ import unnamed.SwitchingProvider3;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HomeMenuNavigationTest {
-    private StubServer server;
-    private int firstEvent;
-    private ActivityController<ComposeActivity> controller;
+public class HomeMenuNavigationTest extends RunningAppTest {
     private ComposeActivity activity;
-    private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
-    private Thread.UncaughtExceptionHandler handler;
 
     @Before
-    public void startServer() throws Exception {
-        // a crash of the app on any thread (a coroutine's uncaught exception) fails the walk
-        handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
-        AndroidKeyStoreForTests.install();
-        ComposeHost.resetMainDispatcher();
+    public void watchTheApp() {
+        failOnCrash();
         // a device has an ANDROID_ID (Robolectric's has none): the platform knows the device by it
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6");
-        firstEvent = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().size();
-        server = StubServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(), null);
-    }
-
-    /**
-     * Ends the activity and runs what it left on the main looper: Compose's main dispatcher lives on across the tests
-     * of a class, and a dispatch left pending when the looper is reset would keep it from ever running effects
-     * (navigation, loads) in the next test.
-     */
-    @After
-    public void stop() {
-        try {
-            if (controller != null) controller.pause().stop().destroy();
-            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        } finally {
-            if (server != null) server.stop();
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
-        assertEquals("the app crashed", List.of(), crashes);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6");
     }
 
     // ------------------------------------------------------------------ login side
@@ -201,8 +149,7 @@ public class HomeMenuNavigationTest {
         assertEquals(ComposeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("login_view", next.getStringExtra(ComposeActivity.START_ROUTE));
         controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(ComposeActivity.class, next).setup();
-        activity = controller.get();
+        activity = startCompose(next);
         assertRoute("login_view", "Strong login button");
         await(() -> texts(root()).contains("See other options without verification"));
         assertFalse(texts(root()).toString(), texts(root()).contains("Registration"));
@@ -342,27 +289,16 @@ public class HomeMenuNavigationTest {
 
     /** The app started at its start destination (login_view) with nobody logged. */
     private void login() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(ComposeActivity.class, new Intent(app, ComposeActivity.class)).setup();
-        activity = controller.get();
+        activity = startCompose((String) null);
         assertRoute("login_view", "Registration");
         await(() -> false, 10); // the application's default jurisdiction and its design arrive
     }
 
-    /** ana logs in as the login screen does (LoginPasswordUseCase, then the user: SwitchingProvider3 case 575, fetchUserUseCase) and the app opens at home_view. */
+    /** ana logs in as the login screen does (LoginPasswordUseCase, then the user) and the app opens at home_view. */
     private void home() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent component = (AppComponent) ((GeneratedComponentOwner) app).generatedComponent();
-        LoginPasswordUseCase login = (LoginPasswordUseCase) new SwitchingProvider3(component, 575).get();
-        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null)), continuation));
-        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
-        FetchUserUseCase user = (FetchUserUseCase) component.fetchUserUseCaseProvider.get();
-        Object fetched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.last(user.invoke(true), continuation));
-        assertTrue(String.valueOf(fetched), fetched instanceof Resource.Success);
-        controller = Robolectric.buildActivity(ComposeActivity.class,
-                new Intent(app, ComposeActivity.class).putExtra(ComposeActivity.START_ROUTE, "home_view")).setup();
-        activity = controller.get();
+        logIn();
+        fetchUser();
+        activity = startCompose("home_view");
         assertRoute("home_view", "Avisos");
     }
 
@@ -378,21 +314,6 @@ public class HomeMenuNavigationTest {
         type(root(), "Password", password);
         await(() -> !disabled(root(), "Sign in"));
         assertTrue(tap(root(), "Sign in"));
-    }
-
-    /** The routes and dialogs opened so far in this test, oldest first (the stand-in analytics keeps a process's events). */
-    private List<String> routes() {
-        List<Bundle> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents();
-        List<String> routes = new ArrayList<>();
-        for (Bundle event : events.subList(Math.min(firstEvent, events.size()), events.size())) {
-            if ("screen_view".equals(event.getString("_event_name"))) routes.add(event.getString("screen_name"));
-        }
-        return routes;
-    }
-
-    private String lastRoute() {
-        List<String> routes = routes();
-        return routes.isEmpty() ? null : routes.get(routes.size() - 1);
     }
 
     private void assertRoute(String route, String shown) throws InterruptedException {
@@ -418,14 +339,6 @@ public class HomeMenuNavigationTest {
         await(() -> windows().size() == 1);
     }
 
-    /** The next activity the walk started (another app or this app's). */
-    private Intent started() throws InterruptedException {
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertNotNull(started[0]);
-        return started[0];
-    }
-
     /** Forgets the activities started so far (the home's notification permission request). */
     private void drain() throws InterruptedException {
         await(() -> false, 5);
@@ -434,71 +347,8 @@ public class HomeMenuNavigationTest {
         }
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; the use cases run on other threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        await(condition, 100);
-    }
-
-    private static void await(BooleanSupplier condition, int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            drawAll();
-        }
-    }
-
-    /** Draws the activity's and the dialogs' windows: the Compose views bring their semantics up to date as they draw. */
-    private static void drawAll() {
-        for (View view : windows()) {
-            if (view.getWidth() > 0 && view.getHeight() > 0) {
-                Picture picture = new Picture();
-                view.draw(picture.beginRecording(view.getWidth(), view.getHeight()));
-                picture.endRecording();
-            }
-        }
-    }
-
-    /** The root views of the windows shown (WindowManagerGlobal's list), oldest first. */
-    @SuppressWarnings("unchecked")
-    private static List<View> windows() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            synchronized (instance) {
-                return new ArrayList<>((List<View>) views.get(instance));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private View root() {
         return activity.getWindow().getDecorView();
-    }
-
-    /** The newest window (a dialog's, when one is shown). */
-    private static View top() {
-        List<View> windows = windows();
-        return windows.get(windows.size() - 1);
-    }
-
-    /** Taps the clickable node holding the {@code n}th node (from 0) that shows {@code shown} (text or content description). */
-    private static boolean tap(View root, String shown, int n) {
-        for (SemanticsNode node : nodes(root)) {
-            if (shows(node, shown) && n-- == 0) {
-                for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                    AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                    if (click != null) return click.getAction().invoke();
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean tap(View root, String shown) {
-        return tap(root, shown, 0);
     }
 
     private static void click(SemanticsNode node) {
@@ -562,28 +412,5 @@ public class HomeMenuNavigationTest {
             }
         }
         throw new AssertionError("no " + title + " in " + texts(root()));
-    }
-
-    private static boolean shows(SemanticsNode node, String shown) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (text != null) for (AnnotatedString part : text) if (part.getText().equals(shown)) return true;
-        return description != null && description.contains(shown);
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(root)) {
-            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (text != null) for (AnnotatedString part : text) texts.add(part.getText());
-        }
-        return texts;
-    }
-
-    private static List<SemanticsNode> nodes(View root) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        ViewRootForTest owner = ComposeNodes.find(root);
-        if (owner != null) ComposeNodes.collect(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        return nodes;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
-import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.create_request.ui.dialogs.RunningAppDialogs;
 import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
@@ -19,11 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.QrListLoadedEvent;
 import unnamed.QrQuickTransitionEvent;
-import unnamed.QrRequestExpandedEvent;
 import unnamed.QrRequestItem;
-import unnamed.QrSearchEvent;
 import unnamed.QuickTransition;
 import unnamed.SubmitBtnClick;
 
@@ -41,23 +37,15 @@ public class QuickTransitionDialogTest extends RunningAppDialogs {
     public void aQrRequestsQuickTransitionOpensThroughTheRegistryAndIsHandedBackOnAccept() throws Exception {
         QrRequestListViewModel list = viewModels.get(QrRequestListViewModel.class);
         // the code "Plaza Norte": SR901 (En proceso: status node sn2, whose quick transitions are sn3 and sn4)
-        list.onEvent(new QrListLoadedEvent("Plaza Norte"));
-        list.onEvent(new QrSearchEvent(new LocationData(), "Plaza"));
-        await(() -> list.getState().getValue().getData().getRequests() != null);
-        assertEquals("tok901bbbbbbbbbbbbbbbbbb", first(list).getRequest().getId());
-        list.onEvent(new QrRequestExpandedEvent(first(list)));
-        await(() -> first(list).getTransitions() != null);
-        QrRequestItem item = first(list);
+        QrRequestItem item = qrRequest(list, opened -> opened.getTransitions() != null);
+        assertEquals("tok901bbbbbbbbbbbbbbbbbb", item.getRequest().getId());
         QuickTransition toResolved = new QuickTransition("tok901bbbbbbbbbbbbbbbbbb", "sn3", List.of());
         assertEquals(List.of(toResolved, new QuickTransition("tok901bbbbbbbbbbbbbbbbbb", "sn4", List.of())), item.getTransitions());
 
         InfoBuilder opened = shownInfo(list, () -> list.onEvent(new QrQuickTransitionEvent(item, "incidence")));
         // what the dialog hands back, on its way to the list
         List<UiEffect> answers = Collections.synchronizedList(new ArrayList<>());
-        show(new InfoBuilder(opened.getId(), opened.getType(), opened.getData(), effect -> {
-            answers.add(effect);
-            return opened.getOnEffect().invoke(effect);
-        }, null, false, opened.getPresentation()));
+        show(opened, answers);
         String title = app.getString(R.string.quick_transition_title);
         await(() -> texts().containsAll(List.of(title, "sn3")));
         assertTrue(texts().toString(), texts().containsAll(List.of(title, "sn3")));
@@ -69,9 +57,5 @@ public class QuickTransitionDialogTest extends RunningAppDialogs {
         // the list fetched the request's transitions and detail again
         await(() -> first(list).getTransitions() != null && first(list).getDetail() != null);
         assertEquals(item.getTransitions(), first(list).getTransitions());
-    }
-
-    private static QrRequestItem first(QrRequestListViewModel list) {
-        return list.getState().getValue().getData().getRequests().get(0);
     }
 }

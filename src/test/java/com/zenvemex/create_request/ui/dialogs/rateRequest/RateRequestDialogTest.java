@@ -6,9 +6,6 @@ import com.zenvemex.android_base.R;
 import com.zenvemex.create_request.ui.dialogs.RunningAppDialogs;
 import com.zenvemex.create_request.ui.screens.requestDetail.RequestDetailViewModel;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,27 +20,19 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateRequestDialogTest extends RunningAppDialogs {
+    private static final String SR900 = "tok900aaaaaaaaaaaaaaaaaa";
 
     @Test
     public void theDetailsRateDialogOpensThroughTheRegistryAndSendRatesTheRequest() throws Exception {
         RequestDetailViewModel detail = viewModels.get(RequestDetailViewModel.class);
         // ana's SR900 (Resuelto)
-        show(shownInfo(detail, () -> detail.showRateRequestDialog("tok900aaaaaaaaaaaaaaaaaa", false)));
+        show(shownInfo(detail, () -> detail.showRateRequestDialog(SR900, false)));
         String title = app.getString(R.string.rate_request_dialog_title);
         await(() -> texts().containsAll(List.of(title, "1", "5")));
         assertTrue(texts().toString(), texts().containsAll(List.of(title, app.getString(R.string.rate_request_dialog_description), "1", "2", "3", "4", "5")));
 
         assertTrue(texts().toString(), click("4"));
-        await(() -> click(app.getString(R.string.send)) && evaluation().contains("\"evaluation\":4"));
-        assertTrue(evaluation(), evaluation().contains("\"evaluation\":4"));
-    }
-
-    /** SR900 as the platform answers it now. */
-    private String evaluation() {
-        try (InputStream in = new URL(server.baseUrl() + "request/tok900aaaaaaaaaaaaaaaaaa").openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
-        } catch (Exception e) {
-            return e.toString();
-        }
+        await(() -> click(app.getString(R.string.send)) && platformRequest(SR900).contains("\"evaluation\":4"));
+        assertTrue(platformRequest(SR900), platformRequest(SR900).contains("\"evaluation\":4"));
     }
 }

@@ -1,0 +1,218 @@
+package com.zenvemex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Picture;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.ui.activity.ComposeActivity;
+import com.zenvemex.core.ui.activity.LauncherActivity;
+
+import java.net.BindException;
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowView;
+
+import standin.StubServer;
+import unnamed.AppComponent;
+import unnamed.GeneratedComponentOwner;
+import unnamed.SwitchingProvider3;
+
+/**
+ * Base of the tests that run the program itself: the manifest's App, injected from its graph, against the stand-in
+ * server at the app's own URL (the setting base_url), which runs for each test. A test logs ana in as the login screen
+ * does, starts the launcher or ComposeActivity as the system and the launcher start them, and runs the main looper
+ * until what it waits for holds; the routes and dialogs opened are read from the screen_view events the navigation
+ * host and the dialog queue log (Logger.logNavigation -> CrashManager.logRoute -> the stand-in FirebaseAnalytics).
+ */
+public abstract class RunningAppTest {
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected StubServer server;
+    /** The ComposeActivity started by startCompose; ended after the test. */
+    protected ActivityController<ComposeActivity> controller;
+    private int firstEvent;
+    private List<Throwable> crashes;
+    private Thread.UncaughtExceptionHandler handler;
+
+    @Before
+    public void startRunningApp() throws Exception {
+        AndroidKeyStoreForTests.install();
+        ComposeHost.resetMainDispatcher(); // an earlier test's pending dispatch would stop every effect
+        firstEvent = FirebaseAnalytics.getInstance(app).getLoggedEvents().size();
+        int port = URI.create(app.getString(R.string.base_url)).getPort();
+        // the app's graph has one fixed URL: another run on this machine may hold the port for a while
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = StubServer.start(port, null);
+            } catch (BindException busy) {
+                if (tries == 300) throw busy;
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    /**
+     * Ends the activity and runs what it left on the main looper: Compose's main dispatcher outlives the test, and a
+     * dispatch left pending when the looper is reset would keep it from ever running effects in the next test.
+     */
+    @After
+    public void stopRunningApp() {
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+                for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        } finally {
+            if (server != null) server.stop();
+            if (crashes != null) Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        if (crashes != null) assertEquals("the app crashed", List.of(), crashes);
+    }
+
+    /** From here on a crash of the app on any thread (a coroutine's uncaught exception) fails the test. */
+    protected void failOnCrash() {
+        crashes = Collections.synchronizedList(new ArrayList<>());
+        handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+    }
+
+    protected AppComponent component() {
+        return (AppComponent) ((GeneratedComponentOwner) app).generatedComponent();
+    }
+
+    /** The object the app's graph binds under number n (unnamed.SwitchingProvider3). */
+    protected Object binding(int n) {
+        return new SwitchingProvider3(component(), n).get();
+    }
+
+    /** ana logs in as the login screen does it: with the graph's LoginPasswordUseCase (SwitchingProvider3 case 575). */
+    protected void logIn() throws Exception {
+        LoginPasswordUseCase login = (LoginPasswordUseCase) binding(575);
+        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null)), continuation));
+        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
+    }
+
+    /** The logged user fetched from the platform, as the login screen does after its login (fetchUserUseCase). */
+    protected void fetchUser() throws Exception {
+        FetchUserUseCase user = (FetchUserUseCase) component().fetchUserUseCaseProvider.get();
+        Object fetched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.last(user.invoke(true), continuation));
+        assertTrue(String.valueOf(fetched), fetched instanceof Resource.Success);
+    }
+
+    /** The launcher (MAIN/LAUNCHER) started as the system starts it, for a user who granted the permissions it asks for (it then goes on at once). */
+    protected LauncherActivity startLauncher() throws Exception {
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN");
+        return Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    }
+
+    /** ComposeActivity at startRoute (null: its start destination, login_view). */
+    protected ComposeActivity startCompose(String startRoute) {
+        Intent intent = new Intent(app, ComposeActivity.class);
+        if (startRoute != null) intent.putExtra(ComposeActivity.START_ROUTE, startRoute);
+        return startCompose(intent);
+    }
+
+    /** ComposeActivity started with the intent (the one the launcher or a screen started it with). */
+    protected ComposeActivity startCompose(Intent intent) {
+        controller = Robolectric.buildActivity(ComposeActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    /** The next activity the app started (its own or another app's). */
+    protected Intent started() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        return started[0];
+    }
+
+    /** The routes and dialogs opened so far in this test, oldest first (the stand-in analytics keeps a process's events). */
+    protected List<String> routes() {
+        List<Bundle> events = FirebaseAnalytics.getInstance(app).getLoggedEvents();
+        List<String> routes = new ArrayList<>();
+        for (Bundle event : events.subList(Math.min(firstEvent, events.size()), events.size())) {
+            if ("screen_view".equals(event.getString("_event_name"))) routes.add(event.getString("screen_name"));
+        }
+        return routes;
+    }
+
+    protected String lastRoute() {
+        List<String> routes = routes();
+        return routes.isEmpty() ? null : routes.get(routes.size() - 1);
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds (at most 20 s of its clock); the use cases run on other threads. */
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        await(condition, 200);
+    }
+
+    /**
+     * Runs the main looper for at most {@code rounds} × 100 ms until the condition holds, drawing the windows where the
+     * test draws for real (GraphicsMode NATIVE): the Compose views bring their semantics up to date as they draw.
+     */
+    protected static void await(BooleanSupplier condition, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            if (!ShadowView.useRealGraphics()) continue;
+            for (View view : windows()) {
+                if (view.getWidth() > 0 && view.getHeight() > 0) {
+                    Picture picture = new Picture();
+                    view.draw(picture.beginRecording(view.getWidth(), view.getHeight()));
+                    picture.endRecording();
+                }
+            }
+        }
+    }
+
+    /** The newest window's root view (a dialog's, when one is shown). */
+    protected static View top() {
+        List<View> windows = windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** The root views of the windows shown (WindowManagerGlobal's list: the activity's, then the dialogs'), oldest first. */
+    @SuppressWarnings("unchecked")
+    protected static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            synchronized (instance) {
+                return new ArrayList<>((List<View>) views.get(instance));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
