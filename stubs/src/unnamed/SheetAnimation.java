@@ -6,10 +6,11 @@ import android.view.animation.Interpolator;
 import java.lang.reflect.Method;
 
 /**
- * Stand-in for the MaterialSheetFab library's MaterialSheetAnimation (library not served here): the
- * sheet, its colour, the interpolator and the reveal's directions; a CardView sheet is coloured
- * through setCardBackgroundColor found by reflection. show and hide set the sheet's visibility at
- * once (INVISIBLE when hidden, so it keeps its size), without the circular reveal.
+ * R8's name for the MaterialSheetFab library's MaterialSheetAnimation, whose constructor
+ * RequestListActivity.onDesignConfigLoaded has inlined (the sheet, its colour, the interpolator, the
+ * reveal's directions as R8's enum numbers, 1 = LEFT / UP, and the CardView colour setter found by
+ * reflection). Here only what the inlined code sets: SheetFabController hands the sheet and the colour
+ * to the real MaterialSheetFab, which builds the library's own MaterialSheetAnimation.
  */
 public class SheetAnimation {
     public View sheet;
@@ -19,16 +20,4 @@ public class SheetAnimation {
     public int verticalDirection;
     public boolean isCardView;
     public Method setCardBackgroundColorMethod;
-
-    public void show() {
-        sheet.setVisibility(View.VISIBLE);
-    }
-
-    public void hide() {
-        sheet.setVisibility(View.INVISIBLE);
-    }
-
-    public boolean isVisible() {
-        return sheet.getVisibility() == View.VISIBLE;
-    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 /**
- * Stand-in for the MaterialSheetFab library's fab click listener (library not served here; kind 7
- * is the library lambda's R8 number): a click on the fab shows the sheet.
+ * R8's copy (kind 7) of the MaterialSheetFab library's fab click listener, which
+ * RequestListActivity sets on its sheet fab: a click shows the sheet (the real MaterialSheetFab,
+ * through SheetFabController).
  */
 public final class SheetClickListener implements View.OnClickListener {
     public final int kind;

@@ -3,9 +3,10 @@ package unnamed;
 import android.view.ViewTreeObserver;
 
 /**
- * Stand-in for the MaterialSheetFab library's fab layout listener (library not served here; kind 4
- * is the library lambda's R8 number): once the fab is laid out, its place becomes the sheet's
- * anchor.
+ * R8's copy (kind 4) of the MaterialSheetFab library's fab layout listener, which
+ * RequestListActivity adds to the sheet fab: after the fab's first layout it removes itself and hands
+ * the anchor update (the fab's place becomes the sheet's anchor) on to the real MaterialSheetFab
+ * through SheetFabController.
  */
 public final class SheetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
@@ -18,7 +19,7 @@ public final class SheetLayoutListener implements ViewTreeObserver.OnGlobalLayou
 
     @Override
     public void onGlobalLayout() {
-        controller.anchorX = controller.fab.getX();
-        controller.anchorY = controller.fab.getY();
+        controller.fab.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        controller.updateFabAnchor();
     }
 }

@@ -4,9 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Stand-in for the MaterialSheetFab library's overlay touch listener (library not served here; kind
- * 1 is the library lambda's R8 number): touching the overlay while the sheet shows hides the sheet
- * and takes the touch.
+ * R8's copy (kind 1) of the MaterialSheetFab library's overlay touch listener, which
+ * RequestListActivity sets on the overlay: touching it while the sheet shows hides the sheet (the
+ * real MaterialSheetFab, through SheetFabController); the overlay takes every touch, as in the
+ * library.
  */
 public final class SheetTouchListener implements View.OnTouchListener {
     public final int kind;
@@ -21,8 +22,7 @@ public final class SheetTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         if (controller.isSheetVisible() && event.getAction() == MotionEvent.ACTION_DOWN) {
             controller.hideSheet();
-            return true;
         }
-        return false;
+        return true;
     }
 }

@@ -4,19 +4,12 @@ import android.view.View;
 import android.view.animation.Interpolator;
 
 /**
- * Stand-in for the MaterialSheetFab library's FabAnimation / OverlayAnimation (a view and the
- * interpolator of its transition; library not served here): show and hide set the view's visibility
- * at once, without animation.
+ * R8's merged name for the MaterialSheetFab library's FabAnimation and OverlayAnimation, whose
+ * constructors RequestListActivity.onDesignConfigLoaded has inlined (the view and the interpolator,
+ * set as fields). Here only what the inlined code sets: SheetFabController hands the view to the
+ * real MaterialSheetFab, which builds the library's own animations.
  */
 public class ViewAnimation {
     public View view;
     public Interpolator interpolator;
-
-    public void show() {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public void hide() {
-        view.setVisibility(View.GONE);
-    }
 }

@@ -202,11 +202,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AppComponent appComponent = component.appComponent;
                     folderListActivity.sessionStore = (ResourceUseCase) appComponent.provider455.get();
                     folderListActivity.folderRepository = (FolderRepository) appComponent.folderRepositoryProvider.get();
-                    folderListActivity.folderLoader = (FolderLoader) appComponent.folderLoaderProvider.get();
+                    folderListActivity.folderLoader = (FolderLoader) appComponent.provider460.get();
                     // The field holds an AppConfigProvider whatever its name suggests; go by the
                     // cast when swapping providers.
                     folderListActivity.folderObserver = (AppConfigLoader) appComponent.provider263.get();
-                    folderListActivity.searchController = (FolderController) appComponent.folderControllerProvider.get();
+                    folderListActivity.searchController = (FolderLoader) appComponent.provider460.get();
                     folderListActivity.repository = component.createUserSession();
                     folderListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     folderListActivity.sessionManager = component.createActivityNavigator();
@@ -442,9 +442,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.sessionPair = (SessionPair) appComponent.sessionPairProvider.get();
                     ServiceHub serviceHub = component.createActivityNavigator();
                     ValidationHelper validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
-                    // MultiTypeHolder2 gets a navigator from the activity component and a
+                    // RequestServicesPair gets a navigator from the activity component and a
                     // validation helper from the application component.
-                    requestActivity.multiTypeHolder = new MultiTypeHolder2(serviceHub, validationHelper);
+                    requestActivity.multiTypeHolder = new RequestServicesPair(serviceHub, validationHelper);
                     ServiceHub activityNavigator = component.createActivityNavigator();
                     ResourceProvider hubResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     // ServiceHub is obtained from createActivityNavigator() and also constructed
@@ -523,6 +523,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.filterLoader = (FilterLoader) appComponent.filterLoaderProvider.get();
                     requestFilterFolderListActivity.searchController = (SearchController) appComponent.searchControllerProvider.get();
                     requestFilterFolderListActivity.folderStore = (ConfigRepository) appComponent.configRepositoryProvider.get();
+                    // The presenter's arguments whose types the other cases inject from the same bindings.
+                    requestFilterFolderListActivity.eventBus = (AppConfigLoader) appComponent.provider263.get();
+                    requestFilterFolderListActivity.requestRepository = (RequestRepository) appComponent.provider428.get();
+                    requestFilterFolderListActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
+                    requestFilterFolderListActivity.configReader = (ConfigReader) appComponent.provider286.get();
+                    requestFilterFolderListActivity.folderRepository = (FolderRepository) appComponent.folderRepositoryProvider.get();
+                    requestFilterFolderListActivity.logger = (Logger) appComponent.loggerProvider.get();
                     // handlerComponent is the same app component. The filter handler and its
                     // reporter are created fresh for this holder. Case 19 builds its userSession
                     // with the same shape: 6, a handler and a reporter.
@@ -560,117 +567,41 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // DateUtil. Go by the cast on each line when changing a provider.
                     requestListActivity.fetchMapRequestsUseCase = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
                     requestListActivity.fetchRecentRequestsUseCase = (FolderUseCase) appComponent.provider453.get();
-                    requestListActivity.filterRepository = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
-                    requestListActivity.stepManager = (AppConfigLoader) appComponent.provider263.get();
+                    requestListActivity.searchRequestsUseCase = (FilterUpdateUseCase) appComponent.provider457.get();
                     requestListActivity.fetchOrderDetailUseCase = (JurisdictionHolder) appComponent.provider458.get();
+                    // The base presenter's filter store, folder store, zone store and resources (the presenter's positions 5, 6, 9 and 7).
+                    requestListActivity.fetchRequestsUseCase = (FilterStore) appComponent.filterStoreProvider.get();
+                    requestListActivity.fetchRequestDetailUseCase = (Storage) appComponent.provider462.get();
+                    requestListActivity.requestStatusRepository = (ZoneStore) appComponent.provider465.get();
+                    requestListActivity.fetchOrdersUseCase = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestListActivity.filterPreferencesRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
-                    SharedPreferencesManager sharedPreferencesManager = appComponent.createSharedPreferencesManager();
-                    // RequestRouter is constructed here from a fresh SharedPreferencesManager
-                    // created by the app component.
-                    requestListActivity.requestRouter = new RequestRouter(sharedPreferencesManager);
-                    NearbyProvider nearbyProvider = appComponent.createNearbyProvider();
-                    ThreadTracker logReporter = appComponent.createLogReporter();
-                    // ActivityResultFactory takes 17 with a nearby provider and a reporter here,
-                    // and 25 with the activity and a navigator in case 14. The two sites are not
-                    // interchangeable.
-                    requestListActivity.nearbyProvider = new ActivityResultFactory(17, nearbyProvider, logReporter);
                     requestListActivity.fetchFolderUseCase = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
                     requestListActivity.commentRequestUseCase = (FolderOrderUseCase) appComponent.provider454.get();
-                    requestListActivity.accountProvider = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
-                    requestListActivity.pickerHelper = (ResourceUseCase) appComponent.provider455.get();
+                    requestListActivity.workflowRepository = (FilterSyncUseCase) appComponent.filterSyncHelperProvider.get();
                     requestListActivity.syncHelper = (FilterMoveUseCase) appComponent.provider461.get();
                     requestListActivity.fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
-                    requestListActivity.fileStore = (FileStore) appComponent.fileStoreProvider.get();
-                    requestListActivity.navigationRouter = (ScreenLoader) appComponent.processStateHolderProvider.get();
                     requestListActivity.updateRequestUseCase = (FolderFiltersUseCase) appComponent.provider456.get();
-                    FilterHandler filterHandler = appComponent2.createFilterHandler();
-                    ThreadTracker logReporter2 = appComponent2.createLogReporter();
-                    requestListActivity.userSession = new MultiRoleHolder(6, filterHandler, logReporter2);
-                    requestListActivity.menuBinder = (FolderController) appComponent.folderControllerProvider.get();
                     requestListActivity.jurisdictionRepository = (ScopeProvider) appComponent.scopeProviderProvider.get();
-                    requestListActivity.themeHelper = (FilterDelegate) appComponent.filterDelegateProvider.get();
-                    requestListActivity.searchSettings = (SearchSettings) appComponent.searchSettingsProvider.get();
-                    requestListActivity.sessionTracker = component.createUserSession();
                     requestListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestListActivity.navigator = new RequestNavigator(0);
-                    requestListActivity.selectionState = (RequestApi) component.requestApiProvider.get();
-                    requestListActivity.keyboardHelper = (ItemEventListener) component.binding7Provider.get();
-                    requestListActivity.filterController = component.createDialogHelper();
                     requestListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
-                    requestListActivity.dateFormatter = (ListenerDispatcher) appComponent.provider323.get();
-                    requestListActivity.locationProvider = (RequestTracker) appComponent.navigator2Provider.get();
-                    requestListActivity.listAdapterHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
-                    requestListActivity.routeHelper = (ActionSet) appComponent.processCommandQueueProvider.get();
-                    requestListActivity.requestCache = (SearchHelper) appComponent.searchHelperProvider.get();
                     requestListActivity.dialogFactory = component.createActivityNavigator();
                     requestListActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
-                    LocationDataSource locationDataSource = appComponent.createLocationDataSource();
-                    ThreadTracker logReporter3 = appComponent.createLogReporter();
-                    requestListActivity.accountStore = new LocationSearchHelper(locationDataSource, logReporter3);
-                    requestListActivity.requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
-                    requestListActivity.errorReporter = (UserSessionHolder) component.userSessionHolderProvider.get();
                     requestListActivity.fetchJurisdictionElementUseCase = (FetchJurisdictionElementUseCase) appComponent.fetchJurisdictionElementUseCaseProvider.get();
                     requestListActivity.logger = (Logger) appComponent.loggerProvider.get();
                     ResourceProvider clickResources = (ResourceProvider) appComponent2.resourceProviderProvider.get();
                     requestListActivity.requestDetailDialog = new ItemSearchDialog(clickResources, 0);
-                    requestListActivity.cacheManager = component.createAppSettings();
-                    requestListActivity.connectionTracker = (StatusFlowHolder) appComponent.statusFlowHolderProvider.get();
+                    requestListActivity.userSession = component.createAppSettings();
                     ResourceProvider fetcherResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     ReportHelper fetcherReportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
                     requestListActivity.requestFetcher = new RequestFetcher(fetcherResources, fetcherReportHelper);
                     ResourceProvider alertResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestListActivity.sheetDetailDialog = new ItemSearchDialog(alertResources, 1);
-                    requestListActivity.requestSearcher = (StatusHelper) appComponent.statusHelperProvider.get();
-                    requestListActivity.reportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
                     ServiceHub serviceHub = component.createActivityNavigator();
                     ResourceProvider loadingResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestListActivity.warningDialogController = new WarningDialogController(serviceHub, loadingResources);
-                    requestListActivity.statusFormatter = (SearchController) appComponent.searchControllerProvider.get();
-                    RequestListRepository requestListRepository = (RequestListRepository) appComponent.requestListRepositoryProvider.get();
-                    ThreadTracker logReporter4 = appComponent.createLogReporter();
-                    LocationDataSource locationDataSource2 = appComponent.createLocationDataSource();
-                    FilterStateProvider filterStateProvider = appComponent.createFilterStateProvider();
-                    // The reporter, location source and filter state provider are each created
-                    // fresh. false and 6 are passed as they stand.
-                    MultiModeHandler modeHandler = new MultiModeHandler(logReporter4, locationDataSource2, filterStateProvider, false, 6);
-                    ScreenLoader processStateHolder = (ScreenLoader) appComponent.processStateHolderProvider.get();
-                    // RefreshHelper combines the list repository, the handler built just above and
-                    // the process state holder.
-                    requestListActivity.refreshHelper = new RefreshHelper(requestListRepository, modeHandler, processStateHolder);
-                    AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
-                    ThreadTracker logReporter5 = appComponent.createLogReporter();
-                    OrderRepository orderRepository = (OrderRepository) appComponent.orderRepositoryProvider.get();
-                    RequestOrderUseCase orderUseCase = new RequestOrderUseCase(orderRepository, logReporter5);
-                    // RequestOrderUseCase does not take its IO dispatcher or logger through its
-                    // constructor. Both are set here by member injection, and that must happen
-                    // before the use case is passed to RequestFetcher. If the two injections are
-                    // moved below that line, the fetcher holds a use case without them.
-                    UseCase_MembersInjector.injectIoDispatcher(orderUseCase,
-                            CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                    UseCase_MembersInjector.injectLogger(orderUseCase, (Logger) appComponent.loggerProvider.get());
-                    // RequestFetcher is built twice in this branch with different argument pairs:
-                    // resources with a report helper, and config with the order use case.
-                    requestListActivity.orderFetcher = new RequestFetcher(config, orderUseCase);
-                    requestListActivity.cacheHelper = (CategoryConfig) appComponent.categoryConfigProvider.get();
-                    requestListActivity.localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
-                    requestListActivity.syncManager = (SyncManager) appComponent.syncManagerProvider.get();
-                    requestListActivity.itemPair = (ItemPair2) appComponent.itemPair2Provider.get();
-                    Object companion2 = UseCaseWrapper.Companion;
-                    OrderRepository orderRepository2 = (OrderRepository) appComponent.orderRepositoryProvider.get();
-                    ThreadTracker logReporter6 = appComponent.createLogReporter();
-                    // UseCaseWrapper is built here from two arguments. Case 4 builds it from four,
-                    // so the class accepts both shapes.
-                    requestListActivity.sharedPreferences = new UseCaseWrapper(orderRepository2, logReporter6);
-                    requestListActivity.uploadQueue = (ImageStore) appComponent.imageStoreProvider.get();
-                    requestListActivity.reminderScheduler = (ReminderScheduler) appComponent.reminderSchedulerProvider.get();
-                    NotificationSource notificationSource = (NotificationSource) appComponent.notificationSourceProvider.get();
-                    requestListActivity.lifecycleTimer = new NetworkTimer(notificationSource);
-                    requestListActivity.errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
                     requestListActivity.networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
-                    requestListActivity.dataRefresher = appComponent.createPushPayloadHandler();
                     requestListActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
-                    requestListActivity.statusHelper = (DataRefresher) appComponent.dataRefresherProvider.get();
-                    requestListActivity.requestFolderBinder = component.createAnalyticsHelper();
                 }
                 return;
             }

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.app.Service;
 
+import com.zenvemex.android_base.geofences.data.local_storage.GeofenceDataUpdateConditions;
+import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
+import com.zenvemex.android_base.geofences.infrastructure.GeofenceRegister;
+import com.zenvemex.android_base.location.LocationManagerGeofenceZoneWithoutLocationHelper;
+import com.zenvemex.android_base.location.RestartLocationManagerServiceBroadcastReceiver;
+import com.zenvemex.android_base.location.RestartLocationManagerServiceBroadcastReceiver_GeneratedInjector;
+import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
+import com.zenvemex.core.infrastructure.JobLauncher;
+
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -21,7 +30,22 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  */
 public abstract class BaseAppComponent implements GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, ServiceComponent {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, ServiceComponent,
+        RestartLocationManagerServiceBroadcastReceiver_GeneratedInjector {
+
+    /**
+     * The receiver LocationManagerJobService.onStopJob reaches (its RESTART_LOCATION_SERVICE broadcast): its zone
+     * helper is built here over the graph's geofence bindings (6, 88, 7) and IO launcher (14); the job launcher is 4.
+     */
+    @Override
+    public void injectRestartLocationManagerServiceBroadcastReceiver(RestartLocationManagerServiceBroadcastReceiver receiver) {
+        AppComponent graph = (AppComponent) this;
+        receiver.createLocationManagerGeofenceZoneWithoutLocationHelper = new LocationManagerGeofenceZoneWithoutLocationHelper(
+                (GeofenceRepository) graph.geofenceRepositoryProvider.get(), (GeofenceRegister) graph.geofenceRegisterProvider.get(),
+                (GeofenceDataUpdateConditions) graph.geofenceDataUpdateConditionsProvider.get(),
+                (CoroutineIOLauncher) graph.coroutineIOLauncherProvider.get());
+        receiver.jobLauncher = (JobLauncher) graph.jobLauncherProvider.get();
+    }
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {

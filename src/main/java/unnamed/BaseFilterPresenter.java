@@ -26,6 +26,12 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
     public ToastHelper progress;
     public List filters;
     public List filterItems;
+    /**
+     * The request lists the screen registers as this presenter's children (RequestFilterFolderListActivity adds
+     * RequestListPresenter's instance once and removes it on destroy, as it does with the listeners); the list of the
+     * merged SourceNode base, which ListenerCollection no longer extends.
+     */
+    public final java.util.ArrayList children = new java.util.ArrayList();
 
     public BaseFilterPresenter(DesignConfigListener snackbarHost,
                                ResourceProvider resources,

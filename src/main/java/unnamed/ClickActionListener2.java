@@ -69,8 +69,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 String code = presenter2.jurisdiction.getCode();
                 MapElementData request = presenter2.state;
                 String elementId = request.summary;
-                String typologyName = request.typology.visibleName;
-                String requestId = request.requestId;
+                String typologyName = request.details.visibleName;
+                String requestId = request.elementId;
                 RequestNavigator navigator = activity.navigator;
                 Intent intent = new Intent(navigator.host, RequestOnMapActivity.class);
                 kotlinx.serialization.json.Json json = JsonSerialization.INSTANCE.getJson();

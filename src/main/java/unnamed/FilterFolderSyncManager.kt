@@ -165,6 +165,17 @@ class FilterFolderSyncManager() {
         )
         (store as FilterFolderStore).deleteByFolderName(folder.name)
     }
+    /**
+     * The user's folders with their filters in the server's order (GET me/filters/all), as the view-based screens' folder
+     * rows: name = query, filters = items, common = multiSelect (FolderConvertible's is-common column).
+     */
+    fun getFolderRows(): List<ListState> = (dataSource as FilterApiBundle).fetchFolders().map { folder ->
+        val row = ListState(folder.isCommon)
+        row.setQuery(folder.name)
+        row.items = folder.filters
+        row
+    }
+
     /** The names of the user's folders in the server's order (GET me/filters/all): the list of FolderListActivity. */
     fun getFolderNames(): List<String> = (dataSource as FilterApiBundle).fetchFolders().map { it.name }
 

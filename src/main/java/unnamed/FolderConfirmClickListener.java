@@ -8,8 +8,8 @@ import com.zenvemex.create_request.presentation.my_work.view.FolderListActivity;
 
 /**
  * The action button of one row of FolderListActivity's folder list (FolderListAdapter; kind 5 of the R8-merged
- * ClickActionListener, moved here): shows the folder's confirm dialog; confirming runs FolderConfirmAction 14 with the
- * folder's name. The dialog is kept in the activity's confirmDialog before it is shown.
+ * ClickActionListener, moved here): shows the folder's confirm dialog; confirming deletes the folder
+ * (FolderDeleteConfirmListener, the merged FolderConfirmAction 14). The dialog is kept in the activity's confirmDialog before it is shown.
  */
 public final class FolderConfirmClickListener implements View.OnClickListener {
     public final FolderListAdapter adapter;
@@ -23,11 +23,13 @@ public final class FolderConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FolderListActivity activity = this.adapter.activity;
-        AlertDialog dialog = activity.dialogFactory.createConfirmDialog(
-                activity.resourceProvider.getString(2131953141),
-                activity.resourceProvider.getString(R.string.ok),
-                activity.resourceProvider.getString(com.zenvemex.core.ui.R.string.cancel),
-                new FolderConfirmAction(14, activity, this.folderName));
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setMessage(activity.resourceProvider.getString(2131953141))
+                .setPositiveButton(activity.resourceProvider.getString(R.string.ok),
+                        (d, which) -> new FolderDeleteConfirmListener(activity, this.folderName, true).invoke())
+                .setNegativeButton(activity.resourceProvider.getString(com.zenvemex.core.ui.R.string.cancel),
+                        (d, which) -> new FolderDeleteConfirmListener(activity, this.folderName, false).invoke())
+                .create();
         activity.confirmDialog = dialog;
         dialog.show();
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.utils.AppTextWatcher;
 import com.zenvemex.create_request.presentation.my_work.view.FolderListActivity;
 
@@ -46,7 +47,7 @@ public final class FolderListAdapter extends BaseItemAdapter {
         holder.nameLabel.setText(text);
         TextView textView = holder.nameField;
         textView.setHint(text);
-        textView.addTextChangedListener(new AppTextWatcher(new Formatter2(15), new Formatter2(15), new FlowMapperLambda(16, this, holder)));
+        textView.addTextChangedListener(new AppTextWatcher(new Formatter2(15), new Formatter2(15), new FolderNameWatcher(this, holder)));
         holder.editButton.setOnClickListener(new FolderEditClickListener(this, holder, 0));
         holder.actionButton.setOnClickListener(new FolderConfirmClickListener(this, text));
         holder.cancelButton.setOnClickListener(new FolderEditClickListener(this, holder, 1));

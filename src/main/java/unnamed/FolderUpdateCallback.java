@@ -43,7 +43,7 @@ public final class FolderUpdateCallback implements StateCallback {
                 // its position.
                 this.folder.items.remove(issueData);
                 this.folder.items.add(index, issueData);
-                this.screen.activity.notifyFolderChanged(this.screen.folders, this.folder, issueData);
+                this.screen.activity.notifyFolderChanged(this.screen.filters, this.folder, issueData);
                 this.screen.activity.folderAdapter.notifyItemChanged(index);
                 this.screen.updateButtons(this.folder, issueData);
                 this.screen.pendingRequest.hideLoading();
@@ -51,10 +51,10 @@ public final class FolderUpdateCallback implements StateCallback {
                 break;
             default:
                 IssueData addedItem = (IssueData) obj;
-                // refreshPending is set before refreshAll runs.
+                // refreshPending is set before refreshActivity runs.
                 this.screen.refreshPending = true;
                 this.folder.items.add(addedItem);
-                RequestFilterFolderPresenter.refreshAll(this.screen);
+                RequestFilterFolderPresenter.refreshActivity(this.screen);
                 this.screen.pendingRequest.hideLoading();
                 break;
         }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -12,5 +10,4 @@ import java.util.Map;
 public final class InMemoryCaches {
     public final Map<Object, Object> responseCache = new HashMap<>();
     public final Map<Object, Object> metadataCache = new HashMap<>();
-    public final List<MapElementData> items = new ArrayList<>();
 }

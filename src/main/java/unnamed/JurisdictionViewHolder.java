@@ -17,7 +17,7 @@ import com.zenvemex.create_request.presentation.CircledImageView;
  */
 public final class JurisdictionViewHolder extends BaseViewHolder {
     public boolean overlayVisible;
-    public final MultiTypeHolder2 holder;
+    public final JurisdictionRowHolder holder;
     public final ResourceProvider resourceProvider;
     public final View rootView;
     public final CircledImageView avatarImage;
@@ -38,7 +38,7 @@ public final class JurisdictionViewHolder extends BaseViewHolder {
 
     public JurisdictionViewHolder(ResourceProvider resourceProvider, View view) {
         super(view);
-        this.holder = new MultiTypeHolder2(13, this, resourceProvider);
+        this.holder = new JurisdictionRowHolder(13, this, resourceProvider);
         this.resourceProvider = resourceProvider;
         this.rootView = view;
         this.avatarImage = (CircledImageView) view.findViewById(R.id.avatar_image);
@@ -64,7 +64,7 @@ public final class JurisdictionViewHolder extends BaseViewHolder {
      * the label on closed elements. The color i tints the tag background.
      */
     public final void bind(MapElementData mapElementData, int i, Boolean bool) {
-        MultiTypeHolder2 multiTypeHolder2 = this.holder;
+        JurisdictionRowHolder multiTypeHolder2 = this.holder;
         multiTypeHolder2.getClass();
         boolean booleanValue = bool.booleanValue();
         // Views are reached through the holder's first field, cast back to this view holder type,

@@ -23,7 +23,7 @@ public final class LoadingFlagCallback implements StateCallback {
         switch (this.kind) {
             case 0:
                 Unit unit = (Unit) obj;
-                this.owner.reloadFilters();
+                this.owner.updateFilterVisibility(true);
                 return;
             default:
                 // Any kind other than 0 expects a Boolean value; a different type throws

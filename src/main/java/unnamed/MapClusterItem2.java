@@ -13,7 +13,7 @@ import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 
 public final class MapClusterItem2
-extends MapItem {
+implements MapMarkerItem {
 
     public final ResourceProvider context;
     public final MapElementData item;
@@ -21,13 +21,17 @@ extends MapItem {
     public Integer badge;
     public final int color;
     public final int selectedColor;
-    public final SizeMode sizeMode;
+    public final MarkerClickAction sizeMode;
     public boolean selected;
 
     public ImageView imageView;
     public boolean badgeVisible;
+    // The fields the item's base kept (the decompiled class extends a base the tree lacks; the built cluster item
+    // type is MapMarkerItem): the click listener, handed the item's id, and the loaded image.
+    public final StringCallback listener;
+    public Bitmap bitmap;
 
-    public MapClusterItem2(ResourceProvider resourceProvider, MapElementData mapElementData, Integer badge, int color, int selectedColor, SizeMode sizeMode, boolean selected, ItemClickListener listener) {
+    public MapClusterItem2(ResourceProvider resourceProvider, MapElementData mapElementData, Integer badge, int color, int selectedColor, MarkerClickAction sizeMode, boolean selected, StringCallback listener) {
         this.context = resourceProvider;
         this.item = mapElementData;
         this.badge = badge;
@@ -38,16 +42,15 @@ extends MapItem {
         this.listener = listener;
     }
 
-    public MapClusterItem2(ResourceProvider resourceProvider, MapElementData mapElementData, ItemClickListener listener) {
-        this(resourceProvider, mapElementData, null, 0, 0, SizeMode.NONE, false, listener);
+    public MapClusterItem2(ResourceProvider resourceProvider, MapElementData mapElementData, StringCallback listener) {
+        this(resourceProvider, mapElementData, null, 0, 0, MarkerClickAction.NONE, false, listener);
         String imageUrl = mapElementData.imageUrl;
         if (imageUrl != null && imageUrl.length() != 0) {
             ImageLoaderUtils.loadBitmapDefaults(imageUrl, new ClusterImageCallback(this), null, null, 60);
         }
     }
 
-    @Override
-    public final MapItem copy() {
+    public final MapClusterItem2 copy() {
         Bitmap bitmap;
         MapClusterItem2 mapClusterItem2 = new MapClusterItem2(this.context, this.item, this.badge, this.color, this.selectedColor, this.sizeMode, this.selected, this.listener);
         if ((bitmap = this.bitmap) != null) {
@@ -62,7 +65,7 @@ extends MapItem {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater) {
+    public final View inflate(LayoutInflater layoutInflater) {
         View view = this.selected ? layoutInflater.inflate(2131558693, null) : layoutInflater.inflate(2131558646, null);
         this.imageView = (ImageView) view.findViewById(2131362930);
         ImageView indicatorView = (ImageView) view.findViewById(2131362514);
@@ -73,7 +76,7 @@ extends MapItem {
         if (bitmap != null) {
             this.imageView.setImageBitmap(bitmap);
         } else {
-            ImageLoaderUtils.loadImageWithCallbacks(mapElementData.imageUrl, this.imageView, placeholder, new ImageLoadCallback(3), new ImageLoadCallback(3));
+            ImageLoaderUtils.loadImageWithCallbacks(mapElementData.imageUrl, this.imageView, placeholder, new DefaultCallback(3), new DefaultCallback(3));
         }
         // The marker is tinted with the priority colour when there is one
         int markerColor = this.color;
@@ -83,7 +86,7 @@ extends MapItem {
             int backgroundColor = this.selected ? this.selectedColor : -7829368;
             int textColor = this.selected ? this.color : -1;
             Drawable background = resourceProvider.context.getDrawable(2131230860);
-            ThemeUtils.tintDrawable(background, backgroundColor);
+            ThemeUtils2.tintDrawable(background, backgroundColor);
             badgeView.setBackground(background);
             badgeView.setText(String.valueOf(this.badge));
             badgeView.setTextColor(textColor);
@@ -93,14 +96,14 @@ extends MapItem {
             indicatorView.setVisibility(0);
         }
         ImageView styleView = (ImageView) view.findViewById(2131363010);
-        MapStyle mapStyle = mapElementData.mapStyle;
+        MapStyle2 mapStyle = mapElementData.mapStyle;
         if (mapStyle != null) {
             int iconRes = StatusNodeTypeMapper.getIconRes(mapStyle);
             styleView.setImageDrawable(resourceProvider.context.getDrawable(iconRes));
         } else {
             styleView.setVisibility(8);
         }
-        Priority priority = mapElementData.priority;
+        Priority priority = mapElementData.session;
         if (priority != null) {
             String priorityColor = priority.color;
             if (priorityColor != null) {
@@ -110,40 +113,39 @@ extends MapItem {
                     int parsedColor = ColorExtensionsKt.parseColorOrBlack(priorityColor);
                     priorityView.setVisibility(0);
                     Drawable drawable = resourceProvider.context.getDrawable(2131230885);
-                    ThemeUtils.tintDrawable(drawable, parsedColor);
+                    ThemeUtils2.tintDrawable(drawable, parsedColor);
                     priorityView.setImageDrawable(drawable);
                 }
                 if (priority.highlight) {
-                    int highlightColor = ThemeUtils.withAlpha(ColorExtensionsKt.parseColorOrBlack(priorityColor), 70);
+                    int highlightColor = ThemeUtils2.withAlpha(ColorExtensionsKt.parseColorOrBlack(priorityColor), 70);
                     ImageView highlightView = (ImageView) view.findViewById(2131362760);
                     highlightView.setVisibility(0);
                     Drawable drawable = resourceProvider.context.getDrawable(2131230885);
-                    ThemeUtils.tintDrawable(drawable, highlightColor);
+                    ThemeUtils2.tintDrawable(drawable, highlightColor);
                     highlightView.setImageDrawable(drawable);
                 }
             }
         }
         ImageView markerView = (ImageView) view.findViewById(2131361964);
         if (markerView != null) {
-            int mapMarker = com.zenvemex.android_base.R.drawable.map_marker;
+            int mapMarker = com.zenvemex.android_base.R.drawable.ic_map_marker;
             Drawable drawable = resourceProvider.context.getDrawable(mapMarker);
-            ThemeUtils.tintDrawable(drawable, markerColor);
+            ThemeUtils2.tintDrawable(drawable, markerColor);
             markerView.setImageDrawable(drawable);
         }
         return view;
     }
 
     @Override
-    public final SizeMode getSizeMode() {
+    public final MarkerClickAction clickAction() {
         return this.sizeMode;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean isPinned() {
         return this.selected;
     }
 
-    @Override
     public final void toggleSelected() {
         if (this.selected) {
             this.selected = false;
@@ -154,7 +156,7 @@ extends MapItem {
 
     @Override
     public final String getTitle() {
-        return this.item.id;
+        return this.item.elementId;
     }
 
     @Override
@@ -168,7 +170,23 @@ extends MapItem {
     }
 
     @Override
-    public final void onItemClick() {
-        this.listener.onValue(this.item.id);
+    public final void onClicked() {
+        this.listener.onValue(this.item.elementId);
+    }
+
+    // The members of MapMarkerItem the base supplied: no snippet, drawn opaque, selection set directly.
+    @Override
+    public final String getSnippet() {
+        return null;
+    }
+
+    @Override
+    public final float getAlpha() {
+        return 1.0f;
+    }
+
+    @Override
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

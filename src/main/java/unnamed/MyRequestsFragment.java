@@ -59,7 +59,7 @@ public final class MyRequestsFragment extends InjectableFragment implements Desi
             int designIndex = this.designIndex;
             Boolean isCityApp = appConfig.isCityApp();
             ArrayList requests = this.requests;
-            DelegatingCallback updateKey = new DelegatingCallback(19, this);
+            RequestRowOpenListener updateKey = new RequestRowOpenListener(this);
             MyRequestsAdapter adapter = new MyRequestsAdapter(activity, themeHolder, requests, designIndex, isCityApp, updateKey);
             recycler.setAdapter(adapter);
             this.recyclerView.addItemDecoration(new RequestItemDecoration(this.themeHolder, 1));

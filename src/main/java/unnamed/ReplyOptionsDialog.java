@@ -23,7 +23,7 @@ public final class ReplyOptionsDialog implements ItemSink {
     public ResultListener3 callback;
     public Button cancelButton;
     public final AppCompatActivity context;
-    public final CustomDialog dialog;
+    public final DialogWrapper dialog;
     public final ItemSearchDialog dialogProvider;
     public final ResourceProvider resourceProvider;
     public final AppConfig appConfig;
@@ -34,8 +34,8 @@ public final class ReplyOptionsDialog implements ItemSink {
     public ImageView imageView;
     public final boolean showSecondaryButton;
     public AppCompatSpinner spinner;
-    public final IntentHandler intentHandler;
-    public final ItemSink itemSink;
+    public final PickerCallbacks intentHandler;
+    public final RequestApi itemSink;
     public final Logger logger;
     public final ServiceHub serviceHub;
     public boolean useSecondary;
@@ -54,7 +54,7 @@ public final class ReplyOptionsDialog implements ItemSink {
     public boolean primaryVisible;
     public boolean secondaryVisible;
 
-    public ReplyOptionsDialog(ServiceHub host, int i, AppCompatActivity authContext, ResourceProvider resourceProvider, ReplyCallbacks callbacks, ItemSink itemSink, IntentHandler intentHandler, boolean z, Logger logger, ItemSearchDialog itemSearchDialog, AppConfig appConfig) {
+    public ReplyOptionsDialog(ServiceHub host, int i, AppCompatActivity authContext, ResourceProvider resourceProvider, ReplyCallbacks callbacks, RequestApi itemSink, PickerCallbacks intentHandler, boolean z, Logger logger, ItemSearchDialog itemSearchDialog, AppConfig appConfig) {
         this.serviceHub = host;
         this.accentColor = i;
         this.context = authContext;
@@ -68,7 +68,7 @@ public final class ReplyOptionsDialog implements ItemSink {
         this.appConfig = appConfig;
         // The dialog is created once here. closeDialog and setOptions both act on this same
         // instance.
-        this.dialog = host.createDialog(2131558470, new DelegatingCallback(26, this));
+        this.dialog = host.createCustomDialog(2131558470, new ReplyOptionsViewBinder(this));
     }
 
     @Override
@@ -151,9 +151,9 @@ public final class ReplyOptionsDialog implements ItemSink {
     /**
      * Each photo becomes one adapter item, in the same order.
      */
-    public final void openSearch(List<PhotoOption> photos, boolean useSecondary) {
+    public final void openSearch(List<PredeterminedResponse> photos, boolean useSecondary) {
         ArrayList<PhotoOptionItem> adapterItems = new ArrayList<>();
-        for (PhotoOption photo : photos) {
+        for (PredeterminedResponse photo : photos) {
             adapterItems.add(new PhotoOptionItem(photo));
         }
         MediaListAdapter adapter = new MediaListAdapter(adapterItems, this.resourceProvider.getListStyle(this.context), new BackHandlerAction(this, useSecondary, 10));
@@ -165,7 +165,7 @@ public final class ReplyOptionsDialog implements ItemSink {
      * All flags are stored before any listener is built below. With null or empty options, the
      * listener gets a message and false, and the dialog is not shown.
      */
-    public final void setOptions(DataSourceInfo selected, DataSourceInfo typeSelected, List<DataSourceInfo> options, MapElementData mapElementData, int accentColor, List<PhotoOption> secondaryPhotos, List<PhotoOption> primaryPhotos, boolean secondaryVisible, boolean primaryVisible, boolean secondaryAllowed, boolean primaryAllowed, boolean primaryCameraEnabled, boolean secondaryCameraEnabled, boolean secondaryImagesAllowed, boolean primaryImagesAllowed, ResultListener3 listener) {
+    public final void setOptions(DataSourceInfo selected, DataSourceInfo typeSelected, List<DataSourceInfo> options, MapElementData mapElementData, int accentColor, List<PredeterminedResponse> secondaryPhotos, List<PredeterminedResponse> primaryPhotos, boolean secondaryVisible, boolean primaryVisible, boolean secondaryAllowed, boolean primaryAllowed, boolean primaryCameraEnabled, boolean secondaryCameraEnabled, boolean secondaryImagesAllowed, boolean primaryImagesAllowed, ResultListener3 listener) {
         this.accentColor = accentColor;
         this.secondaryVisible = secondaryVisible;
         this.primaryVisible = primaryVisible;
@@ -236,18 +236,18 @@ public final class ReplyOptionsDialog implements ItemSink {
         this.dialog.show();
     }
 
-    public final void showMarkdown(List<PhotoOption> photos, boolean usePrimary) {
+    public final void showMarkdown(List<PredeterminedResponse> photos, boolean usePrimary) {
         // The first option flagged as selected provides the text to show.
-        PhotoOption selectedPhoto = null;
+        PredeterminedResponse selectedPhoto = null;
         if (photos != null) {
-            for (PhotoOption photo : photos) {
-                if (photo.selected) {
+            for (PredeterminedResponse photo : photos) {
+                if (photo.isDefault) {
                     selectedPhoto = photo;
                     break;
                 }
             }
         }
-        String description = selectedPhoto.description;
+        String description = selectedPhoto.body;
         // The picker receives both the rendered markdown and the raw description.
         CharSequence markdown = MarkdownUtils.toMarkdown(description, this.context);
         if (usePrimary) {

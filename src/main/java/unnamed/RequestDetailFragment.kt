@@ -172,7 +172,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         backButton = rootView.findViewById(2131362654)
         val moreInfoGroup = rootView.findViewById<ViewGroup>(2131362519)
         showMoreText = rootView.findViewById(2131363092)
-        showMoreText.setOnClickListener(ArgClickListener(23, this, moreInfoGroup))
+        showMoreText.setOnClickListener(ShowMoreToggleListener(this, moreInfoGroup))
         locationTitle = rootView.findViewById(2131362521)
         responsibleTitle = rootView.findViewById(2131363178)
         statusTitle = rootView.findViewById(2131362580)
@@ -242,7 +242,7 @@ class RequestDetailFragment : InjectableFragment(2) {
 
             // A request with no location is treated as NO_LOCATION, both for map visibility and
             // for the section branch below.
-            val displayLocation = if (location != null) location.type else AreaType.NO_LOCATION
+            val displayLocation = if (location != null) location.type else LocationType.NO_LOCATION
             val wrapper: View = rootView
 
             val markdownSize = 150
@@ -285,7 +285,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                 val mapWrapper: View = topWrapper
                 // Only outdoor locations show the map. Otherwise the map area is hidden, and the
                 // content gets 100dp of top padding in place of 10dp.
-                if (displayLocation == AreaType.OUTDOOR_LOCATION) {
+                if (displayLocation == LocationType.OUTDOOR_LOCATION) {
                     mapWrapper.visibility = View.VISIBLE
                     contentPanel.setPadding(
                         resourceProvider.dpToPx(10f),
@@ -347,7 +347,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                 endDateInput.setText(AppTimeUtils.formatToUserDateTimeFormat(Date(endDate)))
             }
             val datesPresenter = presenter
-            if (datesPresenter.datesEditable) {
+            if (datesPresenter.canEditEstimatedTime) {
                 // A minimum of -1 lets the start picker accept any date. Otherwise, the current
                 // moment is the earliest selectable one.
                 val minDate = if (datesPresenter.allowPastDates) -1L else Date().time
@@ -427,8 +427,8 @@ class RequestDetailFragment : InjectableFragment(2) {
                 UseCaseRunner.execute(
                     elementPresenter.fetchJurisdictionElementUseCase,
                     FetchJurisdictionElementUseCase.Data(elementId, null),
-                    PresenterCallback(elementPresenter, 6),
-                    PresenterCallback(elementPresenter, 7)
+                    RequestCallbackHandler(elementPresenter, 6),
+                    RequestCallbackHandler(elementPresenter, 7)
                 )
             }
 
@@ -438,7 +438,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                 0 -> {
                     val permissionTitle = rootView.findViewById<TextView>(2131363204)
                     val permissionText = rootView.findViewById<TextView>(2131363203)
-                    val user: User? = presenter.user
+                    val user: User? = presenter.currentUser
 
                     // Only admins see the permission list, and permissions without a name are left
                     // out.
@@ -507,7 +507,7 @@ class RequestDetailFragment : InjectableFragment(2) {
 
             // Without permission to change status, the change label is hidden and the header stops
             // reacting to clicks.
-            if (!presenter.canChangeStatus) {
+            if (!presenter.changeStatusVisible) {
                 changeLabel.visibility = View.GONE
                 headerContainer.isClickable = false
             }
@@ -599,10 +599,10 @@ class RequestDetailFragment : InjectableFragment(2) {
         caretView.setOnClickListener(ImageToggleListener(this, caretView, flippedBitmap, originalBitmap, 11))
     }
 
-    fun applyColorTheme(info: RequestInfo?) {
+    fun applyColorTheme(info: AdditionalDataRequest?) {
         // Without request info, the theme falls back to light grey. The result is kept in
         // themeColor for binders that run afterwards.
-        val color: Int = if (info != null) resourceProvider.parseColor(info.type.color) else Color.LTGRAY
+        val color: Int = if (info != null) ColorHelper(resourceProvider).resolve(info.type.serviceColor) else Color.LTGRAY
         themeColor = color
 
         contentPanel.setBackgroundColor(ThemeUtils.toBackgroundColor(color))
@@ -617,7 +617,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         showMoreText.setTextColor(themeColor)
     }
 
-    fun setupStatusView(requestDetail: LocationItem?) {
+    fun setupStatusView(requestDetail: QuestionnaireState?) {
         if (requestDetail == null) {
             showNoConnection()
             return
@@ -723,12 +723,12 @@ class RequestDetailFragment : InjectableFragment(2) {
                                             val priorityBadge = rowView.findViewById<LinearLayout>(2131363001)
                                             val background: Drawable? = resourceProvider.context.getDrawable(2131230866)
                                             val colorRes = priority.bindPriorityColor()
-                                            ThemeUtils.tint(background, resourceProvider.resources.getColor(colorRes))
+                                            ThemeUtils2.tint(background, resourceProvider.resources.getColor(colorRes))
                                             priorityBadge.background = background
                                             rowView.findViewById<TextView>(2131361931).text =
                                                 resourceProvider.getString(priority.bindPriorityName())
                                             priorityContainer.visibility = View.VISIBLE
-                                            val user: User? = presenter.user
+                                            val user: User? = presenter.currentUser
                                             val currentUserId = user?.id
                                             val canEditPriority = presenter.canEditPriority
 
@@ -795,7 +795,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                         val shownEntry = if (remoteEntry == null) localEntry else remoteEntry
                         val shownUserId = shownEntry?.userId
                         if (shownEntry != null && shownUserId != null) {
-                            val currentUser = owner.presenter.user
+                            val currentUser = owner.presenter.currentUser
                             if (shownUserId == currentUser?.id) {
                                 val ownerPresenter = owner.presenter
                                 ownerPresenter.hasOwnEntry = true
@@ -862,7 +862,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                                     val limit = Math.min(remoteEntries.size, templateIndex)
                                     for (index in 0 until limit) {
                                         val entryUserId = remoteEntries[index].userId
-                                        val user = detailPresenter.user
+                                        val user = detailPresenter.currentUser
                                         if (entryUserId == user?.id) {
                                             val ownerView = callback.second as View
                                             val ownerFragment = callback.first as RequestDetailFragment
@@ -880,7 +880,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                                 // and the section id.
                                 detailPresenter.currentSection = section
                                 val repository = detailPresenter.sectionRepository
-                                val currentRequest: LocationItem = detailPresenter.request!!
+                                val currentRequest: QuestionnaireState = detailPresenter.request!!
                                 val requestId = currentRequest.id
                                 val currentServiceId = currentRequest.service.id
                                 val answersCallback = CapturingCallback(detailPresenter, section, callback, sectionId, 9)
@@ -965,7 +965,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         headerContainer.setOnClickListener(ClickActionListener2(this, 10))
     }
 
-    fun startRefreshTimer(g: LocationItem?) {
+    fun startRefreshTimer(g: QuestionnaireState?) {
         if (g == null) {
             showNoConnection()
             return
@@ -980,7 +980,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         refreshTimer.restartTimer(1L, period, refreshTask)
     }
 
-    fun loadJurisdictionDetail(g: LocationItem?) {
+    fun loadJurisdictionDetail(g: QuestionnaireState?) {
         // Needs both the request and its service; otherwise an unknown-error toast is shown.
         if (g != null && g.service != null) {
             val manager = cacheManager

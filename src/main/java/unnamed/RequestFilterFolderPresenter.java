@@ -270,7 +270,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     @Override
     public final void onFilterUpdated(ListState selectionState, IssueData selectedFilter) {
         new ArrayList<>();
-        int displayMode = getDisplayMode();
+        int displayMode = countVisibleFilters();
         RequestFilterFolderListActivity activity = this.activity;
         RecyclerView recyclerView = (RecyclerView) activity.findViewById(2131362338);
 
@@ -514,7 +514,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     public final void onRefresh() {
         // The pending request is finished before reloading.
         this.pendingRequest.finish();
-        reload(true);
+        updateFilterVisibility(true);
     }
 
     @Override

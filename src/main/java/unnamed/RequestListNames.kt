@@ -24,3 +24,10 @@ val ListState.isSystemFolder: Boolean
 
 /** A permission asked about for one jurisdiction element (RequestListPresenter, DelegatingCallback3): PermissionEntry(id, permission). */
 typealias PermissionQuery = PermissionEntry
+
+/**
+ * RequestListPresenter's name for a status node of the request workflow, DataSourceInfo (its status dialog reads id;
+ * the list presenter's responses callback, CacheLoadCallback in the tree, types the same argument DataSourceInfo, as
+ * OnStatusNodeClick does the selected status node).
+ */
+typealias StatusNode = DataSourceInfo

@@ -1272,7 +1272,7 @@ class RequestListPresenter(
             } else {
                 val store = useCase.onlineStore
                 val executor = store.executor
-                val task = BackgroundTask(store, request, filter)
+                val task = RemoveFromFilterTask(store, request, filter)
                 executor.execute(task, false)
             }
         }

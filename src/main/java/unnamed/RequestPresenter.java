@@ -356,9 +356,9 @@ public final class RequestPresenter extends ListenerCollection
         requestPresenter.pendingTabIndex = 0;
         RequestActivity activity2 = requestPresenter.activity;
         Object[] titleArgs = new Object[2];
-        // The state is read through its LocationItem type here, for its location and code.
+        // The request's typology (details) gives the location type and the title's name; code is the request's.
         QuestionnaireState item = requestPresenter.state;
-        LocationInfo loc = item.location;
+        ElementInfo loc = item.details;
         String shortName = item.code;
         AdditionalDataRequest extra = requestPresenter.requestInfo;
         activity2.currentLocation = loc;
@@ -379,7 +379,7 @@ public final class RequestPresenter extends ListenerCollection
         }
         activity2.refreshHeader();
         // Only an outdoor location shows the map, and isOutdoor is kept in step with it.
-        if (loc.type == LocationType.OUTDOOR_LOCATION) {
+        if (loc.locationType == LocationType.OUTDOOR_LOCATION) {
             activity2.isOutdoor = true;
             activity2.showMap();
         } else {
@@ -598,11 +598,11 @@ public final class RequestPresenter extends ListenerCollection
             }
             if (match != null) {
                 String text = match.body;
-                CommentFragment commentInput = this.activity.commentInput;
-                if (commentInput.getViewContext() != null) {
-                    CharSequence sequence = MarkdownUtils.toMarkdown(text, commentInput.getViewContext());
-                    commentInput.editor.clear();
-                    commentInput.editor.insert(sequence, text);
+                MyWorkFragment commentInput = this.activity.myWorkFragment;
+                if (commentInput.getContext() != null) {
+                    CharSequence sequence = MarkdownUtils.toMarkdown(text, commentInput.getContext());
+                    commentInput.requestListController.resetInput();
+                    commentInput.requestListController.showSelectedState(sequence, text);
                 }
             }
         }
@@ -629,7 +629,7 @@ public final class RequestPresenter extends ListenerCollection
         FloatingActionButton bottomFab = activity2.sourceFab;
         bottomFab.setVisibility(0);
         String colorString = targetSource.color;
-        String imageUrl = targetSource.iconUrl;
+        String imageUrl = targetSource.typologyNodeIcon;
         // A null colour string falls back to the activity's main colour. Ripple and pressed states
         // use a darkened form of the same colour.
         int tintedColor = colorString == null ? activity2.mainColor
@@ -673,7 +673,7 @@ public final class RequestPresenter extends ListenerCollection
             FloatingActionButton auxFab = extraActivity1.menuFab;
             auxFab.setVisibility(0);
             String fabColorString = mainSrc.color;
-            String fabImageUrl = mainSrc.iconUrl;
+            String fabImageUrl = mainSrc.typologyNodeIcon;
             int fabColor = fabColorString == null ? extraActivity1.mainColor
                     : ColorExtensionsKt.parseColorOrBlack(fabColorString);
             int fabColorDim = ColorTintUtils.darken(fabColor);

@@ -798,7 +798,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 84: {
-        RequestListViewModel model = new RequestListViewModel((FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (InMemoryCaches) component.inMemoryCachesProvider.get());
+        RequestListViewModel model = new RequestListViewModel((FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (SelectedRequestsHolder) component.selectedRequestsHolderProvider.get());
         AppViewModelInjector.injectRequestListViewModel(holder, model);
         return model;
       } 

@@ -2575,6 +2575,15 @@ public final class SwitchingProvider3 implements Provider3 {
           UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
           return instance;
         }
+        case 460: {
+          // FolderListActivity's folder loader (its folderLoader and searchController): an unbound id of the filter-folder
+          // family 453-463, same sync manager and executor
+          return new FolderLoader(component.syncManager(), component.executionContext());
+        }
+        case 462: {
+          // the filter presenters' folder store (BaseFilterPresenter.storage): an unbound id of the same family
+          return new Storage(component.syncManager(), component.executionContext());
+        }
         case 465: {
           return new ZoneStore((DatabaseProvider) component.databaseProviderProvider.get());
         }
@@ -4120,7 +4129,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         // RequestDetailViewModel's DialogRepository: the map layers (binding 574) and joining (binding 333).
                         return new RequestDetailDialogRepository((FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (ReiterationRequester) component.reiterationRequesterProvider.get());
                     case 859:
-                        return new SelectedRequestsHolder();
+                        return new SelectedRequestsHolder((RequestMapper) component.requestMapperProvider.get());
                     case 860:
                         return new RequestsDialogShownRepository();
                     case 862:

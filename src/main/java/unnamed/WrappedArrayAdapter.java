@@ -29,7 +29,7 @@ public final class WrappedArrayAdapter extends ArrayAdapter {
         // Throws NullPointerException at once if context or list is null.
         context.getClass();
         list.getClass();
-        ArrayList items = new ArrayList(ComposeHelpers2.sizeOrDefault(list, 10));
+        ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         for (Object item : list) {
             items.add(new LabeledItem(function1, item));
         }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RestartLocationManagerServiceBroadcastReceiver : BroadcastReceiver() {
+class RestartLocationManagerServiceBroadcastReceiver : Hilt_RestartLocationManagerServiceBroadcastReceiver() {
 
     @Inject
     lateinit var createLocationManagerGeofenceZoneWithoutLocationHelper: LocationManagerGeofenceZoneWithoutLocationHelper
@@ -20,6 +20,7 @@ class RestartLocationManagerServiceBroadcastReceiver : BroadcastReceiver() {
      * Runs on every broadcast delivered here, because the intent's action is never checked.
      */
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         // Recreates the geofence zone before the job service is launched.
         createLocationManagerGeofenceZoneWithoutLocationHelper.execute(true)
         jobLauncher.scheduleJob(LocationManagerJobService::class.java)

@@ -20,6 +20,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.gms.location.Geofence;
 import com.zenvemex.android_base.AppWiredTest;
+import com.zenvemex.android_base.geofences.data.local_storage.GeofenceLocalDataSource;
 import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
 import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionsBroadcastReceiver;
 import com.zenvemex.android_base.notification.BackgroundNotificationChannelConfig;
@@ -135,5 +136,28 @@ public class LocationThroughAppTest extends AppWiredTest {
         assertEquals(1337, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(new BackgroundNotificationChannelConfig().getId(), shadowOf(service).getLastForegroundNotification().getChannelId());
         assertTrue("without the geofence configuration it stops itself", shadowOf(service).isStoppedBySelf());
+    }
+
+    /**
+     * A stopped location job asks for a restart by broadcast (RESTART_LOCATION_SERVICE): the manifest's
+     * RestartLocationManagerServiceBroadcastReceiver injects itself from App's graph, fetches the zones again with no
+     * location (the platform's nearest-geofences, stored in the app) and schedules the job once more.
+     */
+    @Test
+    public void aStoppedLocationJobIsRestartedThroughTheRestartReceiver() throws Exception {
+        logIn();
+        JobScheduler jobs = app.getSystemService(JobScheduler.class);
+        GeofenceLocalDataSource zones = (GeofenceLocalDataSource) component().geofenceLocalDataSourceProvider.get();
+        List<String> stored = new ArrayList<>();
+
+        LocationManagerJobService job = Robolectric.buildService(LocationManagerJobService.class).create().get();
+        assertEquals(false, job.onStopJob(null));
+        await(() -> {
+            stored.clear();
+            for (com.zenvemex.android_base.geofences.domain.model.Geofence g : zones.fetchList()) stored.add(g.getId());
+            return !stored.isEmpty() && jobs.getPendingJob(1) != null;
+        });
+        assertEquals("the platform's zones, fetched without a location", List.of("gf1"), stored);
+        assertEquals(LocationManagerJobService.class.getName(), jobs.getPendingJob(1).getService().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package com.zenvemex.android_base.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -9,6 +10,9 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.zenvemex.android_base.AppWiredTest;
+import com.zenvemex.core.data.local.AppConfigurationLocalDataSource;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewContract;
 
@@ -22,6 +26,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +74,35 @@ public class PushThroughAppTest extends AppWiredTest {
         await(() -> !changes.isEmpty());
         listening.cancel(null);
         assertEquals("the stored push is published as a change", 1, changes.size());
+    }
+
+    /**
+     * A push that comes between the login and the home's first fetch of the user (no user stored yet) is stored too:
+     * the change reaches the app's publisher (it was lost to an exception on the IO thread while the user's id read
+     * as never null).
+     */
+    @Test
+    public void aPushBeforeTheHomeFetchedTheUserIsStored() throws Exception {
+        LoginPasswordUseCase login = (LoginPasswordUseCase) binding(575);
+        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null)), continuation));
+        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
+        ((AppConfigurationLocalDataSource) binding(71)).saveCurrentJurisdictionCode("org.example.city");
+        List<Unit> changes = new CopyOnWriteArrayList<>();
+        NotificationChangesPublisher publisher = (NotificationChangesPublisher) component().notificationChangesPublisherProvider.get();
+        Job listening = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, (scope, c) -> publisher.getChanges().collect((change, c2) -> changes.add(Unit.INSTANCE) ? Unit.INSTANCE : Unit.INSTANCE, c));
+        Bundle push = new Bundle();
+        push.putString("type", "8");
+        push.putString("notification_id", "n9");
+        push.putString("title", "Aviso");
+        push.putString("msg", "Corte de agua mañana");
+        push.putString("notification_url", "https://example.org/aviso");
+        Robolectric.buildService(NotificationListenerService.class,
+                new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtras(push)).create().startCommand(0, 1);
+
+        await(() -> !changes.isEmpty());
+        listening.cancel(null);
+        assertEquals("the push is stored and published", 1, changes.size());
     }
 }

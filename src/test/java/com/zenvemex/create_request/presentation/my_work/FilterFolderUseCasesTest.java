@@ -44,6 +44,8 @@ import unnamed.FilterFolderOperationTask;
 import unnamed.FilterJsonMapper;
 import unnamed.FilterMoveUseCase;
 import unnamed.FilterUpdateUseCase;
+import unnamed.FolderLoader;
+import unnamed.FolderNameTask;
 import unnamed.FolderOrderUseCase;
 import unnamed.FolderUseCase;
 import unnamed.GeneratedComponentOwner;
@@ -51,7 +53,9 @@ import unnamed.IssueData;
 import unnamed.ListState;
 import unnamed.RequestFilterFolder;
 import unnamed.StateCallback;
+import unnamed.Storage;
 import unnamed.SwitchingProvider3;
+import unnamed.VisibilityTask;
 
 /**
  * Arrange the filter folders of the old request list (RequestListPresenter's folder use cases, built by the graph as
@@ -138,6 +142,48 @@ public class FilterFolderUseCasesTest {
         // switched off again: the folder has no active filter left and is left out, the empty list still goes
         run(callback -> update.update(withNotifications(filter, false), callback));
         assertEquals("[]", pushed().toString());
+    }
+
+    @Test
+    public void theFolderListAddsRenamesAndDeletesFolders() throws Exception {
+        LoginPasswordUseCase login = (LoginPasswordUseCase) new SwitchingProvider3(component, 575).get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null)), continuation));
+
+        // FolderListActivity's loader (folderLoader / searchController); its controller runs each operation on the
+        // loader's executor and puts the answer in its list
+        FolderLoader loader = (FolderLoader) new SwitchingProvider3(component, 460).get();
+        assertEquals("Obras", run(callback -> operation(loader, FolderNameTask.CREATE, "Obras", null, callback))[0]);
+        assertEquals(List.of("Obras"), run(callback -> loader.load(false, callback))[0]);
+        assertEquals("Vías", run(callback -> operation(loader, FolderNameTask.RENAME, "Obras", "Vías", callback))[0]);
+        assertEquals(List.of("Vías"), run(callback -> loader.load(true, callback))[0]);
+        assertEquals(Unit.INSTANCE, run(callback -> operation(loader, FolderNameTask.DELETE, "Vías", null, callback))[0]);
+        assertEquals(List.of(), folderNames());
+    }
+
+    @Test
+    public void theFilterFolderScreenLoadsTheFoldersWithTheirFilters() throws Exception {
+        LoginPasswordUseCase login = (LoginPasswordUseCase) new SwitchingProvider3(component, 575).get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null)), continuation));
+        JsonObject obras = new JsonObject();
+        obras.addProperty("name", "Obras");
+        executor.executeObjectResponseCall(configFactory.post(executor.getBaseUrl(), "me/filters/folder/new", obras, new HeaderConfiguration(), Map.of()));
+        JsonObject baches = new JsonObject();
+        baches.addProperty("name", "Baches");
+        executor.executeObjectResponseCall(configFactory.post(executor.getBaseUrl(), "me/filters/folder/Obras/filter/new", baches, new HeaderConfiguration(), Map.of()));
+
+        // BaseFilterPresenter.updateFilterVisibility: the folder store's read on its runner; the rows become filterItems
+        Storage storage = (Storage) new SwitchingProvider3(component, 462).get();
+        List<?> rows = (List<?>) run(callback -> storage.runner.execute(new VisibilityTask(storage, false, callback), false))[0];
+        assertEquals(1, rows.size());
+        ListState folder = (ListState) rows.get(0);
+        assertEquals("Obras", folder.query);
+        assertEquals("Baches", folder.items.get(0).name);
+    }
+
+    private static void operation(FolderLoader loader, int kind, String name, String newName, StateCallback callback) {
+        loader.executor.execute(new FolderNameTask(loader.manager, kind, name, newName, callback), false);
     }
 
     private static IssueData withNotifications(IssueData filter, boolean active) {

@@ -17,6 +17,7 @@ import com.zenvemex.core.domain.interactor.userguides.FetchUserGuidesUseCase
 import com.zenvemex.core.domain.model.DeleteAccountType
 import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.domain.model.UserGuide
+import com.zenvemex.core.domain.model.UserPermission
 import com.zenvemex.core.domain.model.isC360
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.dialogs.appInfo.AppInfoViewContract
@@ -121,7 +122,9 @@ class HomeMenuViewModel(
      * the state. Guides and channels are skipped for that user.
      */
     private fun updateUser(user: User) {
-        updateState(false) { copy(header = HomeMenuHeaderKt.HomeMenuHeader(user, false), emailAddress = user.email, homeMenu = homeMenu.copy(hasUser = UserKt.isLogged(user), isStronglyIdentified = user.isStronglyIdentified)) }
+        // The change-password and change-user rows follow the user as the compiled menu lambda has it (unnamed.ViewModelActionLambda2 2).
+        updateState(false) { copy(header = HomeMenuHeaderKt.HomeMenuHeader(user, false), emailAddress = user.email, homeMenu = homeMenu.copy(hasUser = UserKt.isLogged(user), isStronglyIdentified = user.isStronglyIdentified,
+            canChangePassword = UserKt.isLogged(user) && appConfig.hasChangePasswordAction && (user.hasPassword || appConfig.loginType.isC360), canImpersonate = UserKt.hasPermission(user, UserPermission.BACKOFFICE_ADMIN_IMPERSONATE_USERS))) }
         if (UserKt.isLogged(user)) {
             // User guides are fetched only for work apps, and only for a logged user.
             if (appType.isWorkApp()) {

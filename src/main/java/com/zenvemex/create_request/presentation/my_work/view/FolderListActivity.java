@@ -15,17 +15,15 @@ import java.util.List;
 
 import unnamed.AppConfigLoader;
 import unnamed.ConfigConsumer;
-import unnamed.EmptyStateHelper;
 import unnamed.FolderListAdapter;
 import unnamed.FolderListClickListener;
 import unnamed.FolderListController;
 import unnamed.FolderLoader;
 import unnamed.FolderRepository;
 import unnamed.FolderSearchCallback;
-import unnamed.FolderSearchController;
+import unnamed.FolderSelectionHandler;
 import unnamed.GeneratedComponentActivity;
 import unnamed.DialogWrapper;
-import unnamed.MultiModeHandler;
 import unnamed.RequestController4;
 import unnamed.ResourceProvider;
 import unnamed.ServiceHub;
@@ -49,14 +47,15 @@ public class FolderListActivity extends GeneratedComponentActivity {
     public ToastHelper repository;
     public RequestController4 toolbarHelper;
     public AlertDialog confirmDialog;
+    /** The add button's name dialog (FolderListClickListener). */
+    public AlertDialog dialog;
     public FloatingActionButton addFolderButton;
     public int spanCount;
     public FolderRepository folderRepository;
     public FolderLoader folderLoader;
     public ServiceHub sessionManager;
     public AppConfigLoader folderObserver;
-    public FolderSearchController searchController;
-    public EmptyStateHelper emptyStateHelper;
+    public FolderLoader searchController;
     public ResourceProvider resourceProvider;
     public Logger logger;
 
@@ -86,7 +85,7 @@ public class FolderListActivity extends GeneratedComponentActivity {
         final FolderRepository folderRepository = this.folderRepository;
         final FolderLoader folderLoader = this.folderLoader;
         final AppConfigLoader folderObserver = this.folderObserver;
-        final FolderSearchController searchController = this.searchController;
+        final FolderLoader searchController = this.searchController;
         final Logger logger = this.logger;
         // The controller is built before any loader is started, because the callbacks below
         // reference it.
@@ -101,11 +100,11 @@ public class FolderListActivity extends GeneratedComponentActivity {
         // Progress is shown before both loads are started and is expected to be cleared by their
         // callbacks.
         repository.showProgress();
-        folderObserver.load(new ConfigConsumer(1, this));
+        folderObserver.loadAppConfig(new ConfigConsumer(1, this));
         // The search load is started with false, and its result is delivered to the controller.
         searchController.load(false, new FolderSearchCallback(folderController));
         // The search handler is assigned after the search load has started.
-        folderController.searchHandler = new MultiModeHandler(this, searchController);
+        folderController.searchHandler = new FolderSelectionHandler(this, searchController);
         this.addFolderButton.setOnClickListener(new FolderListClickListener(this, 0));
     }
 

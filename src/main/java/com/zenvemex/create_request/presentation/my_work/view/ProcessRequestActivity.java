@@ -74,7 +74,6 @@ import unnamed.FabScrollListener;
 import unnamed.SearchEntry;
 import unnamed.SearchItem;
 import unnamed.ServiceHub;
-import unnamed.SessionTracker;
 import unnamed.SourceChangeListener;
 import unnamed.TextSelectionUtils;
 import unnamed.ThemeUtils2;
@@ -140,7 +139,6 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
 
     public Logger logger;
 
-    public SessionTracker sessionTracker;
 
     public RequestController4 requestController;
 

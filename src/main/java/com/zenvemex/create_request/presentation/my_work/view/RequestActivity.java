@@ -29,7 +29,6 @@ import unnamed.CacheSettings;
 import unnamed.CategoryConfig;
 import unnamed.ColorHelper;
 import unnamed.ColorTintUtils;
-import unnamed.CommentFragment;
 import unnamed.CommentHolder;
 import unnamed.ConfigReader;
 import unnamed.ConfigSession;
@@ -45,10 +44,10 @@ import unnamed.GroupAccessHolder;
 import unnamed.ImageReaderWrapper2;
 import unnamed.ItemSearchDialog;
 import unnamed.ListenerDispatcher;
-import unnamed.LocationInfo;
+import unnamed.ElementInfo;
 import unnamed.MapElementData;
 import unnamed.ModelBundle;
-import unnamed.MultiTypeHolder2;
+import unnamed.RequestServicesPair;
 import unnamed.MyWorkFragment;
 import unnamed.PermissionChecker;
 import unnamed.QuestionnaireState;
@@ -136,7 +135,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public CategoryConfig categoryConfig;
     public ModelBundle modelBundle;
     public SessionPair sessionPair;
-    public MultiTypeHolder2 multiTypeHolder;
+    public RequestServicesPair multiTypeHolder;
     public ServiceHub serviceHub;
     public DetailCache requestCache;
     public NetworkChecker networkChecker;
@@ -157,8 +156,7 @@ public class RequestActivity extends GeneratedComponentActivity {
 
     // Set by the fragments when they attach.
     public RequestDetailFragment detailFragment;
-    public MyWorkFragment myWorkFragment;
-    public CommentFragment commentInput;
+    public MyWorkFragment myWorkFragment; // the notes page: comment list and the comment picker
 
     // Views.
     public Toolbar toolbar;
@@ -192,7 +190,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public int mainColor;
     public int themeColor;
     public boolean isOutdoor;
-    public LocationInfo currentLocation;
+    public ElementInfo currentLocation; // the request's typology: its location type
     public boolean mapShown;
 
     public RequestActivity() {

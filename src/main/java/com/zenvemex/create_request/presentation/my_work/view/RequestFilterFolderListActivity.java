@@ -59,6 +59,7 @@ import unnamed.ResourceFlowUseCase2;
 import unnamed.ConfigConsumer;
 import unnamed.Clock;
 import unnamed.ButtonClickListener;
+import unnamed.FolderDialogCancelListener;
 import unnamed.DialogBuilder;
 import unnamed.FolderRepository;
 import unnamed.HeaderListener;
@@ -370,7 +371,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
             }
         } else if (requestCode == 1022) {
             // Reloads regardless of resultCode.
-            presenter.reload(true);
+            presenter.updateFilterVisibility(true);
             presenter.refreshPending = true;
         }
     }
@@ -539,7 +540,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
         buttonOK.setTextColor(primaryColor);
         buttonOK.setOnClickListener(new RequestClickListener2(this,labelEditText,colorTextView,activeFolder,issueData,viewHolder,1));
         Button buttonCancel = dialogView.findViewById(R.id.CANCEL_BTN);
-        buttonCancel.setOnClickListener(new ButtonClickListener(this, 3));
+        buttonCancel.setOnClickListener(new FolderDialogCancelListener(this));
 
         DialogBuilder editDialogBuilder = new DialogBuilder(this);
         editDialogBuilder.setView(dialogView);

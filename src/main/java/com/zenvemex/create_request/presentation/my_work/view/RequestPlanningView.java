@@ -39,7 +39,7 @@ import unnamed.ItemListAdapter2;
 import unnamed.ListEmptyChecks;
 import unnamed.QuestionnaireState;
 import unnamed.MapElementData;
-import unnamed.MultiCallback;
+import unnamed.NodeChooserDialog;
 import unnamed.NodeSelectionListener;
 import unnamed.PlanningListener;
 import unnamed.PlanningResponse;
@@ -318,8 +318,8 @@ public class RequestPlanningView extends LinearLayout {
                     // No dialog is shown on a finishing activity.
                     if (activity.isFinishing()) return;
 
-                    MultiCallback nodeDialog =
-                            new MultiCallback(
+                    NodeChooserDialog nodeDialog =
+                            new NodeChooserDialog(
                                     activity,
                                     (ServiceHub) resultFactory.services,
                                     nodeItems,

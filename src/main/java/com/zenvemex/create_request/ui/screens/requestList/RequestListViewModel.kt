@@ -8,18 +8,18 @@ import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import unnamed.BackEvent
 import unnamed.GoToRequestDetailNavCommand
-import unnamed.InMemoryCaches
 import unnamed.LoadEvent2
 import unnamed.OpenRequestEvent
 import unnamed.RequestListUiEvent
 import unnamed.RequestListUiState
+import unnamed.SelectedRequestsHolder
 
 /**
  * The state starts with no items and no selected id, and both are filled in by LoadEvent.
  */
 class RequestListViewModel(
     private val fetchUserUseCase: FetchUserUseCase,
-    private val requestStore: InMemoryCaches,
+    private val requestStore: SelectedRequestsHolder,
 ) : AppViewModel<RequestListUiState, RequestListUiEvent>(
     initialState = RequestListUiState(emptyList(), null, true, null),
 ) {

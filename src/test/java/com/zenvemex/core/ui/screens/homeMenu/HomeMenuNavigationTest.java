@@ -226,7 +226,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
     }
 
     /**
-     * The entries this city's configuration hides (no password login, biometrics, market, legal-text flags,
+     * The password change, and the entries this city's configuration hides (biometrics, market, legal-text flags,
      * impersonation permission or work-app user guides), through the events their rows send: dialogs, screens and
      * other apps; and the delete-account row, which the fetched app's page brings in.
      */

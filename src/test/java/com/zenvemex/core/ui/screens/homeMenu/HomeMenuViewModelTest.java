@@ -118,6 +118,7 @@ public class HomeMenuViewModelTest extends PlatformApiTest {
         HomeMenuViewContract.State state = menu.getState().getValue().getData();
         assertEquals("ana@example.org", state.getEmailAddress());
         assertTrue("logged", state.getHomeMenu().getHasUser());
+        assertTrue("ana has a password and the app offers changing it (has_change_password)", state.getHomeMenu().getCanChangePassword());
         assertTrue("the town besides the city", state.getHomeMenu().getCanChangeJurisdiction());
         assertTrue("the city's GPS service", state.getHomeMenu().getHasExternalServices());
         assertTrue("the city's onboarding steps", state.getHomeMenu().getHasWelcomeTour());

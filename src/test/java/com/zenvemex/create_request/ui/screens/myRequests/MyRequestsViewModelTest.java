@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,16 +16,25 @@ import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublish
 import com.zenvemex.core.data.local.*;
 import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
+import com.zenvemex.core.data.remote.AuthDataMapper;
+import com.zenvemex.core.data.remote.ExternalSignInApi;
+import com.zenvemex.core.data.remote.ExternalSignInRemoteDataSource;
+import com.zenvemex.core.data.remote.mappers.AuthApiHelper;
 import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase_Factory;
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase_Factory;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.AnonymousLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.AnonymousLoginUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.interactor.login.LoginUseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase_Factory;
 import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.ui.navigation.ComposeNavArguments;
+import com.zenvemex.core.infrastructure.AppEventInformer;
 import com.zenvemex.core.ui.utils.RequireUser;
 
 import java.util.List;
+import kotlin.Unit;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -93,9 +103,47 @@ public class MyRequestsViewModelTest extends RequestViewModelTest {
         assertEquals(List.of("tok901bbbbbbbbbbbbbbbbbb"), shown.stream().map(ServiceRequest::getId).collect(Collectors.toList()));
     }
 
+    /**
+     * A guest asked to log in from the screen (RequireUser's login_to_continue) comes back with the login screen's answer
+     * ("success", as LoginPasswordViewModel leaves it): the screen's arguments hand it on as ScreenLoaded's requireLogin,
+     * so the screen fetches its user again and holds the one now logged in.
+     */
+    @Test
+    public void aGuestWhoLogsInFromTheScreenIsItsUserOnReturn() throws Exception {
+        AnonymousLoginUseCase guest = injected(AnonymousLoginUseCase_Factory.newInstance(new ExternalSignInRemoteDataSource( // 586, 577, 578, 51
+                new ExternalSignInApi(executor, configFactory, new AuthApiHelper(appConfig, device)), new AuthDataMapper(json))));
+        LoginUseCase_MembersInjector.injectRepository(guest, authDataRepository);
+        LoginUseCase_MembersInjector.injectAppEventInformer(guest, new AppEventInformer(io, logger)); // 120
+        LoginUseCase_MembersInjector.injectUserRepository(guest, userRepository);
+        // a device has its ANDROID_ID (the guest's device_id); Robolectric's settings start without one
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
+        assertTrue(last(guest.invoke(Unit.INSTANCE)) instanceof Resource.Success);
+        MyRequestsViewModel myRequests = myRequestsOfTheSession();
+        Bundle route = new Bundle();
+        route.putString("appElementId", "ae-requests");
+        NavArgumentsLambda arguments = new NavArgumentsLambda(myRequests, 0);
+        arguments.invoke(new ComposeNavArguments(route, new SavedStateHandle()));
+        idle(() -> myRequests.getState().getValue().getData().getUser() != null);
+        assertTrue("a guest", myRequests.getState().getValue().getData().getUser().isAnonymous());
+
+        // the login screen logs ana in and fetches her (LoginViewModel.continueWithUser) before it answers
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        assertTrue(last(forceFetchUserOrNullUseCase.invoke()) instanceof Resource.Success);
+        SavedStateHandle back = new SavedStateHandle();
+        back.set("success", true);
+        arguments.invoke(new ComposeNavArguments(route, back));
+        idle(() -> !myRequests.getState().getValue().getData().getUser().isAnonymous());
+        assertEquals("ana@example.org", myRequests.getState().getValue().getData().getUser().getEmail());
+    }
+
     /** Built as SwitchingProvider2 builds it, for ana in the city. */
     private MyRequestsViewModel myRequests() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        return myRequestsOfTheSession();
+    }
+
+    /** Built as SwitchingProvider2 builds it, for the session's user in the city. */
+    private MyRequestsViewModel myRequestsOfTheSession() throws Exception {
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
         MapCollaborators maps = new MapCollaborators();
         JurisdictionRepository jurisdictions = maps.jurisdictions;
@@ -109,7 +157,7 @@ public class MyRequestsViewModelTest extends RequestViewModelTest {
                 injected(FetchJurisdictionElementsUseCase_Factory.newInstance(elements, maps.current)), new RequestFilterStore(requestApi), new RequestListStore(requestApi),
                 injected(FetchLocationDataListUseCase_Factory.newInstance(jurisdictions, maps.locationData())),
                 new RequireUser(injected(FetchUserOrNullUseCase_Factory.newInstance(userRepository)), forceFetchUserOrNullUseCase),
-                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, elements, maps.mapLayers)), new SelectedRequestsHolder(),
+                injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, elements, maps.mapLayers)), new SelectedRequestsHolder(requests.requestMapper),
                 new CreateRequestNavigatorImpl(context, analytics, appConfig), new MapLayerController(), injected(new MapResourceUseCase(services, maps.current)),
                 new MyRequestsAnalyticsTracker(), new RequestRepository(requests, new ThreadTracker(logger)), new RequestResultMapper()));
         return myRequests;
