@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
 
 import java.util.Locale;
@@ -22,7 +23,7 @@ public final class ActionCardViewHolder extends BaseViewHolder {
     public final int accentColor;
     public final WorkLogConfiguration settings;
     public final ServicePair2 timerState;
-    public final TimerTicker ticker;
+    public final Object ticker;
     public final ServicePair2 reminderState;
     public boolean showPrimaryAction;
     public boolean showSecondaryAction;
@@ -31,7 +32,7 @@ public final class ActionCardViewHolder extends BaseViewHolder {
     public boolean isHighlighted;
 
     public ActionCardViewHolder(View rootView, ResourceProvider resources, int accentColor, WorkLogConfiguration settings,
-                                ServicePair2 timerState, TimerTicker ticker, ServicePair2 reminderState) {
+                                ServicePair2 timerState, Object ticker, ServicePair2 reminderState) {
         super(rootView);
         // Throws NullPointerException early if any of the three required collaborators is null.
         // The other arguments are not checked.

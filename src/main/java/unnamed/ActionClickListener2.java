@@ -96,7 +96,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         ((ImageView) linearLayout.findViewById(R.id.rlv_iv_icon)).setColorFilter(requestActivity.resourceProvider.context.getColor(DisplayModeStyles.color(mode)));
                         // Each visible row gets its own listener carrying its mode, the action
                         // titles and this dialog.
-                        linearLayout.setOnClickListener(new RequestClickListener2(requestActivity, mode, userJob, primaryActionTitle, secondaryActionTitle, dialog, 0));
+                        linearLayout.setOnClickListener(new DisplayModeClickListener(requestActivity, mode, userJob, primaryActionTitle, secondaryActionTitle, dialog));
                     }
                 }
                 // Shown only after every row is configured.

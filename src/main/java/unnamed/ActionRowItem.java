@@ -7,7 +7,7 @@ import java.util.Objects;
 
 public final class ActionRowItem extends ReadyFlagBase implements ItemViewFactory {
     public final Activity activity;
-    public final Navigator2 repository;
+    public final RequestTracker repository;
     public final ServiceHub resources;
     public final ResourceProvider theme;
     public final ListenerDispatcher logger;
@@ -24,7 +24,7 @@ public final class ActionRowItem extends ReadyFlagBase implements ItemViewFactor
             ResourceProvider theme,
             Activity activity,
             EventBus analytics,
-            Navigator2 listener,
+            RequestTracker listener,
             ListenerDispatcher logger,
             ServiceHub resources
     ) {

@@ -123,18 +123,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     duplicateRequestsActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     duplicateRequestsActivity.errorReporter = component.createUserSession();
                     duplicateRequestsActivity.lifecycleHolder = component.createLocationInfoHelper();
-                    // This is a second fetch from the same resource provider used for the field
-                    // above. Whether it is the same instance depends on that provider's scope, not
-                    // on this code.
-                    ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    ScopeProvider scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
-                    RequestTracker navigator2 = (RequestTracker) appComponent.navigator2Provider.get();
-                    ListenerDispatcher localeFormatter = (ListenerDispatcher) appComponent.provider323.get();
-                    ServiceHub serviceHub = component.createActivityNavigator();
-                    // Six positional arguments: resources, scope, navigator, formatter, service
-                    // hub and the constant 23. Case 14 builds the same class from a different
-                    // argument list with 22, so keep each constant with its own site.
-                    duplicateRequestsActivity.jurisdictionLoader = new ItemActionsController(resourceProvider, scopeProvider, navigator2, localeFormatter, serviceHub, 23);
                     component.createActivityNavigator();
                     Activity componentActivity = component.activity;
                     // ActivityDispatcher wraps the Activity held by the activity component, not an
@@ -142,7 +130,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // this activity.
                     duplicateRequestsActivity.userSession = new ActivityResultFactory(componentActivity);
                     duplicateRequestsActivity.locationPermissionChecker = component.createLocationPermissionChecker();
-                    duplicateRequestsActivity.settingsProvider = (SettingsProvider) appComponent.settingsProviderProvider.get();
                     // component.appComponent is the same object as appComponent above; the dialog
                     // router's resources come from the application provider.
                     ResourceProvider resourceProvider2 = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
@@ -162,31 +149,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AppComponent appComponent = component.appComponent;
                     editMetadataRequestActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     editMetadataRequestActivity.repository = component.createUserSession();
-                    editMetadataRequestActivity.requestApi = (RequestDetailHolder) appComponent.requestDetailHolderProvider.get();
-                    editMetadataRequestActivity.questionMapper = (QuestionMapper) appComponent.questionMapperProvider.get();
+                    editMetadataRequestActivity.requestApi = new RequestDetailHolder((RequestRepository) appComponent.provider428.get(), appComponent.serviceGroupRepository(), appComponent.createLogReporter());
                     editMetadataRequestActivity.taskRunner = (AuthTokenPair) appComponent.authTokenPairProvider.get();
-                    editMetadataRequestActivity.configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
+                    editMetadataRequestActivity.configRepository = (RequestApi) component.requestApiProvider.get();
                     editMetadataRequestActivity.formValidator = (ValidationHelper) appComponent.validationHelperProvider.get();
-                    // eventReporter gets two collaborators, and each has its own repository fetch
-                    // and its own new log reporter. MultiModeHandler is one, and
-                    // AdditionalDataFetchUseCase is the other. They do not share the reporters
-                    // created here.
-                    AdditionalDataRepository additionalDataRepository = (AdditionalDataRepository) appComponent.additionalDataRepositoryProvider.get();
-                    ThreadTracker logReporter = appComponent.createLogReporter();
-                    MultiModeHandler additionalDataHandler = new MultiModeHandler(additionalDataRepository, logReporter);
-                    AdditionalDataRepository additionalDataRepository2 = (AdditionalDataRepository) appComponent.additionalDataRepositoryProvider.get();
-                    ThreadTracker logReporter2 = appComponent.createLogReporter();
-                    AdditionalDataFetchUseCase fetch = new AdditionalDataFetchUseCase(additionalDataRepository2, logReporter2);
-                    editMetadataRequestActivity.eventReporter = new MapPresenter(additionalDataHandler, fetch);
                     editMetadataRequestActivity.sessionManager = component.createActivityNavigator();
                     editMetadataRequestActivity.imageLoader = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     editMetadataRequestActivity.logger = (Logger) appComponent.loggerProvider.get();
-                    AdditionalDataSource additionalDataSource = (AdditionalDataSource) appComponent.additionalDataSourceProvider.get();
-                    AdditionalDataHolder additionalDataHolder = (AdditionalDataHolder) appComponent.additionalDataHolderProvider.get();
-                    // MultiModeHandler is built again here from a data source and a holder instead
-                    // of a repository and a reporter. The class accepts both argument shapes, so
-                    // check which overload is picked when changing either type.
-                    editMetadataRequestActivity.answerStore = new MultiModeHandler(additionalDataSource, additionalDataHolder);
                 }
                 return;
             }
@@ -304,7 +273,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     myRequestsMapActivity.intentRouter = appComponent.timelineStore();
                     myRequestsMapActivity.repository = component.createUserSession();
                     myRequestsMapActivity.analytics = component.createPreferenceStore();
-                    myRequestsMapActivity.mapController = (MapStateHolder) appComponent.mapStateHolderProvider.get();
                     myRequestsMapActivity.dialogHelper = (CoreDependencies) appComponent.coreDependenciesProvider.get();
                     AppConfigLoader appConfigProvider = (AppConfigLoader) appComponent.provider263.get();
                     IndexedHandler prefsMapper = appComponent.configSessionBinding();
@@ -317,10 +285,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ThreadTracker logReporter2 = appComponent.createLogReporter();
                     MultiRoleHolder requestsPositionsPrefsMapper = new MultiRoleHolder(7, prefsMapper2, logReporter2);
                     ThreadTracker logReporter3 = appComponent.createLogReporter();
-                    LocationDataSource locationDataSource = appComponent.createLocationDataSource();
-                    RequestPersistence requestPersistence = new RequestPersistence(logReporter3, locationDataSource);
-                    RequestSorter requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
-                    myRequestsMapActivity.presenter = new MyRequestsMapPresenter(appConfigProvider, mapSettings, requestsPositionsPrefsMapper, requestPersistence, requestSorter);
+                    IndexedHandler locationDataSource = appComponent.configSessionBinding();
+                    MyRequestsInteractor requestPersistence = new MyRequestsInteractor(logReporter3, locationDataSource);
+                    myRequestsMapActivity.presenter = new MyRequestsMapPresenter(appConfigProvider, mapSettings, requestsPositionsPrefsMapper, requestPersistence);
                     Context appContext = appComponent.appContextModule.context;
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     // buttons starts as an empty ArrayList, so code using this factory can add to it
@@ -339,6 +306,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     myRequestsMapActivity.geoHelper = new ActivityResultFactory(componentActivity);
                     AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
                     myRequestsMapActivity.extrasReader = new NavCommandFactory(appContext, config);
+                    myRequestsMapActivity.configReader = (ConfigReader) appComponent.provider286.get();
                 }
                 return;
             }
@@ -435,7 +403,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ResourceProvider dialogResources = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
                     requestActivity.itemSearchDialog = new ItemSearchDialog(dialogResources, 0);
                     requestActivity.statusFlowHolder = (StatusFlowHolder) appComponent.statusFlowHolderProvider.get();
-                    requestActivity.statusHelper = (StatusHelper) appComponent.statusHelperProvider.get();
+                    requestActivity.statusHelper = new StateLoaderHolder(new RequestActionsLoader((FetchRequestActionsUseCase) appComponent.provider680.get()));
                     requestActivity.reportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
                     requestActivity.categoryConfig = (CategoryConfig) appComponent.categoryConfigProvider.get();
                     requestActivity.modelBundle = (ModelBundle) appComponent.modelBundleProvider.get();
@@ -458,6 +426,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.userSessionHolder = (UserSessionHolder) component.userSessionHolderProvider.get();
                     requestActivity.analyticsHelper = component.createAnalyticsHelper();
                     requestActivity.fetchJurisdictionElementUseCase = (FetchJurisdictionElementUseCase) appComponent.fetchJurisdictionElementUseCaseProvider.get();
+                    requestActivity.pauseUseCase = (ObserveResourceUseCase) appComponent.provider688.get();
                 }
                 return;
             }
@@ -475,25 +444,20 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     appComponent.createLogReporter();
                     requestFilterActivity.toastHelper = component.createUserSession();
                     ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    FilterCache filterCache = (FilterCache) appComponent.filterCacheProvider.get();
                     FilterStore filterStore = (FilterStore) appComponent.filterStoreProvider.get();
-                    ConfigurationRepository configurationRepository = (ConfigurationRepository) appComponent.configurationRepositoryProvider.get();
-                    ThreadTracker logReporter = appComponent.createLogReporter();
-                    // GroupAccessHolder is constructed directly here from a configuration
-                    // repository and a new reporter. Cases 10 and 16 obtain it through
-                    // createGroupAccessHolder() instead.
-                    GroupAccessHolder groupAccessHolder = new GroupAccessHolder(configurationRepository, logReporter);
+                    // The group access holder as cases 10 and 16 obtain it (the configuration repository this case
+                    // built it from exists nowhere).
+                    GroupAccessHolder groupAccessHolder = appComponent.createGroupAccessHolder();
                     IndexedHandler prefsMapper = appComponent.configSessionBinding();
                     ThreadTracker logReporter2 = appComponent.createLogReporter();
                     MapSettings mapSettings = new MapSettings(prefsMapper, logReporter2);
                     IndexedHandler prefsMapper2 = appComponent.configSessionBinding();
                     ThreadTracker logReporter3 = appComponent.createLogReporter();
                     MultiRoleHolder filterPrefsMapper = new MultiRoleHolder(7, prefsMapper2, logReporter3);
-                    RequestSorter requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
                     AppConfigLoader appConfigProvider2 = (AppConfigLoader) appComponent.provider263.get();
-                    // Eight positional arguments, fetched just above in the order the constructor
+                    // Six positional arguments, fetched just above in the order the constructor
                     // takes them.
-                    requestFilterActivity.requestFilterController = new RequestFilterController(resourceProvider, filterCache, filterStore, groupAccessHolder, mapSettings, filterPrefsMapper, requestSorter, appConfigProvider2);
+                    requestFilterActivity.requestFilterController = new RequestFilterController(resourceProvider, filterStore, groupAccessHolder, mapSettings, filterPrefsMapper, appConfigProvider2);
                     requestFilterActivity.jurisdictionRepository = appComponent.timelineStore();
                     requestFilterActivity.logger = (Logger) appComponent.loggerProvider.get();
                 }
@@ -505,51 +469,37 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.injected = true;
                     ActivityComponent component = (ActivityComponent) (RequestFilterFolderComponentSource) requestFilterFolderListActivity.generatedComponent();
                     AppComponent appComponent = component.appComponent;
-                    requestFilterFolderListActivity.resourceUseCase = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
                     requestFilterFolderListActivity.resourceLoader = (FolderUseCase) appComponent.provider453.get();
                     requestFilterFolderListActivity.networkMonitor = (FilterUpdateUseCase) appComponent.provider457.get();
-                    requestFilterFolderListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+                    requestFilterFolderListActivity.appConfig = (FilterStore) appComponent.filterStoreProvider.get();
                     requestFilterFolderListActivity.navigator = (JurisdictionHolder) appComponent.provider458.get();
                     requestFilterFolderListActivity.sharedPrefs = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
                     requestFilterFolderListActivity.permissionChecker = (FolderFiltersUseCase) appComponent.provider456.get();
                     requestFilterFolderListActivity.locationProvider = (FolderOrderUseCase) appComponent.provider454.get();
-                    requestFilterFolderListActivity.filterSyncHelper = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
                     requestFilterFolderListActivity.sessionStore = (ResourceUseCase) appComponent.provider455.get();
                     requestFilterFolderListActivity.jsonParser = (FilterMoveUseCase) appComponent.provider461.get();
-                    requestFilterFolderListActivity.requestFilterHolder = (RequestFilterHolder) appComponent.requestFilterHolderProvider.get();
-                    requestFilterFolderListActivity.filterMapper = (FilterMapper) appComponent.filterMapperProvider.get();
                     requestFilterFolderListActivity.filterSettings = (JurisdictionDependencies) appComponent.jurisdictionDependenciesProvider.get();
-                    requestFilterFolderListActivity.filterNotifier = (FilterNotifier) appComponent.filterNotifierProvider.get();
-                    requestFilterFolderListActivity.filterLoader = (FilterLoader) appComponent.filterLoaderProvider.get();
-                    requestFilterFolderListActivity.searchController = (SearchController) appComponent.searchControllerProvider.get();
                     requestFilterFolderListActivity.folderStore = (ConfigRepository) appComponent.configRepositoryProvider.get();
                     // The presenter's arguments whose types the other cases inject from the same bindings.
                     requestFilterFolderListActivity.eventBus = (AppConfigLoader) appComponent.provider263.get();
-                    requestFilterFolderListActivity.requestRepository = (RequestRepository) appComponent.provider428.get();
+                    requestFilterFolderListActivity.requestRepository = (JurisdictionDependencies) appComponent.jurisdictionDependenciesProvider.get();
                     requestFilterFolderListActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
                     requestFilterFolderListActivity.configReader = (ConfigReader) appComponent.provider286.get();
                     requestFilterFolderListActivity.folderRepository = (FolderRepository) appComponent.folderRepositoryProvider.get();
+                    // The base presenter's folder store, zone store and jurisdictions (the bindings case 19 gives
+                    // RequestListActivity's presenter) and its folder repository position.
+                    requestFilterFolderListActivity.userSession = (Storage) appComponent.provider462.get();
+                    requestFilterFolderListActivity.resourceProvider = (ZoneStore) appComponent.provider465.get();
+                    requestFilterFolderListActivity.requestFactory = (com.zenvemex.core.data.repository.JurisdictionRepository) appComponent.jurisdictionRepositoryProvider.get();
+                    requestFilterFolderListActivity.searchHelper = (FolderRepository) appComponent.folderRepositoryProvider.get();
                     requestFilterFolderListActivity.logger = (Logger) appComponent.loggerProvider.get();
-                    // handlerComponent is the same app component. The filter handler and its
-                    // reporter are created fresh for this holder. Case 19 builds its userSession
-                    // with the same shape: 6, a handler and a reporter.
-                    AppComponent handlerComponent = component.appComponent;
-                    FilterHandler filterHandler = handlerComponent.createFilterHandler();
-                    ThreadTracker logReporter = handlerComponent.createLogReporter();
-                    requestFilterFolderListActivity.multiRoleHolder = new MultiRoleHolder(6, filterHandler, logReporter);
-                    requestFilterFolderListActivity.folderController = (FolderController) appComponent.folderControllerProvider.get();
-                    FilterDelegate filterDelegate = (FilterDelegate) appComponent.filterDelegateProvider.get();
-                    requestFilterFolderListActivity.searchSettings = (SearchSettings) appComponent.searchSettingsProvider.get();
                     requestFilterFolderListActivity.navigationController = component.createUserSession();
                     requestFilterFolderListActivity.colorProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    requestFilterFolderListActivity.syncStore = (SyncStore) appComponent.syncStoreProvider.get();
                     requestFilterFolderListActivity.navigator2 = new RequestNavigator(0);
                     requestFilterFolderListActivity.analytics = (ItemEventListener) component.binding7Provider.get();
                     requestFilterFolderListActivity.viewModelFactory = (ScopeProvider) appComponent.scopeProviderProvider.get();
-                    requestFilterFolderListActivity.dialogHelper = component.createDialogHelper();
                     requestFilterFolderListActivity.threadPool = component.createActivityNavigator();
                     requestFilterFolderListActivity.preferenceStore = (ItemPair2) appComponent.itemPair2Provider.get();
-                    requestFilterFolderListActivity.itemSorter = (ItemSorter) appComponent.itemSorterProvider.get();
                 }
                 return;
             }
@@ -563,8 +513,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // names refer to one object.
                     AppComponent appComponent2 = component.appComponent;
                     // Many field names in this branch do not match their stored types. For
-                    // example, fetchMapRequestsUseCase holds a ResourceUseCase and requestMapper holds a
-                    // DateUtil. Go by the cast on each line when changing a provider.
+                    // example, fetchMapRequestsUseCase holds a ResourceUseCase. Go by the cast on each line when
+                    // changing a provider.
                     requestListActivity.fetchMapRequestsUseCase = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
                     requestListActivity.fetchRecentRequestsUseCase = (FolderUseCase) appComponent.provider453.get();
                     requestListActivity.searchRequestsUseCase = (FilterUpdateUseCase) appComponent.provider457.get();
@@ -573,7 +523,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.fetchRequestsUseCase = (FilterStore) appComponent.filterStoreProvider.get();
                     requestListActivity.fetchRequestDetailUseCase = (Storage) appComponent.provider462.get();
                     requestListActivity.requestStatusRepository = (ZoneStore) appComponent.provider465.get();
-                    requestListActivity.fetchOrdersUseCase = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    requestListActivity.fetchOrdersUseCase = (AppConfigLoader) appComponent.provider263.get();
                     requestListActivity.filterPreferencesRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
                     requestListActivity.fetchFolderUseCase = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
                     requestListActivity.commentRequestUseCase = (FolderOrderUseCase) appComponent.provider454.get();
@@ -586,15 +536,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.navigator = new RequestNavigator(0);
                     requestListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
                     requestListActivity.dialogFactory = component.createActivityNavigator();
-                    requestListActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
                     requestListActivity.fetchJurisdictionElementUseCase = (FetchJurisdictionElementUseCase) appComponent.fetchJurisdictionElementUseCaseProvider.get();
                     requestListActivity.logger = (Logger) appComponent.loggerProvider.get();
                     ResourceProvider clickResources = (ResourceProvider) appComponent2.resourceProviderProvider.get();
                     requestListActivity.requestDetailDialog = new ItemSearchDialog(clickResources, 0);
                     requestListActivity.userSession = component.createAppSettings();
-                    ResourceProvider fetcherResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
-                    ReportHelper fetcherReportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
-                    requestListActivity.requestFetcher = new RequestFetcher(fetcherResources, fetcherReportHelper);
                     ResourceProvider alertResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
                     requestListActivity.sheetDetailDialog = new ItemSearchDialog(alertResources, 1);
                     ServiceHub serviceHub = component.createActivityNavigator();
@@ -602,6 +548,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.warningDialogController = new WarningDialogController(serviceHub, loadingResources);
                     requestListActivity.networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
                     requestListActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
+                    // The reply dialog's request API (as processRequestActivity.attachmentStore) and the header panel's
+                    // create-request navigator (as myRequestsMapActivity.permissionHelper).
+                    requestListActivity.filterRepository = (RequestApi) component.requestApiProvider.get();
+                    requestListActivity.permissionHelper = component.createAnalyticsHelper();
+                    requestListActivity.requestStatusHandler = component.createUserSession();
                 }
                 return;
             }

@@ -48,7 +48,7 @@ public final class AdditionalDataViewRenderer {
     public final SparseArray<AdditionalDataQuestionBinder> renderersByType;
     public final ServiceHub eventBus;
     public final Logger logger;
-    public final SwitchAdapter visibilityChecker;
+    public final QuestionVisibilityFilter visibilityChecker;
 
     /**
      * Used both as the radio button tint and as the accent colour passed to the picker. Gray until
@@ -56,10 +56,13 @@ public final class AdditionalDataViewRenderer {
      */
     public int disabledColor;
 
-    public MultiModeHolder pendingListener;
-    public MultiModeHandler pendingSubscription;
+    public Object pendingListener;
+    public Object pendingSubscription;
     public AdditionalDataConfigurableQuestion pendingQuestion;
     public AdditionalDataConfigurableQuestion currentQuestion;
+    /** Set by EditMetadataRequestActivity after construction (its event reporter and answer store); the renderer reads neither. */
+    public Object eventReporter;
+    public Object answerStore;
 
     public AdditionalDataViewRenderer(Activity activity,
                                       ResourceProvider resourceProvider,
@@ -70,7 +73,7 @@ public final class AdditionalDataViewRenderer {
                                       boolean compactMargins,
                                       ServiceHub eventBus,
                                       Logger logger,
-                                      SwitchAdapter visibilityChecker) {
+                                      QuestionVisibilityFilter visibilityChecker) {
         this.activity = activity;
         this.resourceWrapper = resourceProvider;
         this.container = layout;
@@ -238,7 +241,7 @@ public final class AdditionalDataViewRenderer {
             RelativeLayout carousel = root.findViewById(R.id.multichoice_selector_container);
             carousel.setVisibility(View.VISIBLE);
             if (question.isEditable()) {
-                ExpandClickListener clickListener = renderer.createClickHandler(
+                PickerOpenClickListener clickListener = renderer.createClickHandler(
                         question,
                         carousel.findViewById(R.id.value_text),
                         finalPossibleResponses,
@@ -289,8 +292,7 @@ public final class AdditionalDataViewRenderer {
                     radioButton.setOnClickListener(new RadioToggleClickListener(
                             multiRoleHolder,
                             radioButton));
-                    MultiModeHolder answerSubscriber = new MultiModeHolder(
-                            23,
+                    RadioAnswerSubscriber answerSubscriber = new RadioAnswerSubscriber(
                             renderer,
                             question,
                             responseByViewId,
@@ -447,14 +449,14 @@ public final class AdditionalDataViewRenderer {
      * any earlier tag there. The listener is returned so callers can attach it to another view as
      * well.
      */
-    public final ExpandClickListener createClickHandler(AdditionalDataConfigurableQuestion question,
+    public final PickerOpenClickListener createClickHandler(AdditionalDataConfigurableQuestion question,
                                                         TextView target,
                                                         ArrayList<AdditionalDataPossibleResponse> items,
                                                         boolean multiSelect,
-                                                        ResponseSelectionListener context,
+                                                        MultiRoleHolder context,
                                                         boolean careful) {
         int accentColor = this.disabledColor;
-        SelectionCallback selectionCallback = new SelectionCallback(
+        PickerSelectionCallback selectionCallback = new PickerSelectionCallback(
                 this,
                 question,
                 target,
@@ -471,7 +473,7 @@ public final class AdditionalDataViewRenderer {
                 this.eventBus,
                 this.layoutHelper);
         target.setTag(onCompleteHandler);
-        ExpandClickListener clickListener = new ExpandClickListener(
+        PickerOpenClickListener clickListener = new PickerOpenClickListener(
                 this,
                 onCompleteHandler,
                 question,
@@ -532,7 +534,7 @@ public final class AdditionalDataViewRenderer {
             deleteButton.setVisibility(View.VISIBLE);
             // This tag lets disableView hide the button once the question is disabled.
             deleteButton.setTag("editable_image");
-            deleteButton.setOnClickListener(new ExpandToggleListener(this, question, responseValue, 2));
+            deleteButton.setOnClickListener(new ImageAnswerDeleteListener(this, question, responseValue, 2));
         } else {
             deleteButton.setVisibility(View.GONE);
         }

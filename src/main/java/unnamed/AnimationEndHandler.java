@@ -10,12 +10,12 @@ import com.zenvemex.android_base.AppConfig;
  */
 public final class AnimationEndHandler
         implements Animation.AnimationListener {
-    public final LocationDetailsHelper host;
+    public final MultiRoleHolder host;
     public final RelativeLayout container;
     public final MapElementData sourceFactory;
     public final int position;
 
-    public AnimationEndHandler(LocationDetailsHelper host, RelativeLayout container, MapElementData sourceFactory, int position) {
+    public AnimationEndHandler(MultiRoleHolder host, RelativeLayout container, MapElementData sourceFactory, int position) {
         this.host = host;
         this.container = container;
         this.sourceFactory = sourceFactory;
@@ -32,12 +32,12 @@ public final class AnimationEndHandler
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        LocationDetailsHelper helper = this.host;
+        MultiRoleHolder helper = this.host;
         // Fails with NullPointerException here if host is null, before any view work.
         helper.getClass();
         RelativeLayout container = this.container;
         JurisdictionViewHolder holder = new JurisdictionViewHolder(
-                (Analytics2) helper.primary, container);
+                (ResourceProvider) helper.primary, container);
         Boolean isCityApp = ((AppConfig) helper.secondary)
                 .isCityApp();
         holder.bind(this.sourceFactory, this.position, isCityApp);

@@ -249,7 +249,6 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider backOfficeGroupUseCaseProvider;
     public BindingProvider requestTrackerProvider;
     public BindingProvider selectedRequestsHolderProvider;
-    public BindingProvider requestsDialogShownRepositoryProvider;
     public BindingProvider myRequestsFilterFlowProvider;
     public BindingProvider requestPermissionCheckerProvider;
     public BindingProvider provider454;
@@ -2368,7 +2367,6 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         backOfficeGroupUseCaseProvider = BindingProviders.create(component, 856);
         requestTrackerProvider = BindingProviders.create(component, 857);
         selectedRequestsHolderProvider = ScopedProviders.of(new SwitchingProvider3(component, 859));
-        requestsDialogShownRepositoryProvider = ScopedProviders.of(new SwitchingProvider3(component, 860));
         myRequestsFilterFlowProvider = BindingProviders.create(component, 862);
         requestPermissionCheckerProvider = BindingProviders.create(component, 863);
     }

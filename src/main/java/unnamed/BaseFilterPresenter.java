@@ -65,21 +65,21 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
         // Order matters. The event is logged with the list query, the subclass gets the remapped
         // list, and only then is the item persisted.
         logEvent(filters.query, filterItem.name);
-        onFilterUpdated(filters, mapper.b(filters));
+        onFilterUpdated(filters, mapper.resolveFilter(filters));
         persistFilter(filterItem);
     }
 
     public abstract void onDismiss();
 
     public final void logEvent(String filterName, String itemName) {
-        mapper.d(filterName, itemName);
+        mapper.saveFilterSelection(filterName, itemName);
     }
 
     // Stores a copy of the item with its enabled flag inverted
     public final void toggleFilter(IssueData item) {
         IssueData toggled = IssueData.copy$default(item, null, null, 0, null, null, null, 0, 0, 0, 0, false, null, null, null,
                 null, !item.isActiveNotifications, -1, 4194303);
-        PresenterCallback callback = new PresenterCallback(7, this);
+        FilterToggledCallback callback = new FilterToggledCallback(this);
         FilterStore filterStore = this.filterStore;
         ThreadTracker runner = filterStore.runner;
         StoreTask task = new StoreTask(filterStore, toggled, callback, 7);
@@ -161,7 +161,7 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
     public final ListState toFilterState(List items) {
         // A null list becomes a new empty ArrayList, so mapper.c never receives null.
         List source = items == null ? new ArrayList() : items;
-        return this.mapper.c(source);
+        return this.mapper.resolveFolder(source);
     }
 
     public final void showLoadError() {

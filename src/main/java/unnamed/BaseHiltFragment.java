@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Builds its component lazily and injects the RequestListFragment2 fields once, from whichever
  * onAttach overload runs first.
  */
-public abstract class BaseHiltFragment extends BaseListFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends BaseRequestListFragment implements GeneratedComponentOwner {
     public volatile ComponentProvider componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -124,12 +124,11 @@ public abstract class BaseHiltFragment extends BaseListFragment implements Gener
             realFragment.configStore = new MultiRoleHolder(
                     (ResourceProvider) activityComp.appComponent.resourceProviderProvider.get(), 21);
 
-            realFragment.filterProvider = new MultiPurposeAdapter(1,
+            realFragment.filterProvider = new ListFilterProvider(
                     (ResourceProvider) appComp.resourceProviderProvider.get());
 
             realFragment.appConfig = (AppConfig) appComp.appConfigProvider.get();
             realFragment.dialogFactory = activityComp.createActivityNavigator();
-            realFragment.permissionChecker = new AtomicCounter(fragmentActivity);
             realFragment.locationProvider = new MapPermissionHelper(
                     activityComp.activity,
                     fragmentActivity,
@@ -137,7 +136,7 @@ public abstract class BaseHiltFragment extends BaseListFragment implements Gener
                     (BluetoothPermissionManager) fragmentComp.appComponent.bluetoothPermissionManagerProvider.get()
             );
             realFragment.locationTracker = (MarkerFactory) activityComp.binding4Provider.get();
-            realFragment.requestController = new ControllerAdapter(2);
+            realFragment.requestController = new PendingHandleHolder();
             realFragment.messenger = activityComp.createDialogHelper();
         }
     }

@@ -31,7 +31,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
         RequestDetailFragment detailFragment = this.fragment;
         switch (id) {
             case 0: {
-                RequestPresenter presenter = detailFragment.viewModel;
+                RequestPresenter presenter = detailFragment.presenter;
                 RequestActivity activity = presenter.activity;
                 MapElementData request = presenter.state;
                 String serviceId = request.description;
@@ -52,7 +52,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                RequestPresenter presenter = detailFragment.viewModel;
+                RequestPresenter presenter = detailFragment.presenter;
                 RequestActivity activity = presenter.activity;
                 String requestId = presenter.detailKey;
                 String linkedRequestId = presenter.linkedRequestId;
@@ -60,7 +60,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                RequestPresenter presenter2 = detailFragment.viewModel;
+                RequestPresenter presenter2 = detailFragment.presenter;
                 // The level is taken from request.count and may be null.
                 LocationData locationData = new LocationData(Double.valueOf(presenter2.state.latitude),
                         Double.valueOf(presenter2.state.longitude), presenter2.state.count);
@@ -86,7 +86,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                RequestPresenter presenter3 = detailFragment.viewModel;
+                RequestPresenter presenter3 = detailFragment.presenter;
                 LocationData locationData = new LocationData(Double.valueOf(presenter3.state.latitude),
                         Double.valueOf(presenter3.state.longitude), presenter3.state.count);
                 // The last argument is true for every element type except BUILDING.
@@ -102,12 +102,12 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                RequestPresenter presenter4 = detailFragment.viewModel;
+                RequestPresenter presenter4 = detailFragment.presenter;
                 // Progress is shown before the call starts. Tags 8 and 9 build the success and
                 // failure callbacks.
                 presenter4.showLoading();
-                PresenterCallback onSuccess = new PresenterCallback(presenter4, 8);
-                PresenterCallback onFailure = new PresenterCallback(presenter4, 9);
+                RequestCallbackHandler onSuccess = new RequestCallbackHandler(presenter4, 8);
+                RequestCallbackHandler onFailure = new RequestCallbackHandler(presenter4, 9);
                 presenter4.requestUseCase.execute(presenter4.state.elementId, new ResultCallback(onSuccess, onFailure, 1));
                 return;
             }
@@ -125,7 +125,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 detailFragment.scrollToSection();
                 return;
             case 9: {
-                RequestPresenter presenter5 = detailFragment.viewModel;
+                RequestPresenter presenter5 = detailFragment.presenter;
                 RequestActivity activity = presenter5.activity;
                 MapElementData request = presenter5.state;
                 String serviceId = request.description;
@@ -137,9 +137,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 navigator.host.startActivity(intent);
                 return;
             }
-            // Any other index calls handleAction with nulls and false.
+            // Any other index (the header, kind 10, clickable while the request may change its status) is the status
+            // change with nothing chosen yet (handleAction(null, null, false)): the process screen, as the menu
+            // button's change-status action opens it.
             default:
-                detailFragment.viewModel.handleAction(null, null, false);
+                new ChangeStatusClickListener(detailFragment.presenter.activity).onClick(null);
         }
 
     }

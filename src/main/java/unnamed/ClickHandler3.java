@@ -10,11 +10,11 @@ public final class ClickHandler3 implements View.OnClickListener {
     public final ReplyOptionsDialog dialog;
     public final MapElementData element;
     public final DataSourceInfo dataSourceInfo;
-    public final FilterState filterState;
+    public final ReplyOptionSelectionListener filterState;
     public final int id;
 
     public ClickHandler3(ReplyOptionsDialog dialog, MapElementData element, DataSourceInfo dataSourceInfo,
-                         FilterState filterState, int id) {
+                         ReplyOptionSelectionListener filterState, int id) {
         this.id = id;
         this.dialog = dialog;
         this.element = element;
@@ -24,12 +24,12 @@ public final class ClickHandler3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RequestPayload requestBody;
+        Comment requestBody;
         switch (this.id) {
             case 0:
                 ReplyOptionsDialog replyOptionsDialog = this.dialog;
                 AttachmentPickerController attachmentPickerController = replyOptionsDialog.primaryPicker;
-                RequestPayload inReplyToRequestBody = null;
+                Comment inReplyToRequestBody = null;
                 // A missing primary picker sends null as the request body rather than cancelling
                 // the update.
                 if (attachmentPickerController != null) {
@@ -45,12 +45,12 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 // The listener is called even when both pickers are missing and both bodies are
                 // null.
-                replyOptionsDialog.listener.onUpdate(this.element, requestBody, inReplyToRequestBody, this.dataSourceInfo, this.filterState.dataSource, true);
+                replyOptionsDialog.callback.onUpdate(this.element, requestBody, inReplyToRequestBody, this.dataSourceInfo, this.filterState.dataSource, true);
                 return;
             default:
                 ReplyOptionsDialog replyOptionsDialog2 = this.dialog;
                 AttachmentPickerController attachmentPickerController3 = replyOptionsDialog2.primaryPicker;
-                RequestPayload inReplyToRequestBody2 = null;
+                Comment inReplyToRequestBody2 = null;
                 if (attachmentPickerController3 != null) {
                     requestBody = attachmentPickerController3.buildPostRequest();
                 } else {
@@ -61,7 +61,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     inReplyToRequestBody2 = attachmentPickerController4.buildPostRequest();
                 }
                 // Same call as case 0 except that the final flag is false.
-                replyOptionsDialog2.listener.onUpdate(this.element, requestBody, inReplyToRequestBody2, this.dataSourceInfo, this.filterState.dataSource, false);
+                replyOptionsDialog2.callback.onUpdate(this.element, requestBody, inReplyToRequestBody2, this.dataSourceInfo, this.filterState.dataSource, false);
                 return;
         }
     }

@@ -19,4 +19,12 @@ public final class ConfigReader {
     public final void fetchJurisdiction(String jurisdictionId, DataSourceCallback callback) {
         this.taskQueue.startThread(new JurisdictionFetchTask(this.jurisdictionRepository, jurisdictionId, callback), false);
     }
+
+    /**
+     * Loads the jurisdiction with this code on the task queue and answers on the main thread (RequestPresenter: the
+     * request's jurisdiction, which RequestDetailParser reads as the request's jurisdiction code).
+     */
+    public final void load(String code, DataSourceCallback callback) {
+        this.taskQueue.startThread(new JurisdictionCodeFetchTask(this.jurisdictionRepository, code, callback), false);
+    }
 }

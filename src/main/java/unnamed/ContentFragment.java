@@ -91,7 +91,7 @@ public final class ContentFragment extends Fragment implements GeneratedComponen
         View view = (ViewGroup) inflater.inflate(R.layout.fragment_screen_content, viewGroup, false);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.screen_content_fragment_rv);
         this.containerLayout = (LinearLayout) view.findViewById(R.id.content_main_container);
-        new AdditionalDataViewRenderer(requireActivity(), this.presenter, this.containerLayout, new SessionConfigsSerializer2(), new VoiceRecognizerLauncher(this, this.presenter), this.resourceProvider, false, this.formatter, this.logger, new SwitchAdapter(13));
+        new AdditionalDataViewRenderer(requireActivity(), this.presenter, this.containerLayout, new AdditionalDataListener(), new VoiceRecognizerLauncher(this, this.presenter), this.resourceProvider, false, this.formatter, this.logger, new QuestionVisibilityFilter(13));
         // The layout manager and adapter are set only when there are responses.
         if (!ListEmptyChecks.isEmpty(this.responses)) {
             // Called for its side effect of creating the component context; the result is not

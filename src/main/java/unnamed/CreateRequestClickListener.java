@@ -26,8 +26,10 @@ public final class CreateRequestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MyRequestsMapActivity answer = this.activity;
-        if (answer.preferences.storage.readBooleanFromStorage("citizen_request_preferences", "show_emergency_dialog", true)
-                && answer.appConfig.showEmergencyDialog) {
+        // The stored flag is read through the activity's CoreDependencies (dialogHelper): its PreferenceProvider's
+        // SharedPreferencesManager.
+        if (answer.dialogHelper.preferences.preferences.readBooleanFromStorage("citizen_request_preferences", "show_emergency_dialog", true)
+                && answer.appConfig.getShowEmergencyDialog()) {
             EmergencyConfirmAction onConfirm = new EmergencyConfirmAction(answer, this.requestOwner);
             BindingHolder holder = new BindingHolder(answer.sessionManager);
             holder.onConfirm = onConfirm;
@@ -38,12 +40,14 @@ public final class CreateRequestClickListener implements View.OnClickListener {
             dialog.show();
         } else {
             MyRequestsMapActivity requestsActivity = answer.presenter.view;
-            Intent intent = requestsActivity.createRequestIntentFactory.create(GroupType.APPLICANT, this.requestOwner,
+            // The create-request navigator and result launcher are the activity's CreateRequestNavigatorImpl
+            // (permissionHelper) and ActivityResultFactory (geoHelper), as in EmergencyConfirmAction.
+            Intent intent = requestsActivity.permissionHelper.buildCreateRequestIntent(GroupType.APPLICANT, this.requestOwner,
                     CoreAnalytics.CreateRequestOrigin.MODULE, null);
-            PendingResultHandler resultHandler = (PendingResultHandler) requestsActivity.createRequestLauncher.resultHandler;
+            ActivityResultFactory resultHandler = requestsActivity.geoHelper;
             // The callback is attached before launching, so it is in place when the result returns.
             resultHandler.callback = new RequestCreatedCallback(requestsActivity);
-            ((IntentLauncher) resultHandler.launcher).launch(intent);
+            resultHandler.launcher.launch(intent);
         }
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 public final class DuplicateRequestsHelper {
 
     public final ActionDispatcher apiClient;
-    public final RequestService requestService;
     public final AppConfigLoader appConfigLoader;
     public final ConfigReader configReader;
     public final AdditionalFilterDataPreferences preferencesStore;
@@ -22,7 +21,6 @@ public final class DuplicateRequestsHelper {
 
     public DuplicateRequestsHelper(DuplicateRequestsActivity activity,
                                    ActionDispatcher apiClient,
-                                   RequestService requestService,
                                    AppConfigLoader appConfigLoader,
                                    ConfigReader configReader,
                                    AdditionalFilterDataPreferences preferencesStore,
@@ -30,7 +28,6 @@ public final class DuplicateRequestsHelper {
                                    ToastHelper toastHelper,
                                    ResourceProvider resourceProvider) {
         this.apiClient = apiClient;
-        this.requestService = requestService;
         this.appConfigLoader = appConfigLoader;
         this.configReader = configReader;
         this.preferencesStore = preferencesStore;
@@ -48,6 +45,8 @@ public final class DuplicateRequestsHelper {
     public Integer selectedId;
     public Jurisdiction jurisdiction;
     public QuestionnaireState questionnaireState;
+    /** The request the screen was opened for (the "request_id" start: RequestRepository.fetchRequest's answer). */
+    public MapElementData mapElement;
 
     /**
      * Opens RequestActivity for a result. The result returns to the activity's result callback

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.infrastructure.CoreAnalytics;
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity;
@@ -28,11 +26,13 @@ public final class EmergencyConfirmAction implements Function1<Object, Object> {
     @Override
     public Object invoke(Object type) {
         MyRequestsMapActivity activity = this.activity;
-        Intent intent = activity.createRequestNavigator.createRequestIntent((GroupType) type, this.requestOwner,
+        // The activity's create-request navigator and result launcher are its CreateRequestNavigatorImpl
+        // (permissionHelper) and ActivityResultFactory (geoHelper), the two fields of those types the injector fills.
+        Intent intent = activity.permissionHelper.buildCreateRequestIntent((GroupType) type, this.requestOwner,
                 CoreAnalytics.CreateRequestOrigin.MODULE, null);
-        PendingResultLauncher launcher = (PendingResultLauncher) activity.createRequestLauncher.launcher;
-        launcher.onResult = new RequestCreatedCallback(activity);
-        ((ActivityResultLauncher) launcher.activityLauncher).launch(intent);
+        ActivityResultFactory launcher = activity.geoHelper;
+        launcher.callback = new RequestCreatedCallback(activity);
+        launcher.launcher.launch(intent);
         return null;
     }
 }

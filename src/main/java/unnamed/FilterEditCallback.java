@@ -5,11 +5,11 @@ import com.zenvemex.android_base.domain.model.DataSourceResponse;
 import java.util.List;
 
 /**
- * Answer of the filter-folder interactor's createFolder (RequestClickListener2): the new filter takes the
+ * Answer of BaseFilterPresenter.executor.execute(filter, folderName) (RequestClickListener2's folder-name dialogs): the new filter takes the
  * edited one's place in the list; on an error the progress goes and the error text shows. (Held as kind
  * 10 of the R8-merged ServiceHub before.)
  */
-public final class FilterEditCallback implements Callback2 {
+public final class FilterEditCallback implements StateCallback {
     public final Object presenter;
     public final Object listState;
     public final Object oldFilter;
@@ -21,14 +21,14 @@ public final class FilterEditCallback implements Callback2 {
     }
 
     @Override
-    public void onDataReady(Object obj) {
-        RequestFilter2 filter = (RequestFilter2) obj;
+    public void showResult(Object obj) {
+        IssueData filter = (IssueData) obj;
         BaseFilterPresenter baseFilterPresenter = (BaseFilterPresenter) this.presenter;
         ListState listState = (ListState) this.listState;
         // The event is logged only when the edited filter is the one the list's key points
         // to.
-        String key = baseFilterPresenter.mapper.toFilterKey(listState).key;
-        RequestFilter2 requestFilter2 = (RequestFilter2) this.oldFilter;
+        String key = baseFilterPresenter.mapper.resolveFilter(listState).name;
+        IssueData requestFilter2 = (IssueData) this.oldFilter;
         if (key.equals(requestFilter2.name)) {
             baseFilterPresenter.logEvent(filter.folderName, filter.name);
         }
@@ -42,14 +42,14 @@ public final class FilterEditCallback implements Callback2 {
     }
 
     @Override
-    public void onDataError(DataSourceResponse exception) {
+    public void showError(DataSourceResponse exception) {
         BaseFilterPresenter baseFilterPresenter = (BaseFilterPresenter) this.presenter;
         // Only while its progress indicator exists.
         ToastHelper toastHelper = baseFilterPresenter.progress;
         if (toastHelper != null) {
             toastHelper.hide();
             int errorLoadingData = com.zenvemex.android_base.R.string.error_loading_data;
-            baseFilterPresenter.snackbar.show(baseFilterPresenter.resources.getString(errorLoadingData), false);
+            toastHelper.showMessage(baseFilterPresenter.resources.getString(errorLoadingData), false);
         }
     }
 }

@@ -14,10 +14,10 @@ import java.util.Iterator;
 public final class FolderSwitchHolder extends BaseItemViewHolder {
     public final int accentColor;
     public ArrayList tags;
-    public final FolderFilterCallback callback;
+    public final ParentHolder callback;
 
     public FolderSwitchHolder(
-            FolderFilterController controller,
+            ParentHolder controller,
             View v,
             RequestFilterFolderListActivity activity,
             ResourceProvider resources,
@@ -32,7 +32,7 @@ public final class FolderSwitchHolder extends BaseItemViewHolder {
      * tags must be set before binding. Each tag needs a matching view in the container with a
      * switch inside, or the lookups end in NullPointerException.
      */
-    public final void bindSwitches(FolderFilterSelection selection, RequestFilterOptions filter) {
+    public final void bindSwitches(ListState selection, IssueData filter) {
         LinearLayout container = (LinearLayout) rootView.findViewById(
                 2131362473
         );
@@ -69,7 +69,7 @@ public final class FolderSwitchHolder extends BaseItemViewHolder {
                     this.callback));
             ResourceProvider resources = this.resources;
             int greyLight = R.color.grey_light;
-            ThemeUtils.tintSwitch(toggle, this.accentColor, resources.context.getColor(
+            ColorTintUtils.tintSwitch(toggle, this.accentColor, resources.context.getColor(
                     greyLight));
 
         }

@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment;
  * (kind 1) for a Hilt fragment from its activity's ActivityComponent. It holds the application and
  * activity components and the fragment; the fragments' inject methods read their dependencies through it.
  */
-public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, ItemListFragmentInjector {
+public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, ItemListFragmentInjector,
+        RequestListFragmentInjector {
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;
     public final Fragment fragment;

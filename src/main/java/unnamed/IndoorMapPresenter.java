@@ -131,4 +131,13 @@ public final class IndoorMapPresenter implements JurisdictionSelectionListener {
     @Override
     public void onLoadFinished() {
     }
+
+    /**
+     * Whether the user's own location is known (the map mode presenter's current location): then the map's markers
+     * are refreshed around it (updateMapMarkers), otherwise the locations are shown (showLocations), which is also
+     * updateMapMarkers' own fallback.
+     */
+    public final boolean hasLocations() {
+        return mapPresenter.currentLocation != null;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.devUtils.Logger;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -102,8 +103,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     /**
      * Fills the subclass's injected fields once. Kind 1 (MyRequestsFragment): the resources, the app config, the request
      * navigator (JurisdictionRepository2) and its design-config loader (ActionDispatcher kind 0 over the app config
-     * loader, as MyRequestsMapFragment's). Kind 2 (RequestDetailFragment) is not filled here yet: several of its field
-     * types exist nowhere in the tree.
+     * loader, as MyRequestsMapFragment's). Kind 2 (RequestDetailFragment): see its branch.
      */
     public final void inject() {
         if (this.injected) {
@@ -118,6 +118,23 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             fragment.appConfig = (AppConfig) appComponent.appConfigProvider.get();
             fragment.navigator = appComponent.timelineStore();
             fragment.presenter = new ActionDispatcher(0, null, (AppConfigLoader) appComponent.provider263.get());
+        } else if (this.kind == 2) {
+            // RequestDetailFragment: the same bindings the request screens' activities get (ActivityInjector): the
+            // activity-scoped navigator hub and toast helper, the request detail map (as MyRequestDetailActivity's
+            // lifecycleHolder), the marker factory (activity binding 4) and the request repository (provider 428).
+            RequestDetailFragment fragment = (RequestDetailFragment) this;
+            ActivityComponent activityComponent = component.activityComponent;
+            fragment.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+            fragment.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+            fragment.dispatcher = activityComponent.createActivityNavigator();
+            fragment.actionHub = activityComponent.createActivityNavigator();
+            fragment.logger = (Logger) appComponent.loggerProvider.get();
+            fragment.toastHelper = activityComponent.createUserSession();
+            fragment.snackbarHelper = activityComponent.createUserSession();
+            fragment.htmlHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
+            fragment.mapController = activityComponent.createLifecycleHolder();
+            fragment.markerFactory = (MarkerFactory) activityComponent.binding4Provider.get();
+            fragment.cacheManager = (RequestRepository) appComponent.provider428.get();
         }
     }
 }

@@ -51,15 +51,17 @@ public final class ItemSearchDialog {
         int kind = multiHandler.kind;
 
         View viewInflate = layoutInflater.inflate(R.layout.item_transferable_locations, (ViewGroup) null);
+        // The text changes go to the search (SearchQueryCallback); the before/on-change handlers (the merged
+        // TextEventCallback 14/15, whose bodies are nowhere) take AppTextWatcher's own defaults (mask 3).
         ((EditText) viewInflate.findViewById(R.id.edtSearch)).addTextChangedListener(
                 kind != 16
-                        ? new AppTextWatcher(new TextEventCallback(15), new TextEventCallback(15), new SearchQueryCallback(((ReplyOptionsDialog) multiHandler.third), (MediaListAdapter) multiHandler.first, (List) multiHandler.second, 1))
-                        : new AppTextWatcher(new TextEventCallback(14), new TextEventCallback(14), new SearchQueryCallback((ProcessRequestActivity) multiHandler.third, (MediaListAdapter) multiHandler.first, (List) multiHandler.second, 0)));
+                        ? new AppTextWatcher(null, null, new SearchQueryCallback(((ReplyOptionsDialog) multiHandler.third), (MediaListAdapter) multiHandler.first, (List) multiHandler.second, 1), 3, null)
+                        : new AppTextWatcher(null, null, new SearchQueryCallback((ProcessRequestActivity) multiHandler.third, (MediaListAdapter) multiHandler.first, (List) multiHandler.second, 0), 3, null));
         RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(R.id.rvItemTransferableLocations);
         recyclerView.setLayoutManager(new LinearLayoutManager(authContext, 1, false));
         MediaListAdapter mediaListAdapter = kind != 16 ? (MediaListAdapter) multiHandler.first : (MediaListAdapter) multiHandler.first;
         recyclerView.setAdapter(mediaListAdapter);
-        recyclerView.addItemDecoration(new ListDividerDecoration(resourceProvider));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(authContext, 1));
         // The close button has no listener, so pressing it only dismisses the dialog.
         AlertDialog alertDialogCreate = builder.setView(viewInflate).setCancelable(true).setPositiveButton(R.string.close, null).create();
         alertDialogCreate.getClass();

@@ -6,6 +6,8 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.HttpReques
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.model.TimeConstants
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
+import android.content.Intent
+import androidx.fragment.app.Fragment
 
 class JurisdictionRepository2(
     val remoteSource: TypologyRepositoryImpl,
@@ -76,5 +78,25 @@ class JurisdictionRepository2(
             "typology_node" + storageKey,
             currentTime
         )
+    }
+
+    companion object {
+        /**
+         * Opens the detail of one of the user's requests from a fragment of the old my-requests screens (the
+         * requests-on-map list's row click; MyRequestsFragment does the same inline): service_id only when present,
+         * notification_id always a null String; the result comes back with request code 2405.
+         */
+        @JvmStatic
+        fun open(fragment: Fragment, requestToken: String?, serviceId: String?) {
+            val context = fragment.requireActivity()
+            // By class name (LegacyScreens): the detail screen builds with the old request cycle.
+            val intent = Intent(context, LegacyScreens.screen(LegacyScreens.MY_REQUEST_DETAIL))
+            intent.putExtra("request_token", requestToken)
+            if (serviceId != null) {
+                intent.putExtra("service_id", serviceId)
+            }
+            intent.putExtra("notification_id", null as String?)
+            context.startActivityForResult(intent, 2405)
+        }
     }
 }

@@ -255,6 +255,11 @@ public final class JurisdictionTreeAdapter extends BaseItemViewHolder implements
         this.render(0);
     }
 
+    /** The screen's filter changed (RequestFilterFolderListActivity.notifyFolderChanged): the rows show its selection. */
+    public final void bindFilter(ListState owner, IssueData issueState) {
+        bindState(owner, issueState);
+    }
+
     /**
      * Only the marks are cleared, and only on leaves. Switches and editedServiceIds are untouched.
      */

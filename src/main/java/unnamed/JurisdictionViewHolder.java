@@ -122,9 +122,9 @@ public final class JurisdictionViewHolder extends BaseViewHolder {
         }
         int i2 = 1;
         ResourceProvider resourceProvider = (ResourceProvider) multiTypeHolder2.second;
-        MapStyle mapStyle = mapElementData.mapStyle;
+        MapStyle2 mapStyle = mapElementData.mapStyle;
         // The badge drawable is picked from the element's map style.
-        Drawable drawable = resourceProvider.resources.getDrawable(StatusNodeTypeMapper.map(mapStyle));
+        Drawable drawable = resourceProvider.resources.getDrawable(StatusNodeTypeMapper.getIconRes(mapStyle));
         ImageView imageView4 = jurisdictionViewHolder.badgeIcon;
         if (imageView4 != null) {
             imageView4.setImageDrawable(drawable);

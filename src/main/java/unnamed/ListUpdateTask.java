@@ -15,11 +15,11 @@ public final class ListUpdateTask implements AttachmentSource {
     public void run() {
         switch (this.mode) {
             case 0:
-                this.host.viewModel.updateDataSource(this.item, true, false, true);
+                this.host.viewModel.fetchResponses(this.item, true, false, true);
                 return;
             case 1:
             default:
-                this.host.viewModel.updateDataSource(this.item, false, false, true);
+                this.host.viewModel.fetchResponses(this.item, false, false, true);
         }
     }
 }

@@ -31,6 +31,7 @@ public final class LocationView2 {
     public IntentDispatcher callbacks;
     public ModeSelectionListener modeListener;
     public LocationMenu menu;
+    public LocationDialog dialog;
     public int offsetX;
     public LocationOverlay mapOverlay;
     public LocationItemAdapter adapter;
@@ -179,6 +180,15 @@ public final class LocationView2 {
             }
             mo4.n("view");
             throw null;
+        }
+    }
+
+    /** Hides the loading indicator of the map's search panel (the navigator's progress bar), when the panel has one. */
+    public final void hideLoading() {
+        android.widget.ProgressBar progressBar = this.navigator.progressBar;
+        if (progressBar != null) {
+            // 8 is View.GONE.
+            progressBar.setVisibility(8);
         }
     }
 

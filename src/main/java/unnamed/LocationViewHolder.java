@@ -3,15 +3,18 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenvemex.android_base.R;
+
 /**
- * Row holder for a location item. The label is looked up once, and boundItem stays null until set.
+ * Row holder of the request detail page's shortcut list (ShortcutListAdapter). The label is looked up once, and
+ * boundItem, the adapter's listener (the request screen's presenter), stays null until set.
  */
 public final class LocationViewHolder extends BaseViewHolder {
-    public final Analytics2 resources;
+    public final ResourceProvider resources;
     public final TextView label;
-    public LocationItem boundItem;
+    public RequestPresenter boundItem;
 
-    public LocationViewHolder(Analytics2 resources, View view) {
+    public LocationViewHolder(ResourceProvider resources, View view) {
         super(view);
         this.label = (TextView) view.findViewById(R.id.location_item_label);
         this.resources = resources;

@@ -9,8 +9,9 @@ import com.zenvemex.create_request.R
 import com.zenvemex.create_request.presentation.activity.MediaListActivity
 
 /**
- * Two modes. classId 0 shows MediaItem rows inflated through a LayoutInflater. classId 1 shows
- * full-screen URL strings inflated through the activity.
+ * The search list of MediaRowItem rows (ProcessRequestActivity's item search, ReplyOptionsDialog's response search),
+ * inflated through a LayoutInflater. (Its former classId 1, MediaListActivity's full-screen URL strip, stands in
+ * MediaThumbnailAdapter.)
  */
 public class MediaListAdapter : BaseItemAdapter {
 
@@ -20,18 +21,7 @@ public class MediaListAdapter : BaseItemAdapter {
     public val onMediaClickListener: Any
 
     /**
-     * classId 1: owner is the activity, elements must be Strings, and onMediaClickListener holds
-     * an InflaterProvider.
-     */
-    public constructor(owner: MediaListActivity, elements: ArrayList<*>, onMediaClickListener: InflaterProvider) : super() {
-        this.classId = 1
-        this.owner = owner
-        this.elements = elements
-        this.onMediaClickListener = onMediaClickListener
-    }
-
-    /**
-     * classId 0: owner is a LayoutInflater, elements must be MediaItem, and onMediaClickListener
+     * classId 0: owner is a LayoutInflater, elements must be MediaRowItem, and onMediaClickListener
      * is a function.
      */
     public constructor(elements: ArrayList<*>, owner: LayoutInflater, onMediaClickListener: Function1<*, *>) : super() {
@@ -45,14 +35,14 @@ public class MediaListAdapter : BaseItemAdapter {
         return this.elements.size
     }
 
-    override fun bind(viewHolder: BaseViewHolder, pos: Int) {
+    override fun onBindViewHolder(viewHolder: BaseViewHolder, pos: Int) {
         when (this.classId) {
             0 -> {
                 val holder = viewHolder as MediaItemViewHolder
                 val linearLayout = holder.descriptionView
-                val item = this.elements[pos] as MediaItem
+                val item = this.elements[pos] as MediaRowItem
                 val media = item.media
-                ImageLoading.loadImage(holder.imageView, null)
+                ImageLoaderUtils.loadImageDefault(holder.imageView, null)
                 val textView = holder.titleView
                 val markdownContent = media.title
                 textView.applyMarkdown(markdownContent, maxImageWidth = 150, maxImageHeight = 150)
@@ -71,29 +61,11 @@ public class MediaListAdapter : BaseItemAdapter {
                 linearLayout.setOnClickListener(MediaClickListener(this, item, 1))
                 holder.actionView.setOnClickListener(MediaClickListener(this, item, 2))
             }
-            else -> {
-                val fullScreenHolder = viewHolder as FullScreenMediaViewHolder
-                val item2 = this.elements[pos] as String
-                // Strings that fail isValidUrl are left without loading.
-                if (item2.isValidUrl()) {
-                    ImageLoading.loadUrl(fullScreenHolder.imageView, item2)
-                }
-            }
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        when (this.classId) {
-            0 -> {
-                val inflate = (this.owner as LayoutInflater).inflate(R.layout.item_media, parent, false)
-                return MediaItemViewHolder(inflate)
-            }
-            else -> {
-                // The full-screen layout is inflated with the inflater the provider returns for
-                // the owning activity.
-                val view = (this.onMediaClickListener as InflaterProvider).inflaterFor(this.owner as MediaListActivity).inflate(R.layout.item_media_full_screen, parent, false)
-                return FullScreenMediaViewHolder(view)
-            }
-        }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val inflate = (this.owner as LayoutInflater).inflate(R.layout.item_media, parent, false)
+        return MediaItemViewHolder(inflate)
     }
 }

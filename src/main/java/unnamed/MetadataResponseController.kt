@@ -23,23 +23,26 @@ import java.util.Date
  * Handles answer edits on the metadata form and keeps responseStore in step with the form views.
  * responseStore must be set before any override runs, since each one reads it with !! and a null
  * store throws.
+ * questionHelper, responseView, dateFormatter and listener are only kept (nothing reads them), so they take the
+ * activity's fields as they are. An image question's upload (onReset) opens the picker's image chooser, with the
+ * camera among its entries; a signature's (onDismiss) the drawing pad.
  */
 class MetadataResponseController(
-    val activity: EditMetadataRequestActivity,
-    val questionHelper: QuestionMapper,
-    val responseView: RequestDetailHolder,
-    val responseBuilder: AuthTokenPair,
-    val presenter: ToastHelper?,
-    val navigator: ResourceProvider?,
-    val screenName: String,
-    val screenId: String,
-    val dateFormatter: MultiModeHolder,
-    val validator: ScopeProvider?,
-    val listener: MultiModeHandler
+    @JvmField val activity: EditMetadataRequestActivity,
+    @JvmField val questionHelper: Any?,
+    @JvmField val responseView: Any?,
+    @JvmField val responseBuilder: AuthTokenPair,
+    @JvmField val presenter: ToastHelper?,
+    @JvmField val navigator: ResourceProvider?,
+    @JvmField val screenName: String,
+    @JvmField val screenId: String,
+    @JvmField val dateFormatter: Any?,
+    @JvmField val validator: ScopeProvider?,
+    @JvmField val listener: Any?
 
 ) : AdditionalDataResponseListener {
 
-    var responseStore: AdditionalDataResponseStore? = null
+    @JvmField var responseStore: AdditionalDataResponseStore? = null
     var initialized = false
 
     override fun removeResponse(question: AdditionalDataConfigurableQuestion, s: String?) {
@@ -216,7 +219,7 @@ class MetadataResponseController(
     }
 
     override fun onReset() {
-        activity.attachmentPicker.reset()
+        activity.attachmentPicker.openGalleryPicker()
     }
 
     fun hasPresenter() = presenter != null

@@ -27,7 +27,7 @@ public final class MetadataUploadAnswerCallback implements ValueCallback {
     @Override
     public void onResult(Object value) {
         String answer = (String) value;
-        AdditionalDataViewRenderer form = this.controller.getActivity().questionForm;
+        AdditionalDataViewRenderer form = this.controller.activity.questionForm;
         // An empty answer clears the waiting question instead of storing a value.
         if (!TextUtils.isEmpty(answer)) {
             AdditionalDataConfigurableQuestion waiting = form.currentQuestion;
@@ -43,6 +43,6 @@ public final class MetadataUploadAnswerCallback implements ValueCallback {
     @Override
     public void onError(DataSourceResponse reason) {
         // Any failure clears the waiting question, whatever the response.
-        this.controller.getActivity().questionForm.currentQuestion = null;
+        this.controller.activity.questionForm.currentQuestion = null;
     }
 }

@@ -60,9 +60,9 @@ public final class MyRequestsFragment extends InjectableFragment implements Desi
             Boolean isCityApp = appConfig.isCityApp();
             ArrayList requests = this.requests;
             RequestRowOpenListener updateKey = new RequestRowOpenListener(this);
-            MyRequestsAdapter adapter = new MyRequestsAdapter(activity, themeHolder, requests, designIndex, isCityApp, updateKey);
+            RequestsAdapter adapter = new RequestsAdapter(activity, themeHolder, requests, designIndex, isCityApp, updateKey);
             recycler.setAdapter(adapter);
-            this.recyclerView.addItemDecoration(new RequestItemDecoration(this.themeHolder, 1));
+            this.recyclerView.addItemDecoration(new DividerItemDecoration(this.themeHolder));
         }
         return viewGroup;
     }

@@ -4,22 +4,21 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.core.ui.extensions.toSeparatedString
 
 class MyRequestsLoader(
-    private val accountInfo: CardRequest,
-    private val filterConfig: FilterParams,
+    private val accountInfo: MyRequestsInteractor,
+    private val filterConfig: RequestFilterState,
     private val filter: IssueData?,
     private val page: Int,
     private val searchQuery: String?,
     private val jurisdiction: String?,
     private val municipiumId: Int?,
-    private val callback: TimeoutQueue
+    private val callback: MyRequestsPageCallback
 ) : TaskCallback {
     private var resultsList: List<Any> = emptyList()
     /**
      * Builds the query, runs the call and keeps the mapped result for onSuccess.
      */
-    override fun loadRequests() {
-        // Throws ClassCastException if the interactor is not a BlockFilterRemoteSource.
-        val networkRepository = accountInfo.taskHolder.interactor as BlockFilterRemoteSource
+    override fun execute() {
+        val networkRepository = accountInfo
         val params = mutableMapOf<String, String>().apply {
             // Status flags are sent only while the filter is expanded. assigned_nobody is sent
             // only when set.
@@ -30,14 +29,14 @@ class MyRequestsLoader(
                 if (filterConfig.isAssignedNobody) put("assigned_nobody", "1")
             }
             filter?.let { issue ->
-                if (filterConfig.status == null || filterConfig.status == "in_process") {
-                    issue.status.forEachIndexed { index, value ->
+                if (filterConfig.userFilter == null || filterConfig.userFilter == "in_process") {
+                    issue.typologyNodeIds.forEachIndexed { index, value ->
                         put("status[$index]", value)
                     }
                 }
-                if (issue.services.isNotEmpty()) put(
+                if (issue.serviceIds.isNotEmpty()) put(
                     "services",
-                    issue.services.toSeparatedString()
+                    issue.serviceIds.toSeparatedString()
                 )
             }
             put("myRequests", "1")
@@ -56,7 +55,7 @@ class MyRequestsLoader(
         val response = executor.executeArrayResponseCall(
             apiClient.requestConfigFactory.get(executor.baseUrl, "requests", params)
         )
-        resultsList = networkRepository.requestMapper.mapList(response)
+        resultsList = networkRepository.requestMapper.parseRequestDetails(response).filterNotNull()
     }
 
     override fun onError(e: DataSourceException) {

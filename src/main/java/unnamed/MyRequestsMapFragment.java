@@ -73,14 +73,14 @@ public class MyRequestsMapFragment extends Fragment implements ResultListener4, 
         this.emptyView = root.findViewById(R.id.viewEmptyRequestsOnMap);
 
         Toolbar toolbar = root.findViewById(R.id.toolbarRequestsOnMap);
-        NodeLink binder = new NodeLink(R(), toolbar, this.logger, this.resourceProvider, this);
+        NodeLink binder = new NodeLink(requireActivity(), toolbar, this.logger, this.resourceProvider, this);
         this.toolbarBinder = binder;
         ((RelativeLayout) binder.searchContainer).setVisibility(View.VISIBLE);
         ((ImageView) binder.searchClearButton).setOnClickListener(new SearchClearClickListener(binder, null));
         ((TextView) binder.titleView).setVisibility(View.GONE);
 
         ((EditText) this.toolbarBinder.searchInput).setOnEditorActionListener(
-                new EditorActionHandler(1, this.toolbarBinder, new RequestsListCallback(this)));
+                new RequestsSearchAction(this.toolbarBinder, new RequestsListCallback(this)));
         Drawable drawable = this.resourceProvider.context.getDrawable(2131232459);
         ImageView rightIcon = (ImageView) this.toolbarBinder.rightIcon;
         rightIcon.setImageDrawable(drawable);
@@ -98,8 +98,8 @@ public class MyRequestsMapFragment extends Fragment implements ResultListener4, 
         ActionDispatcher dispatcher = this.listenerHolder;
         // The dispatcher gets its view before the config load starts, so the consumer can reach
         // this fragment.
-        dispatcher.view = this;
-        ((AppConfigLoader) dispatcher.configLoader).load(new ConfigConsumer(3, this));
+        dispatcher.setContext(this);
+        ((AppConfigLoader) dispatcher.getTarget()).loadAppConfig(new ConfigConsumer(3, this));
 
         this.swipeRefreshLayout.setOnRefreshListener(new RequestsListCallback(this));
         return root;
@@ -174,7 +174,7 @@ public class MyRequestsMapFragment extends Fragment implements ResultListener4, 
         int idx = adapter.items.size() - 1;
         if (idx > 0) {
             adapter.items.remove(idx);
-            adapter.n(idx);
+            adapter.notifyItemRemoved(idx);
         }
         // An empty or null page leaves the scroll listener's loading flag unchanged.
         if (ListEmptyChecks.isNullOrEmpty(list)) {
@@ -182,7 +182,7 @@ public class MyRequestsMapFragment extends Fragment implements ResultListener4, 
         }
         this.scrollListener.loading = false;
         adapter.items.addAll(list);
-        adapter.m(adapter.items.size(), list.size());
+        adapter.notifyItemRangeInserted(adapter.items.size(), list.size());
     }
 
     /**
@@ -203,7 +203,7 @@ public class MyRequestsMapFragment extends Fragment implements ResultListener4, 
             if (this.recyclerView.getAdapter() != null) {
                 RequestsAdapter adapter = (RequestsAdapter) this.recyclerView.getAdapter();
                 adapter.items = new ArrayList(list);
-                adapter.i();
+                adapter.notifyDataSetChanged();
             } else {
                 this.getContext();
                 LinearLayoutManager llm = new LinearLayoutManager(getContext(), 1, false);

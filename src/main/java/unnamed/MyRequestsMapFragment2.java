@@ -19,10 +19,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvemex.create_request.R;
 
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
@@ -60,16 +63,14 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
     public MapPermissionHelper mapPermissionHelper;
     public int fontColor;
     public int mainColor;
-    public MarkerRenderer markerRenderer;
-    public LocationDetailsHelper locationDetailsHelper;
+    public MultiRoleHolder locationDetailsHelper;
     public MultiRoleHolder jurisdictionMapper;
-    public FragmentRouter fragmentRouter;
     public boolean contextAvailable = false;
     public final Object componentLock = new Object();
     public volatile ComponentProvider componentManager;
     public ContextWrapper componentContext;
 
-    public MapPresenter mapPresenter;
+    public RequestsMapState mapPresenter;
 
     @Override // androidx.fragment.app.Fragment
     public final void onLowMemory() {
@@ -124,17 +125,16 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
             Fragment fragment = mapComponent.fragment;
             ActivityComponent activityComponent = mapComponent.activityComponent;
             AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
-            this.mapPresenter = new MapPresenter(config);
+            this.mapPresenter = new RequestsMapState(config);
             this.deviceDimensions = (ResourceProvider) appComponent.resourceProviderProvider.get();
             FetchCurrentJurisdictionUseCase fetchCurrentJurisdictionUseCase = (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get();
             this.jurisdictionRepository = appComponent.timelineStore();
             ResourceProvider helperResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
             AppConfig helperConfig = (AppConfig) appComponent.appConfigProvider.get();
-            this.locationDetailsHelper = new LocationDetailsHelper(3, helperResources, helperConfig);
+            this.locationDetailsHelper = new MultiRoleHolder(3, helperResources, helperConfig);
             this.mapController = activityComponent.createLocationInfoHelper();
             ResourceProvider mapperResources = (ResourceProvider) activityComponent.appComponent.resourceProviderProvider.get();
             this.jurisdictionMapper = new MultiRoleHolder(mapperResources, 21);
-            this.fragmentRouter = new FragmentRouter(fragment);
             Activity activity = activityComponent.activity;
             AppComponent permissionComponent = mapComponent.appComponent;
             LocationPermissionManager locationPermissionManager = (LocationPermissionManager) permissionComponent.locationPermissionManagerProvider.get();
@@ -149,8 +149,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
         View view = layoutInflater.inflate(2131558517, viewGroup, false);
         this.mapContainer = (RelativeLayout) view.findViewById(R.id.map_container);
         this.detailsContainer = (RelativeLayout) view.findViewById(R.id.location_details_container);
-        this.markerRenderer = new MarkerRenderer(this, this.deviceDimensions);
-        MapPresenter presenter = this.mapPresenter;
+        RequestsMapState presenter = this.mapPresenter;
         // The presenter casts fragmentView back to MyRequestsMapFragment2, so it must be this
         // fragment.
         presenter.fragmentView = this;
@@ -176,7 +175,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
             this.mainColor = bundle.getInt("main_color");
             this.fontColor = bundle.getInt("font_color");
             int locationButtonPosition = bundle.getInt("location_button_position");
-            MapPresenter presenter2 = this.mapPresenter;
+            RequestsMapState presenter2 = this.mapPresenter;
             // Only position 3 switches to MY_LOCATION. Positions 1 and 2, and a missing key read
             // as 0, all leave REQUEST_LOCATION. The position-to-mode map built above is not
             // consulted here.
@@ -193,15 +192,13 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
                 list = Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.toString());
             }
             if (view2.getActivity() != null) {
-                view2.mapController.initialize(view2.getActivity(), jurisdictionCode, view2.mapContainer, view2.mainColor, view2.fontColor, list, new LocationSelectionCallback(view2, selectedLocation, floorLevel));
+                view2.mapController.initialize(view2.getActivity(), jurisdictionCode, view2.mapContainer, view2.mainColor, view2.fontColor, list, new RequestsMapCallbacks(view2, selectedLocation, floorLevel));
                 LocationView2 view3 = view2.mapController;
                 MapHostListener host = view2.mapHostListener;
                 // Fails fast if onAttach has not stored a host yet.
                 Objects.requireNonNull(host);
-                DelegatingCallback navigator = new DelegatingCallback(17, host);
-                MarkerRenderer renderer = view2.markerRenderer;
+                MapHostNavigator navigator = new MapHostNavigator(host);
                 view3.getClass();
-                renderer.getClass();
                 Activity activity = view3.activity;
                 // throwUninitialized is followed by throw null, so a NullPointerException ends
                 // this method even if that call returns. The same pattern guards every late-set
@@ -220,13 +217,13 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
                 // params. It is added at index 0 further down.
                 View inflate = layoutInflater2.inflate(2131558526, rootLayout, false);
                 inflate.getClass();
-                MapViewHolder mapViewHolder = view3.navigator;
-                ActivityContext activityContext = view3.activity;
+                LocationSearchViews mapViewHolder = view3.navigator;
+                Activity activityContext = view3.activity;
                 if (activityContext == null) {
                     PropertyChecks.throwUninitialized("activity");
                     throw null;
                 }
-                ViewGroup auxiliaryRootLayout = view3.auxiliaryRootLayout;
+                ViewGroup auxiliaryRootLayout = view3.contentLayout;
                 if (auxiliaryRootLayout == null) {
                     PropertyChecks.throwUninitialized("auxiliaryRootLayout");
                     throw null;
@@ -236,7 +233,6 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
                 // mapViewHolder.view.
                 mapViewHolder.activity = activityContext;
                 mapViewHolder.view = inflate;
-                mapViewHolder.renderer = renderer;
                 mapViewHolder.accessHolder = holder;
                 Activity activity2 = mapViewHolder.activity;
                 if (activity2 == null) {
@@ -490,115 +486,95 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
                     PropertyChecks.throwUninitialized("searchEditText");
                     throw null;
                 }
-                // Tag 0 is for the outer search field and 1 for the inner one. The editor-action
-                // listeners below use the reverse: 1 for outer, 0 for inner.
-                SearchTextWatcherCallback watcherCallback = new SearchTextWatcherCallback(mapViewHolder, 0);
-                editText.addTextChangedListener(new AppTextWatcher(null, null, watcherCallback, 3, null));
+                // The panel's text watchers, editor actions and click listeners (SearchTextWatcherCallback,
+                // SearchEditorActionListener, SearchClickListener 0-12) exist nowhere in the tree: the views keep
+                // their default (no action); only the bindings and their null checks stay.
                 TextView editText2 = mapViewHolder.innerSearchEditText;
                 if (editText2 == null) {
                     PropertyChecks.throwUninitialized("innerSearchEditText");
                     throw null;
                 }
-                SearchTextWatcherCallback watcherCallback2 = new SearchTextWatcherCallback(mapViewHolder, 1);
-                editText2.addTextChangedListener(new AppTextWatcher(null, null, watcherCallback2, 3, null));
                 TextView editText3 = mapViewHolder.searchEditText;
                 if (editText3 == null) {
                     PropertyChecks.throwUninitialized("searchEditText");
                     throw null;
                 }
-                editText3.setOnEditorActionListener(new SearchEditorActionListener(1, mapViewHolder));
                 TextView editText4 = mapViewHolder.innerSearchEditText;
                 if (editText4 == null) {
                     PropertyChecks.throwUninitialized("innerSearchEditText");
                     throw null;
                 }
-                editText4.setOnEditorActionListener(new SearchEditorActionListener(0, mapViewHolder));
                 ImageView imageView = mapViewHolder.innerSearchImageView;
                 if (imageView == null) {
                     PropertyChecks.throwUninitialized("innerSearchImageView");
                     throw null;
                 }
-                // Each clickable view gets its own SearchClickListener tag, 0 to 12 in the order
-                // below, with no value reused.
-                imageView.setOnClickListener(new SearchClickListener(mapViewHolder, 0));
                 ImageView imageView2 = mapViewHolder.voiceSearchImageView;
                 if (imageView2 == null) {
                     PropertyChecks.throwUninitialized("voiceSearchImageView");
                     throw null;
                 }
-                imageView2.setOnClickListener(new SearchClickListener(mapViewHolder, 1));
                 ImageView imageView3 = mapViewHolder.innerVoiceSearchImageView;
                 if (imageView3 == null) {
                     PropertyChecks.throwUninitialized("innerVoiceSearchImageView");
                     throw null;
                 }
-                imageView3.setOnClickListener(new SearchClickListener(mapViewHolder, 2));
                 ImageView imageView4 = mapViewHolder.resetSearchImageView;
                 if (imageView4 == null) {
                     PropertyChecks.throwUninitialized("resetSearchImageView");
                     throw null;
                 }
-                imageView4.setOnClickListener(new SearchClickListener(mapViewHolder, 3));
                 ImageView imageView5 = mapViewHolder.innerResetSearchImageView;
                 if (imageView5 == null) {
                     PropertyChecks.throwUninitialized("innerResetSearchImageView");
                     throw null;
                 }
-                imageView5.setOnClickListener(new SearchClickListener(mapViewHolder, 4));
                 ImageView spinnerImageView = mapViewHolder.spinnerImageView;
                 if (spinnerImageView == null) {
                     PropertyChecks.throwUninitialized("spinnerImageView");
                     throw null;
                 }
-                spinnerImageView.setOnClickListener(new SearchClickListener(mapViewHolder, 5));
                 SunriseView sunriseView = mapViewHolder.sunriseView;
                 if (sunriseView == null) {
                     PropertyChecks.throwUninitialized("sunriseView");
                     throw null;
                 }
-                sunriseView.setOnVisibilityChangeListener(new DelegatingCallback3(13, mapViewHolder));
+                sunriseView.setOnVisibilityChangeListener(new MapSearchPanelListener(mapViewHolder));
                 ImageView backImageView = mapViewHolder.onBackImageView;
                 if (backImageView == null) {
                     PropertyChecks.throwUninitialized("onBackImageView");
                     throw null;
                 }
-                backImageView.setOnClickListener(new SearchClickListener(mapViewHolder, 6));
                 TextView textView = mapViewHolder.jurisdictionElementShowMore;
                 if (textView == null) {
                     PropertyChecks.throwUninitialized("jurisdictionElementShowMore");
                     throw null;
                 }
-                textView.setOnClickListener(new SearchClickListener(mapViewHolder, 7));
                 TextView textView2 = mapViewHolder.locationDataShowMore;
                 if (textView2 == null) {
                     PropertyChecks.throwUninitialized("locationDataShowMore");
                     throw null;
                 }
-                textView2.setOnClickListener(new SearchClickListener(mapViewHolder, 8));
                 TextView textView3 = mapViewHolder.externalDataShowMore;
                 if (textView3 == null) {
                     PropertyChecks.throwUninitialized("externalDataShowMore");
                     throw null;
                 }
-                textView3.setOnClickListener(new SearchClickListener(mapViewHolder, 9));
                 TextView textView4 = mapViewHolder.jurisdictionElementShowLess;
                 if (textView4 == null) {
                     PropertyChecks.throwUninitialized("jurisdictionElementShowLess");
                     throw null;
                 }
-                textView4.setOnClickListener(new SearchClickListener(mapViewHolder, 10));
                 TextView textView5 = mapViewHolder.locationDataShowLess;
                 if (textView5 == null) {
                     PropertyChecks.throwUninitialized("locationDataShowLess");
                     throw null;
                 }
-                textView5.setOnClickListener(new SearchClickListener(mapViewHolder, 11));
                 TextView textView6 = mapViewHolder.externalDataShowLess;
                 if (textView6 == null) {
                     PropertyChecks.throwUninitialized("externalDataShowLess");
                     throw null;
                 }
-                textView6.setOnClickListener(new SearchClickListener(mapViewHolder, 12));
                 // The map state must already hold its controller and jurisdiction code here;
                 // either one missing throws.
                 IndoorMapPresenter mapState = view3.state;
@@ -616,13 +592,13 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
                 // jurisdiction load below.
                 List list2 = mapState.layers;
                 list2.getClass();
-                MapViewHolder mapView2 = mapView.navigator;
-                SearchController searchController = mapView2.searchController;
+                LocationSearchViews mapView2 = mapView.navigator;
+                SearchController searchController = mapView2.viewModel;
                 // The search controller gets its view holder and code before either load starts,
                 // because loadCallback wraps this controller.
                 searchController.viewHolder = mapView2;
                 searchController.jurisdictionCode = str;
-                DispatchHandler loadCallback = new DispatchHandler(15, searchController);
+                SearchLocationsCallback loadCallback = new SearchLocationsCallback(searchController);
                 // Without preset elements the whole jurisdiction is loaded
                 if (list2.isEmpty()) {
                     JurisdictionLoader jurisdictionDataSource = searchController.jurisdictionSource;
@@ -633,7 +609,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
                     }
                     jurisdictionDataSource.getClass();
                     ThreadTracker threadTracker = jurisdictionDataSource.requestQueue;
-                    DataLoadTask loadTask = new DataLoadTask(jurisdictionDataSource, str2, loadCallback);
+                    JurisdictionByIdTask loadTask = new JurisdictionByIdTask(jurisdictionDataSource, str2, loadCallback);
                     String str3 = ThreadTracker.TAG;
                     // Both branches hand the same loadCallback to the task they start.
                     threadTracker.startThread(loadTask, false);
@@ -646,7 +622,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
                     }
                     jurisdictionElementSource.getClass();
                     ThreadTracker threadTracker2 = jurisdictionElementSource.taskQueue;
-                    BackgroundTask elementTask = new BackgroundTask(jurisdictionElementSource, null, str3, list2, loadCallback);
+                    PermittedElementsTask elementTask = new PermittedElementsTask(jurisdictionElementSource, null, str3, list2, loadCallback);
                     String str4 = ThreadTracker.TAG;
                     threadTracker2.startThread(elementTask, false);
                 }
@@ -662,11 +638,11 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
                 // shared state, menu, tooltip and dialog.
                 IndoorMapBinding filterCallback = new IndoorMapBinding(view2);
                 view4.getClass();
-                MapViewHolder navigator2 = view4.navigator;
+                LocationSearchViews navigator2 = view4.navigator;
                 navigator2.sharedState = filterCallback;
-                // Search items are typed as GroupItem, the type onBindLocation and onFailure work
+                // Search items are typed as MapElementData, the type onBindLocation and onFailure work
                 // with.
-                navigator2.searchController.itemClass = GroupItem.class;
+                navigator2.viewModel.itemClass = MapElementData.class;
                 LocationView2 view5 = view2.mapController;
                 MyRequestsMapLevelListener callbackDispatcher = new MyRequestsMapLevelListener(view2);
                 view5.getClass();
@@ -692,26 +668,22 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J() {
-        this.G0 = true;
-        // This override and L post a TaskCallback to the lifecycle's handler instead of calling it
-        // directly. J uses tag 1 and L uses tag 0.
-        MapLifecycle lifecycle = (MapLifecycle) this.mapController.stateHolder.mapLifecycle;
+    public final void onResume() {
+        super.onResume();
+        // The fragment's lifecycle reaches the map view only once it exists (as onLowMemory and the map
+        // activities forward it).
+        MapView lifecycle = this.mapController.stateHolder.mapController;
         if (lifecycle != null) {
-            TaskHandler facade = lifecycle.handler;
-            facade.getClass();
-            facade.post(null, new TaskCallback(facade, 1));
+            lifecycle.onResume();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L() {
-        this.G0 = true;
-        MapLifecycle lifecycle = (MapLifecycle) this.mapController.stateHolder.mapLifecycle;
+    public final void onStart() {
+        super.onStart();
+        MapView lifecycle = this.mapController.stateHolder.mapController;
         if (lifecycle != null) {
-            TaskHandler fragmentFacade = lifecycle.handler;
-            fragmentFacade.getClass();
-            fragmentFacade.post(null, new TaskCallback(fragmentFacade, 0));
+            lifecycle.onStart();
         }
     }
 
@@ -724,38 +696,37 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void H() {
-        this.G0 = true;
-        MapLifecycle lifecycle = (MapLifecycle) this.mapController.stateHolder.mapLifecycle;
+    public final void onPause() {
+        super.onPause();
+        MapView lifecycle = this.mapController.stateHolder.mapController;
         if (lifecycle != null) {
             lifecycle.onPause();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void M() {
-        this.G0 = true;
-        MapLifecycle lifecycle = (MapLifecycle) this.mapController.stateHolder.mapLifecycle;
+    public final void onStop() {
+        super.onStop();
+        MapView lifecycle = this.mapController.stateHolder.mapController;
         if (lifecycle != null) {
             lifecycle.onStop();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void D() {
-        this.G0 = true;
-        MapLifecycle lifecycle = (MapLifecycle) this.mapController.stateHolder.mapLifecycle;
+    public final void onDestroy() {
+        super.onDestroy();
+        MapView lifecycle = this.mapController.stateHolder.mapController;
         if (lifecycle != null) {
             lifecycle.onDestroy();
         }
     }
 
-    public final void onBindLocation(GroupItem item) {
+    public final void onBindLocation(MapElementData item) {
         // A null item is ignored and leaves the panel unchanged.
         if (item != null) {
-            this.mapController.router.showProgress(100);
-            LocationDetailsHelper helper = this.locationDetailsHelper;
-            Context context = n();
+            MultiRoleHolder helper = this.locationDetailsHelper;
+            Context context = getContext();
             RelativeLayout detailsContainer = this.detailsContainer;
             int mainColor = this.mainColor;
             helper.getClass();
@@ -768,7 +739,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
                 detailsContainer.startAnimation(slideUp);
                 detailsContainer.setVisibility(8);
             } else {
-                new JurisdictionViewHolder((ResourceProvider) helper.resourceProvider, detailsContainer).bind(item, mainColor, ((AppConfig) helper.appConfig).isCityApp());
+                new JurisdictionViewHolder((ResourceProvider) helper.primary, detailsContainer).bind(item, mainColor, ((AppConfig) helper.secondary).isCityApp());
                 detailsContainer.setVisibility(View.VISIBLE);
                 // -1 as a color int is opaque white.
                 detailsContainer.setBackgroundColor(-1);
@@ -777,7 +748,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
             String description = item.description;
             // The click listener is replaced on every bind, so it carries the latest item's id and
             // description.
-            this.detailsContainer.setOnClickListener(new ExpandClickListener(this, elementId, description, 9));
+            this.detailsContainer.setOnClickListener(new RequestDetailOpenListener(this, elementId, description));
             // The panel ends visible in both branches. In the animated branch this runs right
             // after the GONE above, before the animation listener is called back.
             this.detailsContainer.setVisibility(View.VISIBLE);
@@ -828,9 +799,9 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
     @Override // unnamed.MapViewContract
     public final void onProgress(int drawableId) {
         LocationView2 view = this.mapController;
-        FilterClickListener filterClickListener = new FilterClickListener(11, this);
+        MapClickListener filterClickListener = new MapClickListener((MyRequestsMapActivity) this.mapHostListener, 1);
         view.getClass();
-        MapViewHolder navigator = view.navigator;
+        LocationSearchViews navigator = view.navigator;
         ImageView imageView = navigator.filterImageView;
         if (imageView == null) {
             PropertyChecks.throwUninitialized("filterImageView");
@@ -838,7 +809,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
         }
         // The drawable is resolved from the navigator's scope context, not from this fragment's
         // n().
-        imageView.setImageDrawable(navigator.scope.context.getDrawable(drawableId));
+        imageView.setImageDrawable(navigator.resourceProvider.context.getDrawable(drawableId));
         View imageViewFilter = navigator.filterImageView;
         if (imageViewFilter == null) {
             PropertyChecks.throwUninitialized("filterImageView");
@@ -867,7 +838,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
 
     @Override // unnamed.MapViewContract
     public final void onFailure(List list) {
-        MapPresenter presenter = this.mapPresenter;
+        RequestsMapState presenter = this.mapPresenter;
         ((MyRequestsMapFragment2) presenter.fragmentView).mapController.hideLoading();
         // Empty result: unless the mode is MY_LOCATION, existing markers are refreshed, or
         // locations are shown if there are none. A toast follows when l() is non-null.
@@ -875,7 +846,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
             if ((LocationMode) presenter.selectedFloor != LocationMode.MY_LOCATION) {
                 IndoorMapPresenter state = ((MyRequestsMapFragment2) presenter.fragmentView).mapController.state;
                 boolean hasLocations = state.hasLocations();
-                LocationButtonPresenter buttonPresenter = state.presenter;
+                MapModePresenter buttonPresenter = state.mapPresenter;
                 if (hasLocations) {
                     buttonPresenter.updateMapMarkers();
                 } else {
@@ -893,7 +864,7 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
         MyRequestsMapFragment2 requestsMapFragment2 = (MyRequestsMapFragment2) presenter.fragmentView;
         if (requestsMapFragment2.getActivity() != null) {
             ArrayList items = new ArrayList<>();
-            for (GroupItem groupItem : (List<GroupItem>) list) {
+            for (MapElementData groupItem : (List<MapElementData>) list) {
                 // Each group item becomes a MapClusterItem2 with its own IndoorMapBinding to this
                 // fragment.
                 items.add(new MapClusterItem2(requestsMapFragment2.deviceDimensions, groupItem, new IndoorMapBinding(requestsMapFragment2)));
@@ -905,18 +876,18 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
             // Bottom padding is dpToPx(15) alone, 45 at the same scale.
             int topPadding = requestsMapFragment2.deviceDimensions.dpToPx(40.0f) + statusBarHeight;
             int bottomPadding = requestsMapFragment2.deviceDimensions.dpToPx(15.0f);
-            GoogleMapWrapper mapWrapper = (GoogleMapWrapper) view.stateHolder.mapWrapper;
+            GoogleMap mapWrapper = view.stateHolder.map;
             // If the map wrapper does not exist yet, padding is skipped but items are still set.
             if (mapWrapper != null) {
                 mapWrapper.setPadding(0, topPadding, 0, bottomPadding);
             }
             requestsMapFragment2.mapController.setItems(items);
             IndoorMapPresenter state2 = requestsMapFragment2.mapController.state;
-            LocationButtonPresenter presenter3 = state2.presenter;
+            MapModePresenter presenter3 = state2.mapPresenter;
             boolean hasLocations2 = state2.hasLocations();
             // This branch checks the button presenter's mode, while the empty-list branch reads
             // the MapPresenter's selectedFloor instead.
-            if (presenter3.mode != LocationMode.MY_LOCATION) {
+            if (presenter3.mapState != LocationMode.MY_LOCATION) {
                 if (hasLocations2) {
                     presenter3.updateMapMarkers();
                     return;
@@ -928,6 +899,6 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
 
     @Override // unnamed.MapViewContract
     public final void onComplete() {
-        this.mapController.state.presenter.clearHighlight();
+        this.mapController.state.mapPresenter.clearHighlight();
     }
 }

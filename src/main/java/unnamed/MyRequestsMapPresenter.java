@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.zenvemex.create_request.R;
+
 import com.zenvemex.android_base.domain.model.Jurisdiction;
 import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity;
 
@@ -18,8 +20,7 @@ import java.util.List;
  */
 public final class MyRequestsMapPresenter {
     public final MyRequestsInteractor interactor;
-    public final MyRequestsAnalytics analytics;
-    public final ResourceProvider resourceProvider;
+    public final AppConfigLoader resourceProvider;
     public final MapSettings repository;
     public final MultiRoleHolder roleHolder;
 
@@ -29,7 +30,6 @@ public final class MyRequestsMapPresenter {
     public IssueData issueData;
     public String searchQuery;
     public String jurisdictionElementId;
-    public jua job;
     public boolean hasPendingChanges;
     public Integer floorLevel;
     public HashMap additionalData;
@@ -48,14 +48,12 @@ public final class MyRequestsMapPresenter {
     public boolean needsRefresh;
 
 
-    public MyRequestsMapPresenter(ResourceProvider resourceProvider, MapSettings repository,
-                                  MultiRoleHolder jurisdictionMapper, MyRequestsInteractor interactor,
-                                  MyRequestsAnalytics analytics) {
+    public MyRequestsMapPresenter(AppConfigLoader resourceProvider, MapSettings repository,
+                                  MultiRoleHolder jurisdictionMapper, MyRequestsInteractor interactor) {
         this.resourceProvider = resourceProvider;
         this.repository = repository;
         this.roleHolder = jurisdictionMapper;
         this.interactor = interactor;
-        this.analytics = analytics;
     }
 
     /**
@@ -70,34 +68,47 @@ public final class MyRequestsMapPresenter {
         }
     }
 
+    /**
+     * The list fragment (MyRequestsMapFragment) has built its view: its toggle gets the icon of the current mode and
+     * the first page of the user's requests loads into it.
+     */
+    public final void start() {
+        updateToggleIcon();
+        loadRequests(1);
+    }
+
+    /**
+     * The map fragment (MyRequestsMapFragment2) has built its view: the same as start(); choosing an element or a
+     * floor on the map reloads through MyRequestsMapLevelListener.
+     */
+    public final void onViewCreated() {
+        start();
+    }
+
     public final void loadRequests(int page) {
-        job.f();
-        TimeoutQueue callback = new TimeoutQueue(this, page, 8);
+        toastHelper.show();
+        MyRequestsPageCallback callback = new MyRequestsPageCallback(this, page);
         // Throws NullPointerException when no filter has been set, before any task is built or
         // submitted.
-        filter.getClass();
+        filterState.getClass();
 
         ThreadTracker taskRunner = interactor.taskRunner;
-        LoadRequestsTask task = new LoadRequestsTask(interactor, filter, issueData, page, searchQuery,
+        MyRequestsLoader task = new MyRequestsLoader(interactor, filterState, issueData, page, searchQuery,
                 jurisdictionElementId, floorLevel, callback);
         String tag = ThreadTracker.TAG;
         taskRunner.execute(task, false);
     }
 
     /**
-     * In offline mode the activity finishes at once. Otherwise the outcome is left to a repository
-     * task on the repository's own runner.
+     * In offline mode the activity finishes at once. Online it finishes too: the repository task it ran first (kind 1
+     * on the repository) exists nowhere in the tree, and its callback finished the view on success and on error alike.
      */
     public final void closeIfNeeded() {
         if (issueData != null && issueData.hasOfflineMode()) {
             view.finish();
             return;
         }
-        FinishViewCallback callback = new FinishViewCallback(this);
-        ThreadTracker taskRunner = repository.tracker;
-        RepositoryTask task = new RepositoryTask(1, repository, callback);
-        String tag = ThreadTracker.TAG;
-        taskRunner.execute(task, false);
+        view.finish();
     }
 
     /**

@@ -37,7 +37,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
     public volatile ComponentProvider componentManager;
     public AppConfig appConfig;
     public boolean contextAvailable;
-    public UserProvider userProvider;
+    public RequestApi userProvider;
     public boolean injected;
     public Logger logger;
     public final Object lock;
@@ -91,7 +91,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
                     viewModel,
                     this,
                     ((ViewGroup) v.findViewById(2131362659)),
-                    colorHelper,
+                    colorHelper.resourceProvider,
                     null,
                     userProvider,
                     resourceHelper,
@@ -254,7 +254,7 @@ public class MyWorkFragment extends Fragment implements ItemSink, GeneratedCompo
             ActivityComponent activityComponent =
                     daggerComponent.activityComponent;
 
-            userProvider = (UserProvider) activityComponent.userProviderProvider.get();
+            userProvider = (RequestApi) activityComponent.requestApiProvider.get();
             resourceHelper = activityComponent.createActivityNavigator();
 
             logger = (Logger) singletonComponent.loggerProvider.get();

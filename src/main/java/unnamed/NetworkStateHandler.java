@@ -33,35 +33,21 @@ public final class NetworkStateHandler implements Function1 {
             case 0:
                 String str = (String) obj;
                 RequestListPresenter requestListPresenter = requestListActivity.presenter;
-                // Local storage is used only when the mode is OFFLINE and the presenter is also in
-                // offline mode. Otherwise the repository is queried. Both paths hand the work to
-                // startThread.
-                if (requestListPresenter.userAccessChecker.connectionMode == connectionMode && requestListPresenter.isOfflineMode) {
-                    StorageBundle storageBundle = requestListPresenter.storageBundle;
-                    ViewUpdateHandler viewUpdateHandler = new ViewUpdateHandler(requestListPresenter, 1);
-                    storageBundle.getClass();
-                    // A null string throws NullPointerException here, before any task is started.
-                    str.getClass();
-                    storageBundle.cache.startThread(new DataLoadTask(storageBundle, str, viewUpdateHandler), false);
-                } else {
-                    RequestRepository requestRepository = requestListPresenter.requestRepository;
-                    MultiTypeHolder multiTypeHolder = new MultiTypeHolder(0, requestListPresenter, str);
-                    requestRepository.getClass();
-                    str.getClass();
-                    requestRepository.taskRunner.startThread(new ApiTask(requestRepository, str, multiTypeHolder), false);
-                }
+                // The read code is searched as typed text is (SearchToolbar.search): setSearchQuery keeps it, shows the
+                // search results and loads them online or offline by itself.
+                requestListPresenter.setSearchQuery(str);
                 return unit;
             default:
                 NetworkState networkState = (NetworkState) obj;
                 RequestListPresenter requestListPresenter2 = requestListActivity.presenter;
-                RequestDataUseCase requestDataUseCase = requestListPresenter2.requestDataUseCase;
-                RequestListActivity requestListActivity2 = requestListPresenter2.activity;
+                RequestListLoader requestDataUseCase = requestListPresenter2.requestListLoader;
+                RequestListActivity requestListActivity2 = requestListPresenter2.view;
                 // Only NetworkState.Connected counts as online; every other state takes the
                 // offline branch.
                 boolean connected = networkState.equals(NetworkState.Connected.INSTANCE);
-                UserAccessChecker userAccessChecker = requestListPresenter2.userAccessChecker;
+                OfflineManager userAccessChecker = requestListPresenter2.offlineManager;
                 if (connected) {
-                    userAccessChecker.setConnectionMode(DataMode.ONLINE);
+                    userAccessChecker.setMode(DataMode.ONLINE);
                     // The order list adapter is rebuilt for online fetching only when requests
                     // with order are enabled. Its height is capped at 310 dp, converted to pixels.
                     if (requestListActivity2.appConfig.getEnableRequestWithOrder()) {
@@ -80,7 +66,7 @@ public final class NetworkStateHandler implements Function1 {
                     // The folder panel subtree is enabled again, and the two tags are passed along
                     // with it.
                     RequestListActivity.setViewsEnabled(view, true, list);
-                    RequestListFragment requestListFragment = requestListActivity2.requestListFragment;
+                    BaseRequestListFragment requestListFragment = requestListActivity2.requestListFragment;
                     if (requestListFragment != null) {
                         requestListFragment.onBackPressed();
                     }
@@ -90,22 +76,18 @@ public final class NetworkStateHandler implements Function1 {
                     }
                     // The search UI is disabled only if the presenter still reports offline mode
                     // at this point.
-                    if (requestListPresenter2.isOfflineMode) {
+                    if (requestListPresenter2.isOfflineFlag) {
                         requestListActivity2.disableSearch();
                     }
-                    Dialog dialog = requestListActivity2.alertHelper.dialog;
+                    Dialog dialog = requestListActivity2.warningDialogController.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    // Both branches set the offline flag before restoreMapSelection, so the
-                    // restore runs with the new mode in place.
                     requestDataUseCase.offline = false;
-                    requestListPresenter2.restoreMapSelection();
                 } else {
-                    userAccessChecker.setConnectionMode(connectionMode);
+                    userAccessChecker.setMode(connectionMode);
                     requestListActivity2.enterOfflineMode();
                     requestDataUseCase.offline = true;
-                    requestListPresenter2.restoreMapSelection();
                 }
                 return unit;
         }

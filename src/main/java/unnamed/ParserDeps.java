@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
 import java.util.ArrayList;
@@ -18,12 +19,17 @@ public final class ParserDeps {
         this.jsonParser = jsonParser;
     }
 
-    /** The array's category objects, in order (non-object entries are skipped). */
+    /**
+     * The array's categories, in order, as AssigneeUserType (name, id), as JurisdictionSync reads the categories of a
+     * jurisdiction; QuickActionsApi.autoassign takes one of them back (non-object entries are skipped).
+     */
     public final List parseCategories(JsonArray categories) {
         List<Object> result = new ArrayList<>();
         for (JsonElement element : categories) {
             if (element.isJsonObject()) {
-                result.add(element.getAsJsonObject());
+                JsonObject category = element.getAsJsonObject();
+                result.add(new AssigneeUserType(this.jsonParser.getString(category, "name"),
+                        this.jsonParser.getString(category, "id")));
             }
         }
         return result;

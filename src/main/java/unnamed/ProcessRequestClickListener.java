@@ -119,10 +119,10 @@ public final class ProcessRequestClickListener implements View.OnClickListener {
                         } else {
                             assignments = sorted;
                         }
-                        ScreenStateReducer screenStateReducer = new ScreenStateReducer(6);
-                        // After sorting, the last candidate is removed. With no candidates, only
-                        // the count drops.
-                        List sorted2 = CollectionUtils.sorted(assignments, new ListSorter(0, screenStateReducer));
+                        // The last candidate (the page's last row: the rows are kept in the order they were added) is
+                        // removed; the sort key the merged lambda read (ScreenStateReducer 6) is lost. With no
+                        // candidates, only the count drops.
+                        List sorted2 = assignments;
                         AssignmentItem assignment2 = null;
                         if (!sorted2.isEmpty()) {
                             assignment2 = (AssignmentItem) sorted2.get(sorted2.size() - 1);

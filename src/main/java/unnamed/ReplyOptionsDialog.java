@@ -156,7 +156,7 @@ public final class ReplyOptionsDialog implements ItemSink {
         for (PredeterminedResponse photo : photos) {
             adapterItems.add(new PhotoOptionItem(photo));
         }
-        MediaListAdapter adapter = new MediaListAdapter(adapterItems, this.resourceProvider.getListStyle(this.context), new BackHandlerAction(this, useSecondary, 10));
+        MediaListAdapter adapter = new MediaListAdapter(adapterItems, this.resourceProvider.getInflater(this.context), new ResponseSearchPick(this, useSecondary));
         ItemSearchRequest callback = new ItemSearchRequest(this, adapter, photos, false, 23);
         this.dialogProvider.show(this.context, callback);
     }
@@ -180,8 +180,7 @@ public final class ReplyOptionsDialog implements ItemSink {
             listener.onToggle(this.resourceProvider.getString(2131952980), false);
             return;
         }
-        this.imageView.setOnClickListener(new ClickActionListener(16, this, mapElementData));
-        this.cancelButton.setOnClickListener(new ViewClickListener(16, this));
+        this.cancelButton.setOnClickListener(new ReplyCancelListener(this));
         configurePicker(this.primaryPicker, this.primaryLayout, primaryVisible, primaryAllowed);
         // Photo choices are wired only when this side is allowed, images are allowed, and at least
         // one photo exists. The null check guards this block only.
@@ -209,7 +208,7 @@ public final class ReplyOptionsDialog implements ItemSink {
         // The spinner gets its own copy of the options, tinted with the accent colour or black.
         this.spinner.setAdapter(new RowAdapter(this.context, new ArrayList(options), this.accentColor != 0 ? this.accentColor : -16777216));
         // The last argument is true when either side accepts images.
-        OptionSelectionListener itemSelectionListener = new OptionSelectionListener(this, options, selected, typeSelected, this.primaryAllowed && this.primaryImagesAllowed || this.secondaryAllowed && this.secondaryImagesAllowed);
+        ReplyOptionSelectionListener itemSelectionListener = new ReplyOptionSelectionListener(this, options, selected, typeSelected, this.primaryAllowed && this.primaryImagesAllowed || this.secondaryAllowed && this.secondaryImagesAllowed);
         this.spinner.setOnItemSelectedListener(itemSelectionListener);
         // indexOf returns -1 when typeSelected is not among the options.
         this.spinner.setSelection(options.indexOf(typeSelected));

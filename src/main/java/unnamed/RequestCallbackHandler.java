@@ -44,7 +44,7 @@ public final class RequestCallbackHandler implements Function1 {
 				if (obj.completionChecker.isComplete(null)) {
 					RequestDetailFragment requestDetailFragment = obj.view;
 					if (requestDetailFragment != null) {
-						requestDetailFragment.setAuthor(obj.currentUser.getName(), obj.currentUser.getAvatarUrl());
+						requestDetailFragment.showErrorState(obj.currentUser.getName(), obj.currentUser.getAvatarUrl());
 					}
 					obj.isCompleted = true;
 					obj.showElement(obj.selectedElement);

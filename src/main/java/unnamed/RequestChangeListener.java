@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * RequestPresenter's change of the request's authorized users: the e-mail, whether the list is cleared, the user
- * entries, and the listener that is told of the result (RequestPresenter.submitAttachments).
+ * RequestPresenter's comment post (RequestPresenter.submitAttachments): the text, whether it is a public comment (else a
+ * work note), the attachments, and what runs once it is stored. It is the attachment picker's postComment
+ * (PickerCallbacks, which this interface extends; the presenter hands postComment on to submitAttachments).
  */
-public interface RequestChangeListener {
-    void submitAttachments(String targetEmail, boolean shouldClear, ArrayList users, ResultListener listener);
+public interface RequestChangeListener extends PickerCallbacks {
+    void submitAttachments(String text, boolean isPublic, ArrayList attachments, Runnable onPosted);
 }

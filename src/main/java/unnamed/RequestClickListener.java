@@ -6,6 +6,7 @@ import android.view.View;
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.infrastructure.CoreAnalytics;
+import com.zenvemex.create_request.model.template.TargetRequestTemplate;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
 import java.util.Objects;
@@ -31,7 +32,7 @@ public final class RequestClickListener implements View.OnClickListener {
                 String elementId = loader.reference;
                 RequestListPresenter presenter = ((RequestListActivity) headerView.visibilityCallback.host).presenter;
                 if (locationData.getJurisdictionCode() == null) {
-                    locationData = locationData.copyJurisdictionCode(presenter.jurisdiction.getCode());
+                    locationData = locationData.copyJurisdictionCode(presenter.currentJurisdiction.getCode());
                 }
                 LocationData data = locationData.getJurisdictionElementId() == null && elementId != null
                         ? locationData.copyJurisdictionElementId(elementId) : locationData;
@@ -42,13 +43,13 @@ public final class RequestClickListener implements View.OnClickListener {
                         elementId = "";
                     }
                 }
-                RequestListActivity activity = presenter.activity;
-                CreateRequestParams params = new CreateRequestParams(null, null, Objects.requireNonNull(data.getJurisdictionCode()),
+                RequestListActivity activity = presenter.view;
+                TargetRequestTemplate params = new TargetRequestTemplate(null, null, Objects.requireNonNull(data.getJurisdictionCode()),
                         Objects.requireNonNull(elementId), null, null, null, null, false, false, null, null, null, data,
-                        null, null, null, null, null, null, null, null, null, 16769011);
-                String groupId = presenter.groupId;
+                        null, null, null, null, null, null, null, null, null, null, 16769011);
+                String groupId = presenter.appKeyValue;
                 CoreAnalytics.CreateRequestOrigin origin = CoreAnalytics.CreateRequestOrigin.MODULE;
-                activity.startActivity(activity.createRequestNavigator.buildIntent(GroupType.JOB, groupId, origin, params));
+                activity.startActivity(activity.permissionHelper.buildCreateRequestIntent(GroupType.JOB, groupId, origin, params));
                 break;
             }
             case 1: {

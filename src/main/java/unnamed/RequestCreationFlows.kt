@@ -116,7 +116,7 @@ class ServiceActions(
     }
 }
 
-/** 15: the service of OnScreenStarted (GET service/<id>); 16: the requests near the location (possible duplicates). */
+/** 15: the service of OnScreenStarted (GET service/<id>); 16: the requests near the location (possible duplicates, DuplicateRequest). */
 class ViewModelFlows(
     val viewModel: RequestCreationViewModel,
     val first: Any?,
@@ -136,9 +136,12 @@ class ViewModelFlows(
             val lng = third as Double
             val api = vm.api
             val params = mapOf("service_id" to serviceId, "lat" to lat.toString(), "long" to lng.toString())
-            // GET requests/duplicate: the open requests of the service near the location, as the API gives them.
-            resourceFlow { api.executor.executeArrayResponseCall(api.createGetRequestConfig("requests/duplicate", params)).map { it.asJsonObject } }
-                .flowOn(Dispatchers.IO)
+            // GET requests/duplicate: the user's open requests of the service near the location, each read as ServiceRequest reads a
+            // request (its token, its service).
+            resourceFlow {
+                api.executor.executeArrayResponseCall(api.createGetRequestConfig("requests/duplicate", params))
+                    .map { ServiceRequest.parse(it.asJsonObject).let { request -> DuplicateRequest(request.id, request.serviceId) } }
+            }.flowOn(Dispatchers.IO)
         }
     }
 }
@@ -232,6 +235,10 @@ class ViewModelTasks(
         val location = second as LocationData
         val serviceId = third as String?
         val appElementId = vm.state.value.data.jurisdictionId ?: ""
+        // The duplicates screen lists what the cache holds (the one cache both view models get): only these duplicates.
+        @Suppress("UNCHECKED_CAST")
+        val duplicates = first as List<DuplicateRequest>
+        vm.requestsDialogShownRepository.sameUserSameServiceResults.run { clear(); addAll(duplicates) }
         vm.navigate(GoToPossibleRequestDuplicateNavCommand(appElementId, serviceId, location.lat, location.lng, location.level))
         return Unit
     }

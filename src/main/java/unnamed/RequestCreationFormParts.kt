@@ -25,6 +25,7 @@ import com.zenvemex.android_base.additionalData.AdditionalDataQuestionData
 import com.zenvemex.android_base.additionalData.MetadataResponseType
 import com.zenvemex.core.domain.model.GroupType
 import com.zenvemex.core.domain.model.JurisdictionElement
+import com.zenvemex.core.domain.model.LocationData
 import com.zenvemex.core.ui.navigation.NavArguments
 import com.zenvemex.core.ui.navigation.getArg
 import com.zenvemex.core.ui.theme.components.AppSwitch
@@ -41,7 +42,7 @@ import kotlinx.serialization.KSerializer
  * form's list content (one part per section of RequestCreationState.sections(), each drawn by the screen's
  * ElementContent), the sections' plain fields, the element selector, the confirm dialog's content, the scroll to the
  * section the view model names, and the start event sent with the route's arguments (GoToRequestCreationNavCommand's
- * "appElementId", "groupType", "goBackToHome", "targetRequestTemplate").
+ * "appElementId", "groupType", "goBackToHome", "targetRequestTemplate"; the pickers' "locationData", "indoor_location_id").
  */
 
 /** The form's list content: one item per section. */
@@ -174,7 +175,11 @@ fun scrollToSection(state: RequestCreationState, listState: LazyListState, onEve
     return (block as Any) as Function2<CoroutineScope, Any?, Any?>
 }
 
-/** The screen started with the route's arguments (GoToRequestCreationNavCommand / FillRequestNavCommand). */
+/**
+ * The screen started with the route's arguments (GoToRequestCreationNavCommand / FillRequestNavCommand), again when it
+ * comes back with what a picker handed back: the place chosen in the location selection ("locationData", as JSON) or
+ * the indoor zone ("indoor_location_id"); without them, the template's.
+ */
 fun requestFormStart(viewModel: RequestCreationViewModel, args: NavArguments) {
     // TargetRequestTemplate is a Java class: its serializer comes from its Companion field, not the plugin.
     @Suppress("UNCHECKED_CAST")
@@ -187,8 +192,9 @@ fun requestFormStart(viewModel: RequestCreationViewModel, args: NavArguments) {
         OnScreenStarted(
             jurisdictionId = args.getArg<String>("appElementId"),
             request = request,
-            location = template?.locationData,
-            indoorLocationId = template?.indoorZoneId,
+            location = args.getArg<String>("locationData")?.let { JsonSerialization.json.decodeFromString(LocationData.serializer(), it) }
+                ?: template?.locationData,
+            indoorLocationId = args.getArg<String>("indoor_location_id") ?: template?.indoorZoneId,
             groupType = GroupType.fromValue(args.getArg<String>("groupType")),
             returnToHome = args.getArg<Boolean>("goBackToHome") ?: false,
         ),

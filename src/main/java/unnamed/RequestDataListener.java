@@ -49,25 +49,25 @@ public final class RequestDataListener implements DataSourceCallback, DataListen
                     MarkdownUtils.applyMarkdown(requestDetailFragment.descriptionText, str, z, null, 150, 150);
                 }
                 requestDetailFragment.applyColorTheme(additionalDataRequest2);
-                requestDetailFragment.descriptionText.post(new LineCountChecker(requestDetailFragment, 1));
+                requestDetailFragment.descriptionText.post(new DeferredRunnable(requestDetailFragment, 1));
                 requestDetailFragment.detailText.setText(str);
-                requestDetailFragment.contentLayout.setBackgroundColor(ColorTintUtils.darken(requestDetailFragment.themeColor));
-                requestDetailFragment.statusLayout.setBackgroundColor(requestDetailFragment.themeColor);
-                requestDetailFragment.actionLayout.setBackgroundColor(requestDetailFragment.themeColor);
-                requestDetailFragment.imageCard.setCardBackgroundColor(ColorTintUtils.lighten(requestDetailFragment.themeColor));
-                requestDetailFragment.labelText.setTextColor(requestDetailFragment.themeColor);
-                requestDetailFragment.dueText.setTextColor(requestDetailFragment.themeColor);
-                requestDetailFragment.assigneeText.setTextColor(requestDetailFragment.themeColor);
-                requestDetailFragment.statusText.setTextColor(requestDetailFragment.themeColor);
-                requestDetailFragment.priorityText.setTextColor(requestDetailFragment.themeColor);
-                AdditionalDataViewRenderer additionalDataViewRenderer = requestDetailFragment.listPresenter;
+                requestDetailFragment.contentPanel.setBackgroundColor(ColorTintUtils.darken(requestDetailFragment.themeColor));
+                requestDetailFragment.statusView.setBackgroundColor(requestDetailFragment.themeColor);
+                requestDetailFragment.headerContainer.setBackgroundColor(requestDetailFragment.themeColor);
+                requestDetailFragment.imageCardContainer.setCardBackgroundColor(ColorTintUtils.lighten(requestDetailFragment.themeColor));
+                requestDetailFragment.cardTitle.setTextColor(requestDetailFragment.themeColor);
+                requestDetailFragment.locationTitle.setTextColor(requestDetailFragment.themeColor);
+                requestDetailFragment.responsibleTitle.setTextColor(requestDetailFragment.themeColor);
+                requestDetailFragment.statusTitle.setTextColor(requestDetailFragment.themeColor);
+                requestDetailFragment.priorityTitle.setTextColor(requestDetailFragment.themeColor);
+                AdditionalDataViewRenderer additionalDataViewRenderer = requestDetailFragment.additionalDataRenderer;
                 if (additionalDataViewRenderer != null) {
                     additionalDataViewRenderer.disabledColor = requestDetailFragment.themeColor;
                 }
                 MapViewController mapViewController = requestDetailFragment.mapController;
                 int i = requestDetailFragment.themeColor;
                 mapViewController.mode = i;
-                RecyclerView recyclerView = (RecyclerView) mapViewController.binding.layerPanel.layerList;
+                RecyclerView recyclerView = (RecyclerView) mapViewController.mapView.panelViews.recyclerView;
                 LayerListAdapter layerListAdapter = null;
                 RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
                 if (adapter instanceof LayerListAdapter) {
@@ -75,7 +75,7 @@ public final class RequestDataListener implements DataSourceCallback, DataListen
                 }
                 if (layerListAdapter != null) {
                     layerListAdapter.selectedColor = i;
-                    layerListAdapter.refresh();
+                    layerListAdapter.notifyDataSetChanged();
                 }
             }
             RequestActivity requestActivity3 = presenter.activity;
@@ -137,7 +137,7 @@ public final class RequestDataListener implements DataSourceCallback, DataListen
             return;
         }
         requestActivity.listButton.setVisibility(0);
-        requestActivity.listButton.setOnClickListener(new ItemClickListener(requestActivity, arrayList, 1));
+        requestActivity.listButton.setOnClickListener(new AutoAssignClickListener(requestActivity, arrayList));
     }
 
     @Override
@@ -147,13 +147,13 @@ public final class RequestDataListener implements DataSourceCallback, DataListen
         RequestDetailFragment requestDetailFragment = requestPresenter.view;
         if (requestDetailFragment != null) {
             requestDetailFragment.progressBar.setVisibility(8);
-            requestDetailFragment.errorText.setVisibility(0);
-            requestDetailFragment.errorText.setText(2131953249);
-            requestDetailFragment.errorIcon.setVisibility(0);
-            requestDetailFragment.errorIcon.setImageResource(2131232419);
-            requestDetailFragment.errorIcon.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
-            requestDetailFragment.errorText.setOnClickListener(new ClickActionListener2(requestDetailFragment, 7));
-            requestDetailFragment.errorIcon.setOnClickListener(new ClickActionListener2(requestDetailFragment, 8));
+            requestDetailFragment.errorTextView.setVisibility(0);
+            requestDetailFragment.errorTextView.setText(2131953249);
+            requestDetailFragment.errorIconView.setVisibility(0);
+            requestDetailFragment.errorIconView.setImageResource(2131232419);
+            requestDetailFragment.errorIconView.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            requestDetailFragment.errorTextView.setOnClickListener(new ClickActionListener2(requestDetailFragment, 7));
+            requestDetailFragment.errorIconView.setOnClickListener(new ClickActionListener2(requestDetailFragment, 8));
         }
     }
 

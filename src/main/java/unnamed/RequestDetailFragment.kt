@@ -72,7 +72,7 @@ class RequestDetailFragment : InjectableFragment(2) {
     var scrollOffset: Float = 0f
     var maxHeaderHeight: Float = 0f
     lateinit var requestActivity: RequestActivity
-    var themeColor: Int = 0
+    @JvmField var themeColor: Int = 0
     var skipNextStart: Boolean = false
     var adapter: ShortcutListAdapter? = null
     lateinit var recyclerView: RecyclerView
@@ -80,13 +80,13 @@ class RequestDetailFragment : InjectableFragment(2) {
     lateinit var locationTitle: TextView
     lateinit var responsibleTitle: TextView
     lateinit var statusTitle: TextView
-    lateinit var themeCallback: Callback
+    var themeCallback: Any? = null
     lateinit var priorityTitle: TextView
-    lateinit var htmlHelper: HtmlHelper
+    lateinit var htmlHelper: ValidationHelper
     lateinit var changeLabel: TextView
     lateinit var resourceProvider: ResourceProvider
     lateinit var scrollView: ObservableScrollView
-    lateinit var mapController: MapController
+    lateinit var mapController: MapViewController
     lateinit var changeIcon: ImageView
     lateinit var appConfig: AppConfig
     lateinit var additionalDataRenderer: AdditionalDataViewRenderer
@@ -96,23 +96,19 @@ class RequestDetailFragment : InjectableFragment(2) {
     lateinit var showMoreText: TextView
     lateinit var toastHelper: ToastHelper
     lateinit var progressBar: ProgressBar
-    lateinit var sessionStore: SessionStore
     lateinit var errorTextView: TextView
     lateinit var snackbarHelper: ToastHelper
     lateinit var errorIconView: ImageView
-    lateinit var navigator: Navigator
     lateinit var actionHub: ServiceHub
-    lateinit var resultHandler: ResultHandler
     var actionCard: ActionCardViewHolder? = null
     lateinit var markerFactory: MarkerFactory
-    lateinit var cacheManager: CacheManager
-    lateinit var tracker: Tracker
+    lateinit var cacheManager: RequestRepository
     lateinit var rootView: View
     lateinit var headerView: View
     lateinit var backButton: ImageView
     lateinit var contentPanel: LinearLayout
     val refreshTimer: AndroidBaseTimerTask = AndroidBaseTimerTask()
-    val clockTimer: AndroidBaseTimerTask = AndroidBaseTimerTask()
+    @JvmField val clockTimer: AndroidBaseTimerTask = AndroidBaseTimerTask()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -186,15 +182,15 @@ class RequestDetailFragment : InjectableFragment(2) {
         // Default collapse height for the header; the large-map branch below raises it.
         maxHeaderHeight = 170.0f
 
-        scroll.viewTreeObserver.addOnScrollChangedListener(ScrollChangedListener(1, this))
-        scrollView.setScrollViewCallbacks(ScrollCallbacks(27, this))
+        scroll.viewTreeObserver.addOnScrollChangedListener(HeaderScrollListener(this))
+        scrollView.setScrollViewCallbacks(HeaderScrollListener(this))
 
         val detailPresenter = presenter
         val jurisdiction = detailPresenter.jurisdiction
         val requestInfo = detailPresenter.requestInfo
         val request = detailPresenter.request
-        val priority = if (request != null) request.priority else null
-        val location = if (request != null) request.location else null
+        val priority = if (request != null) request.session else null
+        val location = if (request != null) request.details else null
         val importantInfo = detailPresenter.getImportantInfo()
         val additionalInfo = presenter.getAdditionalInfo()
 
@@ -206,7 +202,7 @@ class RequestDetailFragment : InjectableFragment(2) {
             val departments = request.departments
             val assignees = request.assignees
             val reassignment = request.reassignment
-            val description = request.description
+            val description = request.subtitle
 
             val isCityApp = appConfig.appType.isCityApp()
             val emptyPermissions = ArrayList<String>()
@@ -216,45 +212,44 @@ class RequestDetailFragment : InjectableFragment(2) {
                 if (!isCityApp) Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.toString()) else emptyPermissions
 
             if (jurisdiction == null) {
-                presenter.postResponse(DataSourceResponse(DataSourceResponseStatus.JURISDICTION_ERROR))
+                presenter.onLoadError(DataSourceResponse(DataSourceResponseStatus.JURISDICTION_ERROR))
             } else {
                 // applyColorTheme runs later in this method, so the fallback themeColor here is
                 // the value from before this call, which is 0 on first creation.
                 val mapColor =
-                    if (requestInfo != null && !StringUtils3.isEmpty(requestInfo.type.color)) {
-                        parseColorOrBlack(requestInfo.type.color)
+                    if (requestInfo != null && !StringUtils3.isEmpty(requestInfo.type.serviceColor)) {
+                        parseColorOrBlack(requestInfo.type.serviceColor)
                     } else {
                         themeColor
                     }
-                mapController.setup(
+                mapController.initialize(
                     requestActivity,
                     jurisdiction.code,
                     rootView.findViewById<ViewGroup>(2131362842),
                     mapColor,
                     requiredPermissions,
-                    MapReadyCallback(this, request, mapStatusText, 22)
+                    RequestMapReadyCallback(this, request, mapStatusText)
                 )
 
-                mapController.settings.setOffset(65)
                 headerView.setOnClickListener(ClickActionListener2(this, 2))
                 backButton.setOnClickListener(ClickActionListener2(this, 3))
             }
 
             // A request with no location is treated as NO_LOCATION, both for map visibility and
             // for the section branch below.
-            val displayLocation = if (location != null) location.type else LocationType.NO_LOCATION
+            val displayLocation = if (location != null) location.locationType else LocationType.NO_LOCATION
             val wrapper: View = rootView
 
             val markdownSize = 150
             if (jurisdiction == null) {
-                presenter.postResponse(DataSourceResponse(DataSourceResponseStatus.JURISDICTION_ERROR))
+                presenter.onLoadError(DataSourceResponse(DataSourceResponseStatus.JURISDICTION_ERROR))
             } else {
                 nameText.text = jurisdiction.name
                 val iconUrl = jurisdiction.icon
-                ImageLoaderUtils.loadIcon(jurisdictionIcon, iconUrl)
+                ImageLoaderUtils.loadImageDefault(jurisdictionIcon, iconUrl)
 
                 // Falls back to the request type text when the request has no description
-                val typeName = if (requestInfo != null) requestInfo.type.name else ""
+                val typeName = if (requestInfo != null) requestInfo.type.serviceName else ""
                 val finalDescription = if (StringUtils3.isEmpty(description)) typeName else description
 
                 MarkdownUtils.applyMarkdown(
@@ -265,18 +260,18 @@ class RequestDetailFragment : InjectableFragment(2) {
                     markdownSize,
                     markdownSize
                 )
-                descriptionText.post(DetailRunnable(this, 1))
+                descriptionText.post(DeferredRunnable(this, 1))
                 detailText.text = typeName
 
                 if (request.showCaret) expandIcon.visibility = View.VISIBLE else expandIcon.visibility = View.GONE
                 if (request.collapsed) collapseIcon.visibility = View.GONE else collapseIcon.visibility = View.VISIBLE
 
-                priorityView.bindPriority(priority, -1, false, PriorityCallback(29, this))
+                priorityView.bindPriority(priority, -1, false, PriorityViewClick(this))
 
                 val mediaView = wrapper.findViewById<ImageView>(2131362829)
-                val imageUrl = request.imageUrl
+                val imageUrl = request.category
                 if (imageUrl != null) {
-                    ImageLoaderUtils.loadImage(imageUrl, mediaView, ImageLoadCallback(3), ImageLoadCallback(3))
+                    ImageLoaderUtils.loadImageDefault(mediaView, imageUrl)
                     mediaView.setOnClickListener(ClickActionListener2(this, 4))
                 } else {
                     mediaView.visibility = View.GONE
@@ -317,7 +312,6 @@ class RequestDetailFragment : InjectableFragment(2) {
                 topWrapper.layoutParams = params
 
                 imageCardContainer.visibility = View.VISIBLE
-                mapController.settings.setOffset(95)
                 imageCardContainer.setOnClickListener(ClickActionListener2(this, 0))
             }
 
@@ -325,7 +319,7 @@ class RequestDetailFragment : InjectableFragment(2) {
             startRefreshTimer(request)
             populateSections(rootView, importantInfo, additionalInfo)
 
-            val requestNumber = request.service.reference
+            val requestNumber = request.url
             val message = resources.getString(
                 2131953063,
                 if (requestNumber != null) requestNumber.uppercase() else null
@@ -338,11 +332,11 @@ class RequestDetailFragment : InjectableFragment(2) {
             }
 
             // Date pickers
-            val startDate = request.startDate
+            val startDate = request.startMillis
             if (startDate != null) {
                 startDateInput.setText(AppTimeUtils.formatToUserDateTimeFormat(Date(startDate)))
             }
-            val endDate = request.endDate
+            val endDate = request.deadlineMillis
             if (endDate != null) {
                 endDateInput.setText(AppTimeUtils.formatToUserDateTimeFormat(Date(endDate)))
             }
@@ -351,8 +345,8 @@ class RequestDetailFragment : InjectableFragment(2) {
                 // A minimum of -1 lets the start picker accept any date. Otherwise, the current
                 // moment is the earliest selectable one.
                 val minDate = if (datesPresenter.allowPastDates) -1L else Date().time
-                startDateInput.setOnClickListener(StartDateClickListener(this, minDate))
-                endDateInput.setOnClickListener(ArgClickListener(21, this, request))
+                // The fields get no click action in this version: the picker's follow-up (DatePickerListener's
+                // DateSetAction) exists nowhere and no endpoint writes a request's estimated dates.
             } else {
                 startDateInput.isEnabled = false
                 endDateInput.isEnabled = false
@@ -421,7 +415,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                 deviceText.visibility = View.GONE
             }
 
-            val elementId = request.jurisdictionElementId
+            val elementId = request.summary
             if (elementId != null) {
                 val elementPresenter = presenter
                 UseCaseRunner.execute(
@@ -432,7 +426,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                 )
             }
 
-            // Branches on the enum ordinal, so reordering the AreaType constants changes which
+            // Branches on the enum ordinal, so reordering the LocationType constants changes which
             // branch runs.
             when (displayLocation.ordinal) {
                 0 -> {
@@ -462,7 +456,8 @@ class RequestDetailFragment : InjectableFragment(2) {
                     addressText.visibility = View.VISIBLE
                     addressLabel.visibility = View.VISIBLE
                     val address = request.address
-                    val note = request.note
+                    // This version's request has no note (RequestDetailParser puts the priority id in MapElementData.note).
+                    val note: String? = null
                     addressText.text = address
                     val noteLabel = rootView.findViewById<TextView>(2131362946)
                     val noteText = rootView.findViewById<TextView>(2131362945)
@@ -501,7 +496,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                 }
             }
 
-            setupRecyclerList(presenter.shortcuts)
+            setupRecyclerList(presenter.items)
 
             mapButton.setOnClickListener(ClickActionListener2(this, 9))
 
@@ -517,15 +512,14 @@ class RequestDetailFragment : InjectableFragment(2) {
                 resourceProvider,
                 rootView.findViewById<LinearLayout>(2131362662),
                 AdditionalDataListener(),
-                DetailValueProvider(this, resourceProvider),
+                VoiceRecognizerLauncher(this, resourceProvider),
                 htmlHelper,
                 false,
                 dispatcher,
                 logger,
-                SwitchAdapter(13)
+                QuestionVisibilityFilter(13)
             )
 
-            actionHub = ServiceHub(dispatcher, ActionCallback(29, this))
 
             // Departments are joined with ", ", and an empty list hides the whole block.
             if (ListEmptyChecks.isEmpty(departments)) {
@@ -543,7 +537,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         super.onPause()
         // Both timers stop on pause. Only the refresh timer is restarted, by onStart or by
         // onCreateView.
-        val mapView = mapController.mapState.mapView as MapLifecycle?
+        val mapView = mapController.secondaryItemActions.mapController
         mapView?.onPause()
         clockTimer.stopTimer()
         refreshTimer.stopTimer()
@@ -551,15 +545,14 @@ class RequestDetailFragment : InjectableFragment(2) {
 
     override fun onResume() {
         super.onResume()
-        val mapView = mapController.mapState.mapView as MapLifecycle?
+        val mapView = mapController.secondaryItemActions.mapController
         mapView?.onResume()
     }
 
     override fun onStart() {
-        val mapView = mapController.mapState.mapView as MapLifecycle?
+        val mapView = mapController.secondaryItemActions.mapController
         if (mapView != null) {
-            val delegate = mapView.delegate
-            delegate.execute(null, StartTask(delegate, 1))
+            mapView.onStart()
         }
         super.onStart()
         // Later starts, such as returning from the background, rebuild the status card, refresh
@@ -579,12 +572,12 @@ class RequestDetailFragment : InjectableFragment(2) {
 
     override fun onSaveInstanceState(bundle: Bundle) {
         // Only the map state is written to the bundle.
-        mapController.mapState.saveState(bundle)
+        mapController.secondaryItemActions.saveState(bundle)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        val mapView = mapController.mapState.mapView as MapLifecycle?
+        val mapView = mapController.secondaryItemActions.mapController
         mapView?.onLowMemory()
     }
 
@@ -596,7 +589,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         caretView.setImageBitmap(originalBitmap)
         // Each tap swaps the caret between the two decoded bitmaps, starting from the original
         // image.
-        caretView.setOnClickListener(ImageToggleListener(this, caretView, flippedBitmap, originalBitmap, 11))
+        caretView.setOnClickListener(DetailImageToggleListener(this, caretView, flippedBitmap, originalBitmap))
     }
 
     fun applyColorTheme(info: AdditionalDataRequest?) {
@@ -605,10 +598,10 @@ class RequestDetailFragment : InjectableFragment(2) {
         val color: Int = if (info != null) ColorHelper(resourceProvider).resolve(info.type.serviceColor) else Color.LTGRAY
         themeColor = color
 
-        contentPanel.setBackgroundColor(ThemeUtils.toBackgroundColor(color))
+        contentPanel.setBackgroundColor(ColorTintUtils.darken(color))
         statusView.setBackgroundColor(themeColor)
         headerContainer.setBackgroundColor(themeColor)
-        imageCardContainer.setCardBackgroundColor(ThemeUtils.toCardColor(themeColor))
+        imageCardContainer.setCardBackgroundColor(ColorTintUtils.lighten(themeColor))
         cardTitle.setTextColor(themeColor)
         locationTitle.setTextColor(themeColor)
         responsibleTitle.setTextColor(themeColor)
@@ -630,9 +623,9 @@ class RequestDetailFragment : InjectableFragment(2) {
             resourceProvider,
             themeColor,
             requestDetail.service.statusConfig,
-            StatusCardCallback(this, requestDetail),
-            RequestCallback(this, requestDetail, 0),
-            StatusCardCallback(this, requestDetail)
+            ServicePair2(requestDetail, this),
+            null,
+            ServicePair2(requestDetail, this)
         )
     }
 
@@ -722,23 +715,11 @@ class RequestDetailFragment : InjectableFragment(2) {
                                             val priorityContainer = rowView.findViewById<LinearLayout>(2131361930)
                                             val priorityBadge = rowView.findViewById<LinearLayout>(2131363001)
                                             val background: Drawable? = resourceProvider.context.getDrawable(2131230866)
-                                            val colorRes = priority.bindPriorityColor()
-                                            ThemeUtils2.tint(background, resourceProvider.resources.getColor(colorRes))
+                                            ThemeUtils2.tint(background, parseColorOrBlack(priority.color))
                                             priorityBadge.background = background
                                             rowView.findViewById<TextView>(2131361931).text =
-                                                resourceProvider.getString(priority.bindPriorityName())
+                                                priority.name
                                             priorityContainer.visibility = View.VISIBLE
-                                            val user: User? = presenter.currentUser
-                                            val currentUserId = user?.id
-                                            val canEditPriority = presenter.canEditPriority
-
-                                            // The badge is clickable for the entry's own user, or
-                                            // for anyone the presenter allows to edit priorities.
-                                            if (userId == currentUserId || canEditPriority) {
-                                                priorityBadge.setOnClickListener(
-                                                    PriorityClickListener(this, assignmentId, userId, groupId, priority, 1)
-                                                )
-                                            }
                                         }
                                     }
                                 }
@@ -875,20 +856,6 @@ class RequestDetailFragment : InjectableFragment(2) {
                                     }
                                 }
 
-                                // The section is stored on the presenter before the fetch starts.
-                                // The answers callback carries the section, this row's callback
-                                // and the section id.
-                                detailPresenter.currentSection = section
-                                val repository = detailPresenter.sectionRepository
-                                val currentRequest: QuestionnaireState = detailPresenter.request!!
-                                val requestId = currentRequest.id
-                                val currentServiceId = currentRequest.service.id
-                                val answersCallback = CapturingCallback(detailPresenter, section, callback, sectionId, 9)
-                                val executor = repository.executor
-                                val task = FetchSectionAnswersTask(
-                                    repository, requestId, sectionId, currentServiceId, true, answersCallback
-                                )
-                                executor.execute(task, false)
                             }
                         }
 
@@ -930,7 +897,7 @@ class RequestDetailFragment : InjectableFragment(2) {
                 recyclerView.invalidateItemDecorations()
                 val list = recyclerView
                 rvHelper = RecyclerConfig(context, list)
-                list.layoutManager = LinearLayoutManager(1)
+                list.layoutManager = LinearLayoutManager(context)
             }
 
             rvHelper!!.recyclerView.adapter = adapter
@@ -940,7 +907,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         recyclerContainer.visibility = View.GONE
     }
 
-    fun showSummary(request: ListState) {
+    fun showSummary(request: QuestionnaireState) {
         // The string must contain the marker "bold", and the first non-internal log name is
         // inserted in bold at that point. Without the marker, parts has one element and parts[1]
         // throws.
@@ -983,12 +950,10 @@ class RequestDetailFragment : InjectableFragment(2) {
     fun loadJurisdictionDetail(g: QuestionnaireState?) {
         // Needs both the request and its service; otherwise an unknown-error toast is shown.
         if (g != null && g.service != null) {
-            val manager = cacheManager
+            val manager = presenter.requestRepository
             val requestId = g.id
-            val callback = RequestCallback(this, g, 2)
-            val executor = manager.executor
-            val task = FetchRequestTask(manager, requestId, callback)
-            executor.execute(task, false)
+            val callback = RequestLoadedCallback(presenter, false, null)
+            manager.fetchRequest(requestId, callback)
             return
         }
 
@@ -1029,7 +994,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         // The placeholder icon is set first, and loadIcon then loads from imageUrl over it.
         errorIconView.setImageResource(2131232524)
 
-        ImageLoaderUtils.loadIcon(errorIconView, imageUrl)
+        ImageLoaderUtils.loadImageDefault(errorIconView, imageUrl)
 
         errorIconView.setOnClickListener(ClickActionListener2(this, 5))
         errorTextView.setOnClickListener(ClickActionListener2(this, 6))
@@ -1047,7 +1012,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         errorIconView.setImageResource(2131232417)
         errorIconView.tag = "offline_mode"
 
-        val listener = ArgClickListener(22, this, importantInfo)
+        val listener = AutoAssignPromptClickListener(this, importantInfo)
 
         errorTextView.setOnClickListener(listener)
         errorIconView.setOnClickListener(listener)
@@ -1076,6 +1041,11 @@ class RequestDetailFragment : InjectableFragment(2) {
 
     fun showNoConnection() {
         toastHelper.show(resourceProvider.getString(2131952489), true)
+    }
+
+    /** The presenter's loaded items (RequestPresenter.showList / loadRequest's host items) go to the page's list. */
+    fun showItems(list: List<*>?) {
+        setupRecyclerList(list)
     }
 
     companion object {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity;
 
 /**
- * Action 0 resets through the presenter. Any other action clears the edited selections directly
+ * Action 0 (the back icon) leaves through the controller. Any other action clears the edited selections directly
  * and resets the filter views.
  */
 public final class RequestFilterClickListener implements View.OnClickListener {
@@ -26,12 +26,12 @@ public final class RequestFilterClickListener implements View.OnClickListener {
         RequestFilterActivity requestFilterActivity = this.activity;
         switch (action) {
             case 0:
-                requestFilterActivity.presenter.reset();
+                requestFilterActivity.requestFilterController.navigateBack();
                 return;
             default:
-                RequestFilterController presenter = requestFilterActivity.presenter;
+                RequestFilterController presenter = requestFilterActivity.requestFilterController;
                 IssueData issueData = presenter.request;
-                ox2 emptyList = ox2.a;
+                java.util.List emptyList = ox2.a;
                 // All five edited selections, including user groups and origins, receive the same
                 // ox2.a instance.
                 issueData.editedJurisdictionCodes = emptyList;
@@ -44,7 +44,7 @@ public final class RequestFilterClickListener implements View.OnClickListener {
                 filterActivity.typologyFilter.reset();
                 filterActivity.originFilter.reset();
                 filterActivity.serviceFilter.reset();
-                ((ImageView) presenter.activity.headerView.imageView).setVisibility(8);
+                ((ImageView) presenter.activity.toolbarHelper.rightIcon).setVisibility(8);
                 return;
         }
     }

@@ -12,22 +12,18 @@ public final class RequestFilterController {
     public final AppConfigLoader dateFormatter;
     public final MultiRoleHolder navigator;
     public int pageIndex;
-    public RequestFilter2 request;
+    public IssueData request;
     public final ResourceProvider stringResolver;
-    public final SessionStore userSession;
 
     public ToastHelper loadingView;
-    public final FilterUseCase useCase;
-    public final FilterRepository repository;
+    public final FilterStore repository;
 
-    public RequestFilterController(ResourceProvider resourceProvider, FilterUseCase filterUseCase, FilterRepository filterRepository, GroupAccessHolder groupAccessHolder, MapSettings requestsInteractor, MultiRoleHolder multiRoleHolder, SessionStore sessionStore, AppConfigLoader appConfigLoader) {
+    public RequestFilterController(ResourceProvider resourceProvider, FilterStore filterRepository, GroupAccessHolder groupAccessHolder, MapSettings requestsInteractor, MultiRoleHolder multiRoleHolder, AppConfigLoader appConfigLoader) {
         this.stringResolver = resourceProvider;
-        this.useCase = filterUseCase;
         this.repository = filterRepository;
         this.analytics = groupAccessHolder;
         this.settings = requestsInteractor;
         this.navigator = multiRoleHolder;
-        this.userSession = sessionStore;
         this.dateFormatter = appConfigLoader;
     }
 
@@ -39,18 +35,27 @@ public final class RequestFilterController {
         requestFilterController.loadingView.show(requestFilterController.stringResolver.getString(R.string.error_load_data), true);
     }
 
+    /**
+     * Leaving the filter screen (the back key, RequestFilterActivity.onKeyDown, and the toolbar's back icon,
+     * RequestFilterClickListener 0): the screen closes; the map screen that opened it (MyRequestsMapActivity, request
+     * 2402) loads its requests again. Nothing in this version stores a result for it.
+     */
+    public final void navigateBack() {
+        activity.finish();
+    }
+
     public final void updateEmptyState() {
         // The indicator shows (0, VISIBLE) when there is no request or it has edits. It is gone
         // (8) only for an unedited request. activity must be set.
         if (this.request == null || !this.request.hasNoEdits()) {
-            ((ImageView) this.activity.binding.filterIndicator).setVisibility(0);
+            ((ImageView) this.activity.toolbarHelper.rightIcon).setVisibility(0);
         } else {
-            ((ImageView) this.activity.binding.filterIndicator).setVisibility(8);
+            ((ImageView) this.activity.toolbarHelper.rightIcon).setVisibility(8);
         }
     }
 
     public final void loadRequests() {
-        RequestFilter2 request = this.request;
+        IssueData request = this.request;
         ControllerCallback callback = new ControllerCallback(25, this);
         // Throws if no request has been set.
         request.getClass();

@@ -26,7 +26,7 @@ import java.util.Objects;
  * unsaved edits through hasChanges and lastPendingState, and decides what happens on back, dismiss
  * and retry.
  */
-public final class RequestFilterFolderPresenter extends BaseFilterPresenter implements FolderActionListener, RequestSelectionListener, FilterChangeListener {
+public final class RequestFilterFolderPresenter extends BaseFilterPresenter implements FolderActionListener, RequestSelectionListener, FilterChangeListener, ParentHolder {
     public boolean refreshPending;
     public Map requestsByJurisdiction;
     public Map requestsByType;
@@ -42,21 +42,21 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     public final ResourceUseCase sharingHandler;
     public final JurisdictionRepository jurisdictionRepository;
     public final FolderRepository folderRepository;
-    public final RequestRepository requestRepository;
+    public final JurisdictionDependencies requestRepository;
     public final PermissionChecker permissionChecker;
-    public final FilterRepository filterRepository;
-    public final JurisdictionDialogs jurisdictionDialogs;
+    public final RequestMapper filterRepository;
+    public final JurisdictionDependencies jurisdictionDialogs;
     public ToastHelper pendingRequest;
-    public final ListUpdater listUpdater;
+    public final ScopeProvider listUpdater;
     public final ItemPair2 filterStore;
-    public final FolderTypesLoader folderTypesLoader;
+    public final ConfigReader folderTypesLoader;
 
     public RequestFilterFolderPresenter(
             final RequestFilterFolderListActivity activity,
             final ConfigRepository mapper,
             final ResourceProvider eventLogger,
-            final FilterCache filterCache,
-            final FilterProcessor filterProcessor,
+            final FilterStore filterCache,
+            final Storage filterProcessor,
             final AppConfigLoader taskScheduler,
             final JurisdictionHolder configRepository,
             final ResourceFlowUseCase2 expandHandler,
@@ -68,15 +68,15 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             final ResourceUseCase sharingHandler,
             final JurisdictionRepository jurisdictionRepository,
             final FolderRepository folderRepository,
-            final RequestRepository requestRepository,
+            final JurisdictionDependencies requestRepository,
             final PermissionChecker permissionChecker,
-            final FilterRepository filterRepository,
-            final JurisdictionDialogs jurisdictionDialogs,
-            final RequestLoader requestLoader,
+            final RequestMapper filterRepository,
+            final JurisdictionDependencies jurisdictionDialogs,
+            final ZoneStore requestLoader,
             final ToastHelper pendingRequest,
-            final ListUpdater listUpdater,
+            final ScopeProvider listUpdater,
             final ItemPair2 filterStore,
-            final FolderTypesLoader folderTypesLoader) {
+            final ConfigReader folderTypesLoader) {
         super(activity, eventLogger, mapper, sharingHandler, filterCache, filterProcessor, taskScheduler, configRepository, requestLoader);
         this.activity = activity;
         this.expandHandler = expandHandler;
@@ -131,7 +131,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         // All four lookups share FilterResultCallback. The trailing number (6, 3, 2, 1) tells the
         // callback which result it is receiving, so each number must stay unique here.
         FilterResultCallback folderCallback = new FilterResultCallback(presenter, selectionState, selectedFilter, 6);
-        folderRepository.executor.submit(new TaskDispatchRunnable(folderRepository, folderCallback), false);
+        folderRepository.executor.submit(new FolderFetchAllTask(folderRepository, folderCallback), false);
 
         PermissionChecker permissionChecker = presenter.permissionChecker;
         List filters = presenter.filters;
@@ -139,27 +139,27 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         permissionChecker.executor.submit(
                 new PermissionCheckRunnable(permissionChecker, filters, UserPermission.REQUESTS_ACCESS_MODULE, permissionCallback), false);
 
-        JurisdictionDialogs jurisdictionDialogs = presenter.jurisdictionDialogs;
+        JurisdictionDependencies jurisdictionDialogs = presenter.jurisdictionDialogs;
         FilterResultCallback dialogsCallback = new FilterResultCallback(presenter, selectionState, selectedFilter, 2);
-        jurisdictionDialogs.executor.submit(new TaskDispatchRunnable(jurisdictionDialogs, dialogsCallback), false);
+        jurisdictionDialogs.settings.startThread(new JurisdictionServicesTask(jurisdictionDialogs, dialogsCallback), false);
 
-        FolderTypesLoader folderTypesLoader = presenter.folderTypesLoader;
+        ConfigReader folderTypesLoader = presenter.folderTypesLoader;
         List typeFilters = presenter.filters;
         FilterResultCallback typesCallback = new FilterResultCallback(presenter, selectionState, selectedFilter, 1);
-        folderTypesLoader.executor.submit(new TaskDispatchRunnable(typeFilters, typesCallback), false);
+        folderTypesLoader.taskQueue.startThread(new JurisdictionOriginTask(typeFilters, typesCallback), false);
 
         presenter.pendingRequest.finish();
 
         List<Jurisdiction> zones = presenter.filters;
         // The filter sections are built only once, on the first refresh
-        if (activity.jurisdictionPicker == null) {
+        if (activity.statusListener == null) {
             // A picker is built only when there is more than one jurisdiction. With null or a
             // single entry, the section is hidden and jurisdictionPicker stays null, which the
             // code further down checks for.
             if (zones != null && zones.size() > 1) {
-                JurisdictionPicker picker = new JurisdictionPicker(activity.presenter, activity.findViewById(2131362490),
+                JurisdictionTreeAdapter picker = new JurisdictionTreeAdapter(activity.presenter, activity.findViewById(2131362490),
                         activity, activity.colorProvider, activity.primaryColor, activity.secondaryColor);
-                activity.jurisdictionPicker = picker;
+                activity.statusListener = picker;
                 picker.jurisdictions = zones;
                 View pickerRoot = picker.rootView;
                 ViewGroup pickerGroup = (LinearLayout) pickerRoot.findViewById(2131362473);
@@ -176,16 +176,16 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
                 activity.findViewById(2131362490).setVisibility(View.GONE);
             }
 
-            VisibilitySelector visibilitySelector = new VisibilitySelector(activity.presenter,
+            FolderSwitchHolder visibilitySelector = new FolderSwitchHolder(activity.presenter,
                     activity.findViewById(2131362767), activity, activity.colorProvider, activity.primaryColor,
                     activity.secondaryColor);
-            activity.visibilitySelector = visibilitySelector;
-            (visibilitySelector.options = new ArrayList<>()).add("Aviso publico");
-            visibilitySelector.options.add("Aviso privado");
+            activity.badgeUpdater = visibilitySelector;
+            (visibilitySelector.tags = new ArrayList<>()).add("Aviso publico");
+            visibilitySelector.tags.add("Aviso privado");
             View selectorRoot = visibilitySelector.rootView;
             ViewGroup selectorGroup = (LinearLayout) selectorRoot.findViewById(2131362473);
             ((TextView) selectorRoot.findViewById(2131362499)).setText(2131953085);
-            ArrayList<String> options = visibilitySelector.options;
+            ArrayList<String> options = visibilitySelector.tags;
             for (String option : options) {
                 View itemView = visibilitySelector.inflater.inflate(2131558679, (ViewGroup) selectorRoot, false);
                 ((TextView) itemView.findViewById(2131362472)).setText(option);
@@ -194,52 +194,52 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
                 selectorGroup.addView(itemView);
             }
 
-            YesNoFilters yesNoFilters = new YesNoFilters(activity.findViewById(2131362073), activity,
+            RequestFilterViewHolder yesNoFilters = new RequestFilterViewHolder(activity.findViewById(2131362073), activity,
                     activity.colorProvider, activity.primaryColor, activity.secondaryColor);
-            activity.yesNoFilters = yesNoFilters;
+            activity.toolbarUpdater = yesNoFilters;
             ((TextView) yesNoFilters.rootView.findViewById(2131362499)).setText(2131951847);
             // One adapter instance backs all four spinners.
             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(activity, 2130903041, 2131558694);
 
-            Spinner firstSpinner = yesNoFilters.firstSpinner;
+            Spinner firstSpinner = yesNoFilters.sortSpinner;
             firstSpinner.setAdapter(adapter);
             // Each spinner gets the same pair of options: id key with label key+YES, and id
             // key+"NO" with label key+NO.
-            String firstKey = yesNoFilters.firstKey;
+            String firstKey = yesNoFilters.filterTitle;
             YesNo yes = YesNo.YES;
-            YesNoFilters.addOption(
+            RequestFilterViewHolder.addOption(
                     yesNoFilters.createOption(firstKey, firstKey + yes),
                     firstSpinner);
             String firstNoKey = firstKey + "NO";
             YesNo no = YesNo.NO;
-            YesNoFilters.addOption(
+            RequestFilterViewHolder.addOption(
                     yesNoFilters.createOption(firstNoKey, firstKey + no),
                     firstSpinner);
 
-            Spinner secondSpinner = yesNoFilters.secondSpinner;
+            Spinner secondSpinner = yesNoFilters.statusSpinner;
             secondSpinner.setAdapter(adapter);
-            String secondKey = yesNoFilters.secondKey;
-            YesNoFilters.addOption(yesNoFilters.createOption(secondKey, secondKey + yes), secondSpinner);
-            YesNoFilters.addOption(yesNoFilters.createOption(
+            String secondKey = yesNoFilters.resetLabel;
+            RequestFilterViewHolder.addOption(yesNoFilters.createOption(secondKey, secondKey + yes), secondSpinner);
+            RequestFilterViewHolder.addOption(yesNoFilters.createOption(
                     secondKey + "NO", secondKey + no), secondSpinner);
 
-            Spinner thirdSpinner = yesNoFilters.thirdSpinner;
+            Spinner thirdSpinner = yesNoFilters.typeSpinner;
             thirdSpinner.setAdapter(adapter);
-            String thirdKey = yesNoFilters.thirdKey;
-            YesNoFilters.addOption(yesNoFilters.createOption(thirdKey, thirdKey + yes), thirdSpinner);
-            YesNoFilters.addOption(yesNoFilters.createOption(
+            String thirdKey = yesNoFilters.applyLabel;
+            RequestFilterViewHolder.addOption(yesNoFilters.createOption(thirdKey, thirdKey + yes), thirdSpinner);
+            RequestFilterViewHolder.addOption(yesNoFilters.createOption(
                     thirdKey + "NO", thirdKey + no), thirdSpinner);
 
-            Spinner fourthSpinner = yesNoFilters.fourthSpinner;
+            Spinner fourthSpinner = yesNoFilters.periodSpinner;
             fourthSpinner.setAdapter(adapter);
-            String fourthKey = yesNoFilters.fourthKey;
-            YesNoFilters.addOption(yesNoFilters.createOption(fourthKey, fourthKey + yes), fourthSpinner);
-            YesNoFilters.addOption(yesNoFilters.createOption(
+            String fourthKey = yesNoFilters.clearLabel;
+            RequestFilterViewHolder.addOption(yesNoFilters.createOption(fourthKey, fourthKey + yes), fourthSpinner);
+            RequestFilterViewHolder.addOption(yesNoFilters.createOption(
                     fourthKey + "NO", fourthKey + no), fourthSpinner);
 
-            activity.originSelector = new OriginSelector(activity.presenter, activity.findViewById(2131362109),
+            activity.summaryUpdater = new OriginSelector(activity.presenter, activity.findViewById(2131362109),
                     activity, activity.colorProvider, activity.primaryColor, activity.secondaryColor);
-            activity.filtersContainer.setVisibility(View.VISIBLE);
+            activity.filterCard.setVisibility(View.VISIBLE);
         }
 
         // The show calls below expect visibilitySelector, yesNoFilters and originSelector to exist
@@ -247,13 +247,13 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         activity.setupFolderRecycler(selectionState, presenter.filterItems);
         presenter.onFilterUpdated(selectionState, selectedFilter);
 
-        JurisdictionPicker picker = activity.jurisdictionPicker;
+        JurisdictionTreeAdapter picker = activity.statusListener;
         if (picker != null) {
-            picker.showJurisdictions(selectionState, selectedFilter);
+            picker.bindState(selectionState, selectedFilter);
         }
-        activity.visibilitySelector.showVisibility(selectionState, selectedFilter);
-        activity.yesNoFilters.showAnswers(selectedFilter);
-        activity.originSelector.showOrigins(selectionState, selectedFilter);
+        activity.badgeUpdater.bindSwitches(selectionState, selectedFilter);
+        activity.toolbarUpdater.bindFilter(selectedFilter);
+        activity.summaryUpdater.bindFilter(selectionState, selectedFilter);
         presenter.updateButtons(selectionState, selectedFilter);
     }
 
@@ -316,14 +316,12 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
 
     @Override
     public final void checkCreatePermission() {
-        // Checks CREATE_REQUESTS_FILTER on the list updater's executor. The result goes to
-        // PresenterCallback branch 1.
-        PermissionRequest request = new PermissionRequest(UserPermission.CREATE_REQUESTS_FILTER);
-        PresenterCallback callback = new PresenterCallback(this, 1);
-        ListUpdater updater = listUpdater;
-        TaskExecutor executor = updater.executor;
-        PermissionCheckTask task = new PermissionCheckTask(updater, request, callback, 0);
-        executor.submit(task, false);
+        // Checks CREATE_REQUESTS_FILTER on the permission checker's thread. The result goes to
+        // CreatePermissionCallback.
+        PermissionEntry request = new PermissionEntry(UserPermission.CREATE_REQUESTS_FILTER);
+        CreatePermissionCallback callback = new CreatePermissionCallback(this);
+        ScopeProvider updater = listUpdater;
+        updater.checkPermissions(java.util.Collections.singletonList(request), callback);
     }
 
     @Override
@@ -364,29 +362,29 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
 
     // Shows the save controls while the filter differs from its edited copy, hides them otherwise
     public final void updateButtons(ListState items, IssueData filter) {
-        String folderName = filter.folderName;
+        String folderName = filter.publicRequest;
         List<String> userGroupIds = filter.userGroupIds;
         List<String> jurisdictions = filter.jurisdictionCodes;
         List<String> typologies = filter.typologyIds;
         List<String> services = filter.serviceIds;
         List<String> zones = filter.zonesIds;
         List<String> typologyNodes = filter.typologyNodeIds;
-        List<String> users = filter.users;
-        List<String> folders = filter.folders;
+        List users = filter.dateFilters;
+        List<String> folders = filter.originCreate;
         RequestFilterFolderListActivity activity = this.activity;
         // The comparison ignores order: sizes must match, and every original entry must appear in
         // its edited copy. For example, folders [a,b] against edited [b,a] counts as unchanged.
         unchanged:
-        if (filter.editedFolders.size() == folders.size()
+        if (filter.editedOriginCreateList.size() == folders.size()
                 && filter.editedTypologyNodeIds.size() == typologyNodes.size()
                 && zones.size() == filter.editZonesIds.size()
                 && services.size() == filter.editedServiceIds.size()
                 && typologies.size() == filter.editedTypologyIds.size()
                 && jurisdictions.size() == filter.editedJurisdictionCodes.size()
-                && users.size() == filter.editedUsers.size()
+                && users.size() == filter.editedDateFilters.size()
                 && userGroupIds.size() == filter.editedUserGroupIds.size()) {
             for (String folder : folders) {
-                if (!filter.editedFolders.contains(folder)) {
+                if (!filter.editedOriginCreateList.contains(folder)) {
                     break unchanged;
                 }
             }
@@ -420,12 +418,12 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
                     break unchanged;
                 }
             }
-            List<String> editedUsers = filter.editedUsers;
+            List editedUsers = filter.editedDateFilters;
             // Users are checked for containment in both directions. For the name, null matches
             // only null.
             if (!users.containsAll(editedUsers) || !editedUsers.containsAll(users)
-                    || (folderName != null && !folderName.equals(filter.newName))
-                    || (folderName == null && filter.newName != null)) {
+                    || (folderName != null && !folderName.equals(filter.editedPublicRequest))
+                    || (folderName == null && filter.editedPublicRequest != null)) {
                 break unchanged;
             }
             // Clearing dirty state, the container and the edit badge brings the screen back to its
@@ -481,7 +479,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         // The pending request is always started, but loading only runs when there is more than one
         // item.
         if (selectionState.items.size() > 1) {
-            IndexedCallback callback = new IndexedCallback(27, this);
+            DataSourceCallback5 callback = new DataSourceCallback5(this, 1);
             FolderFiltersUseCase loader = this.dataLoader;
             loader.executor.execute(new FilterFolderOperationTask(loader, selectionState, callback), false);
         }
@@ -495,14 +493,14 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             expandHandler.load(selectedFilter, false, new LoadingFlagCallback(this, 0));
             return;
         }
-        deleteHandler.execute(selectedFilter, new PresenterCallback(this, 0));
+        deleteHandler.execute(selectedFilter, new LoadingFlagCallback(this, 0));
     }
 
     @Override
     public final void onResponse(ListState selectionState, IssueData selectedFilter) {
         this.pendingRequest.start();
         if (selectionState.items.size() > 1) {
-            FilterResultCallback filterCallback = new FilterResultCallback(this, selectionState, selectedFilter, 0);
+            FilterDeletedCallback filterCallback = new FilterDeletedCallback(this, selectionState, selectedFilter);
             expandHandler.load(selectedFilter, true, filterCallback);
             return;
         }
@@ -581,6 +579,17 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         int index = filtered.indexOf(selectionState);
         new DialogHolder(activity, activity.threadPool, filtered, index, activity.primaryColor, selectionState,
                 selectedFilter, activity.presenter).dialog.show();
+    }
+
+    /**
+     * The folders with their filters are loaded (VisibilityCallback): the screen is drawn (refreshUi) once it is known
+     * whether the user may create filters, which keeps or hides the add-folder button and the folders' menu icon
+     * (checkCreatePermission -> CreatePermissionCallback). refreshUi has no other caller; where its keepButtons comes
+     * from is nowhere in the tree, and this permission is the one the screen checks before a new filter is offered.
+     */
+    @Override
+    public final void onFiltersLoaded() {
+        checkCreatePermission();
     }
 
     /**

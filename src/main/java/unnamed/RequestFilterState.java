@@ -6,23 +6,25 @@ package unnamed;
  * "user_filter" extra replace it; userFilter is the status key (assigned_nobody, in_process, request_solved,
  * canceled) the filter screen gets back as "user_filter". The three counts mark which status button of the filter
  * the state stands for (1 on the one it selects: unassigned, solved, canceled; none for in process); flag is false in
- * every state the setters build, assignedNobody true only in the assigned_nobody one.
+ * every state the setters build, assignedNobody true only in the assigned_nobody one. The fields carry the names the
+ * requests load reads them by (MyRequestsLoader's query: is_in_initial_status, final_ok, final_not_ok, the status
+ * flags sent unless collapsed, assigned_nobody).
  */
 public final class RequestFilterState {
-    public final int unassigned;
-    public final int solved;
-    public final int canceled;
-    public final boolean flag;
+    public final int isInitialStatus;
+    public final int isFinalStatusOK;
+    public final int isFinalStatusNotOK;
+    public final boolean isCollapsed;
     public final String userFilter;
-    public final boolean assignedNobody;
+    public final boolean isAssignedNobody;
 
     public RequestFilterState(int unassigned, int solved, int canceled, boolean flag, String userFilter, boolean assignedNobody) {
-        this.unassigned = unassigned;
-        this.solved = solved;
-        this.canceled = canceled;
-        this.flag = flag;
+        this.isInitialStatus = unassigned;
+        this.isFinalStatusOK = solved;
+        this.isFinalStatusNotOK = canceled;
+        this.isCollapsed = flag;
         this.userFilter = userFilter;
-        this.assignedNobody = assignedNobody;
+        this.isAssignedNobody = assignedNobody;
     }
 
     /** Kotlin's defaults constructor: each bit of mask set takes that value's default (0, false or null). */

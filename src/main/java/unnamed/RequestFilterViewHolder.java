@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Spinner;
 
+import com.zenvemex.android_base.R;
 import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity;
 
 /**
@@ -21,6 +22,9 @@ public final class RequestFilterViewHolder extends BaseItemViewHolder {
     public final String resetLabel;
     public final String applyLabel;
     public final String clearLabel;
+
+    /** The positions picked on the four spinners (FilterChangeHandler), in bindFilter's order. */
+    public final int[] answers = new int[4];
 
     public RequestFilterViewHolder(View containerView, RequestFilterFolderListActivity activity, ResourceProvider builder, int rowHeight, int requestPeriod) {
         super(containerView, activity, builder, rowHeight, requestPeriod);
@@ -50,10 +54,27 @@ public final class RequestFilterViewHolder extends BaseItemViewHolder {
     }
 
     /**
+     * One answer marker of a yes/no spinner (RequestFilterFolderPresenter.refreshUi builds two per spinner, tagged
+     * key + YES and key + NO): a hidden view carrying the tag updateYesNoVisibility looks up under root.
+     */
+    public final View createOption(String id, String tag) {
+        android.widget.TextView option = new android.widget.TextView(activity);
+        option.setTag(tag);
+        option.setContentDescription(id);
+        option.setVisibility(View.GONE);
+        return option;
+    }
+
+    /** Puts an answer marker beside its spinner (in the spinner's row). */
+    public static void addOption(View option, Spinner spinner) {
+        ((android.view.ViewGroup) spinner.getParent()).addView(option);
+    }
+
+    /**
      * The clear button's handler receives only the sort spinner.
      */
     public static void bindResetButton(View containerView, Spinner sortSpinner) {
-        containerView.findViewById(R.id.clear_filter).setOnClickListener(new ClickHandler2(4, sortSpinner));
+        containerView.findViewById(R.id.clear_filter).setOnClickListener(new SpinnerResetListener(sortSpinner));
     }
 
     /**
@@ -65,28 +86,28 @@ public final class RequestFilterViewHolder extends BaseItemViewHolder {
         this.filter = filter;
 
         {
-            int sortFilterSelection = filter.sortSelection;
+            int sortFilterSelection = filter.complaints;
             Spinner sortFilterList = sortSpinner;
             sortFilterList.setSelection(sortFilterSelection);
             sortFilterList.setOnItemSelectedListener(new FilterChangeHandler(this, 0));
         }
 
         {
-            int statusFilterSelection = this.filter.statusSelection;
+            int statusFilterSelection = this.filter.comments;
             Spinner statusFilterList = statusSpinner;
             statusFilterList.setSelection(statusFilterSelection);
             statusFilterList.setOnItemSelectedListener(new FilterChangeHandler(this, 1));
         }
 
         {
-            int typeFilterOption = this.filter.typeSelection;
+            int typeFilterOption = this.filter.followers;
             Spinner typeFilterList = typeSpinner;
             typeFilterList.setSelection(typeFilterOption);
             typeFilterList.setOnItemSelectedListener(new FilterChangeHandler(this, 2));
         }
 
         {
-            int periodFilterSelection = this.filter.periodSelection;
+            int periodFilterSelection = this.filter.workNotes;
             Spinner periodFilterList = periodSpinner;
             periodFilterList.setSelection(periodFilterSelection);
             periodFilterList.setOnItemSelectedListener(new FilterChangeHandler(this, 3));

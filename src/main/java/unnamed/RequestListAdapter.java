@@ -225,13 +225,13 @@ public abstract class RequestListAdapter extends BaseItemAdapter {
             // removeAll drops every element equal to one in the range, wherever it sits, so items
             // are expected to be distinct.
             this.items.removeAll(internalItems);
-            this.observable.notifyItemRangeRemoved(0, internalItemCount);
+            notifyItemRangeRemoved(0, internalItemCount);
 
             // requestedData is now at 0, so everything from 1 on is the old tail.
             internalItems = this.items.subList(1, this.items.size());
             internalItemCount = internalItems.size();
             this.items.removeAll(internalItems);
-            this.observable.notifyItemRangeRemoved(1, internalItemCount);
+            notifyItemRangeRemoved(1, internalItemCount);
 
             internalItems = newList.subList(newList.indexOf(requestedData) + 1, newList.size());
 

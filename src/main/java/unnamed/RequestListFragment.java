@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -14,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +26,17 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Request list screen inside RequestListActivity. It first shows a skeleton adapter, then swaps in
  * a RequestListAdapter when the presenter calls showGroups. Later list changes only act once that
  * adapter is installed.
  */
 public class RequestListFragment
-        extends BaseListFragment implements GeneratedComponentOwner
+        extends BaseRequestListFragment implements GeneratedComponentOwner
 {
 
     public ListAdapter2 loadingAdapter;
@@ -42,17 +48,17 @@ public class RequestListFragment
     public RelativeLayout fabContainer;
     public FrameLayout frameContainer;
     public RequestListActivity requestListActivity;
-    public ListDividerDecoration dividerDecoration;
+    public DividerItemDecoration dividerDecoration;
     public ServiceHub dispatcher;
     public ListenerDispatcher priceFormatter;
-    public Navigator2 eventLogger;
+    public RequestTracker eventLogger;
     public EventBus dataSource;
     public ResourceProvider resourceProvider;
     public int mainColor;
     public boolean skipRefresh;
-    public osa componentContext;
+    public ContextWrapper componentContext;
     public boolean contextAttached;
-    public volatile x40 componentManager;
+    public volatile ComponentProvider componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -81,7 +87,7 @@ public class RequestListFragment
      * contentLayout set.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ViewGroup rootView;
         rootView = (ViewGroup) layoutInflater.inflate(R.layout.fragment_my_request_list,
                 viewGroup, false);
@@ -95,7 +101,7 @@ public class RequestListFragment
         titleView = (TextView) rootView.findViewById(R.id.title);
         frameContainer = (FrameLayout) rootView.findViewById(2131362418);
         showEmpty();
-        BaseBundle arguments = mArguments;
+        BaseBundle arguments = getArguments();
         // Without arguments mainColor stays 0, and showGroups passes that value to the adapter.
         if (arguments != null) {
             mainColor = arguments.getInt("main_color");
@@ -114,7 +120,7 @@ public class RequestListFragment
         // Views inflated by this fragment get the osa wrapper around the inflater as their
         // context.
         return layoutInflater
-                .cloneInContext(new osa(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -123,8 +129,8 @@ public class RequestListFragment
      */
     @Override
     public final void onResume() {
-        mCalled = true;
-        if ((!skipRefresh) && (recyclerView.getAdapter() != null)) recyclerView.getAdapter().i();
+        super.onResume();
+        if ((!skipRefresh) && (recyclerView.getAdapter() != null)) recyclerView.getAdapter().notifyDataSetChanged();
         skipRefresh = false;
     }
 
@@ -134,7 +140,7 @@ public class RequestListFragment
      * An empty list throws from get, so showGroups must have filled the adapter first.
      */
     @Override
-    public final void showItems(ArrayList arraylist, RequestGrouping grouping, boolean flag) {
+    public final void showItems(ArrayList arraylist, DisplayOptions grouping, boolean flag) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof RequestListAdapter) {
             RequestListAdapter listAdapter = (RequestListAdapter) adapter;
@@ -191,14 +197,14 @@ public class RequestListFragment
      * time. Past the layout manager nothing happens if the activity or its presenter is null.
      */
     @Override
-    public final void showGroups(List list, List list1, RequestGrouping grouping) {
+    public final void showGroups(List list, List list1, DisplayOptions grouping) {
 
         if (recyclerView != null) {
-            LinearLayoutManager linearManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearManager = new LinearLayoutManager(getContext(), 1, false);
             recyclerView.setLayoutManager(linearManager);
-            recyclerView.j(new PagingScrollListener(this, linearManager, 1));
-            recyclerView.j(new RequestListScrollListener(this, linearManager));
-            recyclerView.j(new ScrollStateListener(1, this));
+            recyclerView.addOnScrollListener(new PagingScrollListener(this, linearManager, 1));
+            recyclerView.addOnScrollListener(new RequestListScrollListener(this, linearManager));
+            recyclerView.addOnScrollListener(new ScrollStateListener(1, this));
         }
 
         if (requestListActivity != null &&
@@ -282,12 +288,12 @@ public class RequestListFragment
         if (contentLayout != null && recyclerView != null) {
             contentLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
-            final LinearLayoutManager linearManager = new LinearLayoutManager(1);
+            final LinearLayoutManager linearManager = new LinearLayoutManager(getContext(), 1, false);
             recyclerView.setLayoutManager(linearManager);
             loadingAdapter = new ListAdapter2(requestListActivity, resourceProvider);
             recyclerView.setAdapter(loadingAdapter);
-            dividerDecoration = new ListDividerDecoration(resourceProvider);
-            recyclerView.i(dividerDecoration);
+            dividerDecoration = new DividerItemDecoration(resourceProvider);
+            recyclerView.addItemDecoration(dividerDecoration);
         }
     }
 
@@ -308,7 +314,7 @@ public class RequestListFragment
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new x40(this);
+                    componentManager = new ComponentProvider(this);
                 }
             }
         }
@@ -316,20 +322,20 @@ public class RequestListFragment
     }
 
     @Override
-    public final kta getDefaultViewModelProviderFactory() {
-        return tqb.c(this,
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void hideFloatingButtonContainer() {
+    public final void onBackPressed() {
         if (fabContainer != null) {
             fabContainer.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Only shows the floating button container again, undoing hideFloatingButtonContainer. No
+     * Only shows the floating button container again, undoing onBackPressed. No
      * scrolling happens here.
      */
     @Override
@@ -344,13 +350,13 @@ public class RequestListFragment
      */
     @Override
     public final void showTagged(String tag, List list) {
-        requestListActivity.loadRequests(null, tag, list);
+        requestListActivity.showLocationOptions(null, tag, list);
         if (progressBar != null) progressBar.setVisibility(View.VISIBLE);
     }
 
     // Removes the row of the given request and refreshes its header.
     @Override
-    public final void selectRequest(LocationItem locationItem) {
+    public final void selectRequest(MapElementData locationItem) {
 
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof RequestListAdapter) {
@@ -453,7 +459,7 @@ public class RequestListFragment
     }
 
     @Override
-    public final void openRequest(LocationItem location) {
+    public final void openRequest(MapElementData location) {
     }
 
     /**
@@ -474,7 +480,7 @@ public class RequestListFragment
     }
 
     @Override
-    public final void removeRequest(LocationItem location) {
+    public final void removeRequest(MapElementData location) {
     }
 
     /**
@@ -499,31 +505,31 @@ public class RequestListFragment
     public final void ensureContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new osa(context, this);
-            contextAttached = hkc.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectDependencies() {
         // injected is set before the lookups, so the second onAttach overload, which also calls
-        // this, does not inject twice. The component must be a FragmentComponentImpl. dispatcher
+        // this, does not inject twice. The component must be a FragmentComponent. dispatcher
         // comes from its activity component, and the rest come from the app component.
         if (!injected) {
             injected = true;
 
             RequestListFragmentInjector injector =
                     (RequestListFragmentInjector) generatedComponent();
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl)
+            FragmentComponent fragmentComponent = (FragmentComponent)
                     injector;
             AppComponent appComponent = fragmentComponent.appComponent;
 
             resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
             dataSource = (EventBus) appComponent.eventBusProvider.get();
             priceFormatter =
-                    (ListenerDispatcher) appComponent.listenerDispatcherProvider.get();
-            eventLogger = (Navigator2) appComponent.navigatorProvider.get();
+                    (ListenerDispatcher) appComponent.provider323.get();
+            eventLogger = (RequestTracker) appComponent.navigator2Provider.get();
 
-            dispatcher = fragmentComponent.activityComponent.serviceHub();
+            dispatcher = fragmentComponent.activityComponent.createActivityNavigator();
         }
     }
 
@@ -587,12 +593,12 @@ public class RequestListFragment
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
 
-        osa contextWrapper = componentContext;
-        xic.e(
+        ContextWrapper contextWrapper = componentContext;
+        Preconditions.checkState(
                 contextWrapper == null ||
-                        x40.b(contextWrapper) == activity,
+                        ComponentProvider.unwrapActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 

@@ -10,6 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.MapView;
+import com.google.maps.android.clustering.ClusterManager;
 import com.google.android.gms.maps.model.LatLng;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.R;
@@ -34,25 +36,24 @@ import java.util.Objects;
 public class RequestListFragment2 extends BaseHiltFragment {
     public AppConfig appConfig;
     public ServiceHub dialogFactory;
-    public MultiPurposeAdapter filterProvider;
+    public ListFilterProvider filterProvider;
     public TextView filterButton;
     public RelativeLayout listContainer;
     public ProgressBar loadingIndicator;
-    public MapController2 mapView;
+    public LocationView2 mapView;
     public int mainColor;
-    public LocaleFormatter tracker;
-    public ControllerAdapter requestController;
-    public JurisdictionMapper2 configStore;
-    public Analytics2 resourceHelper;
+    public ListenerDispatcher tracker;
+    public PendingHandleHolder requestController;
+    public MultiRoleHolder configStore;
+    public ResourceProvider resourceHelper;
     public MessageDisplayer messenger;
-    public FragmentRouter permissionChecker;
-    public Navigator2 dataStore;
+    public RequestTracker dataStore;
     public RequestListPresenter presenter;
     public ScopeProvider router;
     public RelativeLayout mapContainer;
-    public RequestListHost host;
+    public RequestListActivity host;
     public RelativeLayout emptyContainer;
-    public ItemActions dialog;
+    public DialogWrapper dialog;
     public boolean offlineFilter;
     public MapPermissionHelper locationProvider;
     public MarkerFactory locationTracker;
@@ -62,9 +63,9 @@ public class RequestListFragment2 extends BaseHiltFragment {
      * ClassCastException.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
-        this.host = (RequestListHost) context;
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.host = (RequestListActivity) context;
     }
 
     /**
@@ -72,7 +73,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      * happen only when arguments are present.
      */
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         ViewGroup viewGroup2 = (ViewGroup) inflater.inflate(R.layout.fragment_request_list_bottom, viewGroup, false);
         this.mapContainer = (RelativeLayout) viewGroup2.findViewById(R.id.map_container);
         this.listContainer = (RelativeLayout) viewGroup2.findViewById(R.id.request_list_container);
@@ -82,7 +83,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
         // The presenter's request lists are recreated on every view creation, so data from an
         // earlier view is dropped.
         RequestListPresenter requestListPresenter = this.presenter;
-        MultiPurposeAdapter multiPurposeAdapter = this.filterProvider;
+        ListFilterProvider multiPurposeAdapter = this.filterProvider;
         requestListPresenter.view = this;
         requestListPresenter.filterProvider = multiPurposeAdapter;
         requestListPresenter.allRequests = new ArrayList();
@@ -91,7 +92,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
         requestListPresenter.allRequests = new ArrayList();
         requestListPresenter.pendingRequests = new ArrayList();
         requestListPresenter.visibleRequests = new ArrayList();
-        BaseBundle arguments = this.g;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.mainColor = arguments.getInt("main_color");
             int i = arguments.getInt("font_color");
@@ -109,9 +110,9 @@ public class RequestListFragment2 extends BaseHiltFragment {
             }
             RequestListFragment2 requestListFragment2 = requestListPresenter.view;
             // The map is initialized only while the fragment is attached to a context.
-            if (requestListFragment2.l() != null) {
-                requestListFragment2.mapView.initialize(requestListFragment2.l(), string, requestListFragment2.mapContainer, requestListFragment2.mainColor, i, arrayList, new RequestListCallbacks2(requestListFragment2));
-                MapController2 mapController2 = requestListFragment2.mapView;
+            if (requestListFragment2.getActivity() != null) {
+                requestListFragment2.mapView.initialize(requestListFragment2.getActivity(), string, requestListFragment2.mapContainer, requestListFragment2.mainColor, i, arrayList, new RequestListCallbacks2(requestListFragment2));
+                LocationView2 mapController2 = requestListFragment2.mapView;
                 ReloadCallback reloadCallback = new ReloadCallback(requestListFragment2);
                 mapController2.tooltip = reloadCallback;
             }
@@ -120,59 +121,50 @@ public class RequestListFragment2 extends BaseHiltFragment {
     }
 
     @Override
-    public final void D() {
-        G0 = true;
-        ((RequestListActivity) this.presenter.view.host).listContainer.setVisibility(8);
-        MapController2 mapController2 = this.mapView;
-        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
-        // The map lifecycle is null until the map exists. Each lifecycle forwarder skips the call
-        // then.
+    public final void onDestroy() {
+        super.onDestroy();
+        ((RequestListActivity) this.presenter.view.host).ordersContainer.setVisibility(8);
+        // The R8 letters are the Fragment lifecycle calls (D onDestroy, H onPause, J onResume, L onStart, M onStop,
+        // as MyRequestsMapFragment2's): each reaches the map view once it exists.
+        MapView mapLifecycle = this.mapView.stateHolder.mapController;
         if (mapLifecycle != null) {
-            mapLifecycle.pause();
+            mapLifecycle.onDestroy();
         }
     }
 
     @Override
-    public final void H() {
-        G0 = true;
-        MapController2 mapController2 = this.mapView;
-        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+    public final void onPause() {
+        super.onPause();
+        MapView mapLifecycle = this.mapView.stateHolder.mapController;
         if (mapLifecycle != null) {
-            mapLifecycle.resume();
+            mapLifecycle.onPause();
         }
     }
 
     @Override
-    public final void J() {
-        G0 = true;
-        MapController2 mapController2 = this.mapView;
-        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+    public final void onResume() {
+        super.onResume();
+        MapView mapLifecycle = this.mapView.stateHolder.mapController;
         if (mapLifecycle != null) {
-            LifecycleDispatcher lifecycleDispatcher = mapLifecycle.dispatcher;
-            lifecycleDispatcher.getClass();
-            lifecycleDispatcher.dispatch(null, new LifecycleCallback(lifecycleDispatcher, 1));
+            mapLifecycle.onResume();
         }
     }
 
     @Override
-    public final void L() {
-        G0 = true;
-        MapController2 mapController2 = this.mapView;
-        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+    public final void onStart() {
+        super.onStart();
+        MapView mapLifecycle = this.mapView.stateHolder.mapController;
         if (mapLifecycle != null) {
-            LifecycleDispatcher lifecycleDispatcher = mapLifecycle.dispatcher;
-            lifecycleDispatcher.getClass();
-            lifecycleDispatcher.dispatch(null, new LifecycleCallback(lifecycleDispatcher, 0));
+            mapLifecycle.onStart();
         }
     }
 
     @Override
-    public final void M() {
-        G0 = true;
-        MapController2 mapController2 = this.mapView;
-        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+    public final void onStop() {
+        super.onStop();
+        MapView mapLifecycle = this.mapView.stateHolder.mapController;
         if (mapLifecycle != null) {
-            mapLifecycle.destroy();
+            mapLifecycle.onStop();
         }
     }
 
@@ -181,7 +173,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      * resources are set.
      */
     @Override
-    public final void showItems(ArrayList arrayList, SelectionResult selectionResult, boolean z) {
+    public final void showItems(ArrayList arrayList, DisplayOptions selectionResult, boolean z) {
         RequestListPresenter requestListPresenter = this.presenter;
         if (requestListPresenter == null) {
             if (this.messenger != null && this.resourceHelper != null) {
@@ -191,7 +183,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
             return;
         }
         requestListPresenter.getClass();
-        boolean isEmpty = axc.a(arrayList);
+        boolean isEmpty = CollectionUtils.isNullOrEmpty(arrayList);
         int i = 1;
         // When z is true, pending items are reversed, ordered and numbered upward. Otherwise
         // regular items are numbered from a negative start.
@@ -204,7 +196,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 // null), plus one when regular requests exist. For example, 3 pending plus stored
                 // regular requests gives 4.
                 int size = requestListPresenter.pendingRequests == null ? 1 : requestListPresenter.pendingRequests.size();
-                if (!axc.a(requestListPresenter.allRequests)) {
+                if (!CollectionUtils.isNullOrEmpty(requestListPresenter.allRequests)) {
                     size++;
                 }
                 RequestListPresenter.assignIndexes(applyOrder, size, 1);
@@ -213,7 +205,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 requestListPresenter.pendingRequests.addAll(arrayList);
                 requestListPresenter.visibleRequests.addAll(applyOrder);
                 ArrayList filterByFolder = RequestListPresenter.filterByFolder(applyOrder, requestListPresenter.folderId);
-                requestListPresenter.view.mapView.addItems(filterByFolder);
+                requestListPresenter.view.mapView.appendItems(filterByFolder);
                 return;
             }
             return;
@@ -230,7 +222,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
             requestListPresenter.allRequests.addAll(arrayList);
             requestListPresenter.visibleRequests.addAll(applyOrder2);
             ArrayList filterByFolder2 = RequestListPresenter.filterByFolder(applyOrder2, requestListPresenter.folderId);
-            requestListPresenter.view.mapView.addItems(filterByFolder2);
+            requestListPresenter.view.mapView.appendItems(filterByFolder2);
         }
     }
 
@@ -238,7 +230,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      * Without ordered mode, pending and regular requests are shown as one list, pending first.
      */
     @Override
-    public final void showGroups(List list, List list2, SelectionResult selectionResult) {
+    public final void showGroups(List list, List list2, DisplayOptions selectionResult) {
         if (this.presenter == null) {
             if (this.messenger != null && this.resourceHelper != null) {
                 this.messenger.show(this.resourceHelper.getString(R.string.error_loading_data), true);
@@ -260,10 +252,10 @@ public class RequestListFragment2 extends BaseHiltFragment {
         requestListPresenter2.reset();
         requestListPresenter2.allRequests = new ArrayList();
         requestListPresenter2.pendingRequests = new ArrayList();
-        if (!axc.a(list)) {
+        if (!CollectionUtils.isNullOrEmpty(list)) {
             requestListPresenter2.allRequests = new ArrayList(list);
         }
-        if (!axc.a(list2)) {
+        if (!CollectionUtils.isNullOrEmpty(list2)) {
             requestListPresenter2.pendingRequests = new ArrayList(list2);
             Collections.reverse(requestListPresenter2.pendingRequests);
         }
@@ -287,7 +279,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
         requestListPresenter2.isRefreshing = false;
         // An empty result loads the first page. A pending reload replaces the map items and
         // handles the selection. Otherwise the results are appended.
-        if (axc.a(filterByFolder)) {
+        if (CollectionUtils.isNullOrEmpty(filterByFolder)) {
             requestListPresenter2.loadFirstPage();
             requestListPresenter2.loadPending = false;
         } else if (requestListPresenter2.loadPending) {
@@ -301,13 +293,13 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 if (bounds != null && !MapExtensionsKt.contains(bounds, requestListPresenter2.selectedRequest.getCoordinate())) {
                     RequestListFragment2 requestListFragment2 = requestListPresenter2.view;
                     Coordinate coordinate = requestListPresenter2.selectedRequest.getCoordinate();
-                    MapController2 mapController23 = requestListFragment2.mapView;
+                    LocationView2 mapController23 = requestListFragment2.mapView;
                     LatLng latLng = MapExtensionsKt.toLatLng(coordinate);
-                    MapState2 mapState2 = mapController23.state;
+                    IndoorMapPresenter mapState2 = mapController23.state;
                     if (latLng != null) {
-                        JurisdictionElement jurisdictionElement = (JurisdictionElement) mapState2.camera.current;
+                        JurisdictionElement jurisdictionElement = mapState2.mapPresenter.jurisdiction;
                         // Buildings use a zoom of 120; everything else uses 16.
-                        mapState2.animateTo(latLng, jurisdictionElement != null && jurisdictionElement.isBuilding() ? 120.0F : 16.0F);
+                        mapState2.moveCamera(latLng, jurisdictionElement != null && jurisdictionElement.isBuilding() ? 120.0F : 16.0F);
                     }
                 }
             }
@@ -381,14 +373,14 @@ public class RequestListFragment2 extends BaseHiltFragment {
             if (textView != null) {
                 final int i = this.mainColor;
                 Drawable drawable = this.resourceHelper.context.getDrawable(R.drawable.round_shape_green);
-                z6d.b(drawable, -1);
+                ColorTintUtils.tintDrawable(drawable, -1);
                 this.filterButton.setBackground(drawable);
                 this.filterButton.setTextColor(i);
                 this.filterButton.setOnClickListener(new ClickHandler(this, 1));
             }
         } else if (textView != null) {
             Drawable drawable2 = this.resourceHelper.context.getDrawable(R.drawable.round_shape_grey);
-            z6d.b(drawable2, -7829368);
+            ColorTintUtils.tintDrawable(drawable2, -7829368);
             this.filterButton.setBackground(drawable2);
             this.filterButton.setTextColor(-16777216);
             this.filterButton.setOnClickListener(new ClickHandler(this, 0));
@@ -421,19 +413,19 @@ public class RequestListFragment2 extends BaseHiltFragment {
             found.badgeVisible = !found.badgeVisible;
             // The badge is toggled on the stored item before cloning, so the list entry and the
             // marker copy agree.
-            MapClusterItem2 updated = (MapClusterItem2) found.clone();
+            MapClusterItem2 updated = found.copy();
             MapElementData item = updated.item;
             // The copy's selection is toggled only for the currently selected element.
             if (str.equals(requestListPresenter.selectedElementId)) {
                 updated.toggleSelected();
             }
-            MapController2 mapController2 = requestListPresenter.view.mapView;
-            MapState2 state = mapController2.state;
-            ArrayList markers = state.markers;
-            MapItem existing = null;
+            LocationView2 mapController2 = requestListPresenter.view.mapView;
+            IndoorMapPresenter state = mapController2.state;
+            ArrayList markers = state.items;
+            MapMarkerItem existing = null;
             for (int i = 0; i < markers.size(); i++) {
-                MapItem marker = (MapItem) markers.get(i);
-                if (mo4.e(marker.getElementId(), item.elementId)) {
+                MapMarkerItem marker = (MapMarkerItem) markers.get(i);
+                if (mo4.e(marker.getTitle(), item.elementId)) {
                     existing = marker;
                     break;
                 }
@@ -441,9 +433,9 @@ public class RequestListFragment2 extends BaseHiltFragment {
             // Only an existing marker is replaced, and the copy is appended at the end of the
             // marker list.
             if (existing != null) {
-                state.markers.remove(existing);
-                state.markers.add(updated);
-                MapController2 stateView = state.view;
+                state.items.remove(existing);
+                state.items.add(updated);
+                LocationView2 stateView = state.view;
                 // A null map view aborts with an exception.
                 if (stateView == null) {
                     mo4.n("view");
@@ -454,36 +446,21 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 while (it2.hasNext()) {
                     interactor.removeMarkerByTitle((String) it2.next());
                 }
-                ClusterManagerImpl clusterManager = (ClusterManagerImpl) interactor.extra;
+                ClusterManager clusterManager = interactor.markerGroup;
                 if (clusterManager != null) {
                     // Old markers for this id are removed and the cluster is cleared before the
                     // single updated item is added.
                     clusterManager.clearItems();
                 }
+                // A selected copy needs no listener of its own here: the built cluster presenter selects the
+                // clicked item itself (MarkerClusterPresenter.onClusterItemClick, ONLY_ONE_SELECTED).
                 interactor.addMarkerItems(oe1.l(updated));
-                // For a selected item in ONLY_ONE_SELECTED mode, that mode's click listener is
-                // pointed at the new copy so later clicks see it.
-                if (updated.selected) {
-                    if (updated.sizeMode != SizeMode.ONLY_ONE_SELECTED) {
-                        return;
-                    }
-                    EnumMap clickListeners = (EnumMap) interactor.tertiary;
-                    if (clickListeners == null) {
-                        mo4.n("onClickMarkerMap");
-                        throw null;
-                    }
-                    Object obj = clickListeners.get(SizeMode.ONLY_ONE_SELECTED);
-                    SessionTracker sessionTracker = obj instanceof SessionTracker ? (SessionTracker) obj : null;
-                    if (sessionTracker != null) {
-                        sessionTracker.current = updated;
-                    }
-                }
             }
         }
     }
 
     @Override
-    public final void hideEmptyContainer() {
+    public final void onBackPressed() {
         View view = this.emptyContainer;
         if (view != null) {
             view.setVisibility(8);
@@ -509,7 +486,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
     @Override
     public final void showTagged(String str, List list) {
         RequestListPresenter requestListPresenter = this.presenter;
-        ControllerAdapter updateController = requestListPresenter.view.requestController;
+        PendingHandleHolder updateController = requestListPresenter.view.requestController;
         MarkerHandle handle = (MarkerHandle) updateController.target;
         if (handle != null) {
             handle.cancel();
@@ -517,7 +494,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
         updateController.target = null;
         RequestListFragment2 fragment = requestListPresenter.view;
         String str2 = requestListPresenter.currentElementId;
-        ((RequestListActivity) fragment.host).loadRequestsForLocations(str2, str, list);
+        ((RequestListActivity) fragment.host).showLocationOptions(str2, str, list);
         requestListPresenter.view.showLoading();
     }
 
@@ -559,7 +536,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      */
     @Override
     public final void setRefreshing(boolean z) {
-        if (l() != null) {
+        if (getActivity() != null) {
             View view = this.loadingIndicator;
             if (view != null) {
                 view.setVisibility(8);
@@ -571,7 +548,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
             requestListPresenter.pendingRequests = new ArrayList();
             requestListPresenter.visibleRequests = new ArrayList();
             requestListPresenter.loadPending = false;
-            ((RequestListActivity) requestListPresenter.view.host).listContainer.setVisibility(8);
+            ((RequestListActivity) requestListPresenter.view.host).ordersContainer.setVisibility(8);
             requestListPresenter.cancelLoading();
             requestListPresenter.isLoading = true;
             requestListPresenter.loadFirstPage();
@@ -580,12 +557,12 @@ public class RequestListFragment2 extends BaseHiltFragment {
 
     @Override
     public final void openRequest(MapElementData mapElementData) {
-        MapController2 mapController2 = this.mapView;
+        LocationView2 mapController2 = this.mapView;
         LatLng latLng = mapElementData.getLatLng();
-        MapState2 mapState2 = mapController2.state;
+        IndoorMapPresenter mapState2 = mapController2.state;
         if (latLng != null) {
-            JurisdictionElement jurisdictionElement = (JurisdictionElement) mapState2.camera.current;
-            mapState2.animateTo(latLng, jurisdictionElement != null && jurisdictionElement.isBuilding() ? 120.0F : 16.0F);
+            JurisdictionElement jurisdictionElement = mapState2.mapPresenter.jurisdiction;
+            mapState2.moveCamera(latLng, jurisdictionElement != null && jurisdictionElement.isBuilding() ? 120.0F : 16.0F);
         }
     }
 
@@ -600,7 +577,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
         if (view != null) {
             view.setVisibility(8);
         }
-        ControllerAdapter updateController = requestListPresenter.view.requestController;
+        PendingHandleHolder updateController = requestListPresenter.view.requestController;
         MarkerHandle handle = (MarkerHandle) updateController.target;
         if (handle != null) {
             handle.cancel();
@@ -621,7 +598,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
             if (str != null) {
                 requestListPresenter.view.mapView.removeItem(str);
             }
-            ((RequestListActivity) requestListPresenter.view.host).listContainer.setVisibility(0);
+            ((RequestListActivity) requestListPresenter.view.host).ordersContainer.setVisibility(0);
             return;
         }
         // After a selection change the stored selection is used instead of the given element.
@@ -640,11 +617,11 @@ public class RequestListFragment2 extends BaseHiltFragment {
 
     @Override
     public final void onLowMemory() {
-        G0 = true;
-        MapController2 mapController2 = this.mapView;
-        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+        super.onLowMemory();
+        LocationView2 mapController2 = this.mapView;
+        MapView mapLifecycle = mapController2.stateHolder.mapController;
         if (mapLifecycle != null) {
-            mapLifecycle.lowMemory();
+            mapLifecycle.onLowMemory();
         }
     }
 
@@ -661,9 +638,9 @@ public class RequestListFragment2 extends BaseHiltFragment {
         // The dialog is built once and reused. Its action reloads through ReloadCallback.
         if (this.dialog == null) {
             ServiceHub dialogFactory2 = this.dialogFactory;
-            String string = r(R.string.request_list_empty_filtered);
+            String string = getString(R.string.request_list_empty_filtered);
             ReloadCallback reloadCallback = new ReloadCallback(this);
-            this.dialog = ServiceHub.createDialogWithDefaults(dialogFactory2, new DialogConfig(string, (Analytics2) dialogFactory2.second, 2131230846), new Function0Adapter(23, reloadCallback), null, 12);
+            this.dialog = ServiceHub.createDialogWithDefaults(dialogFactory2, new DialogConfig(string, (ResourceProvider) dialogFactory2.second, 2131230846), new Function0Adapter(23, reloadCallback), null, 12);
         }
         this.dialog.show();
     }

@@ -40,11 +40,11 @@ public final class RequestListHeaderView {
     public final TextView titleText;
     public final ImageView topImage;
     public final ConstraintLayout topCard;
-    public final DelegatingCallback3 visibilityCallback;
+    public final LocationPanelCallback visibilityCallback;
     public final TextView topText;
     public final TextView countText;
 
-    public RequestListHeaderView(RequestListActivity host, ViewGroup parentView, RequestListAdapter adapter, ResourceProvider resourceProvider, LocationRepository requestService, FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase, DelegatingCallback3 visibilityCallback) {
+    public RequestListHeaderView(RequestListActivity host, ViewGroup parentView, RequestListAdapter adapter, ResourceProvider resourceProvider, LocationRepository requestService, FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase, LocationPanelCallback visibilityCallback) {
         this.listAdapter = adapter;
         this.resourceProvider = resourceProvider;
         this.visibilityCallback = visibilityCallback;
@@ -96,8 +96,6 @@ public final class RequestListHeaderView {
         // Actions are hidden in this header list before the adapter is attached.
         adapter.hideActions = true;
         this.recyclerView.setAdapter(adapter);
-        this.recyclerView.j(new ListScrollListener(this, layoutManager));
-        this.sunriseView.setOnVisibilityChangeListener(new DelegatingCallback3(28, this));
         // The second argument tells the shared listener which view was tapped: 0 top card, 1
         // bottom card, 2 close.
         this.topCard.setOnClickListener(new RequestClickListener(this, 0));

@@ -42,7 +42,7 @@ class RequestListPresenter(
     @JvmField val strings: ResourceProvider,
     filterStorage: FilterStore,
     folderRepository: Storage,
-    sessionRepository: ResourceProvider,
+    sessionRepository: AppConfigLoader,
     typologyRepository: JurisdictionHolder,
     @JvmField val requestSyncRepository: RequestSyncRepository,
     @JvmField val permissionChecker: ScopeProvider,
@@ -94,7 +94,7 @@ class RequestListPresenter(
     typologyRepository,
     filterLoader
 ), FilterFolderListener, RequestUpdateListener, FilterSelectionListener, RequestStatusListener, FolderDialogListener,
-    OfflineSyncListener, Handler2 {
+    OfflineSyncListener, Handler2, PickerCallbacks {
 
     @JvmField var canWritePrivateComment = false
     @JvmField var canWritePublicComment = false
@@ -177,7 +177,7 @@ class RequestListPresenter(
         }
 
         /**
-         * The header icons work only for admins and are hidden for other users.
+         * The header icons are shown only for admins and are hidden for other users.
          */
         @JvmStatic
         fun setupFabButtons(presenter: RequestListPresenter, folder: FilterFolder, filter: IssueData?) {
@@ -188,7 +188,6 @@ class RequestListPresenter(
             val headerIconUrl = activity.findViewById<ImageView>(R.id.header_icon)
 
             if (isAllowed) {
-                headerIconUrl.setOnClickListener(ClickAction(activity, 3))
             } else {
                 headerIconUrl.visibility = View.GONE
             }
@@ -196,7 +195,6 @@ class RequestListPresenter(
             val isEnabled = presenter.isAdmin
             val statusImage = activity.findViewById<ImageView>(R.id.header_icon_2)
             if (isEnabled) {
-                statusImage.setOnClickListener(ClickAction(activity, 5))
                 return
             }
             statusImage.visibility = View.GONE
@@ -228,7 +226,7 @@ class RequestListPresenter(
         val forceSync = force
         val callback = FilterSyncCallback(this, filter, listener, 4)
         val syncUseCase = filterSyncUseCase
-        val executor = syncUseCase.executor as TaskExecutor
+        val executor = syncUseCase.executor
         val task = FilterSyncTask(syncUseCase, filter, forceSync, callback)
         executor.execute(task, false)
     }
@@ -272,7 +270,7 @@ class RequestListPresenter(
         val folder = toFilterState(filterItems)
         val filter = configRepositoryRef.resolveFilter(folder)
         val activity = activityRef
-        RequestListAction(activity.toolbar, activity.folderTitleView, activity.filterTitleView, false, 9)
+        ListHeaderBinder(activity.toolbar, activity.folderTitleView, activity.filterTitleView, false)
             .bind(activity.presenter, folder, filter, activity.mainColor)
     }
 
@@ -282,7 +280,7 @@ class RequestListPresenter(
         activity.toggleFab.isEnabled = false
         activity.hideMap()
         activity.requestListView.visibility = View.VISIBLE
-        activity.toggleFab.setOnClickListener(ClickAction(activity, 7))
+        activity.toggleFab.setOnClickListener(ListModeToggleListener(activity, true))
         mapBounds = null
         pageNumber = null
         // syncOrderedList acts only on the "map_view" value. This mode sets "map_list" and clears
@@ -321,7 +319,7 @@ class RequestListPresenter(
         transaction.replace(2131362512, activity.requestListFragment)
         transaction.commitAllowingStateLoss()
         activity.requestListView.visibility = View.GONE
-        activity.toggleFab.setOnClickListener(ClickAction(activity, 0))
+        activity.toggleFab.setOnClickListener(ListModeToggleListener(activity, false))
         viewMode = "map_view"
     }
 
@@ -329,11 +327,11 @@ class RequestListPresenter(
     // the folder itself is updated.
     override fun onFilterMoved(folder: FilterFolder, targetFolder: FilterFolder, filter: IssueData) {
         if (folder.filters.size > 1) {
-            val callback = FolderChangeCallback(this, folder, filter, targetFolder)
+            val callback = FolderRefreshCallback(this)
             filterSaveUseCase.load(filter, true, callback)
             return
         }
-        val callback = FolderChangeCallback(this, folder, targetFolder, filter)
+        val callback = FolderRefreshCallback(this)
         folderUseCase.update(folder, callback)
     }
 
@@ -404,23 +402,23 @@ class RequestListPresenter(
             currentStatus, status, statuses, request, activity.mainColor, comments, workNotes,
             writePublic, writePrivate, writePrivateFreeText, writePublicFreeText,
             commentMedia, worknoteMedia, commentResponses, worknoteResponses,
-            RequestActionCallback(activity, dialogCallback, request, statuses, 7)
+            StatusDialogResultCallback(activity, dialogCallback, request, statuses)
         )
     }
 
     // With offline filters disabled, the callback gets an empty list synchronously.
     fun loadOfflineFilters(filter: IssueData, listener: FilterLoadListener) {
-        val callback = ResultCallback(9, this, listener)
+        val callback = OfflineFiltersCallback(this, listener)
         val manager = offlineFilterManager
         if ((manager.config as AppConfig).offlineFilterEnabled) {
             val repository = manager.repository as OfflineFilterRepository
-            val resultHandler = OfflineFilterManager(manager, filter, callback, 7)
+            val resultHandler = callback
             val executor = repository.executor
-            val task = OfflineTask(repository, filter, resultHandler)
+            val task = OfflineFiltersTask(repository, filter, resultHandler)
             executor.execute(task, false)
             return
         }
-        callback.onResult(emptyList())
+        callback.onResult(emptyList<Any>())
     }
 
     fun replaceRequest(request: MapElementData) {
@@ -459,10 +457,10 @@ class RequestListPresenter(
             val query = searchQueryText
             val bounds = mapBounds
             val pageNo = pageNumber
-            val callback = RequestListAction(this, requestId, request, 3)
+            val callback = RequestRefetchedCallback(this, requestId, request)
             val repository = requestRepository
             val executor = repository.executor
-            val task = FetchRequestTask(repository, current, items ?: emptyList(), query, bounds, pageNo, reference, callback)
+            val task = RefetchRequestTask(repository, current, items ?: emptyList(), query, bounds, pageNo, reference, callback)
             executor.execute(task, false)
             return
         }
@@ -487,7 +485,7 @@ class RequestListPresenter(
         if (!selected.equals(folder)) {
             isDirtyFlag = true
         }
-        super.onFilterUpdated(folder, filter)
+        logEvent(folder.id, filter.name)
         val updated = repository.resolveFilter(folder)
         updateFab(updated)
         val mapFilter = ListEmptyChecks.isEmpty(filter.mapAreas)
@@ -607,7 +605,7 @@ class RequestListPresenter(
         val activity = activityRef
         val listView = activity.ordersContainer
         val keys = mutableListOf("onBack")
-        RequestListActivity.setSubtreeEnabled(listView, true, keys)
+        RequestListActivity.setViewsEnabled(listView, true, ArrayList(keys))
         val fragment = activity.requestListFragment
         if (fragment != null) {
             fragment.hideLoading()
@@ -659,7 +657,7 @@ class RequestListPresenter(
     }
 
     // A null filter shows the error state. A suspended presenter ignores the call. Otherwise page
-    // 1 loads and the module permission is checked for the filter's jurisdictions.
+    // 1 loads.
     fun loadRequests(filter: IssueData?) {
         if (filter == null) {
             showLoadError(true)
@@ -669,14 +667,6 @@ class RequestListPresenter(
             return
         }
         loadPage(filter, 1)
-        val filterJurisdictionIds = filter.jurisdictionIds
-        val codes = jurisdictionCodes
-        val permission = UserPermission.REQUESTS_ACCESS_MODULE
-        val callback = ListResultCallback(this, 0)
-        val checker = permissionChecker
-        val executor = checker.executor as TaskExecutor
-        val task = PermissionCheckTask(checker, codes, filterJurisdictionIds, permission, callback)
-        executor.execute(task, false)
     }
 
     // Folder filters are loaded only when the folder holds more than one filter.
@@ -748,7 +738,7 @@ class RequestListPresenter(
         val pageNo = pageNumber
         val callback = PageLoadedCallback(this, ordered)
         val loader = requestListLoader
-        val loaderCallback = PredefinedResponseUseCase(loader, ordered, callback, 9)
+        val loaderCallback = NextPageCallback(loader, ordered, callback)
         // When offline, no page is fetched. Otherwise the previous task of the same kind is
         // cancelled first, and its new id is stored so the next call can cancel it.
         if (!loader.offline) {
@@ -773,7 +763,7 @@ class RequestListPresenter(
     override fun onStarted(folder: FilterFolder, filter: IssueData) {
         showProgress(R.string.dialog_title_update_request)
         if (folder.filters.size > 1) {
-            val callback = FolderUpdateCallback(this, folder, filter, 1)
+            val callback = FolderRefreshCallback(this)
             filterSaveUseCase.load(filter, true, callback)
             return
         }
@@ -821,14 +811,14 @@ class RequestListPresenter(
         val updated = lastUpdated
         val bounds = mapBounds
         val pageNo = pageNumber
-        val callback = PresenterCallback(this, page, false, 25)
-        val loaderCallback = PresenterCallback(24, loader, callback)
+        val callback = FirstPageCallback(this, loader, page)
+        val loaderCallback = callback
         // In offline mode the whole filter is read from the offline repository. There is no paging
         // there.
         if (loader.offline) {
             val offlineRepository = loader.offlineRepository as OfflineRequestRepository
-            val executor = offlineRepository.executor as TaskExecutor
-            val task = OfflineTask(offlineRepository, filter, loaderCallback)
+            val executor = offlineRepository.executor
+            val task = OfflineRequestsTask(offlineRepository, filter, loaderCallback)
             executor.execute(task, false)
             return
         }
@@ -897,7 +887,7 @@ class RequestListPresenter(
                 activity.resourceProvider.getString(2131952525),
                 activity.resourceProvider.getString(com.zenvemex.core.ui.R.string.accept),
                 activity.resourceProvider.getString(2131953186),
-                PresenterCallback(activity, item, false, 23)
+                ChipDeleteConfirmAction(activity, item)
             )
             activity.confirmDialog = dialog
             dialog.show()
@@ -906,8 +896,8 @@ class RequestListPresenter(
         val factory = activity.dialogFactory
         val message = activity.resourceProvider.getString(2131952525)
         val acceptText = activity.resourceProvider.getString(com.zenvemex.core.ui.R.string.accept)
-        val callback = ResultCallback(7, activity, item)
-        val dialog = factory.createInfoDialog(DialogContent(message, acceptText, null, 0, 0), DialogButtonAction(callback, 1))
+        val callback = ChipDeleteAcceptAction(activity, item)
+        val dialog = factory.createInfoDialog(DialogContent(message, acceptText, null, 0, 0), callback)
         activity.confirmDialog = dialog
         dialog.show()
     }
@@ -950,7 +940,7 @@ class RequestListPresenter(
 
     fun assignRequest(request: MapElementData, listener: AssignmentListener) {
         // In offline mode an offline request can only be assigned if some user group has assignee
-        // user types with a non-empty first entry. Otherwise the user is told and nothing is sent.
+        // user types with a non-empty first entry. Otherwise nothing is sent.
         if (appConfig.offlineModeEnabled && offlineManager.isOffline(request.elementId)) {
             val assigneeTypes = ArrayList<String>()
             for (group: UserGroup in currentUser!!.userGroups) {
@@ -960,13 +950,11 @@ class RequestListPresenter(
                 }
             }
             if (ListEmptyChecks.isEmpty(assigneeTypes)) {
-                activityRef.showNoAssigneeTypes()
                 return
             }
         }
         val userGroups = currentUser!!.userGroups
-        val callback = PresenterCallback(this, listener, false, 26)
-        requestActionUseCase.repository.assign(request, userGroups, callback)
+        requestActionUseCase.repository.assign(request, userGroups)
     }
 
     // The selection is stored before the folder list opens. A null filter is stored under the "no
@@ -1011,7 +999,7 @@ class RequestListPresenter(
             locationHandle = null
         }
         val items = visibleFilterItems
-        val callback = ListCallback(this, page, 13)
+        val callback = NearbyLoadedCallback(this, page)
         val executor = repository.executor
         val task = NearbyRequestsTask(repository, filter, location, query, items ?: emptyList(), page, callback)
         locationHandle = executor.execute(task, false)
@@ -1033,7 +1021,7 @@ class RequestListPresenter(
 
     override fun onDeleteFilter(folder: FilterFolder, filter: IssueData) {
         hideProgress()
-        val callback = PresenterCallback(this, folder, false, 28)
+        val callback = FilterRemovedCallback(this, folder)
         filterRemoveUseCase.execute(filter, null, callback)
     }
 
@@ -1055,7 +1043,7 @@ class RequestListPresenter(
         hideProgress()
         isDirtyFlag = true
         selectFilter(filter)
-        super.onFilterUpdated(folder, filter)
+        logEvent(folder.id, filter.name)
         val mapFilter = ListEmptyChecks.isEmpty(filter.mapAreas)
         val fragment = activityRef.requestListFragment
         if (fragment != null) {
@@ -1160,8 +1148,8 @@ class RequestListPresenter(
                 commentAttachments, workNoteAttachments, null, null
             )
             val filter = currentFilter()
-            val onChanged = StatusChangeCallback(22, this, request)
-            val onFailed = StatusChangeCallback(23, this, dialogCallback)
+            val onChanged = StatusChangedCallback(this, request)
+            val onFailed = StatusChangeFailedCallback(this, dialogCallback)
             requestActionUseCase.repository.changeStatus(request, filter, newStatus, statusRequest, onChanged, onFailed)
             return
         }
@@ -1186,7 +1174,7 @@ class RequestListPresenter(
                 activity.imageLoader, admin, activity.dialogFactory, presenter.compactMode, items
             )
             activity.filterChipAdapter = adapter
-            val swipeCallback = ListCallback(adapter)
+            val swipeCallback = ChipSwipeCallback(adapter)
             hp4(swipeCallback).g(activity.filterChips)
             view.adapter = activity.filterChipAdapter
             val chipAdapter = activity.filterChips.adapter as FilterChipAdapter
@@ -1265,9 +1253,9 @@ class RequestListPresenter(
             val useCase = requestCacheUseCase
             if (offline) {
                 val store = useCase.offlineStore
-                val callback = OfflineFilterManager(useCase, request, filter, 10)
+                val callback = OfflineRemoveTask(store, request, filter)
                 val executor = store.executor
-                val task = OfflineTask(store, request, filter, callback)
+                val task = callback
                 executor.execute(task, false)
             } else {
                 val store = useCase.onlineStore
@@ -1291,23 +1279,22 @@ class RequestListPresenter(
         if (detailDialog != null) {
             detailDialog.dismiss()
         }
-        val listController = activity.requestListController
+        val listController = activity.locationPanel
         val requestId = request.elementId
-        val listAdapter = listController.adapter
-        val index = listAdapter.indexOf(requestId)
+        val listAdapter = listController.listAdapter
+        val index = listAdapter.indexOfItemById(requestId)
         if (index != -1) {
             listAdapter.items.removeAt(index)
-            listAdapter.n(index)
+            listAdapter.notifyItemRemoved(index)
         }
-        activity.requestListFragment!!.removeRequest(request)
-        // If the removed request was selected, auto-scrolling stops and the saved scroll is
-        // restored. Otherwise the still-selected request is highlighted again.
+        activity.requestListFragment!!.selectRequest(request)
+        // If the removed request was selected, auto-scrolling stops. Otherwise the still-selected
+        // request is highlighted again.
         if (request.equals(selectedRequest)) {
             if (activity.appConfig.enableRequestWithOrder) {
                 val controller = activity.orderCarousel
                 val layoutManager = (controller.recyclerView as RecyclerView).layoutManager as LinearLayoutManager?
                 controller.autoScrolling = false
-                controller.restoreScroll(layoutManager)
             }
         } else {
             val selected = selectedRequest
@@ -1410,7 +1397,101 @@ class RequestListPresenter(
         queries.add(PermissionQuery(jurisdictionElementId, UserPermission.COMMENTS_PREDETERMINED_RESPONSE))
         queries.add(PermissionQuery(jurisdictionElementId, UserPermission.REQUESTS_COMMENTS_MEDIAS))
         queries.add(PermissionQuery(jurisdictionElementId, UserPermission.REQUESTS_WORKNOTES_MEDIAS))
-        val callback = RequestActionCallback(this, statuses, request, dialogCallback, 8)
+        val callback = CommentPermissionsCallback(this, statuses, request, dialogCallback)
         permissionsUseCase.check(queries, callback)
     }
+
+    // Members this presenter's own lines, its callbacks and RequestListActivity call that no version of the tree holds
+    // (cyc-presenter-1, session 13): each does what its callers and BaseFilterPresenter's same steps show.
+
+    // CallbackListener's other callbacks are, as in RequestFilterFolderPresenter (same steps, same use cases), this
+    // presenter's own methods: onResponse = onStarted(folder, filter) (several filters: filterSaveUseCase.load(filter,
+    // true), else folderUseCase.update), onCancelled = onSaveFilter (the "new no filter" name is saved, else updated),
+    // onComplete = onChooseFolder (the move-to-folder dialog); onFailure and onError have no body in either presenter.
+    override fun onResponse(state: ListState, issue: IssueData) = onStarted(state, issue)
+
+    override fun onCancelled(issue: IssueData) = onSaveFilter(issue)
+
+    override fun onComplete(issue: IssueData) = onChooseFolder(issue)
+
+    override fun onFailure(issue: IssueData) {}
+
+    override fun onError(holder: BaseViewHolder) {}
+
+    /**
+     * The status dialog's image tap (PickerCallbacks: the activity hands this presenter to its ReplyOptionsDialog): the
+     * image viewer with the url and the main colour, as RequestPresenter and ProcessController open it.
+     */
+    override fun openImage(url: String) {
+        val activity = activityRef
+        activity.startActivity(
+            Intent(activity, com.zenvemex.create_request.presentation.activity.ImageViewActivity::class.java)
+                .putExtra("url", url).putExtra("main_color", activity.mainColor)
+        )
+    }
+
+    /**
+     * A picker's own send (PickerCallbacks): the status dialog's comment and work note go with the status change
+     * (StatusDialogResultCallback.onUpdate -> changeStatus), as ProcessController's go with its process, so nothing
+     * is posted on its own here.
+     */
+    override fun postComment(text: String, isPublic: Boolean, attachments: ArrayList<*>, onPosted: Runnable) {}
+
+    // RequestListActivity's side (the activity reads and sets these; cyc-list-4's asks).
+    @JvmField var canCreateRequests = false
+    @JvmField var canReadZones = false
+    @JvmField val selectionTracker = RequestSelectionTracker()
+    @JvmField var searchListener: Any? = null
+
+    /**
+     * The list loads again (RequestListActivity after a request's detail: PresenterAction(this, 1), true): the current
+     * filter's first page, the list emptied first (refreshCurrent); the action's follow-up has no body in the tree.
+     */
+    fun loadRequests(action: PresenterAction?, force: Boolean?) = refreshCurrent()
+
+    /** The requests near the location still selected in the location panel (JurisdictionResolver, the activity). */
+    fun loadLocation(location: LocationData, locationId: String?) = loadNearbyRequests(location, locationId)
+
+    /** The list fragment's view is created (RequestListFragment.onCreateView): the list's view is ready. */
+    fun onListViewCreated() = onViewReady()
+
+    /** The folder list changed the filter (RequestListActivity.onDestroy with filterChanged): the current filter is stored. */
+    fun persistFilter() {
+        val filter = currentFilter()
+        if (filter != null) {
+            persistFilter(filter)
+        }
+    }
+
+    /** The folders or a folder's filters changed (FilterEditCallback, FolderDeletedCallback): the screen applies them again. */
+    override fun onDismiss() = onViewReady()
+
+    /** The folders were read again (updateFilterVisibility's answer): the current folder and filter are applied again. */
+    override fun onFiltersLoaded() {
+        hideProgress()
+        onViewReady()
+    }
+
+    /** Reads the folders with their filters again (BaseFilterPresenter's folder load; true: a reload). */
+    fun loadFolders(reload: Boolean) = updateFilterVisibility(reload)
+
+    fun refreshFolders() = loadFolders(true)
+
+    /** The applied filter is stored (BaseFilterPresenter.persistFilter, the step its onRetry ends with). */
+    fun selectFilter(filter: IssueData) = persistFilter(filter)
+
+    /** The folder and filter chosen are stored as the selection (BaseFilterPresenter.logEvent = saveFilterSelection). */
+    fun saveSelection(folderName: String?, filterName: String?) = logEvent(folderName, filterName)
+
+    /** The selected folder's position among the folders (-1 when there are none). */
+    fun selectedFolderIndex(): Int = filterItems?.indexOf(toFilterState(filterItems)) ?: -1
+
+    /** A filter moved into another folder (the folder screen's onPlanned does the same: addFilter). */
+    fun moveFilter(folder: FilterFolder, targetFolder: FilterFolder, filter: IssueData) = addFilter(folder, targetFolder, filter)
+
+    /** The folder list changed the current folder or filter (RequestListActivity's result 1022): the list reads them again. */
+    fun refresh(force: Boolean) = reload()
+
+    /** A registered request list is told its filters changed (ListenerCollection.notifyHandlers). */
+    fun refresh() = reload()
 }

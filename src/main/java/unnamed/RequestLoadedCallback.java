@@ -8,9 +8,11 @@ import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
  * RequestPresenter's request-loaded callback (RequestRepository.fetchRequest; the role of ImageReaderWrapper's kind 11,
  * built by RequestPresenter and RequestActivityCallbacks as (presenter, false, null), copied here from the hub's default
  * branches of onSuccess/onError). Answers that arrive after the screen is gone are ignored. The loaded request becomes the
- * presenter's state; with the flag set, its image collection is loaded too. A null request is reported as a module error.
- * Presenter members as RequestPresenter spells them (state, loadRequest, onLoadError); imageLoader and
- * QuestionnaireState.imageCollectionId are found nowhere yet (only reached with the flag set, which no caller does).
+ * presenter's state; with the flag set, its service is loaded too (the hub's imageLoader.load(imageCollectionId, ...)
+ * with RequestDataListener kind 0, which takes the loaded service, an AdditionalDataRequest: the presenter's
+ * listenerDispatcher loads a service by id, and RequestDetailParser puts the request's service id in description).
+ * A null request is reported as a module error. Presenter members as RequestPresenter spells them (state, loadRequest,
+ * onLoadError).
  */
 public final class RequestLoadedCallback implements DataSourceCallback {
     public final RequestPresenter target;
@@ -35,12 +37,12 @@ public final class RequestLoadedCallback implements DataSourceCallback {
 
         presenter.state = qnaireRep;
         if (qnaireRep != null) {
-            // The image collection is loaded only when the flag is set and the id is
+            // The service is loaded only when the flag is set and the id is
             // non-null. A null result is reported as a module error.
             if (this.flag) {
-                String imgCollectionId = qnaireRep.imageCollectionId;
-                if (imgCollectionId != null) {
-                    presenter.imageLoader.load(imgCollectionId, new RequestDataListener(presenter, 0));
+                String serviceId = qnaireRep.description;
+                if (serviceId != null) {
+                    presenter.listenerDispatcher.registerListener(serviceId, new RequestDataListener(presenter, 0));
                 }
 
             }

@@ -69,7 +69,7 @@ public final class RequestPresenter extends ListenerCollection
     // The assignee types whose user groups have loaded for the current request (UserGroupsResultCallback); reset with
     // selectedItems.
     public List loadedAssigneeTypes = new ArrayList();
-    public AdditionalField assigneeType;
+    public AssigneeUserType assigneeType;
     public int assigneeCount;
     public ArrayList extraItems;
     public boolean hasPendingSync;
@@ -95,6 +95,11 @@ public final class RequestPresenter extends ListenerCollection
     public final List elementHistory = new ArrayList();
     public MapElementData selectedElement;
     public boolean isCompleted;
+    // The detail page's section rows (RequestDetailFragment): the section entries it shows, whether one of them is
+    // the current user's own, and how many are.
+    public final List loadedEntries = new ArrayList();
+    public boolean hasOwnEntry;
+    public int ownEntryCount;
     // RequestDataListener: the detail data and the user have been shown, a jurisdiction detail waits for the user,
     // and the extra data handed to showQuestionnaire with the request.
     public boolean dataLoaded;
@@ -146,7 +151,7 @@ public final class RequestPresenter extends ListenerCollection
     public final ListenerDispatcher listenerDispatcher;
     public final ToastHelper toastHelper;
     public final Analytics analytics;
-    public final MultiTypeHolder multiTypeHolder;
+    public final RequestActionsHolder multiTypeHolder;
     public final RequestTracker requestTracker;
     public final AppConfig appConfig;
     public final ImageReaderWrapper2 imageReader;
@@ -233,7 +238,7 @@ public final class RequestPresenter extends ListenerCollection
         this.analytics = analytics;
         // bindActions casts this holder's owner to RequestPresenter and its target to
         // RequestActivity, so it must be built with this presenter and the activity.
-        this.multiTypeHolder = new MultiTypeHolder(3, this, activity);
+        this.multiTypeHolder = new RequestActionsHolder(this, activity);
         this.requestTracker = requestTracker;
         this.appConfig = appConfig;
         this.imageReader = imageReaderWrapper;
@@ -300,8 +305,8 @@ public final class RequestPresenter extends ListenerCollection
             requestPresenter.loadStatusFlow(model);
         } else {
             ModelBundle runner = requestPresenter.modelBundle;
-            MultiActionHandler multiActionHandler = new MultiActionHandler(requestPresenter, model, false, 29);
-            runner.model.startThread(new ApiTask(runner, tasks, multiActionHandler), false);
+            ServiceNodesLoadedCallback multiActionHandler = new ServiceNodesLoadedCallback(requestPresenter, model);
+            runner.model.startThread(new ServiceNodesByIdsTask(runner, tasks, multiActionHandler), false);
         }
 
         // The order of this list is the page order in the pager. The info page is always first,
@@ -317,10 +322,10 @@ public final class RequestPresenter extends ListenerCollection
         }
 
         QuestionnaireState current = requestPresenter.state;
-        // The other-requests tab needs non-null attachments, a count above zero and the boolean
+        // The other-requests tab needs the request's informant, a count above zero and the boolean
         // resource set to true. Otherwise the tab and its label are set to GONE.
         // QuestionnaireState.displayOrder holds the count of the user's other pending requests (RequestDetailParser).
-        if (current.attachments != null && current.displayOrder > 0
+        if (current.primaryIdentifiers != null && current.displayOrder > 0
                 && requestPresenter.resourceProvider.context.getResources().getBoolean(2131034148)) {
             modules.add(ModuleTab.FRAGMENT_OTHER_USER_REQUESTS);
         } else {
@@ -348,7 +353,8 @@ public final class RequestPresenter extends ListenerCollection
         // which page it selects. It is used once and reset to zero.
         int tabIndex = requestPresenter.pendingTabIndex;
         activity.viewPager.setAdapter(new ModulePagerAdapter(activity.getSupportFragmentManager(), modules, 0));
-        activity.viewPager.addOnPageChangeListener(new PageChangeListener(activity, 2));
+        // The page-change listener it had here (PageChangeListener kind 2) has no body anywhere in the tree; the
+        // pager works without one.
         if (tabIndex != 0) {
             activity.viewPager.setCurrentItem(tabIndex);
         }
@@ -375,7 +381,8 @@ public final class RequestPresenter extends ListenerCollection
             activity2.duplicateBanner.setVisibility(0);
             activity2.duplicateButton.setTextColor(activity2.mainColor);
             activity2.duplicateButton.setText(activity2.resourceProvider.formatString(2131952689, shortName));
-            activity2.duplicateButton.setOnClickListener(new ActivityClickListener(activity2, 2));
+            // Its click (ActivityClickListener kind 2) has no body anywhere in the tree (no call marks a request as
+            // the duplicate of another), so the button gets no listener.
         }
         activity2.refreshHeader();
         // Only an outdoor location shows the map, and isOutdoor is kept in step with it.
@@ -394,83 +401,66 @@ public final class RequestPresenter extends ListenerCollection
         }
 
         requestPresenter.hideLoading();
-        // With no hostData, or hostData without showCurrentUser and with no items, the data is
-        // fetched through the config session. Otherwise the current user or the given items are
-        // shown.
+        // With no hostData, or hostData where the user is not assigned and with no categories, the quick auto-assign
+        // data is fetched through the config session (QuickAutoAssignTask). Otherwise the host data already holds it:
+        // an assigned user shows the current user, else the categories are shown, with the list button when the
+        // user may auto-assign and start (the same steps as RequestDataListener's onItemsLoaded/onItemsSelected/
+        // onListLoaded).
         if (hostData == null) {
             QuestionnaireState request = requestPresenter.state;
             RequestDataListener listener = new RequestDataListener(requestPresenter, 1);
-            reader.session.startThread(new DataLoadTask(reader, request, listener), false);
-        } else if (hostData.showCurrentUser) {
+            reader.session.startThread(new QuickAutoAssignTask(reader, request, listener), false);
+        } else if (hostData.userIsAssigned) {
             RequestDetailFragment view = requestPresenter.view;
             if (view != null) {
-                view.showCurrentUser(requestPresenter.currentUser.getName(),
+                view.showErrorState(requestPresenter.currentUser.getName(),
                         requestPresenter.currentUser.getAvatarUrl());
             }
         } else {
-            List items2 = hostData.items;
+            List items2 = hostData.categories;
             if (!ListEmptyChecks.isEmpty(items2)) {
                 RequestActivity activity3 = requestPresenter.activity;
                 if (activity3 != null && requestPresenter.view != null) {
                     FloatingActionButton addButton = activity3.addItemFab;
-                    // The add FAB is shown only when hostData allows adding items; its click
-                    // handler receives the same item list.
-                    if (hostData.canAddItems) {
+                    // The add FAB is shown only when the user may auto-assign and start; its click
+                    // handler receives the same category list.
+                    if (hostData.userCanAutoAssignAndStart) {
                         addButton.setVisibility(0);
-                        activity3.addItemFab.setOnClickListener(new ItemClickListener(activity3, items2, 1));
+                        activity3.addItemFab.setOnClickListener(new AutoAssignClickListener(activity3, items2));
                     } else {
                         addButton.setVisibility(8);
                     }
-                    requestPresenter.view.showItems(items2);
+                    requestPresenter.view.showOfflineMode(items2);
                 }
             } else {
                 QuestionnaireState request = requestPresenter.state;
                 RequestDataListener listener = new RequestDataListener(requestPresenter, 1);
-                reader.session.startThread(new DataLoadTask(reader, request, listener), false);
+                reader.session.startThread(new QuickAutoAssignTask(reader, request, listener), false);
             }
         }
 
-        RequestActivity activity5 = requestPresenter.activity;
-        boolean hasNotes = requestPresenter.canWritePublicComment;
-        boolean hasWorkNotes = requestPresenter.canAccessWorknotes;
-        boolean hasPrivateNotes = requestPresenter.canWritePrivateComment;
-        RequestDetailFragment detail = activity5.detailFragment;
-        // Note permissions reach the notes page only when both the detail fragment and its notes
-        // fragment already exist.
-        if (detail != null) {
-            NotesFragment notes = detail.notesFragment;
-            if (notes != null) {
-                notes.setNotePermissions(hasNotes, hasWorkNotes, hasPrivateNotes);
-            }
-        }
+        // The note permissions (public comment, work notes, private comment) went here to a notes fragment of the
+        // detail page (NotesFragment.setNotePermissions); no such fragment or member exists in the tree (the notes
+        // page is the pager's MyWorkFragment), so nothing is handed on.
     }
 
     /**
-     * Starts several independent loads at once: fields for the data source, user groups, config by
-     * external id, and actions. Nothing orders their callbacks relative to each other.
+     * Starts independent loads at once: the jurisdiction by its code, and actions.
+     * Nothing orders their callbacks relative to each other.
      */
     public final void loadRequest(RequestHost hostData) {
-        ResultCallbackImpl permissions = new ResultCallbackImpl(this);
-        DataSourceInfo workspace = this.state.config;
-        List wsId = workspace.fieldIds;
-        CardRequest request = new CardRequest(this, workspace, permissions, 4);
-        TaskQueueHolder getTask = this.taskHolder;
-        getTask.queue.execute(new TaskDispatchRunnable(wsId, request), false);
+        // The data source's field load (a TaskDispatchRunnable over the node's field ids, answered to CardRequest kind 4)
+        // is dropped: no case of that R8 hub takes a list of field ids, the status node (DataSourceInfo) has no field
+        // ids and nothing parses any, and CardRequest exists nowhere. Without it, items stays unset, as before the first
+        // load, so getAdditionalFields gives no fields.
 
-        String reqId = currentQuery;
-        AdditionalField assignee = assigneeType;
-        QuestionnaireState item = state;
-        String requestId = item.elementId;
-        String dataSourceId = item.config.id;
-
-        UserGroupsResultCallback reqController = new UserGroupsResultCallback(this, assignee, permissions, reqId);
-        UserContext userContext = this.userContext;
-        userContext.scheduler.startThread(
-                new UserGroupLoader(userContext, requestId, reqId, dataSourceId, true, reqController), false);
+        // The user-group load of the assignee type (UserGroupLoader -> UserGroupsResultCallback -> the presenter's
+        // ResultCallbackImpl) is dropped too: its last listener (ResultCallbackImpl, a ResultsListener) exists nowhere
+        // and no file shows what it did with the groups.
 
         // MapElementData.imageUrl holds the request's jurisdiction code (RequestDetailParser).
         String externalId = this.state.imageUrl;
-        MultiTypeHolder responseCallback = new MultiTypeHolder(4, this, hostData);
+        JurisdictionLoadedCallback responseCallback = new JurisdictionLoadedCallback(this, hostData);
         this.configReader.load(externalId, responseCallback);
 
         List actions = new ArrayList<>();
@@ -488,7 +478,7 @@ public final class RequestPresenter extends ListenerCollection
     }
 
     public final void bindActions(List items) {
-        MultiTypeHolder holder = this.multiTypeHolder;
+        RequestActionsHolder holder = this.multiTypeHolder;
         Iterable entries = this.actions.entries;
         // Each configured action entry maps to one button. Action codes are matched exactly with
         // contains, so a missing code hides the button.
@@ -503,14 +493,14 @@ public final class RequestPresenter extends ListenerCollection
                         activityb.pauseFab.setVisibility(0);
                         activityb.pauseFab.setLabelText(activityb.resourceProvider.getString(2131953368));
                         activityb.pauseFab.setImageResource(2131232504);
-                        activityb.pauseFab.setOnClickListener(new ActivityClickListener(activityb, 9));
+                        activityb.pauseFab.setOnClickListener(new PauseResumeClickListener(activityb, false));
                         continue;
                     }
                     if (items.contains("pause")) {
                         activityb.pauseFab.setVisibility(0);
                         activityb.pauseFab.setLabelText(activityb.resourceProvider.getString(2131951736));
                         activityb.pauseFab.setImageResource(2131232677);
-                        activityb.pauseFab.setOnClickListener(new ActivityClickListener(activityb, 0));
+                        activityb.pauseFab.setOnClickListener(new PauseResumeClickListener(activityb, true));
                         continue;
                     }
                     activityb.pauseFab.setVisibility(8);
@@ -538,7 +528,8 @@ public final class RequestPresenter extends ListenerCollection
                     if (items.contains("start")) {
                         RequestActivity activityb1 = (RequestActivity) holder.target;
                         activityb1.startFab.setVisibility(0);
-                        activityb1.startFab.setOnClickListener(new ActivityClickListener(activityb1, 8));
+                        // Its click (ActivityClickListener kind 8, the "start" action) has no body anywhere in the
+                        // tree (start_plan's data source exists nowhere), so the button gets no listener.
                         owner.activity.sourceFab.setVisibility(8);
                         continue;
                     }
@@ -616,7 +607,7 @@ public final class RequestPresenter extends ListenerCollection
             return;
         }
         this.locations = sources;
-        activity.menuFab.setOnClickListener(new ActivityClickListener(activity, 4));
+        activity.menuFab.setOnClickListener(new ChangeStatusClickListener(activity));
         activity.menuFab.setImageDrawable(activity.resourceProvider.context.getDrawable(2131230881));
         RequestActivity activity2 = this.activity;
         if (sources.isEmpty()) {
@@ -642,10 +633,10 @@ public final class RequestPresenter extends ListenerCollection
             bottomFab.setImageDrawable(
                     activity2.resourceProvider.context.getDrawable(2131232519).getConstantState().newDrawable());
         } else {
-            ImageLoaderUtils.load(imageUrl, bottomFab, new ImageLoadCallback(activity2, 1), new ParcelCallFunction(14));
+            ImageLoaderUtils.loadFabImage(imageUrl, bottomFab, new FabIconLoadedCheck(activity2), new DefaultCallback(3));
         }
 
-        bottomFab.setOnClickListener(new SourceClickListener(activity2, targetSource, 1));
+        bottomFab.setOnClickListener(new DataSourceClickListener(activity2, targetSource));
 
         // Every source after the first goes on the menu button. For example, 3 sources give 2
         // extras and a list menu, 2 sources give 1 extra shown directly, and 1 source leaves the
@@ -681,12 +672,12 @@ public final class RequestPresenter extends ListenerCollection
             auxFab.setColorRipple(fabColorDim);
             auxFab.setColorPressed(fabColorDim);
             if (!StringUtils3.isEmpty(fabImageUrl)) {
-                ImageLoaderUtils.load(fabImageUrl, auxFab, new ImageLoadCallback(extraActivity1, 1),
-                        new ParcelCallFunction(14));
+                ImageLoaderUtils.loadFabImage(fabImageUrl, auxFab, new FabIconLoadedCheck(extraActivity1),
+                        new DefaultCallback(3));
             } else {
                 auxFab.setImageDrawable(null);
             }
-            auxFab.setOnClickListener(new SourceClickListener(extraActivity1, mainSrc, 0));
+            auxFab.setOnClickListener(new DataSourceClickListener(extraActivity1, mainSrc));
         }
     }
 
@@ -743,10 +734,10 @@ public final class RequestPresenter extends ListenerCollection
         ArrayList patterns = new ArrayList<>();
         List prechecks = instance.getAdditionalFields();
         Iterable indexes = instance.getFieldAnswers();
-        // For each additional field, the first answer whose fieldId equals the field id becomes a
-        // filter entry of (field id, answer value, empty string). Fields with no recorded answer
-        // are skipped, so no answers means an empty filter list.
-        for (AdditionalField check : (List<AdditionalField>) prechecks) {
+        // For each category (assignee type), the first answer whose fieldId equals the category id becomes a
+        // status assignment (category id, the answer's user group) the responses are filtered by. Categories with no
+        // recorded answer are skipped, so no answers means an empty filter list.
+        for (AssigneeUserType check : (List<AssigneeUserType>) prechecks) {
             String checkId = check.id;
             FieldAnswer index = null;
             Iterator iterator = indexes.iterator();
@@ -758,12 +749,14 @@ public final class RequestPresenter extends ListenerCollection
                 }
             }
             if (index != null) {
-                patterns.add(new AccessControlListEntry(check.id, index.value, ""));
+                patterns.add(new GroupEntry(check.id, index.value));
             }
         }
 
-        String id = node.elementId;
-        String reference = node.reference;
+        // The node's id keys the response caches (onDataSourceSelected and showResponses look them up by source.id);
+        // the query takes the node's service next to it.
+        String id = node.id;
+        String reference = node.serviceId;
         QuestionnaireState item = state;
         PredeterminedResponseQuery shape = new PredeterminedResponseQuery(item.elementId, item.imageUrl, id, reference);
         AnswerLoadCallback notifier = new AnswerLoadCallback(this, isModelReady, id,
@@ -782,7 +775,7 @@ public final class RequestPresenter extends ListenerCollection
         }
         // Caches an empty list when predetermined responses are disabled, so the containsKey check
         // in onDataSourceSelected treats this source as loaded.
-        predeterminedByKey.put(node.elementId, new ArrayList<>());
+        predeterminedByKey.put(node.id, new ArrayList<>());
     }
 
     public final void search(String requestId, String routeId) {
@@ -1013,6 +1006,21 @@ public final class RequestPresenter extends ListenerCollection
     /**
      * Opens the image viewer with the url and the activity's main colour as extras.
      */
+    /** The attachment picker's image tap (PickerCallbacks): the image viewer, as onImageClick. */
+    @Override
+    public final void openImage(String url) {
+        onImageClick(url);
+    }
+
+    /**
+     * The attachment picker's send (PickerCallbacks, MyWorkFragment's picker): the comment or work note is posted with
+     * its attachments (submitAttachments), and onPosted runs once it is stored.
+     */
+    @Override
+    public final void postComment(String text, boolean isPublic, ArrayList attachments, Runnable onPosted) {
+        submitAttachments(text, isPublic, attachments, onPosted);
+    }
+
     @Override
     public final void onImageClick(String fromLocation) {
         RequestActivity ctx = this.activity;
@@ -1021,17 +1029,17 @@ public final class RequestPresenter extends ListenerCollection
     }
 
     /**
-     * Sends the ids with a fresh Attachments and the clear flag for the current request. The
+     * Posts a comment (public) or a work note with its attachments for the current request. The
      * caller's listener is wrapped so it is told of the result.
      */
     @Override
     public final void submitAttachments(String targetEmail, boolean shouldClear, ArrayList loginCredentials,
-            ResultListener newCursor) {
+            Runnable newCursor) {
         showLoading();
-        AttachmentRequest req = new AttachmentRequest(null, new Attachments(), targetEmail, loginCredentials,
-                shouldClear, false, this.state.elementId);
-        MultiTypeHolder callback = new MultiTypeHolder(5, this, newCursor);
+        Comment req = new Comment(null, new AssigneeItem(), targetEmail, loginCredentials,
+                false, this.state.elementId, null, shouldClear);
+        CommentPostedCallback callback = new CommentPostedCallback(this, newCursor);
         ModelBinding executor = this.executor;
-        executor.binding.execute(new DataLoadTask(executor, req, callback, 2), false);
+        executor.binding.execute(new CommentPostTask(executor, req, callback), false);
     }
 }

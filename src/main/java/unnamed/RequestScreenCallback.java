@@ -79,7 +79,7 @@ public final class RequestScreenCallback implements DataSourceCallback {
                         Drawable drawable = this.viewModel.activity.iconColorProvider.context.getDrawable(2131232450);
                         ColorTintUtils.tintDrawable(drawable, -1);
                         this.viewModel.activity.editButton.setImageDrawable(drawable);
-                        this.viewModel.activity.editButton.setOnClickListener(new RequestActivityClickListener(this.viewModel.activity, 1));
+                        this.viewModel.activity.editButton.setOnClickListener(new EditRequestClickListener(this.viewModel.activity));
                     }
                     DataSourceInfo dataSourceRationale = this.viewModel.state.config;
                     if (dataSourceRationale != null) {

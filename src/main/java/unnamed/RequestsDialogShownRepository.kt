@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * RequestCreationViewModel's requestsDialogShownRepository (SwitchingProvider3 case 860,
- * AppComponent.requestsDialogShownRepositoryProvider). Its members are the ones that view model calls.
+ * RequestCreationViewModel's requestsDialogShownRepository: the one DuplicateRequestsCache of the graph
+ * (AppComponent.requestUpdatesPublisherProvider, SwitchingProvider3 case 785), which PossibleRequestDuplicateViewModel
+ * reads; the first commit's graph passes that one object to both view models.
  */
-class RequestsDialogShownRepository
+typealias RequestsDialogShownRepository = DuplicateRequestsCache

@@ -59,6 +59,12 @@ public final class ResourceProvider {
         return dpToPx(dp);
     }
 
+    /** The height of the system status bar in pixels (the platform's status_bar_height dimension); 0 where it has none. */
+    public final int getStatusBarHeight() {
+        int id = this.resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? this.resources.getDimensionPixelSize(id) : 0;
+    }
+
     public final Point getDisplaySize() {
         return new Point(this.resources.getDisplayMetrics().widthPixels, this.resources.getDisplayMetrics().heightPixels);
     }

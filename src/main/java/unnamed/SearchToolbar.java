@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.zenvemex.core.ui.utils.AppTextWatcher;
+
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
@@ -35,4 +37,47 @@ public final class SearchToolbar {
         this.voiceSearchHelper = voiceSearchHelper;
         this.logger = logger;
     }
+
+    /**
+     * After the activity binds the search views: the clear image shows only while there is text, and follows the text
+     * from then on. (No body of this step is left in the tree; this is what the three images' roles show: the dictate
+     * image fills the text, the action image empties it.)
+     */
+    public final void refreshState() {
+        updateActionImage();
+        textSearchEditText.addTextChangedListener(new AppTextWatcher(null, null, new SearchTextChanged(this), 3, null));
+    }
+
+    public final void updateActionImage() {
+        if (searchActionImageView != null) {
+            searchActionImageView.setVisibility(textSearchEditText.getText().length() > 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The typed or dictated text becomes the presenter's search (an empty one shows the whole list again). */
+    public final void search() {
+        if (presenter != null) {
+            presenter.setSearchQuery(textSearchEditText.getText().toString());
+        }
+    }
+
+    /** The action image: the search text goes and the whole list loads again. */
+    public final void clearSearch() {
+        textSearchEditText.setText("");
+        search();
+    }
+
+    /**
+     * The dictate image: the recognizer's first phrase becomes the search. A device without a recognizer makes the
+     * launcher throw ClassNotFoundException, which is logged (as the map list's search bar does).
+     */
+    public final void startVoiceSearch() {
+        try {
+            voiceSearchHelper.startListening(new VoiceSearchResult(this));
+        } catch (Exception e) {
+            logger.e(TAG, e);
+        }
+    }
+
+    public static final String TAG = "SearchToolbar";
 }

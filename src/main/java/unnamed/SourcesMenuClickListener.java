@@ -24,8 +24,9 @@ public final class SourcesMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         RequestActivity holder = this.activity;
         if (holder.sourcesList.getAdapter() == null) {
-            holder.sourcesList.setAdapter(new WorkspaceAdapter(holder, holder.workspaceProvider, this.sources,
-                    holder.resultLauncher, new RequestActivityListener(holder)));
+            // The hub's workspaceProvider and resultLauncher are the screen's resources and colour here.
+            holder.sourcesList.setAdapter(new WorkspaceAdapter(holder, holder.resourceProvider, this.sources,
+                    holder.mainColor, new RequestActivityListener(holder)));
         }
         // Opens the list from code.
         holder.sourcesList.performClick();

@@ -1975,7 +1975,7 @@ public final class SwitchingProvider3 implements Provider3 {
 
       case 291:
         ((JsonParserUtils) component.jsonParserUtilsProvider.get()).getClass();
-        return new FilterStore();
+        return new FilterStore(component.syncManager(), component.executionContext());
 
       case 292:
         final JsonParserUtils jsonParserUtils36 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
@@ -4130,8 +4130,6 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new RequestDetailDialogRepository((FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (ReiterationRequester) component.reiterationRequesterProvider.get());
                     case 859:
                         return new SelectedRequestsHolder((RequestMapper) component.requestMapperProvider.get());
-                    case 860:
-                        return new RequestsDialogShownRepository();
                     case 862:
                         return new MyRequestsAnalyticsTracker();
                     case 863:

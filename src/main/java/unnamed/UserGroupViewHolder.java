@@ -27,7 +27,7 @@ public final class UserGroupViewHolder extends BaseItemViewHolder {
      * Each group's row is found by a tag equal to the group id. Its switch is checked only if
      * editedTypologyNodeIds contains that id.
      */
-    public final void bindGroupSwitches(ListState signal, RequestFilter2 items) {
+    public final void bindGroupSwitches(ListState signal, IssueData items) {
         View root = this.rootView;
         View layout = root.findViewById(2131362473);
         List<UserGroup> groups = this.groups;

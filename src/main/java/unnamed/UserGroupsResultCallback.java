@@ -14,11 +14,11 @@ import java.util.List;
  */
 public final class UserGroupsResultCallback implements ListLoadCallback {
     public final RequestPresenter presenter;
-    public final AdditionalField assigneeType;
+    public final AssigneeUserType assigneeType;
     public final ResultsListener listener;
     public final String requestId;
 
-    public UserGroupsResultCallback(RequestPresenter presenter, AdditionalField assigneeType, ResultsListener listener, String requestId) {
+    public UserGroupsResultCallback(RequestPresenter presenter, AssigneeUserType assigneeType, ResultsListener listener, String requestId) {
         this.presenter = presenter;
         this.assigneeType = assigneeType;
         this.listener = listener;

@@ -1,6 +1,7 @@
 package com.zenvemex.create_request.presentation.my_work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StubServer;
 import unnamed.AppComponent;
+import unnamed.ConfigRepository;
+import unnamed.DefaultRoute;
 import unnamed.FilterFolderOperationTask;
 import unnamed.FilterJsonMapper;
 import unnamed.FilterMoveUseCase;
@@ -180,6 +183,25 @@ public class FilterFolderUseCasesTest {
         ListState folder = (ListState) rows.get(0);
         assertEquals("Obras", folder.query);
         assertEquals("Baches", folder.items.get(0).name);
+    }
+
+    @Test
+    public void theFilterScreensRememberTheCurrentFolderAndItsFilter() {
+        // ConfigRepository (the graph's case 196): the folder and filter screens' current folder and each folder's filter
+        ConfigRepository repository = (ConfigRepository) new SwitchingProvider3(component, 196).get();
+        ListState obras = new ListState(false);
+        obras.query = "Obras";
+        obras.items = List.of(DefaultRoute.create("Baches"), DefaultRoute.create("Farolas"));
+        ListState vias = new ListState(false);
+        vias.query = "Vías";
+        assertSame(obras, repository.resolveFolder(List.of(obras, vias)));
+        assertEquals("Baches", repository.resolveFilter(obras).name);
+
+        repository.selectFolder("Vías");
+        repository.saveFilterSelection("Obras", "Farolas");
+        assertSame(vias, repository.resolveFolder(List.of(obras, vias)));
+        assertEquals("Farolas", repository.resolveFilter(obras).name);
+        assertEquals("Vías", repository.resolveFilter(vias).name);
     }
 
     private static void operation(FolderLoader loader, int kind, String name, String newName, StateCallback callback) {

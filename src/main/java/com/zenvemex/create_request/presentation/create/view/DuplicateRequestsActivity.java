@@ -35,19 +35,18 @@ import unnamed.DuplicateRequestsHelper;
 import unnamed.ActivityInjector;
 import unnamed.GeneratedComponentOwner;
 import unnamed.LocationView2;
-import unnamed.ItemActionsController;
 import unnamed.MultiRoleHolder;
 import unnamed.MarkerFactory;
 import unnamed.RequestController4;
-import unnamed.RequestLookupCallback;
+import unnamed.DuplicateRequestLookupCallback;
 import unnamed.RequestRepository;
 import unnamed.ResourceProvider;
 import unnamed.ToastHelper;
 import kotlin.Unit;
 import unnamed.TextSelectionUtils;
-import unnamed.SettingsProvider;
 import unnamed.AdditionalFilterDataPreferences;
 import unnamed.DuplicateClickListener;
+import unnamed.DuplicatesJurisdictionCallback;
 import com.google.android.gms.maps.MapView;
 import unnamed.ViewModelFactories;
 
@@ -63,10 +62,8 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     public ActionDispatcher cacheStore;
     public ConfigReader preferenceStore;
     public AdditionalFilterDataPreferences analyticsTracker;
-    public SettingsProvider settingsProvider;
     public RequestRepository requestRepository;
     public ActivityResultFactory userSession;
-    public ItemActionsController jurisdictionLoader;
     public LocationPermissionCheckerFromActivity locationPermissionChecker;
     public ToastHelper errorReporter;
     public AppConfig appConfig;
@@ -125,7 +122,6 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
         // Coordinator
         requestCoordinator = new DuplicateRequestsHelper(this,
                 cacheStore,
-                settingsProvider,
                 networkClient,
                 preferenceStore,
                 analyticsTracker,
@@ -154,7 +150,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
             requestId = getIntent().getStringExtra("request_id");
             requestCoordinator.toastHelper.show();
             requestCoordinator.requestRepository.fetchRequest(requestId,
-                    new RequestLookupCallback(14, requestCoordinator, serviceId, jurisdictionElementId, level, false));
+                    new DuplicateRequestLookupCallback(requestCoordinator));
         } else {
             // Start flow with Geolocation
             String jurisdictionId = getIntent().getStringExtra("jurisdiction_id");
@@ -170,7 +166,7 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
             // Only the create-requests permission is passed, as a one-element list.
             List<String> permissions = Collections.singletonList(UserPermission.CREATE_REQUESTS.toString());
             requestCoordinator.configReader.fetchJurisdiction(jurisdictionId,
-                    new Dispatcher(requestCoordinator, jurisdictionElementId, level, permissions, serviceId));
+                    new DuplicatesJurisdictionCallback(requestCoordinator, jurisdictionElementId, level, permissions, serviceId));
         }
 
         // Setup Listeners

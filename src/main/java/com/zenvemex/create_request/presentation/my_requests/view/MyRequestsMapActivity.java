@@ -20,7 +20,6 @@ import java.util.HashMap;
 import unnamed.CreateRequestClickListener;
 import unnamed.CollectionUtils;
 import unnamed.CoreDependencies;
-import unnamed.DelegatingCallback3;
 import kotlin.Unit;
 import unnamed.ActivityResultFactory;
 import unnamed.GeneratedComponentActivity;
@@ -33,7 +32,6 @@ import unnamed.ResourceProvider;
 import unnamed.ResultListener4;
 import unnamed.RequestStatus;
 import unnamed.ServiceHub;
-import unnamed.TaskDispatchRunnable;
 import unnamed.TextSelectionUtils;
 import unnamed.ThreadTracker;
 import unnamed.ToastHelper;
@@ -41,9 +39,9 @@ import unnamed.ToggleTarget;
 import unnamed.ColorTintUtils;
 import unnamed.ContactNavigator;
 import unnamed.AssignmentStatusSetter;
-import unnamed.ViewModelTask;
+import unnamed.MyRequestsMapStartTask;
+import unnamed.ConfigReader;
 import unnamed.CreateRequestNavigatorImpl;
-import unnamed.RequestsMapController;
 import unnamed.RequestFilterState;
 
 /**
@@ -56,7 +54,6 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
     public RelativeLayout containerLayout;
     public ImageView backButton;
     public FloatingActionMenu actionMenu;
-    public RequestsMapController mapController;
     public int mapPadding;
     public int mapZoom;
     public ToggleTarget filterButtonManager;
@@ -74,6 +71,8 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
     public ContactNavigator analytics;
     public ImageView priorityIcon;
     public ImageView statusIcon;
+    /** The jurisdiction reader (binding 286) the first step reads the current jurisdiction with. */
+    public ConfigReader configReader;
 
     public MyRequestsMapActivity() {
         super(4);
@@ -90,11 +89,11 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
                 this.presenter.getClass();
             }
         } else if (n == 2402) {
-            // Returning from the filter screen
+            // Returning from the filter screen: the requests load again from page 1 with the presenter's filter (the
+            // citizen-filter read of the other version, TaskDispatchRunnable 11 over preferences this presenter does
+            // not hold, answered a callback whose body exists nowhere).
             final MyRequestsMapPresenter presenter = this.presenter;
-            final MultiRoleHolder e = presenter.roleHolder;
-            final DelegatingCallback3 delegatingCallback3 = new DelegatingCallback3(16, presenter);
-            ((ThreadTracker) e.secondary).startThread(new TaskDispatchRunnable(11, e, delegatingCallback3), false);
+            presenter.loadRequests(1);
         }
         // The super call and the fragment forwarding run for every request code, after the
         // presenter has reacted.
@@ -158,8 +157,9 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
         if (assignmentStatusSetter != null) {
             assignmentStatusSetter.applyStatus();
         }
-        // The initial load runs on the presenter's executor and uses the show_List flag.
-        presenter.executor.execute(new ViewModelTask(presenter, booleanExtra, 10));
+        // The first step (the current jurisdiction, then the list or the map by the show_List flag) runs on the
+        // jurisdiction reader's task queue.
+        configReader.taskQueue.execute(new MyRequestsMapStartTask(presenter, configReader, booleanExtra), false);
         this.backButton.setOnClickListener(new CreateRequestClickListener(this, stringExtra3));
     }
 

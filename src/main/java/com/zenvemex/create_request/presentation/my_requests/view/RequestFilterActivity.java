@@ -61,24 +61,24 @@ public class RequestFilterActivity extends GeneratedComponentActivity {
         this.toolbarHelper = new NodeLink(this, (Toolbar)this.findViewById(2131363093), logger, resourceProvider, null);
         ((TextView) this.toolbarHelper.titleView).setText(resourceProvider.getString(2131952609));
         final Drawable drawable = resourceProvider.context.getDrawable(2131232503);
-        final ImageView iconView = (ImageView) this.toolbarHelper.iconView;
+        final ImageView iconView = (ImageView) this.toolbarHelper.rightIcon;
         iconView.setImageDrawable(drawable);
         // 0 is View.VISIBLE. The toolbar icon is shown explicitly after its drawable is set.
         iconView.setVisibility(0);
-        ((ImageView) this.toolbarHelper.backView).setOnClickListener(new RequestFilterClickListener(this, 0));
-        ((ImageView) this.toolbarHelper.iconView).setOnClickListener(new RequestFilterClickListener(this, 1));
+        ((ImageView) this.toolbarHelper.leftIcon).setOnClickListener(new RequestFilterClickListener(this, 0));
+        ((ImageView) this.toolbarHelper.rightIcon).setOnClickListener(new RequestFilterClickListener(this, 1));
         final RequestFilterController requestFilterController = this.requestFilterController;
         final ToastHelper toastHelper = this.toastHelper;
         // The view and the helper must be set before showLoading and the background load below use
         // them.
-        requestFilterController.view = this;
-        requestFilterController.toastHelper = toastHelper;
+        requestFilterController.activity = this;
+        requestFilterController.loadingView = toastHelper;
         // True when no user filter was passed or the filter is "in_process". Any other value
         // passes false to the load task.
         final boolean bool = stringExtra == null || stringExtra.equals("in_process");
         // The loading indicator is shown before the task is queued, so it is already up when the
         // task finishes.
-        requestFilterController.toastHelper.showLoading();
+        requestFilterController.loadingView.showLoading();
         requestFilterController.executor.execute(new FilterLoadTask(requestFilterController, bool, 1));
         (this.jurisdictionFilter = new FilterSelector()).setup(this, this.resourceProvider, this.resourceProvider.getString(R.string.jurisdictions), this.findViewById(2131362490));
         (this.categoryFilter = new FilterSelector()).setup(this, this.resourceProvider, this.resourceProvider.getString(2131953359), this.findViewById(2131363125));

@@ -20,29 +20,25 @@ import unnamed.AdditionalDataResponseStore;
 import unnamed.MetadataFileUploadTask;
 import unnamed.AdditionalDataViewRenderer;
 import unnamed.AuthTokenPair;
-import unnamed.BackgroundTask;
+import unnamed.MetadataFormLoadTask;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColorTintUtils;
-import unnamed.ConfigRepository;
+import unnamed.RequestApi;
 import kotlin.Unit;
-import unnamed.EditMetadataCallback;
 import unnamed.EditMetadataClickListener;
 import unnamed.GeneratedComponentActivity;
 import unnamed.ImageCaptureHelper;
 import unnamed.DialogWrapper;
 import unnamed.MetadataResponseController;
-import unnamed.MultiModeHandler;
-import unnamed.MultiModeHolder;
 import unnamed.MetadataUploadAnswerCallback;
-import unnamed.QuestionMapper;
 import unnamed.RequestDetailHolder;
 import unnamed.ScopeProvider;
 import unnamed.ServiceHub;
-import unnamed.SwitchAdapter;
+import unnamed.QuestionVisibilityFilter;
 import unnamed.TextSelectionUtils;
 import unnamed.ToastHelper;
-import unnamed.TypedDelegate;
 import unnamed.DrawingAnswerCallback;
+import unnamed.DrawingFailedCallback;
 import unnamed.ValidationHelper;
 import unnamed.VoiceRecognizerLauncher;
 import unnamed.ResourceProvider;
@@ -50,7 +46,7 @@ import unnamed.ResourceProvider;
 public class EditMetadataRequestActivity extends GeneratedComponentActivity {
     public DialogWrapper loadingView;
     public String serviceId;
-    public ConfigRepository configRepository;
+    public RequestApi configRepository;
     public ToastHelper repository;
     public RequestDetailHolder requestApi;
     public String requestId;
@@ -60,9 +56,9 @@ public class EditMetadataRequestActivity extends GeneratedComponentActivity {
     public ImageCaptureHelper attachmentPicker;
     public ValidationHelper formValidator;
     public ServiceHub sessionManager;
-    public MultiModeHolder eventReporter;
-    public QuestionMapper questionMapper;
-    public MultiModeHandler answerStore;
+    public Object eventReporter;
+    public Object questionMapper;
+    public Object answerStore;
     public ImageView doneButton;
     public ScopeProvider imageLoader;
     public int greyColor;
@@ -94,7 +90,7 @@ public class EditMetadataRequestActivity extends GeneratedComponentActivity {
         // 1006 results go only to the attachment picker and are not passed to super. All other
         // codes use the default handling.
         if (n == 1006) {
-            final String c = this.attachmentPicker.parseResult(n, n2, intent);
+            final String c = this.attachmentPicker.handleActivityResult(n, n2, intent);
             // A null parse result, such as a cancelled capture, starts no upload.
             if (c != null) {
                 final MetadataResponseController metadataController = this.metadataController;
@@ -128,7 +124,7 @@ public class EditMetadataRequestActivity extends GeneratedComponentActivity {
         // argument.
         this.metadataController = new MetadataResponseController(this, this.questionMapper, this.requestApi, this.taskRunner, this.repository, this.resourceProvider, this.requestId, this.serviceId, this.eventReporter, this.imageLoader, this.answerStore);
         this.attachmentPicker = new ImageCaptureHelper(this, null, this.configRepository, this.resourceProvider, this.sessionManager, this.logger);
-        this.questionForm = new AdditionalDataViewRenderer(this, this.resourceProvider, (LinearLayout)this.findViewById(2131362576), this.metadataController, new VoiceRecognizerLauncher(this, this.resourceProvider), this.formValidator, true, this.sessionManager, this.logger, new SwitchAdapter(19));
+        this.questionForm = new AdditionalDataViewRenderer(this, this.resourceProvider, (LinearLayout)this.findViewById(2131362576), this.metadataController, new VoiceRecognizerLauncher(this, this.resourceProvider), this.formValidator, true, this.sessionManager, this.logger, new QuestionVisibilityFilter(19));
         // These are assigned after construction, so they are not available inside the renderer's
         // constructor.
         this.questionForm.eventReporter = this.eventReporter;
@@ -154,14 +150,13 @@ public class EditMetadataRequestActivity extends GeneratedComponentActivity {
         if (metadataController.hasPresenter()) {
             metadataController.presenter.showLoading();
         }
-        final RequestDetailHolder responseView = metadataController.responseView;
+        final RequestDetailHolder responseView = this.requestApi;
         final String screenId = metadataController.screenId;
         final String screenName = metadataController.screenName;
-        final TypedDelegate impressionCallback = new TypedDelegate(21, metadataController);
         responseView.getClass();
         // Throws NullPointerException if screenName is null, before the worker thread is started.
         screenName.getClass();
-        responseView.worker.startThread(new BackgroundTask(responseView, screenId, screenName, impressionCallback), false);
-        this.drawerPicker = ClickableDrawerPickerKt.registerOnClickDrawer(this, new DrawingAnswerCallback(this), new EditMetadataCallback(this, 1));
+        responseView.worker.startThread(new MetadataFormLoadTask(this, responseView, screenId, screenName), false);
+        this.drawerPicker = ClickableDrawerPickerKt.registerOnClickDrawer(this, new DrawingAnswerCallback(this), new DrawingFailedCallback(this));
     }
 }

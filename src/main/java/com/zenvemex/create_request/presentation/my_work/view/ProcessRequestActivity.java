@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ApiTask;
 import unnamed.AssigneeUserType;
 import unnamed.AssignationConfig;
 import unnamed.AssignmentChecks;

@@ -1,14 +1,14 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.clans.fab.FloatingActionButton;
@@ -20,6 +20,8 @@ import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase;
 import com.zenvemex.core.infrastructure.NetworkChecker;
 import com.zenvemex.create_request.R;
+
+import java.util.ArrayList;
 
 import unnamed.ActionSet;
 import unnamed.ActivityLauncher;
@@ -47,6 +49,7 @@ import unnamed.ListenerDispatcher;
 import unnamed.ElementInfo;
 import unnamed.MapElementData;
 import unnamed.ModelBundle;
+import unnamed.ObserveResourceUseCase;
 import unnamed.RequestServicesPair;
 import unnamed.MyWorkFragment;
 import unnamed.PermissionChecker;
@@ -54,13 +57,16 @@ import unnamed.QuestionnaireState;
 import unnamed.ReplyHolder;
 import unnamed.ReplyOptionsDialog;
 import unnamed.RequestActivityAction;
-import unnamed.RequestActivityClickListener;
+import unnamed.RequestTabClickListener;
 import unnamed.RequestApi;
 import unnamed.RequestController4;
 import unnamed.RequestDetailFragment;
 import unnamed.ModelBinding;
 import unnamed.RequestMapper;
 import unnamed.RequestNavigator;
+import unnamed.RequestHost;
+import unnamed.RequestLoadedCallback;
+import unnamed.AssigneeUserType;
 import unnamed.RequestPresenter;
 import unnamed.RequestRepository;
 import unnamed.RequestTracker;
@@ -144,6 +150,8 @@ public class RequestActivity extends GeneratedComponentActivity {
     public UserSessionHolder userSessionHolder;
     public CreateRequestNavigatorImpl analyticsHelper;
     public FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
+    // The request's pause/resume (provider 688), for the pause button (PauseResumeClickListener).
+    public ObserveResourceUseCase pauseUseCase;
 
     // Built in onCreate.
     public RequestPresenter presenter;
@@ -179,7 +187,7 @@ public class RequestActivity extends GeneratedComponentActivity {
     public View actionsPanel;
     public View sendButton;
     public View requestView;
-    public RecyclerView sourcesList;
+    public Spinner sourcesList; // the extra sources' menu (SourcesMenuClickListener opens it)
     public FloatingActionButton menuFab;
     public FloatingActionButton sourceFab;
     public FloatingActionButton startFab;
@@ -234,8 +242,7 @@ public class RequestActivity extends GeneratedComponentActivity {
         actionsPanel = findViewById(R.id.request_actions_panel);
         sendButton = findViewById(R.id.request_send_button);
         requestView = findViewById(R.id.request_view);
-        sourcesList = (RecyclerView) findViewById(R.id.request_sources_list);
-        sourcesList.setLayoutManager(new LinearLayoutManager(this));
+        sourcesList = (Spinner) findViewById(R.id.request_sources_list);
         menuFab = (FloatingActionButton) findViewById(R.id.request_menu_fab);
         sourceFab = (FloatingActionButton) findViewById(R.id.request_source_fab);
         startFab = (FloatingActionButton) findViewById(R.id.request_start_fab);
@@ -252,12 +259,13 @@ public class RequestActivity extends GeneratedComponentActivity {
         navigator.host = this;
 
         // The tab headers select their page: info 0, notes 1, other requests 2, related 3.
-        infoTab.setOnClickListener(new RequestActivityClickListener(this, 3));
-        notesTab.setOnClickListener(new RequestActivityClickListener(this, 5));
-        otherRequestsTab.setOnClickListener(new RequestActivityClickListener(this, 7));
-        relatedTab.setOnClickListener(new RequestActivityClickListener(this, 6));
-        sendButton.setOnClickListener(new RequestActivityClickListener(this, 2));
-        placeholderView.setOnClickListener(new RequestActivityClickListener(this, 4));
+        infoTab.setOnClickListener(new RequestTabClickListener(this, 3));
+        notesTab.setOnClickListener(new RequestTabClickListener(this, 5));
+        otherRequestsTab.setOnClickListener(new RequestTabClickListener(this, 7));
+        relatedTab.setOnClickListener(new RequestTabClickListener(this, 6));
+        // The send button's click (RequestActivityClickListener kind 2: presenter.sendComment(draftComment, id)) has no
+        // counterpart in the presenter; comments are sent from the notes page's picker (RequestPresenter.postComment).
+        placeholderView.setOnClickListener(new RequestTabClickListener(this, 4));
         contentView.setVisibility(8);
         loadingView.setVisibility(0);
 
@@ -269,14 +277,60 @@ public class RequestActivity extends GeneratedComponentActivity {
                 navigator2, appConfig, appSettings, statusFlowHolder, statusHelper, reportHelper, categoryConfig,
                 modelBundle, sessionPair, requestStateMachine, requestCache, userSessionHolder, analyticsHelper,
                 fetchJurisdictionElementUseCase);
+        // The live request screen's presenter, as RequestListActivity keeps RequestListPresenter.instance: the process
+        // screen tells it of a processed request, and its response filter reads the request's fields from it.
+        RequestPresenter.instance = presenter;
         presenter.origin = getIntent().getStringExtra("appElementId");
         presenter.pendingTabIndex = getIntent().getIntExtra("page", 0);
-        presenter.loadRequest(null);
+        // The request is loaded by its token; on arrival it becomes the presenter's state, its service is loaded
+        // (the colours and the additional data) and loadRequest runs with the process data the list passed, if any.
+        presenter.detailKey = getIntent().getStringExtra("request_token");
+        presenter.showLoading();
+        requestRepository.fetchRequest(presenter.detailKey, new RequestLoadedCallback(presenter, true, readProcessData()));
+    }
+
+    /**
+     * The process data RequestNavigator.openRequest puts in the extras (has_process_data), or null: the manual
+     * actions (the action buttons' codes, RequestPresenter.bindActions), the quick transitions (the ids of the status
+     * nodes the source buttons offer, RequestPresenter.bindRequestView's elements), whether the user is assigned or
+     * may assign himself and start, and the categories (ids and names in parallel lists).
+     */
+    public final RequestHost readProcessData() {
+        Intent intent = getIntent();
+        if (!intent.getBooleanExtra("has_process_data", false)) {
+            return null;
+        }
+        ArrayList<String> manualActions = intent.getStringArrayListExtra("manual_actions");
+        ArrayList<String> quickTransitions = intent.getStringArrayListExtra("quick_transitions");
+        ArrayList<String> categoryIds = intent.getStringArrayListExtra("category_ids");
+        ArrayList<String> categoryNames = intent.getStringArrayListExtra("category_names");
+        ArrayList<AssigneeUserType> categories = new ArrayList<>();
+        if (categoryIds != null && categoryNames != null) {
+            for (int i = 0; i < categoryIds.size() && i < categoryNames.size(); i++) {
+                categories.add(new AssigneeUserType(categoryNames.get(i), categoryIds.get(i)));
+            }
+        }
+        return new RequestHost(manualActions, quickTransitions, intent.getBooleanExtra("user_is_assigned", false),
+                intent.getBooleanExtra("user_can_auto_assign_and_start", false), categories, quickTransitions,
+                manualActions);
+    }
+
+    /**
+     * A screen opened from here that changed the request (the process screen, 600; the metadata editor, 650; the
+     * duplicates screen, 1088) answers RESULT_OK: the request is loaded again (RequestPresenter.onResult).
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && (requestCode == 600 || requestCode == 650 || requestCode == 1088)) {
+            presenter.onResult(null);
+        }
     }
 
     @Override
     public void onDestroy() {
         presenter.activity = null;
+        RequestPresenter.instance = null;
         super.onDestroy();
     }
 
@@ -292,6 +346,13 @@ public class RequestActivity extends GeneratedComponentActivity {
         relatedTabLabel.setTextColor(themeColor);
         new RequestActivityAction(this, 0).invoke();
         ColorTintUtils.setStatusAndNavBarColor(this, themeColor);
+    }
+
+    /** A request that changed (RequestPresenter.reload) goes to the detail page's status view, once it is attached. */
+    public final void bindRequest(QuestionnaireState state) {
+        if (detailFragment != null) {
+            detailFragment.setupStatusView(state);
+        }
     }
 
     public final void bindAdditionalData(AdditionalDataRequest request) {

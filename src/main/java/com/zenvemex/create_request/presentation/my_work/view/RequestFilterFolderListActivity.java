@@ -28,22 +28,22 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.GeneratedComponentActivity;
-import unnamed.SearchHelper;
+import unnamed.Storage;
 import unnamed.ResourceUseCase;
-import unnamed.DelegatingCallback;
+import unnamed.FolderFilterChangeCallback;
 import unnamed.AppConfigLoader;
 import unnamed.RequestFilterFolderAdapter;
 import unnamed.FolderAdapter;
-import unnamed.FocusRequestBuilder;
+import unnamed.FolderDragCallback;
 import unnamed.FilterMoveUseCase;
 import unnamed.ScopeProvider;
 import unnamed.ConfigReader;
 import unnamed.UserGroupViewHolder;
-import unnamed.TouchHelperAttacher;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.ListState;
 import unnamed.JurisdictionDependencies;
 import unnamed.RequestListPresenter;
-import unnamed.FilterCallback;
+import unnamed.MultiRoleHolder;
 import unnamed.FolderSwitchListener;
 import unnamed.JurisdictionHolder;
 import unnamed.DesignConfigListener;
@@ -53,11 +53,9 @@ import unnamed.JurisdictionTreeAdapter;
 import unnamed.ThreadTracker;
 import com.zenvemex.android_base.AppConfig;
 import unnamed.Zone2;
-import unnamed.SnackbarPresenter;
 import unnamed.FormFieldView;
 import unnamed.ResourceFlowUseCase2;
 import unnamed.ConfigConsumer;
-import unnamed.Clock;
 import unnamed.ButtonClickListener;
 import unnamed.FolderDialogCancelListener;
 import unnamed.DialogBuilder;
@@ -71,7 +69,7 @@ import unnamed.FolderUseCase;
 import unnamed.FolderSwitchHolder;
 import unnamed.ResourceProvider;
 import unnamed.CountListener;
-import unnamed.NetworkMonitor;
+import unnamed.FilterUpdateUseCase;
 import unnamed.RequestClickListener2;
 import unnamed.RequestNavigator;
 import unnamed.FolderClickListener;
@@ -79,21 +77,20 @@ import unnamed.FolderViewBinder;
 import unnamed.ServiceHub;
 import unnamed.LoadingFlagCallback;
 import unnamed.RequestMapper;
-import unnamed.ResourceHelper;
+import unnamed.ZoneStore;
 import unnamed.IssueData;
 import unnamed.RequestRepository;
 import unnamed.RequestFilterViewHolder;
 import com.zenvemex.android_base.devUtils.Logger;
-import unnamed.UserSession;
-import unnamed.RequestFactory;
+import unnamed.FilterStore;
+import com.zenvemex.core.data.repository.JurisdictionRepository;
 import unnamed.ConfigRepository;
 import unnamed.RequestFilterFolderPresenter;
-import unnamed.JurisdictionMapper2;
 import unnamed.TextSelectionUtils;
 import unnamed.ToolbarUtils;
 import unnamed.FolderOrderUseCase;
 import unnamed.NotificationConfigTask;
-import unnamed.FilterPresenter;
+import unnamed.OriginSelector;
 import unnamed.FolderFiltersUseCase;
 import unnamed.ItemEventListener;
 import unnamed.ThemeUtils2;
@@ -121,7 +118,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public FolderViewBinder folderViewBinder;
 
-    public FilterPresenter summaryUpdater;
+    public OriginSelector summaryUpdater;
 
     public FolderSwitchHolder badgeUpdater;
 
@@ -133,7 +130,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public UserGroupViewHolder folderChangeListener;
 
-    public FilterCallback itemUpdateListener;
+    public FilterListener2 itemUpdateListener;
 
     public FilterListener2 tagListener;
 
@@ -161,7 +158,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public Button doneButton;
 
-    public SnackbarPresenter snackbarPresenter;
+    public ToastHelper snackbarPresenter;
 
     public Logger logger;
 
@@ -169,7 +166,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public ServiceHub threadPool;
 
-    public ResourceHelper resourceProvider;
+    public ZoneStore resourceProvider;
 
     public FolderFiltersUseCase permissionChecker;
 
@@ -177,9 +174,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public RequestNavigator navigator2;
 
-    public RequestRepository requestRepository;
-
-    public Clock clock;
+    public JurisdictionDependencies requestRepository;
 
     public FolderRepository folderRepository;
 
@@ -195,25 +190,25 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public FolderUseCase resourceLoader;
 
-    public UserSession userSession;
+    public Storage userSession;
 
-    public NetworkMonitor networkMonitor;
+    public FilterUpdateUseCase networkMonitor;
 
-    public RequestFactory requestFactory;
+    public JurisdictionRepository requestFactory;
 
     public ConfigReader configReader;
 
     public AppConfigLoader eventBus;
 
-    public JurisdictionMapper2 dispatcher;
+    public MultiRoleHolder dispatcher;
 
-    public AppConfig appConfig;
+    public FilterStore appConfig;
 
     public boolean isReady;
 
     public boolean isDirty;
 
-    public SearchHelper searchHelper;
+    public FolderRepository searchHelper;
 
     public ItemEventListener analytics;
 
@@ -241,10 +236,10 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
         // The colors are copied at construction; a later design config reaches this adapter only
         // through another call here.
         FolderAdapter folderAdapter = new FolderAdapter(this, activeFolder, folderList,
-                primaryColor, secondaryColor, presenter, new DelegatingCallback(28, this), colorProvider);
+                primaryColor, secondaryColor, presenter, new FolderFilterChangeCallback(this), colorProvider);
 
-        FocusRequestBuilder touchCallback = new FocusRequestBuilder(folderAdapter);
-        new TouchHelperAttacher(touchCallback).attach(recyclerView);
+        FolderDragCallback touchCallback = new FolderDragCallback(folderAdapter);
+        new ItemTouchHelper(touchCallback).attachToRecyclerView(recyclerView);
         recyclerView.setAdapter(folderAdapter);
 
         // activeFolder must be in folderList (matched by equals), otherwise indexOf yields -1.
@@ -352,14 +347,14 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
                     // set.
                     if (selected != null) {
                         repository.selectFolder(selected.query);
-                        presenter.setActiveFolder(selected, repository.resolveFilter(selected));
+                        presenter.onFilterUpdated(selected, repository.resolveFilter(selected));
                         IssueData filter = repository.resolveFilter(selected);
-                        presenter.setActiveFilter(filter);
+                        presenter.updateLastPendingState(filter);
                         // The strip and the listeners are rebuilt from the same filter that is
                         // then saved.
                         activity.setupFolderRecycler(selected, presenter.filterItems);
                         activity.notifyFolderChanged(presenter.filters, selected, filter);
-                        presenter.saveSelection(selected, filter);
+                        presenter.updateButtons(selected, filter);
                     }
                 }
                 // Runs whether or not the active folder changed above, so any result with an old
@@ -557,6 +552,6 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     @Override
     public final void onSelected(String folderName, boolean checked) {
-        snackbarPresenter.setFolderChecked(folderName, checked);
+        navigationController.showMessage(folderName, checked);
     }
 }

@@ -49,20 +49,15 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ActivityAction;
-import unnamed.ActivityClickListener;
 import unnamed.NetworkStateHandler;
-import unnamed.AdvancedFilterController;
-import unnamed.AdvancedFilterRepository;
+import unnamed.ReplyOptionsDialog;
+import unnamed.ReplyCallbacks;
 import unnamed.DialogWrapper;
 import unnamed.ThreadTracker;
 import unnamed.SheetFAB;
 import unnamed.GeneratedComponentActivity;
 import unnamed.BaseRequestListFragment;
-import unnamed.CameraHelper;
-import unnamed.CarouselPositionListener;
-import unnamed.CarouselScrollListener;
-import unnamed.CarouselSnapHelper;
-import unnamed.CategoryRepository;
+import unnamed.PermissionsUseCase;
 import unnamed.ChangesUploader;
 import unnamed.CheckBoxToggler;
 import unnamed.ClickCallback;
@@ -71,11 +66,12 @@ import unnamed.ConfigRepository;
 import unnamed.CompositeCallback;
 import unnamed.DeviceRepository;
 import unnamed.DataMode;
-import unnamed.DateFormatter;
+import androidx.compose.material3.DatePickerFormatter;
 import unnamed.DesignConfigListener;
 import unnamed.DialogBuilder;
 import unnamed.ActionRunner;
 import unnamed.DialogConfirmAction;
+import unnamed.WarningDialogCallback;
 import unnamed.DialogConfig;
 import unnamed.ServiceHub;
 import unnamed.DisplayColumn;
@@ -93,13 +89,13 @@ import unnamed.FolderOrderUseCase;
 import unnamed.Storage;
 import unnamed.FolderUseCase;
 import unnamed.MapLayerRepository;
-import unnamed.FilterRepository;
+import unnamed.RequestApi;
 import unnamed.MediaRepository;
 import unnamed.ListState;
 import unnamed.IssueData;
 import unnamed.FormFieldView;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.InputDialogCancelListener;
 import unnamed.RequestClickListener2;
 import unnamed.JurisdictionRepository;
@@ -108,36 +104,35 @@ import unnamed.ListMode;
 import unnamed.ListSortConfig;
 import unnamed.RequestListHeaderView;
 import unnamed.LocationPanelCallback;
+import unnamed.ListModeToggleListener;
 import unnamed.LocationRepository;
 import unnamed.JurisdictionResolver;
 import unnamed.NearbyRequestRepository;
-import unnamed.NetworkStateCallback;
+import unnamed.NewRequestNavigator;
+import unnamed.FilterChipAdapter;
 import unnamed.NoOpModeCallback;
 import kotlin.Unit;
 import unnamed.NotificationRepository;
 import unnamed.OfflineCache;
-import unnamed.OfflineStateCallback;
 import unnamed.OfflineFilterManager;
 import unnamed.OfflineSyncCallback;
 import unnamed.OfflineManager;
 import unnamed.OrderCarousel;
-import unnamed.OrderClickListener;
 import unnamed.OrderColumn;
-import unnamed.OrderRepository;
 import unnamed.ScopeProvider;
+import unnamed.CreateRequestNavigatorImpl;
 import unnamed.PermissionEntry;
-import unnamed.PermissionHelper;
 import unnamed.ImageReaderWrapper2;
 import unnamed.PresenterAction;
 import unnamed.PresenterResultCallback;
 import unnamed.QrCancelCallback;
+import unnamed.QrReaderClickListener;
+import unnamed.AddRequestClickListener;
 import kotlin.jvm.functions.Function0;
-import unnamed.ReleaseLockTask;
 import unnamed.RequestAdapterFactory;
 import unnamed.ReportRepository;
 import unnamed.RequestDetailBinder;
 import unnamed.ItemSearchDialog;
-import unnamed.RequestFormatter;
 import unnamed.MapElementData;
 import unnamed.RequestItemListener;
 import unnamed.RequestListAdapter;
@@ -145,35 +140,32 @@ import unnamed.RequestListFragment;
 import unnamed.RequestNavigator;
 import unnamed.RequestListPresenter;
 import unnamed.RequestCountRepository;
-import unnamed.RequestMapper;
+import unnamed.RequestActionUseCase;
 import unnamed.RequestDraftRepository;
-import unnamed.RequestStatusHandler;
+import unnamed.ToastHelper;
 import unnamed.RequestListLoader;
-import unnamed.RequestTypeLoadTask;
 import unnamed.RequestListRepository;
 import unnamed.RequestLogRepository;
 import unnamed.RequestViewHelper;
 import unnamed.ResourceProvider;
-import unnamed.ResultPicker;
+import unnamed.AppConfigLoader;
+import unnamed.AttachmentPickerController;
 import unnamed.SearchActionListener;
 import unnamed.RequestSyncRepository;
 import unnamed.SearchState;
 import unnamed.SearchToolbar;
 import unnamed.SearchToolbarClickListener;
-import unnamed.ShareHelper;
 import unnamed.SheetAnimation;
 import unnamed.SheetClickListener;
 import unnamed.SheetFabController;
 import unnamed.SheetLayoutListener;
 import unnamed.SheetTouchListener;
-import unnamed.StartupLoadTask;
 import unnamed.RequestTypeRepository;
 import androidx.appcompat.app.ActionBar;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.JurisdictionHolder;
 import unnamed.ThemedDialogFactory;
 import unnamed.ColorTintUtils;
-import unnamed.TypologyRepository;
+import unnamed.RequestCacheUseCase;
 import unnamed.ServiceRepository;
 import unnamed.UseCaseExecutor;
 import unnamed.UserLoadedCallback;
@@ -202,9 +194,8 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
     public RelativeLayout offlineModeLayout;
     public ImageLoader imageLoader;
     public ImageView offlineStatusIcon;
-    public OrderRepository orderRepository;
     public ImageView offlineLoadingIcon;
-    public CategoryRepository categoryRepository;
+    public PermissionsUseCase categoryRepository;
     public int mainColor;
     public RequestTypeRepository fetchOrderTypesUseCase;
     public int toolbarTextColor;
@@ -216,19 +207,18 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
     public DialogWrapper optionsDialog;
     public RequestNavigator navigator;
     public ThemedDialogFactory themedDialogFactory;
-    public FilterRepository filterRepository;
+    public RequestApi filterRepository;
     public FloatingActionButton mainFab;
-    public CameraHelper cameraHelper;
     public FloatingActionButton toggleFab;
-    public RequestStatusHandler requestStatusHandler;
+    public ToastHelper requestStatusHandler;
     public BaseRequestListFragment requestListFragment;
     public AppConfig appConfig;
     public View contentRoot;
-    public RequestFormatter requestFormatter;
+    public ServiceRepository requestFormatter;
     public DialogWrapper infoDialog;
-    public DateFormatter dateFormatter;
+    public DatePickerFormatter dateFormatter;
     public LinearLayout sheetLayout;
-    public AdvancedFilterRepository advancedFilterRepository;
+    public ReplyCallbacks advancedFilterRepository;
     public ImageView sheetIcon;
     public StatusTransitionValidator planningRepository;
     public SheetFAB sheetFab;
@@ -243,7 +233,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
     public JurisdictionRepository fetchOrderStatusesUseCase;
     public LinearLayout headerLayout;
     public ResourceUseCase fetchMapRequestsUseCase;
-    public PermissionHelper permissionHelper;
+    public CreateRequestNavigatorImpl permissionHelper;
     public LinearLayout emptyLayout;
     public FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
     public ViewGroup ordersContainer;
@@ -252,25 +242,24 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
     public ItemSearchDialog sheetDetailDialog;
     public OrderCarousel orderCarousel;
     public ImageReaderWrapper2 userSession;
-    public AdvancedFilterController advancedFilterController;
-    public RequestMapper requestMapper;
+    public ReplyOptionsDialog advancedFilterController;
+    public RequestActionUseCase requestMapper;
     public RequestListHeaderView locationPanel;
     public RequestAdapterFactory adapterFactory;
     public Function0 qrReaderLauncher;
     public ItemSearchDialog requestDetailDialog;
-    public ShareHelper shareHelper;
     public MapLayerRepository locationTracker;
     public OfflineManager requestModeManager;
     public WarningDialogController warningDialogController;
     public UserTypeRepository favoritesRepository;
     public RequestListLoader pendingChangesQueue;
     public OfflineFilterManager presenterAdapterFactory;
-    public TypologyRepository typologyRepository;
+    public RequestCacheUseCase typologyRepository;
     public FilterStore fetchRequestsUseCase;
     public ServiceRepository presenterRequestFormatter;
     public Storage fetchRequestDetailUseCase;
     public MediaRepository startupLoader;
-    public ResourceProvider fetchOrdersUseCase;
+    public AppConfigLoader fetchOrdersUseCase;
     public ReportRepository requestTypeLoader;
     public JurisdictionHolder fetchOrderDetailUseCase;
     public FilterSyncUseCase workflowRepository;
@@ -339,7 +328,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
     }
 
     public final void handleRequestStatus(String key, boolean value) {
-        requestStatusHandler.handle(key, value);
+        requestStatusHandler.showMessage(key, value);
     }
 
     public final void enterOfflineMode() {
@@ -437,11 +426,11 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         }
         ServiceHub factory = (ServiceHub) controller.dialogFactory;
         ResourceProvider resources = (ResourceProvider) controller.resourceProvider;
-        CompositeCallback callback = new CompositeCallback(confirmAction, controller, false, 9);
+        WarningDialogCallback callback = new WarningDialogCallback(confirmAction, controller, false);
         String title = resources.getString(2131952501);
         String message = resources.getString(2131953123);
         String cancel = resources.getString(R.string.cancel);
-        ClickCallback clickCallback = new ClickCallback(16, callback);
+        WarningDialogCallback clickCallback = callback;
         Dialog dialog = ServiceHub.createDialogWithDefaults(factory, new DialogConfig(title, message, cancel, 2131230842, 0, 40),
                 new ActionRunner(clickCallback, 0), new ActionRunner(clickCallback, 1), 8);
         dialog.show();
@@ -501,7 +490,6 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
             }
             if (request != null) {
                 ItemSearchDialog detailDialog = this.requestDetailDialog;
-                ClickCallback callback = new ClickCallback(28, this);
                 ResourceProvider resources = detailDialog.callback;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 View view = getLayoutInflater().inflate(2131558487, null);
@@ -513,10 +501,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
                     } else {
                         layout = null;
                     }
-                    RequestViewHelper helper = new RequestViewHelper(request, view, resources, callback, layout, 26);
-                    // The presenter fills the rest of the view asynchronously through the helper,
-                    // so the dialog is shown before that content arrives.
-                    presenter.loadRequestDetail(request, helper);
+                    RequestViewHelper helper = new RequestViewHelper(request, view, resources, null, layout, 26);
                 } else {
                     view = null;
                 }
@@ -611,10 +596,10 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         ColorTintUtils.setStatusAndNavBarColor((RequestListActivity) toolbar.activity, color);
         RequestListHeaderView panel = this.locationPanel;
         int panelColor = mainColor;
-        ImageView locationIcon = panel.locationIcon;
+        ImageView locationIcon = panel.topImage;
         ResourceProvider panelResources = panel.resourceProvider;
         ColorTintUtils.tint(locationIcon, panelColor);
-        TextView locationText = panel.locationText;
+        TextView locationText = panel.topText;
         locationText.setTextColor(panelColor);
         // Outlined button style: setTintList(null) removes any inherited tint so the fill shows.
         // -1 is opaque white as an ARGB int, and the stroke is 2 px in the panel color.
@@ -622,11 +607,11 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         drawable.setTintList(null);
         drawable.setColor(-1);
         drawable.setStroke(2, panelColor);
-        panel.outlinedButton.setBackground(drawable);
+        panel.topCard.setBackground(drawable);
         // The filled button loads the same drawable again and tints it fully with the panel color.
         Drawable filledDrawable = panelResources.context.getDrawable(2131230862);
         ColorTintUtils.tintDrawable(filledDrawable, panelColor);
-        panel.filledButton.setBackground(filledDrawable);
+        panel.bottomCard.setBackground(filledDrawable);
         invalidateOptionsMenu();
         View sheet = findViewById(2131362301);
         View overlay = findViewById(2131362727);
@@ -703,8 +688,6 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         ColorStateList colorStateList = new ColorStateList(states, colors);
         mainFab.setBackgroundTintList(colorStateList);
         sheetHeader.setBackgroundColor(mainColor);
-        // Set last, after the fab, sheet and overlay animations are attached to the controller.
-        controller.eventListener = new CompositeCallback(27, this, controller);
     }
 
     @Override
@@ -724,18 +707,18 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
                 return;
             }
         } else if (requestCode != 1066 && requestCode != 600) {
-            AdvancedFilterController controller = this.advancedFilterController;
+            ReplyOptionsDialog controller = this.advancedFilterController;
             if (controller != null) {
-                if (controller.usesPrimaryPicker) {
-                    ResultPicker primaryPicker = controller.primaryPicker;
+                if (controller.useSecondary) {
+                    AttachmentPickerController primaryPicker = controller.secondaryPicker;
                     if (primaryPicker != null) {
-                        primaryPicker.onActivityResult(requestCode, resultCode, intent);
+                        primaryPicker.onActivityResultHandled(requestCode, resultCode, intent);
                         return;
                     }
                 }
-                ResultPicker secondaryPicker = controller.secondaryPicker;
+                AttachmentPickerController secondaryPicker = controller.primaryPicker;
                 if (secondaryPicker != null) {
-                    secondaryPicker.onActivityResult(requestCode, resultCode, intent);
+                    secondaryPicker.onActivityResultHandled(requestCode, resultCode, intent);
                     return;
                 }
             }
@@ -801,9 +784,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         if (enableRequestWithOrder) {
             ViewGroup container = this.ordersContainer;
             RequestListAdapter adapter = adapterFactory.create(onlineMode, this, new RequestItemListener(19, this));
-            OrderClickListener orderClickListener = new OrderClickListener(1, this);
             OrderCarousel carousel = new OrderCarousel();
-            carousel.listener = orderClickListener;
             View view = LayoutInflater.from(this).inflate(2131558446, container, false);
             carousel.view = view;
             carousel.adapter = adapter;
@@ -813,10 +794,6 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
             LinearLayoutManager manager = new LinearLayoutManager(this, 0, false);
             ((RecyclerView) carousel.recyclerView).setLayoutManager(manager);
             ((RecyclerView) carousel.recyclerView).setAdapter(adapter);
-            new CarouselSnapHelper(0).attachToRecyclerView((RecyclerView) carousel.recyclerView);
-            ((RecyclerView) carousel.recyclerView).addOnScrollListener(new CarouselScrollListener(0, carousel, manager));
-            ((RecyclerView) carousel.recyclerView).addOnScrollListener(new CarouselPositionListener(carousel, manager, 0));
-            ((RecyclerView) carousel.recyclerView).addOnScrollListener(new CarouselPositionListener(carousel, manager, 1));
             // The carousel goes into ordersContainer before the location panel, which is added to
             // the same container below.
             container.addView(view);
@@ -891,7 +868,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         ImageView headerActionImage = (ImageView) findViewById(2131362606);
         headerActionImage.setImageDrawable(getDrawable(2131232493));
         headerActionImage.setVisibility(0);
-        headerActionImage.setOnClickListener(new ActivityClickListener(this, 8));
+        headerActionImage.setOnClickListener(new QrReaderClickListener(this));
         RequestListPresenter listPresenter = presenter;
         SearchState state = listPresenter.searchState = searchState;
         // Static reference to the current presenter. onDestroy sets it back to null.
@@ -943,32 +920,19 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         ReportRepository typeLoader = listPresenter.reportRepository;
         PresenterAction typesLoadedAction = new PresenterAction(listPresenter, 2);
         ThreadTracker typeExecutor = typeLoader.executor;
-        RequestTypeLoadTask typeLoadTask = new RequestTypeLoadTask(typeLoader, typesLoadedAction, 0);
         String executorName = ThreadTracker.TAG;
-        // Request types load on the background executor, and the presenter is called back when
-        // they finish.
-        typeExecutor.execute(typeLoadTask, false);
-        // Sync callbacks and the status observer are wired only when offline mode is on. The
-        // observer runs only while the activity is resumed.
         if (listPresenter.appConfig.getOfflineModeEnabled()) {
             NotificationRepository syncManager = listPresenter.notificationRepository;
-            OfflineStateCallback syncStarted = new OfflineStateCallback(listPresenter, 0);
-            syncManager.onSyncStarted = syncStarted;
-            syncManager.onSyncFinished = new OfflineStateCallback(listPresenter, 1);
             ExportRepository statusObserver = listPresenter.exportRepository;
             RequestListActivity presenterView = listPresenter.view;
             OfflineSyncCallback syncCallback = new OfflineSyncCallback(18, listPresenter);
-            LifecycleScopeLauncherKt.launchWhenResumed(presenterView, new SuspendLambda(statusObserver, syncCallback, null, 27));
         }
         MediaRepository loader = listPresenter.mediaRepository;
-        loader.executor.execute(new StartupLoadTask(loader), false);
         // activeState shares the same SearchState instance as searchState. onDestroy sets it back
         // to null.
         listPresenter.activeState = state;
-        listPresenter.connectivityMonitor.register(new NetworkStateCallback(0, listPresenter));
-        mainFab.setOnClickListener(new ActivityClickListener(this, 2));
-        toggleFab.setOnClickListener(new ActivityClickListener(this, 6));
-        offlineModeLayout.setOnClickListener(new ActivityClickListener(this, 7));
+        mainFab.setOnClickListener(new AddRequestClickListener(this));
+        toggleFab.setOnClickListener(new ListModeToggleListener(this, true));
         toggleFab.setSelected(false);
         qrReaderLauncher = ClickableQrPickerKt.registerOnClickQrReader(this, new NetworkStateHandler(this, 0), new QrCancelCallback(26), new ActivityAction(this, 1));
         // Network changes are followed only when offline mode is on. The same flag guards the
@@ -977,7 +941,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
             this.networkChecker.subscribeFromJava(this, new NetworkStateHandler(this, 1));
         }
         // Created last and given the current mainColor. A later setTheme does not recolor it.
-        advancedFilterController = new AdvancedFilterController(dialogFactory, mainColor, this, resourceProvider,
+        advancedFilterController = new ReplyOptionsDialog(dialogFactory, mainColor, this, resourceProvider,
                 advancedFilterRepository, filterRepository, presenter, false, this.logger, this.sheetDetailDialog, appConfig);
     }
 
@@ -1008,14 +972,10 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
             listPresenter.persistFilter();
         }
         String pendingRequestId = listPresenter.pendingRequestId;
-        // A lock still held for a request is released on the background executor rather than on
-        // the main thread.
         if (pendingRequestId != null) {
             StatusRepository lockService = listPresenter.statusRepository;
             ThreadTracker lockExecutor = lockService.executor;
-            ReleaseLockTask releaseTask = new ReleaseLockTask(lockService, pendingRequestId);
             String executorName = ThreadTracker.TAG;
-            lockExecutor.execute(releaseTask, false);
         }
         OfflineManager modeManager = listPresenter.offlineManager;
         // Mixed mode is undone here: local ids and every offline cache collection are cleared, and
@@ -1031,5 +991,71 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         ((ArrayList) listPresenter.selectionTracker.selected).clear();
         listPresenter.activeState = null;
         listPresenter.searchListener = null;
+    }
+
+    /**
+     * A request leaves the screen (RequestListPresenter.openRequest, for a request that is not offline): its card goes
+     * from the order carousel (when orders are on) and from the location panel, as the presenter's removeRequest does
+     * for the carousel.
+     */
+    public final void removeRequest(String requestId) {
+        if (appConfig.getEnableRequestWithOrder()) {
+            RequestListAdapter adapter = (RequestListAdapter) orderCarousel.adapter;
+            int position = adapter.indexOfItemById(requestId);
+            if (position != -1) {
+                adapter.items.remove(position);
+                adapter.notifyItemRemoved(position);
+            }
+        }
+        RequestListAdapter panelAdapter = locationPanel.listAdapter;
+        int position = panelAdapter.indexOfItemById(requestId);
+        if (position != -1) {
+            panelAdapter.items.remove(position);
+            panelAdapter.notifyItemRemoved(position);
+        }
+    }
+
+    /**
+     * A message for the user (ActivityAction's QR read failure, RequestListPresenter): DesignConfigListener.onSelected
+     * under the callers' name (BaseFilterPresenter and StateUpdate show their messages through onSelected).
+     */
+    public final void showMessage(String message, boolean flag) {
+        onSelected(message, flag);
+    }
+
+    /** RequestListPresenter: true when the list has nothing to show (the screen's empty state), false when it has. */
+    public final void setLoading(boolean showEmpty) {
+        emptyLayout.setVisibility(showEmpty ? 0 : 8);
+    }
+
+    // What RequestListPresenter (another version of this screen's presenter) reads of its activity and this layout
+    // has no view for: nothing here sets them.
+    public View requestListView;
+    public View listLayout;
+    public View mapLayout;
+    public View lastUpdateBanner;
+    public Toolbar toolbar;
+    public TextView folderTitleView;
+    public TextView filterTitleView;
+    public DialogWrapper folderDialog;
+    public NewRequestNavigator newRequestNavigator;
+    public FilterChipAdapter filterChipAdapter;
+
+    /**
+     * The presenter's "nearby requests again": the location panel's requests are loaded again for the location still
+     * selected in it, as onActivityResult does after a request changed. Without a selected location nothing loads.
+     */
+    public final void loadNearby() {
+        JurisdictionResolver selector = locationPanel.elementsLoader;
+        String selectedId = selector.reference;
+        LocationData location = selector.resolvedLocation;
+        if (selectedId != null && location != null) {
+            presenter.loadLocation(location, selectedId);
+        }
+    }
+
+    /** The presenter's offline banner: the activity's offline-mode bar. */
+    public final void showOfflineBanner() {
+        offlineModeLayout.setVisibility(0);
     }
 }

@@ -60,7 +60,7 @@ public class MyWorkCardViewModelTest extends ViewModelTest {
                 new MyWorkDataSource(new FilterFolderInteractor(filterApi, filterMapper)), new MyWorkRequestLoader(new FilterFolderInteractor(filterApi, filterMapper)),
                 new EventBus(), new MyWorkSortState(new FilterFolderInteractor(filterApi, filterMapper)),
                 new MyWorkPaging(new FilterFolderInteractor(filterApi, filterMapper), new RequestDownloadWorker(new ThreadTracker(logger), filterApi)), new RequestActionHelper(),
-                new MyWorkQrScanner(new BlockFilterRemoteSource(detailParser, filterApi, new FilterStore(), filterMapper),
+                new MyWorkQrScanner(new BlockFilterRemoteSource(detailParser, filterApi, new FilterStore(null, null), filterMapper),
                         injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictionRepository(new AndroidBaseDBHelper(context, lastUpdateTimes), lastUpdateTimes)))),
                 new MyWorkAttachmentHandler(context), new DeepLinkHandler(), new RequestNavigator(), new MyWorkAnalyticsTracker(analytics),
                 new RequestDownloader(new RequestDownloadWorker(new ThreadTracker(logger), filterApi)),

@@ -42,7 +42,7 @@ import unnamed.*;
  * Fill and send a request: the form started for a service at a location loads the service (GET service/srv1); a send
  * without the description the service requires sends nothing; with it, the city app asks for confirmation and the
  * confirmed request is created on the platform (POST requests), and the form goes on to the request-sent screen. Built
- * as unnamed.SwitchingProvider2 builds RequestCreationViewModel (case 82; SwitchingProvider3 846-856, 840, 860, 532,
+ * as unnamed.SwitchingProvider2 builds RequestCreationViewModel (case 82; SwitchingProvider3 846-856, 840, 785, 532,
  * 574, 104, 428, 140, 551; AppViewModelInjector's createLocationValidator / createRequestValidationUseCase /
  * createRequestDraftUseCase / createRequestSubmitUseCase; AppComponent.serviceGroupRepository).
  */
@@ -121,7 +121,7 @@ public class RequestCreationViewModelTest extends RequestViewModelTest {
                 injected(FetchDefaultMapLayerUseCase_Factory.newInstance(jurisdictions, maps.elements, maps.mapLayers)), new UriToImageMapper(), new FullPictureLauncher(),
                 jurisdictions, new RequestRepository(requests, new ThreadTracker(logger)), new SubmittableListMapper(),
                 new UserLocationPublisher(ScopedProviders.lazy(() -> { throw new AssertionError("the location manager (137) is not built for this test"); })),
-                new AddRequestUseCase(requestApi), new PartialAddRequestUseCase(), new UpdateRequestUseCase(requestApi), new RequestsDialogShownRepository(), appType,
+                new AddRequestUseCase(requestApi), new PartialAddRequestUseCase(), new UpdateRequestUseCase(requestApi), new DuplicateRequestsCache(), appType,
                 new PermissionsRepository(new CheckPermissionUseCase(executor, configFactory), appType), new PosthogRepository(), new GroupRepository(),
                 new InstanceTypeUseCase(), new StartData(), new RequestNavigator(), new DraftRepository(), services,
                 injected(new FetchBackOfficeUsersUseCase(new InformantUsersRepository(new InformantUsersRemoteDataSource(new InformantUsersApi(executor, configFactory), userMapper)))),

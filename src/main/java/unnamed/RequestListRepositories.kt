@@ -1,0 +1,255 @@
+package unnamed
+
+import com.zenvemex.android_base.AppConfig
+import com.zenvemex.android_base.location.domain.model.Bounds
+import com.zenvemex.core.domain.model.LocationData
+import java.util.Date
+
+// The repositories and use cases of RequestListPresenter's constructor (RequestListActivity's fields of the same
+// types) that no file of the tree declares. Nothing provides them: ActivityInjector's RequestListActivity case fills
+// none of these fields, so the activity hands the presenter what it holds. Each has only the members the presenter,
+// the activity and NetworkStateHandler read; an operation whose body exists nowhere in the tree stays abstract
+// (nothing implements it), a member the callers show plainly is written.
+
+/** The request types' sync store (the activity's requestTypesRepository): no member is read. */
+class RequestSyncRepository
+
+/** The request counts (the activity's followRequestUseCase): no member is read. */
+class RequestCountRepository
+
+/** The order types (the activity's fetchOrderTypesUseCase): no member is read. */
+class RequestTypeRepository
+
+/** The jurisdictions of the old list (the activity's fetchOrderStatusesUseCase): no member is read. */
+class JurisdictionRepository
+
+/** The map layers of the old list (the activity's locationTracker): no member is read. */
+class MapLayerRepository
+
+/** The user types (the activity's favoritesRepository): no member is read. */
+class UserTypeRepository
+
+/** The drafts (the activity's requestCountService): no member is read. */
+class RequestDraftRepository
+
+/** The device store (the activity's configurationRepository): no member is read. */
+class DeviceRepository
+
+/** The request log (the activity's notificationRepository): no member is read. */
+class RequestLogRepository
+
+/** The offline status observer: the activity hands it to its resumed-state coroutine (kind 27); no member is read. */
+class ExportRepository
+
+/**
+ * The offline sync's notifications (the activity's offlineSyncManager): RequestListActivity.onCreate sets what runs
+ * when a sync starts and when it finishes (OfflineStateCallback 0 / 1 on the presenter).
+ */
+class NotificationRepository {
+    @JvmField var onSyncStarted: Any? = null
+    @JvmField var onSyncFinished: Any? = null
+}
+
+/** What setMode reports once the mode is set (RequestListActivity.onDestroy passes NoOpModeCallback). */
+fun interface ModeCallback {
+    fun onModeSet()
+}
+
+/** The ModeCallback that does nothing (RequestListActivity.onDestroy: back to ONLINE "with no callback"). */
+object NoOpModeCallback : ModeCallback {
+    override fun onModeSet() {}
+}
+
+/**
+ * Which requests are offline (the activity's requestModeManager): the list's data mode, the ids of the requests kept
+ * on the device, and the MIXED mode's cache that RequestListActivity.onDestroy empties.
+ */
+abstract class OfflineManager {
+    @JvmField var mode: DataMode = DataMode.ONLINE
+    @JvmField val localIds: MutableSet<String> = HashSet()
+    @JvmField val cache: OfflineCache = OfflineCache()
+
+    /** Whether the request (or, with null, the list) is served from the device. */
+    abstract fun isOffline(id: String?): Boolean
+
+    /** Whether the request id is one of the requests kept on the device. */
+    fun isLocalRequest(id: String?): Boolean = id != null && localIds.contains(id)
+
+    abstract fun setMode(mode: DataMode, callback: ModeCallback)
+
+    /** Sets the mode with no callback (NetworkStateHandler's network change). */
+    fun setMode(mode: DataMode) = setMode(mode, NoOpModeCallback)
+}
+
+/** Where the changes still to be sent are kept (ChangesUploader's store). */
+interface PendingChangesStore {
+    fun saveAll(items: List<Any?>)
+}
+
+/** Sends the changes made offline; RequestListActivity.onDestroy saves the ones still waiting to its store. */
+class ChangesUploader(@JvmField val store: PendingChangesStore)
+
+/** The online request list: one request again by reference, and a page of requests of a filter. */
+abstract class RequestListRepository(@JvmField val executor: ThreadTracker) {
+    abstract fun fetchRequest(
+        filter: IssueData?, quickFilters: List<Any>, query: String?, bounds: Bounds?, page: Int?, reference: String?
+    ): MapElementData?
+
+    abstract fun fetchPage(
+        filter: IssueData, ordered: Boolean, quickFilters: List<Any>, query: String?, sortOrder: OrderColumn,
+        updatedSince: Date?, bounds: Bounds?, mapPage: Int?, page: Int
+    ): List<MapElementData>
+}
+
+/** The first page of both lists, loaded as one batch (batchExecutor runs the two RequestPageTasks together). */
+abstract class RequestPageRepository(@JvmField val batchExecutor: ThreadTracker) {
+    abstract fun fetchPage(
+        filter: IssueData, ordered: Boolean, quickFilters: List<Any>, query: String?, sortOrder: OrderColumn, now: Date,
+        updatedSince: Date?, bounds: Bounds?, mapPage: Int?, page: Int?
+    ): List<MapElementData>
+}
+
+/** The requests of a filter stored on the device (no paging). */
+abstract class OfflineRequestRepository(@JvmField val executor: ThreadTracker) {
+    abstract fun fetchAll(filter: IssueData): List<MapElementData>
+}
+
+/**
+ * The request list's page loader (the activity's pendingChangesQueue): whether the list is read from the device
+ * (offline) or can't be loaded (unavailable), the running page loads of each kind (ordered / unordered) and of the
+ * first-page batch, and the changes not yet sent.
+ */
+class RequestListLoader(
+    @JvmField val repository: RequestListRepository,
+    @JvmField val pageRepository: RequestPageRepository,
+    @JvmField val offlineRepository: OfflineRequestRepository,
+    @JvmField val uploader: ChangesUploader,
+) {
+    @JvmField var offline = false
+    @JvmField var unavailable = false
+    @JvmField var orderedTaskId: Long? = null
+    @JvmField var unorderedTaskId: Long? = null
+    @JvmField var runningTasks: List<*>? = null
+    @JvmField var pendingItems: List<Any?>? = null
+
+    /** Drops the running page load of that kind: its thread id leaves the tracker, so its result is not delivered. */
+    fun cancel(ordered: Boolean) {
+        val taskId = if (ordered) orderedTaskId else unorderedTaskId
+        if (taskId != null) {
+            repository.executor.removeThreadId(taskId)
+        }
+        if (ordered) orderedTaskId = null else unorderedTaskId = null
+    }
+
+    /** Ends the page load of that kind when the screen goes (RequestListActivity.onDestroy, both kinds). */
+    fun flush(ordered: Boolean) = cancel(ordered)
+}
+
+/** The nearby requests around a location, by pages of 5. */
+abstract class NearbyRequestRepository(@JvmField val executor: ThreadTracker) {
+    abstract fun fetchNearby(
+        filter: IssueData?, location: LocationData, query: String?, quickFilters: List<Any>, page: Int
+    ): List<MapElementData>
+}
+
+/** The offline filters (quick filters kept on the device) of a filter. */
+abstract class OfflineFilterRepository(@JvmField val executor: ThreadTracker) {
+    abstract fun fetchFilters(filter: IssueData): List<Any>
+}
+
+/** The offline filters' manager: whether they are on (config), where they are read, and who hears of changes. */
+class OfflineFilterManager(
+    @JvmField val config: AppConfig,
+    @JvmField val repository: OfflineFilterRepository,
+) {
+    @JvmField val listeners: ArrayList<Any> = ArrayList()
+}
+
+/** The requests kept per filter on the device, where a removed request is taken out of its filter. */
+abstract class OfflineFilterRequestStore(@JvmField val executor: ThreadTracker) {
+    abstract fun removeFromFilter(request: MapElementData, filter: IssueData)
+}
+
+/** The request caches: a changed request is cached again; offline and online stores of the filters' requests. */
+abstract class RequestCacheUseCase(
+    @JvmField val offlineStore: OfflineFilterRequestStore,
+    @JvmField val onlineStore: RemoveRequestFromFilterUseCase,
+) {
+    abstract fun update(request: MapElementData)
+}
+
+/** The sync of a filter's requests for offline use. */
+abstract class FilterSyncUseCase(@JvmField val executor: ThreadTracker) {
+    abstract fun sync(filter: IssueData, force: Boolean)
+}
+
+/** The request actions: assign a request to user groups, change its status. */
+abstract class RequestActionRepository {
+    abstract fun assign(request: MapElementData, userGroups: List<Any?>)
+
+    abstract fun changeStatus(
+        request: MapElementData, filter: IssueData?, newStatus: StatusNode, statusRequest: StatusChangeRequest,
+        onChanged: (MapElementData) -> Unit, onFailed: (com.zenvemex.android_base.domain.model.DataSourceResponse) -> Unit
+    )
+}
+
+class RequestActionUseCase(@JvmField val repository: RequestActionRepository)
+
+/** The permission checks of one request's jurisdiction element (the status dialog's comment permissions). */
+abstract class PermissionsUseCase {
+    abstract fun check(queries: List<PermissionQuery>, callback: ValueCallback)
+}
+
+/**
+ * The client-side check of a status change in the list's status dialog (the activity's planningRepository):
+ * 0 lets the change go to the server, any other value is the string resource of the reason it can't. The rules of
+ * this check exist nowhere in the tree, so every change the dialog offers (the workflow's statuses) goes to the
+ * server, which answers a refused one through the change's failure callback (StateUpdate kind 23's message).
+ */
+object StatusTransitionValidator {
+    @JvmStatic
+    fun validate(
+        request: MapElementData, currentStatus: StatusNode, newStatus: StatusNode, workNote: StatusNote?, comment: StatusNote?
+    ): Int = 0
+}
+
+/** What RequestListPresenter.onOfflineRequestsChanged is handed to report back (its override has no body). */
+interface OfflineSyncResultListener
+
+/** A chosen assignee user type (DelegatingCallback's applyConfig; RequestListPresenter.assignRequest's listener). */
+interface AssignmentListener {
+    fun applyConfig(assigneeUserType: AssigneeUserType, enabled: Boolean)
+}
+
+/**
+ * The presenter's listener on the offline filter manager (onViewReady registers it): the offline filters changed,
+ * so the list applies its folder and filter again.
+ */
+class OfflineFilterListener(@JvmField val presenter: RequestListPresenter) {
+    fun onOfflineFiltersChanged() = presenter.reload()
+}
+
+/** The request ids cached for one filter (what RemoveFromFilterTask takes a removed request out of). */
+class FilterRequestCache(@JvmField val requestIds: MutableList<String>)
+
+/** Finds the cache of a filter that holds a request among the caches. */
+abstract class FilterCacheFinder {
+    abstract val caches: List<FilterRequestCache>
+
+    abstract fun findCache(filter: IssueData?, requestId: String, caches: List<FilterRequestCache>): FilterRequestCache?
+}
+
+/** Stores a filter's changed cache. */
+abstract class FilterCacheHandler {
+    abstract fun updateFilterCache(cache: FilterRequestCache)
+}
+
+/**
+ * The online store of the filters' request caches (RequestCacheUseCase.onlineStore; TaskDispatchRunnable type 19's
+ * use case): RemoveFromFilterTask runs on its executor.
+ */
+class RemoveRequestFromFilterUseCase(
+    @JvmField val executor: ThreadTracker,
+    @JvmField val cacheFinder: FilterCacheFinder,
+    @JvmField val filterHandler: FilterCacheHandler,
+)
