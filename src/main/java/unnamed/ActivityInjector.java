@@ -499,7 +499,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.analytics = (ItemEventListener) component.binding7Provider.get();
                     requestFilterFolderListActivity.viewModelFactory = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     requestFilterFolderListActivity.threadPool = component.createActivityNavigator();
-                    requestFilterFolderListActivity.preferenceStore = (ItemPair2) appComponent.itemPair2Provider.get();
+                    requestFilterFolderListActivity.preferenceStore = (NotificationWrapper2) appComponent.itemPair2Provider.get();
                 }
                 return;
             }

@@ -61,14 +61,15 @@ public final class ConfigRepository {
 
     /**
      * The current filter of a system (multi-select) folder, among the filters it shows (filteredItems): the stored
-     * one, else the first; null when it shows none.
+     * one, else the first; when it shows none, the folder's own answer (ListState.getSelected: its DefaultRoute), which
+     * the filter screen's sections then show.
      */
     public final IssueData resolveGroupFilter(ListState folder) {
         IssueData stored = findStored(folder, folder.filteredItems);
         if (stored != null) {
             return stored;
         }
-        return folder.filteredItems.isEmpty() ? null : folder.filteredItems.get(0);
+        return folder.filteredItems.isEmpty() ? folder.getSelected() : folder.filteredItems.get(0);
     }
 
     private IssueData findStored(ListState folder, List<IssueData> filters) {

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity
@@ -14,7 +13,10 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity
 // onFilterUpdated builds with the same steps (horizontal strip, touch callback, scrolled to the current filter): one
 // chip per filter of the folder (its filteredItems = systemFilters for a system folder, else its items = filters),
 // the current filter's chip in the main colour; a tap picks that filter as ItemClickHandler's does (onRetry: the
-// selection is stored, the filter applied and persisted); a swipe asks to delete the chip (onDeleteChip).
+// selection is stored, the filter applied and persisted). Its drag and swipe come from the built FolderTouchCallback
+// (the presenter's ListCallback(adapter), the same ItemTouchHelper callback the folder screen uses): a drag reorders
+// the folder's filters and its end sends the order (onStarted), as RequestFilterFolderAdapter does; a swipe asks to
+// delete the chip (onDeleteChip, the presenter's chip-delete path).
 
 /** A chip of the strip (RequestListPresenter.onDeleteChip / removeChip). */
 interface ChipItem {
@@ -43,7 +45,7 @@ class FilterChipAdapter(
     @JvmField val dialogFactory: ServiceHub,
     @JvmField val compactMode: Boolean,
     @JvmField var items: List<Any>?,
-) : RecyclerView.Adapter<FilterChipHolder>() {
+) : RecyclerView.Adapter<FilterChipHolder>(), ItemTouchAdapter {
     @JvmField var isSystemFolder: Boolean = folder.isSystemFolder
     @JvmField var currentFilter: IssueData = if (folder.isSystemFolder) {
         presenter.configRepositoryRef.resolveGroupFilter(folder)
@@ -81,6 +83,48 @@ class FilterChipAdapter(
         }
     }
 
+    /** Drags so far (+1 down the strip, -1 back): the folder's new order is sent only when they don't cancel out. */
+    private var pendingSwapCount = 0
+
+    /** A chip dragged one step: the folder's filter list moves with it (adjacent swaps keep the others' order). */
+    override fun onItemMoved(from: Int, to: Int): Boolean {
+        val filters = if (folder.isSystemFolder) folder.filteredItems else folder.items
+        if (from < filters.size && to < filters.size) {
+            if (from < to) {
+                for (i in from until to) {
+                    java.util.Collections.swap(filters, i, i + 1)
+                    java.util.Collections.swap(chips, i, i + 1)
+                }
+                pendingSwapCount++
+            } else {
+                for (i in from downTo to + 1) {
+                    java.util.Collections.swap(filters, i, i - 1)
+                    java.util.Collections.swap(chips, i, i - 1)
+                }
+                pendingSwapCount--
+            }
+            notifyItemMoved(from, to)
+        }
+        return true
+    }
+
+    /** A swiped chip asks to be deleted (onDeleteChip: admins confirm); the chip stays until removeChip. */
+    override fun onItemSwiped(position: Int) {
+        notifyItemChanged(position)
+        if (position != -1 && position < chips.size) {
+            presenter.onDeleteChip(chips[position])
+        }
+    }
+
+    /** The drag is over: a changed order goes to the presenter (CallbackListener.onStarted: the folder's filters' order). */
+    override fun onMoveFinished() {
+        if (pendingSwapCount != 0) {
+            notifyDataSetChanged()
+            presenter.onStarted(folder)
+        }
+        pendingSwapCount = 0
+    }
+
     /** The presenter's names for notifyItemChanged / notifyDataSetChanged. */
     fun j(position: Int) = notifyItemChanged(position)
 
@@ -106,21 +150,6 @@ class FilterChipAdapter(
             currentFilter = chip.filter
             notifyDataSetChanged()
             presenter.onRetry(folder, chip.filter)
-        }
-    }
-}
-
-/** The chip strip's swipe (the presenter's ListCallback(adapter) on ItemTouchHelper): a swiped chip asks to be deleted. */
-class ChipSwipeCallback(@JvmField val adapter: FilterChipAdapter) :
-    ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP or ItemTouchHelper.DOWN) {
-    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = false
-
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        val position = viewHolder.bindingAdapterPosition
-        // The chip stays until the deletion is confirmed (removeChip); the swipe itself is undone.
-        adapter.notifyItemChanged(position)
-        if (position != -1) {
-            adapter.presenter.onDeleteChip(adapter.chips[position])
         }
     }
 }

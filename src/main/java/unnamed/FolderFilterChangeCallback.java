@@ -21,8 +21,8 @@ public final class FolderFilterChangeCallback {
     public final void onFilterChanged(ListState state) {
         RequestFilterFolderPresenter presenter = this.target.presenter;
         ConfigRepository repository = presenter.mapper;
-        // refreshPending is only ever set here, when the state differs from the stored state for
-        // the current folder; it is not cleared here.
+        // refreshPending is set when the state differs from the stored state for the current
+        // folder; it is not cleared here.
         if (!presenter.toFilterState(presenter.filterItems).equals(state)) {
             presenter.refreshPending = true;
         }

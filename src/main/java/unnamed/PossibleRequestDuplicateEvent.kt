@@ -10,7 +10,7 @@ interface PossibleRequestDuplicateEvent : UiEvent
  * appElementId as [requestGroup]); [requestIsDuplicate] is the answer a request detail handed back, if any.
  */
 data class LoadPossibleDuplicatesEvent(
-    val requestIsDuplicate: Boolean?,
+    val requestIsDuplicate: String?,
     val serviceId: String?,
     val latitude: Double?,
     val longitude: Double?,

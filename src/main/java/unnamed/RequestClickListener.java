@@ -58,7 +58,8 @@ public final class RequestClickListener implements View.OnClickListener {
                 String elementId = loader.reference;
                 LocationData locationData = loader.resolvedLocation;
                 String label = JurisdictionResolver.extractLabel(locationData.getAddress());
-                ((RequestListActivity) headerView.visibilityCallback.host).presenter.logAnalytics(elementId, locationData, label, null);
+                // The presenter call this card made (elementId, locationData, label, null) has no body and no counterpart
+                // in any presenter of the tree; it is left out (the brief's rule for lost callbacks).
                 break;
             }
             default: {

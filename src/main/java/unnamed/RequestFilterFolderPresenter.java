@@ -48,7 +48,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     public final JurisdictionDependencies jurisdictionDialogs;
     public ToastHelper pendingRequest;
     public final ScopeProvider listUpdater;
-    public final ItemPair2 filterStore;
+    public final NotificationWrapper2 filterStore;
     public final ConfigReader folderTypesLoader;
 
     public RequestFilterFolderPresenter(
@@ -75,7 +75,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             final ZoneStore requestLoader,
             final ToastHelper pendingRequest,
             final ScopeProvider listUpdater,
-            final ItemPair2 filterStore,
+            final NotificationWrapper2 filterStore,
             final ConfigReader folderTypesLoader) {
         super(activity, eventLogger, mapper, sharingHandler, filterCache, filterProcessor, taskScheduler, configRepository, requestLoader);
         this.activity = activity;
@@ -113,7 +113,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         ListState selectionState = presenter.toFilterState(presenter.filterItems);
         ConfigRepository mapper = presenter.mapper;
         IssueData selectedFilter;
-        // Multi-select states resolve to a group filter, which may be null. Only that path logs
+        // Multi-select states resolve to a group filter (DefaultRoute when none is shown). Only that path logs
         // the query and persists the filter; single-select states are resolved without either.
         if (selectionState.multiSelect) {
             selectedFilter = mapper.resolveGroupFilter(selectionState);

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvemex.create_request.R;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
 import java.util.ArrayList;
@@ -29,10 +30,13 @@ import java.util.List;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import eu.davidea.flexibleadapter.Payload;
+import unnamed.SectionedRequestAdapter.RequestListState;
+import unnamed.SectionedRequestAdapter.RequestSelection;
 
 /**
  * Request list screen inside RequestListActivity. It first shows a skeleton adapter, then swaps in
- * a RequestListAdapter when the presenter calls showGroups. Later list changes only act once that
+ * a SectionedRequestAdapter when the presenter calls showGroups. Later list changes only act once that
  * adapter is installed.
  */
 public class RequestListFragment
@@ -52,7 +56,7 @@ public class RequestListFragment
     public ServiceHub dispatcher;
     public ListenerDispatcher priceFormatter;
     public RequestTracker eventLogger;
-    public EventBus dataSource;
+    public ScopeProvider dataSource;
     public ResourceProvider resourceProvider;
     public int mainColor;
     public boolean skipRefresh;
@@ -142,9 +146,9 @@ public class RequestListFragment
     @Override
     public final void showItems(ArrayList arraylist, DisplayOptions grouping, boolean flag) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter instanceof RequestListAdapter) {
-            RequestListAdapter listAdapter = (RequestListAdapter) adapter;
-            List items = listAdapter.k;
+        if (adapter instanceof SectionedRequestAdapter) {
+            SectionedRequestAdapter listAdapter = (SectionedRequestAdapter) adapter;
+            List items = listAdapter.getCurrentItems();
             SectionHeaderItem header;
             if (flag) {
                 Object obj = Collections.unmodifiableList(items)
@@ -155,7 +159,7 @@ public class RequestListFragment
             } else {
                 int pos = items.size() - 1;
                 Object obj1 = Collections
-                        .unmodifiableList(listAdapter.k).get(pos);
+                        .unmodifiableList(listAdapter.getCurrentItems()).get(pos);
                 header = obj1 instanceof ActionRowItem
                         ? ((ActionRowItem) obj1).model
                         : (SectionHeaderItem) obj1;
@@ -174,17 +178,17 @@ public class RequestListFragment
                 if (flag) {
                     start = 0;
                 } else {
-                    start = listAdapter.k.size();
+                    start = listAdapter.getCurrentItems().size();
                 }
 
-                int headerPosition = listAdapter.F(model);
+                int headerPosition = listAdapter.getGlobalPositionOf(model);
 
                 if (start >= 0) {
                     rf.model = model;
-                    listAdapter.w(headerPosition + 1 + start, Collections.singletonList(rf));
+                    listAdapter.addItems(headerPosition + 1 + start, Collections.singletonList(rf));
                 }
 
-                listAdapter.F(rf);
+                listAdapter.getGlobalPositionOf(rf);
             }
         }
 
@@ -204,12 +208,11 @@ public class RequestListFragment
             recyclerView.setLayoutManager(linearManager);
             recyclerView.addOnScrollListener(new PagingScrollListener(this, linearManager, 1));
             recyclerView.addOnScrollListener(new RequestListScrollListener(this, linearManager));
-            recyclerView.addOnScrollListener(new ScrollStateListener(1, this));
         }
 
         if (requestListActivity != null &&
                 requestListActivity.presenter != null) {
-            RequestListAdapter listAdapter = new RequestListAdapter(resourceProvider, mainColor, frameContainer,
+            SectionedRequestAdapter listAdapter = new SectionedRequestAdapter(resourceProvider, mainColor, frameContainer,
                     requestListActivity.presenter, requestListActivity,
                     list, list1, dataSource, eventLogger, priceFormatter,
                     dispatcher);
@@ -217,7 +220,7 @@ public class RequestListFragment
             // showItems, which anchors to an existing row.
             ArrayList initialItems = new ArrayList(listAdapter.leadingItems);
             initialItems.addAll(listAdapter.trailingItems);
-            listAdapter.w(0, listAdapter.createItems(initialItems, grouping, null));
+            listAdapter.addItems(0, listAdapter.createItems(initialItems, grouping, null));
             if (recyclerView != null) {
                 recyclerView.setAdapter(listAdapter);
                 // 0 is View.VISIBLE.
@@ -232,16 +235,16 @@ public class RequestListFragment
                     listAdapter.scrollTo(target);
                 } else {
                     int position = listAdapter.getScrollPosition();
-                    RecyclerView adapterRecycler = listAdapter.h;
+                    RecyclerView adapterRecycler = listAdapter.getRecyclerView();
                     int count, target;
                     if (position != 0) {
                         count = listState.unorderedRequests.size();
-                        adapterRecycler.k0(listState.orderedRequests.size() + count);
+                        adapterRecycler.scrollToPosition(listState.orderedRequests.size() + count);
                         target = listAdapter.getScrollPosition() + 1;
                         listAdapter.scrollTo(target);
                     } else {
                         count = listState.unorderedRequests.size();
-                        adapterRecycler.k0(listState.orderedRequests.size() + count);
+                        adapterRecycler.scrollToPosition(listState.orderedRequests.size() + count);
                         target = listAdapter.getScrollPosition() + 1;
                         listAdapter.scrollTo(target);
                         RequestSelection selection = listAdapter.selection;
@@ -359,13 +362,13 @@ public class RequestListFragment
     public final void selectRequest(MapElementData locationItem) {
 
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter instanceof RequestListAdapter) {
-            RequestListAdapter listAdapter = (RequestListAdapter) adapter;
+        if (adapter instanceof SectionedRequestAdapter) {
+            SectionedRequestAdapter listAdapter = (SectionedRequestAdapter) adapter;
             // Rows match on state.elementId, and only the first match counts. Without a match
             // tarItem is null, and indexOf(null) gives -1 for a list without null entries, which
             // skips the removal block.
             String locationId = locationItem.elementId;
-            List pendingList = Collections.unmodifiableList(listAdapter.k);
+            List pendingList = Collections.unmodifiableList(listAdapter.getCurrentItems());
             ArrayList matchingItemList = new ArrayList();
 
             for (Object obj : pendingList) {
@@ -385,48 +388,12 @@ public class RequestListFragment
             }
 
             int pos = pendingList.indexOf(tarItem);
-            listAdapter.H(pos);
-            ArrayList restoreList = listAdapter.p;
-
-            int itemCount = listAdapter.k.size();
-            va4 curItem = null;
-
+            // The row is removed the library's way (kept for undo unless deletes are permanent; its header is
+            // refreshed if it is still in the list). Without a match pos is -1 and nothing is removed.
             if (pos >= 0) {
-                // end is pos + 1, so the loop body runs at most once and s equals pos. As a
-                // result, k and e both drop index pos.
-                int end = pos + 1;
-                if (end <= itemCount && itemCount != 0) {
-                    for (int s = pos; s < end; ++s) {
-                        curItem = listAdapter.H(pos);
-                        if (curItem != null) {
-                            // Unless q is set, the row is paired with the row above it (null at
-                            // the top) and appended to p.
-                            if (!listAdapter.q) {
-                                listAdapter.D();
-                                va4 prvItem = listAdapter.H(pos - 1);
-                                if (prvItem != null) listAdapter.D();
-
-                                nm3 ref = new nm3();
-                                ref.a = prvItem;
-                                ref.b = curItem;
-                                restoreList.add(ref);
-                                restoreList.get(restoreList.size() - 1);
-                            }
-
-                            ((o0) curItem).a = true;
-                            listAdapter.k.remove(pos);
-                            listAdapter.e.remove(s);
-                        }
-                    }
-                    listAdapter.a.f(pos, 1);
-                    // The header is looked up from the removed row and refreshed only if it is
-                    // still in the list.
-                    int headerPosition = listAdapter.F(RequestListAdapter.G(curItem));
-                    if (headerPosition >= 0)
-                        listAdapter.k(headerPosition, zv6.CHANGE);
-                }
+                listAdapter.removeRange(pos, 1, Payload.CHANGE);
             }
-            listAdapter.i();
+            listAdapter.notifyDataSetChanged();
         }
     }
 
@@ -524,7 +491,7 @@ public class RequestListFragment
             AppComponent appComponent = fragmentComponent.appComponent;
 
             resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
-            dataSource = (EventBus) appComponent.eventBusProvider.get();
+            dataSource = (ScopeProvider) appComponent.scopeProviderProvider.get();
             priceFormatter =
                     (ListenerDispatcher) appComponent.provider323.get();
             eventLogger = (RequestTracker) appComponent.navigator2Provider.get();
@@ -555,10 +522,10 @@ public class RequestListFragment
 
         String requestId = intent.getStringExtra("request_id");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter instanceof RequestListAdapter) {
-            RequestListAdapter listAdapter = (RequestListAdapter) adapter;
+        if (adapter instanceof SectionedRequestAdapter) {
+            SectionedRequestAdapter listAdapter = (SectionedRequestAdapter) adapter;
 
-            List pendingList = Collections.unmodifiableList(listAdapter.k);
+            List pendingList = Collections.unmodifiableList(listAdapter.getCurrentItems());
             ArrayList matchList = new ArrayList();
 
             for (Object obj : pendingList) {
@@ -582,7 +549,7 @@ public class RequestListFragment
 
             tarItem.visible = true;
             int pos = pendingList.indexOf(tarItem);
-            listAdapter.j(pos);
+            listAdapter.notifyItemChanged(pos);
         }
     }
 

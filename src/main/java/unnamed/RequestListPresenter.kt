@@ -1174,7 +1174,7 @@ class RequestListPresenter(
                 activity.imageLoader, admin, activity.dialogFactory, presenter.compactMode, items
             )
             activity.filterChipAdapter = adapter
-            val swipeCallback = ChipSwipeCallback(adapter)
+            val swipeCallback = FolderTouchCallback(adapter)
             hp4(swipeCallback).g(activity.filterChips)
             view.adapter = activity.filterChipAdapter
             val chipAdapter = activity.filterChips.adapter as FilterChipAdapter

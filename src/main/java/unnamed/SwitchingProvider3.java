@@ -1571,6 +1571,7 @@ public final class SwitchingProvider3 implements Provider3 {
             new Pair(NavDestination2.QR_REQUEST_LIST, SearchScreen.INSTANCE),
             new Pair(MyRequestsDestination.INSTANCE, MyRequestsScreen.INSTANCE),
             new Pair(NavDestination2.EMERGENCY_PHONE, com.zenvemex.create_request.ui.screens.emergencyPhone.EmergencyPhoneScreen.INSTANCE),
+            new Pair(NavDestination2.POSSIBLE_REQUEST_DUPLICATE, com.zenvemex.create_request.ui.screens.posibleRequestDuplicate.PossibleRequestDuplicateScreen.INSTANCE),
             new Pair(NavDestination2.JURISDICTION_ELEMENT_SELECTION, com.zenvemex.create_request.ui.screens.jurisdictionElementSelection.JurisdictionElementSelectionScreen.INSTANCE)
         });
         // Ten dialogs, among them the string-list selector that the POI module also lists under the same key, the
@@ -2597,9 +2598,9 @@ public final class SwitchingProvider3 implements Provider3 {
           return new InMemoryStore();
         }
         case 475: {
-          // NotificationConfigStorage reads through createSharedPreferencesManager(), the same accessor
-          // MaintenanceAssetPreferences uses in case 410.
-          return new ItemPair2(new NotificationConfigStorage(component.createSharedPreferencesManager()), component.executionContext());
+          // The my-work notification setting's reader, as SwitchingProvider2 builds it for the notification
+          // settings screen: RequestFilterFolderListActivity's NotificationConfigTask (kind 0) reads it.
+          return new NotificationWrapper2(new NotificationSettingsRepository(new LocalStorageDataSource(component.createSharedPreferencesManager()), null), component.executionContext());
         }
         case 478: {
           return new ComponentTriple(component.recordRepository(), component.actionDispatcher(), component.executionContext());

@@ -32,17 +32,13 @@ public class TaskViewHolder extends BaseViewHolder {
         public PriorityView priorityView;
         public ImageView reminderIconView;
         public TextView statusView;
-        public final ItemActionsController itemActions;
         public ImageView lockIconView;
         public final ResourceProvider owner;
 
-        public TaskViewHolder(ResourceProvider owner, View itemView, Activity activity, ListenerDispatcher uiEventListener, e81 eventBus, Navigator2 navigator, ServiceHub serviceHub) {
+        public TaskViewHolder(ResourceProvider owner, View itemView, Activity activity, ListenerDispatcher uiEventListener, ScopeProvider eventBus, RequestTracker navigator, ServiceHub serviceHub) {
                 super(itemView);
                 this.owner = owner;
                 this.binder = new MultiTypeHolder(owner);
-                // The actions controller is built once per holder and kept for every item this
-                // holder shows.
-                this.itemActions = new ItemActionsController(activity, owner, new CallbackAdapter(4, this), uiEventListener, eventBus, navigator, serviceHub);
         }
 
         /**

@@ -94,7 +94,7 @@ import unnamed.OriginSelector;
 import unnamed.FolderFiltersUseCase;
 import unnamed.ItemEventListener;
 import unnamed.ThemeUtils2;
-import unnamed.ItemPair2;
+import unnamed.NotificationWrapper2;
 
 /**
  * Screen that edits request filters by folder: a horizontal strip of folders plus nested category
@@ -218,7 +218,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public ResourceUseCase sessionStore;
 
-    public ItemPair2 preferenceStore;
+    public NotificationWrapper2 preferenceStore;
 
     public RequestFilterFolderListActivity() {
         super(8);
@@ -465,8 +465,8 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
         folderPresenter.progress = folderPresenter.pendingRequest = navigationController;
         folderPresenter.appConfigLoader.loadAppConfig(new ConfigConsumer(0, folderPresenter));
         LoadingFlagCallback loadingCallback = new LoadingFlagCallback(folderPresenter, 1);
-        ItemPair2 store = folderPresenter.filterStore;
-        ThreadTracker tracker = store.right;
+        NotificationWrapper2 store = folderPresenter.filterStore;
+        ThreadTracker tracker = store.threadTracker;
         tracker.execute(new NotificationConfigTask(store, loadingCallback, 0), false);
         RequestListPresenter listPresenter = RequestListPresenter.instance;
         // Registers the shared list presenter at most once: the list is checked for duplicates and

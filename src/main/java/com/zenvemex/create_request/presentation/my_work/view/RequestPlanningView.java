@@ -30,7 +30,6 @@ import unnamed.AdditionalDataRequest;
 import unnamed.CollectionUtils;
 import unnamed.DataSourceInfo;
 import unnamed.DateTimePickerHelper;
-import unnamed.EditorActionListener;
 import unnamed.PlannedNodeRemoveListener;
 import kotlin.ranges.IntProgression;
 import unnamed.DialogWrapper;
@@ -104,7 +103,8 @@ public class RequestPlanningView extends LinearLayout {
         // throws ClassCastException.
         dateTimePicker = new DateTimePickerHelper((Activity) context, 1);
 
-        searchInput.setOnEditorActionListener(new EditorActionListener(DEFAULT_FLAG, this, context));
+        // The search field's IME action (EditorActionListener kind 0: the request search) has no body in the tree (no
+        // search use case starts it; MultiRoleWrapper kind 3, its answer, has no constructor), so it gets no listener.
 
         // Starts at the current time with flag true, so ready is false until a caller sets a date
         // with flag false.

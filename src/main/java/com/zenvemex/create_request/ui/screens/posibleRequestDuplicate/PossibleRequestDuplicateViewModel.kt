@@ -52,7 +52,7 @@ class PossibleRequestDuplicateViewModel(
                         showFatalErrorDialog()
                         return@onEvent
                     }
-                    updateState { copy(requestGroup = requestGroup) }
+                    updateState { copy(requestGroup = event.requestGroup) }
                     // The user is fetched only while the state has none, so repeated load events
                     // do not fetch it again.
                     if (state.value.data.request == null) launchFlow(

@@ -3,10 +3,13 @@ package com.zenvemex.create_request.ui.screens.posibleRequestDuplicate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.zenvemex.ComposeNodes;
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.GroupType;
@@ -14,6 +17,7 @@ import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.UiEffect;
+import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.navigation.ComposeNavArguments;
 import com.zenvemex.core.ui.utils.JsonSerialization;
 import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationViewModel;
@@ -29,16 +33,19 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.*;
 
 /**
  * The possible duplicates of a request being created: the place picked for the form is checked for duplicates, which
  * finds the user's open request of the service there, and "show them" in its dialog opens the duplicates step, which
- * lists it. Both view models are made as the program's view-model factory makes them (their own AppViewModelInjector
- * over the app's graph); the form is started as its screen starts it (RequestCreationFormParts.requestFormStart).
+ * lists it. The form's view model is made as the program's view-model factory makes it (its own AppViewModelInjector
+ * over the app's graph) and started as its screen starts it (RequestCreationFormParts.requestFormStart); the step is
+ * opened in ComposeActivity at the command's route (possibleRequestDuplicate_view) with the command's arguments.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PossibleRequestDuplicateThroughAppTest extends RunningAppTest {
 
     @Test
@@ -61,10 +68,18 @@ public class PossibleRequestDuplicateThroughAppTest extends RunningAppTest {
         ConfirmationDialogData dialog = (ConfirmationDialogData) effect(creation, UiEffect.ShowInfo.class).getInfoBuilder().getData();
         dialog.getPrimaryAction().getBlock().invoke();
         GoToPossibleRequestDuplicateNavCommand opened = (GoToPossibleRequestDuplicateNavCommand) effect(creation, UiEffect.Navigate.class).getNavCommand();
-        PossibleRequestDuplicateViewModel duplicates = viewModel(PossibleRequestDuplicateViewModel.class);
-        duplicates.onEvent(new LoadPossibleDuplicatesEvent(null, opened.serviceId, opened.lat, opened.lng, opened.appElementId));
+        // the step's route opened in the app's navigation host with the command's arguments: its screen lists tok901
+        Intent intent = new Intent(app, ComposeActivity.class).putExtra(ComposeActivity.START_ROUTE, opened.destinationCommand.getDestination().getRoute());
+        opened.destinationCommand.getArguments().forEach((key, value) -> {
+            if (value instanceof Double) intent.putExtra(key, (double) (Double) value);
+            else if (value instanceof String) intent.putExtra(key, (String) value);
+        });
+        failOnCrash();
+        View root = startCompose(intent).getWindow().getDecorView();
+        await(() -> ComposeNodes.texts(root).contains("tok901bbbbbbbbbbbbbbbbbb"));
 
-        assertEquals(List.of(new DuplicateRequest("tok901bbbbbbbbbbbbbbbbbb", "srv2")), duplicates.getState().getValue().getData().getDuplicateRequests());
+        assertEquals("possibleRequestDuplicate_view", lastRoute());
+        assertTrue(ComposeNodes.texts(root).toString(), ComposeNodes.texts(root).containsAll(List.of("tok901bbbbbbbbbbbbbbbbbb", "srv2")));
     }
 
     @SuppressWarnings("unchecked")

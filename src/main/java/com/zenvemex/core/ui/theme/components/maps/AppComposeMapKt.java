@@ -14,7 +14,7 @@ import com.zenvemex.core.ui.theme.components.DebugBoxKt;
 import java.util.List;
 
 import unnamed.Alignments;
-import unnamed.BoxContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.BoxLayouts;
 import unnamed.BoxScopeHolder;
 import unnamed.ChangedFlags;
@@ -123,7 +123,7 @@ public final class AppComposeMapKt {
             Function1 onCameraChanged, Function1 onCameraReleased, Function0 onMapClick,
             Function1 onClusterClick, List polylines, boolean positionQualityEnabled,
             PositionQualityArea qualityArea, PolylineStyle polylineStyle, MutableIntState viewportSize,
-            BoxContentScope scope, Composer composer, int changed) {
+            BoxScope scope, Composer composer, int changed) {
         // Bit 4 is the scope parameter's "unchanged" bit. Skip only when it is set and the force
         // bit 0 is clear.
         boolean shouldRun = (changed & 0x11) != 16;
@@ -656,7 +656,7 @@ public final class AppComposeMapKt {
                     boundsChangedCaptured, mapLoadedCaptured, coordinateClickCaptured, markerClickCaptured,
                     cameraChangedCaptured, cameraReleasedCaptured, mapClickCaptured, clusterClickCaptured,
                     polylinesCaptured, qualityEnabledCaptured, qualityAreaCaptured, styleCaptured,
-                    viewportSizeCaptured, (BoxContentScope) scope, (Composer) innerComposer,
+                    viewportSizeCaptured, (BoxScope) scope, (Composer) innerComposer,
                     ((Integer) innerChanged).intValue());
             // Written back so the restart scope below captures the same resolved values the map
             // was drawn with.
