@@ -3,27 +3,36 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import java.util.List;
 import java.util.Objects;
 
-public final class ActionRowItem extends ReadyFlagBase implements ItemViewFactory {
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+
+/**
+ * A request row of RequestListFragment's sectioned list (a FlexibleAdapter item, SectionedRequestAdapter.createItems):
+ * the request (state) under its section header (model), bound by TaskViewHolder on layout request_list_task_row.
+ */
+public final class ActionRowItem extends AbstractFlexibleItem<TaskViewHolder> {
     public final Activity activity;
     public final RequestTracker repository;
     public final ServiceHub resources;
     public final ResourceProvider theme;
     public final ListenerDispatcher logger;
-    public final EventBus analytics;
+    public final ScopeProvider analytics;
     public final MapElementData state;
-    public ItemModel model;
+    public SectionHeaderItem model;
     public boolean visible;
     public final RequestListPresenter presenter;
 
     public ActionRowItem(
-            ItemModel model,
+            SectionHeaderItem model,
             MapElementData state,
             RequestListPresenter presenter,
             ResourceProvider theme,
             Activity activity,
-            EventBus analytics,
+            ScopeProvider analytics,
             RequestTracker listener,
             ListenerDispatcher logger,
             ServiceHub resources
@@ -40,13 +49,13 @@ public final class ActionRowItem extends ReadyFlagBase implements ItemViewFactor
     }
 
     @Override
-    public int getViewType() {
+    public int getLayoutRes() {
         return 2131558675;
     }
 
     @Override
-    public void bind(BaseViewHolder holder) {
-        TaskViewHolder holder2 = (TaskViewHolder) holder;
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, TaskViewHolder holder, int position, List<Object> payloads) {
+        TaskViewHolder holder2 = holder;
         holder2.bindViews(this.state);
         if (this.visible) {
             holder2.footerLayout.setVisibility(View.VISIBLE);
@@ -60,7 +69,7 @@ public final class ActionRowItem extends ReadyFlagBase implements ItemViewFactor
     }
 
     @Override
-    public BaseViewHolder createViewHolder(View view, ItemAdapter owner) {
+    public TaskViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> owner) {
         return new TaskViewHolder(this.theme,
                 view,
                 this.activity,

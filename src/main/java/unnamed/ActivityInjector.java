@@ -402,9 +402,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestActivity.appSettings = component.createAppSettings();
                     ResourceProvider dialogResources = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
                     requestActivity.itemSearchDialog = new ItemSearchDialog(dialogResources, 0);
-                    requestActivity.statusFlowHolder = (StatusFlowHolder) appComponent.statusFlowHolderProvider.get();
+                    // The status flow the presenter reads (RequestStatusFlowHolder: the statuses the loaded request may move
+                    // to); binding 432 (statusFlowHolderProvider) builds nothing.
+                    requestActivity.statusFlowHolder = new RequestStatusFlowHolder(new StatusFlowRepository());
                     requestActivity.statusHelper = new StateLoaderHolder(new RequestActionsLoader((FetchRequestActionsUseCase) appComponent.provider680.get()));
-                    requestActivity.reportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
+                    requestActivity.reportHelper = new ReportHelper();
                     requestActivity.categoryConfig = (CategoryConfig) appComponent.categoryConfigProvider.get();
                     requestActivity.modelBundle = (ModelBundle) appComponent.modelBundleProvider.get();
                     requestActivity.sessionPair = (SessionPair) appComponent.sessionPairProvider.get();
@@ -485,7 +487,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestFilterFolderListActivity.requestRepository = (JurisdictionDependencies) appComponent.jurisdictionDependenciesProvider.get();
                     requestFilterFolderListActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
                     requestFilterFolderListActivity.configReader = (ConfigReader) appComponent.provider286.get();
-                    requestFilterFolderListActivity.folderRepository = (FolderRepository) appComponent.folderRepositoryProvider.get();
+                    requestFilterFolderListActivity.folderRepository = (ScopeProvider) appComponent.scopeProviderProvider.get();
                     // The base presenter's folder store, zone store and jurisdictions (the bindings case 19 gives
                     // RequestListActivity's presenter) and its folder repository position.
                     requestFilterFolderListActivity.userSession = (Storage) appComponent.provider462.get();
@@ -527,7 +529,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.filterPreferencesRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
                     requestListActivity.fetchFolderUseCase = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
                     requestListActivity.commentRequestUseCase = (FolderOrderUseCase) appComponent.provider454.get();
-                    requestListActivity.workflowRepository = (FilterSyncUseCase) appComponent.filterSyncHelperProvider.get();
+                    // The offline sync of a filter's requests: the filter download of the my-work card (RequestDownloadWorker,
+                    // as SwitchingProvider3 builds it for RequestDownloader).
+                    requestListActivity.workflowRepository = new FilterDownloadSync(new RequestDownloadWorker(appComponent.localeProvider(),
+                            (FilterRemoteApi) appComponent.filterRemoteApiProvider.get()));
                     requestListActivity.syncHelper = (FilterMoveUseCase) appComponent.provider461.get();
                     requestListActivity.fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
                     requestListActivity.updateRequestUseCase = (FolderFiltersUseCase) appComponent.provider456.get();

@@ -146,14 +146,13 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
     }
 
     /**
-     * The task runs on the zone store's runner. Its result goes to a MultiFormatAdapter built
-     * here, not back to the presenter.
+     * The task runs on the filter store's runner (the store of request filters: FilterStore's sync manager keeps them
+     * in the local filter table, FilterFolderStore.save). Its result is not handed back to the presenter.
      */
     public final void persistFilter(IssueData item) {
-        MultiFormatAdapter cb = new MultiFormatAdapter(11);
-        ZoneStore zoneStore = this.zoneStore;
-        ThreadTracker runner = zoneStore.runner;
-        PersistTask task = new PersistTask(zoneStore, item, cb);
+        FilterStore filterStore = this.filterStore;
+        ThreadTracker runner = filterStore.runner;
+        PersistTask task = new PersistTask(filterStore, item);
         String tag = ThreadTracker.TAG;
         runner.execute(task, false);
     }

@@ -55,8 +55,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 RequestPresenter presenter = detailFragment.presenter;
                 RequestActivity activity = presenter.activity;
                 String requestId = presenter.detailKey;
-                String linkedRequestId = presenter.linkedRequestId;
-                activity.navigator.openRequest(requestId, linkedRequestId);
+                // (No view gets kind 1.) The request screen opens for the request: its service, token and app element.
+                String serviceId = presenter.state.description;
+                activity.navigator.openRequest(serviceId, requestId, presenter.origin, null);
                 return;
             }
             case 2: {
@@ -108,7 +109,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 presenter4.showLoading();
                 RequestCallbackHandler onSuccess = new RequestCallbackHandler(presenter4, 8);
                 RequestCallbackHandler onFailure = new RequestCallbackHandler(presenter4, 9);
-                presenter4.requestUseCase.execute(presenter4.state.elementId, new ResultCallback(onSuccess, onFailure, 1));
+                presenter4.requestUseCase.execute(presenter4.state.elementId, onSuccess, onFailure);
                 return;
             }
             // Actions 5 and 6 both scroll to the tag. Actions 7 and 8 both scroll to the section.

@@ -31,10 +31,12 @@ public final class CreateRequestClickListener implements View.OnClickListener {
         if (answer.dialogHelper.preferences.preferences.readBooleanFromStorage("citizen_request_preferences", "show_emergency_dialog", true)
                 && answer.appConfig.getShowEmergencyDialog()) {
             EmergencyConfirmAction onConfirm = new EmergencyConfirmAction(answer, this.requestOwner);
-            BindingHolder holder = new BindingHolder(answer.sessionManager);
+            EmergencyDialogHolder holder = new EmergencyDialogHolder(answer.sessionManager);
             holder.onConfirm = onConfirm;
-            Dialog dialog = answer.dialogHelper.createDialog(2131558474,
-                    new DialogButtonAction(holder, answer.dialogHelper, answer.analytics, 15));
+            // The activity's ServiceHub (sessionManager) builds the custom dialog; its binder gets the activity's
+            // CoreDependencies (dialogHelper) and ContactNavigator (analytics).
+            Dialog dialog = holder.dialogs.createCustomDialog(2131558474,
+                    new EmergencyDialogBinder(holder, answer.dialogHelper, answer.analytics));
             // The holder keeps both the confirm action and the dialog it belongs to.
             holder.dialog = dialog;
             dialog.show();

@@ -1,28 +1,32 @@
 package unnamed;
 
+import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
+import com.zenvemex.android_base.data.local_storage.SelectQuery;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Reads everything the folder repository holds (type 12 of the R8-merged TaskDispatchRunnable, as its own task; the
- * filter folders screen's folder lookup, run on the repository's executor): the list (empty until read) goes to the
- * listener, a failure's reason too.
+ * Reads the stored root zones (type 12 of the R8-merged TaskDispatchRunnable, as its own task; the filter folders
+ * screen's lookup, whose answer FilterResultCallback kind 6 draws as the zone rows): the list (empty until read) goes to
+ * the listener, a failure's reason too.
  */
 public final class FolderFetchAllTask implements TaskCallback {
-    public final FolderRepository source;
+    public final ZoneStore source;
     public final ValueCallback listener;
     public List result = Collections.emptyList();
 
-    public FolderFetchAllTask(FolderRepository source, ValueCallback listener) {
+    public FolderFetchAllTask(ZoneStore source, ValueCallback listener) {
         this.source = source;
         this.listener = listener;
     }
 
     @Override
     public final void execute() throws DataSourceException {
-        this.result = this.source.repository.fetchAll();
+        SQLiteTableManager tableManager = this.source.tableManager;
+        this.result = tableManager.selectList(
+                new SelectQuery(tableManager.buildIsEmptyQuery(ZoneTableColumn.COLUMN_PARENT), new String[0]), new ZoneCursorMapper(this.source));
     }
 
     @Override

@@ -47,6 +47,7 @@ public final class ProcessController extends ListenerCollection implements Picke
         this.resources = resources;
         this.repository = repository;
         this.appConfig = appConfig;
+        this.requestProcessor = new RemoteRequestProcessor(repository);
     }
 
     /**
@@ -69,14 +70,14 @@ public final class ProcessController extends ListenerCollection implements Picke
         if (request.config != null) {
             nodes.add(request.config);
         }
-        // RequestDetailParser hands "status_node_targets" to fieldSets and "available_status_node_target_ids" to
-        // fieldGroups.
+        // RequestDetailParser hands "status_node_targets" to fieldSets and the nodes among them whose ids
+        // "available_status_node_target_ids" lists to fieldGroups.
         List targets = request.fieldSets;
         List availableIds = request.fieldGroups;
         if (targets != null) {
             for (Object target : targets) {
                 DataSourceInfo node = (DataSourceInfo) target;
-                if ((availableIds == null || availableIds.contains(node.id)) && !nodes.contains(node)) {
+                if ((availableIds == null || availableIds.contains(node)) && !nodes.contains(node)) {
                     nodes.add(node);
                 }
             }

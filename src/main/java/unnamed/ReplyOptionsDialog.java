@@ -235,6 +235,17 @@ public final class ReplyOptionsDialog implements ItemSink {
         this.dialog.show();
     }
 
+    /**
+     * The status dialog as its callers open it (RequestPresenter.showResponses / onDataSourceSelected, the request
+     * list's showStatusDialog): setOptions with the same values in the same order, the answer going to listener.
+     */
+    public final void show(DataSourceInfo current, DataSourceInfo chosen, List options, MapElementData request,
+            int color, List secondaryResponses, List primaryResponses, boolean b1, boolean b2, boolean b3, boolean b4,
+            boolean b5, boolean b6, boolean b7, boolean b8, ResultListener3 listener) {
+        setOptions(current, chosen, options, request, color, secondaryResponses, primaryResponses, b1, b2, b3, b4, b5,
+                b6, b7, b8, listener);
+    }
+
     public final void showMarkdown(List<PredeterminedResponse> photos, boolean usePrimary) {
         // The first option flagged as selected provides the text to show.
         PredeterminedResponse selectedPhoto = null;

@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The action buttons of one row of the old request list (RequestListAdapter.bindItem; kind 14 of the R8-merged
- * ViewActionFunction, moved here): a picked action disables both buttons, hands them back enabled 1000 ms later, and
- * has the list activity's action handler run the action on the row's request. Answers null, as the merged case did.
+ * ViewActionFunction, moved here; ClickListenerWrapper hands it the clicked view): a click disables both buttons
+ * (the card's title and status icon), hands them back enabled 1000 ms later, and opens the row's request through the
+ * list presenter (the merged case's activity.requestActionsHandler.executeAction exists nowhere). Answers null, as
+ * the merged case did.
  */
 public final class RequestActionButtonsCallback implements Function1<Object, Object>, Runnable {
     public final RequestListAdapter adapter;
@@ -32,7 +34,8 @@ public final class RequestActionButtonsCallback implements Function1<Object, Obj
         new Handler(Looper.myLooper()).postDelayed(this, 1000L);
         RequestListActivity activity = (RequestListActivity) this.adapter.hostHolder.target;
         // The row's request: imageUrl holds its jurisdiction code and elementId its id (as RequestListAdapter reads them).
-        activity.requestActionsHandler.executeAction(this.request.imageUrl, this.request.elementId, (RequestAction) action);
+        // The request opens on its screen (RequestActivity), which loads and runs its actions (RequestActionsLoader).
+        activity.presenter.openRequestDetail(this.request.imageUrl, this.request.elementId, null);
         return null;
     }
 

@@ -178,7 +178,7 @@ public final class RequestCallbackHandler implements Function1 {
 				// The element is recorded in the history before the completion check, so
 				// incomplete elements are kept too.
 				obj.elementHistory.add(mapElementData2);
-				if (obj.completionChecker.isComplete(mapElementData2.content)) {
+				if (obj.completionChecker.isComplete(mapElementData2.config)) {
 					obj.isCompleted = true;
 					if (obj.activity != null) {
 						obj.activity.onElementCompleted(mapElementData2);

@@ -42,7 +42,7 @@ public final class RequestFilterClickListener implements View.OnClickListener {
                 RequestFilterActivity filterActivity = presenter.activity;
                 filterActivity.jurisdictionFilter.reset();
                 filterActivity.typologyFilter.reset();
-                filterActivity.originFilter.reset();
+                filterActivity.categoryFilter.reset();
                 filterActivity.serviceFilter.reset();
                 ((ImageView) presenter.activity.toolbarHelper.rightIcon).setVisibility(8);
                 return;

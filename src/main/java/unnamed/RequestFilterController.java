@@ -17,6 +17,8 @@ public final class RequestFilterController {
 
     public ToastHelper loadingView;
     public final FilterStore repository;
+    /** The thread of the screen's first load (RequestFilterActivity.onCreate's FilterLoadTask). */
+    public final java.util.concurrent.Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     public RequestFilterController(ResourceProvider resourceProvider, FilterStore filterRepository, GroupAccessHolder groupAccessHolder, MapSettings requestsInteractor, MultiRoleHolder multiRoleHolder, AppConfigLoader appConfigLoader) {
         this.stringResolver = resourceProvider;

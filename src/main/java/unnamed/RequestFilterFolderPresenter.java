@@ -43,7 +43,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
     public final JurisdictionRepository jurisdictionRepository;
     public final FolderRepository folderRepository;
     public final JurisdictionDependencies requestRepository;
-    public final PermissionChecker permissionChecker;
+    public final ScopeProvider permissionChecker;
     public final RequestMapper filterRepository;
     public final JurisdictionDependencies jurisdictionDialogs;
     public ToastHelper pendingRequest;
@@ -69,7 +69,7 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
             final JurisdictionRepository jurisdictionRepository,
             final FolderRepository folderRepository,
             final JurisdictionDependencies requestRepository,
-            final PermissionChecker permissionChecker,
+            final ScopeProvider permissionChecker,
             final RequestMapper filterRepository,
             final JurisdictionDependencies jurisdictionDialogs,
             final ZoneStore requestLoader,
@@ -127,16 +127,16 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
 
         presenter.updateLastPendingState(selectedFilter);
 
-        FolderRepository folderRepository = presenter.folderRepository;
+        ZoneStore zoneStore = activity.resourceProvider;
         // All four lookups share FilterResultCallback. The trailing number (6, 3, 2, 1) tells the
         // callback which result it is receiving, so each number must stay unique here.
         FilterResultCallback folderCallback = new FilterResultCallback(presenter, selectionState, selectedFilter, 6);
-        folderRepository.executor.submit(new FolderFetchAllTask(folderRepository, folderCallback), false);
+        presenter.storage.runner.execute(new FolderFetchAllTask(zoneStore, folderCallback), false);
 
-        PermissionChecker permissionChecker = presenter.permissionChecker;
+        ScopeProvider permissionChecker = presenter.permissionChecker;
         List filters = presenter.filters;
         FilterResultCallback permissionCallback = new FilterResultCallback(presenter, selectionState, selectedFilter, 3);
-        permissionChecker.executor.submit(
+        permissionChecker.tracker.execute(
                 new PermissionCheckRunnable(permissionChecker, filters, UserPermission.REQUESTS_ACCESS_MODULE, permissionCallback), false);
 
         JurisdictionDependencies jurisdictionDialogs = presenter.jurisdictionDialogs;

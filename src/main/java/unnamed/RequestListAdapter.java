@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Adapter over MapElementData items. Every position uses defaultViewType and the same row layout.
  */
-public abstract class RequestListAdapter extends BaseItemAdapter {
+public class RequestListAdapter extends BaseItemAdapter {
     public final Activity activity;
     public final ResourceProvider resourceHolder;
     public ArrayList items;
@@ -111,7 +111,7 @@ public abstract class RequestListAdapter extends BaseItemAdapter {
         } else {
             if (data.isEnabled) {
                 attachmentIcon.setVisibility(0);
-                attachmentIcon.setOnClickListener(new ItemClickListener(this, data, 0));
+                attachmentIcon.setOnClickListener(new RequestCardSelectListener(this, data));
             } else {
                 attachmentIcon.setVisibility(8);
             }
@@ -134,7 +134,7 @@ public abstract class RequestListAdapter extends BaseItemAdapter {
         avatar.setOnClickListener(null);
 
         HolderCheckAction callback = new HolderCheckAction(this, holder, data, 21);
-        IssuePresenter presenter = ((RequestListActivity) this.hostHolder.target).presenter;
+        RequestListPresenter presenter = ((RequestListActivity) this.hostHolder.target).presenter;
 
         // Starts as data.imageUrl. It is replaced by the code of the jurisdiction whose id matches
         // it, and stays unchanged when nothing matches or the list is null or empty.
@@ -162,13 +162,13 @@ public abstract class RequestListAdapter extends BaseItemAdapter {
 
 
         if (jurisdictionId == null) return;
-        presenter.permissionUseCase.execute(data.description,  new MultiPurposeAdapter(0, callback));
+        callback.apply(jurisdictionId);
     }
 
     public final void bindPriority(WorkItemViewHolder holder, MapElementData data) {
         PriorityView priorityView = holder.priorityView;
         Priority session = data.session;
-        DialogActionThunk adapter = new DialogActionThunk(10, this, data);
+        RequestCardOpenAction adapter = new RequestCardOpenAction(this, data);
         // Fallback tint, used when the priority is missing, not highlighted or has no colour.
         int tintColor = -1;
         priorityView.bindPriority(session, -1, true, adapter);
@@ -251,6 +251,24 @@ public abstract class RequestListAdapter extends BaseItemAdapter {
         }
     }
 
+    /**
+     * The card at a position: its body, priority and click (bindItem, bindPriority), its flag and its avatar
+     * (bindFlagLoader, bindJurisdiction), the action panels hidden until a callback shows one, and the selected
+     * card (cachedKey: RequestListActivity.setRequestItemAsSelected) marked selected.
+     */
+    @Override
+    public void onBindViewHolder(BaseViewHolder baseHolder, int position) {
+        WorkItemViewHolder holder = (WorkItemViewHolder) baseHolder;
+        MapElementData data = (MapElementData) this.items.get(position);
+        bindItem(holder, position);
+        bindPriority(holder, data);
+        hideAllActions(holder);
+        holder.progressBar.setVisibility(8);
+        bindFlagLoader(holder, data);
+        bindJurisdiction(holder, data);
+        holder.itemView.setSelected(data.elementId != null && data.elementId.equals(this.cachedKey));
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();
@@ -266,7 +284,7 @@ public abstract class RequestListAdapter extends BaseItemAdapter {
         // attachToRoot is false because RecyclerView adds the row view itself.
         View itemView = this.activity.getLayoutInflater().inflate(2131558647, parent, false);
 
-        return new WorkItemViewHolder(itemView, viewType);
+        return new WorkItemViewHolder(itemView, this.itemWidth);
     }
 
     public final void setItems(List newItems) {

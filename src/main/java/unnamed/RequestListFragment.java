@@ -388,8 +388,8 @@ public class RequestListFragment
             }
 
             int pos = pendingList.indexOf(tarItem);
-            // The row is removed the library's way (kept for undo unless deletes are permanent; its header is
-            // refreshed if it is still in the list). Without a match pos is -1 and nothing is removed.
+            // The row is removed the library's way (its header is refreshed if it is still in the list).
+            // Without a match pos is -1 and nothing is removed.
             if (pos >= 0) {
                 listAdapter.removeRange(pos, 1, Payload.CHANGE);
             }

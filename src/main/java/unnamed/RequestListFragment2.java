@@ -28,6 +28,7 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.Future;
 
 /**
  * Shows requests on a map with a bottom list. It feeds the presenter and forwards the view's
@@ -48,7 +49,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
     public ResourceProvider resourceHelper;
     public MessageDisplayer messenger;
     public RequestTracker dataStore;
-    public RequestListPresenter presenter;
+    public ListPresenter presenter;
     public ScopeProvider router;
     public RelativeLayout mapContainer;
     public RequestListActivity host;
@@ -82,7 +83,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
         this.emptyContainer = (RelativeLayout) viewGroup2.findViewById(R.id.list_empty_container);
         // The presenter's request lists are recreated on every view creation, so data from an
         // earlier view is dropped.
-        RequestListPresenter requestListPresenter = this.presenter;
+        ListPresenter requestListPresenter = this.presenter;
         ListFilterProvider multiPurposeAdapter = this.filterProvider;
         requestListPresenter.view = this;
         requestListPresenter.filterProvider = multiPurposeAdapter;
@@ -111,7 +112,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
             RequestListFragment2 requestListFragment2 = requestListPresenter.view;
             // The map is initialized only while the fragment is attached to a context.
             if (requestListFragment2.getActivity() != null) {
-                requestListFragment2.mapView.initialize(requestListFragment2.getActivity(), string, requestListFragment2.mapContainer, requestListFragment2.mainColor, i, arrayList, new RequestListCallbacks2(requestListFragment2));
+                requestListFragment2.mapView.initialize(requestListFragment2.getActivity(), string, requestListFragment2.mapContainer, requestListFragment2.mainColor, i, arrayList, new RequestListMapCallbacks(requestListFragment2));
                 LocationView2 mapController2 = requestListFragment2.mapView;
                 ReloadCallback reloadCallback = new ReloadCallback(requestListFragment2);
                 mapController2.tooltip = reloadCallback;
@@ -174,7 +175,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      */
     @Override
     public final void showItems(ArrayList arrayList, DisplayOptions selectionResult, boolean z) {
-        RequestListPresenter requestListPresenter = this.presenter;
+        ListPresenter requestListPresenter = this.presenter;
         if (requestListPresenter == null) {
             if (this.messenger != null && this.resourceHelper != null) {
                 this.messenger.show(this.resourceHelper.getString(R.string.error_loading_data), true);
@@ -189,7 +190,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
         // regular items are numbered from a negative start.
         if (z) {
             if (!isEmpty) {
-                ArrayList normalize = RequestListPresenter.normalize(arrayList);
+                ArrayList normalize = ListPresenter.normalize(arrayList);
                 Collections.reverse(normalize);
                 ArrayList applyOrder = requestListPresenter.applyOrder(normalize);
                 // The start passed to assignIndexes is the pending count (1 when that list is
@@ -199,29 +200,29 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 if (!CollectionUtils.isNullOrEmpty(requestListPresenter.allRequests)) {
                     size++;
                 }
-                RequestListPresenter.assignIndexes(applyOrder, size, 1);
+                ListPresenter.assignIndexes(applyOrder, size, 1);
                 // Raw items go to the stored list and ordered items to the visible list. Only
                 // items in the current folder reach the map.
                 requestListPresenter.pendingRequests.addAll(arrayList);
                 requestListPresenter.visibleRequests.addAll(applyOrder);
-                ArrayList filterByFolder = RequestListPresenter.filterByFolder(applyOrder, requestListPresenter.folderId);
+                ArrayList filterByFolder = ListPresenter.filterByFolder(applyOrder, requestListPresenter.folderId);
                 requestListPresenter.view.mapView.appendItems(filterByFolder);
                 return;
             }
             return;
         }
         if (!isEmpty) {
-            ArrayList applyOrder2 = requestListPresenter.applyOrder(RequestListPresenter.normalize(arrayList));
+            ArrayList applyOrder2 = requestListPresenter.applyOrder(ListPresenter.normalize(arrayList));
             List list = requestListPresenter.allRequests;
             if (list != null) {
                 // Regular items start at minus the stored count, or -1 when the list is null. For
                 // example, 5 stored gives -5.
                 i = list.size();
             }
-            RequestListPresenter.assignIndexes(applyOrder2, i * -1, -1);
+            ListPresenter.assignIndexes(applyOrder2, i * -1, -1);
             requestListPresenter.allRequests.addAll(arrayList);
             requestListPresenter.visibleRequests.addAll(applyOrder2);
-            ArrayList filterByFolder2 = RequestListPresenter.filterByFolder(applyOrder2, requestListPresenter.folderId);
+            ArrayList filterByFolder2 = ListPresenter.filterByFolder(applyOrder2, requestListPresenter.folderId);
             requestListPresenter.view.mapView.appendItems(filterByFolder2);
         }
     }
@@ -245,7 +246,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
             this.presenter.displayRequests(arrayList);
             return;
         }
-        RequestListPresenter requestListPresenter2 = this.presenter;
+        ListPresenter requestListPresenter2 = this.presenter;
         // Ordered mode rebuilds everything: it copies both lists, reverses pending, normalizes,
         // rebuilds and recalculates before filtering.
         requestListPresenter2.view.showLoading();
@@ -259,8 +260,8 @@ public class RequestListFragment2 extends BaseHiltFragment {
             requestListPresenter2.pendingRequests = new ArrayList(list2);
             Collections.reverse(requestListPresenter2.pendingRequests);
         }
-        requestListPresenter2.allRequests = RequestListPresenter.normalize(requestListPresenter2.allRequests);
-        requestListPresenter2.pendingRequests = RequestListPresenter.normalize(requestListPresenter2.pendingRequests);
+        requestListPresenter2.allRequests = ListPresenter.normalize(requestListPresenter2.allRequests);
+        requestListPresenter2.pendingRequests = ListPresenter.normalize(requestListPresenter2.pendingRequests);
         requestListPresenter2.rebuild(requestListPresenter2.pendingRequests, requestListPresenter2.allRequests);
         requestListPresenter2.recalculate();
         // A new selection replaces the stored one. A null selection keeps the previous one.
@@ -274,7 +275,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
             num = mapElementData2.count;
         }
         // Filters by the selected request's count, or by null when nothing is selected.
-        ArrayList filterByFolder = RequestListPresenter.filterByFolder(requestListPresenter2.visibleRequests, num);
+        ArrayList filterByFolder = ListPresenter.filterByFolder(requestListPresenter2.visibleRequests, num);
         requestListPresenter2.isLoading = true;
         requestListPresenter2.isRefreshing = false;
         // An empty result loads the first page. A pending reload replaces the map items and
@@ -324,7 +325,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      */
     @Override
     public final void clearSelection() {
-        RequestListPresenter requestListPresenter = this.presenter;
+        ListPresenter requestListPresenter = this.presenter;
         requestListPresenter.cancelLoading();
         requestListPresenter.resetPending = true;
         requestListPresenter.loadPending = true;
@@ -376,14 +377,14 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 ColorTintUtils.tintDrawable(drawable, -1);
                 this.filterButton.setBackground(drawable);
                 this.filterButton.setTextColor(i);
-                this.filterButton.setOnClickListener(new ClickHandler(this, 1));
+                this.filterButton.setOnClickListener(new MapFilterClickListener(this, true));
             }
         } else if (textView != null) {
             Drawable drawable2 = this.resourceHelper.context.getDrawable(R.drawable.round_shape_grey);
             ColorTintUtils.tintDrawable(drawable2, -7829368);
             this.filterButton.setBackground(drawable2);
             this.filterButton.setTextColor(-16777216);
-            this.filterButton.setOnClickListener(new ClickHandler(this, 0));
+            this.filterButton.setOnClickListener(new MapFilterClickListener(this, false));
         }
     }
 
@@ -393,7 +394,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      */
     @Override
     public final void showMessage(String str) {
-        RequestListPresenter requestListPresenter = this.presenter;
+        ListPresenter requestListPresenter = this.presenter;
         ArrayList arrayList = requestListPresenter.visibleRequests;
         MapClusterItem2 found = null;
         if (arrayList != null) {
@@ -485,11 +486,11 @@ public class RequestListFragment2 extends BaseHiltFragment {
      */
     @Override
     public final void showTagged(String str, List list) {
-        RequestListPresenter requestListPresenter = this.presenter;
+        ListPresenter requestListPresenter = this.presenter;
         PendingHandleHolder updateController = requestListPresenter.view.requestController;
-        MarkerHandle handle = (MarkerHandle) updateController.target;
+        Future handle = (Future) updateController.target;
         if (handle != null) {
-            handle.cancel();
+            handle.cancel(true);
         }
         updateController.target = null;
         RequestListFragment2 fragment = requestListPresenter.view;
@@ -504,7 +505,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      */
     @Override
     public final void selectRequest(MapElementData mapElementData) {
-        RequestListPresenter requestListPresenter = this.presenter;
+        ListPresenter requestListPresenter = this.presenter;
         requestListPresenter.allRequests.remove(mapElementData);
         requestListPresenter.pendingRequests.remove(mapElementData);
         requestListPresenter.reset();
@@ -522,7 +523,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 }
             }
         }
-        ArrayList arrayList3 = RequestListPresenter.filterByFolder(requestListPresenter.visibleRequests, folder);
+        ArrayList arrayList3 = ListPresenter.filterByFolder(requestListPresenter.visibleRequests, folder);
         requestListPresenter.view.mapView.setItems(arrayList3);
         // Flags a selection change so the next removeRequest focuses the stored selection.
         if (requestListPresenter.selectedRequest != null && requestListPresenter.reloadRequired) {
@@ -542,7 +543,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 view.setVisibility(8);
             }
             this.mapView.clearItems();
-            RequestListPresenter requestListPresenter = this.presenter;
+            ListPresenter requestListPresenter = this.presenter;
             requestListPresenter.isRefreshing = z;
             requestListPresenter.allRequests = new ArrayList();
             requestListPresenter.pendingRequests = new ArrayList();
@@ -572,15 +573,15 @@ public class RequestListFragment2 extends BaseHiltFragment {
      */
     @Override
     public final void resetState() {
-        RequestListPresenter requestListPresenter = this.presenter;
+        ListPresenter requestListPresenter = this.presenter;
         View view = requestListPresenter.view.loadingIndicator;
         if (view != null) {
             view.setVisibility(8);
         }
         PendingHandleHolder updateController = requestListPresenter.view.requestController;
-        MarkerHandle handle = (MarkerHandle) updateController.target;
+        Future handle = (Future) updateController.target;
         if (handle != null) {
-            handle.cancel();
+            handle.cancel(true);
         }
         updateController.target = null;
     }
@@ -590,7 +591,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      */
     @Override
     public final void removeRequest(MapElementData mapElementData) {
-        RequestListPresenter requestListPresenter = this.presenter;
+        ListPresenter requestListPresenter = this.presenter;
         requestListPresenter.getClass();
         // No usable location: only restore the list
         if (mapElementData == null || new Coordinate(0.0d, 0.0d).equals(mapElementData.getCoordinate())) {
@@ -629,7 +630,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
      * Binds the element into the given layout, then makes it visible.
      */
     public final void bindPreview(RelativeLayout relativeLayout, MapElementData mapElementData) {
-        new TaskViewHolder(this.resourceHelper, relativeLayout, R(), this.tracker, this.router, this.dataStore, this.dialogFactory).bindViews(mapElementData);
+        new TaskViewHolder(this.resourceHelper, relativeLayout, requireActivity(), this.tracker, this.router, this.dataStore, this.dialogFactory).bindViews(mapElementData);
         relativeLayout.setVisibility(0);
         relativeLayout.setBackgroundColor(-1);
     }
@@ -640,7 +641,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
             ServiceHub dialogFactory2 = this.dialogFactory;
             String string = getString(R.string.request_list_empty_filtered);
             ReloadCallback reloadCallback = new ReloadCallback(this);
-            this.dialog = ServiceHub.createDialogWithDefaults(dialogFactory2, new DialogConfig(string, (ResourceProvider) dialogFactory2.second, 2131230846), new Function0Adapter(23, reloadCallback), null, 12);
+            this.dialog = ServiceHub.createDialogWithDefaults(dialogFactory2, new DialogConfig(string, (ResourceProvider) dialogFactory2.second, 2131230846), reloadCallback, null, 12);
         }
         this.dialog.show();
     }

@@ -132,6 +132,10 @@ class RequestListPresenter(
     @JvmField var commentsByRequest: HashMap<String, List<Any>>? = null
     @JvmField var workNotesByRequest: HashMap<String, List<Any>>? = null
     @JvmField var pendingLoadCount = 0
+    /** The request cards' flags (RequestListAdapter.bindFlagLoader). */
+    @JvmField val flagService = FlagService()
+    /** The jurisdictions whose icons the request cards show (RequestListAdapter.bindJurisdiction); none loaded here. */
+    @JvmField var jurisdictions: List<Jurisdiction>? = null
 
     // The list activity's side of the presenter (RequestListActivity reads and sets these).
     @JvmField val view: RequestListActivity = activityRef
@@ -312,7 +316,7 @@ class RequestListPresenter(
         bundle.putString("jurisdiction_code", code)
         bundle.putBoolean("is_offline_filter", offlineFilter)
         val fragment = RequestMapFragment()
-        fragment.V(bundle)
+        fragment.arguments = bundle
         activity.requestListFragment = fragment
         val supportFragmentManager = activity.supportFragmentManager
         val transaction = supportFragmentManager.beginTransaction()

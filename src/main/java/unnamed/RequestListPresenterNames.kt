@@ -176,6 +176,3 @@ val com.zenvemex.create_request.presentation.my_work.view.RequestListActivity.or
  * jurisdiction_code and is_offline_filter): RequestListFragment2, which reads exactly those arguments (cyc-list-4).
  */
 typealias RequestMapFragment = RequestListFragment2
-
-/** RequestListPresenter's R8 name for Fragment.setArguments. */
-fun androidx.fragment.app.Fragment.V(bundle: android.os.Bundle?) = setArguments(bundle)

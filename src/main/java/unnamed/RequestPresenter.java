@@ -155,9 +155,9 @@ public final class RequestPresenter extends ListenerCollection
     public final RequestTracker requestTracker;
     public final AppConfig appConfig;
     public final ImageReaderWrapper2 imageReader;
-    public final StatusFlowHolder statusFlowHolder;
+    public final RequestStatusFlowHolder statusFlowHolder;
     public final StateLoaderHolder stateLoaderHolder;
-    public final PermissionChecker permissionChecker;
+    public final ReportHelper permissionChecker;
     public final CategoryConfig categoryConfig;
     public final ModelBundle modelBundle;
     public final SessionPair sessionPair;
@@ -166,6 +166,10 @@ public final class RequestPresenter extends ListenerCollection
     public final UserSessionHolder sessionHolder;
     public final CreateRequestNavigatorImpl logger;
     public final FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
+    // Whether a processed request is complete (RequestCallbackHandler), and the load of the request's media files for
+    // the detail page's media row (ClickActionListener2 kind 4).
+    public final CompletionChecker completionChecker = new CompletionChecker(this);
+    public final RequestMediaUseCase requestUseCase;
 
     public RequestPresenter(
             RequestActivity activity,
@@ -197,9 +201,9 @@ public final class RequestPresenter extends ListenerCollection
             RequestTracker requestTracker,
             AppConfig appConfig,
             ImageReaderWrapper2 imageReaderWrapper,
-            StatusFlowHolder statusFlowHolder,
+            RequestStatusFlowHolder statusFlowHolder,
             StateLoaderHolder stateLoaderHolder,
-            PermissionChecker permissionChecker,
+            ReportHelper permissionChecker,
             CategoryConfig categoryConfig,
             ModelBundle modelBundle,
             SessionPair sessionPair,
@@ -253,6 +257,25 @@ public final class RequestPresenter extends ListenerCollection
         this.sessionHolder = sessionHolder;
         this.logger = logger;
         this.fetchJurisdictionElementUseCase = fetchJurisdictionElementUseCase;
+        this.requestUseCase = new RequestMediaUseCase(requestRepository);
+    }
+
+    /** A processed request that is complete (RequestCallbackHandler): it becomes the shown request. */
+    public final void showElement(MapElementData element) {
+        if (element instanceof QuestionnaireState) {
+            this.state = (QuestionnaireState) element;
+            if (this.activity != null) {
+                this.activity.bindRequest(this.state);
+            }
+        }
+    }
+
+    /** The screen after a completed process: the loader goes and the header is drawn again. */
+    public final void updateView() {
+        hideLoading();
+        if (this.activity != null) {
+            this.activity.refreshHeader();
+        }
     }
 
     /**
@@ -782,9 +805,10 @@ public final class RequestPresenter extends ListenerCollection
         // Both ids are required; if either is null nothing happens and no loader is shown.
         if (requestId != null && routeId != null) {
             showLoading();
-            ResultCallback callback = new ResultCallback(this, routeId, 1);
+            // (Nothing calls search; its task exists nowhere.) The request found by its id is loaded and shown.
+            RequestLoadedCallback callback = new RequestLoadedCallback(this, false, null);
             SearchHolder searchHolder = this.searchHolder;
-            searchHolder.queue.execute(new AsyncCallTask(searchHolder, requestId, routeId, callback), false);
+            searchHolder.queue.execute(new RequestFetchTask(this.requestRepository.dataSource, requestId, callback), false);
         }
     }
 
@@ -809,7 +833,7 @@ public final class RequestPresenter extends ListenerCollection
     public final List getAdditionalFields() {
         QuestionnaireState node = this.state;
         if (node != null) {
-            return ListGrouping.filterFields(this.items, node.config.fieldIds);
+            return ListGrouping.filterFields(this.items, node.config.assignments);
         }
         return new ArrayList<>();
     }
@@ -821,7 +845,7 @@ public final class RequestPresenter extends ListenerCollection
     public final List getFieldAnswers() {
         QuestionnaireState model = this.state;
         if (model != null && this.items != null) {
-            return ListGrouping.toAnswers(model.getFieldValues());
+            return ListGrouping.toAnswers(model.answers);
         }
         return new ArrayList<>();
     }
@@ -953,7 +977,10 @@ public final class RequestPresenter extends ListenerCollection
         String id = this.state.elementId;
         RequestCallbackHandler callback = new RequestCallbackHandler(this, 4);
         CommentHolder interactorHolder = this.commentHolder;
-        interactorHolder.queue.execute(new CommentAccessTask(interactorHolder, accessed, id, callback), false);
+        // (Nothing calls updateAccess; its task exists nowhere and no call of the tree changes an access.) The request is
+        // read again and shown.
+        interactorHolder.queue.execute(new RequestFetchTask(this.requestRepository.dataSource, id,
+                new RequestLoadedCallback(this, false, null)), false);
     }
 
     /**
@@ -966,12 +993,15 @@ public final class RequestPresenter extends ListenerCollection
         dialogView.errorView.setVisibility(8);
         this.pendingState = state;
 
-        Attachments attachments = this.state.attachments;
-        SourceType sourceType = state.source;
-        ResultCallback2 callback = new ResultCallback2(this, dialogView, commentContent);
-
-        ScreenLoader screenLoader = this.screenLoader;
-        screenLoader.queue.execute(new AsyncCallTask(screenLoader, attachments, sourceType, callback), false);
+        // (Nothing calls submitResponse; its task exists nowhere.) The response goes as a public comment of the request
+        // (as submitAttachments posts one); once stored the request is read again and the dialog shows its form.
+        Comment req = new Comment(null, new AssigneeItem(), commentContent, new ArrayList(), false,
+                this.state.elementId, null, true);
+        CommentPostedCallback callback = new CommentPostedCallback(this, () -> {
+            dialogView.progressView.setVisibility(8);
+            dialogView.formView.setVisibility(0);
+        });
+        this.executor.binding.execute(new CommentPostTask(this.executor, req, callback), false);
     }
 
     /**

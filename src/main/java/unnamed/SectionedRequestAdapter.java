@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 /**
  * RequestListFragment's sectioned request list (eu.davidea FlexibleAdapter): one ActionRowItem per request under a
@@ -99,6 +101,12 @@ public final class SectionedRequestAdapter extends FlexibleAdapter {
                     dispatcher, serviceHub));
         }
         return items;
+    }
+
+    /** A request row's section is the header it carries (model); removing the row refreshes that header. */
+    @Override
+    public IHeader getHeaderOf(IFlexible item) {
+        return item instanceof ActionRowItem ? ((ActionRowItem) item).model : super.getHeaderOf(item);
     }
 
     /** The last row of the leading (unordered) requests: the header is row 0, so it is their count. */

@@ -21,7 +21,7 @@ public class TaskViewHolder extends BaseViewHolder {
         public ImageView attachmentIconView;
         public ImageView avatarView;
         public RelativeLayout backgroundLayout;
-        public MultiTypeHolder binder;
+        public RequestRowBinder binder;
         public TextView commentCountView;
         public TextView descriptionView;
         public TextView dueDateView;
@@ -38,7 +38,7 @@ public class TaskViewHolder extends BaseViewHolder {
         public TaskViewHolder(ResourceProvider owner, View itemView, Activity activity, ListenerDispatcher uiEventListener, ScopeProvider eventBus, RequestTracker navigator, ServiceHub serviceHub) {
                 super(itemView);
                 this.owner = owner;
-                this.binder = new MultiTypeHolder(owner);
+                this.binder = new RequestRowBinder(owner);
         }
 
         /**

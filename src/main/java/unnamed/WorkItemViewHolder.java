@@ -8,11 +8,20 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvemex.create_request.presentation.my_work.view.PriorityView;
 
-public final class WorkItemViewHolder extends ju7 {
-    public WorkItemListener listener;
+/**
+ * The request card of RequestListAdapter (the order carousel's and the location panel's cards, layout
+ * request_card_row). The adapter reads its views under the names below the looked-up ones: the card itself
+ * (rootLayout), its title and status icon (the two views the card's click listener sits on, disabled together
+ * for a second after a click: primaryButton, secondaryButton), the priority, the avatar, the attachment icon and
+ * the four action panels with their shared progress bar.
+ */
+public final class WorkItemViewHolder extends BaseViewHolder {
+    /** The card's click (RequestListAdapter.bindItem: a ClickListenerWrapper), set on title and status icon. */
+    public View.OnClickListener listener;
     public final ConstraintLayout head;
     public final ImageView defaultIcon;
     public final TextView title;
@@ -26,6 +35,19 @@ public final class WorkItemViewHolder extends ju7 {
     public final ConstraintLayout container4;
     public final ConstraintLayout container5;
     public final ImageView extraIcon;
+    public final View rootLayout;
+    public final TextView titleText;
+    public final ImageView statusIcon;
+    public final PriorityView priorityView;
+    public final ImageView avatarImage;
+    public final ImageView attachmentIcon;
+    public final ConstraintLayout progressLayout;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout rightPanel;
+    public final ConstraintLayout detailsLayout;
+    public final ConstraintLayout footerLayout;
+    public final View primaryButton;
+    public final View secondaryButton;
 
     /**
      * Looks up every child view once, so binding does not search the tree again. A nonzero color
@@ -55,9 +77,23 @@ public final class WorkItemViewHolder extends ju7 {
         container5 = itemView.findViewById(2131362994);
         TextView container5Text = itemView.findViewById(2131362995);
         extraIcon = itemView.findViewById(2131361976);
+        rootLayout = itemView;
+        titleText = title;
+        statusIcon = defaultIcon;
+        priorityView = priority;
+        avatarImage = creatorAvatar;
+        attachmentIcon = extraIcon;
+        progressLayout = container1;
+        progressBar = container1Progress;
+        rightPanel = container2;
+        detailsLayout = container4;
+        footerLayout = container5;
+        primaryButton = title;
+        secondaryButton = defaultIcon;
         // Margins are in pixels, 10 on every side, and are not scaled for screen density.
+        // color is the card's width in px (RequestListAdapter.itemWidth: 310 dp in the order carousel, else 0).
         if (color != 0) {
-            ViewGroup.LayoutParams layoutParams = new gu1(color);
+            ViewGroup.LayoutParams layoutParams = new RecyclerView.LayoutParams(color, ViewGroup.LayoutParams.WRAP_CONTENT);
             int pad = 10;
             ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(pad, pad, pad, pad);
             itemView.setLayoutParams(layoutParams);

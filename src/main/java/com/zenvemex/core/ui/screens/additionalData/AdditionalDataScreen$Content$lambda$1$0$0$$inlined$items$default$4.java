@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
@@ -36,7 +36,7 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((ColumnScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        invoke((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -45,7 +45,7 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
         this.onEvent = onEvent;
     }
 
-    public final void invoke(ColumnScope scope, int i, Composer composer, int i1) {
+    public final void invoke(LazyItemScope scope, int i, Composer composer, int i1) {
         int i2;
         // Flags are computed as in Content: 4 or 2 for the scope, 32 or 16 for the index.
         if ((i1 & 6) == 0) {

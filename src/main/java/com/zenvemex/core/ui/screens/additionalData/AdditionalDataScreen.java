@@ -163,7 +163,7 @@ public final class AdditionalDataScreen implements Screen<AdditionalDataViewCont
                 rememberedValue = (Function1<LazyListScope, Unit>) scope -> questionItems(state, onEvent, scope);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LazyDslKt.LazyColumn(modifier, null, null, false, arrangement, null, null, false, (Function1) rememberedValue, composerImpl, 24582, 494);
+            LazyDslKt.LazyColumn(modifier, null, null, false, arrangement, null, null, false, (Function1) rememberedValue, composerImpl, 24582, 238);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -251,7 +251,7 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
                 composerImpl2 = (Function1<LazyListScope, Unit>) scope -> buildEntryList(state, function1, scope);
                 composerImpl.updateRememberedValue(composerImpl2);
             }
-            LazyDslKt.LazyColumn(modifier2FillMaxWidth, null, null, false, null, null, null, false, (Function1) composerImpl2, composerImpl, 6, 510);
+            LazyDslKt.LazyColumn(modifier2FillMaxWidth, null, null, false, null, null, null, false, (Function1) composerImpl2, composerImpl, 6, 254);
         }
         ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {

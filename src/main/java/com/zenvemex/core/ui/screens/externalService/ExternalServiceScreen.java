@@ -208,7 +208,7 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
                 objR = (Function1<LazyListScope, Unit>) scope -> serviceList$lambda$0$0(state, onEvent, scope);
                 $composer3.updateRememberedValue(objR);
             }
-            LazyDslKt.LazyColumn(modifier, null, null, false, arrangement, null, null, false, (Function1) objR, $composer3, 24582, 494);
+            LazyDslKt.LazyColumn(modifier, null, null, false, arrangement, null, null, false, (Function1) objR, $composer3, 24582, 238);
         }
         ScopeUpdateScope scopeUpdateScopeV = $composer3.endRestartGroup();
         if (scopeUpdateScopeV != null) {

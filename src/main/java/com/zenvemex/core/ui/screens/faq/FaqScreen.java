@@ -205,7 +205,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
                 rememberedValue = (Function1<LazyListScope, Unit>) scope -> bodyItems(state, scope);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, (Function1) rememberedValue, startRestartGroup, 6, 510);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, (Function1) rememberedValue, startRestartGroup, 6, 254);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -251,7 +251,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
                     (Function1) rememberedValue,
                     $composer2,
                     24582,
-                    494
+                    238
             );
         }
         else {

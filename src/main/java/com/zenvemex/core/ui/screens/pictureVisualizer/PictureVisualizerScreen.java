@@ -293,7 +293,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
                     listContent = (Function1<LazyListScope, Unit>) scope -> thumbnails(state, selectedUrl, scope);
                     composerImpl.updateRememberedValue(listContent);
                 }
-                LazyDslKt.LazyRow(stripModifier, null, null, false, arrangement, null, null, false, (Function1)listContent, composerImpl, 24582, 494);
+                LazyDslKt.LazyRow(stripModifier, null, null, false, arrangement, null, null, false, (Function1)listContent, composerImpl, 24582, 238);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-639021316);

@@ -198,7 +198,7 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
                 content = (Function1<LazyListScope, Unit>) scope -> bodyItems(state, onEvent, scope);
                 $composer2.updateRememberedValue(content);
             }
-            LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, (Function1) content, $composer2, 384, 507);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, (Function1) content, $composer2, 384, 251);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -135,18 +135,18 @@ public final class AppRangeSliderKt {
             float end;
             // Only the text is clamped: with bounds 20..80 and a selection of 10..90 it shows 20
             // and 80, while the state keeps 10..90.
-            if (f6 != null && f6.floatValue() < ((xc1) mutableState2.getValue()).b) {
+            if (f6 != null && f6.floatValue() < ((ClosedFloatingPointRange<Float>) mutableState2.getValue()).getEndInclusive()) {
                 end = f6.floatValue();
             } else {
-                end = ((xc1) mutableState2.getValue()).b;
+                end = ((ClosedFloatingPointRange<Float>) mutableState2.getValue()).getEndInclusive();
             }
             // (int) truncates, so an end of 79.6 shows as 79.
             String valueOf = end == f2 ? String.valueOf((int) f2) : String.valueOf((int) end);
             float start;
-            if (f5 != null && f5.floatValue() > ((xc1) mutableState2.getValue()).a) {
+            if (f5 != null && f5.floatValue() > ((ClosedFloatingPointRange<Float>) mutableState2.getValue()).getStart()) {
                 start = f5.floatValue();
             } else {
-                start = ((xc1) mutableState2.getValue()).a;
+                start = ((ClosedFloatingPointRange<Float>) mutableState2.getValue()).getStart();
             }
             String valueOf2 = start == f ? String.valueOf((int) f) : String.valueOf((int) start);
             MeasurePolicy m = CompositionLocalsFactory.create(r50.c, Alignment.Companion.getStart(), composerImpl, 0);

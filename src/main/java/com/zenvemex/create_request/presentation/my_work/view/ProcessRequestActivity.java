@@ -70,8 +70,8 @@ import unnamed.RequestValidator;
 import unnamed.ResourceProvider;
 import unnamed.RowAdapter;
 import unnamed.FabScrollListener;
-import unnamed.SearchEntry;
-import unnamed.SearchItem;
+import unnamed.PhotoOptionItem;
+import unnamed.PredeterminedResponse;
 import unnamed.ServiceHub;
 import unnamed.SourceChangeListener;
 import unnamed.TextSelectionUtils;
@@ -347,10 +347,10 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
             firstPicker.removeAttachment(path);
     }
 
-    public final void showItemSearch(List<SearchItem> items, boolean selectionCompleted) {
-        List<SearchEntry> entries = new ArrayList<>();
-        for (SearchItem item : items) {
-            entries.add(new SearchEntry(item));
+    public final void showItemSearch(List<PredeterminedResponse> items, boolean selectionCompleted) {
+        ArrayList<PhotoOptionItem> entries = new ArrayList<>();
+        for (PredeterminedResponse item : items) {
+            entries.add(new PhotoOptionItem(item));
         }
         MediaListAdapter adapter = new MediaListAdapter(entries, resources.getInflater(this), new BackHandlerAction(this, selectionCompleted, 9));
         itemSearchDialog.show(this, new ItemSearchRequest(this, adapter, items, false, 16));

@@ -52,7 +52,7 @@ import unnamed.ModelBundle;
 import unnamed.ObserveResourceUseCase;
 import unnamed.RequestServicesPair;
 import unnamed.MyWorkFragment;
-import unnamed.PermissionChecker;
+import unnamed.ReportHelper;
 import unnamed.QuestionnaireState;
 import unnamed.ReplyHolder;
 import unnamed.ReplyOptionsDialog;
@@ -80,7 +80,13 @@ import unnamed.ServiceHub;
 import unnamed.UserSessionHolder;
 import unnamed.SessionPair;
 import unnamed.StateLoaderHolder;
-import unnamed.StatusFlowHolder;
+import unnamed.RequestStatusFlowHolder;
+import unnamed.ResultListener3;
+import unnamed.DataSourceInfo;
+import unnamed.Comment;
+import unnamed.RemoteRequestProcessor;
+import com.zenvemex.android_base.domain.model.DataSourceResponse;
+import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
 import unnamed.StatusHolder;
 import unnamed.TaskQueueHolder;
 import unnamed.ToastHelper;
@@ -96,7 +102,7 @@ import unnamed.WorklogDialog;
  * Extras: request_token, service_id, appElementId, notificationId, page, duplicate_button and the
  * process data RequestNavigator passes.
  */
-public class RequestActivity extends GeneratedComponentActivity {
+public class RequestActivity extends GeneratedComponentActivity implements ResultListener3 {
     // Injected (ActivityInjector case 16).
     public ActionSet requestListHelper;
     public TaskQueueHolder requestFilterStore;
@@ -135,9 +141,9 @@ public class RequestActivity extends GeneratedComponentActivity {
     public ActivityResultFactory dispatcher;
     public ImageReaderWrapper2 appSettings;
     public ItemSearchDialog itemSearchDialog;
-    public StatusFlowHolder statusFlowHolder;
+    public RequestStatusFlowHolder statusFlowHolder;
     public StateLoaderHolder statusHelper;
-    public PermissionChecker reportHelper;
+    public ReportHelper reportHelper;
     public CategoryConfig categoryConfig;
     public ModelBundle modelBundle;
     public SessionPair sessionPair;
@@ -280,6 +286,11 @@ public class RequestActivity extends GeneratedComponentActivity {
         // The live request screen's presenter, as RequestListActivity keeps RequestListPresenter.instance: the process
         // screen tells it of a processed request, and its response filter reads the request's fields from it.
         RequestPresenter.instance = presenter;
+        // The status dialog the source buttons open (RequestPresenter.onDataSourceSelected / showResponses), built as
+        // RequestListActivity builds its own: its pickers' taps and sends go to the presenter, its answer to this
+        // screen (ResultListener3).
+        replyOptionsDialog = new ReplyOptionsDialog(serviceHub, mainColor, this, resourceProvider, null, requestApi,
+                presenter, false, logger, itemSearchDialog, appConfig);
         presenter.origin = getIntent().getStringExtra("appElementId");
         presenter.pendingTabIndex = getIntent().getIntExtra("page", 0);
         // The request is loaded by its token; on arrival it becomes the presenter's state, its service is loaded
@@ -396,5 +407,68 @@ public class RequestActivity extends GeneratedComponentActivity {
 
     public final void showMessage(String message, boolean isError) {
         userSession.show(message, isError);
+    }
+
+    // The status dialog's answers (ReplyOptionsDialog, opened by RequestPresenter.showResponses / onDataSourceSelected
+    // with this screen as its listener).
+
+    /**
+     * A status chosen in the dialog (ClickHandler3: the request, the two pickers' Comments, the current and the chosen
+     * status): the dialog closes and the change goes to the server with the work note and comment written in it, as the
+     * process screen sends one (RemoteRequestProcessor, without assignments or planning); once done the request is
+     * loaded again (RequestPresenter.onResult), a failure shows the load error. The pickers' order is the request
+     * list's (StatusDialogResultCallback: the first is the work note, the second the comment).
+     */
+    @Override
+    public final void onUpdate(MapElementData request, Object workNote, Object comment, DataSourceInfo current,
+            DataSourceInfo chosen, boolean z) {
+        if (replyOptionsDialog != null) {
+            replyOptionsDialog.closeDialog();
+        }
+        presenter.showLoading();
+        new RemoteRequestProcessor(requestRepository).change(presenter.state, chosen, new ArrayList(), (Comment) comment,
+                (Comment) workNote, null, new StatusChangeCallback(this));
+    }
+
+    /** The status change's answer on the request screen. */
+    static final class StatusChangeCallback implements DataSourceCallback {
+        final RequestActivity activity;
+
+        StatusChangeCallback(RequestActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(Object processed) {
+            if (activity.presenter.activity != null) {
+                activity.presenter.onResult(null);
+            }
+        }
+
+        @Override
+        public void onFail(DataSourceResponse response) {
+            if (activity.presenter.activity != null) {
+                activity.presenter.onLoadError(response);
+            }
+        }
+    }
+
+    @Override
+    public final void onError(DataSourceInfo dataSourceInfo) {
+    }
+
+    @Override
+    public final void onSelect(MapElementData mapElementData) {
+    }
+
+    /** The dialog was cancelled: nothing changes. */
+    @Override
+    public final void onComplete() {
+    }
+
+    /** The dialog had no status to offer: its message is shown. */
+    @Override
+    public final void onToggle(String message, boolean isError) {
+        showMessage(message, isError);
     }
 }

@@ -176,7 +176,7 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public JurisdictionDependencies requestRepository;
 
-    public FolderRepository folderRepository;
+    public ScopeProvider folderRepository;
 
     public RequestMapper requestMapper;
 

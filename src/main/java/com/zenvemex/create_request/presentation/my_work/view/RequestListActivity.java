@@ -245,7 +245,7 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
     public ReplyOptionsDialog advancedFilterController;
     public RequestActionUseCase requestMapper;
     public RequestListHeaderView locationPanel;
-    public RequestAdapterFactory adapterFactory;
+    public RequestAdapterFactory adapterFactory = new RequestAdapterFactory();
     public Function0 qrReaderLauncher;
     public ItemSearchDialog requestDetailDialog;
     public MapLayerRepository locationTracker;

@@ -94,6 +94,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.*;
+import com.zenvemex.android_base.notification.NotificationRepository;
+import com.zenvemex.core.data.repository.JurisdictionRepository;
 
 /**
  * The home dashboard (home_view): Load shows the city's cards from the platform's design configuration, the unread
