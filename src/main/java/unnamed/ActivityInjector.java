@@ -558,6 +558,42 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.filterRepository = (RequestApi) component.requestApiProvider.get();
                     requestListActivity.permissionHelper = component.createAnalyticsHelper();
                     requestListActivity.requestStatusHandler = component.createUserSession();
+                    // The presenter's repositories, which nothing else provides (RequestListRepositories.kt): the platform's
+                    // request lists through the block filter, the device's offline mode, caches and pending changes.
+                    ThreadTracker listTracker = appComponent.loggerQueue();
+                    BlockFilterRemoteSource blockFilter = (BlockFilterRemoteSource) appComponent.provider289.get();
+                    RequestMapper listMapper = (RequestMapper) appComponent.requestMapperProvider.get();
+                    DeviceOfflineManager offlineManager = new DeviceOfflineManager();
+                    DeviceFilterCaches filterCaches = new DeviceFilterCaches();
+                    requestListActivity.requestTypesRepository = new RequestSyncRepository();
+                    requestListActivity.followRequestUseCase = new RequestCountRepository();
+                    requestListActivity.unfollowRequestUseCase = new PlatformRequestListRepository(listTracker, blockFilter, listMapper);
+                    requestListActivity.categoryRepository = new ScopePermissionsUseCase(requestListActivity.jurisdictionRepository);
+                    requestListActivity.fetchOrderTypesUseCase = new RequestTypeRepository();
+                    requestListActivity.planningRepository = StatusTransitionValidator.INSTANCE;
+                    requestListActivity.requestLockService = new StatusRepository(listTracker);
+                    requestListActivity.fetchZonesUseCase = new PlatformNearbyRequestRepository(listTracker, blockFilter, listMapper);
+                    requestListActivity.fetchOrderStatusesUseCase = new JurisdictionRepository();
+                    requestListActivity.requestMapper = new RequestActionUseCase(new PlatformRequestActionRepository(listTracker,
+                            (FilterRemoteApi) appComponent.filterRemoteApiProvider.get(), listMapper));
+                    requestListActivity.locationTracker = new MapLayerRepository();
+                    requestListActivity.requestModeManager = offlineManager;
+                    requestListActivity.favoritesRepository = new UserTypeRepository();
+                    requestListActivity.pendingChangesQueue = new RequestListLoader(requestListActivity.unfollowRequestUseCase,
+                            new PlatformRequestPageRepository(listTracker, blockFilter, listMapper),
+                            new DeviceOfflineRequestRepository(listTracker, offlineManager), new ChangesUploader(new DevicePendingChanges()));
+                    requestListActivity.presenterAdapterFactory = new OfflineFilterManager(requestListActivity.appConfig, new DeviceOfflineFilterRepository(listTracker));
+                    requestListActivity.typologyRepository = new DeviceRequestCacheUseCase(new DeviceFilterRequestStore(listTracker, offlineManager),
+                            new RemoveRequestFromFilterUseCase(listTracker, filterCaches, new DeviceFilterCacheHandler(filterCaches)));
+                    requestListActivity.presenterRequestFormatter = requestListActivity.requestFormatter = appComponent.serviceGroupRepository();
+                    requestListActivity.startupLoader = new MediaRepository(listTracker);
+                    requestListActivity.requestTypeLoader = new ReportRepository(listTracker);
+                    requestListActivity.offlineSyncManager = new NotificationRepository();
+                    requestListActivity.exportService = requestListActivity.locationRepository = (LocationRepository) appComponent.locationRepositoryProvider.get();
+                    requestListActivity.offlineStatusObserver = new ExportRepository();
+                    requestListActivity.requestCountService = new RequestDraftRepository();
+                    requestListActivity.configurationRepository = new DeviceRepository();
+                    requestListActivity.notificationRepository = new RequestLogRepository();
                 }
                 return;
             }

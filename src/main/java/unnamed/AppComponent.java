@@ -72,7 +72,14 @@ import com.zenvemex.core.data.repository.AuthDataRepository;
 public final class AppComponent extends BaseAppComponent implements ComposeDiEntryPoint,
         BluetoothStatusBroadcastReceiver_GeneratedInjector, GeofenceTransitionsBroadcastReceiver_GeneratedInjector,
         GpsStatusBroadcastReceiver_GeneratedInjector, LocationManagerJobService_GeneratedInjector,
-        LocationManagerService_GeneratedInjector, NotificationListenerService_GeneratedInjector {
+        LocationManagerService_GeneratedInjector, NotificationListenerService_GeneratedInjector,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    /** Hilt's flag set for its fragments' getContext fix (FragmentGetContextFixModule's @Multibinds: none bound). */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
     /**
      * The fields for bindings 443 to 770 are not final because the initialize methods assign them,
      * not the constructor. Java rejects assigning a final field from an ordinary method. Each

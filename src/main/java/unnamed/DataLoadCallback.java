@@ -30,6 +30,8 @@ public final class DataLoadCallback implements DataSourceCallback {
         ArrayList arrayList;
         QuestionnaireState state = (QuestionnaireState) obj;
         state.getClass();
+        // The detail parser keeps the request's transition history in transitionRecords; this screen lists pendingAnswers.
+        state.pendingAnswers = state.transitionRecords;
         // An empty pendingAnswers list is left untouched. Otherwise the edge records are rewritten
         // with the duration in seconds; for example, 1.5 hours gives 5400.0.
         if (!state.pendingAnswers.isEmpty()) {

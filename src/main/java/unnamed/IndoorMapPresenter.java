@@ -51,7 +51,8 @@ public final class IndoorMapPresenter implements JurisdictionSelectionListener {
     /** The map items (MapMarkerItem) shown, set by LocationView2. */
     public ArrayList items = new ArrayList();
     public String mapKey;
-    public List initialItems;
+    /** The permissions the screen's map requires (LocationView2.initialize's list). */
+    public List requiredPermissions;
     public String jurisdictionCode;
     /** The ids of the jurisdiction's elements to load; empty loads them all. */
     public List layers = new ArrayList();
@@ -92,12 +93,8 @@ public final class IndoorMapPresenter implements JurisdictionSelectionListener {
         }
     }
 
-    /** Starts the presenter once its view is initialised: the initial items are shown. */
+    /** Starts the presenter once its view is initialised (nothing to show before the map is ready). */
     public final void load() {
-        LocationView2 view = this.view;
-        if (view != null && this.initialItems != null) {
-            view.setItems(this.initialItems);
-        }
     }
 
     @Override
@@ -130,6 +127,11 @@ public final class IndoorMapPresenter implements JurisdictionSelectionListener {
 
     @Override
     public void onLoadFinished() {
+        // The screen's map callbacks hear that the jurisdiction's elements are in (CallbackDispatcher2.refreshList).
+        LocationView2 view = this.view;
+        if (view != null && view.callbacks != null) {
+            view.callbacks.reset();
+        }
     }
 
     /**

@@ -245,7 +245,9 @@ public final class LocationView2 {
                 // runs.
                 mapState.view = this;
                 mapState.mapKey = googleMapsKey;
-                mapState.initialItems = initialItems;
+                // Every caller passes the jurisdiction code here and the map's required permissions (strings) as initialItems.
+                mapState.jurisdictionCode = googleMapsKey;
+                mapState.requiredPermissions = initialItems;
                 IndoorMapPresenter onLocation = (IndoorMapPresenter) (
                         mapState);
                 UserLocationByJurisdictionManager locationManager =

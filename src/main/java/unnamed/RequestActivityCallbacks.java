@@ -56,7 +56,7 @@ public final class RequestActivityCallbacks implements ActivityResultCallback<Ac
                 requestActivity2.contentView.setVisibility(8);
             }
             String requestId = requestPresenter.detailKey;
-            requestPresenter.requestRepository.fetchRequest(requestId, new RequestLoadedCallback(requestPresenter, false, null));
+            requestPresenter.requestRepository.fetchRequestDetail(requestId, new RequestLoadedCallback(requestPresenter, false, null));
         }
     }
 }

@@ -953,7 +953,7 @@ class RequestDetailFragment : InjectableFragment(2) {
             val manager = presenter.requestRepository
             val requestId = g.id
             val callback = RequestLoadedCallback(presenter, false, null)
-            manager.fetchRequest(requestId, callback)
+            manager.fetchRequestDetail(requestId, callback)
             return
         }
 

@@ -17,6 +17,8 @@ public final class RequestFetchTask implements TaskCallback {
     public final String requestId;
     public final DataSourceCallback callback;
     public MapElementData result;
+    /** Set by RequestRepository.fetchRequestDetail: the work request's detail in any app. */
+    public boolean detail;
 
     public RequestFetchTask(AggregateService dataSource, String requestId, DataSourceCallback callback) {
         this.dataSource = dataSource;
@@ -26,7 +28,7 @@ public final class RequestFetchTask implements TaskCallback {
 
     @Override
     public final void execute() throws DataSourceException {
-        if (this.dataSource.appConfig.isWorkApp()) {
+        if (this.detail || this.dataSource.appConfig.isWorkApp()) {
             FilterRemoteApi api = this.dataSource.filterApi;
             APICallsExecutor executor = api.apiCallsExecutor;
             JsonObject json = executor.executeObjectResponseCall(api.requestConfigFactory.get(executor.getBaseUrl(),

@@ -161,6 +161,10 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
                         activity, activity.colorProvider, activity.primaryColor, activity.secondaryColor);
                 activity.statusListener = picker;
                 picker.jurisdictions = zones;
+                // Nothing in this version fills the picker's service lookups: empty, the jurisdictions show without services.
+                picker.servicesByJurisdiction = new java.util.LinkedHashMap<>();
+                picker.itemsByService = new java.util.LinkedHashMap();
+                picker.childItemsByItem = new java.util.LinkedHashMap();
                 View pickerRoot = picker.rootView;
                 ViewGroup pickerGroup = (LinearLayout) pickerRoot.findViewById(2131362473);
                 ((TextView) pickerRoot.findViewById(2131362499)).setText(R.string.jurisdictions);

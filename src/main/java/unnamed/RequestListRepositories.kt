@@ -253,3 +253,159 @@ class RemoveRequestFromFilterUseCase(
     @JvmField val cacheFinder: FilterCacheFinder,
     @JvmField val filterHandler: FilterCacheHandler,
 )
+
+// The working implementations ActivityInjector's RequestListActivity case hands the presenter: the platform's request
+// lists through the block filter (BlockFilterRemoteSource, POST block-filter, parsed by RequestMapper), the device's
+// offline mode as the list's data mode.
+
+/** A filter's page of requests from the platform: the filter's JSON with the list's criteria, the order, paging by 10. */
+fun BlockFilterRemoteSource.requestPage(
+    mapper: RequestMapper, filter: IssueData, ordered: Boolean, quickFilters: List<Any>, query: String?, sortOrder: OrderColumn?,
+    from: Date?, bounds: Bounds?, page: Int?, reference: String?
+): List<MapElementData> {
+    val json = buildFilter(filter, ordered, quickFilters.filterIsInstance<ShareTarget>(), query, null, from, null, bounds, null, reference)
+    if (sortOrder != null) json.addProperty("order", sortOrder.key)
+    BlockFilterRemoteSource.addPagingParams(page, json)
+    return mapper.parseRequests(postBlockFilter(json, null))
+}
+
+class PlatformRequestListRepository(executor: ThreadTracker, @JvmField val source: BlockFilterRemoteSource, @JvmField val mapper: RequestMapper) :
+    RequestListRepository(executor) {
+    override fun fetchRequest(
+        filter: IssueData?, quickFilters: List<Any>, query: String?, bounds: Bounds?, page: Int?, reference: String?
+    ): MapElementData? = filter?.let { source.requestPage(mapper, it, false, quickFilters, query, null, null, bounds, null, reference).firstOrNull() }
+
+    override fun fetchPage(
+        filter: IssueData, ordered: Boolean, quickFilters: List<Any>, query: String?, sortOrder: OrderColumn,
+        updatedSince: Date?, bounds: Bounds?, mapPage: Int?, page: Int
+    ): List<MapElementData> = source.requestPage(mapper, filter, ordered, quickFilters, query, sortOrder, if (ordered) Date() else null, bounds, page, null)
+}
+
+/** The first page of both lists: the ordered one holds the requests planned from now on (estimated start), the other all. */
+class PlatformRequestPageRepository(executor: ThreadTracker, @JvmField val source: BlockFilterRemoteSource, @JvmField val mapper: RequestMapper) :
+    RequestPageRepository(executor) {
+    override fun fetchPage(
+        filter: IssueData, ordered: Boolean, quickFilters: List<Any>, query: String?, sortOrder: OrderColumn, now: Date,
+        updatedSince: Date?, bounds: Bounds?, mapPage: Int?, page: Int?
+    ): List<MapElementData> = source.requestPage(mapper, filter, ordered, quickFilters, query, sortOrder, if (ordered) now else null, bounds, page ?: 1, null)
+}
+
+/** The requests near a location (GET requests with lat/long), 5 a page. */
+class PlatformNearbyRequestRepository(executor: ThreadTracker, @JvmField val source: BlockFilterRemoteSource, @JvmField val mapper: RequestMapper) :
+    NearbyRequestRepository(executor) {
+    override fun fetchNearby(
+        filter: IssueData?, location: LocationData, query: String?, quickFilters: List<Any>, page: Int
+    ): List<MapElementData> {
+        val api = source.requestApiClient
+        val params = mutableMapOf("limit" to "5", "page" to page.toString())
+        location.coordinate?.let { params["lat"] = it.lat.toString(); params["long"] = it.lng.toString() }
+        if (!query.isNullOrEmpty()) params["smart_field"] = query
+        return mapper.parseRequests(api.apiCallsExecutor.executeArrayResponseCall(api.requestConfigFactory.get(api.apiCallsExecutor.baseUrl, "requests", params)))
+    }
+}
+
+/** The list's data mode on this device: offline serves every request from the device, mixed only those kept there. */
+class DeviceOfflineManager : OfflineManager() {
+    override fun isOffline(id: String?): Boolean = mode == DataMode.OFFLINE || (mode == DataMode.MIXED && isLocalRequest(id))
+
+    override fun setMode(mode: DataMode, callback: ModeCallback) {
+        this.mode = mode
+        callback.onModeSet()
+    }
+}
+
+/** The requests kept on the device for the list (the offline manager's cache); no paging. */
+class DeviceOfflineRequestRepository(executor: ThreadTracker, @JvmField val manager: OfflineManager) : OfflineRequestRepository(executor) {
+    override fun fetchAll(filter: IssueData): List<MapElementData> = manager.cache.items.filterIsInstance<MapElementData>()
+}
+
+/** A filter's quick filters kept for offline use: its sub-filters in offline mode. */
+class DeviceOfflineFilterRepository(executor: ThreadTracker) : OfflineFilterRepository(executor) {
+    override fun fetchFilters(filter: IssueData): List<Any> = filter.subFilters.filter { it.hasOfflineMode() }
+}
+
+/** The changes made offline, kept until they are sent. */
+class DevicePendingChanges : PendingChangesStore {
+    @JvmField val items: MutableList<Any?> = ArrayList()
+
+    override fun saveAll(items: List<Any?>) {
+        this.items.addAll(items)
+    }
+}
+
+/** The device's request caches: a request taken out of a filter leaves the offline cache; a changed one replaces its copy. */
+class DeviceFilterRequestStore(executor: ThreadTracker, @JvmField val manager: OfflineManager) : OfflineFilterRequestStore(executor) {
+    override fun removeFromFilter(request: MapElementData, filter: IssueData) {
+        manager.cache.items.remove(manager.cache.itemsById.remove(request.elementId) ?: request)
+    }
+}
+
+class DeviceFilterCaches : FilterCacheFinder() {
+    override val caches: MutableList<FilterRequestCache> = ArrayList()
+
+    override fun findCache(filter: IssueData?, requestId: String, caches: List<FilterRequestCache>): FilterRequestCache? =
+        caches.firstOrNull { requestId in it.requestIds }
+}
+
+class DeviceFilterCacheHandler(@JvmField val finder: DeviceFilterCaches) : FilterCacheHandler() {
+    override fun updateFilterCache(cache: FilterRequestCache) {
+        if (cache !in finder.caches) finder.caches.add(cache)
+    }
+}
+
+class DeviceRequestCacheUseCase(offlineStore: DeviceFilterRequestStore, onlineStore: RemoveRequestFromFilterUseCase) :
+    RequestCacheUseCase(offlineStore, onlineStore) {
+    override fun update(request: MapElementData) {
+        val cache = (offlineStore as DeviceFilterRequestStore).manager.cache
+        val old = cache.itemsById.put(request.elementId, request) ?: return
+        val index = cache.items.indexOf(old)
+        if (index >= 0) cache.items[index] = request
+    }
+}
+
+/** The user's comment permissions through the old screens' permission checker (the granted UserPermissions). */
+class ScopePermissionsUseCase(@JvmField val scope: ScopeProvider) : PermissionsUseCase() {
+    override fun check(queries: List<PermissionQuery>, callback: ValueCallback) {
+        scope.checkPermissions(queries, object : com.zenvemex.android_base.domain.use_case.DataSourceCallback<Any?> {
+            override fun onSuccess(data: Any?) = callback.onResult(data)
+            override fun onFail(response: com.zenvemex.android_base.domain.model.DataSourceResponse) = callback.onError(response)
+        })
+    }
+}
+
+/**
+ * The request actions on the platform: a status change is POST request/<token>/change_status (as RemoteRequestProcessor
+ * sends it: the node, the comment and the work note), answered with the request; assigning to the user's groups is the
+ * quick auto-assign of the first assignee type of those groups (POST request/<token>/quick-autoassign).
+ */
+class PlatformRequestActionRepository(@JvmField val executor: ThreadTracker, @JvmField val api: FilterRemoteApi, @JvmField val mapper: RequestMapper) :
+    RequestActionRepository() {
+    private fun post(path: String, body: com.google.gson.JsonObject, onDone: (com.google.gson.JsonObject) -> Unit, onFailed: (com.zenvemex.android_base.domain.model.DataSourceResponse) -> Unit) {
+        executor.execute(object : TaskCallback {
+            var result: com.google.gson.JsonObject? = null
+            override fun execute() {
+                result = api.apiCallsExecutor.executeObjectResponseCall(api.requestConfigFactory.post(api.apiCallsExecutor.baseUrl, path, body))
+            }
+            override fun onSuccess() = onDone(result!!)
+            override fun onError(e: com.zenvemex.android_base.domain.model.DataSourceException) = onFailed(e.reason)
+        }, false)
+    }
+
+    override fun assign(request: MapElementData, userGroups: List<Any?>) {
+        val type = userGroups.filterIsInstance<com.zenvemex.android_base.domain.model.UserGroup>().flatMap { it.assigneeUserTypeIds }.firstOrNull { it.isNotEmpty() } ?: return
+        val body = com.google.gson.JsonObject().apply { addProperty("categoryId", type); addProperty("shouldStart", false) }
+        post("request/${request.elementId}/quick-autoassign", body, {}, {})
+    }
+
+    override fun changeStatus(
+        request: MapElementData, filter: IssueData?, newStatus: StatusNode, statusRequest: StatusChangeRequest,
+        onChanged: (MapElementData) -> Unit, onFailed: (com.zenvemex.android_base.domain.model.DataSourceResponse) -> Unit
+    ) {
+        val body = com.google.gson.JsonObject().apply {
+            addProperty("status_node_id", statusRequest.statusNodeId)
+            addProperty("comment", statusRequest.comment)
+            addProperty("worknote", statusRequest.workNote)
+        }
+        post("request/${request.elementId}/change_status", body, { onChanged(mapper.parseRequest(it)) }, onFailed)
+    }
+}

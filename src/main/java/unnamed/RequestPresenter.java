@@ -1025,7 +1025,7 @@ public final class RequestPresenter extends ListenerCollection
 
         String reqId = detailKey;
         RequestLoadedCallback handler = new RequestLoadedCallback(this, false, null);
-        requestRepository.fetchRequest(reqId, handler);
+        requestRepository.fetchRequestDetail(reqId, handler);
         this.loading = true;
     }
 

@@ -19,6 +19,17 @@ public final class RequestRepository {
         this.tracker = tracker;
     }
 
+    /**
+     * The work request's detail (the work-app branch of fetchRequest, a QuestionnaireState) in any app: the work screens
+     * (RequestActivity, ProcessRequestActivity, TransitionRecordHistoryActivity) read the worker's request with its
+     * process data, also where the city app opens them (the QR list, a job request just created, a work push).
+     */
+    public final void fetchRequestDetail(String requestId, DataSourceCallback callback) {
+        RequestFetchTask task = new RequestFetchTask(this.dataSource, requestId, callback);
+        task.detail = true;
+        this.tracker.startThread(task, false);
+    }
+
     public final void fetchRequest(String requestId, DataSourceCallback callback) {
         this.tracker.startThread(new RequestFetchTask(this.dataSource, requestId, callback), false);
     }

@@ -15,7 +15,7 @@ public final class UserPermissionServiceTable {
 
     public UserPermissionServiceTable(DatabaseProvider databaseProvider) {
         databaseProvider.getClass();
-        this.tableManager = new SQLiteTableManager(databaseProvider, "UserPermissionPerServiceTable");
+        this.tableManager = new SQLiteTableManager(databaseProvider, UserPermissionTable.TABLE_NAME.toString());
     }
 
     public final boolean hasPermission(PermissionEntry permissionEntry) {

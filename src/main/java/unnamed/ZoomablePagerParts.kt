@@ -86,5 +86,5 @@ class OffsetScaleLambda(
 class PagerContentLambda(@JvmField val kind: Int, private val content: Any) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(page: Any?, composer: Any?, changed: Any?): Any? =
-        (content as (Any?, Any?, Any?) -> Any?).invoke(page, composer as Composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(page, composer as Composer, changed as Int)
 }

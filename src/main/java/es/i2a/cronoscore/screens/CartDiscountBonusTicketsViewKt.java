@@ -211,7 +211,7 @@ public final class CartDiscountBonusTicketsViewKt {
                 };
                 composerImpl.updateRememberedValue(rememberedItems);
             }
-            LazyDslKt.LazyColumn(a2, facilityState, null, false, null, null, null, false, (Function1) rememberedItems, composerImpl, 0, 508);
+            LazyDslKt.LazyColumn(a2, facilityState, null, false, null, null, null, false, (Function1) rememberedItems, composerImpl, 0, 252);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;

@@ -218,7 +218,7 @@ public final class CartPaymentMethodsViewKt {
                 itemsContent = itemsLambda;
             }
             LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false,
-                    (Function1) itemsContent, composerImpl, 0, 508);
+                    (Function1) itemsContent, composerImpl, 0, 252);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,18 +1,18 @@
 package com.zenvemex.core.ui.screens.notifications
 
-import unnamed.CounterController
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Moves the controller to position 0 when the state holds notifications.
  */
 class NotificationsPrefetcher(
     private val state: NotificationsViewContract.State,
-    private val fetcher: CounterController
+    private val fetcher: LazyListState
 ) {
     suspend fun prefetch() {
         // Uses the state given at construction; an empty list leaves the controller untouched.
         if (state.notifications.isNotEmpty()) {
-            fetcher.moveTo(0)
+            fetcher.scrollToItem(0)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
@@ -56,6 +57,9 @@ object NotificationsScreen : Screen<State, Event> {
     @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
     @Composable
     override fun Content(state: State, onEvent: (Event) -> Unit) {
+        val listState = rememberLazyListState()
+        // a new list (loaded, filtered, a push come in) is shown from its top
+        LaunchedEffect(state.notifications) { NotificationsPrefetcher(state, listState).prefetch() }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -119,7 +123,7 @@ object NotificationsScreen : Screen<State, Event> {
                         modifier = Modifier.padding(16.dp)
                     )
                 }
-                LazyColumn(modifier = Modifier.fillMaxSize()) {
+                LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
                     items(state.notifications, key = { it.id }) { row ->
                         NotificationRow(row, onEvent)
                         HorizontalDivider()

@@ -177,9 +177,13 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
             if (viewLoadingIndicator != null) {
                 viewLoadingIndicator.show();
             }
-            presenter.requestRepository.fetchRequest(requestToken, new RequestDetailLoadedCallback(presenter));
+            // The request with its questionnaire (RequestDetailLoadedCallback takes a QuestionnaireState: the detail read).
+            presenter.requestRepository.fetchRequestDetail(requestToken, new RequestDetailLoadedCallback(presenter));
         }
         // Runs whether or not a token was given. serviceId is null when the extra is absent.
+        // Its callers (the request-sent screen, the city push) send no service_id: without one the service (and its
+        // colour) is not loaded (ServiceRepository.getServiceById takes no null; the task's NPE killed its thread).
+        if (serviceId != null)
         presenter.localeFormatter.registerListener(serviceId, new ServiceColorCallback(presenter));
         // The notification is marked as seen only when a "notification_id" extra was passed.
         if (notificationId != null) {

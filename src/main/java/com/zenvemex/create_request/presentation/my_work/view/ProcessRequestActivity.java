@@ -374,7 +374,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
                     RequestRepository repository = controller.repository;
                     String requestId = controller.request.elementId;
                     ProcessRequestLoadCallback callback = new ProcessRequestLoadCallback(12, controller);
-                    repository.fetchRequest(requestId, callback);
+                    repository.fetchRequestDetail(requestId, callback);
                     return;
                 }
                 String processedRequestId = data.getStringExtra("request_id");
@@ -486,7 +486,7 @@ public class ProcessRequestActivity extends GeneratedComponentActivity implement
         loadCallback.controller = controller;
         loadCallback.estimatedStart = currentNodeStartTime;
         loadCallback.estimatedEnd = currentNodeEndTime;
-        controller.repository.fetchRequest(requestId, loadCallback);
+        controller.repository.fetchRequestDetail(requestId, loadCallback);
         RequestUpdateListener requestListener = RequestListPresenter.instance;
         // Both listeners are added only when RequestUpdateListener.instance exists. onDestroy
         // removes them under the same condition.

@@ -260,6 +260,7 @@ public class RequestActivity extends GeneratedComponentActivity implements Resul
         mainColor = getIntent().getIntExtra("main_color", resourceProvider.context.getColor(R.color.default_app_color));
         themeColor = mainColor;
         titleController = new RequestController4(this, toolbar, resourceProvider);
+        titleController.setupToolbar(); // its title view, which bindRequestView writes the title into
         worklogDialog = new WorklogDialog(this, resourceProvider);
         createRequestLauncher = new ActivityLauncher(this);
         navigator.host = this;
@@ -289,7 +290,7 @@ public class RequestActivity extends GeneratedComponentActivity implements Resul
         // The status dialog the source buttons open (RequestPresenter.onDataSourceSelected / showResponses), built as
         // RequestListActivity builds its own: its pickers' taps and sends go to the presenter, its answer to this
         // screen (ResultListener3).
-        replyOptionsDialog = new ReplyOptionsDialog(serviceHub, mainColor, this, resourceProvider, null, requestApi,
+        replyOptionsDialog = new ReplyOptionsDialog(activityNavigator, mainColor, this, resourceProvider, null, requestApi,
                 presenter, false, logger, itemSearchDialog, appConfig);
         presenter.origin = getIntent().getStringExtra("appElementId");
         presenter.pendingTabIndex = getIntent().getIntExtra("page", 0);
@@ -297,7 +298,7 @@ public class RequestActivity extends GeneratedComponentActivity implements Resul
         // (the colours and the additional data) and loadRequest runs with the process data the list passed, if any.
         presenter.detailKey = getIntent().getStringExtra("request_token");
         presenter.showLoading();
-        requestRepository.fetchRequest(presenter.detailKey, new RequestLoadedCallback(presenter, true, readProcessData()));
+        requestRepository.fetchRequestDetail(presenter.detailKey, new RequestLoadedCallback(presenter, true, readProcessData()));
     }
 
     /**

@@ -66,6 +66,8 @@ import unnamed.ConfigRepository;
 import unnamed.CompositeCallback;
 import unnamed.DeviceRepository;
 import unnamed.DataMode;
+import unnamed.DisplayOptions;
+import unnamed.ConfigConsumer;
 import androidx.compose.material3.DatePickerFormatter;
 import unnamed.DesignConfigListener;
 import unnamed.DialogBuilder;
@@ -771,6 +773,8 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         headerLayout = (LinearLayout) findViewById(2131362567);
         emptyLayout = (LinearLayout) findViewById(2131362367);
         this.ordersContainer = (ViewGroup) findViewById(2131361986);
+        // The list the presenter makes clickable around its loads: the fragment container.
+        requestListView = findViewById(2131362512);
         // Set before anything can navigate, because the navigator starts activities through this
         // reference.
         navigator.host = this;
@@ -905,6 +909,8 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         // order column.
         OrderColumn orderColumn = storedOrderColumn == null ? OrderColumn.CURRENT_NODE_ESTIMATED_START_DATETIME_DESC : storedOrderColumn;
         listPresenter.sortConfig = new ListSortConfig(orderColumn, displayColumn);
+        // The presenter reads the sort order of its list state (loadPage): nothing selected yet, the stored order.
+        listPresenter.listState = new DisplayOptions(null, orderColumn);
         listPresenter.plannedEnterClicked = preferences.readBooleanFromStorage("current_filter_folder", "planned_enter_clicked");
         FetchUserOrNullUseCase fetchUser = listPresenter.fetchUserUseCase;
         UserLoadedCallback userLoadedCallback = new UserLoadedCallback(listPresenter, false);
@@ -943,6 +949,10 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         // Created last and given the current mainColor. A later setTheme does not recolor it.
         advancedFilterController = new ReplyOptionsDialog(dialogFactory, mainColor, this, resourceProvider,
                 advancedFilterRepository, filterRepository, presenter, false, this.logger, this.sheetDetailDialog, appConfig);
+        // The screen opens in list mode (DEFAULT_MODE 0), and the presenter starts as the folder screen's does: the design
+        // config (setTheme) and then the folders, whose answer loads the current filter's requests.
+        showListFragment();
+        presenter.appConfigLoader.loadAppConfig(new ConfigConsumer(0, presenter));
     }
 
     @Override

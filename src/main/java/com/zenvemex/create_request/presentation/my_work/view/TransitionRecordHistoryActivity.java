@@ -147,7 +147,7 @@ public class TransitionRecordHistoryActivity extends AppCompatActivity implement
         // controller.
         controller.rootActivity = this;
         toastHelper.showLoading();
-        repository.fetchRequest(requestToken, new DataLoadCallback(controller));
+        repository.fetchRequestDetail(requestToken, new DataLoadCallback(controller));
         // Worklog access is checked for the service id passed in the intent.
         eventBus.checkPermissions(
                 Collections.singletonList(new PermissionEntry(serviceId, UserPermission.WORKLOG_ACCESS_MODULE)),

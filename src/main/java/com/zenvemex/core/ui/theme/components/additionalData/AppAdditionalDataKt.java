@@ -31,7 +31,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.ResponsesContent;
 import unnamed.ResponsesRestart;
 import unnamed.SizeKt;
-import unnamed.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import unnamed.UrlClickLambda;

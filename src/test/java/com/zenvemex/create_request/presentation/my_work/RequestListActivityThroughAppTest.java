@@ -1,0 +1,84 @@
+package com.zenvemex.create_request.presentation.my_work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavHostController;
+
+import com.zenvemex.RunningAppTest;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.ui.activity.ComposeActivity;
+import com.zenvemex.core.ui.navigation.ComposeNavigator;
+import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.RequestListPresenter;
+import unnamed.RequestNavigator;
+
+/**
+ * The old request list, as the my-work card opens it (MyWorkCardViewModel.onShowMyWorkDetail: RequestNavigator's
+ * request-list command, a GoToActivityNavCommand run by ComposeActivity's navigator): for the work-app user (luis) the
+ * RequestListActivity starts, injected by ActivityInjector, and its list shows the stand-in's requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestListActivityThroughAppTest extends RunningAppTest {
+
+    @Test
+    public void theMyWorkCardOpensTheRequestListWithTheServersRequests() throws Exception {
+        failOnCrash();
+        LoginPasswordUseCase login = (LoginPasswordUseCase) binding(575);
+        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("luis@example.org", "luis-secret", null)), continuation));
+        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
+        ComposeActivity home = startCompose((String) null);
+        await(() -> false, 5);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start itself started is not asked about here
+        }
+
+        RequestNavigator.buildRequestListCommand("ae-work").execute(new ComposeNavigator(new NavHostController(home), 0L));
+        Intent intent = started();
+        assertEquals(RequestListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("ae-work", intent.getStringExtra("appElementId"));
+
+        ActivityController<RequestListActivity> listScreen = Robolectric.buildActivity(RequestListActivity.class, intent).setup();
+        RequestListActivity list = listScreen.get();
+        View root = list.getWindow().getDecorView();
+        // the seed's two requests, as the platform's block filter answers the current filter (the folder's default)
+        List<String> requests = List.of("Contenedor desbordado", "Farola apagada frente al número 4");
+        await(() -> texts(root, new ArrayList<>()).containsAll(requests));
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(requests));
+        listScreen.pause().stop().destroy(); // leaving the screen ends its page loads and clears the presenter
+        assertTrue(RequestListPresenter.instance == null);
+    }
+
+    /** The texts a View screen shows, in view order. */
+    private static List<String> texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) return into;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+}

@@ -1,0 +1,155 @@
+package com.zenvemex.create_request.presentation.my_work.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.zenvemex.RunningAppTest;
+import com.zenvemex.core.data.local.AppConfigurationLocalDataSource;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.ui.AppViewModel;
+import com.zenvemex.core.ui.UiEffect;
+import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
+
+import unnamed.*;
+
+/**
+ * The work request screen opened the way the QR request list opens a tapped request (QrRequestClickedEvent ->
+ * GoToActivityNavCommand(LegacyScreens.REQUEST, request_token, service_id)): luis, logged in, taps his request SR901 at
+ * Plaza Norte; RequestActivity, injected from the app's graph, loads it from the stand-in server and shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestActivityThroughAppTest extends RunningAppTest {
+
+    @Test
+    public void aRequestTappedInTheQrListOpensInTheRequestScreen() throws Exception {
+        failOnCrash();
+        logInLuis();
+        QrRequestListViewModel qr = viewModel(QrRequestListViewModel.class);
+        qr.onEvent(new QrListLoadedEvent("Plaza Norte"));
+        await(() -> !qr.getState().getValue().getData().getUserTasks().isEmpty());
+        ServiceRequest request = qr.getState().getValue().getData().getUserTasks().get(0);
+        assertEquals("tok901bbbbbbbbbbbbbbbbbb", request.getId());
+
+        qr.onEvent(new QrRequestClickedEvent(request));
+        GoToActivityNavCommand open = (GoToActivityNavCommand) navigation(qr);
+        RequestActivity screen = start(open);
+        await(() -> screen.contentView.getVisibility() == View.VISIBLE && texts(screen.contentView).contains("Contenedor desbordado"));
+        assertEquals("tok901bbbbbbbbbbbbbbbbbb", screen.presenter.state.elementId);
+        assertTrue(texts(screen.contentView).toString(), texts(screen.contentView).contains("Contenedor desbordado"));
+    }
+
+    @Test
+    public void theRequestScreensChangeStatusButtonProcessesTheRequestOnTheServer() throws Exception {
+        failOnCrash();
+        logInLuis();
+        RequestActivity screen = openSr901();
+        // the change-status action (ChangeStatusClickListener: the menu button's default action, and the detail page's
+        // status header, ClickActionListener2 kind 10) opens the process screen (RequestNavigator.openProcessRequest)
+        new ChangeStatusClickListener(screen).onClick(null);
+        Intent process = started();
+        assertEquals(ProcessRequestActivity.class.getName(), process.getComponent().getClassName());
+
+        ProcessRequestActivity form = Robolectric.buildActivity(ProcessRequestActivity.class, process).setup().get();
+        await(() -> form.nodeSpinner.getAdapter() != null && form.nodeSpinner.getAdapter().getCount() > 0);
+        int resolved = -1;
+        for (int i = 0; i < form.nodeSpinner.getAdapter().getCount(); i++) {
+            if ("sn3".equals(((DataSourceInfo) form.nodeSpinner.getAdapter().getItem(i)).id)) resolved = i;
+        }
+        assertTrue("Resuelto is offered", resolved >= 0);
+        form.nodeSpinner.setSelection(resolved);
+        await(() -> form.controller.selectedNode != null && "sn3".equals(form.controller.selectedNode.id));
+        form.fab.performClick(); // submitRequest
+        await(() -> form.isFinishing());
+        assertTrue("the process screen closed", form.isFinishing());
+        assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"sn3\""));
+    }
+
+    /** The stand-in's answer to GET path, read as any client reads it. */
+    String read(String path) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replace(" ", "");
+        }
+    }
+
+    /** SR901 opened as the QR list opens a tapped request, once it has loaded. */
+    RequestActivity openSr901() throws Exception {
+        QrRequestListViewModel qr = viewModel(QrRequestListViewModel.class);
+        qr.onEvent(new QrListLoadedEvent("Plaza Norte"));
+        await(() -> !qr.getState().getValue().getData().getUserTasks().isEmpty());
+        qr.onEvent(new QrRequestClickedEvent(qr.getState().getValue().getData().getUserTasks().get(0)));
+        RequestActivity screen = start((GoToActivityNavCommand) navigation(qr));
+        await(() -> screen.presenter.state != null && screen.contentView.getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    void logInLuis() throws Exception {
+        LoginPasswordUseCase login = (LoginPasswordUseCase) binding(575);
+        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("luis@example.org", "luis-secret", null)), continuation));
+        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
+        ((AppConfigurationLocalDataSource) binding(71)).saveCurrentJurisdictionCode("org.example.city");
+    }
+
+    @SuppressWarnings("unchecked")
+    <T> T viewModel(Class<T> type) {
+        return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
+    }
+
+    /** The activity the command opens, started with the intent Navigator.launch builds from it. */
+    @SuppressWarnings("unchecked")
+    <T extends android.app.Activity> T start(GoToActivityNavCommand command) {
+        Intent intent = new Intent(app, command.getActivityClass());
+        for (Map.Entry<String, Object> extra : command.getExtras().entrySet()) {
+            if (extra.getValue() instanceof Integer) intent.putExtra(extra.getKey(), (Integer) extra.getValue());
+            else intent.putExtra(extra.getKey(), String.valueOf(extra.getValue()));
+        }
+        ActivityController<T> activity = Robolectric.buildActivity((Class<T>) command.getActivityClass(), intent).setup();
+        return activity.get();
+    }
+
+    /** The texts of the TextViews shown under view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The first navigation among the effects the view model sent. */
+    static Object navigation(AppViewModel<?, ?> viewModel) throws Exception {
+        await(() -> false, 3);
+        List<Object> effects = new ArrayList<>();
+        while (effects.isEmpty() || !(effects.get(effects.size() - 1) instanceof UiEffect.Navigate)) {
+            effects.add(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    TimeoutKt.withTimeout(5_000, (s, next) -> FlowKt.first(viewModel.getEffects(), next), c)));
+        }
+        return ((UiEffect.Navigate) effects.get(effects.size() - 1)).getNavCommand();
+    }
+}
