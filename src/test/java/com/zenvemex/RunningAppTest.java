@@ -12,12 +12,16 @@ import android.graphics.Picture;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.ui.AppViewModel;
+import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.activity.LauncherActivity;
 
@@ -31,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -214,5 +219,26 @@ public abstract class RunningAppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The navigation among the effects the view model sent (read until one is a Navigate). */
+    protected static Object navigation(AppViewModel<?, ?> viewModel) throws Exception {
+        await(() -> false, 3);
+        List<Object> effects = new ArrayList<>();
+        while (effects.isEmpty() || !(effects.get(effects.size() - 1) instanceof UiEffect.Navigate)) {
+            effects.add(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    TimeoutKt.withTimeout(5_000, (s, next) -> FlowKt.first(viewModel.getEffects(), next), c)));
+        }
+        return ((UiEffect.Navigate) effects.get(effects.size() - 1)).getNavCommand();
+    }
+
+    /** The texts of the TextViews shown under view, in tree order (the old view-based screens). */
+    protected static List<String> viewTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(viewTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }

@@ -11,7 +11,6 @@ import es.i2a.cronoscore.model.CartConfirmation;
 import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.model.Course;
 import es.i2a.cronoscore.model.LoggedAccess;
-import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.model.Penalty;
 import es.i2a.cronoscore.model.SeasonTicketType;
 import es.i2a.cronoscore.service.Status;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.StubServer;
 
 /**
  * Jobs of the facility and account tabs, through the view models their screens call, against the stand-in Cronos API:
@@ -43,16 +41,7 @@ public class CronosAccountTabTest extends CronosApiTest {
 
     @Before
     public void freshServer() throws Exception {
-        server.stop();
-        server = StubServer.start(0, null);
-        url = server.baseUrl() + "cronos/";
-        System.setProperty("cronos.base_url", url);
-    }
-
-    private static String token() throws InterruptedException {
-        AccountViewModel account = new AccountViewModel();
-        account.postLogin(url, new Login("12345678Z", "ana-sport", null, null, null));
-        return await(account.getPostLoginLiveData()).getData().getProfile().getSession_token();
+        restartServer();
     }
 
     private static void pay(Cart cart, String token) throws Exception {
@@ -67,7 +56,7 @@ public class CronosAccountTabTest extends CronosApiTest {
 
     @Test
     public void aBoughtSeasonTicketIsListedWithItsDatesOnceItIsPaid() throws Exception {
-        String token = token();
+        String token = anaToken();
         EntryBonusSeasonTicketsViewModel offers = new EntryBonusSeasonTicketsViewModel();
         offers.getSeasonTicketTypes(url, "F1", "RES", token);
         SeasonTicketType type = await(offers.getGetSeasonTicketTypesLiveData()).getData().get(0);
@@ -99,7 +88,7 @@ public class CronosAccountTabTest extends CronosApiTest {
 
     @Test
     public void aPaidEntryTicketIsListed() throws Exception {
-        String token = token();
+        String token = anaToken();
         CartItem ticket = new CartItem();
         ticket.setEntry_ticket_type_code("ENT1");
         Cart wanted = new Cart();
@@ -135,7 +124,7 @@ public class CronosAccountTabTest extends CronosApiTest {
 
     @Test
     public void herLoggedAccessesAndPenaltiesNeedHerSession() throws Exception {
-        String token = token();
+        String token = anaToken();
         AccessControlViewModel access = new AccessControlViewModel();
         access.getAccessControlLoggedAccesses(url, "RES", token);
         LoggedAccess logged = await(access.getGetAccessControlLoggedAccessesLiveData()).getData().get(0);

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.service.ResultWrapper;
 import es.i2a.cronoscore.service.Status;
 
@@ -34,6 +35,19 @@ public abstract class CronosApiTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** A new server from the seed, for a class whose tests change the stand-in's data (called from its @Before). */
+    protected static void restartServer() throws Exception {
+        server.stop();
+        startServer();
+    }
+
+    /** The session token of ana, the seed's sports user, logged in through the account view model. */
+    protected static String anaToken() throws InterruptedException {
+        AccountViewModel account = new AccountViewModel();
+        account.postLogin(url, new Login("12345678Z", "ana-sport", null, null, null));
+        return await(account.getPostLoginLiveData()).getData().getProfile().getSession_token();
     }
 
     /** Every value the LiveData gives until one is no longer LOADING, running the main looper meanwhile. */

@@ -12,7 +12,6 @@ import es.i2a.cronoscore.model.Cart;
 import es.i2a.cronoscore.model.CartConfirmation;
 import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.model.DiscountControlBonusTicket;
-import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.service.Status;
 
 import java.net.HttpURLConnection;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.StubServer;
 
 /**
  * A cart's items: a bonus ticket's discount applied and undone (CartSummaryFragment.showBonusDiscount ->
@@ -39,16 +37,7 @@ public class CronosCartItemsTest extends CronosApiTest {
 
     @Before
     public void freshServer() throws Exception {
-        server.stop();
-        server = StubServer.start(0, null);
-        url = server.baseUrl() + "cronos/";
-        System.setProperty("cronos.base_url", url);
-    }
-
-    private static String token() throws InterruptedException {
-        AccountViewModel account = new AccountViewModel();
-        account.postLogin(url, new Login("12345678Z", "ana-sport", null, null, null));
-        return await(account.getPostLoginLiveData()).getData().getProfile().getSession_token();
+        restartServer();
     }
 
     private static Cart lockEntryTickets(String token, int count) throws InterruptedException {
@@ -92,7 +81,7 @@ public class CronosCartItemsTest extends CronosApiTest {
 
     @Test
     public void aBonusTicketPaysAnItemItCoversAndTakesBackItsUseWhenUndone() throws Exception {
-        String token = token();
+        String token = anaToken();
         CartItem bonus = new CartItem();
         bonus.setBonus_ticket_type_code("BONO10");
         Cart bonusCart = new Cart();
@@ -124,7 +113,7 @@ public class CronosCartItemsTest extends CronosApiTest {
 
     @Test
     public void anItemWithoutABonusTicketOfHersHasNoDiscountToApply() throws Exception {
-        String token = token();
+        String token = anaToken();
         CartItem item = lockEntryTickets(token, 1).getItems().get(0);
         assertTrue(item.getDiscounts() == null || item.getDiscounts().isEmpty());
         CartsViewModel carts = new CartsViewModel();
@@ -145,7 +134,7 @@ public class CronosCartItemsTest extends CronosApiTest {
 
     @Test
     public void aPendingItemIsCancelledAndAPaidOneRefunded() throws Exception {
-        String token = token();
+        String token = anaToken();
         Cart cart = lockEntryTickets(token, 2);
         assertEquals(9.0, cart.getTotal(), 0.001);
         assertEquals(Status.SUCCESS, cancelOrRefund(cart, cart.getItems().get(0)));

@@ -9,7 +9,6 @@ import es.i2a.cronoscore.model.Cart;
 import es.i2a.cronoscore.model.CartConfirmation;
 import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.model.Enclosure;
-import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.model.Session;
 import es.i2a.cronoscore.model.Zone;
 import es.i2a.cronoscore.model.ZoneSlot;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.StubServer;
 
 /**
  * Book seats for an event (ReservationEventFragment -> ReservationEventZonesFragment -> ReservationEventRatesFragment ->
@@ -43,16 +41,7 @@ public class CronosEventsTest extends CronosApiTest {
 
     @Before
     public void freshServer() throws Exception {
-        server.stop();
-        server = StubServer.start(0, null);
-        url = server.baseUrl() + "cronos/";
-        System.setProperty("cronos.base_url", url);
-    }
-
-    private static String token() throws InterruptedException {
-        AccountViewModel account = new AccountViewModel();
-        account.postLogin(url, new Login("12345678Z", "ana-sport", null, null, null));
-        return await(account.getPostLoginLiveData()).getData().getProfile().getSession_token();
+        restartServer();
     }
 
     /** The session ReservationEventFragment lists tomorrow (the "available" switch on, no activity). */
@@ -103,7 +92,7 @@ public class CronosEventsTest extends CronosApiTest {
 
     @Test
     public void bookedSeatsAreTakenPaidAndListedAsMyEventReservations() throws Exception {
-        String token = token();
+        String token = anaToken();
         Session listed = tomorrowsSession(token);
         assertEquals(15, listed.getAvailability());
         // ReservationEventZonesFragment: two zones, so the user picks one
@@ -145,7 +134,7 @@ public class CronosEventsTest extends CronosApiTest {
 
     @Test
     public void aPersonGetsNoMorePlacesThanTheSessionsLimit() throws Exception {
-        String token = token();
+        String token = anaToken();
         Zone zone = stalls(tomorrowsSession(token).getSession_code(), token);
         assertEquals(Status.SUCCESS, lock(token, place(zone, "GEN", 2, 1, token), place(zone, "GEN", 2, 2, token),
                 place(zone, "GEN", 2, 3, token), place(zone, "GEN", 2, 4, token)).getStatus());

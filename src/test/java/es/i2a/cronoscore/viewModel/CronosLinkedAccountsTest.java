@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.StubServer;
 
 /**
  * Link and unlink an external club's account (FacilityFragment -> AssociateAccountFragment -> LoginCredentialsFragment
@@ -41,10 +40,7 @@ public class CronosLinkedAccountsTest extends CronosApiTest {
 
     @Before
     public void freshServer() throws Exception {
-        server.stop();
-        server = StubServer.start(0, null);
-        url = server.baseUrl() + "cronos/";
-        System.setProperty("cronos.base_url", url);
+        restartServer();
     }
 
     private static ResultWrapper<Account> logIn(String host, Login login) throws InterruptedException {

@@ -4,27 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.android_base.AppConfig;
-import com.zenvemex.core.ui.AppViewModel;
-import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
 import com.zenvemex.create_request.ui.screens.requestCreationFinished.RequestCreationFinishedViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.TimeoutKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +49,8 @@ public class MyRequestDetailThroughAppTest extends RunningAppTest {
         Intent intent = new Intent(app, open.getActivityClass());
         for (Map.Entry<String, Object> extra : open.getExtras().entrySet()) intent.putExtra(extra.getKey(), String.valueOf(extra.getValue()));
         MyRequestDetailActivity screen = Robolectric.buildActivity(MyRequestDetailActivity.class, intent).setup().get();
-        await(() -> texts(screen.requestCard).contains("Farola apagada frente al número 4"));
-        List<String> shown = texts(screen.requestCard);
+        await(() -> viewTexts(screen.requestCard).contains("Farola apagada frente al número 4"));
+        List<String> shown = viewTexts(screen.requestCard);
         assertTrue(shown.toString(), shown.contains("Farola apagada frente al número 4"));
         assertEquals("Alumbrado público", screen.nameView.getText().toString());
     }
@@ -71,22 +60,4 @@ public class MyRequestDetailThroughAppTest extends RunningAppTest {
         return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
     }
 
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    static Object navigation(AppViewModel<?, ?> viewModel) throws Exception {
-        await(() -> false, 3);
-        List<Object> effects = new ArrayList<>();
-        while (effects.isEmpty() || !(effects.get(effects.size() - 1) instanceof UiEffect.Navigate)) {
-            effects.add(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                    TimeoutKt.withTimeout(5_000, (s, next) -> FlowKt.first(viewModel.getEffects(), next), c)));
-        }
-        return ((UiEffect.Navigate) effects.get(effects.size() - 1)).getNavCommand();
-    }
 }

@@ -56,7 +56,7 @@ public class MyRequestsMapThroughAppTest extends RunningAppTest {
         RecyclerView list = ((MyRequestsMapFragment) screen.resultFragment).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
-        List<String> shown = MyRequestDetailThroughAppTest.texts(list);
+        List<String> shown = viewTexts(list);
         assertTrue(shown.toString(), String.join(" ", shown).contains("Farola apagada"));
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,17 +12,12 @@ import com.zenvemex.RunningAppTest;
 import com.zenvemex.core.data.local.AppConfigurationLocalDataSource;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.Resource;
-import com.zenvemex.core.ui.AppViewModel;
-import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
@@ -58,9 +51,9 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
         qr.onEvent(new QrRequestClickedEvent(request));
         GoToActivityNavCommand open = (GoToActivityNavCommand) navigation(qr);
         RequestActivity screen = start(open);
-        await(() -> screen.contentView.getVisibility() == View.VISIBLE && texts(screen.contentView).contains("Contenedor desbordado"));
+        await(() -> screen.contentView.getVisibility() == View.VISIBLE && viewTexts(screen.contentView).contains("Contenedor desbordado"));
         assertEquals("tok901bbbbbbbbbbbbbbbbbb", screen.presenter.state.elementId);
-        assertTrue(texts(screen.contentView).toString(), texts(screen.contentView).contains("Contenedor desbordado"));
+        assertTrue(viewTexts(screen.contentView).toString(), viewTexts(screen.contentView).contains("Contenedor desbordado"));
     }
 
     @Test
@@ -132,24 +125,4 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
         return activity.get();
     }
 
-    /** The texts of the TextViews shown under view. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    /** The first navigation among the effects the view model sent. */
-    static Object navigation(AppViewModel<?, ?> viewModel) throws Exception {
-        await(() -> false, 3);
-        List<Object> effects = new ArrayList<>();
-        while (effects.isEmpty() || !(effects.get(effects.size() - 1) instanceof UiEffect.Navigate)) {
-            effects.add(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                    TimeoutKt.withTimeout(5_000, (s, next) -> FlowKt.first(viewModel.getEffects(), next), c)));
-        }
-        return ((UiEffect.Navigate) effects.get(effects.size() - 1)).getNavCommand();
-    }
 }

@@ -8,19 +8,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.core.data.local.AppConfigurationLocalDataSource;
-import com.zenvemex.core.ui.AppViewModel;
-import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.navigation.ComposeNavArguments;
 import com.zenvemex.create_request.ui.screens.myRequests.MyRequestsViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.TimeoutKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,14 +55,4 @@ public class RequestListThroughAppTest extends RunningAppTest {
         return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
     }
 
-    /** The first navigation among the effects the view model sent. */
-    private static Object navigation(AppViewModel<?, ?> viewModel) throws Exception {
-        await(() -> false, 3);
-        List<Object> effects = new ArrayList<>();
-        while (effects.isEmpty() || !(effects.get(effects.size() - 1) instanceof UiEffect.Navigate)) {
-            effects.add(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                    TimeoutKt.withTimeout(5_000, (s, next) -> FlowKt.first(viewModel.getEffects(), next), c)));
-        }
-        return ((UiEffect.Navigate) effects.get(effects.size() - 1)).getNavCommand();
-    }
 }
