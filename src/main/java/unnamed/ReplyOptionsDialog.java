@@ -206,7 +206,7 @@ public final class ReplyOptionsDialog implements ItemSink {
             this.secondaryPicker.activeSource = new PhotoSelectionCallback(this, secondaryPhotos, 1);
         }
         // The spinner gets its own copy of the options, tinted with the accent colour or black.
-        this.spinner.setAdapter(new RowAdapter(this.context, new ArrayList(options), this.accentColor != 0 ? this.accentColor : -16777216));
+        this.spinner.setAdapter(new RowAdapter((GeneratedComponentActivity) this.context, new ArrayList(options), this.accentColor != 0 ? this.accentColor : -16777216));
         // The last argument is true when either side accepts images.
         ReplyOptionSelectionListener itemSelectionListener = new ReplyOptionSelectionListener(this, options, selected, typeSelected, this.primaryAllowed && this.primaryImagesAllowed || this.secondaryAllowed && this.secondaryImagesAllowed);
         this.spinner.setOnItemSelectedListener(itemSelectionListener);

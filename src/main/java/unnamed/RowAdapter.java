@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.zenvemex.android_base.domain.model.UserGroup;
 import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
 import com.zenvemex.create_request.presentation.CircledImageView;
-import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
 
 import java.util.List;
 
@@ -81,7 +80,7 @@ public final class RowAdapter extends BaseAdapter {
         this.padding = padding;
     }
 
-    public RowAdapter(ProcessRequestActivity context, List items, int padding) {
+    public RowAdapter(GeneratedComponentActivity context, List items, int padding) {
         viewType = 1;
         this.items = items;
         this.inflater = LayoutInflater.from(context);
