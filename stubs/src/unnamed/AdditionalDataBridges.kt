@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Modifier
 
 object ComposableLambdaKt {
@@ -19,7 +18,7 @@ object ComposableLambdaKt {
 }
 
 object SnapshotStateKt {
-    @JvmStatic fun <T> derivedStateOf(calculation: Function0<T>): State<T> = derivedStateOf { calculation() }
+    @JvmStatic fun <T> derivedStateOf(calculation: Function0<T>): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 }
 
 object SizeKt {

@@ -1,7 +1,7 @@
 // Bridge (not project code, written by compose-names): a composable lambda of compose-runtime under the
 // lost class name the decompiled code constructs (new ComposableLambda(block, key, tracked)) and declares. It
 // hands every call on to the runtime's own lambda (ComposableLambdaKt.composableLambdaInstance), or wraps
-// one the runtime remembered (rememberComposableLambda). Its arity is its block's (see ComposableLambdaImpl).
+// one the runtime remembered (rememberComposableLambda). Its arity is its block's, also when wrapped (see ComposableLambdaImpl).
 package unnamed
 
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -13,6 +13,7 @@ class ComposableLambda private constructor(private val lambda: RuntimeComposable
     constructor(block: Any, key: Int, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block), ComposableLambdaImpl.blockArity(block))
 
     companion object {
-        @JvmStatic fun wrap(lambda: RuntimeComposableLambda): ComposableLambda = ComposableLambda(lambda, 2)
+        /** The runtime's remembered lambda, with the arity of the block it holds (ComposableLambdaImpl.heldArity). */
+        @JvmStatic fun wrap(lambda: RuntimeComposableLambda): ComposableLambda = ComposableLambda(lambda, ComposableLambdaImpl.heldArity(lambda))
     }
 }

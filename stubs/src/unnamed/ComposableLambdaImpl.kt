@@ -16,7 +16,15 @@ open class ComposableLambdaImpl private constructor(private val lambda: RuntimeC
     constructor(block: Any, key: Int, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block), blockArity(block))
 
     companion object {
-        @JvmStatic fun wrap(lambda: RuntimeComposableLambda): ComposableLambdaImpl = ComposableLambdaImpl(lambda, 2)
+        @JvmStatic fun wrap(lambda: RuntimeComposableLambda): ComposableLambdaImpl = ComposableLambdaImpl(lambda, heldArity(lambda))
+
+        private val heldBlock by lazy {
+            runCatching { Class.forName("androidx.compose.runtime.internal.ComposableLambdaImpl").getDeclaredField("_block").apply { isAccessible = true } }.getOrNull()
+        }
+
+        /** The arity of the block a runtime lambda holds (the runtime's internal class keeps it in its private `_block`, read by reflection; 2 if none is found). */
+        @JvmStatic fun heldArity(lambda: RuntimeComposableLambda): Int =
+            (if (heldBlock?.declaringClass?.isInstance(lambda) == true) heldBlock?.get(lambda) else null)?.let { blockArity(it) } ?: 2
 
         /** The N of the FunctionN a composable lambda's block is (a Kotlin lambda's arity, or a Java lambda's interface). */
         @JvmStatic fun blockArity(block: Any): Int = (block as? FunctionBase<*>)?.arity

@@ -460,6 +460,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Six positional arguments, fetched just above in the order the constructor
                     // takes them.
                     requestFilterActivity.requestFilterController = new RequestFilterController(resourceProvider, filterStore, groupAccessHolder, mapSettings, filterPrefsMapper, appConfigProvider2);
+                    // The selectors' options: the user's jurisdictions and their services (run-filter-2).
+                    requestFilterActivity.requestFilterController.services = (JurisdictionDependencies) appComponent.jurisdictionDependenciesProvider.get();
                     requestFilterActivity.jurisdictionRepository = appComponent.timelineStore();
                     requestFilterActivity.logger = (Logger) appComponent.loggerProvider.get();
                 }
@@ -575,7 +577,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.fetchZonesUseCase = new PlatformNearbyRequestRepository(listTracker, blockFilter, listMapper);
                     requestListActivity.fetchOrderStatusesUseCase = new JurisdictionRepository();
                     requestListActivity.requestMapper = new RequestActionUseCase(new PlatformRequestActionRepository(listTracker,
-                            (FilterRemoteApi) appComponent.filterRemoteApiProvider.get(), listMapper));
+                            (FilterRemoteApi) appComponent.filterRemoteApiProvider.get(), new RemoteRequestProcessor((RequestRepository) appComponent.provider428.get())));
                     requestListActivity.locationTracker = new MapLayerRepository();
                     requestListActivity.requestModeManager = offlineManager;
                     requestListActivity.favoritesRepository = new UserTypeRepository();
@@ -594,6 +596,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.requestCountService = new RequestDraftRepository();
                     requestListActivity.configurationRepository = new DeviceRepository();
                     requestListActivity.notificationRepository = new RequestLogRepository();
+                    // The first commit's case 19 gave dateFormatter a date formatter (its type was the copy of Material3's
+                    // DatePickerFormatterImpl): the library's default one; imageLoader: the app's Universal Image Loader.
+                    requestListActivity.dateFormatter = androidx.compose.material3.DatePickerDefaults.INSTANCE.dateFormatter(
+                            androidx.compose.material3.DatePickerDefaults.YearMonthSkeleton, androidx.compose.material3.DatePickerDefaults.YearAbbrMonthDaySkeleton,
+                            androidx.compose.material3.DatePickerDefaults.YearMonthWeekdayDaySkeleton);
+                    requestListActivity.imageLoader = ImageLoaderUtils.getImageLoader();
                 }
                 return;
             }

@@ -25,7 +25,7 @@ class AdditionalInfoReloadCallback(val context: Any?, val target: Any?) : DataSo
         } else {
             val requestId = this.target as String
             val repository = presenter.requestRepository as RequestRepository
-            repository.fetchRequest(requestId, this)
+            repository.fetchRequestDetail(requestId, this)
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Kinds 0 and 1 behave the same.
  */
 public final class ConditionalInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ij9 enabledState;
+    public final State enabledState;
     public final int kind;
-    public final o06 actionState;
+    public final MutableState actionState;
 
-    public ConditionalInvokeLambda(ij9 enabledState, o06 actionState, Continuation continuation, int kind) {
+    public ConditionalInvokeLambda(State enabledState, MutableState actionState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.enabledState = enabledState;
@@ -55,8 +57,8 @@ public final class ConditionalInvokeLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        ij9 action = this.actionState;
-        ij9 enabled = this.enabledState;
+        State action = this.actionState;
+        State enabled = this.enabledState;
         switch (this.kind) {
             case 0:
                 txc.c(result);

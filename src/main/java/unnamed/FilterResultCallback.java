@@ -12,8 +12,9 @@ import java.util.Map;
  * sections, told apart by kind: 6 the folder repository's list (FolderFetchAllTask), drawn by the zones section while
  * the screen has one (folderViewBinder); 3 the permission answer per jurisdiction code (PermissionCheckRunnable), kept
  * in the presenter's requestsByType; 2 the services per jurisdiction (JurisdictionServicesTask), kept in
- * requestsByJurisdiction; 1 each jurisdiction's origins (JurisdictionOriginTask), which become the origins section's
- * rows (summaryUpdater), shown with the screen's filter. A failure shows the load error.
+ * requestsByJurisdiction and shown in the jurisdiction picker (showServices); 1 each jurisdiction's origins
+ * (JurisdictionOriginTask), which become the origins section's rows (summaryUpdater), shown with the screen's filter.
+ * A failure shows the load error.
  */
 public final class FilterResultCallback implements ValueCallback {
     public final RequestFilterFolderPresenter presenter;
@@ -41,6 +42,7 @@ public final class FilterResultCallback implements ValueCallback {
                 return;
             case 2:
                 presenter.requestsByJurisdiction = (Map) value;
+                presenter.showServices();
                 return;
             default:
                 // The union of the jurisdictions' origins, in their first order.

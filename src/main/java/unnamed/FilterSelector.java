@@ -3,9 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * One section of RequestFilterActivity (jurisdictions, category, service, typology node): its title heads the section's
@@ -21,6 +24,10 @@ public final class FilterSelector {
     public String title;
     public View root;
     public TextView titleView;
+    /** The section's options (code -> name) as last offered (setOptions), in their order. */
+    public final java.util.LinkedHashMap<String, String> options = new java.util.LinkedHashMap<>();
+    /** Told after the user checks or unchecks an option (RequestFilterController.onSelectionChanged). */
+    public Runnable onChange;
 
     public final void setup(Activity activity, ResourceProvider resources, String title, View root) {
         this.activity = activity;
@@ -32,8 +39,49 @@ public final class FilterSelector {
         ((ViewGroup) root).addView(this.titleView);
     }
 
+    /**
+     * The section offers these options, one check box each (tagged with its code) under the title; of the chosen
+     * codes, those offered stay selected.
+     */
+    public final void setOptions(Map<String, String> offered, List<String> chosen) {
+        ViewGroup group = (ViewGroup) root;
+        group.removeAllViews();
+        group.addView(titleView);
+        options.clear();
+        options.putAll(offered);
+        selected.clear();
+        for (String code : chosen) {
+            if (offered.containsKey(code) && !selected.contains(code)) {
+                selected.add(code);
+            }
+        }
+        for (Map.Entry<String, String> option : offered.entrySet()) {
+            CheckBox box = new CheckBox(activity);
+            box.setText(option.getValue());
+            box.setTag(option.getKey());
+            box.setChecked(selected.contains(option.getKey()));
+            box.setOnCheckedChangeListener((view, checked) -> {
+                selected.remove(option.getKey());
+                if (checked) {
+                    selected.add(option.getKey());
+                }
+                if (onChange != null) {
+                    onChange.run();
+                }
+            });
+            group.addView(box);
+        }
+    }
+
     public final void reset() {
         selected.clear();
+        for (int i = 0; root != null && i < ((ViewGroup) root).getChildCount(); i++) {
+            View child = ((ViewGroup) root).getChildAt(i);
+            if (child instanceof CheckBox) {
+                ((CheckBox) child).setOnCheckedChangeListener(null);
+                ((CheckBox) child).setChecked(false);
+            }
+        }
         for (FilterSelector dependent : dependents) {
             dependent.reset();
         }

@@ -103,6 +103,7 @@ public final class IndoorMapPresenter implements JurisdictionSelectionListener {
         if (view == null || view.activity == null) {
             return;
         }
+        mapPresenter.locations = elements; // what the mode presenter frames (fitBounds, updateMapMarkers)
         Bitmap icon = ContextExtensionsKt.getBitmap(view.activity, R.drawable.ic_map_marker);
         ArrayList markers = new ArrayList(elements.size());
         for (Object element : elements) {

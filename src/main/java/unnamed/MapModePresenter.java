@@ -21,7 +21,8 @@ import java.util.List;
 public final class MapModePresenter {
 
     public MapModeView view;
-    public List locations;
+    // The jurisdiction's elements (IndoorMapPresenter.onElementsLoaded); read without a null check: empty until they load.
+    public List locations = java.util.Collections.emptyList();
     public BaseLocation currentLocation;
     public LocationMode mapState;
     public JurisdictionElement jurisdiction;

@@ -955,7 +955,8 @@ public final class MyRequestsScreen implements Screen {
                 // detail callbacks.
                 RequestList(state.requests, state.page, state.user, state.loading, state.loadingMore(), topPadding + 20.0F,
                         onListEvent, onLoadMore, composerImpl,
-                        dirtyFull >> 6 & 0x1c00000 | (dirtyFull << 6 & 0x380000) | dirty1Full << 18 & 0xe000000);
+                        // onListEvent is a remembered local, not a parameter of this one: RequestList compares it itself.
+                        dirtyFull >> 6 & 0x1c00000 | dirty1Full << 18 & 0xe000000);
                 composerImpl.endReplaceGroup();
             }
         } else {

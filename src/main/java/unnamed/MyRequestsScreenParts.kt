@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -106,8 +107,13 @@ fun ServiceRequest.coordinate(): Coordinate? {
     return Coordinate(lat, lng)
 }
 
-/** A composable body as the Compose runtime calls it (with or without a scope argument). */
-abstract class MyRequestsComposable : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+/**
+ * A composable body as the Compose runtime calls it (with or without a scope argument). Its [arity] tells Kotlin's
+ * checked casts (the runtime's lambda casts its block) which it is: 3 for a scoped content (AnimatedVisibility's, a
+ * Box's or a trailing slot), else 2.
+ */
+abstract class MyRequestsComposable(override val arity: Int = 2) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?,
+    kotlin.jvm.internal.FunctionBase<Any?> {
     abstract val body: @Composable () -> Unit
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ((body as Any) as (Composer, Int) -> Unit)(composer as Composer, 0)
@@ -242,21 +248,19 @@ class ChipIconLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(chip: Any?): Any? = if (kind == 10) (chip as MyRequestsFilterChip).type.name else (chip as MyRequestsFilterChip).hasSelection()
 }
 
-/** 25: the chip's icon; 26: its arrow; 27: its title. */
+/**
+ * The chip slots in AppChipList's order (AppChipListLambda, AppChipContent): 25 the chip's text (a String), 26 its
+ * leading icon, 27 its trailing arrow (each a composable content).
+ */
 class ChipContentLambda(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(chip: Any?, composer: Any?, changed: Any?): Any? {
         val filter = chip as MyRequestsFilterChip
         when (kind) {
-            25 -> MyRequestsScreen.INSTANCE.FilterIcon(filter, composer as Composer, 0)
-            26 -> MyRequestsScreen.INSTANCE.FilterArrowIcon(filter, composer as Composer, 0)
-            else -> ((ChipTitle(filter).body as Any) as (Composer, Int) -> Unit)(composer as Composer, 0)
+            25 -> return filter.group.title.fromContext(@OptIn(InternalComposeApi::class) (composer as Composer).consume(LocalContext))
+            26 -> return { c: Any?, _: Any? -> MyRequestsScreen.INSTANCE.FilterIcon(filter, c as Composer, 0) }
+            else -> return { c: Any?, _: Any? -> MyRequestsScreen.INSTANCE.FilterArrowIcon(filter, c as Composer, 0) }
         }
-        return Unit
     }
-}
-
-private class ChipTitle(filter: MyRequestsFilterChip) : MyRequestsComposable() {
-    override val body: @Composable () -> Unit = { AppText(filter.group.title.fromContext(LocalContext.current)) }
 }
 
 /** Scrolls the chips (12) or the list (13, on the first page) back to the start. */
@@ -294,7 +298,7 @@ private fun RequestRow(request: ServiceRequest, onClick: () -> Unit) {
 }
 
 /** The view toggle's button: [labelRes] with [icon]. */
-class ToggleButtonLambda(labelRes: Int, padding: Modifier, icon: ImageVector, onToggle: Function0<Any?>) : MyRequestsComposable() {
+class ToggleButtonLambda(labelRes: Int, padding: Modifier, icon: ImageVector, onToggle: Function0<Any?>) : MyRequestsComposable(3) {
     override val body: @Composable () -> Unit = {
         Row(padding.clickable { onToggle() }, verticalAlignment = Alignment.CenterVertically) {
             AppIcon(icon)
@@ -304,7 +308,7 @@ class ToggleButtonLambda(labelRes: Int, padding: Modifier, icon: ImageVector, on
 }
 
 /** The second button of the toggle row: a new request. */
-class ToggleActionLambda(kind: Int, padding: Modifier, onClick: Function0<Any?>) : MyRequestsComposable() {
+class ToggleActionLambda(kind: Int, padding: Modifier, onClick: Function0<Any?>) : MyRequestsComposable(3) {
     override val body: @Composable () -> Unit = {
         Row(padding.clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
             AppIcon(Icons.Filled.Add)
@@ -314,7 +318,7 @@ class ToggleActionLambda(kind: Int, padding: Modifier, onClick: Function0<Any?>)
 }
 
 /** The toggle row under the chips: list/map and (when allowed) a new request. */
-fun myRequestsToggleRow(state: MyRequestsUiState, onEvent: Function1<Any?, Any?>): Any = object : MyRequestsComposable() {
+fun myRequestsToggleRow(state: MyRequestsUiState, onEvent: Function1<Any?, Any?>): Any = object : MyRequestsComposable(3) {
     override val body: @Composable () -> Unit = {
         val composer = androidx.compose.runtime.currentComposer
         MyRequestsScreen.INSTANCE.ViewToggle(state.mapMode == true, false, state.data.canCreateRequest, {}, { onEvent(CreateRequestClicked); Unit }, composer, 0)
@@ -322,7 +326,7 @@ fun myRequestsToggleRow(state: MyRequestsUiState, onEvent: Function1<Any?, Any?>
 }
 
 /** The search view's results: the chips, the requests found and the places found. */
-fun myRequestsSearchContent(state: MyRequestsUiState, onEvent: Function1<Any?, Any?>): Any = object : MyRequestsComposable() {
+fun myRequestsSearchContent(state: MyRequestsUiState, onEvent: Function1<Any?, Any?>): Any = object : MyRequestsComposable(3) {
     override val body: @Composable () -> Unit = {
         val composer = androidx.compose.runtime.currentComposer
         MyRequestsScreen.INSTANCE.SearchResults(
@@ -372,7 +376,7 @@ class MarkerContentLambda(request: ServiceRequest, selected: Boolean, kind: Int)
 /** Over the map: the selected request's card (click: its detail; close) and the search-in-area button. */
 class MapOverlayLambda(
     topPadding: Float, state: MyRequestsUiState, onRequestEvent: Function1<Any?, Any?>, onClose: Function0<Any?>, onDetail: Function1<Any?, Any?>,
-) : MyRequestsComposable() {
+) : MyRequestsComposable(3) {
     override val body: @Composable () -> Unit = {
         Column(Modifier.padding(top = topPadding.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (state.data.showSearchInArea) {
@@ -401,7 +405,7 @@ class SunRiseContentLambda(selectedRequest: ServiceRequest?, user: User?, loadin
 }
 
 /** The requests (2) or places (3) found by the search; a click goes to [onClick]. */
-class SectionListLambda(results: List<*>, onClick: Function1<Any?, Any?>, kind: Int) : MyRequestsComposable() {
+class SectionListLambda(results: List<*>, onClick: Function1<Any?, Any?>, kind: Int) : MyRequestsComposable(3) {
     override val body: @Composable () -> Unit = {
         Column {
             results.forEach { result ->

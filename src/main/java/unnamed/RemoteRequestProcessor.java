@@ -36,16 +36,26 @@ public final class RemoteRequestProcessor implements RequestProcessor {
     /** The same call for any answer's receiver (the request screen's status dialog hands its own). */
     public final void change(QuestionnaireState request, DataSourceInfo selectedNode, List assignments, Comment comment,
             Comment workNote, DataSourceInfo plannedNode, DataSourceCallback callback) {
+        changeStatus(request, selectedNode != null ? selectedNode.id : null, assignments, comment != null ? comment.description : null,
+                workNote != null ? workNote.description : null, plannedNode != null ? plannedNode.id : null, callback);
+    }
+
+    /**
+     * The one builder and call of a status change, by ids and texts: the process screen and the request's status dialog
+     * (change above) and the request list's status action (PlatformRequestActionRepository.changeStatus) all send it.
+     */
+    public final void changeStatus(MapElementData request, String nodeId, List assignments, String comment, String workNote,
+            String plannedNodeId, DataSourceCallback callback) {
         JsonObject body = new JsonObject();
-        body.addProperty("status_node_id", selectedNode != null ? selectedNode.id : null);
-        if (comment != null && comment.description != null && !comment.description.isEmpty()) {
-            body.addProperty("comment", comment.description);
+        body.addProperty("status_node_id", nodeId);
+        if (comment != null && !comment.isEmpty()) {
+            body.addProperty("comment", comment);
         }
-        if (workNote != null && workNote.description != null && !workNote.description.isEmpty()) {
-            body.addProperty("worknote", workNote.description);
+        if (workNote != null && !workNote.isEmpty()) {
+            body.addProperty("worknote", workNote);
         }
-        if (plannedNode != null) {
-            body.addProperty("planned_status_node_id", plannedNode.id);
+        if (plannedNodeId != null) {
+            body.addProperty("planned_status_node_id", plannedNodeId);
         }
         if (request.startMillis != null) {
             body.addProperty("estimated_start_date", request.startMillis);

@@ -30,7 +30,8 @@ public final class RequestDetailClickListener implements View.OnClickListener {
                 // With no user, the user_id extra is put as null.
                 String id = user != null ? user.getId() : null;
                 MyRequestDetailActivity myRequestDetailActivity3 = myRequestDetailPresenter4.activity;
-                String str = myRequestDetailPresenter4.listState.token;
+                // The detail parser keeps the request's token as the element id (QuestionnaireState leaves token null).
+                String str = myRequestDetailPresenter4.listState.elementId;
                 JurisdictionRepository2 jurisdictionRepository2 = myRequestDetailActivity3.appSessionHolder;
                 int i2 = myRequestDetailActivity3.accentColor;
                 // getClass throws NullPointerException here when appSessionHolder is null, before

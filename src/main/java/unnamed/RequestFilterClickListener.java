@@ -45,6 +45,8 @@ public final class RequestFilterClickListener implements View.OnClickListener {
                 filterActivity.categoryFilter.reset();
                 filterActivity.serviceFilter.reset();
                 ((ImageView) presenter.activity.toolbarHelper.rightIcon).setVisibility(8);
+                // The cleared sections offer their options again (every jurisdiction's categories and services).
+                presenter.showOptions();
                 return;
         }
     }

@@ -19,6 +19,11 @@ public final class RequestFilterController {
     public final FilterStore repository;
     /** The thread of the screen's first load (RequestFilterActivity.onCreate's FilterLoadTask). */
     public final java.util.concurrent.Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    /** The user's jurisdictions and the service store (ActivityInjector case 17, binding 468): the selectors' options. */
+    public JurisdictionDependencies services;
+    public java.util.List<com.zenvemex.android_base.domain.model.Jurisdiction> jurisdictions = new java.util.ArrayList<>();
+    /** jurisdiction code -> its services (CitizenFilterOptionsTask). */
+    public java.util.Map<String, java.util.List<JurisdictionItem>> servicesByJurisdiction = new java.util.LinkedHashMap<>();
 
     public RequestFilterController(ResourceProvider resourceProvider, FilterStore filterRepository, GroupAccessHolder groupAccessHolder, MapSettings requestsInteractor, MultiRoleHolder multiRoleHolder, AppConfigLoader appConfigLoader) {
         this.stringResolver = resourceProvider;
@@ -39,11 +44,87 @@ public final class RequestFilterController {
 
     /**
      * Leaving the filter screen (the back key, RequestFilterActivity.onKeyDown, and the toolbar's back icon,
-     * RequestFilterClickListener 0): the screen closes; the map screen that opened it (MyRequestsMapActivity, request
-     * 2402) loads its requests again. Nothing in this version stores a result for it.
+     * RequestFilterClickListener 0): the edited choice is stored as the citizen's filter (CitizenFilterStore, the hub's
+     * SaveCitizenFilterUseCase) and the screen closes; the map screen that opened it (MyRequestsMapActivity, request
+     * 2402) loads its requests again.
      */
     public final void navigateBack() {
+        if (request != null) {
+            CitizenFilterStore.save(activity.jurisdictionRepository.getTimestamps().sharedPreferencesManager, request);
+            activity.setResult(-1);
+        }
         activity.finish();
+    }
+
+    /** The filter the screen edits is in place (FilterLoadTask): the selectors' options load. */
+    public final void loadOptions() {
+        RequestFilterActivity screen = activity;
+        for (FilterSelector selector : new FilterSelector[]{screen.jurisdictionFilter, screen.categoryFilter, screen.serviceFilter, screen.typologyFilter}) {
+            selector.onChange = this::onSelectionChanged;
+        }
+        services.settings.execute(new CitizenFilterOptionsTask(this), false);
+    }
+
+    /** A selector's choice changed: the filter takes every section's choice, and the sections fed by it are offered again. */
+    public final void onSelectionChanged() {
+        RequestFilterActivity screen = activity;
+        request.editedJurisdictionCodes = new java.util.ArrayList<>(screen.jurisdictionFilter.selected);
+        request.editedTypologyIds = new java.util.ArrayList<>(screen.categoryFilter.selected);
+        request.editedServiceIds = new java.util.ArrayList<>(screen.serviceFilter.selected);
+        request.editedTypologyNodeIds = new java.util.ArrayList<>(screen.typologyFilter.selected);
+        // Rebuilt after the check box's own change is done.
+        screen.getWindow().getDecorView().post(this::showOptions);
+    }
+
+    /**
+     * Each selector offers what its feeding sections' choice allows: the jurisdictions; the categories (typologies) of
+     * the chosen jurisdictions' services (of all, with none chosen); the services of the chosen categories (of all
+     * offered, with none chosen); then the typology nodes of those categories load (CitizenFilterNodesTask).
+     */
+    public final void showOptions() {
+        RequestFilterActivity screen = activity;
+        java.util.LinkedHashMap<String, String> jurisdictionOptions = new java.util.LinkedHashMap<>();
+        java.util.Map<String, String> jurisdictionIds = new java.util.HashMap<>();
+        for (com.zenvemex.android_base.domain.model.Jurisdiction jurisdiction : jurisdictions) {
+            jurisdictionOptions.put(jurisdiction.getCode(), jurisdiction.getName());
+            jurisdictionIds.put(jurisdiction.getCode(), jurisdiction.getId());
+        }
+        screen.jurisdictionFilter.setOptions(jurisdictionOptions, request.editedJurisdictionCodes);
+        java.util.LinkedHashMap<String, String> categories = new java.util.LinkedHashMap<>();
+        java.util.Map<String, String> categoryJurisdictions = new java.util.LinkedHashMap<>();
+        java.util.List<JurisdictionItem> offered = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, java.util.List<JurisdictionItem>> entry : servicesByJurisdiction.entrySet()) {
+            if (screen.jurisdictionFilter.selected.isEmpty() || screen.jurisdictionFilter.selected.contains(entry.getKey())) {
+                for (JurisdictionItem service : entry.getValue()) {
+                    categories.put(service.typologyId, service.typologyName);
+                    categoryJurisdictions.put(service.typologyId, jurisdictionIds.get(entry.getKey()));
+                    offered.add(service);
+                }
+            }
+        }
+        screen.categoryFilter.setOptions(categories, request.editedTypologyIds);
+        java.util.LinkedHashMap<String, String> serviceOptions = new java.util.LinkedHashMap<>();
+        for (JurisdictionItem service : offered) {
+            if (screen.categoryFilter.selected.isEmpty() || screen.categoryFilter.selected.contains(service.typologyId)) {
+                serviceOptions.put(service.id, service.serviceName);
+            }
+        }
+        screen.serviceFilter.setOptions(serviceOptions, request.editedServiceIds);
+        if (!screen.categoryFilter.selected.isEmpty()) {
+            categoryJurisdictions.keySet().retainAll(screen.categoryFilter.selected);
+        }
+        request.editedJurisdictionCodes = new java.util.ArrayList<>(screen.jurisdictionFilter.selected);
+        request.editedTypologyIds = new java.util.ArrayList<>(screen.categoryFilter.selected);
+        request.editedServiceIds = new java.util.ArrayList<>(screen.serviceFilter.selected);
+        updateEmptyState();
+        settings.tracker.execute(new CitizenFilterNodesTask(this, screen.jurisdictionRepository, categoryJurisdictions), false);
+    }
+
+    /** The typology nodes of the offered categories (CitizenFilterNodesTask): the last selector offers them. */
+    public final void showNodes(java.util.Map<String, String> nodes) {
+        activity.typologyFilter.setOptions(nodes, request.editedTypologyNodeIds);
+        request.editedTypologyNodeIds = new java.util.ArrayList<>(activity.typologyFilter.selected);
+        updateEmptyState();
     }
 
     public final void updateEmptyState() {

@@ -370,6 +370,15 @@ class RequestListPresenter(
             fragment.setMapFilter(mapFilter)
         }
         loadOfflineFilters(filter, FilterLoadCallback(this, folder, filter, 24))
+        // The current jurisdiction (showMapMode, openNewRequest) from the jurisdiction store the start reads its list from;
+        // its one setter, JurisdictionObserver kind 1 (another version's), is built nowhere.
+        val store = (this as BaseFilterPresenter).analytics
+        if (currentJurisdiction == null) store.scope.execute(object : TaskCallback {
+            var result: Jurisdiction? = null
+            override fun execute() { result = store.repository.fetchCurrentOne() }
+            override fun onSuccess() { currentJurisdiction = result }
+            override fun onError(e: com.zenvemex.android_base.domain.model.DataSourceException) = showError(e.reason, R.string.error_load_data)
+        }, false)
     }
 
     override fun reload() {

@@ -374,11 +374,12 @@ class ScopePermissionsUseCase(@JvmField val scope: ScopeProvider) : PermissionsU
 }
 
 /**
- * The request actions on the platform: a status change is POST request/<token>/change_status (as RemoteRequestProcessor
- * sends it: the node, the comment and the work note), answered with the request; assigning to the user's groups is the
- * quick auto-assign of the first assignee type of those groups (POST request/<token>/quick-autoassign).
+ * The request actions on the platform: a status change goes through RemoteRequestProcessor (the process screen's one
+ * builder and call: POST request/<token>/change_status with the node, the comment and the work note), answered with the
+ * request; assigning to the user's groups is the quick auto-assign of the first assignee type of those groups
+ * (POST request/<token>/quick-autoassign).
  */
-class PlatformRequestActionRepository(@JvmField val executor: ThreadTracker, @JvmField val api: FilterRemoteApi, @JvmField val mapper: RequestMapper) :
+class PlatformRequestActionRepository(@JvmField val executor: ThreadTracker, @JvmField val api: FilterRemoteApi, @JvmField val processor: RemoteRequestProcessor) :
     RequestActionRepository() {
     private fun post(path: String, body: com.google.gson.JsonObject, onDone: (com.google.gson.JsonObject) -> Unit, onFailed: (com.zenvemex.android_base.domain.model.DataSourceResponse) -> Unit) {
         executor.execute(object : TaskCallback {
@@ -401,11 +402,10 @@ class PlatformRequestActionRepository(@JvmField val executor: ThreadTracker, @Jv
         request: MapElementData, filter: IssueData?, newStatus: StatusNode, statusRequest: StatusChangeRequest,
         onChanged: (MapElementData) -> Unit, onFailed: (com.zenvemex.android_base.domain.model.DataSourceResponse) -> Unit
     ) {
-        val body = com.google.gson.JsonObject().apply {
-            addProperty("status_node_id", statusRequest.statusNodeId)
-            addProperty("comment", statusRequest.comment)
-            addProperty("worknote", statusRequest.workNote)
-        }
-        post("request/${request.elementId}/change_status", body, { onChanged(mapper.parseRequest(it)) }, onFailed)
+        processor.changeStatus(request, statusRequest.statusNodeId, emptyList<Any>(), statusRequest.comment, statusRequest.workNote, null,
+            object : com.zenvemex.android_base.domain.use_case.DataSourceCallback<Any?> {
+                override fun onSuccess(data: Any?) = onChanged(data as MapElementData)
+                override fun onFail(response: com.zenvemex.android_base.domain.model.DataSourceResponse) = onFailed(response)
+            })
     }
 }

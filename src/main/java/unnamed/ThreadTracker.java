@@ -36,13 +36,13 @@ public final class ThreadTracker {
         }
     }
 
-    // Starts the callback on a new thread and records the thread id.
+    // Records the new thread's id, then starts the callback on it (its callback looks the id up when it ends).
     public final long startThread(TaskCallback callback, boolean daemon) {
         TaskRunner2 task = new TaskRunner2(this, callback, daemon);
         Thread thread1 = new Thread(task);
-        thread1.start();
         Long id = thread1.getId();
         threadIds.add(id);
+        thread1.start();
         return thread1.getId();
     }
 

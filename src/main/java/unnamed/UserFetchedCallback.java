@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The notes page's user fetch (MyWorkFragment.onCreateView runs the presenter's FetchUserOrNullUseCase with it): the
- * signed-in user becomes the presenter's current user (currentUser / currentUserId, which the detail page's "assigned
- * to me" row and the permission checks read, and which nothing else sets). Answers after the screen is gone, a
- * missing user and a failure change nothing.
+ * signed-in user becomes the presenter's current user (currentUser, which the detail page's "assigned to me" row reads;
+ * currentUserId is the service id of the permission checks, which RequestActivity sets). Answers after the screen is
+ * gone, a missing user and a failure change nothing.
  */
 public final class UserFetchedCallback implements Function1<Object, Unit> {
     public final RequestPresenter presenter;
@@ -28,7 +28,6 @@ public final class UserFetchedCallback implements Function1<Object, Unit> {
             User user = (User) ((Resource.Success) resource).getData();
             if (user != null) {
                 presenter.currentUser = user;
-                presenter.currentUserId = user.getId();
             }
         }
         return Unit.INSTANCE;

@@ -5,32 +5,58 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Picture;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavHostController;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.domain.model.CardType;
+import com.zenvemex.android_base.domain.model.CardViewType;
 import com.zenvemex.android_base.R;
+import com.zenvemex.core.data.local.AppConfigurationLocalDataSource;
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.model.GroupType;
+import com.zenvemex.core.domain.model.HomeElementConfig;
+import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.activity.LauncherActivity;
+import com.zenvemex.core.ui.navigation.ComposeNavArguments;
+import com.zenvemex.core.ui.navigation.ComposeNavigator;
+import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
+import com.zenvemex.core.ui.utils.JsonSerialization;
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
+import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity;
+import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
+import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationViewModel;
+import com.zenvemex.pois.ui.card.poi.PoiCardViewModel;
+import com.zenvemex.pois.ui.screens.poiDetail.PoiDetailViewModel;
 
+import java.io.InputStream;
 import java.net.BindException;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,8 +73,18 @@ import org.robolectric.shadows.ShadowView;
 
 import standin.StubServer;
 import unnamed.AppComponent;
+import unnamed.AppViewModelInjector;
 import unnamed.GeneratedComponentOwner;
+import unnamed.GoToRequestCreationNavCommand;
+import unnamed.LegacyScreens;
+import unnamed.OnScreenOpened;
+import unnamed.PoiCardLoad;
+import unnamed.QrListLoadedEvent;
+import unnamed.QrRequestClickedEvent;
+import unnamed.RequestCreationFormParts;
+import unnamed.RequestNavigator;
 import unnamed.SwitchingProvider3;
+import unnamed.TypologySelectionModelKt;
 
 /**
  * Base of the tests that run the program itself: the manifest's App, injected from its graph, against the stand-in
@@ -119,10 +155,58 @@ public abstract class RunningAppTest {
 
     /** ana logs in as the login screen does it: with the graph's LoginPasswordUseCase (SwitchingProvider3 case 575). */
     protected void logIn() throws Exception {
+        logIn("ana@example.org", "ana-secret");
+    }
+
+    /** luis, the seed's work-app user, logs in the same way. */
+    protected void logInLuis() throws Exception {
+        logIn("luis@example.org", "luis-secret");
+    }
+
+    /** The user logs in as the login screen does it (LoginPasswordUseCase), and the login succeeds. */
+    protected void logIn(String email, String password) throws Exception {
         LoginPasswordUseCase login = (LoginPasswordUseCase) binding(575);
         Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null)), continuation));
+                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data(email, password, null)), continuation));
         assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
+    }
+
+    /** The seed's city (org.example.city) made the current jurisdiction, as the home leaves it. */
+    protected void chooseCity() throws Exception {
+        ((AppConfigurationLocalDataSource) binding(71)).saveCurrentJurisdictionCode("org.example.city");
+    }
+
+    /** A view model made as the program's view-model factory makes it (its own AppViewModelInjector over the app's graph). */
+    @SuppressWarnings("unchecked")
+    protected <T> T injectedViewModel(Class<T> type) {
+        return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
+    }
+
+    /**
+     * The POI poi2 opened by id (GoToPoiDetailNavCommand's arguments) in the seed's city (chooseCity), after the home's
+     * POI card (app element ae-requests) has loaded its jurisdiction elements; its detail's view model, once it has the
+     * element the POI lies in.
+     */
+    protected PoiDetailViewModel openPoi2Detail() throws Exception {
+        chooseCity();
+        PoiCardViewModel card = injectedViewModel(PoiCardViewModel.class);
+        card.sendEvent(new HomeElementConfig("ae-requests", CardType.POI, 1, "Avisos", true, false, null, List.of(), List.of(), null,
+                List.of(CardViewType.ALL), "je1", false, false), PoiCardLoad.INSTANCE);
+        await(() -> card.getState().getValue().getData().stateFor("ae-requests") != null
+                && card.getState().getValue().getData().stateFor("ae-requests").locationState.jurisdictionState.selectedJurisdictionElement != null);
+        PoiDetailViewModel detail = injectedViewModel(PoiDetailViewModel.class);
+        detail.onEvent(new OnScreenOpened("org.example.city", "poi2", "ae-requests"));
+        await(() -> detail.getState().getValue().getData().getJurisdictionElement() != null);
+        return detail;
+    }
+
+    /** The app's config with its my-requests as the old view screens (composeMyRequests=false) instead of the Compose ones. */
+    protected AppConfig oldMyRequests() throws Exception {
+        AppConfig config = (AppConfig) component().appConfigProvider.get();
+        java.lang.reflect.Field compose = config.getClass().getField("composeMyRequests");
+        compose.setAccessible(true);
+        compose.setBoolean(config, false);
+        return config;
     }
 
     /** The logged user fetched from the platform, as the login screen does after its login (fetchUserUseCase). */
@@ -150,6 +234,95 @@ public abstract class RunningAppTest {
     protected ComposeActivity startCompose(Intent intent) {
         controller = Robolectric.buildActivity(ComposeActivity.class, intent).setup();
         return controller.get();
+    }
+
+    /** ComposeActivity at its start, the login screen, once the default jurisdiction and its design have arrived. */
+    protected ComposeActivity openLoginScreen() throws InterruptedException {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6");
+        ComposeActivity compose = startCompose((String) null);
+        await(() -> "login_view".equals(lastRoute()) && ComposeNodes.texts(compose).contains("Registration"));
+        await(() -> false, 10);
+        forgetStarted(); // what the start itself started (the notification permission request) is not asked about
+        return compose;
+    }
+
+    /** The intent that the my-work card's request-list command (app element ae-work) starts from ComposeActivity at its start. */
+    protected Intent myWorkRequestListIntent() throws InterruptedException {
+        ComposeActivity home = startCompose((String) null);
+        await(() -> false, 5);
+        forgetStarted(); // what the start itself started is not asked about here
+        RequestNavigator.buildRequestListCommand("ae-work").execute(new ComposeNavigator(new NavHostController(home), 0L));
+        return started();
+    }
+
+    /** The filter folders screen as the my-work card's "view all" opens it (the class LegacyScreens names, nothing changed). */
+    protected RequestFilterFolderListActivity openFilterFolders() {
+        Intent intent = new Intent(app, LegacyScreens.screen("com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity"));
+        intent.putExtra("hasAnythingChanged", false);
+        return Robolectric.buildActivity(RequestFilterFolderListActivity.class, intent).setup().get();
+    }
+
+    /** The intent Navigator.launch builds from the command (its extras: ints and booleans as such, others as text). */
+    protected Intent intentFor(GoToActivityNavCommand command) {
+        Intent intent = new Intent(app, command.getActivityClass());
+        for (Map.Entry<String, Object> extra : command.getExtras().entrySet()) {
+            if (extra.getValue() instanceof Integer) intent.putExtra(extra.getKey(), (Integer) extra.getValue());
+            else if (extra.getValue() instanceof Boolean) intent.putExtra(extra.getKey(), (Boolean) extra.getValue());
+            else if (extra.getValue() != null) intent.putExtra(extra.getKey(), String.valueOf(extra.getValue()));
+        }
+        return intent;
+    }
+
+    /** The activity the command opens, started with that intent. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T startActivity(GoToActivityNavCommand command) {
+        return Robolectric.buildActivity((Class<T>) command.getActivityClass(), intentFor(command)).setup().get();
+    }
+
+    /**
+     * luis' request SR901 opened as the QR request list of the seed's city (chooseCity) opens a tapped request (code
+     * "Plaza Norte"), once it has loaded.
+     */
+    protected RequestActivity openSr901() throws Exception {
+        chooseCity();
+        QrRequestListViewModel qr = injectedViewModel(QrRequestListViewModel.class);
+        qr.onEvent(new QrListLoadedEvent("Plaza Norte"));
+        await(() -> !qr.getState().getValue().getData().getUserTasks().isEmpty());
+        qr.onEvent(new QrRequestClickedEvent(qr.getState().getValue().getData().getUserTasks().get(0)));
+        RequestActivity screen = startActivity((GoToActivityNavCommand) navigation(qr));
+        await(() -> screen.presenter.state != null && screen.contentView.getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    /**
+     * The request form opened for srv2 as the service selection opens it (its arguments in the entry's saved state, as
+     * ComposeNavigator puts them) and loaded; the entry then holds tok901's place (Plaza Norte 3) as the location
+     * selection hands it back, for the form's next start. The entry.
+     */
+    protected static SavedStateHandle srv2FormBackWithTok901sPlace(RequestCreationViewModel creation) throws InterruptedException {
+        GoToRequestCreationNavCommand open = new GoToRequestCreationNavCommand(GroupType.NONE, "ae-requests", false,
+                TypologySelectionModelKt.copy(TypologySelectionModelKt.ServiceItemTemplate(null), null, null, "srv2", null));
+        SavedStateHandle entry = new SavedStateHandle(open.delegate.getArguments());
+        RequestCreationFormParts.requestFormStart(creation, new ComposeNavArguments(new Bundle(), entry));
+        await(() -> creation.getState().getValue().getData().getJurisdictionInfo().getService() != null && !creation.getState().getValue().getLoading());
+        entry.set("locationData", JsonSerialization.INSTANCE.getJson().encodeToString(LocationData.Companion.serializer(), new LocationData(40.42, -3.7)));
+        return entry;
+    }
+
+    /** The stand-in's answer to GET path, read as any client reads it, without spaces (an error's text if it fails). */
+    protected String read(String path) {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+        } catch (Exception e) {
+            return e.toString();
+        }
+    }
+
+    /** Forgets the activities started so far. */
+    protected void forgetStarted() {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     /** The next activity the app started (its own or another app's). */

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.zenvemex.ComposeNodes;
+import com.zenvemex.android_base.presentation.utils.ImageLoaderInitializer;
 
 import es.i2a.cronoscore.model.Account;
 import es.i2a.cronoscore.model.Cart;
@@ -159,6 +160,8 @@ public class MainActivityTest extends CronosApiTest {
         url = server.baseUrl() + "cronos/";
         System.setProperty("cronos.base_url", url);
         AppData.resetCartInfo();
+        // the image loader the home's tiles draw their icons with, as App's start-up initialisers set it up
+        ImageLoaderInitializer.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
     @Test

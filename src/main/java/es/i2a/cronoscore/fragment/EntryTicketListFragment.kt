@@ -123,7 +123,7 @@ class EntryTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
      * Carga los artículos del carrito de los productos.
      */
     private fun getCartItemsEntryTickets() {
-        val requestServer: String = AppData.getRequestServer()
+        val requestServer: String? = AppData.getRequestServer()
         val code = menuCode ?: ""
         // selectedProfile must be set before this runs, because the `!!` throws otherwise.
         // onCreateView sets it from the profile strip or from the account's own profile. A null

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -240,10 +241,10 @@ fun WidgetFacilitiesView(
         val style = widget.collection_style?.toInt()
         if(style==1 || style==2 || style ==3 || style ==4){
             // The list of items is a column
-            LazyColumn(
+            LazyRow(
                 modifier = Modifier.fillMaxWidth().scrollbar(gridState, true),
                 state = gridState,
-                verticalArrangement = Arrangement.spacedBy(10.dp)
+                horizontalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 val facilities =
                     if (isFilteringOrSorting.value) filteredArrayFacilities.toList() else widget.facilities!!

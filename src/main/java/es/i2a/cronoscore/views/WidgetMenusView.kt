@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -218,12 +219,12 @@ fun WidgetMenusView(onWidgetSelected: (es.i2a.cronoscore.model.WidgetMenu?, es.i
 
         // Listado de menus / Se pone un espaciado de 10 para que no se pegue con las secciones contiguas
         if (collectionStyle == 1.toByte() || collectionStyle == 2.toByte() || collectionStyle == 3.toByte() || collectionStyle == 4.toByte()) {
-            LazyColumn(
+            LazyRow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .scrollbar(listState, true),
                 state = listState,
-                verticalArrangement = Arrangement.spacedBy(10.dp)
+                horizontalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 // ME DEVUELVE EL ARRAY FILTRADO O EL ORIGINAL SEGUN LO QUE SE ESTE BUSCANDO
                 val menus = if (isFiltering) filteredArrayMenus.toList() else widget.menus!!

@@ -7,7 +7,6 @@ import android.app.Application;
 
 import es.i2a.cronoscore.model.Capacity;
 import es.i2a.cronoscore.model.Cart;
-import es.i2a.cronoscore.model.CartConfirmation;
 import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.model.Course;
 import es.i2a.cronoscore.model.LoggedAccess;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-
 /**
  * Jobs of the facility and account tabs, through the view models their screens call, against the stand-in Cronos API:
  * season tickets (SeasonTicketFragment -> SeasonTicketConditionsFragment, SeasonTicketListFragment), entry tickets
@@ -45,12 +43,7 @@ public class CronosAccountTabTest extends CronosApiTest {
     }
 
     private static void pay(Cart cart, String token) throws Exception {
-        CartConfirmation confirmation = new CartConfirmation();
-        confirmation.setCart_code(cart.getCart_code());
-        confirmation.setPayment_method_code("TPV");
-        CartsViewModel carts = new CartsViewModel();
-        carts.postConfirmCart(url, token, confirmation);
-        String payment = await(carts.getPostConfirmCartLiveData()).getData().getPayment_url();
+        String payment = confirm(cart, "TPV", token).getPayment_url();
         assertEquals(200, ((HttpURLConnection) new URL(payment + "/PagoOk").openConnection()).getResponseCode());
     }
 
@@ -89,13 +82,7 @@ public class CronosAccountTabTest extends CronosApiTest {
     @Test
     public void aPaidEntryTicketIsListed() throws Exception {
         String token = anaToken();
-        CartItem ticket = new CartItem();
-        ticket.setEntry_ticket_type_code("ENT1");
-        Cart wanted = new Cart();
-        wanted.getItems().add(ticket);
-        LockViewModel lock = new LockViewModel();
-        lock.postCartLockEntryTicket(url, "F1", "RES", token, wanted);
-        pay(await(lock.getPostCartLockEntryTicketLiveData()).getData(), token);
+        pay(entryTicketCart(token), token);
         CartsViewModel carts = new CartsViewModel();
         carts.getCartItemsEntryTickets(url, "RES", token);
         List<Object> tickets = await(carts.getGetCartItemsLiveData()).getData();

@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import es.i2a.cronoscore.model.Cart;
+import es.i2a.cronoscore.model.CartConfirmation;
+import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.service.ResultWrapper;
 import es.i2a.cronoscore.service.Status;
@@ -48,6 +51,27 @@ public abstract class CronosApiTest {
         AccountViewModel account = new AccountViewModel();
         account.postLogin(url, new Login("12345678Z", "ana-sport", null, null, null));
         return await(account.getPostLoginLiveData()).getData().getProfile().getSession_token();
+    }
+
+    /** One pool entry ticket of facility F1 locked in a new cart. */
+    protected static Cart entryTicketCart(String token) throws InterruptedException {
+        CartItem ticket = new CartItem();
+        ticket.setEntry_ticket_type_code("ENT1");
+        Cart wanted = new Cart();
+        wanted.getItems().add(ticket);
+        LockViewModel lock = new LockViewModel();
+        lock.postCartLockEntryTicket(url, "F1", "RES", token, wanted);
+        return await(lock.getPostCartLockEntryTicketLiveData()).getData();
+    }
+
+    /** The cart confirmed for payment by the method (WALLET, TPV: the gateway's page); the platform's answer. */
+    protected static CartConfirmation confirm(Cart cart, String method, String token) throws InterruptedException {
+        CartConfirmation confirmation = new CartConfirmation();
+        confirmation.setCart_code(cart.getCart_code());
+        confirmation.setPayment_method_code(method);
+        CartsViewModel carts = new CartsViewModel();
+        carts.postConfirmCart(url, token, confirmation);
+        return await(carts.getPostConfirmCartLiveData()).getData();
     }
 
     /** Every value the LiveData gives until one is no longer LOADING, running the main looper meanwhile. */

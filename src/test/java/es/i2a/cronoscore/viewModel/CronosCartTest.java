@@ -8,7 +8,6 @@ import android.app.Application;
 import es.i2a.cronoscore.model.Account;
 import es.i2a.cronoscore.model.Cart;
 import es.i2a.cronoscore.model.CartConfirmation;
-import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.service.ResultWrapper;
 import es.i2a.cronoscore.service.Status;
@@ -35,17 +34,6 @@ public class CronosCartTest extends CronosApiTest {
     @Test
     public void aWrongPasswordGivesNoSession() throws Exception {
         assertEquals(null, logIn("wrong"));
-    }
-
-    /** One pool entry ticket of facility F1 locked in a new cart. */
-    private static Cart entryTicketCart(String token) throws InterruptedException {
-        CartItem ticket = new CartItem();
-        ticket.setEntry_ticket_type_code("ENT1");
-        Cart wanted = new Cart();
-        wanted.getItems().add(ticket);
-        LockViewModel lock = new LockViewModel();
-        lock.postCartLockEntryTicket(url, "F1", "RES", token, wanted);
-        return await(lock.getPostCartLockEntryTicketLiveData()).getData();
     }
 
     private static double walletBalance(String token) throws InterruptedException {

@@ -140,6 +140,27 @@ public class CronosJobsTest extends CronosApiTest {
     }
 
     @Test
+    public void aConsentWithoutACodeIsAskedByItsLinkupAndType() throws Exception {
+        String token = token();
+        PersonViewModel person = new PersonViewModel();
+        // none given yet: the platform answers one not consented, of that linkup and type
+        person.getConsent(url, null, "LNK1", "RGPD", token);
+        Consent asked = await(person.getGetConsentLiveData()).getData();
+        assertEquals("LNK1", asked.getLinkup_code());
+        assertEquals("RGPD", asked.getConsent_type().getConsent_type_code());
+        assertEquals(Boolean.FALSE, asked.getConsented());
+        // given, it is the one kept
+        asked.setConsent_code("CONS2");
+        asked.setConsented(true);
+        person.postConsentUpdate(url, token, asked);
+        assertEquals(Status.SUCCESS, await(person.getPostConsentUpdateLiveData()).getStatus());
+        person.getConsent(url, null, "LNK1", "RGPD", token);
+        Consent kept = await(person.getGetConsentLiveData()).getData();
+        assertEquals("CONS2", kept.getConsent_code());
+        assertEquals(Boolean.TRUE, kept.getConsented());
+    }
+
+    @Test
     public void aNewPersonSignsUpOnceAndLogsIn() throws Exception {
         // what SignupFragment sends
         Signup signup = new Signup();
@@ -190,15 +211,6 @@ public class CronosJobsTest extends CronosApiTest {
         return await(person.getGetWalletsLiveData()).getData().get(0).getBalance();
     }
 
-    private static CartConfirmation confirm(Cart cart, String method, String token) throws InterruptedException {
-        CartConfirmation confirmation = new CartConfirmation();
-        confirmation.setCart_code(cart.getCart_code());
-        confirmation.setPayment_method_code(method);
-        CartsViewModel carts = new CartsViewModel();
-        carts.postConfirmCart(url, token, confirmation);
-        return await(carts.getPostConfirmCartLiveData()).getData();
-    }
-
     @Test
     public void aWalletRechargeIsCreditedOnceTheGatewayIsPaid() throws Exception {
         String token = token();
@@ -228,13 +240,7 @@ public class CronosJobsTest extends CronosApiTest {
     @Test
     public void aTicketsAccessCardComesOnlyOnceTheTicketIsPaid() throws Exception {
         String token = token();
-        CartItem ticket = new CartItem();
-        ticket.setEntry_ticket_type_code("ENT1");
-        Cart wanted = new Cart();
-        wanted.getItems().add(ticket);
-        LockViewModel lock = new LockViewModel();
-        lock.postCartLockEntryTicket(url, "F1", "RES", token, wanted);
-        Cart cart = await(lock.getPostCartLockEntryTicketLiveData()).getData();
+        Cart cart = entryTicketCart(token);
         String number = cart.getItems().get(0).getEntry_ticket_number();
         assertEquals("unpaid", Status.BACKEND_ERROR, cards(number, token).getStatus());
         confirm(cart, "WALLET", token);

@@ -2,28 +2,17 @@ package com.zenvemex.create_request.presentation.my_work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.NavHostController;
-
 import com.zenvemex.RunningAppTest;
-import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
-import com.zenvemex.core.domain.model.Resource;
-import com.zenvemex.core.ui.activity.ComposeActivity;
-import com.zenvemex.core.ui.navigation.ComposeNavigator;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.RequestListPresenter;
-import unnamed.RequestNavigator;
 
 /**
  * The old request list, as the my-work card opens it (MyWorkCardViewModel.onShowMyWorkDetail: RequestNavigator's
@@ -45,18 +33,8 @@ public class RequestListActivityThroughAppTest extends RunningAppTest {
     @Test
     public void theMyWorkCardOpensTheRequestListWithTheServersRequests() throws Exception {
         failOnCrash();
-        LoginPasswordUseCase login = (LoginPasswordUseCase) binding(575);
-        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("luis@example.org", "luis-secret", null)), continuation));
-        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
-        ComposeActivity home = startCompose((String) null);
-        await(() -> false, 5);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // what the start itself started is not asked about here
-        }
-
-        RequestNavigator.buildRequestListCommand("ae-work").execute(new ComposeNavigator(new NavHostController(home), 0L));
-        Intent intent = started();
+        logInLuis();
+        Intent intent = myWorkRequestListIntent();
         assertEquals(RequestListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("ae-work", intent.getStringExtra("appElementId"));
 

@@ -21,9 +21,7 @@ import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.theme.AppViewContract;
 import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
 
-import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -106,11 +104,7 @@ public abstract class RunningAppDialogs extends RunningAppTest {
 
     /** The request as the platform answers it now (GET request/{token}), without spaces. */
     protected String platformRequest(String token) {
-        try (InputStream in = new URL(server.baseUrl() + "request/" + token).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
-        } catch (Exception e) {
-            return e.toString();
-        }
+        return read("request/" + token);
     }
 
     /** The texts the shown dialogs show, fields' too (the app's dialogs are windows of their own). */

@@ -6,6 +6,7 @@ import com.zenvemex.core.ui.extensions.takeOne
 import com.zenvemex.core.ui.extensions.throttleLatest
 import com.zenvemex.core.ui.extensions.timeout
 import dagger.Lazy
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -17,9 +18,10 @@ class UserLocationPublisher constructor(
     private val locationManagerProvider: Lazy<LocationManager>
 ) {
     /**
-     * No replay: a location emitted before subscribe starts collecting never reaches it.
+     * No replay: a location emitted before subscribe starts collecting never reaches it. One slot of buffer, so
+     * updateState's tryEmit reaches the subscribers (with none, tryEmit fails whenever one is collecting).
      */
-    private val locationChannel = MutableSharedFlow<BaseLocation>(replay = 0)
+    private val locationChannel = MutableSharedFlow<BaseLocation>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     private val locationFlow: SharedFlow<BaseLocation> = locationChannel.asSharedFlow()
 

@@ -113,7 +113,8 @@ public class MyRequestAdditionalInfoActivity extends GeneratedComponentActivity 
             view.loadingIndicator.hide();
             view.messageDisplayer.showMessage(message, true);
         } else {
-            ((RequestRepository) presenter.requestRepository).fetchRequest(intentToken,
+            // The request with its questionnaire (AdditionalInfoReloadCallback takes a QuestionnaireState: the detail read).
+            ((RequestRepository) presenter.requestRepository).fetchRequestDetail(intentToken,
                     new AdditionalInfoReloadCallback(presenter, intentToken));
         }
         TextSelectionUtils.applyWindowInsets(this, serviceColor);
@@ -126,7 +127,8 @@ public class MyRequestAdditionalInfoActivity extends GeneratedComponentActivity 
     public final void showRequestInfo(MapElementData mapElementData) {
         ToolbarUtils.setupToolbar(this,
                 resourceProvider,
-                (mapElementData.prefix != null ? mapElementData.prefix : "") + " #" + mapElementData.extra,
+                // The detail parser keeps service_request_id in url; nothing sets extra (as MyRequestDetailActivity's id).
+                (mapElementData.prefix != null ? mapElementData.prefix : "") + " #" + mapElementData.url,
                 serviceColor, resourceProvider.colorProvider.getDefaultTextColor());
         contentLayout.setBackgroundColor(serviceColor);
         tabAdapter = new TabAdapter(getSupportFragmentManager());

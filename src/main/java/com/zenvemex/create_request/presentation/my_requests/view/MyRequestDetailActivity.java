@@ -210,9 +210,9 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
         }
         headingView.setText(typeNameToDisplay);
         headingView.setSelected(true);
-        // City apps show extra as the id, others show url. For example, prefix null and extra "42"
-        // give " #42".
-        String id = appConfig.isCityApp() ? request.extra : request.url;
+        // The request's service_request_id, which both request parsers (RequestMapper, RequestDetailParser) keep in url
+        // (none sets extra, which the city app read: " #null"). For example, prefix null and "SR900" give " #SR900".
+        String id = request.url;
         idView.setText(StringUtils.concat(new StringBuilder(), request.prefix != null ?
                 request.prefix : "", " #", id));
         idView.setSelected(true);

@@ -17,6 +17,7 @@ import com.zenvemex.android_base.AppConfig;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import unnamed.CitizenFilterStore;
 import unnamed.CreateRequestClickListener;
 import unnamed.CollectionUtils;
 import unnamed.CoreDependencies;
@@ -89,10 +90,10 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
                 this.presenter.getClass();
             }
         } else if (n == 2402) {
-            // Returning from the filter screen: the requests load again from page 1 with the presenter's filter (the
-            // citizen-filter read of the other version, TaskDispatchRunnable 11 over preferences this presenter does
-            // not hold, answered a callback whose body exists nowhere).
+            // Returning from the filter screen: the requests load again from page 1 with the citizen's stored filter
+            // (TaskDispatchRunnable 11's read: CitizenFilterStore).
             final MyRequestsMapPresenter presenter = this.presenter;
+            presenter.issueData = CitizenFilterStore.read(this.intentRouter.getTimestamps().sharedPreferencesManager);
             presenter.loadRequests(1);
         }
         // The super call and the fragment forwarding run for every request code, after the

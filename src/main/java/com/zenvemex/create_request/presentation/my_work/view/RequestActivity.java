@@ -293,6 +293,9 @@ public class RequestActivity extends GeneratedComponentActivity implements Resul
         replyOptionsDialog = new ReplyOptionsDialog(activityNavigator, mainColor, this, resourceProvider, null, requestApi,
                 presenter, false, logger, itemSearchDialog, appConfig);
         presenter.origin = getIntent().getStringExtra("appElementId");
+        // The service the permission checks ask about (fetchPermissions: PermissionEntry(serviceId, permission), the field's
+        // name notwithstanding), from the extra every opener passes, as TransitionRecordHistoryActivity checks its own.
+        presenter.currentUserId = getIntent().getStringExtra("service_id");
         presenter.pendingTabIndex = getIntent().getIntExtra("page", 0);
         // The request is loaded by its token; on arrival it becomes the presenter's state, its service is loaded
         // (the colours and the additional data) and loadRequest runs with the process data the list passed, if any.

@@ -773,8 +773,12 @@ public class RequestListActivity extends GeneratedComponentActivity implements D
         headerLayout = (LinearLayout) findViewById(2131362567);
         emptyLayout = (LinearLayout) findViewById(2131362367);
         this.ordersContainer = (ViewGroup) findViewById(2131361986);
-        // The list the presenter makes clickable around its loads: the fragment container.
-        requestListView = findViewById(2131362512);
+        // The list mode's views the presenter toggles: the list or map fragment shares one container (mapLayout), so the
+        // list's own part that the map mode hides (requestListView, also made clickable around loads) is the carousel and
+        // location panel above it, and listLayout is the list's empty state.
+        requestListView = this.ordersContainer;
+        listLayout = emptyLayout;
+        mapLayout = findViewById(2131362512);
         // Set before anything can navigate, because the navigator starts activities through this
         // reference.
         navigator.host = this;

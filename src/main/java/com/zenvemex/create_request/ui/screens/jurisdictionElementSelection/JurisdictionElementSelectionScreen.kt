@@ -48,7 +48,9 @@ internal object JurisdictionElementSelectionScreen :
             backStackEntry.NavArguments { args ->
                 vm.sendEvent(
                     LoadJurisdictionElementsEvent(
-                        args.getArg<String>("jurisdiction"),
+                        // the selection's own command passes the parent as "jurisdiction"; the request start
+                        // (CreateRequestNavigatorImpl, GoToJurisdictionElementSelectionNavCommand) as "appElementId"
+                        args.getArg<String>("jurisdiction") ?: args.getArg<String>("appElementId"),
                         JsonSerialization.deserialize<PreviousScreenData>(args.getArg<String>("previousScreenData")),
                         args.getArg<String>("selectOption"),
                     ),

@@ -66,7 +66,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
     @Test
     public void aPasswordLoginGoesThroughTheWelcomeTourToHome() throws Exception {
         login();
-        assertTrue(tap(root(), "Login", 1)); // the first "Login" is the strong login's
+        assertTrue(tap(root(), "Login", 1)); // the first "Login" is the web login's
         assertRoute("login_password_view", "Sign in");
         signIn("ana@example.org", "ana-secret");
         assertRoute("onboardingView_view", "Ready");

@@ -1,9 +1,9 @@
 package com.zenvemex.create_request.presentation.my_requests.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +17,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.CitizenFilterStore;
 import unnamed.MyRequestsMapFragment;
 import unnamed.NavCommandFactory;
 
@@ -34,29 +34,40 @@ public class MyRequestsMapThroughAppTest extends RunningAppTest {
 
     @Test
     public void aRequestCounterOpensTheOldMyRequestsListWithTheUsersRequests() throws Exception {
+        MyRequestsMapActivity screen = open();
+        assertTrue(shown(screen).toString(), String.join(" ", shown(screen)).contains("Farola apagada"));
+    }
+
+    /** Back from the citizen filter (2402), the list loads again with the stored filter: ana's one request is srv1's. */
+    @Test
+    public void backFromTheFilterTheListLoadsWithTheStoredFilter() throws Exception {
+        MyRequestsMapActivity screen = open();
+        screen.intentRouter.getTimestamps().sharedPreferencesManager.writePairsInStorage(CitizenFilterStore.TABLE, Map.of("service_ids", "srv2"));
+        screen.onActivityResult(2402, -1, null);
+        await(() -> !String.join(" ", shown(screen)).contains("Farola apagada"));
+        assertEquals(List.of("srv2"), screen.presenter.issueData.serviceIds);
+        assertFalse(shown(screen).toString(), String.join(" ", shown(screen)).contains("Farola apagada"));
+    }
+
+    private MyRequestsMapActivity open() throws Exception {
         logIn();
         fetchUser();
         failOnCrash();
-        AppConfig config = (AppConfig) component().appConfigProvider.get();
-        java.lang.reflect.Field compose = config.getClass().getField("composeMyRequests");
-        compose.setAccessible(true);
-        compose.setBoolean(config, false);
+        AppConfig config = oldMyRequests();
 
         GoToActivityNavCommand open = (GoToActivityNavCommand) new NavCommandFactory(app, config).buildNavCommand("ae-requests", null, null, null, null, true);
         assertEquals(MyRequestsMapActivity.class, open.getActivityClass());
-        Intent intent = new Intent(app, open.getActivityClass());
-        for (Map.Entry<String, Object> extra : open.getExtras().entrySet()) {
-            if (extra.getValue() instanceof Boolean) intent.putExtra(extra.getKey(), (Boolean) extra.getValue());
-            else if (extra.getValue() != null) intent.putExtra(extra.getKey(), String.valueOf(extra.getValue()));
-        }
-        MyRequestsMapActivity screen = Robolectric.buildActivity(MyRequestsMapActivity.class, intent).setup().get();
+        MyRequestsMapActivity screen = startActivity(open);
         await(() -> screen.resultFragment instanceof MyRequestsMapFragment && ((MyRequestsMapFragment) screen.resultFragment).recyclerView != null
                 && ((MyRequestsMapFragment) screen.resultFragment).recyclerView.getAdapter() != null
                 && ((MyRequestsMapFragment) screen.resultFragment).recyclerView.getAdapter().getItemCount() > 0);
+        return screen;
+    }
+
+    private List<String> shown(MyRequestsMapActivity screen) {
         RecyclerView list = ((MyRequestsMapFragment) screen.resultFragment).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
-        List<String> shown = viewTexts(list);
-        assertTrue(shown.toString(), String.join(" ", shown).contains("Farola apagada"));
+        return viewTexts(list);
     }
 }

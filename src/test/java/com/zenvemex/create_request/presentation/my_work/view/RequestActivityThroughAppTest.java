@@ -6,25 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.SavedStateHandle;
-
 import com.zenvemex.RunningAppTest;
-import com.zenvemex.core.data.local.AppConfigurationLocalDataSource;
-import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
-import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
-
-import java.util.Map;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
 
@@ -42,7 +30,8 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
     public void aRequestTappedInTheQrListOpensInTheRequestScreen() throws Exception {
         failOnCrash();
         logInLuis();
-        QrRequestListViewModel qr = viewModel(QrRequestListViewModel.class);
+        chooseCity();
+        QrRequestListViewModel qr = injectedViewModel(QrRequestListViewModel.class);
         qr.onEvent(new QrListLoadedEvent("Plaza Norte"));
         await(() -> !qr.getState().getValue().getData().getUserTasks().isEmpty());
         ServiceRequest request = qr.getState().getValue().getData().getUserTasks().get(0);
@@ -50,7 +39,7 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
 
         qr.onEvent(new QrRequestClickedEvent(request));
         GoToActivityNavCommand open = (GoToActivityNavCommand) navigation(qr);
-        RequestActivity screen = start(open);
+        RequestActivity screen = startActivity(open);
         await(() -> screen.contentView.getVisibility() == View.VISIBLE && viewTexts(screen.contentView).contains("Contenedor desbordado"));
         assertEquals("tok901bbbbbbbbbbbbbbbbbb", screen.presenter.state.elementId);
         assertTrue(viewTexts(screen.contentView).toString(), viewTexts(screen.contentView).contains("Contenedor desbordado"));
@@ -81,48 +70,4 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
         assertTrue("the process screen closed", form.isFinishing());
         assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"sn3\""));
     }
-
-    /** The stand-in's answer to GET path, read as any client reads it. */
-    String read(String path) throws Exception {
-        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + path).openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replace(" ", "");
-        }
-    }
-
-    /** SR901 opened as the QR list opens a tapped request, once it has loaded. */
-    RequestActivity openSr901() throws Exception {
-        QrRequestListViewModel qr = viewModel(QrRequestListViewModel.class);
-        qr.onEvent(new QrListLoadedEvent("Plaza Norte"));
-        await(() -> !qr.getState().getValue().getData().getUserTasks().isEmpty());
-        qr.onEvent(new QrRequestClickedEvent(qr.getState().getValue().getData().getUserTasks().get(0)));
-        RequestActivity screen = start((GoToActivityNavCommand) navigation(qr));
-        await(() -> screen.presenter.state != null && screen.contentView.getVisibility() == View.VISIBLE);
-        return screen;
-    }
-
-    void logInLuis() throws Exception {
-        LoginPasswordUseCase login = (LoginPasswordUseCase) binding(575);
-        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("luis@example.org", "luis-secret", null)), continuation));
-        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
-        ((AppConfigurationLocalDataSource) binding(71)).saveCurrentJurisdictionCode("org.example.city");
-    }
-
-    @SuppressWarnings("unchecked")
-    <T> T viewModel(Class<T> type) {
-        return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
-    }
-
-    /** The activity the command opens, started with the intent Navigator.launch builds from it. */
-    @SuppressWarnings("unchecked")
-    <T extends android.app.Activity> T start(GoToActivityNavCommand command) {
-        Intent intent = new Intent(app, command.getActivityClass());
-        for (Map.Entry<String, Object> extra : command.getExtras().entrySet()) {
-            if (extra.getValue() instanceof Integer) intent.putExtra(extra.getKey(), (Integer) extra.getValue());
-            else intent.putExtra(extra.getKey(), String.valueOf(extra.getValue()));
-        }
-        ActivityController<T> activity = Robolectric.buildActivity((Class<T>) command.getActivityClass(), intent).setup();
-        return activity.get();
-    }
-
 }

@@ -11,15 +11,10 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.ComposeNodes;
 import com.zenvemex.RunningAppTest;
-import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
-import com.zenvemex.core.domain.model.GroupType;
-import com.zenvemex.core.domain.model.LocationData;
-import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.navigation.ComposeNavArguments;
-import com.zenvemex.core.ui.utils.JsonSerialization;
 import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationViewModel;
 
 import java.util.List;
@@ -51,18 +46,10 @@ public class PossibleRequestDuplicateThroughAppTest extends RunningAppTest {
     @Test
     public void showThemListsTheDuplicatesTheCheckFound() throws Exception {
         // luis's open request tok901 (srv2, Plaza Norte 3) is a duplicate of a new srv2 request at that place
-        LoginPasswordUseCase login = (LoginPasswordUseCase) binding(575);
-        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.last(
-                login.invoke(new LoginPasswordUseCase.Data("luis@example.org", "luis-secret", null)), c)) instanceof Resource.Success);
-        RequestCreationViewModel creation = viewModel(RequestCreationViewModel.class);
-        // the form opened for srv2 as the service selection opens it (its arguments in the entry's saved state, as
-        // ComposeNavigator puts them), then started again back from the location selection with tok901's place
-        GoToRequestCreationNavCommand open = new GoToRequestCreationNavCommand(GroupType.NONE, "ae-requests", false,
-                TypologySelectionModelKt.copy(TypologySelectionModelKt.ServiceItemTemplate(null), null, null, "srv2", null));
-        SavedStateHandle entry = new SavedStateHandle(open.delegate.getArguments());
-        RequestCreationFormParts.requestFormStart(creation, new ComposeNavArguments(new Bundle(), entry));
-        await(() -> creation.getState().getValue().getData().getJurisdictionInfo().getService() != null && !creation.getState().getValue().getLoading());
-        entry.set("locationData", JsonSerialization.INSTANCE.getJson().encodeToString(LocationData.Companion.serializer(), new LocationData(40.42, -3.7)));
+        logInLuis();
+        RequestCreationViewModel creation = injectedViewModel(RequestCreationViewModel.class);
+        // the form opened for srv2, then started again back from the location selection with tok901's place
+        SavedStateHandle entry = srv2FormBackWithTok901sPlace(creation);
         RequestCreationFormParts.requestFormStart(creation, new ComposeNavArguments(new Bundle(), entry));
 
         ConfirmationDialogData dialog = (ConfirmationDialogData) effect(creation, UiEffect.ShowInfo.class).getInfoBuilder().getData();
@@ -80,11 +67,6 @@ public class PossibleRequestDuplicateThroughAppTest extends RunningAppTest {
 
         assertEquals("possibleRequestDuplicate_view", lastRoute());
         assertTrue(ComposeNodes.texts(root).toString(), ComposeNodes.texts(root).containsAll(List.of("tok901bbbbbbbbbbbbbbbbbb", "srv2")));
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T viewModel(Class<T> type) {
-        return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
     }
 
     /** The next effect of the type the view model sends (those before it dropped), the main looper run meanwhile. */

@@ -1,0 +1,124 @@
+package com.zenvemex.create_request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenvemex.RunningAppTest;
+import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.Comment;
+import unnamed.DataSourceInfo;
+import unnamed.MapElementData;
+import unnamed.RequestListFragment2;
+import unnamed.StatusDialogResultCallback;
+
+/**
+ * The old request list's actions (RequestListActivity from the my-work card, luis logged in, against the stand-in): its
+ * list/map button opens the map mode for the current jurisdiction, and its status dialog's answer changes a request's
+ * status on the platform (through RemoteRequestProcessor, the process screen's call), or reports the platform's refusal.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestListActionsThroughAppTest extends RunningAppTest {
+
+    @Test
+    public void theListMapButtonShowsTheRequestsMapOfTheCurrentJurisdiction() throws Exception {
+        RequestListActivity list = openList();
+        // the presenter's start reads the current jurisdiction, which the map mode needs
+        await(() -> list.presenter.currentJurisdiction != null);
+
+        list.toggleFab.performClick();
+        await(() -> list.requestListFragment instanceof RequestListFragment2 && list.requestListFragment.getView() != null);
+        RequestListFragment2 map = (RequestListFragment2) list.requestListFragment;
+        assertEquals(View.VISIBLE, list.mapLayout.getVisibility());
+        assertEquals(View.GONE, list.listLayout.getVisibility());
+        assertSame(map, map.presenter.view);
+        assertEquals(1, map.mapContainer.getChildCount());
+        assertEquals("org.example.city", map.mapView.state.jurisdictionCode);
+    }
+
+    @Test
+    public void theStatusDialogsAnswerMovesTheRequestOnThePlatform() throws Exception {
+        RequestListActivity list = openList();
+        MapElementData sr901 = sr901(list);
+        Comment comment = new Comment(new Date(), null, "Vaciado esta mañana", new ArrayList<>(), false, null, null, false);
+
+        // the status dialog's OK (StatusDialogResultCallback.onUpdate: request, work note, comment, current and chosen node)
+        new StatusDialogResultCallback(list, null, sr901, new ArrayList<>())
+                .onUpdate(sr901, null, comment, node("sn1", "Recibido"), node("sn3", "Resuelto"), false);
+
+        await(() -> read("request/SR901").contains("\"status_node\":{\"id\":\"sn3\""));
+        assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"sn3\""));
+        assertTrue(read("request/SR901/messages"), read("request/SR901/messages").contains("Vaciadoestamañana"));
+        // the changed request is taken out and the list reads the filter again: it still shows it, with no error
+        await(() -> list.presenter.unorderedRequests != null && list.presenter.unorderedRequests.contains(sr901));
+        assertFalse(ShadowToast.showedToast(list.getString(2131952504)));
+    }
+
+    @Test
+    public void aStatusThePlatformRefusesIsReported() throws Exception {
+        RequestListActivity list = openList();
+        MapElementData sr901 = sr901(list);
+        String refused = list.getString(2131952504);
+
+        new StatusDialogResultCallback(list, null, sr901, new ArrayList<>())
+                .onUpdate(sr901, null, null, node("sn1", "Recibido"), node("sn-none", "Desconocido"), false);
+
+        await(() -> ShadowToast.showedToast(refused));
+        assertTrue(ShadowToast.showedToast(refused));
+        assertTrue(read("request/SR901"), !read("request/SR901").contains("\"status_node\":{\"id\":\"sn-none\""));
+    }
+
+    private ActivityController<RequestListActivity> listScreen;
+
+    /** Leaving the screen ends its page loads (onDestroy), so none answers into the next test. */
+    @After
+    public void leaveTheList() {
+        if (listScreen != null) listScreen.pause().stop().destroy();
+    }
+
+    /** luis opens his request list from the my-work card's command, and it shows the platform's requests. */
+    private RequestListActivity openList() throws Exception {
+        failOnCrash();
+        logInLuis();
+        Intent intent = myWorkRequestListIntent();
+        listScreen = Robolectric.buildActivity(RequestListActivity.class, intent).setup();
+        RequestListActivity list = listScreen.get();
+        await(() -> list.toggleFab.isEnabled() && list.presenter.unorderedRequests != null && !list.presenter.unorderedRequests.isEmpty());
+        return list;
+    }
+
+    /** The list's SR901 ("Contenedor desbordado"). */
+    private static MapElementData sr901(RequestListActivity list) {
+        MapElementData found = null;
+        for (MapElementData request : list.presenter.unorderedRequests) {
+            if ("tok901bbbbbbbbbbbbbbbbbb".equals(request.elementId)) found = request;
+        }
+        assertNotNull(String.valueOf(list.presenter.unorderedRequests), found);
+        return found;
+    }
+
+    /** A status node of the work service's workflow (only its id goes to the platform). */
+    private static DataSourceInfo node(String id, String name) {
+        List<Object> none = Collections.emptyList();
+        return new DataSourceInfo(id, null, name, name, null, null, false, false, false, false, false, null, null, null, 0, none, null, none);
+    }
+}
