@@ -76,8 +76,8 @@ public final class MyRequestDetailPresenter implements PickerCallbacks {
         if (loadingIndicator != null) {
             loadingIndicator.show();
         }
-        // Reads listState.token, so posting without a listState fails here.
-        Comment requestBody = new Comment(null, new AssigneeItem(), text, attachments, false, this.listState.token, null, isPublic);
+        // Reads the request's token, which the detail parser keeps as listState's elementId; posting without a listState fails here.
+        Comment requestBody = new Comment(null, new AssigneeItem(), text, attachments, false, this.listState.elementId, null, isPublic);
         RequestDetailReloadCallback actionDispatcher = new RequestDetailReloadCallback(this, resultCallback);
         ModelBinding modelBinding = this.requestExecutor;
         // The upload runs through requestExecutor's binding. The result reaches actionDispatcher,

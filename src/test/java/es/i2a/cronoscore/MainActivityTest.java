@@ -141,13 +141,7 @@ public class MainActivityTest extends CronosApiTest {
     private static String signedInWithATicketLocked() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         String token = signedIn();
-        CartItem ticket = new CartItem();
-        ticket.setEntry_ticket_type_code("ENT1");
-        Cart wanted = new Cart();
-        wanted.getItems().add(ticket);
-        LockViewModel lock = new LockViewModel();
-        lock.postCartLockEntryTicket(null, "F1", "RES", token, wanted);
-        Cart locked = await(lock.getPostCartLockEntryTicketLiveData()).getData();
+        Cart locked = entryTicketCart(null, token, 1);
         AppData.setCartInfoOrIncrementCartItems("F1", locked.getCart_code(), locked.getItems().size(), app);
         return token;
     }

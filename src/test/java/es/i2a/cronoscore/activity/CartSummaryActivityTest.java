@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Account;
 import es.i2a.cronoscore.model.Cart;
-import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.modules.PaymentMethodView;
 import es.i2a.cronoscore.service.AccountPreferences;
@@ -27,7 +26,6 @@ import es.i2a.cronoscore.service.AppData;
 import es.i2a.cronoscore.viewModel.AccountViewModel;
 import es.i2a.cronoscore.viewModel.CartsViewModel;
 import es.i2a.cronoscore.viewModel.CronosApiTest;
-import es.i2a.cronoscore.viewModel.LockViewModel;
 import es.i2a.cronoscore.viewModel.PersonViewModel;
 
 import java.util.function.BooleanSupplier;
@@ -72,13 +70,7 @@ public class CartSummaryActivityTest extends CronosApiTest {
 
     /** One pool entry ticket locked in a new cart, kept as the cart in progress (as the buying fragments do). */
     private static Cart lockTicket(String token) throws InterruptedException {
-        CartItem ticket = new CartItem();
-        ticket.setEntry_ticket_type_code("ENT1");
-        Cart wanted = new Cart();
-        wanted.getItems().add(ticket);
-        LockViewModel lock = new LockViewModel();
-        lock.postCartLockEntryTicket(null, "F1", "RES", token, wanted);
-        Cart locked = await(lock.getPostCartLockEntryTicketLiveData()).getData();
+        Cart locked = entryTicketCart(null, token, 1);
         AppData.setCartInfoOrIncrementCartItems("F1", locked.getCart_code(), locked.getItems().size(), RuntimeEnvironment.getApplication());
         return locked;
     }

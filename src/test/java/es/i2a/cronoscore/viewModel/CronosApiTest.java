@@ -55,12 +55,19 @@ public abstract class CronosApiTest {
 
     /** One pool entry ticket of facility F1 locked in a new cart. */
     protected static Cart entryTicketCart(String token) throws InterruptedException {
-        CartItem ticket = new CartItem();
-        ticket.setEntry_ticket_type_code("ENT1");
+        return entryTicketCart(url, token, 1);
+    }
+
+    /** count pool entry tickets of facility F1 locked in a new cart through host (null: the app's built-in host). */
+    protected static Cart entryTicketCart(String host, String token, int count) throws InterruptedException {
         Cart wanted = new Cart();
-        wanted.getItems().add(ticket);
+        for (int i = 0; i < count; i++) {
+            CartItem ticket = new CartItem();
+            ticket.setEntry_ticket_type_code("ENT1");
+            wanted.getItems().add(ticket);
+        }
         LockViewModel lock = new LockViewModel();
-        lock.postCartLockEntryTicket(url, "F1", "RES", token, wanted);
+        lock.postCartLockEntryTicket(host, "F1", "RES", token, wanted);
         return await(lock.getPostCartLockEntryTicketLiveData()).getData();
     }
 

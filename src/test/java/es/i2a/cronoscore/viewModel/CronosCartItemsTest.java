@@ -40,18 +40,6 @@ public class CronosCartItemsTest extends CronosApiTest {
         restartServer();
     }
 
-    private static Cart lockEntryTickets(String token, int count) throws InterruptedException {
-        Cart wanted = new Cart();
-        for (int i = 0; i < count; i++) {
-            CartItem ticket = new CartItem();
-            ticket.setEntry_ticket_type_code("ENT1");
-            wanted.getItems().add(ticket);
-        }
-        LockViewModel lock = new LockViewModel();
-        lock.postCartLockEntryTicket(url, "F1", "RES", token, wanted);
-        return await(lock.getPostCartLockEntryTicketLiveData()).getData();
-    }
-
     private static void payOnTheGateway(Cart cart, String token) throws Exception {
         CartConfirmation confirmation = new CartConfirmation();
         confirmation.setCart_code(cart.getCart_code());
@@ -91,7 +79,7 @@ public class CronosCartItemsTest extends CronosApiTest {
         payOnTheGateway(await(lock.getPostCartLockBonusTicketLiveData()).getData(), token);
         assertEquals(10, usesLeft(token));
 
-        Cart cart = lockEntryTickets(token, 1);
+        Cart cart = entryTicketCart(url, token, 1);
         CartItem item = cart.getItems().get(0);
         BonusTicket offered = bonusDiscount(item).getBonus_tickets().get(0);
         assertEquals("Bono 10 baños", offered.getBonus_ticket_type_name());
@@ -114,7 +102,7 @@ public class CronosCartItemsTest extends CronosApiTest {
     @Test
     public void anItemWithoutABonusTicketOfHersHasNoDiscountToApply() throws Exception {
         String token = anaToken();
-        CartItem item = lockEntryTickets(token, 1).getItems().get(0);
+        CartItem item = entryTicketCart(url, token, 1).getItems().get(0);
         assertTrue(item.getDiscounts() == null || item.getDiscounts().isEmpty());
         CartsViewModel carts = new CartsViewModel();
         carts.postApplyBonusTicketDiscountCartItem(url, item.getCart_item_code(), "B1");
@@ -135,7 +123,7 @@ public class CronosCartItemsTest extends CronosApiTest {
     @Test
     public void aPendingItemIsCancelledAndAPaidOneRefunded() throws Exception {
         String token = anaToken();
-        Cart cart = lockEntryTickets(token, 2);
+        Cart cart = entryTicketCart(url, token, 2);
         assertEquals(9.0, cart.getTotal(), 0.001);
         assertEquals(Status.SUCCESS, cancelOrRefund(cart, cart.getItems().get(0)));
         assertEquals(4.5, cart(cart.getCart_code(), token).getTotal(), 0.001);

@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -34,19 +35,27 @@ import com.zenvemex.core.ui.model.DialogAction
 import com.zenvemex.core.ui.navigation.DialogScreen
 import com.zenvemex.core.ui.theme.CommonViewAssets
 import unnamed.DrawingConfirmedEvent
+import unnamed.DrawingDialogData
 import unnamed.DrawingDialogState
 import unnamed.DrawingEvent
 import unnamed.DrawingUpdatedEvent
 
 /**
- * The drawing (signature) dialog (InfoType.DRAWING, opened by RequestCreationViewModel for a signature question): a
- * name field (DrawingUpdatedEvent) and a white pad drawn with the finger; "remove" clears the pad and "accept" renders
- * the strokes into a bitmap of the pad's size and sends it (DrawingConfirmedEvent), which the view model hands back.
+ * The drawing (signature) dialog (InfoType.DRAWING, opened by RequestCreationViewModel for a signature question): the
+ * title the opener passes (DrawingDialogData), a name field (DrawingUpdatedEvent) and a white pad drawn with the finger;
+ * "remove" clears the pad and "accept" renders the strokes into a bitmap of the pad's size and sends it
+ * (DrawingConfirmedEvent), which the view model hands back.
  */
 object DrawingDialogScreen : DialogScreen<DrawingDialogState, DrawingEvent> {
 
     @Composable
-    override fun viewModel(infoBuilder: InfoBuilder): DrawingDialogViewModel = injectViewModel<DrawingDialogViewModel>()
+    override fun viewModel(infoBuilder: InfoBuilder): DrawingDialogViewModel = injectViewModel<DrawingDialogViewModel>().also { vm ->
+        // The opener's title (RequestCreationViewModel: DrawingDialogData(signatureTitle)); the view model has no event for it.
+        LaunchedEffect(vm, infoBuilder) { (infoBuilder.data as? DrawingDialogData)?.let { data -> vm.updateState { copy(title = data.title) } } }
+    }
+
+    override fun getTitle(info: DialogScreen.Info<DrawingDialogState, DrawingEvent>): (@Composable () -> Unit)? =
+        info.state.title.takeIf { it.isNotEmpty() }?.let { title -> { Text(title) } }
 
     override fun getBody(info: DialogScreen.Info<DrawingDialogState, DrawingEvent>): @Composable () -> Unit = {
         val strokes = remember { mutableStateListOf<List<Offset>>() }

@@ -289,9 +289,8 @@ public class HomeMenuNavigationTest extends RunningAppTest {
 
     /** The app started at its start destination (login_view) with nobody logged. */
     private void login() throws InterruptedException {
-        activity = startCompose((String) null);
+        activity = openLoginScreen(); // the application's default jurisdiction and its design arrive
         assertRoute("login_view", "Registration");
-        await(() -> false, 10); // the application's default jurisdiction and its design arrive
     }
 
     /** ana logs in as the login screen does (LoginPasswordUseCase, then the user) and the app opens at home_view. */

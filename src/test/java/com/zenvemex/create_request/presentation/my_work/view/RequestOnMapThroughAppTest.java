@@ -8,12 +8,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.zenvemex.RunningAppTest;
-import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
-import com.zenvemex.core.domain.model.Resource;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +27,7 @@ public class RequestOnMapThroughAppTest extends RunningAppTest {
 
     @Test
     public void theMapScreenTitlesTheRequest() throws Exception {
-        LoginPasswordUseCase login = (LoginPasswordUseCase) binding(575);
-        Object loggedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.last(login.invoke(new LoginPasswordUseCase.Data("luis@example.org", "luis-secret", null)), continuation));
-        assertTrue(String.valueOf(loggedIn), loggedIn instanceof Resource.Success);
+        logInLuis();
         failOnCrash();
 
         FolderListActivity host = Robolectric.buildActivity(FolderListActivity.class, new Intent(app, FolderListActivity.class)).setup().get();

@@ -29,8 +29,8 @@ import unnamed.*;
 /**
  * The signature pad (InfoType.DRAWING, "drawing_dialog") of the request form: a signature question pressed on the form
  * asks for the dialog, which the request module's registry (SwitchingProvider3 case 226: DrawingDialogScreen over
- * DrawingDialogViewModel) draws with its name field and its remove / accept buttons; the pad's drawing, accepted, closes
- * the dialog and goes back to the form as its result (DrawingResultEffect).
+ * DrawingDialogViewModel) draws with the form's title, its name field and its remove / accept buttons; the pad's
+ * drawing, accepted, closes the dialog and goes back to the form as its result (DrawingResultEffect).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingDialogTest extends RunningAppDialogs {
@@ -50,6 +50,11 @@ public class DrawingDialogTest extends RunningAppDialogs {
         String remove = app.getString(R.string.remove), accept = app.getString(R.string.accept);
         await(() -> texts().containsAll(List.of(remove, accept)));
         assertTrue(texts().toString(), texts().containsAll(List.of(remove, accept)));
+        // the title the form passes (DrawingDialogData: the signature title) is the dialog's title
+        String title = ((DrawingDialogData) opened.getData()).getTitle();
+        assertFalse(title.isEmpty());
+        await(() -> texts().contains(title));
+        assertTrue(texts().toString(), texts().contains(title));
 
         // the pad's Accept renders its strokes and sends them to the dialog's view model (the one it is drawn with)
         Bitmap drawn = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);

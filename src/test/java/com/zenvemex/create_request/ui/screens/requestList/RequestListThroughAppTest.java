@@ -32,7 +32,7 @@ public class RequestListThroughAppTest extends RunningAppTest {
     public void aClusterOfTheMapOpensTheListOfItsRequests() throws Exception {
         logIn();
         ((AppConfigurationLocalDataSource) binding(71)).saveCurrentJurisdictionCode("org.example.city");
-        MyRequestsViewModel myRequests = viewModel(MyRequestsViewModel.class);
+        MyRequestsViewModel myRequests = injectedViewModel(MyRequestsViewModel.class);
         MyRequestsFeed.INSTANCE.getRequests().setValue(List.of());
         myRequests.onEvent(new ScreenLoaded("ae-requests", null, false));
         await(() -> MyRequestsFeed.INSTANCE.getRequests().getValue().size() == 2);
@@ -41,18 +41,13 @@ public class RequestListThroughAppTest extends RunningAppTest {
 
         myRequests.onEvent(new ClusterClicked2(cluster, ids, 21f));
         GoToRequestListNavCommand opened = (GoToRequestListNavCommand) navigation(myRequests);
-        RequestListViewModel list = viewModel(RequestListViewModel.class);
+        RequestListViewModel list = injectedViewModel(RequestListViewModel.class);
         list.onEvent(new LoadEvent2(new ComposeNavArguments(new Bundle(), new SavedStateHandle(opened.delegate.getArguments()))));
 
         List<MapElementData> shown = list.getState().getValue().getData().getItems();
         assertEquals(ids, shown.stream().map(request -> request.elementId).collect(Collectors.toList()));
         assertEquals(cluster.stream().map(request -> request.getJson().get("description").getAsString()).collect(Collectors.toList()),
                 shown.stream().map(request -> request.subtitle).collect(Collectors.toList()));
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T viewModel(Class<T> type) {
-        return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
     }
 
 }

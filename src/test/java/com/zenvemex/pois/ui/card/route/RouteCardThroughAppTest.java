@@ -3,7 +3,6 @@ package com.zenvemex.pois.ui.card.route;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.android_base.domain.model.CardType;
@@ -37,7 +36,7 @@ public class RouteCardThroughAppTest extends RunningAppTest {
         ((AppConfigurationLocalDataSource) binding(71)).saveCurrentJurisdictionCode("org.example.city");
         HomeElementConfig config = new HomeElementConfig("ae-requests", CardType.ROUTE, 1, "Rutas", true, false, null, List.of(), List.of(), null,
                 List.of(), null, false, false);
-        RouteCardViewModel card = viewModel(RouteCardViewModel.class);
+        RouteCardViewModel card = injectedViewModel(RouteCardViewModel.class);
         card.sendEvent(config, RouteLoadRequested.INSTANCE);
         await(() -> card.getState().getValue().getData().stateFor("ae-requests") != null
                 && !((RouteCardData) card.getState().getValue().getData().stateFor("ae-requests")).getRouteNavCommands().isEmpty());
@@ -50,7 +49,7 @@ public class RouteCardThroughAppTest extends RunningAppTest {
         assertEquals("ae-requests", opened.appElementId);
         assertEquals("Rutas", opened.cardName);
 
-        RouteMapViewModel map = viewModel(RouteMapViewModel.class);
+        RouteMapViewModel map = injectedViewModel(RouteMapViewModel.class);
         map.onEvent(new ScreenStarted(opened.appElementId, opened.jurisdictionElementId)); // what RouteMapScreen sends
         await(() -> state(map).getSelectedElementId() != null && !state(map).getAllPOIs().isEmpty());
         assertEquals("je1", state(map).getSelectedElementId());
@@ -60,10 +59,5 @@ public class RouteCardThroughAppTest extends RunningAppTest {
     @SuppressWarnings("unchecked")
     private static RouteMapState state(RouteMapViewModel map) {
         return ((ViewState<RouteMapState>) map.getState().getValue()).getData();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T viewModel(Class<T> type) {
-        return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
     }
 }

@@ -2,7 +2,6 @@ package com.zenvemex.twitter.ui.screens.tweetList;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.android_base.domain.model.CardType;
@@ -34,7 +33,7 @@ public class TweetListThroughAppTest extends RunningAppTest {
         ((AppConfigurationLocalDataSource) binding(71)).saveCurrentJurisdictionCode("org.example.city");
         HomeElementConfig config = new HomeElementConfig("ae-twitter", CardType.TWITTER, 3, "Twitter", true, false, null, List.of(), List.of(), null,
                 List.of(), "je1", false, false);
-        TwitterCardViewModel card = viewModel(TwitterCardViewModel.class);
+        TwitterCardViewModel card = injectedViewModel(TwitterCardViewModel.class);
         card.sendEvent(config, new FetchTweets(false));
         await(() -> card.getState().getValue().getData().stateFor("ae-twitter") != null
                 && !((TwitterCardState) card.getState().getValue().getData().stateFor("ae-twitter")).items.isEmpty());
@@ -42,7 +41,7 @@ public class TweetListThroughAppTest extends RunningAppTest {
         card.sendEvent(config, ShowTweetsRequested.INSTANCE);
         assertEquals(new GoToTweetListNavCommand("ae-twitter", "je1"), navigation(card));
 
-        TweetListViewModel list = viewModel(TweetListViewModel.class);
+        TweetListViewModel list = injectedViewModel(TweetListViewModel.class);
         list.sendEvent(new TweetListLoad("ae-twitter")); // as TweetListScreen sends the command's "homeElementId"
         await(() -> !list.getState().getValue().getData().getTweets().isEmpty());
         List<String> shown = new ArrayList<>();
@@ -53,10 +52,5 @@ public class TweetListThroughAppTest extends RunningAppTest {
         list.sendEvent(new TweetOpened(first.id, TwitterCardItemsKt.tweetUrl(first)));
         GoToNewsWebBrowserNavCommand opened = (GoToNewsWebBrowserNavCommand) navigation(list);
         assertEquals("https://twitter.com/ayto_ejemplo/status/9002", opened.url);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T viewModel(Class<T> type) {
-        return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
     }
 }

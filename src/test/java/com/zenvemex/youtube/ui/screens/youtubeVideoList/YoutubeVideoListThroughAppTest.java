@@ -2,7 +2,6 @@ package com.zenvemex.youtube.ui.screens.youtubeVideoList;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.android_base.domain.model.CardType;
@@ -34,7 +33,7 @@ public class YoutubeVideoListThroughAppTest extends RunningAppTest {
         ((AppConfigurationLocalDataSource) binding(71)).saveCurrentJurisdictionCode("org.example.city");
         HomeElementConfig config = new HomeElementConfig("ae-youtube", CardType.CARD_TYPE_5, 4, "YouTube", true, false, null, List.of(), List.of(), null,
                 List.of(), null, false, false);
-        YoutubeCardViewModel card = viewModel(YoutubeCardViewModel.class);
+        YoutubeCardViewModel card = injectedViewModel(YoutubeCardViewModel.class);
         card.sendEvent(config, new LoadAction(false));
         await(() -> card.getState().getValue().getData().stateFor("ae-youtube") != null
                 && !((ChannelVideoState) card.getState().getValue().getData().stateFor("ae-youtube")).videos.isEmpty());
@@ -42,7 +41,7 @@ public class YoutubeVideoListThroughAppTest extends RunningAppTest {
         card.sendEvent(config, VideoListRequested.INSTANCE);
         assertEquals(new GoToVideoListNavCommand("ae-youtube"), navigation(card));
 
-        YoutubeVideoListViewModel list = viewModel(YoutubeVideoListViewModel.class);
+        YoutubeVideoListViewModel list = injectedViewModel(YoutubeVideoListViewModel.class);
         // as YoutubeVideoListScreen sends the command's "homeElementId"
         list.sendEvent(new ConfigSaveEvent(false, "ae-youtube", null, "", null));
         await(() -> !list.getState().getValue().getData().videos.isEmpty() && !list.getState().getValue().getData().loading);
@@ -54,10 +53,5 @@ public class YoutubeVideoListThroughAppTest extends RunningAppTest {
         VideoItem first = (VideoItem) list.getState().getValue().getData().videos.get(0);
         list.sendEvent(new VideoClickEvent(first.getId(), first.getVideoUrl()));
         assertEquals(new GoToVideoNavCommand("v1"), navigation(list));
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T viewModel(Class<T> type) {
-        return (T) new AppViewModelInjector(component(), null, new SavedStateHandle()).getHiltViewModelMap().get(type).get();
     }
 }
