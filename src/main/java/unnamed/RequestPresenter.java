@@ -336,6 +336,9 @@ public final class RequestPresenter extends ListenerCollection
         // and notes, other requests and related are added only when they apply.
         ArrayList modules = new ArrayList<>();
         modules.add(ModuleTab.FRAGMENT_INFO);
+        // The notes page's comment box (MyWorkFragment): public comments (the picker's direct side) and work notes.
+        requestPresenter.pickerEnabled = requestPresenter.canWritePublicComment;
+        requestPresenter.attachmentsEnabled = requestPresenter.canWritePrivateComment;
         if (!requestPresenter.canAccessComments && !requestPresenter.canAccessWorknotes) {
             RequestActivity activity = requestPresenter.activity;
             activity.notesTab.setVisibility(8);

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zenvemex.android_base.R;
+
 import com.zenvemex.android_base.domain.utils.AppTimeUtils;
 
 /**
@@ -25,7 +27,7 @@ public final class TimelineViewHolder extends BaseViewHolder2 {
     public final TextView timeView;
     public final TextView titleView;
 
-    public TimelineViewHolder(View view, lg1 listener, ResourceProvider dpConverter, int i) {
+    public TimelineViewHolder(View view, ImageClickListener listener, ResourceProvider dpConverter, int i) {
         super(view, listener);
         this.variant = i;
         // Variant 1 assigns txtDateText to dateView and txtDate to timeView, the reverse of the
@@ -78,16 +80,16 @@ public final class TimelineViewHolder extends BaseViewHolder2 {
             }
             if (showDate) {
                 timeView.setVisibility(0);
-                timeView.setText(AppTimeUtils.formatToUserDateFormat(article.getPublishedDate()));
+                timeView.setText(AppTimeUtils.formatToUserDateFormat(article.getDate()));
             } else {
                 timeView.setVisibility(8);
             }
-            dateView.setText(AppTimeUtils.formatToUserTimeFormat(article.getPublishedDate()));
+            dateView.setText(AppTimeUtils.formatToUserTimeFormat(article.getDate()));
             u(detailsLayout, article, layoutInflater);
             // The last row gets a 15 top margin on the spacer and other rows get 5, both converted
             // by dpConverter before use.
-            int a = dpConverter.a(15.0f);
-            int a2 = dpConverter.a(5.0f);
+            int a = dpConverter.dpToPx(15.0f);
+            int a2 = dpConverter.dpToPx(5.0f);
             if (isLast) {
                 ((ViewGroup.MarginLayoutParams) spacerContainer.getLayoutParams()).topMargin = a;
                 return;
@@ -105,14 +107,14 @@ public final class TimelineViewHolder extends BaseViewHolder2 {
         }
         if (showDate) {
             dateView.setVisibility(0);
-            dateView.setText(AppTimeUtils.formatToUserDateFormat(article.getPublishedDate()));
+            dateView.setText(AppTimeUtils.formatToUserDateFormat(article.getDate()));
         } else {
             dateView.setVisibility(8);
         }
-        timeView.setText(AppTimeUtils.formatToUserTimeFormat(article.getPublishedDate()));
+        timeView.setText(AppTimeUtils.formatToUserTimeFormat(article.getDate()));
         u(detailsLayout, article, layoutInflater);
-        int a3 = dpConverter.a(15.0f);
-        int a4 = dpConverter.a(5.0f);
+        int a3 = dpConverter.dpToPx(15.0f);
+        int a4 = dpConverter.dpToPx(5.0f);
         if (isLast) {
             ((ViewGroup.MarginLayoutParams) spacerContainer.getLayoutParams()).topMargin = a3;
         } else {

@@ -29,6 +29,8 @@ public final class UserFetchedCallback implements Function1<Object, Unit> {
             if (user != null) {
                 presenter.currentUser = user;
             }
+            // The notes page's list: the request's comments, shown with this user as the owner of his own.
+            presenter.executor.binding.execute(new CommentsLoadTask(presenter.executor, presenter.state.elementId, new UserListCallback(presenter, fragment, user)), false);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import com.zenvemex.android_base.domain.model.User;
 import java.util.Collections;
 import java.util.List;
 
-public final class UserListCallback implements Callback2 {
+public final class UserListCallback implements r62 {
    public final RequestPresenter presenter;
    public final MyWorkFragment fragment;
    public final User user;
@@ -28,7 +28,7 @@ public final class UserListCallback implements Callback2 {
     * list changes. showList runs even when the adapter is not set.
     */
    @Override
-   public final void onResult(Object result) {
+   public final void onSuccess(Object result) {
       List list = (List)result;
       if (this.presenter.activity == null) {
          return;
@@ -38,18 +38,18 @@ public final class UserListCallback implements Callback2 {
       }
 
       MyWorkFragment fragment = this.fragment;
-      if (fragment.l() != null) {
-         LinearLayoutManager manager = new LinearLayoutManager(1);
+      if (fragment.getActivity() != null) {
+         LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity(), 1, false);
          fragment.recyclerView.setLayoutManager(manager);
          RecyclerView recyclerView = fragment.recyclerView;
-         androidx.fragment.app.b activity = fragment.l();
+         androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
          RequestPresenter viewModel = fragment.viewModel;
-         ResourceProvider colorHelper = fragment.colorHelper;
+         ResourceProvider colorHelper = fragment.colorHelper.resourceProvider;
          User user = this.user;
          recyclerView.setAdapter(new CommentsAdapter(activity, list, user, viewModel, colorHelper));
          fragment.recyclerView.setVisibility(View.VISIBLE);
          if (list != null) {
-            fragment.recyclerView.n0(list.size());
+            fragment.recyclerView.scrollToPosition(list.size());
          }
       }
 
@@ -60,12 +60,12 @@ public final class UserListCallback implements Callback2 {
     * Uses the same activity guard as onResult, then shows the list and a loading error message.
     */
    @Override
-   public final void showLoadError(DataSourceResponse response) {
+   public final void onError(DataSourceResponse response) {
       RequestPresenter presenter = this.presenter;
       if (presenter.activity == null) {
          return;
       }
       this.fragment.showList();
-      presenter.showMessage(presenter.resources.getString(R.string.error_loading_data));
+      presenter.showMessage(presenter.resourceProvider.getString(R.string.error_loading_data));
    }
 }

@@ -44,6 +44,7 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
         RequestListActivity list = openList();
         // the presenter's start reads the current jurisdiction, which the map mode needs
         await(() -> list.presenter.currentJurisdiction != null);
+        await(() -> false, 20); // the start's second filters load ends (its reload would reach a map fragment not yet attached)
 
         list.toggleFab.performClick();
         await(() -> list.requestListFragment instanceof RequestListFragment2 && list.requestListFragment.getView() != null);
