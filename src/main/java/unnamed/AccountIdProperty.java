@@ -4,7 +4,7 @@ package unnamed;
  * Property reference for the owner class's accountId. get casts its argument, so any other type
  * throws ClassCastException.
  */
-public final class AccountIdProperty extends ck7 {
+public final class AccountIdProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final AccountIdProperty INSTANCE = new AccountIdProperty(YoutubeAccountByCard.class, "accountId", "getAccountId()Ljava/lang/String;", 0);
 
     @Override

@@ -566,7 +566,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     BlockFilterRemoteSource blockFilter = (BlockFilterRemoteSource) appComponent.provider289.get();
                     RequestMapper listMapper = (RequestMapper) appComponent.requestMapperProvider.get();
                     DeviceOfflineManager offlineManager = new DeviceOfflineManager();
-                    DeviceFilterCaches filterCaches = new DeviceFilterCaches();
+                    // The offline database's filter pages (binding 297), where the device keeps a filter's downloaded request ids.
+                    TableHolder offlinePages = (TableHolder) appComponent.provider297.get();
+                    DeviceFilterCaches filterCaches = new DeviceFilterCaches(offlinePages);
                     requestListActivity.requestTypesRepository = new RequestSyncRepository();
                     requestListActivity.followRequestUseCase = new RequestCountRepository();
                     requestListActivity.unfollowRequestUseCase = new PlatformRequestListRepository(listTracker, blockFilter, listMapper);
@@ -583,10 +585,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.favoritesRepository = new UserTypeRepository();
                     requestListActivity.pendingChangesQueue = new RequestListLoader(requestListActivity.unfollowRequestUseCase,
                             new PlatformRequestPageRepository(listTracker, blockFilter, listMapper),
-                            new DeviceOfflineRequestRepository(listTracker, offlineManager), new ChangesUploader(new DevicePendingChanges()));
+                            new DeviceOfflineRequestRepository(listTracker, offlineManager, offlinePages), new ChangesUploader(new DevicePendingChanges()));
                     requestListActivity.presenterAdapterFactory = new OfflineFilterManager(requestListActivity.appConfig, new DeviceOfflineFilterRepository(listTracker));
-                    requestListActivity.typologyRepository = new DeviceRequestCacheUseCase(new DeviceFilterRequestStore(listTracker, offlineManager),
-                            new RemoveRequestFromFilterUseCase(listTracker, filterCaches, new DeviceFilterCacheHandler(filterCaches)));
+                    requestListActivity.typologyRepository = new DeviceRequestCacheUseCase(new DeviceFilterRequestStore(listTracker, offlineManager, offlinePages),
+                            new RemoveRequestFromFilterUseCase(listTracker, filterCaches, new DeviceFilterCacheHandler(offlinePages)));
                     requestListActivity.presenterRequestFormatter = requestListActivity.requestFormatter = appComponent.serviceGroupRepository();
                     requestListActivity.startupLoader = new MediaRepository(listTracker);
                     requestListActivity.requestTypeLoader = new ReportRepository(listTracker);

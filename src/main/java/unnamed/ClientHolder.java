@@ -4,5 +4,5 @@ package unnamed;
  * Owns one store, created with the holder. The field is never reassigned.
  */
 public final class ClientHolder {
-   public final hz5 store = new hz5();
+   public final androidx.collection.MutableIntObjectMap store = new androidx.collection.MutableIntObjectMap();
 }

@@ -11,7 +11,7 @@ public interface ColorSpace2 {
 
     boolean isSrgb();
 
-    ct7 createTransform(ColorSpace2 targetColorSpace, boolean adapt);
+    androidx.compose.ui.geometry.Rect createTransform(ColorSpace2 targetColorSpace, boolean adapt);
 
     void toXyz(float[] x);
 

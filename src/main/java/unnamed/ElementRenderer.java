@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
  * flags.
  */
 public interface ElementRenderer {
-    w12 getType();
+    FormSection getType();
 
     boolean isEnabled();
 
     boolean isVisible();
 
-    void render(Function1 content, pp1 composer, int i);
+    void render(Function1 content, androidx.compose.runtime.Composer composer, int i);
 }

@@ -261,6 +261,61 @@ public final class JurisdictionTreeAdapter extends BaseItemViewHolder implements
     }
 
     /**
+     * The services per jurisdiction id (RequestFilterFolderPresenter.showServices), looked up here by jurisdiction code as
+     * typologies (ElementInfo) holding services: each jurisdiction's row goes into a section tagged with its code, which
+     * holds a container per typology (tagged with its id, headed by its name) of the typology's service rows (tagged with
+     * the service id; their switch is the one bound here, sw_select). Top services are the typology's items, a service's
+     * sub-services its child items. The rows are bound.
+     */
+    public final void showServices(Map<String, List<JurisdictionItem>> servicesByJurisdictionId) {
+        for (Jurisdiction jurisdiction : jurisdictions) {
+            List<JurisdictionItem> services = servicesByJurisdictionId.get(jurisdiction.getId());
+            if (services == null || servicesByJurisdiction.containsKey(jurisdiction.getCode())) {
+                continue;
+            }
+            View row = rootView.findViewWithTag(jurisdiction.getCode());
+            android.view.ViewGroup group = (android.view.ViewGroup) row.getParent();
+            LinearLayout section = new LinearLayout(activity);
+            section.setOrientation(LinearLayout.VERTICAL);
+            int index = group.indexOfChild(row);
+            group.removeView(row);
+            row.setTag(null);
+            section.setTag(jurisdiction.getCode());
+            section.addView(row);
+            group.addView(section, index);
+            java.util.LinkedHashMap<String, ElementInfo> typologies = new java.util.LinkedHashMap<>();
+            for (JurisdictionItem service : services) {
+                LinearLayout typologyRows = (LinearLayout) section.findViewWithTag(service.typologyId);
+                if (typologyRows == null) {
+                    typologies.put(service.typologyId, new ElementInfo(service.typologyId, jurisdiction.getCode(), service.typologyName,
+                            service.typologyName, null, null, false, false, false, false, null, null, new ArrayList<>(), LocationType.NO_LOCATION));
+                    typologyRows = new LinearLayout(activity);
+                    typologyRows.setOrientation(LinearLayout.VERTICAL);
+                    typologyRows.setTag(service.typologyId);
+                    android.widget.TextView header = new android.widget.TextView(activity);
+                    header.setText(service.typologyName);
+                    typologyRows.addView(header);
+                    section.addView(typologyRows);
+                    itemsByService.put(service.typologyId, new ArrayList<JurisdictionItem>());
+                }
+                View serviceRow = createItemView(service.serviceName, service.serviceIconUrl);
+                serviceRow.setTag(service.id);
+                serviceRow.findViewById(2131362475).setId(R.id.sw_select);
+                typologyRows.addView(serviceRow);
+                if (service.serviceParentId == null || service.serviceParentId.isEmpty()) {
+                    ((List<JurisdictionItem>) itemsByService.get(service.typologyId)).add(service);
+                } else {
+                    ((List<JurisdictionItem>) childItemsByItem.computeIfAbsent(service.serviceParentId, parent -> new ArrayList<JurisdictionItem>())).add(service);
+                }
+            }
+            servicesByJurisdiction.put(jurisdiction.getCode(), new ArrayList<>(typologies.values()));
+        }
+        if (state != null) {
+            bindState(owner, state);
+        }
+    }
+
+    /**
      * Only the marks are cleared, and only on leaves. Switches and editedServiceIds are untouched.
      */
     public final void resetServiceRows(String serviceId) {

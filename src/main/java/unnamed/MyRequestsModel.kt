@@ -88,6 +88,9 @@ object JurisdictionDetailsDismissed : MyRequestsEvent
 
 object CreateRequestClicked : MyRequestsEvent
 
+/** The list/map toggle was clicked: the list (or no choice yet) turns to the map, the map back to the list. */
+object MapViewToggled : MyRequestsEvent
+
 object BaseLocationRequested : MyRequestsEvent
 
 /** The location permission's explanation is to show; [rationale] asks for the permission again. */

@@ -73,7 +73,7 @@ class ParticipantOption(@JvmField val key: String, @JvmField val selected: Boole
 class MyRequestsUiState(@JvmField val data: MyRequestsState, @JvmField val requests: List<ServiceRequest>?) {
     @JvmField val filters: List<MyRequestsFilterChip> =
         data.filters.map { MyRequestsFilterChip(it, it.type != FilterType.Map || data.hasAnyTypologyOutdoor) }
-    /** Map (true) or list (false); the view model keeps no choice (null), so the list shows. */
+    /** Map (true) or list (false); before the toggle is first clicked the view model holds no choice (null): the list. */
     @JvmField val mapMode: Boolean? = data.isMapView ?: false
     @JvmField val selectedRequest: ServiceRequest? = data.selectedRequests.singleOrNull()
     @JvmField val user: User? = data.user
@@ -317,11 +317,11 @@ class ToggleActionLambda(kind: Int, padding: Modifier, onClick: Function0<Any?>)
     }
 }
 
-/** The toggle row under the chips: list/map and (when allowed) a new request. */
+/** The toggle row under the chips: list/map (MapViewToggled) and (when allowed) a new request. */
 fun myRequestsToggleRow(state: MyRequestsUiState, onEvent: Function1<Any?, Any?>): Any = object : MyRequestsComposable(3) {
     override val body: @Composable () -> Unit = {
         val composer = androidx.compose.runtime.currentComposer
-        MyRequestsScreen.INSTANCE.ViewToggle(state.mapMode == true, false, state.data.canCreateRequest, {}, { onEvent(CreateRequestClicked); Unit }, composer, 0)
+        MyRequestsScreen.INSTANCE.ViewToggle(state.mapMode == true, true, state.data.canCreateRequest, { onEvent(MapViewToggled); Unit }, { onEvent(CreateRequestClicked); Unit }, composer, 0)
     }
 }
 

@@ -65,15 +65,17 @@ public final class RequestFilterController {
         services.settings.execute(new CitizenFilterOptionsTask(this), false);
     }
 
-    /** A selector's choice changed: the filter takes every section's choice, and the sections fed by it are offered again. */
+    /** A selector's choice changed: the filter takes every section's choice (the nodes' only here: they load after showOptions); after the check box's own change is done, the sections fed by it are offered again. */
     public final void onSelectionChanged() {
-        RequestFilterActivity screen = activity;
-        request.editedJurisdictionCodes = new java.util.ArrayList<>(screen.jurisdictionFilter.selected);
-        request.editedTypologyIds = new java.util.ArrayList<>(screen.categoryFilter.selected);
-        request.editedServiceIds = new java.util.ArrayList<>(screen.serviceFilter.selected);
-        request.editedTypologyNodeIds = new java.util.ArrayList<>(screen.typologyFilter.selected);
-        // Rebuilt after the check box's own change is done.
-        screen.getWindow().getDecorView().post(this::showOptions);
+        request.editedTypologyNodeIds = new java.util.ArrayList<>(activity.typologyFilter.selected);
+        takeSelectorsChoice();
+        activity.getWindow().getDecorView().post(this::showOptions);
+    }
+
+    private void takeSelectorsChoice() {
+        request.editedJurisdictionCodes = new java.util.ArrayList<>(activity.jurisdictionFilter.selected);
+        request.editedTypologyIds = new java.util.ArrayList<>(activity.categoryFilter.selected);
+        request.editedServiceIds = new java.util.ArrayList<>(activity.serviceFilter.selected);
     }
 
     /**
@@ -113,9 +115,7 @@ public final class RequestFilterController {
         if (!screen.categoryFilter.selected.isEmpty()) {
             categoryJurisdictions.keySet().retainAll(screen.categoryFilter.selected);
         }
-        request.editedJurisdictionCodes = new java.util.ArrayList<>(screen.jurisdictionFilter.selected);
-        request.editedTypologyIds = new java.util.ArrayList<>(screen.categoryFilter.selected);
-        request.editedServiceIds = new java.util.ArrayList<>(screen.serviceFilter.selected);
+        takeSelectorsChoice();
         updateEmptyState();
         settings.tracker.execute(new CitizenFilterNodesTask(this, screen.jurisdictionRepository, categoryJurisdictions), false);
     }

@@ -261,65 +261,10 @@ public final class RequestFilterFolderPresenter extends BaseFilterPresenter impl
         presenter.updateButtons(selectionState, selectedFilter);
     }
 
-    /**
-     * The services per jurisdiction id (JurisdictionServicesTask, kept in requestsByJurisdiction) reach the jurisdiction
-     * picker, which looks them up by jurisdiction code as typologies (ElementInfo) holding services: each jurisdiction's
-     * row goes into a section tagged with its code, which holds a container per typology (tagged with its id, headed by
-     * its name) of the typology's service rows (tagged with the service id; their switch is the one the picker binds,
-     * sw_select). Top services are the typology's items, a service's sub-services its child items. The rows are bound.
-     */
+    /** The services per jurisdiction id (JurisdictionServicesTask, kept in requestsByJurisdiction) reach the jurisdiction picker. */
     public final void showServices() {
-        JurisdictionTreeAdapter picker = activity.statusListener;
-        if (picker == null || requestsByJurisdiction == null) {
-            return;
-        }
-        for (Jurisdiction jurisdiction : picker.jurisdictions) {
-            List<JurisdictionItem> services = (List<JurisdictionItem>) requestsByJurisdiction.get(jurisdiction.getId());
-            if (services == null || picker.servicesByJurisdiction.containsKey(jurisdiction.getCode())) {
-                continue;
-            }
-            View row = picker.rootView.findViewWithTag(jurisdiction.getCode());
-            ViewGroup group = (ViewGroup) row.getParent();
-            LinearLayout section = new LinearLayout(activity);
-            section.setOrientation(LinearLayout.VERTICAL);
-            int index = group.indexOfChild(row);
-            group.removeView(row);
-            row.setTag(null);
-            section.setTag(jurisdiction.getCode());
-            section.addView(row);
-            group.addView(section, index);
-            java.util.LinkedHashMap<String, ElementInfo> typologies = new java.util.LinkedHashMap<>();
-            for (JurisdictionItem service : services) {
-                LinearLayout typologyRows = (LinearLayout) section.findViewWithTag(service.typologyId);
-                if (typologyRows == null) {
-                    typologies.put(service.typologyId, new ElementInfo(service.typologyId, jurisdiction.getCode(), service.typologyName,
-                            service.typologyName, null, null, false, false, false, false, null, null, new ArrayList<>(), LocationType.NO_LOCATION));
-                    typologyRows = new LinearLayout(activity);
-                    typologyRows.setOrientation(LinearLayout.VERTICAL);
-                    typologyRows.setTag(service.typologyId);
-                    TextView header = new TextView(activity);
-                    header.setText(service.typologyName);
-                    typologyRows.addView(header);
-                    section.addView(typologyRows);
-                    picker.itemsByService.put(service.typologyId, new ArrayList<JurisdictionItem>());
-                }
-                View serviceRow = picker.createItemView(service.serviceName, service.serviceIconUrl);
-                serviceRow.setTag(service.id);
-                serviceRow.findViewById(2131362475).setId(R.id.sw_select);
-                typologyRows.addView(serviceRow);
-                if (service.serviceParentId == null || service.serviceParentId.isEmpty()) {
-                    ((List<JurisdictionItem>) picker.itemsByService.get(service.typologyId)).add(service);
-                } else {
-                    if (!picker.childItemsByItem.containsKey(service.serviceParentId)) {
-                        picker.childItemsByItem.put(service.serviceParentId, new ArrayList<JurisdictionItem>());
-                    }
-                    ((List<JurisdictionItem>) picker.childItemsByItem.get(service.serviceParentId)).add(service);
-                }
-            }
-            picker.servicesByJurisdiction.put(jurisdiction.getCode(), new ArrayList<>(typologies.values()));
-        }
-        if (picker.state != null) {
-            picker.bindState(picker.owner, picker.state);
+        if (activity.statusListener != null && requestsByJurisdiction != null) {
+            activity.statusListener.showServices(requestsByJurisdiction);
         }
     }
 

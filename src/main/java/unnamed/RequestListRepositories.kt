@@ -1,13 +1,14 @@
 package unnamed
 
 import com.zenvemex.android_base.AppConfig
+import com.zenvemex.android_base.data.local_storage.SelectQuery
 import com.zenvemex.android_base.location.domain.model.Bounds
 import com.zenvemex.core.domain.model.LocationData
 import java.util.Date
 
 // The repositories and use cases of RequestListPresenter's constructor (RequestListActivity's fields of the same
-// types) that no file of the tree declares. Nothing provides them: ActivityInjector's RequestListActivity case fills
-// none of these fields, so the activity hands the presenter what it holds. Each has only the members the presenter,
+// types) that no file of the tree declares; ActivityInjector's RequestListActivity case builds them (the working
+// implementations at the end of this file). Each has only the members the presenter,
 // the activity and NetworkStateHandler read; an operation whose body exists nowhere in the tree stays abstract
 // (nothing implements it), a member the callers show plainly is written.
 
@@ -230,7 +231,7 @@ class OfflineFilterListener(@JvmField val presenter: RequestListPresenter) {
 }
 
 /** The request ids cached for one filter (what RemoveFromFilterTask takes a removed request out of). */
-class FilterRequestCache(@JvmField val requestIds: MutableList<String>)
+class FilterRequestCache(@JvmField val requestIds: MutableList<String>, @JvmField val page: FilterEntity? = null)
 
 /** Finds the cache of a filter that holds a request among the caches. */
 abstract class FilterCacheFinder {
@@ -314,9 +315,23 @@ class DeviceOfflineManager : OfflineManager() {
     }
 }
 
-/** The requests kept on the device for the list (the offline manager's cache); no paging. */
-class DeviceOfflineRequestRepository(executor: ThreadTracker, @JvmField val manager: OfflineManager) : OfflineRequestRepository(executor) {
-    override fun fetchAll(filter: IssueData): List<MapElementData> = manager.cache.items.filterIsInstance<MapElementData>()
+/**
+ * A filter's pages downloaded for offline work, in the offline database (OfflineFiltersTable through the graph's
+ * TableHolder, binding 297): its rows under the filter's name and folder, read by SavedFilterRowParser.
+ */
+fun TableHolder.filterPages(filter: IssueData): List<FilterEntity> = table.selectList(
+    table.getSelectQueryForAllConditions(arrayOf<Enum<*>>(FilterColumns.COLUMN_FILTER_NAME, FilterColumns.COLUMN_FILTER_FOLDER_NAME),
+        arrayOf(filter.name ?: "", filter.folderName ?: "")), SavedFilterRowParser(this)).filterIsInstance<FilterEntity>()
+
+/**
+ * The requests of a filter kept on the device (no paging): the ids of the filter's pages in the offline database; the
+ * requests themselves are the offline manager's (no class of the tree reads or writes OfflineRequestTable's rows as
+ * this version's requests).
+ */
+class DeviceOfflineRequestRepository(executor: ThreadTracker, @JvmField val manager: OfflineManager, @JvmField val pages: TableHolder) :
+    OfflineRequestRepository(executor) {
+    override fun fetchAll(filter: IssueData): List<MapElementData> =
+        pages.filterPages(filter).flatMap { it.requestsIdList }.distinct().mapNotNull { manager.cache.itemsById[it] as? MapElementData }
 }
 
 /** A filter's quick filters kept for offline use: its sub-filters in offline mode. */
@@ -333,23 +348,36 @@ class DevicePendingChanges : PendingChangesStore {
     }
 }
 
-/** The device's request caches: a request taken out of a filter leaves the offline cache; a changed one replaces its copy. */
-class DeviceFilterRequestStore(executor: ThreadTracker, @JvmField val manager: OfflineManager) : OfflineFilterRequestStore(executor) {
+/**
+ * The device's request caches: a request taken out of a filter leaves the offline cache, and in the offline database the
+ * filter's page that holds it moves its id to the page's removed ids (kept for the page's later match) and is saved again
+ * (FilterEntityConverter); a changed one replaces its copy.
+ */
+class DeviceFilterRequestStore(executor: ThreadTracker, @JvmField val manager: OfflineManager, @JvmField val pages: TableHolder) :
+    OfflineFilterRequestStore(executor) {
     override fun removeFromFilter(request: MapElementData, filter: IssueData) {
         manager.cache.items.remove(manager.cache.itemsById.remove(request.elementId) ?: request)
+        val page = pages.filterPages(filter).firstOrNull { request.elementId in it.requestsIdList } ?: return
+        page.requestsIdList.remove(request.elementId)
+        page.preRemovedRequestsIdList.add(request.elementId)
+        pages.table.insertOrUpdate(page, FilterEntityConverter(pages))
     }
 }
 
-class DeviceFilterCaches : FilterCacheFinder() {
-    override val caches: MutableList<FilterRequestCache> = ArrayList()
+/** The filters' request caches are their pages in the offline database (each page's request ids); one of the filter's holds the request. */
+class DeviceFilterCaches(@JvmField val pages: TableHolder) : FilterCacheFinder() {
+    override val caches: List<FilterRequestCache>
+        get() = pages.table.selectList(SelectQuery(), SavedFilterRowParser(pages)).map { (it as FilterEntity).let { page -> FilterRequestCache(page.requestsIdList, page) } }
 
-    override fun findCache(filter: IssueData?, requestId: String, caches: List<FilterRequestCache>): FilterRequestCache? =
-        caches.firstOrNull { requestId in it.requestIds }
+    override fun findCache(filter: IssueData?, requestId: String, caches: List<FilterRequestCache>): FilterRequestCache? = caches.firstOrNull {
+        requestId in it.requestIds && (filter == null || it.page?.let { page -> page.filterName == filter.name && page.filterFolderName == filter.folderName } == true)
+    }
 }
 
-class DeviceFilterCacheHandler(@JvmField val finder: DeviceFilterCaches) : FilterCacheHandler() {
+/** A changed cache is its page saved again in the offline database (FilterEntityConverter). */
+class DeviceFilterCacheHandler(@JvmField val pages: TableHolder) : FilterCacheHandler() {
     override fun updateFilterCache(cache: FilterRequestCache) {
-        if (cache !in finder.caches) finder.caches.add(cache)
+        cache.page?.let { pages.table.insertOrUpdate(it, FilterEntityConverter(pages)) }
     }
 }
 

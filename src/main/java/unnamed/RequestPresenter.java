@@ -112,9 +112,9 @@ public final class RequestPresenter extends ListenerCollection
     public Object currentStatus;
     public String nextCursor;
     public int page;
-    // MyWorkFragment's attachment pickers (primary = comments, secondary = work notes): whether the picker and
-    // the attachments are on, the media sources per data source id, whether each source list is shown, and whether
-    // images and each source may be used.
+    // MyWorkFragment's comment box, its two sides (primary = work notes, secondary = public comments): whether the
+    // public / work-note side is on, the response sources per data source id (filled by nothing), whether each is
+    // shown, and whether each side's text box and camera may be used (bindRequestView sets them from the permissions).
     public boolean pickerEnabled;
     public boolean attachmentsEnabled;
     public final HashMap primarySources = new HashMap();
@@ -339,6 +339,12 @@ public final class RequestPresenter extends ListenerCollection
         // The notes page's comment box (MyWorkFragment): public comments (the picker's direct side) and work notes.
         requestPresenter.pickerEnabled = requestPresenter.canWritePublicComment;
         requestPresenter.attachmentsEnabled = requestPresenter.canWritePrivateComment;
+        // Its two sides (primary: work notes, secondary: public comments; the request's internal / external chat switch
+        // locks each): the text box shows by the free-text permissions, the camera by the media ones (updateOptions).
+        requestPresenter.primaryImages = requestPresenter.canWritePrivateTextFreeComment;
+        requestPresenter.secondaryImages = requestPresenter.canWritePublicTextFreeComment;
+        requestPresenter.primarySourceEnabled = requestPresenter.canAddWorknoteMedias;
+        requestPresenter.secondarySourceEnabled = requestPresenter.canAddCommentMedias;
         if (!requestPresenter.canAccessComments && !requestPresenter.canAccessWorknotes) {
             RequestActivity activity = requestPresenter.activity;
             activity.notesTab.setVisibility(8);

@@ -4,5 +4,5 @@ public interface ResultCallback3 {
     /**
      * listResponse is untyped, so implementations must cast it themselves.
      */
-    void onResult(Object listResponse, im3 model);
+    void onResult(Object listResponse, androidx.media3.common.FlagSet model);
 }

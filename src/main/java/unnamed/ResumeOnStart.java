@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class ResumeOnStart implements sd2 {
-    public final b31 $co;
+public final class ResumeOnStart implements DefaultLifecycleObserver {
+    public final CancellableContinuation $co;
 
-    public ResumeOnStart(b31 continuation) {
+    public ResumeOnStart(CancellableContinuation continuation) {
         this.$co = continuation;
     }
 
@@ -12,7 +15,7 @@ public final class ResumeOnStart implements sd2 {
      * Resumes the held continuation with Unit.INSTANCE; owner is not read.
      */
     @Override
-    public final void onStart(g35 owner) {
+    public final void onStart(LifecycleOwner owner) {
         this.$co.resumeWith(Unit.INSTANCE);
     }
 }

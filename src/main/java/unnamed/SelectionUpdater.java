@@ -32,7 +32,7 @@ public final class SelectionUpdater implements Function1 {
         // When adding, the selection is merged into items through y69.f; when removing, items stay
         // unchanged.
         Set itemsToUse = !isRemoving
-                ? y69.f(items, selected)
+                ? kotlin.collections.SetsKt.plus(items, selected)
                 : items;
         List searchedToUse = search.searchedItems;
         // When removing, searchedItems is passed through ne1.W with the selection; when adding, it

@@ -4,10 +4,10 @@ import java.io.Closeable;
 import java.io.Flushable;
 
 public interface Sink extends Closeable, Flushable {
-    void write(xu0 source, long byteCount);
+    void write(okio.Buffer source, long byteCount);
     @Override
     void flush();
-    q2a timeout();
+    okio.Timeout timeout();
     @Override
     void close();
 }

@@ -4,5 +4,5 @@ public final class StateFlowHolder {
   /**
    * Created with a null initial value.
    */
-  public final bu6 state = MutableStateFactory.create(null);
+  public final androidx.compose.runtime.MutableState state = MutableStateFactory.create(null);
 }

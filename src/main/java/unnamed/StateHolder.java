@@ -9,9 +9,9 @@ public interface StateHolder
         return false;
     }
     
-    void setState(final j07 state);
+    void setState(final androidx.media3.common.PlaybackParameters state);
     
-    j07 getState();
+    androidx.media3.common.PlaybackParameters getState();
     
     long getId();
 }

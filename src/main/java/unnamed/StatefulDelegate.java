@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StatefulDelegate extends zm5 {
+public final class StatefulDelegate extends com.google.android.material.shape.MaterialShapeDrawable {
 
-    public StatefulDelegate(p79 source) {
+    public StatefulDelegate(com.google.android.material.shape.ShapeAppearanceModel source) {
         super(source);
     }
 

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class SynchronizedObjectPool extends wb7 {
+public final class SynchronizedObjectPool extends androidx.core.util.Pools.SimplePool {
     public final Object lock;
     public SynchronizedObjectPool() {
         super(12);
         this.lock = new Object();
     }
     @Override
-    public final Object a() {
+    public final Object acquire() {
         Object element;
         synchronized (this.lock) {
-            element = super.a();
+            element = super.acquire();
         }
         return element;
     }
     @Override
-    public final boolean c(Object instance) {
+    public final boolean release(Object instance) {
         boolean flag;
         synchronized (this.lock) {
-            flag = super.c(instance);
+            flag = super.release(instance);
         }
         return flag;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 public final class ThrottleState {
-    public final zl0 delegate;
+    public final MediaSource delegate;
     public long lastEmittedTime;
     public boolean isEnabled = true;
     public boolean isPending;
 
-    public ThrottleState(zl0 delegate) {
+    public ThrottleState(MediaSource delegate) {
         this.delegate = delegate;
         // Starts at Long.MIN_VALUE, below any real timestamp.
         this.lastEmittedTime = Long.MIN_VALUE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class dq0 implements cd3 {
+public final class dq0 implements coil3.fetch.Fetcher {
     public final Bitmap a;
 
     public dq0(Bitmap bitmap) {
@@ -14,7 +14,7 @@ public final class dq0 implements cd3 {
      * source.
      */
     @Override
-    public final Object a(gy2 continuation) {
-        return new ld4(new eq0(this.a), false, p62.MEMORY);
+    public final Object fetch(kotlin.coroutines.Continuation continuation) {
+        return new coil3.fetch.ImageFetchResult(coil3.Image_androidKt.asImage(this.a), false, coil3.decode.DataSource.MEMORY);
     }
 }

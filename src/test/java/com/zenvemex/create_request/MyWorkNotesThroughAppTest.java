@@ -1,26 +1,40 @@
 package com.zenvemex.create_request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.create_request.presentation.activity.ImageViewActivity;
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StubServer;
+import unnamed.ApiMessageGateway;
 import unnamed.Article;
+import unnamed.AssigneeItem;
 import unnamed.AttachmentPickerController;
+import unnamed.Comment;
 import unnamed.CommentsAdapter;
 import unnamed.MyWorkFragment;
 
@@ -54,10 +68,13 @@ public class MyWorkNotesThroughAppTest extends RunningAppTest {
     }
 
     /**
-     * The notes page lists the request's comments from the stand-in (request/SR901/messages: UserFetchedCallback ->
-     * CommentsLoadTask -> UserListCallback -> CommentsAdapter), its row bound (TimelineViewHolder); with WRITE_PUBLIC_COMMENT
-     * the page has the comment box, whose send posts a public comment (RequestPresenter.postComment ->
-     * request/SR901/comments) to the stand-in.
+     * The notes page lists the request's comments from the stand-in (requests_comments/SR901.json: UserFetchedCallback
+     * -> CommentsLoadTask -> UserListCallback -> CommentsAdapter), its row bound (TimelineViewHolder); with
+     * WRITE_PUBLIC_COMMENT the page has the comment box (its text box shown with WRITE_PUBLIC_TEXT_FREE_COMMENT:
+     * RequestPresenter.bindRequestView's side flags), whose send posts a public comment with a photo
+     * (RequestPresenter.postComment; the city app's comment client, CitizenCommentRepository: requests_comments.json);
+     * the request read again, the page lists it, and its photo's thumbnail opens the image viewer
+     * (RequestPresenter.onImageClick, ImageViewActivity), which shows it.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -65,6 +82,10 @@ public class MyWorkNotesThroughAppTest extends RunningAppTest {
         failOnCrash();
         grantLuis("REQUESTS_COMMENTS_ACCESS_MODULE", "srv2");
         grantLuis("WRITE_PUBLIC_COMMENT", "srv2");
+        grantLuis("WRITE_PUBLIC_TEXT_FREE_COMMENT", "srv2");
+        File photo = File.createTempFile("comment", ".png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="));
         java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
         data.setAccessible(true);
         List<Object> comments = (List<Object>) ((Map<String, Object>) data.get(server)).get("comments");
@@ -87,10 +108,62 @@ public class MyWorkNotesThroughAppTest extends RunningAppTest {
         assertEquals("Cuadro revisado.", ((android.widget.TextView) notes.recyclerView.getChildAt(0).findViewById(com.zenvemex.android_base.R.id.txtDescription)).getText().toString());
 
         AttachmentPickerController box = notes.requestListController;
+        assertEquals(View.VISIBLE, box.contentContainer.getVisibility());
+        box.addAttachment(photo.getPath());
         box.inputField.setText("Lámpara cambiada.");
         box.doneButton.performClick();
         await(() -> comments.stream().anyMatch(c -> "Lámpara cambiada.".equals(((Map<String, Object>) c).get("description"))
                 && "tok901bbbbbbbbbbbbbbbbbb".equals(((Map<String, Object>) c).get("_request_token"))));
+
+        Article[] posted = new Article[1];
+        await(() -> (posted[0] = listed(screen, "Lámpara cambiada.")) != null);
+        assertEquals(1, posted[0].getTags().size());
+        forgetStarted();
+        RecyclerView rows = screen.myWorkFragment.recyclerView;
+        int at = ((CommentsAdapter) rows.getAdapter()).comments.indexOf(posted[0]);
+        rows.scrollToPosition(at);
+        await(() -> rows.findViewHolderForAdapterPosition(at) != null);
+        ViewGroup thumbnails = rows.findViewHolderForAdapterPosition(at).itemView.findViewById(com.zenvemex.android_base.R.id.layoutPayWallet);
+        thumbnails.getChildAt(0).performClick();
+        Intent open = started();
+        assertEquals(ImageViewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(posted[0].getTags().get(0), open.getStringExtra("url"));
+        ImageViewActivity viewer = Robolectric.buildActivity(ImageViewActivity.class, open).setup().get();
+        await(() -> viewer.progressBar.getVisibility() == View.GONE || viewer.isFinishing());
+        assertFalse("the photo loads", viewer.isFinishing());
+        assertNotNull(viewer.imageView.getDrawable());
+    }
+
+    /**
+     * The work app's message client (ApiMessageGateway, the graph's binding 341; the presenter's comment source takes it
+     * when the app type is WORK_APP, while CityAppConfig makes this a city app, whose notes page posts through
+     * CitizenCommentRepository): a work note (not public) goes to request/SR901/notes, a public comment to
+     * request/SR901/comments, and the request's messages list both, the note as a work note (MessageMapper).
+     */
+    @Test
+    public void theWorkAppsMessageClientPostsAWorkNoteAndListsIt() throws Exception {
+        failOnCrash();
+        logInLuis();
+        ApiMessageGateway messages = (ApiMessageGateway) binding(341);
+        Article note = messages.updateItem(new Comment(null, new AssigneeItem(), "Fusible sustituido.", new ArrayList<>(), false, "SR901", null, false));
+        assertFalse(note.isPaid());
+        messages.updateItem(new Comment(null, new AssigneeItem(), "Farola reparada.", new ArrayList<>(), false, "SR901", null, true));
+
+        Map<String, Article> listed = new LinkedHashMap<>();
+        for (Article message : messages.findItems("SR901")) listed.put(message.getDescription(), message);
+        assertEquals(2, listed.size());
+        assertFalse("a work note", listed.get("Fusible sustituido.").isPaid());
+        assertEquals("u2", listed.get("Fusible sustituido.").getSource().id);
+        assertTrue("a public comment", listed.get("Farola reparada.").isPaid());
+    }
+
+    /** The notes page's listed message with this text, if any. */
+    static Article listed(RequestActivity screen, String text) {
+        if (screen.myWorkFragment == null || !(screen.myWorkFragment.recyclerView.getAdapter() instanceof CommentsAdapter)) return null;
+        for (Object message : ((CommentsAdapter) screen.myWorkFragment.recyclerView.getAdapter()).comments) {
+            if (text.equals(((Article) message).getDescription())) return (Article) message;
+        }
+        return null;
     }
 
     /** The platform gives luis the permission for the service (the stand-in's user record, as me/permissions answers it). */

@@ -48,6 +48,7 @@ import unnamed.LocationRationaleRequested2 as LocationRationaleRequested
 import unnamed.MapLayerController
 import unnamed.MapLayerSelected
 import unnamed.MapMoved
+import unnamed.MapViewToggled
 import unnamed.MarkerClicked
 import unnamed.MyRequestsEvent
 import unnamed.MyRequestsFilterNavCommand
@@ -433,6 +434,10 @@ class MyRequestsViewModel(
 
             is BaseLocationRequested -> {
                 loadBaseLocationIfMissing()
+            }
+
+            MapViewToggled -> {
+                updateState { copy(isMapView = isMapView != true) }
             }
 
             is LocationRationaleRequested -> {

@@ -3,6 +3,7 @@ package com.zenvemex.create_request.ui.screens.myRequests;
 import static com.zenvemex.ComposeNodes.tap;
 import static com.zenvemex.ComposeNodes.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvemex.RunningAppTest;
@@ -25,23 +26,49 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyRequestsScreenThroughAppTest extends RunningAppTest {
+    private static final String REQUEST = "tok900aaaaaaaaaaaaaaaaaa";
 
-    @Test
-    public void theHomeCardOpensTheScreenListingTheUsersRequests() throws Exception {
+    /** ana logged in, the home's requests card's "Mine" tapped: the screen once ana's request is listed. */
+    private ComposeActivity openMine() throws Exception {
         logIn();
         fetchUser();
         ComposeActivity compose = startCompose("home_view");
         await(() -> texts(compose).contains("Mine"));
         assertTrue(tap(compose.getWindow().getDecorView(), "Mine"));
-        String request = "tok900aaaaaaaaaaaaaaaaaa";
-        await(() -> texts(compose).contains(request));
+        await(() -> texts(compose).contains(REQUEST));
+        return compose;
+    }
+
+    @Test
+    public void theHomeCardOpensTheScreenListingTheUsersRequests() throws Exception {
+        ComposeActivity compose = openMine();
         assertEquals("myRequests_view", lastRoute());
         List<String> shown = texts(compose);
-        assertTrue(shown.toString(), shown.contains(request));
-        assertEquals(shown.toString(), "SOLVED", shown.get(shown.indexOf(request) + 1));
+        assertTrue(shown.toString(), shown.contains(REQUEST));
+        assertEquals(shown.toString(), "SOLVED", shown.get(shown.indexOf(REQUEST) + 1));
 
-        assertTrue(tap(compose.getWindow().getDecorView(), request));
+        assertTrue(tap(compose.getWindow().getDecorView(), REQUEST));
         await(() -> "requestDetail_view".equals(lastRoute()));
         assertEquals(routes().toString(), "requestDetail_view", lastRoute());
+    }
+
+    /**
+     * The toggle row's "See map" (ViewToggle's button, MapViewToggled to the view model) turns the list into the map:
+     * the list's rows give way to the map and the button offers the list, which brings the rows back.
+     */
+    @Test
+    public void theToggleShowsTheMapAndTheListAgain() throws Exception {
+        ComposeActivity compose = openMine();
+        assertTrue(texts(compose).toString(), texts(compose).contains("See map"));
+
+        assertTrue(tap(compose.getWindow().getDecorView(), "See map"));
+        await(() -> texts(compose).contains("See list"));
+        List<String> map = texts(compose);
+        assertTrue(map.toString(), map.contains("See list"));
+        assertFalse(map.toString(), map.contains(REQUEST));
+
+        assertTrue(tap(compose.getWindow().getDecorView(), "See list"));
+        await(() -> texts(compose).contains(REQUEST));
+        assertTrue(texts(compose).toString(), texts(compose).contains("See map"));
     }
 }
