@@ -534,7 +534,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // The offline sync of a filter's requests: the filter download of the my-work card (RequestDownloadWorker,
                     // as SwitchingProvider3 builds it for RequestDownloader).
                     requestListActivity.workflowRepository = new FilterDownloadSync(new RequestDownloadWorker(appComponent.localeProvider(),
-                            (FilterRemoteApi) appComponent.filterRemoteApiProvider.get()));
+                            (FilterRemoteApi) appComponent.filterRemoteApiProvider.get(), appComponent.recordRepository(),
+                            (com.zenvemex.core.data.repository.JurisdictionRepository) appComponent.jurisdictionRepositoryProvider.get()));
                     requestListActivity.syncHelper = (FilterMoveUseCase) appComponent.provider461.get();
                     requestListActivity.fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
                     requestListActivity.updateRequestUseCase = (FolderFiltersUseCase) appComponent.provider456.get();
@@ -585,7 +586,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     requestListActivity.favoritesRepository = new UserTypeRepository();
                     requestListActivity.pendingChangesQueue = new RequestListLoader(requestListActivity.unfollowRequestUseCase,
                             new PlatformRequestPageRepository(listTracker, blockFilter, listMapper),
-                            new DeviceOfflineRequestRepository(listTracker, offlineManager, offlinePages), new ChangesUploader(new DevicePendingChanges()));
+                            new DeviceOfflineRequestRepository(listTracker, offlinePages, (OfflineRequestStore) appComponent.provider294.get(), listMapper), new ChangesUploader(new DevicePendingChanges()));
                     requestListActivity.presenterAdapterFactory = new OfflineFilterManager(requestListActivity.appConfig, new DeviceOfflineFilterRepository(listTracker));
                     requestListActivity.typologyRepository = new DeviceRequestCacheUseCase(new DeviceFilterRequestStore(listTracker, offlineManager, offlinePages),
                             new RemoveRequestFromFilterUseCase(listTracker, filterCaches, new DeviceFilterCacheHandler(offlinePages)));

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Joins both strategies into one type; adds no members.
  */
-public interface CompositeListener2 extends EncodingStrategy, DecodingStrategy {
+public interface CompositeListener2 extends kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy {
 }

@@ -1,15 +1,22 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.DragInteraction;
 
 /**
  * The target list is changed in place. No event is rejected: unknown types are ignored.
  */
-public final class EventCollector implements bo3 {
+public final class EventCollector implements FlowCollector {
     public final int kind;
-    public final lf9 target;
+    public final SnapshotStateList target;
 
-    public EventCollector(lf9 list, int kind) {
+    public EventCollector(SnapshotStateList list, int kind) {
         this.kind = kind;
         this.target = list;
     }
@@ -20,71 +27,71 @@ public final class EventCollector implements bo3 {
         // Every branch returns Unit.INSTANCE without suspending, so the continuation is never used.
         switch (this.kind) {
             case 0:
-                an4 elementRequest = (an4) obj;
-                lf9 list = this.target;
+                Interaction elementRequest = (Interaction) obj;
+                SnapshotStateList list = this.target;
                 Unit unit = Unit.INSTANCE;
                 // The event itself is added, but a removal passes the field a of the closing
                 // event, so the element removed is whatever a refers to.
-                if (elementRequest instanceof q84) {
+                if (elementRequest instanceof HoverInteraction.Enter) {
                     list.add(obj);
-                } else if (elementRequest instanceof r84) {
-                    list.remove(((r84) obj).a);
-                } else if (elementRequest instanceof tq3) {
+                } else if (elementRequest instanceof HoverInteraction.Exit) {
+                    list.remove(((HoverInteraction.Exit) obj).getEnter());
+                } else if (elementRequest instanceof FocusInteraction.Focus) {
                     list.add(obj);
-                } else if (elementRequest instanceof uq3) {
-                    list.remove(((uq3) obj).a);
-                } else if (elementRequest instanceof ef7) {
+                } else if (elementRequest instanceof FocusInteraction.Unfocus) {
+                    list.remove(((FocusInteraction.Unfocus) obj).getFocus());
+                } else if (elementRequest instanceof PressInteraction.Press) {
                     list.add(obj);
-                } else if (elementRequest instanceof ff7) {
-                    list.remove(((ff7) obj).a);
-                } else if (elementRequest instanceof df7) {
-                    list.remove(((df7) obj).a);
+                } else if (elementRequest instanceof PressInteraction.Release) {
+                    list.remove(((PressInteraction.Release) obj).getPress());
+                } else if (elementRequest instanceof PressInteraction.Cancel) {
+                    list.remove(((PressInteraction.Cancel) obj).getPress());
                 }
                 return unit;
-            // Kind 1 handles the same types as kind 0, plus the yo2, zo2 and xo2 group.
+            // Kind 1 handles the same types as kind 0, plus the DragInteraction.Start, DragInteraction.Stop and DragInteraction.Cancel group.
             case 1:
-                an4 elementRequest2 = (an4) obj;
-                lf9 list2 = this.target;
+                Interaction elementRequest2 = (Interaction) obj;
+                SnapshotStateList list2 = this.target;
                 Unit unit2 = Unit.INSTANCE;
-                if (elementRequest2 instanceof q84) {
+                if (elementRequest2 instanceof HoverInteraction.Enter) {
                     list2.add(obj);
-                } else if (elementRequest2 instanceof r84) {
-                    list2.remove(((r84) obj).a);
-                } else if (elementRequest2 instanceof tq3) {
+                } else if (elementRequest2 instanceof HoverInteraction.Exit) {
+                    list2.remove(((HoverInteraction.Exit) obj).getEnter());
+                } else if (elementRequest2 instanceof FocusInteraction.Focus) {
                     list2.add(obj);
-                } else if (elementRequest2 instanceof uq3) {
-                    list2.remove(((uq3) obj).a);
-                } else if (elementRequest2 instanceof ef7) {
+                } else if (elementRequest2 instanceof FocusInteraction.Unfocus) {
+                    list2.remove(((FocusInteraction.Unfocus) obj).getFocus());
+                } else if (elementRequest2 instanceof PressInteraction.Press) {
                     list2.add(obj);
-                } else if (elementRequest2 instanceof ff7) {
-                    list2.remove(((ff7) obj).a);
-                } else if (elementRequest2 instanceof df7) {
-                    list2.remove(((df7) obj).a);
-                } else if (elementRequest2 instanceof yo2) {
+                } else if (elementRequest2 instanceof PressInteraction.Release) {
+                    list2.remove(((PressInteraction.Release) obj).getPress());
+                } else if (elementRequest2 instanceof PressInteraction.Cancel) {
+                    list2.remove(((PressInteraction.Cancel) obj).getPress());
+                } else if (elementRequest2 instanceof DragInteraction.Start) {
                     list2.add(obj);
-                } else if (elementRequest2 instanceof zo2) {
-                    list2.remove(((zo2) obj).a);
-                } else if (elementRequest2 instanceof xo2) {
-                    list2.remove(((xo2) obj).a);
+                } else if (elementRequest2 instanceof DragInteraction.Stop) {
+                    list2.remove(((DragInteraction.Stop) obj).getStart());
+                } else if (elementRequest2 instanceof DragInteraction.Cancel) {
+                    list2.remove(((DragInteraction.Cancel) obj).getStart());
                 }
                 return unit2;
-            // Kinds other than 0 and 1 ignore q84, r84, tq3 and uq3 events entirely.
+            // Kinds other than 0 and 1 ignore HoverInteraction.Enter, HoverInteraction.Exit, FocusInteraction.Focus and FocusInteraction.Unfocus events entirely.
             default:
-                an4 elementRequest3 = (an4) obj;
-                lf9 list3 = this.target;
+                Interaction elementRequest3 = (Interaction) obj;
+                SnapshotStateList list3 = this.target;
                 Unit unit3 = Unit.INSTANCE;
-                if (elementRequest3 instanceof ef7) {
+                if (elementRequest3 instanceof PressInteraction.Press) {
                     list3.add(obj);
-                } else if (elementRequest3 instanceof ff7) {
-                    list3.remove(((ff7) obj).a);
-                } else if (elementRequest3 instanceof df7) {
-                    list3.remove(((df7) obj).a);
-                } else if (elementRequest3 instanceof yo2) {
+                } else if (elementRequest3 instanceof PressInteraction.Release) {
+                    list3.remove(((PressInteraction.Release) obj).getPress());
+                } else if (elementRequest3 instanceof PressInteraction.Cancel) {
+                    list3.remove(((PressInteraction.Cancel) obj).getPress());
+                } else if (elementRequest3 instanceof DragInteraction.Start) {
                     list3.add(obj);
-                } else if (elementRequest3 instanceof zo2) {
-                    list3.remove(((zo2) obj).a);
-                } else if (elementRequest3 instanceof xo2) {
-                    list3.remove(((xo2) obj).a);
+                } else if (elementRequest3 instanceof DragInteraction.Stop) {
+                    list3.remove(((DragInteraction.Stop) obj).getStart());
+                } else if (elementRequest3 instanceof DragInteraction.Cancel) {
+                    list3.remove(((DragInteraction.Cancel) obj).getStart());
                 }
                 return unit3;
         }

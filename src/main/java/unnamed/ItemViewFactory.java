@@ -10,5 +10,5 @@ public interface ItemViewFactory {
 
     void bind(BaseViewHolder baseViewHolder);
 
-    BaseViewHolder createViewHolder(View view, ViewHolderContext viewHolderContext);
+    BaseViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter viewHolderContext);
 }

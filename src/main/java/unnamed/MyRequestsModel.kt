@@ -182,6 +182,10 @@ data class MyRequestsState(
     fun isListMode(): Boolean = isMapView == false
 }
 
+/** A typology (GET me/typologies) whose requests are placed outdoors: its "location_type", as TypologyParser reads it. */
+fun isOutdoorTypology(typology: JsonObject): Boolean =
+    LocationType.fromString(typology.get("location_type")?.takeUnless { it.isJsonNull }?.asString) == LocationType.OUTDOOR_LOCATION
+
 object MyRequestsStrings {
     val loginRequired: StringResource = com.zenvemex.core.ui.theme.CommonViewAssets.Strings.loginToContinue
 }

@@ -18,7 +18,7 @@ class RequestFilterStore(private val config: RequestConfigProvider) {
     @Volatile var filters: List<FilterGroup2> = emptyList()
 
     /**
-     * The screen's filters for app element [appElementId]: whose requests (all or the user's), the typologies (GET
+     * The screen's filters for app element [appElementId]: the map (its chip shown for an app with outdoor typologies), whose requests (all or the user's), the typologies (GET
      * me/typologies), the services, the states (loaded with [fetchRequestStates]) and the jurisdiction elements.
      */
     fun fetchFilters(appElementId: String): Flow<Resource<List<FilterGroup2>>> = resourceFlow {
@@ -26,6 +26,7 @@ class RequestFilterStore(private val config: RequestConfigProvider) {
             .filterIsInstance<JsonObject>()
             .map { FilterOption3(it.get("id").asString, StringResource(it.get("visible_name")?.takeUnless { name -> name.isJsonNull }?.asString.orEmpty())) }
         listOf(
+            FilterGroup2(FilterType.Map, StringResource(R.string.map), listOf(FilterOption3("map", StringResource(R.string.map), selected = true))),
             FilterGroup2(FilterType.Service, StringResource(R.string.cr_filter_edition_services)),
             FilterGroup2(
                 FilterType.MyRequests,

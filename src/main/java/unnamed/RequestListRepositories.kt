@@ -324,14 +324,15 @@ fun TableHolder.filterPages(filter: IssueData): List<FilterEntity> = table.selec
         arrayOf(filter.name ?: "", filter.folderName ?: "")), SavedFilterRowParser(this)).filterIsInstance<FilterEntity>()
 
 /**
- * The requests of a filter kept on the device (no paging): the ids of the filter's pages in the offline database; the
- * requests themselves are the offline manager's (no class of the tree reads or writes OfflineRequestTable's rows as
- * this version's requests).
+ * The requests of a filter kept on the device (no paging): the ids of the filter's pages in the offline database, each
+ * request's row of OfflineRequestTable (the download's, RequestDownloadWorker) read back by [mapper] (DataLoadTask type 18).
  */
-class DeviceOfflineRequestRepository(executor: ThreadTracker, @JvmField val manager: OfflineManager, @JvmField val pages: TableHolder) :
-    OfflineRequestRepository(executor) {
-    override fun fetchAll(filter: IssueData): List<MapElementData> =
-        pages.filterPages(filter).flatMap { it.requestsIdList }.distinct().mapNotNull { manager.cache.itemsById[it] as? MapElementData }
+class DeviceOfflineRequestRepository(
+    executor: ThreadTracker, @JvmField val pages: TableHolder, @JvmField val rows: OfflineRequestStore, @JvmField val mapper: RequestMapper,
+) : OfflineRequestRepository(executor) {
+    override fun fetchAll(filter: IssueData): List<MapElementData> = pages.filterPages(filter).flatMap { it.requestsIdList }.distinct().flatMap {
+        rows.tableManager.selectList(rows.tableManager.getSelectQueryForCondition(OfflineRequestColumn.COLUMN_ID, it), OfflineRequestRowParser(rows.tableManager, mapper))
+    }
 }
 
 /** A filter's quick filters kept for offline use: its sub-filters in offline mode. */

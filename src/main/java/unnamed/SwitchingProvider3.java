@@ -4071,7 +4071,7 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 828:
                         return new MyWorkSortState(new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()));
                     case 829:
-                        return new MyWorkPaging(new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()), new RequestDownloadWorker(component.localeProvider(), (FilterRemoteApi) component.filterRemoteApiProvider.get()));
+                        return new MyWorkPaging(new FilterFolderInteractor((FilterRemoteApi) component.filterRemoteApiProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get()), new RequestDownloadWorker(component.localeProvider(), (FilterRemoteApi) component.filterRemoteApiProvider.get(), component.recordRepository(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get()));
                     case 830:
                         return new MyWorkAttachmentHandler(component.appContextModule.context);
                     case 831:
@@ -4079,7 +4079,7 @@ public final class SwitchingProvider3 implements Provider3 {
                     case 832:
                         return new MyWorkAnalyticsTracker((Analytics) component.analyticsProvider.get());
                     case 833:
-                        return new RequestDownloader(new RequestDownloadWorker(component.localeProvider(), (FilterRemoteApi) component.filterRemoteApiProvider.get()));
+                        return new RequestDownloader(new RequestDownloadWorker(component.localeProvider(), (FilterRemoteApi) component.filterRemoteApiProvider.get(), component.recordRepository(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get()));
                     case 834:
                         return new MyWorkStringProvider();
                     case 835:

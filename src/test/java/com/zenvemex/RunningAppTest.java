@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
+import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -126,6 +127,7 @@ public abstract class RunningAppTest {
     @After
     public void stopRunningApp() {
         try {
+            if (listScreen != null) listScreen.pause().stop().destroy(); // its page loads end (onDestroy)
             if (controller != null) {
                 controller.pause().stop().destroy();
                 for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -253,6 +255,18 @@ public abstract class RunningAppTest {
         forgetStarted(); // what the start itself started is not asked about here
         RequestNavigator.buildRequestListCommand("ae-work").execute(new ComposeNavigator(new NavHostController(home), 0L));
         return started();
+    }
+
+    private ActivityController<RequestListActivity> listScreen;
+
+    /** luis opens his request list from the my-work card's command, and it shows the platform's requests. */
+    protected RequestListActivity openMyWorkList() throws Exception {
+        failOnCrash();
+        logInLuis();
+        listScreen = Robolectric.buildActivity(RequestListActivity.class, myWorkRequestListIntent()).setup();
+        RequestListActivity list = listScreen.get();
+        await(() -> list.toggleFab.isEnabled() && list.presenter.unorderedRequests != null && !list.presenter.unorderedRequests.isEmpty());
+        return list;
     }
 
     /** The filter folders screen as the my-work card's "view all" opens it (the class LegacyScreens names, nothing changed). */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.zenvemex.RunningAppTest;
@@ -17,12 +16,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Comment;
@@ -41,7 +37,7 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
 
     @Test
     public void theListMapButtonShowsTheRequestsMapOfTheCurrentJurisdiction() throws Exception {
-        RequestListActivity list = openList();
+        RequestListActivity list = openMyWorkList();
         // the presenter's start reads the current jurisdiction, which the map mode needs
         await(() -> list.presenter.currentJurisdiction != null);
         await(() -> false, 20); // the start's second filters load ends (its reload would reach a map fragment not yet attached)
@@ -58,7 +54,7 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
 
     @Test
     public void theStatusDialogsAnswerMovesTheRequestOnThePlatform() throws Exception {
-        RequestListActivity list = openList();
+        RequestListActivity list = openMyWorkList();
         MapElementData sr901 = sr901(list);
         Comment comment = new Comment(new Date(), null, "Vaciado esta mañana", new ArrayList<>(), false, null, null, false);
 
@@ -76,7 +72,7 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
 
     @Test
     public void aStatusThePlatformRefusesIsReported() throws Exception {
-        RequestListActivity list = openList();
+        RequestListActivity list = openMyWorkList();
         MapElementData sr901 = sr901(list);
         String refused = list.getString(2131952504);
 
@@ -86,25 +82,6 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
         await(() -> ShadowToast.showedToast(refused));
         assertTrue(ShadowToast.showedToast(refused));
         assertTrue(read("request/SR901"), !read("request/SR901").contains("\"status_node\":{\"id\":\"sn-none\""));
-    }
-
-    private ActivityController<RequestListActivity> listScreen;
-
-    /** Leaving the screen ends its page loads (onDestroy), so none answers into the next test. */
-    @After
-    public void leaveTheList() {
-        if (listScreen != null) listScreen.pause().stop().destroy();
-    }
-
-    /** luis opens his request list from the my-work card's command, and it shows the platform's requests. */
-    private RequestListActivity openList() throws Exception {
-        failOnCrash();
-        logInLuis();
-        Intent intent = myWorkRequestListIntent();
-        listScreen = Robolectric.buildActivity(RequestListActivity.class, intent).setup();
-        RequestListActivity list = listScreen.get();
-        await(() -> list.toggleFab.isEnabled() && list.presenter.unorderedRequests != null && !list.presenter.unorderedRequests.isEmpty());
-        return list;
     }
 
     /** The list's SR901 ("Contenedor desbordado"). */

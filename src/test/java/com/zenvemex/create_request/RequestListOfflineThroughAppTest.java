@@ -3,34 +3,37 @@ package com.zenvemex.create_request;
 import static org.junit.Assert.assertEquals;
 
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.android_base.domain.model.CardType;
+import com.zenvemex.android_base.domain.model.CardViewType;
+import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.NetworkState;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
+import com.zenvemex.create_request.ui.card.my_work.MyWorkCardViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import unnamed.FilterEntity;
 import unnamed.FilterEntityConverter;
 import unnamed.IssueData;
 import unnamed.MapElementData;
 import unnamed.NetworkStateHandler;
+import unnamed.RequestDownloadFailed;
 import unnamed.RequestListRepositoriesKt;
 import unnamed.TableHolder;
 
 /**
  * The old request list's requests kept on the device (RequestListActivity from the my-work card, luis logged in): a
- * filter's downloaded page lives in the offline database (OfflineFiltersTable, the graph's binding 297). A request that
- * leaves the list leaves that page; offline (the list's network handler told the connection is lost) the list is the
- * filter's requests kept on the device, and one taken out is kept among the page's removed ids.
+ * filter's downloaded page lives in the offline database (OfflineFiltersTable, the graph's binding 297), its requests in
+ * OfflineRequestTable (binding 294): the my-work card's download keeps them there. A request that leaves the list leaves
+ * that page; offline (the list's network handler told the connection is lost) the list is the filter's requests kept on
+ * the device, and one taken out is kept among the page's removed ids.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestListOfflineThroughAppTest extends RunningAppTest {
@@ -50,38 +53,35 @@ public class RequestListOfflineThroughAppTest extends RunningAppTest {
     }
 
     @Test
-    public void offlineTheListIsTheFiltersRequestsKeptOnTheDevice() throws Exception {
+    public void theCardsDownloadKeepsTheFilterOnTheDeviceAndOfflineTheListIsWhatItKept() throws Exception {
         RequestListActivity list = openList();
-        TableHolder pages = downloadedPage(list);
+        IssueData filter = list.presenter.currentFilter();
         MapElementData sr900 = request(list, TOK900);
-        MapElementData sr901 = request(list, TOK901);
-        // the requests themselves are the offline manager's (nothing in the tree keeps them in OfflineRequestTable)
-        list.presenter.offlineManager.cache.itemsById.put(TOK900, sr900);
-        list.presenter.offlineManager.cache.itemsById.put(TOK901, sr901);
+        // the my-work card downloads the filter again (its answer to a failed download) through the graph's RequestDownloader
+        MyWorkCardViewModel card = injectedViewModel(MyWorkCardViewModel.class);
+        card.sendEvent(new HomeElementConfig("ae-work", CardType.REQUESTS, 1, "Mi trabajo", true, false, null, List.of(), List.of(), null,
+                List.of(CardViewType.COUNTER), null, false, false), new RequestDownloadFailed(filter));
+        TableHolder pages = (TableHolder) binding(297);
+        await(() -> !RequestListRepositoriesKt.filterPages(pages, filter).isEmpty());
+        assertEquals(Arrays.asList(TOK900, TOK901), page(pages, list).getRequestsIdList());
         new NetworkStateHandler(list, 1).invoke(NetworkState.NotConnected.INSTANCE);
 
-        list.presenter.removeRequest(sr901);
+        list.presenter.removeRequest(request(list, TOK901));
         await(() -> page(pages, list).getPreRemovedRequestsIdList().contains(TOK901));
         assertEquals(Collections.singletonList(TOK900), page(pages, list).getRequestsIdList());
 
         list.presenter.unorderedRequests = null;
-        list.presenter.loadPage(list.presenter.currentFilter(), 1);
+        list.presenter.loadPage(filter, 1);
         await(() -> list.presenter.unorderedRequests != null);
-        assertEquals(Collections.singletonList(sr900), list.presenter.unorderedRequests);
-    }
-
-    private ActivityController<RequestListActivity> listScreen;
-
-    @After
-    public void leaveTheList() {
-        if (listScreen != null) listScreen.pause().stop().destroy();
+        // the offline list is SR900 read back from its row of OfflineRequestTable (binding 294)
+        assertEquals(1, list.presenter.unorderedRequests.size());
+        MapElementData kept = list.presenter.unorderedRequests.get(0);
+        assertEquals(Arrays.asList(sr900.elementId, sr900.subtitle, sr900.address, sr900.latitude),
+                Arrays.asList(kept.elementId, kept.subtitle, kept.address, kept.latitude));
     }
 
     private RequestListActivity openList() throws Exception {
-        failOnCrash();
-        logInLuis();
-        listScreen = Robolectric.buildActivity(RequestListActivity.class, myWorkRequestListIntent()).setup();
-        RequestListActivity list = listScreen.get();
+        RequestListActivity list = openMyWorkList();
         await(() -> false, 20); // the start's second filters load (the folders' current filter, "Comunes") ends
         await(() -> list.toggleFab.isEnabled() && list.presenter.unorderedRequests != null && list.presenter.unorderedRequests.size() == 2);
         assertEquals("Comunes", list.presenter.currentFilter().name);

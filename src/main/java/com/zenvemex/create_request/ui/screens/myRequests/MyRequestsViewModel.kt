@@ -79,6 +79,7 @@ import unnamed.fetchMyRequests
 import unnamed.getBaseLocation
 import unnamed.getCurrentTime
 import unnamed.invoke
+import unnamed.isOutdoorTypology
 import unnamed.selected
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.core.domain.model.Resource
@@ -168,6 +169,11 @@ class MyRequestsViewModel(
                             onError = { updateState { copy(filters = filters) } },
                             onFinish = { updateState { copy(isLoading = false) } },
                         )
+                        // The typology list (requestListStore, the graph's typology list use case, as PermissionsLoader
+                        // loads it): a typology located outdoors offers the map (MyRequestsHandler's rule).
+                        launchFlow({ requestListStore.refresh(false) }, { typologies ->
+                            updateState { copy(hasAnyTypologyOutdoor = typologies.any(::isOutdoorTypology)) }
+                        }, { })
                     }
                     checkWorkAppLoad()
                 }

@@ -56,14 +56,17 @@ public class MyWorkCardViewModelTest extends ViewModelTest {
                 taskConfig, new ItemJsonParser(json), new PriorityMapper(json),
                 new TransitionRecordParser(new TaskNodeParser(new StatusNodeMapper(json), new SubTaskParser(new JsonParserFactory(json), new AssigneeMapper(new StatusMapper(json), json), new UserJsonMapper(json), json), json), json),
                 new TypologyParser(json), json, new MetadataMapper(), new OriginDeviceMapper(json), new ZoneParser(json), new UserJsonMapper2(json));
+        OfflineDatabase offline = new OfflineDatabase(context, "Offline_DataBase", null, 3); // 197, 294, 297
+        kotlin.Triple<Object, Object, Object> records = new kotlin.Triple<>(null, new OfflineRequestStore(offline, null), new TableHolder(offline));
+        com.zenvemex.core.data.repository.JurisdictionRepository jurisdictions = jurisdictionRepository(new AndroidBaseDBHelper(context, lastUpdateTimes), lastUpdateTimes);
         MyWorkCardViewModel card = injected(new MyWorkCardViewModel(new RequestCounterLoader(new RequestCountUseCase(new ThreadTracker(logger), executor, configFactory)),
                 new MyWorkDataSource(new FilterFolderInteractor(filterApi, filterMapper)), new MyWorkRequestLoader(new FilterFolderInteractor(filterApi, filterMapper)),
                 new EventBus(), new MyWorkSortState(new FilterFolderInteractor(filterApi, filterMapper)),
-                new MyWorkPaging(new FilterFolderInteractor(filterApi, filterMapper), new RequestDownloadWorker(new ThreadTracker(logger), filterApi)), new RequestActionHelper(),
+                new MyWorkPaging(new FilterFolderInteractor(filterApi, filterMapper), new RequestDownloadWorker(new ThreadTracker(logger), filterApi, records, jurisdictions)), new RequestActionHelper(),
                 new MyWorkQrScanner(new BlockFilterRemoteSource(detailParser, filterApi, new FilterStore(null, null), filterMapper),
-                        injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictionRepository(new AndroidBaseDBHelper(context, lastUpdateTimes), lastUpdateTimes)))),
+                        injected(FetchCurrentJurisdictionUseCase_Factory.newInstance(jurisdictions))),
                 new MyWorkAttachmentHandler(context), new DeepLinkHandler(), new RequestNavigator(), new MyWorkAnalyticsTracker(analytics),
-                new RequestDownloader(new RequestDownloadWorker(new ThreadTracker(logger), filterApi)),
+                new RequestDownloader(new RequestDownloadWorker(new ThreadTracker(logger), filterApi, records, jurisdictions)),
                 new NetworkChecker(ScopedProviders.lazy(() -> AndroidBaseDaggerModule_Companion_ProvidesConnectivityManagerFactory.providesConnectivityManager(context)), io),
                 new CreateRequestNavigatorImpl(context, analytics, appConfig),
                 new MyWorkConfigProvider(new CheckPermissionUseCase(executor, configFactory), appType), new MyWorkStringProvider()));

@@ -1,6 +1,7 @@
 package com.zenvemex.create_request.ui.screens.myRequests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -33,6 +34,11 @@ import com.zenvemex.core.ui.navigation.ComposeNavArguments;
 import com.zenvemex.core.infrastructure.AppEventInformer;
 import com.zenvemex.core.ui.utils.RequireUser;
 
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import kotlin.Unit;
 import java.util.stream.Collectors;
@@ -42,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import standin.StubServer;
 import unnamed.*;
 
 /**
@@ -78,6 +85,37 @@ public class MyRequestsViewModelTest extends RequestViewModelTest {
         idle(() -> !myRequests.getState().getValue().getData().getFilters().isEmpty());
         List<FilterGroup2> filters = myRequests.getState().getValue().getData().getFilters();
         assertEquals(List.of("t1", "t2"), MyRequestsModelKt.optionsOf(filters, FilterType.Typology).stream().map(FilterOption3::getId).collect(Collectors.toList()));
+    }
+
+    /**
+     * The screen's load reads the user's typology list (requestListStore); one whose requests are placed outdoors (the
+     * platform's "location_type", here the city's "Incidencia") makes the state say so (hasAnyTypologyOutdoor): the map
+     * filter's chip shows.
+     */
+    @Test
+    public void anOutdoorTypologyIsNotedOnLoad() throws Exception {
+        String seed = Files.readString(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8);
+        String incidencia = "{\"id\": \"t1\", \"visible_name\": \"Incidencia\", \"jurisdiction_id\": \"org.example.city\"";
+        assertTrue(seed.contains(incidencia));
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.replace(incidencia, incidencia + ", \"location_type\": \"outdoor_location\""), StandardCharsets.UTF_8);
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        server = StubServer.start(port, file);
+        try {
+            MyRequestsViewModel myRequests = myRequests();
+            assertFalse(myRequests.getState().getValue().getData().getHasAnyTypologyOutdoor());
+            myRequests.onEvent(new ScreenLoaded("ae-requests", null, false));
+            idle(() -> myRequests.getState().getValue().getData().getHasAnyTypologyOutdoor());
+            assertTrue("an outdoor typology", myRequests.getState().getValue().getData().getHasAnyTypologyOutdoor());
+            idle(() -> !myRequests.getState().getValue().getData().getFilters().isEmpty());
+            assertTrue("the map chip shows", new MyRequestsUiState(myRequests.getState().getValue().getData(), null).filters.stream()
+                    .anyMatch(chip -> chip.type == FilterType.Map && chip.visible));
+        } finally {
+            server.stop();
+            server = StubServer.start(port, null);
+            Files.delete(file);
+        }
     }
 
     /**
