@@ -8,24 +8,32 @@ import com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditi
 /**
  * The answer of MyRequestAdditionalInfoActivity's request load (kind 3 of the R8-merged ActionDispatcher, moved here:
  * context = the presenter, target = the request id; RequestRepository.fetchRequest takes a DataSourceCallback): shows the
- * request, or loads it again by the same id while a sync or an upload is pending; on failure hides the loading view and
- * shows the error. Names as the activity and its presenter spell them (legacy-myreq-2); the detail is the QuestionnaireState
- * fetchRequest delivers, whose two pending flags (isSyncPending, isUploadPending) are still found nowhere.
+ * request, or, when it has related requests, first loads them (RequestLoadTask, whose list comes back here); on failure
+ * hides the loading view and shows the error. Names as the activity and its presenter spell them (legacy-myreq-2); the
+ * detail is the QuestionnaireState fetchRequest delivers.
  */
 class AdditionalInfoReloadCallback(val context: Any?, val target: Any?) : DataSourceCallback<Any?> {
     override fun onSuccess(result: Any?) {
-        val detail = result as QuestionnaireState
         val presenter = this.context as AdditionalInfoPresenter
+        if (result is List<*>) {
+            // The related requests (RequestLoadTask; ControllerAdapter kind 7): kept for the related tab, then shown.
+            presenter.relatedItems = result
+            (presenter.view as MyRequestAdditionalInfoActivity).loadingIndicator.hide()
+            (presenter.view as MyRequestAdditionalInfoActivity).showRequestInfo(presenter.state as QuestionnaireState)
+            return
+        }
+        val detail = result as QuestionnaireState
         presenter.state = (detail)
-        // The request is shown only when neither sync nor upload is pending. Otherwise it
-        // is loaded again by the same id and the loading view stays visible.
-        if (!(detail.isSyncPending) && !(detail.isUploadPending)) {
+        // The request is shown at once when it has neither a parent nor children related requests (the parser's
+        // has_parent_related_request / has_children_related_requests: isRequired / isReadOnly). Otherwise its
+        // related requests are loaded first and the loading view stays visible.
+        if (!(detail.isRequired) && !(detail.isReadOnly)) {
             (presenter.view as MyRequestAdditionalInfoActivity).showRequestInfo(detail)
             (presenter.view as MyRequestAdditionalInfoActivity).loadingIndicator.hide()
         } else {
             val requestId = this.target as String
             val repository = presenter.requestRepository as RequestRepository
-            repository.fetchRequestDetail(requestId, this)
+            repository.tracker.startThread(RequestLoadTask(repository, requestId, this), false)
         }
     }
 

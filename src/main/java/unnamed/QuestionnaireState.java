@@ -32,10 +32,6 @@ public final class QuestionnaireState extends MapElementData {
     public List pendingAnswers;
     // The request's transition records, set by RequestDetailParser after construction.
     public List transitionRecords;
-    // Whether the request still waits for a sync / a media upload (AdditionalInfoReloadCallback loads it again until
-    // neither is pending); RequestDetailParser sets neither, so a fetched request counts as settled.
-    public boolean isSyncPending;
-    public boolean isUploadPending;
 
     public QuestionnaireState(String id, String name, String subtitle, String description, String markerUrl, String detailsUrl, ElementInfo nodeInfo, String address, String label, Date notificationDate, Date deadline, String markerColor, boolean isEnabled, boolean isCompletable, boolean isSelectedByUser, double minimumZoom, double maximumZoom, String userRole, boolean isMarkerVisible, Date editableUntil, String marker, boolean isDetailsVisible, boolean isMarkerClickable, String addressFieldName, String type, Integer version, List nextEvents, String entityName, JurisdictionElementType jurisdictionType, boolean hasChildren, MapStyle2 style, String elementName, DataSourceInfo config, Priority priority, double followThreshold, List sourceNodes, ArrayList assigneesForSuggestion, List nestedElements, AssigneeItem assigneeItem, boolean isCompleted, boolean optional, AssigneeItem primaryIdentifiers, AssigneeItem secondaryIdentifiers, OriginDevice originDevice, List answers, List extraAnswers, List fieldGroups, List fieldSets, PlanningResponse dataSource, boolean isRequired, boolean isReadOnly, int displayOrder, List validationRules, List visibilityRules) {
         // The parent gets config's sourceType, or null when config is null. The other parent

@@ -371,7 +371,7 @@ class DeviceFilterCaches(@JvmField val pages: TableHolder) : FilterCacheFinder()
         get() = pages.table.selectList(SelectQuery(), SavedFilterRowParser(pages)).map { (it as FilterEntity).let { page -> FilterRequestCache(page.requestsIdList, page) } }
 
     override fun findCache(filter: IssueData?, requestId: String, caches: List<FilterRequestCache>): FilterRequestCache? = caches.firstOrNull {
-        requestId in it.requestIds && (filter == null || it.page?.let { page -> page.filterName == filter.name && page.filterFolderName == filter.folderName } == true)
+        requestId in it.requestIds && (filter == null || it.page?.let { page -> page.filterName == (filter.name ?: "") && page.filterFolderName == (filter.folderName ?: "") } == true)
     }
 }
 

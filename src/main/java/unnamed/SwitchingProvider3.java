@@ -2467,8 +2467,8 @@ public final class SwitchingProvider3 implements Provider3 {
         case 431: {
           return new ServiceGroupHolder(component.serviceGroupRepository(), component.executionContext());
         }
-        // 432 (StatusFlowHolder, statusFlowHolderProvider) falls to the default: its one reader, ActivityInjector, reads
-        // nothing from it (it builds RequestStatusFlowHolder itself), and StatusFlowHolder waits on the old request screens' connection-state machinery
+        // 432 (StatusFlowHolder, statusFlowHolderProvider) falls to the default: nothing reads it (ActivityInjector
+        // builds the request screen's RequestStatusFlowHolder itself), and StatusFlowHolder waits on the old request screens' connection-state machinery
         // (SnapController.create / StateFlow), which exists nowhere.
         case 433: {
           return new RoleAnalyticsTracker(new MultiRoleHolder(8, component.executionContext(), component.groupRepository()), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), (Analytics) component.analyticsProvider.get());

@@ -25,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StubServer;
+import unnamed.AdditionalDataItem;
+import unnamed.ItemListFragment;
+import unnamed.MapElementData;
+import unnamed.MyRequestsFragment;
 import unnamed.QuestionnaireState;
 import unnamed.RequestSubmit;
 
@@ -62,6 +66,46 @@ public class MyRequestAdditionalInfoThroughAppTest extends RunningAppTest {
         assertEquals(1, answers(screen.tabPager));
     }
 
+    /**
+     * SR901 is a child of SR900 and SR900 has a reserved assignment: SR900's additional info loads its relation tree
+     * and shows the related tab (MyRequestsFragment, SR901's row) and the units tab (ItemListFragment, the assignment).
+     */
+    @Test
+    public void aRequestsRelatedRequestsAndUnitsShowOnTheirTabs() throws Exception {
+        Map<String, Object> sr900 = stored("SR900");
+        stored("SR901").put("parent_related_request", "tok900aaaaaaaaaaaaaaaaaa");
+        sr900.put("reserved_status_assignments", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of(
+                "id", "Brigada norte", "status_node_id", "sn3", "user_group_id", "g1", "name", "Limpieza viaria")))));
+        logIn();
+        failOnCrash();
+        MyRequestAdditionalInfoActivity screen = Robolectric.buildActivity(MyRequestAdditionalInfoActivity.class,
+                new Intent().putExtra("request_token", "tok900aaaaaaaaaaaaaaaaaa")).setup().get();
+        await(() -> screen.tabAdapter != null && screen.tabAdapter.getCount() == 2);
+        assertEquals(View.VISIBLE, screen.relatedLabel.getVisibility());
+        assertEquals(View.VISIBLE, screen.unitsLabel.getVisibility());
+        MyRequestsFragment related = (MyRequestsFragment) screen.tabAdapter.pages.get(0);
+        ItemListFragment units = (ItemListFragment) screen.tabAdapter.pages.get(1);
+        await(() -> related.recyclerView != null && related.recyclerView.getAdapter() != null
+                && units.recyclerView != null && units.recyclerView.getAdapter() != null);
+        assertEquals(1, related.recyclerView.getAdapter().getItemCount());
+        assertEquals("tok901bbbbbbbbbbbbbbbbbb", ((MapElementData) related.requests.get(0)).elementId);
+        assertEquals(1, units.recyclerView.getAdapter().getItemCount());
+        AdditionalDataItem unit = (AdditionalDataItem) units.items.get(0);
+        assertEquals("Brigada norte", unit.title);
+        assertEquals("Limpieza viaria", unit.subtitle);
+    }
+
+    /** The stand-in's record of a request, by its id. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> stored(String id) throws Exception {
+        java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
+        data.setAccessible(true);
+        for (Object request : (List<Object>) ((Map<String, Object>) data.get(server)).get("requests")) {
+            if (id.equals(((Map<String, Object>) request).get("id"))) return (Map<String, Object>) request;
+        }
+        throw new AssertionError(id);
+    }
+
     /** The answers the pager's shown ContentFragment lists. */
     static int answers(android.view.ViewGroup pager) {
         RecyclerView list = pager.findViewById(com.zenvemex.create_request.R.id.screen_content_fragment_rv);
@@ -69,15 +113,9 @@ public class MyRequestAdditionalInfoThroughAppTest extends RunningAppTest {
     }
 
     /** SR900 carries an answer to one of its service's questions on the platform (the stand-in's request record). */
-    @SuppressWarnings("unchecked")
     void answerOnSr900(String question, String value) throws Exception {
-        java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
-        data.setAccessible(true);
-        for (Object request : (List<Object>) ((Map<String, Object>) data.get(server)).get("requests")) {
-            if (!"SR900".equals(((Map<String, Object>) request).get("id"))) continue;
-            Map<String, Object> asked = new LinkedHashMap<>(Map.of("id", "q-bin", "code", "bin", "question", question, "type", "text", "active", true));
-            Map<String, Object> configurable = new LinkedHashMap<>(Map.of("question", asked, "hidden_in_detail", false));
-            ((Map<String, Object>) request).put("additional_data", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("question", configurable, "value", value)))));
-        }
+        Map<String, Object> asked = new LinkedHashMap<>(Map.of("id", "q-bin", "code", "bin", "question", question, "type", "text", "active", true));
+        Map<String, Object> configurable = new LinkedHashMap<>(Map.of("question", asked, "hidden_in_detail", false));
+        stored("SR900").put("additional_data", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("question", configurable, "value", value)))));
     }
 }

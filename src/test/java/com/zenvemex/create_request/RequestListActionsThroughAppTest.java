@@ -40,7 +40,9 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
         RequestListActivity list = openMyWorkList();
         // the presenter's start reads the current jurisdiction, which the map mode needs
         await(() -> list.presenter.currentJurisdiction != null);
-        await(() -> false, 20); // the start's second filters load ends (its reload would reach a map fragment not yet attached)
+        // the start's second filters load ends (its reload would reach a map fragment not yet attached)
+        await(() -> list.presenter.currentFilter() != null && "Comunes".equals(list.presenter.currentFilter().name));
+        await(() -> false, 20);
 
         list.toggleFab.performClick();
         await(() -> list.requestListFragment instanceof RequestListFragment2 && list.requestListFragment.getView() != null);

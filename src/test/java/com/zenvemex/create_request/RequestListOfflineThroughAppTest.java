@@ -82,7 +82,9 @@ public class RequestListOfflineThroughAppTest extends RunningAppTest {
 
     private RequestListActivity openList() throws Exception {
         RequestListActivity list = openMyWorkList();
-        await(() -> false, 20); // the start's second filters load (the folders' current filter, "Comunes") ends
+        // the start's second filters load (the folders' current filter, "Comunes") ends, and the list it reloads
+        await(() -> list.presenter.currentFilter() != null && "Comunes".equals(list.presenter.currentFilter().name));
+        await(() -> false, 20);
         await(() -> list.toggleFab.isEnabled() && list.presenter.unorderedRequests != null && list.presenter.unorderedRequests.size() == 2);
         assertEquals("Comunes", list.presenter.currentFilter().name);
         return list;
