@@ -37,7 +37,7 @@ public class OpenIdLoginThroughAppTest extends RunningAppTest {
         failOnCrash();
         ComposeActivity compose = openLoginScreen();
 
-        assertTrue(texts(compose).toString(), tap(compose.getWindow().getDecorView(), "Strong login button"));
+        assertTrue(texts(compose).toString(), tap(compose.getWindow().getDecorView(), app.getString(R.string.strong_login_button)));
         Intent browser = started();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         Uri authorize = browser.getData();

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.UserGuide;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.activity.LauncherActivity;
@@ -82,8 +83,8 @@ public class HomeMenuNavigationTest extends RunningAppTest {
     public void aForgottenPasswordIsAskedForAndATwoFactorLoginEntersWithItsCode() throws Exception {
         login();
         assertTrue(tap(root(), "Login", 1));
-        assertRoute("login_password_view", "Recovery password");
-        assertTrue(tap(root(), "Recovery password"));
+        assertRoute("login_password_view", app.getString(R.string.recovery_password));
+        assertTrue(tap(root(), app.getString(R.string.recovery_password)));
         assertRoute("recover_password_dialog", null);
         type(top(), "Add your email", "eva@example.org");
         await(() -> !disabled(top(), "Send"));
@@ -92,7 +93,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertEquals("the recovery dialog closed itself", "[]", queue());
 
         signIn("eva@example.org", "eva-secret");
-        assertRoute("two_factor_auth_dialog", "Two factor auth message");
+        assertRoute("two_factor_auth_dialog", app.getString(R.string.two_factor_auth_message));
         type(top(), null, "135790");
         await(() -> !disabled(top(), "Send"));
         assertTrue(tap(top(), "Send"));
@@ -109,7 +110,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         type(root(), "Surname", "Gil");
         type(root(), "Email", "marta@example.org");
         type(root(), "Password", "marta-secret");
-        checkBeside("I read and accept terms");
+        checkBeside(app.getString(R.string.i_read_and_accept_terms));
         await(() -> !disabled(root(), "Sign up"));
         assertTrue(tap(root(), "Sign up"));
         assertRoute("onboardingView_view", "Ready");
@@ -140,8 +141,8 @@ public class HomeMenuNavigationTest extends RunningAppTest {
     public void aStrongLoginStartsTheLoginAgainWithOnlyTheStrongMethods() throws Exception {
         menu();
         assertTrue(tap(root(), "View profile"));
-        assertRoute("profile_view", "Strong login info");
-        assertTrue(tap(root(), "Strong login dialog title"));
+        assertRoute("profile_view", app.getString(R.string.strong_login_info));
+        assertTrue(tap(root(), app.getString(R.string.strong_login_dialog_title)));
         assertRoute("strong_login", null);
         drain();
         assertTrue(tap(top(), "Verify"));
@@ -150,7 +151,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertEquals("login_view", next.getStringExtra(ComposeActivity.START_ROUTE));
         controller.pause().stop().destroy();
         activity = startCompose(next);
-        assertRoute("login_view", "Strong login button");
+        assertRoute("login_view", app.getString(R.string.strong_login_button));
         await(() -> texts(root()).contains("See other options without verification"));
         assertFalse(texts(root()).toString(), texts(root()).contains("Registration"));
     }
@@ -168,7 +169,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertRoute("notifications_view", "Notifications");
         back("home_view");
         click(topBarActions("Ciudad Ejemplo").get(0));
-        assertRoute("home_edition_view", "Home edition title");
+        assertRoute("home_edition_view", app.getString(R.string.home_edition_title));
         await(() -> texts(root()).containsAll(List.of("Avisos", "Noticias", "Deportes")));
     }
 
@@ -177,12 +178,12 @@ public class HomeMenuNavigationTest extends RunningAppTest {
     public void theInboxFiltersSendsATestNotificationAndOpensItsConfiguration() throws Exception {
         home();
         click(topBarActions("Ciudad Ejemplo").get(1));
-        assertRoute("notifications_view", "Notification unseen");
+        assertRoute("notifications_view", app.getString(R.string.notification_unseen));
         assertTrue(tap(root(), "All"));
         assertRoute("notification_section_selector_dialog", "Avisos");
         dismiss("notification_section_selector_dialog");
-        assertTrue(tap(root(), "Notification unseen"));
-        assertRoute("notification_section_seen_dialog", "Notification seen");
+        assertTrue(tap(root(), app.getString(R.string.notification_unseen)));
+        assertRoute("notification_section_seen_dialog", app.getString(R.string.notification_seen));
         dismiss("notification_section_seen_dialog");
         for (SemanticsNode node : nodes(root())) {
             AccessibilityAction<Function0<Boolean>> longClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
@@ -235,18 +236,18 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         menu();
         HomeMenuViewModel menu = new ViewModelProvider(activity).get(HomeMenuViewModel.class);
         Object[][] dialogs = {{HomeMenuViewContract.Event.ChangePassword.INSTANCE, "change_password_dialog", "Repeat new password"},
-                {HomeMenuViewContract.Event.Biometrics.INSTANCE, "biometrics_config_dialog", "Bio auth enroll title"},
+                {HomeMenuViewContract.Event.Biometrics.INSTANCE, "biometrics_config_dialog", app.getString(R.string.bio_auth_enroll_title)},
                 {HomeMenuViewContract.Event.Rate.INSTANCE, "rate_dialog", "Rate us"},
                 {HomeMenuViewContract.Event.VersionLongPress.INSTANCE, "app_info_dialog", "Android 15"},
-                {new HomeMenuViewContract.Event.ContactWithHall("Ciudad Ejemplo", List.of("ayuntamiento@example.org")), "email_composer_dialog", "Contact with hall info"},
-                {new HomeMenuViewContract.Event.AppNotWorking(List.of("soporte@example.org")), "email_composer_dialog", "Submit bug info"}};
+                {new HomeMenuViewContract.Event.ContactWithHall("Ciudad Ejemplo", List.of("ayuntamiento@example.org")), "email_composer_dialog", app.getString(R.string.contact_with_hall_info)},
+                {new HomeMenuViewContract.Event.AppNotWorking(List.of("soporte@example.org")), "email_composer_dialog", app.getString(R.string.submit_bug_info)}};
         for (Object[] dialog : dialogs) {
             int before = routes().size();
             menu.sendEvent((HomeMenuViewContract.Event) dialog[0]);
             await(() -> routes().size() > before && texts(top()).contains((String) dialog[2]));
             assertEquals(routes().toString(), dialog[1], lastRoute());
             assertTrue(texts(top()).toString(), texts(top()).contains((String) dialog[2]));
-            if (dialog[1].equals("email_composer_dialog") && dialog[2].equals("Submit bug info")) {
+            if (dialog[1].equals("email_composer_dialog") && dialog[2].equals(app.getString(R.string.submit_bug_info))) {
                 drain();
                 assertTrue(tap(top(), "Continue")); // the e-mail app
                 assertEquals(Intent.ACTION_CHOOSER, started().getAction());
@@ -254,9 +255,9 @@ public class HomeMenuNavigationTest extends RunningAppTest {
                 dismiss((String) dialog[1]);
             }
         }
-        Object[][] screens = {{HomeMenuViewContract.Event.PrivacyPolicy.INSTANCE, "legal_text_web_view", "Link privacy policy"},
-                {HomeMenuViewContract.Event.TermsAndConditions.INSTANCE, "legal_text_web_view", "Link terms and conditions"},
-                {HomeMenuViewContract.Event.Accessibility.INSTANCE, "legal_text_web_view", "Link accessibility"},
+        Object[][] screens = {{HomeMenuViewContract.Event.PrivacyPolicy.INSTANCE, "legal_text_web_view", app.getString(R.string.link_privacy_policy)},
+                {HomeMenuViewContract.Event.TermsAndConditions.INSTANCE, "legal_text_web_view", app.getString(R.string.link_terms_and_conditions)},
+                {HomeMenuViewContract.Event.Accessibility.INSTANCE, "legal_text_web_view", app.getString(R.string.link_accessibility)},
                 {HomeMenuViewContract.Event.EditRolesAndInterests.INSTANCE, "channelEdition_view", "Interests"},
                 {HomeMenuViewContract.Event.ChangeUser.INSTANCE, "impersonate_user_view", "Impersonate"},
                 {new HomeMenuViewContract.Event.OpenUserGuide(new UserGuide("Guía", server.baseUrl() + "guide.html")), "web_browser_view", "Guía"}};

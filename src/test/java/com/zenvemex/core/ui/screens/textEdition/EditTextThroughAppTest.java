@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 
 import org.junit.Test;
@@ -48,7 +49,7 @@ public class EditTextThroughAppTest extends RunningAppTest {
         assertEquals("Farola rota", field(root));
         assertTrue("the text starts locked", locked(root));
         assertTrue(texts(root).toString(), tap(root, "Edit"));
-        await(() -> "edit_step_dialog".equals(lastRoute()) && texts(top()).contains("Edit dialog body"));
+        await(() -> "edit_step_dialog".equals(lastRoute()) && texts(top()).contains(app.getString(R.string.edit_dialog_body)));
         assertEquals(routes().toString(), "edit_step_dialog", lastRoute());
         assertTrue(texts(top()).toString(), tap(top(), "Edit"));
         await(() -> windows().size() == 1 && !locked(root));
