@@ -289,13 +289,18 @@ class ScrollEffectLambda(private val reachedEnd: State<*>, private val onLoadMor
 
 // ---- content ----
 
+/** A request as the program's request rows show it: its service (else its token), its address and its status. */
 @Composable
 private fun RequestRow(request: ServiceRequest, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 10.dp)) {
-        AppText(request.id, fontWeight = FontWeight.Bold)
-        AppText(request.status.name)
+        AppText(request.text("service_name") ?: request.id, fontWeight = FontWeight.Bold)
+        request.text("address_string")?.let { AppText(it) }
+        AppText(stringResource(request.status.stringResId))
     }
 }
+
+/** The request's text field [key] as the API gives it, null when it has none. */
+private fun ServiceRequest.text(key: String): String? = json.get(key)?.takeUnless { it.isJsonNull }?.asString?.takeUnless { it.isBlank() }
 
 /** The view toggle's button: [labelRes] with [icon]. */
 class ToggleButtonLambda(labelRes: Int, padding: Modifier, icon: ImageVector, onToggle: Function0<Any?>) : MyRequestsComposable(3) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 
 import java.util.List;
@@ -20,13 +21,13 @@ import org.robolectric.annotation.GraphicsMode;
  * The Compose my-requests screen (route myRequests_view, the one the program opens while composeMyRequests is true)
  * opened from the home's requests card ("Mine") after ana's login: its chips, toggle row and list draw (their contents
  * reach the runtime with the arity and the values it casts them to), ana's request from the stand-in is listed (a row:
- * the request's token, its status) and a tapped row opens the request's detail (the row's click sees the screen's
+ * the request's service, address and status) and a tapped row opens the request's detail (the row's click sees the screen's
  * current state, with its jurisdiction). A crash while drawing fails the test from await.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyRequestsScreenThroughAppTest extends RunningAppTest {
-    private static final String REQUEST = "tok900aaaaaaaaaaaaaaaaaa";
+    private static final String REQUEST = "Alumbrado público"; // the service of ana's request tok900…
 
     /** ana logged in, the home's requests card's "Mine" tapped: the screen once ana's request is listed. */
     private ComposeActivity openMine() throws Exception {
@@ -35,7 +36,7 @@ public class MyRequestsScreenThroughAppTest extends RunningAppTest {
         ComposeActivity compose = startCompose("home_view");
         await(() -> texts(compose).contains("Mine"));
         assertTrue(tap(compose.getWindow().getDecorView(), "Mine"));
-        await(() -> texts(compose).contains(REQUEST));
+        await(() -> "myRequests_view".equals(lastRoute()) && texts(compose).contains(REQUEST));
         return compose;
     }
 
@@ -45,7 +46,7 @@ public class MyRequestsScreenThroughAppTest extends RunningAppTest {
         assertEquals("myRequests_view", lastRoute());
         List<String> shown = texts(compose);
         assertTrue(shown.toString(), shown.contains(REQUEST));
-        assertEquals(shown.toString(), "SOLVED", shown.get(shown.indexOf(REQUEST) + 1));
+        assertEquals(shown.toString(), List.of("Calle Mayor 4", app.getString(R.string.solved)), shown.subList(shown.indexOf(REQUEST) + 1, shown.indexOf(REQUEST) + 3));
 
         assertTrue(tap(compose.getWindow().getDecorView(), REQUEST));
         await(() -> "requestDetail_view".equals(lastRoute()));
