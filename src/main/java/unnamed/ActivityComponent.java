@@ -1,16 +1,20 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 
 import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.IsUserRegisteredUseCase;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.android_base.location.ApplicationSettingsIntentBuilder;
@@ -24,6 +28,7 @@ import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublish
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 import com.zenvemex.android_base.presentation.managers.LocationPermissionCheckerFromActivity;
+import com.zenvemex.core.data.local.UserLocalDataSource;
 import com.zenvemex.core.data.repository.DirectLoginRepository;
 import com.zenvemex.core.domain.interactor.login.CheckBiolockUseCase;
 import com.zenvemex.core.domain.interactor.login.IncreaseAppLoggedOpenedTimesCounterUseCase;
@@ -126,6 +131,8 @@ import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewModel_HiltModules_K
 import com.zenvemex.core.ui.theme.AppViewModel_HiltModules;
 import com.zenvemex.core.ui.theme.AppViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
+import es.calteto.plact.ui.MainActivity;
+import es.calteto.plact.ui.MainActivity_MembersInjector;
 
 /**
  * One instance per Activity, built from the application's AppComponent. App-wide bindings are read
@@ -133,7 +140,8 @@ import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
  * fields below. Each create* method builds a new object graph on every call and caches nothing.
  */
 public final class ActivityComponent extends BaseActivity implements dagger.hilt.android.components.ActivityComponent,
-    DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+    DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint {
   public final AppComponent appComponent;
 
   public final ComponentModule activityModule;
@@ -240,6 +248,31 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
    */
   @Override
   public final void injectQrReaderActivity(QrReaderActivity activity) {
+  }
+
+  /** PLACT's MainActivity asks the host app's user store whether someone is signed in. */
+  @Override
+  public final void injectMainActivity(MainActivity activity) {
+    MainActivity_MembersInjector.injectUserIsRegistered(activity, new IsUserRegisteredUseCase((UserLocalDataSource) appComponent.userLocalDataSourceProvider.get()));
+  }
+
+  /** Builds the FragmentComponent of a fragment that Hilt's FragmentComponentManager attaches (PLACT's access-method screen). */
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      public Fragment fragment;
+
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.FragmentComponent build() {
+        return new FragmentComponent(appComponent, ActivityComponent.this, fragment);
+      }
+    };
   }
 
   /**

@@ -7,6 +7,7 @@ import com.zenvemex.core.ui.activity.OpenIdLoginActivity_GeneratedInjector;
 import com.zenvemex.core.ui.activity.drawing.DrawingActivity_GeneratedInjector;
 import com.zenvemex.core.ui.activity.externalLogin.ExternalLoginWebViewActivity_GeneratedInjector;
 import com.zenvemex.core.ui.activity.qr.QrReaderActivity_GeneratedInjector;
+import es.calteto.plact.ui.MainActivity_GeneratedInjector;
 
 /**
  * Declares no members of its own, so every abstract method comes from the listed injector
@@ -21,6 +22,7 @@ public abstract class BaseActivity implements
         DrawingActivity_GeneratedInjector,
         ExternalLoginWebViewActivity_GeneratedInjector,
         QrReaderActivity_GeneratedInjector,
+        MainActivity_GeneratedInjector,
         DuplicateComponentSource,
         EditMetadataComponentSource,
         FolderListComponentSource,

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,104 +20,49 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonParser;
 import com.zenvemex.AndroidKeyStoreForTests;
-import com.zenvemex.android_base.IsUserRegisteredUseCase;
 import com.zenvemex.android_base.domain.model.User;
-import com.zenvemex.android_base.wj;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
-
-import es.calteto.plact.ui.redirection_access_method.RedirectionAccessMethodFragment_GeneratedInjector;
-import es.calteto.plact.ui.redirection_access_method.RedirectionAccessMethodFragment_MembersInjector;
-import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-import com.zenvemex.android_base.data.utils.SafeStringEncoder;
-import com.zenvemex.android_base.devUtils.Logger;
-import com.zenvemex.base_cityapp.data.local.CityAppUserLocalDataSource;
 import com.zenvemex.base_cityapp.data.remote.mappers.CityAppUserMapper;
 import com.zenvemex.core.data.remote.mappers.IdDocumentMapper;
-import com.zenvemex.core.domain.utils.AESEncryptor;
-import com.zenvemex.core.domain.utils.AndroidKeyStoreHelper;
-import com.zenvemex.core.domain.utils.TextEncryption;
-import com.zenvemex.core.infrastructure.CrashManager;
 
+import java.time.Duration;
 import java.util.List;
 
-import unnamed.CityAppConfig;
+import unnamed.AppComponent;
+import unnamed.GeneratedComponentOwner;
 import com.zenvemex.core.data.local.UserLocalDataSource;
 
 import es.calteto.plact.PlactApiTest;
 import es.calteto.plact.R;
+import es.calteto.plact.ui.splash.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** PLACT's main activity, its bottom navigation and navigation graph, each screen against the stand-in PLACT API. */
+/**
+ * PLACT's main activity inside the program (the manifest's App), opened from its splash as the system starts it and
+ * injected from the program's graph; its bottom navigation and navigation graph, each screen against the stand-in
+ * PLACT API.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainActivityTest extends PlactApiTest {
 
-    interface ActivityComponent extends GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-    }
-
-    interface AccessMethodComponent extends FragmentComponent, RedirectionAccessMethodFragment_GeneratedInjector {
-    }
-
-    /** The host app's store of its signed-in user (the city app's, as the host's graph binds UserLocalDataSource); null: none. */
-    private static UserLocalDataSource hostUsers;
-
-    /** MainActivity as Hilt injects it (MainActivity_MembersInjector), over the host app's signed-in user. */
-    public static class Injected extends MainActivity {
-        @Override
-        protected void inject() {
-            MainActivity_MembersInjector.injectUserIsRegistered(this, new IsUserRegisteredUseCase(hostUsers));
-        }
-
-        /**
-         * The fragment component, as Hilt builds it for the access-method screen (its only Hilt fragment): the host
-         * app's configuration, whose login activity is the host's Compose activity (com.zenvemex.android_base.s1_2).
-         */
-        @Override
-        protected ActivityComponentManager createComponentManager() {
-            return new ActivityComponentManager(this) {
-                @Override
-                public Object generatedComponent() {
-                    return (ActivityComponent) () -> new FragmentComponentBuilder() {
-                        @Override
-                        public FragmentComponentBuilder fragment(Fragment fragment) {
-                            return this;
-                        }
-
-                        @Override
-                        public FragmentComponent build() {
-                            return (AccessMethodComponent) fragment -> RedirectionAccessMethodFragment_MembersInjector.injectAppConfiguration(fragment,
-                                    () -> new wj(ComposeActivity.class));
-                        }
-                    };
-                }
-            };
-        }
-
-        /** Hilt's factory hands PLACT's view models (none is a @HiltViewModel) to the activity's default one. */
-        @Override
-        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return new SavedStateViewModelFactory(getApplication(), this, getIntent().getExtras());
-        }
-    }
-
     private MainActivity main;
+
+    @Before
+    public void installKeyStore() {
+        AndroidKeyStoreForTests.install();
+    }
 
     /** Runs the main looper while the server answers. */
     private static void settle() throws InterruptedException {
@@ -130,8 +71,7 @@ public class MainActivityTest extends PlactApiTest {
 
     /** The host app's user Ana, signed in with her DNI (the citizen the PLACT stand-in knows). */
     private static void signInToTheHostApp() {
-        hostUsers = hostUserStore();
-        hostUsers.saveOne(ana());
+        hostUsers().saveOne(ana());
     }
 
     private static User ana() {
@@ -140,12 +80,10 @@ public class MainActivityTest extends PlactApiTest {
                 "{\"id\": \"u1\", \"nickname\": \"ana\", \"first_name\": \"Ana\", \"id_documents\": [{\"type\": \"DNI_ESP\", \"number\": \"12345678Z\"}]}").getAsJsonObject());
     }
 
-    private static UserLocalDataSource hostUserStore() {
-        AndroidKeyStoreForTests.install();
-        Application app = RuntimeEnvironment.getApplication();
-        JsonParserUtils json = new JsonParserUtils();
-        TextEncryption encryption = new TextEncryption(new AESEncryptor(), new AndroidKeyStoreHelper(), new Logger(new CityAppConfig(app), new CrashManager()));
-        return new CityAppUserLocalDataSource(new SharedPreferencesManager(app, encryption), json, new CrashManager(), new SafeStringEncoder(json));
+    /** The host app's store of its signed-in user, as the program's graph binds it. */
+    private static UserLocalDataSource hostUsers() {
+        return (UserLocalDataSource) ((AppComponent) ((GeneratedComponentOwner) RuntimeEnvironment.getApplication()).generatedComponent())
+                .userLocalDataSourceProvider.get();
     }
 
     /** The screen on top: the open sheet or dialog, else the destination's. */
@@ -160,11 +98,13 @@ public class MainActivityTest extends PlactApiTest {
         settle();
     }
 
-    private ActivityController<Injected> controller;
+    private ActivityController<MainActivity> controller;
 
+    /** PLACT's splash started as the system starts it; MainActivity started with the intent it hands on. */
     private MainActivity start() throws InterruptedException {
-        controller = Robolectric.buildActivity(Injected.class);
-        controller.get().setTheme(R.style.PlactTheme);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity());
         main = controller.setup().get();
         settle();
         return main;
@@ -186,7 +126,6 @@ public class MainActivityTest extends PlactApiTest {
 
     @Test
     public void aCataloguesActivitiesSortedZToAOpenOnTheirDetail() throws Exception {
-        hostUsers = null;
         start();
         assertEquals(R.id.catalogsFragment, destination());
         tapRow(R.id.catalogs_container, 0, R.id.catalog_card);
@@ -271,7 +210,6 @@ public class MainActivityTest extends PlactApiTest {
      */
     @Test
     public void aGuestLogsInThroughTheHostAppAndIsBackOnTheTabAskedFor() throws Exception {
-        hostUsers = hostUserStore();
         start();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.myActivitiesFragment);
         settle();
@@ -280,7 +218,7 @@ public class MainActivityTest extends PlactApiTest {
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ComposeActivity.class.getName(), login.intent.getComponent().getClassName());
         assertTrue(login.intent.getBooleanExtra("return_to_origin", false));
-        hostUsers.saveOne(ana()); // the user logs in to the host app, which returns
+        signInToTheHostApp(); // the user logs in to the host app, which returns
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, null);
         controller.pause().resume();
         settle();
