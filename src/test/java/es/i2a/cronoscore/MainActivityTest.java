@@ -74,6 +74,11 @@ public class MainActivityTest extends CronosApiTest {
         }
     }
 
+    /** A text of Cronos' own, as its screens read it. */
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
             Thread.sleep(20);
@@ -166,11 +171,11 @@ public class MainActivityTest extends CronosApiTest {
         List<String> home = ComposeNodes.texts(main);
         assertTrue(home.toString(), home.containsAll(List.of("Deportes", "Reserva tu pista", "Mis reservas")));
 
-        assertTrue(tap(main, "Common actions account"));
+        assertTrue(tap(main, text(R.string.common_actions_account)));
         idle(() -> ComposeNodes.texts(main).contains("Ana Ruiz"));
         assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.texts(main).containsAll(List.of("Ana Ruiz", "12345678Z")));
 
-        assertTrue(tap(main, "Main page headings home"));
+        assertTrue(tap(main, text(R.string.main_page_headings_home)));
         idle(() -> ComposeNodes.texts(main).contains("Reserva tu pista"));
         assertTrue("the cart icon", tap(main, "Cart"));
         idle(() -> ComposeNodes.texts(main).contains("Entrada piscina"));
@@ -191,11 +196,11 @@ public class MainActivityTest extends CronosApiTest {
         assertTrue("the cart icon", tap(main, "Cart"));
         idle(() -> ComposeNodes.texts(main).contains("Monedero"));
         assertTrue(tap(main, "Monedero"));
-        scrollTo(main, "Action confirm");
-        assertTrue(tap(main, "Action confirm"));
-        idle(() -> ComposeNodes.texts(main).contains("Transaction type payment"));
+        scrollTo(main, text(R.string.cronos__action_confirm));
+        assertTrue(tap(main, text(R.string.cronos__action_confirm)));
+        idle(() -> ComposeNodes.texts(main).contains(text(R.string.cronos__transaction_type_payment)));
         List<String> result = ComposeNodes.texts(main);
-        assertTrue(result.toString(), result.contains("Cart status confirmed") && result.contains("Transaction type payment"));
+        assertTrue(result.toString(), result.contains(text(R.string.cronos__cart_status_confirmed)) && result.contains(text(R.string.cronos__transaction_type_payment)));
         person.getWallets(url, "RES", token);
         assertEquals("paid from the wallet", before - 4.5, await(person.getGetWalletsLiveData()).getData().get(0).getBalance(), 0.001);
     }
@@ -256,12 +261,12 @@ public class MainActivityTest extends CronosApiTest {
         idle(() -> opened[0] = tap(main, code)); // the list may load twice: tapped once shown
         assertTrue("the purchase is listed: " + ComposeNodes.texts(main), opened[0]);
         idle(() -> ComposeNodes.texts(main).contains("Entrada piscina"));
-        assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.texts(main).containsAll(List.of("Cart " + code, "Cart status confirmed")));
-        scrollTo(main, "Cart detail refund button");
-        assertTrue(tap(main, "Cart detail refund button"));
+        assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.texts(main).containsAll(List.of("Cart " + code, text(R.string.cronos__cart_status_confirmed))));
+        scrollTo(main, text(R.string.cronos__cart_detail_refund_button));
+        assertTrue(tap(main, text(R.string.cronos__cart_detail_refund_button)));
         settle();
-        assertTrue("asked first", tap(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Action yes"));
-        idle(() -> !ComposeNodes.texts(main).contains("Cart detail refund button"));
+        assertTrue("asked first", tap(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text(R.string.cronos__action_yes)));
+        idle(() -> !ComposeNodes.texts(main).contains(text(R.string.cronos__cart_detail_refund_button)));
         carts.getCart(url, code, token);
         assertEquals("refunded on the server", 4, await(carts.getGetCartLiveData()).getData().getStatus());
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Account;
 import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.service.AccountPreferences;
@@ -43,6 +44,11 @@ public class MainActivityTest extends CronosApiTest {
         }
     }
 
+    /** A text of Cronos' own, as its screens read it. */
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
     private static List<String> menu(MainActivity main) {
         List<String> titles = new ArrayList<>();
         Menu menu = main.bottomNavigationView.getMenu();
@@ -66,7 +72,7 @@ public class MainActivityTest extends CronosApiTest {
     public void aGuestGetsHomeAndAccountAndASignedInPersonAlsoHerPinnedMenu() throws Exception {
         MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(() -> texts(guest).contains("Reserva tu pista"));
-        assertEquals(List.of("Navigation home", "Navigation account"), menu(guest));
+        assertEquals(List.of(text(R.string.cronos__navigation_home), text(R.string.cronos__navigation_account)), menu(guest));
         assertTrue(texts(guest).toString(), texts(guest).contains("Deportes"));
 
         AccountViewModel login = new AccountViewModel();
@@ -75,8 +81,8 @@ public class MainActivityTest extends CronosApiTest {
         new AccountPreferences(RuntimeEnvironment.getApplication(), account); // as LoginCredentialsFragment keeps her
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(() -> menu(main).size() == 4 && texts(main).contains("Reserva tu pista"));
-        assertEquals(List.of("Navigation home", "Mis reservas", "Mis compras", "Navigation account"), menu(main));
-        assertTrue(texts(main).toString(), texts(main).containsAll(List.of("Home welcome text: Ana", "Deportes", "Reserva tu pista")));
+        assertEquals(List.of(text(R.string.cronos__navigation_home), "Mis reservas", "Mis compras", text(R.string.cronos__navigation_account)), menu(main));
+        assertTrue(texts(main).toString(), texts(main).containsAll(List.of(RuntimeEnvironment.getApplication().getString(R.string.cronos__home_welcome_text, "Ana"), "Deportes", "Reserva tu pista")));
 
         assertTrue(main.bottomNavigationView.getMenu().performIdentifierAction(39, 0));
         idle(() -> !texts(main).contains("Reserva tu pista"));
