@@ -97,12 +97,31 @@ TYPES = {
     'ComposeHost': ('androidx.compose.runtime.Composer', 'Composer'),
     'BoxScope': ('androidx.compose.foundation.layout.BoxScope', None),
     'TextStyleHolder': ('androidx.compose.ui.text.TextStyle', 'TextStyle'),
+    'RuntimeComposer': ('androidx.compose.runtime.ComposerImpl', 'ComposerImpl'),
+    'ComposerApi': ('androidx.compose.runtime.Composer', 'Composer'),
+    'RowMeasure': ('androidx.compose.ui.layout.MeasurePolicy', 'MeasurePolicy'),
+    'Callback1': ('kotlin.jvm.functions.Function1', 'Function1'),
+    'ComposeScope2': ('androidx.compose.ui.semantics.SemanticsPropertyReceiver', 'SemanticsPropertyReceiver'),
+    'SemanticsReceiver': ('androidx.compose.ui.semantics.SemanticsPropertyReceiver', 'SemanticsPropertyReceiver'),
+    'Callback0': ('kotlin.jvm.functions.Function0', 'Function0'),
+    'ModifierScope': ('androidx.compose.foundation.layout.RowScope', 'RowScope'),
+    'ButtonColorSet': ('androidx.compose.material3.ButtonColors', 'ButtonColors'),
+    'ButtonPadding': ('androidx.compose.foundation.layout.PaddingValues', 'PaddingValues'),
+    'bw0': ('androidx.compose.material3.ButtonColors', 'ButtonColors'),
+    'gq8': ('androidx.compose.foundation.layout.RowScope', 'RowScope'),
+    'ws6': ('androidx.compose.ui.graphics.painter.Painter', 'Painter'),
+    'so0': ('androidx.compose.ui.Alignment', 'Alignment.Vertical'),
+    'bf4': ('androidx.compose.ui.graphics.vector.ImageVector', 'ImageVector'),
+    'k09': ('androidx.compose.ui.semantics.SemanticsPropertyReceiver', 'SemanticsPropertyReceiver'),
+    'vz9': ('androidx.compose.ui.text.TextStyle', 'TextStyle'),
+    'gl8': ('androidx.compose.foundation.shape.RoundedCornerShape', 'RoundedCornerShape'),
+    'nf9': ('java.util.Map', 'Map'),
 }
 # a lost type name before a parameter/local of these names is that text type (boxed value classes)
 NAMED_TYPES = [(r'\w*[fF]ontWeight\w*', 'FontWeight', 'androidx.compose.ui.text.font.FontWeight'),
                (r'\w*[tT]extAlign\w*', 'TextAlign', 'androidx.compose.ui.text.style.TextAlign'),
                (r'\w*[fF]ontStyle\w*', 'FontStyle', 'androidx.compose.ui.text.font.FontStyle')]
-COMPOSER_TYPES = {'Composer', 'ComposerImpl', 'xp1', 'pp1', 'UiComposer', 'UiComposerImpl', 'ComposerRuntime', 'ComposerCore', 'ComposerHandle',
+COMPOSER_TYPES = {'Composer', 'ComposerImpl', 'RuntimeComposer', 'ComposerApi', 'xp1', 'pp1', 'UiComposer', 'UiComposerImpl', 'ComposerRuntime', 'ComposerCore', 'ComposerHandle',
                   'ComposerEngine', 'ComposerHandleImpl', 'ComposeHostImpl', 'ComposeHost'}
 # members of the obfuscated ComposerImpl (xp1) and renamed ones -> Compose 1.7.6 API
 OBF = {

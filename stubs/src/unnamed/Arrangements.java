@@ -11,6 +11,7 @@ public final class Arrangements {
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical topAlignment = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();

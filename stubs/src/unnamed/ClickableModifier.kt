@@ -8,11 +8,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 
 object ClickableModifier {
     @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): Modifier =
         modifier.semantics(mergeDescendants, properties)
+    /** Modifier.clearAndSetSemantics(properties) (the Cronos wallet card's content column). */
+    @JvmStatic fun replaceSemantics(modifier: Modifier, properties: Function1<SemanticsPropertyReceiver, Unit>): Modifier =
+        modifier.clearAndSetSemantics(properties)
     @JvmStatic fun semantics(modifier: Modifier, properties: Function1<SemanticsPropertyReceiver, Unit>): Modifier =
         modifier.semantics(false, properties)
     @JvmStatic fun applySemantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): Modifier =

@@ -229,6 +229,14 @@ object qb4 {
         tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composeWith(composer) {
         androidx.compose.material3.Icon(painter, contentDescription, modifier, androidx.compose.ui.graphics.Color(tint.toULong()))
     }
+
+    /** Icon(imageVector), called with the modifier before the description (the Cronos search bar's icon). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(imageVector: androidx.compose.ui.graphics.vector.ImageVector, modifier: androidx.compose.ui.Modifier, contentDescription: String?,
+        tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, androidx.compose.ui.graphics.Color(tint.toULong()))
+    }
 }
 
 object IconHelpers {
@@ -265,6 +273,14 @@ object ComposeHelpers {
     @JvmStatic
     fun shareText(text: String, receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) =
         SemanticsProps.setContentDescription(text, receiver)
+
+    @JvmStatic
+    fun setContentDescription(description: String, receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) =
+        SemanticsProps.setContentDescription(description, receiver)
+
+    @JvmStatic
+    fun contentDescription(description: String, receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) =
+        SemanticsProps.setContentDescription(description, receiver)
 }
 
 /** Arrangement.spacedBy(space) (the alignment argument is spacedBy's own default, start). */

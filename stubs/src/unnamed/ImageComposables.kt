@@ -39,6 +39,15 @@ open class ImageComposables {
             Icon(painter, contentDescription, modifier, colorOf(tint))
         }
 
+        /** Icon(imageVector), called with the modifier before the description (the Cronos search bar's clear icon). */
+        @JvmStatic
+        @Composable
+        @NonRestartableComposable
+        @NonSkippableComposable
+        fun vectorIcon(imageVector: ImageVector, modifier: Modifier = Modifier, contentDescription: String?, tint: Long = packColor(LocalContentColor.current)) {
+            Icon(imageVector, contentDescription, modifier, colorOf(tint))
+        }
+
         @JvmStatic
         @Composable
         @NonRestartableComposable

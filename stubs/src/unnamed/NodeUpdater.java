@@ -12,6 +12,13 @@ public final class NodeUpdater extends ComposerSetter {
     private NodeUpdater() {
     }
 
+    /** The Cronos payment method row: foundation's Image(bitmap, ..) under this name too (as Images.Image). */
+    public static void image(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer,
+            int changed, int defaults) {
+        Images.Image(bitmap, contentDescription, modifier, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
     // theme-11 (AppDrawingKt): the composite key hash setter, and an init block run on a newly inserted node.
     public static <T> void setCompositeHash(Composer composer, int value, Function2<T, Integer, Unit> setter) {
         setCompositeKeyHash(composer, value, setter);

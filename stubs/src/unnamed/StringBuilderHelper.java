@@ -14,6 +14,11 @@ public final class StringBuilderHelper {
         bz0.v(changed, content, composer, isNode);
     }
 
+    /** SectionViewKt: the Updater.set(compositeKeyHash) tail (as ComposerSetter.recordAndBind). */
+    public static <T> void recordAndBind(int hash, Composer composer, int value, Function2<T, Integer, kotlin.Unit> setter) {
+        ComposerSetter.recordAndBind(hash, composer, value, setter);
+    }
+
     public static void emitContent(int changed, Function2 content, Composer composer, boolean isNode) {
         bz0.v(changed, content, composer, isNode);
     }

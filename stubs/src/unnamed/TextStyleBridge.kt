@@ -1,6 +1,7 @@
 // Bridge (not project code, theme-5): TextStyle.copy (its JVM name is mangled) for the one form the decompiled Java
 // calls through R8's outline vz9.a in AppUrlText: the style with its text underlined (a link); and TextAlign by its
-// int value (a value class Java cannot construct: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed.
+// int value (a value class Java cannot construct: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed; a TextStyle of
+// a colour and a font size.
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
@@ -10,6 +11,10 @@ import androidx.compose.ui.text.style.TextDecoration
 object TextStyleBridge {
     @JvmStatic
     fun underlined(style: TextStyle): TextStyle = style.copy(textDecoration = TextDecoration.Underline)
+
+    /** TextStyle(color, fontSize), every other field left to its default (the decompiled `new vz9(color, fontSize, .., mask)`). */
+    @JvmStatic
+    fun colorAndSize(color: Long, fontSize: Long): TextStyle = TextStyle(color = colorOf(color), fontSize = textUnitOf(fontSize))
 
     @JvmStatic
     fun textAlign(value: Int): Any = when (value) {

@@ -1,6 +1,6 @@
 // Bridge (not project code, written by compose-names): size modifiers of compose-foundation-layout under the obfuscated class name gc9; only the
 // members whose meaning the uses pin down (f fillMaxWidth, p size, q size(w, h), t width, h height; d fillMaxHeight, the names
-// table's reading of gc9.d, route-detail-1).
+// table's reading of gc9.d, route-detail-1; v wrapContentHeight(align), the Cronos rate picker's quantity cell).
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -18,4 +20,6 @@ object gc9 {
     @JvmStatic fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    /** Modifier.wrapContentHeight(align, unbounded) in its \$default form (bit 1: unbounded = false). */
+    @JvmStatic @Suppress("UNUSED_PARAMETER") fun v(modifier: Modifier, align: Alignment.Vertical, mask: Int): Modifier = modifier.wrapContentHeight(align)
 }

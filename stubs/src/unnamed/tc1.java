@@ -1,13 +1,16 @@
 // Bridge (not project code): compose-ui's Alignment.Companion members under the obfuscated name tc1 (theme-4).
 // Settled from the default measure-policy calls: ht0.d(tc1.b, false) = Box's default (TopStart), mf1.a(r50.c, tc1.q0) =
 // Column's default (Top, Start); o0 = CenterVertically, Z = Top, r0 = CenterHorizontally (the Vertical/Horizontal types
-// and the decompiled names of the variables), f = Center (BoxScope.align of a centred icon, overlay boxes).
+// and the decompiled names of the variables), f = Center (BoxScope.align of a centred icon, overlay boxes); e = CenterStart
+// (the field before Center in Alignment.Companion's order TopStart, TopCenter, TopEnd, CenterStart, Center: the search
+// bar's box, which centres its row vertically).
 package unnamed;
 
 import androidx.compose.ui.Alignment;
 
 public final class tc1 {
     public static final Alignment b = Alignment.Companion.getTopStart();
+    public static final Alignment e = Alignment.Companion.getCenterStart();
     public static final Alignment f = Alignment.Companion.getCenter();
     public static final Alignment.Vertical Z = Alignment.Companion.getTop();
     public static final Alignment.Vertical o0 = Alignment.Companion.getCenterVertically();

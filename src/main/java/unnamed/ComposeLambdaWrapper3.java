@@ -89,6 +89,10 @@ public final class ComposeLambdaWrapper3 implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 17:
+                // GroupView's button content: the trophy row of the group.
+                return es.i2a.cronoscore.views.GroupViewKt.invokeContentLambda((Function1) this.first, (es.i2a.cronoscore.model.Group) this.second,
+                        (androidx.compose.foundation.layout.RowScope) p0, (Composer) p1, (Integer) p2);
             default:
                 return Unit.INSTANCE;
         }

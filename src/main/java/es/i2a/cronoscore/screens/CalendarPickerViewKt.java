@@ -5,28 +5,28 @@ import es.i2a.cronoscore.service.Utils;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.BaseDatePickerState;
+import androidx.compose.material3.DatePickerState;
 import unnamed.ButtonComponents;
-import unnamed.CallbackLambda;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ChangedFlags;
-import unnamed.ComposableCallbackLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.ContentScope;
-import unnamed.DatePickerState;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+
 import unnamed.DialogContainer;
-import unnamed.DispatchLambda4;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LambdaDispatcher;
-import unnamed.ScopeUpdateScope;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContent;
 import unnamed.SelectableDateValidator;
-import unnamed.ThreeArgLambda;
+
 import kotlin.Unit;
-import unnamed.UpdateBlock;
+
 
 public final class CalendarPickerViewKt {
     public static final void CalendarPickerView(Date fromDate, Date toDate, Date selectedDate, Function1 onCancelDatePicker, Function1 onSelectDate, Composer composer, int $changed) {
@@ -54,7 +54,7 @@ public final class CalendarPickerViewKt {
         // 9362 is the "same" bit of all five slots (2+16+128+1024+8192), and 9363 adds bit 0. The
         // body is skipped only when every argument is unchanged and bit 0 does not force it to
         // run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (($dirty & 9363) != 9362 || !$composer.getSkipping()) {
             Calendar fromCalendar = Calendar.getInstance();
             // A null fromDate means today.
             fromCalendar.setTime(fromDate == null ? new Date() : fromDate);
@@ -106,15 +106,15 @@ public final class CalendarPickerViewKt {
             // The callback is also created on first composition, when nothing has been remembered
             // yet.
             if (changedCallback != 0 || onDismissRequest == ComposerConstants.EMPTY) {
-                onDismissRequest = new CallbackLambda(onCancelDatePicker, 12);
+                onDismissRequest = (Function0) () -> dismissDialog(onCancelDatePicker);
                 $composer.updateRememberedValue(onDismissRequest);
             }
             DialogContainer.show((Function0) onDismissRequest,
-                    ComposableLambdaFactory.create(483935114, new LambdaDispatcher(10, onSelectDate, pickedDate, onCancelDatePicker), $composer),
+                    ComposableLambdaFactory.create(483935114, (Function2) (c, f) -> confirmButtonContent(onSelectDate, pickedDate, onCancelDatePicker, (Composer) c, (Integer) f), $composer),
                     null,
-                    ComposableLambdaFactory.create(910489612, new ComposableCallbackLambda(onCancelDatePicker, 8), $composer),
+                    ComposableLambdaFactory.create(910489612, (Function2) (c, f) -> dismissButtonContent(onCancelDatePicker, (Composer) c, (Integer) f), $composer),
                     null, null, null,
-                    ComposableLambdaFactory.create(-473325855, new DispatchLambda4(5, showDatePickerDialog), $composer),
+                    ComposableLambdaFactory.create(-473325855, (Function3) (scope, c, f) -> datePickerContent(showDatePickerDialog, (ColumnScope) scope, (Composer) c, (Integer) f), $composer),
                     $composer, 100666416);
         } else {
             $composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class CalendarPickerViewKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the same arguments are replayed through recompose.
-            endRestartGroup.updateBlock = new UpdateBlock(fromDate, toDate, selectedDate, onCancelDatePicker, onSelectDate, $changed, 1);
+            endRestartGroup.updateScope((c, force) -> recompose(fromDate, toDate, selectedDate, onCancelDatePicker, onSelectDate, $changed, c, force));
         }
     }
 
@@ -136,13 +136,13 @@ public final class CalendarPickerViewKt {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !$composer.getSkipping()) {
             // Non-short-circuit | makes all three changed() calls run every time, so the
             // composer's recorded values stay in step.
             boolean invalid = $composer.changedInstance(onSelectDate) | $composer.changed(pickedDate) | $composer.changedInstance(onCancelDatePicker);
             Object onClick = $composer.rememberedValue();
             if (invalid || onClick == ComposerConstants.EMPTY) {
-                onClick = new ThreeArgLambda(onSelectDate, pickedDate, onCancelDatePicker, 10);
+                onClick = (Function0) () -> confirmSelection(onSelectDate, pickedDate, onCancelDatePicker);
                 $composer.updateRememberedValue(onClick);
             }
             ButtonComponents.textButton((Function0) onClick, null, false, null, null, null,
@@ -166,11 +166,11 @@ public final class CalendarPickerViewKt {
         boolean shouldRender = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !$composer.getSkipping()) {
             boolean invalid = $composer.changedInstance(onCancelDatePicker);
             Object onClick = $composer.rememberedValue();
             if (invalid || onClick == ComposerConstants.EMPTY) {
-                onClick = new CallbackLambda(onCancelDatePicker, 13);
+                onClick = (Function0) () -> dismissFromButton(onCancelDatePicker);
                 $composer.updateRememberedValue(onClick);
             }
             ButtonComponents.textButton((Function0) onClick, null, false, null, null, null,
@@ -187,13 +187,13 @@ public final class CalendarPickerViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CalendarPickerView$lambda$6(BaseDatePickerState state, ContentScope scope, Composer composer, int $changed) {
+    private static final Unit CalendarPickerView$lambda$6(DatePickerState state, ColumnScope scope, Composer composer, int $changed) {
         // Here the skip test uses mask 17 and value 16, which checks the slot of the third
         // argument.
         boolean shouldRender = ($changed & 17) != 16;
         int forceFlag = $changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !$composer.getSkipping()) {
             ScreenContent.DatePicker(state, null, null, null, null, null, true, null, $composer, 1572864, 190);
         } else {
             $composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class CalendarPickerViewKt {
         return CalendarPickerView$lambda$5(onCancelDatePicker, composer, $changed);
     }
 
-    public static Unit datePickerContent(DatePickerState state, ContentScope scope, Composer composer, int $changed) {
+    public static Unit datePickerContent(DatePickerState state, ColumnScope scope, Composer composer, int $changed) {
         return CalendarPickerView$lambda$6(state, scope, composer, $changed);
     }
 

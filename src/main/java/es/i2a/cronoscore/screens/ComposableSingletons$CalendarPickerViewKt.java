@@ -3,11 +3,10 @@ package es.i2a.cronoscore.screens;
 import es.i2a.cronoscore.R;
 
 import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaFunction;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.RowScope;
-import unnamed.ResourceHelpers;
 import unnamed.Text;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -21,12 +20,12 @@ public final class ComposableSingletons$CalendarPickerViewKt {
     public static final ComposableSingletons$CalendarPickerViewKt INSTANCE = new ComposableSingletons$CalendarPickerViewKt();
 
     private static Function3 _lambda$_1805801401 = new ComposableLambda(
-            new ComposableLambdaFunction(28),
+            (Function3) (scope, c, f) -> acceptTextContent((RowScope) scope, (Composer) c, (Integer) f),
             -1805801401,
             false);
 
     private static Function3 _lambda$_1379246903 = new ComposableLambda(
-            new ComposableLambdaFunction(29),
+            (Function3) (scope, c, f) -> cancelTextContent((RowScope) scope, (Composer) c, (Integer) f),
             -1379246903,
             false);
 
@@ -49,10 +48,10 @@ public final class ComposableSingletons$CalendarPickerViewKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the content when nothing it depends on has changed
-        if (composerImpl.shouldExecute(skipFlag, changedInputs)) {
+        if (changedInputs || !composerImpl.getSkipping()) {
             // Passes 0L and null for colour, size and font weight. The button labels in the other
             // files set all three.
-            Text.render(ResourceHelpers.stringResource(composerImpl, R.string.cronos__action_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            Text.render(StringResources_androidKt.stringResource(R.string.cronos__action_cancel, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -64,9 +63,9 @@ public final class ComposableSingletons$CalendarPickerViewKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the content when nothing it depends on has changed
-        if (composerImpl.shouldExecute(skipFlag, changedInputs)) {
+        if (changedInputs || !composerImpl.getSkipping()) {
             // Same call as the cancel body, with only the string resource changed.
-            Text.render(ResourceHelpers.stringResource(composerImpl, R.string.cronos__action_accept), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            Text.render(StringResources_androidKt.stringResource(R.string.cronos__action_accept, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

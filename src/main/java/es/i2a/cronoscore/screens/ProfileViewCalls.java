@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The profile composable (views/ProfileView.kt) for ProfileListItem, which composes with the composer it is
+ * The profile composable (views/ProfileViewKt.java) for ProfileListItem, which composes with the composer it is
  * handed: Kotlin can't pass a composer to a composable, Java can.
  */
 public final class ProfileViewCalls {

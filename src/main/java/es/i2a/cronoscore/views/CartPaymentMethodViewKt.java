@@ -1,5 +1,10 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -9,43 +14,40 @@ import es.i2a.cronoscore.model.PaymentMethod;
 
 import unnamed.Alignment2;
 import unnamed.Alignment3;
-import unnamed.Applier;
-import unnamed.Arrangement;
-import unnamed.BoxMeasurePolicy;
-import unnamed.CardStateEffects;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ChangedFlags;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
 import unnamed.ColorResources;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
 import unnamed.Divider;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.Icons;
 import unnamed.LayoutNode;
-import unnamed.LruCache;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.Objects2;
-import unnamed.Painter2;
-import unnamed.PainterResources;
-import unnamed.PaymentMethodRecomposeLambda;
-import unnamed.PlatformHelpers;
-import unnamed.ResourceHelpers;
-import unnamed.RuntimeUtils;
-import unnamed.ScopeUpdateScope;
-import unnamed.SharedComposeDefaults;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.j8c;
+import unnamed.Arrangements;
+import unnamed.r4d;
+import unnamed.bz0;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import unnamed.SizeModifiers;
 import unnamed.StringChecker;
 import unnamed.StringUtils2;
 import unnamed.Text;
-import unnamed.ThemeDefaults;
 import kotlin.Unit;
 import unnamed.VorbisUtil;
 
@@ -63,7 +65,7 @@ public final class CartPaymentMethodViewKt {
     public static final void CartPaymentMethodView(PaymentMethod method, boolean showDivider, boolean showArrow,
             Composer composer, int changedMask, int defaultMask) {
         // Used only by the balance rows, so the label and the value line up at their tops.
-        Alignment3 topAlignment = PlatformHelpers.TOP;
+        Alignment.Vertical topAlignment = Alignment.Companion.getTop();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(725281980);
         int dirty;
@@ -90,40 +92,40 @@ public final class CartPaymentMethodViewKt {
         // and 256 mean changed. The body may be skipped only when bit 0 is clear and dirty & 0x93
         // equals 146, which is 2 + 16 + 128, so all three must be unchanged. Example: a changed
         // showDivider gives 2 + 32 + 128 = 162, and 162 & 0x93 = 130, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             if (showArrowDefault != 0) {
                 // The default is applied only after the skip test, so a skipped call never reads
                 // showArrow.
                 showArrow = true;
             }
-            Alignment2 startAlignment = PlatformHelpers.START;
-            CompositionContext columnPolicy = CompositionLocalsFactory.columnPolicy(Arrangement.COLUMN_DEFAULT,
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = CompositionLocalsFactory.columnPolicy(Arrangements.top,
                     startAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = LayoutNode.materialize(composerImpl, emptyModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized = LayoutNode.materialize(composerImpl, emptyModifier);
             ComposeDefaults.COMPANION.getClass();
-            Applier constructor = ThemeDefaults.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only the setters below update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetterKey setMeasurePolicy = ThemeDefaults.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeSetterKey setLocalMap = ThemeDefaults.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            ComposeSetterKey setKeyHash = ThemeDefaults.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when the remembered hash
             // differs. This avoids reapplying an equal value on every recomposition.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                RuntimeUtils.recordAndBind(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.recordAndBind(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeSetterKey setModifier = ThemeDefaults.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             if (showDivider) {
                 // Both branches open a group with its own key, even the empty one, so the composer
@@ -135,45 +137,45 @@ public final class CartPaymentMethodViewKt {
             } else {
                 composerImpl.startReplaceGroup(-2047203108);
             }
-            composerImpl.endGroup(false);
-            Modifier2 rowModifier = VorbisUtil.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
-            Alignment3 centerAlignment = PlatformHelpers.CENTER_VERTICALLY;
-            BoxMeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(Arrangement.ROW_DEFAULT, centerAlignment,
+            composerImpl.endReplaceGroup();
+            Modifier rowModifier = VorbisUtil.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(Arrangements.start, centerAlignment,
                     composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
-            Modifier2 rowMaterialized = LayoutNode.materialize(composerImpl, rowModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutNode.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                RuntimeUtils.recordAndBind(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                NodeUpdater.recordAndBind(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             // Weight 1 with fill lets the content take the width left over in the row. That keeps
             // the chevron at the row's end.
-            Modifier2 contentModifier = VorbisUtil.paddingDefault(
-                    RuntimeUtils.setModifierWithWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true), 0.0F,
+            Modifier contentModifier = VorbisUtil.paddingDefault(
+                    bz0.f(composerImpl, rowMaterialized, setModifier, 1.0F, true), 0.0F,
                     0.0F, 16.0F, 0.0F, 11);
-            BoxMeasurePolicy contentPolicy = MeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(16.0F),
+            MeasurePolicy contentPolicy = MeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(16.0F),
                     centerAlignment, composerImpl, 54);
-            int contentKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap contentLocalMap = composerImpl.currentLocalMap();
-            Modifier2 contentMaterialized = LayoutNode.materialize(composerImpl, contentModifier);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = LayoutNode.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, contentLocalMap);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                RuntimeUtils.recordAndBind(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                NodeUpdater.recordAndBind(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, contentMaterialized);
             // Declared once per call. At most one image branch runs per call, so it is still null
@@ -194,7 +196,7 @@ public final class CartPaymentMethodViewKt {
                     || paymentMethodType != null && paymentMethodType.byteValue() == 3
                     || paymentMethodType != null && paymentMethodType.byteValue() == 13) {
                 composerImpl.startReplaceGroup(1893760334);
-                Painter2 painter = PainterResources.painterResource(composerImpl, R.drawable.round_account_balance_black_24);
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.round_account_balance_black_24, composerImpl, 0);
                 long iconColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                 Icons.icon(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 432, 0);
                 // method is non-null here and in every branch below, because paymentMethodType is
@@ -205,33 +207,33 @@ public final class CartPaymentMethodViewKt {
                 long lineHeight = Color2.em(1.2);
                 Text.text(payment_method_name, null, textColor, fontSize, null, ColorDefaults.NAME_STYLE, null, 0L, null,
                         null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597440, 48, 260010);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Shared by both branches that can draw a decoded image. Those branches draw it at
                 // a fixed height of 35.
-                LruCache contentScale = SharedComposeDefaults.IMAGE_SCALE;
+                ContentScale contentScale = ContentScale.Companion.getFit();
                 if (paymentMethodType != null && paymentMethodType.byteValue() == 23
                         || paymentMethodType != null && paymentMethodType.byteValue() == 22) {
                     composerImpl.startReplaceGroup(1894635774);
-                    Painter2 painter = PainterResources.painterResource(composerImpl, R.drawable.outline_smartphone_black_24);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.outline_smartphone_black_24, composerImpl, 0);
                     long iconColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                     Icons.icon(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 432, 0);
                     // The name sits above the optional image, 5 apart.
-                    CompositionContext innerPolicy = CompositionLocalsFactory.columnPolicy(Arrangement.spacedBy(5.0F),
+                    MeasurePolicy innerPolicy = CompositionLocalsFactory.columnPolicy(Arrangements.spacedBy(5.0F),
                             startAlignment, composerImpl, 6);
-                    int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
-                    Modifier2 innerMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
+                    int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
                     NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                        RuntimeUtils.recordAndBind(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                        NodeUpdater.recordAndBind(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
                     String payment_method_name = method.getPayment_method_name();
@@ -265,68 +267,68 @@ public final class CartPaymentMethodViewKt {
                             // In that case only an empty group is emitted in place of the image.
                             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                             if (bitmap != null) {
-                                CardStateEffects.image(StringUtils2.createBitmapHolder(composerImpl, -2069439791, bitmap),
+                                NodeUpdater.image(StringUtils2.createBitmapHolder(composerImpl, -2069439791, bitmap),
                                         null, SizeModifiers.height(emptyModifier, 35.0F), contentScale, 0.0F, null,
                                         composerImpl, 25008, 232);
                             } else {
                                 composerImpl.startReplaceGroup(-2074848175);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (paymentMethodType != null && paymentMethodType.byteValue() == 11) {
                     composerImpl.startReplaceGroup(1896651456);
-                    Painter2 painter = PainterResources.painterResource(composerImpl,
+                    Painter painter = j8c.b(composerImpl,
                             R.drawable.outline_confirmation_number_black_24);
                     long iconColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                     Icons.icon(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 432, 0);
-                    CompositionContext innerPolicy = CompositionLocalsFactory.columnPolicy(Arrangement.spacedBy(5.0F),
+                    MeasurePolicy innerPolicy = CompositionLocalsFactory.columnPolicy(Arrangements.spacedBy(5.0F),
                             startAlignment, composerImpl, 6);
-                    int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
-                    Modifier2 innerMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
+                    int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
                     NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                        RuntimeUtils.recordAndBind(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                        NodeUpdater.recordAndBind(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
                     String payment_method_name = method.getPayment_method_name();
                     long textColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                     long fontSize = Color2.sp(16);
                     long lineHeight = Color2.em(1.2);
-                    ColorDefaults nameStyle = ColorDefaults.NAME_STYLE;
+                    FontWeight nameStyle = ColorDefaults.NAME_STYLE;
                     Text.text(payment_method_name, null, textColor, fontSize, null, nameStyle, null, 0L, null, null,
                             lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597440, 48, 260010);
                     // The balance label and value sit side by side, 10 apart, under the name.
-                    BoxMeasurePolicy balancePolicy = MeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(10.0F),
+                    MeasurePolicy balancePolicy = MeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(10.0F),
                             topAlignment, composerImpl, 6);
-                    int balanceKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap balanceLocalMap = composerImpl.currentLocalMap();
-                    Modifier2 balanceMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
+                    int balanceKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap balanceLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier balanceMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, balancePolicy);
                     NodeUpdater.set(composerImpl, setLocalMap, balanceLocalMap);
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), balanceKeyHash)) {
-                        RuntimeUtils.recordAndBind(balanceKeyHash, composerImpl, balanceKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), balanceKeyHash)) {
+                        NodeUpdater.recordAndBind(balanceKeyHash, composerImpl, balanceKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, setModifier, balanceMaterialized);
-                    Text.text(ResourceHelpers.getString(composerImpl,
+                    Text.text(r4d.d(composerImpl,
                             R.string.cronos__cart_payment_method_bonus_ticket_start_balance), null,
                             ColorResources.colorResource(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null,
                             nameStyle, null, 0L, null, null, Color2.em(1.2), 0, false, 0, 0, null, null, composerImpl,
@@ -341,12 +343,12 @@ public final class CartPaymentMethodViewKt {
                     Text.text(balanceText, null, balanceColor, balanceFontSize, null, ColorDefaults.VALUE_STYLE, null, 0L,
                             null, null, balanceLineHeight, 0, false, 0, 0, null, null, composerImpl, 1597440, 48,
                             260010);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Only Boolean.TRUE shows the warning in the danger colour. Both null and
                     // false hide it.
                     if (Objects2.areEqual(method.getBonus_ticket_insufficient_balance(), Boolean.TRUE)) {
                         composerImpl.startReplaceGroup(-1257319573);
-                        Text.text(ResourceHelpers.getString(composerImpl,
+                        Text.text(r4d.d(composerImpl,
                                 R.string.cronos__cart_payment_method_bonus_ticket_insufficient_balance), null,
                                 ColorResources.colorResource(composerImpl, R.color.cronos__danger), Color2.sp(13), null,
                                 nameStyle, null, 0L, null, null, Color2.em(1.2), 0, false, 0, 0, null, null,
@@ -354,12 +356,12 @@ public final class CartPaymentMethodViewKt {
                     } else {
                         composerImpl.startReplaceGroup(-1265229254);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (paymentMethodType != null && paymentMethodType.byteValue() == 2) {
                     composerImpl.startReplaceGroup(1899095062);
-                    Painter2 painter = PainterResources.painterResource(composerImpl, R.drawable.outline_money_black_24);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.outline_money_black_24, composerImpl, 0);
                     long iconColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                     Icons.icon(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 432, 0);
                     String payment_method_name = method.getPayment_method_name();
@@ -368,55 +370,55 @@ public final class CartPaymentMethodViewKt {
                     long lineHeight = Color2.em(1.2);
                     Text.text(payment_method_name, null, textColor, fontSize, null, ColorDefaults.NAME_STYLE, null, 0L,
                             null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597440, 48, 260010);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (paymentMethodType != null && paymentMethodType.byteValue() == 5) {
                     composerImpl.startReplaceGroup(1899915725);
-                    Painter2 painter = PainterResources.painterResource(composerImpl,
+                    Painter painter = j8c.b(composerImpl,
                             R.drawable.outline_account_balance_wallet_black_24);
                     long iconColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                     Icons.icon(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 432, 0);
-                    CompositionContext innerPolicy = CompositionLocalsFactory.columnPolicy(Arrangement.spacedBy(5.0F),
+                    MeasurePolicy innerPolicy = CompositionLocalsFactory.columnPolicy(Arrangements.spacedBy(5.0F),
                             startAlignment, composerImpl, 6);
-                    int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
-                    Modifier2 innerMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
+                    int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
                     NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                        RuntimeUtils.recordAndBind(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                        NodeUpdater.recordAndBind(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
                     String payment_method_name = method.getPayment_method_name();
                     long textColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                     long fontSize = Color2.sp(16);
                     long lineHeight = Color2.em(1.2);
-                    ColorDefaults nameStyle = ColorDefaults.NAME_STYLE;
+                    FontWeight nameStyle = ColorDefaults.NAME_STYLE;
                     Text.text(payment_method_name, null, textColor, fontSize, null, nameStyle, null, 0L, null, null,
                             lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597440, 48, 260010);
-                    BoxMeasurePolicy balancePolicy = MeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(10.0F),
+                    MeasurePolicy balancePolicy = MeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(10.0F),
                             topAlignment, composerImpl, 6);
-                    int balanceKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap balanceLocalMap = composerImpl.currentLocalMap();
-                    Modifier2 balanceMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
+                    int balanceKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap balanceLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier balanceMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, balancePolicy);
                     NodeUpdater.set(composerImpl, setLocalMap, balanceLocalMap);
-                    if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), balanceKeyHash)) {
-                        RuntimeUtils.recordAndBind(balanceKeyHash, composerImpl, balanceKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), balanceKeyHash)) {
+                        NodeUpdater.recordAndBind(balanceKeyHash, composerImpl, balanceKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, setModifier, balanceMaterialized);
-                    Text.text(ResourceHelpers.getString(composerImpl,
+                    Text.text(r4d.d(composerImpl,
                             R.string.cronos__cart_payment_method_wallet_start_balance), null,
                             ColorResources.colorResource(composerImpl, R.color.cronos__grey_span), Color2.sp(13), null,
                             nameStyle, null, 0L, null, null, Color2.em(1.2), 0, false, 0, 0, null, null, composerImpl,
@@ -425,7 +427,7 @@ public final class CartPaymentMethodViewKt {
                     Double wallet_start_balance = method.getWallet_start_balance();
                     // A missing wallet balance is formatted as 0.0 through the euro currency
                     // string, so the row always shows an amount.
-                    String balanceText = ResourceHelpers.getFormattedString(cronos__datatype_currency_euro_symbol_with_value,
+                    String balanceText = r4d.c(cronos__datatype_currency_euro_symbol_with_value,
                             new Object[]{wallet_start_balance != null ? wallet_start_balance.doubleValue() : 0.0},
                             composerImpl);
                     long balanceColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
@@ -434,12 +436,12 @@ public final class CartPaymentMethodViewKt {
                     Text.text(balanceText, null, balanceColor, balanceFontSize, null, ColorDefaults.VALUE_STYLE, null, 0L,
                             null, null, balanceLineHeight, 0, false, 0, 0, null, null, composerImpl, 1597440, 48,
                             260010);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // As with the bonus ticket, only Boolean.TRUE shows the insufficient balance
                     // warning.
                     if (Objects2.areEqual(method.getWallet_insufficient_balance(), Boolean.TRUE)) {
                         composerImpl.startReplaceGroup(-1740629073);
-                        Text.text(ResourceHelpers.getString(composerImpl,
+                        Text.text(r4d.d(composerImpl,
                                 R.string.cronos__cart_payment_method_wallet_insufficient_balance), null,
                                 ColorResources.colorResource(composerImpl, R.color.cronos__danger), Color2.sp(13), null,
                                 nameStyle, null, 0L, null, null, Color2.em(1.2), 0, false, 0, 0, null, null,
@@ -447,9 +449,9 @@ public final class CartPaymentMethodViewKt {
                     } else {
                         composerImpl.startReplaceGroup(-1751888552);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (paymentMethodType != null && paymentMethodType.byteValue() == 14
                         || paymentMethodType != null && paymentMethodType.byteValue() == 18) {
                     composerImpl.startReplaceGroup(1902495824);
@@ -457,7 +459,7 @@ public final class CartPaymentMethodViewKt {
                     long textColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                     long fontSize = Color2.sp(16);
                     long lineHeight = Color2.em(1.2);
-                    ColorDefaults nameStyle = ColorDefaults.NAME_STYLE;
+                    FontWeight nameStyle = ColorDefaults.NAME_STYLE;
                     // This type has no icon, so the name gets 24 of leading padding instead. The
                     // last Text mask is 260008 here rather than the usual 260010, and the second
                     // is 1597488 rather than 1597440. Both differ because a modifier is passed in
@@ -465,32 +467,32 @@ public final class CartPaymentMethodViewKt {
                     Text.text(payment_method_name, VorbisUtil.paddingDefault(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14),
                             textColor, fontSize, null, nameStyle, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                             null, composerImpl, 1597488, 48, 260008);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (paymentMethodType != null && paymentMethodType.byteValue() == 4
                             || paymentMethodType != null && paymentMethodType.byteValue() == 10
                             || paymentMethodType != null && paymentMethodType.byteValue() == 20
                             || paymentMethodType != null && paymentMethodType.byteValue() == 8) {
                         composerImpl.startReplaceGroup(1903202593);
-                        Painter2 painter = PainterResources.painterResource(composerImpl, R.drawable.outline_payment_black_24);
+                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.outline_payment_black_24, composerImpl, 0);
                         long iconColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                         Icons.icon(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 432,
                                 0);
-                        CompositionContext innerPolicy = CompositionLocalsFactory.columnPolicy(Arrangement.spacedBy(5.0F),
+                        MeasurePolicy innerPolicy = CompositionLocalsFactory.columnPolicy(Arrangements.spacedBy(5.0F),
                                 startAlignment, composerImpl, 6);
-                        int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
-                        Modifier2 innerMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
+                        int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
                         NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
-                        if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                            RuntimeUtils.recordAndBind(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                        if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                            NodeUpdater.recordAndBind(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
                         String payment_method_name = method.getPayment_method_name();
@@ -521,39 +523,39 @@ public final class CartPaymentMethodViewKt {
                                 composerImpl.startReplaceGroup(-1161167927);
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                                 if (bitmap != null) {
-                                    CardStateEffects.image(StringUtils2.createBitmapHolder(composerImpl, 1017040940, bitmap),
+                                    NodeUpdater.image(StringUtils2.createBitmapHolder(composerImpl, 1017040940, bitmap),
                                             null, SizeModifiers.height(emptyModifier, 35.0F), contentScale, 0.0F, null,
                                             composerImpl, 25008, 232);
                                 } else {
                                     composerImpl.startReplaceGroup(1003068620);
                                 }
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         // An unmatched type still opens a group, so the group structure stays the
                         // same as in the other branches.
                         composerImpl.startReplaceGroup(1890621956);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // showArrow is true unless the caller passed false explicitly.
             if (showArrow) {
                 composerImpl.startReplaceGroup(1089710249);
-                Painter2 painter = PainterResources.painterResource(composerImpl, R.drawable.round_chevron_right_black_24);
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.round_chevron_right_black_24, composerImpl, 0);
                 long iconColor = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
                 Icons.icon(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 432, 0);
             } else {
                 composerImpl.startReplaceGroup(1075152928);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the nodes emitted last time are kept as they are.
             composerImpl.skipToGroupEnd();
@@ -564,7 +566,8 @@ public final class CartPaymentMethodViewKt {
         if (scope != null) {
             // The restart lambda keeps the caller's original masks, not dirty. A re-run therefore
             // repeats the change checks and the default handling from the same inputs.
-            scope.block = new PaymentMethodRecomposeLambda(method, showDivider, showArrow, changedMask, defaultMask);
+            boolean arrow = showArrow;
+            scope.updateScope((c, changed) -> invokeCartPaymentMethodView(method, showDivider, arrow, changedMask, defaultMask, c, changed));
         }
     }
 

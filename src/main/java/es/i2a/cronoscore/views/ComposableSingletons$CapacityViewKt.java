@@ -3,10 +3,10 @@ package es.i2a.cronoscore.views;
 import es.i2a.cronoscore.model.Capacity;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableContentLambda3;
+
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class ComposableSingletons$CapacityViewKt {
     public static final ComposableSingletons$CapacityViewKt INSTANCE = new ComposableSingletons$CapacityViewKt();
 
-    private static Function2 lambda$439603125 = new ComposableLambda(new ComposableContentLambda3(14), 439603125, false);
+    private static Function2 lambda$439603125 = new ComposableLambda((Function2) (c, f) -> capacityPreview((Composer) c, (Integer) f), 439603125, false);
 
     public static Unit capacityPreview(Composer $composer, int $changed) {
         return lambda_439603125$lambda$0($composer, $changed);
@@ -26,7 +26,7 @@ public final class ComposableSingletons$CapacityViewKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         // The body runs unless the low two bits of $changed equal 2. For example, $changed 2 skips
         // to the group end, while 0 or 3 renders.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             // Fixed sample values, so the preview looks the same every time and needs no loaded
             // data.
             CapacityViewKt.CapacityView(new Capacity("2323", "Padel", 34, 23, (byte) 80), composer, 0);

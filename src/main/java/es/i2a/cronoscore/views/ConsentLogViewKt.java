@@ -1,5 +1,9 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
 import android.content.Context;
 
 import es.i2a.cronoscore.R;
@@ -10,53 +14,48 @@ import es.i2a.cronoscore.service.Utils;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ActionBox;
 import unnamed.Alignment2;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.ButtonLabelProvider;
+import unnamed.ColorDefaults;
 import unnamed.ChangedFlags;
 import unnamed.CollectionUtils;
 import unnamed.ColorResources;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableWrapper;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeScope2;
-import unnamed.ComposerApi;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerCore;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocalsFactory;
-import unnamed.CompositionSource;
-import unnamed.DescriptionLambda;
-import unnamed.DispatchFunction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.Divider;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EqualityChecks;
-import unnamed.HorizontalAlignment;
 import unnamed.KeyHashUpdater;
-import unnamed.LayoutMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import unnamed.LocalContext;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
+
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.OffsetModifiers;
-import unnamed.ResourceHelpers;
 import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
-import unnamed.SlotMarker;
-import unnamed.SpacedAlignment;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.VorbisUtil;
-import unnamed.WebViewProviderHolder;
+
 
 public final class ConsentLogViewKt {
-    public static final void ConsentLogView(final Consent consent, final ConsentLog log, ComposerApi composer, final int $changed) {
-        ComposerCore $composer = (ComposerCore) composer;
+    public static final void ConsentLogView(final Consent consent, final ConsentLog log, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1454016087);
 
         int $dirty;
@@ -75,68 +74,68 @@ public final class ConsentLogViewKt {
         // Bit 0 of $dirty forces the body to run. 0x13 masks it together with the "unchanged" bit
         // of each parameter, and 18 (16 | 2) means both are known unchanged and nothing is forced.
         // Only then may the body be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
             final Context context = (Context) $composer.consume(LocalContext.INSTANCE);
 
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.size(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
 
             // Merges the whole entry into a single accessibility node
             Object mergeSemantics = $composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (mergeSemantics == empty) {
-                mergeSemantics = new DispatchFunction(27);
+                mergeSemantics = (Function1) r -> emptySemantics((SemanticsPropertyReceiver) r);
                 $composer.updateRememberedValue(mergeSemantics);
             }
             // The true flag merges the children's semantics, so the whole entry is read as a
             // single node.
-            UiModifier columnModifier = SemanticsModifiers.semantics(fillModifier, true, (Function1) mergeSemantics);
+            Modifier columnModifier = SemanticsModifiers.semantics(fillModifier, true, (Function1) mergeSemantics);
 
             // Outer column holding the date, time and consent blocks
-            SpacedAlignment verticalArrangement$iv = new SpacedAlignment(10.0F, true, new ActionBox(9));
-            HorizontalAlignment start = Alignment2.START;
-            ColumnPolicy measurePolicy$iv = CompositionLocalsFactory.remember(verticalArrangement$iv, start, $composer, 6);
-            int compoundKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValuesMap localMap$iv = $composer.currentCompositionLocalMap();
-            UiModifier materialized$iv = ModifierMaterializer.materialize($composer, columnModifier);
-            NodeFactory factory$iv = CompositionSource.CONSTRUCTOR;
+            Arrangement.HorizontalOrVertical verticalArrangement$iv = Arrangements.spacedBy(10.0F);
+            Alignment.Horizontal start = Alignment2.START;
+            MeasurePolicy measurePolicy$iv = CompositionLocalsFactory.remember(verticalArrangement$iv, start, $composer, 6);
+            int compoundKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ModifierMaterializer.materialize($composer, columnModifier);
+            Function0<ComposeUiNode> factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CompositionSource.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, setMeasurePolicy, measurePolicy$iv);
-            NodeSetter setLocalMap = CompositionSource.EMPTY_OPERATION;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, setLocalMap, localMap$iv);
-            NodeSetter setKeyHash = CompositionSource.SET_DENSITY;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids a redundant node update.
-            if ($composer.inserting || !EqualityChecks.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
+            if ($composer.getInserting() || !EqualityChecks.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 KeyHashUpdater.updateKeyHash(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setKeyHash);
             }
-            NodeSetter setModifier = CompositionSource.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, setModifier, materialized$iv);
 
             // Date block
-            ColumnPolicy dateMeasurePolicy = CompositionLocalsFactory.remember(new SpacedAlignment(4.0F, true, new ActionBox(9)), start, $composer, 6);
-            int dateKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValuesMap dateLocalMap = $composer.currentCompositionLocalMap();
-            UiModifier dateModifier = ModifierMaterializer.materialize($composer, modifier);
+            MeasurePolicy dateMeasurePolicy = CompositionLocalsFactory.remember(Arrangements.spacedBy(4.0F), start, $composer, 6);
+            int dateKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap dateLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier dateModifier = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, setMeasurePolicy, dateMeasurePolicy);
             NodeUpdater.set($composer, setLocalMap, dateLocalMap);
-            if ($composer.inserting || !EqualityChecks.areEqual($composer.rememberedValue(), dateKeyHash)) {
+            if ($composer.getInserting() || !EqualityChecks.areEqual($composer.rememberedValue(), dateKeyHash)) {
                 KeyHashUpdater.updateKeyHash(dateKeyHash, $composer, dateKeyHash, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, dateModifier);
-            Text.Text(ResourceHelpers.stringResource($composer, R.string.cronos__datatype_datetime_date), null, ColorResources.colorResource($composer, R.color.cronos__grey_span),
+            Text.Text(StringResources_androidKt.stringResource(R.string.cronos__datatype_datetime_date, $composer, 0), null, ColorResources.colorResource($composer, R.color.cronos__grey_span),
                     TextUnits.sp(13), null, null, null, 0L, null, null, TextUnits.unspecified(), 0, false, 0, 0, null, null, $composer, 24576, 48,
                     260074);
 
@@ -145,57 +144,57 @@ public final class ConsentLogViewKt {
             // does its own fallback, so the two values can differ slightly.
             Date date = log.getDate_time();
             String dateString = utils.getLongStringFromDate(date == null ? new Date() : date);
-            long labelColor = ButtonLabelProvider.labelColor;
+            long labelColor = ColorDefaults.BLACK;
             Text.Text(dateString, null, labelColor, TextUnits.sp(15), null, null, null, 0L, null, null, TextUnits.unspecified(), 0, false, 0, 0,
                     null, null, $composer, 24960, 48, 260074);
             // This closes the date column. Every startReusableNode must be paired with exactly one
             // end(true), or later nodes attach to the wrong parent.
-            $composer.end(true);
+            $composer.endNode();
 
             // Time block
-            ColumnPolicy timeMeasurePolicy = CompositionLocalsFactory.remember(new SpacedAlignment(4.0F, true, new ActionBox(9)), start, $composer, 6);
-            int timeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValuesMap timeLocalMap = $composer.currentCompositionLocalMap();
-            UiModifier timeModifier = ModifierMaterializer.materialize($composer, modifier);
+            MeasurePolicy timeMeasurePolicy = CompositionLocalsFactory.remember(Arrangements.spacedBy(4.0F), start, $composer, 6);
+            int timeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap timeLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier timeModifier = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, setMeasurePolicy, timeMeasurePolicy);
             NodeUpdater.set($composer, setLocalMap, timeLocalMap);
-            if ($composer.inserting || !EqualityChecks.areEqual($composer.rememberedValue(), timeKeyHash)) {
+            if ($composer.getInserting() || !EqualityChecks.areEqual($composer.rememberedValue(), timeKeyHash)) {
                 KeyHashUpdater.updateKeyHash(timeKeyHash, $composer, timeKeyHash, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, timeModifier);
-            Text.Text(ResourceHelpers.stringResource($composer, R.string.cronos__datatype_datetime_hour), null, ColorResources.colorResource($composer, R.color.cronos__grey_span),
+            Text.Text(StringResources_androidKt.stringResource(R.string.cronos__datatype_datetime_hour, $composer, 0), null, ColorResources.colorResource($composer, R.color.cronos__grey_span),
                     TextUnits.sp(13), null, null, null, 0L, null, null, TextUnits.unspecified(), 0, false, 0, 0, null, null, $composer, 24576, 48,
                     260074);
             Date date2 = log.getDate_time();
             Text.Text(String.valueOf(utils.getTimeStringPrecisionThreeMillisecondsFromDate(date2 == null ? new Date()
                     : date2)), null, labelColor, TextUnits.sp(15), null, null, null, 0L, null, null, TextUnits.unspecified(), 0, false, 0, 0,
                     null, null, $composer, 24960, 48, 260074);
-            $composer.end(true);
+            $composer.endNode();
 
             // Consent block
-            ColumnPolicy consentMeasurePolicy = CompositionLocalsFactory.remember(new SpacedAlignment(4.0F, true, new ActionBox(9)), start, $composer, 6);
-            int consentKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValuesMap consentLocalMap = $composer.currentCompositionLocalMap();
-            UiModifier consentModifier = ModifierMaterializer.materialize($composer, modifier);
+            MeasurePolicy consentMeasurePolicy = CompositionLocalsFactory.remember(Arrangements.spacedBy(4.0F), start, $composer, 6);
+            int consentKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap consentLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier consentModifier = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, setMeasurePolicy, consentMeasurePolicy);
             NodeUpdater.set($composer, setLocalMap, consentLocalMap);
-            if ($composer.inserting || !EqualityChecks.areEqual($composer.rememberedValue(), consentKeyHash)) {
+            if ($composer.getInserting() || !EqualityChecks.areEqual($composer.rememberedValue(), consentKeyHash)) {
                 KeyHashUpdater.updateKeyHash(consentKeyHash, $composer, consentKeyHash, setKeyHash);
             }
             NodeUpdater.set($composer, setModifier, consentModifier);
-            Text.Text(ResourceHelpers.stringResource($composer, R.string.cronos__consent_consented), null, ColorResources.colorResource($composer, R.color.cronos__grey_555), TextUnits.sp(13),
+            Text.Text(StringResources_androidKt.stringResource(R.string.cronos__consent_consented, $composer, 0), null, ColorResources.colorResource($composer, R.color.cronos__grey_555), TextUnits.sp(13),
                     null, null, null, 0L, null, null, TextUnits.unspecified(), 0, false, 0, 0, null, null, $composer, 24576, 48, 260074);
 
             String w2Text;
@@ -203,12 +202,12 @@ public final class ConsentLogViewKt {
             // instead of reusing the other branch's slots.
             if (log.getConsented()) {
                 $composer.startReplaceGroup(-1022375112);
-                w2Text = ResourceHelpers.stringResource($composer, R.string.cronos__action_yes);
-                $composer.end(false);
+                w2Text = StringResources_androidKt.stringResource(R.string.cronos__action_yes, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1022373033);
-                w2Text = ResourceHelpers.stringResource($composer, R.string.cronos__action_no);
-                $composer.end(false);
+                w2Text = StringResources_androidKt.stringResource(R.string.cronos__action_no, $composer, 0);
+                $composer.endReplaceGroup();
             }
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.unspecified();
@@ -217,15 +216,15 @@ public final class ConsentLogViewKt {
             boolean invalid = $composer.changed(consent) | $composer.changed(context);
             Object description = $composer.rememberedValue();
             if (invalid || description == empty) {
-                description = new DescriptionLambda(consent, context, 0);
+                description = (Function1) r -> consentStateSemantics(consent, context, (SemanticsPropertyReceiver) r);
                 $composer.updateRememberedValue(description);
             }
             Text.Text(w2Text, SemanticsModifiers.semantics(modifier, false, (Function1) description), labelColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     null, $composer, 24960, 48, 260072);
             // The first end closes the consent column and the second closes the outer column.
             // Because of this, the divider below is a sibling of the entry rather than a child.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
 
             // Divider below the entry
             List<ConsentLog> consentLogs = consent.getConsent_logs();
@@ -234,19 +233,19 @@ public final class ConsentLogViewKt {
             // against null, so the divider is drawn.
             if (!log.equals(consentLogs != null ? (ConsentLog) CollectionUtils.first(consentLogs) : null)) {
                 $composer.startReplaceGroup(-1845344801);
-                LayoutMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment2.TOP_START, false);
-                int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValuesMap boxLocalMap = $composer.currentCompositionLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize($composer, modifier);
+                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment2.TOP_START, false);
+                int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize($composer, modifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory$iv);
                 } else {
                     $composer.useNode();
                 }
                 NodeUpdater.set($composer, setMeasurePolicy, boxMeasurePolicy);
                 NodeUpdater.set($composer, setLocalMap, boxLocalMap);
-                if ($composer.inserting || !EqualityChecks.areEqual($composer.rememberedValue(), boxKeyHash)) {
+                if ($composer.getInserting() || !EqualityChecks.areEqual($composer.rememberedValue(), boxKeyHash)) {
                     KeyHashUpdater.updateKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                 }
                 NodeUpdater.set($composer, setModifier, boxModifier);
@@ -256,28 +255,28 @@ public final class ConsentLogViewKt {
                         $composer, 6, 2);
                 Divider.Divider(0.0F, VorbisUtil.padding(OffsetModifiers.offset(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 1), ColorResources.colorResource($composer, R.color.cronos__border_color), $composer,
                         6, 2);
-                $composer.end(true);
+                $composer.endNode();
             } else {
                 // The empty branch still opens a group, so the shared end(false) below always has
                 // a matching start.
                 $composer.startReplaceGroup(-1849138023);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
 
         // A null scope means nothing read during this call can trigger recomposition, so no
         // restart lambda is needed.
-        WebViewProviderHolder scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original arguments and $changed, so a recomposition
             // redraws this entry with the same consent and log.
-            scope.updateScopeBlock = new ComposableWrapper(consent, log, $changed, 23);
+            scope.updateScope((c, force) -> restartConsentLogView(consent, log, $changed, c, force));
         }
     }
 
-    private static final Unit ConsentLogView$lambda$4$reference_4(ComposeScope2 $this$semantics) {
+    private static final Unit ConsentLogView$lambda$4$reference_4(SemanticsPropertyReceiver $this$semantics) {
         return Unit.INSTANCE;
     }
 
@@ -286,14 +285,14 @@ public final class ConsentLogViewKt {
      * else gives the no text. Each one is wrapped in leading and trailing periods before it is set
      * as the semantic text.
      */
-    private static final Unit setConsentStateDescriptionBody(Consent $consent, Context $context, ComposeScope2 $this$semantics) {
+    private static final Unit setConsentStateDescriptionBody(Consent $consent, Context $context, SemanticsPropertyReceiver $this$semantics) {
         Boolean consented = $consent.getConsented();
         String str = consented == null ? "." + $context.getString(R.string.cronos__accessibility_missing_data) + "." : consented.equals(Boolean.TRUE) ? "." + $context.getString(R.string.cronos__action_yes) + "." : "." + $context.getString(R.string.cronos__action_no) + ".";
-        ComposeHelpers.setText(str, $this$semantics);
+        SemanticsPropertiesKt.setStateDescription($this$semantics, str);
         return Unit.INSTANCE;
     }
 
-    private static final Unit consentLogViewContentBody(Consent $consent, ConsentLog $log, int $changed, ComposerApi composer, int $changed1) {
+    private static final Unit consentLogViewContentBody(Consent $consent, ConsentLog $log, int $changed, Composer composer, int $changed1) {
         // Setting bit 0 forces the body to execute on restart rather than be skipped as unchanged.
         ConsentLogView($consent, $log, composer, ChangedFlags.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
@@ -303,15 +302,15 @@ public final class ConsentLogViewKt {
      * This no-op block is what the remembered merge-semantics lambda calls, so the merge flag is
      * the only effect.
      */
-    public static Unit emptySemantics(ComposeScope2 $this$semantics) {
+    public static Unit emptySemantics(SemanticsPropertyReceiver $this$semantics) {
         return ConsentLogView$lambda$4$reference_4($this$semantics);
     }
 
-    public static Unit consentStateSemantics(Consent consent, Context context, ComposeScope2 $this$semantics) {
+    public static Unit consentStateSemantics(Consent consent, Context context, SemanticsPropertyReceiver $this$semantics) {
         return setConsentStateDescriptionBody(consent, context, $this$semantics);
     }
 
-    public static Unit restartConsentLogView(Consent consent, ConsentLog log, int $changed, ComposerApi composer, int $changed1) {
+    public static Unit restartConsentLogView(Consent consent, ConsentLog log, int $changed, Composer composer, int $changed1) {
         return consentLogViewContentBody(consent, log, $changed, composer, $changed1);
     }
 }

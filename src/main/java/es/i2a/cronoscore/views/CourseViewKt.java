@@ -1,5 +1,14 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import android.content.Context;
 
 import es.i2a.cronoscore.R;
@@ -11,59 +20,48 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.ActionBox;
-import unnamed.Alignment2;
-import unnamed.Alignment3;
-import unnamed.Applier;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BorderModifier;
-import unnamed.BoxMeasurePolicy;
-import unnamed.ButtonLabelProvider;
-import unnamed.CameraStateNames;
-import unnamed.CardStateEffects;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.IconComposables;
+import unnamed.ComposeHelpers;
 import unnamed.ChangedFlags;
-import unnamed.Checks;
+
 import unnamed.ClickableModifier;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
 import unnamed.ColorResources;
-import unnamed.ComposeContext;
-import unnamed.ComposeScope2;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
 import unnamed.DispatchingCallback;
 import unnamed.Divider;
 import unnamed.DividerUpdate;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.IconViews;
+
 import unnamed.LayoutNode;
 import unnamed.LocalContext;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Objects2;
-import unnamed.PainterResources;
-import unnamed.PlatformHelpers;
-import unnamed.ResourceHelpers;
-import unnamed.RuntimeUtils;
-import unnamed.ScopeUpdateScope;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.StringUtils;
 import unnamed.Text;
 import unnamed.TextWeight;
-import unnamed.ThemeDefaults;
 import kotlin.Unit;
-import unnamed.Validator;
-import unnamed.VerticalArrangement;
+
+
 import unnamed.VorbisUtil;
-import unnamed.WebViewProviderHolder;
+
 
 public final class CourseViewKt {
     /**
@@ -85,10 +83,10 @@ public final class CourseViewKt {
             }
             // The body is skipped only when the force bit is clear and the course is reported
             // unchanged, e.g. dirty & 3 == 2.
-            if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
                 // Remembered formatters for the weekday and the full date
                 Object weekdayFormatValue = composerImpl.rememberedValue();
-                WebViewProviderHolder empty = ComposerConstants.Empty;
+                Object empty = ComposerConstants.Empty;
                 // The default locale is read once, when the slot is first filled, so a later
                 // locale change is not reflected while this slot is kept.
                 if (weekdayFormatValue == empty) {
@@ -105,11 +103,11 @@ public final class CourseViewKt {
                 }
                 DateFormat dateFormat = (SimpleDateFormat) dateFormatValue;
                 Context context = (Context) composerImpl.consume(LocalContext.context);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 // Modifiers apply in order: the horizontal 16 and bottom 6 padding sit outside the
                 // 1-wide rounded border and act as a margin, while the final 16 padding insets the
                 // content inside the border.
-                Modifier2 cardModifier = VorbisUtil.paddingAll(BorderModifier.border(
+                Modifier cardModifier = VorbisUtil.paddingAll(BorderModifier.border(
                         VorbisUtil.paddingEdges(VorbisUtil.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 6.0F, 7),
                         1.0F, ColorResources.colorResource(composerImpl, R.color.cronos__border_color),
@@ -117,65 +115,65 @@ public final class CourseViewKt {
                 // Created once and never rebuilt, since it captures no inputs.
                 Object cardSemantics = composerImpl.rememberedValue();
                 if (cardSemantics == empty) {
-                    cardSemantics = new Validator(3);
+                    cardSemantics = (Function1) r -> emptySemantics((SemanticsPropertyReceiver) r);
                     composerImpl.updateRememberedValue(cardSemantics);
                 }
-                Modifier2 rowModifier = ClickableModifier.semantics(cardModifier, true, (Function1) cardSemantics);
-                SpacedAlignment rowSpacing = new SpacedAlignment(16.0F, true, new ActionBox(9));
-                Alignment3 topAlignment = PlatformHelpers.TopVerticalBias;
-                BoxMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(rowSpacing, topAlignment,
+                Modifier rowModifier = ClickableModifier.semantics(cardModifier, true, (Function1) cardSemantics);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(16.0F);
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+                MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(rowSpacing, topAlignment,
                         composerImpl, 6);
                 // The key hash is taken before the node is created so it belongs to the position
                 // of this row.
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = LayoutNode.materializeModifier(composerImpl, rowModifier);
-                Applier nodeFactory = ThemeDefaults.typography;
+                int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = LayoutNode.materializeModifier(composerImpl, rowModifier);
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // The first composition creates the node; later passes reuse the one already in
                 // place.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeSetterKey setMeasurePolicy = ThemeDefaults.smallShapes;
-                CardStateEffects.set(composerImpl, setMeasurePolicy, rowPolicy);
-                ComposeSetterKey setLocals = ThemeDefaults.largeShapes;
-                CardStateEffects.set(composerImpl, setLocals, rowLocals);
-                ComposeSetterKey setKeyHash = ThemeDefaults.extraSmallShapes;
+                Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composerImpl, setLocals, rowLocals);
+                Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Rebinding only on insert or when the hash differs avoids rewriting the node on
                 // every pass.
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    RuntimeUtils.recordAndBind(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    NodeUpdater.recordAndBind(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                ComposeSetterKey setModifier = ThemeDefaults.shapes;
-                CardStateEffects.set(composerImpl, setModifier, rowMaterialized);
+                Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                 // Emitted before the content column so the icon sits to its left, 16 apart.
-                IconViews.icon(PainterResources.painterResource(composerImpl, R.drawable.round_school_black_24), null,
+                IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.round_school_black_24, composerImpl, 0), (String) null,
                         null, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), composerImpl, 48, 4);
-                CompositionContext contentPolicy = CompositionLocalsFactory.columnMeasurePolicy(
-                        new SpacedAlignment(8.0F, true, new ActionBox(9)), PlatformHelpers.StartHorizontalBias,
+                MeasurePolicy contentPolicy = CompositionLocalsFactory.columnMeasurePolicy(
+                        Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(),
                         composerImpl, 6);
-                int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 contentMaterialized = LayoutNode.materializeModifier(composerImpl, modifier);
+                int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = LayoutNode.materializeModifier(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                CardStateEffects.set(composerImpl, setMeasurePolicy, contentPolicy);
-                CardStateEffects.set(composerImpl, setLocals, contentLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                    RuntimeUtils.recordAndBind(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy);
+                NodeUpdater.set(composerImpl, setLocals, contentLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                    NodeUpdater.recordAndBind(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
-                CardStateEffects.set(composerImpl, setModifier, contentMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, contentMaterialized);
                 String courseName = course.getCourse_name();
                 long titleSize = Color2.sp(15);
                 long titleUnspecified = Color2.unspecified();
-                ColorDefaults bold = ColorDefaults.Bold;
+                FontWeight bold = ColorDefaults.Bold;
                 Text.text(courseName, null, 0L, titleSize, null, bold, null, 0L, null, null, titleUnspecified, 0, false,
                         0, 0, null, null, composerImpl, 1597440, 48, 260014);
                 // The non-short-circuit | makes changedInstance run on every pass, keeping the
@@ -189,50 +187,50 @@ public final class CourseViewKt {
                     availabilitySemantics = new DispatchingCallback(27, context, course);
                     composerImpl.updateRememberedValue(availabilitySemantics);
                 }
-                Modifier2 availabilityModifier = ClickableModifier.semantics(modifier, false,
+                Modifier availabilityModifier = ClickableModifier.semantics(modifier, false,
                         (Function1) availabilitySemantics);
-                Alignment3 centerAlignment = PlatformHelpers.CenterVerticalBias;
-                BoxMeasurePolicy availabilityPolicy = MeasurePolicyFactory.rowMeasurePolicy(
-                        new SpacedAlignment(10.0F, true, new ActionBox(9)), centerAlignment, composerImpl, 54);
-                int availabilityKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap availabilityLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 availabilityMaterialized = LayoutNode.materializeModifier(composerImpl, availabilityModifier);
+                Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy availabilityPolicy = MeasurePolicyFactory.rowMeasurePolicy(
+                        Arrangements.spacedBy(10.0F), centerAlignment, composerImpl, 54);
+                int availabilityKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap availabilityLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier availabilityMaterialized = LayoutNode.materializeModifier(composerImpl, availabilityModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                CardStateEffects.set(composerImpl, setMeasurePolicy, availabilityPolicy);
-                CardStateEffects.set(composerImpl, setLocals, availabilityLocals);
-                if (composerImpl.inserting
+                NodeUpdater.set(composerImpl, setMeasurePolicy, availabilityPolicy);
+                NodeUpdater.set(composerImpl, setLocals, availabilityLocals);
+                if (composerImpl.getInserting()
                         || !Objects2.areEqual(composerImpl.rememberedValue(), availabilityKeyHash)) {
-                    RuntimeUtils.recordAndBind(availabilityKeyHash, composerImpl, availabilityKeyHash, setKeyHash);
+                    NodeUpdater.recordAndBind(availabilityKeyHash, composerImpl, availabilityKeyHash, setKeyHash);
                 }
-                CardStateEffects.set(composerImpl, setModifier, availabilityMaterialized);
-                Text.text(ResourceHelpers.stringResource(composerImpl, R.string.cronos__course_availability), null,
+                NodeUpdater.set(composerImpl, setModifier, availabilityMaterialized);
+                Text.text(StringResources_androidKt.stringResource(R.string.cronos__course_availability, composerImpl, 0), null,
                         ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), Color2.sp(13), null, null,
                         null, 0L, null, null, Color2.unspecified(), 0, false, 0, 0, null, null, composerImpl, 24576, 48,
                         260074);
                 // Arrangement.Start with no spacing puts the availability and capacity texts
                 // directly next to each other.
-                BoxMeasurePolicy countsPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.Start, topAlignment,
+                MeasurePolicy countsPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment,
                         composerImpl, 0);
-                int countsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap countsLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 countsMaterialized = LayoutNode.materializeModifier(composerImpl, modifier);
+                int countsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap countsLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier countsMaterialized = LayoutNode.materializeModifier(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                CardStateEffects.set(composerImpl, setMeasurePolicy, countsPolicy);
-                CardStateEffects.set(composerImpl, setLocals, countsLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), countsKeyHash)) {
-                    RuntimeUtils.recordAndBind(countsKeyHash, composerImpl, countsKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, countsPolicy);
+                NodeUpdater.set(composerImpl, setLocals, countsLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), countsKeyHash)) {
+                    NodeUpdater.recordAndBind(countsKeyHash, composerImpl, countsKeyHash, setKeyHash);
                 }
-                CardStateEffects.set(composerImpl, setModifier, countsMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, countsMaterialized);
                 String availability = String.valueOf(course.getAvailability());
                 // A course without free places shows its availability in the danger colour
                 long availabilityColor;
@@ -242,76 +240,76 @@ public final class CourseViewKt {
                     // branch.
                     composerImpl.startReplaceGroup(863785325);
                     availabilityColor = ColorResources.colorResource(composerImpl, R.color.cronos__danger);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(863787629);
-                    composerImpl.end(false);
-                    availabilityColor = ButtonLabelProvider.Black;
+                    composerImpl.endReplaceGroup();
+                    availabilityColor = ColorDefaults.BLACK;
                 }
                 Text.text(availability, null, availabilityColor, Color2.sp(15), null, bold, null, 0L, null, null,
                         Color2.unspecified(), 0, false, 0, 0, null, null, composerImpl, 1597440, 48, 260010);
-                Text.text(StringUtils.prefixed(course.getCapacity(), "/"), null,
+                Text.text("/" + course.getCapacity(), null,
                         ColorResources.colorResource(composerImpl, R.color.cronos__grey_span), Color2.sp(15), null, bold,
                         null, 0L, null, null, Color2.unspecified(), 0, false, 0, 0, null, null, composerImpl, 1597440,
                         48, 260010);
                 // Closes the counts row, then the availability row. What follows lands in the
                 // content column.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 // The divider and the dates row are children of the content column, not of the
                 // outer row.
                 Divider.draw(0.0F, null, ColorResources.colorResource(composerImpl, R.color.cronos__border_color),
                         composerImpl, 0, 3);
                 // Full width with SpaceBetween pushes the start block to the left edge and the end
                 // block to the right.
-                Modifier2 datesModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                BoxMeasurePolicy datesPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.SpaceBetween,
+                Modifier datesModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy datesPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                         topAlignment, composerImpl, 6);
-                int datesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap datesLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 datesMaterialized = LayoutNode.materializeModifier(composerImpl, datesModifier);
+                int datesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap datesLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier datesMaterialized = LayoutNode.materializeModifier(composerImpl, datesModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                CardStateEffects.set(composerImpl, setMeasurePolicy, datesPolicy);
-                CardStateEffects.set(composerImpl, setLocals, datesLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), datesKeyHash)) {
-                    RuntimeUtils.recordAndBind(datesKeyHash, composerImpl, datesKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, datesPolicy);
+                NodeUpdater.set(composerImpl, setLocals, datesLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), datesKeyHash)) {
+                    NodeUpdater.recordAndBind(datesKeyHash, composerImpl, datesKeyHash, setKeyHash);
                 }
-                CardStateEffects.set(composerImpl, setModifier, datesMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, datesMaterialized);
                 if (!(1.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Both columns get weight 1, so each takes half of the dates row.
                 TextWeight startWeight = new TextWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                Alignment2 centerHorizontally = PlatformHelpers.CenterHorizontalBias;
-                VerticalArrangement topArrangement = Arrangement.Top;
-                CompositionContext startPolicy = CompositionLocalsFactory.columnMeasurePolicy(topArrangement,
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                MeasurePolicy startPolicy = CompositionLocalsFactory.columnMeasurePolicy(topArrangement,
                         centerHorizontally, composerImpl, 48);
-                int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap startLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 startMaterialized = LayoutNode.materializeModifier(composerImpl, startWeight);
+                int startKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier startMaterialized = LayoutNode.materializeModifier(composerImpl, startWeight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                CardStateEffects.set(composerImpl, setMeasurePolicy, startPolicy);
-                CardStateEffects.set(composerImpl, setLocals, startLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), startKeyHash)) {
-                    RuntimeUtils.recordAndBind(startKeyHash, composerImpl, startKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, startPolicy);
+                NodeUpdater.set(composerImpl, setLocals, startLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), startKeyHash)) {
+                    NodeUpdater.recordAndBind(startKeyHash, composerImpl, startKeyHash, setKeyHash);
                 }
-                CardStateEffects.set(composerImpl, setModifier, startMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, startMaterialized);
                 Utils utils = Utils.INSTANCE;
                 // The same parsed date feeds both the weekday text and the date text.
                 Date startDate = utils.getDateFromSerializedString(course.getStart_date());
-                String startLabel = ResourceHelpers.stringResource(composerImpl,
-                        R.string.cronos__datatype_datetime_start);
-                Modifier2 startLabelModifier = VorbisUtil.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                String startLabel = StringResources_androidKt.stringResource(
+                        R.string.cronos__datatype_datetime_start, composerImpl, 0);
+                Modifier startLabelModifier = VorbisUtil.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 long startLabelSize = Color2.sp(15);
                 long startLabelUnspecified = Color2.unspecified();
                 Text.text(startLabel, startLabelModifier,
@@ -326,35 +324,35 @@ public final class CourseViewKt {
                 String startDay = dateFormat.format(startDate);
                 long startDaySize = Color2.sp(15);
                 long startDayUnspecified = Color2.unspecified();
-                Text.text(startDay, null, 0L, startDaySize, null, bold, ComposeContext.fontFamily, 0L, null, null,
+                Text.text(startDay, null, 0L, startDaySize, null, bold, null, 0L, null, null,
                         startDayUnspecified, 0, false, 0, 0, null, null, composerImpl, 1597440, 48, 259886);
                 // Closes the start column before the end column opens as its sibling.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 if (!(1.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 TextWeight endWeight = new TextWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                CompositionContext endPolicy = CompositionLocalsFactory.columnMeasurePolicy(topArrangement,
+                MeasurePolicy endPolicy = CompositionLocalsFactory.columnMeasurePolicy(topArrangement,
                         centerHorizontally, composerImpl, 48);
-                int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap endLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 endMaterialized = LayoutNode.materializeModifier(composerImpl, endWeight);
+                int endKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier endMaterialized = LayoutNode.materializeModifier(composerImpl, endWeight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                CardStateEffects.set(composerImpl, setMeasurePolicy, endPolicy);
-                CardStateEffects.set(composerImpl, setLocals, endLocals);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), endKeyHash)) {
-                    RuntimeUtils.recordAndBind(endKeyHash, composerImpl, endKeyHash, setKeyHash);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, endPolicy);
+                NodeUpdater.set(composerImpl, setLocals, endLocals);
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), endKeyHash)) {
+                    NodeUpdater.recordAndBind(endKeyHash, composerImpl, endKeyHash, setKeyHash);
                 }
-                CardStateEffects.set(composerImpl, setModifier, endMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, endMaterialized);
                 Date endDate = utils.getDateFromSerializedString(course.getEnding_date());
-                String endLabel = ResourceHelpers.stringResource(composerImpl,
-                        R.string.cronos__datatype_datetime_ending);
-                Modifier2 endLabelModifier = VorbisUtil.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                String endLabel = StringResources_androidKt.stringResource(
+                        R.string.cronos__datatype_datetime_ending, composerImpl, 0);
+                Modifier endLabelModifier = VorbisUtil.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 long endLabelSize = Color2.sp(15);
                 long endLabelUnspecified = Color2.unspecified();
                 Text.text(endLabel, endLabelModifier,
@@ -369,10 +367,10 @@ public final class CourseViewKt {
                         false, 0, 0, null, null, composerImpl, 1597440, 48, 260014);
                 // These four close, in order, the end column, the dates row, the content column
                 // and the outer card row.
-                composerImpl.end(true);
-                composerImpl.end(true);
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endNode();
             } else {
                 // Nothing changed, so the existing nodes and slots are kept as they are.
                 composerImpl.skipToGroupEnd();
@@ -381,7 +379,7 @@ public final class CourseViewKt {
             if (scope != null) {
                 // The restart block stores the caller's original flags rather than dirty. A rerun
                 // then re-derives change state itself.
-                scope.updateBlock = new DividerUpdate(course, changed, 11);
+                scope.updateScope((c, force) -> recompose(course, changed, c, force));
             }
         } catch (Throwable error) {
             // Rethrows the same throwable unchanged and unwrapped, so checked exceptions pass
@@ -390,15 +388,15 @@ public final class CourseViewKt {
         }
     }
 
-    private static final Unit CourseView$lambda$2$0(ComposeScope2 semantics) {
+    private static final Unit CourseView$lambda$2$0(SemanticsPropertyReceiver semantics) {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CourseView$lambda$3$0$0$0(Context context, Course course, ComposeScope2 semantics) {
+    private static final Unit CourseView$lambda$3$0$0$0(Context context, Course course, SemanticsPropertyReceiver semantics) {
         // Availability comes first and capacity second. The string resource's placeholders must
         // follow that order.
-        CameraStateNames.describe(context, R.string.cronos__accessibility_event_session_availability,
-                new Object[]{course.getAvailability(), course.getCapacity()}, semantics);
+        ComposeHelpers.contentDescription(context.getString(R.string.cronos__accessibility_event_session_availability,
+                course.getAvailability(), course.getCapacity()), semantics);
         return Unit.INSTANCE;
     }
 
@@ -408,7 +406,7 @@ public final class CourseViewKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit emptySemantics(ComposeScope2 semantics) {
+    public static Unit emptySemantics(SemanticsPropertyReceiver semantics) {
         return CourseView$lambda$2$0(semantics);
     }
 
@@ -416,7 +414,7 @@ public final class CourseViewKt {
         return CourseView$lambda$4(course, changed, composer, force);
     }
 
-    public static Unit availabilitySemantics(Context context, Course course, ComposeScope2 semantics) {
+    public static Unit availabilitySemantics(Context context, Course course, SemanticsPropertyReceiver semantics) {
         return CourseView$lambda$3$0$0$0(context, course, semantics);
     }
 

@@ -1,5 +1,10 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import es.i2a.cronoscore.R;
 
 import unnamed.Alignments;
@@ -7,35 +12,31 @@ import unnamed.Arrangements;
 import unnamed.ChangedFlags;
 import unnamed.ColorFactory;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeScope2;
-import unnamed.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.ElementLocals;
 import kotlin.jvm.functions.Function1;
-import unnamed.HorizontalAlignment;
 import unnamed.IconComposables;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutHelpers;
-import unnamed.Modifier;
+import unnamed.ComposerSetter;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
-import unnamed.NodeFactory;
 import unnamed.NodeSetter;
-import unnamed.PainterResources;
-import unnamed.ScopeRestart;
-import unnamed.ScopeUpdate;
-import unnamed.SemanticsModifier;
-import unnamed.SharedLambdas;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.SizeModifiers;
-import unnamed.StringResources;
 import unnamed.Text;
-import unnamed.TextAlignment;
+import unnamed.TextStyleBridge;
 import unnamed.TextUnits;
 import kotlin.Unit;
 
@@ -52,62 +53,62 @@ public final class EmptyElementViewKt {
         it.startRestartGroup(2063176259);
         // A nonzero $changed is the only reason to redo this body, because there are no arguments
         // to compare.
-        if (it.shouldExecute($changed & 1, $changed != 0)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if ($changed != 0 || !it.getSkipping()) {
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // 16 of horizontal padding and no vertical padding.
             Modifier modifier$iv = ModifierPadding.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
             // The semantics lambda is remembered, so every recomposition passes the same instance.
             // EMPTY marks the first composition of this slot.
             Object it$iv$iv = it.rememberedValue();
             if (it$iv$iv == ComposerConstants.EMPTY) {
-                it$iv$iv = new SharedLambdas(28);
+                it$iv$iv = (Function1) r -> emptyElementViewSemantics((SemanticsPropertyReceiver) r);
                 it.updateRememberedValue(it$iv$iv);
             }
-            Modifier invoke = SemanticsModifier.semantics(modifier$iv, true, (Function1) it$iv$iv);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, alignment, it, 48);
-            int keyHash = Long.hashCode(it.compoundKeyHash);
-            CompositionLocalMap localMap = it.currentCompositionLocalMap();
+            Modifier invoke = SemanticsModifierKt.semantics(modifier$iv, true, (Function1) it$iv$iv);
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, alignment, it, 48);
+            int keyHash = Long.hashCode(it.getCompoundKeyHash());
+            CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materializerOf$iv = ModifierFactory.materialize(it, invoke);
             CompositionLocals.companion.getClass();
-            NodeFactory nodeFactory = ElementLocals.constructor;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.constructor;
             // The layout node is created on first insertion. Later it is reused, and only the
             // properties that changed are written below.
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(nodeFactory);
             } else {
                 it.useNode();
             }
             ComposerSetter.updateIfChanged(it, ElementLocals.setMeasurePolicy, measurePolicy);
             ComposerSetter.updateIfChanged(it, ElementLocals.setLocalMap, localMap);
-            NodeSetter setKeyHash = ElementLocals.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ElementLocals.setCompositeKeyHash;
             // The key hash is written on insertion, or when the stored value no longer matches
             // compoundKeyHash.
-            if (it.inserting || !Intrinsics.areEqual(it.rememberedValue(), keyHash)) {
-                LayoutHelpers.setCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), keyHash)) {
+                ComposerSetter.recordAndBind(keyHash, it, keyHash, setKeyHash);
             }
             ComposerSetter.updateIfChanged(it, ElementLocals.setModifier, materializerOf$iv);
             // The icon and the text use the same RGB 85,85,85 grey.
-            IconComposables.icon(PainterResources.painterResource(it, R.drawable.outline_info_black_48), null, null,
+            IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.outline_info_black_48, it, 0), (String) null, null,
                     ColorFactory.rgb(85, 85, 85), it, 3120, 4);
-            String string2Resource = StringResources.stringResource(it, R.string.cronos__filter_result_no_results);
+            String string2Resource = StringResources_androidKt.stringResource(R.string.cronos__filter_result_no_results, it, 0);
             Modifier fillMaxWidth$default$iv2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             long fontSize$iv = TextUnits.sp(20);
             long lineHeight$iv = TextUnits.defaultLineHeight();
             Text.show(string2Resource, fillMaxWidth$default$iv2, ColorFactory.rgb(85, 85, 85), fontSize$iv, null, null,
-                    null, 0L, null, new TextAlignment(3), lineHeight$iv, 0, false, 0, 0, null, null, it, 25008, 48,
+                    null, 0L, null, TextStyleBridge.textAlign(3), lineHeight$iv, 0, false, 0, 0, null, null, it, 25008, 48,
                     259048);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
-            it.end(true);
+            it.endNode();
         } else {
             it.skipToGroupEnd();
         }
         // A non-null scope can rerun this function on its own. The block keeps the original
         // $changed.
-        ScopeUpdate scopeUpdate = it.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = it.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeRestart((byte) 0, $changed, 8);
+            scopeUpdate.updateScope((c, force) -> emptyElementViewRestart($changed, c, force));
         }
     }
 
@@ -115,7 +116,7 @@ public final class EmptyElementViewKt {
      * Adds no semantics properties. The getClass call only rejects a null receiver with a
      * NullPointerException.
      */
-    private static final Unit emptyElementViewSemanticsBody(ComposeScope2 $this$NoOpSemantics) {
+    private static final Unit emptyElementViewSemanticsBody(SemanticsPropertyReceiver $this$NoOpSemantics) {
         $this$NoOpSemantics.getClass();
         return Unit.INSTANCE;
     }
@@ -132,7 +133,7 @@ public final class EmptyElementViewKt {
         return emptyElementViewRestartBody($changed, $composer, $force);
     }
 
-    public static Unit emptyElementViewSemantics(ComposeScope2 $this$noOpSemantics) {
+    public static Unit emptyElementViewSemantics(SemanticsPropertyReceiver $this$noOpSemantics) {
         return emptyElementViewSemanticsBody($this$noOpSemantics);
     }
 }

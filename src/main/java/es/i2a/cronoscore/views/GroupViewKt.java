@@ -1,54 +1,54 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Group;
 import es.i2a.cronoscore.model.Phase;
 
 import java.util.Arrays;
 
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.BorderModifier;
-import unnamed.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonDefaults;
 import unnamed.Buttons;
 import unnamed.ChangedFlags;
-import unnamed.ClickLambda;
+import unnamed.ColorValues;
 import unnamed.Colors;
 import unnamed.ColorResources;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambdas;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLambdaWrapper3;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptyModifier;
-import unnamed.FontWeight;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.GroupUpdate;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconComposables;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
-import unnamed.NodeFactory;
+import androidx.compose.ui.Modifier;
+import unnamed.PaddingValuesImpl;
 import unnamed.NodeSetter;
 import unnamed.Objects2;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
-import unnamed.Painter2;
-import unnamed.PainterResources;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
-import unnamed.RowScope;
-import unnamed.ScopeUpdateScope;
-import unnamed.RuntimeUtils;
-import unnamed.Shape;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.Text;
 import unnamed.TextUnits;
 import kotlin.Unit;
@@ -85,12 +85,12 @@ public final class GroupViewKt {
         }
         // 0x13 selects the force bit plus the "same" bits of both parameters. A value of 18 means
         // both are unchanged and nothing is forced, which is the only case that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             if (onClickDefault != 0) {
                 clickHandler = null;
             }
-            Modifier2 borderModifier = EmptyModifier.INSTANCE;
-            Modifier2 outerModifier = PaddingModifiers.paddingSymmetricDefault(
+            Modifier borderModifier = Modifier.Companion;
+            Modifier outerModifier = PaddingModifiers.paddingSymmetricDefault(
                     SizeModifiers.fillMaxWidth(borderModifier, 1.0F), 16.0F, 0.0F, 2);
             // Clickable groups get a bordered card look
             if (clickHandler != null) {
@@ -101,23 +101,23 @@ public final class GroupViewKt {
                         PaddingModifiers.paddingDefault(borderModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 1.0F,
                         ColorResources.colorResource(composerImpl, R.color.cronos__border_color),
                         ShapeDefaults.roundedCornerShape(4.0F));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1786761785);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Any border is appended after the 16 horizontal outer padding, so it is drawn inside
             // the page margin.
-            Modifier2 buttonModifier = outerModifier.then(borderModifier);
+            Modifier buttonModifier = outerModifier.then(borderModifier);
             PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
-            long transparent = Colors.Transparent;
+            long transparent = ColorValues.TRANSPARENT;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(transparent,
                     ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), transparent,
                     ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), composerImpl, 0);
             // The button's own content padding is zeroed; spacing inside comes from the row
             // padding instead.
-            PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            Shape shape = ShapeDefaults.roundedCornerShape(4.0F);
+            PaddingValues noPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
+            RoundedCornerShape shape = ShapeDefaults.roundedCornerShape(4.0F);
             // True only when bits 4–6 report the handler as changed.
             boolean onClickChanged = (dirty & 0x70) == 32;
             boolean invalid = composerImpl.changedInstance(group) | onClickChanged;
@@ -125,11 +125,12 @@ public final class GroupViewKt {
             // The click lambda is rebuilt whenever the group or the handler changes, so a tap
             // never passes an outdated group.
             if (invalid || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new ClickLambda(8, clickHandler, group);
+                final Function1 handler = clickHandler;
+                rememberedValue = (Function0) () -> invokeClickLambda(handler, group);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Buttons.Button((Function0) rememberedValue, buttonModifier, false, shape, buttonColors, null, null,
-                    noPadding, ComposableLambdas.rememberComposableLambda(-1460710865,
+                    noPadding, ComposableLambdaFactory.rememberComposableLambda(-1460710865,
                             new ComposeLambdaWrapper3(17, clickHandler, group), composerImpl), composerImpl,
                     817889280, 356);
         } else {
@@ -139,7 +140,7 @@ public final class GroupViewKt {
         if (updateScope != null) {
             // The rerun keeps the original defaults mask, so an omitted handler is still treated
             // as null.
-            updateScope.block = new GroupUpdate(group, clickHandler, changed, defaults, 9);
+            updateScope.updateScope((c, force) -> invokeRestartLambda(group, onClick, changed, defaults, c, force));
         }
     }
 
@@ -162,67 +163,67 @@ public final class GroupViewKt {
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (shouldRun || !composerImpl.getSkipping()) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // weight(1) makes the row take the button's remaining width. The 16 padding is applied
             // only for clickable groups, matching the bordered look.
-            Modifier2 rowModifier = PaddingModifiers.padding(rowScope.weight(emptyModifier, 1.0F),
+            Modifier rowModifier = PaddingModifiers.padding(rowScope.weight(emptyModifier, 1.0F, true),
                     onClick != null ? 16.0F : 0.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
-                    new SpacedAlignment(16.0F, true, new AlignmentLambda(9)), Alignments.Top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutNode.materialize(composerImpl, rowModifier);
-            NodeFactory constructor = ComposeUiNode.Constructor;
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
+                    Arrangements.spacedBy(16.0F), Alignments.Top, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutNode.materialize(composerImpl, rowModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                RuntimeUtils.recordAndBind(keyHash, composerImpl, keyHash, setKeyHash);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.recordAndBind(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, materialized);
-            Painter2 trophy = PainterResources.painterResource(composerImpl, R.drawable.round_emoji_events_black_24);
+            Painter trophy = PainterResources_androidKt.painterResource(R.drawable.round_emoji_events_black_24, composerImpl, 0);
             long iconTint = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
             // The icon has no content description and is 24 square.
             IconComposables.Icon(trophy, null, SizeModifiers.size(emptyModifier, 24.0F), iconTint, composerImpl, 432, 0);
-            ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(
-                    new SpacedAlignment(8.0F, true, new AlignmentLambda(9)), Alignments.Start, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(
+                    Arrangements.spacedBy(8.0F), Alignments.Start, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutNode.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             Updater.set(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                RuntimeUtils.recordAndBind(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                NodeUpdater.recordAndBind(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, columnMaterialized);
             String group_name = group.getGroup_name();
-            long black = Colors.Black;
+            long black = ColorValues.BLACK;
             long nameSize = TextUnits.sp(15);
             long nameLineHeight = TextUnits.em(1.2);
-            Text.Text(group_name, null, black, nameSize, null, FontWeight.Bold, null, 0L, null, null, nameLineHeight,
+            Text.Text(group_name, null, black, nameSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, nameLineHeight,
                     0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
             // The second line joins sport and category, for example "sport / category".
             String sportCategory = String.format("%1$s / %2$s",
                     Arrays.copyOf(new Object[]{group.getSport_name(), group.getCategory_name()}, 2));
             long detailSize = TextUnits.sp(13);
             long detailLineHeight = TextUnits.em(1.2);
-            FontWeight medium = FontWeight.Medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             Text.Text(sportCategory, null, black, detailSize, null, medium, null, 0L, null, null, detailLineHeight, 0,
                     false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
             Phase phase = group.getPhase();
@@ -238,8 +239,8 @@ public final class GroupViewKt {
                     1597440, 48, 260010);
             // The first end closes the text column and the second closes the row; their order
             // follows the node nesting.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,33 +1,32 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Arrangements;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Match;
 
 import java.util.List;
 
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.ChangedFlags;
 import unnamed.ColorDefaults;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeSetterKey;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontWeights;
-import unnamed.MatchRestartLambda;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdates;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdateScope;
-import unnamed.SpacedAlignment;
-import unnamed.StringResources;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Texts;
 import unnamed.TextUnits;
 import kotlin.Unit;
@@ -54,33 +53,33 @@ public final class MatchesViewKt {
             i3 |= startRestartGroup.changedInstance(list) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= startRestartGroup.changedInt(i) ? 256 : 128;
+            i3 |= startRestartGroup.changed(i) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             i3 |= startRestartGroup.changed(b) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, the "unchanged" bit of all four parameters. Only that pattern can
         // lead to the skip path. The low bit is passed separately as the first argument.
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedAlignment(16.0f, true, new AlignmentLambda(9)), Alignments.START, startRestartGroup, 6);
-            int current = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+        if ((i3 & 1171) != 1170 || !startRestartGroup.getSkipping()) {
+            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    Arrangements.spacedBy(16.0f), Alignments.START, startRestartGroup, 6);
+            int current = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifiers.materializeModifier(startRestartGroup, paddedModifier);
             NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
             Updater.set(startRestartGroup, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnMeasurePolicy);
             Updater.set(startRestartGroup, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            ComposeSetterKey setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one. This avoids a node update on every recomposition.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), current)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), current)) {
                 NodeUpdates.updateCompositeKeyHash(current, startRestartGroup, current, setCompositeKeyHash);
             }
             Updater.set(startRestartGroup, ComposeUiNodeSetters.SET_MODIFIER, materializeModifier);
@@ -90,19 +89,19 @@ public final class MatchesViewKt {
                 // tell which branch ran in earlier compositions even when the else branch emits
                 // nothing.
                 startRestartGroup.startReplaceGroup(-986838878);
-                String stringResource = StringResources.stringResource(startRestartGroup, R.string.cronos__match_match_date);
+                String stringResource = StringResources_androidKt.stringResource(R.string.cronos__match_match_date, startRestartGroup, 0);
                 Texts.Text(stringResource + " " + match.getMatch_date().getMatch_date_number(), null, ColorDefaults.BLACK, TextUnits.sp(15), null, FontWeights.BOLD, null, 0L, null, null, TextUnits.unspecified(), 0, false, 0, 0, null, null, startRestartGroup, 1597824, 48, 260010);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-987856639);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // Moves b's flags from 1024/2048 down to 16/32, the second-parameter slot of
             // MatchView; for example, 2048 >> 6 = 32. i3 & 14 keeps match's flags in the first
             // slot.
             int i4 = (i3 >> 6) & 112;
             MatchViewKt.MatchView(match, b, startRestartGroup, (i3 & 14) | i4);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -110,7 +109,7 @@ public final class MatchesViewKt {
         // call with the same arguments and mask.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MatchRestartLambda(match, list, i, b, i2, 13);
+            endRestartGroup.updateScope((c, f) -> matchesViewUpdate(match, list, i, b, i2, c, f));
         }
     }
 

@@ -1,5 +1,10 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import unnamed.Arrangements;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,59 +16,54 @@ import es.i2a.cronoscore.model.Profile;
 
 import java.util.Locale;
 
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
-import unnamed.AndroidCompositionLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.BackgroundModifier;
 import unnamed.Boxes;
-import unnamed.ButtonColors;
-import unnamed.ButtonStyleDefaults;
+import androidx.compose.material3.ButtonColors;
+import unnamed.BaseButton;
 import unnamed.Buttons;
 import unnamed.ChangedFlags;
-import unnamed.ClickLambda;
-import unnamed.ClipHelpers;
-import unnamed.ColorConverters;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ColorDefaults;
 import unnamed.ColorResources;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambdas;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeScope2;
-import unnamed.ComposeSetterKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentLambda;
-import unnamed.ContentScales;
-import unnamed.EmptyModifier;
-import unnamed.EmptySemanticsLambda;
-import unnamed.EmptyValue;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.HorizontalAlignment;
 import unnamed.Images;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdates;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
-import unnamed.ProfileRestartLambda;
-import unnamed.RoundedCornerShape;
-import unnamed.ScopeUpdateScope;
-import unnamed.SemanticsLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PaddingValuesImpl;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import unnamed.SemanticsModifiers;
 import unnamed.ShapeDefaults;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.StringUtils2;
 import unnamed.Texts;
 import unnamed.TextUnits;
@@ -92,24 +92,24 @@ public final class ProfileViewKt {
         if ((i & 384) == 0) {
             i2 |= startRestartGroup.changedInstance(function1) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
-            Modifier widthModifier = SizeModifiers.width(EmptyModifier.INSTANCE, 76.0f);
+        if ((i2 & 147) != 146 || !startRestartGroup.getSkipping()) {
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier widthModifier = SizeModifiers.width(Modifier.Companion, 76.0f);
             // Zero button content padding; the content column adds its own padding of 8.
-            PaddingValues paddingValues = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
-            PaddingValues smallPadding = ButtonStyleDefaults.smallPadding;
+            PaddingValues paddingValues = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
+            PaddingValues smallPadding = BaseButton.contentPadding;
             // The selected profile gets the wallet background color.
             long containerColor;
             if (Intrinsics.areEqual(profile2, profile)) {
                 startRestartGroup.startReplaceGroup(-2004837030);
                 containerColor = ColorResources.colorResource(startRestartGroup, R.color.cronos__wallet_background_color);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-2004834967);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 containerColor = ColorDefaults.WHITE;
             }
-            ButtonColors buttonColors = ButtonStyleDefaults.buttonColors(containerColor, ColorDefaults.BLACK, 0L, 0L, startRestartGroup, 12);
+            ButtonColors buttonColors = BaseButton.colors(containerColor, ColorDefaults.BLACK, 0L, 0L, startRestartGroup, 12);
             RoundedCornerShape roundedCorners = ShapeDefaults.roundedCorners(4.0f);
             // The click action captures only function1 and profile. It is rebuilt when either
             // reports changed (bit 256 or 4) or on first composition; a change to profile2 alone
@@ -117,13 +117,13 @@ public final class ProfileViewKt {
             boolean changed = (i2 & 896) == 256 || (i2 & 14) == 4;
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new ClickLambda(12, function1, profile);
+                rememberedValue = (Function0) () -> invokeProfileClick(function1, profile);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // The content captures both profiles and the context, so a selection change re-renders
             // it.
             Buttons.Button((Function0) rememberedValue, widthModifier, false, roundedCorners, buttonColors, null, null, paddingValues,
-                    ComposableLambdas.rememberComposableLambda(1035953268, new ContentLambda(profile, profile2, context, 13), startRestartGroup),
+                    ComposableLambdaFactory.rememberComposableLambda(1035953268, (Function3) (scope, c, f) -> renderProfileContent(profile, profile2, context, (RowScope) scope, (Composer) c, (Integer) f), startRestartGroup),
                     startRestartGroup, 817889328, 356);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class ProfileViewKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block re-invoking this view with the saved mask.
-            endRestartGroup.block = new ProfileRestartLambda(i, 13, function1, profile, profile2);
+            endRestartGroup.updateScope((c, force) -> renderProfileView(profile, profile2, function1, i, c, force));
         }
     }
 
@@ -144,43 +144,43 @@ public final class ProfileViewKt {
      * Column content: the avatar image or an initials circle, then the first name. 16 vs 17 is the
      * same unchanged-mask test as elsewhere.
      */
-    public static Unit renderProfileContent(Profile profile, Profile profile2, Context context, ModifierScope modifierScope, Composer composer, int i) {
+    public static Unit renderProfileContent(Profile profile, Profile profile2, Context context, RowScope modifierScope, Composer composer, int i) {
         ComposerImpl composer3 = (ComposerImpl) composer;
-        if (composer3.shouldExecute(i & 1, (i & 17) != 16)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if ((i & 17) != 16 || !composer3.getSkipping()) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier applyPaddingAll = PaddingModifiers.paddingAll(emptyModifier, 8.0f);
             // The semantics block depends on whether profile is the selected one, so any change to
             // either profile or the context rebuilds it.
             boolean changed = composer3.changed(profile) | composer3.changed(profile2) | composer3.changedInstance(context);
             Object rememberedValue = composer3.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new SemanticsLambda(profile, profile2, context, 18);
+                rememberedValue = (Function1) r -> setProfileSemantics(profile, profile2, context, (SemanticsPropertyReceiver) r);
                 composer3.updateRememberedValue(rememberedValue);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(applyPaddingAll, false, (Function1) rememberedValue);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedAlignment(5.0f, true, new AlignmentLambda(9)), centerHorizontally, composer3, 54);
-            int compoundKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer3.currentCompositionLocalMap();
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    Arrangements.spacedBy(5.0f), centerHorizontally, composer3, 54);
+            int compoundKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifiers.materializeModifier(composer3, semanticsModifier);
             NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(constructor);
             } else {
                 composer3.useNode();
             }
-            ComposeSetterKey setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer3, setMeasurePolicy, columnMeasurePolicy);
-            ComposeSetterKey setResolvedCompositionLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setResolvedCompositionLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater.set(composer3, setResolvedCompositionLocals, currentCompositionLocalMap);
-            ComposeSetterKey setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                 NodeUpdates.updateCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeSetterKey setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             Updater.set(composer3, setModifier, materializeModifier);
             String avatar = profile.getAvatar();
             if (avatar != null) {
@@ -198,31 +198,31 @@ public final class ProfileViewKt {
                 if (bitmap != null) {
                     // A 50 by 50 clip with corner radius 50 comes out fully round; CROP fills it
                     // without letterboxing.
-                    Images.Image(StringUtils2.createBitmapHolder(composer3, 1542280669, bitmap), null, ClipHelpers.clip(SizeModifiers.size(emptyModifier, 50.0f), ShapeDefaults.roundedCorners(50.0f)), ContentScales.CROP, 0.0f, null, composer3, 24624, 232);
+                    Images.Image(StringUtils2.createBitmapHolder(composer3, 1542280669, bitmap), null, ClipKt.clip(SizeModifiers.size(emptyModifier, 50.0f), ShapeDefaults.roundedCorners(50.0f)), ContentScale.Companion.getCrop(), 0.0f, null, composer3, 24624, 232);
                 } else {
                     composer3.startReplaceGroup(1538911000);
                 }
-                composer3.end(false);
-                composer3.end(false);
+                composer3.endReplaceGroup();
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(1542688660);
                 // Without an avatar image, the initials are drawn on the profile's avatar color.
-                Modifier clip = ClipHelpers.clip(SizeModifiers.size(emptyModifier, 50.0f), ShapeDefaults.roundedCorners(50.0f))
+                Modifier clip = ClipKt.clip(SizeModifiers.size(emptyModifier, 50.0f), ShapeDefaults.roundedCorners(50.0f))
                         .then(profile.getAvatar_color() != null
-                        ? BackgroundModifier.background(emptyModifier, ColorConverters.toComposeColor(Color.parseColor(profile.getAvatar_color())), Shapes.RECTANGLE) : emptyModifier);
+                        ? BackgroundModifier.background(emptyModifier, ColorKt.Color(Color.parseColor(profile.getAvatar_color())), RectangleShapeKt.getRectangleShape()) : emptyModifier);
                 MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-                int compoundKeyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
+                int compoundKeyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier materializeModifier2 = ComposedModifiers.materializeModifier(composer3, clip);
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructor);
                 } else {
                     composer3.useNode();
                 }
                 Updater.set(composer3, setMeasurePolicy, measurePolicy);
                 Updater.set(composer3, setResolvedCompositionLocals, currentCompositionLocalMap2);
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                     NodeUpdates.updateCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash);
                 }
                 Updater.set(composer3, setModifier, materializeModifier2);
@@ -249,12 +249,12 @@ public final class ProfileViewKt {
                 // Remembered with no keys because the lambda captures nothing; it is created once
                 // per slot.
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new EmptySemanticsLambda(8);
+                    rememberedValue2 = (Function1) r -> applyEmptySemantics((SemanticsPropertyReceiver) r);
                     composer3.updateRememberedValue(rememberedValue2);
                 }
                 Texts.Text(str, SemanticsModifiers.clearAndSetSemantics(emptyModifier, (Function1) rememberedValue2), textColor, fontSize, null, FontWeights.BOLD, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer3, 1597824, 48, 260008);
-                composer3.end(true);
-                composer3.end(false);
+                composer3.endNode();
+                composer3.endReplaceGroup();
             }
             String person_firstname2 = profile.getPerson_firstname();
             if (person_firstname2 == null) {
@@ -264,15 +264,15 @@ public final class ProfileViewKt {
             // The selected profile's name is black, the others grey.
             if (Intrinsics.areEqual(profile2, profile)) {
                 composer3.startReplaceGroup(-227289553);
-                composer3.end(false);
+                composer3.endReplaceGroup();
                 nameColor = ColorDefaults.BLACK;
             } else {
                 composer3.startReplaceGroup(-227289167);
                 nameColor = ColorResources.colorResource(composer3, R.color.cronos__grey_555);
-                composer3.end(false);
+                composer3.endReplaceGroup();
             }
             Texts.Text(person_firstname2, null, nameColor, TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, TextUnits.unspecified(), 2, false, 1, 0, null, null, composer3, 1597440, 25008, 239530);
-            composer3.end(true);
+            composer3.endNode();
         } else {
             composer3.skipToGroupEnd();
         }
@@ -283,7 +283,7 @@ public final class ProfileViewKt {
      * Builds "<profile label> <first name>", adding ", <selected label>" when the two profiles are
      * equal. A null first name becomes "", leaving a trailing space before any suffix.
      */
-    public static Unit setProfileSemantics(Profile profile, Profile profile2, Context context, ComposeScope2 composeScope2) {
+    public static Unit setProfileSemantics(Profile profile, Profile profile2, Context context, SemanticsPropertyReceiver composeScope2) {
         if (!Intrinsics.areEqual(profile, profile2)) {
             String string = context.getString(R.string.cronos__accessibility_profile);
             String person_firstname = profile.getPerson_firstname();
@@ -305,7 +305,7 @@ public final class ProfileViewKt {
     /**
      * Sets nothing. Used with clearAndSetSemantics, it leaves the node with no semantics at all.
      */
-    public static Unit applyEmptySemantics(ComposeScope2 composeScope2) {
+    public static Unit applyEmptySemantics(SemanticsPropertyReceiver composeScope2) {
         return Unit.INSTANCE;
     }
 

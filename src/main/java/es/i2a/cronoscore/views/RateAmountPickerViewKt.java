@@ -1,64 +1,61 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import android.content.Context;
 
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Rate;
 
 import unnamed.bnc;
-import unnamed.bw0;
+import androidx.compose.material3.ButtonColors;
 import unnamed.by5;
 import unnamed.bz0;
-import unnamed.c63;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.cr0;
 import unnamed.cw0;
 import unnamed.dt3;
 import unnamed.eq8;
 import unnamed.f52;
-import unnamed.fq8;
 import unnamed.g1d;
 import unnamed.gc9;
-import unnamed.gl8;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.hl8;
 import kotlin.jvm.functions.Function1;
 import unnamed.i09;
 import unnamed.j8c;
-import unnamed.k09;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.lp1;
-import unnamed.lq7;
+
 import unnamed.mo4;
-import unnamed.mq7;
-import unnamed.nf9;
-import unnamed.nq7;
-import unnamed.nv5;
+
+import java.util.Map;
+
+import androidx.compose.ui.Modifier;
 import unnamed.op1;
-import unnamed.os;
-import unnamed.ov9;
-import unnamed.p50;
-import unnamed.pp1;
+import unnamed.TextStyleBridge;
+import androidx.compose.runtime.Composer;
 import unnamed.qb4;
 import unnamed.qg;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
-import unnamed.rl;
-import unnamed.so0;
+import androidx.compose.ui.Alignment;
 import unnamed.t5d;
 import unnamed.tc1;
 import unnamed.te1;
-import unnamed.tq1;
-import unnamed.u6d;
-import unnamed.vo7;
-import unnamed.vx4;
-import unnamed.ws6;
+
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.wy9;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.xr6;
 import unnamed.y1d;
 import unnamed.yz8;
@@ -74,24 +71,24 @@ public final class RateAmountPickerViewKt {
      * ticketCounts must not be null: the getClass call below throws NullPointerException before
      * anything is composed.
      */
-    public static final void RateAmountPickerView(final Rate rate, final nf9 ticketCounts, pp1 $composer, final int $changed) {
+    public static final void RateAmountPickerView(final Rate rate, final Map ticketCounts, Composer $composer, final int $changed) {
         ticketCounts.getClass();
-        xp1 composer = (xp1) $composer;
-        composer.i0(-300593390);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-300593390);
         int $dirty;
         // Bits 1-2 of $dirty describe rate and bits 4-5 describe ticketCounts. When the caller has
         // not set them, composer.g chooses between 4 and 2 (32 and 16). The later checks for 4 and
         // 32 use these bits to rebuild cached objects.
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composer.g(rate) ? 4 : 2);
+            $dirty = $changed | (composer.changed(rate) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        int $dirty2 = ($changed & 0x30) == 0 ? $dirty | (composer.g(ticketCounts) ? 32 : 16) : $dirty;
+        int $dirty2 = ($changed & 0x30) == 0 ? $dirty | (composer.changed(ticketCounts) ? 32 : 16) : $dirty;
         // 0x13 covers bits 1, 2 and 16. The masked value equals 18 only when both arguments are
         // marked 2 and 16 and bit 0 is clear; composer.W may then skip the body, and composer.Z
         // runs instead.
-        if (composer.W($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if (($dirty2 & 0x13) != 18 || !composer.getSkipping()) {
             // Adding is allowed below 10 tickets, removing above 0
             Integer count = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
             // A missing entry counts as 0 in both flags. showDecrease is true below 10 and enables
@@ -100,64 +97,64 @@ public final class RateAmountPickerViewKt {
             boolean showDecrease = (count != null ? count.intValue() : 0) < 10;
             Integer num = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
             boolean showIncrease = (num != null ? num.intValue() : 0) > 0;
-            final Context context = (Context) composer.k(qg.b);
-            kv5 modifier = kv5.b;
-            nv5 applyPaddingAll = r9c.i(g1d.a(r9c.k(gc9.f(modifier, 1.0F), 16.0F, 0.0F, 2), 1.0F,
+            final Context context = (Context) composer.consume(qg.b);
+            Modifier.Companion modifier = kv5.b;
+            Modifier applyPaddingAll = r9c.i(g1d.a(r9c.k(gc9.f(modifier, 1.0F), 16.0F, 0.0F, 2), 1.0F,
                     t5d.c(composer, R.color.cronos__border_color), hl8.c(4.0F)), 16.0F);
-            so0 centerVertically = tc1.o0;
-            fq8 rowPolicy = eq8.a(new p50(16.0F, true, new os(9)), centerVertically, composer, 54);
-            int hashValue = Long.hashCode(composer.T);
-            kx6 localMap = composer.m();
-            nv5 materializedElement = f52.i(composer, applyPaddingAll);
+            Alignment.Vertical centerVertically = tc1.o0;
+            MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
+            int hashValue = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedElement = f52.i(composer, applyPaddingAll);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
             // Opens the outer row node. It is created when composer.S is set and reused otherwise;
             // the setters below then apply the measure policy, locals, key hash and modifier. It
             // stays open until the final composer.r(true).
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            rl setMeasurePolicy = kp1.f;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = kp1.f;
             h3c.f(composer, setMeasurePolicy, rowPolicy);
-            rl setLocalMap = kp1.e;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = kp1.e;
             h3c.f(composer, setLocalMap, localMap);
-            rl setCompositeKeyHash = kp1.g;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = kp1.g;
             // The composite key hash is written only when inserting, or when the stored value
             // differs from hashValue.
-            if (composer.S || !mo4.e(es.i2a.cronoscore.R(), hashValue)) {
+            if (composer.getInserting() || !mo4.e(composer.rememberedValue(), hashValue)) {
                 bz0.u(hashValue, composer, hashValue, setCompositeKeyHash);
             }
-            rl setModifier = kp1.d;
-            vx4 labelModifier = bz0.f(composer, materializedElement, setModifier, 1.0F, true);
-            Object rowSemantics = es.i2a.cronoscore.R();
-            u6d empty = op1.a;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = kp1.d;
+            Modifier labelModifier = bz0.f(composer, materializedElement, setModifier, 1.0F, true);
+            Object rowSemantics = composer.rememberedValue();
+            Object empty = op1.a;
             // This semantics lambda captures nothing, so it is created once and stored. No input
             // change can require a new one.
             if (rowSemantics == empty) {
-                rowSemantics = new vo7(1);
-                composer.q0(rowSemantics);
+                rowSemantics = (Function1) r -> emptySemantics((SemanticsPropertyReceiver) r);
+                composer.updateRememberedValue(rowSemantics);
             }
-            nv5 labelRowModifier = yz8.b(labelModifier, true, (Function1) rowSemantics);
-            fq8 labelRowPolicy = eq8.a(new p50(16.0F, true, new os(9)), centerVertically, composer, 54);
-            int hashValue1 = Long.hashCode(composer.T);
-            kx6 localMap1 = composer.m();
-            nv5 materializedElement1 = f52.i(composer, labelRowModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier labelRowModifier = yz8.b(labelModifier, true, (Function1) rowSemantics);
+            MeasurePolicy labelRowPolicy = eq8.a(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
+            int hashValue1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedElement1 = f52.i(composer, labelRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             h3c.f(composer, setMeasurePolicy, labelRowPolicy);
             h3c.f(composer, setLocalMap, localMap1);
-            if (composer.S || !mo4.e(es.i2a.cronoscore.R(), hashValue1)) {
+            if (composer.getInserting() || !mo4.e(composer.rememberedValue(), hashValue1)) {
                 bz0.u(hashValue1, composer, hashValue1, setCompositeKeyHash);
             }
             h3c.f(composer, setModifier, materializedElement1);
-            ws6 receiptIcon = j8c.b(composer, R.drawable.outline_receipt_black_24);
+            Painter receiptIcon = j8c.b(composer, R.drawable.outline_receipt_black_24);
             long iconTint = t5d.c(composer, R.color.cronos__grey_555);
             qb4.c(receiptIcon, null, gc9.p(modifier, 24.0F), iconTint, composer, 432, 0);
             String rate_name;
@@ -169,62 +166,62 @@ public final class RateAmountPickerViewKt {
             long nameLineHeight = by5.d(1.2);
             // The name gets the count's weight only while at least one ticket is selected; at 0,
             // null is passed.
-            dt3 nameWeight = showIncrease ? dt3.g : null;
+            FontWeight nameWeight = showIncrease ? dt3.g : null;
             int rateChanged = $dirty2 & 0xe;
             // The name's description reads rate, context and ticketCounts. It is rebuilt when any
             // of them is reported changed, or when nothing is stored yet.
-            boolean contextOrRateChanged = rateChanged == 4 | composer.i(context);
+            boolean contextOrRateChanged = rateChanged == 4 | composer.changedInstance(context);
             int countsChanged = $dirty2 & 0x70;
             boolean nameSemanticsChanged = contextOrRateChanged | countsChanged == 32;
-            Object nameSemantics = es.i2a.cronoscore.R();
+            Object nameSemantics = composer.rememberedValue();
             if (nameSemanticsChanged || nameSemantics == empty) {
-                nameSemantics = new lq7(rate, context, ticketCounts, 0);
-                composer.q0(nameSemantics);
+                nameSemantics = (Function1) r -> describeRateQuantity(rate, context, ticketCounts, (SemanticsPropertyReceiver) r);
+                composer.updateRememberedValue(nameSemantics);
             }
             wy9.b(rate_name, yz8.b(modifier, false, (Function1) nameSemantics), nameColor, nameSize, null, nameWeight, null, 0L,
                     null, null, nameLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260008);
             // Closes the label row. The buttons row that follows is its sibling inside the outer
             // row.
-            composer.r(true);
-            fq8 buttonsPolicy = eq8.a(r50.b, centerVertically, composer, 54);
-            int hashValue2 = Long.hashCode(composer.T);
-            kx6 localMap2 = composer.m();
-            nv5 materializedElement2 = f52.i(composer, modifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.endNode();
+            MeasurePolicy buttonsPolicy = eq8.a(r50.b, centerVertically, composer, 54);
+            int hashValue2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedElement2 = f52.i(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             h3c.f(composer, setMeasurePolicy, buttonsPolicy);
             h3c.f(composer, setLocalMap, localMap2);
-            if (composer.S || !mo4.e(es.i2a.cronoscore.R(), hashValue2)) {
+            if (composer.getInserting() || !mo4.e(composer.rememberedValue(), hashValue2)) {
                 bz0.u(hashValue2, composer, hashValue2, setCompositeKeyHash);
             }
             h3c.f(composer, setModifier, materializedElement2);
             // Remove-ticket button
-            nv5 removeButtonSize = gc9.p(modifier, 40.0F);
+            Modifier removeButtonSize = gc9.p(modifier, 40.0F);
             // The remove description captures only context and rate, so a count change alone keeps
             // the stored object.
-            boolean removeSemanticsChanged = composer.i(context) | rateChanged == 4;
-            Object removeSemantics = es.i2a.cronoscore.R();
+            boolean removeSemanticsChanged = composer.changedInstance(context) | rateChanged == 4;
+            Object removeSemantics = composer.rememberedValue();
             if (removeSemanticsChanged || removeSemantics == empty) {
-                removeSemantics = new mq7(context, rate, 0);
-                composer.q0(removeSemantics);
+                removeSemantics = (Function1) r -> describeRemoveTicket(context, rate, (SemanticsPropertyReceiver) r);
+                composer.updateRememberedValue(removeSemantics);
             }
-            nv5 removeButtonModifier = yz8.b(removeButtonSize, false, (Function1) removeSemantics);
-            gl8 circleShape = hl8.a;
+            Modifier removeButtonModifier = yz8.b(removeButtonSize, false, (Function1) removeSemantics);
+            RoundedCornerShape circleShape = hl8.a;
             xr6 removePadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             xr6 defaultPadding = cw0.a;
-            bw0 removeColors = cw0.a(t5d.c(composer, R.color.cronos__blue_button), 0L,
+            ButtonColors removeColors = cw0.a(t5d.c(composer, R.color.cronos__blue_button), 0L,
                     te1.b(t5d.c(composer, R.color.cronos__blue_button), 0.5F), 0L, composer, 10);
             // The click handler captures ticketCounts and rate and is rebuilt when either is
             // reported changed; context plays no part.
             int removeClickChanged = (countsChanged == 32 ? 1 : 0) | (rateChanged == 4 ? 1 : 0);
-            Object onRemove = es.i2a.cronoscore.R();
+            Object onRemove = composer.rememberedValue();
             if (removeClickChanged != 0 || onRemove == empty) {
-                onRemove = new nq7(ticketCounts, rate, 0);
-                composer.q0(onRemove);
+                onRemove = (Function0) () -> decrementRateCount(ticketCounts, rate);
+                composer.updateRememberedValue(onRemove);
             }
             Function0 onRemoveClick = (Function0) onRemove;
             ComposableSingletons$RateAmountPickerViewKt singletons = ComposableSingletons$RateAmountPickerViewKt.INSTANCE;
@@ -241,65 +238,65 @@ public final class RateAmountPickerViewKt {
             // composer can tell which branch ran. A zero count is drawn in grey_span, any other
             // count in grey_555.
             if ((num3 != null ? num3.intValue() : 0) == 0) {
-                composer.g0(1083704443);
+                composer.startReplaceGroup(1083704443);
                 countColor = t5d.c(composer, R.color.cronos__grey_span);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1083707066);
+                composer.startReplaceGroup(1083707066);
                 countColor = t5d.c(composer, R.color.cronos__grey_555);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             long countSize = by5.g(18);
             long countLineHeight = by5.c();
-            dt3 countWeight = dt3.g;
-            nv5 countModifier = gc9.v(gc9.q(modifier, 40.0F, 40.0F), centerVertically, 2);
+            FontWeight countWeight = dt3.g;
+            Modifier countModifier = gc9.v(gc9.q(modifier, 40.0F, 40.0F), centerVertically, 2);
             // Same text as the name's description, rebuilt on the same inputs. Example: rate name
             // "Adult" with count 2 gives "Adult, " + quantity label + ": 2".
-            boolean countSemanticsChanged = rateChanged == 4 | composer.i(context) | countsChanged == 32;
-            Object countSemantics = es.i2a.cronoscore.R();
+            boolean countSemanticsChanged = rateChanged == 4 | composer.changedInstance(context) | countsChanged == 32;
+            Object countSemantics = composer.rememberedValue();
             if (countSemanticsChanged || countSemantics == empty) {
-                countSemantics = new lq7(rate, context, ticketCounts, 1);
-                composer.q0(countSemantics);
+                countSemantics = (Function1) r -> describeCountQuantity(rate, context, ticketCounts, (SemanticsPropertyReceiver) r);
+                composer.updateRememberedValue(countSemantics);
             }
             wy9.b(countText, yz8.b(countModifier, false, (Function1) countSemantics), countColor, countSize, null, countWeight,
-                    null, 0L, null, new ov9(3), countLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48,
+                    null, 0L, null, TextStyleBridge.textAlign(3), countLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48,
                     258984);
             // Add-ticket button
-            nv5 addButtonSize = gc9.p(modifier, 40.0F);
-            boolean addSemanticsChanged = composer.i(context) | rateChanged == 4;
-            Object addSemantics = es.i2a.cronoscore.R();
+            Modifier addButtonSize = gc9.p(modifier, 40.0F);
+            boolean addSemanticsChanged = composer.changedInstance(context) | rateChanged == 4;
+            Object addSemantics = composer.rememberedValue();
             if (addSemanticsChanged || addSemantics == empty) {
-                addSemantics = new mq7(context, rate, 1);
-                composer.q0(addSemantics);
+                addSemantics = (Function1) r -> announceAddTicket(context, rate, (SemanticsPropertyReceiver) r);
+                composer.updateRememberedValue(addSemantics);
             }
-            nv5 addButtonModifier = yz8.b(addButtonSize, false, (Function1) addSemantics);
+            Modifier addButtonModifier = yz8.b(addButtonSize, false, (Function1) addSemantics);
             xr6 addPadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
-            bw0 addColors = cw0.a(t5d.c(composer, R.color.cronos__blue_button), 0L,
+            ButtonColors addColors = cw0.a(t5d.c(composer, R.color.cronos__blue_button), 0L,
                     te1.b(t5d.c(composer, R.color.cronos__blue_button), 0.5F), 0L, composer, 10);
             int addClickChanged = (countsChanged == 32 ? 1 : 0) | (rateChanged == 4 ? 1 : 0);
-            Object onAdd = es.i2a.cronoscore.R();
+            Object onAdd = composer.rememberedValue();
             if (addClickChanged != 0 || onAdd == empty) {
-                onAdd = new nq7(ticketCounts, rate, 1);
-                composer.q0(onAdd);
+                onAdd = (Function0) () -> incrementRateCount(ticketCounts, rate);
+                composer.updateRememberedValue(onAdd);
             }
             // Enabled only while the count is below 10; the increment itself has no upper bound.
             y1d.a((Function0) onAdd, addButtonModifier, showDecrease, circleShape, addColors, null, null, addPadding,
                     singletons.getLambda$958335404$cronoscore_release(), composer, 817889280, 352);
             // Closes the buttons row first, then the outer row opened at the top.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The restart lambda re-enters this function with the same rate, ticketCounts and
         // $changed.
-        qs7 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new c63(rate, ticketCounts, $changed, 28);
+            endRestartGroup.updateScope((c, flags) -> renderRateAmountPickerView(rate, ticketCounts, $changed, c, flags));
         }
     }
 
-    private static final Unit RateAmountPickerView$lambda$0$0$0(k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$0$0(SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
         return Unit.INSTANCE;
     }
@@ -308,7 +305,7 @@ public final class RateAmountPickerViewKt {
      * A null rate or name gives an empty name, and a missing entry gives 0. Example: "Adult" with
      * 2 gives "Adult, " + label + ": 2".
      */
-    private static final Unit RateAmountPickerView$lambda$0$1$0$0(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$1$0$0(Rate rate, Context context, Map ticketCounts, SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
         String rate_name;
         if (rate == null || (rate_name = rate.getRate_name()) == null) {
@@ -324,7 +321,7 @@ public final class RateAmountPickerViewKt {
      * Formats the remove-ticket string with the rate name as its only argument; a null rate or
      * name passes "".
      */
-    private static final Unit RateAmountPickerView$lambda$0$2$0$0(Context context, Rate rate, k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$2$0$0(Context context, Rate rate, SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
         int cronos__accessibility_remove_ticket = R.string.cronos__accessibility_remove_ticket;
         String rate_name;
@@ -339,7 +336,7 @@ public final class RateAmountPickerViewKt {
      * Example: 3 becomes 2, and a missing entry becomes -1. Nothing here stops at 0; the view
      * relies on the remove button being disabled at 0.
      */
-    private static final Unit RateAmountPickerView$lambda$0$2$1$0(nf9 ticketCounts, Rate rate) {
+    private static final Unit RateAmountPickerView$lambda$0$2$1$0(Map ticketCounts, Rate rate) {
         Integer count = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
         int intValue;
         if (count != null) {
@@ -360,7 +357,7 @@ public final class RateAmountPickerViewKt {
      * Builds the same text as the name's description, so the count cell and the name announce
      * identical content.
      */
-    private static final Unit RateAmountPickerView$lambda$0$2$2$0(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$2$2$0(Rate rate, Context context, Map ticketCounts, SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
         String rate_name;
         if (rate == null || (rate_name = rate.getRate_name()) == null) {
@@ -372,7 +369,7 @@ public final class RateAmountPickerViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RateAmountPickerView$lambda$0$2$3$0(Context context, Rate rate, k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$2$3$0(Context context, Rate rate, SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
         int cronos__accessibility_add_ticket = R.string.cronos__accessibility_add_ticket;
         String rate_name;
@@ -387,7 +384,7 @@ public final class RateAmountPickerViewKt {
      * No upper bound here: 9 becomes 10, after which the add button is disabled. A missing entry
      * becomes 1.
      */
-    private static final Unit RateAmountPickerView$lambda$0$2$4$0(nf9 ticketCounts, Rate rate) {
+    private static final Unit RateAmountPickerView$lambda$0$2$4$0(Map ticketCounts, Rate rate) {
         Integer count = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
         int intValue;
         if (count != null) {
@@ -407,7 +404,7 @@ public final class RateAmountPickerViewKt {
     /**
      * Sets bit 0, the bit later passed first to composer.W, before bnc.g and re-entry.
      */
-    private static final Unit RateAmountPickerView$lambda$1(Rate rate, nf9 ticketCounts, int $changed, pp1 $composer, int ignoredFlags) {
+    private static final Unit RateAmountPickerView$lambda$1(Rate rate, Map ticketCounts, int $changed, Composer $composer, int ignoredFlags) {
         RateAmountPickerView(rate, ticketCounts, $composer, bnc.g($changed | 1));
         return Unit.INSTANCE;
     }
@@ -415,35 +412,35 @@ public final class RateAmountPickerViewKt {
     /**
      * The public methods below only forward to the private bodies under readable names.
      */
-    public static Unit decrementRateCount(nf9 ticketCounts, Rate rate) {
+    public static Unit decrementRateCount(Map ticketCounts, Rate rate) {
         return RateAmountPickerView$lambda$0$2$1$0(ticketCounts, rate);
     }
 
-    public static Unit renderRateAmountPickerView(Rate rate, nf9 ticketCounts, int $changed, pp1 $composer, int ignoredFlags) {
+    public static Unit renderRateAmountPickerView(Rate rate, Map ticketCounts, int $changed, Composer $composer, int ignoredFlags) {
         return RateAmountPickerView$lambda$1(rate, ticketCounts, $changed, $composer, ignoredFlags);
     }
 
-    public static Unit describeRemoveTicket(Context context, Rate rate, k09 $this$semantics) {
+    public static Unit describeRemoveTicket(Context context, Rate rate, SemanticsPropertyReceiver $this$semantics) {
         return RateAmountPickerView$lambda$0$2$0$0(context, rate, $this$semantics);
     }
 
-    public static Unit incrementRateCount(nf9 ticketCounts, Rate rate) {
+    public static Unit incrementRateCount(Map ticketCounts, Rate rate) {
         return RateAmountPickerView$lambda$0$2$4$0(ticketCounts, rate);
     }
 
-    public static Unit emptySemantics(k09 $this$semantics) {
+    public static Unit emptySemantics(SemanticsPropertyReceiver $this$semantics) {
         return RateAmountPickerView$lambda$0$0$0($this$semantics);
     }
 
-    public static Unit announceAddTicket(Context context, Rate rate, k09 $this$semantics) {
+    public static Unit announceAddTicket(Context context, Rate rate, SemanticsPropertyReceiver $this$semantics) {
         return RateAmountPickerView$lambda$0$2$3$0(context, rate, $this$semantics);
     }
 
-    public static Unit describeRateQuantity(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
+    public static Unit describeRateQuantity(Rate rate, Context context, Map ticketCounts, SemanticsPropertyReceiver $this$semantics) {
         return RateAmountPickerView$lambda$0$1$0$0(rate, context, ticketCounts, $this$semantics);
     }
 
-    public static Unit describeCountQuantity(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
+    public static Unit describeCountQuantity(Rate rate, Context context, Map ticketCounts, SemanticsPropertyReceiver $this$semantics) {
         return RateAmountPickerView$lambda$0$2$2$0(rate, context, ticketCounts, $this$semantics);
     }
 }

@@ -1,23 +1,26 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.WalletRechargeType;
 
 import unnamed.bnc;
-import unnamed.bw0;
+import androidx.compose.material3.ButtonColors;
 import unnamed.by5;
-import unnamed.by9;
+import kotlin.jvm.functions.Function3;
 import unnamed.bz0;
-import unnamed.ci8;
+
 import unnamed.cw0;
 import unnamed.dt3;
 import unnamed.eq8;
 import unnamed.f52;
-import unnamed.fq8;
 import unnamed.g1d;
 import unnamed.gc9;
-import unnamed.gl8;
-import unnamed.gq8;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.hl8;
@@ -25,29 +28,25 @@ import kotlin.jvm.functions.Function1;
 import unnamed.j8c;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mo4;
-import unnamed.nv5;
-import unnamed.nva;
+import androidx.compose.ui.Modifier;
+
 import unnamed.op1;
-import unnamed.os;
 import unnamed.ot1;
-import unnamed.p50;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.qb4;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r9c;
-import unnamed.rl;
-import unnamed.so0;
+import androidx.compose.ui.Alignment;
 import unnamed.t5d;
 import unnamed.tc1;
 import unnamed.te1;
-import unnamed.tq1;
-import unnamed.ws6;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.wy9;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.xr6;
 import unnamed.y1d;
 
@@ -56,49 +55,49 @@ public final class WalletRechargeTypeViewKt {
      * Builds a callback that passes walletRechargeType to onSelected and hands it to y1d.a,
      * together with the bordered modifier and the row content from rechargeTypeContent.
      */
-    public static final void WalletRechargeTypeView(WalletRechargeType walletRechargeType, Function1 onSelected, pp1 composer, int i) {
+    public static final void WalletRechargeTypeView(WalletRechargeType walletRechargeType, Function1 onSelected, Composer composer, int i) {
         // Both arguments are null-checked through getClass before any group is opened.
         walletRechargeType.getClass();
         onSelected.getClass();
-        xp1 startRestartGroup = (xp1) composer;
-        startRestartGroup.i0(-2121289804);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-2121289804);
         // Bits 1–2 come from g(walletRechargeType) as 4 or 2, and bits 4–5 from i(onSelected) as
         // 32 or 16. Each is set only when the caller left it clear.
-        int i2 = (i & 6) == 0 ? (startRestartGroup.g(walletRechargeType) ? 4 : 2) | i : i;
+        int i2 = (i & 6) == 0 ? (startRestartGroup.changed(walletRechargeType) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.i(onSelected) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(onSelected) ? 32 : 16;
         }
         // 19 keeps bit 0 and the low bit of each parameter field. Skipping needs exactly 18 (2 +
         // 16): i2 = 18 skips, while i2 = 20 (4 + 16) runs.
-        if (startRestartGroup.W(i2 & 1, (i2 & 19) != 18)) {
-            nv5 modifier = g1d.a(r9c.k(gc9.f(kv5.b, 1.0F), 16.0F, 0.0F, 2), 1.0F,
+        if ((i2 & 19) != 18 || !startRestartGroup.getSkipping()) {
+            Modifier modifier = g1d.a(r9c.k(gc9.f(kv5.b, 1.0F), 16.0F, 0.0F, 2), 1.0F,
                     t5d.c(startRestartGroup, R.color.cronos__border_color), hl8.c(4.0F));
             xr6 defaultPadding = cw0.a;
             long transparent = te1.j;
-            bw0 colors = cw0.a(transparent, t5d.c(startRestartGroup, R.color.cronos__grey_555), transparent,
+            ButtonColors colors = cw0.a(transparent, t5d.c(startRestartGroup, R.color.cronos__grey_555), transparent,
                     te1.b(t5d.c(startRestartGroup, R.color.cronos__grey_555), 0.5F), startRestartGroup, 0);
             // Padding is zero here; the 16.0F padding is applied inside rechargeTypeContent
             // instead.
             xr6 paddingValues = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             // Same 4.0F radius as the border shape in the modifier; change both together.
-            gl8 rounded = hl8.c(4.0F);
+            RoundedCornerShape rounded = hl8.c(4.0F);
             // Recreate the click callback when the listener or the type changed
             boolean z = (i2 & 112) == 32 | (i2 & 14) == 4;
-            Object rememberedValue = es.i2a.cronoscore.R();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (z || rememberedValue == op1.a) {
-                rememberedValue = new by9(14, onSelected, walletRechargeType);
-                startRestartGroup.q0(rememberedValue);
+                rememberedValue = (Function0) () -> b(onSelected, walletRechargeType);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             y1d.a((Function0) rememberedValue, modifier, false, rounded, colors, null, null, paddingValues,
-                    ot1.f(-1582189660, new nva(0, walletRechargeType), startRestartGroup), startRestartGroup,
+                    ot1.f(-1582189660, (Function3) (scope, composer1, f) -> c(walletRechargeType, (RowScope) scope, (Composer) composer1, (Integer) f), startRestartGroup), startRestartGroup,
                     817889280, 356);
         } else {
-            startRestartGroup.Z();
+            startRestartGroup.skipToGroupEnd();
         }
-        qs7 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the original i rather than i2.
-            endRestartGroup.d = new ci8(walletRechargeType, onSelected, i, 10);
+            endRestartGroup.updateScope((restart, force) -> a(walletRechargeType, onSelected, i, restart, force));
         }
     }
 
@@ -112,36 +111,36 @@ public final class WalletRechargeTypeViewKt {
      * 18 skip rule applies. The single row node opened with k0 is closed by the r(true) after the
      * name text.
      */
-    private static final Unit rechargeTypeContent(WalletRechargeType walletRechargeType, gq8 rowScope, pp1 composer, int i) {
+    private static final Unit rechargeTypeContent(WalletRechargeType walletRechargeType, RowScope rowScope, Composer composer, int i) {
         rowScope.getClass();
-        xp1 composerImpl = (xp1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((i & 6) == 0) {
-            i |= composerImpl.g(rowScope) ? 4 : 2;
+            i |= composerImpl.changed(rowScope) ? 4 : 2;
         }
-        if (composerImpl.W(i & 1, (i & 19) != 18)) {
-            kv5 modifier = kv5.b;
-            nv5 paddingValues = r9c.i(rowScope.b(modifier, 1.0F), 16.0F);
-            so0 centerVertically = tc1.o0;
-            fq8 rowPolicy = eq8.a(new p50(16.0F, true, new os(9)), centerVertically, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            nv5 materialized = f52.i(composerImpl, paddingValues);
+        if ((i & 19) != 18 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifier = kv5.b;
+            Modifier paddingValues = r9c.i(rowScope.weight(modifier, 1.0F, true), 16.0F);
+            Alignment.Vertical centerVertically = tc1.o0;
+            MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(16.0F), centerVertically, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f52.i(composerImpl, paddingValues);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             h3c.f(composerImpl, kp1.f, rowPolicy);
             h3c.f(composerImpl, kp1.e, localMap);
-            rl setCompositeKeyHash = kp1.g;
-            if (composerImpl.S || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = kp1.g;
+            if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), compositeKeyHash)) {
                 bz0.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             h3c.f(composerImpl, kp1.d, materialized);
-            ws6 icon = j8c.b(composerImpl, R.drawable.outline_account_balance_wallet_black_24);
+            Painter icon = j8c.b(composerImpl, R.drawable.outline_account_balance_wallet_black_24);
             long tint = t5d.c(composerImpl, R.color.cronos__grey_555);
             qb4.c(icon, null, gc9.p(modifier, 24.0F), tint, composerImpl, 432, 0);
             String walletRechargeTypeName = walletRechargeType.getWallet_recharge_type_name();
@@ -150,9 +149,9 @@ public final class WalletRechargeTypeViewKt {
             long lineHeight = by5.d(1.2);
             wy9.b(walletRechargeTypeName, null, nameColor, fontSize, null, dt3.e, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composerImpl, 1597440, 48, 260010);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -160,12 +159,12 @@ public final class WalletRechargeTypeViewKt {
     /**
      * Passes i with bit 0 set through bnc.g; the trailing int is not used.
      */
-    private static final Unit walletRechargeTypeViewWithChanged(WalletRechargeType walletRechargeType, Function1 onSelected, int i, pp1 composer, int ignored) {
+    private static final Unit walletRechargeTypeViewWithChanged(WalletRechargeType walletRechargeType, Function1 onSelected, int i, Composer composer, int ignored) {
         WalletRechargeTypeView(walletRechargeType, onSelected, composer, bnc.g(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit a(WalletRechargeType walletRechargeType, Function1 onSelected, int i, pp1 composer, int ignored) {
+    public static Unit a(WalletRechargeType walletRechargeType, Function1 onSelected, int i, Composer composer, int ignored) {
         return walletRechargeTypeViewWithChanged(walletRechargeType, onSelected, i, composer, ignored);
     }
 
@@ -173,7 +172,7 @@ public final class WalletRechargeTypeViewKt {
         return onTypeSelected(onSelected, walletRechargeType);
     }
 
-    public static Unit c(WalletRechargeType walletRechargeType, gq8 rowScope, pp1 composer, int i) {
+    public static Unit c(WalletRechargeType walletRechargeType, RowScope rowScope, Composer composer, int i) {
         return rechargeTypeContent(walletRechargeType, rowScope, composer, i);
     }
 }

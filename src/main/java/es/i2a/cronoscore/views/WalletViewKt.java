@@ -1,5 +1,14 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -7,21 +16,19 @@ import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.Wallet;
 
 import unnamed.ActionBox2;
-import unnamed.ActionLambda3;
-import unnamed.AlignLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.Alignment3;
 import unnamed.AndroidLocals;
 import unnamed.ArrangeKt;
 import unnamed.ArrangementDefaults;
-import unnamed.ButtonColorSet;
-import unnamed.ButtonLabelProvider;
-import unnamed.ButtonPadding;
-import unnamed.ButtonStyleDefaults;
-import unnamed.Callback0;
-import unnamed.Callback1;
-import unnamed.CardStateEffects;
+import androidx.compose.material3.ButtonColors;
+import unnamed.Buttons;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.BaseButton;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ChangedFlags;
-import unnamed.ClickActionLambda;
+import kotlin.jvm.functions.Function3;
 import unnamed.ClickableModifier;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
@@ -30,37 +37,28 @@ import unnamed.ColumnMeasure;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeScope2;
-import unnamed.ComposeSetterKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.ComposerConstants;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalsFactory;
-import unnamed.CornerShape;
-import unnamed.DividerUpdate;
-import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
-import unnamed.HorizontalAlignment;
-import unnamed.LocalValueMap;
-import unnamed.Modifier2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.ModifierScope;
-import unnamed.NodeFactory;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.Objects2;
-import unnamed.RestartScope;
-import unnamed.RowMeasure;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicyFactory;
-import unnamed.RuntimeComposer;
-import unnamed.RuntimeUtils;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.StringResources;
 import unnamed.StyledText;
-import unnamed.SurfaceComponentsKt;
-import unnamed.ThemeDefaults;
+
 import kotlin.Unit;
-import unnamed.VerticalAlignment;
-import unnamed.WalletViewLambda;
+
 
 /**
  * Composable card for one wallet: company name and balance on a bordered surface, highlighted when
@@ -68,12 +66,12 @@ import unnamed.WalletViewLambda;
  */
 public final class WalletViewKt {
     @SuppressLint("DefaultLocale")
-    public static final void WalletView(final Wallet wallet, final Wallet wallet2 , final Callback1 function1, ComposerHandle composer, final int i) {
+    public static final void WalletView(final Wallet wallet, final Wallet wallet2 , final Function1 function1, Composer composer, final int i) {
         // Fails at once if wallet or function1 is null. wallet2 is not checked and may be null, in
         // which case the background never shows this card as selected.
         wallet.getClass();
         function1.getClass();
-        RuntimeComposer impl = (RuntimeComposer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1302504912);
         int i2;
         // Each parameter owns a bit pair of the flags: 4 or 2 for wallet, 32 or 16 for wallet2,
@@ -92,20 +90,20 @@ public final class WalletViewKt {
         }
         // 147 masks bit 0 and the low bit of each pair. A result of 146 (2|16|128) means all three
         // parameters were reported unchanged, so the body is skipped unless bit 0 is set.
-        if (impl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            final Context context = (Context) impl.consume(AndroidLocals.localContext);
-            Modifier2 modifierBA = ArrangeKt.border(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f, ColorResources.color(impl, R.color.cronos__border_color), ShapeDefaults.rounded(4.0f));
+        if ((i2 & 147) != 146 || !impl.getSkipping()) {
+            final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier modifierBA = ArrangeKt.border(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 1.0f, ColorResources.color(impl, R.color.cronos__border_color), ShapeDefaults.rounded(4.0f));
             // The semantics callback is rebuilt when wallet, wallet2 or context changes. Dropping
             // one of these keys would leave the spoken text stale after that value changes.
             boolean iI = impl.changed(wallet) | impl.changed(wallet2) | impl.changed(context);
             Object objR = impl.rememberedValue();
-            EmptySlot companion = ComposerConstants.EMPTY;
+            Object companion = ComposerConstants.EMPTY;
             if (iI || objR == companion) {
-                objR = new ActionLambda3(wallet, wallet2, context, 4);
+                objR = (Function1) r -> walletSemantics(wallet, wallet2, context, (SemanticsPropertyReceiver) r);
                 impl.updateRememberedValue(objR);
             }
-            Modifier2 modifierB = ClickableModifier.applySemantics(modifierBA, false, (Callback1) objR);
-            ButtonPadding buttonPadding = ButtonStyleDefaults.smallPadding;
+            Modifier modifierB = ClickableModifier.applySemantics(modifierBA, false, (Function1) objR);
+            PaddingValues buttonPadding = BaseButton.contentPadding;
             long containerColor_xeAY9LY;
             // The highlight compares whole wallets, while the spoken "selected" compares company
             // codes only.
@@ -114,31 +112,31 @@ public final class WalletViewKt {
                 // positions stay stable when the selection flips.
                 impl.startReplaceGroup(1871773798);
                 containerColor_xeAY9LY = ColorResources.color(impl, R.color.cronos__wallet_background_color);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1871775861);
-                impl.endGroup(false);
-                containerColor_xeAY9LY = ButtonLabelProvider.defaultBackground;
+                impl.endReplaceGroup();
+                containerColor_xeAY9LY = ColorDefaults.WHITE;
             }
-            ButtonColorSet colors = ButtonStyleDefaults.buttonColors(containerColor_xeAY9LY, ButtonLabelProvider.defaultContent, 0L, 0L, impl, 12);
-            CornerShape shape = ShapeDefaults.rounded(4.0f);
+            ButtonColors colors = BaseButton.colors(containerColor_xeAY9LY, ColorDefaults.BLACK, 0L, 0L, impl, 12);
+            RoundedCornerShape shape = ShapeDefaults.rounded(4.0f);
             // (i2 & 896) == 256 holds only when function1 was reported changed, so either a new
             // listener or a new wallet rebuilds the click action.
             boolean iI2 = ((i2 & 896) == 256) | impl.changed(wallet);
             Object objR2 = impl.rememberedValue();
             if (iI2 || objR2 == companion) {
-                objR2 = new ClickActionLambda(15, function1, wallet);
+                objR2 = (Function0) () -> onWalletClicked(function1, wallet);
                 impl.updateRememberedValue(objR2);
             }
-            SurfaceComponentsKt.ShowSurface((Callback0) objR2, modifierB, false, shape, colors, null, null, null, ComposableLambdaFactory.composableLambda(1709644768, new WalletViewLambda(1, wallet), impl), impl, 805306368, 484);
+            Buttons.Button((Function0) objR2, modifierB, false, shape, colors, null, null, null, ComposableLambdaFactory.composableLambda(1709644768, (Function3) (scope, c, f) -> walletContent(wallet, (RowScope) scope, (Composer) c, (Integer) f), impl), impl, 805306368, 484);
         } else {
             impl.skipToGroupEnd();
         }
         // If a scope comes back, it re-runs this function with the same arguments and the original
         // flags.
-        RestartScope scopeUpdateScopeV = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = impl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateBlock = new DividerUpdate(wallet, wallet2, function1, i, 20);
+            scopeUpdateScopeV.updateScope((c, force) -> restartWalletView(wallet, wallet2, function1, i, c, force));
         }
     }
 
@@ -146,7 +144,7 @@ public final class WalletViewKt {
      * When company codes match, the selected string is added after the euro amount. With wallet2
      * null, the card reads as selected only if its own company code is also null.
      */
-    private static final Unit WalletView$lambda$0$0(Wallet wallet, Wallet wallet2, Context context, ComposeScope2 semantics) {
+    private static final Unit WalletView$lambda$0$0(Wallet wallet, Wallet wallet2, Context context, SemanticsPropertyReceiver semantics) {
         semantics.getClass();
         // Screen readers also hear whether this wallet's company is the selected one.
         ComposeHelpers.setContentDescription(Objects2.areEqual(wallet.getCompany_code(), wallet2 != null ? wallet2.getCompany_code() : null)
@@ -159,7 +157,7 @@ public final class WalletViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit WalletView$lambda$1$0(Callback1 function1, Wallet wallet) {
+    private static final Unit WalletView$lambda$1$0(Function1 function1, Wallet wallet) {
         function1.invoke(wallet);
         return Unit.INSTANCE;
     }
@@ -169,78 +167,78 @@ public final class WalletViewKt {
      * below it. 17 masks bit 0 and the low bit of the scope's pair, and 16 alone means unchanged,
      * so the content is skipped.
      */
-    private static final Unit WalletView$lambda$2(Wallet wallet, ModifierScope modifierScope, ComposerHandle composer, int i) {
+    private static final Unit WalletView$lambda$2(Wallet wallet, RowScope modifierScope, Composer composer, int i) {
         modifierScope.getClass();
         boolean shouldCompose = (i & 17) != 16;
         int skipFlag = i & 1;
-        RuntimeComposer impl = (RuntimeComposer) composer;
-        if (impl.shouldExecute(skipFlag, shouldCompose)) {
-            HorizontalAlignment horizontalAlignment = Alignment3.horizontalCenter;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (shouldCompose || !impl.getSkipping()) {
+            Alignment.Horizontal horizontalAlignment = Alignment3.horizontalCenter;
             Object objR = impl.rememberedValue();
             // Remembered without keys, so it is built on first composition and reused afterwards.
             if (objR == ComposerConstants.EMPTY) {
                 objR = new ActionBox2(7);
                 impl.updateRememberedValue(objR);
             }
-            Callback1 clearSemantics = (Callback1) objR;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Function1 clearSemantics = (Function1) objR;
+            Modifier.Companion modifier = Modifier.Companion;
             // The column replaces its semantics with the remembered callback instead of keeping
             // what its texts would report.
-            Modifier2 columnModifier = ClickableModifier.replaceSemantics(modifier, clearSemantics);
-            ColumnMeasure columnMeasure = CompositionLocalsFactory.columnPolicy(ArrangementDefaults.top, horizontalAlignment, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localMap = impl.currentLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier columnModifier = ClickableModifier.replaceSemantics(modifier, clearSemantics);
+            MeasurePolicy columnMeasure = CompositionLocalsFactory.columnPolicy(ArrangementDefaults.top, horizontalAlignment, impl, 48);
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
             ComposeDefaults.nodeCompanion.getClass();
-            NodeFactory applier = ThemeDefaults.typography;
+            Function0<ComposeUiNode> applier = ComposeUiNode.Companion.getConstructor();
             // Node emission order is: open a reusable node, create it only while inserting, then
             // set measure policy, locals, compound hash and modifier. Every opened node needs its
             // own endGroup(true).
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(applier);
             } else {
                 impl.useNode();
             }
-            ComposeSetterKey setMeasure = ThemeDefaults.smallShapes;
-            CardStateEffects.set(impl, setMeasure, columnMeasure);
-            ComposeSetterKey setLocals = ThemeDefaults.largeShapes;
-            CardStateEffects.set(impl, setLocals, localMap);
-            ComposeSetterKey setHash = ThemeDefaults.extraSmallShapes;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(impl, setMeasure, columnMeasure);
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(impl, setLocals, localMap);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is recorded again only on insert or when it differs from the stored value.
-            if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), hashCode)) {
-                RuntimeUtils.recordAndBind(hashCode, impl, hashCode, setHash);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), hashCode)) {
+                NodeUpdater.recordAndBind(hashCode, impl, hashCode, setHash);
             }
-            ComposeSetterKey setModifier = ThemeDefaults.shapes;
-            CardStateEffects.set(impl, setModifier, columnMaterialized);
-            VerticalAlignment verticalAlignment = Alignment3.verticalCenter;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, setModifier, columnMaterialized);
+            Alignment.Vertical verticalAlignment = Alignment3.verticalCenter;
             // Leaves 8 between the label and the amount, both centred vertically.
-            RowMeasure rowMeasure = RowPolicyFactory.rowPolicy(new SpacedAlignment(8.0F, true, new AlignLambda(9)), verticalAlignment, impl, 54);
-            int rowHashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap rowLocalMap = impl.currentLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
+            MeasurePolicy rowMeasure = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
+            int rowHashCode = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(applier);
             } else {
                 impl.useNode();
             }
-            CardStateEffects.set(impl, setMeasure, rowMeasure);
-            CardStateEffects.set(impl, setLocals, rowLocalMap);
-            if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), rowHashCode)) {
-                RuntimeUtils.recordAndBind(rowHashCode, impl, rowHashCode, setHash);
+            NodeUpdater.set(impl, setMeasure, rowMeasure);
+            NodeUpdater.set(impl, setLocals, rowLocalMap);
+            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), rowHashCode)) {
+                NodeUpdater.recordAndBind(rowHashCode, impl, rowHashCode, setHash);
             }
-            CardStateEffects.set(impl, setModifier, rowMaterialized);
-            StyledText.show(StringResources.string(impl, R.string.cronos__cart_item_wallet_balance), null, ColorResources.color(impl, R.color.cronos__grey_span),
+            NodeUpdater.set(impl, setModifier, rowMaterialized);
+            StyledText.show(StringResources_androidKt.stringResource(R.string.cronos__cart_item_wallet_balance, impl, 0), null, ColorResources.color(impl, R.color.cronos__grey_span),
                     Color2.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
-            StyledText.show(StringResources.formatted(R.string.cronos__datatype_currency_euro_symbol_with_value, new Object[]{wallet.getBalance()},
-                    impl), null, 0L, Color2.sp(20), null, ColorDefaults.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+            StyledText.show(StringResources_androidKt.stringResource(R.string.cronos__datatype_currency_euro_symbol_with_value, new Object[]{wallet.getBalance()},
+                    impl, 0), null, 0L, Color2.sp(20), null, ColorDefaults.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     1597440, 0, 262062);
             // Closes the row, so the company name that follows is laid out in the column below it.
-            impl.endGroup(true);
+            impl.endNode();
             StyledText.show(wallet.getCompany_name(), null, ColorResources.color(impl, R.color.cronos__grey_555), Color2.sp(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -250,7 +248,7 @@ public final class WalletViewKt {
     /**
      * Leaves the scope untouched.
      */
-    private static final Unit WalletView$lambda$2$0$0(ComposeScope2 semantics) {
+    private static final Unit WalletView$lambda$2$0$0(SemanticsPropertyReceiver semantics) {
         semantics.getClass();
         return Unit.INSTANCE;
     }
@@ -258,7 +256,7 @@ public final class WalletViewKt {
     /**
      * Restart entry. The original flags with bit 0 set are handed back to WalletView.
      */
-    private static final Unit WalletView$lambda$3(Wallet wallet, Wallet wallet2, Callback1 function1, int i, ComposerHandle composer, int i2) {
+    private static final Unit WalletView$lambda$3(Wallet wallet, Wallet wallet2, Function1 function1, int i, Composer composer, int i2) {
         WalletView(wallet, wallet2, function1, composer, ChangedFlags.update(i | 1));
         return Unit.INSTANCE;
     }
@@ -267,23 +265,23 @@ public final class WalletViewKt {
      * These public wrappers forward unchanged to the private bodies so other classes can hold
      * references to them.
      */
-    public static Unit onWalletClicked(Callback1 function1, Wallet wallet) {
+    public static Unit onWalletClicked(Function1 function1, Wallet wallet) {
         return WalletView$lambda$1$0(function1, wallet);
     }
 
-    public static Unit walletSemantics(Wallet wallet, Wallet wallet2, Context context, ComposeScope2 semantics) {
+    public static Unit walletSemantics(Wallet wallet, Wallet wallet2, Context context, SemanticsPropertyReceiver semantics) {
         return WalletView$lambda$0$0(wallet, wallet2, context, semantics);
     }
 
-    public static Unit clearedSemantics(ComposeScope2 semantics) {
+    public static Unit clearedSemantics(SemanticsPropertyReceiver semantics) {
         return WalletView$lambda$2$0$0(semantics);
     }
 
-    public static Unit walletContent(Wallet wallet, ModifierScope modifierScope, ComposerHandle composer, int i) {
+    public static Unit walletContent(Wallet wallet, RowScope modifierScope, Composer composer, int i) {
         return WalletView$lambda$2(wallet, modifierScope, composer, i);
     }
 
-    public static Unit restartWalletView(Wallet wallet, Wallet wallet2, Callback1 function1, int i, ComposerHandle composer, int i2) {
+    public static Unit restartWalletView(Wallet wallet, Wallet wallet2, Function1 function1, int i, Composer composer, int i2) {
         return WalletView$lambda$3(wallet, wallet2, function1, i, composer, i2);
     }
 }
