@@ -221,7 +221,7 @@ class MyWorkCardViewModel(
 
             launchFlow(
                 { myWorkDataSource.syncDownloadedRequests(forceRefresh) },
-                { updateState(config.id, true) },
+                { loading -> updateState(config.id, loading) },
                 onResult = {
                     if (forceRefresh || isIndexEmpty) {
                         // A card without state gives null here, which is stored as an empty list.
@@ -233,7 +233,7 @@ class MyWorkCardViewModel(
         } else {
             launchFlow(
                 { myWorkDataSource.observeRequests() },
-                { updateState(config.id, true) },
+                { loading -> updateState(config.id, loading) },
                 onResult = {}
             )
         }
@@ -250,8 +250,11 @@ class MyWorkCardViewModel(
 
         launchFlow(
             { myWorkConfigProvider.checkPermissions(permissions) },
-            { updateState(config.id, true) },
-            onResult = {}
+            { loading -> updateState(config.id, loading) },
+            onResult = { granted ->
+                val held = granted.map { it.permission }
+                updateState(config.id) { copy(canCreateFilters = UserPermission.CREATE_REQUESTS_FILTER in held, canReadZone = UserPermission.REQUEST_ZONE_READER in held, canCreateRequests = UserPermission.CREATE_REQUESTS in held) }
+            }
         )
 
         val forceRefresh = event.forceRefresh
@@ -275,7 +278,7 @@ class MyWorkCardViewModel(
         } else {
             launchFlow(
                 { myWorkQrScanner.findRequests(event.code) },
-                { updateState(config.id, true) },
+                { loading -> updateState(config.id, loading) },
                 onResult = { requests -> updateState(config.id) { copy(scannedRequests = requests, scannedCode = event.code) } },
                 onError = { updateState(config.id, false) }
             )
