@@ -28,8 +28,9 @@ data class ServiceClickEvent(val item: JurisdictionItem, val isApp: Boolean) : L
 
 /**
  * The services a request can be created with under the app element [Params.parentId]: the current jurisdiction's
- * service list (fetched again when stale), of the template's typology and the group, per typology.
- * [Params.location] is not used to narrow the list (the service list has no position).
+ * service list (fetched again when stale), of the template's typology and the group, per typology. A group's list is
+ * kept under the typology it was fetched for (ServiceRepository.fetchServices' first argument, as the older request
+ * screens' loader fetches and reads it). [Params.location] is not used to narrow the list (the service list has no position).
  */
 class JurisdictionUseCase(
     private val serviceRepository: ServiceRepository,
@@ -46,10 +47,11 @@ class JurisdictionUseCase(
     override fun flow(params: Params): Flow<Resource<Map<String, List<JurisdictionItem>>>> = resourceFlow {
         val code = jurisdictionRepository.fetchCurrentOne().code
         val group = params.groupType?.type
+        val typologyId = params.targetTemplate?.typologyId
         if (ServiceRepository.isServiceListStale(serviceRepository, code, code, group)) {
-            serviceRepository.fetchServices(code, code, group)
+            serviceRepository.fetchServices(typologyId.orEmpty(), code, group)
         }
-        val services = serviceRepository.localDataSource.getServices(code, params.targetTemplate?.typologyId, group, null, params.parentId)
+        val services = serviceRepository.localDataSource.getServices(code, typologyId, group, null, null)
         (services as List<JurisdictionItem>).groupBy { it.typologyId ?: "" }
     }
 

@@ -13,9 +13,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Reads a Compose screen (an activity's or a window's) through its semantics tree (the texts shown) and taps a text on it. */
 public final class ComposeNodes {
@@ -76,6 +78,31 @@ public final class ComposeNodes {
                     AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                     if (click != null) return click.getAction().invoke();
                 }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the clickable node holding the first node showing {@code shown} after the one showing {@code anchor} (a home card's title). */
+    public static boolean tapAfter(View root, String anchor, String shown) {
+        List<SemanticsNode> all = nodes(root);
+        for (int i = 0; i < all.size(); i++) {
+            if (shows(all.get(i), anchor)) {
+                int n = 0;
+                for (SemanticsNode node : all.subList(0, i + 1)) if (shows(node, shown)) n++;
+                return tap(root, shown, n);
+            }
+        }
+        return false;
+    }
+
+    /** Types {@code text} into the editable field labelled {@code label} (null: the first one); false when there is none. */
+    public static boolean type(View root, String label, String text) {
+        for (SemanticsNode node : nodes(root)) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null && (label == null || node.getChildren().stream().anyMatch(child -> shows(child, label)))) {
+                return setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
             }
         }
         return false;
