@@ -220,7 +220,7 @@ public class HomeViewModelTest extends PlatformApiTest {
         HomeViewContract.State shown = home.getState().getValue().getData();
         List<String> cards = new ArrayList<>();
         shown.getItems().forEach(card -> cards.add(String.valueOf(card.getId())));
-        assertEquals("the city's cards", List.of("ae-requests", "ae-news", "ae-cronos"), cards);
+        assertEquals("the city's cards luis has on his home", List.of("ae-requests", "ae-work"), cards);
         assertEquals(new StringResource.Value("Ciudad Ejemplo"), shown.getAppName());
         assertTrue("Luis is strongly identified", shown.isVerified());
         assertEquals("the unread push", 1, shown.getNotificationCount());
