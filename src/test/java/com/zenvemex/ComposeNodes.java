@@ -81,6 +81,19 @@ public final class ComposeNodes {
         return false;
     }
 
+    /** Taps the clickable node holding the first node showing {@code shown} after the one showing {@code anchor} (a home card's title). */
+    public static boolean tapAfter(View root, String anchor, String shown) {
+        List<SemanticsNode> all = nodes(root);
+        for (int i = 0; i < all.size(); i++) {
+            if (shows(all.get(i), anchor)) {
+                int n = 0;
+                for (SemanticsNode node : all.subList(0, i + 1)) if (shows(node, shown)) n++;
+                return tap(root, shown, n);
+            }
+        }
+        return false;
+    }
+
     /** Whether the node shows {@code shown}, as (a part of) its text or as its content description. */
     public static boolean shows(SemanticsNode node, String shown) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
