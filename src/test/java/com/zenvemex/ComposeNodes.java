@@ -13,9 +13,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Reads a Compose screen (an activity's or a window's) through its semantics tree (the texts shown) and taps a text on it. */
 public final class ComposeNodes {
@@ -75,6 +77,40 @@ public final class ComposeNodes {
                 for (SemanticsNode at = node; at != null; at = at.getParent()) {
                     AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                     if (click != null) return click.getAction().invoke();
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types {@code text} into the editable field labelled {@code label} (null: the first one); false when there is none. */
+    public static boolean type(View root, String label, String text) {
+        for (SemanticsNode node : nodes(root)) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null && (label == null || node.getChildren().stream().anyMatch(child -> shows(child, label)))) {
+                return setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Taps the check box beside the first node showing {@code shown}: of its siblings (a check box and its label sit side
+     * by side), the check box nearest to it. False when there is none.
+     */
+    public static boolean checkBeside(View root, String shown) {
+        for (SemanticsNode node : nodes(root)) {
+            if (shows(node, shown)) {
+                List<SemanticsNode> siblings = node.getParent().getChildren();
+                int at = 0;
+                while (siblings.get(at).getId() != node.getId()) at++;
+                for (int distance = 1; distance < siblings.size(); distance++) {
+                    for (int i : new int[]{at - distance, at + distance}) {
+                        if (i < 0 || i >= siblings.size() || !siblings.get(i).getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) continue;
+                        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(siblings.get(i).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                        if (click != null) return click.getAction().invoke();
+                    }
                 }
             }
         }

@@ -185,17 +185,24 @@ public abstract class RunningAppTest {
     }
 
     /**
-     * The POI poi2 opened by id (GoToPoiDetailNavCommand's arguments) in the seed's city (chooseCity), after the home's
-     * POI card (app element ae-requests) has loaded its jurisdiction elements; its detail's view model, once it has the
-     * element the POI lies in.
+     * The home's POI card (app element ae-requests) in the seed's city (chooseCity), once it has loaded its jurisdiction
+     * elements (the app then knows their map layers, which a POI's detail reads its layer from).
      */
-    protected PoiDetailViewModel openPoi2Detail() throws Exception {
+    protected void loadPoiCard() throws Exception {
         chooseCity();
         PoiCardViewModel card = injectedViewModel(PoiCardViewModel.class);
         card.sendEvent(new HomeElementConfig("ae-requests", CardType.POI, 1, "Avisos", true, false, null, List.of(), List.of(), null,
                 List.of(CardViewType.ALL), "je1", false, false), PoiCardLoad.INSTANCE);
         await(() -> card.getState().getValue().getData().stateFor("ae-requests") != null
                 && card.getState().getValue().getData().stateFor("ae-requests").locationState.jurisdictionState.selectedJurisdictionElement != null);
+    }
+
+    /**
+     * The POI poi2 opened by id (GoToPoiDetailNavCommand's arguments) after the home's POI card has loaded (loadPoiCard);
+     * its detail's view model, once it has the element the POI lies in.
+     */
+    protected PoiDetailViewModel openPoi2Detail() throws Exception {
+        loadPoiCard();
         PoiDetailViewModel detail = injectedViewModel(PoiDetailViewModel.class);
         detail.onEvent(new OnScreenOpened("org.example.city", "poi2", "ae-requests"));
         await(() -> detail.getState().getValue().getData().getJurisdictionElement() != null);

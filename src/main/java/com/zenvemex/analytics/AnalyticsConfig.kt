@@ -13,7 +13,18 @@ enum class AnalyticsConfig(
     val retryOnFail: Boolean,
 ) {
     /** Analytics switched off: nothing is kept or sent. */
-    NONE(null, null, emptySet(), false);
+    NONE(null, null, emptySet(), false),
+
+    /**
+     * The analytics service on this machine (the stand-in server, stubs/server), at the system property
+     * analytics.base_url: every kind of record is kept and sent, and a batch that fails stays for the next sending.
+     */
+    STAND_IN(
+        System.getProperty("analytics.base_url", "http://127.0.0.1:8089/"),
+        "analytics",
+        setOf(Channel.EVENTS, Channel.API_CALLS, Channel.API_CALL_ERRORS),
+        true,
+    );
 
     /** The kind of record: screen and user events, timed API calls, failed API calls. */
     enum class Channel {

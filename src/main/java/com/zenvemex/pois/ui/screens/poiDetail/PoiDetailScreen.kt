@@ -76,11 +76,11 @@ internal object PoiDetailScreen : Screen<ReleaseDetailInput, PoiEvent> {
                     AppImage(
                         ImageResource(url),
                         modifier = Modifier.fillMaxWidth().heightIn(max = 240.dp).clickable { onEvent(OnOpenPictures(listOf(url), url)) },
-                        contentDesc = poi.displayName,
+                        contentDesc = poi.name,
                         contentScale = ContentScale.Crop,
                     )
                 }
-                AppText(text = poi.displayName, fontWeight = FontWeight.Bold)
+                AppText(text = poi.name, fontWeight = FontWeight.Bold)
                 poi.situation?.let { AppText(text = it) }
                 poi.mapLayer?.let { AppText(text = it.name) }
                 state.distance?.let { AppText(text = it) }
