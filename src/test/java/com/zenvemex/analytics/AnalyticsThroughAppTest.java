@@ -11,6 +11,8 @@ import com.zenvemex.analytics.data.local.AnalyticsLocalDataSource;
 import com.zenvemex.analytics.domain.model.AnalyticsData;
 
 import java.net.BindException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -34,6 +36,13 @@ public class AnalyticsThroughAppTest extends RunningAppTest {
     private static AnalyticsData homeSeen(AnalyticsLocalDataSource kept) {
         for (AnalyticsData data : kept.fetchSome(1000, "u1")) if ("home_seen".equals(data.getEventId())) return data;
         return null;
+    }
+
+    /** The ids of ana's records kept in the app's analytics database. */
+    private static List<Integer> ids(AnalyticsLocalDataSource kept) {
+        List<Integer> ids = new ArrayList<>();
+        for (AnalyticsData data : kept.fetchSome(1000, "u1")) ids.add(data.getId());
+        return ids;
     }
 
     /** Whether the stand-in received the record (the one created at that moment: other runs' apps send theirs too). */
@@ -60,10 +69,11 @@ public class AnalyticsThroughAppTest extends RunningAppTest {
         assertFalse("nothing sent before the sender's next run", received(seen));
 
         // the analytics service is gone when the sender runs again, 30 s after its first sending
+        List<Integer> before = ids(kept);
         int port = server.port();
         server.stop();
         Thread.sleep(Math.max(0, start + 40_000 - System.currentTimeMillis()));
-        assertNotNull("kept after the failed sending", homeSeen(kept));
+        assertTrue("every record is kept after the failed sending", ids(kept).containsAll(before));
 
         for (int tries = 0; ; tries++) {
             try {
