@@ -89,7 +89,7 @@ public class AccountJobsTest extends PlatformApiTest {
         assertTrue(last(change.invoke(new ChangePasswordUseCase.Data("luis-new-secret", "not-his-password"))) instanceof Resource.Failure);
         Resource<?> changed = last(change.invoke(new ChangePasswordUseCase.Data("luis-new-secret", "luis-secret")));
         assertTrue(changed.toString(), changed instanceof Resource.Success);
-        assertEquals(DataSourceResponseStatus.AUTH_ERROR_401, status(logIn("luis@example.org", "luis-secret")));
+        assertEquals(DataSourceResponseStatus.UNKNOWN_ERROR, status(logIn("luis@example.org", "luis-secret"))); // refused: 400, no session error
         assertTrue(logIn("luis@example.org", "luis-new-secret") instanceof Resource.Success);
         assertFalse(authDataRepository.fetchOneFromLocal().getAccessToken().isEmpty());
     }

@@ -34,7 +34,7 @@ public class LoginPasswordUseCaseTest extends PlatformApiTest {
     @Test
     public void aWrongPasswordIsRefusedAndKeepsNoSession() throws Exception {
         Resource<Unit> login = last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "not-her-password", null)));
-        assertEquals(DataSourceResponseStatus.AUTH_ERROR_401, ((Resource.Failure) login).getException().getReason().getStatus());
+        assertEquals(DataSourceResponseStatus.UNKNOWN_ERROR, ((Resource.Failure) login).getException().getReason().getStatus());
         assertFalse(authDataRepository.isLogged());
     }
 }

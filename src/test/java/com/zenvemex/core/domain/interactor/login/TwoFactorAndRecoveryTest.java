@@ -41,7 +41,7 @@ public class TwoFactorAndRecoveryTest extends PlatformApiTest {
     @Test
     public void theRightTwoFactorCodeOpensTheSessionOfItsUserAndAWrongOneNone() throws Exception {
         Resource<?> wrong = last(twoFactorLogin().invoke(new TwoFactorLoginUseCase.Data("000000", "2fa-luis-hash")));
-        assertEquals(DataSourceResponseStatus.AUTH_ERROR_401, ((Resource.Failure) wrong).getException().getReason().getStatus());
+        assertEquals(DataSourceResponseStatus.UNKNOWN_ERROR, ((Resource.Failure) wrong).getException().getReason().getStatus());
         assertFalse(authDataRepository.isLogged());
         Resource<?> right = last(twoFactorLogin().invoke(new TwoFactorLoginUseCase.Data("424242", "2fa-luis-hash")));
         assertTrue(right.toString(), right instanceof Resource.Success);

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.UserGuide;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.activity.LauncherActivity;
@@ -72,6 +73,20 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertRoute("onboardingView_view", "Ready");
         assertTrue(tap(root(), "Ready"));
         assertRoute("home_view", "Avisos");
+    }
+
+    /** A known e-mail with a wrong password: the login screen's own error, and the password screen stays (no expired session). */
+    @Test
+    public void aWrongPasswordShowsTheLoginErrorAndStaysOnThePasswordScreen() throws Exception {
+        login();
+        assertTrue(tap(root(), "Login", 1));
+        assertRoute("login_password_view", "Sign in");
+        signIn("ana@example.org", "not-her-password");
+        assertRoute("login_password_error", app.getString(R.string.error_login));
+        dismiss("login_password_error");
+        assertFalse(routes().toString(), routes().contains("session_expired_dialog"));
+        assertEquals("login_password_view", routes().get(routes().size() - 2));
+        assertTrue(texts(root()).toString(), texts(root()).contains("Sign in"));
     }
 
     /**
