@@ -152,10 +152,10 @@ class ProfileViewModel(
                         }
                     }
                     else -> {
-                        // Leaving edit mode discards pending form values and any chosen avatar.
+                        // Entering edit mode starts with no chosen avatar.
                         updateState(false) {
                             copy(
-                                editing = false,
+                                editing = true,
                                 avatarFilePath = null
                             )
                         }
