@@ -3,6 +3,7 @@ package com.zenvemex.core.ui.screens.profile;
 import static com.zenvemex.ComposeNodes.nodes;
 import static com.zenvemex.ComposeNodes.shows;
 import static com.zenvemex.ComposeNodes.tap;
+import static com.zenvemex.ComposeNodes.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,8 @@ public class ProfileAvatarThroughAppTest extends RunningAppTest {
         await(() -> "home_menu_view".equals(lastRoute()) && tap(root, app.getString(R.string.view_profile)));
         String edit = app.getString(R.string.edit_profile);
         String photo = app.getString(R.string.edit_profile_image);
-        await(() -> "profile_view".equals(lastRoute()) && tap(root, edit));
+        await(() -> "profile_view".equals(lastRoute()) && texts(root).contains("ana")); // her profile, loaded from the platform
+        assertTrue(texts(root).toString(), tap(root, edit));
         await(() -> nodes(root).stream().anyMatch(node -> shows(node, photo))); // the avatar's edit mark
 
         // the device: its storage, a camera app, the camera and media-location permissions granted
