@@ -79,14 +79,15 @@ public class HomeMenuNavigationTest extends RunningAppTest {
     @Test
     public void aWrongPasswordShowsTheLoginErrorAndStaysOnThePasswordScreen() throws Exception {
         login();
-        assertTrue(tap(root(), "Login", 1));
-        assertRoute("login_password_view", "Sign in");
+        String signIn = app.getString(R.string.sign_in);
+        assertTrue(tap(root(), app.getString(R.string.login), 1));
+        assertRoute("login_password_view", signIn);
         signIn("ana@example.org", "not-her-password");
         assertRoute("login_password_error", app.getString(R.string.error_login));
         dismiss("login_password_error");
         assertFalse(routes().toString(), routes().contains("session_expired_dialog"));
         assertEquals("login_password_view", routes().get(routes().size() - 2));
-        assertTrue(texts(root()).toString(), texts(root()).contains("Sign in"));
+        assertTrue(texts(root()).toString(), texts(root()).contains(signIn));
     }
 
     /**
