@@ -75,6 +75,21 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertRoute("home_view", "Avisos");
     }
 
+    /** A known e-mail with a wrong password: the login screen's own error, and the password screen stays (no expired session). */
+    @Test
+    public void aWrongPasswordShowsTheLoginErrorAndStaysOnThePasswordScreen() throws Exception {
+        login();
+        String signIn = app.getString(R.string.sign_in);
+        assertTrue(tap(root(), app.getString(R.string.login), 1));
+        assertRoute("login_password_view", signIn);
+        signIn("ana@example.org", "not-her-password");
+        assertRoute("login_password_error", app.getString(R.string.error_login));
+        dismiss("login_password_error");
+        assertFalse(routes().toString(), routes().contains("session_expired_dialog"));
+        assertEquals("login_password_view", routes().get(routes().size() - 2));
+        assertTrue(texts(root()).toString(), texts(root()).contains(signIn));
+    }
+
     /**
      * The password screen's recovery link (the view model's initial state offers it) opens the recovery dialog, which
      * closes once the platform took the e-mail; eva's login then asks her second factor, and her code lets her in.
