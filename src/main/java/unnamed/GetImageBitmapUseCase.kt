@@ -14,7 +14,7 @@ class GetImageBitmapUseCase(private val serviceRepository: ServiceRepository, tr
 
     /** The icon of service [serviceId] (its detail's icon address), for element [elementId] at [level]; null without one. */
     fun load(elementId: String, serviceId: String, level: Int?): Bitmap? {
-        val url = serviceRepository.getServiceById(serviceId).type?.serviceIconUrl ?: return null
+        val url = serviceRepository.getServiceById(serviceId).type?.serviceIconUrl?.ifEmpty { null } ?: return null
         return URL(url).openStream().use { BitmapFactory.decodeStream(it) }
     }
 }

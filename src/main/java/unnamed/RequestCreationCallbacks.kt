@@ -6,11 +6,13 @@ import com.zenvemex.android_base.additionalData.NewAdditionalDataResponse
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.model.User
 import com.zenvemex.android_base.domain.model.UserGroup
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase
 import com.zenvemex.core.domain.model.LocationData
 import com.zenvemex.core.domain.model.UserPermission
 import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorContract
 import com.zenvemex.core.ui.extensions.getString
 import com.zenvemex.core.ui.extensions.goToLogin
+import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.showErrorDialog
 import com.zenvemex.core.ui.extensions.showFatalErrorDialog
 import com.zenvemex.core.ui.extensions.snackBar
@@ -69,7 +71,9 @@ class ViewModelCallbacks(val viewModel: RequestCreationViewModel, val kind: Int)
             17 -> vm.snackBar(value as String)
             // The login check failed: the user logs in and comes back.
             19 -> vm.goToLogin(true)
-            // The service was loaded (GET service/<id>): it becomes the selected service, then its data loads.
+            // The service was loaded (GET service/<id>): it becomes the selected service, then its data loads, and it is
+            // selected in the app element's jurisdiction elements (the one holding the location, else the first), the
+            // element the location selection opens in.
             21 -> {
                 val detail = value as AdditionalDataRequest
                 val current = vm.state.value.data.jurisdictionInfo.service
@@ -83,6 +87,11 @@ class ViewModelCallbacks(val viewModel: RequestCreationViewModel, val kind: Int)
                     )
                 }
                 vm.loadServiceData()
+                val appElementId = vm.state.value.data.jurisdictionId ?: return Unit
+                vm.launchFlow({ vm.fetchJurisdictionElementsUseCase(FetchJurisdictionElementsUseCase.Data(appElementId)) }, onSuccess = { elements ->
+                    vm.updateState { copy(locationState = locationState.copy(elements = elements)) }
+                    vm.selectService(selection, null, true, vm.state.value.data.locationState.location)
+                })
             }
             // The request was sent: the view model leaves for its detail (or the job's activity).
             23 -> vm.onRequestCreated(value as CreatedRequest, null, vm.state.value.data.jurisdictionInfo.service)

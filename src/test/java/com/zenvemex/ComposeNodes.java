@@ -13,9 +13,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Reads a Compose screen (an activity's or a window's) through its semantics tree (the texts shown) and taps a text on it. */
 public final class ComposeNodes {
@@ -89,6 +91,18 @@ public final class ComposeNodes {
                 int n = 0;
                 for (SemanticsNode node : all.subList(0, i + 1)) if (shows(node, shown)) n++;
                 return tap(root, shown, n);
+            }
+        }
+        return false;
+    }
+
+    /** Types {@code text} into the editable field labelled {@code label} (null: the first one); false when there is none. */
+    public static boolean type(View root, String label, String text) {
+        for (SemanticsNode node : nodes(root)) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null && (label == null || node.getChildren().stream().anyMatch(child -> shows(child, label)))) {
+                return setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
             }
         }
         return false;

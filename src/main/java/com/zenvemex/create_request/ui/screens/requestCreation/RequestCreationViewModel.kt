@@ -14,6 +14,7 @@ import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublish
 import com.zenvemex.core.data.repository.UserRepository
 import com.zenvemex.core.domain.interactor.backofficeUser.FetchBackOfficeUsersUseCase
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase
 import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase
 import com.zenvemex.core.domain.model.GenericDialogData
 import com.zenvemex.core.domain.model.GroupType
@@ -219,6 +220,7 @@ class RequestCreationViewModel(
     val fetchBackOfficeUsersUseCase: FetchBackOfficeUsersUseCase,
     val appRouter: AppRouter,
     val dataMapper: DataMapper,
+    val fetchJurisdictionElementsUseCase: FetchJurisdictionElementsUseCase,
 ) : AppViewModel<RequestCreationState, RequestCreationEvent>(
     RequestCreationState(
         null,

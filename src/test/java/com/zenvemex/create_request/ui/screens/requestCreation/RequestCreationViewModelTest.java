@@ -19,6 +19,7 @@ import com.zenvemex.core.data.repository.InformantUsersRepository;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.backofficeUser.FetchBackOfficeUsersUseCase;
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase_Factory;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase_Factory;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase_Factory;
 import com.zenvemex.core.domain.model.GenericDialogData;
@@ -42,7 +43,7 @@ import unnamed.*;
  * Fill and send a request: the form started for a service at a location loads the service (GET service/srv1); a send
  * without the description the service requires sends nothing; with it, the city app asks for confirmation and the
  * confirmed request is created on the platform (POST requests), and the form goes on to the request-sent screen. Built
- * as unnamed.SwitchingProvider2 builds RequestCreationViewModel (case 82; SwitchingProvider3 846-856, 840, 785, 532,
+ * as unnamed.SwitchingProvider2 builds RequestCreationViewModel (case 82; SwitchingProvider3 846-856, 840, 785, 532, 561,
  * 574, 104, 428, 140, 551; AppViewModelInjector's createLocationValidator / createRequestValidationUseCase /
  * createRequestDraftUseCase / createRequestSubmitUseCase; AppComponent.serviceGroupRepository).
  */
@@ -125,7 +126,8 @@ public class RequestCreationViewModelTest extends RequestViewModelTest {
                 new PermissionsRepository(new CheckPermissionUseCase(executor, configFactory), appType), new PosthogRepository(), new GroupRepository(),
                 new InstanceTypeUseCase(), new StartData(), new RequestNavigator(), new DraftRepository(), services,
                 injected(new FetchBackOfficeUsersUseCase(new InformantUsersRepository(new InformantUsersRemoteDataSource(new InformantUsersApi(executor, configFactory), userMapper)))),
-                new AppRouter(), new DataMapper()));
+                new AppRouter(), new DataMapper(),
+                injected(FetchJurisdictionElementsUseCase_Factory.newInstance(maps.elements, maps.current))));
         return form;
     }
 }
