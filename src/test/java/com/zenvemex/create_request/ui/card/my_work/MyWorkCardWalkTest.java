@@ -17,10 +17,12 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.android_base.R;
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
+import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +86,8 @@ public class MyWorkCardWalkTest extends RunningAppTest {
 
         // the place: the form's address (after its edit warning) opens the location selection in the element the form
         // selected for the service (the city, je1), where an address searched for is found, chosen and confirmed
-        await(() -> false, 30); // the form loads the service, then its elements (with one element, nothing shows them)
+        RequestCreationViewModel form = new ViewModelProvider(controller.get()).get(RequestCreationViewModel.class);
+        await(() -> form.getState().getValue().getData().getLocationState().getSelectedElement() != null); // the service, then its elements
         assertTrue(tap(root, app.getString(R.string.address)));
         await(() -> windows().size() > 1);
         assertTrue(texts(top()).toString(), tap(top(), app.getString(R.string.edit)));
