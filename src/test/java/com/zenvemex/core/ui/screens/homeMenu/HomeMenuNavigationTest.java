@@ -18,9 +18,9 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zenvemex.ComposeNodes;
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.UserGuide;
@@ -30,11 +30,9 @@ import com.zenvemex.core.ui.theme.AppViewContract;
 import com.zenvemex.core.ui.theme.AppViewModel;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -373,17 +371,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
 
     /** Checks the toggle (check box) beside the text {@code shown}. */
     private void checkBeside(String shown) {
-        for (SemanticsNode node : nodes(root())) {
-            if (shows(node, shown)) {
-                for (SemanticsNode sibling : node.getParent().getChildren()) {
-                    if (sibling.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
-                        click(sibling);
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no check box beside " + shown);
+        assertTrue("no check box beside " + shown, ComposeNodes.checkBeside(root(), shown));
     }
 
     /** Whether the clickable node holding {@code shown} is disabled. */
@@ -402,15 +390,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
 
     /** Types {@code text} into the editable field labelled {@code label} (null: the first one). */
     private static void type(View root, String label, String text) {
-        for (SemanticsNode node : nodes(root)) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            if (setText != null && (label == null || node.getChildren().stream().anyMatch(child -> shows(child, label)))) {
-                assertTrue(setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList())));
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label + " in " + texts(root));
+        assertTrue("no field " + label + " in " + texts(root), ComposeNodes.type(root, label, text));
     }
 
     /** The clickable nodes after the node showing {@code title} among its siblings (a top bar's actions). */
