@@ -30,12 +30,12 @@ object ElementSelectorRetryEvent : ScreenArgs
 /** The POI element selector's name for the POI detail command. */
 typealias ElementSelectorNavCommand = GoToPoiDetailNavCommand
 
-/** Opens a POI's detail (AppDestination.POI_DETAIL) by its id and jurisdiction code (the detail's arguments), with its name. */
-data class GoToPoiDetailNavCommand(val id: String, val name: String?, val jurisdictionCode: String) : NavCommand {
+/** Opens a POI's detail (AppDestination.POI_DETAIL) by its id and jurisdiction code (the detail's arguments), with its name and the app element it is opened under. */
+data class GoToPoiDetailNavCommand(val id: String, val name: String?, val jurisdictionCode: String, val appElementId: String? = null) : NavCommand {
 
     private val navCommand = GoToDestinationNavCommand(
         AppDestination.POI_DETAIL,
-        mapOf("id" to id, "name" to name, "jurisdiction_code" to jurisdictionCode),
+        mapOf("id" to id, "name" to name, "jurisdiction_code" to jurisdictionCode, "appElementId" to appElementId),
     )
 
     override fun execute(navigator: Navigator) {

@@ -654,21 +654,21 @@ public final class SwitchingProvider2 implements Provider3 {
         // provider and the request-navigator provider must therefore never return null for this
         // binding. The NavCommandFactory is built fresh on every call from the holder's component
         // context and app config, not from component.
-        PoiAndRequestCardViewModel model = new PoiAndRequestCardViewModel((FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), Optional.empty(), Optional.of((com.zenvemex.android_base.presentation.navigators.CreateRequestNavigator) component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), new EventRouter(new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), (AppType) component.appTypeProvider.get()), new RequestNavigator(), new RequestNavigator(), (CheckStrongIdentification) component.checkStrongIdentificationProvider.get());
+        PoiAndRequestCardViewModel model = new PoiAndRequestCardViewModel((FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of((com.zenvemex.core.infrastructure.navigators.PoiMapNavCommandFactory) component.provider643.get()), Optional.of((com.zenvemex.android_base.presentation.navigators.CreateRequestNavigator) component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), new EventRouter(new CheckPermissionUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get()), (AppType) component.appTypeProvider.get()), new RequestNavigator(), new RequestNavigator(), (CheckStrongIdentification) component.checkStrongIdentificationProvider.get());
         AppViewModelInjector.injectPoiAndRequestCardViewModel(holder, model);
         return model;
       } 
       case 61: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null. The same rule holds for ids 60, 62 and 77.
-        PoiCardConfigViewModel model = new PoiCardConfigViewModel((GetStringResourceUseCase) component.provider649.get(), holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), Optional.empty());
+        PoiCardConfigViewModel model = new PoiCardConfigViewModel((GetStringResourceUseCase) component.provider649.get(), holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), Optional.of((com.zenvemex.core.infrastructure.navigators.PoiMapNavCommandFactory) component.provider643.get()));
         AppViewModelInjector.injectPoiCardConfigViewModel(holder, model);
         return model;
       } 
       case 62: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null.
-        PoiCardViewModel model = new PoiCardViewModel(holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetStringResourceUseCase) component.provider649.get(), (FetchJurisdictionConfigUseCase) component.provider656.get(), Optional.empty());
+        PoiCardViewModel model = new PoiCardViewModel(holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetStringResourceUseCase) component.provider649.get(), (FetchJurisdictionConfigUseCase) component.provider656.get(), Optional.of((com.zenvemex.core.infrastructure.navigators.PoiMapNavCommandFactory) component.provider643.get()));
         AppViewModelInjector.injectPoiCardViewModel(holder, model);
         return model;
       } 
@@ -754,7 +754,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 77: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null.
-        ReleaseDetailViewModel model = new ReleaseDetailViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (MarkAlertSeenUseCase) component.provider701.get(), new LoadMapLayersUseCase((FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get()), (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get(), Optional.empty(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchLanguageJurisdictionUseCase) component.provider707.get(), (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get(), (LanguageManager) component.languageManagerProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
+        ReleaseDetailViewModel model = new ReleaseDetailViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (MarkAlertSeenUseCase) component.provider701.get(), new LoadMapLayersUseCase((FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get()), (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get(), Optional.of((com.zenvemex.core.infrastructure.navigators.PoiMapNavCommandFactory) component.provider643.get()), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchLanguageJurisdictionUseCase) component.provider707.get(), (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get(), (LanguageManager) component.languageManagerProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
         AppViewModelInjector.injectReleaseDetailViewModel(holder, model);
         return model;
       } 

@@ -3318,8 +3318,8 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 643:
-      // No dependencies and no member injection.
-      return new InternalNavigationCommandFactory();
+      // The POI map's command factory (the view models' Optional<PoiMapNavCommandFactory>, read from provider643).
+      return new PoiMapNavCommandFactoryImpl();
 
       case 644:
       // Receives the application-context module's member directly, together with Analytics and

@@ -111,7 +111,7 @@ internal class PoiCardViewModel(
                 if (poiId == null || jurisdictionCode == null) {
                     return showError(config.id, CommonViewAssets.Strings.unavailable)
                 }
-                navigate(GoToPoiDetailNavCommand(poiId, null, jurisdictionCode))
+                navigate(GoToPoiDetailNavCommand(poiId, null, jurisdictionCode, config.id))
             }
         }
     }

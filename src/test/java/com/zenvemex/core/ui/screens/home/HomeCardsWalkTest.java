@@ -83,10 +83,7 @@ public class HomeCardsWalkTest extends RunningAppTest {
         assertRoute("releaseDetail_view", "Corte de agua");
     }
 
-    /**
-     * The POI card (its view type individual_poi: the POI its configuration names): its button opens the POI's detail. The
-     * card's map (OpenMapClicked) is not walked: the graph binds no PoiMapNavCommandFactory (Optional.empty()).
-     */
+    /** The POI card (its view type individual_poi: the POI its configuration names): its button opens the POI's detail. */
     @Test
     public void thePoiCardsPoi() throws Exception {
         String showMore = app.getString(R.string.show_more);
@@ -94,6 +91,32 @@ public class HomeCardsWalkTest extends RunningAppTest {
         assertTrue(tapAfter(root, "Lugares", showMore));
         assertRoute("poiDetail_view", "Fuente de la Plaza Mayor");
         assertTrue(texts(root).toString(), texts(root).contains("Fuentes")); // its layer
+    }
+
+    /** The POI card's POI detail, opened under the card's app element: its "create a request here" starts a request at the POI. */
+    @Test
+    public void thePoiCardsPoiStartsARequest() throws Exception {
+        String showMore = app.getString(R.string.show_more);
+        assertRoute("home_view", showMore);
+        assertTrue(tapAfter(root, "Lugares", showMore));
+        String create = app.getString(R.string.pois_5_create_request);
+        assertRoute("poiDetail_view", create);
+        assertTrue(tap(root, create));
+        assertRoute("typologySelection_view", "Sugerencia");
+    }
+
+    /**
+     * The POI card with the layers view (its element's layers as chips): a layer opens the POI map on it, through the graph's
+     * PoiMapNavCommandFactory. The map lists no POIs: its view model loads them only on the map's own events (an element
+     * in view, a layer clicked on the map), and the map's composable is nowhere in the tree (the written screen lists what
+     * is loaded).
+     */
+    @Test
+    public void thePoiCardsLayerOpensTheMap() throws Exception {
+        assertRoute("home_view", "Bibliotecas");
+        assertTrue(tapAfter(root, "Mapa de lugares", "Fuentes"));
+        await(() -> "poiMap_view".equals(lastRoute()));
+        assertEquals(routes().toString(), "poiMap_view", lastRoute());
     }
 
     /** The route card: its button opens the route map on the card's routes (its app element's elements). */

@@ -45,7 +45,7 @@ public class PoiAndRequestCardViewModelTest extends ViewModelTest {
         MapCollaborators maps = new MapCollaborators();
         PoiAndRequestCardViewModel card = injected(new PoiAndRequestCardViewModel(
                 injected(FetchJurisdictionElementUseCase_Factory.newInstance(maps.elements, maps.current)),
-                Optional.empty(), Optional.of((CreateRequestNavigator) new CreateRequestNavigatorImpl(context, analytics, appConfig)), new NavCommandFactory(context, appConfig),
+                Optional.of(new PoiMapNavCommandFactoryImpl()), Optional.of((CreateRequestNavigator) new CreateRequestNavigatorImpl(context, analytics, appConfig)), new NavCommandFactory(context, appConfig),
                 new EventRouter(new CheckPermissionUseCase(executor, configFactory), appType), new RequestNavigator(), new RequestNavigator(),
                 new CheckStrongIdentification(injected(FetchStrongIdentificationUseCase_Factory.newInstance(injected(FetchUserUseCase_Factory.newInstance(userRepository)))))));
         HomeElementConfig config = new HomeElementConfig("ae-requests", CardType.REQUESTS, 1, "Avisos", true, false, null, List.of(), List.of(), null,

@@ -55,7 +55,7 @@ public class PoiCardViewModelTest extends ViewModelTest {
                 injected(FetchJurisdictionElementsUseCase_Factory.newInstance(maps.elements, current)), // 561
                 injected(new GetStringResourceUseCase(configurations, new MapLayerMapper(json, appConfig))), // 649
                 injected(new FetchJurisdictionConfigUseCase(current, configurations, json)), // 656
-                Optional.empty()));
+                Optional.of(new PoiMapNavCommandFactoryImpl()))); // 643
         HomeElementConfig config = new HomeElementConfig("ae-requests", CardType.POI, 1, "Avisos", true, false, null, List.of(), List.of(), null,
                 List.of(CardViewType.ALL), "je1", false, false);
 

@@ -78,7 +78,7 @@ public class PoiCardConfigViewModelTest extends ViewModelTest {
                 new MapLayerRemoteDataSource(new MapLayerApi(executor, configFactory, appConfig), new WMSByServiceLayerMapper(json)));
         PoiCardConfigViewModel config = injected(new PoiCardConfigViewModel(
                 injected(new GetStringResourceUseCase(new JurisdictionConfigurationApi(executor, configFactory, appType, new AccountConfigMapper(json)), new MapLayerMapper(json, appConfig))),
-                injected(new NewsUseCase(mapLayers, appConfig)), injected(FetchJurisdictionElementsUseCase_Factory.newInstance(elements, current)), Optional.empty()));
+                injected(new NewsUseCase(mapLayers, appConfig)), injected(FetchJurisdictionElementsUseCase_Factory.newInstance(elements, current)), Optional.of(new PoiMapNavCommandFactoryImpl()))); // 643
 
         assertFalse("the fatal error", effects(config, () -> config.onEvent(load(null)), () -> false).isEmpty());
         assertNull(config.getState().getValue().getData().appElementId);

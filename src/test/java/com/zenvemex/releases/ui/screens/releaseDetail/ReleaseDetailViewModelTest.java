@@ -73,6 +73,7 @@ import unnamed.NotificationConfigByFilterLocalDataSource;
 import unnamed.NotificationConfigByGroupLocalDataSource;
 import unnamed.NotificationConfigByGroupRepository;
 import unnamed.OpenedTimesPrefsWrapper;
+import unnamed.PoiMapNavCommandFactoryImpl;
 import unnamed.PrefsHolder;
 import unnamed.PrefsReader;
 import unnamed.ReleaseApiClient;
@@ -116,7 +117,7 @@ public class ReleaseDetailViewModelTest extends ViewModelTest {
                 new ReleaseDetailUseCase(new ReleaseApiClient(new ApiClientBundle(executor, configFactory), new EventMapper(new ActivityListParser(json), json))), // 787
                 injected(new MarkNotificationAsSeenUseCase(userRepository, inbox)), // 351
                 injected(new MarkAlertSeenUseCase(new OpenedTimesPrefsWrapper(new AppRatingCounterHolder(preferences)), userRepository)), // 701, 153
-                new LoadMapLayersUseCase(mapLayers), mapLayers, Optional.empty(),
+                new LoadMapLayersUseCase(mapLayers), mapLayers, Optional.of(new PoiMapNavCommandFactoryImpl()), // 643
                 new NavigationMapLauncher(new NavigationViewLauncher(services, bluetooth, bluetooth, // 657, 353
                         new GPSStatusChecker(context.getSystemService(android.location.LocationManager.class)),
                         new BluetoothStatusChecker(context.getSystemService(BluetoothManager.class), bluetooth)), Optional.empty()),
