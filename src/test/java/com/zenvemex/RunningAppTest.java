@@ -354,6 +354,25 @@ public abstract class RunningAppTest {
         return started[0];
     }
 
+    /** Awaits the route {@code route} on top, {@code root} showing {@code shown}. */
+    protected void assertRoute(View root, String route, String shown) throws InterruptedException {
+        await(() -> route.equals(lastRoute()) && ComposeNodes.texts(root).contains(shown));
+        assertEquals(routes().toString(), route, lastRoute());
+        assertTrue(ComposeNodes.texts(root).toString(), ComposeNodes.texts(root).contains(shown));
+    }
+
+    /**
+     * A new request from the typology selection shown in {@code root} on to its form: the seed's typology Incidencia, its
+     * service Alumbrado público (whose description is required), the service's form.
+     */
+    protected void typologyToForm(View root) throws InterruptedException {
+        assertRoute(root, "typologySelection_view", "Sugerencia");
+        assertTrue(ComposeNodes.tap(root, "Incidencia"));
+        assertRoute(root, "serviceSelection_view", "Limpieza viaria");
+        assertTrue(ComposeNodes.tap(root, "Alumbrado público"));
+        assertRoute(root, "requestCreation_view", app.getString(R.string.request_creation_screen_send));
+    }
+
     /** The routes and dialogs opened so far in this test, oldest first (the stand-in analytics keeps a process's events). */
     protected List<String> routes() {
         List<Bundle> events = FirebaseAnalytics.getInstance(app).getLoggedEvents();

@@ -93,7 +93,10 @@ public class HomeCardsWalkTest extends RunningAppTest {
         assertTrue(texts(root).toString(), texts(root).contains("Fuentes")); // its layer
     }
 
-    /** The POI card's POI detail, opened under the card's app element: its "create a request here" starts a request at the POI. */
+    /**
+     * The POI card's POI detail, opened under the card's app element: its "create a request here" starts a request at the
+     * POI, through the typology and its service to the service's form (see README for why it is not sent from there).
+     */
     @Test
     public void thePoiCardsPoiStartsARequest() throws Exception {
         String showMore = app.getString(R.string.show_more);
@@ -102,7 +105,7 @@ public class HomeCardsWalkTest extends RunningAppTest {
         String create = app.getString(R.string.pois_5_create_request);
         assertRoute("poiDetail_view", create);
         assertTrue(tap(root, create));
-        assertRoute("typologySelection_view", "Sugerencia");
+        typologyToForm(root);
     }
 
     /**
@@ -140,9 +143,7 @@ public class HomeCardsWalkTest extends RunningAppTest {
     }
 
     private void assertRoute(String route, String shown) throws InterruptedException {
-        await(() -> route.equals(lastRoute()) && texts(root).contains(shown));
-        assertEquals(routes().toString(), route, lastRoute());
-        assertTrue(texts(root).toString(), texts(root).contains(shown));
+        assertRoute(root, route, shown);
     }
 
     /** The address the app's browser (web_browser_view) loads. */

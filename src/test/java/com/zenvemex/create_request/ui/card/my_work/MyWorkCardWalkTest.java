@@ -56,12 +56,8 @@ public class MyWorkCardWalkTest extends RunningAppTest {
         String create = app.getString(R.string.my_work_card_create_request);
         assertRoute("home_view", create);
         assertTrue(tap(root, create));
-        assertRoute("typologySelection_view", "Sugerencia");
-        assertTrue(tap(root, "Incidencia"));
-        assertRoute("serviceSelection_view", "Limpieza viaria");
-        assertTrue(tap(root, "Alumbrado público")); // its description is required
+        typologyToForm(root);
         String send = app.getString(R.string.request_creation_screen_send);
-        assertRoute("requestCreation_view", send);
 
         String description = app.getString(R.string.release_edit_description_label);
         assertTrue(tap(root, send));
@@ -72,9 +68,7 @@ public class MyWorkCardWalkTest extends RunningAppTest {
     }
 
     private void assertRoute(String route, String shown) throws InterruptedException {
-        await(() -> route.equals(lastRoute()) && texts(root).contains(shown));
-        assertEquals(routes().toString(), route, lastRoute());
-        assertTrue(texts(root).toString(), texts(root).contains(shown));
+        assertRoute(root, route, shown);
     }
 
     /** Whether the editable field labelled {@code label} shows its error. */
