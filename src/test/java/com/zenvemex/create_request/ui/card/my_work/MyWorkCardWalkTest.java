@@ -77,12 +77,8 @@ public class MyWorkCardWalkTest extends RunningAppTest {
         String create = app.getString(R.string.my_work_card_create_request);
         assertRoute("home_view", create);
         assertTrue(tap(root, create));
-        assertRoute("typologySelection_view", "Sugerencia");
-        assertTrue(tap(root, "Incidencia"));
-        assertRoute("serviceSelection_view", "Limpieza viaria");
-        assertTrue(tap(root, "Alumbrado público")); // its description is required
+        typologyToForm(root);
         String send = app.getString(R.string.request_creation_screen_send);
-        assertRoute("requestCreation_view", send);
 
         // the place: the form's address (after its edit warning) opens the location selection in the element the form
         // selected for the service (the city, je1), where an address searched for is found, chosen and confirmed
@@ -131,9 +127,7 @@ public class MyWorkCardWalkTest extends RunningAppTest {
     }
 
     private void assertRoute(String route, String shown) throws InterruptedException {
-        await(() -> route.equals(lastRoute()) && texts(root).contains(shown));
-        assertEquals(routes().toString(), route, lastRoute());
-        assertTrue(texts(root).toString(), texts(root).contains(shown));
+        assertRoute(root, route, shown);
     }
 
     /** Runs the search of the field showing {@code query} (its IME action); false while none shows it. */
