@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -26,11 +27,14 @@ import com.zenvemex.android_base.additionalData.MetadataResponseType
 import com.zenvemex.core.domain.model.GroupType
 import com.zenvemex.core.domain.model.JurisdictionElement
 import com.zenvemex.core.domain.model.LocationData
+import com.zenvemex.core.ui.model.Picture
 import com.zenvemex.core.ui.navigation.NavArguments
 import com.zenvemex.core.ui.navigation.getArg
 import com.zenvemex.core.ui.theme.components.AppSwitch
 import com.zenvemex.core.ui.theme.components.AppText
 import com.zenvemex.core.ui.theme.components.AppTextField
+import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataImageKt
+import com.zenvemex.core.ui.utils.FileDataProvider
 import com.zenvemex.core.ui.utils.JsonSerialization
 import com.zenvemex.create_request.model.template.TargetRequestTemplate
 import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationViewModel
@@ -122,6 +126,15 @@ private fun QuestionPart(question: AdditionalDataQuestionData, onEvent: Function
     val value = question.responses.firstOrNull()?.value
     if (question.type == MetadataResponseType.TYPE_TEXT) {
         AppTextField(value ?: "", { onEvent(OnResponseSelected(question, it)) }, labelText = text, isError = question.markFieldIsEmpty)
+    } else if (question.type == MetadataResponseType.TYPE_IMAGE) {
+        // The theme's image field (its picture picker takes one picture): the picture is the question's answer, which the
+        // view model uploads (OnFileResponseReceived).
+        val loader = ImageResolverBlock(FileDataProvider.ContentResolver(LocalContext.current), 0)
+        AppEditableAdditionalDataImageKt.AppEditableAdditionalDataImage(
+            question.responses.map { it.value to it.value }, text, "", false, false, false, question.isRequired, loader, false, 1, "", {},
+            { picked: Any? -> (picked as Picture).let { onEvent(OnFileResponseReceived(question, it.uri ?: it.filePath)) } }, {},
+            currentComposer, 0, 0, 0,
+        )
     } else {
         SelectorRow(text, value) { onEvent(OnQuestionPressed(question)) }
     }

@@ -722,7 +722,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 71: {
-        QuickTransitionDialogViewModel model = new QuickTransitionDialogViewModel(new TransitionRepository((StringResourceUseCase) component.provider726.get()), new RequestContext((StringResourceUseCase) component.provider726.get()));
+        QuickTransitionDialogViewModel model = new QuickTransitionDialogViewModel(new TransitionRepository((StringResourceUseCase) component.provider726.get()), new RequestContext((StringResourceUseCase) component.provider726.get()), (EventRouter) component.requestPermissionCheckerProvider.get());
         AppViewModelInjector.injectQuickTransitionDialogViewModel(holder, model);
         return model;
       } 

@@ -96,6 +96,20 @@ public final class ComposeNodes {
         return false;
     }
 
+    /** Taps the first clickable node showing no text (an icon button) after the node showing {@code anchor}; false when there is none. */
+    public static boolean tapIconAfter(View root, String anchor) {
+        boolean past = false;
+        for (SemanticsNode node : nodes(root)) {
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (past && click != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                return click.getAction().invoke();
+            }
+            past |= shows(node, anchor);
+        }
+        return false;
+    }
+
     /** Types {@code text} into the editable field labelled {@code label} (null: the first one); false when there is none. */
     public static boolean type(View root, String label, String text) {
         for (SemanticsNode node : nodes(root)) {

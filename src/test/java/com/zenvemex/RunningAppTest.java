@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.Picture;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -47,7 +54,10 @@ import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationVie
 import com.zenvemex.pois.ui.card.poi.PoiCardViewModel;
 import com.zenvemex.pois.ui.screens.poiDetail.PoiDetailViewModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.BindException;
 import java.net.URI;
 import java.net.URL;
@@ -55,6 +65,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -70,6 +81,8 @@ import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowView;
 
 import standin.StubServer;
@@ -352,6 +365,72 @@ public abstract class RunningAppTest {
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         return started[0];
+    }
+
+    /**
+     * The device's camera app (a capture activity answering MediaStore.ACTION_IMAGE_CAPTURE), its external storage mounted
+     * and the camera and media-location permissions that the picture pickers ask for granted; what {@code host} started
+     * before (its notification permission, ...) is forgotten, and so are the storage roots that the app's FileProvider
+     * kept from an earlier test of this process (each test has its own storage).
+     */
+    @SuppressWarnings("unchecked")
+    protected void installCamera(Activity host) throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<String, ?>) roots.get(null)).clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(CAMERA);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(CAMERA, capture);
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_MEDIA_LOCATION");
+        while (shadowOf(host).getNextStartedActivityForResult() != null) {
+            // dropped
+        }
+    }
+
+    private static final ComponentName CAMERA = new ComponentName("org.example.camera", "org.example.camera.CaptureActivity");
+
+    /**
+     * The picture chooser that a picture picker (ClickablePicturePicker over TakeMultiPictureActivityResultContract) started
+     * from {@code host}, answered by the camera app: the user picks the camera, which writes its picture where the
+     * contract told it (the app's FileProvider, whose "pictures" root is the app's external Pictures files) and answers OK
+     * without data (Robolectric's receiveResult, read by the contract's own parseResult). The picture's file.
+     */
+    protected File takePicture(Activity host) throws Exception {
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await(() -> (started[0] = shadowOf(host).getNextStartedActivityForResult()) != null); // once the camera is allowed
+        assertNotNull("no picture chooser was started", started[0]);
+        Intent chooser = started[0].intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent toCamera = null;
+        for (Parcelable offered : chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)) {
+            if (CAMERA.equals(((Intent) offered).getComponent())) toCamera = (Intent) offered;
+        }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, toCamera.getAction());
+        Uri output = toCamera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(app.getPackageName() + ".provider", output.getAuthority());
+        File shot = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getPath().substring("/pictures/".length()));
+        try (OutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(host).receiveResult(chooser, Activity.RESULT_OK, null);
+        return shot;
+    }
+
+    /** The platform gives the user the permission for the service (the stand-in's user record, as me/permissions answers it). */
+    @SuppressWarnings("unchecked")
+    protected void grant(String userId, String permission, String service) throws Exception {
+        java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
+        data.setAccessible(true);
+        for (Object record : (List<Object>) ((Map<String, Object>) data.get(server)).get("users")) {
+            Map<String, Object> user = (Map<String, Object>) record;
+            if (!userId.equals(user.get("id"))) continue;
+            ((List<Object>) user.get("permissions")).add(permission);
+            Object services = user.get("_permission_services");
+            if (!(services instanceof Map)) user.put("_permission_services", services = new LinkedHashMap<String, Object>());
+            ((Map<String, Object>) services).put(permission, new ArrayList<>(List.of(service)));
+        }
     }
 
     /** The routes and dialogs opened so far in this test, oldest first (the stand-in analytics keeps a process's events). */

@@ -51,7 +51,7 @@ public class MyWorkNotesThroughAppTest extends RunningAppTest {
     @Test
     public void theNotesTabShowsTheNotesPageForTheSignedInUser() throws Exception {
         failOnCrash();
-        grantLuis("REQUESTS_COMMENTS_ACCESS_MODULE", "srv2");
+        grant("u2", "REQUESTS_COMMENTS_ACCESS_MODULE", "srv2");
         logInLuis();
         RequestActivity screen = openSr901();
         await(() -> screen.viewPager.getAdapter() != null && screen.contentView.getVisibility() == View.VISIBLE);
@@ -80,9 +80,9 @@ public class MyWorkNotesThroughAppTest extends RunningAppTest {
     @SuppressWarnings("unchecked")
     public void theNotesPageListsTheCommentsAndPostsOne() throws Exception {
         failOnCrash();
-        grantLuis("REQUESTS_COMMENTS_ACCESS_MODULE", "srv2");
-        grantLuis("WRITE_PUBLIC_COMMENT", "srv2");
-        grantLuis("WRITE_PUBLIC_TEXT_FREE_COMMENT", "srv2");
+        grant("u2", "REQUESTS_COMMENTS_ACCESS_MODULE", "srv2");
+        grant("u2", "WRITE_PUBLIC_COMMENT", "srv2");
+        grant("u2", "WRITE_PUBLIC_TEXT_FREE_COMMENT", "srv2");
         File photo = File.createTempFile("comment", ".png");
         Files.write(photo.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="));
@@ -164,20 +164,5 @@ public class MyWorkNotesThroughAppTest extends RunningAppTest {
             if (text.equals(((Article) message).getDescription())) return (Article) message;
         }
         return null;
-    }
-
-    /** The platform gives luis the permission for the service (the stand-in's user record, as me/permissions answers it). */
-    @SuppressWarnings("unchecked")
-    void grantLuis(String permission, String service) throws Exception {
-        java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
-        data.setAccessible(true);
-        for (Object user : (List<Object>) ((Map<String, Object>) data.get(server)).get("users")) {
-            Map<String, Object> luis = (Map<String, Object>) user;
-            if (!"u2".equals(luis.get("id"))) continue;
-            ((List<Object>) luis.get("permissions")).add(permission);
-            Object services = luis.get("_permission_services");
-            if (!(services instanceof Map)) luis.put("_permission_services", services = new LinkedHashMap<String, Object>());
-            ((Map<String, Object>) services).put(permission, new ArrayList<>(List.of(service)));
-        }
     }
 }

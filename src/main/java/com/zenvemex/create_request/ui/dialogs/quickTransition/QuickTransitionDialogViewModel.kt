@@ -1,5 +1,6 @@
 package com.zenvemex.create_request.ui.dialogs.quickTransition
 
+import com.zenvemex.core.domain.model.UserPermission
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.snackBar
@@ -12,8 +13,10 @@ import unnamed.CommentPermissions
 import unnamed.CommentStatusChanged
 import unnamed.CommentTextChanged
 import unnamed.CommentsState
+import unnamed.EventRouter
 import unnamed.FieldValueHolder
 import unnamed.MaxLimitFileError
+import unnamed.PermissionEntry
 import unnamed.QuickTransitionEvent
 import unnamed.QuickTransitionSubmit
 import unnamed.RequestContext
@@ -32,7 +35,8 @@ import unnamed.WorkNoteTextChanged
  */
 internal class QuickTransitionDialogViewModel(
     private val transitionRepository: TransitionRepository,
-    private val requestContext: RequestContext
+    private val requestContext: RequestContext,
+    val checkPermissionsUseCase: EventRouter
 ) : AppViewModel<CommentsState, QuickTransitionEvent>(
     CommentsState(
         emptyList(), null, "", "", emptyList(), emptyList(),
@@ -111,6 +115,20 @@ internal class QuickTransitionDialogViewModel(
             is TransitionEvent -> {
                 val transitions = event.data.transitions
                 updateState { copy(options = transitions.map { it.transitionId }, transitions = transitions) }
+                // The comment and work-note sections, their free text and their media, as the user's permissions for the
+                // request's service allow them (asked through checkPermissionsUseCase, read into CommentPermissions).
+                val asked = listOf(
+                    UserPermission.WRITE_PUBLIC_COMMENT, UserPermission.WRITE_PRIVATE_COMMENT,
+                    UserPermission.WRITE_PUBLIC_TEXT_FREE_COMMENT, UserPermission.WRITE_PRIVATE_TEXT_FREE_COMMENT,
+                    UserPermission.REQUESTS_COMMENTS_MEDIAS, UserPermission.REQUESTS_WORKNOTES_MEDIAS
+                )
+                launchFlow(
+                    { checkPermissionsUseCase(asked.map { PermissionEntry(event.data.serviceId, it) }) },
+                    onSuccess = { granted ->
+                        val held = asked.map { permission -> granted.any { it.permission == permission } }
+                        updateState { copy(permissions = CommentPermissions(held[0], held[1], held[2], held[3], held[4], held[5])) }
+                    }
+                )
                 transitions.firstOrNull()?.let { onEvent(TransitionLoaded(it)) }
             }
             is CommentMediaRemoved -> {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zenvemex.ComposeNodes;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.UiEffect;
@@ -57,5 +58,34 @@ public class QuickTransitionDialogTest extends RunningAppDialogs {
         // the list fetched the request's transitions and detail again
         await(() -> first(list).getTransitions() != null && first(list).getDetail() != null);
         assertEquals(item.getTransitions(), first(list).getTransitions());
+    }
+
+    /**
+     * With the public comment and its media allowed for the request's service (the user's permissions, asked when the
+     * dialog opens), the dialog shows its comment section with its picture button; the camera's picture is the comment's
+     * medium, handed back with the transition on Accept.
+     */
+    @Test
+    public void withTheCommentPermissionsTheCommentTakesTheCamerasPicture() throws Exception {
+        grant("u1", "WRITE_PUBLIC_COMMENT", "srv2");
+        grant("u1", "REQUESTS_COMMENTS_MEDIAS", "srv2");
+        QrRequestListViewModel list = viewModels.get(QrRequestListViewModel.class);
+        QrRequestItem item = qrRequest(list, opened -> opened.getTransitions() != null); // SR901, of srv2
+        InfoBuilder opened = shownInfo(list, () -> list.onEvent(new QrQuickTransitionEvent(item, "incidence")));
+        List<UiEffect> answers = Collections.synchronizedList(new ArrayList<>());
+        installCamera(compose);
+        show(opened, answers);
+        String comment = app.getString(R.string.quick_transition_comment);
+        await(() -> texts().contains(comment));
+        assertFalse("no work note without its permission", texts().contains(app.getString(R.string.quick_transition_work_note)));
+
+        assertTrue(texts().toString(), ComposeNodes.tapIconAfter(top(), comment)); // the comment's picture button
+        takePicture(compose);
+        await(() -> false, 5); // the picture read back and added to the comment
+        assertTrue(texts().toString(), click(app.getString(R.string.accept)));
+        await(() -> !answers.isEmpty());
+        List<String> files = ((SubmitBtnClick) answers.get(0)).getFiles();
+        assertEquals(files.toString(), 1, files.size());
+        assertTrue(files.get(0), files.get(0).startsWith("content://" + app.getPackageName() + ".provider/"));
     }
 }

@@ -43,7 +43,8 @@ public class QuickTransitionDialogViewModelTest extends ViewModelTest {
                 new FilterJsonMapper(json, new DateTimeOptionMapper(json)), null, // the detail parser (243) is not reached by a request by id
                 new IndexedHandler(8, appConfig), appConfig);
         StringResourceUseCase request = injected(new StringResourceUseCase(requests));
-        QuickTransitionDialogViewModel dialog = injected(new QuickTransitionDialogViewModel(new TransitionRepository(request), new RequestContext(request)));
+        QuickTransitionDialogViewModel dialog = injected(new QuickTransitionDialogViewModel(new TransitionRepository(request), new RequestContext(request),
+                new EventRouter(new CheckPermissionUseCase(executor, configFactory), appType)));
         QuickTransition transition = new QuickTransition("SR901", "tr-close", List.of("Revisado"));
 
         dialog.onEvent(new TransitionLoaded(transition));
