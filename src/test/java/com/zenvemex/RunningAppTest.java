@@ -24,6 +24,13 @@ import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavHostController;
 
@@ -71,6 +78,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -450,6 +458,68 @@ public abstract class RunningAppTest {
             if (!(services instanceof Map)) user.put("_permission_services", services = new LinkedHashMap<String, Object>());
             ((Map<String, Object>) services).put(permission, new ArrayList<>(List.of(service)));
         }
+    }
+
+    /** The seed city's (je1) address, which placeAndSend chooses. */
+    protected static final String PLACE = "Plaza Mayor 1";
+
+    /**
+     * The form shown in {@code root} (typologyToForm) on to its sending: its place chosen in the location selection, a send
+     * without the description the service requires refused and, with {@code description}, the request sent on its
+     * confirmation (a forgetStarted() before it).
+     */
+    protected void placeAndSend(View root, String description) throws InterruptedException {
+        String send = app.getString(R.string.request_creation_screen_send);
+
+        // the place: the form's address (after its edit warning) opens the location selection in the element the form
+        // selected for the service (the city, je1), where an address searched for is found, chosen and confirmed
+        RequestCreationViewModel form = new ViewModelProvider(controller.get()).get(RequestCreationViewModel.class);
+        await(() -> form.getState().getValue().getData().getLocationState().getSelectedElement() != null); // the service, then its elements
+        assertTrue(ComposeNodes.tap(root, app.getString(R.string.address)));
+        await(() -> windows().size() > 1);
+        assertTrue(ComposeNodes.texts(top()).toString(), ComposeNodes.tap(top(), app.getString(R.string.edit)));
+        assertRoute(root, "locationSelection_view", app.getString(R.string.map));
+        assertTrue(ComposeNodes.tap(root, app.getString(R.string.search)));
+        await(() -> ComposeNodes.type(root, null, "Plaza Mayor"));
+        await(() -> searched(root, "Plaza Mayor"));
+        await(() -> ComposeNodes.texts(root).contains(PLACE));
+        assertTrue(ComposeNodes.texts(root).toString(), ComposeNodes.tap(root, PLACE)); // the result, then the address row (above it) confirms it
+        await(() -> Collections.frequency(ComposeNodes.texts(root), PLACE) == 2);
+        assertTrue(ComposeNodes.texts(root).toString(), ComposeNodes.tap(root, PLACE, 0));
+        assertRoute(root, "requestCreation_view", PLACE);
+
+        // the form: without the description the service requires nothing is sent; with it, sent once confirmed
+        String label = app.getString(R.string.release_edit_description_label);
+        assertTrue(ComposeNodes.tap(root, send));
+        await(() -> refused(root, label));
+        assertTrue("the description is marked: " + ComposeNodes.texts(root), refused(root, label));
+        assertEquals("nothing was sent", "requestCreation_view", lastRoute());
+        assertEquals("no dialog", 1, windows().size());
+        assertTrue(ComposeNodes.type(root, label, description));
+        assertTrue(ComposeNodes.tap(root, send));
+        await(() -> windows().size() > 1);
+        forgetStarted();
+        assertTrue(ComposeNodes.texts(top()).toString(), ComposeNodes.tap(top(), app.getString(R.string.req_creation_confirm_action)));
+    }
+
+    /** Runs the search of the field in {@code root} showing {@code query} (its IME action); false while none shows it. */
+    private static boolean searched(View root, String query) {
+        for (SemanticsNode node : ComposeNodes.nodes(root)) {
+            AnnotatedString shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+            AccessibilityAction<Function0<Boolean>> search = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnImeAction());
+            if (shown != null && query.equals(shown.getText()) && search != null) return search.getAction().invoke();
+        }
+        return false;
+    }
+
+    /** Whether the editable field in {@code root} labelled {@code label} shows its error. */
+    private static boolean refused(View root, String label) {
+        for (SemanticsNode node : ComposeNodes.nodes(root)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getError()) && node.getChildren().stream().anyMatch(child -> ComposeNodes.shows(child, label))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The routes and dialogs opened so far in this test, oldest first (the stand-in analytics keeps a process's events). */

@@ -95,7 +95,8 @@ public class HomeCardsWalkTest extends RunningAppTest {
 
     /**
      * The POI card's POI detail, opened under the card's app element: its "create a request here" starts a request at the
-     * POI, through the typology and its service to the service's form (see README for why it is not sent from there).
+     * POI, through the typology and its service to the service's form, its place and its description; sent, the request-sent
+     * screen goes home, whose requests card's "Mine" lists it.
      */
     @Test
     public void thePoiCardsPoiStartsARequest() throws Exception {
@@ -106,6 +107,14 @@ public class HomeCardsWalkTest extends RunningAppTest {
         assertRoute("poiDetail_view", create);
         assertTrue(tap(root, create));
         typologyToForm(root);
+        placeAndSend(root, "Farola apagada junto a la fuente");
+        String home = app.getString(R.string.request_finished_go_home);
+        assertRoute("requestSent_view", home);
+        assertTrue(tap(root, home));
+        String mine = app.getString(R.string.request_card_mine);
+        assertRoute("home_view", mine);
+        assertTrue(tap(root, mine));
+        assertRoute("myRequests_view", PLACE);
     }
 
     /**
