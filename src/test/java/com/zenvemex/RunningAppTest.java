@@ -445,12 +445,18 @@ public abstract class RunningAppTest {
         return shot;
     }
 
+    /** The stand-in's platform data (seed.json as the calls so far changed it), which a test reads or changes in place. */
+    @SuppressWarnings("unchecked")
+    protected Map<String, Object> platform() throws Exception {
+        java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
+        data.setAccessible(true);
+        return (Map<String, Object>) data.get(server);
+    }
+
     /** The platform gives the user the permission for the service (the stand-in's user record, as me/permissions answers it). */
     @SuppressWarnings("unchecked")
     protected void grant(String userId, String permission, String service) throws Exception {
-        java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
-        data.setAccessible(true);
-        for (Object record : (List<Object>) ((Map<String, Object>) data.get(server)).get("users")) {
+        for (Object record : (List<Object>) platform().get("users")) {
             Map<String, Object> user = (Map<String, Object>) record;
             if (!userId.equals(user.get("id"))) continue;
             ((List<Object>) user.get("permissions")).add(permission);

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StubServer;
 import unnamed.AdditionalDataItem;
 import unnamed.ItemListFragment;
 import unnamed.MapElementData;
@@ -98,9 +97,7 @@ public class MyRequestAdditionalInfoThroughAppTest extends RunningAppTest {
     /** The stand-in's record of a request, by its id. */
     @SuppressWarnings("unchecked")
     Map<String, Object> stored(String id) throws Exception {
-        java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
-        data.setAccessible(true);
-        for (Object request : (List<Object>) ((Map<String, Object>) data.get(server)).get("requests")) {
+        for (Object request : (List<Object>) platform().get("requests")) {
             if (id.equals(((Map<String, Object>) request).get("id"))) return (Map<String, Object>) request;
         }
         throw new AssertionError(id);

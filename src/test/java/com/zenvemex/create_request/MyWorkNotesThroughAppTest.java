@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StubServer;
 import unnamed.ApiMessageGateway;
 import unnamed.Article;
 import unnamed.AssigneeItem;
@@ -86,9 +85,7 @@ public class MyWorkNotesThroughAppTest extends RunningAppTest {
         File photo = File.createTempFile("comment", ".png");
         Files.write(photo.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="));
-        java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
-        data.setAccessible(true);
-        List<Object> comments = (List<Object>) ((Map<String, Object>) data.get(server)).get("comments");
+        List<Object> comments = (List<Object>) platform().get("comments");
         Map<String, Object> comment = new LinkedHashMap<>(Map.of("comment_code", "C901", "_request_token", "tok901bbbbbbbbbbbbbbbbbb",
                 "description", "Cuadro revisado.", "created_datetime", "2026-12-02T09:00:00+0100", "medias_urls", new ArrayList<>(),
                 "backoffice_user", Map.of("id", "bo1", "nickname", "Servicio de alumbrado")));
