@@ -10,9 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.zenvemex.RunningAppTest;
-import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.R;
-import com.zenvemex.core.domain.model.LegalTextType;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 
 import org.junit.Test;
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The legal terms asked for on a 451 answer, in the running app with legal_type ACCEPT: pablo has not accepted the
+ * The legal terms asked for on a 451 answer, in the running app as it ships (legal_type ACCEPT): pablo has not accepted the
  * platform's terms, so his login's device registration is answered 451; the view model's error handling
  * (onViewModelError -> handleErrorWithLegalText) opens the accept-terms dialog instead of the login error. Its links
  * open the terms and the privacy policy (each then ticked); with "I read and accept" ticked its Accept posts the
@@ -34,11 +32,6 @@ public class AcceptTermsThroughAppTest extends RunningAppTest {
     @Test
     public void aLoginAnswered451AsksForTheTermsAndGoesOnOnceTheyAreAccepted() throws Exception {
         failOnCrash();
-        AppConfig config = (AppConfig) component().appConfigProvider.get();
-        java.lang.reflect.Field legalType = config.getClass().getField("legalTextType");
-        legalType.setAccessible(true);
-        legalType.set(config, LegalTextType.ACCEPT);
-
         ComposeActivity compose = openLoginScreen();
         View root = compose.getWindow().getDecorView();
         assertTrue(tap(root, app.getString(R.string.login), 1)); // the first is the web login's
