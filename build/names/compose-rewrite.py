@@ -135,6 +135,7 @@ OBF = {
     'currentLocalMap/0': 'getCurrentCompositionLocalMap()', 'currentCompositionLocalScope/0': 'getCurrentCompositionLocalMap()',
     'endGroup/0': 'endReplaceGroup()', 'updateValue/1': 'updateRememberedValue(%s)', 'beginBranch/1': 'startReplaceGroup(%s)', 'startGroup/1': 'startReplaceGroup(%s)',
     'skipGroup/0': 'skipToGroupEnd()', 'F/0': 'getInserting()', 'B/0': 'getCurrentCompositionLocalMap()',
+    't/0': 'endNode()', 'u/0': 'endReplaceGroup()', 'insertNode/1': 'createNode(%s)',
 }
 OBF_FIELDS = {'T': 'getCompoundKeyHash()', 'S': 'getInserting()', 'inserting': 'getInserting()', 'compoundKeyHash': 'getCompoundKeyHash()', 'compositionKey': 'getCompoundKeyHash()',
               'compositeKey': 'getCompoundKeyHash()', 'skipping': 'getSkipping()'}
@@ -405,7 +406,7 @@ def process_text(src):
             mb = re.match(r'([\w$]+)\.([\w$]+)\b', m5.group(5))
             t = mb and (BRIDGE_TYPES.get((mb.group(1), mb.group(2))) or BRIDGE_TYPES.get((mb.group(1), '*')))
             if t:
-                t = t.replace('Unit>', 'kotlin.Unit>')
+                t = re.sub(r'(?<![\w.])Unit>', 'kotlin.Unit>', t)
                 for w_ in re.findall(r'\b[A-Z]\w*', t):
                     if w_ in TYPE_IMPORTS: need.add(TYPE_IMPORTS[w_])
                 line = '%s%s%s %s = %s' % (m5.group(1), m5.group(2) or '', t, m5.group(4), m5.group(5))

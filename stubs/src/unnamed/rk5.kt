@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.Shape
 
 object rk5 {
     @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = BackgroundModifier.background(modifier, color, shape)
+    /** h36: background(color) with the default RectangleShape, R8's outline taking the colour first (the menu tiles' dimmed overlays). */
+    @JvmStatic fun e(color: Long, modifier: Modifier): Modifier = BackgroundModifier.background(color, modifier)
 }

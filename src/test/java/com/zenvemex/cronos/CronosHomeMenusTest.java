@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zenvemex.ComposeNodes;
 import com.zenvemex.android_base.presentation.utils.ImageLoaderInitializer;
 
 import es.i2a.cronoscore.R;
@@ -27,6 +28,7 @@ import es.i2a.cronoscore.model.Cart;
 import es.i2a.cronoscore.model.CartConfirmation;
 import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.model.Login;
+import es.i2a.cronoscore.model.RefreshToken;
 import es.i2a.cronoscore.model.Session;
 import es.i2a.cronoscore.model.Zone;
 import es.i2a.cronoscore.modules.WidgetMenuView;
@@ -74,9 +76,9 @@ public class CronosHomeMenusTest extends CronosApiTest {
     @Before
     public void serverWithTheHomesTiles() throws Exception {
         String seed = Files.readString(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8);
-        String homeMenus = "\"menus\": [{\"menu_code\": \"RES\", \"menu_name\": \"Reservas\", \"menu_type\": 1}";
-        assertTrue("the seed's home widget", seed.contains(homeMenus + "]}]},"));
-        seed = seed.replace(homeMenus + "]}]},", homeMenus
+        String homeMenus = "\"menus\": [{\"menu_code\": \"RES\", \"menu_name\": \"Reservas\", \"menu_title\": \"Reservar instalación\", \"menu_type\": 1}";
+        assertTrue("the seed's home widget", seed.contains(homeMenus + "]},"));
+        seed = seed.replace(homeMenus + "]},", homeMenus
                 + ", {\"menu_code\": \"NORM\", \"menu_name\": \"Normativa\", \"menu_title\": \"Normativa de uso\", \"menu_type\": 2, \"html_content\": \"" + RULES + "\"}"
                 + ", {\"menu_code\": \"WEB\", \"menu_name\": \"Web\", \"menu_title\": \"Reglamento\", \"menu_type\": 2, \"url\": \"https://example.org/reglamento\", \"open_in_external_browser\": false}"
                 + ", {\"menu_code\": \"EXT\", \"menu_name\": \"Club\", \"menu_title\": \"Web del club\", \"menu_type\": 2, \"url\": \"https://example.org/club\", \"open_in_external_browser\": true}"
@@ -85,7 +87,7 @@ public class CronosHomeMenusTest extends CronosApiTest {
                 + ", {\"menu_code\": \"AVI\", \"menu_name\": \"Avisos\", \"menu_title\": \"Mis avisos\", \"menu_type\": 55}"
                 + ", {\"menu_code\": \"ACC\", \"menu_name\": \"Accesos\", \"menu_title\": \"Mis accesos\", \"menu_type\": 50}"
                 + ", {\"menu_code\": \"MCOMP\", \"menu_name\": \"Compras\", \"menu_title\": \"Mis compras\", \"menu_type\": 49}"
-                + ", {\"menu_code\": \"MENT\", \"menu_name\": \"Entradas\", \"menu_title\": \"Mis entradas\", \"menu_type\": 34}]}]},");
+                + ", {\"menu_code\": \"MENT\", \"menu_name\": \"Entradas\", \"menu_title\": \"Mis entradas\", \"menu_type\": 34}]},");
         Path file = Files.createTempFile("cronos-home-menus", ".json");
         Files.writeString(file, seed, StandardCharsets.UTF_8);
         server.stop();
@@ -250,6 +252,50 @@ public class CronosHomeMenusTest extends CronosApiTest {
             assertEquals(menu, rows.getAdapter().getCount(), rows.getChildCount());
             assertTrue(menu, rows.getHeight() > 0);
         }
+    }
+
+    /**
+     * Cronos' Compose home (es.i2a.cronoscore.MainActivity: SectionsView's widgets drawn by views/*ViewKt.java): a tile of each
+     * size the seed's menus give (S, M, L and the XL one, whose calendar event opens the calendar's new event); the XL tile
+     * opens its menu (its rules page), the facility tile its facility, and on the account tab the linked club's tile its account.
+     */
+    @Test
+    public void theComposeHomesTilesOpenTheirMenuFacilityAndLinkedAccount() throws Exception {
+        AccountViewModel login = new AccountViewModel();
+        login.postLogin(url, new Login("12345678Z", "ana-sport", null, null, null));
+        Account account = await(login.getPostLoginLiveData()).getData();
+        new AccountPreferences(RuntimeEnvironment.getApplication(), account);
+        AccountViewModel club = new AccountViewModel(); // the club's session linked to hers (LoginCredentialsView, as CronosLinkedAccountsTest)
+        club.postLogin(url, new Login("EXT-0077", "club-77", null, "CLUBEXT", null));
+        club.postAssociateAccount("EXT1", account.getProfile().getSession_token(),
+                new RefreshToken(await(club.getPostLoginLiveData()).getData().getProfile().getSession_token(), "CLUBEXT"));
+        await(club.getPostAssociateAccountLiveData());
+
+        es.i2a.cronoscore.MainActivity main = Robolectric.buildActivity(es.i2a.cronoscore.MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        idle(() -> ComposeNodes.texts(main).contains("Club Sur"));
+        List<String> home = ComposeNodes.texts(main);
+        assertTrue(home.toString(), home.containsAll(List.of("Reservar instalación", "Actividades deportivas", "Entradas para eventos", "Torneo de primavera")));
+        assertTrue(ComposeNodes.tap(screen, RuntimeEnvironment.getApplication().getString(R.string.cronos__accessibility_add_calendar_event)));
+        Intent event = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, event.getAction());
+        assertEquals("Torneo de primavera", event.getStringExtra("title"));
+
+        assertTrue(ComposeNodes.tap(screen, "Torneo de primavera"));
+        idle(() -> !ComposeNodes.texts(main).contains("Club Sur"));
+        System.out.println("RULES " + ComposeNodes.texts(main));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle(() -> ComposeNodes.texts(main).contains("Club Sur"));
+        assertTrue(ComposeNodes.tap(screen, "Club Sur"));
+        idle(() -> !ComposeNodes.texts(main).contains("Torneo de primavera"));
+        System.out.println("FACILITY " + ComposeNodes.texts(main));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle(() -> ComposeNodes.texts(main).contains("Club Sur"));
+        assertTrue(ComposeNodes.tap(screen, RuntimeEnvironment.getApplication().getString(R.string.common_actions_account)));
+        idle(() -> ComposeNodes.texts(main).contains("Club Externo"));
+        assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.tap(screen, "Club Externo"));
+        idle(() -> !ComposeNodes.texts(main).contains("Mis cuentas en otros clubes"));
+        System.out.println("ACCOUNT " + ComposeNodes.texts(main));
     }
 
     private static ListView list(View view) {

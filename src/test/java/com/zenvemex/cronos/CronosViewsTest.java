@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,10 +21,12 @@ import com.zenvemex.ComposeHost;
 import com.zenvemex.ComposeNodes;
 
 import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.model.AssociatedAccount;
 import es.i2a.cronoscore.model.BonusTicketType;
 import es.i2a.cronoscore.model.Capacity;
 import es.i2a.cronoscore.model.Consent;
 import es.i2a.cronoscore.model.Course;
+import es.i2a.cronoscore.model.Facility;
 import es.i2a.cronoscore.model.Group;
 import es.i2a.cronoscore.model.PaymentMethod;
 import es.i2a.cronoscore.model.Profile;
@@ -31,6 +34,7 @@ import es.i2a.cronoscore.model.Rate;
 import es.i2a.cronoscore.model.Section;
 import es.i2a.cronoscore.model.Wallet;
 import es.i2a.cronoscore.model.WalletRechargeType;
+import es.i2a.cronoscore.model.WidgetMenu;
 import es.i2a.cronoscore.screens.CalendarPickerViewKt;
 import es.i2a.cronoscore.views.BonusTicketTypeViewKt;
 import es.i2a.cronoscore.views.CapacityViewKt;
@@ -44,13 +48,19 @@ import es.i2a.cronoscore.views.SearchBarViewKt;
 import es.i2a.cronoscore.views.SectionViewKt;
 import es.i2a.cronoscore.views.WalletRechargeTypeViewKt;
 import es.i2a.cronoscore.views.WalletViewKt;
+import es.i2a.cronoscore.views.WidgetAssociatedAccountViewKt;
+import es.i2a.cronoscore.views.WidgetFacilityViewKt;
+import es.i2a.cronoscore.views.WidgetMenuViewKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -146,6 +156,40 @@ public class CronosViewsTest {
         settle();
         assertEquals(Integer.valueOf(3), counts.get("R1"));
         assertTrue(ComposeNodes.texts(shown).contains("3"));
+    }
+
+    /**
+     * The tiles of the menus widgets (one of each size, the XL one with its calendar event), of a facility and of a linked
+     * account: each shows its title and a tap hands back what it shows (a submenu with its icon style and colour); the
+     * calendar event opens the calendar's new event.
+     */
+    @Test
+    public void theTilesOfEachSizeShowAndHandBackTheirMenuFacilityAndAccount() throws Exception {
+        WidgetMenu s = json("{'menu_code':'RES','menu_title':'Reservar','menu_type':1}", WidgetMenu.class);
+        WidgetMenu m = json("{'menu_code':'ACT','menu_title':'Actividades','menu_type':2}", WidgetMenu.class);
+        WidgetMenu l = json("{'menu_code':'EVT','menu_title':'Eventos','menu_type':9}", WidgetMenu.class);
+        WidgetMenu xl = json("{'menu_code':'TOR','menu_title':'Torneo','menu_type':2,'calendar_event':{'title':'Torneo','is_all_day':true,'start_date':'2027-04-10','ending_date':'2027-04-11'}}", WidgetMenu.class);
+        Facility facility = json("{'code':'F2','name':'Club Sur'}", Facility.class);
+        AssociatedAccount account = json("{'extern_identity':{},'extern_system':{'extern_system_code':'EXT1','extern_system_name':'Club Externo'}}", AssociatedAccount.class);
+        List<Object> tapped = new ArrayList<>();
+        Function4<Object, Object, Object, Object, Unit> back = (menu, linked, place, submenu) -> { tapped.add(Arrays.asList(menu, linked, place, submenu)); return Unit.INSTANCE; };
+        View shown = draw((c, f) -> {
+            WidgetMenuViewKt.WidgetMenuView(back, s, 10111500, 1, "#FFFFFF", 300, 300, c, 0);
+            WidgetMenuViewKt.WidgetMenuView(back, m, 20111500, 1, "#FFFFFF", 300, 450, c, 0);
+            WidgetMenuViewKt.WidgetMenuView(back, l, 30711500, 1, "#FFFFFF", 300, 900, c, 0);
+            WidgetMenuViewKt.WidgetMenuView(back, xl, 40711500, 1, "#FFFFFF", 600, 900, c, 0);
+            WidgetFacilityViewKt.WidgetFacilityView(back, facility, 20111500, 1, "#FFFFFF", 300, 450, null, c, 0);
+            WidgetAssociatedAccountViewKt.WidgetAssociatedAccountView(back, account, 40711500, 1, "#FFFFFF", 600, 900, c, 0);
+            return Unit.INSTANCE;
+        });
+        for (String title : List.of("Reservar", "Actividades", "Eventos", "Torneo", "Club Sur", "Club Externo")) assertTrue(ComposeNodes.tap(shown, title));
+        assertEquals(List.of(Arrays.asList(s, null, null, new Pair<>(1, "#FFFFFF")), Arrays.asList(m, null, null, null), Arrays.asList(l, null, null, null),
+                Arrays.asList(xl, null, null, null), Arrays.asList(null, null, facility, null), Arrays.asList(null, account, null, null)), tapped);
+
+        assertTrue(ComposeNodes.tap(shown, app.getString(R.string.cronos__accessibility_add_calendar_event)));
+        Intent event = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, event.getAction());
+        assertEquals("Torneo", event.getStringExtra("title"));
     }
 
     @Test

@@ -79,3 +79,20 @@ fun RateAmountPickerView(rate: Rate?, ticketCounts: MutableMap<String, Int>) =
 @Composable
 fun CartPaymentMethodView(method: PaymentMethod?, showDivider: Boolean, showArrow: Boolean = true) =
     CartPaymentMethodViewKt.CartPaymentMethodView(method, showDivider, showArrow, currentComposer, 0, 0)
+
+@Composable
+fun WidgetMenuView(onWidgetSelected: (WidgetMenu?, AssociatedAccount?, Facility?, Pair<Int, String>?) -> Unit, menu: WidgetMenu, catalog: Int,
+    iconStyle: Byte, imageBackgroundColor: String, height: Int, width: Int) =
+    WidgetMenuViewKt.WidgetMenuView(onWidgetSelected, menu, catalog, iconStyle.toInt(), imageBackgroundColor, height, width, currentComposer, 0)
+
+@Composable
+fun WidgetFacilityView(onWidgetSelected: (WidgetMenu?, AssociatedAccount?, Facility?, Pair<Int, String>?) -> Unit, facility: Facility,
+    catalog: Int, iconStyle: Byte, imageBackgroundColor: String, height: Int, width: Int, locationViewModel: LocationViewModel?) =
+    WidgetFacilityViewKt.WidgetFacilityView(onWidgetSelected, facility, catalog, iconStyle.toInt(), imageBackgroundColor, height, width,
+        locationViewModel, currentComposer, 0)
+
+@Composable
+fun WidgetAssociatedAccountView(onWidgetSelected: (WidgetMenu?, AssociatedAccount?, Facility?, Pair<Int, String>?) -> Unit,
+    associatedAccount: AssociatedAccount, catalog: Int, iconStyle: Byte, imageBackgroundColor: String, height: Int, width: Int) =
+    WidgetAssociatedAccountViewKt.WidgetAssociatedAccountView(onWidgetSelected, associatedAccount, catalog, iconStyle.toInt(),
+        imageBackgroundColor, height, width, currentComposer, 0)

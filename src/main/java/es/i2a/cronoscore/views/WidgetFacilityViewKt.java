@@ -10,30 +10,29 @@ import es.i2a.cronoscore.service.Utils;
 import es.i2a.cronoscore.viewModel.LocationViewModel;
 
 import unnamed.bnc;
-import unnamed.bw0;
+import androidx.compose.material3.ButtonColors;
 import unnamed.cw0;
 import unnamed.g1d;
 import unnamed.gc9;
-import unnamed.gl8;
-import unnamed.gq8;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.hl8;
-import unnamed.ij9;
+import androidx.compose.runtime.State;
 import unnamed.k3d;
 import unnamed.kv5;
 import kotlin.Unit;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.qg;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t5d;
 import unnamed.te1;
-import unnamed.u6d;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.xr6;
 import unnamed.y1d;
 
@@ -43,91 +42,91 @@ import unnamed.y1d;
  */
 public final class WidgetFacilityViewKt {
     public static final void WidgetFacilityView(Function4 onNavigate, Facility facility, int widgetType, int menuValue,
-            String menuText, int heightPx, int widthPx, LocationViewModel locationViewModel, pp1 composer,
+            String menuText, int heightPx, int widthPx, LocationViewModel locationViewModel, Composer composer,
             int changed) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(214208644);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(214208644);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(onNavigate) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onNavigate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(facility) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(facility) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(widgetType) ? 256 : 128;
+            dirty |= composerImpl.changed(widgetType) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.e(menuValue) ? 2048 : 1024;
+            dirty |= composerImpl.changed(menuValue) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(menuText) ? 16384 : 8192;
+            dirty |= composerImpl.changed(menuText) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.e(heightPx) ? 131072 : 65536;
+            dirty |= composerImpl.changed(heightPx) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.e(widthPx) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(widthPx) ? 1048576 : 524288;
         }
         // The location view model takes an eighth slot, so the skip mask below covers one more
         // slot than the account card's mask.
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.i(locationViewModel) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(locationViewModel) ? 8388608 : 4194304;
         }
         boolean navigateChanged = false;
         // 0x492493 keeps bit 0 and the lowest bit of all eight slots, and 4793490 is 0x492492. The
         // second argument is false only when every slot holds its lower value and bit 0 is clear.
-        if (composerImpl.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Context context = (Context) composerImpl.k(qg.b);
+        if ((0x492493 & dirty) != 4793490 || !composerImpl.getSkipping()) {
+            Context context = (Context) composerImpl.consume(qg.b);
             // When no view model is passed, both the permission flag and the location are null.
             // The distance text then falls back to the address alone.
             Boolean hasLocationPermission = locationViewModel != null
                     ? Boolean.valueOf(locationViewModel.getHasLocationPermission()) : null;
             Location userLocation = locationViewModel != null ? locationViewModel.getUserLocation() : null;
             String address = facility.getAddress();
-            boolean permissionChanged = composerImpl.g(hasLocationPermission);
-            boolean invalid = composerImpl.g(userLocation) | permissionChanged | composerImpl.g(address);
-            Object distanceValue = es.i2a.cronoscore.R();
-            u6d empty = op1.a;
+            boolean permissionChanged = composerImpl.changed(hasLocationPermission);
+            boolean invalid = composerImpl.changed(userLocation) | permissionChanged | composerImpl.changed(address);
+            Object distanceValue = composerImpl.rememberedValue();
+            Object empty = op1.a;
             // Distance text is recomputed when permission, user location or address change
             if (invalid || distanceValue == empty) {
                 distanceValue = k3d.f(
                         (Function0) () -> WidgetFacilityView$lambda$1$0(locationViewModel, facility, context));
-                composerImpl.q0(distanceValue);
+                composerImpl.updateRememberedValue(distanceValue);
             }
             // Only the L and XL branches read this value, through WidgetFacilityView$lambda$2.
-            ij9 distanceText = (ij9) distanceValue;
+            State distanceText = (State) distanceValue;
             Utils utils = Utils.INSTANCE;
             float widthDp = utils.pxToDp(widthPx);
-            nv5 modifier = g1d.a(gc9.h(gc9.t(kv5.b, widthDp), utils.pxToDp(heightPx)), 1.0F,
+            Modifier modifier = g1d.a(gc9.h(gc9.t(kv5.b, widthDp), utils.pxToDp(heightPx)), 1.0F,
                     t5d.c(composerImpl, R.color.cronos__border_color), hl8.c(4.0F));
             xr6 contentPadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             xr6 defaultContentPadding = cw0.a;
-            bw0 colors = cw0.a(te1.e, 0L, 0L, 0L, composerImpl, 14);
-            gl8 shape = hl8.c(4.0F);
+            ButtonColors colors = cw0.a(te1.e, 0L, 0L, 0L, composerImpl, 14);
+            RoundedCornerShape shape = hl8.c(4.0F);
             // The click lambda is rebuilt when the onNavigate slot equals 4, when i(facility) is
             // true, or when R() returns op1.a.
-            boolean clickInvalid = ((dirty & 0xe) == 4 ? true : navigateChanged) | composerImpl.i(facility);
-            Object onClick = es.i2a.cronoscore.R();
+            boolean clickInvalid = ((dirty & 0xe) == 4 ? true : navigateChanged) | composerImpl.changedInstance(facility);
+            Object onClick = composerImpl.rememberedValue();
             if (clickInvalid || onClick == empty) {
                 onClick = (Function0) () -> WidgetFacilityView$lambda$3$0(onNavigate, facility);
-                composerImpl.q0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             y1d.a((Function0) onClick, modifier, false, shape, colors, null, null, contentPadding,
                     ot1.f(746921620,
                     (Function3) (scope, innerComposer, innerChanged) -> WidgetFacilityView$lambda$4(widgetType, facility,
-                    menuValue, menuText, heightPx, widthPx, distanceText, (gq8) scope, (pp1) innerComposer,
+                    menuValue, menuText, heightPx, widthPx, distanceText, (RowScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), composerImpl), composerImpl, 817889280, 356);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = (updatedComposer, updatedChanged) -> WidgetFacilityView$lambda$5(onNavigate, facility,
+            scope.updateScope((updatedComposer, updatedChanged) -> WidgetFacilityView$lambda$5(onNavigate, facility,
                     widgetType, menuValue, menuText, heightPx, widthPx, locationViewModel, changed,
-                    (pp1) updatedComposer, (Integer) updatedChanged);
+                    (Composer) updatedComposer, (Integer) updatedChanged));
         }
     }
 
@@ -184,7 +183,7 @@ public final class WidgetFacilityViewKt {
     /**
      * Reads the current distance text; the value is cast to String.
      */
-    private static final String WidgetFacilityView$lambda$2(ij9 distanceText) {
+    private static final String WidgetFacilityView$lambda$2(State distanceText) {
         return (String) distanceText.getValue();
     }
 
@@ -194,13 +193,13 @@ public final class WidgetFacilityViewKt {
     }
 
     private static final Unit WidgetFacilityView$lambda$4(int widgetType, Facility facility, int menuValue,
-            String menuText, int heightPx, int widthPx, ij9 distanceText, gq8 contentScope, pp1 composer,
+            String menuText, int heightPx, int widthPx, State distanceText, RowScope contentScope, Composer composer,
             int changed) {
         contentScope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int changedBit = changed & 1;
-        xp1 composerImpl = (xp1) composer;
-        if (composerImpl.W(changedBit, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldCompose || !composerImpl.getSkipping()) {
             // The leading digit of the widget type selects the menu size
             switch (widgetType) {
                 case 10111500:
@@ -218,10 +217,10 @@ public final class WidgetFacilityViewKt {
                 case 10901700:
                 case 10901800:
                 case 10901900:
-                    composerImpl.g0(-682716548);
+                    composerImpl.startReplaceGroup(-682716548);
                     WidgetSizeSViewKt.WidgetMenuSizeSView(widgetType, facility.getLogo(), facility.getName(),
                             menuValue, menuText, heightPx, widthPx, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 20111500:
                 case 20151100:
@@ -240,10 +239,10 @@ public final class WidgetFacilityViewKt {
                 case 20901700:
                 case 20901800:
                 case 20901900:
-                    composerImpl.g0(-681316836);
+                    composerImpl.startReplaceGroup(-681316836);
                     WidgetSizeMViewKt.WidgetMenuSizeMView(facility.getLogo(), facility.getName(), widgetType,
                             menuValue, menuText, heightPx, widthPx, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 30371818:
                 case 30471818:
@@ -267,13 +266,13 @@ public final class WidgetFacilityViewKt {
                 case 30901716:
                 case 30901800:
                 case 30901900:
-                    composerImpl.g0(-679648261);
+                    composerImpl.startReplaceGroup(-679648261);
                     // The L layout gets the distance text where the account card passes the
                     // external system's address.
                     WidgetSizeLViewKt.WidgetMenuSizeLView(facility.getLogo(), facility.getName(),
                             WidgetFacilityView$lambda$2(distanceText), widgetType, menuValue, menuText, heightPx,
                             widthPx, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 40371818:
                 case 40471818:
@@ -305,26 +304,26 @@ public final class WidgetFacilityViewKt {
                 case 40901800:
                 case 40901816:
                 case 40901900:
-                    composerImpl.g0(-677453926);
+                    composerImpl.startReplaceGroup(-677453926);
                     WidgetSizeXLViewKt.WidgetMenuSizeXLView(facility.getLogo(), facility.getName(),
                             WidgetFacilityView$lambda$2(distanceText), null, widgetType, menuValue, menuText,
                             heightPx, widthPx, composerImpl, 0, 8);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
-                    composerImpl.g0(-693016050);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-693016050);
+                    composerImpl.endReplaceGroup();
                     break;
             }
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit WidgetFacilityView$lambda$5(Function4 onNavigate, Facility facility, int widgetType,
             int menuValue, String menuText, int heightPx, int widthPx, LocationViewModel locationViewModel,
-            int changed, pp1 composer, int force) {
+            int changed, Composer composer, int force) {
         // Reuses the caller's flags with bit 0 forced on and passes the same view model again.
         WidgetFacilityView(onNavigate, facility, widgetType, menuValue, menuText, heightPx, widthPx,
                 locationViewModel, composer, bnc.g(changed | 1));

@@ -1,53 +1,46 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.service.Utils;
 
 import unnamed.bnc;
 import unnamed.by5;
 import unnamed.bz0;
-import unnamed.c5d;
 import unnamed.ds4;
-import unnamed.dt3;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.eq8;
 import unnamed.f52;
-import unnamed.fq8;
 import unnamed.gc9;
 import unnamed.h3c;
 import unnamed.ht0;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.lp1;
-import unnamed.m50;
 import unnamed.mf1;
 import unnamed.mo4;
-import unnamed.n50;
-import unnamed.nv5;
-import unnamed.of1;
-import unnamed.os;
+import androidx.compose.ui.Modifier;
 import unnamed.ov9;
-import unnamed.p50;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.qoa;
-import unnamed.qs7;
-import unnamed.qxa;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
 import unnamed.rk5;
-import unnamed.rl;
-import unnamed.ro0;
-import unnamed.so0;
+import androidx.compose.ui.Alignment;
 import unnamed.t5d;
 import unnamed.tc1;
 import unnamed.te1;
-import unnamed.tn5;
-import unnamed.to0;
-import unnamed.tq1;
 import unnamed.wjc;
 import unnamed.wy9;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.zz1;
 
 /**
@@ -63,15 +56,15 @@ public final class WidgetSizeLViewKt {
      * utils.pxToDp before reaching modifiers.
      */
     public static final void WidgetMenuSizeLView(String image, String title, String subtitle, int layoutType,
-            int iconColor, String colorNames, int width, int height, pp1 composer, int changed) {
-        so0 verticalTop = tc1.Z;
-        ro0 horizontalStart = tc1.q0;
-        ro0 horizontalCenter = tc1.r0;
-        so0 verticalBottom = tc1.p0;
-        so0 verticalCenter = tc1.o0;
-        to0 topStart = tc1.b;
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-1495090866);
+            int iconColor, String colorNames, int width, int height, Composer composer, int changed) {
+        Alignment.Vertical verticalTop = tc1.Z;
+        Alignment.Horizontal horizontalStart = tc1.q0;
+        Alignment.Horizontal horizontalCenter = tc1.r0;
+        Alignment.Vertical verticalBottom = tc1.p0;
+        Alignment.Vertical verticalCenter = tc1.o0;
+        Alignment topStart = tc1.b;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1495090866);
         // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1. image uses bits
         // 1-3, title 4-6, subtitle 7-9, layoutType 10-12, iconColor 13-15, colorNames 16-18, width
         // 19-21 and height 22-24. Bit 0 is kept separate.
@@ -82,39 +75,39 @@ public final class WidgetSizeLViewKt {
         if ((changed & 6) == 0) {
             // The image slot gets 4 when g(image) returns true and 2 otherwise. The later slots
             // follow the same pattern, shifted by 3 bits each time: 32/16, 256/128 and so on.
-            dirty = (composerImpl.g(image) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(subtitle) ? 256 : 128;
+            dirty |= composerImpl.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The int parameters (layoutType, iconColor, width, height) are checked with e(...);
             // the String parameters are checked with g(...).
-            dirty |= composerImpl.e(layoutType) ? 2048 : 1024;
+            dirty |= composerImpl.changed(layoutType) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.e(iconColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(iconColor) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.g(colorNames) ? 131072 : 65536;
+            dirty |= composerImpl.changed(colorNames) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.e(width) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(width) ? 1048576 : 524288;
         }
         // This is the last slot, for height: 8388608 = 1<<23 if e(height) returns true, 4194304 =
         // 1<<22 otherwise. After this line flags holds all eight slots plus bit 0 from changed.
-        int flags = (changed & 0xc00000) == 0 ? dirty | (composerImpl.e(height) ? 8388608 : 4194304) : dirty;
+        int flags = (changed & 0xc00000) == 0 ? dirty | (composerImpl.changed(height) ? 8388608 : 4194304) : dirty;
         // 0x492493 picks bit 0 plus the lowest bit of every slot (bits 1, 4, 7, ... 22). 4793490
         // is 0x492492, which is the same set without bit 0. So the second argument is false only
         // when all eight slots hold their lower value and bit 0 is clear. When W returns false,
         // the whole switch is skipped and Z() runs instead. Bit 0 comes from flags & 1, and the
         // re-invocation path sets it.
-        if (composerImpl.W(flags & 1, (flags & 0x492493) != 4793490)) {
+        if ((flags & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
             Utils utils = Utils.INSTANCE;
             // Paddings and the icon size are computed in pixels once. Every modifier then turns
             // them back into dp with pxToDp, so changing one of these values affects every layout
@@ -126,9 +119,9 @@ public final class WidgetSizeLViewKt {
             // iconSize is only used by layout 30371818 (IconWrapperView). The other layouts size
             // their image from width or height instead.
             int iconSize = utils.dpToPx(76);
-            m50 arrangementStart = r50.a;
-            n50 arrangementTop = r50.c;
-            kv5 modifier = kv5.b;
+            Arrangement.Horizontal arrangementStart = r50.a;
+            Arrangement.Vertical arrangementTop = r50.c;
+            Modifier.Companion modifier = kv5.b;
             // Every case has to close everything it opened, or the composer ends up unbalanced.
             // Branches with one container end with t() then u(). Branches with a nested container,
             // opened after k0(), end with qoa.p(composerImpl). Each branch key passed to g0 or
@@ -139,26 +132,26 @@ public final class WidgetSizeLViewKt {
                 // container, and the outer spacing argument is 12 while the inner one is 5.
                 case 30371818:
                     {
-                        composerImpl.g0(-1440440168);
-                        nv5 outerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop),
+                        composerImpl.startReplaceGroup(-1440440168);
+                        Modifier outerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop),
                                 utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
-                        fq8 outerPolicy = eq8.a(new p50(12.0F, true, new os(9)), verticalCenter, composerImpl, 54);
+                        MeasurePolicy outerPolicy = eq8.a(Arrangements.spacedBy(12.0F), verticalCenter, composerImpl, 54);
                         // The container setup is the same pattern in every branch: take a key,
                         // read the locals, materialize the modifier, then either call l(factory)
                         // or t0() depending on F(). The setter is then applied, and the key is
                         // re-applied when F() is true or the key no longer matches. Keep the steps
                         // in this order.
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.e(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.e(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
@@ -170,23 +163,23 @@ public final class WidgetSizeLViewKt {
                         // it has no slot to forward either.
                         WidgetMenuViewKt.IconWrapperView(image == null ? "" : image, iconColor, iconSize, colorNames,
                                 composerImpl, flags >> 9 & 0x70 | flags >> 6 & 0x1c00);
-                        nv5 innerModifier = gc9.e(modifier);
-                        of1 innerPolicy = mf1.a(new p50(5.0F, true, new os(9)), horizontalStart, composerImpl, 6);
+                        Modifier innerModifier = gc9.e(modifier);
+                        MeasurePolicy innerPolicy = mf1.a(Arrangements.spacedBy(5.0F), horizontalStart, composerImpl, 6);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, innerModifier);
-                        tq1 innerFactory = kp1.a();
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, innerModifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
                         // k0() is called before every inner container but never before an outer
                         // one. Inner containers take their factory from kp1.a() rather than from
                         // ds4.f.
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
@@ -195,19 +188,19 @@ public final class WidgetSizeLViewKt {
                         // would go, because the "" substitution means the caller's title and
                         // subtitle slots no longer describe the value passed.
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = gc9.g(modifier);
+                        Modifier titleModifier = gc9.g(modifier);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597488, 432, 254888);
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        nv5 subtitleModifier = gc9.g(modifier);
+                        Modifier subtitleModifier = gc9.g(modifier);
                         long subtitleSize = by5.g(12);
                         long subtitleLineHeight = by5.d(1.2);
-                        dt3 subtitleWeight = wjc.c();
+                        FontWeight subtitleWeight = wjc.c();
                         wy9.b(subtitleText, subtitleModifier, t5d.c(composerImpl, R.color.cronos__grey_555),
                                 subtitleSize, null, subtitleWeight, null, 0L, null, ov9.a(4), subtitleLineHeight, 2,
                                 false, 0, 0, null, null, composerImpl, 1597488, 432, 254888);
@@ -222,23 +215,23 @@ public final class WidgetSizeLViewKt {
                 // container, not the outer one.
                 case 30471818:
                     {
-                        composerImpl.g0(-1438356596);
+                        composerImpl.startReplaceGroup(-1438356596);
                         // Integer division, so fractions are dropped: height 300 gives 75, and
                         // height 3 or less gives 0.
                         int imageSize = height / 4;
-                        nv5 outerModifier = gc9.e(modifier);
-                        fq8 outerPolicy = eq8.a(arrangementStart, verticalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = eq8.a(arrangementStart, verticalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.e(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.e(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
@@ -246,38 +239,38 @@ public final class WidgetSizeLViewKt {
                         // callee's second slot. imageSize is computed here and has no slot.
                         WidgetMenuViewKt.Image1ofWrapperView(image == null ? "" : image, colorNames, imageSize,
                                 composerImpl, flags >> 12 & 0x70);
-                        nv5 innerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop),
+                        Modifier innerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop),
                                 utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
-                        of1 innerPolicy = mf1.a(new p50(5.0F, true, new os(9)), horizontalStart, composerImpl, 6);
+                        MeasurePolicy innerPolicy = mf1.a(Arrangements.spacedBy(5.0F), horizontalStart, composerImpl, 6);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, innerModifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, innerModifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = gc9.g(modifier);
+                        Modifier titleModifier = gc9.g(modifier);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597488, 432, 254888);
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        nv5 subtitleModifier = gc9.g(modifier);
+                        Modifier subtitleModifier = gc9.g(modifier);
                         long subtitleSize = by5.g(12);
                         long subtitleLineHeight = by5.d(1.2);
-                        dt3 subtitleWeight = wjc.c();
+                        FontWeight subtitleWeight = wjc.c();
                         wy9.b(subtitleText, subtitleModifier, t5d.c(composerImpl, R.color.cronos__grey_555),
                                 subtitleSize, null, subtitleWeight, null, 0L, null, ov9.a(4), subtitleLineHeight, 2,
                                 false, 0, 0, null, null, composerImpl, 1597488, 432, 254888);
@@ -288,59 +281,59 @@ public final class WidgetSizeLViewKt {
                 // height instead of a quarter.
                 case 30571818:
                     {
-                        composerImpl.g0(-1436302164);
+                        composerImpl.startReplaceGroup(-1436302164);
                         // For example, height 300 gives 100 here, compared with 75 in 30471818.
                         int imageSize = height / 3;
-                        nv5 outerModifier = gc9.e(modifier);
-                        fq8 outerPolicy = eq8.a(arrangementStart, verticalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = eq8.a(arrangementStart, verticalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.e(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.e(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.Image1ofWrapperView(image == null ? "" : image, colorNames, imageSize,
                                 composerImpl, flags >> 12 & 0x70);
-                        nv5 innerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop),
+                        Modifier innerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop),
                                 utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
-                        of1 innerPolicy = mf1.a(new p50(5.0F, true, new os(9)), horizontalStart, composerImpl, 6);
+                        MeasurePolicy innerPolicy = mf1.a(Arrangements.spacedBy(5.0F), horizontalStart, composerImpl, 6);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, innerModifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, innerModifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = gc9.g(modifier);
+                        Modifier titleModifier = gc9.g(modifier);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597488, 432, 254888);
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        nv5 subtitleModifier = gc9.g(modifier);
+                        Modifier subtitleModifier = gc9.g(modifier);
                         long subtitleSize = by5.g(12);
                         long subtitleLineHeight = by5.d(1.2);
-                        dt3 subtitleWeight = wjc.c();
+                        FontWeight subtitleWeight = wjc.c();
                         wy9.b(subtitleText, subtitleModifier, t5d.c(composerImpl, R.color.cronos__grey_555),
                                 subtitleSize, null, subtitleWeight, null, 0L, null, ov9.a(4), subtitleLineHeight, 2,
                                 false, 0, 0, null, null, composerImpl, 1597488, 432, 254888);
@@ -353,19 +346,19 @@ public final class WidgetSizeLViewKt {
                 case 30711500:
                     {
                         int imageHeight = qoa.g(composerImpl, -1434270889, width, 2, 3);
-                        nv5 outerModifier = gc9.e(modifier);
-                        of1 outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
@@ -377,17 +370,17 @@ public final class WidgetSizeLViewKt {
                         String titleText = title == null ? "" : title;
                         // The title gets start and end padding only. Top and bottom are passed as
                         // 0.0F.
-                        nv5 titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
+                        Modifier titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
                                 utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(3), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597440, 432, 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30711518: the image sits in an inner container, and the subtitle is laid
@@ -395,35 +388,35 @@ public final class WidgetSizeLViewKt {
                 case 30711518:
                     {
                         int imageHeight = qoa.g(composerImpl, -1428699848, width, 2, 3);
-                        nv5 outerModifier = gc9.e(modifier);
-                        of1 outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
-                        tn5 innerPolicy = ht0.d(topStart, false);
+                        MeasurePolicy innerPolicy = ht0.d(topStart, false);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, modifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, modifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.d(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.d(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
@@ -433,46 +426,46 @@ public final class WidgetSizeLViewKt {
                         // as "". Both arms call g0 with their own key and share the u() after the
                         // if, so each arm must keep exactly one g0 call.
                         if (subtitle != null) {
-                            composerImpl.g0(-716597462);
+                            composerImpl.startReplaceGroup(-716597462);
                             // The overlay height comes from the same imageHeight that was passed
                             // to ImageHeightWrapperView. Change both together, or the overlay and
                             // the image will have different heights.
-                            nv5 overlaySizeModifier = gc9.h(gc9.g(modifier), utils.pxToDp(imageHeight));
+                            Modifier overlaySizeModifier = gc9.h(gc9.g(modifier), utils.pxToDp(imageHeight));
                             int colorConstant = te1.l;
-                            nv5 overlayModifier = r9c.l(rk5.e(te1.b(c5d.a(), 0.4F), overlaySizeModifier),
+                            Modifier overlayModifier = r9c.l(rk5.e(te1.b(te1.b, 0.4F), overlaySizeModifier),
                                     utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                     utils.pxToDp(paddingBottom));
                             long overlaySize = by5.g(12);
                             long overlayLineHeight = by5.d(1.2);
-                            dt3 defaultWeight = dt3.b;
-                            dt3 overlayWeight = wjc.c();
+                            FontWeight.Companion defaultWeight = FontWeight.Companion;
+                            FontWeight overlayWeight = wjc.c();
                             // The subtitle is passed directly here, so its slot is forwarded.
                             // flags >> 6 & 0xe moves bits 7-9 to bits 1-3, the callee's first
-                            // slot. This text is drawn in c5d.g() rather than the grey colour
+                            // slot. This text is drawn in te1.e rather than the grey colour
                             // resource used for text outside the image.
-                            wy9.b(subtitle, overlayModifier, c5d.g(), overlaySize, null, overlayWeight, null, 0L, null,
+                            wy9.b(subtitle, overlayModifier, te1.e, overlaySize, null, overlayWeight, null, 0L, null,
                                     ov9.a(4), overlayLineHeight, 2, false, 0, 0, null, null, composerImpl,
                                     flags >> 6 & 0xe | 0x186180, 432, 254888);
                         } else {
-                            composerImpl.g0(-732313749);
+                            composerImpl.startReplaceGroup(-732313749);
                         }
                         // u() closes the g0 group opened in the if/else, and t() closes the inner
                         // container. The outer container and the branch are closed after the
                         // title.
-                        composerImpl.u();
-                        composerImpl.t();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
+                        Modifier titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
                                 utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(3), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597440, 432, 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30711600 has the same structure as 30711500; only the ov9.a argument for
@@ -480,36 +473,36 @@ public final class WidgetSizeLViewKt {
                 case 30711600:
                     {
                         int imageHeight = qoa.g(composerImpl, -1432887080, width, 2, 3);
-                        nv5 outerModifier = gc9.e(modifier);
-                        of1 outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageHeightWrapperView(image == null ? "" : image, colorNames, imageHeight,
                                 height, composerImpl, flags >> 12 & 0x1c70);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
+                        Modifier titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
                                 utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597440, 432, 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30711618 has the same structure as 30711518; only the g0 keys and the
@@ -517,71 +510,71 @@ public final class WidgetSizeLViewKt {
                 case 30711618:
                     {
                         int imageHeight = qoa.g(composerImpl, -1426108744, width, 2, 3);
-                        nv5 outerModifier = gc9.e(modifier);
-                        of1 outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
-                        tn5 innerPolicy = ht0.d(topStart, false);
+                        MeasurePolicy innerPolicy = ht0.d(topStart, false);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, modifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, modifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.d(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.d(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
                         WidgetMenuViewKt.ImageHeightWrapperView(image == null ? "" : image, colorNames, imageHeight,
                                 height, composerImpl, flags >> 12 & 0x1c70);
                         if (subtitle != null) {
-                            composerImpl.g0(622166953);
-                            nv5 overlaySizeModifier = gc9.h(gc9.g(modifier), utils.pxToDp(imageHeight));
+                            composerImpl.startReplaceGroup(622166953);
+                            Modifier overlaySizeModifier = gc9.h(gc9.g(modifier), utils.pxToDp(imageHeight));
                             int colorConstant = te1.l;
-                            nv5 overlayModifier = r9c.l(rk5.e(te1.b(c5d.a(), 0.4F), overlaySizeModifier),
+                            Modifier overlayModifier = r9c.l(rk5.e(te1.b(te1.b, 0.4F), overlaySizeModifier),
                                     utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                     utils.pxToDp(paddingBottom));
                             long overlaySize = by5.g(12);
                             long overlayLineHeight = by5.d(1.2);
-                            dt3 defaultWeight = dt3.b;
-                            dt3 overlayWeight = wjc.c();
-                            wy9.b(subtitle, overlayModifier, c5d.g(), overlaySize, null, overlayWeight, null, 0L, null,
+                            FontWeight.Companion defaultWeight = FontWeight.Companion;
+                            FontWeight overlayWeight = wjc.c();
+                            wy9.b(subtitle, overlayModifier, te1.e, overlaySize, null, overlayWeight, null, 0L, null,
                                     ov9.a(4), overlayLineHeight, 2, false, 0, 0, null, null, composerImpl,
                                     flags >> 6 & 0xe | 0x186180, 432, 254888);
                         } else {
-                            composerImpl.g0(603858570);
+                            composerImpl.startReplaceGroup(603858570);
                         }
-                        composerImpl.u();
-                        composerImpl.t();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
+                        Modifier titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
                                 utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597440, 432, 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30751100: the title is emitted before the image here, while the 3071xxxx
@@ -589,36 +582,36 @@ public final class WidgetSizeLViewKt {
                 case 30751100:
                     {
                         int imageHeight = qoa.g(composerImpl, -1431505193, width, 2, 3);
-                        nv5 outerModifier = gc9.e(modifier);
-                        of1 outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
+                        Modifier titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
                                 utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(3), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597440, 432, 254888);
                         WidgetMenuViewKt.ImageHeightWrapperView(image == null ? "" : image, colorNames, imageHeight,
                                 height, composerImpl, flags >> 12 & 0x1c70);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30751116: title first, then an inner container with the image and the
@@ -627,72 +620,72 @@ public final class WidgetSizeLViewKt {
                 case 30751116:
                     {
                         int imageHeight = qoa.g(composerImpl, -1423516493, width, 2, 3);
-                        nv5 outerModifier = gc9.e(modifier);
-                        of1 outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
+                        Modifier titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
                                 utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(3), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597440, 432, 254888);
-                        tn5 innerPolicy = ht0.d(topStart, false);
+                        MeasurePolicy innerPolicy = ht0.d(topStart, false);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, modifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, modifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.d(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.d(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
                         WidgetMenuViewKt.ImageHeightWrapperView(image == null ? "" : image, colorNames, imageHeight,
                                 height, composerImpl, flags >> 12 & 0x1c70);
                         if (subtitle != null) {
-                            composerImpl.g0(1960931523);
-                            nv5 overlaySizeModifier = gc9.h(gc9.g(modifier), utils.pxToDp(imageHeight));
+                            composerImpl.startReplaceGroup(1960931523);
+                            Modifier overlaySizeModifier = gc9.h(gc9.g(modifier), utils.pxToDp(imageHeight));
                             int colorConstant = te1.l;
                             // Unlike 30711518, the overlay here is also passed verticalBottom
                             // through gc9.v.
-                            nv5 overlayModifier = r9c.l(
-                                    gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), overlaySizeModifier), verticalBottom, 2),
+                            Modifier overlayModifier = r9c.l(
+                                    gc9.v(rk5.e(te1.b(te1.b, 0.4F), overlaySizeModifier), verticalBottom, 2),
                                     utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                     utils.pxToDp(paddingBottom));
                             long overlaySize = by5.g(12);
                             long overlayLineHeight = by5.d(1.2);
-                            dt3 overlayWeight = wjc.c();
-                            wy9.b(subtitle, overlayModifier, c5d.g(), overlaySize, null, overlayWeight, null, 0L, null,
+                            FontWeight overlayWeight = wjc.c();
+                            wy9.b(subtitle, overlayModifier, te1.e, overlaySize, null, overlayWeight, null, 0L, null,
                                     ov9.a(4), overlayLineHeight, 2, false, 0, 0, null, null, composerImpl,
                                     flags >> 6 & 0xe | 0x186180, 432, 254888);
                         } else {
-                            composerImpl.g0(1939264073);
+                            composerImpl.startReplaceGroup(1939264073);
                         }
                         // This closes only the overlay's g0 group. The remaining containers are
                         // closed by qoa.p below.
-                        composerImpl.u();
+                        composerImpl.endReplaceGroup();
                         qoa.p(composerImpl);
                         break;
                     }
@@ -701,36 +694,36 @@ public final class WidgetSizeLViewKt {
                 case 30751800:
                     {
                         int imageHeight = qoa.g(composerImpl, -1430121384, width, 2, 3);
-                        nv5 outerModifier = gc9.e(modifier);
-                        of1 outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
+                        Modifier titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
                                 utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597440, 432, 254888);
                         WidgetMenuViewKt.ImageHeightWrapperView(image == null ? "" : image, colorNames, imageHeight,
                                 height, composerImpl, flags >> 12 & 0x1c70);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30751816 is the same as 30751116 except for the g0 keys and the ov9.a
@@ -738,88 +731,88 @@ public final class WidgetSizeLViewKt {
                 case 30751816:
                     {
                         int imageHeight = qoa.g(composerImpl, -1420856972, width, 2, 3);
-                        nv5 outerModifier = gc9.e(modifier);
-                        of1 outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = mf1.a(arrangementTop, horizontalCenter, composerImpl, 48);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.c(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
+                        Modifier titleModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), verticalCenter, 2),
                                 utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.c();
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.c();
                         wy9.b(titleText, titleModifier, t5d.c(composerImpl, R.color.cronos__grey_555), titleSize, null,
                                 titleWeight, null, 0L, null, ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null,
                                 composerImpl, 1597440, 432, 254888);
-                        tn5 innerPolicy = ht0.d(topStart, false);
+                        MeasurePolicy innerPolicy = ht0.d(topStart, false);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, modifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, modifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.d(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.d(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
                         WidgetMenuViewKt.ImageHeightWrapperView(image == null ? "" : image, colorNames, imageHeight,
                                 height, composerImpl, flags >> 12 & 0x1c70);
                         if (subtitle != null) {
-                            composerImpl.g0(570353781);
-                            nv5 overlaySizeModifier = gc9.h(gc9.g(modifier), utils.pxToDp(imageHeight));
+                            composerImpl.startReplaceGroup(570353781);
+                            Modifier overlaySizeModifier = gc9.h(gc9.g(modifier), utils.pxToDp(imageHeight));
                             int colorConstant = te1.l;
-                            nv5 overlayModifier = r9c.l(
-                                    gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), overlaySizeModifier), verticalBottom, 2),
+                            Modifier overlayModifier = r9c.l(
+                                    gc9.v(rk5.e(te1.b(te1.b, 0.4F), overlaySizeModifier), verticalBottom, 2),
                                     utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                     utils.pxToDp(paddingBottom));
                             long overlaySize = by5.g(12);
                             long overlayLineHeight = by5.d(1.2);
-                            dt3 overlayWeight = wjc.c();
-                            wy9.b(subtitle, overlayModifier, c5d.g(), overlaySize, null, overlayWeight, null, 0L, null,
+                            FontWeight overlayWeight = wjc.c();
+                            wy9.b(subtitle, overlayModifier, te1.e, overlaySize, null, overlayWeight, null, 0L, null,
                                     ov9.a(4), overlayLineHeight, 2, false, 0, 0, null, null, composerImpl,
                                     flags >> 6 & 0xe | 0x186180, 432, 254888);
                         } else {
-                            composerImpl.g0(546027771);
+                            composerImpl.startReplaceGroup(546027771);
                         }
-                        composerImpl.u();
+                        composerImpl.endReplaceGroup();
                         qoa.p(composerImpl);
                         break;
                     }
                 // Layout 30900000: the image alone, drawn at full width and height, with no text.
                 case 30900000:
                     {
-                        composerImpl.g0(-1418249531);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1418249531);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
@@ -828,116 +821,116 @@ public final class WidgetSizeLViewKt {
                         // parameters 2 to 4.
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30901100: the full image with a single title laid over it, aligned with
                 // verticalTop.
                 case 30901100:
                     {
-                        composerImpl.g0(-1417774084);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1417774084);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
                         String titleText = title == null ? "" : title;
-                        nv5 overlayBaseModifier = gc9.e(modifier);
+                        Modifier overlayBaseModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
                         // The title's own modifier carries the background, the alignment and all
                         // four paddings. There is no extra container around the text.
-                        nv5 titleModifier = r9c.l(
-                                gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), verticalTop, 2),
+                        Modifier titleModifier = r9c.l(
+                                gc9.v(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), verticalTop, 2),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom));
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
                         // The full-image layouts mostly use wjc.b() for the title, while the other
                         // layouts use wjc.c(). The exception is 30901618, which uses wjc.c().
-                        dt3 titleWeight = wjc.b();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight titleWeight = wjc.b();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(3), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432,
                                 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30901116: the full image, with an inner container over it holding the
                 // title near the top and the subtitle near the bottom.
                 case 30901116:
                     {
-                        composerImpl.g0(-1411002630);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1411002630);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
-                        nv5 overlayBaseModifier = gc9.g(modifier);
+                        Modifier overlayBaseModifier = gc9.g(modifier);
                         int colorConstant = te1.l;
-                        nv5 innerModifier = r9c.l(
-                                gc9.h(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), utils.pxToDp(height)),
+                        Modifier innerModifier = r9c.l(
+                                gc9.h(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), utils.pxToDp(height)),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom));
-                        of1 innerPolicy = mf1.a(new p50(5.0F, true, new os(9)), horizontalStart, composerImpl, 6);
+                        MeasurePolicy innerPolicy = mf1.a(Arrangements.spacedBy(5.0F), horizontalStart, composerImpl, 6);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, innerModifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, innerModifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = gc9.v(gc9.g(modifier), verticalTop, 2);
+                        Modifier titleModifier = gc9.v(gc9.g(modifier), verticalTop, 2);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.b();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.b();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(3), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597872, 432,
                                 254888);
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        nv5 subtitleModifier = qoa.j(1.0F, true, gc9.g(modifier), verticalBottom, 2);
+                        Modifier subtitleModifier = qoa.j(1.0F, true, gc9.g(modifier), verticalBottom, 2);
                         long subtitleSize = by5.g(12);
                         long subtitleLineHeight = by5.d(1.2);
                         // Unlike the other text calls, this subtitle passes null for the weight,
                         // and its flag constants differ to match.
-                        wy9.b(subtitleText, subtitleModifier, c5d.g(), subtitleSize, null, null, null, 0L, null,
+                        wy9.b(subtitleText, subtitleModifier, te1.e, subtitleSize, null, null, null, 0L, null,
                                 ov9.a(4), subtitleLineHeight, 2, false, 0, 0, null, null, composerImpl, 24960, 432,
                                 254952);
                         qoa.p(composerImpl);
@@ -947,103 +940,103 @@ public final class WidgetSizeLViewKt {
                 // verticalBottom.
                 case 30901500:
                     {
-                        composerImpl.g0(-1416428839);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1416428839);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
                         String titleText = title == null ? "" : title;
-                        nv5 overlayBaseModifier = gc9.e(modifier);
+                        Modifier overlayBaseModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
-                        nv5 titleModifier = r9c.l(
-                                gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), verticalBottom, 2),
+                        Modifier titleModifier = r9c.l(
+                                gc9.v(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), verticalBottom, 2),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom));
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.b();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.b();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(3), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432,
                                 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30901518: like 30901116, but the subtitle is emitted first (top) and the
                 // title second (bottom).
                 case 30901518:
                     {
-                        composerImpl.g0(-1408826430);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1408826430);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
-                        nv5 overlayBaseModifier = gc9.g(modifier);
+                        Modifier overlayBaseModifier = gc9.g(modifier);
                         int colorConstant = te1.l;
-                        nv5 innerModifier = r9c.l(
-                                gc9.h(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), utils.pxToDp(height)),
+                        Modifier innerModifier = r9c.l(
+                                gc9.h(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), utils.pxToDp(height)),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom));
-                        of1 innerPolicy = mf1.a(new p50(5.0F, true, new os(9)), horizontalStart, composerImpl, 6);
+                        MeasurePolicy innerPolicy = mf1.a(Arrangements.spacedBy(5.0F), horizontalStart, composerImpl, 6);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, innerModifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, innerModifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        nv5 subtitleModifier = qoa.j(1.0F, true, gc9.g(modifier), verticalTop, 2);
+                        Modifier subtitleModifier = qoa.j(1.0F, true, gc9.g(modifier), verticalTop, 2);
                         long subtitleSize = by5.g(12);
                         long subtitleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 subtitleWeight = wjc.c();
-                        wy9.b(subtitleText, subtitleModifier, c5d.g(), subtitleSize, null, subtitleWeight, null, 0L,
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight subtitleWeight = wjc.c();
+                        wy9.b(subtitleText, subtitleModifier, te1.e, subtitleSize, null, subtitleWeight, null, 0L,
                                 null, ov9.a(4), subtitleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824,
                                 432, 254888);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = gc9.v(gc9.g(modifier), verticalBottom, 2);
+                        Modifier titleModifier = gc9.v(gc9.g(modifier), verticalBottom, 2);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 titleWeight = wjc.b();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight titleWeight = wjc.b();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(3), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597872, 432,
                                 254888);
                         qoa.p(composerImpl);
@@ -1053,103 +1046,103 @@ public final class WidgetSizeLViewKt {
                 // title.
                 case 30901600:
                     {
-                        composerImpl.g0(-1415079750);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1415079750);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
                         String titleText = title == null ? "" : title;
-                        nv5 overlayBaseModifier = gc9.e(modifier);
+                        Modifier overlayBaseModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
-                        nv5 titleModifier = r9c.l(
-                                gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), verticalBottom, 2),
+                        Modifier titleModifier = r9c.l(
+                                gc9.v(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), verticalBottom, 2),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom));
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.b();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.b();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432,
                                 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30901618 is the same as 30901518 except for the ov9.a arguments and the
                 // wjc.c() weight on the title.
                 case 30901618:
                     {
-                        composerImpl.g0(-1406595391);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1406595391);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
-                        nv5 overlayBaseModifier = gc9.g(modifier);
+                        Modifier overlayBaseModifier = gc9.g(modifier);
                         int colorConstant = te1.l;
-                        nv5 innerModifier = r9c.l(
-                                gc9.h(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), utils.pxToDp(height)),
+                        Modifier innerModifier = r9c.l(
+                                gc9.h(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), utils.pxToDp(height)),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom));
-                        of1 innerPolicy = mf1.a(new p50(5.0F, true, new os(9)), horizontalStart, composerImpl, 6);
+                        MeasurePolicy innerPolicy = mf1.a(Arrangements.spacedBy(5.0F), horizontalStart, composerImpl, 6);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, innerModifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, innerModifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        nv5 subtitleModifier = qoa.j(1.0F, true, gc9.g(modifier), verticalTop, 2);
+                        Modifier subtitleModifier = qoa.j(1.0F, true, gc9.g(modifier), verticalTop, 2);
                         long subtitleSize = by5.g(12);
                         long subtitleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 subtitleWeight = wjc.c();
-                        wy9.b(subtitleText, subtitleModifier, c5d.g(), subtitleSize, null, subtitleWeight, null, 0L,
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight subtitleWeight = wjc.c();
+                        wy9.b(subtitleText, subtitleModifier, te1.e, subtitleSize, null, subtitleWeight, null, 0L,
                                 null, ov9.a(4), subtitleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824,
                                 432, 254888);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = gc9.v(gc9.g(modifier), verticalBottom, 2);
+                        Modifier titleModifier = gc9.v(gc9.g(modifier), verticalBottom, 2);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 titleWeight = wjc.c();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight titleWeight = wjc.c();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597872, 432,
                                 254888);
                         qoa.p(composerImpl);
@@ -1159,103 +1152,103 @@ public final class WidgetSizeLViewKt {
                 // verticalCenter.
                 case 30901700:
                     {
-                        composerImpl.g0(-1413732304);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1413732304);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
                         String titleText = title == null ? "" : title;
-                        nv5 overlayBaseModifier = gc9.e(modifier);
+                        Modifier overlayBaseModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
-                        nv5 titleModifier = r9c.l(
-                                gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), verticalCenter, 2),
+                        Modifier titleModifier = r9c.l(
+                                gc9.v(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), verticalCenter, 2),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom));
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.b();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.b();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432,
                                 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30901716 is the same as 30901116 except for the ov9.a argument for the
                 // title and the wjc.c() weight on the subtitle.
                 case 30901716:
                     {
-                        composerImpl.g0(-1404362833);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1404362833);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
-                        nv5 overlayBaseModifier = gc9.g(modifier);
+                        Modifier overlayBaseModifier = gc9.g(modifier);
                         int colorConstant = te1.l;
-                        nv5 innerModifier = r9c.l(
-                                gc9.h(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), utils.pxToDp(height)),
+                        Modifier innerModifier = r9c.l(
+                                gc9.h(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), utils.pxToDp(height)),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom));
-                        of1 innerPolicy = mf1.a(new p50(5.0F, true, new os(9)), horizontalStart, composerImpl, 6);
+                        MeasurePolicy innerPolicy = mf1.a(Arrangements.spacedBy(5.0F), horizontalStart, composerImpl, 6);
                         int innerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 innerLocals = composerImpl.B();
-                        nv5 innerMaterialized = f52.i(composerImpl, innerModifier);
-                        tq1 innerFactory = kp1.a();
-                        composerImpl.k0();
-                        if (composerImpl.F()) {
-                            composerImpl.l(innerFactory);
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = f52.i(composerImpl, innerModifier);
+                        Function0<ComposeUiNode> innerFactory = kp1.a();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(innerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), innerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> innerSetter = ds4.c(composerImpl, innerPolicy, composerImpl, innerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), innerKey)) {
                             bz0.u(innerKey, composerImpl, innerKey, innerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), innerMaterialized);
                         String titleText = title == null ? "" : title;
-                        nv5 titleModifier = gc9.v(gc9.g(modifier), verticalTop, 2);
+                        Modifier titleModifier = gc9.v(gc9.g(modifier), verticalTop, 2);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.b();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.b();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597872, 432,
                                 254888);
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        nv5 subtitleModifier = qoa.j(1.0F, true, gc9.g(modifier), verticalBottom, 2);
+                        Modifier subtitleModifier = qoa.j(1.0F, true, gc9.g(modifier), verticalBottom, 2);
                         long subtitleSize = by5.g(12);
                         long subtitleLineHeight = by5.d(1.2);
-                        dt3 subtitleWeight = wjc.c();
-                        wy9.b(subtitleText, subtitleModifier, c5d.g(), subtitleSize, null, subtitleWeight, null, 0L,
+                        FontWeight subtitleWeight = wjc.c();
+                        wy9.b(subtitleText, subtitleModifier, te1.e, subtitleSize, null, subtitleWeight, null, 0L,
                                 null, ov9.a(4), subtitleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824,
                                 432, 254888);
                         qoa.p(composerImpl);
@@ -1265,61 +1258,61 @@ public final class WidgetSizeLViewKt {
                 // title.
                 case 30901800:
                     {
-                        composerImpl.g0(-1412374659);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1412374659);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
                         WidgetMenuViewKt.ImageFullWrapperView(image == null ? "" : image, colorNames, width, height,
                                 composerImpl, flags >> 12 & 0x1ff0);
                         String titleText = title == null ? "" : title;
-                        nv5 overlayBaseModifier = gc9.e(modifier);
+                        Modifier overlayBaseModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
-                        nv5 titleModifier = r9c.l(
-                                gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), verticalTop, 2),
+                        Modifier titleModifier = r9c.l(
+                                gc9.v(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), verticalTop, 2),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom));
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.b();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.b();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(5), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432,
                                 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Layout 30901900: the overlay is sized to the full height and its contents are
                 // centred with verticalCenter. The title is the only text.
                 case 30901900:
                     {
-                        composerImpl.g0(-1402141683);
-                        nv5 outerModifier = gc9.e(modifier);
-                        tn5 outerPolicy = ht0.d(topStart, false);
+                        composerImpl.startReplaceGroup(-1402141683);
+                        Modifier outerModifier = gc9.e(modifier);
+                        MeasurePolicy outerPolicy = ht0.d(topStart, false);
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
-                        kx6 outerLocals = composerImpl.B();
-                        nv5 outerMaterialized = f52.i(composerImpl, outerModifier);
-                        tq1 outerFactory = ds4.f(lp1.r, composerImpl);
-                        if (composerImpl.F()) {
-                            composerImpl.l(outerFactory);
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(outerFactory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
-                        rl outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
-                        if (composerImpl.F() || !mo4.e(es.i2a.cronoscore.R(), outerKey)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> outerSetter = ds4.d(composerImpl, outerPolicy, composerImpl, outerLocals);
+                        if (composerImpl.getInserting() || !mo4.e(composerImpl.rememberedValue(), outerKey)) {
                             bz0.u(outerKey, composerImpl, outerKey, outerSetter);
                         }
                         h3c.f(composerImpl, kp1.b(), outerMaterialized);
@@ -1327,39 +1320,40 @@ public final class WidgetSizeLViewKt {
                         WidgetMenuViewKt.ImageFullWrapperView(imageText, colorNames, width, height, composerImpl,
                                 flags >> 12 & 0x1ff0);
                         String titleText = title == null ? "" : title;
-                        nv5 overlayBaseModifier = gc9.g(modifier);
+                        Modifier overlayBaseModifier = gc9.g(modifier);
                         int colorConstant = te1.l;
-                        nv5 titleModifier = gc9.v(r9c.l(
-                                gc9.h(rk5.e(te1.b(c5d.a(), 0.4F), overlayBaseModifier), utils.pxToDp(height)),
+                        Modifier titleModifier = gc9.v(r9c.l(
+                                gc9.h(rk5.e(te1.b(te1.b, 0.4F), overlayBaseModifier), utils.pxToDp(height)),
                                 utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd),
                                 utils.pxToDp(paddingBottom)), verticalCenter, 2);
                         long titleSize = by5.g(14);
                         long titleLineHeight = by5.d(1.2);
-                        dt3 defaultWeight = dt3.b;
-                        dt3 titleWeight = wjc.b();
-                        wy9.b(titleText, titleModifier, c5d.g(), titleSize, null, titleWeight, null, 0L, null,
+                        FontWeight.Companion defaultWeight = FontWeight.Companion;
+                        FontWeight titleWeight = wjc.b();
+                        wy9.b(titleText, titleModifier, te1.e, titleSize, null, titleWeight, null, 0L, null,
                                 ov9.a(3), titleLineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432,
                                 254888);
-                        composerImpl.t();
-                        composerImpl.u();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Unrecognised layout codes still open and close a group with their own key. This
                 // keeps the composer balanced even though nothing is drawn.
                 default:
-                    composerImpl.g0(-1443806892);
-                    composerImpl.u();
+                    composerImpl.startReplaceGroup(-1443806892);
+                    composerImpl.endReplaceGroup();
                     break;
             }
         } else {
             // This is reached only when W returns false; no layout branch runs.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // The restart callback captures the original changed value, not flags. On re-invocation
         // the slots are computed again from scratch.
-        qs7 restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e(new qxa(image, title, subtitle, layoutType, iconColor, colorNames, width, height, changed));
+            restartScope.updateScope((c, f) -> WidgetMenuSizeLView$lambda$22(image, title, subtitle, layoutType, iconColor,
+                    colorNames, width, height, changed, c, f));
         }
     }
 
@@ -1368,7 +1362,7 @@ public final class WidgetSizeLViewKt {
      * and the first argument to W is 1 on that call.
      */
     private static final Unit WidgetMenuSizeLView$lambda$22(String image, String title, String subtitle,
-            int layoutType, int iconColor, String colorNames, int width, int height, int changed, pp1 composer,
+            int layoutType, int iconColor, String colorNames, int width, int height, int changed, Composer composer,
             int ignoredFlags) {
         WidgetMenuSizeLView(image, title, subtitle, layoutType, iconColor, colorNames, width, height, composer,
                 bnc.g(changed | 1));
@@ -1379,7 +1373,7 @@ public final class WidgetSizeLViewKt {
      * Forwards every argument unchanged to the re-invocation path above.
      */
     public static Unit a(String image, String title, String subtitle, int layoutType, int iconColor,
-            String colorNames, int width, int height, int changed, pp1 composer, int ignoredFlags) {
+            String colorNames, int width, int height, int changed, Composer composer, int ignoredFlags) {
         return WidgetMenuSizeLView$lambda$22(image, title, subtitle, layoutType, iconColor, colorNames, width, height,
                 changed, composer, ignoredFlags);
     }

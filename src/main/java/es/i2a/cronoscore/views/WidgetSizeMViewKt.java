@@ -1,51 +1,47 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
+import unnamed.qoa;
+import unnamed.mf1;
+import unnamed.ov9;
+import unnamed.wjc;
+import unnamed.te1;
+import unnamed.tc1;
+import unnamed.r50;
+import unnamed.gc9;
+import unnamed.rk5;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.service.Utils;
 
-import unnamed.ActionBox;
-import unnamed.Alignment2;
-import unnamed.Alignment3;
-import unnamed.Arrangement;
-import unnamed.BackgroundModifier;
-import unnamed.BoxAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.BoxPolicy;
 import unnamed.ChangedFlags;
 import unnamed.ColorResources;
-import unnamed.ColorTools;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeNodes;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositeKeyUpdater;
 import unnamed.CompositionKey2;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptyModifier;
-import unnamed.LayoutScopes;
-import unnamed.LinearMeasurePolicy;
-import unnamed.MeasurePolicies;
-import unnamed.Modifier2;
-import unnamed.NodeFactory;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
 import unnamed.NodeUpdates;
 import unnamed.Objects2;
 import unnamed.PaddingModifiers;
-import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.Text;
-import unnamed.TextAligns;
 import unnamed.TextUnits;
-import unnamed.TextWeight;
-import unnamed.TextWeights;
-import unnamed.ThemeColors;
 import kotlin.Unit;
-import unnamed.VerticalArrangement;
-import unnamed.WidgetMenuSizeMViewUpdate;
 
 /**
  * Holds the M-size widget composable and the entry points that let the recompose scope call it
@@ -55,12 +51,12 @@ public final class WidgetSizeMViewKt {
 
     /** Composable para los diseños de tamaño M del widget. */
     public static final void WidgetMenuSizeMView(String icon, String imageName, int widgetId2, int nameTextResId2, String text2, int imageResId, int titleLayoutId2, Composer composer, int changed) {
-        Alignment2 CenterStart = PlatformHelpers.centerStart;
-        Alignment3 BottomCenter = PlatformHelpers.bottomCenter;
-        Alignment3 TopCenter = PlatformHelpers.topCenter;
-        Alignment3 Center = PlatformHelpers.center;
-        BoxAlignment TopStart = PlatformHelpers.topStart;
-        Alignment2 CenterEnd = PlatformHelpers.centerEnd;
+        Alignment.Horizontal CenterStart = tc1.q0;
+        Alignment.Vertical BottomCenter = tc1.p0;
+        Alignment.Vertical TopCenter = tc1.Z;
+        Alignment.Vertical Center = tc1.o0;
+        Alignment TopStart = tc1.b;
+        Alignment.Horizontal CenterEnd = tc1.r0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The restart group key must stay the same between compositions. endRestartGroup at the
         // bottom closes this group on both the executed and the skipped path.
@@ -78,25 +74,25 @@ public final class WidgetSizeMViewKt {
             $dirty |= composerImpl.changed(imageName) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= composerImpl.changedInt(widgetId2) ? 256 : 128;
+            $dirty |= composerImpl.changed(widgetId2) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= composerImpl.changedInt(nameTextResId2) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(nameTextResId2) ? 2048 : 1024;
         }
         if ((24576 & changed) == 0) {
             $dirty |= composerImpl.changed(text2) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            $dirty |= composerImpl.changedInt(imageResId) ? 131072 : 65536;
+            $dirty |= composerImpl.changed(imageResId) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            $dirty |= composerImpl.changedInt(titleLayoutId2) ? 1048576 : 524288;
+            $dirty |= composerImpl.changed(titleLayoutId2) ? 1048576 : 524288;
         }
         // The body is skipped only when bit 0 is clear and every parameter carries its unchanged
         // bit. 599186 is the sum of those bits (2+16+128+1024+8192+65536+524288), and 599187 adds
         // bit 0. A changed parameter sets its upper bit instead, for example 32 rather than 16 for
         // imageName, so the masked value drops to 599170 and the body runs.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (($dirty & 599187) != 599186 || !composerImpl.getSkipping()) {
             Utils utils = Utils.INSTANCE;
             // Padding and icon sizes are computed through dpToPx and turned back with pxToDp
             // wherever a modifier needs them. All cases share the same padding values.
@@ -110,8 +106,8 @@ public final class WidgetSizeMViewKt {
             int largeIconSize = utils.dpToPx(50);
             // verticalArrangement serves only the image cases, which use no outer padding. The row
             // cases build their own SpacedAlignment with a 5.0F gap.
-            final VerticalArrangement verticalArrangement = Arrangement.verticalDefault;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            final Arrangement.Vertical verticalArrangement = r50.c;
+            Modifier.Companion companion = Modifier.Companion;
             String emptyText = "";
             // Cada tipo de widget define su propia disposición
             switch (widgetId2) {
@@ -121,30 +117,30 @@ public final class WidgetSizeMViewKt {
                     // built for another layout. The group must be closed by the
                     // endReplaceableGroup at the end of the same case.
                     composerImpl.startReplaceableGroup(-1074529130);
-                    Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
                     // 54 is 6 | 48, which sets both bits of the first and of the second argument
                     // slot, in the same layout as $dirty. The image-height cases pass 48, covering
                     // only the second argument, and case 20900000 passes 0.
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignment(5.0F, true, new ActionBox(9)), CenterEnd, composerImpl, 54);
+                    MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), CenterEnd, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     // On first composition the layout node is created here, and on recomposition
                     // the node already at this position is reused. Either branch has to be matched
                     // by the endNode call before the group is closed.
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     // The composite key hash is written to the node only when the node is new or
                     // the remembered hash differs, so an unchanged position needs no update.
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     // These flags move nameTextResId2 and text2 into the callee's second and
                     // fourth slots. Shifting by 6 takes bits 10-11 to 4-5 (mask 0x70), and
                     // shifting by 3 takes bits 13-14 to 10-11 (mask 0x1c00). icon is passed after
@@ -157,47 +153,47 @@ public final class WidgetSizeMViewKt {
                     String title = imageName == null ? "" : imageName;
                     // With weight 1.0 and fill true, the text takes the space the icon leaves. The
                     // icon keeps its fixed iconSize.
-                    Modifier2 textModifier = LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), BottomCenter, 2);
+                    Modifier textModifier = qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), BottomCenter, 2);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
                     // The row cases differ only in the measure alignment (CenterEnd or
                     // CenterStart), the text's vertical alignment (BottomCenter or TopCenter), the
                     // value given to TextAligns.of, the icon size and which child is emitted
                     // first. Size, line height, color and weight are the same everywhere.
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 20151100: {
                     composerImpl.startReplaceableGroup(-1073035271);
-                    Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignment(5.0F, true, new ActionBox(9)), CenterEnd, composerImpl, 54);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), CenterEnd, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     // Here the text is emitted before the icon, so the two children swap places
                     // compared with 20111500.
                     String title = imageName == null ? "" : imageName;
-                    Modifier2 textModifier = LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), TopCenter, 2);
+                    Modifier textModifier = qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), TopCenter, 2);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     WidgetMenuViewKt.IconWrapperView(icon == null ? "" : icon, nameTextResId2, iconSize, text2, composerImpl, ($dirty >> 6) & 0x70 | ($dirty >> 3) & 0x1c00);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
@@ -205,31 +201,31 @@ public final class WidgetSizeMViewKt {
                 }
                 case 20161800: {
                     composerImpl.startReplaceableGroup(-1071542745);
-                    Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
-                    // This layout uses CenterStart with TextAligns.of(5), and the text comes
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    // This layout uses CenterStart with ov9.a(5), and the text comes
                     // before the icon.
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignment(5.0F, true, new ActionBox(9)), CenterStart, composerImpl, 54);
+                    MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), CenterStart, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     String title = imageName == null ? "" : imageName;
-                    Modifier2 textModifier = LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), TopCenter, 2);
+                    Modifier textModifier = qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), TopCenter, 2);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     WidgetMenuViewKt.IconWrapperView(icon == null ? "" : icon, nameTextResId2, iconSize, text2, composerImpl, ($dirty >> 6) & 0x70 | ($dirty >> 3) & 0x1c00);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
@@ -237,93 +233,93 @@ public final class WidgetSizeMViewKt {
                 }
                 case 20181600: {
                     composerImpl.startReplaceableGroup(-1070063580);
-                    Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
-                    // This layout uses CenterStart and TextAligns.of(5) like 20161800, but the
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    // This layout uses CenterStart and ov9.a(5) like 20161800, but the
                     // icon is emitted first.
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignment(5.0F, true, new ActionBox(9)), CenterStart, composerImpl, 54);
+                    MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), CenterStart, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     WidgetMenuViewKt.IconWrapperView(icon == null ? "" : icon, nameTextResId2, iconSize, text2, composerImpl, ($dirty >> 6) & 0x70 | ($dirty >> 3) & 0x1c00);
                     String title = imageName == null ? "" : imageName;
-                    Modifier2 textModifier = LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), BottomCenter, 2);
+                    Modifier textModifier = qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), BottomCenter, 2);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 20211500: {
                     composerImpl.startReplaceableGroup(-1068560266);
-                    Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignment(5.0F, true, new ActionBox(9)), CenterEnd, composerImpl, 54);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), CenterEnd, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     // This case uses the same layout as 20111500 but passes largeIconSize to the
                     // icon wrapper.
                     WidgetMenuViewKt.IconWrapperView(icon == null ? "" : icon, nameTextResId2, largeIconSize, text2, composerImpl, ($dirty >> 6) & 0x70 | ($dirty >> 3) & 0x1c00);
                     String title = imageName == null ? "" : imageName;
-                    Modifier2 textModifier = LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), BottomCenter, 2);
+                    Modifier textModifier = qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), BottomCenter, 2);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 20251100: {
                     composerImpl.startReplaceableGroup(-1067066407);
-                    Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignment(5.0F, true, new ActionBox(9)), CenterEnd, composerImpl, 54);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(companion), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), CenterEnd, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     String title = imageName == null ? "" : imageName;
-                    Modifier2 textModifier = LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), TopCenter, 2);
+                    Modifier textModifier = qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), TopCenter, 2);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     // The text is emitted first and the icon after it, again with largeIconSize.
                     WidgetMenuViewKt.IconWrapperView(icon == null ? "" : icon, nameTextResId2, largeIconSize, text2, composerImpl, ($dirty >> 6) & 0x70 | ($dirty >> 3) & 0x1c00);
                     composerImpl.endNode();
@@ -335,25 +331,25 @@ public final class WidgetSizeMViewKt {
                     // scaledValue together with imageResId, and the endReplaceableGroup at the end
                     // of the case is the only close. Change the two together, or the composer's
                     // group start and end calls stop matching.
-                    int imageHeight = LayoutScopes.scaledValue(composerImpl, -1065569138, imageResId, 2, 3);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxSize(companion);
+                    int imageHeight = qoa.g(composerImpl, -1065569138, imageResId, 2, 3);
+                    Modifier rowModifier = SizeModifiers.fillMaxSize(companion);
                     // The image cases fill the space without outer padding. Only the text gets
                     // horizontal padding, with zero top and bottom, further down.
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(verticalArrangement, CenterEnd, composerImpl, 48);
+                    MeasurePolicy measurePolicy = mf1.a(verticalArrangement, CenterEnd, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     // This is the same flag forwarding for this callee. One shift of 9 moves text2
                     // from bits 13-14 to 4-5 and titleLayoutId2 from bits 19-20 to 10-11, and mask
                     // 0x1c70 keeps only those two slots. The icon and imageHeight slots are left
@@ -362,12 +358,12 @@ public final class WidgetSizeMViewKt {
                     String title = imageName == null ? "" : imageName;
                     // The text takes the height the image leaves through weight 1.0, and only
                     // start and end padding are applied to it.
-                    Modifier2 textModifier = PaddingModifiers.paddingDefault(LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), Center, 2), utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
+                    Modifier textModifier = PaddingModifiers.paddingDefault(qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), Center, 2), utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
@@ -375,60 +371,60 @@ public final class WidgetSizeMViewKt {
                 case 20711600: {
                     // The group key for scaledValue is different in each image case, so switching
                     // between them replaces the subtree.
-                    int imageHeight = LayoutScopes.scaledValue(composerImpl, -1064185329, imageResId, 2, 3);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxSize(companion);
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(verticalArrangement, CenterEnd, composerImpl, 48);
+                    int imageHeight = qoa.g(composerImpl, -1064185329, imageResId, 2, 3);
+                    Modifier rowModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy measurePolicy = mf1.a(verticalArrangement, CenterEnd, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     WidgetMenuViewKt.ImageHeightWrapperView(icon == null ? "" : icon, text2, imageHeight, titleLayoutId2, composerImpl, ($dirty >> 9) & 0x1c70);
                     String title = imageName == null ? "" : imageName;
-                    Modifier2 textModifier = PaddingModifiers.paddingDefault(LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), Center, 2), utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
+                    Modifier textModifier = PaddingModifiers.paddingDefault(qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), Center, 2), utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 20751100: {
-                    int imageHeight = LayoutScopes.scaledValue(composerImpl, -1062803442, imageResId, 2, 3);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxSize(companion);
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(verticalArrangement, CenterEnd, composerImpl, 48);
+                    int imageHeight = qoa.g(composerImpl, -1062803442, imageResId, 2, 3);
+                    Modifier rowModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy measurePolicy = mf1.a(verticalArrangement, CenterEnd, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     String title = imageName == null ? "" : imageName;
-                    Modifier2 textModifier = PaddingModifiers.paddingDefault(LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), Center, 2), utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
+                    Modifier textModifier = PaddingModifiers.paddingDefault(qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), Center, 2), utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     // In this case the image is emitted after the text, so it comes second in the
                     // layout.
                     WidgetMenuViewKt.ImageHeightWrapperView(icon == null ? "" : icon, text2, imageHeight, titleLayoutId2, composerImpl, ($dirty >> 9) & 0x1c70);
@@ -437,32 +433,32 @@ public final class WidgetSizeMViewKt {
                     break;
                 }
                 case 20751800: {
-                    int imageHeight = LayoutScopes.scaledValue(composerImpl, -1061419633, imageResId, 2, 3);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxSize(companion);
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(verticalArrangement, CenterEnd, composerImpl, 48);
+                    int imageHeight = qoa.g(composerImpl, -1061419633, imageResId, 2, 3);
+                    Modifier rowModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy measurePolicy = mf1.a(verticalArrangement, CenterEnd, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     String title = imageName == null ? "" : imageName;
-                    Modifier2 textModifier = PaddingModifiers.paddingDefault(LayoutScopes.weight(1.0F, true, SizeModifiers.fillMaxWidth(companion), Center, 2), utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
+                    Modifier textModifier = PaddingModifiers.paddingDefault(qoa.j(1.0F, true, SizeModifiers.fillMaxWidth(companion), Center, 2), utils.pxToDp(paddingStart), 0.0F, utils.pxToDp(paddingEnd), 0.0F, 10);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.bodyStyle();
-                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.c();
+                    Text.renderText(title, textModifier, ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), fontSize, null, fontWeight, null, 0L, null, ov9.a(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597440, 432, 254888);
                     // The image is emitted after the text, as in 20751100, but with
-                    // TextAligns.of(5).
+                    // ov9.a(5).
                     WidgetMenuViewKt.ImageHeightWrapperView(icon == null ? "" : icon, text2, imageHeight, titleLayoutId2, composerImpl, ($dirty >> 9) & 0x1c70);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
@@ -472,22 +468,22 @@ public final class WidgetSizeMViewKt {
                 // the measure policy gets 0 for its flags.
                 case 20900000: {
                     composerImpl.startReplaceableGroup(-1060046023);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxSize(companion);
-                    LinearMeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(verticalArrangement, CenterStart, composerImpl, 0);
+                    Modifier rowModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy measurePolicy = mf1.a(verticalArrangement, CenterStart, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateNode(composerImpl, measurePolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     // One shift of 9 under mask 0x1ff0 forwards text2, imageResId and
                     // titleLayoutId2 into the callee's second, third and fourth slots (bits 4-6,
                     // 7-9 and 10-12). Only the icon slot is left for the callee to check.
@@ -501,212 +497,212 @@ public final class WidgetSizeMViewKt {
                     // In the box cases the image is emitted first and the title second, so the
                     // title and its tint are placed over the image. Reversing the two calls would
                     // hide the title behind the image.
-                    Modifier2 boxModifier = SizeModifiers.fillMaxSize(companion);
-                    BoxPolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
+                    Modifier boxModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     // A null imageName falls back to emptyText, so the title node is always
                     // present over the image.
                     WidgetMenuViewKt.ImageFullWrapperView(icon == null ? "" : icon, text2, imageResId, titleLayoutId2, composerImpl, ($dirty >> 9) & 0x1ff0);
                     String title = imageName != null ? imageName : emptyText;
-                    Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion);
-                    int forLabel = ColorTools.forLabel;
+                    Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
+                    int forLabel = te1.l;
                     // The tint covers the whole box, because background comes right after
                     // fillMaxSize, at 40% alpha of ThemeColors.overlay(). wrapContent then places
                     // the padded text at TopCenter inside that area. Moving background after
                     // wrapContent would tint only the area around the text.
-                    Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(BackgroundModifier.background(ColorTools.withAlpha(ThemeColors.overlay(), 0.4F), fillModifier), TopCenter, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    Modifier textModifier = PaddingModifiers.padding(gc9.v(rk5.e(te1.b(te1.b, 0.4F), fillModifier), TopCenter, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    // The overlay cases use labelStyle and ThemeColors.onOverlay(), while the row
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    // The overlay cases use labelStyle and te1.e, while the row
                     // and image cases use bodyStyle and a color resource.
-                    TextWeight fontWeight = TextWeights.labelStyle();
+                    FontWeight fontWeight = wjc.b();
                     // 1597824 differs from the 1597440 used by the row cases by 384, which is the
-                    // bit pair of the third argument slot. That slot holds ThemeColors.onOverlay()
+                    // bit pair of the third argument slot. That slot holds te1.e
                     // here instead of a colorResource lookup, so keep this value in step if the
                     // color argument changes.
-                    Text.renderText(title, textModifier, ThemeColors.onOverlay(), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
+                    Text.renderText(title, textModifier, te1.e, fontSize, null, fontWeight, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 20901500: {
                     composerImpl.startReplaceableGroup(-1058222448);
-                    Modifier2 boxModifier = SizeModifiers.fillMaxSize(companion);
-                    BoxPolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
+                    Modifier boxModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     WidgetMenuViewKt.ImageFullWrapperView(icon == null ? "" : icon, text2, imageResId, titleLayoutId2, composerImpl, ($dirty >> 9) & 0x1ff0);
                     String title = imageName != null ? imageName : emptyText;
-                    Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion);
-                    int forLabel = ColorTools.forLabel;
+                    Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
+                    int forLabel = te1.l;
                     // This case is the same as 20901100 except that the text is placed at
                     // BottomCenter inside the tinted box.
-                    Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(BackgroundModifier.background(ColorTools.withAlpha(ThemeColors.overlay(), 0.4F), fillModifier), BottomCenter, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    Modifier textModifier = PaddingModifiers.padding(gc9.v(rk5.e(te1.b(te1.b, 0.4F), fillModifier), BottomCenter, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.labelStyle();
-                    Text.renderText(title, textModifier, ThemeColors.onOverlay(), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.b();
+                    Text.renderText(title, textModifier, te1.e, fontSize, null, fontWeight, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 20901600: {
                     composerImpl.startReplaceableGroup(-1056873359);
-                    Modifier2 boxModifier = SizeModifiers.fillMaxSize(companion);
-                    BoxPolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
+                    Modifier boxModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     WidgetMenuViewKt.ImageFullWrapperView(icon == null ? "" : icon, text2, imageResId, titleLayoutId2, composerImpl, ($dirty >> 9) & 0x1ff0);
                     String title = imageName != null ? imageName : emptyText;
-                    Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion);
-                    int forLabel = ColorTools.forLabel;
-                    // The text sits at BottomCenter as in 20901500 but uses TextAligns.of(5).
-                    Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(BackgroundModifier.background(ColorTools.withAlpha(ThemeColors.overlay(), 0.4F), fillModifier), BottomCenter, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
+                    int forLabel = te1.l;
+                    // The text sits at BottomCenter as in 20901500 but uses ov9.a(5).
+                    Modifier textModifier = PaddingModifiers.padding(gc9.v(rk5.e(te1.b(te1.b, 0.4F), fillModifier), BottomCenter, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.labelStyle();
-                    Text.renderText(title, textModifier, ThemeColors.onOverlay(), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.b();
+                    Text.renderText(title, textModifier, te1.e, fontSize, null, fontWeight, null, 0L, null, ov9.a(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 20901700: {
                     composerImpl.startReplaceableGroup(-1055525913);
-                    Modifier2 boxModifier = SizeModifiers.fillMaxSize(companion);
-                    BoxPolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
+                    Modifier boxModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     WidgetMenuViewKt.ImageFullWrapperView(icon == null ? "" : icon, text2, imageResId, titleLayoutId2, composerImpl, ($dirty >> 9) & 0x1ff0);
                     String title = imageName != null ? imageName : emptyText;
-                    Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion);
-                    int forLabel = ColorTools.forLabel;
-                    // The text is centred in the box, with TextAligns.of(5).
-                    Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(BackgroundModifier.background(ColorTools.withAlpha(ThemeColors.overlay(), 0.4F), fillModifier), Center, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
+                    int forLabel = te1.l;
+                    // The text is centred in the box, with ov9.a(5).
+                    Modifier textModifier = PaddingModifiers.padding(gc9.v(rk5.e(te1.b(te1.b, 0.4F), fillModifier), Center, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.labelStyle();
-                    Text.renderText(title, textModifier, ThemeColors.onOverlay(), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.b();
+                    Text.renderText(title, textModifier, te1.e, fontSize, null, fontWeight, null, 0L, null, ov9.a(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 20901800: {
                     composerImpl.startReplaceableGroup(-1054168268);
-                    Modifier2 boxModifier = SizeModifiers.fillMaxSize(companion);
-                    BoxPolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
+                    Modifier boxModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     WidgetMenuViewKt.ImageFullWrapperView(icon == null ? "" : icon, text2, imageResId, titleLayoutId2, composerImpl, ($dirty >> 9) & 0x1ff0);
                     String title = imageName != null ? imageName : emptyText;
-                    Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion);
-                    int forLabel = ColorTools.forLabel;
-                    // The text sits at TopCenter with TextAligns.of(5). 20901100 differs from this
+                    Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
+                    int forLabel = te1.l;
+                    // The text sits at TopCenter with ov9.a(5). 20901100 differs from this
                     // case only in its alignment value.
-                    Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(BackgroundModifier.background(ColorTools.withAlpha(ThemeColors.overlay(), 0.4F), fillModifier), TopCenter, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    Modifier textModifier = PaddingModifiers.padding(gc9.v(rk5.e(te1.b(te1.b, 0.4F), fillModifier), TopCenter, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.labelStyle();
-                    Text.renderText(title, textModifier, ThemeColors.onOverlay(), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.b();
+                    Text.renderText(title, textModifier, te1.e, fontSize, null, fontWeight, null, 0L, null, ov9.a(5), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 20901900: {
                     composerImpl.startReplaceableGroup(-1052823674);
-                    Modifier2 boxModifier = SizeModifiers.fillMaxSize(companion);
-                    BoxPolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
+                    Modifier boxModifier = SizeModifiers.fillMaxSize(companion);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(TopStart, false);
                     int compositeKeyHash = Long.hashCode(CompositionKey2.getCompositeKeyHash(composerImpl));
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeNodes.nodeFactory(ComposeDefaults.nodeConstructor, composerImpl);
                     if (composerImpl.getInserting()) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
+                    kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> nodeUpdater = ComposeNodes.updateBoxNode(composerImpl, boxPolicy, composerImpl, localMap);
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
-                    NodeUpdates.set(composerImpl, NodeSetters.setModifier(), materialized);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     WidgetMenuViewKt.ImageFullWrapperView(icon == null ? "" : icon, text2, imageResId, titleLayoutId2, composerImpl, ($dirty >> 9) & 0x1ff0);
                     String title = imageName != null ? imageName : emptyText;
-                    Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion);
-                    int forLabel = ColorTools.forLabel;
-                    // The text is centred in the box with TextAligns.of(3). Compared with
+                    Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
+                    int forLabel = te1.l;
+                    // The text is centred in the box with ov9.a(3). Compared with
                     // 20901700, only the alignment value differs.
-                    Modifier2 textModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(BackgroundModifier.background(ColorTools.withAlpha(ThemeColors.overlay(), 0.4F), fillModifier), Center, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
+                    Modifier textModifier = PaddingModifiers.padding(gc9.v(rk5.e(te1.b(te1.b, 0.4F), fillModifier), Center, 2), utils.pxToDp(paddingStart), utils.pxToDp(paddingTop), utils.pxToDp(paddingEnd), utils.pxToDp(paddingBottom));
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.em(1.2);
-                    TextWeight textWeight = TextWeight.INSTANCE;
-                    TextWeight fontWeight = TextWeights.labelStyle();
-                    Text.renderText(title, textModifier, ThemeColors.onOverlay(), fontSize, null, fontWeight, null, 0L, null, TextAligns.of(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
+                    FontWeight.Companion textWeight = FontWeight.Companion;
+                    FontWeight fontWeight = wjc.b();
+                    Text.renderText(title, textModifier, te1.e, fontSize, null, fontWeight, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null, null, composerImpl, 1597824, 432, 254888);
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
                     break;
@@ -729,7 +725,7 @@ public final class WidgetSizeMViewKt {
         // not $dirty.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new WidgetMenuSizeMViewUpdate(icon, imageName, widgetId2, nameTextResId2, text2, imageResId, titleLayoutId2, changed));
+            scopeUpdateScope.updateScope((c, f) -> updateWidgetMenuSizeMView(icon, imageName, widgetId2, nameTextResId2, text2, imageResId, titleLayoutId2, changed, c, f));
         }
     }
 

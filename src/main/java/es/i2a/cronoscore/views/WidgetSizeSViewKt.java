@@ -1,50 +1,45 @@
 package es.i2a.cronoscore.views;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.service.Utils;
 
-import unnamed.ViewUpdater;
 import unnamed.bnc;
 import unnamed.by5;
 import unnamed.bz0;
-import unnamed.c5d;
 import unnamed.ds4;
-import unnamed.dt3;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.f52;
 import unnamed.gc9;
 import unnamed.h3c;
 import unnamed.ht0;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
-import unnamed.n50;
-import unnamed.nv5;
-import unnamed.of1;
-import unnamed.os;
+import androidx.compose.ui.Modifier;
 import unnamed.ov9;
-import unnamed.p50;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.qoa;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
 import unnamed.rk5;
-import unnamed.rl;
-import unnamed.ro0;
-import unnamed.so0;
+import androidx.compose.ui.Alignment;
 import unnamed.t5d;
 import unnamed.tc1;
 import unnamed.te1;
-import unnamed.tn5;
-import unnamed.to0;
-import unnamed.tq1;
 import unnamed.wjc;
 import unnamed.wy9;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.zz1;
 
 /**
@@ -60,53 +55,53 @@ public final class WidgetSizeSViewKt {
      * sets.
      */
     public static final void WidgetMenuSizeSView(int type, String imageUrl, String text, int iconColor, String widgetId,
-            int imageHeight, int imageWidth, pp1 composer, int changed) {
-        ro0 alignStart = tc1.q0;
-        so0 alignCenterVertically = tc1.o0;
-        so0 alignBottom = tc1.p0;
-        so0 alignTop = tc1.Z;
-        ro0 alignCenterHorizontally = tc1.r0;
-        to0 alignTopStart = tc1.b;
+            int imageHeight, int imageWidth, Composer composer, int changed) {
+        Alignment.Horizontal alignStart = tc1.q0;
+        Alignment.Vertical alignCenterVertically = tc1.o0;
+        Alignment.Vertical alignBottom = tc1.p0;
+        Alignment.Vertical alignTop = tc1.Z;
+        Alignment.Horizontal alignCenterHorizontally = tc1.r0;
+        Alignment alignTopStart = tc1.b;
         // getClass() throws NullPointerException on a null widgetId, so a null id fails before the
         // composer is touched. imageUrl and text may be null and are turned into empty strings
         // further down.
         widgetId.getClass();
-        xp1 startRestartGroup = (xp1) composer;
-        startRestartGroup.i0(-1229255369);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1229255369);
         // dirty starts from the caller's bits. Each parameter whose bits in changed are 0 is then
         // tested with e (ints) or g (strings). It gets 4 << 3k when the call returns true and 2 <<
         // 3k when it returns false. For type these are 4 and 2.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.e(type) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(type) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.g(imageUrl) ? 32 : 16;
+            dirty |= startRestartGroup.changed(imageUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.g(text) ? 256 : 128;
+            dirty |= startRestartGroup.changed(text) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.e(iconColor) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(iconColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.g(widgetId) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(widgetId) ? 16384 : 8192;
         }
         // Worked case for imageHeight (k = 5): mask 0x30000, values 131072 (4 << 15) and 65536 (2
         // << 15), both inside bits 16 to 18.
         if ((changed & 0x30000) == 0) {
-            dirty |= startRestartGroup.e(imageHeight) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(imageHeight) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= startRestartGroup.e(imageWidth) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(imageWidth) ? 1048576 : 524288;
         }
         // 0x92493 (599187) keeps bit 0 plus bit 3k+1 of each of the seven slots, and 599186 is the
         // same value without bit 0. The test is false only when every slot holds 2 << 3k and bit 0
         // is clear. Only then does control go to Z() below. Any slot holding 4 << 3k, or bit 0
         // being set, runs the layout.
-        if (startRestartGroup.W(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if ((dirty & 0x92493) != 599186 || !startRestartGroup.getSkipping()) {
             Utils utils = Utils.INSTANCE;
             // Spacing is computed in pixels by Utils.dpToPx and handed back to the modifiers
             // through pxToDp. The dp the layout receives is whatever that round trip returns, not
@@ -119,8 +114,8 @@ public final class WidgetSizeSViewKt {
             // only by 10211500 and 10251100.
             int iconSize = utils.dpToPx(34);
             int iconSizeLarge = utils.dpToPx(50);
-            n50 arrangementTop = r50.c;
-            kv5 modifier = kv5.b;
+            Arrangement.Vertical arrangementTop = r50.c;
+            Modifier.Companion modifier = kv5.b;
             // Used only by the overlaid-label branches, where a null text becomes this empty
             // string.
             String emptyText = "";
@@ -132,27 +127,27 @@ public final class WidgetSizeSViewKt {
                     {
                         // Each branch, the default included, passes its own constant here. A new
                         // branch needs a constant that no other branch uses.
-                        startRestartGroup.g0(-1854830186);
-                        nv5 containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
+                        startRestartGroup.startReplaceGroup(-1854830186);
+                        Modifier containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
                                 utils.pxToDp(paddingTop), utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
-                        of1 measurePolicy = mf1.a(new p50(5.0F, true, new os(9)), alignCenterHorizontally,
+                        MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), alignCenterHorizontally,
                                 startRestartGroup, 54);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
                         // Every branch repeats this sequence in the same order: node creation
                         // through nodeFactory (when F() is true) or t0(), then ds4.c or ds4.d with
                         // the policy and localMap, then the hash, then h3c.f with the modifier.
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
                         // The hash is written through bz0.u when F() is true or when mo4.e returns
                         // false for it. Otherwise the value already there stays.
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
@@ -166,203 +161,203 @@ public final class WidgetSizeSViewKt {
                                 startRestartGroup, dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00);
                         String textValue = text == null ? "" : text;
                         // The text comes after the icon and is aligned with alignBottom.
-                        nv5 textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignBottom, 2);
+                        Modifier textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignBottom, 2);
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixRegular = wjc.c();
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixRegular = wjc.c();
                         // This branch passes ov9.a(3). 10901600, 10901700 and 10901800 differ from
                         // 10901500, 10901900 and 10901100 only by passing ov9.a(5) here.
                         wy9.b(textValue, textModifier, t5d.c(startRestartGroup, R.color.cronos__grey_555), fontSize,
                                 null, partnerfixRegular, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null,
                                 null, startRestartGroup, 1597440, 432, 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // Text first with alignTop, then the 34 icon. This is the reverse order of
                 // 10111500.
                 case 10151100:
                     {
-                        startRestartGroup.g0(-1853336327);
-                        nv5 containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
+                        startRestartGroup.startReplaceGroup(-1853336327);
+                        Modifier containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
                                 utils.pxToDp(paddingTop), utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
-                        of1 measurePolicy = mf1.a(new p50(5.0F, true, new os(9)), alignCenterHorizontally,
+                        MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), alignCenterHorizontally,
                                 startRestartGroup, 54);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         String textValue = text == null ? "" : text;
-                        nv5 textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignTop, 2);
+                        Modifier textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignTop, 2);
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixRegular = wjc.c();
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixRegular = wjc.c();
                         wy9.b(textValue, textModifier, t5d.c(startRestartGroup, R.color.cronos__grey_555), fontSize,
                                 null, partnerfixRegular, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null,
                                 null, startRestartGroup, 1597440, 432, 254888);
                         // Same flag forwarding as the icon call in 10111500.
                         WidgetMenuViewKt.IconWrapperView(imageUrl == null ? "" : imageUrl, iconColor, iconSize, widgetId,
                                 startRestartGroup, dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // Like 10151100, but the children use alignStart and the text passes ov9.a(5).
                 case 10161800:
                     {
-                        startRestartGroup.g0(-1851843801);
-                        nv5 containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
+                        startRestartGroup.startReplaceGroup(-1851843801);
+                        Modifier containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
                                 utils.pxToDp(paddingTop), utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
-                        of1 measurePolicy = mf1.a(new p50(5.0F, true, new os(9)), alignStart, startRestartGroup, 54);
+                        MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), alignStart, startRestartGroup, 54);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         String textValue = text == null ? "" : text;
-                        nv5 textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignTop, 2);
+                        Modifier textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignTop, 2);
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixRegular = wjc.c();
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixRegular = wjc.c();
                         wy9.b(textValue, textModifier, t5d.c(startRestartGroup, R.color.cronos__grey_555), fontSize,
                                 null, partnerfixRegular, null, 0L, null, ov9.a(5), lineHeight, 2, false, 0, 0, null,
                                 null, startRestartGroup, 1597440, 432, 254888);
                         WidgetMenuViewKt.IconWrapperView(imageUrl == null ? "" : imageUrl, iconColor, iconSize, widgetId,
                                 startRestartGroup, dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // Like 10111500, but the children use alignStart and the text passes ov9.a(5).
                 case 10181600:
                     {
-                        startRestartGroup.g0(-1850364636);
-                        nv5 containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
+                        startRestartGroup.startReplaceGroup(-1850364636);
+                        Modifier containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
                                 utils.pxToDp(paddingTop), utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
-                        of1 measurePolicy = mf1.a(new p50(5.0F, true, new os(9)), alignStart, startRestartGroup, 54);
+                        MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), alignStart, startRestartGroup, 54);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         WidgetMenuViewKt.IconWrapperView(imageUrl == null ? "" : imageUrl, iconColor, iconSize, widgetId,
                                 startRestartGroup, dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00);
                         String textValue = text == null ? "" : text;
-                        nv5 textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignBottom, 2);
+                        Modifier textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignBottom, 2);
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixRegular = wjc.c();
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixRegular = wjc.c();
                         wy9.b(textValue, textModifier, t5d.c(startRestartGroup, R.color.cronos__grey_555), fontSize,
                                 null, partnerfixRegular, null, 0L, null, ov9.a(5), lineHeight, 2, false, 0, 0, null,
                                 null, startRestartGroup, 1597440, 432, 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // Same as 10111500 except for the 50 icon.
                 case 10211500:
                     {
-                        startRestartGroup.g0(-1848861322);
-                        nv5 containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
+                        startRestartGroup.startReplaceGroup(-1848861322);
+                        Modifier containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
                                 utils.pxToDp(paddingTop), utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
-                        of1 measurePolicy = mf1.a(new p50(5.0F, true, new os(9)), alignCenterHorizontally,
+                        MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), alignCenterHorizontally,
                                 startRestartGroup, 54);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         WidgetMenuViewKt.IconWrapperView(imageUrl == null ? "" : imageUrl, iconColor, iconSizeLarge,
                                 widgetId, startRestartGroup, dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00);
                         String textValue = text == null ? "" : text;
-                        nv5 textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignBottom, 2);
+                        Modifier textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignBottom, 2);
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixRegular = wjc.c();
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixRegular = wjc.c();
                         wy9.b(textValue, textModifier, t5d.c(startRestartGroup, R.color.cronos__grey_555), fontSize,
                                 null, partnerfixRegular, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null,
                                 null, startRestartGroup, 1597440, 432, 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // Same as 10151100 except for the 50 icon.
                 case 10251100:
                     {
-                        startRestartGroup.g0(-1847367463);
-                        nv5 containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
+                        startRestartGroup.startReplaceGroup(-1847367463);
+                        Modifier containerModifier = r9c.l(gc9.e(modifier), utils.pxToDp(paddingHorizontal2),
                                 utils.pxToDp(paddingTop), utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
-                        of1 measurePolicy = mf1.a(new p50(5.0F, true, new os(9)), alignCenterHorizontally,
+                        MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), alignCenterHorizontally,
                                 startRestartGroup, 54);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         String textValue = text == null ? "" : text;
-                        nv5 textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignTop, 2);
+                        Modifier textModifier = qoa.j(1.0F, true, gc9.g(modifier), alignTop, 2);
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixRegular = wjc.c();
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixRegular = wjc.c();
                         wy9.b(textValue, textModifier, t5d.c(startRestartGroup, R.color.cronos__grey_555), fontSize,
                                 null, partnerfixRegular, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null,
                                 null, startRestartGroup, 1597440, 432, 254888);
                         WidgetMenuViewKt.IconWrapperView(imageUrl == null ? "" : imageUrl, iconColor, iconSizeLarge,
                                 widgetId, startRestartGroup, dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // This branch has no g0 call. Its key constant goes to qoa.g together with
@@ -373,19 +368,19 @@ public final class WidgetSizeSViewKt {
                         int scaledHeight = qoa.g(startRestartGroup, -1845870194, imageHeight, 2, 3);
                         // The container has no padding here, unlike the icon layouts. Only the
                         // text gets horizontal padding, at 337.
-                        nv5 containerModifier = gc9.e(modifier);
-                        of1 measurePolicy = mf1.a(arrangementTop, alignCenterHorizontally, startRestartGroup, 48);
+                        Modifier containerModifier = gc9.e(modifier);
+                        MeasurePolicy measurePolicy = mf1.a(arrangementTop, alignCenterHorizontally, startRestartGroup, 48);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
@@ -397,73 +392,73 @@ public final class WidgetSizeSViewKt {
                                 imageWidth, startRestartGroup, dirty >> 9 & 0x1c70);
                         String textValue = text == null ? "" : text;
                         // Only start and end padding are applied, with 0 for top and bottom.
-                        nv5 textModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), alignCenterVertically, 2),
+                        Modifier textModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), alignCenterVertically, 2),
                                 utils.pxToDp(paddingHorizontal2), 0.0F, utils.pxToDp(paddingHorizontal3), 0.0F, 10);
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixRegular = wjc.c();
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixRegular = wjc.c();
                         wy9.b(textValue, textModifier, t5d.c(startRestartGroup, R.color.cronos__grey_555), fontSize,
                                 null, partnerfixRegular, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null,
                                 null, startRestartGroup, 1597440, 432, 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // Same parts as 10711500, but the text is emitted before the image.
                 case 10751100:
                     {
                         int scaledHeight = qoa.g(startRestartGroup, -1844487346, imageHeight, 2, 3);
-                        nv5 containerModifier = gc9.e(modifier);
-                        of1 measurePolicy = mf1.a(arrangementTop, alignCenterHorizontally, startRestartGroup, 48);
+                        Modifier containerModifier = gc9.e(modifier);
+                        MeasurePolicy measurePolicy = mf1.a(arrangementTop, alignCenterHorizontally, startRestartGroup, 48);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         String textValue = text == null ? "" : text;
-                        nv5 textModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), alignCenterVertically, 2),
+                        Modifier textModifier = r9c.m(qoa.j(1.0F, true, gc9.g(modifier), alignCenterVertically, 2),
                                 utils.pxToDp(paddingHorizontal2), 0.0F, utils.pxToDp(paddingHorizontal3), 0.0F, 10);
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixRegular = wjc.c();
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixRegular = wjc.c();
                         wy9.b(textValue, textModifier, t5d.c(startRestartGroup, R.color.cronos__grey_555), fontSize,
                                 null, partnerfixRegular, null, 0L, null, ov9.a(3), lineHeight, 2, false, 0, 0, null,
                                 null, startRestartGroup, 1597440, 432, 254888);
                         WidgetMenuViewKt.ImageHeightWrapperView(imageUrl == null ? "" : imageUrl, widgetId, scaledHeight,
                                 imageWidth, startRestartGroup, dirty >> 9 & 0x1c70);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // Image only. text and iconColor are not used, and the column policy gets
                 // alignStart with flags 0.
                 case 10900000:
                     {
-                        startRestartGroup.g0(-1843112775);
-                        nv5 containerModifier = gc9.e(modifier);
-                        of1 measurePolicy = mf1.a(arrangementTop, alignStart, startRestartGroup, 0);
+                        startRestartGroup.startReplaceGroup(-1843112775);
+                        Modifier containerModifier = gc9.e(modifier);
+                        MeasurePolicy measurePolicy = mf1.a(arrangementTop, alignStart, startRestartGroup, 0);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.c(startRestartGroup, measurePolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
@@ -473,8 +468,8 @@ public final class WidgetSizeSViewKt {
                         // third and fourth arguments.
                         WidgetMenuViewKt.ImageFullWrapperView(imageUrl == null ? "" : imageUrl, widgetId, imageHeight,
                                 imageWidth, startRestartGroup, dirty >> 9 & 0x1ff0);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // Box layout with alignTopStart. The full image is emitted first and the label
@@ -482,20 +477,20 @@ public final class WidgetSizeSViewKt {
                 // value.
                 case 10901100:
                     {
-                        startRestartGroup.g0(-1842634445);
-                        nv5 containerModifier = gc9.e(modifier);
-                        tn5 boxPolicy = ht0.d(alignTopStart, false);
+                        startRestartGroup.startReplaceGroup(-1842634445);
+                        Modifier containerModifier = gc9.e(modifier);
+                        MeasurePolicy boxPolicy = ht0.d(alignTopStart, false);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
@@ -503,243 +498,243 @@ public final class WidgetSizeSViewKt {
                                 imageWidth, startRestartGroup, dirty >> 9 & 0x1ff0);
                         // A null text becomes emptyText.
                         String textValue = text != null ? text : emptyText;
-                        nv5 backgroundModifier = gc9.e(modifier);
+                        Modifier backgroundModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
-                        // The label modifier is built from the background (c5d.a() with 0.4F), an
+                        // The label modifier is built from the background (te1.b with 0.4F), an
                         // alignment and padding on all four sides. The alignment is alignTop in
                         // 10901100 and 10901800, alignBottom in 10901500 and 10901600, and
                         // alignCenterVertically in 10901700 and 10901900.
-                        nv5 labelModifier = r9c.l(gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), backgroundModifier), alignTop, 2),
+                        Modifier labelModifier = r9c.l(gc9.v(rk5.e(te1.b(te1.b, 0.4F), backgroundModifier), alignTop, 2),
                                 utils.pxToDp(paddingHorizontal2), utils.pxToDp(paddingTop),
                                 utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixBold = wjc.b();
-                        // The label uses c5d.g() and the bold font instead of the grey resource
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixBold = wjc.b();
+                        // The label uses te1.e and the bold font instead of the grey resource
                         // color and the regular font. Its flag 1597824 differs from the 1597440 of
                         // the other text calls by 0x180 (384). That is the third argument's slot,
                         // and the third argument is the one whose value differs.
-                        wy9.b(textValue, labelModifier, c5d.g(), fontSize, null, partnerfixBold, null, 0L, null,
+                        wy9.b(textValue, labelModifier, te1.e, fontSize, null, partnerfixBold, null, 0L, null,
                                 ov9.a(3), lineHeight, 2, false, 0, 0, null, null, startRestartGroup, 1597824, 432,
                                 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 case 10901500:
                     {
-                        startRestartGroup.g0(-1841289200);
-                        nv5 containerModifier = gc9.e(modifier);
-                        tn5 boxPolicy = ht0.d(alignTopStart, false);
+                        startRestartGroup.startReplaceGroup(-1841289200);
+                        Modifier containerModifier = gc9.e(modifier);
+                        MeasurePolicy boxPolicy = ht0.d(alignTopStart, false);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         WidgetMenuViewKt.ImageFullWrapperView(imageUrl == null ? "" : imageUrl, widgetId, imageHeight,
                                 imageWidth, startRestartGroup, dirty >> 9 & 0x1ff0);
                         String textValue = text != null ? text : emptyText;
-                        nv5 backgroundModifier = gc9.e(modifier);
+                        Modifier backgroundModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
                         // Same as 10901100 except for alignBottom.
-                        nv5 labelModifier = r9c.l(gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), backgroundModifier), alignBottom, 2),
+                        Modifier labelModifier = r9c.l(gc9.v(rk5.e(te1.b(te1.b, 0.4F), backgroundModifier), alignBottom, 2),
                                 utils.pxToDp(paddingHorizontal2), utils.pxToDp(paddingTop),
                                 utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixBold = wjc.b();
-                        wy9.b(textValue, labelModifier, c5d.g(), fontSize, null, partnerfixBold, null, 0L, null,
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixBold = wjc.b();
+                        wy9.b(textValue, labelModifier, te1.e, fontSize, null, partnerfixBold, null, 0L, null,
                                 ov9.a(3), lineHeight, 2, false, 0, 0, null, null, startRestartGroup, 1597824, 432,
                                 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 case 10901600:
                     {
-                        startRestartGroup.g0(-1839940111);
-                        nv5 containerModifier = gc9.e(modifier);
-                        tn5 boxPolicy = ht0.d(alignTopStart, false);
+                        startRestartGroup.startReplaceGroup(-1839940111);
+                        Modifier containerModifier = gc9.e(modifier);
+                        MeasurePolicy boxPolicy = ht0.d(alignTopStart, false);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         WidgetMenuViewKt.ImageFullWrapperView(imageUrl == null ? "" : imageUrl, widgetId, imageHeight,
                                 imageWidth, startRestartGroup, dirty >> 9 & 0x1ff0);
                         String textValue = text != null ? text : emptyText;
-                        nv5 backgroundModifier = gc9.e(modifier);
+                        Modifier backgroundModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
                         // Same as 10901500 except for ov9.a(5).
-                        nv5 labelModifier = r9c.l(gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), backgroundModifier), alignBottom, 2),
+                        Modifier labelModifier = r9c.l(gc9.v(rk5.e(te1.b(te1.b, 0.4F), backgroundModifier), alignBottom, 2),
                                 utils.pxToDp(paddingHorizontal2), utils.pxToDp(paddingTop),
                                 utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixBold = wjc.b();
-                        wy9.b(textValue, labelModifier, c5d.g(), fontSize, null, partnerfixBold, null, 0L, null,
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixBold = wjc.b();
+                        wy9.b(textValue, labelModifier, te1.e, fontSize, null, partnerfixBold, null, 0L, null,
                                 ov9.a(5), lineHeight, 2, false, 0, 0, null, null, startRestartGroup, 1597824, 432,
                                 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 case 10901700:
                     {
-                        startRestartGroup.g0(-1838592665);
-                        nv5 containerModifier = gc9.e(modifier);
-                        tn5 boxPolicy = ht0.d(alignTopStart, false);
+                        startRestartGroup.startReplaceGroup(-1838592665);
+                        Modifier containerModifier = gc9.e(modifier);
+                        MeasurePolicy boxPolicy = ht0.d(alignTopStart, false);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         WidgetMenuViewKt.ImageFullWrapperView(imageUrl == null ? "" : imageUrl, widgetId, imageHeight,
                                 imageWidth, startRestartGroup, dirty >> 9 & 0x1ff0);
                         String textValue = text != null ? text : emptyText;
-                        nv5 backgroundModifier = gc9.e(modifier);
+                        Modifier backgroundModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
                         // Vertically centered label. 10901900 differs from this branch only by
                         // passing ov9.a(3).
-                        nv5 labelModifier = r9c.l(
-                                gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), backgroundModifier), alignCenterVertically, 2),
+                        Modifier labelModifier = r9c.l(
+                                gc9.v(rk5.e(te1.b(te1.b, 0.4F), backgroundModifier), alignCenterVertically, 2),
                                 utils.pxToDp(paddingHorizontal2), utils.pxToDp(paddingTop),
                                 utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixBold = wjc.b();
-                        wy9.b(textValue, labelModifier, c5d.g(), fontSize, null, partnerfixBold, null, 0L, null,
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixBold = wjc.b();
+                        wy9.b(textValue, labelModifier, te1.e, fontSize, null, partnerfixBold, null, 0L, null,
                                 ov9.a(5), lineHeight, 2, false, 0, 0, null, null, startRestartGroup, 1597824, 432,
                                 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 case 10901800:
                     {
-                        startRestartGroup.g0(-1837235020);
-                        nv5 containerModifier = gc9.e(modifier);
-                        tn5 boxPolicy = ht0.d(alignTopStart, false);
+                        startRestartGroup.startReplaceGroup(-1837235020);
+                        Modifier containerModifier = gc9.e(modifier);
+                        MeasurePolicy boxPolicy = ht0.d(alignTopStart, false);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         WidgetMenuViewKt.ImageFullWrapperView(imageUrl == null ? "" : imageUrl, widgetId, imageHeight,
                                 imageWidth, startRestartGroup, dirty >> 9 & 0x1ff0);
                         String textValue = text != null ? text : emptyText;
-                        nv5 backgroundModifier = gc9.e(modifier);
+                        Modifier backgroundModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
                         // Same as 10901100 except for ov9.a(5).
-                        nv5 labelModifier = r9c.l(gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), backgroundModifier), alignTop, 2),
+                        Modifier labelModifier = r9c.l(gc9.v(rk5.e(te1.b(te1.b, 0.4F), backgroundModifier), alignTop, 2),
                                 utils.pxToDp(paddingHorizontal2), utils.pxToDp(paddingTop),
                                 utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixBold = wjc.b();
-                        wy9.b(textValue, labelModifier, c5d.g(), fontSize, null, partnerfixBold, null, 0L, null,
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixBold = wjc.b();
+                        wy9.b(textValue, labelModifier, te1.e, fontSize, null, partnerfixBold, null, 0L, null,
                                 ov9.a(5), lineHeight, 2, false, 0, 0, null, null, startRestartGroup, 1597824, 432,
                                 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 case 10901900:
                     {
-                        startRestartGroup.g0(-1835890426);
-                        nv5 containerModifier = gc9.e(modifier);
-                        tn5 boxPolicy = ht0.d(alignTopStart, false);
+                        startRestartGroup.startReplaceGroup(-1835890426);
+                        Modifier containerModifier = gc9.e(modifier);
+                        MeasurePolicy boxPolicy = ht0.d(alignTopStart, false);
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
-                        kx6 localMap = startRestartGroup.B();
-                        nv5 materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        tq1 nodeFactory = ds4.f(lp1.r, startRestartGroup);
-                        if (startRestartGroup.F()) {
-                            startRestartGroup.l(nodeFactory);
+                        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        if (startRestartGroup.getInserting()) {
+                            startRestartGroup.createNode(nodeFactory);
                         } else {
-                            startRestartGroup.t0();
+                            startRestartGroup.useNode();
                         }
-                        rl setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
-                        if (startRestartGroup.F() || !mo4.e(es.i2a.cronoscore.R(), compositeKeyHash)) {
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setter = ds4.d(startRestartGroup, boxPolicy, startRestartGroup, localMap);
+                        if (startRestartGroup.getInserting() || !mo4.e(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                             bz0.u(compositeKeyHash, startRestartGroup, compositeKeyHash, setter);
                         }
                         h3c.f(startRestartGroup, kp1.b(), materializedModifier);
                         WidgetMenuViewKt.ImageFullWrapperView(imageUrl == null ? "" : imageUrl, widgetId, imageHeight,
                                 imageWidth, startRestartGroup, dirty >> 9 & 0x1ff0);
                         String textValue = text != null ? text : emptyText;
-                        nv5 backgroundModifier = gc9.e(modifier);
+                        Modifier backgroundModifier = gc9.e(modifier);
                         int colorConstant = te1.l;
-                        nv5 labelModifier = r9c.l(
-                                gc9.v(rk5.e(te1.b(c5d.a(), 0.4F), backgroundModifier), alignCenterVertically, 2),
+                        Modifier labelModifier = r9c.l(
+                                gc9.v(rk5.e(te1.b(te1.b, 0.4F), backgroundModifier), alignCenterVertically, 2),
                                 utils.pxToDp(paddingHorizontal2), utils.pxToDp(paddingTop),
                                 utils.pxToDp(paddingHorizontal3), utils.pxToDp(paddingBottom));
                         long fontSize = by5.g(12);
                         long lineHeight = by5.d(1.2);
-                        dt3 defaultFont = dt3.b;
-                        dt3 partnerfixBold = wjc.b();
-                        wy9.b(textValue, labelModifier, c5d.g(), fontSize, null, partnerfixBold, null, 0L, null,
+                        FontWeight.Companion defaultFont = FontWeight.Companion;
+                        FontWeight partnerfixBold = wjc.b();
+                        wy9.b(textValue, labelModifier, te1.e, fontSize, null, partnerfixBold, null, 0L, null,
                                 ov9.a(3), lineHeight, 2, false, 0, 0, null, null, startRestartGroup, 1597824, 432,
                                 254888);
-                        startRestartGroup.t();
-                        startRestartGroup.u();
+                        startRestartGroup.endNode();
+                        startRestartGroup.endReplaceGroup();
                         break;
                     }
                 // Unknown type: an empty group is opened and closed, so nothing is emitted. The
                 // restart below is still registered.
                 default:
-                    startRestartGroup.g0(-1857599509);
-                    startRestartGroup.u();
+                    startRestartGroup.startReplaceGroup(-1857599509);
+                    startRestartGroup.endReplaceGroup();
                     break;
             }
         } else {
-            startRestartGroup.Z();
+            startRestartGroup.skipToGroupEnd();
         }
         // When v() returns non-null, the restart receives the original arguments and the caller's
         // changed, not dirty. A null result means no restart is registered for this call.
-        qs7 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e(new ViewUpdater(type, imageUrl, text, iconColor, widgetId, imageHeight, imageWidth,
-                    changed));
+            endRestartGroup.updateScope((c, f) -> WidgetMenuSizeSView$lambda$15(type, imageUrl, text, iconColor, widgetId,
+                    imageHeight, imageWidth, changed, c, f));
         }
     }
 
@@ -749,7 +744,7 @@ public final class WidgetSizeSViewKt {
      * the layout runs instead of being skipped. unusedChanged is ignored, and Unit.INSTANCE is returned.
      */
     private static final Unit WidgetMenuSizeSView$lambda$15(int type, String imageUrl, String text, int iconColor,
-            String widgetId, int imageHeight, int imageWidth, int changed, pp1 composer, int unusedChanged) {
+            String widgetId, int imageHeight, int imageWidth, int changed, Composer composer, int unusedChanged) {
         WidgetMenuSizeSView(type, imageUrl, text, iconColor, widgetId, imageHeight, imageWidth, composer,
                 bnc.g(changed | 1));
         return Unit.INSTANCE;
@@ -760,7 +755,7 @@ public final class WidgetSizeSViewKt {
      * composer, unlike WidgetMenuSizeSView, so callers must not swap the two.
      */
     public static Unit restartWidgetMenuSizeSView(int type, String imageUrl, String text, int iconColor,
-            String widgetId, int imageHeight, int imageWidth, int changed, pp1 composer, int unusedChanged) {
+            String widgetId, int imageHeight, int imageWidth, int changed, Composer composer, int unusedChanged) {
         return WidgetMenuSizeSView$lambda$15(type, imageUrl, text, iconColor, widgetId, imageHeight, imageWidth,
                 changed, composer, unusedChanged);
     }
