@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zenvemex.ComposeHost;
 import com.zenvemex.ComposeNodes;
 import com.zenvemex.android_base.presentation.utils.ImageLoaderInitializer;
 
@@ -66,7 +67,8 @@ import standin.StubServer;
  * widget menus; a tapped tile goes WidgetMenuView -> SectionsView.onMenuSelected, which starts the menu type's screen):
  * a rules page (type 2: NormativeActivity, inline HTML or a web page; or the browser, when the menu says so) and my event reservations (type 46:
  * ReservationEventListActivity). The stand-in's seed (its home widget drawn as tiles by its collection style) and four
- * more menus (two rules pages, one sent to the browser, the seed's "Mis entradas de eventos", and five more lists).
+ * more menus (two rules pages, one sent to the browser, the seed's "Mis entradas de eventos", and five more lists);
+ * and the tiles of Cronos' Compose home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -257,15 +259,16 @@ public class CronosHomeMenusTest extends CronosApiTest {
     /**
      * Cronos' Compose home (es.i2a.cronoscore.MainActivity: SectionsView's widgets drawn by views/*ViewKt.java): a tile of each
      * size the seed's menus give (S, M, L and the XL one, whose calendar event opens the calendar's new event); the XL tile
-     * opens its menu (its rules page), the facility tile its facility, and on the account tab the linked club's tile its account.
+     * opens its menu (its page), the facility tile its facility, and on the account tab the linked club's tile its account.
      */
     @Test
     public void theComposeHomesTilesOpenTheirMenuFacilityAndLinkedAccount() throws Exception {
+        ComposeHost.resetMainDispatcher(); // an earlier test's Compose host left its dispatch pending
         AccountViewModel login = new AccountViewModel();
         login.postLogin(url, new Login("12345678Z", "ana-sport", null, null, null));
         Account account = await(login.getPostLoginLiveData()).getData();
         new AccountPreferences(RuntimeEnvironment.getApplication(), account);
-        AccountViewModel club = new AccountViewModel(); // the club's session linked to hers (LoginCredentialsView, as CronosLinkedAccountsTest)
+        AccountViewModel club = new AccountViewModel(); // the club's session linked to hers (as CronosLinkedAccountsTest)
         club.postLogin(url, new Login("EXT-0077", "club-77", null, "CLUBEXT", null));
         club.postAssociateAccount("EXT1", account.getProfile().getSession_token(),
                 new RefreshToken(await(club.getPostLoginLiveData()).getData().getProfile().getSession_token(), "CLUBEXT"));
@@ -283,19 +286,22 @@ public class CronosHomeMenusTest extends CronosApiTest {
 
         assertTrue(ComposeNodes.tap(screen, "Torneo de primavera"));
         idle(() -> !ComposeNodes.texts(main).contains("Club Sur"));
-        System.out.println("RULES " + ComposeNodes.texts(main));
+        assertEquals(List.of("Torneo de primavera"), ComposeNodes.texts(main));
         main.getOnBackPressedDispatcher().onBackPressed();
         idle(() -> ComposeNodes.texts(main).contains("Club Sur"));
         assertTrue(ComposeNodes.tap(screen, "Club Sur"));
-        idle(() -> !ComposeNodes.texts(main).contains("Torneo de primavera"));
-        System.out.println("FACILITY " + ComposeNodes.texts(main));
+        idle(() -> ComposeNodes.texts(main).contains("Calle Sur 2"));
+        assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.texts(main).contains("Calle Sur 2"));
         main.getOnBackPressedDispatcher().onBackPressed();
-        idle(() -> ComposeNodes.texts(main).contains("Club Sur"));
+        idle(() -> ComposeNodes.texts(main).contains("Torneo de primavera"));
+
+        String unlink = RuntimeEnvironment.getApplication().getString(R.string.cronos__disassociate_account);
         assertTrue(ComposeNodes.tap(screen, RuntimeEnvironment.getApplication().getString(R.string.common_actions_account)));
         idle(() -> ComposeNodes.texts(main).contains("Club Externo"));
-        assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.tap(screen, "Club Externo"));
-        idle(() -> !ComposeNodes.texts(main).contains("Mis cuentas en otros clubes"));
-        System.out.println("ACCOUNT " + ComposeNodes.texts(main));
+        assertTrue(ComposeNodes.tap(screen, "Club Externo"));
+        idle(() -> ComposeNodes.texts(main).contains(unlink));
+        assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.texts(main).containsAll(List.of("Camino del Club 4", "EXT-0077", unlink)));
+        main.getOnBackPressedDispatcher().onBackPressed(); // the account's screen forgets the club's session (AppData)
     }
 
     private static ListView list(View view) {
