@@ -16,6 +16,8 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+
 import com.zenvemex.ComposeHost;
 import com.zenvemex.ComposeNodes;
 import com.zenvemex.android_base.presentation.utils.ImageLoaderInitializer;
@@ -267,7 +269,8 @@ public class CronosHomeMenusTest extends CronosApiTest {
         AccountViewModel login = new AccountViewModel();
         login.postLogin(url, new Login("12345678Z", "ana-sport", null, null, null));
         Account account = await(login.getPostLoginLiveData()).getData();
-        new AccountPreferences(RuntimeEnvironment.getApplication(), account);
+        Application app = RuntimeEnvironment.getApplication();
+        new AccountPreferences(app, account);
         AccountViewModel club = new AccountViewModel(); // the club's session linked to hers (as CronosLinkedAccountsTest)
         club.postLogin(url, new Login("EXT-0077", "club-77", null, "CLUBEXT", null));
         club.postAssociateAccount("EXT1", account.getProfile().getSession_token(),
@@ -276,32 +279,42 @@ public class CronosHomeMenusTest extends CronosApiTest {
 
         es.i2a.cronoscore.MainActivity main = Robolectric.buildActivity(es.i2a.cronoscore.MainActivity.class).setup().get();
         View screen = main.getWindow().getDecorView();
-        idle(() -> ComposeNodes.texts(main).contains("Club Sur"));
+        ViewRootForTest compose = ComposeNodes.find(screen);
+        String welcome = app.getString(R.string.cronos__home_welcome_text, "Ana"); // on the home only
+        laidOut(compose, () -> ComposeNodes.texts(main).contains("Club Sur"));
         List<String> home = ComposeNodes.texts(main);
         assertTrue(home.toString(), home.containsAll(List.of("Reservar instalación", "Actividades deportivas", "Entradas para eventos", "Torneo de primavera")));
-        assertTrue(ComposeNodes.tap(screen, RuntimeEnvironment.getApplication().getString(R.string.cronos__accessibility_add_calendar_event)));
+        assertTrue(ComposeNodes.tap(screen, app.getString(R.string.cronos__accessibility_add_calendar_event)));
         Intent event = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, event.getAction());
         assertEquals("Torneo de primavera", event.getStringExtra("title"));
 
         assertTrue(ComposeNodes.tap(screen, "Torneo de primavera"));
-        idle(() -> !ComposeNodes.texts(main).contains("Club Sur"));
+        laidOut(compose, () -> !ComposeNodes.texts(main).contains("Club Sur"));
         assertEquals(List.of("Torneo de primavera"), ComposeNodes.texts(main));
         main.getOnBackPressedDispatcher().onBackPressed();
-        idle(() -> ComposeNodes.texts(main).contains("Club Sur"));
+        laidOut(compose, () -> ComposeNodes.texts(main).contains(welcome));
         assertTrue(ComposeNodes.tap(screen, "Club Sur"));
-        idle(() -> ComposeNodes.texts(main).contains("Calle Sur 2"));
+        laidOut(compose, () -> ComposeNodes.texts(main).contains("Calle Sur 2"));
         assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.texts(main).contains("Calle Sur 2"));
         main.getOnBackPressedDispatcher().onBackPressed();
-        idle(() -> ComposeNodes.texts(main).contains("Torneo de primavera"));
+        laidOut(compose, () -> ComposeNodes.texts(main).contains(welcome));
 
-        String unlink = RuntimeEnvironment.getApplication().getString(R.string.cronos__disassociate_account);
-        assertTrue(ComposeNodes.tap(screen, RuntimeEnvironment.getApplication().getString(R.string.common_actions_account)));
-        idle(() -> ComposeNodes.texts(main).contains("Club Externo"));
+        String unlink = app.getString(R.string.cronos__disassociate_account);
+        assertTrue(ComposeNodes.tap(screen, app.getString(R.string.common_actions_account)));
+        laidOut(compose, () -> ComposeNodes.texts(main).contains("Club Externo"));
         assertTrue(ComposeNodes.tap(screen, "Club Externo"));
-        idle(() -> ComposeNodes.texts(main).contains(unlink));
+        laidOut(compose, () -> ComposeNodes.texts(main).contains(unlink));
         assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.texts(main).containsAll(List.of("Camino del Club 4", "EXT-0077", unlink)));
         main.getOnBackPressedDispatcher().onBackPressed(); // the account's screen forgets the club's session (AppData)
+    }
+
+    /** Waits as idle does, laying the Compose content out on each turn, as a frame's draw does. */
+    private static void laidOut(ViewRootForTest compose, BooleanSupplier until) throws InterruptedException {
+        idle(() -> {
+            compose.measureAndLayoutForTest();
+            return until.getAsBoolean();
+        });
     }
 
     private static ListView list(View view) {
