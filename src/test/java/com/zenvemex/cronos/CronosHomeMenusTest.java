@@ -261,7 +261,7 @@ public class CronosHomeMenusTest extends CronosApiTest {
     /**
      * Cronos' Compose home (es.i2a.cronoscore.MainActivity: SectionsView's widgets drawn by views/*ViewKt.java): a tile of each
      * size the seed's menus give (S, M, L and the XL one, whose calendar event opens the calendar's new event); the XL tile
-     * opens its menu (its page), the facility tile its facility, and on the account tab the linked club's tile its account.
+     * opens its menu (its inline rules page), the facility tile its facility, and on the account tab the linked club's tile its account.
      */
     @Test
     public void theComposeHomesTilesOpenTheirMenuFacilityAndLinkedAccount() throws Exception {

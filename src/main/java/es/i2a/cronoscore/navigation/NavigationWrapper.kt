@@ -208,7 +208,9 @@ fun NavigationWrapper() {
         }
         composable<NormativeView> { entry ->
             val route = entry.route<NormativeView>()
-            NormativeViewKt.NormativeView(route.navigationTitle, route.url, route.htmlContent, { back(); Unit }, currentComposer, 0, 0)
+            // a global menu's HTML comes in the opening screen's saved state (SectionsView), a facility's in the route
+            val html = route.htmlContent ?: navController.previousBackStackEntry?.savedStateHandle?.get<String>("htmlContent")
+            NormativeViewKt.NormativeView(route.navigationTitle, route.url, html, { back(); Unit }, currentComposer, 0, 0)
         }
         composable<LocationView>(typeMap = mapOf(typeOf<Coordinate?>() to CoordinateNavType())) { entry ->
             val route = entry.route<LocationView>()
