@@ -305,10 +305,8 @@ class PoiMapViewModel(
                 doOnFinish = { updateState(false) }
             )
         }
-        if (jurisdictionId == null) {
-            showFatalErrorDialog()
-            return
-        }
+        // Without a jurisdiction the element's layers above are all that loads: no element is looked up.
+        if (jurisdictionId == null) return
         launchFlow(
             { fetchJurisdictionElements.fetchElement(jurisdictionId, elementId, level) },
             onFailure = { showFatalErrorDialog() },

@@ -1,9 +1,12 @@
 package com.zenvemex.core.ui.screens.home;
 
+import static com.zenvemex.ComposeNodes.nodes;
+import static com.zenvemex.ComposeNodes.shows;
 import static com.zenvemex.ComposeNodes.tap;
 import static com.zenvemex.ComposeNodes.tapAfter;
 import static com.zenvemex.ComposeNodes.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +15,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.android_base.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -33,13 +43,15 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeCardsWalkTest extends RunningAppTest {
     private View root;
+    private ComponentActivity home;
 
     @Before
     public void anasHome() throws Exception {
         failOnCrash();
         logIn(); // as the login screen: log in, then the user
         fetchUser();
-        root = startCompose("home_view").getWindow().getDecorView();
+        home = startCompose("home_view");
+        root = home.getWindow().getDecorView();
     }
 
     /** The News card: its sources' feed, its "See all" the news list, a news item its article in the app's browser. */
@@ -119,16 +131,23 @@ public class HomeCardsWalkTest extends RunningAppTest {
 
     /**
      * The POI card with the layers view (its element's layers as chips): a layer opens the POI map on it, through the graph's
-     * PoiMapNavCommandFactory. The map lists no POIs: its view model loads them only on the map's own events (an element
-     * in view, a layer clicked on the map), and the map's composable is nowhere in the tree (the written screen lists what
-     * is loaded).
+     * PoiMapNavCommandFactory, listing the layer's POIs (the written screen sends the map's element in view with the
+     * layer); a row selects its POI, drawn in bold. The other layer lists its own.
      */
     @Test
-    public void thePoiCardsLayerOpensTheMap() throws Exception {
+    public void thePoiCardsLayersListTheirPois() throws Exception {
         assertRoute("home_view", "Bibliotecas");
         assertTrue(tapAfter(root, "Mapa de lugares", "Fuentes"));
-        await(() -> "poiMap_view".equals(lastRoute()));
-        assertEquals(routes().toString(), "poiMap_view", lastRoute());
+        assertRoute("poiMap_view", "Fuente de la Plaza Mayor");
+        assertFalse(texts(root).toString(), texts(root).contains("Biblioteca Norte"));
+        assertTrue(tap(root, "Fuente de la Plaza Mayor"));
+        await(() -> FontWeight.Companion.getBold().equals(weight("Fuente de la Plaza Mayor")));
+        assertEquals(FontWeight.Companion.getBold(), weight("Fuente de la Plaza Mayor"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertRoute("home_view", "Bibliotecas");
+        assertTrue(tapAfter(root, "Mapa de lugares", "Bibliotecas"));
+        assertRoute("poiMap_view", "Biblioteca Norte");
+        assertFalse(texts(root).toString(), texts(root).contains("Fuente de la Plaza Mayor"));
     }
 
     /** The route card: its button opens the route map on the card's routes (its app element's elements). */
@@ -153,6 +172,17 @@ public class HomeCardsWalkTest extends RunningAppTest {
 
     private void assertRoute(String route, String shown) throws InterruptedException {
         assertRoute(root, route, shown);
+    }
+
+    /** The weight of the text shown as {@code shown} (its laid-out style), null when none shows it. */
+    private FontWeight weight(String shown) {
+        for (SemanticsNode node : nodes(root)) {
+            if (!shows(node, shown)) continue;
+            List<TextLayoutResult> layout = new ArrayList<>();
+            node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+            return layout.get(0).getLayoutInput().getStyle().getFontWeight();
+        }
+        return null;
     }
 
     /** The address the app's browser (web_browser_view) loads. */
