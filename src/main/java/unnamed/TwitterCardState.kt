@@ -2,9 +2,9 @@ package unnamed
 
 import com.zenvemex.core.ui.UiState
 
-/** State of a Twitter home card (TwitterCardView reads items, authors, loading): the tweets, their accounts, loading. */
+/** State of a Twitter home card (TwitterCardView reads items, authors, hasError): the tweets, their accounts, whether the load failed. */
 data class TwitterCardState(
     @JvmField val items: List<ItemEntry>,
     @JvmField val authors: List<TwitterAccount>,
-    @JvmField val loading: Boolean,
+    @JvmField val hasError: Boolean,
 ) : UiState

@@ -54,7 +54,7 @@ public final class TwitterCardView extends HomeCardView {
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             List list = cardDetails.items;
             List list2 = cardDetails.authors;
-            boolean z2 = cardDetails.loading;
+            boolean z2 = cardDetails.hasError;
             // Empty only without tweets: TwitterCardViewModel fills the items and never the accounts (a tweet without
             // its account shows the account's nickname).
             AppCardWrapperKt.AppCardWrapper(z2 && list.isEmpty(), list.isEmpty(), null, null, null, null,

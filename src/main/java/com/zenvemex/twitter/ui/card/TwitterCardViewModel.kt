@@ -30,9 +30,9 @@ class TwitterCardViewModel(
                     {
                         twitterCardRepository.load(event, homeElementConfig.id)
                     },
-                    onLoading = { loading -> updateState(homeElementConfig.id) { copy(loading = loading) } },
-                    onSuccess = { tweets -> updateState(homeElementConfig.id) { copy(items = tweets) } },
-                    onFailure = { updateState(homeElementConfig.id) { copy(loading = false) } }
+                    onLoading = { loading -> updateState(homeElementConfig.id, loading) },
+                    onSuccess = { tweets -> updateState(homeElementConfig.id) { copy(items = tweets, hasError = false) } },
+                    onFailure = { updateState(homeElementConfig.id) { copy(hasError = true) } }
                 )
             }
             is OpenUrl -> {

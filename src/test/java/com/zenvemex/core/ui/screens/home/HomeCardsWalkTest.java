@@ -4,10 +4,14 @@ import static com.zenvemex.ComposeNodes.tap;
 import static com.zenvemex.ComposeNodes.tapAfter;
 import static com.zenvemex.ComposeNodes.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -61,6 +65,21 @@ public class HomeCardsWalkTest extends RunningAppTest {
         assertRoute("tweet_list_view", "Corte de tráfico en Calle Mayor el domingo.");
         assertTrue(tap(root, "Hoy abre el parque del norte."));
         assertEquals("https://twitter.com/ayto_ejemplo/status/9002", browsed());
+    }
+
+    /** The home loaded again while the Twitter card's load waits (its database busy): the card shows no error, then its tweets. */
+    @Test
+    public void theTwitterCardLoadsWithoutError() throws Exception {
+        assertRoute("home_view", "Hoy abre el parque del norte.");
+        controller.pause().stop().destroy();
+        SQLiteDatabase tweets = ((SQLiteOpenHelper) component().sessionDatabaseHelperProvider.get()).getWritableDatabase();
+        tweets.beginTransaction();
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f); // the progress bar's endless animation
+        root = startCompose("home_view").getWindow().getDecorView();
+        assertRoute("home_view", "Pleno municipal de diciembre");
+        assertFalse(texts(root).toString(), texts(root).contains(app.getString(R.string.error_something_wrong)));
+        tweets.endTransaction();
+        assertRoute("home_view", "Hoy abre el parque del norte.");
     }
 
     /** The YouTube card: its required channel's videos, its "See all" the video list, a video played. */
