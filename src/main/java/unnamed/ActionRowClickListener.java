@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A request row's clicks (ActionRowItem.bindViewHolder): kind 0, the row's background, opens the row's request
- * (the list presenter's openRequestDetail with its jurisdiction and id, as the request cards do); kind 1, its
+ * (the list presenter's openRequestDetail with its service and id, as the request cards do); kind 1, its
  * avatar, makes it the list activity's selected request (RequestListActivity.setRequestItemAsSelected).
  */
 public final class ActionRowClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ActionRowClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MapElementData request = item.state;
         if (kind == 0) {
-            item.presenter.openRequestDetail(request.imageUrl, request.elementId, null);
+            item.presenter.openRequestDetail(request.description, request.elementId, null);
         } else {
             item.presenter.view.setRequestItemAsSelected(request.elementId);
         }

@@ -33,9 +33,9 @@ public final class RequestActionButtonsCallback implements Function1<Object, Obj
         // Looper.myLooper() must not be null: the calling thread needs a Looper.
         new Handler(Looper.myLooper()).postDelayed(this, 1000L);
         RequestListActivity activity = (RequestListActivity) this.adapter.hostHolder.target;
-        // The row's request: imageUrl holds its jurisdiction code and elementId its id (as RequestListAdapter reads them).
+        // The row's request: description holds its service id (RequestMapper's service_id) and elementId its id.
         // The request opens on its screen (RequestActivity), which loads and runs its actions (RequestActionsLoader).
-        activity.presenter.openRequestDetail(this.request.imageUrl, this.request.elementId, null);
+        activity.presenter.openRequestDetail(this.request.description, this.request.elementId, null);
         return null;
     }
 

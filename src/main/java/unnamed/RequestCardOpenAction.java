@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a request card's request (RequestListAdapter.bindPriority's priority click, HolderBindAction's flag click):
- * the list presenter's openRequestDetail with the request's jurisdiction (imageUrl) and id (elementId), as the
+ * the list presenter's openRequestDetail with the request's service (description) and id (elementId), as the
  * card's action buttons read them. Answers null.
  */
 public final class RequestCardOpenAction implements Function0<Object>, Function1<Object, Object> {
@@ -21,7 +21,7 @@ public final class RequestCardOpenAction implements Function0<Object>, Function1
 
     @Override
     public Object invoke() {
-        ((RequestListActivity) adapter.hostHolder.target).presenter.openRequestDetail(data.imageUrl, data.elementId, null);
+        ((RequestListActivity) adapter.hostHolder.target).presenter.openRequestDetail(data.description, data.elementId, null);
         return null;
     }
 

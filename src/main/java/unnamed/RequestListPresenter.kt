@@ -1066,8 +1066,8 @@ class RequestListPresenter(
         loadOfflineFilters(filter, FilterAppliedCallback(this, filter, 1))
     }
 
-    // Offline requests are not opened. A message is shown instead.
-    fun openRequestDetail(jurisdictionCode: String?, requestId: String?, listener: RequestHost?) {
+    // Offline requests are not opened. A message is shown instead. The request screen checks permissions for serviceId.
+    fun openRequestDetail(serviceId: String?, requestId: String?, listener: RequestHost?) {
         val offline = offlineManager.isOffline(requestId)
         val activity = activityRef
         if (offline) {
@@ -1075,7 +1075,7 @@ class RequestListPresenter(
             return
         }
         val appKey = appKeyValue
-        activity.navigator.openRequest(jurisdictionCode, requestId, appKey, listener)
+        activity.navigator.openRequest(serviceId, requestId, appKey, listener)
     }
 
     // Only user folders are offered. If the selected folder is a system folder, its index is -1.

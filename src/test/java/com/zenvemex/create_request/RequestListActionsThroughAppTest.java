@@ -5,27 +5,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ActionRowItem;
 import unnamed.Comment;
 import unnamed.DataSourceInfo;
 import unnamed.MapElementData;
+import unnamed.RequestListFragment;
 import unnamed.RequestListFragment2;
+import unnamed.SectionedRequestAdapter;
 import unnamed.StatusDialogResultCallback;
+import unnamed.TaskViewHolder;
 
 /**
  * The old request list's actions (RequestListActivity from the my-work card, luis logged in, against the stand-in): its
@@ -84,6 +97,45 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
         await(() -> ShadowToast.showedToast(refused));
         assertTrue(ShadowToast.showedToast(refused));
         assertTrue(read("request/SR901"), !read("request/SR901").contains("\"status_node\":{\"id\":\"sn-none\""));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRequestOpenedFromTheListIsAssignedToACategoryAndStartedFromItsScreen() throws Exception {
+        grant("u2", "REQUESTS_COMMENTS_ACCESS_MODULE", "srv2"); // the notes page gives the screen its current user
+        RequestListActivity list = openMyWorkList();
+        // SR901 (the seed's second request) still received, not started, on the platform
+        Map<String, Object> stored = (Map<String, Object>) ((List<Object>) platform().get("requests")).get(1);
+        stored.put("status_node", Map.of("id", "sn1", "visible_name", "Recibido", "typology_node_type", "initial_node"));
+        stored.put("status_node_type", "initial_node");
+
+        // its row opens it on the request screen (ActionRowClickListener -> RequestNavigator.openRequest) for its service
+        RecyclerView rows = ((RequestListFragment) list.requestListFragment).recyclerView;
+        SectionedRequestAdapter adapter = (SectionedRequestAdapter) rows.getAdapter();
+        int at = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof ActionRowItem && "tok901bbbbbbbbbbbbbbbbbb".equals(((ActionRowItem) adapter.getItem(i)).state.elementId)) at = i;
+        }
+        int row = at;
+        await(() -> rows.findViewHolderForAdapterPosition(row) != null);
+        ((TaskViewHolder) rows.findViewHolderForAdapterPosition(row)).backgroundLayout.performClick();
+        Intent open = started();
+        assertEquals("srv2", open.getStringExtra("service_id")); // whose permissions the screen checks
+        RequestActivity screen = Robolectric.buildActivity(RequestActivity.class, open).setup().get();
+
+        // the city's categories may be assigned and the request started: the screen's list button offers them
+        await(() -> screen.listButton.getVisibility() == View.VISIBLE && screen.presenter.currentUser != null);
+        screen.listButton.performClick(); // AutoAssignClickListener
+        AlertDialog categories = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Brigada de limpieza", categories.getListView().getAdapter().getItem(0));
+        shadowOf(categories.getListView()).performItemClick(0); // AutoAssignTask: POST request/<token>/quick-autoassign, start
+
+        // assigned and started on the platform, and shown so on the reloaded screen
+        await(() -> "Luis Gil".contentEquals(screen.detailFragment.errorTextView.getText()));
+        assertEquals("Luis Gil", screen.detailFragment.errorTextView.getText().toString());
+        assertEquals("[ugc1]", String.valueOf(stored.get("_assigned_categories")));
+        assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"sn2\""));
+        assertEquals("sn2", screen.presenter.state.config.id);
     }
 
     /** The list's SR901 ("Contenedor desbordado"). */

@@ -2,6 +2,7 @@ package com.zenvemex.create_request.presentation.my_work.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
 
@@ -69,5 +71,28 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
         await(() -> form.isFinishing());
         assertTrue("the process screen closed", form.isFinishing());
         assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"sn3\""));
+    }
+
+    @Test
+    public void theDetailsCategoryPromptAssignsTheRequestOnThePlatform() throws Exception {
+        failOnCrash();
+        // the notes page, whose user fetch gives the screen its current user (UserFetchedCallback), shows with this access
+        grant("u2", "REQUESTS_COMMENTS_ACCESS_MODULE", "srv2");
+        logInLuis();
+        RequestActivity screen = openSr901();
+        // the quick auto-assign categories (QuickAutoAssignTask): the city's two are available, so the detail page's
+        // assignation row prompts for one (showOfflineMode, AutoAssignPromptClickListener)
+        RequestDetailFragment detail = screen.detailFragment;
+        await(() -> screen.getString(2131951702).contentEquals(detail.errorTextView.getText()) && screen.presenter.currentUser != null);
+        detail.errorTextView.performClick();
+        androidx.appcompat.app.AlertDialog categories = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Servicio de alumbrado", categories.getListView().getAdapter().getItem(1));
+        shadowOf(categories.getListView()).performItemClick(1); // AutoAssignTask: POST request/<token>/quick-autoassign, no start
+
+        // the changed request reloads (a new detail page): its category is now assigned, so the row shows the user
+        await(() -> "Luis Gil".contentEquals(screen.detailFragment.errorTextView.getText()));
+        assertEquals("Luis Gil", screen.detailFragment.errorTextView.getText().toString());
+        java.util.List<?> requests = (java.util.List<?>) platform().get("requests");
+        assertEquals("[ugc2]", String.valueOf(((java.util.Map<?, ?>) requests.get(1)).get("_assigned_categories"))); // SR901
     }
 }

@@ -50,7 +50,7 @@ public class RequestScreenActionsThroughAppTest extends RunningAppTest {
         failOnCrash();
         logInLuis();
         RequestActivity screen = openSr901();
-        // after each load the screen asks for the quick auto-assign categories (QuickAutoAssignTask): none for SR901
+        // after each load the screen asks for the quick auto-assign categories (QuickAutoAssignTask): the city's two for SR901
         await(() -> screen.presenter.dataLoaded);
         assertTrue("the auto-assign categories loaded; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), screen.presenter.dataLoaded);
         // the request's status targets (RequestPresenter.bindDataSources) on the source buttons: the first on sourceFab
