@@ -104,6 +104,7 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
     public void aRequestOpenedFromTheListIsAssignedToACategoryAndStartedFromItsScreen() throws Exception {
         grant("u2", "REQUESTS_COMMENTS_ACCESS_MODULE", "srv2"); // the notes page gives the screen its current user
         RequestListActivity list = openMyWorkList();
+        fetchUser();
         // SR901 (the seed's second request) still received, not started, on the platform
         Map<String, Object> stored = (Map<String, Object>) ((List<Object>) platform().get("requests")).get(1);
         stored.put("status_node", Map.of("id", "sn1", "visible_name", "Recibido", "typology_node_type", "initial_node"));
@@ -131,7 +132,8 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
         shadowOf(categories.getListView()).performItemClick(0); // AutoAssignTask: POST request/<token>/quick-autoassign, start
 
         // assigned and started on the platform, and shown so on the reloaded screen
-        await(() -> "Luis Gil".contentEquals(screen.detailFragment.errorTextView.getText()));
+        await(() -> "Luis Gil".contentEquals(screen.detailFragment.errorTextView.getText())
+                && screen.myWorkFragment.recyclerView.getAdapter() != null); // (and the new notes page's comments loaded)
         assertEquals("Luis Gil", screen.detailFragment.errorTextView.getText().toString());
         assertEquals("[ugc1]", String.valueOf(stored.get("_assigned_categories")));
         assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"sn2\""));

@@ -79,6 +79,7 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
         // the notes page, whose user fetch gives the screen its current user (UserFetchedCallback), shows with this access
         grant("u2", "REQUESTS_COMMENTS_ACCESS_MODULE", "srv2");
         logInLuis();
+        fetchUser();
         RequestActivity screen = openSr901();
         // the quick auto-assign categories (QuickAutoAssignTask): the city's two are available, so the detail page's
         // assignation row prompts for one (showOfflineMode, AutoAssignPromptClickListener)
@@ -90,7 +91,8 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
         shadowOf(categories.getListView()).performItemClick(1); // AutoAssignTask: POST request/<token>/quick-autoassign, no start
 
         // the changed request reloads (a new detail page): its category is now assigned, so the row shows the user
-        await(() -> "Luis Gil".contentEquals(screen.detailFragment.errorTextView.getText()));
+        await(() -> "Luis Gil".contentEquals(screen.detailFragment.errorTextView.getText())
+                && screen.myWorkFragment.recyclerView.getAdapter() != null); // (and the new notes page's comments loaded)
         assertEquals("Luis Gil", screen.detailFragment.errorTextView.getText().toString());
         java.util.List<?> requests = (java.util.List<?>) platform().get("requests");
         assertEquals("[ugc2]", String.valueOf(((java.util.Map<?, ?>) requests.get(1)).get("_assigned_categories"))); // SR901
