@@ -105,8 +105,9 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
         grant("u2", "REQUESTS_COMMENTS_ACCESS_MODULE", "srv2"); // the notes page gives the screen its current user
         RequestListActivity list = openMyWorkList();
         fetchUser();
-        // SR901 (the seed's second request) still received, not started, on the platform
-        Map<String, Object> stored = (Map<String, Object>) ((List<Object>) platform().get("requests")).get(1);
+        // SR901 still received, not started, on the platform
+        Map<String, Object> stored = (Map<String, Object>) ((List<Object>) platform().get("requests")).stream()
+                .filter(q -> "SR901".equals(((Map<?, ?>) q).get("id"))).findFirst().get();
         stored.put("status_node", Map.of("id", "sn1", "visible_name", "Recibido", "typology_node_type", "initial_node"));
         stored.put("status_node_type", "initial_node");
 

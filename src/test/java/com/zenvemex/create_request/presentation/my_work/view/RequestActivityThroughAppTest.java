@@ -94,7 +94,8 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
         await(() -> "Luis Gil".contentEquals(screen.detailFragment.errorTextView.getText())
                 && screen.myWorkFragment.recyclerView.getAdapter() != null); // (and the new notes page's comments loaded)
         assertEquals("Luis Gil", screen.detailFragment.errorTextView.getText().toString());
-        java.util.List<?> requests = (java.util.List<?>) platform().get("requests");
-        assertEquals("[ugc2]", String.valueOf(((java.util.Map<?, ?>) requests.get(1)).get("_assigned_categories"))); // SR901
+        Object sr901 = ((java.util.List<?>) platform().get("requests")).stream()
+                .filter(q -> "SR901".equals(((java.util.Map<?, ?>) q).get("id"))).findFirst().get();
+        assertEquals("[ugc2]", String.valueOf(((java.util.Map<?, ?>) sr901).get("_assigned_categories")));
     }
 }
