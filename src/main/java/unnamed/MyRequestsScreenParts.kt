@@ -271,12 +271,15 @@ class ListScrollLambda(private val a: Any?, private val b: Any?, unused: Any?, p
     }
 }
 
-/** The list shows its last item. */
+/**
+ * The list shows its last item, a request's row: the top padding (item 0) alone, while the first page loads or when it
+ * gave none, asks for no next page, whose load would cancel the first one's (the screen's fetches share one tag).
+ */
 class ScrollOffsetLambda(private val listState: LazyListState, kind: Int) : () -> Boolean {
     override fun invoke(): Boolean {
         val info = listState.layoutInfo
         val last = info.visibleItemsInfo.lastOrNull()?.index ?: return false
-        return info.totalItemsCount > 0 && last >= info.totalItemsCount - 1
+        return info.totalItemsCount > 1 && last >= info.totalItemsCount - 1
     }
 }
 
