@@ -453,6 +453,15 @@ public abstract class RunningAppTest {
         return (Map<String, Object>) data.get(server);
     }
 
+    /** The stand-in's record of a request, by its id. */
+    @SuppressWarnings("unchecked")
+    protected Map<String, Object> stored(String id) throws Exception {
+        for (Object request : (List<Object>) platform().get("requests")) {
+            if (id.equals(((Map<String, Object>) request).get("id"))) return (Map<String, Object>) request;
+        }
+        throw new AssertionError(id);
+    }
+
     /** The platform gives the user the permission for the service (the stand-in's user record, as me/permissions answers it). */
     @SuppressWarnings("unchecked")
     protected void grant(String userId, String permission, String service) throws Exception {

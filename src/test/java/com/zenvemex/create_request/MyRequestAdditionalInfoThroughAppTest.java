@@ -94,15 +94,6 @@ public class MyRequestAdditionalInfoThroughAppTest extends RunningAppTest {
         assertEquals("Limpieza viaria", unit.subtitle);
     }
 
-    /** The stand-in's record of a request, by its id. */
-    @SuppressWarnings("unchecked")
-    Map<String, Object> stored(String id) throws Exception {
-        for (Object request : (List<Object>) platform().get("requests")) {
-            if (id.equals(((Map<String, Object>) request).get("id"))) return (Map<String, Object>) request;
-        }
-        throw new AssertionError(id);
-    }
-
     /** The answers the pager's shown ContentFragment lists. */
     static int answers(android.view.ViewGroup pager) {
         RecyclerView list = pager.findViewById(com.zenvemex.create_request.R.id.screen_content_fragment_rv);

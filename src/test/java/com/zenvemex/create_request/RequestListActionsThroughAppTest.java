@@ -100,14 +100,12 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aRequestOpenedFromTheListIsAssignedToACategoryAndStartedFromItsScreen() throws Exception {
         grant("u2", "REQUESTS_COMMENTS_ACCESS_MODULE", "srv2"); // the notes page gives the screen its current user
         RequestListActivity list = openMyWorkList();
         fetchUser();
         // SR901 still received, not started, on the platform
-        Map<String, Object> stored = (Map<String, Object>) ((List<Object>) platform().get("requests")).stream()
-                .filter(q -> "SR901".equals(((Map<?, ?>) q).get("id"))).findFirst().get();
+        Map<String, Object> stored = stored("SR901");
         stored.put("status_node", Map.of("id", "sn1", "visible_name", "Recibido", "typology_node_type", "initial_node"));
         stored.put("status_node_type", "initial_node");
 

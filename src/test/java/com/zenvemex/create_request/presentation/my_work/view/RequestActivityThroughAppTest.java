@@ -94,8 +94,6 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
         await(() -> "Luis Gil".contentEquals(screen.detailFragment.errorTextView.getText())
                 && screen.myWorkFragment.recyclerView.getAdapter() != null); // (and the new notes page's comments loaded)
         assertEquals("Luis Gil", screen.detailFragment.errorTextView.getText().toString());
-        Object sr901 = ((java.util.List<?>) platform().get("requests")).stream()
-                .filter(q -> "SR901".equals(((java.util.Map<?, ?>) q).get("id"))).findFirst().get();
-        assertEquals("[ugc2]", String.valueOf(((java.util.Map<?, ?>) sr901).get("_assigned_categories")));
+        assertEquals("[ugc2]", String.valueOf(stored("SR901").get("_assigned_categories")));
     }
 }
