@@ -3,7 +3,6 @@ package es.i2a.cronoscore;
 import android.content.Context;
 import android.content.Intent;
 
-import es.i2a.cronoscore.activity.MainActivity;
 import es.i2a.cronoscore.service.AppLaunch;
 
 public final class CronosEntryPoint {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Open Cronos home (es.i2a.cronoscore.activity.MainActivity, which CronosEntryPoint starts from the Cronos home card):
+ * Open Cronos home (es.i2a.cronoscore.activity.MainActivity, which its login and ticket screens start):
  * a guest's bottom navigation has Home and Account only; a signed-in person's also has her pinned list menus (from
  * navigation/pinnedmenus) and her home greets her above the home section; her pinned "Mis reservas" opens its list.
  */

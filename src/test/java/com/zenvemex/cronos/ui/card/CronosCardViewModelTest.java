@@ -17,7 +17,7 @@ import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.utils.RequireUser;
 
-import es.i2a.cronoscore.activity.MainActivity;
+import es.i2a.cronoscore.MainActivity;
 import es.i2a.cronoscore.service.AppLaunch;
 
 import java.util.List;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import unnamed.CronosEvent;
 
 /**
- * Open Cronos from its home card (card type CRONOS): a tap opens Cronos' main activity for the signed-in user, with
+ * Open Cronos from its home card (card type CRONOS): a tap opens Cronos' Compose app (es.i2a.cronoscore.MainActivity) for the signed-in user, with
  * her e-mail and no location prompt (CronosEntryPoint); with no one signed in the login dialog comes instead and
  * Cronos stays closed. Built as unnamed.SwitchingProvider2 builds CronosCardViewModel (AppViewModelInjector's
  * createRequireUser(), the app's context).
