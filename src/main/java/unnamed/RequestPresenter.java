@@ -394,7 +394,8 @@ public final class RequestPresenter extends ListenerCollection
         requestPresenter.pendingTabIndex = 0;
         RequestActivity activity2 = requestPresenter.activity;
         Object[] titleArgs = new Object[2];
-        // The request's typology (details) gives the location type and the title's name; code is the request's.
+        // The request's typology (details) gives the location type and the title's name; code is its service's name
+        // (RequestDetailParser's service_name).
         QuestionnaireState item = requestPresenter.state;
         ElementInfo loc = item.details;
         String shortName = item.code;

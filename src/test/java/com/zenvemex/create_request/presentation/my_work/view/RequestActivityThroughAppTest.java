@@ -23,7 +23,8 @@ import unnamed.*;
 /**
  * The work request screen opened the way the QR request list opens a tapped request (QrRequestClickedEvent ->
  * GoToActivityNavCommand(LegacyScreens.REQUEST, request_token, service_id)): luis, logged in, taps his request SR901 at
- * Plaza Norte; RequestActivity, injected from the app's graph, loads it from the stand-in server and shows it.
+ * Plaza Norte; RequestActivity, injected from the app's graph, loads it from the stand-in server and shows it under its
+ * title, the request's typology and service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestActivityThroughAppTest extends RunningAppTest {
@@ -45,6 +46,8 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
         await(() -> screen.contentView.getVisibility() == View.VISIBLE && viewTexts(screen.contentView).contains("Contenedor desbordado"));
         assertEquals("tok901bbbbbbbbbbbbbbbbbb", screen.presenter.state.elementId);
         assertTrue(viewTexts(screen.contentView).toString(), viewTexts(screen.contentView).contains("Contenedor desbordado"));
+        // its title: the request's typology and its service (legacy_mywork_2_request_title)
+        assertTrue(viewTexts(screen.getWindow().getDecorView()).toString(), viewTexts(screen.getWindow().getDecorView()).contains("Incidencia · Limpieza viaria"));
     }
 
     @Test
