@@ -11,10 +11,8 @@ import kotlinx.coroutines.flow.flowOn
  * Its members are the ones that view model calls.
  */
 class MyWorkDataSource(private val interactor: FilterFolderInteractor) {
-    /** The user's filters with offline mode ([forceRefresh]: all of them, else those not downloaded yet). */
-    fun syncDownloadedRequests(forceRefresh: Boolean): Flow<Resource<List<IssueData>>> = resourceFlow {
-        offlineFilters(interactor).filter { forceRefresh || !MyWorkOfflineStore.counts.containsKey(it.name) }
-    }.flowOn(Dispatchers.IO)
+    /** The card's load: the user's filter folders (me/filters/all), whose filters it lists (read again on a [forceRefresh] too). */
+    fun syncDownloadedRequests(forceRefresh: Boolean): Flow<Resource<List<RequestFilterFolder>>> = interactor.getFilterFolders()
 
     /** The user's filters with offline mode. */
     fun observeRequests(): Flow<Resource<List<IssueData>>> = resourceFlow { offlineFilters(interactor) }.flowOn(Dispatchers.IO)

@@ -1565,6 +1565,7 @@ public final class SwitchingProvider3 implements Provider3 {
             new Pair(AppDestination.REQUEST_ADDITIONAL_DATA, AdditionalDataScreen.INSTANCE),
             new Pair(AppDestination.REQUEST_SENT, RequestCreationFinishedScreen.INSTANCE),
             new Pair(NavDestination2.FILTER_FOLDER_LIST, FilterFolderListScreen.INSTANCE),
+            new Pair(NavDestination2.FILTER_SELECTION, com.zenvemex.create_request.ui.screens.filterSelection.FilterSelectionScreen.INSTANCE),
             new Pair(NavDestination2.FILTER_FOLDER_DETAIL, FilterFolderDetailScreen.INSTANCE),
             new Pair(NavDestination2.FILTER_EDITION, FilterEditionScreen.INSTANCE),
             new Pair(NavOptions.SERVICE_FILTER_SELECTION, ServiceFilterSelectionScreen.INSTANCE),

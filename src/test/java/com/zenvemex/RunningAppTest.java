@@ -32,7 +32,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.navigation.NavHostController;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenvemex.android_base.AppConfig;
@@ -51,7 +50,6 @@ import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.activity.LauncherActivity;
 import com.zenvemex.core.ui.navigation.ComposeNavArguments;
-import com.zenvemex.core.ui.navigation.ComposeNavigator;
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
 import com.zenvemex.core.ui.utils.JsonSerialization;
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
@@ -104,7 +102,6 @@ import unnamed.PoiCardLoad;
 import unnamed.QrListLoadedEvent;
 import unnamed.QrRequestClickedEvent;
 import unnamed.RequestCreationFormParts;
-import unnamed.RequestNavigator;
 import unnamed.SwitchingProvider3;
 import unnamed.TypologySelectionModelKt;
 
@@ -276,18 +273,32 @@ public abstract class RunningAppTest {
         return compose;
     }
 
-    /** The intent that the my-work card's request-list command (app element ae-work) starts from ComposeActivity at its start. */
-    protected Intent myWorkRequestListIntent() throws InterruptedException {
-        ComposeActivity home = startCompose((String) null);
-        await(() -> false, 5);
+    /** The intent with which luis's my-work card (app element ae-work) opens his request list, from his home as the app starts it. */
+    protected Intent myWorkRequestListIntent() throws Exception {
+        fetchUser();
+        return myWorkRequestListIntent(startCompose("home_view").getWindow().getDecorView());
+    }
+
+    /**
+     * The intent with which the my-work card on the home shown in {@code home} opens luis's request list: his filter's
+     * counter tapped leads (he has no filter folder of his own) to the filter selection, where his common folder, saved,
+     * opens the list.
+     */
+    protected Intent myWorkRequestListIntent(View home) throws InterruptedException {
+        String counter = app.getString(R.string.my_work_card_assigned_self), save = app.getString(R.string.cr_filter_edition_save);
+        await(() -> ComposeNodes.texts(home).contains(counter));
         forgetStarted(); // what the start itself started is not asked about here
-        RequestNavigator.buildRequestListCommand("ae-work").execute(new ComposeNavigator(new NavHostController(home), 0L));
+        assertTrue(ComposeNodes.tap(home, counter));
+        assertRoute(home, "filterSelection_view", "Comunes");
+        assertTrue(ComposeNodes.tap(home, "Comunes"));
+        await(() -> ComposeNodes.texts(home).contains(save));
+        assertTrue(ComposeNodes.texts(home).toString(), ComposeNodes.tap(home, save));
         return started();
     }
 
     private ActivityController<RequestListActivity> listScreen;
 
-    /** luis opens his request list from the my-work card's command, and it shows the platform's requests. */
+    /** luis opens his request list from the my-work card on his home, and it shows the platform's requests. */
     protected RequestListActivity openMyWorkList() throws Exception {
         failOnCrash();
         logInLuis();

@@ -18,6 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.FilterEntity;
 import unnamed.FilterEntityConverter;
@@ -36,6 +37,7 @@ import unnamed.TableHolder;
  * the device, and one taken out is kept among the page's removed ids.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RequestListOfflineThroughAppTest extends RunningAppTest {
     private static final String TOK900 = "tok900aaaaaaaaaaaaaaaaaa";
     private static final String TOK901 = "tok901bbbbbbbbbbbbbbbbbb";

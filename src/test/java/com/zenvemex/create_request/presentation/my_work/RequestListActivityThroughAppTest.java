@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenvemex.ComposeNodes;
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.android_base.R;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 
 import java.util.ArrayList;
@@ -19,22 +21,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.RequestListPresenter;
 
 /**
- * The old request list, as the my-work card opens it (MyWorkCardViewModel.onShowMyWorkDetail: RequestNavigator's
- * request-list command, a GoToActivityNavCommand run by ComposeActivity's navigator): for the work-app user (luis) the
- * RequestListActivity starts, injected by ActivityInjector, and its list shows the stand-in's requests.
+ * The old request list, as the my-work card on luis's home opens it: the card lists the filter of his common folder,
+ * selected, with its counters (GET requests/count); a counter tapped goes (MyWorkCardViewModel.onShowMyWorkDetail: he
+ * has no filter folder of his own) to the filter selection, whose saved folder opens the request list (RequestNavigator's
+ * request-list command, a GoToActivityNavCommand run by ComposeActivity's navigator): the RequestListActivity starts,
+ * injected by ActivityInjector, and its list shows the stand-in's requests.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RequestListActivityThroughAppTest extends RunningAppTest {
 
     @Test
     public void theMyWorkCardOpensTheRequestListWithTheServersRequests() throws Exception {
         failOnCrash();
         logInLuis();
-        Intent intent = myWorkRequestListIntent();
+        fetchUser();
+        View home = startCompose("home_view").getWindow().getDecorView();
+        // the card's filter, Paseo, and its counter of the requests assigned to luis: SR901, in process
+        String mine = app.getString(R.string.my_work_card_assigned_self);
+        await(() -> ComposeNodes.texts(home).contains("Paseo") && ComposeNodes.texts(home).indexOf(mine) > 0
+                && "1".equals(ComposeNodes.texts(home).get(ComposeNodes.texts(home).indexOf(mine) - 1)));
+        List<String> card = ComposeNodes.texts(home);
+        assertTrue(card.toString(), card.contains("Paseo") && "1".equals(card.get(card.indexOf(mine) - 1)));
+        Intent intent = myWorkRequestListIntent(home);
         assertEquals(RequestListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("ae-work", intent.getStringExtra("appElementId"));
 

@@ -153,7 +153,7 @@ class MyWorkCardViewModel(
         // were built.
         val isConnected = networkChecker.networkState.value is NetworkState.Connected
         val onCountersLoaded = { counters: MyWorkRequestCounters ->
-            updateState(config.id) { copy(counters = counters) }
+            updateState(config.id, false) { copy(counters = counters) }
         }
         val counterLoader = myWorkCache
         val executor = counterLoader.executor
@@ -223,6 +223,12 @@ class MyWorkCardViewModel(
                 { myWorkDataSource.syncDownloadedRequests(forceRefresh) },
                 { loading -> updateState(config.id, loading) },
                 onResult = {
+                    // The card lists its predetermined filters, the common folder's; the user's own folders are its
+                    // filter folders. The filter selected before (else the first) is selected again, its counters loaded.
+                    val filters = it.firstOrNull { folder -> folder.isCommon }?.filters.orEmpty()
+                    val hasOwnFolders = it.any { folder -> !folder.isCommon }
+                    updateState(config.id) { copy(requests = filters, hasFilterFolders = hasOwnFolders) }
+                    onReloadMyWork(config, ReloadMyWork(filters.firstOrNull { filter -> filter.id == cardState?.selectedRequest?.id } ?: filters.firstOrNull()))
                     if (forceRefresh || isIndexEmpty) {
                         // A card without state gives null here, which is stored as an empty list.
                         updateState(config.id) { copy(downloadedRequests = downloadedRequests.orEmpty()) }
@@ -393,6 +399,7 @@ class MyWorkCardViewModel(
                 selectedRequest,
                 {
                     updateState(config.id) { copy(selectedRequest = action.request) }
+                    loadCleanRequestsForCard(config, action.request)
                     selectRequest.invoke()
                 },
                 selectRequest

@@ -22,6 +22,7 @@ import unnamed.FilterSelectionState
 import unnamed.FilterSelectionToggle
 import unnamed.FilterSelectionToggleSelected
 import unnamed.RequiredPermission
+import unnamed.RequestNavigator
 
 class FilterSelectionViewModel(
     val filterFolderInteractor: FilterFolderInteractor,
@@ -104,7 +105,10 @@ class FilterSelectionViewModel(
                 val group = e.group
                 launchFlow(
                     { filterFolderInteractor.saveFilterGroup(group) },
-                    onSuccess = { goBack() },
+                    onSuccess = {
+                        updateState(false)
+                        navigate(RequestNavigator.buildRequestListCommand(folderId))
+                    },
                     onFailure = { updateState { copy(folderId = folderId) } },
                     onLoading = { loading -> updateState(loading) }
                 )

@@ -37,7 +37,7 @@ import unnamed.ShowLoadingEvent;
 import unnamed.ThreadTracker;
 
 /**
- * The my-work card's predetermined filters (the user's common folder): all the user's filters listed, one switched on and saved as
+ * The my-work card's predetermined filters (the user's common folder): all the user's filters listed, one switched on and saved among
  * the common folder's filters on the platform. Built as unnamed.SwitchingProvider2 case 12 (SwitchingProvider3 514, 516; the manager's
  * dataSource as AppComponent.syncManager sets it from 379-381, the only field the filter tasks read).
  */
@@ -59,15 +59,16 @@ public class CommonFilterListViewModelTest extends ViewModelTest {
                 new FilterRepositoryImpl(api, new ThreadTracker(logger)), new BoundPair(manager, new ThreadTracker(logger))));
 
         list.onEvent(ShowLoadingEvent.INSTANCE);
-        idle(() -> state(list).getFilters().size() == 2);
+        idle(() -> state(list).getFilters().size() == 3);
         assertEquals("Comunes", state(list).getId());
-        assertEquals(List.of("Farolas", "Bancos"), state(list).getFilters());
+        assertEquals(List.of("Paseo", "Farolas", "Bancos"), state(list).getFilters()); // the seed's Paseo is the common folder's
         list.onEvent(new CommonFilterToggleEvent("Bancos"));
         CommonFilterListState chosen = state(list);
         List<Object> effects = effects(list, () -> list.onEvent(new CommonFilterSaveEvent(chosen.getSelected(), chosen.getId(), chosen.getOriginal())), () -> false);
         assertEquals(1, navigations(effects).size());
         String onThePlatform = executor.executeArrayResponseCall(configFactory.get(executor.getBaseUrl(), "me/filters/all", Map.of(), new HeaderConfiguration(true, true, Map.of()))).toString();
-        assertTrue(onThePlatform, onThePlatform.startsWith("[{\"name\":\"Comunes\",\"isCommon\":true,\"blocks\":[{\"name\":\"Bancos\"}]}"));
+        assertTrue(onThePlatform, onThePlatform.startsWith("[{\"name\":\"Comunes\",\"isCommon\":true,\"blocks\":[{\"name\":\"Paseo\",")
+                && onThePlatform.contains("}},{\"name\":\"Bancos\"}]}"));
     }
 
     private void post(String path, String name) {
