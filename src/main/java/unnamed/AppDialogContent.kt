@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -43,8 +45,9 @@ fun AppDialogContent(
 ) {
     val header: @Composable BoxScope.() -> Unit = { AppDialogKt.AppDialogTitle(title, currentComposer, 0) }
     val content: @Composable BoxScope.() -> Unit = { AppDialogKt.AppDialogBody(spacing, body, onDoNotShowAgain, currentComposer, 0) }
+    // the row's buttons fill its height: the row is as high as its buttons need, not as the dialog may be
     val buttons: @Composable BoxScope.() -> Unit = {
-        AppDialogKt.AppDeferredDialog(primary, secondary, stacked, onDismiss, Modifier, currentComposer, 0)
+        AppDialogKt.AppDeferredDialog(primary, secondary, stacked, onDismiss, Modifier.height(IntrinsicSize.Min), currentComposer, 0)
     }
     AppSurface(shape = AppTheme.shapes.medium, color = AppTheme.colors.surface) {
         // plain JVM casts: Kotlin's `as Function3` checks the arity and takes a composable lambda for a Function2

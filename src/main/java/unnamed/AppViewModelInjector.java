@@ -1593,6 +1593,14 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
     return instance;
   }
 
+  /** The POI detail's favourite store (PoiDetailViewModel): "me/favorite-poi" marked or unmarked; new on every call. */
+  public final FavoriteStore createFavoriteStore() {
+    FavoriteStore instance = new FavoriteStore((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
+    return instance;
+  }
+
   /** One POI by id for the POI detail (PoiDetailViewModel): "poi-detail" parsed as a map feature; new on every call. */
   public final GetPoiDetailUseCase createGetPoiDetailUseCase() {
     GetPoiDetailUseCase instance = new GetPoiDetailUseCase((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (MapFeatureParser) component.mapFeatureParserProvider.get(), (MapLayerRepository) component.mapLayerRepositoryProvider.get());

@@ -22,7 +22,7 @@ public final class LoadResourceUseCase extends UseCase {
 
     /**
      * Only the POI layers of the params reach the search (other layer types are dropped); the search takes at most 20
-     * points (mask 64: no limit from the app config, the first flag cleared).
+     * points (mask 64: no limit from the app config, the first flag cleared), the favourite ones only with onlyFavorites.
      */
     private java.util.List searchPoiLayers(GetResourceParams params) {
         java.util.List<com.zenvemex.android_base.location.domain.model.MapLayer> poiLayers = new java.util.ArrayList<>();
@@ -32,7 +32,7 @@ public final class LoadResourceUseCase extends UseCase {
             }
         }
         try {
-            return PointSearchRepository.fetchPoints(this.repository, params.jurisdictionElementId, poiLayers, params.query, params.coordinate, params.level, false, false, 64);
+            return PointSearchRepository.fetchPoints(this.repository, params.jurisdictionElementId, poiLayers, params.query, params.coordinate, params.level, false, params.onlyFavorites, 64);
         } catch (com.zenvemex.android_base.domain.model.DataSourceException e) {
             // passes unchanged to resourceFlow, which turns it into a failure (as the Kotlin original threw it)
             throw LoadResourceUseCase.<RuntimeException>rethrow(e);

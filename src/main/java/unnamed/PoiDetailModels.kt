@@ -53,10 +53,28 @@ data class OnOpenBrowser(val url: String) : PoiEvent
 /** An effect of the screen (toast, dialog) goes through the view model. */
 data class OnEffect(val effect: UiEffect) : PoiEvent
 
+/** The POI is marked favourite, or a favourite one unmarked (the detail's favourite button). */
+data class OnFavoriteClick(val poi: MapMarker2) : PoiEvent
+
 /**
- * The POI detail's favourite store (SwitchingProvider2 hands it to the detail); the detail reads nothing from it yet.
+ * The POI detail's favourite store (SwitchingProvider2 hands it to the detail): a favourite POI is unmarked on the
+ * platform (DELETE "me/favorite-poi"), any other marked (POST), by its id and layer (empty without one), as
+ * ToggleFavoritePoiUseCase does it (RepositoryCallContinuation kind 18).
  */
-class FavoriteStore
+internal class FavoriteStore(
+    private val executor: APICallsExecutor,
+    private val requestConfigFactory: HttpRequestConfigFactory,
+) : UseCase<MapMarker2, Unit>() {
+
+    override fun flow(poi: MapMarker2) = resourceFlow {
+        val params = mapOf("poi_id" to poi.id, "layer_id" to (poi.mapLayer?.id ?: ""))
+        executor.executeObjectResponseCall(
+            if (poi.isFavorite) requestConfigFactory.delete(executor.baseUrl, "me/favorite-poi", params)
+            else requestConfigFactory.post(executor.baseUrl, "me/favorite-poi", queryParams = params),
+        )
+        Unit
+    }
+}
 
 /**
  * One POI by its id ("poi-detail", in the WGS84 projection 4326), read as a map feature against all map layers

@@ -5,6 +5,7 @@ import com.zenvemex.android_base.domain.model.Coordinate
 import com.zenvemex.android_base.location.domain.model.Bounds
 import com.zenvemex.android_base.location.domain.model.IndoorLocationStatus
 import com.zenvemex.android_base.location.domain.model.MapLayer
+import com.zenvemex.android_base.location.domain.model.MapLayerType
 import com.zenvemex.android_base.location.domain.subscribers.BluetoothStatusPublisher
 import com.zenvemex.android_base.location.domain.subscribers.FloorChangedPublisher
 import com.zenvemex.android_base.location.domain.subscribers.GpsStatusPublisher
@@ -19,6 +20,7 @@ import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.UiState
 import com.zenvemex.core.ui.extensions.contains
 import com.zenvemex.core.ui.extensions.distanceTo
+import com.zenvemex.core.ui.extensions.getString
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.model.StringResource
 import com.zenvemex.core.ui.navigation.commands.GoToBrowserNavCommand
@@ -280,7 +282,20 @@ fun buildLocationMarkerMap(
 operator fun ImpersonationRepository.invoke(elementId: String, level: Int?): Flow<Resource<List<CardMapLayer>>> =
     this(FloorJurisdiction(elementId, level)).mapResource { layers -> layers.map(::CardMapLayer) }
 
-/** The POIs of [layers] (only [layer] when given) in jurisdiction element [elementId], near [coordinate]; [bounds] don't narrow the search. */
+/**
+ * The element's layer named [layerName] among its [layers]; the card's favourites chip (NewsUseCase), which names no layer
+ * of the element, is the favourites layer (the favourite POIs of all of them).
+ */
+fun AppViewModel<*, *>.layerNamed(layers: List<CardMapLayer>, layerName: String?, elementId: String): CardMapLayer? =
+    layers.firstOrNull { it.layer.name == layerName }
+        ?: if (layerName != null && layerName == getString(PoiCardStrings.label)) {
+            CardMapLayer(MapLayer(layerName, "", "", layerName, layerName, elementId, MapLayerType.POI), CardMapLayerType.FavoriteLayer)
+        } else null
+
+/**
+ * The POIs of [layers] (only [layer] when given; the favourite ones of all of them for the favourites layer) in
+ * jurisdiction element [elementId], near [coordinate]; [bounds] don't narrow the search.
+ */
 fun LoadResourceUseCase.searchPois(
     elementId: String,
     layers: List<CardMapLayer>,
@@ -288,11 +303,13 @@ fun LoadResourceUseCase.searchPois(
     bounds: Bounds?,
     level: Int?,
     coordinate: Coordinate?,
-): Flow<Resource<List<MapItem>>> =
-    (this(GetResourceParams(elementId, (layer?.let(::listOf) ?: layers).map { it.layer }, null, coordinate, level)) as Flow<Resource<List<*>>>)
+): Flow<Resource<List<MapItem>>> {
+    val favorites = layer?.type == CardMapLayerType.FavoriteLayer
+    return (this(GetResourceParams(elementId, (layer?.takeUnless { favorites }?.let(::listOf) ?: layers).map { it.layer }, null, coordinate, level, favorites)) as Flow<Resource<List<*>>>)
         .mapResource { pois -> pois.map { MapItem(it as MapMarker2) } }
+}
 
-/** The POIs of [mapLayers] whose text holds [query], in jurisdiction element [jurisdictionId]; [isFavorite] doesn't narrow it. */
+/** The POIs of [mapLayers] whose text holds [query], in jurisdiction element [jurisdictionId]; the favourite ones only with [isFavorite]. */
 operator fun LoadResourceUseCase.invoke(
     query: String,
     jurisdictionId: String,
@@ -301,7 +318,7 @@ operator fun LoadResourceUseCase.invoke(
     isFavorite: Boolean,
     level: Int?,
 ): Flow<Resource<List<MapItem>>> =
-    (this(GetResourceParams(jurisdictionId, mapLayers, query, coordinate, level)) as Flow<Resource<List<*>>>)
+    (this(GetResourceParams(jurisdictionId, mapLayers, query, coordinate, level, isFavorite)) as Flow<Resource<List<*>>>)
         .mapResource { pois -> pois.map { MapItem(it as MapMarker2) } }
 
 /** The additional data of jurisdiction element [elementId] (no search text). */
@@ -323,7 +340,8 @@ data class ResourceParams(
     fun layersToSearch(): List<MapLayer> =
         if (selectedLayer != null && selectedLayer.type != CardMapLayerType.FavoriteLayer) listOf(selectedLayer.layer) else layers.map { it.layer }
 
-    fun searchParams(layers: List<MapLayer>) = GetResourceParams(jurisdictionId, layers, null, coordinate ?: bounds?.center, level)
+    fun searchParams(layers: List<MapLayer>) =
+        GetResourceParams(jurisdictionId, layers, null, coordinate ?: bounds?.center, level, selectedLayer?.type == CardMapLayerType.FavoriteLayer)
 }
 
 /** The POIs of the item's layer in its jurisdiction element, around it (the POI list's item chosen). */

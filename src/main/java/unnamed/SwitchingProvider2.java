@@ -677,7 +677,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // value there. The PoiLocationNavigator is built from the holder's component, while the
         // neighbouring arguments come from component. The holder's handle is passed by reference,
         // so ids 46, 63 and 83 all read the same handle when built from the same holder.
-        PoiDetailViewModel model = new PoiDetailViewModel((NavigationMapLauncher) component.navigationMapLauncherProvider.get(), holder.createGetPoiDetailUseCase(), Optional.empty(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createRequireUser(), (LocationDataLoader) component.provider663.get(), holder.handle, new FavoriteStore(), (FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get());
+        PoiDetailViewModel model = new PoiDetailViewModel((NavigationMapLauncher) component.navigationMapLauncherProvider.get(), holder.createGetPoiDetailUseCase(), Optional.empty(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createRequireUser(), (LocationDataLoader) component.provider663.get(), holder.handle, holder.createFavoriteStore(), (FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get());
         AppViewModelInjector.injectPoiDetailViewModel(holder, model);
         return model;
       } 

@@ -32,6 +32,7 @@ import com.zenvemex.core.ui.theme.components.AppText
 import unnamed.OnBackPressed
 import unnamed.OnCallPhone
 import unnamed.OnCreateRequest
+import unnamed.OnFavoriteClick
 import unnamed.OnNavigateToPoi
 import unnamed.OnOpenInMap
 import unnamed.OnOpenPictures
@@ -43,7 +44,7 @@ import unnamed.ViewInArEvent2
 /**
  * A POI's detail (AppDestination.POI_DETAIL, or its deep link "/{jurisdiction_code}/poi/detail/{id}"): the view
  * model loads the POI of the entry's arguments (OnScreenOpened); the screen shows its picture (opening the picture
- * visualizer), name, situation, layer and distance, and the actions the POI offers (call, map, directions, AR, a request at the POI); back goes through the
+ * visualizer), name, situation, layer and distance, and the actions the POI offers (its favourite mark where favourites are on, call, map, directions, AR, a request at the POI); back goes through the
  * view model (OnBackPressed), which returns the favourite change to the caller.
  */
 internal object PoiDetailScreen : Screen<ReleaseDetailInput, PoiEvent> {
@@ -84,6 +85,9 @@ internal object PoiDetailScreen : Screen<ReleaseDetailInput, PoiEvent> {
                 poi.situation?.let { AppText(text = it) }
                 poi.mapLayer?.let { AppText(text = it.name) }
                 state.distance?.let { AppText(text = it) }
+                if (state.enableFavorites) {
+                    DetailButton(stringResource(if (poi.isFavorite) R.string.remove_from_favorites else R.string.add_to_favorites)) { onEvent(OnFavoriteClick(poi)) }
+                }
                 poi.phone?.let { phone -> DetailButton(stringResource(R.string.phone)) { onEvent(OnCallPhone(phone)) } }
                 if (poi.mapLayer != null) {
                     DetailButton(stringResource(R.string.see_map)) { onEvent(OnOpenInMap(poi)) }

@@ -33,6 +33,7 @@ import unnamed.OnBackPressed
 import unnamed.OnCallPhone
 import unnamed.OnCreateRequest
 import unnamed.OnEffect
+import unnamed.OnFavoriteClick
 import unnamed.OnNavigateToPoi
 import unnamed.OnOpenBrowser
 import unnamed.OnOpenInMap
@@ -120,6 +121,13 @@ internal class PoiDetailViewModel(
                 }
             }
             is OnCallPhone -> navigate(GoToPhoneAppNavCommand(phone = event.phone))
+            // A signed-in user's favourite, marked or unmarked on the platform; back then hands the change to the caller.
+            is OnFavoriteClick -> requireUser(this, action = {
+                launchFlow(
+                    { favoriteStore(event.poi) },
+                    onSuccess = { updateState { copy(poi = MapMarker2.copy(event.poi, null, !event.poi.isFavorite, 64), isFavoriteChangedOnBackPressed = true) } },
+                )
+            })
             is ViewInArEvent2 -> {
                 arVisor.decide(
                     { visor -> visor.goToArVisor(event.arId); analytics.register(CoreAnalytics.ArEvent(event.poiId, event.jurisdictionElementId)) },

@@ -109,6 +109,7 @@ import unnamed.load
 import unnamed.startNavigation
 import unnamed.open
 import unnamed.searchPois
+import unnamed.layerNamed
 import unnamed.copy
 import unnamed.element
 import unnamed.level
@@ -290,7 +291,7 @@ class PoiMapViewModel(
                     fetchLayerPois(
                         elementId,
                         layers,
-                        layers.firstOrNull { it.mapLayer.name == layerName },
+                        layerNamed(layers, layerName, elementId),
                         bounds,
                         level
                     )

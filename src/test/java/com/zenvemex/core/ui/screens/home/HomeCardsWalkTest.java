@@ -168,6 +168,27 @@ public class HomeCardsWalkTest extends RunningAppTest {
         assertFalse(texts(root).toString(), texts(root).contains("Fuente de la Plaza Mayor"));
     }
 
+    /**
+     * Favourites are on: the POI card's POI marked favourite in its detail (POST me/favorite-poi) is listed under the
+     * layers card's Favourites chip (the POI map on the favourite POIs of the element's layers), and no other POI is.
+     */
+    @Test
+    public void aPoiMarkedFavouriteIsListedUnderTheFavouritesChip() throws Exception {
+        String showMore = app.getString(R.string.show_more);
+        assertRoute("home_view", showMore);
+        assertTrue(tapAfter(root, "Lugares", showMore));
+        String add = app.getString(R.string.add_to_favorites);
+        assertRoute("poiDetail_view", add);
+        assertTrue(tap(root, add));
+        assertRoute("poiDetail_view", app.getString(R.string.remove_from_favorites));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        String favourites = app.getString(R.string.pois_4_favorites);
+        assertRoute("home_view", favourites);
+        assertTrue(tapAfter(root, "Mapa de lugares", favourites));
+        assertRoute("poiMap_view", "Fuente de la Plaza Mayor");
+        assertFalse(texts(root).toString(), texts(root).contains("Biblioteca Norte"));
+    }
+
     /** The route card: its button opens the route map on the card's routes (its app element's elements). */
     @Test
     public void theRouteCardsMap() throws Exception {

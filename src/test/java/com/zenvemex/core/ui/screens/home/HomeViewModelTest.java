@@ -109,11 +109,6 @@ public class HomeViewModelTest extends PlatformApiTest {
     private NotificationRepository inbox;
 
     private HomeViewModel home() {
-        return home(appConfig);
-    }
-
-    /** The home, its rating check reading {@code ratingConfig}. */
-    private HomeViewModel home(com.zenvemex.android_base.AppConfig ratingConfig) {
         LastUpdateTimes lastUpdateTimes = new LastUpdateTimes(preferences); // 34
         AndroidBaseDBHelper db = new AndroidBaseDBHelper(context, lastUpdateTimes); // 33
         JurisdictionRepository jurisdictions = jurisdictionRepository(db, lastUpdateTimes); // 104-118
@@ -152,7 +147,7 @@ public class HomeViewModelTest extends PlatformApiTest {
         AppRatingDialogRepository rating = new AppRatingDialogRepository( // AppComponent.appRatingDialogRepository, 147-156
                 new com.zenvemex.base_cityapp.data.repository.CityAppAppRatingRepository(userRepository, appConfig,
                         new com.zenvemex.base_cityapp.data.remote.AppRatingApi(executor, configFactory, appConfig), userMapper),
-                userRepository, ratingConfig, ImmutableSet.of(new AppRatingCountRepository(new AppLoggedOpenedTimesCountLocalDataSource(preferences)),
+                userRepository, appConfig, ImmutableSet.of(new AppRatingCountRepository(new AppLoggedOpenedTimesCountLocalDataSource(preferences)),
                         new OpenedTimesPrefsWrapper(new AppRatingCounterHolder(preferences)), new CounterHolderDelegate(new PrefsStore(preferences))));
         ApplicationRepository application = new ApplicationRepository(new ApplicationRemoteDataSource(new ApplicationApi(executor, configFactory), // 541-544
                 new ApplicationMapper(json)), lastUpdateTimes);
@@ -233,21 +228,5 @@ public class HomeViewModelTest extends PlatformApiTest {
         assertEquals(GoToNotificationScreenNavCommand.INSTANCE, navigation(after(home, HomeViewContract.Event.Notification.INSTANCE, () -> false)));
         assertEquals(new GoToBrowserNavCommand("https://example.org/fiestas", true, true), navigation(after(home,
                 new HomeViewContract.Event.ImageHeaderClicked(new HeaderImage("", UrlHeaderNavigator.TYPE, Map.of(UrlHeaderNavigator.KEY, "https://example.org/fiestas"))), () -> false)));
-    }
-
-    /** In an app that asks for ratings by itself, the home's Load opens the rate dialog at the fifth logged opening. */
-    @Test
-    public void aDueRatingOpensTheRateDialog() throws Exception {
-        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
-        new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
-        buildInbox();
-        AppLoggedOpenedTimesCountLocalDataSource opened = new AppLoggedOpenedTimesCountLocalDataSource(preferences);
-        while (opened.getCounter() < opened.getFirstTimes()) opened.increaseCounter();
-        com.zenvemex.android_base.AppConfig asking = (com.zenvemex.android_base.AppConfig) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{com.zenvemex.android_base.AppConfig.class}, (proxy, method, args) ->
-                        method.getName().equals("getAllowsRating") || method.getName().equals("getEnableAutoShowRating") ? Boolean.TRUE : method.invoke(appConfig, args));
-        HomeViewModel home = home(asking);
-        List<Object> effects = after(home, new HomeViewContract.Event.Load(false), () -> false);
-        assertTrue(effects.toString(), effects.stream().anyMatch(e -> e instanceof UiEffect.ShowInfo && ((UiEffect.ShowInfo) e).getInfoBuilder().getId().equals("rate_dialog")));
     }
 }

@@ -31,6 +31,7 @@ import com.zenvemex.core.ui.theme.AppViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -186,6 +187,43 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         await(() -> texts(root()).containsAll(List.of("Avisos", "Noticias", "Deportes")));
     }
 
+    /**
+     * At a signed-in user's fifth launch (the count AppLoggedOpenedTimesCountLocalDataSource sets), the home asks for a
+     * rating: three stars, the comment it then asks for, and the dialog's Accept post it to the platform (me/app_evaluation),
+     * and the dialog closes.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theHomeAsksForARatingAtTheFifthLaunchAndPostsIt() throws Exception {
+        logIn();
+        fetchUser();
+        Intent next = null;
+        for (int launch = 1; launch <= 5; launch++) {
+            startLauncher();
+            next = started();
+            int launched = launch; // counted as the launcher goes home
+            await(() -> app.getSharedPreferences("APP_OPENED_TIMES_FILE", 0).getInt("counter", 0) == launched);
+        }
+        activity = startCompose(next);
+        assertRoute("rate_dialog", app.getString(R.string.rate_text));
+        tapStar(3);
+        String why = "Falta el mapa de fuentes";
+        await(() -> ComposeNodes.type(top(), null, why)); // below four stars it asks why
+        await(() -> nodes(top()).stream().anyMatch(node -> why.equals(String.valueOf(
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()))))); // shown
+        assertTrue(texts(top()).toString(), tap(top(), app.getString(R.string.accept)));
+        await(() -> windows().size() == 1);
+        assertEquals("[]", queue());
+        Map<String, Object> ana = null;
+        for (Object user : (List<?>) platform().get("users")) {
+            if ("ana@example.org".equals(((Map<?, ?>) user).get("email"))) ana = (Map<String, Object>) user;
+        }
+        List<?> rated = (List<?>) ana.get("app_evaluations");
+        assertEquals(rated.toString(), 1, rated.size());
+        assertEquals(3, ((Number) ((Map<?, ?>) rated.get(0)).get("rating")).intValue());
+        assertEquals(why, ((Map<?, ?>) rated.get(0)).get("comment"));
+    }
+
     /** The inbox's two filters, the test notification (a long press on its title shows it), its configuration. */
     @Test
     public void theInboxFiltersSendsATestNotificationAndOpensItsConfiguration() throws Exception {
@@ -250,23 +288,14 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         HomeMenuViewModel menu = new ViewModelProvider(activity).get(HomeMenuViewModel.class);
         Object[][] dialogs = {{HomeMenuViewContract.Event.ChangePassword.INSTANCE, "change_password_dialog", "Repeat new password"},
                 {HomeMenuViewContract.Event.Biometrics.INSTANCE, "biometrics_config_dialog", app.getString(R.string.bio_auth_enroll_title)},
-                {HomeMenuViewContract.Event.Rate.INSTANCE, "rate_dialog", "Rate us"},
-                {HomeMenuViewContract.Event.VersionLongPress.INSTANCE, "app_info_dialog", "Android 15"},
-                {new HomeMenuViewContract.Event.ContactWithHall("Ciudad Ejemplo", List.of("ayuntamiento@example.org")), "email_composer_dialog", app.getString(R.string.contact_with_hall_info)},
-                {new HomeMenuViewContract.Event.AppNotWorking(List.of("soporte@example.org")), "email_composer_dialog", app.getString(R.string.submit_bug_info)}};
+                {HomeMenuViewContract.Event.VersionLongPress.INSTANCE, "app_info_dialog", "Android 15"}};
         for (Object[] dialog : dialogs) {
             int before = routes().size();
             menu.sendEvent((HomeMenuViewContract.Event) dialog[0]);
             await(() -> routes().size() > before && texts(top()).contains((String) dialog[2]));
             assertEquals(routes().toString(), dialog[1], lastRoute());
             assertTrue(texts(top()).toString(), texts(top()).contains((String) dialog[2]));
-            if (dialog[1].equals("email_composer_dialog") && dialog[2].equals(app.getString(R.string.submit_bug_info))) {
-                drain();
-                assertTrue(tap(top(), "Continue")); // the e-mail app
-                assertEquals(Intent.ACTION_CHOOSER, started().getAction());
-            } else {
-                dismiss((String) dialog[1]);
-            }
+            dismiss((String) dialog[1]);
         }
         Object[][] screens = {{HomeMenuViewContract.Event.PrivacyPolicy.INSTANCE, "legal_text_web_view", app.getString(R.string.link_privacy_policy)},
                 {HomeMenuViewContract.Event.TermsAndConditions.INSTANCE, "legal_text_web_view", app.getString(R.string.link_terms_and_conditions)},
@@ -288,6 +317,26 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         await(() -> texts(root()).contains("Delete account"));
         assertTrue(tap(root(), "Delete account"));
         assertEquals("http://127.0.0.1/app/delete-user/org.example.city", started().getDataString());
+    }
+
+    /**
+     * The city's contact addresses (its third and company e-mails) bring the menu's contact and bug-report rows: each
+     * opens its e-mail dialog, whose Continue opens the e-mail app on the address.
+     */
+    @Test
+    public void theMenusContactRowsOpenTheirEmailDialogs() throws Exception {
+        menu();
+        for (String[] row : new String[][]{{app.getString(R.string.contact_with_city_hall), app.getString(R.string.contact_with_hall_info), "ayuntamiento@example.org"},
+                {app.getString(R.string.submit_a_bug_report), app.getString(R.string.submit_bug_info), "soporte@example.org"}}) {
+            drain();
+            assertTrue(row[0], tap(root(), row[0]));
+            assertRoute("email_composer_dialog", row[1]);
+            assertTrue(tap(top(), "Continue")); // the e-mail app
+            Intent chooser = started();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            assertEquals(List.of(row[2]), List.of(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringArrayExtra(Intent.EXTRA_EMAIL)));
+            await(() -> windows().size() == 1);
+        }
     }
 
     /** Close session ends the session and starts over at the launcher. */
@@ -367,6 +416,30 @@ public class HomeMenuNavigationTest extends RunningAppTest {
     private static void click(SemanticsNode node) {
         AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         assertTrue(click.getAction().invoke());
+    }
+
+    /**
+     * Touches the {@code n}th star (from 1) of the rating dialog's bar, whose stars take touches, not clicks: the bar's
+     * 48 dp stars sit in a row 10 dp below the dialog's question.
+     */
+    private void tapStar(int n) {
+        float dp = app.getResources().getDisplayMetrics().density;
+        for (SemanticsNode node : nodes(top())) {
+            if (!shows(node, app.getString(R.string.rate_text))) continue;
+            androidx.compose.ui.geometry.Rect question = node.getBoundsInRoot();
+            float x = question.getLeft() + (n - 0.5f) * 48 * dp, y = question.getBottom() + 10 * dp + 24 * dp;
+            View compose = (View) ComposeNodes.find(top());
+            int[] at = new int[2]; // Compose places a touch by its position on the screen
+            compose.getLocationOnScreen(at);
+            long down = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent touch = android.view.MotionEvent.obtain(down, down + 50 * action, action, at[0] + x, at[1] + y, 0);
+                touch.offsetLocation(-at[0], -at[1]);
+                compose.dispatchTouchEvent(touch);
+            }
+            return;
+        }
+        throw new AssertionError("no rating question in " + texts(top()));
     }
 
     /** Checks the toggle (check box) beside the text {@code shown}. */
