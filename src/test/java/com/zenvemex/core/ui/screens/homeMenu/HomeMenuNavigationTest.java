@@ -10,9 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -426,14 +429,14 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         float dp = app.getResources().getDisplayMetrics().density;
         for (SemanticsNode node : nodes(top())) {
             if (!shows(node, app.getString(R.string.rate_text))) continue;
-            androidx.compose.ui.geometry.Rect question = node.getBoundsInRoot();
+            Rect question = node.getBoundsInRoot();
             float x = question.getLeft() + (n - 0.5f) * 48 * dp, y = question.getBottom() + 10 * dp + 24 * dp;
             View compose = (View) ComposeNodes.find(top());
             int[] at = new int[2]; // Compose places a touch by its position on the screen
             compose.getLocationOnScreen(at);
-            long down = android.os.SystemClock.uptimeMillis();
-            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                android.view.MotionEvent touch = android.view.MotionEvent.obtain(down, down + 50 * action, action, at[0] + x, at[1] + y, 0);
+            long down = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent touch = MotionEvent.obtain(down, down + 50 * action, action, at[0] + x, at[1] + y, 0);
                 touch.offsetLocation(-at[0], -at[1]);
                 compose.dispatchTouchEvent(touch);
             }
