@@ -195,7 +195,8 @@ class HomeMenuViewModel(
                     ))
                 } else showInfo(InfoBuilder("change_password_dialog", ChangePasswordViewContract.ChangePasswordDialog, sendToViewModel = { handleLoad() }))
             }
-            is HomeMenuViewContract.Event.Biometrics -> showInfo(InfoBuilder("biometrics_config_dialog", BiometricsConfigViewContract.BiometricsConfigDialog, sendToViewModel = { handleLoad() }))
+            // The dialog's biometric prompt is a navigation of its own, handed on to this screen's navigator.
+            is HomeMenuViewContract.Event.Biometrics -> showInfo(InfoBuilder("biometrics_config_dialog", BiometricsConfigViewContract.BiometricsConfigDialog, sendToViewModel = { sendEffect(it); handleLoad() }))
             is HomeMenuViewContract.Event.VersionLongPress -> showInfo(InfoBuilder("app_info_dialog", AppInfoViewContract.AppInfoDialog, sendToViewModel = { handleLoad() }))
             is HomeMenuViewContract.Event.ExternalServices -> navigate(GoToExternalServicesNavCommand.INSTANCE)
             is HomeMenuViewContract.Event.ChangeUser -> navigate(GoToChangeUserNavCommand.INSTANCE)

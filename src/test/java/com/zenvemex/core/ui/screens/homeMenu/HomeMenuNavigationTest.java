@@ -10,7 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -23,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenvemex.ComposeNodes;
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.android_base.R;
+import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.core.domain.model.UserGuide;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 import com.zenvemex.core.ui.activity.LauncherActivity;
@@ -31,6 +35,7 @@ import com.zenvemex.core.ui.theme.AppViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,11 +43,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * The core jobs as the running program reaches them, on ComposeActivity against the stand-in server: from the login
- * screen (password login, recovery, two-factor, registration, guest, strong login) and from home_view (the header's
+ * screen (password login, recovery, two-factor, registration, guest, strong login, the logo's long press) and from home_view (the header's
  * menu, inbox and edition; the menu's entries, each tapped, or sent as the event its row sends where this city's
  * configuration hides the row). The routes and dialogs opened are read from the screen_view events the navigation
  * host and the dialog queue log (Logger.logNavigation -> CrashManager.logRoute -> the stand-in FirebaseAnalytics).
@@ -113,7 +123,10 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertRoute("onboardingView_view", "Ready");
     }
 
-    /** Registration: the password screen's sign-up form (names, e-mail, password, the accepted terms) creates the account and enters. */
+    /**
+     * Registration: the password screen's sign-up form (names, e-mail, password, the accepted terms) creates the account,
+     * which, following no channel yet, picks its interests on first use (Cultura, saved on the platform) and enters.
+     */
     @Test
     public void aNewAccountIsRegisteredAndEntersTheApp() throws Exception {
         login();
@@ -128,9 +141,30 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertTrue(tap(root(), "Sign up"));
         assertRoute("onboardingView_view", "Ready");
         assertTrue(tap(root(), "Ready"));
+        assertRoute("channelSelection_view", "Avisos de tráfico");
+        assertTrue(tap(root(), "Cultura"));
+        await(() -> false, 3); // drawn again with the choice
+        assertTrue(tap(root(), "Ready"));
         assertRoute("home_view", "Avisos");
+        assertEquals(List.of("ch2"), channels("marta@example.org"));
         assertTrue(tap(root(), "Menu"));
         assertRoute("home_menu_view", "marta@example.org");
+    }
+
+    /** A long press on the login screen's logo opens the password login. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aLongPressOnTheLogoOpensThePasswordLogin() throws Exception {
+        login();
+        // the logo: full width at the top, 60 dp down, 24 % of the height below that; a finger held on its middle
+        View compose = (View) ComposeNodes.find(root());
+        float top = 60 * app.getResources().getDisplayMetrics().density;
+        float x = compose.getWidth() / 2f, y = top + 0.12f * (compose.getHeight() - top);
+        long down = SystemClock.uptimeMillis();
+        compose.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        await(() -> "login_password_view".equals(lastRoute()), 60);
+        compose.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        assertRoute("login_password_view", "Sign in");
     }
 
     /** "Skip registration" enters as a guest, whose menu offers the login. */
@@ -213,12 +247,13 @@ public class HomeMenuNavigationTest extends RunningAppTest {
 
     // ------------------------------------------------------------------ the menu
 
-    /** The profile (with ana's values), the external services and the welcome tour. */
+    /** The profile (with ana's values), the external services, the welcome tour and the legal pages. */
     @Test
     public void theMenuEntriesOpenTheirScreens() throws Exception {
         menu();
         for (String[] entry : new String[][]{{"View profile", "profile_view", "ana"}, {"Show external services", "externalService_view", "Add external services"},
-                {"Reactivate initial tutorials", "onboardingView_view", "Bienvenida"}}) {
+                {"Reactivate initial tutorials", "onboardingView_view", "Bienvenida"}, {"Privacy policy", "legal_text_web_view", "Privacy policy"},
+                {"Terms and conditions", "legal_text_web_view", "Terms and conditions"}, {"Accessibility", "legal_text_web_view", "Accessibility"}}) {
             assertTrue(entry[0], tap(root(), entry[0]));
             assertRoute(entry[1], entry[2]);
             back("home_menu_view");
@@ -239,17 +274,81 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         }
     }
 
+    /** The interests row lists the city's channels (ana follows Avisos de tráfico); Cultura chosen, leaving saves both on the platform. */
+    @Test
+    public void theInterestsRowSavesTheChosenChannels() throws Exception {
+        menu();
+        await(() -> texts(root()).contains("Interests")); // once the channels are fetched
+        assertTrue(tap(root(), "Interests"));
+        assertRoute("channelEdition_view", app.getString(R.string.rol_interest_edition_title));
+        await(() -> texts(root()).contains(app.getString(R.string.interest_selection_body, app.getString(R.string.app_name))));
+        assertTrue(tap(root(), "Interests")); // the interests' list opened
+        assertRoute("channelEdition_view", "Avisos de tráfico");
+        assertTrue(ComposeNodes.checkBeside(root(), "Cultura"));
+        await(() -> false, 3); // drawn again with the choice
+        back("home_menu_view"); // once the platform took the choice
+        assertEquals(List.of("ch1", "ch2"), channels("ana@example.org").stream().sorted().toList());
+    }
+
     /**
-     * The password change, and the entries this city's configuration hides (biometrics, market, legal-text flags,
-     * impersonation permission or work-app user guides), through the events their rows send: dialogs, screens and
-     * other apps; and the delete-account row, which the fetched app's page brings in.
+     * Biometric login, on a device whose fingerprint is enrolled: the menu's row switches it on once the system's prompt
+     * recognises the finger (a bio token kept); after closing the session, the login screen greets ana and her finger
+     * logs her in.
+     */
+    @Test
+    @Config(shadows = EnrolledFingerprint.class)
+    public void theBiometricsRowSwitchesOnTheFingerprintLogin() throws Exception {
+        menu();
+        assertTrue(tap(root(), app.getString(R.string.bio_auth_enroll_title)));
+        assertRoute("biometrics_config_dialog", app.getString(R.string.bio_auth_enroll_message));
+        assertTrue(ComposeNodes.checkBeside(top(), app.getString(R.string.bio_auth_enroll_message)));
+        await(() -> false, 3); // drawn again with the switch on
+        assertTrue(tap(top(), "Accept"));
+        recogniseFinger();
+        BioAuthRepository bioAuth = (BioAuthRepository) component().bioAuthRepositoryProvider.get();
+        await(bioAuth::getHasBioToken);
+        drain();
+        assertTrue(tap(root(), "Close session"));
+        assertEquals(LauncherActivity.class.getName(), started().getComponent().getClassName());
+
+        controller.pause().stop().destroy();
+        activity = startCompose((String) null);
+        assertRoute("login_view", app.getString(R.string.bio_auth_greeting) + "\nHola Ana"); // the platform's greeting
+        assertTrue(tap(root(), "Login"));
+        recogniseFinger();
+        assertRoute("onboardingView_view", "Ready");
+        assertTrue(tap(root(), "Ready"));
+        assertRoute("home_view", "Avisos");
+    }
+
+    /** The system's biometric prompt, once shown, recognises the finger. */
+    private void recogniseFinger() throws InterruptedException {
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+    }
+
+    /**
+     * The device's side: its strong biometric sensor has a fingerprint enrolled, from before the app starts (CityAppConfig
+     * reads it once). Robolectric's biometric manager, answering success for strong biometrics.
+     */
+    @Implements(BiometricManager.class)
+    public static class EnrolledFingerprint extends ShadowBiometricManager {
+        @Implementation
+        protected int canAuthenticate(int authenticators) {
+            return BiometricManager.BIOMETRIC_SUCCESS;
+        }
+    }
+
+    /**
+     * The password change, and the entries this city's configuration hides (market, impersonation permission or work-app
+     * user guides), through the events their rows send: dialogs, screens and other apps; and the delete-account row,
+     * which the fetched app's page brings in.
      */
     @Test
     public void theMenusOtherEntriesReachTheirJobs() throws Exception {
         menu();
         HomeMenuViewModel menu = new ViewModelProvider(activity).get(HomeMenuViewModel.class);
         Object[][] dialogs = {{HomeMenuViewContract.Event.ChangePassword.INSTANCE, "change_password_dialog", "Repeat new password"},
-                {HomeMenuViewContract.Event.Biometrics.INSTANCE, "biometrics_config_dialog", app.getString(R.string.bio_auth_enroll_title)},
                 {HomeMenuViewContract.Event.Rate.INSTANCE, "rate_dialog", "Rate us"},
                 {HomeMenuViewContract.Event.VersionLongPress.INSTANCE, "app_info_dialog", "Android 15"},
                 {new HomeMenuViewContract.Event.ContactWithHall("Ciudad Ejemplo", List.of("ayuntamiento@example.org")), "email_composer_dialog", app.getString(R.string.contact_with_hall_info)},
@@ -268,11 +367,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
                 dismiss((String) dialog[1]);
             }
         }
-        Object[][] screens = {{HomeMenuViewContract.Event.PrivacyPolicy.INSTANCE, "legal_text_web_view", app.getString(R.string.link_privacy_policy)},
-                {HomeMenuViewContract.Event.TermsAndConditions.INSTANCE, "legal_text_web_view", app.getString(R.string.link_terms_and_conditions)},
-                {HomeMenuViewContract.Event.Accessibility.INSTANCE, "legal_text_web_view", app.getString(R.string.link_accessibility)},
-                {HomeMenuViewContract.Event.EditRolesAndInterests.INSTANCE, "channelEdition_view", "Interests"},
-                {HomeMenuViewContract.Event.ChangeUser.INSTANCE, "impersonate_user_view", "Impersonate"},
+        Object[][] screens = {{HomeMenuViewContract.Event.ChangeUser.INSTANCE, "impersonate_user_view", "Impersonate"},
                 {new HomeMenuViewContract.Event.OpenUserGuide(new UserGuide("Guía", server.baseUrl() + "guide.html")), "web_browser_view", "Guía"}};
         for (Object[] screen : screens) {
             menu.sendEvent((HomeMenuViewContract.Event) screen[0]);
@@ -320,6 +415,15 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         home();
         assertTrue(tap(root(), "Menu"));
         assertRoute("home_menu_view", "View profile");
+    }
+
+    /** The channels the platform keeps chosen for the user with the e-mail (the stand-in's user record). */
+    @SuppressWarnings("unchecked")
+    private List<Object> channels(String email) throws Exception {
+        for (Object user : (List<Object>) platform().get("users")) {
+            if (email.equals(((Map<String, Object>) user).get("email"))) return (List<Object>) ((Map<String, Object>) user).get("_channels");
+        }
+        throw new AssertionError(email);
     }
 
     private void signIn(String email, String password) throws InterruptedException {

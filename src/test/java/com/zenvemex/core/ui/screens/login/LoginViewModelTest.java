@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContextWrapper;
-import android.content.res.Resources;
-import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.zenvemex.PlatformApiTest;
 import com.zenvemex.android_base.AppConfig;
-import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.bioauth.BioAuthApi;
 import com.zenvemex.android_base.bioauth.BioAuthLocalDataSource;
 import com.zenvemex.android_base.bioauth.BioAuthMapper;
@@ -59,14 +55,9 @@ import com.zenvemex.core.infrastructure.AppEventInformer;
 import com.zenvemex.core.domain.model.GenericDialogData;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.domain.model.Resource;
-import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import com.zenvemex.core.ui.UiEffect;
-import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewContract;
-import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewModel;
-import com.zenvemex.core.ui.screens.login.navigation.GoToBiometricsDialogNavCommand;
-import com.zenvemex.core.domain.model.LoginOption;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -82,14 +73,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.CityAppConfig;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
  * Which login methods the login screen offers for the program's own settings (CityAppConfig from
@@ -120,64 +107,6 @@ public class LoginViewModelTest extends PlatformApiTest {
         assertEquals(ALL, viewModel.getState().getValue().getData().getActiveLoginMethods());
     }
 
-    /**
-     * Biometrics (AccountView's biometrics dialog, then the login screen's fingerprint button): switching them on asks
-     * for the fingerprint, then keeps a bio token; logged out, the fingerprint logs the user in with it; switched off,
-     * the token is forgotten and the fingerprint logs no one in.
-     */
-    @Test
-    public void theFingerprintLogsInWhileBiometricsAreOn() throws Exception {
-        // a device with a strong biometric sensor, an app built with bio_auth_enabled
-        ShadowBiometricManager sensor = Shadow.extract(context.getSystemService(BiometricManager.class));
-        sensor.setCanAuthenticate(true);
-        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
-        Resources own = context.getResources();
-        Resources bioOn = new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
-            @Override
-            public boolean getBoolean(int id) {
-                return id == R.bool.bio_auth_enabled || super.getBoolean(id);
-            }
-
-            @Override
-            public String getString(int id) {
-                return own.getString(id);
-            }
-        };
-        appConfig = new CityAppConfig(new ContextWrapper(context) {
-            @Override
-            public Resources getResources() {
-                return bioOn;
-            }
-        });
-        assertTrue(appConfig.getBioAuthEnabled());
-        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
-        BiometricsConfigViewModel config = new BiometricsConfigViewModel( // SwitchingProvider2, 501-503
-                injected(GetBioTokenUseCase_Factory.newInstance(bioAuth())), injected(ClearBioTokenUseCase_Factory.newInstance(bioAuth())),
-                injected(GenerateBioTokenUseCase_Factory.newInstance(bioAuth())));
-        injectBase(config);
-        fingerprint(config, new BiometricsConfigViewContract.Event.Save(false, true));
-        LogOutUseCase logOut = injected(LogOutUseCase_Factory.newInstance(authDataRepository, userApi, device, new AppEventInformer(io, logger))); // 119
-        assertTrue(last(logOut.invoke()) instanceof Resource.Success);
-
-        LoginViewModel login = loginViewModel();
-        fingerprint(login, new LoginViewContract.Event.LoginStart(LoginOption.BioAuth, login.getState().getValue().getData()));
-        User user = ((Resource.Success<User>) last(forceFetchUserOrNullUseCase.invoke())).getData();
-        assertEquals("u1", user.getId());
-
-        fingerprint(config, new BiometricsConfigViewContract.Event.Save(true, false));
-        assertTrue(last(logOut.invoke()) instanceof Resource.Success);
-        LoginViewModel again = loginViewModel();
-        fingerprint(again, new LoginViewContract.Event.LoginStart(LoginOption.BioAuth, again.getState().getValue().getData()));
-        assertFalse(again.getState().getValue().getData().getAuthenticated());
-        assertEquals(null, ((Resource.Success<User>) last(forceFetchUserOrNullUseCase.invoke())).getData());
-    }
-
-    /** Sends the event, then recognises the fingerprint in the biometrics dialog it opens. */
-    private void fingerprint(AppViewModel<?, ?> viewModel, Object event) throws InterruptedException {
-        ((GoToBiometricsDialogNavCommand) ((UiEffect.Navigate) effectAfter(viewModel, event, UiEffect.Navigate.class)).getNavCommand()).onSuccess.invoke();
-        idle(3_000, () -> false);
-    }
-
     /** Sends the event; the view model's first effect of that kind, once it comes (the main looper run meanwhile). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private UiEffect effectAfter(AppViewModel viewModel, Object event, Class<? extends UiEffect> kind) throws InterruptedException {
@@ -202,6 +131,7 @@ public class LoginViewModelTest extends PlatformApiTest {
         appConfig = (AppConfig) Proxy.newProxyInstance(AppConfig.class.getClassLoader(), new Class<?>[]{AppConfig.class},
                 (proxy, method, args) -> method.getName().equals("isWorkApp") ? Boolean.TRUE : method.invoke(cityApp, args));
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        last(forceFetchUserOrNullUseCase.invoke()); // ana kept on the device first: the view model's parallel fetches of her would each make her keys
         LoginViewModel login = loginViewModel();
         // back from the password screen with success (onboarding and channels already seen)
         InfoBuilder info = ((UiEffect.ShowInfo) effectAfter(login, new LoginViewContract.Event.Load(true, false, true, true, false), UiEffect.ShowInfo.class)).getInfoBuilder();
