@@ -10,7 +10,8 @@ public final class PredeterminedResponseQuery {
     public final String serviceId;
     public final String statusNodeId;
 
-    public PredeterminedResponseQuery(String id, String serviceNodeId, String serviceId, String statusNodeId) {
+    /** Its callers pass the status node third and the service (or the status's type) fourth. */
+    public PredeterminedResponseQuery(String id, String serviceNodeId, String statusNodeId, String serviceId) {
         this.id = id;
         this.serviceNodeId = serviceNodeId;
         this.serviceId = serviceId;

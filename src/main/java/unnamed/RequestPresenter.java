@@ -600,9 +600,9 @@ public final class RequestPresenter extends ListenerCollection
             if (dialog != null) {
                 int color = activity.mainColor;
                 RequestPresenter presenter = activity.presenter;
-                dialog.show(parent, source, sources, item, color, answers, predetermined, presenter.hasDetail,
-                        presenter.canEditComments, presenter.canRelate, presenter.canEditNotes,
-                        presenter.canEditFields, presenter.isFlagged, presenter.answersEnabled,
+                dialog.show(parent, source, sources, item, color, answers, predetermined, presenter.canWritePublicComment,
+                        presenter.canWritePrivateComment, presenter.canWritePublicTextFreeComment, presenter.canWritePrivateTextFreeComment,
+                        presenter.canAddWorknoteMedias, presenter.canAddCommentMedias, presenter.answersEnabled,
                         presenter.predeterminedEnabled, activity);
             }
         } else if (isAnswerOrPredetermined != null) {
@@ -973,8 +973,8 @@ public final class RequestPresenter extends ListenerCollection
         int color = activity.mainColor;
         RequestPresenter presenter = activity.presenter;
         dialogBinding.show(parent, candidate, sources, controlsData, color, answers, predeterminedValues,
-                presenter.hasDetail, presenter.canEditComments, presenter.canRelate, presenter.canEditNotes,
-                presenter.canEditFields, presenter.isFlagged, presenter.answersEnabled,
+                presenter.canWritePublicComment, presenter.canWritePrivateComment, presenter.canWritePublicTextFreeComment,
+                presenter.canWritePrivateTextFreeComment, presenter.canAddWorknoteMedias, presenter.canAddCommentMedias, presenter.answersEnabled,
                 presenter.predeterminedEnabled, activity);
     }
 

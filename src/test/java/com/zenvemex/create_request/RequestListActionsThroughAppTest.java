@@ -35,15 +35,18 @@ import unnamed.Comment;
 import unnamed.DataSourceInfo;
 import unnamed.MapElementData;
 import unnamed.RequestListFragment;
+import unnamed.RequestListAdapter;
 import unnamed.RequestListFragment2;
 import unnamed.SectionedRequestAdapter;
 import unnamed.StatusDialogResultCallback;
 import unnamed.TaskViewHolder;
+import unnamed.WorkItemViewHolder;
 
 /**
  * The old request list's actions (RequestListActivity from the my-work card, luis logged in, against the stand-in): its
  * list/map button opens the map mode for the current jurisdiction, and its status dialog's answer changes a request's
- * status on the platform (through RemoteRequestProcessor, the process screen's call), or reports the platform's refusal.
+ * status on the platform (through RemoteRequestProcessor, the process screen's call), or reports the platform's refusal;
+ * its order carousel (enable_request_with_order) shows the planned requests, a card opening its request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestListActionsThroughAppTest extends RunningAppTest {
@@ -137,6 +140,31 @@ public class RequestListActionsThroughAppTest extends RunningAppTest {
         assertEquals("[ugc1]", String.valueOf(stored.get("_assigned_categories")));
         assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"sn2\""));
         assertEquals("sn2", screen.presenter.state.config.id);
+    }
+
+    @Test
+    public void theOrderCarouselShowsThePlannedRequestAndOpensIt() throws Exception {
+        RequestListActivity list = openMyWorkList();
+        // the ordered page (the requests planned from now on, by estimated start): SR901, planned for 2030
+        await(() -> list.presenter.orderedRequests != null && !list.presenter.orderedRequests.isEmpty());
+        assertEquals("tok901bbbbbbbbbbbbbbbbbb", list.presenter.orderedRequests.get(0).elementId);
+
+        // the order carousel over the list (enable_request_with_order) shows its card
+        RecyclerView cards = (RecyclerView) list.orderCarousel.recyclerView;
+        await(() -> ((RequestListAdapter) cards.getAdapter()).indexOfItemById("tok901bbbbbbbbbbbbbbbbbb") != -1);
+        int card = ((RequestListAdapter) cards.getAdapter()).indexOfItemById("tok901bbbbbbbbbbbbbbbbbb");
+        cards.scrollToPosition(card);
+        await(() -> cards.findViewHolderForAdapterPosition(card) != null);
+        WorkItemViewHolder holder = (WorkItemViewHolder) cards.findViewHolderForAdapterPosition(card);
+        assertEquals(View.VISIBLE, list.ordersContainer.getVisibility());
+        assertTrue(viewTexts(holder.itemView).toString(), viewTexts(holder.itemView).contains("Plaza Norte 3"));
+
+        // its title opens the request on its screen
+        forgetStarted();
+        holder.titleText.performClick();
+        Intent open = started();
+        assertEquals(RequestActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("tok901bbbbbbbbbbbbbbbbbb", open.getStringExtra("request_token"));
     }
 
     /** The list's SR901 ("Contenedor desbordado"). */

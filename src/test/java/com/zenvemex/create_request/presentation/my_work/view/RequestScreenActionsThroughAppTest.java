@@ -20,7 +20,8 @@ import unnamed.*;
 /**
  * The work request screen's other actions, on luis' request SR901 opened as the QR request list opens a tapped request
  * (as RequestActivityThroughAppTest does): the detail page's history button lists the request's transition records;
- * the status button's dialog (ReplyOptionsDialog) sends the status picked in it to the server; the edit button opens
+ * the status button's dialog (ReplyOptionsDialog) sends the status picked in it to the server, with the status's
+ * predetermined work note where the user may use them (predetermined_responses_enabled); the edit button opens
  * the metadata editor (EditMetadataRequestActivity), whose answers reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,31 @@ public class RequestScreenActionsThroughAppTest extends RunningAppTest {
         await(() -> !dialog.dialog.isShowing() && read("request/SR901").contains("\"status_node\":{\"id\":\"" + picked + "\""));
         assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"" + picked + "\""));
         assertTrue("the dialog closed", !dialog.dialog.isShowing());
+    }
+
+    @Test
+    public void theStatusDialogFillsInTheStatussPredeterminedWorkNote() throws Exception {
+        failOnCrash();
+        logInLuis();
+        // the platform lets luis write work notes on srv2's requests, as free text and from its predetermined responses
+        for (String permission : new String[]{"WRITE_PRIVATE_COMMENT", "WRITE_PRIVATE_TEXT_FREE_COMMENT", "WORKNOTES_PREDETERMINED_RESPONSE"}) {
+            grant("u2", permission, "srv2");
+        }
+        RequestActivity screen = openSr901();
+        await(() -> screen.presenter.dataLoaded && screen.presenter.locations != null && !screen.presenter.locations.isEmpty()
+                && screen.sourceFab.getVisibility() == View.VISIBLE);
+        // the first target, Resuelto: its responses load (GET predetermined_response_use), then the dialog opens
+        screen.sourceFab.performClick();
+        ReplyOptionsDialog dialog = screen.replyOptionsDialog;
+        await(() -> dialog.dialog.isShowing());
+        assertEquals("sn3", ((DataSourceInfo) dialog.spinner.getSelectedItem()).id);
+        // the work note's box holds Resuelto's default work note (the seed's pr1)
+        assertEquals(View.VISIBLE, dialog.primaryLayout.getVisibility());
+        assertEquals("Contenedor vaciado y zona limpia.", dialog.primaryPicker.messageLabel.getText().toString().trim());
+        dialog.primaryButton.performClick(); // POST request/<token>/change_status with the work note
+        await(() -> read("request/SR901/messages").contains("Contenedorvaciadoyzonalimpia."));
+        assertTrue(read("request/SR901/messages"), read("request/SR901/messages").contains("\"description\":\"Contenedorvaciadoyzonalimpia.\""));
+        assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"sn3\""));
     }
 
     @Test
