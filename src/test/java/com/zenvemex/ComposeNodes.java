@@ -110,6 +110,21 @@ public final class ComposeNodes {
         return false;
     }
 
+    /** Taps the {@code n}th (from 0) icon button (a clickable node showing no text) after the last node showing {@code anchor}. */
+    public static boolean tapIconAfterLast(View root, String anchor, int n) {
+        List<SemanticsNode> all = nodes(root);
+        int last = -1;
+        for (int i = 0; i < all.size(); i++) if (shows(all.get(i), anchor)) last = i;
+        for (SemanticsNode node : all.subList(last + 1, last < 0 ? 0 : all.size())) {
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()) && n-- == 0) {
+                return click.getAction().invoke();
+            }
+        }
+        return false;
+    }
+
     /** Types {@code text} into the editable field labelled {@code label} (null: the first one); false when there is none. */
     public static boolean type(View root, String label, String text) {
         for (SemanticsNode node : nodes(root)) {

@@ -1,12 +1,14 @@
 package com.zenvemex.create_request;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import com.zenvemex.RunningAppTest;
 import com.zenvemex.android_base.domain.model.CardType;
 import com.zenvemex.android_base.domain.model.CardViewType;
 import com.zenvemex.core.domain.model.HomeElementConfig;
-import com.zenvemex.core.domain.model.NetworkState;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
 import com.zenvemex.create_request.ui.card.my_work.MyWorkCardViewModel;
 
@@ -24,7 +26,6 @@ import unnamed.FilterEntity;
 import unnamed.FilterEntityConverter;
 import unnamed.IssueData;
 import unnamed.MapElementData;
-import unnamed.NetworkStateHandler;
 import unnamed.RequestDownloadFailed;
 import unnamed.RequestListRepositoriesKt;
 import unnamed.TableHolder;
@@ -33,7 +34,7 @@ import unnamed.TableHolder;
  * The old request list's requests kept on the device (RequestListActivity from the my-work card, luis logged in): a
  * filter's downloaded page lives in the offline database (OfflineFiltersTable, the graph's binding 297), its requests in
  * OfflineRequestTable (binding 294): the my-work card's download keeps them there. A request that leaves the list leaves
- * that page; offline (the list's network handler told the connection is lost) the list is the filter's requests kept on
+ * that page; offline (the device's network lost) the list is the filter's requests kept on
  * the device, and one taken out is kept among the page's removed ids.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +67,12 @@ public class RequestListOfflineThroughAppTest extends RunningAppTest {
         TableHolder pages = (TableHolder) binding(297);
         await(() -> !RequestListRepositoriesKt.filterPages(pages, filter).isEmpty());
         assertEquals(Arrays.asList(TOK900, TOK901), page(pages, list).getRequestsIdList());
-        new NetworkStateHandler(list, 1).invoke(NetworkState.NotConnected.INSTANCE);
+        // the device loses its network, which the list follows in offline mode (offline_mode_enabled): it reads the device
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        await(() -> list.presenter.requestListLoader.offline);
 
         list.presenter.removeRequest(request(list, TOK901));
         await(() -> page(pages, list).getPreRemovedRequestsIdList().contains(TOK901));

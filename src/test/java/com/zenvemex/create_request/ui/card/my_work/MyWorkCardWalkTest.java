@@ -8,7 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.zenvemex.ComposeNodes;
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.android_base.data.local_storage.SelectQuery;
 import com.zenvemex.android_base.R;
 import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
 
@@ -19,7 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.FilterEntity;
 import unnamed.LegacyScreens;
+import unnamed.SavedFilterRowParser;
+import unnamed.TableHolder;
 
 /**
  * The my-work card on the home of luis, the seed's work-app user (seed.json: his own active cards, ae-requests and
@@ -29,7 +38,8 @@ import unnamed.LegacyScreens;
  * for the card's group (job), the service's form, its place chosen in the location selection (opened in the element the
  * form selected for the service: an address searched for there), a send without the description the service requires
  * refused and, with it, the request sent on its confirmation; a job's request then opens on its own screen (the work
- * request screen) and the home's requests card lists it under "Mine".
+ * request screen) and the home's requests card lists it under "Mine". Offline mode on, the card keeps its filters that
+ * work offline on the device and its download button downloads one again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +87,39 @@ public class MyWorkCardWalkTest extends RunningAppTest {
         assertRoute("home_view", mine);
         assertTrue(tap(root, mine));
         assertRoute("myRequests_view", PLACE);
+    }
+
+    @Test
+    public void itsDownloadButtonKeepsAFiltersRequestsOnTheDeviceForOfflineWork() throws Exception {
+        String downloaded = app.getString(R.string.my_work_card_offline);
+        // the card lists the common folder's filters; Contenedores (srv2's requests) is one kept for offline work, which the
+        // card downloaded on its start (offline_mode_enabled): selected, the card counts its downloaded requests, SR901
+        assertRoute("home_view", "Contenedores");
+        assertTrue(tap(root, "Contenedores"));
+        await(() -> texts(root).contains(downloaded) && "1".equals(countOf(downloaded)));
+        assertEquals(texts(root).toString(), "1", countOf(downloaded));
+
+        // a new srv2 request on the platform: the filter's download button (its row's fourth) keeps it on the device too
+        Map<String, Object> sr902 = new LinkedHashMap<>(stored("SR901"));
+        sr902.putAll(Map.of("id", "SR902", "token", "tok902cccccccccccccccccc", "service_request_id", "SR902", "description", "Papelera rota"));
+        ((List<Object>) platform().get("requests")).add(sr902);
+        assertTrue(ComposeNodes.tapIconAfterLast(root, "Contenedores", 3));
+        await(() -> "2".equals(countOf(downloaded)));
+        assertEquals(texts(root).toString(), "2", countOf(downloaded));
+        // its page of request ids in the offline database (OfflineFiltersTable, binding 297)
+        TableHolder pages = (TableHolder) binding(297);
+        List<String> kept = null;
+        for (Object page : pages.table.selectList(new SelectQuery(), new SavedFilterRowParser(pages))) {
+            if ("Contenedores".equals(((FilterEntity) page).getFilterName())) kept = ((FilterEntity) page).getRequestsIdList();
+        }
+        assertEquals(List.of("tok901bbbbbbbbbbbbbbbbbb", "tok902cccccccccccccccccc"), kept);
+    }
+
+    /** The count the card shows over the label {@code label}. */
+    private String countOf(String label) {
+        List<String> shown = texts(root);
+        int at = shown.indexOf(label);
+        return at > 0 ? shown.get(at - 1) : null;
     }
 
     private void assertRoute(String route, String shown) throws InterruptedException {

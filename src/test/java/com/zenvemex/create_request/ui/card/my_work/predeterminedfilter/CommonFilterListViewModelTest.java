@@ -59,9 +59,9 @@ public class CommonFilterListViewModelTest extends ViewModelTest {
                 new FilterRepositoryImpl(api, new ThreadTracker(logger)), new BoundPair(manager, new ThreadTracker(logger))));
 
         list.onEvent(ShowLoadingEvent.INSTANCE);
-        idle(() -> state(list).getFilters().size() == 3);
+        idle(() -> state(list).getFilters().size() == 4);
         assertEquals("Comunes", state(list).getId());
-        assertEquals(List.of("Paseo", "Farolas", "Bancos"), state(list).getFilters()); // the seed's Paseo is the common folder's
+        assertEquals(List.of("Paseo", "Contenedores", "Farolas", "Bancos"), state(list).getFilters()); // the seed's Paseo and Contenedores are the common folder's
         list.onEvent(new CommonFilterToggleEvent("Bancos"));
         CommonFilterListState chosen = state(list);
         List<Object> effects = effects(list, () -> list.onEvent(new CommonFilterSaveEvent(chosen.getSelected(), chosen.getId(), chosen.getOriginal())), () -> false);
