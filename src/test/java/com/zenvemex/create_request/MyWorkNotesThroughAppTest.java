@@ -64,6 +64,7 @@ public class MyWorkNotesThroughAppTest extends RunningAppTest {
         assertTrue(notes.isAdded());
         assertSame(screen.presenter, notes.viewModel);
         assertEquals("u2", screen.presenter.currentUser.getId());
+        await(() -> notes.recyclerView.getAdapter() != null); // its comments loaded: a load still running would answer into the next test
     }
 
     /**
