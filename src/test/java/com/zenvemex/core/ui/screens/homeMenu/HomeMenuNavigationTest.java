@@ -227,7 +227,6 @@ public class HomeMenuNavigationTest extends RunningAppTest {
      * and the dialog closes.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void theHomeAsksForARatingAtTheFifthLaunchAndPostsIt() throws Exception {
         logIn();
         fetchUser();
@@ -248,11 +247,7 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertTrue(texts(top()).toString(), tap(top(), app.getString(R.string.accept)));
         await(() -> windows().size() == 1);
         assertEquals("[]", queue());
-        Map<String, Object> ana = null;
-        for (Object user : (List<?>) platform().get("users")) {
-            if ("ana@example.org".equals(((Map<?, ?>) user).get("email"))) ana = (Map<String, Object>) user;
-        }
-        List<?> rated = (List<?>) ana.get("app_evaluations");
+        List<?> rated = (List<?>) user("ana@example.org").get("app_evaluations");
         assertEquals(rated.toString(), 1, rated.size());
         assertEquals(3, ((Number) ((Map<?, ?>) rated.get(0)).get("rating")).intValue());
         assertEquals(why, ((Map<?, ?>) rated.get(0)).get("comment"));
@@ -466,11 +461,17 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertRoute("home_menu_view", "View profile");
     }
 
-    /** The channels the platform keeps chosen for the user with the e-mail (the stand-in's user record). */
+    /** The channels the platform keeps chosen for the user with the e-mail. */
     @SuppressWarnings("unchecked")
     private List<Object> channels(String email) throws Exception {
+        return (List<Object>) user(email).get("_channels");
+    }
+
+    /** The stand-in's record of the user with the e-mail. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> user(String email) throws Exception {
         for (Object user : (List<Object>) platform().get("users")) {
-            if (email.equals(((Map<String, Object>) user).get("email"))) return (List<Object>) ((Map<String, Object>) user).get("_channels");
+            if (email.equals(((Map<String, Object>) user).get("email"))) return (Map<String, Object>) user;
         }
         throw new AssertionError(email);
     }
