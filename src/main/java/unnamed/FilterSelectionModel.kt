@@ -34,7 +34,7 @@ data class FilterSelectionToggleSelected(val group: FilterGroup, val folderValue
 /** Search [rawData]'s filters by name. */
 data class FilterSelectionSearch(val rawData: FilterGroup, val searchText: String) : FilterSelectionEvent
 
-/** Save [group] (its filters, in order) and open the request list of the screen's app element. */
+/** Save [group] (its filters, in order) and leave. */
 data class FilterSelectionConfirm(val group: FilterGroup) : FilterSelectionEvent
 
 /** A folder's filters as the selection edits them: the folder's name, its filters and the selected ones. */

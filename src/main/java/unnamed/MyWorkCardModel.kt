@@ -64,8 +64,8 @@ val QrCodeScanned.code: String? get() = scanResult
 
 /**
  * State of the my-work card: the requests it lists (its common folder's filters), the selected filter, the last scanned
- * code, whether offline mode is on, the downloaded filters, whether the user has filter folders of his own (without, the
- * card's requests open on the filter selection), the requests found by the scanned code, the counters, the three
+ * code, whether offline mode is on, the downloaded filters, whether the user has filter folders (without, the card's
+ * requests open on the filter selection), the requests found by the scanned code, the counters, the three
  * permissions (create filters, read the zone, create requests), the download progress (done, total, pending), the error
  * shown, whether the QR reader and the filter selector show, the last downloaded filter and the last failed one.
  */

@@ -281,18 +281,13 @@ public abstract class RunningAppTest {
 
     /**
      * The intent with which the my-work card on the home shown in {@code home} opens luis's request list: his filter's
-     * counter tapped leads (he has no filter folder of his own) to the filter selection, where his common folder, saved,
-     * opens the list.
+     * counter tapped (he has filter folders) starts the list.
      */
     protected Intent myWorkRequestListIntent(View home) throws InterruptedException {
-        String counter = app.getString(R.string.my_work_card_assigned_self), save = app.getString(R.string.cr_filter_edition_save);
+        String counter = app.getString(R.string.my_work_card_assigned_self);
         await(() -> ComposeNodes.texts(home).contains(counter));
         forgetStarted(); // what the start itself started is not asked about here
         assertTrue(ComposeNodes.tap(home, counter));
-        assertRoute(home, "filterSelection_view", "Comunes");
-        assertTrue(ComposeNodes.tap(home, "Comunes"));
-        await(() -> ComposeNodes.texts(home).contains(save));
-        assertTrue(ComposeNodes.texts(home).toString(), ComposeNodes.tap(home, save));
         return started();
     }
 
@@ -462,6 +457,15 @@ public abstract class RunningAppTest {
         java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
         data.setAccessible(true);
         return (Map<String, Object>) data.get(server);
+    }
+
+    /** The stand-in's record of the user with the e-mail. */
+    @SuppressWarnings("unchecked")
+    protected Map<String, Object> user(String email) throws Exception {
+        for (Object user : (List<Object>) platform().get("users")) {
+            if (email.equals(((Map<String, Object>) user).get("email"))) return (Map<String, Object>) user;
+        }
+        throw new AssertionError(email);
     }
 
     /** The stand-in's record of a request, by its id. */

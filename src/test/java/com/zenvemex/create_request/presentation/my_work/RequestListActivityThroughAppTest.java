@@ -27,9 +27,9 @@ import unnamed.RequestListPresenter;
 
 /**
  * The old request list, as the my-work card on luis's home opens it: the card lists the filter of his common folder,
- * selected, with its counters (GET requests/count); a counter tapped goes (MyWorkCardViewModel.onShowMyWorkDetail: he
- * has no filter folder of his own) to the filter selection, whose saved folder opens the request list (RequestNavigator's
- * request-list command, a GoToActivityNavCommand run by ComposeActivity's navigator): the RequestListActivity starts,
+ * selected, with its counters (GET requests/count); a counter tapped opens (MyWorkCardViewModel.onShowMyWorkDetail: he
+ * has filter folders) the request list (RequestNavigator's request-list command, a GoToActivityNavCommand run by
+ * ComposeActivity's navigator): the RequestListActivity starts,
  * injected by ActivityInjector, and its list shows the stand-in's requests.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -223,11 +223,12 @@ class MyWorkCardViewModel(
                 { myWorkDataSource.syncDownloadedRequests(forceRefresh) },
                 { loading -> updateState(config.id, loading) },
                 onResult = {
-                    // The card lists its predetermined filters, the common folder's; the user's own folders are its
-                    // filter folders. The filter selected before (else the first) is selected again, its counters loaded.
+                    // The card lists its predetermined filters, the common folder's; with no filter folder at all, its
+                    // requests open on the filter selection. The filter selected before (else the first) is selected
+                    // again, its counters loaded.
                     val filters = it.firstOrNull { folder -> folder.isCommon }?.filters.orEmpty()
-                    val hasOwnFolders = it.any { folder -> !folder.isCommon }
-                    updateState(config.id) { copy(requests = filters, hasFilterFolders = hasOwnFolders) }
+                    val hasFolders = it.isNotEmpty()
+                    updateState(config.id) { copy(requests = filters, hasFilterFolders = hasFolders) }
                     onReloadMyWork(config, ReloadMyWork(filters.firstOrNull { filter -> filter.id == cardState?.selectedRequest?.id } ?: filters.firstOrNull()))
                     if (forceRefresh || isIndexEmpty) {
                         // A card without state gives null here, which is stored as an empty list.

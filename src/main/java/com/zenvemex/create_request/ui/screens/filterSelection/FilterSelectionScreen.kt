@@ -43,7 +43,7 @@ import unnamed.FilterSelectionToggle
  * for the route's app element (FilterSelectionStart); a folder tapped becomes the edited group (FilterSelectionSearch of
  * its filters, the whole set); the user's filters whose name holds the query (FilterSelectionQueryChanged) are listed
  * with a switch, on for the group's (FilterSelectionToggle); "Add filter" (with the permission) opens the folder list,
- * "Save" stores the group's filters and opens the request list (FilterSelectionConfirm); back goes through the view model.
+ * "Save" stores the group's filters and goes back (FilterSelectionConfirm); back goes through the view model.
  */
 object FilterSelectionScreen : Screen<FilterSelectionState, FilterSelectionEvent> {
 

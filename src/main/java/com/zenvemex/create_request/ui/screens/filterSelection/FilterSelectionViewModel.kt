@@ -22,7 +22,6 @@ import unnamed.FilterSelectionState
 import unnamed.FilterSelectionToggle
 import unnamed.FilterSelectionToggleSelected
 import unnamed.RequiredPermission
-import unnamed.RequestNavigator
 
 class FilterSelectionViewModel(
     val filterFolderInteractor: FilterFolderInteractor,
@@ -105,10 +104,7 @@ class FilterSelectionViewModel(
                 val group = e.group
                 launchFlow(
                     { filterFolderInteractor.saveFilterGroup(group) },
-                    onSuccess = {
-                        updateState(false)
-                        navigate(RequestNavigator.buildRequestListCommand(folderId))
-                    },
+                    onSuccess = { goBack() },
                     onFailure = { updateState { copy(folderId = folderId) } },
                     onLoading = { loading -> updateState(loading) }
                 )

@@ -467,15 +467,6 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         return (List<Object>) user(email).get("_channels");
     }
 
-    /** The stand-in's record of the user with the e-mail. */
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> user(String email) throws Exception {
-        for (Object user : (List<Object>) platform().get("users")) {
-            if (email.equals(((Map<String, Object>) user).get("email"))) return (Map<String, Object>) user;
-        }
-        throw new AssertionError(email);
-    }
-
     private void signIn(String email, String password) throws InterruptedException {
         type(root(), "Email", email);
         type(root(), "Password", password);

@@ -4,6 +4,7 @@ import static com.zenvemex.ComposeNodes.tap;
 import static com.zenvemex.ComposeNodes.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -38,7 +39,8 @@ import unnamed.TableHolder;
  * for the card's group (job), the service's form, its place chosen in the location selection (opened in the element the
  * form selected for the service: an address searched for there), a send without the description the service requires
  * refused and, with it, the request sent on its confirmation; a job's request then opens on its own screen (the work
- * request screen) and the home's requests card lists it under "Mine". Offline mode on, the card keeps its filters that
+ * request screen) and the home's requests card lists it under "Mine". Its "Filter folders" opens the filter selection,
+ * whose save stores the folder's filters and comes back home. Offline mode on, the card keeps its filters that
  * work offline on the device and its download button downloads one again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,26 @@ public class MyWorkCardWalkTest extends RunningAppTest {
         assertRoute("filterFolderList_view", "Comunes");
         assertTrue(tap(root, "Comunes"));
         assertRoute("filterFolderDetail_view", "Comunes");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void itsFilterFoldersButtonOpensTheSelectionWhoseSaveStoresTheFolderAndComesBackHome() throws Exception {
+        String folders = app.getString(R.string.cr_filter_folder_list_title), save = app.getString(R.string.cr_filter_edition_save);
+        assertRoute("home_view", folders);
+        forgetStarted();
+        assertTrue(tap(root, folders));
+        assertRoute("filterSelection_view", "Comunes");
+        assertTrue(tap(root, "Comunes"));
+        await(() -> texts(root).contains(save) && texts(root).contains("Contenedores"));
+        assertTrue(ComposeNodes.checkBeside(root, "Paseo")); // switched out of the folder
+        await(() -> false, 5);
+        assertTrue(tap(root, save));
+        assertRoute("home_view", folders);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        // the folder's filters, in order, on the platform (POST me/filters/order/folder/Comunes)
+        Map<String, Object> common = (Map<String, Object>) ((List<Object>) user("luis@example.org").get("_filter_folders")).get(0);
+        assertEquals(List.of("Contenedores"), ((List<Map<String, Object>>) common.get("blocks")).stream().map(b -> b.get("name")).toList());
     }
 
     @Test
