@@ -12,7 +12,6 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartB
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.domain.model.ViewState;
-import com.zenvemex.core.ui.navigation.commands.BackOrExitNavCommand;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +26,7 @@ import unnamed.*;
 /**
  * Select / organise request filters and folders (the filter selection of a folder): the user's folders are listed from
  * the platform, a filter of another folder is switched into the folder and the confirmed selection becomes the
- * folder's filters on the platform, then the screen goes back. Built as unnamed.SwitchingProvider2 builds
+ * folder's filters on the platform, then the screen closes. Built as unnamed.SwitchingProvider2 builds
  * FilterSelectionViewModel, its API and mapper as SwitchingProvider3 cases 290, 292, 293 do.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +66,7 @@ public class FilterSelectionViewModelTest extends ViewModelTest {
         FilterGroup group = state(selection).getGroup();
         List<Object> effects = effects(selection, () -> selection.onEvent(new FilterSelectionConfirm(group)), () -> false);
         List<Object> commands = navigations(effects);
-        assertTrue(String.valueOf(commands), commands.size() == 1 && commands.get(0) instanceof BackOrExitNavCommand); // and back
+        assertTrue(effects.toString(), commands.size() == 1 && commands.get(0).getClass().getSimpleName().equals("BackOrExitNavCommand"));
         String onThePlatform = executor.executeArrayResponseCall(configFactory.get(executor.getBaseUrl(), "me/filters/all", Map.of(), new HeaderConfiguration(true, true, Map.of()))).toString();
         int cleaning = onThePlatform.indexOf("\"Limpieza\"");
         assertTrue(onThePlatform, cleaning >= 0 && onThePlatform.indexOf("Calles", cleaning) > cleaning && onThePlatform.indexOf("Farolas", cleaning) > cleaning);
