@@ -177,7 +177,7 @@ public class AlertsViewActivity extends BaseDetailsActivity implements AlertDeta
             showEmptyMessage();
         } else {
             setupPager(alerts);
-            if (alertId != null) {
+            if (alertIndex != -1) {
                 viewPager.setCurrentItem(alertIndex);
             } else {
                 viewPager.setCurrentItem(intentHelper.getPagerIndex(getIntent()));
@@ -207,9 +207,12 @@ public class AlertsViewActivity extends BaseDetailsActivity implements AlertDeta
                 public void onPositive() {
                     // Removed from both this list and the adapter, so pager positions keep
                     // indexing the same alerts.
-                    Release release = alerts.get(viewPager.getCurrentItem());
-                    alerts.remove(release);
-                    pagerAdapter.removeAlert(release);
+                    int position = viewPager.getCurrentItem();
+                    if (alerts != null && pagerAdapter != null && position >= 0 && position < alerts.size()) {
+                        Release release = alerts.get(position);
+                        alerts.remove(release);
+                        pagerAdapter.removeAlert(release);
+                    }
                     dialog.dismiss();
                     dialog = null;
                 }
