@@ -49,8 +49,8 @@ import java.util.List;
 import helpers.ResourcesHelper;
 
 /**
- * Alert list screen. Taps go through the presenter, and the detail screen opens only after its
- * notification lookup succeeds.
+ * Alert list screen. Taps go through the presenter, and the detail screen opens after its
+ * notification lookup completes.
  */
 @AndroidEntryPoint
 public class AlertsListActivity extends BaseListActivity implements AdapterView.OnItemClickListener,
@@ -211,8 +211,8 @@ public class AlertsListActivity extends BaseListActivity implements AdapterView.
     }
 
     private void openAlertView(@NonNull String alertId) {
-        // The detail screen starts only on success. A failure leaves the user on the list with no
-        // feedback. The payload is added only when a notification exists.
+        // The detail screen starts on success and on failure. The payload is added only when a
+        // notification exists.
         notificationUseCase.fetchNotification(alertId, new DataSourceCallback<AlertNotification>() {
             @Override
             public void onSuccess(AlertNotification alertNotification) {
@@ -226,7 +226,7 @@ public class AlertsListActivity extends BaseListActivity implements AdapterView.
 
             @Override
             public void onFail(@NonNull DataSourceResponse response) {
-
+                startActivity(createViewIntent(alertId));
             }
         });
     }
