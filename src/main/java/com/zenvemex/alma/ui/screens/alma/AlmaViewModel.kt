@@ -70,7 +70,7 @@ internal class AlmaViewModel @Inject constructor(
 
             // A failed search clears the results to an empty list with local false.
             override fun onFail(dataSourceResponse: DataSourceResponse) {
-                updateResults()
+                updateResults(error = true)
             }
         })
     }
