@@ -107,7 +107,8 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
 
     @Override
     public int hashCode() {
-        return Objects.hash(getQuestion(), getResponse(), isValidResponse());
+        AdditionalDataQuestion thisQuestion = getQuestion() != null ? getQuestion().getQuestion() : null;
+        return Objects.hashCode(thisQuestion != null ? thisQuestion.getId() : null);
     }
 
     @Override
