@@ -583,10 +583,13 @@ class SQLiteTableManager(private val openHelper: SQLiteOpenHelper, val tableName
         )
         // moveToFirst is false on an empty result, and then null is returned without calling the
         // parser.
-        val hasSingleRecord = selectOneCursor.moveToFirst()
-        val dbObject = if (hasSingleRecord) dbObjectParsator.processNextItemInCursor(selectOneCursor) else null
-        selectOneCursor.close()
-        return dbObject
+        try {
+            val hasSingleRecord = selectOneCursor.moveToFirst()
+            val dbObject = if (hasSingleRecord) dbObjectParsator.processNextItemInCursor(selectOneCursor) else null
+            return dbObject
+        } finally {
+            selectOneCursor.close()
+        }
     }
 
     fun <T> selectList(database: SQLiteDatabase, queryForList: SelectQuery, dbObjectParsator: DBObjectParsable<T>): List<T> {
@@ -594,16 +597,19 @@ class SQLiteTableManager(private val openHelper: SQLiteOpenHelper, val tableName
 
         val array = mutableListOf<T>()
         // Rows the parser maps to null are dropped, so the list can be shorter than the row count.
-        if (cursor.moveToFirst()) {
-            do {
-                val nextItem = dbObjectParsator.processNextItemInCursor(cursor)
-                if (nextItem != null) {
-                    array.add(nextItem)
-                }
-            } while (cursor.moveToNext())
-        }
-        if (!cursor.isClosed) {
-            cursor.close()
+        try {
+            if (cursor.moveToFirst()) {
+                do {
+                    val nextItem = dbObjectParsator.processNextItemInCursor(cursor)
+                    if (nextItem != null) {
+                        array.add(nextItem)
+                    }
+                } while (cursor.moveToNext())
+            }
+        } finally {
+            if (!cursor.isClosed) {
+                cursor.close()
+            }
         }
         return array
     }
