@@ -178,7 +178,10 @@ public final class APICallsExecutor {
 
     public final void executeEmptyResponseCallDirect(HttpRequestConfig httpRequestConfig) {
         try {
-            executeRequest(httpRequestConfig);
+            ResponseBody response = executeRequest(httpRequestConfig);
+            if (response != null) {
+                response.close();
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
