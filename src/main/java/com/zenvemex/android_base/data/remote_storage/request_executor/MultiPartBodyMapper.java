@@ -51,8 +51,7 @@ public final class MultiPartBodyMapper {
             InputStream stream = contentResolver.openInputStream(Uri.parse(uri));
             if (stream != null) {
                try {
-                  byte[] bytes = new byte[stream.available()];
-                  stream.read(bytes);
+                  byte[] bytes = ByteStreamsKt.readBytes(stream);
                   parts.add(MultipartBody.Part.createFormData("files", ContentResolverExtensionsKt.getRealFileName(contentResolver, uri),
                         MultiPartBodyMapperKt._access$toImageRequestBody(bytes, "multipart/form-data")));
                } catch (Throwable e) {
