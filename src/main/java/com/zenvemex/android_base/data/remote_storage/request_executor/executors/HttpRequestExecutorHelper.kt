@@ -60,6 +60,7 @@ class HttpRequestExecutorHelper(
         if (response.isSuccessful) {
             // 209 is a success that announces an available update.
             if (response.code() == DataSourceResponseStatus.HTTP_209.code) {
+                response.body()?.close()
                 throw DataSourceException(DataSourceResponseStatus.HTTP_209, response.message())
             }
             return response.body() ?: ByteArray(0).toResponseBody()
