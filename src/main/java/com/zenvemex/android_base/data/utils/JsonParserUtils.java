@@ -348,7 +348,7 @@ public final class JsonParserUtils {
                 while (i < size) {
                     Object item = elements.get(i);
                     i++;
-                    String string = ((JsonElement) item).getAsString();
+                    String string = item instanceof JsonNull ? null : ((JsonElement) item).getAsString();
                     if (string != null) {
                         stringArrayList.add(string);
                     }
