@@ -87,7 +87,7 @@ class DataSourceException(
     fun extraToString() =
         "(reason=${reason.status.name}, " +
                 "message=${(reason.message ?: "-").let { "$it" }}, " +
-                "cause=${cause?.toString().orEmpty()})\"})"
+                "cause=${cause?.toString().orEmpty()})"
 
     /**
      * Because message is null, super.toString() gives just the class name, followed by the reason
