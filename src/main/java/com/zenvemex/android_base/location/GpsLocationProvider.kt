@@ -40,8 +40,10 @@ class GpsLocationProvider(
         }
         onStart()
         if (isListening) return
+        val enabledProviders = PROVIDERS.filter { locationManager.isProviderEnabled(it) }
+        if (enabledProviders.isEmpty()) return
         isListening = true
-        PROVIDERS.filter { locationManager.isProviderEnabled(it) }.forEach { provider ->
+        enabledProviders.forEach { provider ->
             locationManager.getLastKnownLocation(provider)?.let { onLocationUpdate(this, it) }
             locationManager.requestLocationUpdates(provider, MIN_TIME_MS, MIN_DISTANCE_M, listener, Looper.getMainLooper())
         }
