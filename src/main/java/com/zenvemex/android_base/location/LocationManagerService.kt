@@ -20,6 +20,9 @@ class LocationManagerService : Hilt_LocationManagerService() {
     @Inject
     lateinit var presenter: LocationManagerServicePresenter
 
+    // Set by onCreate, so the start request that always follows it does not set up tracking again.
+    private var setUpInCreate = false
+
     private fun startLocationTracking() {
         try {
             // A failure to enter the foreground is only logged, so the presenter is still
@@ -44,15 +47,17 @@ class LocationManagerService : Hilt_LocationManagerService() {
     override fun onCreate() {
         super.onCreate()
         startLocationTracking()
+        setUpInCreate = true
     }
 
     /**
-     * Tracking setup runs on every start request as well as in onCreate. START_STICKY asks the
-     * system to recreate the service after it is killed.
+     * Tracking setup runs in onCreate and on every later start request (each one checks the
+     * geofence and permissions again), once per request. START_STICKY asks the system to recreate
+     * the service after it is killed.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        startLocationTracking()
+        if (setUpInCreate) setUpInCreate = false else startLocationTracking()
         return START_STICKY
     }
 
