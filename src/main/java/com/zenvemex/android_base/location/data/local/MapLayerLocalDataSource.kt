@@ -58,7 +58,11 @@ class MapLayerLocalDataSource(
     fun fetchList(jurisdictionElementId: String?, currentLevel: Int?): List<MapLayer> {
 
         val columns = arrayOf(
-            MapLayerTable.COLUMN_ELEMENT_ID,
+            if (jurisdictionElementId != null) {
+                MapLayerTable.COLUMN_ELEMENT_ID
+            } else {
+                null
+            },
             if (currentLevel != null) {
                 MapLayerTable.COLUMN_LEVEL
             } else {
