@@ -28,9 +28,9 @@ data class MapLayer(
     }
 
     /**
-     * The hash combines id and jurisdictionElementId.
+     * The hash uses only id, matching equality.
      */
     override fun hashCode(): Int {
-        return Objects.hash(this.id, this.jurisdictionElementId)
+        return Objects.hash(this.id)
     }
 }
