@@ -14,6 +14,7 @@ import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 class GpsLocationPublisher constructor(
     private val locationProvider: Lazy<GpsLocationProvider>
@@ -61,7 +62,7 @@ class GpsLocationPublisher constructor(
             30_000L, //NON-NLS
             errorCallback,
             permissionDenied
-        ).takeOne(isConsumeOne).collect { location -> location?.let { successCallback(it) } }
+        ).filterNotNull().takeOne(isConsumeOne).collect { location -> successCallback(location) }
     }
 
     fun updateState(newState: BaseLocation) {
