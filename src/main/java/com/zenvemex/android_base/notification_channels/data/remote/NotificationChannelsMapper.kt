@@ -108,7 +108,7 @@ class NotificationChannelsMapper(private val jsonParser: JsonParserUtils) {
      * Collects the "id" of each object in the array under key and drops objects that have none.
      */
     fun parseIdList(json: JsonObject, key: String): List<String> {
-        val array: JsonArray = json.getAsJsonArray(key)
+        val array: JsonArray = json.getAsJsonArray(key) ?: return emptyList()
         if (array.size() == 0) return emptyList()
         return buildList {
             for (element in array) {
