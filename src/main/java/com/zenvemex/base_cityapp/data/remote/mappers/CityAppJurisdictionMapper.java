@@ -62,7 +62,7 @@ public final class CityAppJurisdictionMapper implements JurisdictionMapper {
                 // A present but null entry is read as an empty list
                 List<String> documentNames = null;
                 JsonElement element = jsonObject.get("accepted_id_documents");
-                if (element != null) {
+                if (element != null && !element.isJsonNull()) {
                     JsonArray array = element.getAsJsonArray();
                     documentNames = new ArrayList<>();
                     // Each element is cast to JsonElement. A non-JsonElement element throws ClassCastException,
