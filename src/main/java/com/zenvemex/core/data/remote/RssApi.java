@@ -52,6 +52,7 @@ public final class RssApi {
             int responseCode = connection.getResponseCode();
             // Any 4xx or 5xx status is rejected before the body is opened.
             if (responseCode >= 400) {
+               connection.disconnect();
                throw new IllegalStateException(("Error status: " + responseCode).toString());
             }
          }
