@@ -56,11 +56,16 @@ class RssEntryMapper(private val logger: Logger) {
                 // past it.
                 eventType = parser.next()
             }
-            inputStream.close()
         } catch (e: XmlPullParserException) {
             logger.e(this.TAG, e)
         } catch (e: IOException) {
             logger.e(this.TAG, e)
+        } finally {
+            try {
+                inputStream.close()
+            } catch (e: IOException) {
+                logger.e(this.TAG, e)
+            }
         }
         return mEntries
     }
@@ -88,8 +93,8 @@ class RssEntryMapper(private val logger: Logger) {
                     ) {
                         // The enclosure is kept only when its length is under 1.MB, that is
                         // 1,000,000.
-                        val length = parser.get("length").toInt()
-                        if (length < 1.MB) {
+                        val length = parser.get("length")?.toIntOrNull()
+                        if (length != null && length < 1.MB) {
                             rssFeedLocal.image = parser.get("url")
                         }
                     }
