@@ -39,7 +39,7 @@ public final class SearchRssEntriesContinuation extends SuspendLambda implements
 		SearchRssEntryUseCase thiz = this.useCase;
 		// Parent URL is passed first and search text second, both taken from the Data captured
 		// when this body was built.
-		return thiz.rssEntryRepository.searchRssEntries(
+		return thiz.getRssEntryRepository().searchRssEntries(
 			data2.getParentUrl(),
 			data2.getText());
 	}
