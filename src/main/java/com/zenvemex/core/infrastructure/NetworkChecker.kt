@@ -103,14 +103,25 @@ class NetworkChecker @Inject constructor(
 
         fun createNetworkCallback(networkChecker: NetworkChecker): NetworkCallback {
             return object : NetworkCallback() {
+                private val availableNetworks = mutableSetOf<Network>()
+
                 override fun onAvailable(network: Network) {
                     super.onAvailable(network)
+                    synchronized(availableNetworks) { availableNetworks.add(network) }
                     networkChecker.mutableNetworkState.value = NetworkState.Connected
                 }
 
                 override fun onLost(network: Network) {
                     super.onLost(network)
-                    networkChecker.mutableNetworkState.value = NetworkState.NotConnected
+                    val anyRemaining = synchronized(availableNetworks) {
+                        availableNetworks.remove(network)
+                        availableNetworks.isNotEmpty()
+                    }
+                    networkChecker.mutableNetworkState.value = if (anyRemaining) {
+                        NetworkState.Connected
+                    } else {
+                        NetworkState.NotConnected
+                    }
                 }
 
                 /**
