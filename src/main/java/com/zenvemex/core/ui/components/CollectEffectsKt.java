@@ -84,9 +84,9 @@ public final class CollectEffectsKt {
             composer.updateRememberedValue(collector);
          }
 
-         // Both effects and onEffect are passed as keys. A new onEffect instance therefore
-         // restarts collection.
-         EffectsKt.LaunchedEffect(effects, onEffect, (Function2)collector, composer, 0);
+         // Both effects and the remembered handler holder are passed as keys. A new onEffect
+         // instance therefore does not restart collection.
+         EffectsKt.LaunchedEffect(effects, currentOnEffect, (Function2)collector, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
