@@ -17,8 +17,17 @@ class JurisdictionSelectionViewModel(
 
     override fun onEvent(event: JurisdictionSelectionViewContract.Event) { when (event) {
         is JurisdictionSelectionViewContract.Event.LoadJurisdiction -> {
-            // Loading only fills the state's current jurisdiction; success needs no further
-            // action.
+            // Loading fills the state's current jurisdiction and the list of jurisdictions.
+            launchFlow(
+                flow = { fetchJurisdictionsUseCase(false) },
+                onSuccess = { jurisdictions ->
+                    updateState {
+                        copy(
+                            jurisdictions = jurisdictions
+                        )
+                    }
+                },
+            )
             launchFlow(
                 flow = { fetchCurrentJurisdictionUseCase() },
                 onSuccess = { jurisdiction ->
