@@ -36,8 +36,8 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
     public static final LocationInfoDialogScreen INSTANCE = new LocationInfoDialogScreen();
 
     /**
-     * Resolves the view model from the current ViewModelStoreOwner and sends Load on every call,
-     * not only when the model is first created. Without an owner no model is resolved and
+     * Resolves the view model from the current ViewModelStoreOwner and sends Load once for each
+     * model this composition has not seen before. Without an owner no model is resolved and
      * throwIllegalState is reached.
      */
     @Override
@@ -55,8 +55,12 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
             LocationInfoViewModel model = (LocationInfoViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(LocationInfoViewModel.class), owner, null, factory, extras,
                     composerImpl, 0, 0);
-            // Request the location data as soon as the view model is obtained
-            sendLoadEvent(model);
+            // Request the location data once, when this view model is first obtained here
+            Object loadedFor = composerImpl.rememberedValue();
+            if (loadedFor != model) {
+                sendLoadEvent(model);
+                composerImpl.updateRememberedValue(model);
+            }
             // Closes the replace group opened at the top; on this path the start and end must stay
             // paired.
             composerImpl.endReplaceGroup();
