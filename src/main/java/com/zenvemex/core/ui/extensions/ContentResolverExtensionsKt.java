@@ -14,11 +14,16 @@ public final class ContentResolverExtensionsKt {
         if (query == null) {
             return null;
         }
-        int columnIndex = query.getColumnIndex("_display_name");
-        query.moveToFirst();
-        String displayName = query.getString(columnIndex);
-        String lowerCase = displayName != null ? StringExtensionsKt.lowerCase(displayName) : null;
-        query.close();
-        return lowerCase;
+        try {
+            int columnIndex = query.getColumnIndex("_display_name");
+            if (columnIndex < 0 || !query.moveToFirst()) {
+                return null;
+            }
+            String displayName = query.getString(columnIndex);
+            String lowerCase = displayName != null ? StringExtensionsKt.lowerCase(displayName) : null;
+            return lowerCase;
+        } finally {
+            query.close();
+        }
     }
 }
