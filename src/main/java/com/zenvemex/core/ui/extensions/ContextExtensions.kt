@@ -33,7 +33,7 @@ fun Activity.navigateToHomeScreen(requireRestart: Boolean, clearTop: Boolean) {
     }
     // With clearTop the whole task is cleared; otherwise an existing instance is brought to the
     // front.
-    intent.addFlags(if (clearTop) Intent.FLAG_ACTIVITY_CLEAR_TASK else Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+    intent.addFlags(if (clearTop) Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK else Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
     startActivity(intent)
     // The calling activity is finished so it does not stay under the home screen.
     finish()
