@@ -125,7 +125,7 @@ fun reduceJpgSize(file: File?, context: Context, reqWidth: Int = 100, quality: I
         // Only the upper bound is capped at 100.
         val adjustedQuality = if (quality > 100) 100 else quality
         // If decoding returns null, the temp file is still returned, unwritten.
-        bitmap?.compress(Bitmap.CompressFormat.JPEG, adjustedQuality, FileOutputStream(tempFile))
+        FileOutputStream(tempFile).use { bitmap?.compress(Bitmap.CompressFormat.JPEG, adjustedQuality, it) }
         bitmap?.recycle()
         tempFile
     } catch (ex: Exception) {
