@@ -31,6 +31,7 @@ import com.zenvemex.core.ui.theme.AppViewContract
 import com.zenvemex.core.ui.theme.AppViewModel as AppRootViewModel
 import androidx.activity.ComponentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
+import kotlinx.coroutines.launch
 import unnamed.LocalActivity
 
 private const val TAG = "Router"
@@ -129,11 +130,16 @@ fun <S, E> recomposeScreen(
                 is UiEffect.DismissInfo -> dismissInfo(effect.id)
                 is UiEffect.Toast -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
                 is UiEffect.SnackBar -> {
-                    // The action's block runs only when the user taps the action.
-                    val result = snackBarHostState.showSnackbar(effect.message, effect.action?.text)
-                    if (result == SnackbarResult.ActionPerformed) {
-                        effect.action?.block?.invoke()
+                    // A snack bar with an action label stays until it is tapped, so the later
+                    // effects go on beside it; one without still holds them for its short display.
+                    val snackBar = launch {
+                        // The action's block runs only when the user taps the action.
+                        val result = snackBarHostState.showSnackbar(effect.message, effect.action?.text)
+                        if (result == SnackbarResult.ActionPerformed) {
+                            effect.action?.block?.invoke()
+                        }
                     }
+                    if (effect.action?.text == null) snackBar.join()
                 }
             }
         }
