@@ -67,11 +67,12 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
             composerImpl.startReplaceableGroup(-1066946901);
             composerImpl.startReplaceableGroup(-2112626942);
             AdditionalDataQuestion question = data.getQuestion();
+            boolean responsesChanged = composerImpl.changed(data.getResponses());
             Object rememberedValues = composerImpl.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            // Computed only while the slot is empty. Later compositions reuse the stored list of
-            // response values.
-            if (rememberedValues == empty) {
+            // Computed while the slot is empty or the responses change. Otherwise later
+            // compositions reuse the stored list of response values.
+            if (responsesChanged || rememberedValues == empty) {
                 Iterable responses = data.getResponses();
                 ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
                 for (NewAdditionalDataResponse response : (Iterable<NewAdditionalDataResponse>) responses) {
@@ -83,9 +84,10 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
             List values = (List) rememberedValues;
             List<AdditionalDataPossibleResponse> possibleResponses = data.getPossibleResponses();
             String notAvailable = StringResources_androidKt.stringResource(R.string.non_available, composerImpl, 0);
+            boolean textsChanged = composerImpl.changed(values) | composerImpl.changed(possibleResponses) | composerImpl.changed(notAvailable);
             Object rememberedTexts = composerImpl.rememberedValue();
             String questionHelpText = null;
-            if (rememberedTexts == empty) {
+            if (textsChanged || rememberedTexts == empty) {
                 // With no possible responses, the raw response values are shown exactly as stored.
                 if (possibleResponses.isEmpty()) {
                     rememberedTexts = values;
