@@ -124,7 +124,7 @@ data class HomeMenu(
                     content = StringResource(it.name),
                     icon = ICONS.userGuides,
                     event = Event.OpenUserGuide(it),
-                    hasRender = false
+                    hasRender = true
                 )
             }.toTypedArray(),
             HomeMenuEntry(
