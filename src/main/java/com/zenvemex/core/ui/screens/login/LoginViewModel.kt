@@ -380,7 +380,7 @@ class LoginViewModel(
                         proceed()
                     }
                 },
-                onFailure = {}
+                onFailure = { onLoginError(it) }
             )
             // The return makes finishLogin wait for the check result.
             return
