@@ -36,7 +36,7 @@ class RssListViewModel(
                     launchFlow(
                         { searchRssEntryUseCase(SearchRssEntryUseCase.Data(url, event.query)) },
                         { updateState { copy(rssList = emptyList()) } },
-                        onSuccess = {}
+                        onSuccess = { entries -> updateState { copy(rssList = entries) } }
                     )
                 }
             }
