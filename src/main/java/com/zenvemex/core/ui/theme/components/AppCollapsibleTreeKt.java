@@ -122,6 +122,7 @@ public final class AppCollapsibleTreeKt {
             qw1.u(columnKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashApplier);
             h3c.f(composerImpl, modifierSetter, columnMaterialized);
             composerImpl.startReplaceGroup(-1603626975);
+            int index = 0;
             for (T item : items) {
                 // Children are remembered until the list changes
                 boolean listChanged = composerImpl.changed(items);
@@ -147,7 +148,7 @@ public final class AppCollapsibleTreeKt {
                     composerImpl.endReplaceGroup();
                 }
                 // Divider between items, none after the last one
-                if (!mo4.e(item, ne1.S(items))) {
+                if (index++ < items.size() - 1) {
                     composerImpl.startReplaceGroup(-1070053295);
                     renderDivider(composerImpl, 0);
                     composerImpl.endReplaceGroup();
