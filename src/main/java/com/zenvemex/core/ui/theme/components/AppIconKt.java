@@ -73,7 +73,7 @@ public final class AppIconKt {
                 }
             }
             startRestartGroup.endDefaults();
-            IconComposables.Icon(painter, modifier, contentDescription, tint, startRestartGroup, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | (dirty & 7168), 0);
+            IconComposables.Icon(painter, modifier, contentDescription, tint, startRestartGroup, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168), 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
