@@ -91,9 +91,9 @@ public final class AppShowMoreListKt {
             androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedValue;
             boolean isExpanded = (Boolean) expanded.getValue();
             boolean listChanged = impl.changed(list);
-            boolean invalid = impl.changed(isExpanded) | listChanged;
+            boolean invalid = impl.changed(isExpanded) | listChanged | impl.changed(visibleCount);
             Object visibleValue = impl.rememberedValue();
-            // The visible slice is rebuilt only when expanded or the list changes. For example,
+            // The visible slice is rebuilt only when expanded, the list or visibleCount changes. For example,
             // with 5 items, visibleCount 3 and collapsed, subList(0, 3) yields items 0 to 2 as a
             // view over list, not a copy.
             if (invalid || visibleValue == empty) {
