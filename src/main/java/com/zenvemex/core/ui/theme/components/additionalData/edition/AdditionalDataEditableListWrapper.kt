@@ -85,7 +85,7 @@ fun RowScope.AdditionalDataEditableListExpandableWrapper(
     AppCollapsible(
         header = { header?.let { AppEditableAdditionalDataHeader(it, subtitle, headerEditable) } },
         expanded = expanded,
-        content = { AdditionalDataEditableFieldFooter(title, enabled, items, editable, required, onChange) }
+        content = { AdditionalDataEditableFieldFooter(title, editable, items, false, required, onChange) }
     )
 }
 
