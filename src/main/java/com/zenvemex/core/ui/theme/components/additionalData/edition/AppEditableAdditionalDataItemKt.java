@@ -679,12 +679,15 @@ public final class AppEditableAdditionalDataItemKt {
         composerImpl.startRestartGroup(-1535185712);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(description) ? 32 : 16)
                 | (composerImpl.changed(expanded) ? 256 : 128);
-        // Three slots are tested: title, description and expanded.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
+        }
+        // Four slots are tested: title, description, expanded and content.
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             Object remembered = composerImpl.rememberedValue();
-            // The body lambda has no keys: it is built on the first composition only and then
-            // reused.
-            if (remembered == ComposerConstants.EMPTY) {
+            // The body lambda is keyed on content: it is rebuilt when content's slot reads 4
+            // (2048 at bits 10–12) and otherwise reused.
+            if ((dirty & 0x1c00) == 2048 || remembered == ComposerConstants.EMPTY) {
                 CollapsibleContent collapsibleContent = new CollapsibleContent(1, content);
                 ComposableLambda innerLambda = new ComposableLambda(collapsibleContent, -703201834, true);
                 LambdaWrapper wrapper = new LambdaWrapper(innerLambda);
