@@ -60,7 +60,7 @@ fun AppEditableAdditionalDataWrapper(
             )
         }
 
-        AppHorizontalDivider()
+        if (collapsible) AppHorizontalDivider()
     }
 }
 
