@@ -251,8 +251,8 @@ public final class AppDateTimeFieldKt {
             // An empty formatted date shows the placeholder instead, which is "-" unless one is
             // given.
             String valueText = dateText.length() == 0 ? placeholderValue : dateText;
-            // A required field is always drawn in the error state, whatever the date.
-            boolean isErrorState = (Boolean) errorState.getValue() || isRequired;
+            // A required field is drawn in the error state only while no date is chosen.
+            boolean isErrorState = (Boolean) errorState.getValue() || (isRequired && dateState.getValue() == null);
             kotlin.jvm.functions.Function2 trailingContent;
             // Trailing content exists only when the field is both clickable and enabled; otherwise
             // it is null.
