@@ -298,8 +298,8 @@ public final class AppDrawingKt {
             Object line = lines.get(index);
             index++;
             List linePoints = (List) line;
-            // strokeWidth is converted to pixels with this scope's density. The same width serves
-            // as the circle argument and the path stroke width.
+            // strokeWidth is converted to pixels with this scope's density. Half of it serves as
+            // the circle radius and the whole width as the path stroke width.
             float strokeWidth = drawScope.toPx(dragState.strokeWidth);
             long color = dragState.color;
             // A single-point line needs this branch because the path branch would only moveTo and
@@ -308,7 +308,7 @@ public final class AppDrawingKt {
                 DrawScope.drawCircleDefault(
                         drawScope,
                         color,
-                        strokeWidth,
+                        strokeWidth / 2.0f,
                         ((PackedPoint) CollectionUtils.first(linePoints)).packedValue,
                         0.0f,
                         null,
