@@ -34,7 +34,7 @@ fun AppComposeMap(
         modifier, cameraState, markers, tileLayers, null, false, null, onIdleWithUserZoom, onMapClick, null, null,
         onCameraMove, null, null, null, null, null, false, null, null, onUserPositionClick, null, null, overlay,
         currentComposer, 0, 0, 0,
-        1 or 0x10 or 0x20 or 0x40 or 0x200 or 0x400 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or
+        0x10 or 0x20 or 0x40 or 0x200 or 0x400 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or
             0x40000 or 0x80000 or 0x200000 or 0x400000
     )
 }
