@@ -41,7 +41,7 @@ public final class WmtsTileProvider extends TileProvider {
         try {
             // Only the first call (or the first after a failure) starts a fetch; later calls
             // return at once.
-            startMetadataFetch(this.tileLayer.getEndpoint());
+            startMetadataFetch(null);
             WmtsMetadataParser.WmtsMetadata metadata = this.metadata;
             String styleIdentifier = metadata == null ? null : metadata.getStyleIdentifier();
             if (styleIdentifier == null) {
