@@ -32,12 +32,18 @@ public interface FileDataProvider {
             // A null cursor results in a FormField with both name and size null.
             Cursor cursor = this.context.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                // Only the first row's display name and size are used.
-                String string = cursor.getString(cursor.getColumnIndex("_display_name"));
-                Long size = cursor.getLong(cursor.getColumnIndex("_size"));
-                cursor.close();
-                return new Pair(string, size);
+                try {
+                    if (cursor.moveToFirst()) {
+                        // Only the first row's display name and size are used.
+                        int nameIndex = cursor.getColumnIndex("_display_name");
+                        int sizeIndex = cursor.getColumnIndex("_size");
+                        String string = nameIndex >= 0 ? cursor.getString(nameIndex) : null;
+                        Long size = sizeIndex >= 0 ? cursor.getLong(sizeIndex) : null;
+                        return new Pair(string, size);
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
             return new Pair(null, null);
         }
