@@ -294,6 +294,12 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     }
 
     @Override
+    public final void onSaveInstanceState(Bundle outInstanceState) {
+        super.onSaveInstanceState(outInstanceState);
+        lifecycleHolder.stateHolder.saveState(outInstanceState);
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         MapView delegate = lifecycleHolder.stateHolder.mapController;
