@@ -126,7 +126,7 @@ public class CreateMyRequestActivity extends BaseActivity
     }
 
     public void showMessage(int resourceId) {
-      ActivityUtils.applyTheme(activity, resourceId);
+      Toast.makeText(activity, resourceId, Toast.LENGTH_LONG).show();
     }
   }
 
@@ -814,7 +814,7 @@ public class CreateMyRequestActivity extends BaseActivity
   public void hideLoading() {
     // Dismissing only when the dialog is showing makes repeated hide calls harmless, including the
     // one in onDestroy.
-    if (bottomSheetHelper != null && bottomSheetHelper.isShowing() && !isFinishing()) {
+    if (bottomSheetHelper != null && bottomSheetHelper.isShowing()) {
       bottomSheetHelper.dismiss();
     }
   }
