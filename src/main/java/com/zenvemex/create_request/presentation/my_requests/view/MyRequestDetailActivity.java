@@ -277,7 +277,7 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-		// Up and title go through onBackPressed, which only releases the indicator. True is
+		// Up and title go through onBackPressed, which releases the indicator and closes. True is
 		// returned for every item.
 		if (item.getItemId() == android.R.id.home
                 || item.getItemId() == android.R.id.title) {
@@ -309,8 +309,9 @@ public class MyRequestDetailActivity extends GeneratedComponentActivity implemen
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed is not called, so back only releases the indicator.
+        // Back releases the indicator, then lets the default handling close the screen.
         presenter.activity.loadingIndicator.release();
+        super.onBackPressed();
     }
 
     @Override
