@@ -205,6 +205,14 @@ public class SelectLocationInMapActivity extends BaseMapActivity implements Sele
     }
 
     @Override
+    public void onSaveInstanceState(@NonNullArg Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+
+        mapController.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNullArg Bundle outState, @NonNullArg PersistableBundle outPersistentState)
     {
         super.onSaveInstanceState(outState, outPersistentState);
@@ -255,9 +263,9 @@ public class SelectLocationInMapActivity extends BaseMapActivity implements Sele
 
                 mapController.moveToStart();
 
-                // If the location setting is reported off while permission is granted, the
-                // presenter still receives onLocationEnabled.
-                if (!locationAvailability.isEnabled() && permissionState.isGranted())
+                // If the location setting is on and permission is granted, the presenter
+                // receives onLocationEnabled.
+                if (locationAvailability.isEnabled() && permissionState.isGranted())
                 {
                     presenter.onLocationEnabled();
                 }
