@@ -1,6 +1,7 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -28,6 +29,7 @@ public final class PriorityView extends RelativeLayout
     public static final int DEFAULT_VALUE = 0;
     public final LinearLayout layout;
     public final TextView nameView;
+    private final ColorStateList defaultNameColors;
 
     public PriorityView(final Context context, final AttributeSet set) {
         super(context, set, 0);
@@ -40,6 +42,7 @@ public final class PriorityView extends RelativeLayout
         final View viewById2 = this.findViewById(2131362765);
         viewById2.getClass();
         this.nameView = (TextView)viewById2;
+        this.defaultNameColors = this.nameView.getTextColors();
     }
 
     /**
@@ -75,6 +78,7 @@ public final class PriorityView extends RelativeLayout
             // Defaults when color is null: fill with n and stroke with the fixed grey ARGB value.
             int color2 = n;
             int parseColorOrBlack = -7829368;
+            this.nameView.setTextColor(this.defaultNameColors);
             if (color != null) {
                 final RelativeLayout relativeLayout = (RelativeLayout)this.findViewById(2131361965);
                 if (relativeLayout != null) {
@@ -90,7 +94,7 @@ public final class PriorityView extends RelativeLayout
                 color2 = ColorTintUtils.withAlpha(parseColorOrBlack2, 70);
                 parseColorOrBlack = parseColorOrBlack2;
             }
-            final Drawable background = this.layout.getBackground();
+            final Drawable background = this.layout.getBackground().mutate();
             background.getClass();
             // The layout background must be a GradientDrawable; any other type throws
             // ClassCastException.
