@@ -214,6 +214,8 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
 
     public RequestFilterFolderAdapter folderAdapter;
 
+    private ItemTouchHelper folderTouchHelper;
+
     public JurisdictionDependencies filterSettings;
 
     public ResourceUseCase sessionStore;
@@ -239,7 +241,11 @@ public class RequestFilterFolderListActivity extends GeneratedComponentActivity 
                 primaryColor, secondaryColor, presenter, new FolderFilterChangeCallback(this), colorProvider);
 
         FolderDragCallback touchCallback = new FolderDragCallback(folderAdapter);
-        new ItemTouchHelper(touchCallback).attachToRecyclerView(recyclerView);
+        if (folderTouchHelper != null) {
+            folderTouchHelper.attachToRecyclerView(null);
+        }
+        folderTouchHelper = new ItemTouchHelper(touchCallback);
+        folderTouchHelper.attachToRecyclerView(recyclerView);
         recyclerView.setAdapter(folderAdapter);
 
         // activeFolder must be in folderList (matched by equals), otherwise indexOf yields -1.
