@@ -73,6 +73,8 @@ public class RequestPlanningView extends LinearLayout {
 
     public static final int DEFAULT_FLAG = 0;
 
+    private boolean restoringPlannings;
+
     public RequestPlanningView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
@@ -181,18 +183,27 @@ public class RequestPlanningView extends LinearLayout {
      */
     public final void restoreFromRecord(QuestionnaireState listState) {
         PlanningResponse planningRecord = listState.dataSource;
+        Long startValue = listState.startMillis;
+        Long endValue = listState.deadlineMillis;
         if (planningRecord != null) {
-            setStartDate(planningRecord.temporalPlanning.dateTime, null, false);
-            for (RequestsPlanning requestPlanning : (List<RequestsPlanning>) planningRecord.planningRequests) {
-                ResultHolder2 buffer = requestPlanningData.buffer;
-                buffer.primary = requestPlanning.request;
-                buffer.secondary = requestPlanning.serviceNode;
-                addSelectedNode();
+            restoringPlannings = true;
+            try {
+                setStartDate(planningRecord.temporalPlanning.dateTime, null, false);
+                for (RequestsPlanning requestPlanning : (List<RequestsPlanning>) planningRecord.planningRequests) {
+                    ResultHolder2 buffer = requestPlanningData.buffer;
+                    buffer.primary = requestPlanning.request;
+                    buffer.secondary = requestPlanning.serviceNode;
+                    addSelectedNode();
+                }
+            } finally {
+                restoringPlannings = false;
+            }
+            // The chooser runs once for all pairs; with a start millis, setStartDate below runs it.
+            if (startValue == null) {
+                showPlannedNodeChooser();
             }
         }
 
-        Long startValue = listState.startMillis;
-        Long endValue = listState.deadlineMillis;
         if (endValue != null) {
             setEndDate(new Date(endValue));
         }
@@ -254,8 +265,9 @@ public class RequestPlanningView extends LinearLayout {
             // pending pairs.
             if (!serviceNode.equals(plannedNode)) {
                 setCurrentPlannedServiceNode(null);
-                setStartDate(new Date(), null, true);
                 viewData.pending.clear();
+                selectedNodesContainer.removeAllViews();
+                setStartDate(new Date(), null, true);
             }
         }
 
@@ -288,6 +300,8 @@ public class RequestPlanningView extends LinearLayout {
      * branch.
      */
     public final void showPlannedNodeChooser() {
+        if (restoringPlannings) return;
+
         BufferState viewData = requestPlanningData;
 
         if (viewData.items.isEmpty()) return;
