@@ -1,5 +1,6 @@
 package com.zenvemex.create_request.presentation.views.sunrise;
 
+import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -68,6 +69,9 @@ public final class SunriseView extends RelativeLayout {
         animatorSet.removeAllListeners();
         animatorSet.end();
         animatorSet.cancel();
+        for (Animator child : animatorSet.getChildAnimations()) {
+            child.cancel();
+        }
 
         ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(backgroundView, "translationY", y);
         animatorSet.play(translationAnimator);
