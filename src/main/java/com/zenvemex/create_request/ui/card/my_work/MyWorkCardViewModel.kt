@@ -328,7 +328,7 @@ class MyWorkCardViewModel(
     private fun onFilterChange(config: HomeElementConfig, event: FilterChange) {
         launchFlow(
             { myWorkSortState.applyFilter(event) },
-            { updateState(config.id, true) },
+            { loading -> updateState(config.id, loading) },
             onResult = { updateState(config.id, false) },
             onError = { updateState(config.id, false) }
         )
@@ -359,8 +359,8 @@ class MyWorkCardViewModel(
 
         val selectedPage = action.request
         // Downloads the page only when connected, offline mode is on and the page is already
-        // downloaded; otherwise the counters are reloaded. A null page stops after the state
-        // update above.
+        // downloaded; otherwise the counters are reloaded. A null page only clears the loading
+        // state.
         if (networkChecker.networkState.value is NetworkState.Connected &&
             appConfig.offlineModeEnabled && selectedPage != null && selectedPage.isDownloaded()
         ) {
@@ -368,6 +368,8 @@ class MyWorkCardViewModel(
         } else {
             if (selectedPage != null) {
                 loadCleanRequestsForCard(config, selectedPage)
+            } else {
+                updateState(config.id, false)
             }
         }
     }
