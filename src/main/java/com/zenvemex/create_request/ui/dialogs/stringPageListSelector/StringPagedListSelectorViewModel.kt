@@ -65,7 +65,7 @@ internal class StringPagedListSelectorViewModel(
                 val searchEvent = search.length > DEFAULT_SEARCH_LENGTH
                 updateState(searchEvent) { copy(
                     searchedItems = emptyList<Any?>(), query = search,
-                    page = if (searchEvent) DEFAULT_PAGE + 1 else DEFAULT_PAGE,
+                    page = DEFAULT_PAGE,
                     fromSearcher = searchEvent,
                     showError = false
                 )
