@@ -51,7 +51,7 @@ class IndoorZoneSelectionViewModel(
                                     )
                                 }
                             },
-                            onFailure = { },
+                            onFailure = { snackBar(CommonViewAssets.Strings.loadingDataError) },
                             onLoading = { updateState(false) }
                         )
                     } else {
