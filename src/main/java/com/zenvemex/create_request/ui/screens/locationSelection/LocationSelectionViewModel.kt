@@ -336,25 +336,31 @@ class LocationSelectionViewModel(
         // Without parentId, neither the element fetch nor the geofence save runs.
         if (parentId != null) {
             val currentJurisdiction = state.value.data.currentJurisdiction
-            // A missing jurisdiction shows the fatal dialog, but the save below still runs when
-            // idHierarchy is present.
+            fun enterGeofence() {
+                if (idHierarchy != null) {
+                    // This is handed to saveGeofence so it can clear registeringGeofence.
+                    val onGeofenceRegistered = { updateState { copy(registeringGeofence = false) } }
+                    // The geofence is entered (made the current one) by the geofence repository, in the view model scope
+                    launchFlow(
+                        { geofenceRepository.enter(idHierarchy, state.value.data.jurisdictionElements).flowOn(Dispatchers.IO) },
+                        onSuccess = { onGeofenceRegistered() }, onFailure = { onGeofenceRegistered() }
+                    )
+                }
+            }
+            // A missing jurisdiction shows the fatal dialog, but the save still runs when
+            // idHierarchy is present. Otherwise the save runs once the element fetch finishes.
             if (currentJurisdiction == null) {
                 showFatalErrorDialog()
+                enterGeofence()
             } else {
                 launchFlow(
                     { fetchJurisdictionElementsUseCase(currentJurisdiction, parentId, geofenceId) },
-                    onSuccess = { jurisdictionElements -> updateState { copy(jurisdictionElements = jurisdictionElements) } },
-                    onFailure = { },
+                    onSuccess = { jurisdictionElements ->
+                        updateState { copy(jurisdictionElements = jurisdictionElements) }
+                        enterGeofence()
+                    },
+                    onFailure = { enterGeofence() },
                     onLoading = { loading -> updateState(loading) }
-                )
-            }
-            if (idHierarchy != null) {
-                // This is handed to saveGeofence so it can clear registeringGeofence.
-                val onGeofenceRegistered = { updateState { copy(registeringGeofence = false) } }
-                // The geofence is entered (made the current one) by the geofence repository, in the view model scope
-                launchFlow(
-                    { geofenceRepository.enter(idHierarchy, state.value.data.jurisdictionElements).flowOn(Dispatchers.IO) },
-                    onSuccess = { onGeofenceRegistered() }, onFailure = { onGeofenceRegistered() }
                 )
             }
         }
