@@ -559,7 +559,9 @@ class MyRequestsViewModel(
     }
 
     private fun checkWorkAppLoad() {
-        val fetchMyRequests: (Boolean) -> Unit = { refreshRequests(state.value.data.floorLevel) }
+        val fetchMyRequests: (Boolean) -> Unit = { canFetch ->
+            if (canFetch) refreshRequests(state.value.data.floorLevel)
+        }
 
         // Non-work apps fetch at once. Work apps refresh only after canFetchRequests completes
         // without error.
