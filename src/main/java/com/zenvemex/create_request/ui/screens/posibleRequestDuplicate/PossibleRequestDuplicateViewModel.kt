@@ -41,10 +41,11 @@ class PossibleRequestDuplicateViewModel(
             is LoadPossibleDuplicatesEvent -> {
                 with(event) {
                     // When a duplicate answer is already present, the screen goes back with it
-                    // under the "requestIsDuplicate" key; the checks and loading below still run
-                    // afterwards.
+                    // under the "requestIsDuplicate" key; the checks and loading below are then
+                    // skipped.
                     if (requestIsDuplicate != null) {
                         goBack(mapOf("requestIsDuplicate" to requestIsDuplicate))
+                        return@onEvent
                     }
                     // All four values are needed to build the coordinate and the list, so any null
                     // ends the handling with a fatal error.
