@@ -279,10 +279,8 @@ class QrRequestListViewModel(
             }
 
             is QrBottomDialogEvent -> {
-                // Only a request to show is handled; false leaves the flag as it is.
-                if (event.shouldShow) {
-                    updateState { it.copy(showBottomDialog = true) }
-                }
+                // The flag follows the event, so a request to hide clears it.
+                updateState { it.copy(showBottomDialog = event.shouldShow) }
             }
 
             is QrImageAttachedEvent -> updateState { it.copy(serviceImageAttached = event.serviceImageAttached) }
@@ -294,6 +292,7 @@ class QrRequestListViewModel(
                     // Search results always replace the list as page 1. Blank text shows the
                     // not-found error instead, and a null location does nothing.
                     if (!text.isBlank()) {
+                        updateState { it.copy(location = location) }
                         loadRequestsForLocation(
                             location,
                             text,
