@@ -205,8 +205,8 @@ internal class PoiCardViewModel @Inject constructor(
                             )
                         )
                     }
-                    result.name?.let {
-                        fetchMapLayers(homeElementConfig, it, floorLevel = result.floor)
+                    result.jurisdictionElement?.let {
+                        fetchMapLayers(homeElementConfig, it.id, floorLevel = result.floor)
                     }
                 }
             }) { newLocation ->
