@@ -77,6 +77,7 @@ public class NewsActivity extends BaseNewsPagerActivity implements NewsView {
     private UnderlinePageIndicator pageIndicator;
     private int position;
     private String imageUrl;
+    private ViewPager.OnPageChangeListener pageListener;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstance) {
@@ -168,9 +169,13 @@ public class NewsActivity extends BaseNewsPagerActivity implements NewsView {
 
     @Override
     public void showNewsList(List<NewsArticle> news) {
-        // news must hold more than position entries, or get throws. The article at position
-        // decides which section colors the pager and indicator.
-        NewsArticle currentArticle = news.get(position);
+        // An empty list leaves the pager as it is. The article at position, or the first one when
+        // position is out of range, decides which section colors the pager and indicator.
+        if (news.isEmpty()) {
+            return;
+        }
+        int shown = position < news.size() ? position : 0;
+        NewsArticle currentArticle = news.get(shown);
         final NewsSection section = presenter.getSection(currentArticle.getSectionId());
 
         // The adapter is rebuilt on every call. Every page then uses the opening article's section
@@ -186,12 +191,15 @@ public class NewsActivity extends BaseNewsPagerActivity implements NewsView {
 
         // The section color goes on the status bar only when the shown article has no image and no
         // module header image was set.
-        if (TextUtils.isEmpty(news.get(position).getImageUrl()) && imageUrl == null) {
+        if (TextUtils.isEmpty(currentArticle.getImageUrl()) && imageUrl == null) {
             ColorUtils.setStatusBarColor(this, resourceHelper.resolveColor(section.getColor()));
         }
 
         // handle status bar color for the current article
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageListener != null) {
+            viewPager.removeOnPageChangeListener(pageListener);
+        }
+        pageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -210,7 +218,8 @@ public class NewsActivity extends BaseNewsPagerActivity implements NewsView {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageListener);
     }
 
     @Override
