@@ -290,7 +290,9 @@ public class NewsListActivity extends BaseNewsListActivity implements NewsView {
             NewsListAdapter adapter;
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             newsList.setLayoutManager(layoutManager);
-            newsList.addItemDecoration(new SpacingDecoration(resourceHelper));
+            if (newsList.getItemDecorationCount() == 0) {
+                newsList.addItemDecoration(new SpacingDecoration(resourceHelper));
+            }
             // A new adapter is built on each call and also given to the toolbar controller, so
             // both refer to the same list.
             adapter = new NewsListAdapter(this, presenter, news, resourceHelper, imageLoader);
