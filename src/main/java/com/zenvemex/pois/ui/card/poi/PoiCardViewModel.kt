@@ -121,7 +121,7 @@ internal class PoiCardViewModel(
      */
     private fun showError(configId: String, message: StringResource) {
         updateState(configId) { MapUiState.`copy$default`(this, null, null, message, null, null, 27) }
-        viewModelScope.launch { updateState(configId) { MapUiState.`copy$default`(this, null, null, null, null, null, 31) } }
+        viewModelScope.launch { updateState(configId) { MapUiState.`copy$default`(this, null, null, null, null, null, 27) } }
     }
 
     /**
