@@ -317,6 +317,7 @@ class NavigationMapViewModel(
         if (speechHolder.textToSpeech.isSpeaking) {
             speechHolder.textToSpeech.stop()
         }
+        indoorLocationProvider.indoorLocationManager?.removeNavigationUpdates()
     }
 
     fun onPoiSelected(
