@@ -104,6 +104,6 @@ internal class PoiCardConfigViewModel(
             return
         }
         val element = layerState.selectedJurisdictionElement
-        navigate(factory.create(null, element?.id, card.layer.name, element?.mapLayerCenterAsCoordinate?.lat, element?.mapLayerCenterAsCoordinate?.lng, element?.type ?: JurisdictionElementType.CITY, appElementId, layerState.cardId))
+        navigate(factory.create(layerState.floorLevel, element?.id, card.layer.name, element?.mapLayerCenterAsCoordinate?.lat, element?.mapLayerCenterAsCoordinate?.lng, element?.type ?: JurisdictionElementType.CITY, appElementId, layerState.cardId))
     }
 }
