@@ -393,8 +393,8 @@ class PoiMapViewModel(
     override fun onEvent(event: ScreenUiEvent) {
         when (event) {
             is BackNavigation -> {
-                // Leaving the full map closes the screen
-                if (event.viewType == MapViewType.FULL_MAP) {
+                // Leaving the full map or the half map closes the screen
+                if (event.viewType == MapViewType.FULL_MAP || event.viewType == MapViewType.HALF_MAP) {
                     cancelSubscriptions(this)
                     goBack()
                     return
