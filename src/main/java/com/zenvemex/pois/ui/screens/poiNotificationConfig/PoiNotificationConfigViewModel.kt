@@ -72,7 +72,7 @@ class PoiNotificationConfigViewModel(
                                 copy(channels = channels.map { NotificationChannelEditState(it, false) })
                             }
                         },
-                        onFailure = { },
+                        onFailure = { showFatalErrorDialog() },
                         onLoading = { loading -> updateState(loading) { this } }
                     )
                 }
