@@ -435,7 +435,7 @@ class RouteDetailViewModel(
                     launchFlow(
                         { additionalDataSearcher(query, jurisdictionCode, radius, language) },
                         onSuccess = { results -> updateState(false) { copy(searchResults = results) } },
-                        onFailure = { }
+                        onFailure = { updateState(false) { copy(searchResults = emptyList()) } }
                     )
                     return
                 }
