@@ -195,19 +195,19 @@ class RouteMapViewModel(
 
     /**
      * Requires state.filters to hold a ListFilter keyed Difficulty and RangeFilters keyed Distance
-     * and Duration; the !! operators below throw NullPointerException if any is absent.
+     * and Duration; the search is skipped if any is absent.
      */
     fun searchRoutes(callback: SearchResultCallback) {
-        updateState(true) { copy(isSearchingPath = true) }
         val data = state.value.data
         // The search origin is a one-item list with the current element's id, or an empty list
         // when the location has no current element.
         val originId = data.location.currentElement()?.id?.let { listOf(it) } ?: emptyList()
         val searchQuery = data.searchQuery
         val difficultyFilter = state.value.data.filters.filterIsInstance<ListFilter>()
-            .firstOrNull { it.key == FilterKey.Difficulty }!!
-        val distanceRange = getRangeFilters().firstOrNull { it.key == FilterKey.Distance }!!
-        val durationRange = getRangeFilters().firstOrNull { it.key == FilterKey.Duration }!!
+            .firstOrNull { it.key == FilterKey.Difficulty } ?: return
+        val distanceRange = getRangeFilters().firstOrNull { it.key == FilterKey.Distance } ?: return
+        val durationRange = getRangeFilters().firstOrNull { it.key == FilterKey.Duration } ?: return
+        updateState(true) { copy(isSearchingPath = true) }
 
         // Terrain is the values of the selected difficulty options, in option order; empty when
         // none is selected.
@@ -217,6 +217,7 @@ class RouteMapViewModel(
         // isSearchingPath in either case.
         launchFlow(
             { fetchJurisdictionElementsUseCase(data.jurisdictionId.orEmpty(), terrain, originId, distanceRange, durationRange, searchQuery) },
+            doOnError = { showFatalErrorDialog() },
             doOnSuccess = { elements ->
                 updateMapElements(elements)
                 callback.onResult(elements)
