@@ -1,12 +1,13 @@
 package es.calteto.plact.data_source.special_filters;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class SpecialFilterDistritoData {
+public class SpecialFilterDistritoData implements Serializable {
     @Expose
     @SerializedName("centros")
     private List<SpecialFilterData> centros;
