@@ -28,15 +28,17 @@ public class ShoppingCartRepository {
 
     public void cleanShoppingCart() {
         if (this.tickets.getValue() != null && !this.tickets.getValue().isEmpty()) {
-            // Changes the current list in place without calling setValue.
-            this.tickets.getValue().clear();
+            // Sets a new empty list, so observers receive a new value.
+            this.tickets.setValue(new ArrayList<Ticket>());
         }
     }
 
     public void removeTicketAtShoppingCart(int position) {
         if (this.tickets.getValue() != null && !this.tickets.getValue().isEmpty()) {
             // position must be in 0..size-1, or remove throws IndexOutOfBoundsException.
-            this.tickets.getValue().remove(position);
+            List<Ticket> shoppinCart = new ArrayList<>(this.tickets.getValue());
+            shoppinCart.remove(position);
+            this.tickets.setValue(shoppinCart);
         }
     }
 
