@@ -1,6 +1,7 @@
 package es.calteto.plact.ui;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -47,8 +48,8 @@ public class MainActivity extends Hilt_MainActivity {
      */
     private boolean isHome = false;
     /**
-     * Last successful login request code (100, 200 or 300), or 0 until one arrives. Picks the tab
-     * to open once the user is known to be registered.
+     * Last successful login request code (100, 200 or 300), or 0 until one arrives or once it has
+     * been used. Picks the tab to open once the user is known to be registered.
      */
     private int requestCodeResult;
     private UserPersonalDataViewModel userPersonalDataViewModel;
@@ -104,7 +105,10 @@ public class MainActivity extends Hilt_MainActivity {
      */
     private void onUserLoaded(AppUser appUser) {
         boolean isUserRegistered = (appUser != null);
-        if (isUserRegistered) allowUserAccessToPrivateSpace();
+        if (isUserRegistered) {
+            allowUserAccessToPrivateSpace();
+            requestCodeResult = 0;
+        }
         accessMethodViewModel.isUserRegistered(isUserRegistered);
         updateAuthenticationToken(appUser);
     }
@@ -223,11 +227,14 @@ public class MainActivity extends Hilt_MainActivity {
     }
 
     private void setShoppingCartMenuIcon(BottomNavigationView navView) {
+        final Drawable emptyCartIcon = navView.getMenu().findItem(R.id.requestFragment).getIcon();
         shoppingCartViewModel.getTickets().observe(this, ticketList -> {
-            // The icon switches to the full version only for a non-empty list; nothing here
-            // switches it back.
+            // The icon switches to the full version for a non-empty list and back to the
+            // original icon otherwise.
             if(ticketList != null && !ticketList.isEmpty()) {
                 navView.getMenu().findItem(R.id.requestFragment).setIcon(R.drawable.ic_menu_requests_full);
+            } else {
+                navView.getMenu().findItem(R.id.requestFragment).setIcon(emptyCartIcon);
             }
         });
     }
