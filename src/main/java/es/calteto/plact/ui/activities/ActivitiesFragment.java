@@ -90,6 +90,15 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
     }
 
     @Override
+    public void onDestroyView() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+            speechRecognizer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         // Order matters. Views and view models come first, then the search bar and the adapter,
         // because the activities observer reads searchView and adapter. catalogId must be read
