@@ -64,6 +64,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
                     break;
             }
         }
+        if (activitiesDataListFilter != null && sortType == SortType.ASC) {
+            Collections.sort(activitiesDataListFilter, comparator);
+        } else if (activitiesDataListFilter != null && sortType == SortType.DES) {
+            Collections.sort(activitiesDataListFilter, Collections.reverseOrder(comparator));
+        }
         notifyDataSetChanged();
     }
 
