@@ -86,10 +86,10 @@ public class ApplicantDataFragment extends Fragment implements OnChangeIsValidFi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The flag is restored before loadTypeOfDocumentSelected reads it, so a recreated view
+        // The flag is cleared before loadTypeOfDocumentSelected reads it, so a recreated view
         // does not fall back to the default document type.
         if(savedInstanceState != null){
-            isInitialFragmentLoaded = savedInstanceState.getBoolean(INITIAL_FRAGMENT_KEY);
+            isInitialFragmentLoaded = false;
         }
         // Arguments come first because the logged-in email is needed below. Views must exist
         // before any of the later steps use them.
@@ -114,8 +114,8 @@ public class ApplicantDataFragment extends Fragment implements OnChangeIsValidFi
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // The flag is saved so a recreated fragment still knows whether it is loading for the
-        // first time.
+        // The flag is saved, but a recreated view never reads it back: it keeps the selection
+        // the view model still holds (see onViewCreated).
         outState.putBoolean(INITIAL_FRAGMENT_KEY, isInitialFragmentLoaded);
     }
 
@@ -228,7 +228,7 @@ public class ApplicantDataFragment extends Fragment implements OnChangeIsValidFi
 
         // The default is pushed only on first load. On return, the activity-scoped ViewModel still
         // holds the last selection and re-delivers it to the new observer.
-        if(isInitialFragmentLoaded){
+        if(isInitialFragmentLoaded || listingsViewModel.getItemSelected().getValue() == null){
             setDocumentTypeByDefault();
         }
 
@@ -240,7 +240,7 @@ public class ApplicantDataFragment extends Fragment implements OnChangeIsValidFi
                 // On first load the flag short-circuits before typeListItemTemp, which is still
                 // null, is read. Later, a different item clears a number typed for another type,
                 // and re-delivery of the same item on return keeps the typed number.
-                if(isInitialFragmentLoaded || !typeListItemTemp.equals(typeListItem)){
+                if(isInitialFragmentLoaded || (typeListItemTemp != null && !typeListItemTemp.equals(typeListItem))){
                     cleanDocumentNumber();
                 }
 
