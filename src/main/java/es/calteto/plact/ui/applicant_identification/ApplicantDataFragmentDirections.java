@@ -113,10 +113,10 @@ public class ApplicantDataFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsNotNominativeActivity() {
-      // This reads the raw map, not the false default used by getArguments. If the flag was never
-      // set, unboxing the null throws NullPointerException. equals, hashCode and toString all call
-      // this getter.
-      return (boolean) arguments.get("isNotNominativeActivity");
+      // If the flag was never set, this returns the same false default used by getArguments.
+      // equals, hashCode and toString all call this getter.
+      Object isNotNominativeActivity = arguments.get("isNotNominativeActivity");
+      return isNotNominativeActivity != null && (Boolean) isNotNominativeActivity;
     }
 
     @SuppressWarnings("unchecked")
