@@ -238,7 +238,7 @@ public class BankDataFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsNotNominativeActivity() {
-      return (boolean) arguments.get("isNotNominativeActivity");
+      return Boolean.TRUE.equals(arguments.get("isNotNominativeActivity"));
     }
 
     @SuppressWarnings("unchecked")
