@@ -35,8 +35,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
     }
 
     /**
-     * lastSelectedPosition is not reset by updateBankAccounts, so it indexes into whichever list
-     * is current when this is called.
+     * lastSelectedPosition is reset by updateBankAccounts, so it always indexes into the list
+     * it was selected from.
      */
     public BankAccount getSelectedPosition(){
         if (lastSelectedPosition != -1)
@@ -46,6 +46,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
 
     public void updateBankAccounts(List<BankAccount> bankAccounts) {
         this.bankAccountsList = bankAccounts;
+        lastSelectedPosition = -1;
         notifyDataSetChanged();
     }
 
@@ -108,13 +109,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
             setBankAccountInformation(bankAccount);
 
             checkboxBankAccount.setOnClickListener(view -> {
-                // sameSelectedPosition starts at -2 so it never matches the initial -1; afterwards
-                // it holds the previous selection.
-                if (sameSelectedPosition == lastSelectedPosition){
+                // Clicking the row that is already selected clears the selection; the listener
+                // then sees no selection and disables Continue.
+                if (lastSelectedPosition != -1 && this.getBindingAdapterPosition() == lastSelectedPosition){
                     lastSelectedPosition = -1;
+                    listener.onCheckBoxClick(bankAccount);
                     notifyDataSetChanged();
+                    return;
                 }
-                // Whatever happened above, the clicked row becomes the selection.
+                // Otherwise the clicked row becomes the selection.
                 // getBindingAdapterPosition is -1 when the holder is no longer bound.
                 lastSelectedPosition = this.getBindingAdapterPosition();
                 listener.onCheckBoxClick(bankAccount);
