@@ -206,4 +206,13 @@ public class CatalogsFragment extends Fragment implements OnItemClickListener {
         fragment.setCatalogName(TextUtilities.toUpperCaseFirstChar(catalog.getNombre()));
         navController.navigate(fragment);
     }
+
+    @Override
+    public void onDestroyView() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+            speechRecognizer = null;
+        }
+        super.onDestroyView();
+    }
 }
