@@ -30,6 +30,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<ViewHolder> implements
     public RecyclerAdapter(List<CatalogData> catalogs, OnItemClickListener listener) {
         this.catalogs = catalogs;
         this.listener = listener;
+        this.catalogsListFilter = new ArrayList<>(catalogs);
     }
 
     public void updateCatalogsList(List<CatalogData> newCatalogs) {
