@@ -22,7 +22,7 @@ public class GroupsEnrollmentViewModel extends ViewModel {
     public LiveData<Resource<List<GroupsData>>> getGroups(int activityId){
         // A new load starts only when the current value holds no data. A list already loaded is
         // returned as is, whatever activityId is passed.
-        if(groupsList == null || groupsList.getValue().data == null){
+        if(groupsList == null || groupsList.getValue() == null || groupsList.getValue().data == null){
             groupsList = new MutableLiveData<>();
             loadActivityGroups(activityId);
         }
