@@ -99,7 +99,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
         /**
          * A full group hides both the radio button and the availability label, taking precedence
          * over the inscription state. States must match exactly, case included. An unlisted state
-         * leaves visibility as the recycled view had it.
+         * leaves the radio button's visibility as the recycled view had it.
          */
         private void setGroupAvailability(GroupsData group){
             String inscriptionType = group.getPlazoInscripcion();
@@ -110,6 +110,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
             boolean invisibleRadio = inscriptionType.equals("PREINSCRIPCION A PARTIR DEL") || inscriptionType.equals("CERRADO") ||
                     inscriptionType.equals("COMPRA DIRECTA A PARTIR DEL") || inscriptionType.equals("A PARTIR DEL");
 
+            txtPlazasAvailable.setVisibility(View.VISIBLE);
             if(group.getPlazasLibres().equals("Aforo completo")){
                 radioButtonGroup.setVisibility(View.GONE);
                 txtPlazasAvailable.setVisibility(View.GONE);
