@@ -354,11 +354,9 @@ public class PaymentGatewayFragment extends Fragment {
         try {
             // Decodificar la cadena Base64 a bytes
             byte[] decode = Base64.decode(pdfFile, Base64.DEFAULT);
-            FileOutputStream outputStream = new FileOutputStream(file);
-
-            outputStream.write(Base64.decode(decode, 0));
-
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                outputStream.write(Base64.decode(decode, 0));
+            }
 
 
             setLoadingProgressbarDialog(false);
@@ -383,11 +381,9 @@ public class PaymentGatewayFragment extends Fragment {
         try {
             // Decodificar la cadena Base64 a bytes
             byte[] decode = Base64.decode(pkpassFile, Base64.DEFAULT);
-            FileOutputStream outputStream = new FileOutputStream(file);
-
-            outputStream.write(Base64.decode(decode, 0));
-
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                outputStream.write(Base64.decode(decode, 0));
+            }
 
             setLoadingProgressbarDialog(false);
 
