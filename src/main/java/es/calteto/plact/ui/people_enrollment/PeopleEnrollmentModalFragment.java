@@ -254,9 +254,6 @@ public class PeopleEnrollmentModalFragment extends BottomSheetDialogFragment imp
   }
 
   private void addTicketToShoppingCart() {
-    // Created once, outside the click listener. Entries collected on an earlier click stay here
-    // and count toward the five-entry limit.
-    List<Ticket> listTikets = new ArrayList<>();
     btnFinishEnroll.setOnClickListener(view -> {
       // The catalog is read at click time and compared with the one the cart reports.
       int oldCatalogId = getCatalogId();
@@ -268,6 +265,8 @@ public class PeopleEnrollmentModalFragment extends BottomSheetDialogFragment imp
           if (numberTicketsTotal > numberPlacesAvailable) {
             showAlertTicketsNumberAvailableExceeded();
           } else {
+            // Collected anew on each click, so tickets sent before are not sent again.
+            List<Ticket> listTikets = new ArrayList<>();
             for (Ticket ticket :
                 ticketList
             ) {
