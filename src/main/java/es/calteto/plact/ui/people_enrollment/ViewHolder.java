@@ -41,6 +41,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         // "12,5€", not two decimals like the totals.
         String stringDecimalPriceFormat = String.format("%s%s", ticket.getPrice(), "€").replace(".", ",");
         txtAudiencePrice.setText(stringDecimalPriceFormat);
+        txtQuantityTickets.setText(String.valueOf(ticket.getNumberTickets()));
         decrementTickets(ticket, listener);
         incrementTickets(ticket, listener);
     }
