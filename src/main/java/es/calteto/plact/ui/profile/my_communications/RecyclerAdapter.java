@@ -113,6 +113,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
             // The date line is set only for a non-null, non-empty date.
             if (communicationData.getFechaEnvio() != null && !communicationData.getFechaEnvio().isEmpty()) {
                 txtDateOfReceiptOfTheMail.setText("Correo electrónico recibido el " + communicationData.getFechaEnvio());
+            } else {
+                txtDateOfReceiptOfTheMail.setText("");
             }
 
             String mailBodyText = communicationData.getAsuntoMail() != null ? communicationData.getAsuntoMail() : "";
@@ -147,6 +149,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
         private void setSmsInfo(CommunicationData communicationData) {
             if (communicationData.getFechaEnvio() != null && !communicationData.getFechaEnvio().isEmpty()) {
                 txtDateOfReceiptOfTheMail.setText("SMS recibido el " + communicationData.getFechaEnvio());
+            } else {
+                txtDateOfReceiptOfTheMail.setText("");
             }
 
             // SMS rows have no subject, so the fixed label "SMS" takes its place.
