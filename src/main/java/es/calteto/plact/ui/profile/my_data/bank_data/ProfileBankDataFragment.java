@@ -108,7 +108,7 @@ public class ProfileBankDataFragment extends Fragment implements OnItemClickList
         int nid = 0;
         String userName = "";
 
-        if (response != null) {
+        if (response != null && response.data != null) {
             nid = response.data.getNid();
             userName = String.format("%s %s %s", response.data.getNombre(), response.data.getApellido1(), response.data.getApellido2());
         }
@@ -152,6 +152,8 @@ public class ProfileBankDataFragment extends Fragment implements OnItemClickList
             // Must precede updateBankAccounts so that the rebind triggered there already uses the
             // name.
             adapter.setUserName(userName);
+            // Kept as the adapter's list, so deleteBankAccount finds a row's current index in it.
+            bankAccountsList = listResource.data;
             adapter.updateBankAccounts(listResource.data);
         }
     }
@@ -201,8 +203,8 @@ public class ProfileBankDataFragment extends Fragment implements OnItemClickList
     }
 
     /**
-     * itemPosition is the index captured when the trash icon was tapped. It is used again once the
-     * service confirms the deletion.
+     * itemPosition is the index captured when the trash icon was tapped. The row's current index is
+     * looked up again once the service confirms the deletion.
      */
     private void deleteBankAccount(BankAccount bankAccount, int itemPosition) {
         bankDataViewModel.deleteBankAccount(bankAccount.getIdCuenta()).observe(getViewLifecycleOwner(),
@@ -211,7 +213,7 @@ public class ProfileBankDataFragment extends Fragment implements OnItemClickList
                         switch (bankAccountsResource.status) {
                             case SUCCESS:
                                 setLoading(false);
-                                validateResponseCode(bankAccountsResource.data, itemPosition);
+                                validateResponseCode(bankAccountsResource.data, bankAccountsList.indexOf(bankAccount));
                                 break;
                             case ERROR:
                                 setLoading(false);
