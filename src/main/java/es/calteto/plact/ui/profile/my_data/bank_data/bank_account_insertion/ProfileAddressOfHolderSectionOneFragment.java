@@ -113,7 +113,9 @@ public class ProfileAddressOfHolderSectionOneFragment extends Fragment implement
                 editTextTypeOfRoad.setText(typeListItem.getDescripcion());
                 validateFields(typeListItem);
                 // Recorded last, after the fields are enabled for the new type.
-                typeOfRoadId = Integer.parseInt(typeListItem.getId());
+                if (typeListItem.getId() != null) {
+                    typeOfRoadId = Integer.parseInt(typeListItem.getId());
+                }
             }
         });
     }
