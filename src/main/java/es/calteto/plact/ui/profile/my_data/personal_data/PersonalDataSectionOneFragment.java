@@ -204,11 +204,13 @@ public class PersonalDataSectionOneFragment extends Fragment {
         String sex = personalData.getSexo();
 
         // Identify the text that corresponds to the typePerson Id.
-        for (TypeList listItem : typeOfPersonList){
-            // Matching uses exact string equality. If several entries share the id, the last match
-            // wins.
-            if (typeOfPerson.equals(listItem.getId())){
-                nameOfBusiness = listItem.getDescripcion();
+        if (typeOfPersonList != null && typeOfPerson != null) {
+            for (TypeList listItem : typeOfPersonList){
+                // Matching uses exact string equality. If several entries share the id, the last match
+                // wins.
+                if (typeOfPerson.equals(listItem.getId())){
+                    nameOfBusiness = listItem.getDescripcion();
+                }
             }
         }
 
