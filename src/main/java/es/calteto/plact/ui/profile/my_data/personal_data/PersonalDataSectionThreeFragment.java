@@ -403,10 +403,12 @@ public class PersonalDataSectionThreeFragment extends Fragment implements OnChan
         {
             dataState = userPersonalDataViewModel.getDataState();
             setFielsValues(dataState);
+            validateResponseInformation(dataState);
             // With a saved state, the pencil is toggled once. From the "edit" tag this switches to
             // "confirm", enables the fields and attaches the validators, so the restored values
             // come back editable.
             changeEditIcon();
+            onIsValidField();
         }
         else
         {
