@@ -187,7 +187,7 @@ public class PersonalDataSectionTwoFragment extends Fragment {
         // stays empty when no entry matches or the list is unset.
         String valueTypeOfRoadDescription = "";
         // The list stays unset when the listings are not loaded or empty
-        if (typeOfRoadList != null) {
+        if (typeOfRoadList != null && valueTypeOfRoadId != null) {
             // The loop does not stop at a match, so the last entry with a matching id wins.
             for (TypeList typeOfRoad : typeOfRoadList) {
                 if (valueTypeOfRoadId.equals(typeOfRoad.getId())) {
