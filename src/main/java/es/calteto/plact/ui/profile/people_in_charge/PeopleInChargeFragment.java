@@ -124,7 +124,7 @@ public class PeopleInChargeFragment extends Fragment implements OnItemClickListe
         // When resource is null, identificador stays 0 and the request is made with 0.
         Resource<Data> resource = userPersonalDataViewModel.getLoginUser().getValue();
         int identificador = 0;
-        if (resource != null){
+        if (resource != null && resource.data != null){
             identificador = resource.data.getNid();
         }
 
