@@ -54,17 +54,29 @@ public class PersonInChargeBankDataFragment extends Fragment implements OnItemCl
      * list instead.
      */
     private List<BankAccount> bankAccountsList = new ArrayList<>();
+    /**
+     * Positions removed from the adapter, in the order they were removed.
+     */
+    private final List<Integer> removedPositions = new ArrayList<>();
+
+    private int currentPosition(int position, int removalsBefore) {
+        for (int i = removalsBefore; i < removedPositions.size(); i++) {
+            if (removedPositions.get(i) < position) position--;
+        }
+        return position;
+    }
 
     private void deleteBankAccount(BankAccount bankAccount, int position) {
         // Each confirmation adds a new observer; the view lifecycle owner drops it when the view
         // is destroyed.
+        final int removalsBefore = removedPositions.size();
         bankDataViewModel.deleteBankAccount(bankAccount.getIdCuenta()).observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 switch (response.status) {
                     case SUCCESS:
                         setLoading(false);
                         // The row is only removed when the service answers with code "00".
-                        validateResponseCode(response.data, position);
+                        validateResponseCode(response.data, currentPosition(position, removalsBefore));
                         break;
                     case ERROR:
                         setLoading(false);
@@ -206,9 +218,9 @@ public class PersonInChargeBankDataFragment extends Fragment implements OnItemCl
     private void validateResponseCode(DeleteBankAccountResponse response, int positionAccount) {
         // "00" means the account was deleted; any other code shows the service's description.
         if (response.getCodigo().equals("00")) {
-            // The position comes from the row at tap time, so earlier removals are already
-            // accounted for.
+            // The caller shifts the tap-time position past rows removed since the tap.
             adapter.removeItemAtposition(positionAccount);
+            removedPositions.add(positionAccount);
         } else {
             showAlertDeleteBankAccount(response.getDescripcion());
         }
