@@ -137,9 +137,11 @@ public class PersonInChargeAddressSectionOneFragment extends Fragment implements
                 editTextTypeOfRoad.setText(item.getDescripcion());
                 validateFields(item);
                 // The id must be a decimal integer string. parseInt throws NumberFormatException
-                // otherwise, including on null. The fields are already enabled or disabled by
+                // otherwise. A null id is skipped. The fields are already enabled or disabled by
                 // then.
-                typeOfRoadId = Integer.parseInt(item.getId());
+                if (item.getId() != null) {
+                    typeOfRoadId = Integer.parseInt(item.getId());
+                }
             }
         });
     }
