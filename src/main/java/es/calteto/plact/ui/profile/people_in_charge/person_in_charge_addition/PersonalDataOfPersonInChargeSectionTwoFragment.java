@@ -51,6 +51,7 @@ public class PersonalDataOfPersonInChargeSectionTwoFragment extends Fragment imp
     private FieldValidation fieldValidation;
     private AddPersonInChargeRequest addPersonInChargeRequest;
     private int typePersonID;
+    private TypeList typeOfPersonSelected;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -179,13 +180,17 @@ public class PersonalDataOfPersonInChargeSectionTwoFragment extends Fragment imp
      * Metodo encargado de cargar el tipo de persona seleccionado y ajustar los campos visibles
      * */
     private void loadTypeOfPersonSelected() {
+        if (listingsViewModel.getItemSelected().getValue() == null && typeOfPersonSelected != null)
+            validateFields(typeOfPersonSelected);
         listingsViewModel.getItemSelected().observe(getViewLifecycleOwner(), typeListItem -> {
             if (typeListItem != null) {
-                // Fields are emptied before the new type's layout is applied, so text and errors
-                // from the previously chosen type do not carry over.
-                cleanFields();
+                // Fields are emptied when the chosen type differs from the one already shown, so
+                // text and errors from the previously chosen type do not carry over.
+                if (!String.valueOf(editTextTypeOfPerson.getText()).equals(typeListItem.getDescripcion()))
+                    cleanFields();
                 editTextTypeOfPerson.setText(typeListItem.getDescripcion());
                 validateFields(typeListItem);
+                typeOfPersonSelected = typeListItem;
                 // Integer.parseInt throws NumberFormatException if the item id is not a decimal
                 // integer. It runs after the text and layout have already been updated.
                 typePersonID = Integer.parseInt(typeListItem.getId());
