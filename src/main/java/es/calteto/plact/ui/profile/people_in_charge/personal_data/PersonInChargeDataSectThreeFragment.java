@@ -286,7 +286,9 @@ public class PersonInChargeDataSectThreeFragment extends Fragment implements OnC
         if (peopleInChargeViewModel.getDataState() != null) {
             dataState = peopleInChargeViewModel.getDataState();
             setFielsValues(dataState);
+            validateResponseInformation(dataState);
             changeEditIcon();
+            onIsValidField();
         } else {
             // Get person in charge data
             observeAndGetPeopleInCharge();
@@ -440,7 +442,7 @@ public class PersonInChargeDataSectThreeFragment extends Fragment implements OnC
 
 
     /**
-     * Seeds the validation flags from the fetched data so saving can be enabled without retyping.
+     * Seeds the validation flags from the loaded data so saving can be enabled without retyping.
      * An empty landline counts as valid. An empty cell phone or email stays invalid. Flags are
      * only ever set to true here, never cleared.
      */
