@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.navigation.NavDirections;
@@ -19,7 +20,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.Resource;
+import es.calteto.plact.data_source.my_activities.SolicitudesData;
 import es.calteto.plact.ui.my_activities.MyActivitiesViewModel;
+
+import java.util.List;
 
 /**
  * Looks up activities by DNI and request code and moves to the results screen when the lookup
@@ -31,6 +35,9 @@ public class RedirectionRequestCodeFragment extends Fragment {
     private TextInputEditText txtRequestCode;
     private Button btnLogin;
     private NavController navController;
+    // The lookup observed for the last tap. Each tap loads a new LiveData, so the earlier one is
+    // dropped before the new one is observed.
+    private LiveData<Resource<List<SolicitudesData>>> activitiesInquery;
 
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -59,7 +66,9 @@ public class RedirectionRequestCodeFragment extends Fragment {
     }
 
     private void observe(){
-        viewModel.getActivitiesInqueryByRequest().observe( getViewLifecycleOwner(), it ->{
+        if (activitiesInquery != null) activitiesInquery.removeObservers(getViewLifecycleOwner());
+        activitiesInquery = viewModel.getActivitiesInqueryByRequest();
+        activitiesInquery.observe( getViewLifecycleOwner(), it ->{
 
             // A null value and any status other than SUCCESS or ERROR are ignored, so nothing
             // happens while a lookup is pending.
