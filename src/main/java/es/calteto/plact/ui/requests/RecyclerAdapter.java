@@ -127,12 +127,16 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
             configureTypeTicketCardAccordingCatalog(ticket);
 
             // Group name and date are hidden when null or empty instead of showing blank text.
-            if (groupsData.getNombre() != null && !groupsData.getNombre().isEmpty())
+            if (groupsData.getNombre() != null && !groupsData.getNombre().isEmpty()) {
+                txtGroupName.setVisibility(View.VISIBLE);
                 txtGroupName.setText(TextUtilities.toUpperCaseFirstChar(ticket.getGroupSelected().getNombre()));
+            }
             else txtGroupName.setVisibility(View.GONE);
 
-            if (groupsData.getFecha() != null && !groupsData.getFecha().isEmpty())
+            if (groupsData.getFecha() != null && !groupsData.getFecha().isEmpty()) {
+                txtDate.setVisibility(View.VISIBLE);
                 txtDate.setText(ticket.getGroupSelected().getFecha());
+            }
             else txtDate.setVisibility(View.GONE);
 
             txtSchedule.setText(ticket.getGroupSelected().getHorario());
