@@ -367,6 +367,7 @@ public class RequestFragment extends Fragment implements OnDeleteClickListener {
     private void observeIfUserIsAuthenticated() {
         // Only UNAUTHENTICATED reacts, by sending the user to choose an access method; other
         // states are ignored.
+        accessMethodViewModel.getAuthenticationState().removeObservers(getViewLifecycleOwner());
         accessMethodViewModel.getAuthenticationState().observe(getViewLifecycleOwner(), authenticationState -> {
             switch (authenticationState) {
 
@@ -391,7 +392,9 @@ public class RequestFragment extends Fragment implements OnDeleteClickListener {
             // The profile is fetched with the stored credentials. LOADING shows the progress bar,
             // while SUCCESS and ERROR hide it.
             userPersonalDataViewModel.getUserProfile(user, pass).observe(getViewLifecycleOwner(), myPersonalData -> {
-                if (myPersonalData != null) {
+                if (myPersonalData != null
+                        && navController.getCurrentDestination() != null
+                        && navController.getCurrentDestination().getId() == R.id.requestFragment) {
                     if (isNoNominativa) {
                         switch (myPersonalData.status) {
                             case SUCCESS:
