@@ -27,6 +27,7 @@ public class MicRecognitionListener implements RecognitionListener {
         this.searchView = searchView;
         this.micButton = micButton;
         this.micIcon = micButton.getDrawable();
+        this.hint = searchView.getQueryHint();
     }
 
     @Override
