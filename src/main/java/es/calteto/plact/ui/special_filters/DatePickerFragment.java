@@ -32,6 +32,14 @@ public class DatePickerFragment extends DialogFragment {
     int month = c.get(Calendar.MONTH);
     int day = c.get(Calendar.DAY_OF_MONTH);
 
+    if (listener == null) {
+      if (getParentFragment() instanceof DatePickerDialog.OnDateSetListener) {
+        listener = (DatePickerDialog.OnDateSetListener) getParentFragment();
+      } else if (getActivity() instanceof DatePickerDialog.OnDateSetListener) {
+        listener = (DatePickerDialog.OnDateSetListener) getActivity();
+      }
+    }
+
     return new DatePickerDialog(getActivity(), listener, year, month, day);
 
   }
