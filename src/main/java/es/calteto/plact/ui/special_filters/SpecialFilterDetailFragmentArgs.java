@@ -65,8 +65,9 @@ public class SpecialFilterDetailFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public int getCatalogId() {
     // Unboxing cast. fromBundle always stores catalogId, but a Builder that never called
-    // setCatalogId leaves it unset, and this then throws.
-    return (int) arguments.get("catalogId");
+    // setCatalogId leaves it unset, and this then returns the default of 0.
+    Object catalogId = arguments.get("catalogId");
+    return catalogId == null ? 0 : (int) catalogId;
   }
 
   @SuppressWarnings("unchecked")
