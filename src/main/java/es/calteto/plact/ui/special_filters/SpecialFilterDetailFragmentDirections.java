@@ -102,7 +102,7 @@ public class SpecialFilterDetailFragmentDirections {
       if (arguments.containsKey("catalogId") != that.arguments.containsKey("catalogId")) {
         return false;
       }
-      if (getCatalogId() != that.getCatalogId()) {
+      if (arguments.containsKey("catalogId") && getCatalogId() != that.getCatalogId()) {
         return false;
       }
       if (arguments.containsKey("catalogName") != that.arguments.containsKey("catalogName")) {
@@ -121,7 +121,7 @@ public class SpecialFilterDetailFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getCatalogId();
+      result = 31 * result + (arguments.containsKey("catalogId") ? getCatalogId() : 0);
       result = 31 * result + (getCatalogName() != null ? getCatalogName().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -130,7 +130,7 @@ public class SpecialFilterDetailFragmentDirections {
     @Override
     public String toString() {
       return "SpecialFilterDetailFragmentToSpecialFiltersFragment(actionId=" + getActionId() + "){"
-          + "catalogId=" + getCatalogId()
+          + "catalogId=" + arguments.get("catalogId")
           + ", catalogName=" + getCatalogName()
           + "}";
     }
