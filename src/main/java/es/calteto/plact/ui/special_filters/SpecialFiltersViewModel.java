@@ -1,6 +1,7 @@
 package es.calteto.plact.ui.special_filters;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -11,10 +12,11 @@ import es.calteto.plact.use_cases.special_filters.GetFiltersByCatalog;
 public class SpecialFiltersViewModel extends ViewModel
 {
     /**
-     * loadSpecialFiltersByCatalog replaces this object rather than updating it, so observers of an
-     * earlier instance never see a later load.
+     * loadSpecialFiltersByCatalog replaces this object rather than updating it; its values are
+     * forwarded to specialFiltersResult, which observers receive.
      */
     private LiveData<Resource<Data>> specialFilters;
+    private final MediatorLiveData<Resource<Data>> specialFiltersResult = new MediatorLiveData<>();
     private final MutableLiveData<Data> selected = new MutableLiveData<>();
     private GetFiltersByCatalog useCase;
     private int id;
@@ -33,7 +35,7 @@ public class SpecialFiltersViewModel extends ViewModel
             loadSpecialFiltersByCatalog(id);
         }
 
-        return specialFilters;
+        return specialFiltersResult;
     }
 
     public LiveData<Data> getSpecialFiltersSelected()
@@ -58,6 +60,9 @@ public class SpecialFiltersViewModel extends ViewModel
     {
         id = catalogId;
         useCase = new GetFiltersByCatalog(catalogId);
+        if(specialFilters != null)
+            specialFiltersResult.removeSource(specialFilters);
         specialFilters = useCase.execute();
+        specialFiltersResult.addSource(specialFilters, specialFiltersResult::setValue);
     }
 }
