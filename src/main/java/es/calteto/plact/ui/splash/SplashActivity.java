@@ -10,12 +10,14 @@ import es.calteto.plact.ui.MainActivity;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
 
     private void loadSplash() {
         Intent intent = new Intent(SplashActivity.this, MainActivity.class);
         // Waits 1000 ms on the main looper, then opens MainActivity with a fade; finish() drops
         // the splash so Back skips it.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             startActivity(intent, null);
             overridePendingTransition(android.R.anim.fade_in,
                     android.R.anim.fade_out);
@@ -28,5 +30,11 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadSplash();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
