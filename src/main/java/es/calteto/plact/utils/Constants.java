@@ -36,7 +36,7 @@ public class Constants {
      * while matches() requires the whole input to fit.
      */
     public static final String TELEPHONE_REGEX = "[8|9][0-9]{8}$";
-    public static final String POSTAL_CODE_REGEX = "/^(?:0[1-9]|[1-4]\\d|5[0-2])\\d{3}$/";
+    public static final String POSTAL_CODE_REGEX = "^(?:0[1-9]|[1-4]\\d|5[0-2])\\d{3}$";
     /**
      * One letter then eight digits, e.g. "B12345678"; the same find/matches note applies.
      */
