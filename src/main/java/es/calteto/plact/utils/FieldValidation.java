@@ -549,8 +549,8 @@ public class FieldValidation {
      */
     public static boolean isValidCellPhone(String text) {
         // Pattern.matches requires the whole input to match. That means nine characters: the first
-        // from the class [6|7], then eight digits.
-        return Pattern.matches("^[6|7][0-9]{8}$", text);
+        // from the class [67], then eight digits.
+        return Pattern.matches("^[67][0-9]{8}$", text);
     }
 
     /**
@@ -645,9 +645,9 @@ public class FieldValidation {
     private static boolean isValidPostalCode(@NonNull String postal) {
         boolean correcto = false;
         int cp = 0;
-        // Accepts exactly five characters whose numeric value falls between 1000 and 52999, so
+        // Accepts exactly five digits whose numeric value falls between 1000 and 52999, so
         // "01000" through "52999".
-        if (postal.length() == 5) {
+        if (Pattern.matches("[0-9]{5}", postal)) {
             if (postal.substring(0, 1).equals("0")) {
                 cp = Integer.parseInt(postal.substring(1, 5));
             } else {
@@ -666,8 +666,8 @@ public class FieldValidation {
      */
     public static boolean isValidTelephone(String text) {
         // A leading ^ is not needed, because Pattern.matches always requires the whole input to
-        // match. That means nine characters: the first from the class [8|9], then eight digits.
-        return Pattern.matches("[8|9][0-9]{8}$", text);
+        // match. That means nine characters: the first from the class [89], then eight digits.
+        return Pattern.matches("[89][0-9]{8}$", text);
     }
 
     /**
