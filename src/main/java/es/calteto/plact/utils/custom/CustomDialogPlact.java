@@ -53,9 +53,10 @@ public final class CustomDialogPlact extends DialogFragment {
     }
 
     /**
-     * The click lambdas read the listener fields at tap time. A listener may therefore be set
-     * after creation but must be non-null before its button is tapped. The negative button is
-     * wired only for the cart types, and the download links only for purchase completed.
+     * The click lambdas read the listener fields at tap time, so a listener may be set after
+     * creation. A dialog rebuilt by the system has no listeners: its buttons then only close it
+     * and its download links do nothing. The negative button is wired only for the cart types,
+     * and the download links only for purchase completed.
      */
     private void setDialogInfo() {
         switch (dialogType) {
@@ -64,25 +65,32 @@ public final class CustomDialogPlact extends DialogFragment {
             case PURCHASE_ERROR:
                 setShoppingCartDialogInfo();
 
-                txtDialogPositiveButton.setOnClickListener(view ->
-                        dialogButtonClickListener.onPositiveButtonClick());
+                txtDialogPositiveButton.setOnClickListener(view -> {
+                    if (dialogButtonClickListener != null) dialogButtonClickListener.onPositiveButtonClick();
+                    else dismiss();
+                });
 
                 txtDialogNegativeButton.setOnClickListener(view -> {
-                    dialogButtonClickListener.onNegativeButtonClick();
+                    if (dialogButtonClickListener != null) dialogButtonClickListener.onNegativeButtonClick();
+                    else dismiss();
                 });
                 break;
 
             case PURCHASE_COMPLETED:
                 setPurchaseCompletedDialogInfo();
 
-                txtDialogPositiveButton.setOnClickListener(view ->
-                        dialogButtonClickListener.onPositiveButtonClick());
+                txtDialogPositiveButton.setOnClickListener(view -> {
+                    if (dialogButtonClickListener != null) dialogButtonClickListener.onPositiveButtonClick();
+                    else dismiss();
+                });
 
-                txtDialogDownloadPkpass.setOnClickListener(view ->
-                        dialogDownloadClickListener.onDownloadPkpassClick());
+                txtDialogDownloadPkpass.setOnClickListener(view -> {
+                    if (dialogDownloadClickListener != null) dialogDownloadClickListener.onDownloadPkpassClick();
+                });
 
-                txtDialogDownloadPdf.setOnClickListener(view ->
-                        dialogDownloadClickListener.onDownloadPdfClick());
+                txtDialogDownloadPdf.setOnClickListener(view -> {
+                    if (dialogDownloadClickListener != null) dialogDownloadClickListener.onDownloadPdfClick();
+                });
 
                 break;
 
@@ -177,6 +185,33 @@ public final class CustomDialogPlact extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            titleText = savedInstanceState.getString("titleText");
+            descriptionText = savedInstanceState.getString("descriptionText");
+            positiveButtonText = savedInstanceState.getString("positiveButtonText");
+            negativeButtonText = savedInstanceState.getString("negativeButtonText");
+            isNegativeButtonVisible = savedInstanceState.getBoolean("isNegativeButtonVisible", true);
+            amountValueText = savedInstanceState.getString("amountValueText");
+            identifierValueText = savedInstanceState.getString("identifierValueText");
+            controlDateValueText = savedInstanceState.getString("controlDateValueText");
+            digitValueText = savedInstanceState.getString("digitValueText");
+            dialogType = (DialogType) savedInstanceState.getSerializable("dialogType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("titleText", titleText);
+        outState.putString("descriptionText", descriptionText);
+        outState.putString("positiveButtonText", positiveButtonText);
+        outState.putString("negativeButtonText", negativeButtonText);
+        outState.putBoolean("isNegativeButtonVisible", isNegativeButtonVisible);
+        outState.putString("amountValueText", amountValueText);
+        outState.putString("identifierValueText", identifierValueText);
+        outState.putString("controlDateValueText", controlDateValueText);
+        outState.putString("digitValueText", digitValueText);
+        outState.putSerializable("dialogType", dialogType);
     }
 
     public void setDialogButtonClickListener(DialogButtonClickListener dialogButtonClickListener) {
