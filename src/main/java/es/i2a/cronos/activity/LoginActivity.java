@@ -22,8 +22,10 @@ public class LoginActivity extends BaseActivity {
 
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-    getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
-        new LoginFragment(), LoginFragment.class.getSimpleName()).commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
+          new LoginFragment(), LoginFragment.class.getSimpleName()).commit();
+    }
 
   }
 }
