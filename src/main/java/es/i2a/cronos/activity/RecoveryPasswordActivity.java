@@ -22,8 +22,10 @@ public class RecoveryPasswordActivity extends BaseActivity {
 
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-    getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
-        new RecoveryPasswordFragment(), RecoveryPasswordFragment.class.getSimpleName()).commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
+          new RecoveryPasswordFragment(), RecoveryPasswordFragment.class.getSimpleName()).commit();
+    }
 
   }
 }
