@@ -37,9 +37,11 @@ public class SignupActivity extends BaseActivity {
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         // Usamos directamente el FragmentManager
-        this.getSupportFragmentManager().beginTransaction()
-                .add(R.id.cronos__content_frame_layout, new SignupFragment(), SignupFragment.class.getSimpleName())
-                .commit();
+        if (savedInstanceState == null) {
+            this.getSupportFragmentManager().beginTransaction()
+                    .add(R.id.cronos__content_frame_layout, new SignupFragment(), SignupFragment.class.getSimpleName())
+                    .commit();
+        }
     }
     // endregion
 }
