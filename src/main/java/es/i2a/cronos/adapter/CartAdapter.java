@@ -121,6 +121,9 @@ public class CartAdapter extends ArrayAdapter<Cart> implements
         } catch (ParseException e)
         {
             e.printStackTrace();
+            holder.weekDayTextView.setText("");
+            holder.dayTextView.setText("");
+            holder.monthTextView.setText("");
 
         }
 
