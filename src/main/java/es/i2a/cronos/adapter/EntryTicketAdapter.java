@@ -2,6 +2,7 @@ package es.i2a.cronos.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,7 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
             holder.personFullNameTextView = (TextView)row.findViewById(R.id.cronos__person_full_name_text_view);
             holder.entryTicketTypeNameTextView = (TextView)row.findViewById(R.id.cronos__entry_ticket_type_name_text_view);
             holder.entryTicketNumberTextView = (TextView)row.findViewById(R.id.cronos__entry_ticket_number_text_view);
+            holder.entryTicketNumberDefaultColors = holder.entryTicketNumberTextView.getTextColors();
             holder.entryTicketUsedTextView = (TextView)row.findViewById(R.id.cronos__entry_ticket_used_text_view);
             holder.cartItemConfirmationStatusTextView = (TextView)row.findViewById(R.id.cronos__cart_item_confirmation_status_text_view);
             holder.finalAmountTextView = (TextView)row.findViewById(R.id.cronos__final_amount_text_view);
@@ -97,8 +99,7 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
         SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
         SimpleDateFormat monthFormat = new SimpleDateFormat("MMM");
 
-        // If parsing fails, the trace is printed and the three date views keep whatever text the
-        // recycled row already had.
+        // If parsing fails, the trace is printed and the three date views are cleared.
         try {
             Date date = Utils.getDateFromString(cartItem.entry_ticket_start_date);
 
@@ -115,6 +116,9 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
             System.out.println(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.weekDayTextView.setText("");
+            holder.dayTextView.setText("");
+            holder.monthTextView.setText("");
         }
 
         holder.facilityNameTextView.setText(cartItem.facility_name);
@@ -132,6 +136,8 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
         if(cartItem.entry_ticket_used){
             holder.entryTicketNumberTextView.setText(context.getResources().getString(R.string.cronos__entry_ticket_used));
             holder.entryTicketNumberTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
+        } else {
+            holder.entryTicketNumberTextView.setTextColor(holder.entryTicketNumberDefaultColors);
         }
         // Hidden first on every bind so a recycled row never keeps an old label. Only status 1
         // (pending) and 3 (error) show one; 0, 2, 4 and any other value leave it hidden.
@@ -256,7 +262,7 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
                     // An item is kept when any field contains the query. facility_name, both
                     // person names and entry_ticket_type_name are lowercased directly, so each
                     // must be non-null.
-                    if(dateString.contains(srcFilter) ||
+                    if(dateString.toLowerCase().contains(srcFilter) ||
                             cartItem.facility_name.toLowerCase().contains(srcFilter) ||
                             cartItem.person_firstname.toLowerCase().contains(srcFilter) ||
                             cartItem.person_lastname.toLowerCase().contains(srcFilter) ||
@@ -296,5 +302,6 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
         TextView entryTicketUsedTextView;
         TextView cartItemConfirmationStatusTextView;
         TextView finalAmountTextView;
+        ColorStateList entryTicketNumberDefaultColors;
     }
 }
