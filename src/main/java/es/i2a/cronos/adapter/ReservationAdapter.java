@@ -106,6 +106,9 @@ public class ReservationAdapter extends ArrayAdapter<CartItem> implements ListAd
             System.out.println(DateFormat.getDateInstance(DateFormat.SHORT).format(activityDate));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.weekDayTextView.setText("");
+            holder.dayTextView.setText("");
+            holder.monthTextView.setText("");
         }
 
         holder.facilityNameTextView.setText(item.facility_name);
