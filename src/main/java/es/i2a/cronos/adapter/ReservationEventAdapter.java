@@ -105,6 +105,9 @@ public class ReservationEventAdapter extends ArrayAdapter<CartItem> implements L
 
             System.out.println(DateFormat.getDateInstance(DateFormat.SHORT).format(activityDate));
         } catch (ParseException e) {
+            holder.weekDayTextView.setText("");
+            holder.dayTextView.setText("");
+            holder.monthTextView.setText("");
             e.printStackTrace();
         }
 
@@ -128,6 +131,8 @@ public class ReservationEventAdapter extends ArrayAdapter<CartItem> implements L
         // The room name is hidden for items whose enclosure does not have multiple rooms.
         if (!item.event_enclosure_multiple_rooms) {
             holder.roomNameTextView.setVisibility(View.GONE);
+        } else {
+            holder.roomNameTextView.setVisibility(View.VISIBLE);
         }
 
         // This is hidden first because rows are recycled; without it, a row would keep the status
