@@ -227,7 +227,7 @@ public class SeasonTicketAdapter extends ArrayAdapter<CartItem> implements ListA
                     // For example, 12.5 becomes "12.50 €", so a query of "€" matches every item.
                     value = String.format("%.2f", item.final_amount) + " €";
 
-                    if (dateStartFormatted.contains(queryString) ||
+                    if (dateStartFormatted.toLowerCase().contains(queryString) ||
                             item.facility_name.toLowerCase().contains(queryString) ||
                             item.person_firstname.toLowerCase().contains(queryString) ||
                             item.person_lastname.toLowerCase().contains(queryString) ||
