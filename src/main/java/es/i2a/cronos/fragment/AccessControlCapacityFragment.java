@@ -285,12 +285,13 @@ public class AccessControlCapacityFragment extends BaseFragment {
 
     /**
      * An error takes precedence over a facility. An event carrying neither is reported as a
-     * generic failure. The finally block always dismisses the dialog, including after an
-     * exception.
+     * generic failure. The finally block dismisses the dialog, including after an exception,
+     * unless load() left a capacities request running.
      */
     @Subscribe
     public void onEvent(FacilityEvent evento) {
 
+        boolean requested = false;
         try {
             if ((evento != null) && ((evento.facility != null) || (evento.error != null))) {
                 if (evento.error == null) {
@@ -300,6 +301,7 @@ public class AccessControlCapacityFragment extends BaseFragment {
 
                     // Load
                     load();
+                    requested = facility.available;
 
                 } else {
                     Utils.toast(context, evento.error.message, false, (dialog, which) -> {}).show();
@@ -310,7 +312,9 @@ public class AccessControlCapacityFragment extends BaseFragment {
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
         } finally {
-            progressDialog.dismiss();
+            if (!requested) {
+                progressDialog.dismiss();
+            }
         }
     }
 
