@@ -76,6 +76,8 @@ public class BonusTicketListFragment extends BaseFragment implements AdapterView
     private void filter() {
         // Null or empty text restores the full list; any other text is passed to the adapter's
         // filter.
+        if (adapter == null)
+            return;
         String text = searchBarEditText.getText().toString();
         if (Utils.stringIsNullOrEmpty(text))
             adapter.resetFilter();
