@@ -89,6 +89,7 @@ public class CalendarPickerFragment extends BaseFragment {
                     }
                     ((BaseActivity) getActivity()).Back();
                 }
+                return viewGroup;
             }
         }
 
