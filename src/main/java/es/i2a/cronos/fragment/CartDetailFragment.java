@@ -153,8 +153,8 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
         cartCodeTextView.setText(cart_code);
 
         // The field outlives the view, so the dialog is built once and reused when the view is
-        // recreated. It is not cancelable, so back cannot close it. It closes only in the finally
-        // blocks of the two onEvent handlers.
+        // recreated. It is not cancelable, so back cannot close it. It closes in the finally
+        // blocks of the two onEvent handlers, and when the view is destroyed.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(context);
             progressDialog.setMessage(getString(R.string.cronos__wait));
@@ -176,6 +176,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     /**
