@@ -118,7 +118,7 @@ public class CartItemCancellationFragment extends BaseFragment {
             if (progressDialog == null) {
                 // Created once per fragment instance and reused if the view is rebuilt. Not
                 // cancelable, so back cannot dismiss it while a request is pending; only the
-                // finally blocks of the event handlers dismiss it.
+                // finally blocks of the event handlers and onDestroyView dismiss it.
                 progressDialog = new ProgressDialog(context);
                 progressDialog.setMessage(getString(R.string.cronos__wait));
                 progressDialog.setCancelable(false);
@@ -1174,7 +1174,8 @@ public class CartItemCancellationFragment extends BaseFragment {
             confirmButton.setOnClickListener((view) -> {
                 // Both buttons are dimmed and made unclickable, and the blocking dialog is shown,
                 // before the request is posted. This stops a second tap from sending a second
-                // cancel or refund. Only the finally blocks of the onEvent handlers undo it.
+                // cancel or refund. Only the finally blocks of the onEvent handlers undo it;
+                // onDestroyView also dismisses the dialog.
                 confirmButton.setAlpha((float) 0.5);
                 confirmButton.setClickable(false);
                 cancelButton.setAlpha((float) 0.5);
@@ -1213,6 +1214,9 @@ public class CartItemCancellationFragment extends BaseFragment {
         // Unregistered here rather than in onDestroy because the handlers touch this view's
         // buttons and dialog.
         EventBus.getDefault().unregister(this);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
     //-----------------------------------------------------------------------------
     // Event Bus
