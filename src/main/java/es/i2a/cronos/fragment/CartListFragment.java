@@ -110,6 +110,12 @@ public class CartListFragment extends BaseFragment implements AdapterView.OnItem
         return viewGroup;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onEvent(CartsEvent cartsEvent) {
         try {
@@ -168,6 +174,10 @@ public class CartListFragment extends BaseFragment implements AdapterView.OnItem
     }
 
     private void filter() {
+        if (adapter == null) {
+            return;
+        }
+
         //Se recupera lo escrito por el usuario
         String s = searchBarEditText.getText().toString();
 
