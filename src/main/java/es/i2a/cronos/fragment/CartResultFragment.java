@@ -123,7 +123,7 @@ public class CartResultFragment extends BaseFragment {
         // CartResultActivity or the cast fails on click.
         closeImageButton.setOnClickListener(v -> ((CartResultActivity) context).finish());
 
-        // The dialog is kept on the fragment instance and reused when the view is recreated.
+        // The dialog is created for each view and released in onDestroyView.
         // setCancelable(false) stops the user from dismissing it while the cart is loading.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(context);
@@ -150,6 +150,8 @@ public class CartResultFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        progressDialog.dismiss();
+        progressDialog = null;
     }
 
     @Subscribe
@@ -1318,8 +1320,8 @@ public class CartResultFragment extends BaseFragment {
             // replaces it with a single generic message.
             Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
         } finally {
-            // Runs on success, on error and on exceptions. This is the only place the loading
-            // dialog is dismissed, so it closes only when a CartEvent arrives.
+            // Runs on success, on error and on exceptions. Apart from onDestroyView, this is the
+            // only place the loading dialog is dismissed.
             progressDialog.dismiss();
         }
     }
