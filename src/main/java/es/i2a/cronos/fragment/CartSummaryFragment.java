@@ -315,22 +315,22 @@ public class CartSummaryFragment extends BaseFragment implements CartItemCancell
                     return;
                 }).show();
             } else {
-                this.cart = cartEvent.cart;
-
                 // A reply is accepted only for the cart this screen was opened for: both codes
                 // must be present and equal the ones stored in AppData. Anything else, such as a
                 // late reply for another cart, shows the generic error and is dropped. The finally
                 // block still dismisses the progress dialog.
-                if(Utils.stringIsNullOrEmpty(cart.facility_code) ||
-                   Utils.stringIsNullOrEmpty(cart.cart_code) ||
-                   !cart.facility_code.equals(AppData.facility_code) ||
-                   !cart.cart_code.equals(AppData.cart_code)
+                if(Utils.stringIsNullOrEmpty(cartEvent.cart.facility_code) ||
+                   Utils.stringIsNullOrEmpty(cartEvent.cart.cart_code) ||
+                   !cartEvent.cart.facility_code.equals(AppData.facility_code) ||
+                   !cartEvent.cart.cart_code.equals(AppData.cart_code)
                 ) {
                     Utils.toast(context, getString(R.string.cronos__error_020), false, (dialog, which) -> {
                         return;
                     }).show();
                     return;
                 }
+
+                this.cart = cartEvent.cart;
 
                 // Any status other than pending shows the result screen
                 if(cart.status != 1) {
