@@ -51,11 +51,16 @@ public class EntryTicketListFragment extends BaseFragment implements AdapterView
     private EntryTicketAdapter adapter;
 
     /**
-     * Requires adapter, which is assigned only once a CartItemsEvent carries items. A null or
-     * empty query resets the filter instead of filtering by it.
+     * Does nothing until adapter is assigned, which happens only once a CartItemsEvent carries
+     * items. A null or empty query resets the filter instead of filtering by it.
      */
     private void filter()
     {
+        if (this.adapter == null)
+        {
+            return;
+        }
+
         String query = this.searchBarEditText.getText().toString();
 
         if (!Utils.stringIsNullOrEmpty(query))
@@ -173,6 +178,13 @@ public class EntryTicketListFragment extends BaseFragment implements AdapterView
 
         return view;
 	}
+
+    @Override
+    public void onDestroyView()
+    {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 
 	/**
 	 * The event has three outcomes: no items and no error shows a generic error, an error shows
