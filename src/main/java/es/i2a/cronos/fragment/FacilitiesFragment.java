@@ -223,7 +223,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
         @Override
         public boolean onMyLocationButtonClick() {
             // region Update zoom
-            map.setMinZoomPreference(11);
+            map.moveCamera(CameraUpdateFactory.zoomTo(Math.max(map.getCameraPosition().zoom, 11)));
             // endregion
 
             return false;
@@ -1472,7 +1472,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                             .setCancelable(false)
                             .setPositiveButton(getString(R.string.cronos__action_yes), (dialog, which) -> {
                                 // region Initialize intent
-                                startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.example.app")));
+                                startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName())));
                                 // endregion
                             }).setNegativeButton(R.string.cronos__action_no, (dialog, which) -> {
                                 dialog.dismiss();
