@@ -290,10 +290,15 @@ public class FacilityFragment extends BaseFragment implements SectionsView.OnSub
             this.seeLocationLinearLayout.setOnClickListener(null);
         }
 
-		// this.facility and its location are read at click time, so a click before onEvent has
-		// loaded a facility throws. Only the address and coordinates are copied into the Facility
+		// this.facility and its location are read at click time; a click before onEvent has
+		// loaded a facility does nothing. Only the address and coordinates are copied into the Facility
 		// passed to LocationFragment.
 		this.seeLocationLinearLayout.setOnClickListener(view1 -> {
+            if (this.facility == null)
+            {
+                return;
+            }
+
             Facility facilityForShow = new Facility();
             facilityForShow.address = this.facility.address;
 
