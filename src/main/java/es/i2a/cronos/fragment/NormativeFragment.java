@@ -203,7 +203,7 @@ public class NormativeFragment extends BaseFragment {
         } else {
             // Base64 keeps characters such as '#' and '%' in the HTML from being read as URL
             // syntax by loadData. For example, "<p>" encodes to "PHA+".
-            String base64 = Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+            String base64 = Base64.encodeToString((html != null ? html : "").getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
             webView.loadData(base64, "text/html; charset=utf-8", "base64");
         }
     }
