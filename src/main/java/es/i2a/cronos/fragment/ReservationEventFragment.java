@@ -238,8 +238,8 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
 
         // ProgressDialog
         if (progressDialog == null) {
-            // Created once per fragment instance. Every request shows it, and every event handler
-            // dismisses it in its finally block.
+            // Created once per fragment instance. Every request shows it, and the event handlers
+            // dismiss it in their finally blocks once no further request is pending.
             progressDialog = new ProgressDialog(this.context);
             progressDialog.setMessage(getString(R.string.cronos__wait));
             progressDialog.setCancelable(false);
@@ -869,6 +869,7 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
      */
     @Subscribe
     public void onEvent(FacilityEvent facilityEvent) {
+        boolean enclosuresRequested = false;
         try {
             if (facilityEvent != null && (facilityEvent.facility != null || facilityEvent.error != null)) {
                 // On error the current facility and views are kept as they were; only the message
@@ -882,6 +883,7 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
                     this.facility = facilityEvent.facility;
                     // Load data
                     load();
+                    enclosuresRequested = facility.available;
                 }
             } else {
                 Utils.toast(context, getString(R.string.cronos__error_020), false, (dialog, which) -> {
@@ -890,7 +892,9 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
         } catch (Exception ex) {
             Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
         } finally {
-            progressDialog.dismiss();
+            if (!enclosuresRequested) {
+                progressDialog.dismiss();
+            }
         }
 
     }
