@@ -127,6 +127,8 @@ public class ReservationEventListFragment extends BaseFragment implements Adapte
         super.onDestroyView();
 
         EventBus.getDefault().unregister(this);
+        progressDialog.dismiss();
+        progressDialog = null;
     }
 
     @Subscribe
