@@ -483,6 +483,11 @@ public class ReservationEventRatesFragment extends BaseFragment implements RateA
         } finally {
             // Cerrar progress dialog
             progressDialog.dismiss();
+            // Volver a habilitar el botón si no se ha cerrado la pantalla
+            if (!((BaseActivity) context).isFinishing()) {
+                continueButton.setAlpha(1);
+                continueButton.setEnabled(true);
+            }
         }
     }
 
