@@ -156,8 +156,8 @@ public class ReservationEventResourcesFragment extends BaseFragment
         plusButton      = rootView.findViewById(R.id.cronos__plus_button);
         continueButton  = rootView.findViewById(R.id.cronos__continue_button);
 
-        // Starts disabled. Only the plus handler enables it, once resourcesSelected equals the
-        // number of cart items.
+        // Starts disabled. The plus handler enables it once resourcesSelected equals the number of
+        // cart items, and a lock that returns an error enables it again.
         continueButton.setAlpha(0.5f);
         continueButton.setEnabled(false);
 
@@ -216,13 +216,27 @@ public class ReservationEventResourcesFragment extends BaseFragment
         });
 
         plusButton.setOnClickListener(view -> {
+            int rowValue;
+            int columnValue;
+            try {
+                rowValue    = Integer.parseInt(row.getText().toString());
+                columnValue = Integer.parseInt(column.getText().toString());
+            }
+            catch (NumberFormatException numberFormatException) {
+                return;
+            }
+
+            if ((rowValue == 0) || (columnValue == 0)) {
+                return;
+            }
+
             for (CartItem cartItem : cart.items) {
                 // An item is free when both its row and column are 0, so 0 cannot serve as a row
                 // or column. The values are read from the two fields at the moment of the tap: row
                 // "3" and column "7" give the first free item 3/7.
                 if ((cartItem.event_zone_row == 0) && (cartItem.event_zone_column == 0)) {
-                    cartItem.event_zone_row    = Integer.parseInt(row.getText().toString());
-                    cartItem.event_zone_column = Integer.parseInt(column.getText().toString());
+                    cartItem.event_zone_row    = rowValue;
+                    cartItem.event_zone_column = columnValue;
 
                     break;
                 }
@@ -463,6 +477,11 @@ public class ReservationEventResourcesFragment extends BaseFragment
             else if (cartLockEvent.error != null) {
                 Utils.toast(context, cartLockEvent.error.message, false,
                     (dialog, which) -> {}).show();
+
+                if (resourcesSelected == cart.items.size()) {
+                    continueButton.setAlpha(1);
+                    continueButton.setEnabled(true);
+                }
             }
             else {
                 // Stores the facility's cart code and the locked cart's item count before leaving
