@@ -537,6 +537,8 @@ public class ReservationFragment extends BaseFragment {
      */
     @Subscribe
     public void onEvent(FacilityEvent event) {
+        boolean reservationTypesRequested = false;
+
         try {
             if(event == null || (event.facility == null && event.error == null))
                 Utils.toast(this.context, this.getString(R.string.cronos__error_020), false, (dialog, which) -> {}).show();
@@ -545,6 +547,9 @@ public class ReservationFragment extends BaseFragment {
                     this.facility = event.facility;
 
                     this.load();
+
+                    // load() requested reservation types, so onEvent(ReservationTypesEvent) dismisses the dialog.
+                    reservationTypesRequested = this.facility.available;
                 }
                 else
                     Utils.toast(this.context, event.error.message, false, (dialog, which) -> {}).show();
@@ -554,7 +559,8 @@ public class ReservationFragment extends BaseFragment {
             Toast.makeText(this.context, this.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
         }
         finally {
-            this.progressDialog.dismiss();
+            if(!reservationTypesRequested)
+                this.progressDialog.dismiss();
         }
     }
 }
