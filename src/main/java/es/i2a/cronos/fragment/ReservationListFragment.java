@@ -134,6 +134,13 @@ public class ReservationListFragment extends BaseFragment
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onEvent(CartItemsEvent event) {
         try {
