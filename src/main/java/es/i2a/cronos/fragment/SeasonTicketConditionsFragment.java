@@ -98,10 +98,12 @@ public class SeasonTicketConditionsFragment extends BaseFragment {
 					
 					startDateTextView.setText(Utils.getFullDate(context, startDate));
 
-					// A new start date always recomputes the ending date from validity_months,
-					// replacing any ending date picked earlier.
-					endingDate = Utils.getEndingDateByAddingMonths(startDate, seasonTicketType.validity_months);
-					endingDateTextView.setText(Utils.getFullDate(context, endingDate));
+					// A new start date recomputes the ending date from validity_months only when the
+					// type derives it (type 2 with no fixed ending date).
+					if(seasonTicketType.validity == 2 && seasonTicketType.ending_date == null){
+						endingDate = Utils.getEndingDateByAddingMonths(startDate, seasonTicketType.validity_months);
+						endingDateTextView.setText(Utils.getFullDate(context, endingDate));
+					}
 
 				}
 
