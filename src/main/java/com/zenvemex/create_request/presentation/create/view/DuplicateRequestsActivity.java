@@ -195,8 +195,8 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
     public final boolean onOptionsItemSelected(MenuItem item) {
         /* Respond to the action bar's Up/Home button */
         if (item.getItemId() == android.R.id.home) {
-            // Up does not finish directly; it only releases the loading indicator.
-            requestCoordinator.toastHelper.release();
+            // Up goes through onBackPressed, which releases the loading indicator and closes.
+            onBackPressed();
             return true;
         }
 
@@ -205,8 +205,9 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
 
     @Override
     public final void onBackPressed(){
-        // super.onBackPressed is not called, so back only releases the indicator.
+        // Back releases the indicator, then lets the default handling close the screen.
         requestCoordinator.toastHelper.release();
+        super.onBackPressed();
     }
 
     @Override
