@@ -187,12 +187,12 @@ public final class ImageCaptureHelper extends IntentUriHelper {
             if (bitmap != null) {
                 try {
                     File file =  ImageExtensionsKt.createImageTempFile(".jpeg", activity);
-                    java.io.FileOutputStream outStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, outStream);
                     // Flushed and closed before copyExif, so the EXIF copy targets a complete
-                    // file.
-                    outStream.flush();
-                    outStream.close();
+                    // file; closed on a failed write too.
+                    try (java.io.FileOutputStream outStream = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 75, outStream);
+                        outStream.flush();
+                    }
                     if (this.tempImagePath != null) {
                         ExifImageExtensionsKt.copyExif(new File(this.tempImagePath), file);
                     }
