@@ -35,8 +35,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
     };
 
     /**
-     * This is an unfiltered snapshot taken in updateActivitiesList, and every filter pass starts
-     * from it. It stays null until that method runs, so filtering before then fails.
+     * This is an unfiltered snapshot taken in the constructor and in updateActivitiesList, and
+     * every filter pass starts from it.
      */
     private List<ActivitiesData> activitiesDataListFilter; // lista para el filtrado
     private List<ActivitiesData> activitiesDataList;
@@ -50,6 +50,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
     public RecyclerAdapter(List<ActivitiesData> activitiesData, OnActivitiesListener listener) {
         this.activitiesDataList = activitiesData;
         this.listener = listener;
+        this.activitiesDataListFilter = new ArrayList<>(activitiesData);
     }
 
     public void sortItems(SortType sortType) {
