@@ -181,7 +181,7 @@ public class AddBankAccountFragment extends Fragment implements OnChangeIsValidF
     private int getIdUser(){
         int idCiudadano = 0;
         Resource resourceLogin = (Resource) userPersonalDataViewModel.getLoginUser().getValue();
-        if (resourceLogin != null){
+        if (resourceLogin != null && resourceLogin.data != null){
             Data data = (Data) resourceLogin.data;
             idCiudadano = data.getNid().intValue();
         }
