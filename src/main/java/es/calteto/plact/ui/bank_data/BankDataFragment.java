@@ -191,7 +191,8 @@ public class BankDataFragment extends Fragment implements OnItemClickListener {
         String userName = "";
         int dni = 0;
 
-        if (null != userPersonalDataViewModel.getLoginUser().getValue()) {
+        if (null != userPersonalDataViewModel.getLoginUser().getValue()
+                && null != userPersonalDataViewModel.getLoginUser().getValue().data) {
             user = userPersonalDataViewModel.getLoginUser().getValue().data;
             dni = user.getNid();
             // With nombre "A", apellido1 "B" and apellido2 "C", the holder name is "A B C".
