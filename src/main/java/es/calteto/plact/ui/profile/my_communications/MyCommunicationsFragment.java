@@ -106,7 +106,7 @@ public class MyCommunicationsFragment extends Fragment implements OnItemClickLis
         // the list stays empty.
         Resource<Data> loggedUserData = userPersonalDataViewModel.getLoginUser().getValue();
 
-        if (loggedUserData != null) {
+        if (loggedUserData != null && loggedUserData.data != null) {
             int idProfessional = loggedUserData.data.getNid();
 
             // The ViewModel keeps the first LiveData it creates, so returning to this screen
