@@ -235,7 +235,7 @@ public class PersonalDataOfPersonInChargeSectionOneFragment extends Fragment imp
 
         // A null current value gives identificador 0.
         Resource<Data> dataResource = userPersonalDataViewModel.getLoginUser().getValue();
-        addPersonInChargeRequest.setIdentificador(dataResource != null ? dataResource.data.getNid() : 0);
+        addPersonInChargeRequest.setIdentificador(dataResource != null && dataResource.data != null ? dataResource.data.getNid() : 0);
 
         String documentNumber = txtInputDocumentNumber.getEditText() != null && txtInputDocumentNumber.getEditText().getText() != null ?
                 txtInputDocumentNumber.getEditText().getText().toString() : "";
