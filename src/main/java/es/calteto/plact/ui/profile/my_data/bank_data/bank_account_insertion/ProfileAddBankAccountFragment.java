@@ -256,7 +256,7 @@ public class ProfileAddBankAccountFragment extends Fragment implements OnChangeI
         Resource<Data> resource = userPersonalDataViewModel.getLoginUser().getValue();
 
         int IdUser = 0;
-        if(resource != null){
+        if(resource != null && resource.data != null){
             IdUser = resource.data.getNid();
         }
         return IdUser;
