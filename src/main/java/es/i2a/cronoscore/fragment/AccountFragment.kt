@@ -530,7 +530,7 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
                             startActivity(
                                 Intent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                    Uri.parse("package:com.example.bookingapp")
+                                    Uri.parse("package:" + requireContext().packageName)
                                 )
                             )
                         }
