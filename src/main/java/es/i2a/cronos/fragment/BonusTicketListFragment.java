@@ -164,6 +164,12 @@ public class BonusTicketListFragment extends BaseFragment implements AdapterView
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onEvent(final CartItemsEvent event) {
         try {
