@@ -108,6 +108,7 @@ class CalendarPickerFragment : BaseFragment() {
                     // back
                     (requireActivity() as BaseActivity).back()
                 }
+                return view
             }
         }
 
