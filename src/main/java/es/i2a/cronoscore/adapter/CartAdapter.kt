@@ -124,7 +124,7 @@ class CartAdapter(
         val dayFormat: DateFormat = SimpleDateFormat("dd")
         val monthFormatAbr: DateFormat = SimpleDateFormat("MMM")
         val monthFormat: DateFormat = SimpleDateFormat("MMMM")
-        // On ParseException the date views are not written and dateString stays empty, so the
+        // On ParseException the date views are cleared and dateString stays empty, so the
         // description begins with the facility name.
         try {
             val date = Utils.getDateFromSerializedString(facility.date ?: "")
@@ -142,6 +142,9 @@ class CartAdapter(
             println(formattedDate)
         } catch (e: ParseException) {
             e.printStackTrace()
+            holder.weekDayTextView!!.text = ""
+            holder.dayTextView!!.text = ""
+            holder.monthTextView!!.text = ""
         }
         holder.facilityNameTextView!!.ellipsize = TextUtils.TruncateAt.END
         if (holder.facilityNameTextView != null) {
@@ -330,7 +333,7 @@ class CartAdapter(
                     // each cart is added at most once. Later fields are normalized only when
                     // earlier ones did not match.
                     val dateNorm = Utils.normalizeText(dateString)
-                    if (dateNorm.contains(cons) ) {
+                    if (dateNorm.contains(consNorm) ) {
                         facilitiesFound.add(data)
                     } else {
                         facilityName = Utils.normalizeText(data.facility_name ?: "")
