@@ -2,6 +2,7 @@ package es.i2a.cronoscore.adapter
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -65,6 +66,7 @@ class EntryTicketAdapter(context: Context, private val data: List<CartItem>) : A
             holder.personFullNameTextView = rowView.findViewById(R.id.cronos__person_full_name_text_view)
             holder.entryTicketTypeNameTextView = rowView.findViewById(R.id.cronos__entry_ticket_type_name_text_view)
             holder.entryTicketNumberTextView = rowView.findViewById(R.id.cronos__entry_ticket_number_text_view)
+            holder.entryTicketNumberDefaultColors = holder.entryTicketNumberTextView!!.textColors
             holder.entryTicketUsedTextView = rowView.findViewById(R.id.cronos__entry_ticket_used_text_view)
             holder.cartItemConfirmationStatusTextView = rowView.findViewById(R.id.cronos__cart_item_confirmation_status_text_view)
             holder.finalAmountTextView = rowView.findViewById(R.id.cronos__final_amount_text_view)
@@ -84,7 +86,7 @@ class EntryTicketAdapter(context: Context, private val data: List<CartItem>) : A
         var startDateContentDescription = ""
             try {
                 // A null start date is passed on as "", which the parser may reject. A
-                // ParseException here only skips the date views and the spoken date; the rest of
+                // ParseException here clears the date views and skips the spoken date; the rest of
                 // the row is still filled.
                 val startDate = Utils.getDateFromSerializedString(if (entryTicket.entry_ticket_start_date == null) { "" } else { entryTicket.entry_ticket_start_date!! })
                 holder.weekDayTextView!!.text = simpleDateFormat.format(startDate)
@@ -100,6 +102,9 @@ class EntryTicketAdapter(context: Context, private val data: List<CartItem>) : A
 
             } catch (e: ParseException) {
                 e.printStackTrace()
+                holder.weekDayTextView!!.text = ""
+                holder.dayTextView!!.text = ""
+                holder.monthTextView!!.text = ""
             }
 
             holder.facilityNameTextView!!.ellipsize = TextUtils.TruncateAt.END
@@ -129,6 +134,8 @@ class EntryTicketAdapter(context: Context, private val data: List<CartItem>) : A
                 holder.entryTicketNumberTextView!!.text = context.resources.getString(R.string.cronos__entry_ticket_used)
                 contentDescription += ", " + context.resources.getString(R.string.cronos__entry_ticket_used)
                 holder.entryTicketNumberTextView!!.setTextColor(context.getColor(R.color.cronos__danger))
+            } else {
+                holder.entryTicketNumberTextView!!.setTextColor(holder.entryTicketNumberDefaultColors)
             }
             // Rows are recycled, so the status view is hidden first. Without this, a row reused
             // for a status 2 item would keep the previous item's status text.
@@ -258,5 +265,6 @@ class EntryTicketAdapter(context: Context, private val data: List<CartItem>) : A
         var entryTicketUsedTextView: TextView? = null
         var cartItemConfirmationStatusTextView: TextView? = null
         var finalAmountTextView: TextView? = null
+        var entryTicketNumberDefaultColors: ColorStateList? = null
     }
 }
