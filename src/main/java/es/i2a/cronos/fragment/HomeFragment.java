@@ -283,7 +283,7 @@ public class HomeFragment
                                 .setCancelable(false)
                                 .setPositiveButton(getResources().getString(R.string.cronos__action_yes), (dialog, id) ->
                                 {
-                                    startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:es.madrid.SGRSAMVANDCIU")));
+                                    startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName())));
                                 })
                                 .setNegativeButton(R.string.cronos__action_no, (dialog, id) ->
                                 {
