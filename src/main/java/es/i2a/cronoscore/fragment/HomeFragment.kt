@@ -538,7 +538,7 @@ class HomeFragment : BaseFragment(), SectionsView.OnGetSectionsListener,
                             ) { _, _ ->
                                 val intent = Intent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                    Uri.parse("package:com.example.app"))
+                                    Uri.parse("package:" + requireContext().packageName))
                                 startActivity(intent)
                             }.setNegativeButton(R.string.cronos__action_no, ::dismissDeniedLocationDialog)
                         dialog.create().show()
