@@ -130,8 +130,8 @@ class LoggedAccessAdapter(context: Context, private val data: List<LoggedAccess>
         val dateFormatMonth = SimpleDateFormat("MMM")
         val dateFormatMonthDescription = SimpleDateFormat("MMMM")
         try {
-            // If parsing fails, the whole date part is left out of the description and the code
-            // carries on with the hour.
+            // If parsing fails, the date views are cleared, the whole date part is left out of the
+            // description and the code carries on with the hour.
             val dateToProcess = Utils.getDateFromSerializedString(loggedAccess.date)
             holder.weekDayTextView!!.text = dateFormatWeekday.format(dateToProcess)
             holder.dayTextView!!.text = dateFormatDay.format(dateToProcess)
@@ -147,6 +147,9 @@ class LoggedAccessAdapter(context: Context, private val data: List<LoggedAccess>
             println(newDate)
         } catch (e: ParseException) {
             e.printStackTrace()
+            holder.weekDayTextView!!.text = ""
+            holder.dayTextView!!.text = ""
+            holder.monthTextView!!.text = ""
         }
         holder.hourTextView!!.text = loggedAccess.hour
         itemDescription = itemDescription + ", " + loggedAccess.hour
