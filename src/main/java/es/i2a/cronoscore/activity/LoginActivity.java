@@ -36,6 +36,11 @@ public final class LoginActivity extends BaseActivity {
         setContentView(R.layout.cronos__activity_login);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
+        // On a recreation the fragment manager restores the one added before.
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // Added without arguments or a null-extras check, unlike the other screens.
         Fragment fragment = new LoginFragment();
 
