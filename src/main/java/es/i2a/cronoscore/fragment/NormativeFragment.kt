@@ -107,8 +107,8 @@ class NormativeFragment : BaseFragment() {
                 }
             }
         webView!!.settings.javaScriptEnabled = true
-        // A non-empty url takes precedence. Otherwise htmlContent must be non-null, or the !!
-        // below throws.
+        // A non-empty url takes precedence. Otherwise htmlContent is shown, a null one as an
+        // empty page.
         if (!Utils.stringIsNullOrEmpty(url)) {
             webView!!.loadUrl(url!!)
         } else {
@@ -116,7 +116,7 @@ class NormativeFragment : BaseFragment() {
             // syntax by loadData(). For example, "<p>50%</p>" becomes 16 UTF-8 bytes, which encode
             // to 24 base64 characters.
             val encodedHtml = Base64.encodeToString(
-                htmlContent!!.toByteArray(StandardCharsets.UTF_8),
+                (htmlContent ?: "").toByteArray(StandardCharsets.UTF_8),
                 Base64.DEFAULT
             )
             webView!!.loadData(encodedHtml, "text/html; charset=utf-8", "base64")
