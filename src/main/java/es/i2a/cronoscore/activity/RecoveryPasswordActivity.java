@@ -23,8 +23,9 @@ public final class RecoveryPasswordActivity extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         Bundle bundle = getIntent().getExtras();
-        // Without extras no fragment is added and the container stays empty.
-        if(bundle != null){
+        // Without extras no fragment is added and the container stays empty. On a recreation the
+        // fragment manager restores the one added before.
+        if(bundle != null && savedInstanceState == null){
 
             Fragment fragment = new RecoveryPasswordFragment();
             fragment.setArguments(bundle);
