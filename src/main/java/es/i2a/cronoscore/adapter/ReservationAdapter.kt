@@ -112,8 +112,8 @@ class ReservationAdapter(
         val monthFormat: DateFormat = SimpleDateFormat("MMM")
         val fullMonthFormat: DateFormat = SimpleDateFormat("MMMM")
         var dateText = ""
-        // If the date cannot be parsed, dateText stays empty and the accessibility text starts
-        // with ", " followed by the facility name.
+        // If the date cannot be parsed, the date views are cleared, dateText stays empty and the
+        // accessibility text starts with ", " followed by the facility name.
         try {
             val date =
                 Utils.getDateFromSerializedString(cartItem.reservation_date ?: "")
@@ -131,6 +131,9 @@ class ReservationAdapter(
             )
         } catch (e: ParseException) {
             e.printStackTrace()
+            holder.weekDayTextView!!.text = ""
+            holder.dayTextView!!.text = ""
+            holder.monthTextView!!.text = ""
         }
         holder.facilityNameTextView!!.ellipsize = TextUtils.TruncateAt.END
         if (holder.facilityNameTextView != null) {
