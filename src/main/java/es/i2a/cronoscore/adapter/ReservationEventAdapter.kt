@@ -98,8 +98,8 @@ class ReservationEventAdapter(context: Context, private val data: List<CartItem>
         // Día de la semana
         val stringBuilder = StringBuilder()
 
-        // When the date cannot be parsed, the date views are not written and the description has
-        // no date part.
+        // When the date cannot be parsed, the date views are cleared and the description has no
+        // date part.
         try {
             val sessionDate = Utils.getDateFromSerializedString(item.event_session_date ?: "")
 
@@ -116,6 +116,9 @@ class ReservationEventAdapter(context: Context, private val data: List<CartItem>
             System.out.println(DateFormat.getDateInstance(DateFormat.SHORT).format(sessionDate))
         } catch (e: ParseException) {
             e.printStackTrace()
+            holder.weekDayTextView!!.text = ""
+            holder.dayTextView!!.text = ""
+            holder.monthTextView!!.text = ""
         }
 
 
@@ -180,6 +183,7 @@ class ReservationEventAdapter(context: Context, private val data: List<CartItem>
             // here.
             holder.roomNameTextView?.visibility = View.GONE
         } else {
+            holder.roomNameTextView?.visibility = View.VISIBLE
             holder.roomNameTextView?.text = item.event_room_name
             stringBuilder.append(", ").append(item.event_room_name)
         }
