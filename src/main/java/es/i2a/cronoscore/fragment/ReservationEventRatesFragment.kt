@@ -564,6 +564,12 @@ class ReservationEventRatesFragment : BaseFragment(), RateAmountPickerView.OnRat
                             if (progressDialog != null) {
                                 progressDialog!!.dismiss()
                             }
+                            // A lock that did not succeed leaves the screen open, so the button
+                            // comes back as onQuantityChanged set it and the user can retry.
+                            if (dataWrapper.status != Status.SUCCESS && ratesQuantityHashMap?.values?.any { it != null && it > 0 } == true) {
+                                continueButton.alpha = 1f
+                                continueButton.isEnabled = true
+                            }
                         }
                     }
                 }
