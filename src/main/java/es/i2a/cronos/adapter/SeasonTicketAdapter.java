@@ -97,6 +97,9 @@ public class SeasonTicketAdapter extends ArrayAdapter<CartItem> implements ListA
             System.out.println(DateFormat.getDateInstance(DateFormat.SHORT).format(dateStart));
         } catch (ParseException ex) {
             ex.printStackTrace();
+            holder.weekDayTextView.setText("");
+            holder.dayTextView.setText("");
+            holder.monthTextView.setText("");
         }
         holder.facilityNameTextView.setText(cartItem.facility_name);
 
