@@ -113,7 +113,7 @@ class SeasonTicketAdapter : ArrayAdapter<CartItem>, ListAdapter, Filterable {
         val monthFormat: DateFormat = SimpleDateFormat("MMM")
         val monthFullFormat: DateFormat = SimpleDateFormat("MMMM")
         var dateContentDescription = ""
-        // If the date cannot be parsed, the date views are not written and dateContentDescription
+        // If the date cannot be parsed, the date views are cleared and dateContentDescription
         // stays empty.
         try {
             val eventDate: Date = Utils.getDateFromSerializedString(cartItem.season_ticket_start_date ?: "")
@@ -131,6 +131,9 @@ class SeasonTicketAdapter : ArrayAdapter<CartItem>, ListAdapter, Filterable {
             println(shortStartDate)
         } catch (ex: ParseException) {
             ex.printStackTrace()
+            facilityHolder.weekDayTextView!!.text = ""
+            facilityHolder.dayTextView!!.text = ""
+            facilityHolder.monthTextView!!.text = ""
         }
 
         facilityHolder.facilityNameTextView!!.setEllipsize(TextUtils.TruncateAt.END)
