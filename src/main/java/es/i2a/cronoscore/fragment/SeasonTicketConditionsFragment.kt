@@ -91,15 +91,17 @@ class SeasonTicketConditionsFragment : BaseFragment() {
                 e.printStackTrace()
             }
             startDateTextView.text = context?.let { Utils.getFullDate(it, startDate ?: Date()) }
-            // Choosing a start date always recomputes the ending date from the new start plus
-            // validity_months, using 0 months when the type or field is missing. An ending date
-            // picked earlier is overwritten.
-            endingDate = Utils.getEndingDateByAddingMonths(
-                startDate ?: Date(),
-                seasonTicketType?.validity_months ?: 0
-            )
-            endingDateTextView.text =
-                context?.let { Utils.getFullDate(it, endingDate ?: Date()) }
+            // Choosing a start date recomputes the ending date from the new start plus
+            // validity_months, using 0 months when the field is missing, only when the type
+            // derives it (validity 2 with no fixed ending date).
+            if (seasonTicketType?.validity?.toInt() == 2 && seasonTicketType?.ending_date == null) {
+                endingDate = Utils.getEndingDateByAddingMonths(
+                    startDate ?: Date(),
+                    seasonTicketType?.validity_months ?: 0
+                )
+                endingDateTextView.text =
+                    context?.let { Utils.getFullDate(it, endingDate ?: Date()) }
+            }
         }
     }
 
