@@ -132,12 +132,24 @@ public class SeasonTicketListFragment extends BaseFragment implements AdapterVie
         return root;
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * A null or empty query resets the adapter to the full list instead of filtering on an empty
      * string.
      */
     private void filter()
     {
+        if (adapter == null)
+        {
+            return;
+        }
+
         String search = searchBarEditText.getText().toString();
         if (!Utils.stringIsNullOrEmpty(search))
         {
