@@ -148,7 +148,7 @@ public class SectionsFragment extends BaseFragment
               .setMessage(getResources().getString(R.string.cronos__denied_location_alert_message))
               .setCancelable(false)
               .setPositiveButton(getResources().getString(R.string.cronos__action_yes), (dialog, id) -> {
-                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:es.madrid.SGRSAMVANDCIU"));
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));
                 startActivity(intent);
               })
               .setNegativeButton(R.string.cronos__action_no, (dialog, id) -> {
