@@ -185,7 +185,7 @@ class SectionsFragment : BaseFragment(),
           .setCancelable(false)
           .setPositiveButton(resources.getString(R.string.cronos__action_yes)) { _, _ ->
             startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-              Uri.parse("package:com.example.sectionsapp")))
+              Uri.parse("package:" + requireContext().packageName)))
           }
           .setNegativeButton(R.string.cronos__action_no) { dialog, which -> dialog.dismiss() }
         builder.create().show()
@@ -241,7 +241,7 @@ class SectionsFragment : BaseFragment(),
           .setCancelable(false)
           .setPositiveButton(resources.getString(R.string.cronos__action_yes)) { _, _ ->
             startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-              Uri.parse("package:com.example.sectionsapp")))
+              Uri.parse("package:" + requireContext().packageName)))
           }
           .setNegativeButton(R.string.cronos__action_no) { dialog, which -> dialog.dismiss() }
         builder.create().show()
