@@ -33,8 +33,9 @@ public final class SignupActivity extends BaseActivity {
     final Intent extras = this.getIntent();
     final Bundle bundle = extras.getExtras();
     // The fragment is added only when the intent carries extras. The whole extras bundle becomes
-    // its arguments unchanged. With no extras, the layout stays empty.
-    if (bundle == null) {
+    // its arguments unchanged. With no extras, the layout stays empty. On a recreation the
+    // fragment manager restores the one added before.
+    if (bundle == null || savedInstanceState != null) {
     } else {
       final Fragment fragment = new SignupFragment();
       fragment.setArguments(bundle);
