@@ -533,7 +533,7 @@ public abstract class RunningAppTest {
     }
 
     /** Runs the search of the field in {@code root} showing {@code query} (its IME action); false while none shows it. */
-    private static boolean searched(View root, String query) {
+    protected static boolean searched(View root, String query) {
         for (SemanticsNode node : ComposeNodes.nodes(root)) {
             AnnotatedString shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
             AccessibilityAction<Function0<Boolean>> search = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnImeAction());

@@ -23,8 +23,10 @@ import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,11 @@ public class JurisdictionSelectionViewModelTest extends PlatformApiTest {
 
         Jurisdiction city = current();
         assertEquals("org.example.city", city.getCode());
+        // the dialog's dropdown offers the platform's jurisdictions once loaded
+        assertEquals(Arrays.asList("Ciudad Ejemplo", "Villa Ejemplo"), waitFor(() -> {
+            List<Jurisdiction> offered = viewModel.getState().getValue().getData().getJurisdictions();
+            return offered.isEmpty() ? null : offered.stream().map(Jurisdiction::getName).collect(Collectors.toList());
+        }));
         // the list the dialog offers; the user picks the town and confirms
         Jurisdiction town = ((Resource.Success<List<Jurisdiction>>) last(list.invoke(false))).getData().get(1);
         assertEquals("Villa Ejemplo", town.getName());

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.job.JobScheduler;
+import android.location.Location;
 import android.os.Looper;
 
 import com.google.common.collect.ImmutableMap;
@@ -14,6 +16,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.gson.JsonObject;
 import com.zenvemex.PlatformApiTest;
 import com.zenvemex.android_base.additionalData.*;
+import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.domain.model.HeaderImage;
 import com.zenvemex.android_base.externalservice.data.local_storage.ExternalServiceLocalDataSource;
 import com.zenvemex.android_base.externalservice.data.repositories.ExternalServiceRepository;
@@ -75,6 +78,7 @@ import com.zenvemex.core.ui.screens.home.commands.GoToNotificationScreenNavComma
 import com.zenvemex.core.ui.utils.PermissionChecker;
 import com.zenvemex.core.ui.utils.RequireUser;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -82,16 +86,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import unnamed.*;
 import com.zenvemex.android_base.notification.NotificationRepository;
@@ -228,5 +236,27 @@ public class HomeViewModelTest extends PlatformApiTest {
         assertEquals(GoToNotificationScreenNavCommand.INSTANCE, navigation(after(home, HomeViewContract.Event.Notification.INSTANCE, () -> false)));
         assertEquals(new GoToBrowserNavCommand("https://example.org/fiestas", true, true), navigation(after(home,
                 new HomeViewContract.Event.ImageHeaderClicked(new HeaderImage("", UrlHeaderNavigator.TYPE, Map.of(UrlHeaderNavigator.KEY, "https://example.org/fiestas"))), () -> false)));
+    }
+
+    @Test
+    public void theHomesOneTimeLocationRequestGetsAFixThatComesAfterItAsked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager device = shadowOf(context.getSystemService(android.location.LocationManager.class));
+        device.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        GpsLocationProvider[] gps = new GpsLocationProvider[1]; // 45, 46 as home() builds them
+        GpsLocationPublisher outdoor = new GpsLocationPublisher(ScopedProviders.lazy(() -> gps[0]));
+        gps[0] = new GpsLocationProvider(context, logger, context.getSystemService(android.location.LocationManager.class),
+                new LocationPermissionManager(new ManifestPermissionChecker(context), new PermissionChecker(context), appConfig), outdoor);
+        List<Coordinate> fixes = new ArrayList<>(); // the home's registerGeofences asks for one location (consume one), which LocationManager passes on
+        kotlinx.coroutines.Job asking = BuildersKt.launch(appScope, Dispatchers.getMain(), CoroutineStart.UNDISPATCHED, (scope, c) -> outdoor.subscribe(true,
+                location -> { fixes.add(location.getCoordinate()); return Unit.INSTANCE; }, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, c));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // sampled every 2 s: no fix yet
+        Location fix = new Location(android.location.LocationManager.GPS_PROVIDER); // then the device's first fix, in the Plaza Mayor
+        fix.setLatitude(40.4168);
+        fix.setLongitude(-3.7038);
+        device.simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the next sample
+        asking.cancel(null);
+        assertEquals("the home gets the fix that came after it asked", List.of(new Coordinate(40.4168, -3.7038)), fixes);
     }
 }

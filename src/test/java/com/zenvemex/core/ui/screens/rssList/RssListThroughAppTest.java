@@ -2,6 +2,7 @@ package com.zenvemex.core.ui.screens.rssList;
 
 import static com.zenvemex.ComposeNodes.tap;
 import static com.zenvemex.ComposeNodes.texts;
+import static com.zenvemex.ComposeNodes.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zenvemex.RunningAppTest;
+import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.activity.ComposeActivity;
 
 import java.util.List;
@@ -44,5 +46,24 @@ public class RssListThroughAppTest extends RunningAppTest {
         assertTrue(tap(root, "Fiestas de la villa"));
         await(() -> "web_browser_view".equals(lastRoute()));
         assertEquals(routes().toString(), "web_browser_view", lastRoute());
+    }
+
+    @Test
+    public void aSearchListsOnlyTheFeedsEntriesThatMatchIt() throws Exception {
+        failOnCrash();
+        logIn();
+        Intent intent = new Intent(app, ComposeActivity.class)
+                .putExtra(ComposeActivity.START_ROUTE, RssListViewContract.Destination.INSTANCE.getRoute())
+                .putExtra(RssListViewContract.Destination.PARAM_TITLE, "Ayuntamiento")
+                .putExtra(RssListViewContract.Destination.PARAM_URL, server.baseUrl() + "news-sources/s1/rss");
+        View root = startCompose(intent).getWindow().getDecorView();
+        await(() -> texts(root).contains("Fiestas de la villa"));
+
+        // the top bar's search opened, "parque" typed and searched (the field's keyboard search action)
+        assertTrue(tap(root, app.getString(R.string.search)));
+        await(() -> type(root, null, "parque"));
+        await(() -> searched(root, "parque"));
+        await(() -> texts(root).contains("Nuevo parque en el norte") && !texts(root).contains("Fiestas de la villa"));
+        assertTrue(texts(root).toString(), texts(root).contains("Nuevo parque en el norte") && !texts(root).contains("Fiestas de la villa"));
     }
 }

@@ -40,6 +40,9 @@ public class MyRequestDetailThroughAppTest extends RunningAppTest {
         assertTrue(shown.toString(), shown.contains("Farola apagada frente al número 4"));
         assertEquals("Alumbrado público", screen.nameView.getText().toString());
         assertEquals(" #SR900", screen.idView.getText().toString());
+        // back closes the detail
+        screen.onBackPressed();
+        assertTrue("back closed the request detail", screen.isFinishing());
     }
 
 }
