@@ -65,9 +65,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
                     break;
             }
         }
-        if (activitiesDataListFilter != null && sortType == SortType.ASC) {
+        if (sortType == SortType.ASC) {
             Collections.sort(activitiesDataListFilter, comparator);
-        } else if (activitiesDataListFilter != null && sortType == SortType.DES) {
+        } else if (sortType == SortType.DES) {
             Collections.sort(activitiesDataListFilter, Collections.reverseOrder(comparator));
         }
         notifyDataSetChanged();

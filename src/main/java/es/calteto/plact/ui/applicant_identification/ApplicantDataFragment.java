@@ -110,15 +110,6 @@ public class ApplicantDataFragment extends Fragment implements OnChangeIsValidFi
 
     }
 
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-
-        // The flag is saved, but a recreated view never reads it back: it keeps the selection
-        // the view model still holds (see onViewCreated).
-        outState.putBoolean(INITIAL_FRAGMENT_KEY, isInitialFragmentLoaded);
-    }
-
     private void getArgumentsFromFragment() {
 
         if(getArguments()!=null) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.PersistableBundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -287,13 +286,8 @@ public class DuplicateRequestsActivity extends AppCompatActivity implements Gene
         }
     }
 
-    @Override
-    public final void onSaveInstanceState(Bundle outInstanceState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outInstanceState, outPersistentState);
-        // Map state is written only into the regular bundle, not the persistable one.
-        lifecycleHolder.stateHolder.saveState(outInstanceState);
-    }
-
+    // The persistable form of onSaveInstanceState calls this one, so the map state is written
+    // once, and only into the regular bundle.
     @Override
     public final void onSaveInstanceState(Bundle outInstanceState) {
         super.onSaveInstanceState(outInstanceState);

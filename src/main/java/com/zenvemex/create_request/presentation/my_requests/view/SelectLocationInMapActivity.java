@@ -2,7 +2,6 @@ package com.zenvemex.create_request.presentation.my_requests.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -208,14 +207,6 @@ public class SelectLocationInMapActivity extends BaseMapActivity implements Sele
     public void onSaveInstanceState(@NonNullArg Bundle outState)
     {
         super.onSaveInstanceState(outState);
-
-        mapController.onSaveInstanceState(outState);
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNullArg Bundle outState, @NonNullArg PersistableBundle outPersistentState)
-    {
-        super.onSaveInstanceState(outState, outPersistentState);
 
         mapController.onSaveInstanceState(outState);
     }
