@@ -425,6 +425,10 @@ public class SeasonTicketFragment extends BaseFragment
     {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (progressDialog != null && progressDialog.isShowing())
+        {
+            progressDialog.dismiss();
+        }
     }
 
     //region EventListeners
