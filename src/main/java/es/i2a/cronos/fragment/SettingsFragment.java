@@ -53,7 +53,9 @@ public class SettingsFragment extends BaseFragment {
 
     // The fragment registers before getLocales so the reply is not missed, and unregisters in
     // onDestroy.
-    EventBus.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
 
     progressDialog = ProgressDialog.show(context, null, getString(R.string.cronos__wait));
 
@@ -71,6 +73,14 @@ public class SettingsFragment extends BaseFragment {
   public void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
+    super.onDestroyView();
   }
 
   @Subscribe
@@ -103,10 +113,18 @@ public class SettingsFragment extends BaseFragment {
       }
 
       // The Spinner may report its initial selection here. That call to setLocale re-saves the
-      // current key.
+      // current key, and is ignored when nothing was preselected.
+      final boolean preselected = selectedIndex != -1;
       spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        private boolean initial = true;
         @Override
         public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+          if (initial) {
+            initial = false;
+            if (!preselected) {
+              return;
+            }
+          }
           setLocale(locales.get(position).key);
         }
         @Override
