@@ -494,6 +494,8 @@ public class WalletRechargeConditionsFragment extends BaseFragment {
             // also closes the dialog.
             I2AApi.postCartLockWalletRecharge(facility.code, menu_code, session_token, cart);
         });
+        // Setting the listener makes the button clickable, so it is disabled again here.
+        continueButton.setClickable(false);
 
         // -----------------------------------------------------------------------------------------
         // FIN ACTIVIDAD PARA INGRESO DE FONDOS PREFIJADO VARIABLE
