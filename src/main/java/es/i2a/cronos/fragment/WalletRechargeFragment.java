@@ -55,7 +55,7 @@ import java.util.ArrayList;
 /**
  * Lets the user pick a wallet recharge type for one facility. Arguments supply menu_code, facility
  * and backToHome. Server replies arrive as EventBus events, and every handler dismisses the shared
- * progress dialog in its finally block.
+ * progress dialog once its reply is handled.
  */
 public class WalletRechargeFragment extends BaseFragment
 {
@@ -310,7 +310,7 @@ public class WalletRechargeFragment extends BaseFragment
         if (arguments != null)
         {
             this.menu_code = arguments.getString("menu_code");
-            this.facility = arguments.getParcelable("facility");
+            if (this.facility == null) this.facility = arguments.getParcelable("facility");
             this.backToHome = arguments.getBoolean("backToHome");
         }
 
@@ -465,6 +465,7 @@ public class WalletRechargeFragment extends BaseFragment
     @Subscribe
     public void onEvent(final FacilityEvent result)
     {
+        boolean reloaded = false;
         try
         {
             if (result == null || (result != null && result.facility == null && result.error == null))
@@ -479,14 +480,16 @@ public class WalletRechargeFragment extends BaseFragment
                     // The refetched facility replaces the current one before the screen is
                     // rebuilt.
                     facility = result.facility;
+                    progressDialog.dismiss();
                     load();
+                    reloaded = true;
                 }
             }
         }
         catch (Exception e) {Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();}
         finally
         {
-            progressDialog.dismiss();
+            if (!reloaded) progressDialog.dismiss();
         }
     }
 
