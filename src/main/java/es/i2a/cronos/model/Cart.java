@@ -430,7 +430,7 @@ public class Cart implements Parcelable {
                                 strShare += context.getResources().getString(R.string.cronos__share_cart_item_initial_amount, item.initial_amount) + "\n";
 
                                 for (Discount discount : item.discounts) {
-                                    strShare += "\n" + context.getResources().getString(R.string.cronos__share_discount, discount.discount_name, discount.discount_amount) + "\n";
+                                    strShare += context.getResources().getString(R.string.cronos__share_discount, discount.discount_name, discount.discount_amount) + "\n";
                                 }
                             }
 
@@ -647,7 +647,7 @@ public class Cart implements Parcelable {
                                             }
                                         }
                                     } else {
-                                        strShare += " " + context.getResources().getString(R.string.cronos__share_cart_item_cancelled) + "\n";
+                                        strShare += " " + context.getResources().getString(R.string.cronos__share_cart_item_cancelled);
                                     }
                                 }
                             }
