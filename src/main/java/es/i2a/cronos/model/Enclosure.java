@@ -27,11 +27,14 @@ public class Enclosure implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Writes code, name and address in that order; the Parcel constructor reads the same three
-		// strings back in the same order.
+		// Writes code, name, address, date, multiple rooms flag and events in that order; the Parcel
+		// constructor reads them back in the same order.
 		dest.writeString(enclosure_code);
 		dest.writeString(enclosure_name);
 		dest.writeString(address);
+		dest.writeString(date);
+		dest.writeValue(multiple_rooms);
+		dest.writeList(events);
 	}
 
 	public static Parcelable.Creator<Enclosure> CREATOR = new Parcelable.Creator<Enclosure>() {
@@ -47,11 +50,14 @@ public class Enclosure implements Parcelable {
 	};
 
 	/**
-	 * Sets only the three strings that writeToParcel writes.
+	 * Sets the fields that writeToParcel writes, in the same order.
 	 */
 	private Enclosure(Parcel in) {
 		enclosure_code = in.readString();
 		enclosure_name = in.readString();
 		address = in.readString();
+		date = in.readString();
+		multiple_rooms = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		events = in.readArrayList(Event.class.getClassLoader());
 	}
 }
