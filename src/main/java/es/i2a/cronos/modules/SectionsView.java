@@ -231,6 +231,13 @@ public class SectionsView extends LinearLayout
 
             if (sectionsEvent.error != null) {
                 Utils.toast(context, sectionsEvent.error.message, false, (dialog, which) -> { }).show();
+
+                // An empty column keeps one column per level, so going back still works.
+                LinearLayout emptyLinearLayout = new LinearLayout(context);
+                emptyLinearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                emptyLinearLayout.setOrientation(LinearLayout.VERTICAL);
+                navigationSectionsLinearLayout.addView(emptyLinearLayout);
+                navigationSections.add(emptyLinearLayout);
                 return;
             }
 
