@@ -96,6 +96,7 @@ public class WidgetAlertView extends LinearLayout {
         }
 
         if (!Utils.stringIsNullOrEmpty(widget.alert_title)) {
+            alertTitleTextView.setVisibility(VISIBLE);
             alertTitleTextView.setText(widget.alert_title);
         }
         else {
