@@ -47,6 +47,11 @@ public class WidgetMenuView extends ConstraintLayout {
      */
     ConstraintLayout constraintLayout;
 
+    public WidgetMenuView(Context context) {
+        super(context);
+        this.context = context;
+    }
+
     /**
      * Builds one grid cell for a WidgetMenu entry. All children go into the constraintLayout
      * field, not into this view. The context and constraintLayout fields must already be set
