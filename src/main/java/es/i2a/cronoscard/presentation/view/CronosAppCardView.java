@@ -48,11 +48,19 @@ public class CronosAppCardView extends CardViewHolder implements CronosAppCardVi
     }
 
     @Override
+    public void showLoadingView() {
+        hideCardView();
+    }
+
+    @Override
+    public void hideLoadingView() {
+        showCardView();
+    }
+
     public void showCardView() {
         cardView.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void hideCardView() {
         // INVISIBLE keeps the card's space in the layout, unlike GONE.
         cardView.setVisibility(View.INVISIBLE);
