@@ -190,7 +190,7 @@ class MainActivity : BaseActivity() {
                             for (menu in data ?: listOf()) {
                                 // Sólo Hasta Máximo Elementos de Navegación de Menús Fijados
                                 // No cuenta Inicio y Cuenta
-                                if (menuCount == bottomNavigationView.maxItemCount) {
+                                if (menuCount >= bottomNavigationView.maxItemCount - 2) {
                                     break
                                 }
                                 // Tipo de Menú
