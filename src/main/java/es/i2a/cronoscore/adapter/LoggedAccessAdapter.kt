@@ -121,6 +121,8 @@ class LoggedAccessAdapter(context: Context, private val data: List<LoggedAccess>
                 context.resources.getString(R.string.cronos__logged_reader_type_output)
             itemDescription = itemDescription + ", " +
                 context.resources.getString(R.string.cronos__logged_reader_type_output)
+        } else {
+            holder.readerTypeTextView!!.text = ""
         }
 
         // These formats use the default locale, so weekday and month names follow the device
