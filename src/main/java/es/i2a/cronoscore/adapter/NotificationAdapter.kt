@@ -251,15 +251,15 @@ class NotificationAdapter(context: Context, data: List<Notification>) : ArrayAda
             "%1\$s %2\$s", (if ((notification.person != null))
                 notification.person!!.firstname
             else
-                null),
-            if ((notification.person != null)) notification.person!!.lastname else null
+                ""),
+            if ((notification.person != null)) notification.person!!.lastname else ""
         )
         /* Add to the content description */content_description += (", " + String.format(
             "%1\$s %2\$s", (if ((notification.person != null))
                 notification.person!!.firstname
             else
-                null),
-            if ((notification.person != null)) notification.person!!.lastname else null
+                ""),
+            if ((notification.person != null)) notification.person!!.lastname else ""
         ))
 
         /* Notification time */
@@ -436,8 +436,8 @@ class NotificationAdapter(context: Context, data: List<Notification>) : ArrayAda
 
                     /* person's full name */
                     val item_person_full_name = String.format(
-                        "%1\$s %2\$s", (if ((item.person != null)) item.person!!.firstname else null),
-                        if ((item.person != null)) item.person!!.lastname else null
+                        "%1\$s %2\$s", (if ((item.person != null)) item.person!!.firstname else ""),
+                        if ((item.person != null)) item.person!!.lastname else ""
                     )
 
                     /* notification datetime */
