@@ -136,8 +136,8 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
             .toString()
         // Appends the label, the limit and the minutes unit, the same pieces the filter matches
         // on.
-        filter = filter + context.getResources().getString(AppResources.string.cronos__penalty_reservation_limit) + " " + rowData.reservation_limit + " " + context.getResources()
-                .getString(AppResources.string.cronos__datatype_datetime_minutes)
+        filter = TextJoiner.join(filter, ", ", context.getResources().getString(AppResources.string.cronos__penalty_reservation_limit) + " " + rowData.reservation_limit + " " + context.getResources()
+                .getString(AppResources.string.cronos__datatype_datetime_minutes))
         // A warning shows the warning text in the warning color. Every other penalty shows the
         // plain penalty text in the danger color.
         if (rowData.warning) {
