@@ -3,6 +3,7 @@ package es.i2a.cronoscore.adapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -86,6 +87,7 @@ class WalletMovementAdapter(
             holder.personFullNameTextView = rowView.findViewById(R.id.cronos__person_full_name_text_view)
             holder.conceptTextView = rowView.findViewById(R.id.cronos__concept_text_view)
             holder.amountTextView = rowView.findViewById(R.id.cronos__amount_text_view)
+            holder.defaultAmountColors = holder.amountTextView!!.textColors
             holder.dateTimeTextView = rowView.findViewById(R.id.cronos__date_time_text_view)
             holder.endBalanceTextView = rowView.findViewById(R.id.cronos__end_balance_text_view)
 
@@ -146,6 +148,8 @@ class WalletMovementAdapter(
             // keep the layout's colour.
             if (walletMovement.getAmount() > 0) {
                 holder.amountTextView!!.setTextColor(context.getColor(R.color.cronos__success))
+            } else {
+                holder.amountTextView!!.setTextColor(holder.defaultAmountColors)
             }
 
         // Hora
@@ -251,6 +255,8 @@ class WalletMovementAdapter(
         var conceptTextView: TextView? = null
 
         var amountTextView: TextView? = null
+
+        lateinit var defaultAmountColors: ColorStateList
 
         var dateTimeTextView: TextView? = null
 
