@@ -306,7 +306,7 @@ class AccessControlCardListFragment : BaseFragment(), CardView.OnCardViewListene
     private fun loadCards() {
         // Comprobamos con la selectedCard si la card tiene el mismo code que la tarjeta antes de refrescar, en caso
         // contrario hay que seleccionar la primera tarjeta de la lista refrescada
-        if (selectedCardCardCode != cards!![selectedCardIndex ?: 0].card_code) {
+        if ((selectedCardIndex ?: 0) >= cards!!.size || selectedCardCardCode != cards!![selectedCardIndex ?: 0].card_code) {
             selectedCardIndex = 0
             for ((index, card) in cards!!.withIndex()) {
                 if (selectedCardCardCode == card.card_code) {
@@ -467,6 +467,11 @@ class AccessControlCardListFragment : BaseFragment(), CardView.OnCardViewListene
             countDownTimer!!.cancel()
             countDownTimer = null
         }
+    }
+
+    override fun onDestroyView() {
+        stopTimer()
+        super.onDestroyView()
     }
 
     // Cuando se selecciona una tarjeta le asignamos la posición seleccionada
