@@ -116,12 +116,15 @@ class AccessControlLoggedAccessesListFragment : BaseFragment(), AdapterView.OnIt
                         m = true
                     }))
 
-                }catch (e : Exception){}
-
-                // Any exception from the image load is swallowed, and the avatar view is still
-                // shown instead of the initials.
-                uaerAvatar.visibility = View.VISIBLE
-                userInitials.visibility = View.GONE
+                    uaerAvatar.visibility = View.VISIBLE
+                    userInitials.visibility = View.GONE
+                }catch (e : Exception){
+                    // Si la imagen no se puede cargar, se muestran las iniciales
+                    userInitials.text = profile.person_firstname!!.substring(0, 1).uppercase(Locale.getDefault()) + profile.person_lastname!!.substring(0, 1).uppercase(Locale.getDefault())
+                    (userInitials.background as GradientDrawable).setColor(Color.parseColor(profile.avatar_color))
+                    uaerAvatar.visibility = View.GONE
+                    userInitials.visibility = View.VISIBLE
+                }
             }
             else {
                 // Coge la inicial del nombre y el apellido
