@@ -347,7 +347,7 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
     }
 
     private fun setupViewModel() {
-        // This observer uses observe and never resets its response, unlike the sections observer.
+        // This observer uses observe and resets its response once handled, like the sections observer.
         cartsViewModel.postCancelCartLiveData.observe(viewLifecycleOwner) { networkResponse ->
             try {
                 when (networkResponse.status) {
@@ -386,6 +386,7 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
                                 }
                             }
                         } finally {
+                            networkResponse.reset()
                             progressDialog?.dismiss()
                         }
                     }
