@@ -350,8 +350,8 @@ class BonusTicketConditionsFragment : BaseFragment() {
         startDateContainerRelativeLayout.alpha = 0.5f
         startDateContainerRelativeLayout.isClickable = false
 
-        this.startDateTextView.text = Utils.getFullDate(requireContext(), this.startDate!!)
-        startDateContainerRelativeLayout.contentDescription = Utils.getFullDate(requireContext(), this.startDate!!) + ", " + resources?.let { it.getString(AppResources.string.cronos__accessibility_open_calendar) }
+        this.startDateTextView.text = Utils.getFullDate(requireContext(), this.startDate ?: Date())
+        startDateContainerRelativeLayout.contentDescription = Utils.getFullDate(requireContext(), this.startDate ?: Date()) + ", " + resources?.let { it.getString(AppResources.string.cronos__accessibility_open_calendar) }
 
         // Ending date
         if (bonusTicketType?.validity?.toInt() == 1) {
