@@ -442,7 +442,7 @@ class BonusTicketFragment : BaseFragment() {
                     ?.uppercase()
                 // Initials come from the first letter of each name, upper-cased. For example,
                 // "ana" and "lópez" give "AL".
-                profileInitialsTextView.text = firstInitial + secondInitial
+                profileInitialsTextView.text = (firstInitial ?: "") + (secondInitial ?: "")
                 val gradientDrawable =
                     profileInitialsTextView.background as GradientDrawable
                 // Color.parseColor throws on a string it cannot parse.
