@@ -152,8 +152,8 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
             loadAuthorizedProfiles(account, 0)
             profilesHorizontalScrollView.visibility = HorizontalScrollView.VISIBLE
         } else {
-            // If there is no account, selectedProfile stays null here, but
-            // getCartItemsBonusTickets below requires it to be set.
+            // If there is no account, selectedProfile stays null here, and
+            // getCartItemsBonusTickets below then skips the request.
             selectedProfile = account?.profile
             profilesHorizontalScrollView.visibility = HorizontalScrollView.GONE
         }
@@ -184,7 +184,8 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
 
     private fun getCartItemsBonusTickets() {
         // A missing menuCode is sent as an empty string.
-        cartsViewModel.getCartItemsBonusTickets(AppData.getRequestServer(), menuCode ?: "", selectedProfile!!.session_token)
+        val profile = selectedProfile ?: return
+        cartsViewModel.getCartItemsBonusTickets(AppData.getRequestServer(), menuCode ?: "", profile.session_token)
     }
 
     private fun filter() {
