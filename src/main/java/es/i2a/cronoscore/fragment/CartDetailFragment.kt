@@ -76,10 +76,10 @@ class CartDetailFragment : BaseFragment(), CartItemCancellationFragment.OnCartIt
         val arguments = Bundle()
         arguments.putString("cart_code", cartData?.cart_code)
         arguments.putParcelable("cart_item", cartItem)
-        // Requires a loaded cart whose images value is an ArrayList, since a null or other list
-        // type makes this cast throw.
+        // A missing cart or images value is passed as null; another list type makes this cast
+        // throw.
         arguments.putParcelableArrayList("images", cartData
-            ?.images as ArrayList<out Parcelable>)
+            ?.images as ArrayList<out Parcelable>?)
 
         val cartItemCancellationFragment = CartItemCancellationFragment()
         // Registers this screen so the cancellation fragment reports its result back here.
@@ -650,13 +650,12 @@ companion object {
             val cartItemToDate =
                 Utils.getDateTimeFromSerializedString(itemCart.event_session_date, itemCart.event_session_to_hour)
             var content: String = resources.getString(R.string.cronos__share_event_room_name, itemCart.event_room_name) + "\n"
-            // A null flag throws NullPointerException here, which the ParseException catch does
-            // not handle.
-            if (itemCart.event_room_multiple_zones!!) {
+            // A null flag counts as false.
+            if (itemCart.event_room_multiple_zones == true) {
                 content += resources.getString(R.string.cronos__share_event_zone_name, itemCart.event_zone_name) + "\n"
             }
-            // Both flags must be non-null; !! throws before the share intent is built.
-            if (itemCart.event_room_multiple_zones!! || itemCart.event_zone_numbered!!) {
+            // A null flag counts as false.
+            if (itemCart.event_room_multiple_zones == true || itemCart.event_zone_numbered == true) {
                 // trimIndent drops the blank first and last lines wrapped around the text. The
                 // service name is appended only when the room has multiple zones or the zone is
                 // numbered.
@@ -735,8 +734,8 @@ companion object {
     }
 
     private fun setupViewModelLambda37(cart:Cart,view:View){
-        // Both coordinates must be non-null; a missing latitude or longitude throws here.
-        val coordinate = Coordinate(cart.facility_latitude!!, cart.facility_longitude!!)
+        // A missing latitude or longitude leaves the location unopened.
+        val coordinate = Coordinate(cart.facility_latitude ?: return, cart.facility_longitude ?: return)
         val bundle = Bundle()
         // These argument keys must match the ones LocationFragment reads.
         bundle.putString("name", cart.facility_name)
