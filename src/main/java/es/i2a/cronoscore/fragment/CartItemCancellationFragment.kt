@@ -112,6 +112,12 @@ class CartItemCancellationFragment : BaseFragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViewModel() {
         // LOADING only shows the dialog. Every other status reaches the finally, so the dialog is
         // dismissed even when showing the message throws.
