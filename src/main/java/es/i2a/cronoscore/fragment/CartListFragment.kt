@@ -217,7 +217,8 @@ class CartListFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
     private fun getCarts() {
         // Needs selectedProfile to be set; a missing menuCode argument is sent as an empty string.
-        cartsViewModel.getCarts(AppData.getRequestServer(), menuCode ?: "", selectedProfile!!.session_token)
+        val profile = selectedProfile ?: return
+        cartsViewModel.getCarts(AppData.getRequestServer(), menuCode ?: "", profile.session_token)
     }
 
     private fun setupViewModel() {
