@@ -32,6 +32,7 @@ import es.i2a.cronoscore.viewModel.ViewModelFactory
 class CartPaymentFragment : BaseFragment() {
     private var cart_code: String? = null
     private lateinit var webView: WebView
+    private var resultHandled = false
 
     private val cartsViewModel: CartsViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory(requireActivity().application))[CartsViewModel::class.java]
@@ -45,15 +46,19 @@ class CartPaymentFragment : BaseFragment() {
     /**
      * Matches are case-insensitive substrings anywhere in the URL, query included. Any other URL
      * is ignored. Both outcomes hide the page and wipe all WebView storage before leaving.
+     * Only the first matching URL is acted on.
      */
     private fun processUrl(view: WebView, strUrl: String) {
+        if (resultHandled) return
         if (strUrl.lowercase().contains("/pagoerror".lowercase()))  {
+            resultHandled = true
             webView.alpha = 0f
             WebStorage.getInstance().deleteAllData()
             // The error path opens the result screen only once the cancel request succeeds,
             // through the observer below.
             cancelCart()
         } else if (strUrl.lowercase().contains("/pagook".lowercase())) {
+            resultHandled = true
             webView.alpha = 0f
             WebStorage.getInstance().deleteAllData()
             val intent = Intent(context, CartResultActivity::class.java)
