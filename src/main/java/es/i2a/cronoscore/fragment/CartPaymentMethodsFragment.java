@@ -271,7 +271,7 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
 
                         paymentMethodStartBalanceTextView.setText(startBalance != null ? startBalance.toString() : null);
                         Integer startBalance2 = paymentMethod.getBonus_ticket_start_balance();
-                        accessibilityString = accessibilityString + ", " + (startBalance2 != null ? startBalance2.toString() : null);
+                        if(startBalance2 != null) accessibilityString = accessibilityString + ", " + startBalance2.toString();
 
                         paymentMethodStartBalanceTextView.setVisibility(View.VISIBLE);
 
