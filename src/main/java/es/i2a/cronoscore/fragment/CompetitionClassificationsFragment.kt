@@ -13,6 +13,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.GridLayout
 import android.widget.HorizontalScrollView
 import android.widget.ImageButton
@@ -70,6 +71,7 @@ class CompetitionClassificationsFragment : BaseFragment() {
     private lateinit var classificationPositionRowsScrollView: ScrollView
     private lateinit var classificationSlotsHorizontalScrollView: HorizontalScrollView
     private lateinit var classificationSlotsScrollView: ScrollView
+    private lateinit var slotsScrollChangedListener: ViewTreeObserver.OnScrollChangedListener
 
     private lateinit var classificationPositionRowsGridLayout: GridLayout
     private lateinit var classificationRowsGridLayout: GridLayout
@@ -311,7 +313,7 @@ class CompetitionClassificationsFragment : BaseFragment() {
         classificationColumnsHorizontalScrollView.isHorizontalScrollBarEnabled = false
         classificationPositionRowsScrollView.isVerticalScrollBarEnabled = false
         classificationRowsScrollView.isVerticalScrollBarEnabled = false
-        classificationSlotsScrollView.viewTreeObserver.addOnScrollChangedListener {
+        slotsScrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             classificationColumnsHorizontalScrollView.scrollTo(
                 classificationSlotsHorizontalScrollView.scrollX,
                 classificationSlotsHorizontalScrollView.scrollY
@@ -573,6 +575,16 @@ class CompetitionClassificationsFragment : BaseFragment() {
             supportedClassificationTypesLinearLayout.addView(row)
             getClassification()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        classificationSlotsScrollView.viewTreeObserver.addOnScrollChangedListener(slotsScrollChangedListener)
+    }
+
+    override fun onStop() {
+        classificationSlotsScrollView.viewTreeObserver.removeOnScrollChangedListener(slotsScrollChangedListener)
+        super.onStop()
     }
 
     private fun setupViewModel() {
