@@ -84,6 +84,12 @@ class CompetitionGroupsFragment : BaseFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViewModel() {
         competitionViewModel.getGroupsLiveData.observe(viewLifecycleOwner) {
             onResult(it) { groups -> showGroups(groups ?: emptyList()) }
