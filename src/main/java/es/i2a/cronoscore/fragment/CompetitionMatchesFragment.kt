@@ -112,7 +112,7 @@ class CompetitionMatchesFragment : BaseFragment() {
                         try {
                             when (resource.status) {
                                 Status.SUCCESS -> {
-                                    matches = (resource.data as List<Match>? ?: emptyList()) as ArrayList<Match>
+                                    matches = ArrayList(resource.data as List<Match>? ?: emptyList())
                                     loadMatches(matches)
                                 }
                                 Status.BACKEND_ERROR -> Utils.toast(
