@@ -187,7 +187,7 @@ class EntryTicketConditionsFragment : BaseFragment(), EntryTicketTypeConditionsV
             entryTicketTypes = bundle.getParcelableArrayList("entry_ticket_types")
             entryTicketTypesQuantity = bundle.getIntegerArrayList("entry_ticket_types_quantity")
         }
-        // The dialog is created once per fragment instance and reused if the view is recreated. It
+        // The dialog is created for each view and released when the view is destroyed. It
         // is not cancelable, so it stays up until the request ends.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(context)
@@ -336,6 +336,12 @@ class EntryTicketConditionsFragment : BaseFragment(), EntryTicketTypeConditionsV
         // Registered after the views and the dialog exist, because the observer uses both.
         setupViewModel()
         return view
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
     }
     //endregion
 }
