@@ -125,10 +125,10 @@ class EntryTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
     private fun getCartItemsEntryTickets() {
         val requestServer: String? = AppData.getRequestServer()
         val code = menuCode ?: ""
-        // selectedProfile must be set before this runs, because the `!!` throws otherwise.
+        // With no selected profile the request is sent with a null session token.
         // onCreateView sets it from the profile strip or from the account's own profile. A null
         // menuCode is sent as an empty string.
-        cartsViewModel.getCartItemsEntryTickets(requestServer, code, selectedProfile!!.session_token)
+        cartsViewModel.getCartItemsEntryTickets(requestServer, code, selectedProfile?.session_token)
     }
 
     /**
