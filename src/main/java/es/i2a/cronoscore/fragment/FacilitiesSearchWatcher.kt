@@ -65,6 +65,7 @@ class FacilitiesSearchWatcher(private val facilitiesFragment: FacilitiesFragment
                         anchor(0.5f, 0.5f)
                     }
 
+                facilitiesFragment.markerFacility?.remove()
                 facilitiesFragment.markerFacility =
                     map!!.addMarker(
                         markerOptions,
