@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -165,7 +166,12 @@ class FacilityFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sec
         moreInformationImageButton.setOnClickListener {
             // The web button becomes visible only after a facility with a non-empty web has
             // loaded, so facility is set by the time it is clicked.
-            requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(facility!!.web)))
+            try {
+                requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(facility!!.web)))
+            }
+            catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, this.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
         seeLocationLinearLayout.contentDescription = this.resources.getString(R.string.cronos__reservation_see_location)
