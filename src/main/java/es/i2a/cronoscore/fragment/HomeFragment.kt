@@ -525,7 +525,7 @@ class HomeFragment : BaseFragment(), SectionsView.OnGetSectionsListener,
                                 requireActivity(),
                                 arrayOf(
                                     Manifest.permission.ACCESS_FINE_LOCATION,
-                                    Manifest.permission.ACCESS_FINE_LOCATION
+                                    Manifest.permission.ACCESS_COARSE_LOCATION
                                 ),
                                 REQUEST_CODE_LOCATION_PERMISSION
                             )
