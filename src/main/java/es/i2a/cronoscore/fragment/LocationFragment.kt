@@ -116,8 +116,8 @@ class LocationFragment : BaseFragment(), OnMapReadyCallback {
 
         facilityAddressTextView?.text = address
 
-        // Throws if the "address" argument was not given.
-        contentDescription = address!!
+        // Empty if the "address" argument was not given.
+        contentDescription = address ?: ""
         showDefaultLocation()
         // A missing location falls back to 0.0, 0.0 for the marker, the camera and the search
         // link.
