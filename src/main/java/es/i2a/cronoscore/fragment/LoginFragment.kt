@@ -167,7 +167,7 @@ class LoginFragment : BaseFragment(), SectionsView.OnPostLoginListener,
 
     override fun onPostLogin(login: Login) {
         // The observer is attached before the request starts, so the LOADING update is not missed.
-        setupViewModelLogin()
+        if (!accountViewModel.postLoginLiveData.hasObservers()) setupViewModelLogin()
         accountViewModel.postLogin(AppData.getRequestServer(), login)
     }
 
