@@ -165,6 +165,7 @@ class NormativeFragment : BaseFragment() {
         // shift.
         navigateImageButton.visibility = View.INVISIBLE
         if (!Utils.stringIsNullOrEmpty(url)) {
+            navigateImageButton.visibility = View.VISIBLE
             navigateImageButton.contentDescription = getString(AppResources.string.cronos__action_open_browser)
             navigateImageButton.setOnClickListener {
                 // ACTION_VIEW opens the page in whatever app handles the URL, outside this
