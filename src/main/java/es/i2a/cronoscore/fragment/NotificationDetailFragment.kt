@@ -98,8 +98,7 @@ class NotificationDetailFragment : BaseFragment() {
                                 val notification = result.data as Notification
 
                                 // A missing notification date falls back to the current time here,
-                                // but the time line further down uses the date with !!, so a null
-                                // date still ends in the outer catch.
+                                // and the time line further down uses the same fallback.
                                 this.notificationDateTextView.text = Utils.getLongStringFromDate(
                                     notification.notification_date_time ?: Date()
                                 )
@@ -212,9 +211,9 @@ class NotificationDetailFragment : BaseFragment() {
                                 notificacionTalkBack += ", " + notification.subject
 
                                 this.notificationDateTimeTextView.text =
-                                    Utils.getTimeStringFromDate(notification.notification_date_time!!)
+                                    Utils.getTimeStringFromDate(notification.notification_date_time ?: Date())
                                 notificacionTalkBack += ", " + Utils.getTimeStringFromDate(
-                                    notification.notification_date_time!!
+                                    notification.notification_date_time ?: Date()
                                 )
 
                                 // 1: e-mail, 2: mobile phone
