@@ -3975,6 +3975,13 @@ class PenaltyDetailFragment : BaseFragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        // Cierra el diálogo de progreso para no retener la ventana de la actividad
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViewModel() {
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
