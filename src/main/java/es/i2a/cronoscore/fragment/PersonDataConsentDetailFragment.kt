@@ -154,7 +154,7 @@ class PersonDataConsentDetailFragment : BaseFragment() {
             }
         }
 
-        // The dialog is created only once per fragment instance, and before setupViewModel,
+        // The dialog is created once per view, and before setupViewModel,
         // because the observers show and dismiss it.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(context)
@@ -170,6 +170,12 @@ class PersonDataConsentDetailFragment : BaseFragment() {
         personViewModel.getConsent(AppData.getRequestServer(), consentCode, linkupCode, consentTypeCode!!, sessionToken)
 
         return root
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
     }
 
     /**
