@@ -130,8 +130,8 @@ class PersonDataCredentialsChangePasswordFragment : BaseFragment() {
             accountViewModel.postChangePassword(AppData.getRequestServer(), sessionToken, changePassword)
         }
 
-        // The dialog is kept in a fragment field, so when the view is recreated the existing
-        // dialog is reused instead of being built again.
+        // The dialog is kept in a fragment field and released when the view is destroyed, so each
+        // new view builds its own dialog.
         if(progressDialog == null) {
             progressDialog = ProgressDialog(context)
             progressDialog!!.setMessage(getString(R.string.cronos__wait))
@@ -147,6 +147,12 @@ class PersonDataCredentialsChangePasswordFragment : BaseFragment() {
         accountViewModel.getCredential(AppData.getRequestServer(), credentialCode ?: "", sessionToken)
 
         return v
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
     }
 
     /**
