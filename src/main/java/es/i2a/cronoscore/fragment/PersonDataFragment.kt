@@ -2014,7 +2014,7 @@ companion object {
                 val extras = result.data?.extras
                 val consentCode = extras?.getString("consent_code")
                 val consentTypeCode = extras?.getString("consent_type_code")
-                val linkupCode = extras?.getString("linkup_ode")
+                val linkupCode = extras?.getString("linkup_code")
                 // The consent is fetched again rather than taken from the result. The
                 // getConsentLiveData observer then refreshes the matching row. A missing
                 // consent_type_code makes the !! throw.
