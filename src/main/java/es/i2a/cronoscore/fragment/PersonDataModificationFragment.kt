@@ -75,6 +75,7 @@ class PersonDataModificationFragment : BaseFragment() {
     // UI
     private var progressDialog: ProgressDialog? = null
     private lateinit var personDataModificationNumberEditText: EditText
+    private var updateRequestPending = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -144,6 +145,7 @@ class PersonDataModificationFragment : BaseFragment() {
                 }
             }
 
+            updateRequestPending = true
             if (email != null) {
                 val requestBody = ContactEmail()
                 requestBody.email = personDataModificationNumberEditText.text.toString().trim()
@@ -158,6 +160,8 @@ class PersonDataModificationFragment : BaseFragment() {
         }
         personDataModificationNumberEditText.requestFocus()
 
+        updateRequestPending = savedInstanceState?.getBoolean("update_request_pending") ?: updateRequestPending
+
         // Created once per fragment and not cancelable, so the user can't act while a request is
         // running.
         if (progressDialog == null) {
@@ -170,6 +174,17 @@ class PersonDataModificationFragment : BaseFragment() {
 
         return parentView
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("update_request_pending", updateRequestPending)
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
     }
 
     private fun setupViewModel() {
@@ -187,6 +202,9 @@ class PersonDataModificationFragment : BaseFragment() {
                     }
                     else -> {}
                 }
+                // A status that was already handled is skipped when replayed to a new view.
+                if (!updateRequestPending) return@observe
+                updateRequestPending = false
                 // The finally block dismisses the dialog for every non-loading status, including
                 // after finish() and after an exception.
                 try {
@@ -248,6 +266,8 @@ class PersonDataModificationFragment : BaseFragment() {
                     }
                     else -> {}
                 }
+                if (!updateRequestPending) return@observe
+                updateRequestPending = false
                 try {
                     when (wrapper.status) {
                         Status.SUCCESS -> {
