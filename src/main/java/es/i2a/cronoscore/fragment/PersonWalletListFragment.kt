@@ -288,7 +288,7 @@ class PersonWalletListFragment : BaseFragment(), AdapterView.OnItemClickListener
         // follows the stored company code rather than the index. For example, if B was selected at
         // index 1 and the list returns as [B, C], index 1 now holds C, so the search finds B at 0.
         // If B is gone, the selection falls back to index 0.
-        if (wallets!!.size > 0 && selectedWalletCompanyCode != wallets!![selectedWalletIndex?: 0].company_code) {
+        if (wallets!!.size > 0 && ((selectedWalletIndex ?: 0) >= wallets!!.size || selectedWalletCompanyCode != wallets!![selectedWalletIndex?: 0].company_code)) {
             selectedWalletIndex = 0
             var index = 0
             for (wallet in wallets!!) {
