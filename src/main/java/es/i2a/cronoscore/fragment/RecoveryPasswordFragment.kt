@@ -59,7 +59,7 @@ class RecoveryPasswordFragment : BaseFragment() {
         backImageButton.setOnClickListener { (context as BaseActivity).finish() }
         backImageButton.contentDescription = getString(R.string.cronos__action_back)
         toolbarTitleTextView.text = resources.getString(R.string.cronos__recovery_title)
-        backImageButton.contentDescription = resources.getString(R.string.cronos__recovery_title)
+        toolbarTitleTextView.contentDescription = resources.getString(R.string.cronos__recovery_title)
         recoveryPasswordTextView.contentDescription = resources.getString(R.string.cronos__recovery_text)
 
         sendLinkButton.setOnClickListener {
