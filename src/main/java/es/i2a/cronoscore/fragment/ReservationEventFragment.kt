@@ -477,14 +477,14 @@ class ReservationEventFragment : BaseFragment(), DateWeekPickerView.OnDateSelect
                 // Initials are the first letter of each name part, uppercased. For example, "ana"
                 // and "lopez" give "AL".
                 val person_firstname = profile.person_firstname
-                    ?.substring(0, 1)?.uppercase()
+                    ?.take(1)?.uppercase().orEmpty()
                 val person_lastname = profile.person_lastname
-                    ?.substring(0, 1)?.uppercase()
+                    ?.take(1)?.uppercase().orEmpty()
                 val avatarInitials = person_firstname + person_lastname
                 profileInitialsTextView.text = avatarInitials
                 // The initials background must be a GradientDrawable in the row layout. Its fill
                 // is set from avatar_color, which Color.parseColor must accept.
-                val drawable = profileInitialsTextView.background as GradientDrawable
+                val drawable = profileInitialsTextView.background.mutate() as GradientDrawable
                 drawable.setColor(Color.parseColor(profile.avatar_color))
                 profileAvatarImageView.visibility = GONE
                 profileInitialsTextView.visibility = VISIBLE
