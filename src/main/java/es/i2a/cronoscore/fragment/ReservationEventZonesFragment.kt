@@ -87,6 +87,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
     private var session_code: String? = null
     private var session: Session? = null
     private var menu_code: String? = null
+    private val renderedZoneViews = ArrayList<View>()
 
     /***
      * ViewModels
@@ -502,6 +503,10 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
 
                                     //Zones
                                     val zones: List<Zone> = session?.room?.zones ?: listOf()
+                                    for (renderedView in renderedZoneViews) {
+                                        (renderedView.parent as? ViewGroup)?.removeView(renderedView)
+                                    }
+                                    renderedZoneViews.clear()
 
                                     //Zone areas on the plan and legend entries
                                     for (zone in zones) {
@@ -616,10 +621,10 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
                                                     Utils.dpToPx(width * 5),
                                                     Utils.dpToPx(height * 5))
                                                 // For quadrants 6, 7 and 8 the left margin is
-                                                // mirrored: (east_quadrant_width - x1 - width) * 5.
+                                                // mirrored: (west_quadrant_width - x1 - width) * 5.
                                                 // Example: 20, x1 4, width 6 gives 10 * 5 = 50 dp.
                                                 layoutParams6.setMargins(
-                                                    Utils.dpToPx(((session?.room?.east_quadrant_width ?: 0) - zone.x1 - width) * 5),
+                                                    Utils.dpToPx(((session?.room?.west_quadrant_width ?: 0) - zone.x1 - width) * 5),
                                                     Utils.dpToPx(zone.y1 * 5),
                                                     0,
                                                     0)
@@ -631,7 +636,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
                                                     Utils.dpToPx(width * 5),
                                                     Utils.dpToPx(height * 5))
                                                 layoutParams7.setMargins(
-                                                    Utils.dpToPx(((session?.room?.east_quadrant_width ?: 0) - zone.x1 - width) * 5),
+                                                    Utils.dpToPx(((session?.room?.west_quadrant_width ?: 0) - zone.x1 - width) * 5),
                                                     Utils.dpToPx(zone.y1 * 5),
                                                     0,
                                                     0)
@@ -643,10 +648,10 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
                                                     Utils.dpToPx(width * 5),
                                                     Utils.dpToPx(height * 5))
                                                 // The northwest quadrant flips both axes: x against
-                                                // east_quadrant_width and y against
+                                                // west_quadrant_width and y against
                                                 // north_quadrant_height, as in the cases above.
                                                 layoutParams8.setMargins(
-                                                    Utils.dpToPx(((session?.room?.east_quadrant_width ?: 0) - zone.x1 - width) * 5),
+                                                    Utils.dpToPx(((session?.room?.west_quadrant_width ?: 0) - zone.x1 - width) * 5),
                                                     Utils.dpToPx(((session?.room?.north_quadrant_height ?: 0) - zone.y1 - height) * 5),
                                                     0,
                                                     0)
@@ -654,6 +659,8 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
                                                 northwestQuadrantRelativeLayout.addView(zoneLinearLayout)
                                             }
                                         }
+
+                                        renderedZoneViews.add(zoneLinearLayout)
 
                                         // One legend row per zone, appended in the order of the
                                         // room's zone list.
@@ -726,6 +733,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
 
                                         ll.contentDescription = contentDescription
                                         legendLinearLayout.addView(ll)
+                                        renderedZoneViews.add(ll)
                                     }
                                 }
                                 Status.BACKEND_ERROR -> Utils.toast(
