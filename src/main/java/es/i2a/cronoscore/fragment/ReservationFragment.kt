@@ -282,6 +282,13 @@ class ReservationFragment : BaseFragment() {
         return content
     }
 
+    override fun onDestroyView() {
+        // El diálogo pertenece a la vista actual; se vuelve a crear en onCreateView
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     // endregion
 
     /**
@@ -433,8 +440,8 @@ class ReservationFragment : BaseFragment() {
             } else {
                 // Dibujamos las iniciales del perfil
                 mInitialsTextView.text =
-                    p.person_firstname?.substring(0, 1)?.uppercase(Locale.ROOT) +
-                            p.person_lastname?.substring(0, 1)?.uppercase(Locale.ROOT)
+                    (p.person_firstname?.substring(0, 1)?.uppercase(Locale.ROOT) ?: "") +
+                            (p.person_lastname?.substring(0, 1)?.uppercase(Locale.ROOT) ?: "")
 
                 val gradientDrawable =
                     mInitialsTextView.background as GradientDrawable
