@@ -14,6 +14,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.GridLayout
 import android.widget.HorizontalScrollView
@@ -217,10 +218,19 @@ class ReservationResourcesFragment : BaseFragment(),
         // why this one listener catches both the vertical slotsScrollView and the nested
         // horizontal scroll view. It copies the horizontal offset to the resource header and the
         // vertical offset to the hour column.
-        slotsScrollView.viewTreeObserver.addOnScrollChangedListener {
+        val slotsScrollListener = ViewTreeObserver.OnScrollChangedListener {
             resourcesHorizontalScrollView.scrollTo(slotsHorizontalScrollView.scrollX, slotsHorizontalScrollView.scrollY)
             hoursScrollView.scrollTo(slotsScrollView.scrollX, slotsScrollView.scrollY)
         }
+        slotsScrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(slotsScrollListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(slotsScrollListener)
+            }
+        })
 
         reserveButton.setOnClickListener {
             // With an empty cart the button is already unclickable (see
@@ -703,7 +713,7 @@ class ReservationResourcesFragment : BaseFragment(),
                                                                 R.string.cronos__accessibility_hour_range,
                                                                 dataReservationType.resources[0].all_slots[slotCounter].from_hour,
                                                                 dataReservationType.resources[0].all_slots[slotCounter].to_hour
-                                                            ) + ", " + getString(R.string.cronos__accessibility_selected) + ", " + getString(
+                                                            ) + ", " + getString(
                                                                 R.string.cronos__accessibility_free
                                                             ))
                                                             panelSlot.contentDescription = dialogContentDescription
