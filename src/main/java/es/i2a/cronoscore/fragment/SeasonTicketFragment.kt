@@ -236,7 +236,7 @@ class SeasonTicketFragment : BaseFragment() {
                 // The initials view's background must be a GradientDrawable for the fill colour
                 // below to be set. avatar_color must be in a format Color.parseColor accepts, such
                 // as "#RRGGBB".
-                profileInitialsTextView.text = firstLetter + lastLetter
+                profileInitialsTextView.text = (firstLetter ?: "") + (lastLetter ?: "")
 
                 ((profileInitialsTextView.background) as GradientDrawable).setColor(
                         Color.parseColor(profile.avatar_color)
