@@ -304,13 +304,14 @@ class SectionsFragment : BaseFragment(),
   }
 
   /**
-   * Unlike the other observers this one uses observe and has no RESET arm. Any status other than
-   * LOADING falls into the inner when, and the dialog is dismissed.
+   * Same flow as the other observers. Any status other than RESET and LOADING falls into the
+   * inner when, then the response is reset and the dialog is dismissed.
    */
   private fun setupViewModelLogin() {
-    accountViewModel.postLoginLiveData.observe(viewLifecycleOwner, Observer { networkResponse ->
+    accountViewModel.postLoginLiveData.observeOnce(viewLifecycleOwner) { networkResponse ->
       try {
         when (networkResponse.status) {
+          Status.RESET -> Unit
           Status.LOADING -> {
             if (progressDialog != null) progressDialog!!.show()
           }
@@ -335,13 +336,14 @@ class SectionsFragment : BaseFragment(),
               else -> {}
             }
           } finally {
+            networkResponse.reset()
             if (progressDialog != null) progressDialog!!.dismiss()
           }
         }
       } catch (e: Exception) {
         Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
       }
-    })
+    }
   }
 
   /**
