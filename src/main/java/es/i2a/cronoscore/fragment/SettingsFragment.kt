@@ -101,8 +101,16 @@ class SettingsFragment : BaseFragment() {
                         spinner!!.setSelection(languageSelectedPosition)
                     spinner!!.onItemSelectedListener = object :
                         AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(parent: AdapterView<*>?, view: View,
+                        private var skipInitialSelection = languageSelectedPosition == -1
+
+                        override fun onItemSelected(parent: AdapterView<*>?, view: View?,
                                                     position: Int, id: Long) {
+                            // The spinner reports its default first entry on layout; that is not a
+                            // user choice when no stored language matched.
+                            if (skipInitialSelection) {
+                                skipInitialSelection = false
+                                return
+                            }
                             // Position indexes locales directly, which relies on languages having
                             // been built in the same order.
                             setLocale(locales[position].key)
