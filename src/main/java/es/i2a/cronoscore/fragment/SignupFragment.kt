@@ -133,6 +133,12 @@ class SignupFragment : BaseFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * Opens a legal text: in the browser when it has a URL marked for an external browser, else in
      * NormativeActivity (URL or HTML content), as the Compose signup does.
