@@ -700,8 +700,7 @@ class WalletRechargeConditionsFragment : BaseFragment() {
 
                     // wallet recharge amount
                     val number = NumberFormat.getNumberInstance(Locale.getDefault())
-                    // When parsing fails, wallet_recharge_amount keeps the value CartItem gives
-                    // it; the item is still added and the request still sent.
+                    // When parsing fails, an error is shown and no request is sent.
                     try {
                         wallet_recharge_amount = number.parse(
                             variableAmountEditText.text.toString().replace(
@@ -711,6 +710,12 @@ class WalletRechargeConditionsFragment : BaseFragment() {
                         ).toDouble()
                     } catch (e: ParseException) {
                         e.printStackTrace()
+                        Toast.makeText(
+                            context,
+                            getString(R.string.cronos__error_022),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        return@setOnClickListener
                     }
                 }
             )
@@ -724,6 +729,7 @@ class WalletRechargeConditionsFragment : BaseFragment() {
                 cart
             )
         }
+        continueButton.isClickable = false
 
 
         // setup view model
