@@ -79,6 +79,8 @@ class WalletRechargeFragment : BaseFragment() {
 
     private var selectedProfile: Profile? = null
 
+    private var handledLockState: Any? = null
+
     // endregion
 
     // region Views
@@ -270,6 +272,11 @@ class WalletRechargeFragment : BaseFragment() {
         load()
 
         return view
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        super.onDestroyView()
     }
 
     //
@@ -477,7 +484,7 @@ class WalletRechargeFragment : BaseFragment() {
                 val firstInitial = profile.person_firstname?.substring(0, 1)?.uppercase(Locale.ROOT)
                 val lastInitial = profile.person_lastname?.substring(0, 1)?.uppercase(Locale.ROOT)
 
-                initialsTextView.text = firstInitial + lastInitial
+                initialsTextView.text = (firstInitial ?: "") + (lastInitial ?: "")
 
                 // The layout must give the initials view a GradientDrawable background, or this
                 // cast throws.
@@ -763,6 +770,10 @@ class WalletRechargeFragment : BaseFragment() {
         // Setup getPostCartLockWalletRechargeLiveData Observer
         //
         lockViewModel.postCartLockWalletRechargeLiveData.observe(viewLifecycleOwner) {
+
+            // A recreated view receives the last state again; a state already handled is skipped.
+            if (it === handledLockState) return@observe
+            handledLockState = it
 
             try {
                 when (it.status) {
