@@ -71,8 +71,8 @@ class CardView(private val c: Context, attrs: AttributeSet?) : LinearLayout(c, a
         // The progress bar shows the remaining part of the countdown
         val countdown = 100 - percent
         // Worked numbers: percent 25.0 leaves 75, and 74.6 truncates to 74 below. A percent above
-        // 100 gives a positive value again, so 130 shows 30.
-        val value = Math.abs(countdown)
+        // 100 stays at zero, so 130 shows 0.
+        val value = Math.max(0.0, countdown)
         circularProgressBar.progress = value.toInt()
         cardFormatNameTextView.text = card?.card_format_name
         // Before init runs, card is null and the text reads "null".
