@@ -108,12 +108,12 @@ class DateWeekPickerView(private val c: Context, attributeSet: AttributeSet?) : 
         // Must be non-null before the init call at the end of this block, which reads it with !!.
         date = Date()
         previousWeekImageButton.setOnClickListener(View.OnClickListener { v: View? ->
-            date = Utils.getPreviousWeekDate(date!!)
+            date = Utils.getPreviousWeekDate(date ?: Date())
             dateSelected(true)
         })
         dateRelativeLayout.setOnClickListener(this)
         nextWeekImageButton.setOnClickListener(View.OnClickListener { v: View? ->
-            date = Utils.getNextWeekDate(date!!)
+            date = Utils.getNextWeekDate(date ?: Date())
             dateSelected(true)
         })
         day1LinearLayout.setOnClickListener(this)
