@@ -181,6 +181,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             catch (e: ParseException)
             {
                 e.printStackTrace()
+                startDate = Date()
             }
             startDateContainerRelativeLayout.alpha = 0.5f
             startDateContainerRelativeLayout.isClickable = false
@@ -202,6 +203,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             catch (e: ParseException)
             {
                 e.printStackTrace()
+                endingDate = Date()
             }
             endingDateContainerRelativeLayout.alpha = 0.5f
             endingDateContainerRelativeLayout.isClickable = false
