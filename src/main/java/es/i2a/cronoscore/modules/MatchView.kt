@@ -132,7 +132,7 @@ class MatchView(private val c: Context, attrs: AttributeSet?) : LinearLayout(c, 
             // On a level score, the draw scores decide who lost, and the loser's name and score
             // are greyed. Equal draw scores leave both sides in their default colour.
             if (match.home_score as Int == match.visitor_score as Int
-                    && (match.home_draw_score != null || match.visitor_draw_score != null)){
+                    && (match.home_draw_score != null && match.visitor_draw_score != null)){
                 if(match.home_draw_score!! < match.visitor_draw_score!!){
                     matchHomeTeamTextView!!.setTextColor(context.resources.getColor(R.color.cronos__grey_555))
                     matchHomeScoreTextView!!.setTextColor(context.resources.getColor(R.color.cronos__grey_555))
@@ -213,7 +213,7 @@ class MatchView(private val c: Context, attrs: AttributeSet?) : LinearLayout(c, 
                 if (match.played
                         && (match.home_absence == false || match.visitor_absence == false)
                         && (match.home_draw_score != null || match.visitor_draw_score != null)) {
-                    score = String.format("%1\$s", match.home_draw_score)
+                    score = String.format("%1\$s", match.home_draw_score ?: "")
                 }
             } else {
                 if (match.home_score_set1 != null) {
@@ -273,7 +273,7 @@ class MatchView(private val c: Context, attrs: AttributeSet?) : LinearLayout(c, 
                 if (match.played
                         && (match.home_absence == false || match.visitor_absence == false)
                         && (match.home_draw_score != null || match.visitor_draw_score != null)) {
-                    score = String.format("%1\$s", match.visitor_draw_score)
+                    score = String.format("%1\$s", match.visitor_draw_score ?: "")
                 }
             } else {
                 if (match.visitor_score_set1 != null) {
