@@ -153,10 +153,12 @@ class PaymentMethodView : LinearLayout, View.OnClickListener {
         this.paymentMethod = paymentMethod
 
         // Everything starts hidden, so branches that show no balance need not hide these views;
-        // only types 11 and 5 make them visible again.
+        // only types 11 and 5 make the balance views visible again, and only a loaded image
+        // shows the image view.
         paymentMethodStartBalanceTitleTextView.visibility = View.GONE
         paymentMethodStartBalanceTextView.visibility = View.GONE
         paymentMethodInsufficientBalanceTitleTextView.visibility = View.GONE
+        paymentMethodImageImageView.visibility = View.GONE
 
         paymentMethodNameTextView.text = paymentMethod.payment_method_name
 
@@ -190,11 +192,11 @@ class PaymentMethodView : LinearLayout, View.OnClickListener {
 
                     // The description joins name, title, balance and warning into one phrase, so a
                     // screen reader announces everything the row shows.
-                    paymentMethodRelativeLayout.contentDescription = String.format("%1\$s %2\$s %3\$d %4\$s", paymentMethod.payment_method_name, resources.getString(R.string.cronos__cart_payment_method_bonus_ticket_start_balance), paymentMethod.bonus_ticket_start_balance, resources.getString(R.string.cronos__cart_payment_method_bonus_ticket_insufficient_balance))
+                    paymentMethodRelativeLayout.contentDescription = String.format("%1\$s %2\$s %3\$s %4\$s", paymentMethod.payment_method_name, resources.getString(R.string.cronos__cart_payment_method_bonus_ticket_start_balance), paymentMethodStartBalanceTextView.text, resources.getString(R.string.cronos__cart_payment_method_bonus_ticket_insufficient_balance))
                 } else {
                     paymentMethodInsufficientBalanceTitleTextView.text = ""
 
-                    paymentMethodRelativeLayout.contentDescription = String.format("%1\$s %2\$s %3\$d", paymentMethod.payment_method_name, resources.getString(R.string.cronos__cart_payment_method_bonus_ticket_start_balance), paymentMethod.bonus_ticket_start_balance)
+                    paymentMethodRelativeLayout.contentDescription = String.format("%1\$s %2\$s %3\$s", paymentMethod.payment_method_name, resources.getString(R.string.cronos__cart_payment_method_bonus_ticket_start_balance), paymentMethodStartBalanceTextView.text)
                 }
             }
             2 -> {
