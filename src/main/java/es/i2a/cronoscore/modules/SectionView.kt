@@ -76,7 +76,7 @@ class SectionView(private val c: Context, attrs: AttributeSet?) : LinearLayout(c
 
         if (!Utils.stringIsNullOrEmpty(section.section_description)) {
             sectionDescriptionTextView.text = section.section_description
-            sectionContentDescription = sectionContentDescription + ", " + (section.section_description ?: "")
+            sectionContentDescription = if (sectionContentDescription.isEmpty()) (section.section_description ?: "") else sectionContentDescription + ", " + (section.section_description ?: "")
         }
         else
             sectionDescriptionTextView.visibility = View.GONE
