@@ -78,6 +78,7 @@ class WidgetAlertView(private val c: Context, attrs: AttributeSet?) : LinearLayo
 
         var alertTitleMessageText = ""
         if (!Utils.stringIsNullOrEmpty(widget.alert_title)) {
+            alertTitleTextView.visibility = VISIBLE
             alertTitleTextView.text = widget.alert_title
             alertTitleMessageText = widget.alert_title ?: ""
         }
