@@ -169,7 +169,7 @@ class WidgetAssociatedAccountsView(private val c: Context, attrs: AttributeSet?)
             // Clearing first lets load run again without duplicating items.
             itemsHorizontalLinearLayout!!.removeAllViews();
 
-            for (i in 0 until widget!!.associated_accounts!!.size) {
+            for (i in 0 until (widget!!.associated_accounts?.size ?: 0)) {
                 val widgetAssociatedAccountView = WidgetAssociatedAccountView(context, null)
                 widgetAssociatedAccountView.setOnWidgetAssociatedAccountSelectedListener(this)
                 val params = LinearLayout.LayoutParams(
@@ -220,7 +220,7 @@ class WidgetAssociatedAccountsView(private val c: Context, attrs: AttributeSet?)
             // Clearing first lets load run again without duplicating items.
             widgetAssociatedAccountsGridLayout!!.removeAllViews()
 
-            for (i in 0 until widget!!.associated_accounts!!.size) {
+            for (i in 0 until (widget!!.associated_accounts?.size ?: 0)) {
                 val widgetAssociatedAccountView = WidgetAssociatedAccountView(context, null)
                 widgetAssociatedAccountView.setOnWidgetAssociatedAccountSelectedListener(this)
                 widgetAssociatedAccountsGridLayout!!.addView(widgetAssociatedAccountView, i)
