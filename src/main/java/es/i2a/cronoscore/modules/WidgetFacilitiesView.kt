@@ -241,7 +241,7 @@ class WidgetFacilitiesView(private val c: Context, attributeSet: AttributeSet?) 
                 val layoutParams = GridLayout.LayoutParams().apply {
                     height = menuViewHeight
                     width = menuViewWidth
-                    rightMargin = itemMargin
+                    if (i % columns != columns - 1) rightMargin = itemMargin
                     // Only rows other than the last one get a bottom margin
                     if (i / columns != (if (isFiltered == true) filteredArray!!.size - 1 else widget!!.facilities!!.size - 1) / columns) {
                         this.bottomMargin = bottomMargin
