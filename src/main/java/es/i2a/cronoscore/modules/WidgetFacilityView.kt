@@ -69,9 +69,10 @@ class WidgetFacilityView(private val c: Context, attrs: AttributeSet?) : Constra
         val bestLocation = this.bestLocation!!
 
         val newLocation = Location(bestLocation.provider)
-        // This throws if the facility has no location while a user location is known.
-        newLocation.latitude = facility.location!!.lat
-        newLocation.longitude = facility.location!!.lng
+        // Without a facility location only the facility address is returned.
+        val facilityLocation = facility.location ?: return facility.address ?: ""
+        newLocation.latitude = facilityLocation.lat
+        newLocation.longitude = facilityLocation.lng
         val distance = bestLocation.distanceTo(newLocation)
         val stringDistance: String
 
@@ -2308,7 +2309,7 @@ class WidgetFacilityView(private val c: Context, attrs: AttributeSet?) : Constra
                 constraintLayout.addView(button)
             }
             // As 30901116, with the name start-aligned. The name is tied to the block's bottom and
-            // the caption also to the bottom.
+            // the caption to the top.
             30901618 -> {
                 imageView.layoutParams = LinearLayout.LayoutParams(width, height)
                 val maskLayout = LinearLayout(context)
@@ -2365,9 +2366,9 @@ class WidgetFacilityView(private val c: Context, attrs: AttributeSet?) : Constra
                 )
                 constraintSet.connect(collectionTextView.id, END, PARENT_ID, END, 0)
                 constraintSet.connect(collectionTextView.id, BOTTOM, PARENT_ID, BOTTOM, 0)
+                constraintSet.connect(collectionCaptionTextView.id, TOP, PARENT_ID, TOP, 0)
                 constraintSet.connect(collectionCaptionTextView.id, START, PARENT_ID, START, 0)
                 constraintSet.connect(collectionCaptionTextView.id, END, PARENT_ID, END, 0)
-                constraintSet.connect(collectionCaptionTextView.id, BOTTOM, PARENT_ID, BOTTOM, 0)
                 constraintSet.applyTo(descriptionLayout)
 
                 constraintLayout.addView(button)
