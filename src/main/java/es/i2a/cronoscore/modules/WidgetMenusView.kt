@@ -226,7 +226,7 @@ class WidgetMenusView(private val c: Context, attrs: AttributeSet?) : LinearLayo
                 val params = GridLayout.LayoutParams()
                 params.height = menuViewHeight
                 params.width = menuViewWidth
-                params.rightMargin = pendiente
+                params.rightMargin = if (b % columns == columns - 1) 0 else pendiente
                 // Position comes from the index. With 3 columns, index 4 goes to row 1, column 1.
                 val row = b / columns
                 // Every row except the last one gets a bottom margin
