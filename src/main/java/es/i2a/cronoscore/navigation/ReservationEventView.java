@@ -19,7 +19,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 @Serializable
 public final class ReservationEventView {
@@ -72,7 +71,7 @@ public final class ReservationEventView {
      */
     public static final void write$Self$cronoscore_release(final ReservationEventView view, final CompositeEncoder output, final SerialDescriptor descriptor) {
         final String menuCode = view.menuCode;
-        ((AbstractEncoder)output).encodeStringElement(descriptor, 0, menuCode);
+        output.encodeStringElement(descriptor, 0, menuCode);
         // activitySelected and date go through nullable serializers; menuCode and the two booleans
         // have no null form.
         output.encodeNullableSerializableElement(descriptor, 1, Activity.Companion.serializer(), view.activitySelected);
