@@ -18,7 +18,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 @Serializable
 public final class ReservationEventZonesView {
@@ -64,7 +63,7 @@ public final class ReservationEventZonesView {
      */
     public static final void write$Self$cronoscore_release(final ReservationEventZonesView view, final CompositeEncoder output, final SerialDescriptor descriptor) {
         final String menuCode = view.menuCode;
-        ((AbstractEncoder)output).encodeStringElement(descriptor, 0, menuCode);
+        output.encodeStringElement(descriptor, 0, menuCode);
         output.encodeNullableSerializableElement(descriptor, 1, Profile.Companion.serializer(), view.profile);
         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, view.sessionCode);
     }
