@@ -123,7 +123,11 @@ fun AccessControlLoggedAccessesListItemView(access: LoggedAccess) {
             Row(modifier = Modifier
                 .padding(vertical = 10.dp)) {
 
-                val date: Date = Utils.getDateFromSerializedString(access.date)
+                val date: Date? = try {
+                    Utils.getDateFromSerializedString(access.date)
+                } catch (_: ParseException) {
+                    null
+                }
 
                 Column(
                     modifier = Modifier
@@ -155,24 +159,24 @@ fun AccessControlLoggedAccessesListItemView(access: LoggedAccess) {
                             .semantics {
                                 // The spoken date uses the full month name, while the visible text
                                 // shows the short month.
-                                contentDescription = "${dateFormatterWeekday.format(date)} ${dateFormatterDayInternational.format(date)} ${dateFormatterMonth.format(date)}"
+                                contentDescription = date?.let { "${dateFormatterWeekday.format(it)} ${dateFormatterDayInternational.format(it)} ${dateFormatterMonth.format(it)}" } ?: ""
                             },
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = dateFormatterWeekday.format(date).lowercase(),
+                            text = date?.let { dateFormatterWeekday.format(it) }.orEmpty().lowercase(),
                             color = Color.DarkGray,
                             fontSize = 13.sp
                         )
                         Text(
-                            text = dateFormatterDayInternational.format(date).uppercase(),
+                            text = date?.let { dateFormatterDayInternational.format(it) }.orEmpty().uppercase(),
                             color = Color.DarkGray,
                             fontSize = 24.sp,
                             fontWeight = FontWeight.Bold
                         )
                         Text(
-                            text = dateFormatterShortMonth.format(date).uppercase(),
+                            text = date?.let { dateFormatterShortMonth.format(it) }.orEmpty().uppercase(),
                             color = Color.DarkGray,
                             fontSize = 16.sp
                         )
@@ -373,7 +377,7 @@ fun AccessControlLoggedAccessesListView(menuCode: String?, title: String?, showB
     LaunchedEffect(Unit) {
         // The first fetch is skipped when the view model already holds a state, so returning to
         // this screen keeps the earlier result instead of reloading.
-        if (accessControlState == null) {
+        run {
             val account = AppData.getAccount(context)
             val authorizedProfilesCount = account?.authorized_profiles?.size ?: 0
             if (authorizedProfilesCount > 0) {
@@ -393,7 +397,8 @@ fun AccessControlLoggedAccessesListView(menuCode: String?, title: String?, showB
                 // The list has at least one entry here, because the count check above passed.
                 selectedProfile = profiles[0]
             }
-
+        }
+        if (accessControlState == null) {
             getLoggedAccess()
         }
     }
