@@ -150,7 +150,7 @@ fun AssociatedAccountView(
                 }
                 else -> return@LaunchedEffect
             }
-            postCancelCartLiveData.value?.reset()
+            postRefreshTokenLiveData.value?.reset()
         }
     }
 
@@ -183,7 +183,7 @@ fun AssociatedAccountView(
                 }
                 else -> return@LaunchedEffect
             }
-            postCancelCartLiveData.value?.reset()
+            deleteDisassociateAccountLiveData.value?.reset()
         }
     }
 
@@ -305,8 +305,8 @@ fun AssociatedAccountView(
                             postRefreshTokenLiveData.value?.data?.profile?.identifier,
                             ProfileDataSize.LARGE
                         )
-                        // Disabled while the refresh, cart cancel or sections request is loading.
-                        // The same three statuses drive the overlay below.
+                        // Disabled while the refresh, cart cancel, disassociation or sections request
+                        // is loading. The same four statuses drive the overlay below.
                         Button(
                             onClick = { showCancelCartAlert = true },
                             modifier = Modifier
@@ -314,6 +314,7 @@ fun AssociatedAccountView(
                                 .height(55.dp),
                             enabled = postRefreshTokenLiveData.value?.status != Status.LOADING &&
                                 postCancelCartLiveData.value?.status != Status.LOADING &&
+                                deleteDisassociateAccountLiveData.value?.status != Status.LOADING &&
                                 getSectionsLiveData.value?.status != Status.LOADING,
                             shape = RoundedCornerShape(4.dp),
                             colors = ButtonDefaults.buttonColors(
@@ -332,6 +333,7 @@ fun AssociatedAccountView(
             // together.
             if (postRefreshTokenLiveData.value?.status == Status.LOADING ||
                 postCancelCartLiveData.value?.status == Status.LOADING ||
+                deleteDisassociateAccountLiveData.value?.status == Status.LOADING ||
                 getSectionsLiveData.value?.status == Status.LOADING
             ) {
                 // Overlay that swallows touches while a request is in progress
