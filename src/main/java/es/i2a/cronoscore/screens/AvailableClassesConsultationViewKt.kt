@@ -50,6 +50,7 @@ import es.i2a.cronoscore.model.Activity
 import es.i2a.cronoscore.model.Course
 import es.i2a.cronoscore.model.Facility
 import es.i2a.cronoscore.service.ActivitySelectedView
+import es.i2a.cronoscore.service.AlertView
 import es.i2a.cronoscore.service.AppData
 import es.i2a.cronoscore.service.FacilityDataView
 import es.i2a.cronoscore.service.FacilityNormativeView
@@ -263,6 +264,10 @@ fun AvailableClassesConsultationView(menuCode: String, activitySelected: Activit
                 }
             }
         }
+    }
+
+    if (showErrorAlert) {
+        AlertView(message = errorMessage) { showErrorAlert = it }
     }
 
     // When there is no connection, back calls onSessionStart instead of onBackPressed.
