@@ -332,28 +332,32 @@ fun BonusTicketListItemView(item: CartItem, navigateToCartDetailView: (CartDetai
             modifier = Modifier.padding(vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val date = Utils.getDateFromSerializedString(item.bonus_ticket_start_date ?: "")
+            val date = try {
+                Utils.getDateFromSerializedString(item.bonus_ticket_start_date ?: "")
+            } catch (e: ParseException) {
+                null
+            }
             Column(
                 modifier = Modifier
                     .width(85.dp)
                     .padding(start = 16.dp)
-                    .semantics { describeDate(textFormat, date, this) },
+                    .semantics { if (date != null) describeDate(textFormat, date, this) },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = dayFormat.format(date).lowercase(),
+                    text = date?.let { dayFormat.format(it).lowercase() } ?: "",
                     color = Color.Black,
                     fontSize = 13.sp
                 )
                 Text(
-                    text = dateFormat.format(date).lowercase(),
+                    text = date?.let { dateFormat.format(it).lowercase() } ?: "",
                     color = Color.Black,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold
                 )
                 Text(
-                    text = monthFormat.format(date).lowercase(),
+                    text = date?.let { monthFormat.format(it).lowercase() } ?: "",
                     color = Color.Black,
                     fontSize = 16.sp
                 )
@@ -421,7 +425,7 @@ fun BonusTicketListItemView(item: CartItem, navigateToCartDetailView: (CartDetai
                             else -> Color.Black
                         }
                         Text(
-                            text = item.bonus_ticket_balance.toString(),
+                            text = (item.bonus_ticket_balance ?: 0).toString(),
                             color = balanceColor,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Bold
@@ -433,7 +437,7 @@ fun BonusTicketListItemView(item: CartItem, navigateToCartDetailView: (CartDetai
                             fontWeight = FontWeight.Bold
                         )
                         Text(
-                            text = item.bonus_ticket_start_balance.toString(),
+                            text = (item.bonus_ticket_start_balance ?: 0).toString(),
                             color = colorResource(R.color.cronos__grey_span),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Bold
