@@ -47,6 +47,7 @@ import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import es.i2a.cronoscore.R
 import es.i2a.cronoscore.navigation.CartResultView
+import es.i2a.cronoscore.service.AlertView
 import es.i2a.cronoscore.service.AppData
 import es.i2a.cronoscore.service.NavigationTopBarView
 import es.i2a.cronoscore.service.ResultWrapper
@@ -161,6 +162,10 @@ fun CartPaymentView(
             goBackIfPossible(navigator = navigator)
         }
     )
+
+    if (showErrorAlert.value) {
+        AlertView(message = errorMessage.value) { setShowErrorAlert(state = showErrorAlert, data = it) }
+    }
 }
 
 @Composable
@@ -186,18 +191,27 @@ private fun CartPaymentViewContent(
                 .background(Color.White),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
+            // Evita procesar el resultado del pago mas de una vez
+            val resultProcessed = remember { mutableStateOf(false) }
+
             // Modulo del pago en linea
             PaymentWebView(
                 url = url,
                 context = context,
                 processUrl = { view, loadedUrl ->
-                    processUrl(
-                        webview = view,
-                        loadedUrl = loadedUrl,
-                        cartCode = cartCode,
-                        model = model,
-                        navigateToCartResultView = navigateToCartResultView
-                    )
+                    val resultType: String = Uri.parse(loadedUrl).lastPathSegment ?: ""
+                    val isResult = resultType.equals("PagoOk", ignoreCase = true) ||
+                            resultType.equals("PagoError", ignoreCase = true)
+                    if (isResult && !resultProcessed.value) {
+                        resultProcessed.value = true
+                        processUrl(
+                            webview = view,
+                            loadedUrl = loadedUrl,
+                            cartCode = cartCode,
+                            model = model,
+                            navigateToCartResultView = navigateToCartResultView
+                        )
+                    }
                 },
                 cancelCart = {
                     cancelCart(
@@ -544,6 +558,7 @@ fun PaymentWebView(
 
                 // load the url into WebView
                 if (url != null) {
+                    tag = url
                     loadUrl(
                         url
                     )
@@ -554,7 +569,8 @@ fun PaymentWebView(
         },
         modifier = Modifier.fillMaxSize(),
         update = { view ->
-            if (url != null) {
+            if (url != null && view.tag != url) {
+                view.tag = url
                 view.loadUrl(url)
             }
         }
