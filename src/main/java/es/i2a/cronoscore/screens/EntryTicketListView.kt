@@ -359,29 +359,33 @@ fun EntryTicketListItemView(cartItem: CartItem, navigateToCartDetailView: (CartD
             modifier = Modifier.padding(vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val date = Utils.getDateFromSerializedString(cartItem.entry_ticket_start_date ?: "")
+            val date = try {
+                Utils.getDateFromSerializedString(cartItem.entry_ticket_start_date ?: "")
+            } catch (exception: ParseException) {
+                null
+            }
             Column(
                 modifier = Modifier
                     .width(85.dp)
                     .padding(start = 16.dp)
-                    .semantics { contentDescription = fullDateFormat.format(date) },
+                    .semantics { contentDescription = date?.let { fullDateFormat.format(it) } ?: "" },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The lowercase display has no effect on search, which compares ignoring case.
                 Text(
-                    text = dayOfWeekFormat.format(date).lowercase(),
+                    text = date?.let { dayOfWeekFormat.format(it).lowercase() } ?: "",
                     fontSize = 13.sp,
                     lineHeight = 1.em
                 )
                 Text(
-                    text = dayFormat.format(date).lowercase(),
+                    text = date?.let { dayFormat.format(it).lowercase() } ?: "",
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold,
                     lineHeight = 1.em
                 )
                 Text(
-                    text = monthFormat.format(date).lowercase(),
+                    text = date?.let { monthFormat.format(it).lowercase() } ?: "",
                     fontSize = 16.sp,
                     lineHeight = 1.em
                 )
