@@ -55,6 +55,7 @@ import es.i2a.cronoscore.model.Account
 import es.i2a.cronoscore.navigation.CartSummaryView
 import es.i2a.cronoscore.navigation.NotificationListView
 import es.i2a.cronoscore.service.AccountPreferences
+import es.i2a.cronoscore.service.AlertView
 import es.i2a.cronoscore.service.AppData
 import es.i2a.cronoscore.service.AppLaunch
 import es.i2a.cronoscore.service.Status
@@ -194,6 +195,10 @@ fun HomeView(
                 , contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(strokeCap = StrokeCap.Round)
             }
+        }
+
+        if (showErrorAlert) {
+            AlertView(message = errorMessage) { showErrorAlert = it }
         }
     }
 }
