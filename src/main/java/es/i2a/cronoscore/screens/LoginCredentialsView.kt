@@ -137,9 +137,8 @@ fun LoginCredentialsView(
 
                 val refError = accountState?.error
                 val message = refError?.message
-                // If either the error or its message is null, toString() yields the literal text
-                // "null", and the alert shows that.
-                errorMessage = message.toString()
+                // If either the error or its message is null, the alert shows the generic error text.
+                errorMessage = message?.toString() ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert = true
                 accountState?.reset()
             }
@@ -229,7 +228,7 @@ fun LoginCredentialsView(
 
                 val refError = associateAccountState?.error
                 val message = refError?.message
-                errorMessage = message.toString()
+                errorMessage = message?.toString() ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert = true
 
             }
