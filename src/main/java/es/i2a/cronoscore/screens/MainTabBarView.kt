@@ -260,11 +260,13 @@ fun MainTabBarView(
     fun drawPinnedMenuIcon(pinnedMenu: PinnedMenuData) {
         // No tint is set, so the colors of the bar item apply. The Home and Account icons use
         // Color.Unspecified and keep the drawable's own colors.
-        Icon(painter = painterResource(id = pinnedMenu.icon),
-            contentDescription = "",
-            modifier = Modifier
-                .padding(bottom = 5.dp)
-        )
+        if (pinnedMenu.icon != 0) {
+            Icon(painter = painterResource(id = pinnedMenu.icon),
+                contentDescription = "",
+                modifier = Modifier
+                    .padding(bottom = 5.dp)
+            )
+        }
     }
 
     Scaffold(
@@ -376,7 +378,7 @@ fun MainTabBarView(
                         selectedPinnedMenu?.pinnedMenu?.menu_code,
                         selectedPinnedMenu?.pinnedMenu?.menu_title,
                         true,
-                        entryTicketCartsVM,
+                        cartsVM,
                         { navController.navigate(CartDetailView(it.cartCode)) },
                         { navController.popBackStack() }
                     )
