@@ -331,7 +331,10 @@ public final class NormativeViewKt {
                 viewFactory = (Function1) context -> createWebView(onShowProgressIndicatorChange, (Context) context, url, html);
                 composerImpl.updateRememberedValue(viewFactory);
             }
+            // A movable group keyed on url and html recreates the WebView when either changes.
+            composerImpl.startMovableGroup(211034426, composerImpl.joinKey(url, html));
             AndroidView_androidKt.AndroidView((Function1) viewFactory, null, null, composerImpl, 0, 6);
+            composerImpl.endMovableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -420,7 +423,7 @@ public final class NormativeViewKt {
             Charset charset = StandardCharsets.UTF_8;
             bytes = html.getBytes(charset);
         } else {
-            bytes = null;
+            bytes = new byte[0];
         }
         // Base64 avoids the percent-escaping that loadData otherwise needs for characters such as
         // '#' and '%'. Flag 0 is Base64.DEFAULT.
