@@ -278,7 +278,7 @@ fun NotificationWebView(message: String?) {
             settings.javaScriptEnabled = true
             webViewClient = NotificationWebViewClient()
             @Suppress("deprecation")
-            val d = Base64.encodeToString(message?.toByteArray(Charsets.UTF_8), Base64.DEFAULT )
+            val d = Base64.encodeToString((message ?: "").toByteArray(Charsets.UTF_8), Base64.DEFAULT )
             loadData(d, "text/html; charset=utf-8", "base64")
         }
     })
