@@ -58,7 +58,7 @@ fun PenaltyDetailView(
     val cartImagesMap = remember { mutableStateMapOf<String, String>() }
     var showErrorAlert by remember { mutableStateOf(false) }
     var errorMessage by remember { mutableStateOf("") }
-    val penaltyCart = CartsViewModel()
+    val penaltyCart = remember { CartsViewModel() }
     val context = LocalContext.current
     // Runs once when the screen enters composition. With no cached state it fetches the penalty,
     // sending an empty code when penaltyCode is null; with an existing state it refills the image
