@@ -362,7 +362,7 @@ fun PersonDataConsentDetailView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(55.dp),
-                    enabled = personConsentState?.status != Status.LOADING || personConsentUpdateState?.status != Status.LOADING,
+                    enabled = personConsentState?.status != Status.LOADING && personConsentUpdateState?.status != Status.LOADING,
                     shape = RoundedCornerShape(4),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(R.color.cronos__blue_button),
