@@ -108,9 +108,9 @@ fun PersonDataCredentialsChangePasswordView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // Backend failures show the message carried by the response's error instead of
-                    // a local string.
-                    errorMessage = error?.message.toString()
+                    // Backend failures show the message carried by the response's error, or a
+                    // local string when it has none.
+                    errorMessage = error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 // Nothing is done on success here, because the layout reads the identifier and
@@ -143,7 +143,7 @@ fun PersonDataCredentialsChangePasswordView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = error?.message.toString()
+                    errorMessage = error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
@@ -462,7 +462,7 @@ fun PersonDataCredentialsChangePasswordView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(55.dp),
-                    enabled = accountCredentialState?.status != Status.LOADING || accountChangePasswordState?.status != Status.LOADING,
+                    enabled = accountCredentialState?.status != Status.LOADING && accountChangePasswordState?.status != Status.LOADING,
                     shape = RoundedCornerShape(4),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(id = R.color.cronos__blue_button),
