@@ -291,7 +291,7 @@ fun PersonDataModificationView (
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(55.dp),
-                    enabled = personEmailState?.status != Status.LOADING || personMobilePhoneNumberState?.status != Status.LOADING,
+                    enabled = personEmailState?.status != Status.LOADING && personMobilePhoneNumberState?.status != Status.LOADING,
                     shape = RoundedCornerShape(4),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(R.color.cronos__blue_button),
