@@ -99,9 +99,8 @@ fun PersonDataVerificationView(menuCode: String?, sessionToken: String?, verific
                     showErrorAlert.value = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // A null backend message becomes the text "null", because toString is called
-                    // on the nullable value.
-                    errorMessage.value = serviceRequestState.value?.error?.message.toString()
+                    // A null backend message falls back to the generic error text.
+                    errorMessage.value = serviceRequestState.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert.value = true
                 }
                 Status.SUCCESS -> verificationLoaded.value = serviceRequestState.value?.data
@@ -121,7 +120,7 @@ fun PersonDataVerificationView(menuCode: String?, sessionToken: String?, verific
                     showErrorAlert.value = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage.value = serviceConfirmState.value?.error?.message.toString()
+                    errorMessage.value = serviceConfirmState.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert.value = true
                 }
                 Status.SUCCESS -> {
@@ -188,9 +187,8 @@ fun PersonDataVerificationView(menuCode: String?, sessionToken: String?, verific
                 Text(stringResource(R.string.cronos__action_send_new_code),
                     modifier = Modifier.fillMaxWidth().clickable {
                         // A new code is requested with the verification returned by the backend,
-                        // not the parameter. The !! throws unless an earlier request reached
-                        // SUCCESS.
-                        serviceViewModel.postRequestVerification(AppData.getRequestServer(), menuCode, sessionToken ?: "", verificationLoaded.value!!)
+                        // or with the parameter while no earlier request has reached SUCCESS.
+                        serviceViewModel.postRequestVerification(AppData.getRequestServer(), menuCode, sessionToken ?: "", verificationLoaded.value ?: verification!!)
                     },
                     color = colorResource(R.color.cronos__blue_button), fontSize = 15.sp, lineHeight = 20.sp)
                 /* Field for the verification code, up to 6 characters */
@@ -218,7 +216,7 @@ fun PersonDataVerificationView(menuCode: String?, sessionToken: String?, verific
                 /* Button to confirm the verification code */
                 Button(
                     onClick = {
-                        if (code.value.trim { it <= ' ' } == "") {
+                        if (code.value.trim().toIntOrNull() == null) {
                             errorMessage.value = context.getString(R.string.cronos__login_verification_verification_code_required)
                             showErrorAlert.value = true
                         } else {
@@ -228,14 +226,14 @@ fun PersonDataVerificationView(menuCode: String?, sessionToken: String?, verific
                             newVerification.session_token = verificationLoaded.value?.session_token
                             newVerification.verification_code = verificationLoaded.value?.verification_code
                             // The code is sent as an Int, so leading zeros are lost: "004217" goes
-                            // out as 4217. Text that is not all digits makes toInt throw, because
+                            // out as 4217. Text that is not a number is rejected above, because
                             // the Number keyboard does not enforce digits.
                             newVerification.verification_number = code.value.trim().toInt()
                             serviceViewModel.postConfirmVerification(AppData.getRequestServer(), menuCode, sessionToken ?: "", newVerification)
                         }
                     },
                     modifier = Modifier.fillMaxWidth().height(55.dp),
-                    enabled = !(serviceRequestState.value?.status == Status.LOADING && serviceConfirmState.value?.status == Status.LOADING),
+                    enabled = !(serviceRequestState.value?.status == Status.LOADING || serviceConfirmState.value?.status == Status.LOADING),
                     shape = RoundedCornerShape(4),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(R.color.cronos__blue_button),
