@@ -87,9 +87,10 @@ fun RecoveryPasswordView(email: String?, model: AccountViewModel, navigateToReco
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // If the backend error carries no message, the null is turned into the text
-                    // "null" and that is what the alert shows.
-                    alertMessage = recoveryPasswordResult.value?.error?.message.toString()
+                    // If the backend error carries no message, the generic error text is shown
+                    // instead.
+                    alertMessage = recoveryPasswordResult.value?.error?.message
+                        ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
