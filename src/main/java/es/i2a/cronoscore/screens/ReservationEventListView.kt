@@ -88,18 +88,22 @@ fun ReservationEventListItemView(
     Column(modifier = Modifier.clickable(role = Role.Button) { onClick(CartDetailView(item.cart_code)) }) {
         Row(modifier = Modifier.padding(vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically) {
-            val sessionDate = Utils.getDateFromSerializedString(item.event_session_date ?: "")
+            val sessionDate = try {
+                Utils.getDateFromSerializedString(item.event_session_date ?: "")
+            } catch (e: ParseException) {
+                null
+            }
 
             // The fixed width keeps the date column aligned across rows, whatever the weekday or
             // month length. The description gives screen readers the full date instead of the
             // three separate fragments.
             Column(modifier = Modifier.width(85.dp).padding(start = 16.dp)
-                .semantics { contentDescription = accessibilityDateFormatter.format(sessionDate) },
+                .semantics { contentDescription = sessionDate?.let { accessibilityDateFormatter.format(it) } ?: "" },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally, content = {
-                Text(text = dayOfWeekFormatter.format(sessionDate).lowercase(Locale.ROOT), fontSize = 13.sp, lineHeight = 1.em)
-                Text(text = dayFormatter.format(sessionDate).lowercase(Locale.ROOT), fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 1.em)
-                Text(text = monthFormatter.format(sessionDate).lowercase(Locale.ROOT), fontSize = 16.sp, lineHeight = 1.em) })
+                Text(text = sessionDate?.let { dayOfWeekFormatter.format(it).lowercase(Locale.ROOT) } ?: "", fontSize = 13.sp, lineHeight = 1.em)
+                Text(text = sessionDate?.let { dayFormatter.format(it).lowercase(Locale.ROOT) } ?: "", fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 1.em)
+                Text(text = sessionDate?.let { monthFormatter.format(it).lowercase(Locale.ROOT) } ?: "", fontSize = 16.sp, lineHeight = 1.em) })
 
             Column(modifier = Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(5.dp), content = {
                 Text(text = item.facility_name ?: "", fontSize = 20.sp, lineHeight = 1.em, overflow = TextOverflow.Ellipsis, maxLines = 1)
@@ -175,7 +179,7 @@ fun ReservationEventListItemView(
                     // The weight lets the price take all remaining width, so the right alignment
                     // pushes it to the far edge.
                     Text(text = stringResource(id = R.string.cronos__datatype_currency_euro_symbol_with_value, item.final_amount ?: ""), modifier = Modifier.weight(1f).semantics {
-                        contentDescription = context.getString(R.string.cronos__accessibility_total_price) + ": " + context.getString(R.string.cronos__datatype_currency_euro_symbol_with_value, item.final_amount)
+                        contentDescription = context.getString(R.string.cronos__accessibility_total_price) + ": " + context.getString(R.string.cronos__datatype_currency_euro_symbol_with_value, item.final_amount ?: "")
                     }, color = colorResource(id = R.color.cronos__grey_555), fontSize = 15.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Right, lineHeight = 1.em)
                 }
             })
