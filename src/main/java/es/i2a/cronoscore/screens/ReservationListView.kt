@@ -89,24 +89,28 @@ fun ReservationListItemView(item: CartItem, navigate: (CartDetailView) -> Unit) 
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Parsed once and shared by the accessibility label and the three date texts below.
-            val date = Utils.getDateFromSerializedString(item.reservation_date ?: "")
+            val date = try {
+                Utils.getDateFromSerializedString(item.reservation_date ?: "")
+            } catch (e: ParseException) {
+                null
+            }
             Column(
                 modifier = Modifier
                     .width(85.dp)
                     .padding(start = 16.dp)
-                    .semantics { contentDescription = dateFormat.format(date) },
+                    .semantics { contentDescription = date?.let { dateFormat.format(it) } ?: "" },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Locale.ROOT keeps lowercasing independent of the device's locale-specific case
                 // rules.
-                Text(text = dateFormatDayName.format(date).lowercase(Locale.ROOT), fontSize = 13.sp)
+                Text(text = date?.let { dateFormatDayName.format(it).lowercase(Locale.ROOT) } ?: "", fontSize = 13.sp)
                 Text(
-                    text = dateFormatDayNumber.format(date).lowercase(Locale.ROOT),
+                    text = date?.let { dateFormatDayNumber.format(it).lowercase(Locale.ROOT) } ?: "",
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold
                 )
-                Text(text = dateFormatDayMonth.format(date).lowercase(Locale.ROOT), fontSize = 16.sp)
+                Text(text = date?.let { dateFormatDayMonth.format(it).lowercase(Locale.ROOT) } ?: "", fontSize = 16.sp)
             }
             Column(
                 modifier = Modifier.padding(horizontal = 16.dp),
