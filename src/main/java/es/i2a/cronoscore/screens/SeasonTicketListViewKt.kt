@@ -281,7 +281,8 @@ fun SeasonTicketListView(
 
                 Status.BACKEND_ERROR -> {
                     // The backend's own message is shown in the alert.
-                    errorMessage.value = cartsListViewStateLiveData.value?.error?.message.toString()
+                    errorMessage.value = cartsListViewStateLiveData.value?.error?.message?.toString()
+                        ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
 
