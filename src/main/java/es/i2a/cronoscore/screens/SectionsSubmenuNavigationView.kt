@@ -165,6 +165,7 @@ fun SectionsSubmenuNavigationView(
                 widgetMenu?.menu_title ?: "", false, R.drawable.outline_home_black_24, {
                     // Without a facility, home goes to the main tabs. Otherwise it pops back to
                     // the facility screen and clears the submenu facility.
+                    sectionsNavigationViewModel.sectionsNavigation.clear()
                     if (facility == null) {
                         baseNavigationController.navigate(MainTabBarView.INSTANCE)
                     } else {
@@ -286,6 +287,7 @@ internal fun onSubmenuNavigationSelected(
         // A lone root entry cannot be popped, so back leaves the screen and the submenu facility
         // is reset.
         if (sectionsNavigationViewModel.sectionsNavigation.size == 1) {
+            sectionsNavigationViewModel.sectionsNavigation.clear()
             facilityViewModel.updateSectionsSubmenuNavigationFacility(null)
             goBack()
         } else {
