@@ -114,12 +114,11 @@ fun WalletRechargeConditionsView(
         val numberFormat = NumberFormat.getInstance()
         // Text that cannot be parsed, such as a lone separator, counts as 0.0 and so falls into
         // the minimum branch.
-        val doubleValue = runCatching { numberFormat.parse(amountText)?.toDouble() }.getOrNull() ?: 0.0
+        val doubleValue = runCatching { numberFormat.parse(amountText.replace(groupingSeparator, decimalSeparator))?.toDouble() }.getOrNull() ?: 0.0
 
         // The checks run in this order and only the first failure is shown: below minimum, then
         // above maximum, then not a multiple. Empty text always reports the minimum. A null
-        // minimum or maximum counts as 0.0, so with a null maximum any positive amount is
-        // rejected.
+        // minimum counts as 0.0, and a null maximum sets no upper limit.
         when {
             amountText == "" || doubleValue < (type.minimum_amount ?: 0.0) -> {
                 // Amounts are shown with two decimals when multiple_of is not a whole number, and
@@ -132,7 +131,7 @@ fun WalletRechargeConditionsView(
                 )
                 amountValid = false
             }
-            doubleValue > (type.maximum_amount ?: 0.0) -> {
+            doubleValue > (type.maximum_amount ?: Double.MAX_VALUE) -> {
                 val format = if (!Utils.isDoubleMultipleOfDouble(type.multiple_of, 1.0, 2)) "%1\$.2f" else "%1\$.0f"
                 penaltyWarning = context.getString(
                     R.string.cronos__wallet_recharge_type_maximum_amount,
@@ -404,9 +403,10 @@ fun WalletRechargeConditionsView(
                             val parsedAmount = numberFormat.parse(amountText.replace(groupingSeparator, decimalSeparator))
                             cartItem.wallet_recharge_amount = parsedAmount.toDouble()
                         } catch (e: ParseException) {
-                            // On a parse failure wallet_recharge_amount is not assigned, and the
-                            // request below is still sent.
+                            // On a parse failure wallet_recharge_amount is not assigned, and no
+                            // request is sent.
                             e.printStackTrace()
+                            return@Button
                         }
 
                         cart.items?.add(cartItem)
