@@ -89,7 +89,7 @@ fun WalletRechargeView(
      *  Handle the WalletRechargeType selected
      */
     fun onWalletRechargeTypeSelected(walletRechargeType: WalletRechargeType) {
-        if (walletRechargeTypesState?.status == Status.LOADING && cartState?.status == Status.LOADING) return
+        if (walletRechargeTypesState?.status == Status.LOADING || cartState?.status == Status.LOADING) return
         when (walletRechargeType.recharge_type) {
             // Type 1 locks a cart item straight away; type 2 opens the conditions screen with the
             // chosen profile first. Any other value does nothing.
