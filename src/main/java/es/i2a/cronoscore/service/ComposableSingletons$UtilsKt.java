@@ -144,7 +144,7 @@ public final class ComposableSingletons$UtilsKt {
         if (composerImpl.shouldExecuteGroup(changed & 1, composeRequired)) {
             ImageVector icon = TextUtil.locationOnIcon();
             long tint = ColorResources.colorResource(composerImpl, R.color.cronos__grey_555);
-            IconComposables.vectorIcon(icon, null, ResourceHelpers.getString(composerImpl, R.string.cronos__reservation_see_location), tint, composerImpl, 0, 4);
+            IconComposables.vectorIcon(icon, ResourceHelpers.getString(composerImpl, R.string.cronos__reservation_see_location), null, tint, composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
