@@ -32,7 +32,10 @@ public final class DateSerializer implements ValueSerializer {
             String dateValue = decoder.readString();
             // Throws ParseException when no date can be read from the start of the text;
             // sneakyThrow passes it on unchanged. Text after a valid date is ignored.
-            Date d = df.parse(dateValue);
+            Date d;
+            synchronized (df) {
+                d = df.parse(dateValue);
+            }
             if (d != null) {
                 return d;
             }
@@ -55,7 +58,10 @@ public final class DateSerializer implements ValueSerializer {
     }
 
     public void serialize(Encoder encoder, Date value) {
-        String dateValue = df.format(value);
+        String dateValue;
+        synchronized (df) {
+            dateValue = df.format(value);
+        }
         encoder.encodeString(dateValue);
     }
 
