@@ -25,10 +25,10 @@ object DateSerializer : KSerializer<Date> {
         val dateValue = decoder.decodeString()
         // Throws ParseException when no date can be read from the start of the text. Text after a
         // valid date is ignored. The message means "Invalid date" followed by the rejected text.
-        return df.parse(dateValue) ?: error("Fecha inválida: $dateValue")
+        return synchronized(df) { df.parse(dateValue) } ?: error("Fecha inválida: $dateValue")
     }
 
     override fun serialize(encoder: Encoder, value: Date) {
-        encoder.encodeString(df.format(value))
+        encoder.encodeString(synchronized(df) { df.format(value) })
     }
 }
