@@ -545,7 +545,7 @@ public interface I2AAPI {
 			// A null or empty baseUrl selects the built-in default base. Any other value is used
 			// exactly as given, with nothing trimmed, and the appended path below starts with its
 			// own slash.
-			String baseUrlFinal = Utils.INSTANCE.stringIsNullOrEmpty(baseUrl) ? "https://api.example/CronosWebApi/api/" : baseUrl;
+			String baseUrlFinal = Utils.INSTANCE.stringIsNullOrEmpty(baseUrl) ? "https://api.example/CronosWebApi/api" : baseUrl;
 			// A null token becomes an empty string, so the URL ends in "session_token=" rather
 			// than the text "null".
 			String tokenFinal = sessionToken == null ? "" : sessionToken;
