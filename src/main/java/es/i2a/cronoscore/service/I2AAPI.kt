@@ -544,7 +544,7 @@ interface I2AAPI {
         fun getNormativeUrl(baseUrl: String?, menuCode: String, facilityCode: String, sessionToken: String?): String {
             val baseUrlFinal = if (Utils.stringIsNullOrEmpty(baseUrl)) "https://api.example/CronosWebApi/api/" else baseUrl!!
             val tokenFinal = sessionToken ?: ""
-            return baseUrlFinal + "/v8/facilities/" + facilityCode + "/menucode/" + menuCode + "/normative?session_token=" + tokenFinal
+            return baseUrlFinal.trimEnd('/') + "/v8/facilities/" + facilityCode + "/menucode/" + menuCode + "/normative?session_token=" + tokenFinal
         }
     }
 }
