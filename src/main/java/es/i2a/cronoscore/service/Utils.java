@@ -602,9 +602,9 @@ public final class Utils {
    * @return The formatted time string
    */
   public static final String getTimeStringPrecisionMillisecondsFromDate(Date date) {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSSSSS");
-    // "S" counts milliseconds, so six S letters zero-pad the millisecond value to six digits: 45
-    // ms prints as "000045".
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSS'000'");
+    // "S" counts milliseconds, so three S letters give the milliseconds and three literal zeros
+    // fill the six fractional digits: 45 ms prints as "045000".
     return simpleDateFormat.format(date);
   }
 
