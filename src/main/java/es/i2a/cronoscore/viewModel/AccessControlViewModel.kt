@@ -55,6 +55,7 @@ class AccessControlViewModel : ViewModel() {
                         // If the error body does not parse as Error, the result falls back to
                         // unknownError below.
                         val error: Error = gson.fromJson(exception.response()?.errorBody()?.string() ?: "", Error::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         _getCapacitiesLiveData.value = ResultWrapper.error(error, null)
                     } catch (e: JsonSyntaxException) {
                         _getCapacitiesLiveData.value = ResultWrapper.unknownError()
@@ -92,6 +93,7 @@ class AccessControlViewModel : ViewModel() {
                 is HttpException -> {
                     try {
                         val error: Error = gson.fromJson(exception.response()?.errorBody()?.string() ?: "", Error::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         _getCardsLiveData.value = ResultWrapper.error(error, null)
                     } catch (e: JsonSyntaxException) {
                         _getCardsLiveData.value = ResultWrapper.unknownError()
@@ -136,6 +138,7 @@ class AccessControlViewModel : ViewModel() {
                 is HttpException -> {
                     try {
                         val error: Error = gson.fromJson(exception.response()?.errorBody()?.string() ?: "", Error::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         _getAccessControlLoggedAccessesLiveData.value = ResultWrapper.error(error, null)
                     } catch (e: JsonSyntaxException) {
                         _getAccessControlLoggedAccessesLiveData.value = ResultWrapper.unknownError()
