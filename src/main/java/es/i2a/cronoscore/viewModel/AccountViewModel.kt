@@ -58,7 +58,11 @@ class AccountViewModel : ViewModel() {
                             throwable.response()?.errorBody()?.string() ?: "",
                             Error::class.java
                         )
-                        _postLoginLiveData.value = ResultWrapper.error(err, null)
+                        if (err == null) {
+                            _postLoginLiveData.value = ResultWrapper.unknownError()
+                        } else {
+                            _postLoginLiveData.value = ResultWrapper.error(err, null)
+                        }
                     } catch (exception: com.google.gson.JsonSyntaxException) {
                         _postLoginLiveData.value = ResultWrapper.unknownError()
                     }
@@ -105,7 +109,7 @@ class AccountViewModel : ViewModel() {
                             throwable.response()?.errorBody()?.string() ?: "",
                             Error::class.java
                         )
-                        _postRequestVerificationLoginLiveData.value = ResultWrapper.error(err, null)
+                        _postRequestVerificationLoginLiveData.value = if (err != null) ResultWrapper.error(err, null) else ResultWrapper.unknownError()
                     } catch (exception: com.google.gson.JsonSyntaxException) {
                         _postRequestVerificationLoginLiveData.value = ResultWrapper.unknownError()
                     }
@@ -149,7 +153,7 @@ class AccountViewModel : ViewModel() {
                             throwable.response()?.errorBody()?.string() ?: "",
                             Error::class.java
                         )
-                        _postRefreshTokenLiveData.value = ResultWrapper.error(err, null)
+                        _postRefreshTokenLiveData.value = if (err != null) ResultWrapper.error(err, null) else ResultWrapper.unknownError()
                     } catch (exception: com.google.gson.JsonSyntaxException) {
                         _postRefreshTokenLiveData.value = ResultWrapper.unknownError()
                     }
@@ -194,7 +198,7 @@ class AccountViewModel : ViewModel() {
                             throwable.response()?.errorBody()?.string() ?: "",
                             Error::class.java
                         )
-                        _getCredentialLiveData.value = ResultWrapper.error(err, null)
+                        _getCredentialLiveData.value = if (err != null) ResultWrapper.error(err, null) else ResultWrapper.unknownError()
                     } catch (exception: com.google.gson.JsonSyntaxException) {
                         _getCredentialLiveData.value = ResultWrapper.unknownError()
                     }
@@ -240,7 +244,7 @@ class AccountViewModel : ViewModel() {
                             throwable.response()?.errorBody()?.string() ?: "",
                             Error::class.java
                         )
-                        _postChangePasswordLiveData.value = ResultWrapper.error(err, null)
+                        _postChangePasswordLiveData.value = if (err != null) ResultWrapper.error(err, null) else ResultWrapper.unknownError()
                     } catch (exception: com.google.gson.JsonSyntaxException) {
                         _postChangePasswordLiveData.value = ResultWrapper.unknownError()
                     }
@@ -312,7 +316,7 @@ class AccountViewModel : ViewModel() {
                             throwable.response()?.errorBody()?.string() ?: "",
                             Error::class.java
                         )
-                        _postRecoveryPasswordLiveData.value = ResultWrapper.error(err, null)
+                        _postRecoveryPasswordLiveData.value = if (err != null) ResultWrapper.error(err, null) else ResultWrapper.unknownError()
                     } catch (exception: com.google.gson.JsonSyntaxException) {
                         _postRecoveryPasswordLiveData.value = ResultWrapper.unknownError()
                     }
@@ -379,7 +383,7 @@ class AccountViewModel : ViewModel() {
                             throwable.response()?.errorBody()?.string() ?: "",
                             Error::class.java
                         )
-                        _postSignupLiveData.value = ResultWrapper.error(err, null)
+                        _postSignupLiveData.value = if (err != null) ResultWrapper.error(err, null) else ResultWrapper.unknownError()
                     } catch (exception: com.google.gson.JsonSyntaxException) {
                         _postSignupLiveData.value = ResultWrapper.unknownError()
                     }
@@ -445,7 +449,7 @@ class AccountViewModel : ViewModel() {
                             throwable.response()?.errorBody()?.string() ?: "",
                             Error::class.java
                         )
-                        _postAssociateAccountLiveData.value = ResultWrapper.error(err, null)
+                        _postAssociateAccountLiveData.value = if (err != null) ResultWrapper.error(err, null) else ResultWrapper.unknownError()
                     } catch (exception: com.google.gson.JsonSyntaxException) {
                         _postAssociateAccountLiveData.value = ResultWrapper.unknownError()
                     }
@@ -489,7 +493,7 @@ class AccountViewModel : ViewModel() {
                             throwable.response()?.errorBody()?.string() ?: "",
                             Error::class.java
                         )
-                        _deleteDisassociateAccountLiveData.value = ResultWrapper.error(err, null)
+                        _deleteDisassociateAccountLiveData.value = if (err != null) ResultWrapper.error(err, null) else ResultWrapper.unknownError()
                     } catch (exception: com.google.gson.JsonSyntaxException) {
                         _deleteDisassociateAccountLiveData.value = ResultWrapper.unknownError()
                     }
