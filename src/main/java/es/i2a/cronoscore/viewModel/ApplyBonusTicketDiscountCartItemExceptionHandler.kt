@@ -27,6 +27,7 @@ class ApplyBonusTicketDiscountCartItemExceptionHandler(
                     // string() consumes the error body, so it is read once, here. A null response
                     // or body becomes "" before parsing.
                     val errorResponse: Error = gson.fromJson(throwable.response()?.errorBody()?.string().orEmpty(), Error::class.java)
+                        ?: throw JsonSyntaxException("Empty error body")
                     viewModel._postApplyBonusTicketDiscountCartItemLiveData.postValue(ResultWrapper.error(errorResponse, null))
                 } catch (exception: JsonSyntaxException) {
                     viewModel._postApplyBonusTicketDiscountCartItemLiveData.postValue(ResultWrapper.unknownError())
