@@ -26,6 +26,7 @@ class CancelCartItemExceptionHandler(
                     // The error body is read once, since string() consumes it. An absent response
                     // or body parses as "".
                     val errorResponse: Error = gson.fromJson(throwable.response()?.errorBody()?.string().orEmpty(), Error::class.java)
+                        ?: throw JsonSyntaxException("Empty error body")
                     viewModel._postCancelCartItemLiveData.postValue(ResultWrapper.error(errorResponse, null))
                 } catch (exception: JsonSyntaxException) {
                     viewModel._postCancelCartItemLiveData.postValue(ResultWrapper.unknownError())
