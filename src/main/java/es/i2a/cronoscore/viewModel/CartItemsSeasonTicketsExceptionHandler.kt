@@ -23,10 +23,14 @@ class CartItemsSeasonTicketsExceptionHandler(
             is IOException -> viewModel._getCartItemsLiveData.postValue(ResultWrapper.networkError())
             is HttpException -> {
                 try {
-                    // A missing response or error body is parsed as the empty string. Malformed
-                    // JSON falls to unknownError below.
-                    val errorResponse: Error = gson.fromJson(throwable.response()?.errorBody()?.string().orEmpty(), Error::class.java)
-                    viewModel._getCartItemsLiveData.postValue(ResultWrapper.error(errorResponse, null))
+                    // A missing response or error body is parsed as the empty string. An empty
+                    // body and malformed JSON fall to unknownError.
+                    val errorResponse: Error? = gson.fromJson(throwable.response()?.errorBody()?.string().orEmpty(), Error::class.java)
+                    if (errorResponse == null) {
+                        viewModel._getCartItemsLiveData.postValue(ResultWrapper.unknownError())
+                    } else {
+                        viewModel._getCartItemsLiveData.postValue(ResultWrapper.error(errorResponse, null))
+                    }
                 } catch (exception: JsonSyntaxException) {
                     viewModel._getCartItemsLiveData.postValue(ResultWrapper.unknownError())
                 }
