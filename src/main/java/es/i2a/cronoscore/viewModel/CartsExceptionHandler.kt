@@ -26,6 +26,7 @@ class CartsExceptionHandler(
             is HttpException -> {
                 try {
                     val errorResponse: Error = gson.fromJson(throwable.response()?.errorBody()?.string().orEmpty(), Error::class.java)
+                        ?: return viewModel._getCartsLiveData.postValue(ResultWrapper.unknownError())
                     viewModel._getCartsLiveData.postValue(ResultWrapper.error(errorResponse, null))
                 } catch (exception: JsonSyntaxException) {
                     viewModel._getCartsLiveData.postValue(ResultWrapper.unknownError())
