@@ -103,7 +103,11 @@ class CartsViewModel : ViewModel() {
                     val error = e.response()?.errorBody()?.string()
                     // A null or empty body gives unknownError. Otherwise the text is parsed as
                     // Error, and the second argument to error is null.
-                    _getCartLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _getCartLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _getCartLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _getCartLiveData.value = ResultWrapper.unknownError()
@@ -136,7 +140,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _getCartItemsLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _getCartItemsLiveData.value = ResultWrapper.unknownError()
@@ -164,7 +172,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _getCartItemsLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _getCartItemsLiveData.value = ResultWrapper.unknownError()
@@ -189,7 +201,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _getCartItemsLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _getCartItemsLiveData.value = ResultWrapper.unknownError()
@@ -214,7 +230,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _getCartItemsLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _getCartItemsLiveData.value = ResultWrapper.unknownError()
@@ -239,7 +259,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _getCartItemsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _getCartItemsLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _getCartItemsLiveData.value = ResultWrapper.unknownError()
@@ -267,7 +291,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _getCartsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _getCartsLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _getCartsLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _getCartsLiveData.value = ResultWrapper.unknownError()
@@ -295,7 +323,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _postApplyBonusTicketDiscountCartItemLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _postApplyBonusTicketDiscountCartItemLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _postApplyBonusTicketDiscountCartItemLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _postApplyBonusTicketDiscountCartItemLiveData.value = ResultWrapper.unknownError()
@@ -342,7 +374,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _postCancelCartLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _postCancelCartLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _postCancelCartLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _postCancelCartLiveData.value = ResultWrapper.unknownError()
@@ -381,7 +417,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _postCancelCartItemLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _postCancelCartItemLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _postCancelCartItemLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _postCancelCartItemLiveData.value = ResultWrapper.unknownError()
@@ -424,7 +464,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _postConfirmCartLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _postConfirmCartLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _postConfirmCartLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _postConfirmCartLiveData.value = ResultWrapper.unknownError()
@@ -452,7 +496,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _postRefundCartLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _postRefundCartLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _postRefundCartLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _postRefundCartLiveData.value = ResultWrapper.unknownError()
@@ -490,7 +538,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _postRefundCartItemLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _postRefundCartItemLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _postRefundCartItemLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _postRefundCartItemLiveData.value = ResultWrapper.unknownError()
@@ -534,7 +586,11 @@ class CartsViewModel : ViewModel() {
                 }
                 is HttpException -> {
                     val error = e.response()?.errorBody()?.string()
-                    _postUndoApplyBonusTicketDiscountCartItemLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    try {
+                        _postUndoApplyBonusTicketDiscountCartItemLiveData.value = if (!error.isNullOrEmpty()) ResultWrapper.error(gson.fromJson(error, Error::class.java), null) else ResultWrapper.unknownError()
+                    } catch (ex: JsonSyntaxException) {
+                        _postUndoApplyBonusTicketDiscountCartItemLiveData.value = ResultWrapper.unknownError()
+                    }
                 }
                 else -> {
                     _postUndoApplyBonusTicketDiscountCartItemLiveData.value = ResultWrapper.unknownError()
