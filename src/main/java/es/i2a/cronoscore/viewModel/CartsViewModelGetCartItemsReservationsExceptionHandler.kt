@@ -38,7 +38,12 @@ internal class CartsViewModelGetCartItemsReservationsExceptionHandler(
                     // afterwards.
                     val text = exception.response()?.errorBody()?.string() ?: ""
                     val error = gson.b(Error::class.java, text)
-                    model._getCartItemsLiveData.k(ResultWrapper.error(error, null))
+                    if (error == null) {
+                        model._getCartItemsLiveData.k(
+                            ResultWrapper.unknownError())
+                    } else {
+                        model._getCartItemsLiveData.k(ResultWrapper.error(error, null))
+                    }
                 } catch (jsonException: JsonSyntaxException) {
                     model._getCartItemsLiveData.k(
                         ResultWrapper.unknownError())
