@@ -37,8 +37,9 @@ internal class ConfirmCartExceptionHandler(
                 try {
                     // string() reads the whole body and closes it, so it can be read only once.
                     val errorJson: String = exception.response()?.errorBody()?.string() ?: ""
-                    val error: Error = gson.fromJson(errorJson, Error::class.java)
-                    viewModel._postConfirmCartLiveData.value = ResultWrapper.error(error, null)
+                    val error: Error? = gson.fromJson(errorJson, Error::class.java)
+                    viewModel._postConfirmCartLiveData.value =
+                        if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (jse: JsonSyntaxException) {
                     viewModel._postConfirmCartLiveData.value = ResultWrapper.unknownError()
                 }
