@@ -53,6 +53,7 @@ class EnclosuresViewModel : ViewModel() {
                         // that is not valid JSON for Error throws JsonSyntaxException and falls
                         // back to unknownError.
                         val error: Error = gson.fromJson(throwable.response()?.errorBody()?.string() ?: "", Error::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         _getEnclosuresLiveData.value = ResultWrapper.error(error, null)
                     } catch(ex: JsonSyntaxException) {
                         _getEnclosuresLiveData.value = ResultWrapper.unknownError()
@@ -86,6 +87,7 @@ class EnclosuresViewModel : ViewModel() {
                 is HttpException -> {
                     try {
                         val error: Error = gson.fromJson(throwable.response()?.errorBody()?.string() ?: "", Error::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         _getEnclosuresLiveData.value = ResultWrapper.error(error, null)
                     } catch(ex: JsonSyntaxException) {
                         _getEnclosuresLiveData.value = ResultWrapper.unknownError()
@@ -115,6 +117,7 @@ class EnclosuresViewModel : ViewModel() {
                 is HttpException -> {
                     try {
                         val error: Error = gson.fromJson(throwable.response()?.errorBody()?.string() ?: "", Error::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         _getEnclosuresLiveData.value = ResultWrapper.error(error, null)
                     } catch(ex: JsonSyntaxException) {
                         _getEnclosuresLiveData.value = ResultWrapper.unknownError()
@@ -142,6 +145,7 @@ class EnclosuresViewModel : ViewModel() {
                 is HttpException -> {
                     try {
                         val error: Error = gson.fromJson(throwable.response()?.errorBody()?.string() ?: "", Error::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         _getEnclosuresLiveData.value = ResultWrapper.error(error, null)
                     } catch(ex: JsonSyntaxException) {
                         _getEnclosuresLiveData.value = ResultWrapper.unknownError()
@@ -170,6 +174,7 @@ class EnclosuresViewModel : ViewModel() {
                 is HttpException -> {
                     try {
                         val error: Error = gson.fromJson(throwable.response()?.errorBody()?.string() ?: "", Error::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         _getSessionLiveData.value = ResultWrapper.error(error, null)
                     } catch(ex: JsonSyntaxException) {
                         _getSessionLiveData.value = ResultWrapper.unknownError()
@@ -199,6 +204,7 @@ class EnclosuresViewModel : ViewModel() {
                 is HttpException -> {
                     try {
                         val error: Error = gson.fromJson(throwable.response()?.errorBody()?.string() ?: "", Error::class.java)
+                            ?: throw JsonSyntaxException("Empty error body")
                         _getZoneLiveData.value = ResultWrapper.error(error, null)
                     } catch(ex: JsonSyntaxException) {
                         _getZoneLiveData.value = ResultWrapper.unknownError()
