@@ -57,9 +57,9 @@ class EntryBonusSeasonTicketsViewModel : ViewModel() {
                         // here and parsed from this string. With no error body the parser is given
                         // an empty string.
                         val errorString: String = errorBody?.string() ?: ""
-                        val error: Error = gson.fromJson(errorString, Error::class.java)
+                        val error: Error? = gson.fromJson(errorString, Error::class.java)
 
-                        _getEntryTicketTypesLiveData.value = ResultWrapper.error(error, null)
+                        _getEntryTicketTypesLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _getEntryTicketTypesLiveData.value = ResultWrapper.unknownError()
                     }
@@ -104,9 +104,9 @@ class EntryBonusSeasonTicketsViewModel : ViewModel() {
                     try {
                         val errorBody: ResponseBody? = throwable.response()?.errorBody()
                         val errorString: String = errorBody?.string() ?: ""
-                        val error: Error = gson.fromJson(errorString, Error::class.java)
+                        val error: Error? = gson.fromJson(errorString, Error::class.java)
 
-                        _getBonusTicketTypesLiveData.value = ResultWrapper.error(error, null)
+                        _getBonusTicketTypesLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _getBonusTicketTypesLiveData.value = ResultWrapper.unknownError()
                     }
@@ -143,9 +143,9 @@ class EntryBonusSeasonTicketsViewModel : ViewModel() {
                     try {
                         val errorBody: ResponseBody? = throwable.response()?.errorBody()
                         val errorString: String = errorBody?.string() ?: ""
-                        val error: Error = gson.fromJson(errorString, Error::class.java)
+                        val error: Error? = gson.fromJson(errorString, Error::class.java)
 
-                        _getSeasonTicketTypesLiveData.value = ResultWrapper.error(error, null)
+                        _getSeasonTicketTypesLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _getSeasonTicketTypesLiveData.value = ResultWrapper.unknownError()
                     }
@@ -183,9 +183,9 @@ class EntryBonusSeasonTicketsViewModel : ViewModel() {
                     try {
                         val errorBody: ResponseBody? = throwable.response()?.errorBody()
                         val errorString: String = errorBody?.string() ?: ""
-                        val error: Error = gson.fromJson(errorString, Error::class.java)
+                        val error: Error? = gson.fromJson(errorString, Error::class.java)
 
-                        _getEntryTicketTypesLiveData.value = ResultWrapper.error(error, null)
+                        _getEntryTicketTypesLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _getEntryTicketTypesLiveData.value = ResultWrapper.unknownError()
                     }
@@ -223,9 +223,9 @@ class EntryBonusSeasonTicketsViewModel : ViewModel() {
                     try {
                         val errorBody: ResponseBody? = throwable.response()?.errorBody()
                         val errorString: String = errorBody?.string() ?: ""
-                        val error: Error = gson.fromJson(errorString, Error::class.java)
+                        val error: Error? = gson.fromJson(errorString, Error::class.java)
 
-                        _getBonusTicketTypesLiveData.value = ResultWrapper.error(error, null)
+                        _getBonusTicketTypesLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _getBonusTicketTypesLiveData.value = ResultWrapper.unknownError()
                     }
@@ -263,9 +263,9 @@ class EntryBonusSeasonTicketsViewModel : ViewModel() {
                     try {
                         val errorBody: ResponseBody? = throwable.response()?.errorBody()
                         val errorString: String = errorBody?.string() ?: ""
-                        val error: Error = gson.fromJson(errorString, Error::class.java)
+                        val error: Error? = gson.fromJson(errorString, Error::class.java)
 
-                        _getSeasonTicketTypesLiveData.value = ResultWrapper.error(error, null)
+                        _getSeasonTicketTypesLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _getSeasonTicketTypesLiveData.value = ResultWrapper.unknownError()
                     }
