@@ -53,7 +53,11 @@ class FacilitiesViewModel: ViewModel() {
                     // before parsing.
                     val error = (throwable.response()?.errorBody()?.string() ?: "")
                     val errorBody = gson.fromJson(error, Error::class.java)
-                    _getFacilityLiveData.postValue(ResultWrapper.error(errorBody, null))
+                    if (errorBody == null) {
+                        _getFacilityLiveData.postValue(ResultWrapper.unknownError())
+                    } else {
+                        _getFacilityLiveData.postValue(ResultWrapper.error(errorBody, null))
+                    }
                 } catch (exception: JsonSyntaxException) {
                     _getFacilityLiveData.postValue(ResultWrapper.unknownError())
                 }
@@ -93,7 +97,7 @@ class FacilitiesViewModel: ViewModel() {
                 try {
                     val error = (throwable.response()?.errorBody()?.string() ?: "")
                     val errorBody = gson.fromJson(error, Error::class.java)
-                    _getFacilitiesLiveData.postValue(ResultWrapper.error(errorBody, null))
+                    _getFacilitiesLiveData.postValue(if (errorBody != null) ResultWrapper.error(errorBody, null) else ResultWrapper.unknownError())
                 } catch (exception: JsonSyntaxException) {
                     _getFacilitiesLiveData.postValue(ResultWrapper.unknownError())
                 }
@@ -239,7 +243,7 @@ class FacilitiesViewModel: ViewModel() {
                 try {
                     val error = (throwable.response()?.errorBody()?.string() ?: "")
                     val errorBody = gson.fromJson(error, Error::class.java)
-                    _getFacilityLiveData.postValue(ResultWrapper.error(errorBody, null))
+                    _getFacilityLiveData.postValue(if (errorBody != null) ResultWrapper.error(errorBody, null) else ResultWrapper.unknownError())
                 } catch (exception: JsonSyntaxException) {
                     _getFacilityLiveData.postValue(ResultWrapper.unknownError())
                 }
@@ -269,7 +273,7 @@ class FacilitiesViewModel: ViewModel() {
                 try {
                     val error = (throwable.response()?.errorBody()?.string() ?: "")
                     val errorBody = gson.fromJson(error, Error::class.java)
-                    _postSetFavoriteLiveData.postValue(ResultWrapper.error(errorBody, null))
+                    _postSetFavoriteLiveData.postValue(if (errorBody != null) ResultWrapper.error(errorBody, null) else ResultWrapper.unknownError())
                 } catch (exception: JsonSyntaxException) {
                     _postSetFavoriteLiveData.postValue(ResultWrapper.unknownError())
                 }
@@ -321,7 +325,7 @@ class FacilitiesViewModel: ViewModel() {
                 try {
                     val error = (throwable.response()?.errorBody()?.string() ?: "")
                     val errorBody = gson.fromJson(error, Error::class.java)
-                    _postUnsetFavoriteLiveData.postValue(ResultWrapper.error(errorBody, null))
+                    _postUnsetFavoriteLiveData.postValue(if (errorBody != null) ResultWrapper.error(errorBody, null) else ResultWrapper.unknownError())
                 } catch (exception: JsonSyntaxException) {
                     _postUnsetFavoriteLiveData.postValue(ResultWrapper.unknownError())
                 }
