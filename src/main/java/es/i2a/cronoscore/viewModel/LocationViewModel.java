@@ -43,6 +43,8 @@ public final class LocationViewModel extends AndroidViewModel {
     private final MutableState hasLocationPermissionState;
     private final MutableState showLocationAlertState;
     private final MutableState showLocationFacilitiesAlertState;
+    private FusedLocationProviderClient pendingLocationClient;
+    private LocationCallback pendingLocationCallback;
 
     public LocationViewModel(Application application) {
         super(application);
@@ -177,6 +179,14 @@ public final class LocationViewModel extends AndroidViewModel {
         setShowLocationFacilitiesAlert(getCanAlertShow());
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (this.pendingLocationClient != null && this.pendingLocationCallback != null) {
+            this.pendingLocationClient.removeLocationUpdates(this.pendingLocationCallback);
+        }
+    }
+
     @SuppressLint({"MissingPermission"})
     public final void updateLocation() {
         if (!getHasLocationPermission()) {
@@ -221,6 +231,8 @@ public final class LocationViewModel extends AndroidViewModel {
             };
             // Callbacks run on the main looper, where the location state is written.
             Looper mainLooper = Looper.getMainLooper();
+            locationViewModel.pendingLocationClient = client;
+            locationViewModel.pendingLocationCallback = locationCallback;
             client.requestLocationUpdates(request, locationCallback, mainLooper);
         }
         return Unit.INSTANCE;
