@@ -16,6 +16,7 @@ import es.i2a.cronoscore.service.ResultWrapper
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import unnamed.emitLoading
 
 /**
@@ -243,6 +244,7 @@ class PersonViewModel : ViewModel() {
                     contactMobilePhoneNumber
                 )
             }.await()
+            if (!result.isSuccessful) throw HttpException(result)
             // Only the second component of the fetch result is published, and the first is
             // dropped.
             _postPersonUpdateMobilePhoneNumberLiveData.value = ResultWrapper.success(result.body())
@@ -261,6 +263,7 @@ class PersonViewModel : ViewModel() {
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
             val result = async { personUpdateEmailResult(urlBase, menuCode, accessToken, contactEmail) }.await()
+            if (!result.isSuccessful) throw HttpException(result)
             // As with the phone number update, only the second component reaches observers.
             _postPersonUpdateEmailLiveData.value = ResultWrapper.success(result.body())
         }
