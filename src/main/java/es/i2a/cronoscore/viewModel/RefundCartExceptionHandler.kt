@@ -35,8 +35,9 @@ internal class RefundCartExceptionHandler(
             is HttpException -> {//4xx or 5xx
                 try {
                     val errorJson: String = exception.response()?.errorBody()?.string() ?: ""
-                    val error: Error = gson.fromJson(errorJson, Error::class.java)
-                    viewModel._postRefundCartLiveData.value = ResultWrapper.error(error, null)
+                    val error: Error? = gson.fromJson(errorJson, Error::class.java)
+                    viewModel._postRefundCartLiveData.value =
+                        if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (jse: JsonSyntaxException) {
                     // An error body that is not valid JSON is reported as unknownError, like any
                     // unexpected exception.
