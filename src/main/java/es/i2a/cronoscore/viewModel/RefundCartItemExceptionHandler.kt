@@ -36,8 +36,9 @@ internal class RefundCartItemExceptionHandler(
                 try {
                     // string() consumes and closes the body, so it cannot be read a second time.
                     val errorJson: String = exception.response()?.errorBody()?.string() ?: ""
-                    val error: Error = gson.fromJson(errorJson, Error::class.java)
-                    viewModel._postRefundCartItemLiveData.value = ResultWrapper.error(error, null)
+                    val error: Error? = gson.fromJson(errorJson, Error::class.java)
+                    viewModel._postRefundCartItemLiveData.value =
+                        if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (jse: JsonSyntaxException) {
                     viewModel._postRefundCartItemLiveData.value = ResultWrapper.unknownError()
                 }
