@@ -45,8 +45,9 @@ class ReservationsViewModel : ViewModel() {
                         // A response with no error body is parsed as an empty string rather than
                         // skipped.
                         val errorBody = exception.response()?.errorBody()?.string() ?: ""
-                        val error: Error = gson.fromJson(errorBody, Error::class.java)
-                        _getReservationTypesLiveData.value = ResultWrapper.error(error, null)
+                        val error: Error? = gson.fromJson(errorBody, Error::class.java)
+                        _getReservationTypesLiveData.value =
+                            if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _getReservationTypesLiveData.value = ResultWrapper.unknownError()
                     }
@@ -86,8 +87,9 @@ class ReservationsViewModel : ViewModel() {
                 is HttpException -> {
                     try {
                         val errorBody = exception.response()?.errorBody()?.string() ?: ""
-                        val error: Error = gson.fromJson(errorBody, Error::class.java)
-                        _getReservationTypeLiveData.value = ResultWrapper.error(error, null)
+                        val error: Error? = gson.fromJson(errorBody, Error::class.java)
+                        _getReservationTypeLiveData.value =
+                            if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _getReservationTypeLiveData.value = ResultWrapper.unknownError()
                     }
@@ -127,8 +129,9 @@ class ReservationsViewModel : ViewModel() {
                 is HttpException -> {
                     try {
                         val errorBody = exception.response()?.errorBody()?.string() ?: ""
-                        val error: Error = gson.fromJson(errorBody, Error::class.java)
-                        _getReservationTypesLiveData.value = ResultWrapper.error(error, null)
+                        val error: Error? = gson.fromJson(errorBody, Error::class.java)
+                        _getReservationTypesLiveData.value =
+                            if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _getReservationTypesLiveData.value = ResultWrapper.unknownError()
                     }
