@@ -39,6 +39,7 @@ internal class UndoApplyBonusDiscountCartItemExceptionHandler(
                     // string() reads and closes the body, so it is available once.
                     val errorJson: String = exception.response()?.errorBody()?.string() ?: ""
                     val error: Error = gson.fromJson(errorJson, Error::class.java)
+                        ?: throw JsonSyntaxException("Empty error body")
                     viewModel._postUndoApplyBonusTicketDiscountCartItemLiveData.value =
                         ResultWrapper.error(error, null)
                 } catch (jse: JsonSyntaxException) {
