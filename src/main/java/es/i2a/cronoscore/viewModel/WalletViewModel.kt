@@ -50,8 +50,12 @@ class WalletViewModel : ViewModel() {
                         // A missing error body becomes an empty string. Malformed JSON falls
                         // through to unknownError.
                         val errorResponse = exception.response()?.errorBody()?.string().orEmpty()
-                        val error: Error = gson.fromJson(errorResponse, Error::class.java)
-                        _getWalletRechargeTypesLiveData.setValue(ResultWrapper.error(error, null))
+                        val error: Error? = gson.fromJson(errorResponse, Error::class.java)
+                        if (error == null) {
+                            _getWalletRechargeTypesLiveData.setValue(ResultWrapper.unknownError())
+                        } else {
+                            _getWalletRechargeTypesLiveData.setValue(ResultWrapper.error(error, null))
+                        }
                     } catch (e: JsonSyntaxException) {
                         _getWalletRechargeTypesLiveData.setValue(ResultWrapper.unknownError())
                     }
