@@ -36,7 +36,7 @@ fun CartDiscountBonusTicketView(bonusTicket: BonusTicket) {
             .fillMaxWidth()
             .padding(16.dp)
             .semantics(mergeDescendants = true) {
-                contentDescription = " " + bonusTicket.bonus_ticket_type_name + ", " + balanceTitle + ", " + balance
+                contentDescription = " " + (bonusTicket.bonus_ticket_type_name ?: "") + ", " + balanceTitle + ", " + (balance ?: "")
             },
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
