@@ -248,7 +248,7 @@ public final class ComposableSingletons$CartItemViewKt {
             Alignment3 centerVertically = PlatformHelpers.centerVertically;
             // Unlike the apply row, the 3.0F spacing is built with ActionBox(9) in place of the
             // start alignment.
-            BoxMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignment(3.0F, true, new ComposableContent2(5, start)), centerVertically, composer, 54);
+            BoxMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignment(3.0F, true, new ActionBox(9)), centerVertically, composer, 54);
             // Emit the row layout node
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
