@@ -7,6 +7,7 @@ import unnamed.ClickableModifier;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
 import unnamed.ComposableLambda;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
@@ -63,7 +64,7 @@ public final class ComposableSingletons$EntryTicketTypeAmountPickerViewKt {
             Function1 semantics = (Function1) rememberedValue;
             // The "+" is 20 sp in the tertiary color with normal weight. The minus sign below uses
             // the same values.
-            Text.text("+", ClickableModifier.semantics(Modifier.Companion, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
+            Text.text("+", SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
                     1597830, 48, 260008);
         } else {
             composer.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class ComposableSingletons$EntryTicketTypeAmountPickerViewKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 semantics = (Function1) rememberedValue;
-            Text.text("-", ClickableModifier.semantics(Modifier.Companion, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
+            Text.text("-", SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
                     1597830, 48, 260008);
         } else {
             composer.skipToGroupEnd();
