@@ -212,11 +212,11 @@ public final class ConsentLogViewKt {
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.unspecified();
 
-            // Accessibility description, recreated when the consent or context changes
-            boolean invalid = $composer.changed(consent) | $composer.changed(context);
+            // Accessibility description, recreated when the log entry or context changes
+            boolean invalid = $composer.changed(log) | $composer.changed(context);
             Object description = $composer.rememberedValue();
             if (invalid || description == empty) {
-                description = (Function1) r -> consentStateSemantics(consent, context, (SemanticsPropertyReceiver) r);
+                description = (Function1) r -> logStateSemantics(log, context, (SemanticsPropertyReceiver) r);
                 $composer.updateRememberedValue(description);
             }
             Text.Text(w2Text, SemanticsModifiers.semantics(modifier, false, (Function1) description), labelColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
@@ -277,6 +277,12 @@ public final class ConsentLogViewKt {
     }
 
     private static final Unit ConsentLogView$lambda$4$reference_4(SemanticsPropertyReceiver $this$semantics) {
+        return Unit.INSTANCE;
+    }
+
+    private static Unit logStateSemantics(ConsentLog log, Context context, SemanticsPropertyReceiver $this$semantics) {
+        String str = "." + context.getString(log.getConsented() ? R.string.cronos__action_yes : R.string.cronos__action_no) + ".";
+        SemanticsPropertiesKt.setStateDescription($this$semantics, str);
         return Unit.INSTANCE;
     }
 
