@@ -138,6 +138,9 @@ public final class ConsentViewKt {
             Object empty = ComposerCompanion.empty;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                     ? InteractionSourceKt.MutableInteractionSource() : remembered);
+            if (remembered == empty) {
+                composer2.updateRememberedValue(interactionSource);
+            }
             // The click handler is rebuilt when the callback or personCode is flagged changed in
             // $dirty, or when consent is a different instance. Otherwise a stale handler would
             // send the old consent or code.
