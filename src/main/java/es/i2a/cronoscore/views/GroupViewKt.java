@@ -232,8 +232,8 @@ public final class GroupViewKt {
                     medium, null, 0L, null, null, TextUnits.em(1.2), 0, false, 0, 0, null, null, composerImpl,
                     1597440, 48, 260010);
             Text.Text(String.format("%1$s (%2$s)",
-                    Arrays.copyOf(new Object[]{group.getPhase().getCompetition().getCompetition_name(),
-                    group.getPhase().getCompetition().getSeason().getSeason_name()}, 2)), null,
+                    Arrays.copyOf(new Object[]{phase != null ? phase.getCompetition().getCompetition_name() : null,
+                    phase != null ? phase.getCompetition().getSeason().getSeason_name() : null}, 2)), null,
                     ColorResources.colorResource(composerImpl, R.color.cronos__grey_555), TextUnits.sp(13), null,
                     medium, null, 0L, null, null, TextUnits.em(1.2), 0, false, 0, 0, null, null, composerImpl,
                     1597440, 48, 260010);
