@@ -100,7 +100,7 @@ public final class LargeFamilyValidityPeriodViewKt {
             final SimpleDateFormat simpleDateFormat = (SimpleDateFormat) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == composerEmptyValue) {
-                objRememberedValue2 = new SimpleDateFormat("dd MMM YYYY", Locale.getDefault());
+                objRememberedValue2 = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             final SimpleDateFormat simpleDateFormat2 = (SimpleDateFormat) objRememberedValue2;
@@ -335,10 +335,10 @@ public final class LargeFamilyValidityPeriodViewKt {
             composerImpl.endNode();
             // Every period but the last one is followed by dividers
             List<LargeFamilyValidityPeriod> large_family_validity_periods = person.getLarge_family_validity_periods();
-            // Dividers are left out only for the period equal to the list's first entry. With a
+            // Dividers are left out only for the period equal to the list's last entry. With a
             // null list the comparison is against null, so a non-null period always gets dividers.
             if (!validityPeriod.equals(large_family_validity_periods != null
-                    ? (LargeFamilyValidityPeriod) CollectionUtils.first(large_family_validity_periods) : null)) {
+                    ? large_family_validity_periods.get(large_family_validity_periods.size() - 1) : null)) {
                 composerImpl.startReplaceableGroup(-1565820794);
                 // The box stacks two dividers at TopStart, one offset 16 to the left and one 16 to
                 // the right.
