@@ -193,9 +193,9 @@ public final class LevelViewKt {
             composerImpl.endNode();
             // Every level but the last one is followed by dividers
             List<Level> levels = person.getLevels();
-            // Dividers are left out only for the level equal to the list's first entry. With a
+            // Dividers are left out only for the level equal to the list's last entry. With a
             // null list the comparison is against null, so a non-null level always gets dividers.
-            if (!level.equals(levels != null ? (Level) CollectionUtils.first(levels) : null)) {
+            if (!level.equals(levels != null ? levels.get(levels.size() - 1) : null)) {
                 // Each branch has its own group key, so switching between dividers and none
                 // replaces the content instead of reusing slots.
                 composerImpl.startReplaceableGroup(608295512);
