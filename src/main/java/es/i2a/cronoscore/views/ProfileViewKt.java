@@ -207,9 +207,10 @@ public final class ProfileViewKt {
             } else {
                 composer3.startReplaceGroup(1542688660);
                 // Without an avatar image, the initials are drawn on the profile's avatar color.
+                Integer avatarColor = parseAvatarColor(profile.getAvatar_color());
                 Modifier clip = ClipKt.clip(SizeModifiers.size(emptyModifier, 50.0f), ShapeDefaults.roundedCorners(50.0f))
-                        .then(profile.getAvatar_color() != null
-                        ? BackgroundModifier.background(emptyModifier, ColorKt.Color(Color.parseColor(profile.getAvatar_color())), RectangleShapeKt.getRectangleShape()) : emptyModifier);
+                        .then(avatarColor != null
+                        ? BackgroundModifier.background(emptyModifier, ColorKt.Color(avatarColor), RectangleShapeKt.getRectangleShape()) : emptyModifier);
                 MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                 int compoundKeyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -307,6 +308,17 @@ public final class ProfileViewKt {
      */
     public static Unit applyEmptySemantics(SemanticsPropertyReceiver composeScope2) {
         return Unit.INSTANCE;
+    }
+
+    private static Integer parseAvatarColor(String color) {
+        if (color == null) {
+            return null;
+        }
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+            return null;
+        }
     }
 
     /**
