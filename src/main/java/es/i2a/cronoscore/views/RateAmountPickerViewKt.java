@@ -347,7 +347,7 @@ public final class RateAmountPickerViewKt {
         intValue--;
         String rate_code;
         if (rate == null || (rate_code = rate.getRate_code()) == null) {
-            rate_code = "";
+            rate_code = null;
         }
         ticketCounts.put(rate_code, intValue);
         return Unit.INSTANCE;
@@ -395,7 +395,7 @@ public final class RateAmountPickerViewKt {
         intValue++;
         String rate_code;
         if (rate == null || (rate_code = rate.getRate_code()) == null) {
-            rate_code = "";
+            rate_code = null;
         }
         ticketCounts.put(rate_code, intValue);
         return Unit.INSTANCE;
