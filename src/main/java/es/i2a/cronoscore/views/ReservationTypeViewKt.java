@@ -198,6 +198,7 @@ public final class ReservationTypeViewKt {
                     // the empty box then remains.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                     if (bitmap != null) {
+                        composer.startReplaceGroup(1567905479);
                         ImageBitmap bitmapImage = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         long iconTint = t5d.c(composer, R.color.cronos__grey_777);
                         // The icon is tinted with grey_777 and clipped to 4-unit rounded corners
