@@ -227,7 +227,7 @@ fun WidgetMenusView(onWidgetSelected: (es.i2a.cronoscore.model.WidgetMenu?, es.i
                 horizontalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 // ME DEVUELVE EL ARRAY FILTRADO O EL ORIGINAL SEGUN LO QUE SE ESTE BUSCANDO
-                val menus = if (isFiltering) filteredArrayMenus.toList() else widget.menus!!
+                val menus = if (isFiltering) filteredArrayMenus.toList() else widget.menus ?: listOf()
 
                 // collection_catalog, collection_icon_style and collection_image_background_color
                 // must all be non-null for any menu to render.
@@ -258,7 +258,7 @@ fun WidgetMenusView(onWidgetSelected: (es.i2a.cronoscore.model.WidgetMenu?, es.i
                 horizontalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 // ME DEVUELVE EL ARRAY FILTRADO O EL ORIGINAL SEGUN LO QUE SE ESTE BUSCANDO
-                val menus = if (isFiltering) filteredArrayMenus.toList() else widget.menus!!
+                val menus = if (isFiltering) filteredArrayMenus.toList() else widget.menus ?: listOf()
 
                 items(menus) { menu ->
                     WidgetMenuView(onWidgetSelected,
