@@ -419,13 +419,13 @@ public final class ZonesLegendViewKt {
     }
 
     /**
-     * A missing zone or missing availability counts as 0. Exactly one place left, e.g.
-     * availability 1, therefore goes to binaryFunction(zone, true) and not to function1.
+     * A missing zone or missing availability counts as 0. No places left, e.g.
+     * availability 0, therefore goes to binaryFunction(zone, true) and not to function1.
      */
     public static Unit onZoneClicked(Zone zone, Function1 function1, Function2 binaryFunction) {
         Integer availability;
-        // More than one place left goes to the first callback, otherwise to the second with true
-        if (((zone == null || (availability = zone.getAvailability()) == null) ? 0 : availability.intValue()) > 1) {
+        // Any place left goes to the first callback, otherwise to the second with true
+        if (((zone == null || (availability = zone.getAvailability()) == null) ? 0 : availability.intValue()) > 0) {
             function1.invoke(zone);
         } else {
             binaryFunction.invoke(zone, Boolean.TRUE);
