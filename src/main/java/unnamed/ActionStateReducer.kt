@@ -262,7 +262,7 @@ class ActionStateReducer(
                 val mapState = p as RouteMapState
                 val selectedKey = currentFilterSelection.definition.key
                 val routeTypes = joinResult.map { poiTypeWithRoutePois ->
-                    if (poiTypeWithRoutePois.key === selectedKey) currentFilterSelection else poiTypeWithRoutePois
+                    if (poiTypeWithRoutePois.key == selectedKey) currentFilterSelection else poiTypeWithRoutePois
                 }
                 return RouteMapState.copyDefault(
                     mapState, null, null, null, null, null, null, null, null, null, false, false, null, null,
@@ -512,7 +512,7 @@ class ActionStateReducer(
                         database,
                         nodeTable.getDeleteQueryForConditionWithExtraQueryPart(
                             TypologyNodeTable.COLUMN_SERVICE_ID, serviceId,
-                            nodeTable.buildInArrayCondition(
+                            nodeTable.buildNotInArrayCondition(
                                 TypologyNodeTable.COLUMN_ID, nodes, TypologyNodeIdSelector.INSTANCE,
                             ),
                         ),
