@@ -181,7 +181,7 @@ public final class AdditionalDataViewRenderer {
             for (int i = 0; i < count; i++) {
                 RadioButton button = (RadioButton) selector.getChildAt(i);
                 String buttonText = button.getText().toString();
-                if (buttonText.equals(response.getResponse())) {
+                if (buttonText.equals(response.getResponse()) || disabledSelected.contains(buttonText)) {
                     // performClick rather than setChecked, so the click and checked listeners fire
                     // as they would on a user tap.
                     button.performClick();
