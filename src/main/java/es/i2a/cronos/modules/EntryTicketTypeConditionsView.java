@@ -110,6 +110,7 @@ public class EntryTicketTypeConditionsView extends LinearLayout implements View.
 				startDate = Utils.getDateFromString(entryTicketType.start_date);
 			} catch(ParseException parseException) {
 				parseException.printStackTrace();
+				startDate = new Date();
 			}
 
 			startDateContainerRelativeLayout.setAlpha(0.5f);
@@ -126,6 +127,7 @@ public class EntryTicketTypeConditionsView extends LinearLayout implements View.
 				endingDate = Utils.getDateFromString(entryTicketType.ending_date);
 			} catch(ParseException parseException) {
 				parseException.printStackTrace();
+				endingDate = new Date();
 			}
 
 			endingDateContainerRelativeLayout.setAlpha(0.5f);
