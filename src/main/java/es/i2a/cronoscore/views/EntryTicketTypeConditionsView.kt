@@ -34,6 +34,7 @@ import es.i2a.cronoscore.R
 import es.i2a.cronos.model.EntryTicketType
 import es.i2a.cronoscore.screens.CalendarPickerView
 import es.i2a.cronoscore.service.Utils
+import java.text.ParseException
 import java.util.Date
 
 /**
@@ -63,11 +64,19 @@ fun EntryTicketTypeConditionsView(
         if (!Utils.stringIsNullOrEmpty(startDateString)) {
             // The elvis fallback is never reached after the emptiness check; it only satisfies the
             // nullable type.
-            startDateState.value = Utils.getDateFromSerializedString(startDateString ?: "")
+            try {
+                startDateState.value = Utils.getDateFromSerializedString(startDateString ?: "")
+            } catch (e: ParseException) {
+                e.printStackTrace()
+            }
         }
         val endingDateString = type.ending_date
         if (!Utils.stringIsNullOrEmpty(endingDateString)) {
-            endingDateState.value = Utils.getDateFromSerializedString(endingDateString ?: "")
+            try {
+                endingDateState.value = Utils.getDateFromSerializedString(endingDateString ?: "")
+            } catch (e: ParseException) {
+                e.printStackTrace()
+            }
         }
         // Called after both dates are assigned, so the first report already holds any dates the
         // type provides.
