@@ -1747,9 +1747,9 @@ class WidgetAssociatedAccountView(private val c: Context, set: AttributeSet?) :
                 constraints.connect(ConstraintAnchors.anchor(constraints, constraintLayout, tittle_wrapper, tittle_view), START, PARENT_ID, START, 0)
                 constraints.connect(tittle_view.id, END, PARENT_ID, END, 0)
                 constraints.connect(tittle_view.id, BOTTOM, PARENT_ID, BOTTOM, 0)
+                constraints.connect(details_view.id, TOP, PARENT_ID, TOP, 0)
                 constraints.connect(details_view.id, START, PARENT_ID, START, 0)
                 constraints.connect(details_view.id, END, PARENT_ID, END, 0)
-                constraints.connect(details_view.id, BOTTOM, PARENT_ID, BOTTOM, 0)
                 constraints.applyTo(tittle_wrapper)
                 constraintLayout.addView(widget_button)
             }
