@@ -281,12 +281,13 @@ class WidgetFacilitiesView(private val c: Context, attributeSet: AttributeSet?) 
             }
 
             bestLocation?.let {
-                // Every facility must have a location here, or the !! throws.
+                // A facility without a location keeps an unknown distance.
                 for (facility in widget!!.facilities!!) {
+                    val facilityLocation = facility.location ?: continue
                     // The provider name does not affect distanceTo; the result is in metres.
                     val loc = Location(it.provider)
-                    loc.latitude = facility.location!!.lat
-                    loc.longitude = facility.location!!.lng
+                    loc.latitude = facilityLocation.lat
+                    loc.longitude = facilityLocation.lng
                     val distance = it.distanceTo(loc)
                     facility.distance = distance.toDouble()
                 }
