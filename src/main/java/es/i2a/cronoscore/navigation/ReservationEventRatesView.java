@@ -17,7 +17,6 @@ import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -62,16 +61,16 @@ public final class ReservationEventRatesView {
     }
 
     /**
-     * Index 0 is written through B and the flag through t, both on a cast to AbstractEncoder. The encoder must
-     * therefore be a AbstractEncoder. The other elements go through q with their serializers.
+     * Index 0 is written through B and the flag through t. The other elements go through q with
+     * their serializers.
      */
     public static final void write$Self$cronoscore_release(ReservationEventRatesView reservationEventRatesView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(elementDescriptor, 0, reservationEventRatesView.menuCode);
+        compositeEncoder.encodeStringElement(elementDescriptor, 0, reservationEventRatesView.menuCode);
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.Companion.serializer(), reservationEventRatesView.profile);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 2, stringSerializer, reservationEventRatesView.zoneCode);
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 3, stringSerializer, reservationEventRatesView.sessionCode);
-        ((AbstractEncoder) compositeEncoder).encodeBooleanElement(elementDescriptor, 4, reservationEventRatesView.multipleZones);
+        compositeEncoder.encodeBooleanElement(elementDescriptor, 4, reservationEventRatesView.multipleZones);
     }
 
     public final String getMenuCode() {
