@@ -18,7 +18,6 @@ import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -66,11 +65,10 @@ public final class ReservationEventResourcesView {
     }
 
     /**
-     * The index-0 write needs a AbstractEncoder encoder, or a ClassCastException is thrown. Elements 1–5 go
-     * through q with their own serializers.
+     * Elements 1–5 go through q with their own serializers.
      */
     public static final void write$Self$cronoscore_release(ReservationEventResourcesView reservationEventResourcesView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(elementDescriptor, 0, reservationEventResourcesView.menuCode);
+        compositeEncoder.encodeStringElement(elementDescriptor, 0, reservationEventResourcesView.menuCode);
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.Companion.serializer(), reservationEventResourcesView.profile);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 2, stringSerializer, reservationEventResourcesView.zoneCode);
