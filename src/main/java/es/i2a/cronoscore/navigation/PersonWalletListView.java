@@ -15,7 +15,6 @@ import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -32,13 +31,13 @@ public final class PersonWalletListView {
 
     /**
      * The strings at indices 0 and 1 go through output.q. The primitive hidesBottomBar at index 2
-     * is written through AbstractEncoder.t, matching input.x in deserialize.
+     * is written through encodeBooleanElement, matching input.x in deserialize.
      */
     public static final void write$Self$cronoscore_release(PersonWalletListView self, CompositeEncoder output, SerialDescriptor serialDesc) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.menuCode);
         output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.menuTitle);
-        ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 2, self.hidesBottomBar);
+        output.encodeBooleanElement(serialDesc, 2, self.hidesBottomBar);
     }
 
     public final String getMenuCode() {
