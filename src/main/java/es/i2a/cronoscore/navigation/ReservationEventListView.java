@@ -15,7 +15,6 @@ import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -52,14 +51,13 @@ public final class ReservationEventListView {
     }
 
     /**
-     * Writes indices 0–2 in descriptor order. The flag is written through a cast to AbstractEncoder, so the
-     * encoder passed in must be a AbstractEncoder or a ClassCastException is thrown.
+     * Writes indices 0–2 in descriptor order.
      */
     public static final void write$Self$cronoscore_release(ReservationEventListView reservationEventListView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 0, stringSerializer, reservationEventListView.menuCode);
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, stringSerializer, reservationEventListView.menuTitle);
-        ((AbstractEncoder) compositeEncoder).encodeBooleanElement(elementDescriptor, 2, reservationEventListView.hidesBottomBar);
+        compositeEncoder.encodeBooleanElement(elementDescriptor, 2, reservationEventListView.hidesBottomBar);
     }
 
     public final boolean getHidesBottomBar() {
