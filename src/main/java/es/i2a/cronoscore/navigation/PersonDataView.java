@@ -15,7 +15,6 @@ import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -44,7 +43,7 @@ public final class PersonDataView {
 
     /**
      * Indices 0 to 12 go through output.q with a string or Boolean serializer. The primitive
-     * hidesBottomBar at index 13 is written through AbstractEncoder.t instead, matching input.x in
+     * hidesBottomBar at index 13 is written through encodeBooleanElement instead, matching input.x in
      * deserialize. Changing its type means changing both calls.
      */
     public static final void write$Self$cronoscore_release(PersonDataView self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -63,7 +62,7 @@ public final class PersonDataView {
         output.encodeNullableSerializableElement(serialDesc, 10, booleanSerializer, self.showPersonHandicappedValidityPeriods);
         output.encodeNullableSerializableElement(serialDesc, 11, booleanSerializer, self.showPersonLevels);
         output.encodeNullableSerializableElement(serialDesc, 12, booleanSerializer, self.showPersonConsents);
-        ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 13, self.hidesBottomBar);
+        output.encodeBooleanElement(serialDesc, 13, self.hidesBottomBar);
     }
 
     public final Boolean getAllowModifyingMobilePhoneNumber() {
