@@ -17,7 +17,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 @Serializable
 public final class ReservationListView {
@@ -62,7 +61,7 @@ public final class ReservationListView {
         // written rather than rejected.
         output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, view.menuCode);
         output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, view.menuTitle);
-        ((AbstractEncoder)output).encodeBooleanElement(descriptor, 2, view.hidesBottomBar);
+        output.encodeBooleanElement(descriptor, 2, view.hidesBottomBar);
     }
 
     public final boolean getHidesBottomBar() {
