@@ -25,7 +25,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 @Serializable
 public final class ReservationResourcesView {
@@ -111,7 +110,7 @@ public final class ReservationResourcesView {
     public static final void write$Self$cronoscore_release(final ReservationResourcesView view, final CompositeEncoder output, final SerialDescriptor descriptor) {
         final Lazy[] child_SERIALIZERS = ReservationResourcesView.CHILD_SERIALIZERS;
         final String menuCode = view.menuCode;
-        ((AbstractEncoder)output).encodeStringElement(descriptor, 0, menuCode);
+        output.encodeStringElement(descriptor, 0, menuCode);
         output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, view.menuType);
         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, view.date);
         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, view.facilityCode);
