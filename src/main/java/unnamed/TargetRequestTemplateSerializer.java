@@ -1,7 +1,6 @@
 package unnamed;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -281,7 +280,7 @@ public final class TargetRequestTemplateSerializer implements kotlinx.serializat
         // Lists are compared with the empty default rather than with null, so only a list equal to
         // it is skipped.
         if (output.shouldEncodeElementDefault(elementDescriptor, 1) || !Objects2.e(requestAssignationTemplates, emptyList)) {
-            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), requestAssignationTemplates);
+            output.encodeSerializableElement(elementDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), requestAssignationTemplates);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 2) || jurisdictionCode != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 2, StringSerializer.INSTANCE, jurisdictionCode);
@@ -303,32 +302,32 @@ public final class TargetRequestTemplateSerializer implements kotlinx.serializat
         }
         // Booleans are written only when true, since false is their default.
         if (output.shouldEncodeElementDefault(elementDescriptor, 8) || isPublic != false) {
-            ((AbstractEncoder) output).encodeBooleanElement(elementDescriptor, 8, isPublic);
+            output.encodeBooleanElement(elementDescriptor, 8, isPublic);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 9) || isInternalInformant != false) {
-            ((AbstractEncoder) output).encodeBooleanElement(elementDescriptor, 9, isInternalInformant);
+            output.encodeBooleanElement(elementDescriptor, 9, isInternalInformant);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 10) || indoorZoneId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 10, StringSerializer.INSTANCE, indoorZoneId);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 11) || !Objects2.e(authorizedUserIdList, emptyList)) {
-            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), authorizedUserIdList);
+            output.encodeSerializableElement(elementDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), authorizedUserIdList);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 12) || !Objects2.e(availableFutureStatusNodeIds, emptyList)) {
-            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), availableFutureStatusNodeIds);
+            output.encodeSerializableElement(elementDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), availableFutureStatusNodeIds);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 13) || locationData != null) {
             // locationData is written with the same generated serializer used when reading.
             output.encodeNullableSerializableElement(elementDescriptor, 13, (KSerializer) LocationData.Companion.serializer(), locationData);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 14) || !Objects2.e(metadataResponses, emptyList)) {
-            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), metadataResponses);
+            output.encodeSerializableElement(elementDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), metadataResponses);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 15) || !Objects2.e(mediasData, emptyList)) {
-            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), mediasData);
+            output.encodeSerializableElement(elementDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), mediasData);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 16) || !Objects2.e(filesData, emptyList)) {
-            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), filesData);
+            output.encodeSerializableElement(elementDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), filesData);
         }
         if (output.shouldEncodeElementDefault(elementDescriptor, 17) || priority != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 17, StringSerializer.INSTANCE, priority);
