@@ -26,7 +26,7 @@ class CancelCartExceptionHandler(
                     // A missing response or body parses "". A body that is not valid JSON ends in
                     // unknownError instead.
                     val errorResponse = gson.fromJson(throwable.response()?.errorBody()?.string().orEmpty(), Error::class.java)
-                    viewModel._postCancelCartLiveData.postValue(ResultWrapper.error(errorResponse, null))
+                    viewModel._postCancelCartLiveData.postValue(if (errorResponse != null) ResultWrapper.error(errorResponse, null) else ResultWrapper.unknownError())
                 } catch (exception: JsonSyntaxException) {
                     viewModel._postCancelCartLiveData.postValue(ResultWrapper.unknownError())
                 }
