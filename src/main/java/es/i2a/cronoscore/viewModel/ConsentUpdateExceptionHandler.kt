@@ -29,7 +29,7 @@ internal class ConsentUpdateExceptionHandler(
                     // The server's error body is parsed into Error. With no response or body, an
                     // empty string is parsed instead.
                     val error = gson.fromJson(exception.response()?.errorBody()?.string() ?: "", Error::class.java)
-                    model._postConsentUpdateLiveData.value = ResultWrapper.error(error, null)
+                    model._postConsentUpdateLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (error: JsonSyntaxException) {
                     // Malformed JSON falls back to the unknown-error result rather than escaping
                     // the handler.
