@@ -34,7 +34,7 @@ public class GetPenaltyExceptionHandler(
                     val errorJsonString = response?.errorBody()?.string() ?: ""
                     val error =
                         gson.fromJson<Error>(errorJsonString, Error::class.java)
-                    viewModel._getPenaltyLiveData.setValue(ResultWrapper.error(error, null))
+                    viewModel._getPenaltyLiveData.setValue(if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError())
 
                 } catch (e: JsonSyntaxException) {
                     // An error body that is not valid JSON is reported as an unknown error.
