@@ -40,7 +40,7 @@ class LocalesViewModel : ViewModel() {
                         // than null.
                         val errorBody = exception.response()?.errorBody()?.string()?.let { it } ?: ""
                         val error = gson.fromJson(errorBody, Error::class.java)
-                        _getLocalesLiveData.value = ResultWrapper.error(error, null)
+                        _getLocalesLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
 
                     } catch (e: JsonSyntaxException) {
                         // An error body that is not valid JSON is reported as an unknown error.
