@@ -78,7 +78,7 @@ class LockViewModel : ViewModel() {
                         // still runs.
                         val errorRawString = throwable.response()?.errorBody()?.string() ?: ""
                         val error = gson.fromJson(errorRawString, Error::class.java)
-                        _postCartLockWalletRechargeLiveData.value = ResultWrapper.error(error, null)
+                        _postCartLockWalletRechargeLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         // An error body that is not valid JSON for Error is reported as unknown
                         // rather than as a server error.
@@ -132,7 +132,7 @@ class LockViewModel : ViewModel() {
                     try {
                         val errorRawString = throwable.response()?.errorBody()?.string() ?: ""
                         val error = gson.fromJson(errorRawString, Error::class.java)
-                        _postCartLockEntryTicketLiveData.value = ResultWrapper.error(error, null)
+                        _postCartLockEntryTicketLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _postCartLockEntryTicketLiveData.value = ResultWrapper.unknownError()
                     }
@@ -176,7 +176,7 @@ class LockViewModel : ViewModel() {
                     try {
                         val errorRawString = throwable.response()?.errorBody()?.string() ?: ""
                         val error = gson.fromJson(errorRawString, Error::class.java)
-                        _postCartLockBonusTicketLiveData.value = ResultWrapper.error(error, null)
+                        _postCartLockBonusTicketLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _postCartLockBonusTicketLiveData.value = ResultWrapper.unknownError()
                     }
@@ -220,7 +220,7 @@ class LockViewModel : ViewModel() {
                     try {
                         val errorRawString = throwable.response()?.errorBody()?.string() ?: ""
                         val error = gson.fromJson(errorRawString, Error::class.java)
-                        _postCartLockSeasonTicketLiveData.value = ResultWrapper.error(error, null)
+                        _postCartLockSeasonTicketLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _postCartLockSeasonTicketLiveData.value = ResultWrapper.unknownError()
                     }
@@ -264,7 +264,7 @@ class LockViewModel : ViewModel() {
                     try {
                         val errorRawString = throwable.response()?.errorBody()?.string() ?: ""
                         val error = gson.fromJson(errorRawString, Error::class.java)
-                        _postCartLockReservationLiveData.value = ResultWrapper.error(error, null)
+                        _postCartLockReservationLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _postCartLockReservationLiveData.value = ResultWrapper.unknownError()
                     }
@@ -308,7 +308,7 @@ class LockViewModel : ViewModel() {
                     try {
                         val errorRawString = throwable.response()?.errorBody()?.string() ?: ""
                         val error = gson.fromJson(errorRawString, Error::class.java)
-                        _postCartLockEventLiveData.value = ResultWrapper.error(error, null)
+                        _postCartLockEventLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                     } catch (e: JsonSyntaxException) {
                         _postCartLockEventLiveData.value = ResultWrapper.unknownError()
                     }
