@@ -78,7 +78,7 @@ class NavigationViewModel : ViewModel() {
                         exception.response()?.errorBody()?.string() ?: "",
                         Error::class.java
                     )
-                    _getMenuLiveData.value = ResultWrapper.error(e)
+                    _getMenuLiveData.value = if (e != null) ResultWrapper.error(e) else ResultWrapper.unknownError()
                 } catch (e : JsonSyntaxException) {
                     _getMenuLiveData.value = ResultWrapper.unknownError()
                 }
@@ -112,7 +112,7 @@ class NavigationViewModel : ViewModel() {
                         exception.response()?.errorBody()?.string() ?: "",
                         Error::class.java
                     )
-                    _getPinnedMenusLiveData.value = ResultWrapper.error(e)
+                    _getPinnedMenusLiveData.value = if (e != null) ResultWrapper.error(e) else ResultWrapper.unknownError()
                 } catch (e : JsonSyntaxException) {
                     _getPinnedMenusLiveData.value = ResultWrapper.unknownError()
                 }
@@ -151,7 +151,7 @@ class NavigationViewModel : ViewModel() {
                         exception.response()?.errorBody()?.string() ?: "",
                         Error::class.java
                     )
-                    _getSectionsLiveData.value = ResultWrapper.error(e)
+                    _getSectionsLiveData.value = if (e != null) ResultWrapper.error(e) else ResultWrapper.unknownError()
                 } catch (e : JsonSyntaxException) {
                     _getSectionsLiveData.value = ResultWrapper.unknownError()
                 }
