@@ -30,7 +30,7 @@ internal class PersonSearchExceptionHandler(
                     // The parsed Error goes out with null data, so no partial search result is
                     // kept.
                     val error = gson.fromJson(exception.response()?.errorBody()?.string() ?: "", Error::class.java)
-                    model._postPersonDataSearchLiveData.value = ResultWrapper.error(error, null)
+                    model._postPersonDataSearchLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (error: JsonSyntaxException) {
                     // JSON that does not match Error becomes an unknown error.
                     model._postPersonDataSearchLiveData.value = ResultWrapper.unknownError()
