@@ -32,7 +32,7 @@ internal class PersonUpdateEmailExceptionHandler(
                     // The error body is read once and parsed as Error. A missing response or body
                     // yields an empty string.
                     val error = gson.fromJson(exception.response()?.errorBody()?.string() ?: "", Error::class.java)
-                    model._postPersonUpdateEmailLiveData.value = ResultWrapper.error(error, null)
+                    model._postPersonUpdateEmailLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (error: JsonSyntaxException) {
                     // Invalid JSON in the error body is reported as an unknown error.
                     model._postPersonUpdateEmailLiveData.value = ResultWrapper.unknownError()
