@@ -42,7 +42,7 @@ class ServicesViewModel : ViewModel() {
                     // instead of a null-pointer failure.
                     val errorBody = exception.response()?.errorBody()?.string() ?: ""
                     val error = gson.fromJson(errorBody, Error::class.java)
-                    _getServicesLiveData.value = ResultWrapper.error(error, null)
+                    _getServicesLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (e: JsonSyntaxException) {
                     _getServicesLiveData.value = ResultWrapper.unknownError()
                 }
@@ -81,7 +81,7 @@ class ServicesViewModel : ViewModel() {
                 is HttpException -> try {
                     val errorBody = exception.response()?.errorBody()?.string() ?: ""
                     val error = gson.fromJson(errorBody, Error::class.java)
-                    _postRequestVerificationLiveData.value = ResultWrapper.error(error, null)
+                    _postRequestVerificationLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (e: JsonSyntaxException) {
                     _postRequestVerificationLiveData.value = ResultWrapper.unknownError()
                 }
@@ -119,7 +119,7 @@ class ServicesViewModel : ViewModel() {
                 is HttpException -> try {
                     val errorBody = exception.response()?.errorBody()?.string() ?: ""
                     val error = gson.fromJson(errorBody, Error::class.java)
-                    _postConfirmVerificationLiveData.value = ResultWrapper.error(error, null)
+                    _postConfirmVerificationLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (e: JsonSyntaxException) {
                     _postConfirmVerificationLiveData.value = ResultWrapper.unknownError()
                 }
