@@ -33,7 +33,7 @@ internal class UnreadNotificationCountExceptionHandler(
                     // A missing response or body falls back to an empty string. string() consumes
                     // the body, so it is read only once.
                     val error = gson.fromJson(exception.response()?.errorBody()?.string() ?: "", Error::class.java)
-                    model._getUnreadNotificationCountLiveData.value = ResultWrapper.error(error, null)
+                    model._getUnreadNotificationCountLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (error: JsonSyntaxException) {
                     model._getUnreadNotificationCountLiveData.value = ResultWrapper.unknownError()
                 }
