@@ -31,7 +31,7 @@ internal class WalletsExceptionHandler(
                 // reach this branch with their body.
                 try {
                     val error = gson.fromJson(exception.response()?.errorBody()?.string() ?: "", Error::class.java)
-                    model._getWalletsLiveData.value = ResultWrapper.error(error, null)
+                    model._getWalletsLiveData.value = if (error != null) ResultWrapper.error(error, null) else ResultWrapper.unknownError()
                 } catch (error: JsonSyntaxException) {
                     // A body that is not valid JSON for Error is reported as an unknown error.
                     model._getWalletsLiveData.value = ResultWrapper.unknownError()
