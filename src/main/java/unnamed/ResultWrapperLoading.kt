@@ -24,7 +24,8 @@ fun <T> ResultWrapper.Companion.emitLoading(data: T?, liveData: MutableLiveData<
             is HttpException -> {
                 try {
                     val text = throwable.response()?.errorBody()?.string() ?: ""
-                    liveData.value = error(gson.fromJson(text, Error::class.java), null)
+                    val err = gson.fromJson(text, Error::class.java)
+                    liveData.value = if (err != null) error(err, null) else unknownError()
                 } catch (e: JsonSyntaxException) {
                     liveData.value = unknownError()
                 }
