@@ -228,10 +228,10 @@ public final class ConsentLogViewKt {
 
             // Divider below the entry
             List<ConsentLog> consentLogs = consent.getConsent_logs();
-            // The divider is drawn for every log that does not equal what CollectionUtils.first
-            // returns for the consent's log list. When that list is null, the comparison is
-            // against null, so the divider is drawn.
-            if (!log.equals(consentLogs != null ? (ConsentLog) CollectionUtils.first(consentLogs) : null)) {
+            // The divider is drawn for every log that does not equal the last of the consent's
+            // log list. When that list is null, the comparison is against null, so the divider is
+            // drawn.
+            if (!log.equals(consentLogs != null ? (ConsentLog) CollectionUtils.lastOrNull(consentLogs) : null)) {
                 $composer.startReplaceGroup(-1845344801);
                 MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment2.TOP_START, false);
                 int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
