@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -229,7 +230,11 @@ class BonusTicketConditionsFragment : BaseFragment() {
         this.moreInformationImageButton.setOnClickListener { view ->
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(this.facility!!.web))
 
-            requireContext().startActivity(intent)
+            try {
+                requireContext().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
         this.seeLocationLinearLayout.contentDescription = resources?.let { it.getString(AppResources.string.cronos__reservation_see_location) }
@@ -318,7 +323,7 @@ class BonusTicketConditionsFragment : BaseFragment() {
                 } else {
                     // The initials are the first letter of each name, upper-cased. For example,
                     // "maria" and "ruiz" give "MR".
-                    initialsTextView.text = "${this.profile?.person_firstname?.substring(0, 1)?.uppercase()}${this.profile?.person_lastname?.substring(0, 1)?.uppercase()}"
+                    initialsTextView.text = "${this.profile?.person_firstname?.substring(0, 1)?.uppercase() ?: ""}${this.profile?.person_lastname?.substring(0, 1)?.uppercase() ?: ""}"
 
                     val backgroundDrawable: Drawable? = initialsTextView.background
                     (backgroundDrawable as GradientDrawable).setColor(Color.parseColor(this.profile?.avatar_color))
