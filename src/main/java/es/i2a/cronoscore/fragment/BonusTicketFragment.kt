@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -166,7 +167,11 @@ class BonusTicketFragment : BaseFragment() {
         moreInformationImageButton.setOnClickListener {
             val url = facility!!.web
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            requireContext().startActivity(intent)
+            try {
+                requireContext().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
         seeLocationLinearLayout.contentDescription =
