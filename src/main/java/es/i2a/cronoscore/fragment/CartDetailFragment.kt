@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -730,7 +731,11 @@ companion object {
     private fun setupViewModelLambda36(cart:Cart,view:View){
         // facility_web must be non-null, and some app must handle ACTION_VIEW for it, or
         // startActivity throws ActivityNotFoundException.
-        requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(cart.facility_web)))
+        try {
+            requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(cart.facility_web)))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+        }
     }
 
     private fun setupViewModelLambda37(cart:Cart,view:View){
