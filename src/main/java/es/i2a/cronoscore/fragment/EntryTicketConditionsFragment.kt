@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -205,12 +206,16 @@ class EntryTicketConditionsFragment : BaseFragment(), EntryTicketTypeConditionsV
         moreInformationImageButton.visibility = View.GONE
         if (moreInformationImageButton.hasOnClickListeners()) moreInformationImageButton.setOnClickListener(null)
         moreInformationImageButton.setOnClickListener {
-            requireContext().startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(facility!!.web)
+            try {
+                requireContext().startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(facility!!.web)
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
         seeLocationLinearLayout.contentDescription = resources.getString(R.string.cronos__reservation_see_location)
         seeLocationLinearLayout.visibility = View.GONE
@@ -289,7 +294,7 @@ class EntryTicketConditionsFragment : BaseFragment(), EntryTicketTypeConditionsV
                 // language.
                 val initialFirstname = this.profile?.person_firstname?.substring(0, 1)?.uppercase(Locale.ROOT)
                 val initialLastname = this.profile?.person_lastname?.substring(0, 1)?.uppercase(Locale.ROOT)
-                initialsTextView.text = initialFirstname + initialLastname
+                initialsTextView.text = (initialFirstname ?: "") + (initialLastname ?: "")
                 val initialsTextViewGradientDrawable = initialsTextView.background as GradientDrawable
                 initialsTextViewGradientDrawable.setColor(Color.parseColor(this.profile?.avatar_color))
                 initialsTextView.visibility = View.VISIBLE
