@@ -2,6 +2,7 @@ package es.i2a.cronoscore.fragment
 
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -12,6 +13,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.GridLayout
 import android.widget.HorizontalScrollView
@@ -95,6 +97,7 @@ class ReservationEventResourcesFragment : BaseFragment() {
     private lateinit var zoneRowsScrollView: ScrollView
     private lateinit var zoneRowsGridLayout: GridLayout
     private lateinit var zoneSlotsScrollView: ScrollView
+    private lateinit var zoneSlotsScrollChangedListener: ViewTreeObserver.OnScrollChangedListener
     private lateinit var zoneSlotsHorizontalScrollView: HorizontalScrollView
     private lateinit var zoneSlotsGridLayout: GridLayout
     private lateinit var continueButton: Button
@@ -872,7 +875,11 @@ class ReservationEventResourcesFragment : BaseFragment() {
         moreInformationImageButton.setOnClickListener {
             val webAddress: Uri = Uri.parse(facility!!.web)
             val goToWebIntent = Intent(Intent.ACTION_VIEW, webAddress)
-            startActivity(goToWebIntent)
+            try {
+                startActivity(goToWebIntent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
         seeLocationLinearLayout.contentDescription =
             resources.getString(R.string.cronos__reservation_see_location)
@@ -960,10 +967,10 @@ class ReservationEventResourcesFragment : BaseFragment() {
                 initialsTextView.visibility = View.GONE
             } else {
                 // Initials are the uppercased first letters of the first and last names. A null
-                // part contributes the text "null", and an empty one throws.
+                // part contributes nothing, and an empty one throws.
                 val initialsTmp =
-                    profile?.person_firstname?.substring(0, 1)?.uppercase(Locale.ROOT) +
-                            profile?.person_lastname?.substring(0, 1)?.uppercase(Locale.ROOT)
+                    (profile?.person_firstname?.substring(0, 1)?.uppercase(Locale.ROOT) ?: "") +
+                            (profile?.person_lastname?.substring(0, 1)?.uppercase(Locale.ROOT) ?: "")
                 initialsTextView.text = initialsTmp
                 (initialsTextView.background as GradientDrawable).setColor(
                     Color.parseColor(
@@ -993,7 +1000,7 @@ class ReservationEventResourcesFragment : BaseFragment() {
         // The tree observer reports a scroll anywhere in the view tree. Both the inner horizontal
         // scroller and the outer vertical scroller of the slots grid therefore move the headers.
         // Columns follow the horizontal scrollX, and rows follow the vertical scrollY.
-        zoneSlotsScrollView.viewTreeObserver.addOnScrollChangedListener {
+        zoneSlotsScrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             zoneColumnsHorizontalScrollView.scrollTo(
                 zoneSlotsHorizontalScrollView.scrollX,
                 zoneSlotsHorizontalScrollView.scrollY
@@ -1011,5 +1018,15 @@ class ReservationEventResourcesFragment : BaseFragment() {
         setupViewModel()
         getZone()
         return view
+    }
+
+    override fun onStart() {
+        super.onStart()
+        zoneSlotsScrollView.viewTreeObserver.addOnScrollChangedListener(zoneSlotsScrollChangedListener)
+    }
+
+    override fun onStop() {
+        zoneSlotsScrollView.viewTreeObserver.removeOnScrollChangedListener(zoneSlotsScrollChangedListener)
+        super.onStop()
     }
 }
