@@ -2,6 +2,7 @@ package es.i2a.cronoscore.fragment
 
 import androidx.activity.result.contract.ActivityResultContracts
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -167,7 +168,11 @@ class AssociateAccountFragment : BaseFragment(), SectionsView.OnGetSectionsListe
             moreInformationImageButton.setOnClickListener(null)
         }
         moreInformationImageButton.setOnClickListener {
-            requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externSystem!!.web)))
+            try {
+                requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externSystem!!.web)))
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
         seeLocationLinearLayout.contentDescription = resources.getString(R.string.cronos__reservation_see_location)
