@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -295,6 +296,7 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
                     else -> {}
                 }
             } finally {
+                networkResponse.reset()
                 progressDialog?.dismiss()
             }
 
@@ -502,7 +504,11 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
                 Intent.ACTION_VIEW,
                 Uri.parse(associatedAccount!!.extern_system.web)
             )
-            requireContext().startActivity(openBrowser)
+            try {
+                requireContext().startActivity(openBrowser)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
         seeLocationLinearLayout.contentDescription = resources.getString(R.string.cronos__reservation_see_location)
