@@ -87,7 +87,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
         cartsViewModel.getCartItemsSeasonTickets(
             url = AppData.getRequestServer(),
             menuCode = menuCode ?: "",
-            sessionToken = selectedProfile!!.session_token
+            sessionToken = selectedProfile?.session_token
         )
     }
 
