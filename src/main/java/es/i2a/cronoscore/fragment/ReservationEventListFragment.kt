@@ -167,7 +167,7 @@ class ReservationEventListFragment : BaseFragment(), AdapterView.OnItemClickList
 
     private fun getCartItemsEvents() {
         // This requires selectedProfile to be set. A missing menuCode argument is sent as "".
-        cartsViewModel.getCartItemsEvents(AppData.getRequestServer(), menuCode ?: "", selectedProfile!!.session_token)
+        cartsViewModel.getCartItemsEvents(AppData.getRequestServer(), menuCode ?: "", selectedProfile?.session_token)
     }
 
     private fun loadAuthorizedProfiles(account: Account, currentProfileId: Int) {
