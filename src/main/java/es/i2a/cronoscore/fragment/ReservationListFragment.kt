@@ -93,14 +93,14 @@ class ReservationListFragment : BaseFragment(), AdapterView.OnItemClickListener 
         cartsViewModel.getCartItemsReservations(
             AppData.getRequestServer(),
             menuCode ?: "",
-            selectedProfile!!.session_token
+            selectedProfile?.session_token
         )
     }
     
     /**
      * Rebuilds the profile strip. Index 0 is always the account's own profile, followed by the
      * authorized profiles in list order. `selected` must fall in that range; otherwise
-     * `selectedProfile` stays null and the next request fails on `!!`.
+     * `selectedProfile` stays null and the next request is sent without a session token.
      */
     private fun loadAuthorizedProfiles(account: Account, selected: Int) {
         selectedProfile = null
