@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.fragment
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.AlertDialog
 import android.app.ProgressDialog
@@ -175,7 +176,7 @@ class SectionsFragment : BaseFragment(),
           .setMessage(resources.getString(R.string.cronos__activate_location_alert_message))
           .setCancelable(false)
           .setPositiveButton(resources.getString(R.string.cronos__action_yes)) { _, _ ->
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(ACCESS_FINE_LOCATION, ACCESS_FINE_LOCATION), REQUEST_CODE_LOCATION_PERMISSION)
+            ActivityCompat.requestPermissions(requireActivity(), arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), REQUEST_CODE_LOCATION_PERMISSION)
           }
           .setNegativeButton(R.string.cronos__action_no) { dialog, which -> dialog.dismiss() }
         builder.create().show()
@@ -231,7 +232,7 @@ class SectionsFragment : BaseFragment(),
           .setMessage(resources.getString(R.string.cronos__activate_location_alert_message))
           .setCancelable(false)
           .setPositiveButton(resources.getString(R.string.cronos__action_yes)) { _, _ ->
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(ACCESS_FINE_LOCATION, ACCESS_FINE_LOCATION), REQUEST_CODE_LOCATION_PERMISSION)
+            ActivityCompat.requestPermissions(requireActivity(), arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), REQUEST_CODE_LOCATION_PERMISSION)
           }
           .setNegativeButton(R.string.cronos__action_no) { dialog, which -> dialog.dismiss() }
         builder.create().show()
