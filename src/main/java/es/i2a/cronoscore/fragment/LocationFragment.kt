@@ -221,7 +221,7 @@ class LocationFragment : BaseFragment(), OnMapReadyCallback {
                 requireActivity(),
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
                 ),
                 LOCATION_PERMISSION_REQUEST_CODE,
             )
