@@ -1490,7 +1490,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                             .setPositiveButton(getString(R.string.cronos__action_yes), (dialog, which) -> {
                                 // Request code 1 is the LOCATION_PERMISSION_REQUEST_CODE that
                                 // onRequestPermissionsResult switches on.
-                                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
+                                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                                         LOCATION_PERMISSION_REQUEST_CODE);
                             }).setNegativeButton(R.string.cronos__action_no, (dialog, which) -> {
                                 dialog.dismiss();
