@@ -79,12 +79,12 @@ public class NormativeFragment extends BaseFragment {
             title.setText(navigationTitle);
         }
 
-        // Nothing here makes this button visible again, so its listener only takes effect if the
-        // view is shown elsewhere.
+        // The button is shown again only when there is a url to open.
         navigate.setVisibility(View.INVISIBLE);
         // The listener captures the url field, so the external viewer opens the same address the
         // WebView loads.
         if (!Utils.stringIsNullOrEmpty(url)) {
+            navigate.setVisibility(View.VISIBLE);
             navigate.setOnClickListener(v -> {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
