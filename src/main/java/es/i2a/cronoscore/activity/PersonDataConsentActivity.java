@@ -31,7 +31,7 @@ public final class PersonDataConsentActivity extends BaseActivity {
             // consent has no type.
             bundle.putString("consent_code", consent != null ? consent.getConsent_code() : null);
             bundle.putString("consent_type_code", consent != null && consent.getConsent_type() != null ? consent.getConsent_type().getConsent_type_code() : null);
-            bundle.putString("linkup_ode", consent != null ? consent.getLinkup_code() : null);
+            bundle.putString("linkup_code", consent != null ? consent.getLinkup_code() : null);
 
             // The caller must read these exact keys.
             returnIntent.putExtras(bundle);
