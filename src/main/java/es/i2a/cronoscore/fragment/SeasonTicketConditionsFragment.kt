@@ -387,8 +387,8 @@ class SeasonTicketConditionsFragment : BaseFragment() {
                     initialsTextView.visibility = View.GONE
                 } else {
                     // Initials
-                    val initials = profile?.person_firstname?.substring(0, 1)?.uppercase() +
-                            profile?.person_lastname?.substring(0, 1)?.uppercase()
+                    val initials = (profile?.person_firstname?.substring(0, 1)?.uppercase() ?: "") +
+                            (profile?.person_lastname?.substring(0, 1)?.uppercase() ?: "")
                     initialsTextView.text = initials
                     // The initials view background must be a GradientDrawable, and avatar_color
                     // must be a colour string that Color.parseColor accepts. Otherwise this
