@@ -278,7 +278,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
                         profile.person_firstname?.substring(0, 1)?.uppercase(Locale.ROOT)
                     val lastLetter =
                         profile.person_lastname?.substring(0, 1)?.uppercase(Locale.ROOT)
-                    avatarTextView.text = firstLetter + lastLetter
+                    avatarTextView.text = (firstLetter ?: "") + (lastLetter ?: "")
                     val drawable: GradientDrawable = avatarTextView.background as GradientDrawable
                     // The initials background takes the profile's avatar_color. It must be a
                     // format Color.parseColor accepts, or this throws.
