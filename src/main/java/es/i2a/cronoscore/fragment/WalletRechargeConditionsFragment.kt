@@ -294,9 +294,9 @@ class WalletRechargeConditionsFragment : BaseFragment() {
             } else {
                 // Initials are the upper-cased first letter of the first and last names, e.g.
                 // "Firstname" and "Lastname" give "FL". An empty name makes substring(0, 1) throw.
-                initialsTextView.text = profile!!
-                    .person_firstname?.substring(0, 1)?.uppercase() +
-                        profile!!.person_lastname?.substring(0, 1)?.uppercase()
+                initialsTextView.text = (profile!!
+                    .person_firstname?.substring(0, 1)?.uppercase() ?: "") +
+                        (profile!!.person_lastname?.substring(0, 1)?.uppercase() ?: "")
                 (initialsTextView.background as GradientDrawable).setColor(
                     Color.parseColor(
                         profile!!.avatar_color
