@@ -354,7 +354,7 @@ class ReservationEventRatesFragment : BaseFragment(), RateAmountPickerView.OnRat
                     // Initials are the first character of each name, upper-cased.
                     val personFirstname = profile?.person_firstname?.substring(0, 1)?.uppercase()
                     val personLastname = profile?.person_lastname?.substring(0, 1)?.uppercase()
-                    initialsTextView.text = personFirstname + personLastname
+                    initialsTextView.text = (personFirstname ?: "") + (personLastname ?: "")
                     val initialsRelativeLayoutBackgroundColor = initialsTextView.getBackground() as GradientDrawable
                     // avatar_color must be a string Color.parseColor accepts, such as "#RRGGBB".
                     // Otherwise an IllegalArgumentException is thrown here.
