@@ -88,7 +88,11 @@ fun SeasonTicketListItemView(item: CartItem, navigateToCartDetailView: (CartDeta
     val dayNameDayOfMonthMonth = remember { SimpleDateFormat("EEEE, dd MMMM", Locale.getDefault()) }
     val context: Context = LocalContext.current
     // A null start date is passed as an empty string.
-    var seasonTicketDate: Date = Utils.getDateFromSerializedString(item.season_ticket_start_date ?: "")
+    var seasonTicketDate: Date? = try {
+        Utils.getDateFromSerializedString(item.season_ticket_start_date ?: "")
+    } catch (e: ParseException) {
+        null
+    }
     Column(
         modifier = Modifier
             .clickable(role = Role.Button) {
@@ -104,15 +108,15 @@ fun SeasonTicketListItemView(item: CartItem, navigateToCartDetailView: (CartDeta
                 modifier = Modifier
                     .width(85.dp)
                     .padding(start = 16.dp)
-                    .semantics { contentDescription = dayNameDayOfMonthMonth.format(seasonTicketDate) },
+                    .semantics { contentDescription = seasonTicketDate?.let { dayNameDayOfMonthMonth.format(it) } ?: "" },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
               ) {
                 // With an English locale, day name, day and month render as "monday", "05" and
                 // "jan".
-                Text(dayName.format(seasonTicketDate).lowercase(), fontSize = 13.sp)
-                Text(dayOfMonth.format(seasonTicketDate).lowercase(), fontSize = 24.sp, fontWeight = FontWeight.Bold)
-                Text(monthName.format(seasonTicketDate).lowercase(), fontSize = 16.sp)
+                Text(seasonTicketDate?.let { dayName.format(it).lowercase() } ?: "", fontSize = 13.sp)
+                Text(seasonTicketDate?.let { dayOfMonth.format(it).lowercase() } ?: "", fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                Text(seasonTicketDate?.let { monthName.format(it).lowercase() } ?: "", fontSize = 16.sp)
               }
             Column(
                 modifier = Modifier.padding(horizontal = 16.dp),
