@@ -154,9 +154,8 @@ fun AccessControlCapacityView(
                         Toast.makeText(context, context.getString(R.string.cronos__error_027), Toast.LENGTH_SHORT).show()
                     }
                     Status.BACKEND_ERROR -> {
-                        // If the error has no message, toString turns it into the text "null",
-                        // which is shown as is.
-                        errorMessage = capacitiesState?.error?.message.toString()
+                        // If the error or its message is null, the alert shows the generic error text.
+                        errorMessage = capacitiesState?.error?.message ?: context.getString(R.string.cronos__error_027)
                         showErrorAlert = true
                     }
                     Status.SUCCESS -> {}
