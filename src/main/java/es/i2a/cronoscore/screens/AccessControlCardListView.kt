@@ -114,7 +114,7 @@ fun AccessControlCardListView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = error?.message.toString()
+                    errorMessage = error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 else -> return@LaunchedEffect
