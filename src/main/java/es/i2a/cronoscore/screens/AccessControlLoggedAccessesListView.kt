@@ -419,7 +419,7 @@ fun AccessControlLoggedAccessesListView(menuCode: String?, title: String?, showB
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = accessControlState?.error?.message.toString()
+                    errorMessage = accessControlState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {}
