@@ -99,9 +99,8 @@ fun AccountView(scrollState: LazyListState,  navigationViewModel: NavigationView
                     cardsState?.reset()
                 }
                 Status.BACKEND_ERROR -> {
-                    // toString() on a nullable value gives the text "null" when error or its
-                    // message is null, so the alert then shows that word.
-                    errorMessage = cardsState?.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = cardsState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                     cardsState?.reset()
                 }
