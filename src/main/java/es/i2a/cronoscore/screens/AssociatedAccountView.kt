@@ -135,9 +135,8 @@ fun AssociatedAccountView(
                 }
 
                 Status.BACKEND_ERROR -> {
-                    // If error or message is null, toString() yields the text "null", and that
-                    // text is what the alert shows.
-                    errorMessage = postRefreshTokenLiveData.value?.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = postRefreshTokenLiveData.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
 
@@ -170,7 +169,7 @@ fun AssociatedAccountView(
                 }
 
                 Status.BACKEND_ERROR -> {
-                    errorMessage = deleteDisassociateAccountLiveData.value?.error?.message.toString()
+                    errorMessage = deleteDisassociateAccountLiveData.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
 
@@ -223,7 +222,7 @@ fun AssociatedAccountView(
                 }
 
                 Status.BACKEND_ERROR -> {
-                    errorMessage = postCancelCartLiveData.value?.error?.message.toString()
+                    errorMessage = postCancelCartLiveData.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
 
