@@ -161,7 +161,7 @@ fun AvailableClassesConsultationView(menuCode: String, activitySelected: Activit
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = it.error?.message.toString()
+                    errorMessage = it.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {}
