@@ -100,9 +100,8 @@ fun BonusTicketConditionsView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // Any?.toString() never returns null. If the error or its message is null, the
-                    // alert shows the text "null".
-                    errorMessage = cartState?.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = cartState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
