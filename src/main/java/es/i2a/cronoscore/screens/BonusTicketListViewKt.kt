@@ -581,7 +581,7 @@ fun BonusTicketListView(
                 }
                 Status.BACKEND_ERROR -> {
                     val error = state.error
-                    errorMessage.value = error?.message.toString()
+                    errorMessage.value = error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert.value = true
                 }
                 Status.SUCCESS -> {
