@@ -141,7 +141,7 @@ fun BonusTicketView(
                 }
                 Status.BACKEND_ERROR -> {
                     // The backend's own message is shown, unlike the fixed network error text.
-                    errorMessage = bonusTicketTypesState?.error?.message.toString()
+                    errorMessage = bonusTicketTypesState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.UNKNOWN_ERROR -> {
