@@ -123,7 +123,7 @@ fun CartDetailView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = error?.message.toString()
+                    errorMessage = error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.UNKNOWN_ERROR -> Toast.makeText(context, context.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
@@ -141,7 +141,7 @@ fun CartDetailView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = error?.message.toString()
+                    errorMessage = error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.UNKNOWN_ERROR -> Toast.makeText(context, context.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
