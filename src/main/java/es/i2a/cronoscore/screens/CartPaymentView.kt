@@ -89,7 +89,7 @@ fun CartPaymentView(
 
                     setErrorMessage(
                         state = errorMessage,
-                        data = cancelCartState.value?.error?.message.toString()
+                        data = cancelCartState.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                     )
 
                     setShowErrorAlert(
