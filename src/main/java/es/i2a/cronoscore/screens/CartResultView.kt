@@ -141,7 +141,7 @@ fun CartResultView(cartCode: String?, cartSessionToken: String?, cartRequestServ
                     cart = null
                 }
                 Status.BACKEND_ERROR ->  {
-                    errorMessage = cartState?.error?.message.toString()
+                    errorMessage = cartState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                     cart = null
                 }
