@@ -132,7 +132,7 @@ fun CartSummaryView(
                     }
                 }
                 Status.NETWORK_ERROR -> showError(context.getString(R.string.cronos__error_020))
-                Status.BACKEND_ERROR -> showError(error?.message.toString())
+                Status.BACKEND_ERROR -> showError(error?.message ?: context.getString(R.string.cronos__error_027))
                 Status.UNKNOWN_ERROR -> Toast.makeText(context, context.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
                 else -> return@LaunchedEffect
             }
@@ -154,7 +154,7 @@ fun CartSummaryView(
                     }
                 }
                 Status.NETWORK_ERROR -> showError(context.getString(R.string.cronos__error_020))
-                Status.BACKEND_ERROR -> showError(error?.message.toString())
+                Status.BACKEND_ERROR -> showError(error?.message ?: context.getString(R.string.cronos__error_027))
                 Status.UNKNOWN_ERROR -> Toast.makeText(context, context.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
                 else -> return@LaunchedEffect
             }
@@ -169,7 +169,7 @@ fun CartSummaryView(
                     onBack()
                 }
                 Status.NETWORK_ERROR -> showError(context.getString(R.string.cronos__error_020))
-                Status.BACKEND_ERROR -> showError(error?.message.toString())
+                Status.BACKEND_ERROR -> showError(error?.message ?: context.getString(R.string.cronos__error_027))
                 Status.UNKNOWN_ERROR -> Toast.makeText(context, context.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
                 else -> return@LaunchedEffect
             }
