@@ -206,7 +206,7 @@ fun CompetitionGroupsView(
 
                 Status.BACKEND_ERROR -> {
                     // The alert shows the backend's own error message.
-                    errorMessage = groupsState?.error?.message.toString()
+                    errorMessage = groupsState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
 
@@ -236,7 +236,7 @@ fun CompetitionGroupsView(
                 }
 
                 Status.BACKEND_ERROR -> {
-                    errorMessage = groupState?.error?.message.toString()
+                    errorMessage = groupState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
 
