@@ -92,7 +92,7 @@ fun CompetitionMatchesView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = matchesState?.error?.message.toString()
+                    errorMessage = matchesState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {}
