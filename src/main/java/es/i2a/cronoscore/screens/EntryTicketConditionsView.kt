@@ -102,8 +102,8 @@ fun EntryTicketConditionsView(
                 }
 
                 Status.BACKEND_ERROR -> {
-                    // If the error or its message is null, `toString()` produces the text "null".
-                    errorMessage.value = cartState?.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage.value = cartState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert.value = true
                 }
 
