@@ -222,9 +222,8 @@ fun EntryTicketListView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // A backend error without a message shows the text "null", because toString()
-                    // on a null value gives that.
-                    errorMessage = cartsState?.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = cartsState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {}
