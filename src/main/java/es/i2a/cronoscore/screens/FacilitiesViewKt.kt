@@ -633,9 +633,8 @@ fun FacilitiesView(
                 showErrorAlert = true
             }
             Status.BACKEND_ERROR -> {
-                // A missing error message turns into the text "null" through toString, and that
-                // text is shown in the alert.
-                errorMessage = result.error?.message.toString()
+                // If the error or its message is null, the alert shows the generic error text.
+                errorMessage = result.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert = true
             }
             Status.SUCCESS -> {
@@ -706,7 +705,7 @@ fun FacilitiesView(
                 showErrorAlert = true
             }
             Status.BACKEND_ERROR -> {
-                errorMessage = result.error?.message.toString()
+                errorMessage = result.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert = true
             }
             Status.SUCCESS -> {
@@ -731,7 +730,7 @@ fun FacilitiesView(
                 showErrorAlert = true
             }
             Status.BACKEND_ERROR -> {
-                errorMessage = result.error?.message.toString()
+                errorMessage = result.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert = true
             }
             Status.SUCCESS -> {
@@ -777,7 +776,7 @@ fun FacilitiesView(
                 showErrorAlert = true
             }
             Status.BACKEND_ERROR -> {
-                errorMessage = result.error?.message.toString()
+                errorMessage = result.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert = true
             }
             Status.SUCCESS -> {}
@@ -796,7 +795,7 @@ fun FacilitiesView(
                 showErrorAlert = true
             }
             Status.BACKEND_ERROR -> {
-                errorMessage = result.error?.message.toString()
+                errorMessage = result.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert = true
             }
             Status.SUCCESS -> {}
