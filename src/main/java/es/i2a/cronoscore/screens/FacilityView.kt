@@ -183,8 +183,8 @@ fun FacilityView(
                 showErrorAlert.value = true
             }
             Status.BACKEND_ERROR -> {
-                // If the error or its message is null, toString() yields the text "null".
-                errorMessage.value = facilityState.value?.error?.message.toString()
+                // If the error or its message is null, the alert shows the generic error text.
+                errorMessage.value = facilityState.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert.value = true
             }
             Status.SUCCESS -> {
@@ -211,7 +211,7 @@ fun FacilityView(
                 showErrorAlert.value = true
             }
             Status.BACKEND_ERROR -> {
-                errorMessage.value = accountState.value?.error?.message.toString()
+                errorMessage.value = accountState.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert.value = true
             }
             Status.SUCCESS -> {
