@@ -111,9 +111,8 @@ fun HomeView(
             }
 
             Status.BACKEND_ERROR -> {
-                // If the error or its message is null, Kotlin's nullable toString() yields the
-                // text "null", which is what the alert would show.
-                errorMessage = result.error?.message.toString()
+                // If the error or its message is null, the alert shows the generic error text.
+                errorMessage = result.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert = true
             }
 
