@@ -95,9 +95,8 @@ fun LoginVerificationView(
                     showErrorAlert.value = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // If the error or its message is null, toString() makes the alert show the
-                    // text "null".
-                    errorMessage.value = resource.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage.value = resource.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert.value = true
                 }
                 Status.SUCCESS -> {
@@ -150,7 +149,7 @@ fun LoginVerificationView(
                     showErrorAlert.value = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage.value = resource.error?.message.toString()
+                    errorMessage.value = resource.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert.value = true
                 }
                 Status.SUCCESS -> {
@@ -174,7 +173,7 @@ fun LoginVerificationView(
                     showErrorAlert.value = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage.value = resource.error?.message.toString()
+                    errorMessage.value = resource.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert.value = true
                 }
                 Status.SUCCESS -> {
