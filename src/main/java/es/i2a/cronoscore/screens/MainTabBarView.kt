@@ -221,9 +221,8 @@ fun MainTabBarView(
                 }
 
                 Status.BACKEND_ERROR -> {
-                    // If the backend error has no message, toString() on null makes the alert show
-                    // the text "null".
-                    errorMessage = pinnedMenusState?.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = pinnedMenusState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
 
