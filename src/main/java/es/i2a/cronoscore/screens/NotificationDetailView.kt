@@ -99,7 +99,7 @@ fun NotificationDetailView(
                 Status.BACKEND_ERROR ->
                 {
                     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
-                    errorMessage = wrapper.error?.message.toString()
+                    errorMessage = wrapper.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 // Other states (e.g. loading) are left untouched
