@@ -75,7 +75,7 @@ fun NotificationListView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = error?.message.toString()
+                    errorMessage = error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 else -> return@LaunchedEffect
