@@ -90,8 +90,8 @@ fun PenaltyDetailView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // A null error or message becomes the text "null" through toString().
-                    errorMessage =  error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage =  error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
