@@ -105,8 +105,8 @@ fun PersonDataConsentDetailView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // A null error or message becomes the literal text "null" through toString().
-                    errorMessage = it.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = it.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
@@ -135,7 +135,7 @@ fun PersonDataConsentDetailView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = it.error?.message.toString()
+                    errorMessage = it.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
