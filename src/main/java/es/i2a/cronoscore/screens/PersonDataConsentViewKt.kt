@@ -122,9 +122,8 @@ fun PersonDataConsentView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // If the error or its message is absent, toString() yields the text "null" for
-                    // the alert.
-                    errorMessage = personConsentState?.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = personConsentState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
