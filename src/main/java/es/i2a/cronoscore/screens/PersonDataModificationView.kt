@@ -100,7 +100,7 @@ fun PersonDataModificationView (
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = personEmailState?.error?.message.toString()
+                    errorMessage = personEmailState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
@@ -147,7 +147,7 @@ fun PersonDataModificationView (
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = personMobilePhoneNumberState?.error?.message.toString()
+                    errorMessage = personMobilePhoneNumberState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
