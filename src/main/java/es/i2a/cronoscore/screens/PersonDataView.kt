@@ -128,7 +128,7 @@ fun PersonDataView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = error?.message.toString()
+                    errorMessage = error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 else -> return@LaunchedEffect
