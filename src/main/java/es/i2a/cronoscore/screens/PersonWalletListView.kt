@@ -247,7 +247,7 @@ fun PersonWalletListView(menuCode: String?,
         if (personState != null) {
             when (personState?.status) {
                 Status.BACKEND_ERROR -> {
-                    errorMessage = personState?.error?.message.toString()
+                    errorMessage = personState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.NETWORK_ERROR -> {
