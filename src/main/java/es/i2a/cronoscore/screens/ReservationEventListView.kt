@@ -356,7 +356,7 @@ fun ReservationEventListView(menuCode: String?, title: String?, showBackButton: 
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = cartsState?.error?.message.toString()
+                    errorMessage = cartsState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
