@@ -428,8 +428,8 @@ fun ReservationEventRatesView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // A null error message becomes the text "null".
-                    errorMessage = it.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = it.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {}
@@ -469,8 +469,8 @@ fun ReservationEventRatesView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    // A null error message becomes the text "null".
-                    errorMessage = state.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = state.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 else -> return@LaunchedEffect
