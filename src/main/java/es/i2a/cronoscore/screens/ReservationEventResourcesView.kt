@@ -284,7 +284,7 @@ fun ReservationEventResourcesView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = zoneState?.error?.message.toString()
+                    errorMessage = zoneState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {}
@@ -307,7 +307,7 @@ fun ReservationEventResourcesView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = cartState?.error?.message.toString()
+                    errorMessage = cartState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
