@@ -311,7 +311,7 @@ fun ReservationEventView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = enclosuresState?.error?.message.toString()
+                    errorMessage = enclosuresState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
@@ -340,7 +340,7 @@ fun ReservationEventView(
                     showErrorAlert = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = cartState?.error?.message.toString()
+                    errorMessage = cartState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.SUCCESS -> {
