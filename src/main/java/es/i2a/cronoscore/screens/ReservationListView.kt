@@ -447,7 +447,7 @@ fun ReservationListView(
                     isErrorAlertVisible.value = true
                 }
                 Status.BACKEND_ERROR -> {
-                    errorText.value = it.error?.message.toString()
+                    errorText.value = it.error?.message ?: context.getString(R.string.cronos__error_027)
                     isErrorAlertVisible.value = true
                 }
                 else -> return@LaunchedEffect
