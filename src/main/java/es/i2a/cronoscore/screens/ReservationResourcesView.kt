@@ -153,7 +153,7 @@ fun ReservationResourcesView(
                     if (message.isNotEmpty()) showError(context.getString(R.string.cronos__reservation_resources_slot_resource_unavailables) + message)
                 }
                 Status.NETWORK_ERROR -> showError(context.getString(R.string.cronos__error_020))
-                Status.BACKEND_ERROR -> showError(error?.message.toString())
+                Status.BACKEND_ERROR -> showError(error?.message ?: context.getString(R.string.cronos__error_027))
                 Status.UNKNOWN_ERROR -> Toast.makeText(context, context.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
                 else -> {}
             }
@@ -167,7 +167,7 @@ fun ReservationResourcesView(
                     navigateToCartSummaryView()
                 }
                 Status.NETWORK_ERROR -> showError(context.getString(R.string.cronos__error_020))
-                Status.BACKEND_ERROR -> showError(error?.message.toString())
+                Status.BACKEND_ERROR -> showError(error?.message ?: context.getString(R.string.cronos__error_027))
                 Status.UNKNOWN_ERROR -> Toast.makeText(context, context.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
                 else -> return@LaunchedEffect
             }
