@@ -344,9 +344,8 @@ fun SeasonTicketConditionsView(
                 }
 
                 Status.BACKEND_ERROR -> {
-                    // If the error or its message is null, toString() produces the text "null",
-                    // and that is what the alert shows.
-                    errorMessage = it.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = it.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
 
