@@ -196,7 +196,7 @@ fun SignupView(
             }
 
             Status.BACKEND_ERROR -> {
-                errorMessage.value = serviceState.value?.error?.message.toString()
+                errorMessage.value = serviceState.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert.value = true
             }
 
@@ -230,7 +230,7 @@ fun SignupView(
             }
 
             Status.BACKEND_ERROR -> {
-                errorMessage.value = signupState.value?.error?.message.toString()
+                errorMessage.value = signupState.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                 showErrorAlert.value = true
             }
 
