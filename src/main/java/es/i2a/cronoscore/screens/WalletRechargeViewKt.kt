@@ -157,8 +157,8 @@ fun WalletRechargeView(
                     Toast.makeText(context, R.string.cronos__error_027, Toast.LENGTH_SHORT).show()
                 }
                 Status.BACKEND_ERROR -> {
-                    // toString() turns a missing message into the text "null" instead of failing.
-                    errorMessage = walletRechargeTypesState?.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage = walletRechargeTypesState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.NETWORK_ERROR -> {
@@ -185,7 +185,7 @@ fun WalletRechargeView(
                     Toast.makeText(context, R.string.cronos__error_027, Toast.LENGTH_SHORT).show()
                 }
                 Status.BACKEND_ERROR -> {
-                    errorMessage = cartState?.error?.message.toString()
+                    errorMessage = cartState?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorAlert = true
                 }
                 Status.NETWORK_ERROR -> {
