@@ -177,9 +177,8 @@ fun SectionsView(sectionLocation: Int,
 
                 Status.BACKEND_ERROR -> {
 
-                    // If the error or its message is null, `toString()` yields the literal text
-                    // "null", and that is what gets shown.
-                    errorMessage.value = sectionsResult.value?.error?.message.toString()
+                    // If the error or its message is null, the alert shows the generic error text.
+                    errorMessage.value = sectionsResult.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorMessage.value = true
                 }
 
@@ -226,7 +225,7 @@ fun SectionsView(sectionLocation: Int,
 
                 Status.BACKEND_ERROR -> {
 
-                    errorMessage.value = accountState.value?.error?.message.toString()
+                    errorMessage.value = accountState.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorMessage.value = true
                 }
 
@@ -277,7 +276,7 @@ fun SectionsView(sectionLocation: Int,
 
                 Status.BACKEND_ERROR -> {
 
-                    errorMessage.value = facilityState.value?.error?.message.toString()
+                    errorMessage.value = facilityState.value?.error?.message ?: context.getString(R.string.cronos__error_027)
                     showErrorMessage.value = true
 
                     facilityState.value?.reset()
