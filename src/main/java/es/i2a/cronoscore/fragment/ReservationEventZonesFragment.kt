@@ -2,6 +2,7 @@ package es.i2a.cronoscore.fragment
 import androidx.core.content.ContextCompat
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -180,7 +181,11 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
         moreInformationImageButton.setOnClickListener {
             val browserIntent =
                 Intent(Intent.ACTION_VIEW, Uri.parse(facility!!.web))
-            startActivity(browserIntent)
+            try {
+                startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
         seeLocationLinearLayout.contentDescription = resources.getString(R.string.cronos__reservation_see_location)
