@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -199,7 +200,11 @@ class ReservationEventFragment : BaseFragment(), DateWeekPickerView.OnDateSelect
         }
         moreInformationImageButton.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(facility!!.web))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
         seeLocationLinearLayout.contentDescription =
             resources.getString(R.string.cronos__reservation_see_location)
