@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -301,12 +302,16 @@ class SeasonTicketConditionsFragment : BaseFragment() {
         )
         moreInformationImageButton.setOnClickListener {
             // This relies on the button being visible only when facility.web is non-empty.
-            requireContext().startActivity(
-                Intent(
-                    Intent.ACTION_VIEW, Uri
-                        .parse(facility!!.web)
+            try {
+                requireContext().startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW, Uri
+                            .parse(facility!!.web)
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
         // Configures and show see location button if is necessary
