@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -185,12 +186,16 @@ class WalletRechargeConditionsFragment : BaseFragment() {
             moreInformationImageButton.setOnClickListener(null)
         }
         moreInformationImageButton.setOnClickListener {
-            requireContext().startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(facility!!.web)
+            try {
+                requireContext().startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(facility!!.web)
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, this.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
 
