@@ -2,6 +2,7 @@ package es.i2a.cronoscore.fragment
 
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -171,7 +172,11 @@ class WalletRechargeFragment : BaseFragment() {
                 Intent.ACTION_VIEW,
                 uri
             )
-            requireContext().startActivity(intent)
+            try {
+                requireContext().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
 
         }
 
