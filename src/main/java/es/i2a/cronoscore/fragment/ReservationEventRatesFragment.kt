@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -190,7 +191,11 @@ class ReservationEventRatesFragment : BaseFragment(), RateAmountPickerView.OnRat
         moreInformationImageButton.setOnClickListener {
             val uri = Uri.parse(facility!!.web)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
         seeLocationLinearLayout.contentDescription = resources.getString(R.string.cronos__reservation_see_location)
