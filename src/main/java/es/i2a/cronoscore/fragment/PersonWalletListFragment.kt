@@ -99,7 +99,7 @@ class PersonWalletListFragment : BaseFragment(), AdapterView.OnItemClickListener
         val menuCode = this.menuCode ?: ""
         // selectedProfile must be set first, either by loadAuthorizedProfiles or from
         // account.profile in onCreateView.
-        val profileSessionToken = selectedProfile!!.session_token
+        val profileSessionToken = selectedProfile?.session_token
         personViewModel.getWallets(requestServer, menuCode, profileSessionToken)
     }
 
@@ -436,7 +436,7 @@ class PersonWalletListFragment : BaseFragment(), AdapterView.OnItemClickListener
 
         val account = AppData.getAccount(context)
         // The profile strip appears only when there is at least one authorized profile. A stored
-        // account is needed; without one, selectedProfile stays null and getWallets cannot use it.
+        // account is needed; without one, selectedProfile stays null and getWallets sends no token.
         if (account?.authorized_profiles != null && account.authorized_profiles!!.size > 0) {
             loadAuthorizedProfiles(account, 0)
             profilesHorizontalScrollView.visibility = View.VISIBLE
