@@ -3140,8 +3140,8 @@ class PenaltyDetailFragment : BaseFragment() {
                 // row is hidden.
                 id_event_zone_name_text_view.text = entity.event_zone_name
                 // Si la sala no tiene más de una zona definida, no hay que pintar la zona
-                if (!entity.event_room_multiple_zones!!) {
-                    // event_room_multiple_zones must be non-null. When it is false the zone row is
+                if (entity.event_room_multiple_zones != true) {
+                    // A null event_room_multiple_zones counts as false. The zone row is then
                     // removed with GONE, although its colour and name were already set above.
                     id_event_zone_relative_layout.visibility = View.GONE
                 }
@@ -3151,9 +3151,8 @@ class PenaltyDetailFragment : BaseFragment() {
                 // below.
                 id_service_name_text_view.text = entity.service_name
                 // Ocultamos el nombre del servicio si la sala no tiene varias zonas y la zona no es numerada
-                if (!entity.event_room_multiple_zones!! && !entity.event_zone_numbered!!) {
-                    // The && short-circuits, so event_zone_numbered is read only when the room has
-                    // a single zone. With multiple zones it may be null without harm. The service
+                if (entity.event_room_multiple_zones != true && entity.event_zone_numbered != true) {
+                    // A null flag counts as false. The service
                     // name is hidden only in the single-zone, unnumbered case; a single-zone room
                     // with a numbered zone still shows it.
                     id_service_name_text_view.visibility = View.GONE
@@ -3164,8 +3163,8 @@ class PenaltyDetailFragment : BaseFragment() {
                 // event_zone_multiple_rates.
                 id_event_rate_name_text_view.text = entity.rate_name
                 // Si la zona no tiene más de una tarifa definida, no hay que pintar la tarifa
-                if (!entity.event_zone_multiple_rates!!) {
-                    // event_zone_multiple_rates must be non-null. With a single rate the rate name
+                if (entity.event_zone_multiple_rates != true) {
+                    // A null event_zone_multiple_rates counts as false. With a single rate the rate name
                     // is set but removed from the layout.
                     id_event_rate_name_text_view.visibility = View.GONE
                 }
