@@ -513,7 +513,7 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
                                 requireActivity(),
                                 arrayOf(
                                     Manifest.permission.ACCESS_FINE_LOCATION,
-                                    Manifest.permission.ACCESS_FINE_LOCATION
+                                    Manifest.permission.ACCESS_COARSE_LOCATION
                                 ), REQUEST_CODE_LOCATION_PERMISSION
                             )
                         }
