@@ -134,7 +134,7 @@ public class SectionsFragment extends BaseFragment
               .setCancelable(false)
               .setPositiveButton(getResources().getString(R.string.cronos__action_yes), (dialog, id) -> {
                 ActivityCompat.requestPermissions(getActivity(),
-                    new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION }, LOCATION_PERMISSION_REQUEST_CODE);
+                    new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION }, LOCATION_PERMISSION_REQUEST_CODE);
               })
               .setNegativeButton(R.string.cronos__action_no, (dialog, id) -> {
                 dialog.dismiss();
