@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.fragment
 
 import android.app.ProgressDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -487,12 +488,16 @@ class SeasonTicketFragment : BaseFragment() {
         }
 
         moreInformationImageButton.setOnClickListener {
-            startActivity(
-                    Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(facility?.web)
-                    )
-            )
+            try {
+                startActivity(
+                        Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(facility?.web)
+                        )
+                )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            }
         }
 
         seeLocationLinearLayout.contentDescription =
@@ -625,6 +630,12 @@ class SeasonTicketFragment : BaseFragment() {
         load()
 
         return viewGroup
+    }
+
+    override fun onDestroyView() {
+        // The observer stops with the view, so a dialog still showing would never be dismissed.
+        if (progressDialog?.isShowing == true) progressDialog?.dismiss()
+        super.onDestroyView()
     }
 
 
