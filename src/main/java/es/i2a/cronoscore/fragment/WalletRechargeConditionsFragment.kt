@@ -573,7 +573,7 @@ class WalletRechargeConditionsFragment : BaseFragment() {
                         }
 
                         // check variable amount is greater than walletRechargeTypeMaximumAmount
-                        if (variableAmount > (walletRechargeType?.maximum_amount ?: 0.0)) {
+                        if (variableAmount > (walletRechargeType?.maximum_amount ?: Double.MAX_VALUE)) {
                             variableAmountValidateTextView.visibility = View.VISIBLE
                             if (Utils.isDoubleMultipleOfDouble(walletRechargeType?.multiple_of, 1.0, 2)) {
                                 variableAmountValidateTextView.text = resources.getString(
