@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import es.i2a.cronoscore.model.ContactEmail;
 import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.model.Notification;
 import es.i2a.cronoscore.model.Verification;
@@ -60,5 +61,13 @@ public class PersonDataVerificationTest extends CronosApiTest {
         AccountViewModel again = new AccountViewModel();
         again.postLogin(url, new Login("ana.nueva@example.org", "ana-sport", null, null, null));
         assertEquals("12345678Z", await(again.getPostLoginLiveData()).getData().getProfile().getIdentifier());
+    }
+
+    @Test
+    public void aNewEmailRefusedForAnExpiredSessionIsNotTakenAsChanged() throws Exception {
+        // what PersonDataModificationFragment sends when her session is gone ("" for no token)
+        PersonViewModel person = new PersonViewModel();
+        person.postPersonUpdateEmail(url, "RES", "", new ContactEmail("ana.nueva@example.org", false));
+        assertEquals(Status.BACKEND_ERROR, await(person.getPostPersonUpdateEmailLiveData()).getStatus());
     }
 }
