@@ -33,7 +33,7 @@ public final class AnimatedValueStep implements Function1 {
 		switch (this.mode) {
 			default:
 				target = this.target;
-				target = AnimationUtils2.coerceToTarget(((Number) ((AnimationScope) object).valueState.getValue()).floatValue(), target);
+				target = AnimationUtils2.INSTANCE.clampFloat(((Number) ((AnimationScope) object).valueState.getValue()).floatValue(), target);
 				state = this.state;
 				// Delta is measured from the last consumed position. Example: lastValue 10 and a
 				// clamped value of 14 give delta 4.
@@ -62,7 +62,7 @@ public final class AnimatedValueStep implements Function1 {
 				// Once the magnitude reaches the target's, only the remainder up to the clamped
 				// target is applied before stopping.
 				if (Math.abs(((Number) ((AnimationScope) object).valueState.getValue()).floatValue()) >= Math.abs(this.target)) {
-					target = AnimationUtils2.coerceToTarget(((Number) ((AnimationScope) object).valueState.getValue()).floatValue(), this.target);
+					target = AnimationUtils2.INSTANCE.clampFloat(((Number) ((AnimationScope) object).valueState.getValue()).floatValue(), this.target);
 					AnimationUtils2.applyDelta((AnimationScope) object, this.decay, this.onStep, target - this.state.lastValue);
 					((AnimationScope) object).cancelAnimation();
 					state = this.state;
