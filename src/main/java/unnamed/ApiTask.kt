@@ -453,8 +453,8 @@ class ApiTask : DataSourceCallback2 {
             2 -> (callback as ValueCallback).onError(e.reason)
             3 -> (callback as ZoneIdsCallback).onError(e.reason)
             4 -> (callback as ValueCallback).onError(e.reason)
-            // Types 5, 6 and 12 notify no listener on failure.
-            5 -> e.reason
+            // Types 6 and 12 notify no listener on failure.
+            5 -> (result as ResultHolder).onError(e.reason)
             6 -> e.reason
             7 -> (result as WorklogCallback).onError(e.reason)
             8 -> (result as CodeListCallback).onError(e.reason)
