@@ -99,7 +99,7 @@ public final class AppScreenLambda implements Function3 {
                     interactionSource = null;
                 } else {
                     composer.g0(-1604549624);
-                    Object rememberedValue = com.zenvemex.android_base.R();
+                    Object rememberedValue = composer.R();
                     // CameraStateNames.create runs only when R() returns EMPTY. Otherwise the
                     // value already returned is reused.
                     if (rememberedValue == ComposerConstants.EMPTY) {
