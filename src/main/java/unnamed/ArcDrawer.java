@@ -52,9 +52,9 @@ public final class ArcDrawer implements SingleArgFunction {
             ((DrawTransform) context.transform).rotate(center, rotation);
             // The gap on each side is capped at sweep. With sweep 90 and offset 10, this arc
             // starts at 100 and spans 250. With sweep 0 it is a full ring.
-            ArcPainter.drawArc(scope, Math.min(sweep, offsetAngle) + sweep, 360.0F - sweep - Math.min(sweep, offsetAngle) * 2.0F, color, stroke);
+            ArcPainter.drawArc(scope, Math.min(sweep, offsetAngle) + sweep, 360.0F - sweep - Math.min(sweep, offsetAngle) * 2.0F, backgroundColor, stroke);
             // Drawn second, so it covers the other arc wherever they overlap.
-            ArcPainter.drawArc(scope, 0.0F, sweep, backgroundColor, stroke);
+            ArcPainter.drawArc(scope, 0.0F, sweep, color, stroke);
         } finally {
             CameraStateNames.restoreDrawing(context, previousSize);
         }
