@@ -79,7 +79,7 @@ public final class AudioFocusManager {
                             } else {
                                 audioFocusRequestBuilder = new FocusRequestBuilder('\0', 1);
                                 audioFocusRequestBuilder.focusGain = this.focusRequest.focusGain;
-                                audioFocusRequestBuilder.attributes = this.focusRequest.attributes;
+                                audioFocusRequestBuilder.attributes = this.focusRequest.attributesProvider;
                             }
                             AudioAttributesInfo attributesInfo = this.attributes;
                             // attributes must be set before the first full-focus request; if it is
