@@ -94,7 +94,7 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
         filterItem.getClass();
         itemName.getClass();
         List items = filterItem.items;
-        if (items == null || !items.isEmpty()) {
+        if (items != null && !items.isEmpty()) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object it = iterator.next();
