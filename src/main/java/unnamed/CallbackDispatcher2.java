@@ -223,11 +223,11 @@ public final class CallbackDispatcher2 implements SuccessCallback, HttpCallback,
                 String color = info.type.color;
                 activity.getClass();
                 try {
-                    // Only a StringIndexOutOfBoundsException from parsing falls back to
-                    // pendingWidth. Any other parse failure propagates.
+                    // A StringIndexOutOfBoundsException or IllegalArgumentException from parsing
+                    // falls back to pendingWidth.
                     activity.accentColor = ColorExtensionsKt.parseColorOrFail(color);
                 }
-                catch (StringIndexOutOfBoundsException e) {
+                catch (StringIndexOutOfBoundsException | IllegalArgumentException e) {
                     activity.accentColor = activity.pendingWidth;
                 }
                 ColorTintUtils.tintStatusBar(activity, activity.accentColor);
