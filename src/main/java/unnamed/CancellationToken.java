@@ -46,7 +46,7 @@ public final class CancellationToken {
                 return;
             }
             this.listener = listener;
-            if (!cancelled) {
+            if (!cancelled || listener == null) {
                 return;
             }
         }
