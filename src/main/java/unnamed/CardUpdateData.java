@@ -29,7 +29,7 @@ public final class CardUpdateData {
     public final int hashCode() {
         // Equal cardIds give equal hashes. The constant false term adds the same offset to every
         // instance.
-        return this.cardId.hashCode() + (Boolean.hashCode(false) * 31);
+        return java.util.Objects.hashCode(this.cardId) + (Boolean.hashCode(false) * 31);
     }
 
     @Override
