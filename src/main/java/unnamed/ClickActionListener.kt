@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -75,7 +76,7 @@ class ClickActionListener(val action: Int, val firstKey: Any?, val secondKey: An
                 val attachmentListener = answer.attachmentListener
                 // Without an attachment listener the click does nothing.
                 if (attachmentListener != null) {
-                    val str: String = item.url
+                    val str: String = Uri.encode(item.url)
                     val baseActivity = attachmentListener as RequestScreenDelegate
                     val activity: RequestActivity = baseActivity.activity
                     val googleViewerUrl =
