@@ -137,9 +137,7 @@ public final class ClusterIconRenderer extends DefaultClusterRenderer<MapMarkerI
     public final boolean shouldRenderAsCluster(Cluster<MapMarkerItem> cluster) 
     {
         cluster.getClass();
-        // The cluster is only handed to the UI thread. The returned value is the current
-        // animationEnabled flag, not something computed from this cluster.
-        this.activity.runOnUiThread(() -> this.animationEnabled = ClusterIconRenderer.super.shouldRenderAsCluster(cluster));
-        return this.animationEnabled;
+        // The returned value is computed from this cluster on the calling thread.
+        return super.shouldRenderAsCluster(cluster);
     }
 }
