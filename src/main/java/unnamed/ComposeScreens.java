@@ -107,7 +107,7 @@ public abstract class ComposeScreens {
         // 306783378 is the sum of all ten else codes (2 + 16 + … + 268435456), and adding bit 0
         // gives the mask 306783379.
         if (composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378)) {
-            boolean keyChanged = (dirty & 896) == 256;
+            boolean keyChanged = (dirty & 112) == 32;
             Object remembered = composerImpl.R();
             if (keyChanged || remembered == op1.a) {
                 ArrayList arrayList = new ArrayList();
