@@ -312,10 +312,11 @@ public final class CompositeViewModelFactory implements ViewModelFactory2 {
                     }
 
                     // This is reached when nothing matched, when the match had no initializer, or
-                    // when the initializer returned null. In each case null is returned after the
-                    // warning.
+                    // when the initializer returned null. In each case an exception is thrown after
+                    // the warning.
                     if (viewModel == null) {
                         ErrorReporter.warn("No initializer set for given class ", classId.getQualifiedName());
+                        throw new IllegalArgumentException("No initializer set for given class " + classId.getQualifiedName());
                     }
                     return viewModel;
                 }
