@@ -70,7 +70,7 @@ public final class ConfigConsumer implements AppDesignConfigListener {
             case 2: {
                 MyRequestDetailActivity activity = (MyRequestDetailActivity) payload;
                 activity.pendingWidth = activity.resourceProvider.resolveMainColor(config);
-                TextSelectionUtils.setStatusBarColor(activity, activity.accentColor);
+                TextSelectionUtils.setStatusBarColor(activity, activity.pendingWidth);
                 break;
             }
             case 3: {
