@@ -108,7 +108,7 @@ public abstract class ConstraintWidgetRun implements ConstraintVisitor {
             int value = Math.max(constraintWidget.minWidth, dimension);
             // A maximum of 0 or less means no upper bound.
             if (maxWidth > 0) {
-                value = Math.min(maxWidth, dimension);
+                value = Math.min(maxWidth, value);
             }
             if (value != dimension) {
                 return value;
@@ -117,7 +117,7 @@ public abstract class ConstraintWidgetRun implements ConstraintVisitor {
             int maxHeight = constraintWidget.maxHeight;
             int value = Math.max(constraintWidget.minHeight, dimension);
             if (maxHeight > 0) {
-                value = Math.min(maxHeight, dimension);
+                value = Math.min(maxHeight, value);
             }
             if (value != dimension) {
                 return value;
