@@ -29,7 +29,7 @@ public final class ContactNavigator {
     public final void sendEmail(String address) throws ClassNotFoundException {
         try {
             Intent intent = new Intent("android.intent.action.SENDTO");
-            intent.setData(Uri.parse("mailto: " + address));
+            intent.setData(Uri.parse("mailto:" + address));
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             throw new ClassNotFoundException("Email app you requested is not available");
