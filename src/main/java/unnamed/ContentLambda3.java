@@ -118,7 +118,7 @@ public final class ContentLambda3 implements Function2 {
                         // value is emptyValue. Otherwise the earlier instance is passed to the
                         // button again.
                         boolean callbackChanged = impl.g(callback);
-                        Object remembered = com.zenvemex.core.ui.R();
+                        Object remembered = impl.R();
                         if (callbackChanged || remembered == emptyValue) {
                             remembered = new CallbackAction(callback, 14);
                             impl.q0(remembered);
@@ -146,7 +146,7 @@ public final class ContentLambda3 implements Function2 {
                         // A plain | is used so that both i(itemList) and g(callback) are always
                         // called, even when the first already reports a change.
                         boolean inputsChanged = impl.i(itemList) | impl.g(callback);
-                        Object remembered = com.zenvemex.core.ui.R();
+                        Object remembered = impl.R();
                         if (inputsChanged || remembered == emptyValue) {
                             remembered = new SelectorLambda(itemList, callback, 4);
                             impl.q0(remembered);
@@ -194,7 +194,7 @@ public final class ContentLambda3 implements Function2 {
                             // Each row keeps its own action, rebuilt when either the callback or
                             // that row's state changes.
                             boolean inputsChanged = impl.g(callback) | impl.i(state);
-                            Object remembered = com.zenvemex.core.ui.R();
+                            Object remembered = impl.R();
                             if (inputsChanged || remembered == emptyValue) {
                                 remembered = new MultiCaseLambda2(3, callback, state);
                                 impl.q0(remembered);
@@ -246,7 +246,7 @@ public final class ContentLambda3 implements Function2 {
                         String label = r4d.d(impl, R.string.show_more);
                         nv5 buttonModifier = gc9.f(emptyModifier, 1.0F);
                         boolean callbackChanged = impl.g(callback);
-                        Object remembered = com.zenvemex.core.ui.R();
+                        Object remembered = impl.R();
                         if (callbackChanged || remembered == emptyValue) {
                             remembered = new ScreenEventAction(callback, 19);
                             impl.q0(remembered);
