@@ -25,7 +25,7 @@ public final class ContentLambda4 implements Function2 {
     public final Function2 onConfirm;
     public final Object onCancel;
     public final Object content;
-    public final SuspendBinaryFunction theme;
+    public final Object theme;
     public final Function0 style;
     public final int changed;
     public final int changedBits;
