@@ -171,6 +171,7 @@ public final class ControllerAdapter implements DataSourceCallback, lo9, ValueSe
                 return;
             case 12:
                 ((RequestLoadingScreen) this.target).loadingIndicator.hide();
+                ((RequestLoadingScreen) this.target).binding.progressView.setVisibility(8);
                 return;
             default:
                 ItemActionsController controller = (ItemActionsController) this.target;
