@@ -16,8 +16,7 @@ public final class CoroutineState extends ContinuationImpl
         // Sets the high bit of label before re-entering execute with this continuation as its last
         // argument.
         this.label |= 0x80000000;
-        SuspendOperations.execute(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendOperations.execute(null, null, null, this);
     }
     
     public CoroutineState(final Continuation completion) {
