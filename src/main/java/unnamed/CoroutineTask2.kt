@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 suspend fun zoomTask(zoom: Float, zoomController: ZoomController, zoomType: DestinationEntry) {
     // A positive zoom animates and then returns at the next check. A negative zoom does nothing.
     // Only exactly 0 goes on to the settle check.
@@ -8,7 +10,9 @@ suspend fun zoomTask(zoom: Float, zoomController: ZoomController, zoomType: Dest
     val screen = zoomController.screen
     // only runs when the controller is not already settled on the destination
     if (screen != null && (zoomController.targetValue.value != zoomType || zoomController.currentValue.value != zoomType)) {
-        CoroutineRunner.runCoroutine(zoomController.scope, ZoomLambda(zoomController, zoomType, screen, null))
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            CoroutineRunner.runCoroutine(zoomController.scope, ZoomLambda(zoomController, zoomType, screen, null), cont)
+        }
     }
 }
 suspend fun animateTask(animateId: AnimateSource, screenWidth: Float, screen: AnimationValue) {
