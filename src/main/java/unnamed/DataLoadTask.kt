@@ -787,6 +787,8 @@ class DataLoadTask : TaskCallback {
             count = parsedCount
             requests = jsonParser.map(response.get("requests").getAsJsonArray(), RequestParseMapper(13, parser))
         } catch (exception: DataSourceException) {
+            throw exception
+        } catch (exception: RuntimeException) {
             throw DataSourceException.parseError(exception)
         }
 
@@ -855,6 +857,7 @@ class DataLoadTask : TaskCallback {
                         "lateinit property updatedFilter has not been initialized",
                     )
                 }
+                (argument as ResultCallback).onResult(result as IssueData)
             }
 
             8 -> (result as UpdateCallback).onResult(argument as Priority?)
