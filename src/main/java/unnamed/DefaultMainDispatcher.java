@@ -20,7 +20,7 @@ public abstract class DefaultMainDispatcher {
             DispatcherType dispatcherType = DispatcherProvider.defaultDispatcher;
             MainHandlerDispatcher provider = MainDispatcherLoader.MAIN_DISPATCHER;
             dispatcher = provider;
-            MainHandlerDispatcher fallback = provider.immediate;
+            MainHandlerDispatcher fallback = provider != null ? provider.immediate : null;
             // If the loader has no main dispatcher, FallbackDelay is used instead.
             if (dispatcher == null) {
                 dispatcher = FallbackDelay.INSTANCE;
