@@ -264,7 +264,7 @@ class DeferredActionFunction : Function1<Any?, Any?> {
                         m.updateState(update = BackHandlerAction(jurisdictionElement2, is_for_full, 12))
                         // This runs only for the same service instance. Floor selection needs an
                         // element id, but the flow launches either way.
-                        if (!isForASP) {
+                        if (isForASP) {
                             val elementId = jurisdictionElement3?.id
                             val serviceCode = group.type.serviceCode
                             if (elementId != null) m.selectJurisdictionFloor(elementId, data2.level, serviceCode)
