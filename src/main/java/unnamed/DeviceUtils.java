@@ -42,16 +42,18 @@ public abstract class DeviceUtils {
     public static Boolean telephonyFeature;
 
     /**
-     * Caches the watch feature flag and reports whether the "cn.google" feature is present on API 30 and above.
+     * Caches the watch feature flag and, on a watch, reports whether the "cn.google" feature is present on API 30 and above.
      */
     public static boolean isWatchDevice(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        // Both flags are cached in statics on the first call. Later calls ignore the context they
-        // are given.
+        // The flags are cached in statics ("cn.google" only once a watch asks). Later calls ignore
+        // the context they are given.
         if (watchFeature == null) {
             watchFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH);
         }
-        watchFeature.booleanValue();
+        if (!watchFeature.booleanValue()) {
+            return false;
+        }
         if (cnGoogleFeature == null) {
             PackageManager packageManager2 = context.getPackageManager();
             cnGoogleFeature = packageManager2.hasSystemFeature("cn.google");
