@@ -222,7 +222,7 @@ class DispatchHandler : ResponseConverter, ConfigBuilder, ImageStreamLoader, Fli
                         val layoutInflater = activity.layoutInflater
                         val config = selector.config
                         val listener = JurisdictionSelectedListener(selector)
-                        spinner.adapter = JurisdictionAdapter(layoutInflater, config, siteJurisdictions, listener)
+                        spinner.adapter = JurisdictionAdapter(layoutInflater, config, sorted, listener)
                     } else {
                         selector.spinnerImageView.visibility = View.GONE
                     }
