@@ -28,6 +28,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
   public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
     canvas.getClass();
     state.getClass();
+    this.drawnDividers.clear();
     int left = recyclerView.getPaddingLeft();
     int right = recyclerView.getWidth() - recyclerView.getPaddingRight();
     // The upper bound passed is childCount - 1, not childCount.
