@@ -25,12 +25,12 @@ public final class DocumentUpdater implements Function1 {
             case 0:
                 SearchState searchState = (SearchState) obj;
                 searchState.getClass();
-                SearchFilter copy$default = SearchFilter.copy$default(this.updater, null, this.values, null, null, null, 59);
+                SearchFilter copy$default = SearchFilter.copy$default(this.updater, null, this.values, null, null, null, 61);
                 return SearchState.copy$default(searchState, null, copy$default, null, null, null, null, null, copy$default.apply(searchState.items), null, 381);
             default:
                 SearchState searchState2 = (SearchState) obj;
                 searchState2.getClass();
-                SearchFilter copy$default2 = SearchFilter.copy$default(this.updater, null, null, this.values, null, null, 55);
+                SearchFilter copy$default2 = SearchFilter.copy$default(this.updater, null, null, this.values, null, null, 59);
                 return SearchState.copy$default(searchState2, null, copy$default2, null, null, null, null, null, copy$default2.apply(searchState2.items), null, 381);
         }
     }
