@@ -25,7 +25,7 @@ public final class DpCornerSize implements CornerSize {
             return false;
         }
         DpCornerSize dpCornerSize = (DpCornerSize) other;
-        if (!Dp.b(this.size, dpCornerSize.size)) {
+        if (Float.compare(this.size, dpCornerSize.size) != 0) {
             return false;
         }
         return true;
