@@ -33,6 +33,7 @@ public final class EditableAdditionalDataContent implements Function2 {
     public final Function1 onAction;
     public final Function0 labelContent;
     public final int changed;
+    private final int i;
 
     public EditableAdditionalDataContent(EditableAdditionalDataRenderType renderType, String label, String hint,
             boolean isRequired, boolean isEditable, boolean isMultiline, boolean isEnabled, boolean isVisible,
@@ -57,14 +58,15 @@ public final class EditableAdditionalDataContent implements Function2 {
         this.onAction = onAction;
         this.labelContent = labelContent;
         this.changed = changed;
+        this.i = i;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        // The first flags value comes from update(1); the stored changed value is passed through
+        // The first flags value comes from update(i | 1); the stored changed value is passed through
         // update for the second.
-        int g = ChangedFlags.update(1);
+        int g = ChangedFlags.update(this.i | 1);
         // Arguments are forwarded in the item's declared order; several share a type, so swapping
         // two booleans or two Function0 would still compile.
         AppEditableAdditionalDataItemKt.AppEditableAdditionalDataItem(this.renderType, this.label, this.hint, this.isRequired, this.isEditable, this.isMultiline, this.isEnabled, this.isVisible, this.showDivider, this.options, this.validators, this.value, this.onValueChange, this.leadingContent, this.trailingContent, this.onAction, this.labelContent, composer, g, ChangedFlags.update(this.changed));
