@@ -119,7 +119,7 @@ public final class ErrorLogTask implements Runnable {
                     // by the formatted text.
                     String entry = sb.toString();
                     if (entry.length() > 1024) {
-                        entry = message.substring(0, 1024);
+                        entry = entry.substring(0, 1024);
                     }
                     SampledErrorRecord record = persistedConfig.errorRecord;
                     if (record != null) {
