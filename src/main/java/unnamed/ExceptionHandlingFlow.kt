@@ -1,7 +1,9 @@
 package unnamed
 import kotlin.jvm.functions.Function3
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A [ResourceFlow] that runs a handler once the upstream flow has finished.
@@ -17,7 +19,7 @@ import kotlin.coroutines.coroutineContext
  */
 class ExceptionHandlingFlow<T>(
     private val upstream: ResourceFlow<T>,
-    private val handler: Function3
+    private val handler: Function3<Collector<T>, Throwable?, Continuation<Unit>, Any?>
 ) : ResourceFlow<T> {
     /**
      * Collects values from the [upstream] flow, then invokes the handler.
@@ -38,7 +40,7 @@ class ExceptionHandlingFlow<T>(
         // Reached only when upstream completes normally. Here the handler can emit into collector.
         val contextCollector = ContextCollector(collector, coroutineContext)
         try {
-            handler.invoke(contextCollector, null)
+            suspendCoroutineUninterceptedOrReturn<Unit> { cont -> handler.invoke(contextCollector, null, cont) }
         } finally {
             // Runs even when the handler throws.
             contextCollector.releaseIntercepted()
