@@ -21,8 +21,8 @@ public final class FileIconMapper {
      */
     public static int getFileIconRes(String fileName) {
         String extension;
-        if (StringChecker.indexOf('.', 0, 6, fileName) > 0) {
-            extension = fileName.substring(StringChecker.indexOf('.', 0, 6, fileName) + 1);
+        if (fileName.lastIndexOf('.') > 0) {
+            extension = fileName.substring(fileName.lastIndexOf('.') + 1);
             Locale locale = Locale.ROOT;
             extension = extension.toLowerCase(locale);
             extension.getClass();
