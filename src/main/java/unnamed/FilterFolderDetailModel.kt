@@ -11,6 +11,7 @@ import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorContrac
 import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogContract
 import com.zenvemex.core.ui.extensions.getString
 import com.zenvemex.core.ui.extensions.launchFlow
+import com.zenvemex.core.ui.extensions.showErrorDialog
 import com.zenvemex.core.ui.extensions.showInfo
 import com.zenvemex.core.ui.model.DialogAction
 import com.zenvemex.core.ui.model.StringResource
@@ -69,7 +70,7 @@ fun AppViewModel<*, *>.pickFilterFolders(interactor: FilterFolderInteractor, fil
                 )
             )
         },
-        onFailure = {},
+        onFailure = { showErrorDialog() },
     )
 }
 
