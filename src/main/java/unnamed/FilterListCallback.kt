@@ -14,7 +14,8 @@ class FilterListCallback(val viewModel: CommonFilterListViewModel) :
     }
 
     override fun onDataError(error: DataSourceResponse) {
-        // On error the loading flag is left as it is; only a snackbar is shown.
+        // On error the loading flag is cleared and a snackbar is shown.
+        viewModel.updateState(false) { this }
         viewModel.snackBar(CommonViewAssets.Strings.loadingDataError)
     }
 }
