@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -80,10 +81,23 @@ public final class FilterSelector {
             if (child instanceof CheckBox) {
                 ((CheckBox) child).setOnCheckedChangeListener(null);
                 ((CheckBox) child).setChecked(false);
+                ((CheckBox) child).setOnCheckedChangeListener(listenerFor((String) child.getTag()));
             }
         }
         for (FilterSelector dependent : dependents) {
             dependent.reset();
         }
+    }
+
+    private CompoundButton.OnCheckedChangeListener listenerFor(String code) {
+        return (view, checked) -> {
+            selected.remove(code);
+            if (checked) {
+                selected.add(code);
+            }
+            if (onChange != null) {
+                onChange.run();
+            }
+        };
     }
 }
