@@ -34,6 +34,11 @@ public final class FlagOverrides extends ParcelableBase {
     }
 
     @Override
+    public final int hashCode() {
+        return overrides.hashCode();
+    }
+
+    @Override
     public final String toString() {
         // Renders e.g. "FlagOverrides(a, b)"; an empty list gives "FlagOverrides()".
         StringBuilder sb = new StringBuilder("FlagOverrides(");
