@@ -21,14 +21,14 @@ public final class FloatPair {
             return false;
         }
         FloatPair floatPair = (FloatPair) obj;
-        // Only first is compared; the other calls compare constants. Two pairs with the same first
-        // are equal whatever their second.
-        return Dp.floatEquals(0.0f, 0.0f) && Dp.floatEquals(0.0f, 0.0f) && Dp.floatEquals(0.0f, 0.0f) && Dp.floatEquals(this.first, floatPair.first) && Dp.floatEquals(0.0f, 0.0f);
+        // Both first and second are compared; the other calls compare constants. Two pairs are
+        // equal only when both values match.
+        return Dp.floatEquals(0.0f, 0.0f) && Dp.floatEquals(0.0f, 0.0f) && Dp.floatEquals(0.0f, 0.0f) && Dp.floatEquals(this.first, floatPair.first) && Dp.floatEquals(this.second, floatPair.second);
     }
 
     @Override
     public final int hashCode() {
-        // Hash mixes only first with constants, which keeps it consistent with equals.
-        return Float.hashCode(0.0f) + StringUtils2.hashCombine(this.first, StringUtils2.hashCombine(0.0f, StringUtils2.hashCombine(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+        // Hash mixes first and second with constants, which keeps it consistent with equals.
+        return Float.hashCode(0.0f) + StringUtils2.hashCombine(this.first, StringUtils2.hashCombine(this.second, StringUtils2.hashCombine(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
     }
 }
