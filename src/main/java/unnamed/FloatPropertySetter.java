@@ -12,7 +12,7 @@ public abstract class FloatPropertySetter extends PropertySetter {
 
     @Override
     public final void b(Object state, Float value) {
-        Integer converted = (Integer) (Object) value;
+        Integer converted = value == null ? null : Integer.valueOf(value.intValue());
         onValueSet();
     }
 }
