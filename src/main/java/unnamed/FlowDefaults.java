@@ -3,12 +3,11 @@ package unnamed;
 public abstract class FlowDefaults {
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        e5d.l("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) e5d.l("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 
     /**
-     * Always 0, because the static block assigns it before calling e5d.l.
+     * Read by e5d.l from the property, 16 by default, between 1 and 2147483647.
      */
     public static final int DEFAULT_CONCURRENCY;
 }
