@@ -27,7 +27,7 @@ public final class FlowLayoutMeasure implements MeasurePolicy {
         if (!arrayList.isEmpty()) {
             totalHeight.value = measureScope.toPx(f) + totalHeight.value;
         }
-        arrayList.add(0, CollectionUtils.copyOf(arrayList2));
+        arrayList.add(CollectionUtils.copyOf(arrayList2));
         arrayList3.add(Integer.valueOf(lineHeight.value));
         arrayList4.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += lineHeight.value;
