@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ public final class FolderAdapter extends BaseItemAdapter implements ItemTouchAda
     public final ResourceProvider resources;
     public final LayoutInflater inflater;
     public int pendingSwapCount;
+    private ColorStateList defaultTitleColors;
 
     public FolderAdapter(RequestFilterFolderListActivity activity, ListState activeFolder, List folders, int primaryColor,
                          int secondaryColor, RequestFilterFolderPresenter presenter, FolderFilterChangeCallback listener,
@@ -50,7 +52,12 @@ public final class FolderAdapter extends BaseItemAdapter implements ItemTouchAda
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FilterFolderViewHolder(inflater.inflate(R.layout.list_item_filter_folder, parent, false));
+        FilterFolderViewHolder holder =
+                new FilterFolderViewHolder(inflater.inflate(R.layout.list_item_filter_folder, parent, false));
+        if (defaultTitleColors == null) {
+            defaultTitleColors = holder.titleView.getTextColors();
+        }
+        return holder;
     }
 
     @Override
@@ -63,6 +70,8 @@ public final class FolderAdapter extends BaseItemAdapter implements ItemTouchAda
             background = background.mutate();
             ColorTintUtils.tintDrawable(background, primaryColor);
             holder.titleView.setTextColor(secondaryColor);
+        } else {
+            holder.titleView.setTextColor(defaultTitleColors);
         }
         ImageLoaderUtils.setBackground(holder.rowContainer, background);
         holder.titleView.setOnClickListener(view -> {
