@@ -3,6 +3,7 @@ import kotlin.Unit
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -69,8 +70,12 @@ class FrameDispatchElement private constructor(
                 if (!isOpen) {
                     suspendCancellableCoroutine<Unit> { cont ->
                         synchronized(latch.b) {
-                            @Suppress("UNCHECKED_CAST")
-                            (latch.c as ArrayList<Any?>).add(cont)
+                            if (latch.a) {
+                                cont.resume(Unit)
+                            } else {
+                                @Suppress("UNCHECKED_CAST")
+                                (latch.c as ArrayList<Any?>).add(cont)
+                            }
                         }
                         cont.invokeOnCancellation(ao0(7, latch, cont))
                     }
