@@ -86,11 +86,11 @@ public final class FramedSource implements StreamSource {
                             stream.bytesRead += read;
                             long unacknowledgedBytesRead = stream.bytesRead - stream.bytesReadFlushed;
                             // Flow-control credit goes back in batches once unacknowledged bytes
-                            // reach half the peer's window size. Example: window 65535 gives
+                            // reach half the local receive window. Example: window 65535 gives
                             // 32767, so an update is sent after 32767 unacknowledged bytes. No
                             // update is sent while an error is pending.
                             if (exception == null
-                                    && unacknowledgedBytesRead >= stream.connection.peerSettings.getWindowSize() / 2) {
+                                    && unacknowledgedBytesRead >= maxByteCount / 2) {
                                 stream.connection.writeWindowUpdate(stream.id, unacknowledgedBytesRead);
                                 stream.bytesReadFlushed = stream.bytesRead;
                             }
