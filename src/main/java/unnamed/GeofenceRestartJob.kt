@@ -3,6 +3,7 @@ package unnamed
 import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionHandler
 import com.zenvemex.core.ui.extensions.launchUseCase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 import com.zenvemex.android_base.domain.model.DataSourceException
@@ -24,7 +25,7 @@ class GeofenceRestartJob(
             scope.launchUseCase<String, Boolean>(
                 totalCount.enterGeofenceUseCase,
                 value,
-                { entered: Boolean -> if (entered) { GeofenceTransitionHandler.`_access$restartService`(totalCount); totalCount.sendLastGeofences(scope) } },
+                { entered: Boolean -> if (entered) { scope.launch { totalCount.scope.withLock { GeofenceTransitionHandler.`_access$restartService`(totalCount); totalCount.sendLastGeofences(scope) } } } },
                 { e: DataSourceException -> GeofenceFailureCallback(totalCount, scope, 1).invoke(e) },
             )
         }
