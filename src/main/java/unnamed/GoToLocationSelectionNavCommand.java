@@ -76,7 +76,7 @@ public final class GoToLocationSelectionNavCommand implements NavCommand {
     @Override
     public final int hashCode() {
         // Uses the 31-multiplier chain over the same fields as equals, with null fields adding 0.
-        int hashCode = this.appElementId.hashCode() * 31;
+        int hashCode = (this.appElementId == null ? 0 : this.appElementId.hashCode()) * 31;
         LocationData locationData = this.location;
         int hashCode2 = (hashCode + (locationData == null ? 0 : locationData.hashCode())) * 31;
         String str = this.jurisdictionCode;
