@@ -38,14 +38,14 @@ public final class GoToRequestMapDetailNavCommand implements NavCommand {
             return false;
         }
         GoToRequestMapDetailNavCommand other = (GoToRequestMapDetailNavCommand) obj;
-        return id.equals(other.id) && Objects2.areEqual(appElementId, other.appElementId);
+        return Objects2.areEqual(id, other.id) && Objects2.areEqual(appElementId, other.appElementId);
     }
 
     @Override
     public int hashCode() {
-        // Hash is id.hashCode() * 31 + appElementId.hashCode(), matching the fields compared in
-        // equals.
-        return appElementId.hashCode() + (id.hashCode() * 31);
+        // Hash is id.hashCode() (0 when id is null) * 31 + appElementId.hashCode(), matching the
+        // fields compared in equals.
+        return appElementId.hashCode() + ((id == null ? 0 : id.hashCode()) * 31);
     }
 
     @Override
