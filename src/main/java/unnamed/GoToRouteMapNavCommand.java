@@ -11,6 +11,7 @@ import com.zenvemex.core.ui.navigation.Navigator;
 import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Navigation command to open the Route Map screen.
@@ -69,8 +70,8 @@ public final class GoToRouteMapNavCommand implements NavCommand {
                 // Compares all six stored fields. Strings use a null-tolerant comparison, and the
                 // element type is compared with ==, by reference.
                 if (Intrinsics.areEqual(jurisdictionElementId, other.jurisdictionElementId)
-                        && jurisdictionElementLatCenter.equals(other.jurisdictionElementLatCenter)
-                        && jurisdictionElementLngCenter.equals(other.jurisdictionElementLngCenter)
+                        && Objects.equals(jurisdictionElementLatCenter, other.jurisdictionElementLatCenter)
+                        && Objects.equals(jurisdictionElementLngCenter, other.jurisdictionElementLngCenter)
                         && jurisdictionElementType == other.jurisdictionElementType
                         && Intrinsics.areEqual(appElementId, other.appElementId)
                         && Intrinsics.areEqual(cardName, other.cardName)) {
@@ -92,10 +93,10 @@ public final class GoToRouteMapNavCommand implements NavCommand {
     public final int hashCode() {
         String jurisdictionElementId = this.jurisdictionElementId;
         // Uses the same six fields as equals, chained with a multiplier of 31, so equal commands
-        // hash alike. A null string or type counts as 0.
+        // hash alike. A null string, coordinate or type counts as 0.
         int result = (jurisdictionElementId == null ? 0 : jurisdictionElementId.hashCode()) * 31;
-        result = (jurisdictionElementLatCenter.hashCode() + result) * 31;
-        result = (jurisdictionElementLngCenter.hashCode() + result) * 31;
+        result = (Objects.hashCode(jurisdictionElementLatCenter) + result) * 31;
+        result = (Objects.hashCode(jurisdictionElementLngCenter) + result) * 31;
         JurisdictionElementType jurisdictionElementType = this.jurisdictionElementType;
         result = (result + (jurisdictionElementType == null ? 0 : jurisdictionElementType.hashCode())) * 31;
         String appElementId = this.appElementId;
