@@ -138,7 +138,12 @@ public final class ImageCaptureHelper extends IntentUriHelper {
                 // The camera intent is added as an extra chooser entry, so one chooser offers both
                 // gallery apps and the camera. Building it also replaces tempImagePath.
                 chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[]{cameraIntent});
-                activity.startActivityForResult(chooserIntent, 1006);
+                Fragment fragmentManager = this.fragment;
+                if (fragmentManager != null) {
+                    fragmentManager.startActivityForResult(chooserIntent, 1006, null);
+                } else {
+                    activity.startActivityForResult(chooserIntent, 1006);
+                }
             } catch (Exception e) {
                 Toast.makeText(activity, activity.getString(R.string.error_io_memory), Toast.LENGTH_LONG).show();
                 return;
