@@ -70,7 +70,7 @@ object ImageProtoUtils {
                 }
 
                 // A truncated payload stops parsing; fields already read are still returned.
-                if (buffer.position() + size > buffer.limit()) {
+                if (size < 0 || size > buffer.remaining()) {
                     break
                 }
 
