@@ -539,7 +539,7 @@ public final class ImageReaderWrapper implements he4, eo5, Callback2, pw5, a08 {
                             adapter.i();
                         }
 
-                        if (selectedId != null) {
+                        if (selectedId != null && ((RequestListAdapter) orderListController.adapter) != null) {
                             OrderListController controller = listActivity.orderListController;
                             // The pending-scroll mark is dropped when the selected id is not in
                             // the adapter (-1).
