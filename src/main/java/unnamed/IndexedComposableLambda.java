@@ -124,7 +124,7 @@ public final class IndexedComposableLambda implements Function2 {
                     // The minimum size comes first in the modifier chain, followed by the padding
                     // taken from the LazyListItem in second.
                     Modifier modifier = VorbisUtil.applyPadding(
-                            SizeKt.defaultMinSize(companion, ButtonStyleDefaults.minHeight, ButtonStyleDefaults.minWidth),
+                            SizeKt.defaultMinSize(companion, ButtonStyleDefaults.minWidth, ButtonStyleDefaults.minHeight),
                             (LazyListItem) second);
                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
                     Function3 block = (Function3) first;
