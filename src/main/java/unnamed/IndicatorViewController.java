@@ -179,12 +179,12 @@ public final class IndicatorViewController {
     public final void hideError() {
         this.errorText = null;
         cancelCaptionAnimator();
-        // Only state 1 is re-targeted here. It becomes 2 when errors are enabled and errorMessage
+        // Only state 2 is re-targeted here. It becomes 1 when helper text is enabled and helperText
         // is non-empty, and 0 otherwise.
-        if (this.displayedState == 1) {
-            this.pendingState = (!this.errorEnabled || TextUtils.isEmpty(this.errorMessage)) ? 0 : 2;
+        if (this.displayedState == 2) {
+            this.pendingState = (!this.helperTextEnabled || TextUtils.isEmpty(this.helperText)) ? 0 : 1;
         }
-        updateCaptionViews(this.displayedState, this.pendingState, shouldAnimateCaptionView(this.helperTextView, ""));
+        updateCaptionViews(this.displayedState, this.pendingState, shouldAnimateCaptionView(this.errorView, ""));
     }
 
     public final void removeIndicator(CaptionView view, int i) {
