@@ -97,7 +97,7 @@ public abstract class IndoorIndicationComposables {
             // onTertiaryClick is marked changed, or when nothing is stored yet. onPrimaryClick
             // does not affect it.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
-            Object onActionClick = com.zenvemex.android_base.R();
+            Object onActionClick = composer.R();
             if (invalid != 0 || onActionClick == op1.a) {
                 onActionClick = new ClickActionLambda(showCalculatingAnimation, onSecondaryClick, onTertiaryClick, 5);
                 composer.q0(onActionClick);
@@ -150,7 +150,7 @@ public abstract class IndoorIndicationComposables {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             u6d emptyValue = op1.a;
             if (onClickDefault != 0) {
-                Object defaultClick = com.zenvemex.android_base.R();
+                Object defaultClick = composer.R();
                 if (defaultClick == emptyValue) {
                     defaultClick = new NoArgLambda(11);
                     composer.q0(defaultClick);
@@ -163,7 +163,7 @@ public abstract class IndoorIndicationComposables {
             // The handler is rebuilt only when onClick's group reads 2048. With the default flag
             // the group is 0xc00 = 3072, so the first handler is kept.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object clickHandler = com.zenvemex.android_base.R();
+            Object clickHandler = composer.R();
             if (clickChanged != 0 || clickHandler == emptyValue) {
                 clickHandler = new LambdaDispatcher2(clickAction, 12);
                 composer.q0(clickHandler);
