@@ -456,7 +456,7 @@ public abstract class IndoorNavigationComposablesKt {
             } else {
                 impl.startReplaceGroup(-268317984);
                 Double distance = null;
-                Double timeValue = indoorNavigationProgress != null ? Double.valueOf(indoorNavigationProgress.getTimeToGoal()) : indoorRoute == null ? null : Double.valueOf(indoorRoute.getDistance());
+                Double timeValue = indoorNavigationProgress != null ? Double.valueOf(indoorNavigationProgress.getTimeToGoal()) : null;
                 // Live progress takes priority over the route's total distance whenever both are
                 // present.
                 if (indoorNavigationProgress != null) {
