@@ -26,7 +26,7 @@ public final class InstanceSupplier implements Serializable {
 
     @Override
     public final String toString() {
-        // A null instance makes this throw NullPointerException.
-        return StringUtils2.concat3Builder("Suppliers.ofInstance(", instance.toString(), ")");
+        // A null instance is printed as "null".
+        return StringUtils2.concat3Builder("Suppliers.ofInstance(", String.valueOf(instance), ")");
     }
 }
