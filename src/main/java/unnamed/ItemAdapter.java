@@ -74,6 +74,9 @@ public final class ItemAdapter extends BaseAdapter
         // listener without an item.
         if (n == 0) {
             c.setImageResource(2131230881);
+            tag.image.setVisibility(8);
+            tag.initial.setVisibility(8);
+            inflate.setBackground(null);
             // setPadding takes pixels, not dp.
             c.setPadding(10, 10, 10, 10);
             ThemeUtils.tintDrawable(c.getDrawable(), Color.GRAY);
