@@ -106,7 +106,7 @@ public abstract class ItemRowComposables {
                     shiftedDirty & 0xe | dirty >> 3 & 0x380 | shiftedDirty & 0x1c00, 50);
             // A null body is drawn as empty text. A collapsed body is capped at 6 lines.
             AppTextKt.AppText_GTBxzWk(body == null ? "" : body, null, 0L, 0L, null, null, null, 2,
-                    collapsed ? 6 : Integer.MAX_VALUE, collapsed ? 6 : 1, null, null, composerImpl, 12582912, 0, 3198);
+                    collapsed ? 6 : Integer.MAX_VALUE, 1, null, null, composerImpl, 12582912, 0, 3198);
             // The image appears only for a non-null, non-blank URL, at full width, 163 units high
             // and clipped to the medium shape. Each branch opens its own replace group with a
             // distinct key, so the two layouts are kept apart when the URL appears or disappears.
