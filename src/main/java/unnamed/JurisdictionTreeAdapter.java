@@ -98,7 +98,7 @@ public final class JurisdictionTreeAdapter extends BaseItemViewHolder implements
                 }
             } else {
                 linearLayout.setVisibility(View.VISIBLE);
-                this.bindServiceRows(linearLayout, elementInfo, false);
+                this.bindServiceRows(linearLayout, elementInfo, true);
             }
         } else {
             // Removing the last typology filter returns to showing everything.
@@ -154,7 +154,6 @@ public final class JurisdictionTreeAdapter extends BaseItemViewHolder implements
             for (JurisdictionItem item : list) {
                 if (this.childItemsByItem.containsKey(item.id)) {
                     List<JurisdictionItem> list1 = (List) this.childItemsByItem.get(item.id);
-                    bindParentRow(item, serviceLayout);
                     if (list1 != null) {
                         for (JurisdictionItem item2 : list1) {
                             if (isVisible) {
@@ -167,6 +166,7 @@ public final class JurisdictionTreeAdapter extends BaseItemViewHolder implements
                             }
                         }
                     }
+                    bindParentRow(item, serviceLayout);
                 } else if (isVisible) {
                     bindChildRow(item, serviceLayout);
                 } else {
@@ -345,7 +345,8 @@ public final class JurisdictionTreeAdapter extends BaseItemViewHolder implements
             final String key = entry.getKey();
             final List<ElementInfo> value = entry.getValue();
             final View lyServicesContainer = rootView.findViewById(R.id.ly_services_container);
-            ((LinearLayout)lyServicesContainer.findViewWithTag(key)).setVisibility(View.VISIBLE);
+            ((LinearLayout)lyServicesContainer.findViewWithTag(key)).setVisibility(
+                    this.jurisdictionExpanded || this.state.hasEditedJurisdictionCode(key) ? View.VISIBLE : View.GONE);
             if (value != null) {
                 for (final ElementInfo elementInfo : value) {
                     final LinearLayout linearLayout = (LinearLayout) lyServicesContainer.findViewWithTag(elementInfo.id);
@@ -398,8 +399,8 @@ public final class JurisdictionTreeAdapter extends BaseItemViewHolder implements
                     } else {
                         linearLayout2.setVisibility(View.GONE);
                         String id2 = jurisdiction2.getCode();
-                        // Only ids listed in itemsByService are collected here, not ids from
-                        // childItemsByItem.
+                        // Ids listed in itemsByService and their child ids in childItemsByItem
+                        // are collected here.
                         ArrayList<String> list3 = new ArrayList<>();
                         ArrayList<JurisdictionItem> list4 = new ArrayList<>();
                         final List<ElementInfo> list2;
@@ -408,6 +409,12 @@ public final class JurisdictionTreeAdapter extends BaseItemViewHolder implements
                                 final List<JurisdictionItem> list5 = (List<JurisdictionItem>) this.itemsByService.get(service.id);
                                 if (list5 != null) {
                                     list4.addAll(list5);
+                                    for (JurisdictionItem parent : list5) {
+                                        final List<JurisdictionItem> children = (List<JurisdictionItem>) this.childItemsByItem.get(parent.id);
+                                        if (children != null) {
+                                            list4.addAll(children);
+                                        }
+                                    }
                                 }
                             }
 
