@@ -149,6 +149,12 @@ public final class JurisdictionViewHolder extends BaseViewHolder {
             textView5.setVisibility(0);
             textView5.setBackground(drawable2);
             textView5.setText(str5);
+        } else {
+            jurisdictionViewHolder.overlayVisible = false;
+            textView2.setVisibility(0);
+            textView.setVisibility(0);
+            textView4.setVisibility(0);
+            jurisdictionViewHolder.tagText.setVisibility(8);
         }
         // Texts are set even while hidden. An icon is made visible (0 is View.VISIBLE) only while
         // its text is visible, so a closed element keeps all three icons hidden.
