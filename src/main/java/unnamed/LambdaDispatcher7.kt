@@ -324,9 +324,9 @@ class LambdaDispatcher7(val type: Int,
                     handler.onQuery(searchTerm)
                 } else {
                     if (emptySearch) {
-                        // An empty search shows every response and leaves the empty view and list
-                        // visibility unchanged.
+                        // An empty search shows every response and hides the empty view.
                         adapter.filtered.addAll(allResponses)
+                        dispatcher.emptyView.visibility = View.GONE
                     } else {
                         var i = 0
                         val sz = allResponses.size
