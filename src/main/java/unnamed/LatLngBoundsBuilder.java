@@ -4,10 +4,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 public final class LatLngBoundsBuilder {
-    public double minLatitude;
-    public double maxLatitude;
-    public double minLongitude;
-    public double maxLongitude;
+    public double minLatitude = Double.POSITIVE_INFINITY;
+    public double maxLatitude = Double.NEGATIVE_INFINITY;
+    public double minLongitude = Double.NaN;
+    public double maxLongitude = Double.NaN;
 
     public final LatLngBounds build() {
         // A NaN minLongitude means no point has been included yet.
