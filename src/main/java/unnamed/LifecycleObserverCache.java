@@ -19,8 +19,7 @@ public abstract class LifecycleObserverCache {
 
     public static void instantiateAdapter(Constructor constructor, LifecycleObserver observer) {
         try {
-            constructor.newInstance(observer).getClass();
-            throw new ClassCastException();
+            constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
