@@ -42,7 +42,7 @@ public final class ListSlice extends ListBase implements RandomAccess {
             case 0:
                 return length;
             default:
-                return length;
+                return list.size();
         }
     }
 
@@ -61,7 +61,7 @@ public final class ListSlice extends ListBase implements RandomAccess {
                 }
                 return o;
             default:
-                size = length;
+                size = list.size();
                 if (i >= 0 && i < size) {
                     o = list.get(offset + i);
                 } else {
