@@ -36,6 +36,7 @@ class LocationDataLoader(
             { fetchAdditionalData(FetchLocationAdditionalDataUseCase.Data(LocationData(lat = lat, lng = lng, level = acc, jurisdictionElementId = source), source)) },
             { updateState(true) },
             { locations ->
+                updateState(false)
                 val navigator = locationSource.orElse(null) as CreateRequestNavigator?
                 if (navigator == null) {
                     onValueUpdated?.invoke()
