@@ -32,7 +32,7 @@ public abstract class LocationMarkers {
         groupingExpression.getClass();
         xp1 composerImpl = (xp1) composer;
         boolean changed = composerImpl.g(detectionZones);
-        Object rememberedValue = com.zenvemex.android_base.R();
+        Object rememberedValue = composerImpl.R();
         // Recompute the coordinates when the map changed or the slot is still empty.
         if (changed || rememberedValue == ComposerConstants.EMPTY) {
             Iterable iterable = (Iterable) detectionZones.keySet();
@@ -47,9 +47,10 @@ public abstract class LocationMarkers {
         Iterable iterable2 = (List) rememberedValue;
         // Primary theme color, read on every call and handed to each marker's label provider.
         long primary = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
-        Object rememberedValue2 = com.zenvemex.android_base.R();
-        // The marker list is built only when its slot is empty and is reused afterwards.
-        if (rememberedValue2 == ComposerConstants.EMPTY) {
+        boolean changed2 = composerImpl.g(iterable2) | composerImpl.g(Long.valueOf(primary));
+        Object rememberedValue2 = composerImpl.R();
+        // The marker list is rebuilt when the coordinates or primary color changed or its slot is empty.
+        if (changed2 || rememberedValue2 == ComposerConstants.EMPTY) {
             Iterable<Coordinate> iterable3 = iterable2;
             ArrayList arrayList2 = new ArrayList(ComposeHelpers2.sizeOrDefault(iterable3, 10));
             for (Coordinate coordinate : iterable3) {
