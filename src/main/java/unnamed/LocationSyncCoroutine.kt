@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds two coroutine bodies. kind is 0 or 1 depending on the constructor, and decides how the
  * shared fields are cast.
  */
-class LocationSyncCoroutine : SuspendLambda, Function2 {
+class LocationSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int
     val kind: Int
     val subject: Any?
@@ -20,7 +20,7 @@ class LocationSyncCoroutine : SuspendLambda, Function2 {
     val extra: Any?
     var scope: Any? = null
 
-    constructor(subject: ola, reference: vv1, state: lu0, timestamp: Long, extra: wp4, completion: Continuation) : super(2, completion) {
+    constructor(subject: ola, reference: vv1, state: lu0, timestamp: Long, extra: wp4, completion: Continuation<Any?>) : super(2, completion) {
         this.kind = 0
         this.label = 0
         this.subject = subject
@@ -31,7 +31,7 @@ class LocationSyncCoroutine : SuspendLambda, Function2 {
 
     }
 
-    constructor(scope: zz6, text: String, timestamp: Long, reference: mz9, state: yx9, extra: zl6, completion: Continuation) : super(2, completion) {
+    constructor(scope: zz6, text: String, timestamp: Long, reference: mz9, state: yx9, extra: zl6, completion: Continuation<Any?>) : super(2, completion) {
         this.kind = 1
         this.label = 0
         this.scope = scope
@@ -47,7 +47,7 @@ class LocationSyncCoroutine : SuspendLambda, Function2 {
      * Kind 0 takes its scope from the argument o. Kind 1 keeps the scope it was built with and
      * ignores o.
      */
-    override fun create(o: Any?, completion: Continuation): Continuation {
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Any?> {
         val extra = this.extra
         val state = this.state
         val reference = this.reference
@@ -60,7 +60,7 @@ class LocationSyncCoroutine : SuspendLambda, Function2 {
                     state as lu0,
                     this.timestamp,
                     extra as wp4,
-                    completion
+                    completion as Continuation<Any?>
                 )
                 created.scope = o;
                 return created
@@ -77,7 +77,7 @@ class LocationSyncCoroutine : SuspendLambda, Function2 {
                     previous,
                     fieldState,
                     density,
-                    completion
+                    completion as Continuation<Any?>
                 )
                 return created
             }
@@ -87,12 +87,12 @@ class LocationSyncCoroutine : SuspendLambda, Function2 {
     override fun invoke(o: Any?, o2: Any?): Any? {
         when (this.kind) {
             0 -> {
-                return (create(o as cw8?, o2 as Continuation) as LocationSyncCoroutine).invokeSuspend(
+                return (create(o as cw8?, o2 as Continuation<*>) as LocationSyncCoroutine).invokeSuspend(
                     Unit
                 )
             }
             else -> {
-                return (create(o as CoroutineScope?, o2 as Continuation) as LocationSyncCoroutine).invokeSuspend(
+                return (create(o as CoroutineScope?, o2 as Continuation<*>) as LocationSyncCoroutine).invokeSuspend(
                     Unit
                 )
             }
