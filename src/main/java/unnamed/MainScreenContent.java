@@ -72,7 +72,7 @@ public final class MainScreenContent implements Function2 {
                     // The switch listener is rebuilt only when the callback changed or nothing is
                     // remembered yet. Otherwise recomposition reuses the same instance.
                     boolean changed = composer.g(function1);
-                    Object rememberedValue = com.zenvemex.android_base.R();
+                    Object rememberedValue = composer.R();
                     if (changed || rememberedValue == op1.a) {
                         rememberedValue = new EventMapper2(function1, 12);
                         composer.q0(rememberedValue);
