@@ -24,8 +24,8 @@ public final class MapContentLambda implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final Object secondary;
-    public final FunctionBase firstHandler;
-    public final FunctionBase secondHandler;
+    public final Object firstHandler;
+    public final Object secondHandler;
     public final Object firstItems;
     public final boolean interactive;
     public final Object secondItems;
