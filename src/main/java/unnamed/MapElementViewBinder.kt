@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
@@ -119,10 +120,12 @@ object MapElementViewBinder {
 
         // --- Icône ---
         val session = element.session
-        // With no session the icon view is left as it was.
+        // With no session the icon view is cleared.
         if (session != null) {
             val iconUrl = session.icon
             ImageLoaderUtils.loadImageOrHideDefault(view.findViewById(R.id.iv_icon), iconUrl)
+        } else {
+            view.findViewById<ImageView>(R.id.iv_icon)?.setImageDrawable(null)
         }
     }
 }
