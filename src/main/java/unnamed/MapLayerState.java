@@ -139,7 +139,7 @@ public final class MapLayerState implements UiState {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("State(cardId=null, cardName=");
+        StringBuilder sb2 = new StringBuilder("State(cardId=");
         sb2.append(this.cardId);
         sb2.append(", layers=");
         sb2.append(this.layers);
