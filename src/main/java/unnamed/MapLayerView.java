@@ -338,6 +338,10 @@ public final class MapLayerView {
                 mapButton.level = i;
                 mapButton.callback = controllerAdapter;
 
+                View oldButtonView = (View) mapButton.rootView;
+                if (oldButtonView != null) {
+                    container.removeView(oldButtonView);
+                }
                 View inflate = LayoutInflater.from(activity).inflate(2131558578, container, false);
                 mapButton.rootView = inflate;
 
