@@ -2,6 +2,7 @@ package unnamed
 import kotlin.jvm.functions.Function1
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.zenvemex.core.ui.extensions.isValidUrl
 import com.zenvemex.core.ui.utils.applyMarkdown
@@ -48,12 +49,14 @@ public class MediaListAdapter : BaseItemAdapter {
                 textView.applyMarkdown(markdownContent, maxImageWidth = 150, maxImageHeight = 150)
                 val markdownContent2 = media.description
                 // The description view is set visible (0) and filled only when a description
-                // exists.
+                // exists, and hidden otherwise.
                 if (markdownContent2 != null) {
                     linearLayout.visibility = 0
                     val textView2 = holder.descriptionView
                     val markdownContent3 = markdownContent2
                     textView2.applyMarkdown(markdownContent3, false, null, 150, 150)
+                } else {
+                    linearLayout.visibility = View.GONE
                 }
                 // The title, description and action views each get their own listener, told apart
                 // by the last argument.
