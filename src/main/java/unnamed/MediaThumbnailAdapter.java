@@ -45,6 +45,8 @@ public final class MediaThumbnailAdapter extends RecyclerView.Adapter<MediaThumb
         String url = (String) this.elements.get(position);
         if (StringExtensionsKt.isValidUrl(url)) {
             ImageLoaderUtils.loadImageDefault(holder.imageView, url);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
     }
 
