@@ -149,7 +149,7 @@ public final class MessengerIpcClient implements Callback2, AsyncTask {
         String query = (String) this.payload;
         int currentMode = this.mode;
         String selected = (String) this.target;
-        ArrayList values = CameraStateNames.copyToMutable(list);
+        ArrayList values = new ArrayList(list.size());
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             String value = ((AdditionalDataPossibleResponse) iterator.next()).getValue();
