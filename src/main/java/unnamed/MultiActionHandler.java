@@ -271,9 +271,12 @@ public final class MultiActionHandler implements Callback2, ImageResultListener,
             // target is replaced whole rather than written in place.
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", appInstance.a.getFilesDir());
 
-            FileOutputStream outStream = new FileOutputStream(tempFile);
-            outStream.write(json.toString().getBytes("UTF-8"));
-            outStream.close();
+            try (FileOutputStream outStream = new FileOutputStream(tempFile)) {
+                outStream.write(json.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                tempFile.delete();
+                throw e;
+            }
 
             // JSON, I/O and rename failures are all swallowed. The caller gets no signal, and the
             // target file is left as it was.
@@ -702,11 +705,11 @@ public final class MultiActionHandler implements Callback2, ImageResultListener,
                     // make details start U, A, B.
                     if (foldedItem != null && favoriteItems.contains(foldedItem)) {
                         presenter.w0 = true;
-                        favoriteItems.remove(presenter.u0);
 
                         // Removing before inserting keeps favorites from appearing twice.
                         details.removeAll(favoriteItems);
                         results.removeAll(favoriteItems);
+                        favoriteItems.remove(presenter.u0);
                         details.addAll(0, favoriteItems);
                         details.add(0, presenter.u0);
                     } else {
