@@ -551,7 +551,7 @@ public final class MultiCallback implements MenuListener, MapListener, ListLoadC
       if(offset <= range.firstBreak - 1) {
          return offset;
       }
-      if(offset <= range.secondBreak - 1) {
+      if(offset <= range.secondBreak + 1) {
          return offset - 1;
       }
       return offset > range.originalLength + 1 ? range.originalLength : offset - 2;
