@@ -77,11 +77,10 @@ public class MultiFormatAdapter implements ScaledValueParser,
   }
 
   public static ArrayList filterInstances(List list) {
-    ArrayList<Object> filteredList = CameraStateNames.copyList(list);
+    ArrayList<Object> filteredList = new ArrayList<>(list.size());
     for (Object element : list) {
-      // Every element must be a JurisdictionItem or null; the explicit cast throws
-      // ClassCastException otherwise.
-      if (JurisdictionItem.class.isInstance((JurisdictionItem) element)) {
+      // Only JurisdictionItem elements are kept; any other element is skipped.
+      if (JurisdictionItem.class.isInstance(element)) {
         filteredList.add(element);
       }
     }
