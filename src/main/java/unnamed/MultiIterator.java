@@ -72,7 +72,7 @@ public class MultiIterator implements Iterator, du4 {
 
                 return obj;
             case 2: {
-                PluginGeneratedSerialDescriptor l = (nz2) source;
+                nz2 l = (nz2) source;
                 // index counts down from the element count, so this walks the array from the front
                 int position = l.c - index--;
                 // With c = 3, index goes 3, 2, 1 while position goes 0, 1, 2.
