@@ -51,10 +51,10 @@ class MultiStepSuspendLambda(
                 toolbar.callbackTransformer?.invoke(params)?.let { params = it }
                 // Off the view's thread the menu is shown through a posted runnable
                 if (Looper.myLooper() != view.handler?.looper) {
-                    // The show runnable is created once and cached on the toolbar, so later calls
-                    // post the same instance.
-                    val showRunnable = toolbar.showMenuRunnable
-                        ?: ShowMenuRunnable(toolbar, params, session, 1).also { toolbar.showMenuRunnable = it }
+                    // The show runnable is created for each call and kept on the toolbar, so the
+                    // cleanup below can remove it.
+                    val showRunnable =
+                        ShowMenuRunnable(toolbar, params, session, 1).also { toolbar.showMenuRunnable = it }
                     view.post(showRunnable)
                 } else {
                     // If no action mode starts, this returns at once without awaiting dismissal or
