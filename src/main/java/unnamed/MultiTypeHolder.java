@@ -333,6 +333,7 @@ public class MultiTypeHolder implements Callback2, ResponseCallback, TextSegment
         } else {
             if (date != null) {
                 requestRow.commentCountView.setText(AppTimeUtils.formatToUserTimeFormat(date));
+                requestRow.commentCountView.setVisibility(0);
             } else {
                 requestRow.commentCountView.setVisibility(8);
             }
@@ -359,7 +360,7 @@ public class MultiTypeHolder implements Callback2, ResponseCallback, TextSegment
             ((RequestRowHolder) this.second).lockIconView.setVisibility(8);
         }
         if (requestSummary.reminder) {
-            requestRow.reminderIconView.setVisibility(8);
+            requestRow.reminderIconView.setVisibility(0);
         } else {
             requestRow.reminderIconView.setVisibility(8);
         }
