@@ -38,7 +38,7 @@ class MyRequestsLaunchAction(
           page,
           adapter,
           callback,
-          thread,
+          thread.orEmpty(),
         ),
         ExecutorCallFunction(
           owner,
