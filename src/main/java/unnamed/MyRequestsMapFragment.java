@@ -182,7 +182,7 @@ public class MyRequestsMapFragment extends Fragment implements ResultListener4, 
         }
         this.scrollListener.loading = false;
         adapter.items.addAll(list);
-        adapter.notifyItemRangeInserted(adapter.items.size(), list.size());
+        adapter.notifyItemRangeInserted(adapter.items.size() - list.size(), list.size());
     }
 
     /**
