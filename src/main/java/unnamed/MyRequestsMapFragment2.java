@@ -176,12 +176,12 @@ public class MyRequestsMapFragment2 extends Fragment implements ResultListener4,
             this.fontColor = bundle.getInt("font_color");
             int locationButtonPosition = bundle.getInt("location_button_position");
             RequestsMapState presenter2 = this.mapPresenter;
-            // Only position 3 switches to MY_LOCATION. Positions 1 and 2, and a missing key read
-            // as 0, all leave REQUEST_LOCATION. The position-to-mode map built above is not
-            // consulted here.
+            // The mode comes from the position-to-mode map built above. A position not in the
+            // map, including a missing key read as 0, leaves REQUEST_LOCATION.
             presenter2.selectedFloor = LocationMode.REQUEST_LOCATION;
-            if (locationButtonPosition == 3) {
-                presenter2.selectedFloor = LocationMode.MY_LOCATION;
+            LocationMode mappedMode = (LocationMode) ((HashMap) presenter2.floorToLocationTypeMap).get(locationButtonPosition);
+            if (mappedMode != null) {
+                presenter2.selectedFloor = mappedMode;
             }
             MyRequestsMapFragment2 view2 = (MyRequestsMapFragment2) presenter2.fragmentView;
             boolean isCityApp = ((AppConfig) presenter2.appConfig).getAppType().isCityApp();
