@@ -17,7 +17,7 @@ class NavigationMapSubscriptions(
         when (caseIndex) {
             0 -> {
                 model.bluetoothStatusPublisher.subscribe(
-                    NavigationMapEventHandler(model, 8)
+                    NavigationMapEventHandler(model, 9)
                 )
             }
             1 -> {
@@ -37,7 +37,7 @@ class NavigationMapSubscriptions(
             }
             else -> {
                 model.gpsStatusPublisher.subscribe(
-                    NavigationMapEventHandler(model, 10)
+                    NavigationMapEventHandler(model, 8)
                 )
             }
         }
