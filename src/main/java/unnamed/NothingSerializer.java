@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.SerializationException;
@@ -23,7 +24,7 @@ public final class NothingSerializer implements KSerializer {
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
+    public Object deserialize(Decoder decoder) {
         throw new SerializationException("'kotlin.Nothing' does not have instances");
     }
 
