@@ -122,8 +122,8 @@ public final class NotificationFilterMapper {
                 Object element = filterSelections2.get(i);
                 i++;
                 JsonElement filterElement = (JsonElement) element;
-                String filterName = filterElement.getAsJsonObject().get("filter_name").getAsString();
-                String folderName = filterElement.getAsJsonObject().get("folder_name").getAsString();
+                String filterName = filterElement.getAsJsonObject().has("filter_name") ? filterElement.getAsJsonObject().get("filter_name").getAsString() : null;
+                String folderName = filterElement.getAsJsonObject().has("folder_name") ? filterElement.getAsJsonObject().get("folder_name").getAsString() : null;
                 if (filterName != null && folderName != null) {
                     builder.add(new kotlin.Pair(filterName, folderName));
                 }
