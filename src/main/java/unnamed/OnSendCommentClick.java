@@ -54,7 +54,7 @@ public final class OnSendCommentClick implements MapUiEvent {
       // mixed in with factor 31.
       int textHash = ((userHash * 31) + this.text.hashCode()) * 31;
       List urls = this.mediaUrls;
-      int urlsHash = ((textHash) + urls.hashCode()) * 31;
+      int urlsHash = ((textHash) + (urls == null ? 0 : urls.hashCode())) * 31;
       boolean publicFlag = this.isPublic;
       int result = ((urlsHash) + Boolean.hashCode(publicFlag)) * 31;
       String id = this.id;
