@@ -127,6 +127,7 @@ public abstract class PainterResources {
                 }
                 if (cacheEntry == null) {
                     XmlResourceParser xml = resources.getXml(resId);
+                    try {
                     int next;
                     // skip ahead to the first start tag or the end of the document
                     for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {}
@@ -423,6 +424,9 @@ public abstract class PainterResources {
                     // A weak reference lets the cached vector be collected when nothing else holds
                     // it.
                     vectorCache.a.put(cacheKey, new WeakReference<>(cacheEntry));
+                    } finally {
+                        xml.close();
+                    }
                 }
                 jqa painter = w5c.e(cacheEntry.a, composerImpl);
                 composerImpl.r(false);
