@@ -23,7 +23,7 @@ public final class PasskeyRequest {
         if (this == other) {
             return true;
         }
-        return (other instanceof PasskeyRequest) && Objects2.areEqual(requestId, ((PasskeyRequest) other).requestId) && jurisdictionCode.equals(((PasskeyRequest) other).jurisdictionCode) && Objects2.areEqual(uris, ((PasskeyRequest) other).uris);
+        return (other instanceof PasskeyRequest) && Objects2.areEqual(requestId, ((PasskeyRequest) other).requestId) && java.util.Objects.equals(jurisdictionCode, ((PasskeyRequest) other).jurisdictionCode) && Objects2.areEqual(uris, ((PasskeyRequest) other).uris);
     }
 
     @Override
