@@ -478,9 +478,9 @@ public abstract class PhotoUiComponents {
             return;
          }
          boolean singleItem = tags.size() == 1;
-         // Exactly three tags are laid out one per row, and any other count uses three per row.
-         // For example, 2 or 4 tags give 3 per row, while 3 tags give 1.
-         int cellsPerRow = tags.size() == 3 ? 1 : 3;
+         // A single tag is laid out one per row, and any other count uses three per row.
+         // For example, 2, 3 or 4 tags give 3 per row, while 1 tag gives 1.
+         int cellsPerRow = singleItem ? 1 : 3;
          HorizontalAlignment end = Alignments.end;
          SpacedAlignment horizontalArrangement = new SpacedAlignment(10.0F, true, new ComposableContent2(5, end));
          SpacedAlignment verticalArrangement = new SpacedAlignment(10.0F, true, new ActionBox(9));
