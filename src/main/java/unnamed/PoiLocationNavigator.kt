@@ -44,7 +44,7 @@ class PoiLocationNavigator(
                 onFailure = onErrorSlot
             )
         } else {
-            val fullTitle = "$title - $address"
+            val fullTitle = if (address != null) "$title - $address" else title
             val label = viewModel.getString(MapLayerStrings.mapLayerLabel)
             viewModel.navigate(PoiLocationDestination(fullTitle, label, latitude, longitude))
         }
