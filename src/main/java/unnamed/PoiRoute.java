@@ -67,8 +67,8 @@ public final class PoiRoute {
             if (!mo4.e(this.images, other.images)) {
                 return false;
             }
-            // startingPoint is compared with equals, unlike the other fields.
-            if (!this.startingPoint.equals(other.startingPoint)) {
+            // startingPoint is compared with Objects.equals, unlike the other fields.
+            if (!java.util.Objects.equals(this.startingPoint, other.startingPoint)) {
                 return false;
             }
             // Enum constants are singletons, so a reference comparison is enough, and two nulls
@@ -90,7 +90,7 @@ public final class PoiRoute {
     public final int hashCode() {
         // Hashes id through images and then startingPoint in declaration order, multiplying by 31
         // at each step. These are the same fields equals compares.
-        final int result = (this.startingPoint.hashCode() + (((((this.id.hashCode() * 31 + this.poisByLayer.hashCode()) * 31 + java.util.Objects.hashCode(this.name)) * 31 + java.util.Objects.hashCode(this.jurisdictionElementId)) * 31 + java.util.Objects.hashCode(this.description)) * 31 + this.images.hashCode()) * 31) * 31;
+        final int result = (java.util.Objects.hashCode(this.startingPoint) + (((((this.id.hashCode() * 31 + this.poisByLayer.hashCode()) * 31 + java.util.Objects.hashCode(this.name)) * 31 + java.util.Objects.hashCode(this.jurisdictionElementId)) * 31 + java.util.Objects.hashCode(this.description)) * 31 + this.images.hashCode()) * 31) * 31;
         final RouteDifficulty estimatedDifficulty = this.estimatedDifficulty;
         final int n = 0;
         int difficultyHash;
