@@ -45,7 +45,7 @@ public final class Priority {
      */
     @Override public final int hashCode() {
         final int newHash = id.hashCode() * 31;
-        return newHash + (jurisdictionCode != null ? jurisdictionCode.hashCode() : 0);
+        return newHash;
     }
 
 }
