@@ -28,6 +28,7 @@ public final class RatingTouchHandler implements Function1<MotionEvent, Boolean>
                 pressed.setValue(Boolean.TRUE);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 pressed.setValue(Boolean.FALSE);
                 break;
             default:
