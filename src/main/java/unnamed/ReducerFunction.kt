@@ -243,7 +243,7 @@ class ReducerFunction(
         val request = payload as AdditionalDataRequest
         val state = input as CommentsState
 
-        CommentsState.copyWith(state, null, null, null, null, null, null, null, request.data.titleId, 511)
+        CommentsState.copyWith(state, null, null, null, null, null, null, null, request.data.titleId, 895)
     }
 
     private fun updatePriority(input: Any?): Any = run {
