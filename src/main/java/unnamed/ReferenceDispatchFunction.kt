@@ -21,7 +21,7 @@ import es.i2a.cronoscore.screens.selectPage
 import es.i2a.cronoscore.views.mapFavorite
 
 /** One-argument function whose behaviour is chosen by [arity]. */
-class ReferenceDispatchFunction(@JvmField val arity: Int) : Function1 {
+class ReferenceDispatchFunction(@JvmField val arity: Int) : Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
     // Each arity casts p1 to that branch's own type, so a mismatched argument throws
     // ClassCastException rather than returning null.
