@@ -444,9 +444,9 @@ public final class ReleaseDetailScreen implements Screen {
             List images = releaseEvent.images;
             String mailText = releaseEvent.text;
             int onActionBits = $dirty2 & 0x380000;
-            // onLinkClick captures only onAction, so it is rebuilt only when onAction's slot reads
-            // changed (1048576).
-            int onActionChanged = onActionBits == 1048576 ? 1 : 0;
+            // onLinkClick captures the release and onAction, so it is rebuilt when a new release
+            // instance arrives or onAction's slot reads changed (1048576).
+            int onActionChanged = ($composer.changedInstance(releaseEvent) | onActionBits == 1048576) ? 1 : 0;
             Object this_$iv = $composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (onActionChanged != 0 || this_$iv == empty) {
