@@ -257,6 +257,9 @@ public final class ReplyOptionsDialog implements ItemSink {
                 }
             }
         }
+        if (selectedPhoto == null) {
+            return;
+        }
         String description = selectedPhoto.body;
         // The picker receives both the rendered markdown and the raw description.
         CharSequence markdown = MarkdownUtils.toMarkdown(description, this.context);
