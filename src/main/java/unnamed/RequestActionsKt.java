@@ -86,7 +86,7 @@ public abstract class RequestActionsKt {
                 // A new callback is built only when onArClick is reported changed or arId differs,
                 // or when nothing was obtained. Otherwise the earlier object is reused.
                 boolean changed = ((((i3 & 112) ^ 48) > 32 && xpVarH.g(onArClick)) || (i3 & 48) == 32) | xpVarH.g(str);
-                Object objR = com.zenvemex.android_base.R();
+                Object objR = xpVarH.R();
                 if (changed || objR == empty) {
                     objR = new BoundArgumentCallback(onArClick, str, 7);
                     xpVarH.q0(objR);
@@ -107,7 +107,7 @@ public abstract class RequestActionsKt {
                 String label = ResourceHelpers.getString(xpVarH, R.string.call);
                 bf4 phone = AppTheme.INSTANCE.getIcons().getFilled().getPhone();
                 boolean changed = ((((i4 & 112) ^ 48) > 32 && xpVarH.g(onPhoneClick)) || (i4 & 48) == 32) | xpVarH.g(str2);
-                Object objR = com.zenvemex.android_base.R();
+                Object objR = xpVarH.R();
                 if (changed || objR == empty) {
                     objR = new BoundArgumentCallback(onPhoneClick, str2, 6);
                     xpVarH.q0(objR);
@@ -124,7 +124,7 @@ public abstract class RequestActionsKt {
                 xpVarH.g0(175520460);
                 GroupType type = GroupType.JOB;
                 boolean changed = (((i5 & 896) ^ 384) > 256 && xpVarH.g(onGroupClick)) || (i5 & 384) == 256;
-                Object objR = com.zenvemex.android_base.R();
+                Object objR = xpVarH.R();
                 if (changed || objR == empty) {
                     objR = new GroupTypeCallback(onGroupClick, type, 1);
                     xpVarH.q0(objR);
@@ -141,7 +141,7 @@ public abstract class RequestActionsKt {
                 xpVarH.g0(2004259116);
                 GroupType type = GroupType.APPLICANT;
                 boolean changed = (((i5 & 896) ^ 384) > 256 && xpVarH.g(onGroupClick)) || (i5 & 384) == 256;
-                Object objR = com.zenvemex.android_base.R();
+                Object objR = xpVarH.R();
                 if (changed || objR == empty) {
                     objR = new GroupTypeCallback(onGroupClick, type, 0);
                     xpVarH.q0(objR);
@@ -158,7 +158,7 @@ public abstract class RequestActionsKt {
                 xpVarH.g0(1191662905);
                 GroupType type = GroupType.NONE;
                 boolean changed = (((i5 & 896) ^ 384) > 256 && xpVarH.g(onGroupClick)) || (i5 & 384) == 256;
-                Object objR = com.zenvemex.android_base.R();
+                Object objR = xpVarH.R();
                 if (changed || objR == empty) {
                     objR = new GroupTypeCallback(onGroupClick, type, 2);
                     xpVarH.q0(objR);
@@ -185,7 +185,7 @@ public abstract class RequestActionsKt {
             } else {
                 xpVarH.g0(-2097007377);
                 nv5 modifier2FillFraction = gc9.f(companion, 1.0f);
-                Object objR = com.zenvemex.android_base.R();
+                Object objR = xpVarH.R();
                 if (objR == empty) {
                     objR = new ScreenFunctionRouter(12);
                     xpVarH.q0(objR);
@@ -195,7 +195,7 @@ public abstract class RequestActionsKt {
                 ListenerStub listenerStub2 = new ListenerStub(3);
                 NullLambdas nullLambdas = NullLambdas.leadingIcon;
                 NullLambdas nullLambdas2 = NullLambdas.trailingIcon;
-                Object objR2 = com.zenvemex.android_base.R();
+                Object objR2 = xpVarH.R();
                 if (objR2 == empty) {
                     objR2 = new ScreenFunctionRouter(11);
                     xpVarH.q0(objR2);
