@@ -234,7 +234,7 @@ object RequestBodyBuilder {
                 } else {
                     answer.addProperty("value", it.parseSingleResponse())
                 }
-                if (answer.asMap().d > 0) {
+                if (answer.asMap().size > 0) {
                     additionalData.add(answer)
                 }
             }
