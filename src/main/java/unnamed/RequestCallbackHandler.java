@@ -145,7 +145,7 @@ public final class RequestCallbackHandler implements Function1 {
 						list = arrayList;
 					}
 					if (list == null) {
-						list = EmptyList.INSTANCE;
+						list = new ArrayList();
 					}
 					RequestActivity requestActivity2 = obj.activity;
 					requestActivity2.getClass();
