@@ -637,6 +637,7 @@ class RequestDetailFragment : InjectableFragment(2) {
         val layout = view.findViewById<LinearLayout>(2131361926)
         // Cleared first so that repeated calls, such as those from onStart, do not stack sections.
         layout.removeAllViews()
+        presenter.ownEntryCount = 0
 
         // Both lists must be non-empty. If either is empty, the whole block is hidden.
         if (!ListEmptyChecks.isEmpty(importantInfo) && !ListEmptyChecks.isEmpty(additionalInfo)) {
@@ -780,10 +781,10 @@ class RequestDetailFragment : InjectableFragment(2) {
                             if (shownUserId == currentUser?.id) {
                                 val ownerPresenter = owner.presenter
                                 ownerPresenter.hasOwnEntry = true
-                                // Own entries are counted, and the running count is stored as the
-                                // section title's tag. scrollToTag looks for tag 1.
+                                // Own entries are counted, and the count at a section's first own
+                                // entry is stored as its title's tag. scrollToTag looks for tag 1.
                                 val count = ++ownerPresenter.ownEntryCount
-                                (callback.fourth as TextView).tag = count
+                                if ((callback.fourth as TextView).tag == null) (callback.fourth as TextView).tag = count
                             }
 
                             val name = shownEntry.name
