@@ -184,7 +184,7 @@ class RequestDetailParser(
                 informantMapper.parseUser(it)
             }
             val originDevice: OriginDevice? =
-                if (members.containsKey("device_type") && json.get("device_type").asJsonObject.has("alias")) {
+                if (members.containsKey("device_type") && !json.get("device_type").isJsonNull && json.get("device_type").asJsonObject.has("alias")) {
                     originDeviceMapper.from(json.get("device_type").asJsonObject)
                 } else {
                     null
@@ -334,7 +334,7 @@ class RequestDetailParser(
                 if (element is JsonArray) {
                     for (item in element.asJsonArray.asList()) {
                         if (item is JsonObject) {
-                            val id: JsonElement = item.asJsonObject.get("id")
+                            val id: JsonElement? = item.asJsonObject.get("id")
                             if (id is JsonPrimitive) {
                                 val value: String = id.asString
                                 add(value)
