@@ -19,7 +19,7 @@ class RequestDownloader(@JvmField val worker: RequestDownloadWorker) {
 
     @JvmField val progress = DownloadProgressState()
 
-    /** A download ended: a good one leaves the pending list and counts, then [onRequestDownloaded]; else [onDownloadFailed]. */
+    /** A download ended: it leaves the pending list; a good one counts, then [onRequestDownloaded]; else [onDownloadFailed]. */
     @Synchronized
     fun onDownloadFinished(
         request: IssueData,
@@ -34,6 +34,8 @@ class RequestDownloader(@JvmField val worker: RequestDownloadWorker) {
             progress.publish(downloadedCount, pendingRequests)
             onRequestDownloaded()
         } else {
+            pendingRequests.remove(request)
+            progress.publish(downloadedCount, pendingRequests)
             onDownloadFailed()
         }
     }
