@@ -172,6 +172,8 @@ public final class RequestFilterFolderAdapter extends BaseItemAdapter implements
         }
         if (filter.needsRefresh) {
             holder.editBadge.setVisibility(0);
+        } else {
+            holder.editBadge.setVisibility(8);
         }
         final ImageView arrowView = holder.arrowView;
         final ImageView actionButton = holder.actionButton;
