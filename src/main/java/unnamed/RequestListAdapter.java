@@ -302,7 +302,7 @@ public class RequestListAdapter extends BaseItemAdapter {
         MapElementData requestedData = null;
         if (this.items != null) {
             for (Object item : this.items) {
-                if (((MapElementData) item).elementId.equals(id))  {
+                if (id != null && id.equals(((MapElementData) item).elementId))  {
                     requestedData = (MapElementData) item;
                     break;
                 }
