@@ -65,6 +65,8 @@ public class RequestListFragment
     public volatile ComponentProvider componentManager;
     public final Object lock;
     public boolean injected;
+    private RecyclerView.OnScrollListener pagingListener;
+    private RecyclerView.OnScrollListener requestScrollListener;
 
     public RequestListFragment() {
         super();
@@ -197,8 +199,8 @@ public class RequestListFragment
     }
 
     /**
-     * Runs on each presenter call, and three new listener objects are passed to recyclerView every
-     * time. Past the layout manager nothing happens if the activity or its presenter is null.
+     * Runs on each presenter call; the two scroll listeners of the previous call are replaced by new
+     * ones. Past the layout manager nothing happens if the activity or its presenter is null.
      */
     @Override
     public final void showGroups(List list, List list1, DisplayOptions grouping) {
@@ -206,8 +208,12 @@ public class RequestListFragment
         if (recyclerView != null) {
             LinearLayoutManager linearManager = new LinearLayoutManager(getContext(), 1, false);
             recyclerView.setLayoutManager(linearManager);
-            recyclerView.addOnScrollListener(new PagingScrollListener(this, linearManager, 1));
-            recyclerView.addOnScrollListener(new RequestListScrollListener(this, linearManager));
+            recyclerView.removeOnScrollListener(pagingListener);
+            recyclerView.removeOnScrollListener(requestScrollListener);
+            pagingListener = new PagingScrollListener(this, linearManager, 1);
+            requestScrollListener = new RequestListScrollListener(this, linearManager);
+            recyclerView.addOnScrollListener(pagingListener);
+            recyclerView.addOnScrollListener(requestScrollListener);
         }
 
         if (requestListActivity != null &&
