@@ -287,11 +287,11 @@ public class RequestListFragment2 extends BaseHiltFragment {
             requestListPresenter2.view.mapView.setItems(filterByFolder);
             // A selection in another folder is focused. Inside the current folder the camera moves
             // only when the selection lies outside the known bounds.
-            if (!Objects.equals(requestListPresenter2.selectedRequest.count, requestListPresenter2.folderId)) {
+            if (requestListPresenter2.selectedRequest != null && !Objects.equals(requestListPresenter2.selectedRequest.count, requestListPresenter2.folderId)) {
                 requestListPresenter2.focusRequest(requestListPresenter2.selectedRequest);
             } else {
                 Bounds bounds = requestListPresenter2.bounds;
-                if (bounds != null && !MapExtensionsKt.contains(bounds, requestListPresenter2.selectedRequest.getCoordinate())) {
+                if (bounds != null && requestListPresenter2.selectedRequest != null && !MapExtensionsKt.contains(bounds, requestListPresenter2.selectedRequest.getCoordinate())) {
                     RequestListFragment2 requestListFragment2 = requestListPresenter2.view;
                     Coordinate coordinate = requestListPresenter2.selectedRequest.getCoordinate();
                     LocationView2 mapController23 = requestListFragment2.mapView;
@@ -305,10 +305,12 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 }
             }
             RequestListFragment2 requestListFragment22 = requestListPresenter2.view;
-            String str = requestListPresenter2.selectedRequest.elementId;
+            String str = requestListPresenter2.selectedRequest != null ? requestListPresenter2.selectedRequest.elementId : null;
             // The selected element's item is removed after handling, and the pending flag is
             // cleared so this branch runs once.
-            requestListFragment22.mapView.removeItem(str);
+            if (str != null) {
+                requestListFragment22.mapView.removeItem(str);
+            }
             requestListPresenter2.loadPending = false;
         } else {
             requestListPresenter2.appendRequests(filterByFolder);
@@ -447,12 +449,8 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 while (it2.hasNext()) {
                     interactor.removeMarkerByTitle((String) it2.next());
                 }
-                ClusterManager clusterManager = interactor.markerGroup;
-                if (clusterManager != null) {
-                    // Old markers for this id are removed and the cluster is cleared before the
-                    // single updated item is added.
-                    clusterManager.clearItems();
-                }
+                // Old markers for this id are removed before the single updated item is added; the
+                // other markers stay.
                 // A selected copy needs no listener of its own here: the built cluster presenter selects the
                 // clicked item itself (MarkerClusterPresenter.onClusterItemClick, ONLY_ONE_SELECTED).
                 interactor.addMarkerItems(oe1.l(updated));
