@@ -132,6 +132,7 @@ class RequestListPresenter(
     @JvmField var commentsByRequest: HashMap<String, List<Any>>? = null
     @JvmField var workNotesByRequest: HashMap<String, List<Any>>? = null
     @JvmField var pendingLoadCount = 0
+    private var offlineFilterListener: OfflineFilterListener? = null
     /** The request cards' flags (RequestListAdapter.bindFlagLoader). */
     @JvmField val flagService = FlagService()
     /** The jurisdictions whose icons the request cards show (RequestListAdapter.bindJurisdiction); none loaded here. */
@@ -360,9 +361,12 @@ class RequestListPresenter(
         }
         visibleFilterItems = items
         allFilterItems = items
-        val listener = OfflineFilterListener(this)
         val manager = offlineFilterManager
-        (manager.listeners as ArrayList<Any>).add(listener)
+        val listeners = manager.listeners as ArrayList<Any>
+        offlineFilterListener?.let { listeners.remove(it) }
+        val listener = OfflineFilterListener(this)
+        offlineFilterListener = listener
+        listeners.add(listener)
         // The map-filter flag is true when the filter has no map areas.
         val mapFilter = ListEmptyChecks.isEmpty(filter.mapAreas)
         val fragment = activityRef.requestListFragment
@@ -939,10 +943,10 @@ class RequestListPresenter(
         showStatusDialog(request, status, statuses, dialogCallback)
     }
 
-    // Progress shows in every case, but a reorder is only sent for two or more folders.
+    // Progress shows and a reorder is sent only for two or more folders.
     override fun onFoldersReordered(newOrder: List<FilterFolder>) {
-        showProgress(2131952859)
         if (newOrder.size > 1) {
+            showProgress(2131952859)
             val callback = FolderOrderCallback(this, 1)
             val useCase = folderOrderUseCase
             val executor = useCase.executor
