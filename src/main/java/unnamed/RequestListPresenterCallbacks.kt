@@ -178,6 +178,7 @@ class FilterRemovedCallback(
     }
 
     override fun showError(response: DataSourceResponse) {
+        presenter.hideProgress()
         presenter.showMessage(presenter.strings.getString(2131952512), false)
     }
 }
