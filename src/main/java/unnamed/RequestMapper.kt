@@ -65,9 +65,10 @@ class RequestMapper(
         val lat = json.getAsJsonObject("position")?.let { parserUtils.getDouble(it, "lat") }
             ?: parserUtils.getDouble(json, "lat")
 
-        // parseLongitude never returns null, so once "position" exists the top-level keys are
-        // never read for longitude. A position without long/lng gives 0.0.
-        val lng = json.getAsJsonObject("position")?.let { parseLongitude(it) } ?: parseLongitude(json)
+        // parseLongitude never returns null, so "position" is used for longitude only when it
+        // holds long or lng; otherwise the top-level keys are read.
+        val lng = json.getAsJsonObject("position")?.takeIf { it.has("long") || it.has("lng") }
+            ?.let { parseLongitude(it) } ?: parseLongitude(json)
 
         // An empty address_string falls back to address.
         val addressFinal = if (!addressString.isNullOrEmpty()) addressString else address
