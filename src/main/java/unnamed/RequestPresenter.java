@@ -359,6 +359,8 @@ public final class RequestPresenter extends ListenerCollection
         // QuestionnaireState.displayOrder holds the count of the user's other pending requests (RequestDetailParser).
         if (current.primaryIdentifiers != null && current.displayOrder > 0
                 && requestPresenter.resourceProvider.context.getResources().getBoolean(2131034148)) {
+            requestPresenter.activity.otherRequestsTab.setVisibility(0);
+            requestPresenter.activity.otherRequestsTabLabel.setVisibility(0);
             modules.add(ModuleTab.FRAGMENT_OTHER_USER_REQUESTS);
         } else {
             RequestActivity activity = requestPresenter.activity;
@@ -765,8 +767,8 @@ public final class RequestPresenter extends ListenerCollection
         }
         showLoading();
         ArrayList patterns = new ArrayList<>();
-        List prechecks = instance.getAdditionalFields();
-        Iterable indexes = instance.getFieldAnswers();
+        List prechecks = getAdditionalFields();
+        Iterable indexes = getFieldAnswers();
         // For each category (assignee type), the first answer whose fieldId equals the category id becomes a
         // status assignment (category id, the answer's user group) the responses are filtered by. Categories with no
         // recorded answer are skipped, so no answers means an empty filter list.
