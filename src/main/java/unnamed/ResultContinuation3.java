@@ -9,14 +9,13 @@ public final class ResultContinuation3 extends ContinuationImpl {
     public int resultFlags;
 
     /**
-     * Saves the value and sets the sign bit of resultFlags; always returns COROUTINE_SUSPENDED,
-     * whatever await does.
+     * Saves the value and sets the sign bit of resultFlags; returns whatever await returns,
+     * which is COROUTINE_SUSPENDED only when await suspends.
      */
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        CardBindings.await(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CardBindings.await(this);
     }
 
     public ResultContinuation3(Continuation continuation) {
