@@ -18,7 +18,6 @@ public final class ResumableCoroutine extends ContinuationImpl {
         // result is stored and the sign bit of label is set before this continuation re-enters
         // xbc.e.
         this.label |= Integer.MIN_VALUE;
-        xbc.e(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return xbc.e(null, null, this);
     }
 }
