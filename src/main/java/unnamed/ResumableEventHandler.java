@@ -403,7 +403,7 @@ public final class ResumableEventHandler extends SuspendLambda implements Functi
                     // Equal tags count as a match. Against a task tag of 5, a result tag of 5
                     // gives true and 6 gives false. Anything that is not a RequestResult always
                     // gives false.
-                    return requestResult instanceof RequestResult && requestResult.tag <= task.tag;
+                    return requestResult instanceof RequestResult && requestResult.tag == task.tag;
                 }
 
             case 5: {
