@@ -270,7 +270,7 @@ fun createMapMarkers(
 
 /** The marker of a point chosen on the map (LocationDataReceived): a MapElement of its own, titled [title]. */
 fun createLocationMapElement(elementId: String?, lat: Double, lng: Double, level: Int?, title: String): MapElement =
-    MapElement(elementId ?: title, level?.toString() ?: title, Coordinate(lat, lng))
+    MapElement(elementId ?: title, level?.toString() ?: title, Coordinate(lat, lng), name = title)
 
 /** The routes of an app element. */
 operator fun FetchJurisdictionElementsUseCase.invoke(appElementId: String): Flow<Resource<List<MapElement>>> =
