@@ -134,7 +134,7 @@ public final class RouteMapStateUpdater2 implements Function1 {
                     // Without a selected element the extent becomes the empty list, not null.
                     return RouteMapState.copy$default(routeMapState, null, null, null, null, null, null, null, null, null, false, false, null, null,
                             null, null, null, null, null, extent == null ? emptyList : extent, null, false, null, null, null, null,
-                            266338303);
+                            268173311);
                 }
             default:
                 {
