@@ -57,12 +57,12 @@ public final class RowLayoutAction implements SingleArgFunction {
           x += width;
         }
       } else {
-        // Otherwise the last item sits at x 0 and earlier items follow it, so widths 48 and 60 put
-        // the last item at 0 and the first at 60.
+        // Otherwise the last item sits at x 0 and earlier items follow it, each after its spacing,
+        // so widths 48 and 60 put the last item at 0 and the first at 68.
         int x = 0;
         for (int i = count - 1; -1 < i; --i) {
           int width = adjacentWidths[i];
-          xs[i] = x;
+          xs[i] = x + width - ((MeasuredItem) rowPlaceables.get(i)).measuredWidth;
           x += width;
         }
       }
