@@ -42,6 +42,7 @@ class ScopedBlockContinuation(
             }
 
             1 -> {
+                ResultUtils.throwOnFailure(result)
                 return Unit
             }
 
