@@ -65,7 +65,7 @@ abstract public class ScopedComposable {
 
         // 1170 = 2+16+128+1024, every parameter marked same; only then, with bit 0 clear, can the
         // body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             boolean invalid = composer.changed(name) | composer.changed(owner);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
