@@ -325,7 +325,7 @@ class ScreenContentLambda7 : (Any?) -> Any? {
                     // so all of them count it.
                     items = ListExtensions.combine(items, extraItem)
                 }
-                val keySelector = FunctionAdapter(keyOf, 5)
+                val keySelector = keyOf
                 val size = items.size
                 // Keys come from keyOf, so keyOf must give a distinct key per item in the combined
                 // list.
