@@ -43,7 +43,7 @@ public final class ScreenLambda6 implements Function2 {
     public final Function1 handler;
     public final Object arg2;
     public final Object arg3;
-    public final Invocable secondaryAction;
+    public final Object secondaryAction;
     public final Object arg4;
     public final int changedBits;
 
