@@ -13,9 +13,8 @@ public abstract class ScrollDefaults {
     public static final SourceHolder6 rememberScrollFlingBehavior(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         DensityScale density = (DensityScale) composerImpl.consume(Locals.localDensity);
-        // Only a font scale change rebuilds the behavior. Other density changes reuse the
-        // remembered one.
-        boolean zChanged = composerImpl.changed(density.fontScale());
+        // A font scale change or a different density rebuilds the behavior.
+        boolean zChanged = composerImpl.changed(density.fontScale()) | composerImpl.changed(density);
         Object remembered = composerImpl.rememberedValue();
         // Built on first composition or after the key changed, then stored for later
         // recompositions.
