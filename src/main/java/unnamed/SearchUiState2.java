@@ -108,7 +108,7 @@ public final class SearchUiState2 implements UiState {
         // rejects a null state.
         state.getClass();
         newServicesPerParent.getClass();
-        // query must be non-null here. equals calls query.equals without a null check.
+        // query must be non-null here. equals also accepts a null query from the constructor.
         newQuery.getClass();
         newHistoryService.getClass();
         newSearchedServices.getClass();
@@ -126,7 +126,7 @@ public final class SearchUiState2 implements UiState {
         SearchUiState2 that = (SearchUiState2) other;
         // This compares the same fields that hashCode combines, so equal states hash equally.
         // groupType is compared by reference.
-        return mo4.e(this.typologyName, that.typologyName) && this.onlyOneTypology == that.onlyOneTypology && this.disableSearcher == that.disableSearcher && this.withLocation == that.withLocation && mo4.e(this.servicesPerParent, that.servicesPerParent) && this.query.equals(that.query) && mo4.e(this.historyService, that.historyService) && mo4.e(this.searchedServices, that.searchedServices) && this.noResults == that.noResults && this.searching == that.searching && this.groupType == that.groupType && mo4.e(this.appElementId, that.appElementId) && this.goBackToHome == that.goBackToHome && mo4.e(this.targetRequestTemplate, that.targetRequestTemplate);
+        return mo4.e(this.typologyName, that.typologyName) && this.onlyOneTypology == that.onlyOneTypology && this.disableSearcher == that.disableSearcher && this.withLocation == that.withLocation && mo4.e(this.servicesPerParent, that.servicesPerParent) && mo4.e(this.query, that.query) && mo4.e(this.historyService, that.historyService) && mo4.e(this.searchedServices, that.searchedServices) && this.noResults == that.noResults && this.searching == that.searching && this.groupType == that.groupType && mo4.e(this.appElementId, that.appElementId) && this.goBackToHome == that.goBackToHome && mo4.e(this.targetRequestTemplate, that.targetRequestTemplate);
     }
 
     @Override
