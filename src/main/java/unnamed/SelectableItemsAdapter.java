@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -23,6 +24,8 @@ public final class SelectableItemsAdapter extends AdapterBase
     public final ArrayList items;
     public final int selectedIndex;
     public final int highlightColor;
+    private ColorStateList defaultTitleColors;
+    private int defaultIconVisibility;
     
     public SelectableItemsAdapter(final Context context, final ArrayList items, final int selectedIndex, final int highlightColor, final View.OnClickListener clickListener) {
         this.inflater = LayoutInflater.from(context);
@@ -55,10 +58,14 @@ public final class SelectableItemsAdapter extends AdapterBase
             iconView.setImageDrawable(drawable);
             iconView.setVisibility(0);
             titleView.setTextColor(this.highlightColor);
+            itemView.setTag(null);
+            itemView.setOnClickListener(null);
         }
         else {
             // One listener serves all rows, and each row's position is stored as a boxed Integer
             // tag for that listener.
+            iconView.setVisibility(this.defaultIconVisibility);
+            titleView.setTextColor(this.defaultTitleColors);
             itemView.setTag((Object)position);
             itemView.setOnClickListener(this.clickListener);
         }
@@ -66,6 +73,9 @@ public final class SelectableItemsAdapter extends AdapterBase
     
     @Override
     public final BaseViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        return new ItemViewHolder(this.inflater.inflate(2131558655, viewGroup, false));
+        final ItemViewHolder holder = new ItemViewHolder(this.inflater.inflate(2131558655, viewGroup, false));
+        this.defaultTitleColors = holder.titleView.getTextColors();
+        this.defaultIconVisibility = holder.iconView.getVisibility();
+        return holder;
     }
 }
