@@ -77,7 +77,7 @@ public abstract class SerializerUtils {
 
     /**
      * Does nothing when the database file is absent. Each companion file at database path + suffix
-     * moves to the no-backup directory path + the same suffix. An existing target is overwritten,
+     * moves to the database path inside the no-backup directory + the same suffix. An existing target is overwritten,
      * and a log line is written first.
      */
     public static final void moveWorkDatabaseToNoBackup(Context appContext) {
@@ -87,7 +87,7 @@ public abstract class SerializerUtils {
         if (databasePath.exists()) {
             File databasePath2 = appContext.getDatabasePath("androidx.work.workdb");
             databasePath2.getClass();
-            File noBackupFilesDir = appContext.getNoBackupFilesDir();
+            File noBackupFilesDir = new File(appContext.getNoBackupFilesDir(), "androidx.work.workdb");
             noBackupFilesDir.getClass();
             String[] suffixes = a1b.b;
             int capacity = tk5.a(suffixes.length);
