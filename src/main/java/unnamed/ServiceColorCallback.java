@@ -24,9 +24,9 @@ public final class ServiceColorCallback implements DataSourceCallback<Additional
         String color = info.type.serviceColor;
         activity.getClass();
         try {
-            // Only a StringIndexOutOfBoundsException from parsing falls back to pendingWidth.
+            // A colour that cannot be parsed (invalid, empty or missing) falls back to pendingWidth.
             activity.accentColor = ColorExtensionsKt.parseColorOrFail(color);
-        } catch (StringIndexOutOfBoundsException e) {
+        } catch (RuntimeException e) {
             activity.accentColor = activity.pendingWidth;
         }
         ColorTintUtils.tintStatusBar(activity, activity.accentColor);
