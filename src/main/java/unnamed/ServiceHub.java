@@ -209,7 +209,7 @@ public final class ServiceHub {
         if (str4 != null) {
             // Messages that look like markup are rendered as HTML.
             Pattern compile = Pattern.compile("<(\"[^\"]*\"|'[^']*'|[^'\">])*>");
-            if (compile.matcher(str4).matches()) {
+            if (compile.matcher(str4).find()) {
                 textView.setText(StringExtensionsKt.toHtml(str4));
             } else {
                 textView.setText(str4);
