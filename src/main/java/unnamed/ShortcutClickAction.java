@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.zenvemex.core.ui.navigation.ComposeNavigatorKt;
@@ -24,7 +25,7 @@ public final class ShortcutClickAction implements View.OnClickListener {
     public final void onClick(View view) {
         RequestPresenter listener = this.holder.boundItem;
         if (listener != null) {
-            String googleViewerUrl = "https://docs.google.com/gview?embedded=true&url=" + this.item.url;
+            String googleViewerUrl = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(this.item.url);
             RequestActivity activity = listener.activity;
             ComposeNavigatorKt.goToBrowser(googleViewerUrl, false, true, activity, activity.mainColor);
         }
