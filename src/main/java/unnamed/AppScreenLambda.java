@@ -157,12 +157,12 @@ public final class AppScreenLambda implements Function3 {
                 Measurable measurable = (Measurable) arg2;
                 LongValue constraintsValue = (LongValue) arg3;
                 // In this branch content must return a Dp, or the cast throws ClassCastException.
-                float dp = ((Dp) content.invoke()).a;
+                float dp = ((Dp) content.invoke()).value;
                 long constraints = constraintsValue.value;
-                // When Dp.b(dp, NaN) holds, the width starts from i, which is 0. Otherwise it
+                // When dp is NaN (unspecified), the width starts from i, which is 0. Otherwise it
                 // comes from scope.m0(dp). Either value then goes through constrainWidth with the
                 // incoming constraints.
-                int width = ConstraintsUtils.constrainWidth(Dp.b(dp, Float.NaN) ? i : scope.m0(dp), constraints);
+                int width = ConstraintsUtils.constrainWidth(Float.compare(dp, Float.NaN) == 0 ? i : scope.m0(dp), constraints);
                 long childConstraints = LongValue.copy(constraints, 0, 0, width, 0, 11);
                 Placeable placeable = measurable.B(
                     childConstraints);
