@@ -47,7 +47,7 @@ public final class NavArgumentsKt {
       // is undecided, the callback is compared with g.
       boolean callbackChanged = ($changed & 896 ^ 384) > 256 && ((xp1)$composer).g(callback) || ($changed & 384) == 256;
       xp1 composerImpl = (xp1)$composer;
-      Object remembered = com.zenvemex.android_base.R();
+      Object remembered = composerImpl.R();
       if (callbackChanged || remembered == op1.a) {
          // Both branches of this non-inlined copy always throw; only the body inlined at call
          // sites runs.
@@ -98,7 +98,7 @@ public final class NavArgumentsKt {
          // rather than the one captured at launch.
          o06 currentCallback$delegate = k3d.j(callback, composerImpl);
          boolean changed = composerImpl.g(currentCallback$delegate) | composerImpl.i($this$NavArguments);
-         Object effect = com.zenvemex.android_base.R();
+         Object effect = composerImpl.R();
          if (changed || effect == op1.a) {
             effect = new CoroutineLambdaGroup($this$NavArguments, currentCallback$delegate, null, 13);
             composerImpl.q0(effect);
