@@ -103,7 +103,7 @@ public final class DialogScreenKt
             final ij9 state = ComposeExtensionsKt.collectAsSafeState(model.getState(), composerImpl, 0);
             Object data = ((ViewState) state.getValue()).getData();
             boolean changed = composerImpl.i(model);
-            Object value = com.zenvemex.android_base.R();
+            Object value = composerImpl.R();
 
             // The sendEvent reference is rebuilt only when the model instance changes, so onEvent
             // stays the same object across recompositions.
