@@ -33,7 +33,7 @@ public abstract class ComposeUtils {
         }
         // The body is skipped, via Z(), when nothing changed and skipping is allowed.
         if (composerImpl.W(i2 & 1, (i2 & 19) != 18)) {
-            Object stateSlot = com.zenvemex.android_base.R();
+            Object stateSlot = composerImpl.R();
             ComposerEmptyValue composerEmptyValue = ComposerConstants.a;
             // The slot is empty only on first composition. Later passes reuse the stored state.
             if (stateSlot == composerEmptyValue) {
@@ -43,7 +43,7 @@ public abstract class ComposeUtils {
                 stateSlot = state;
             }
             final MutableState2 mutableState2 = (MutableState2) stateSlot;
-            Object factorySlot = com.zenvemex.android_base.R();
+            Object factorySlot = composerImpl.R();
             if (factorySlot == composerEmptyValue) {
                 factorySlot = new ScreenLambda7(mutableState2, 17);
                 composerImpl.q0(factorySlot);
