@@ -20,7 +20,7 @@ public abstract class ComposeUtils2 {
             StateRestoreLambda restorer = new StateRestoreLambda(22, lookupSource, controller);
             RemoteSourceHolder holder = new RemoteSourceHolder(saver, restorer, false, 9);
             boolean changed = composerImpl.i(lookupSource) | composerImpl.i(controller);
-            Object r2 = com.zenvemex.android_base.R();
+            Object r2 = composerImpl.R();
             if (changed || r2 == op1.a) {
                 r2 = new LoadFolderLambda(24, lookupSource, controller);
                 composerImpl.q0(r2);
