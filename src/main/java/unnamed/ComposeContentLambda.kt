@@ -185,7 +185,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // changed, or when nothing is stored yet (op1.a); otherwise the stored
                     // instance is reused. It does not depend on dialog.
                     val cancelChanged = composerImpl.i(response) or composerImpl.g(onResponseClicked)
-                    var onCancel = com.zenvemex.core.ui.R()
+                    var onCancel = composerImpl.R()
                     if (cancelChanged || onCancel === op1.a) {
                         onCancel = s56(response, onResponseClicked)
                         composerImpl.q0(onCancel)
@@ -204,7 +204,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // This one is also keyed on dialog, because b15 captures it.
                     val confirmChanged =
                         composerImpl.i(response) or composerImpl.g(onResponseClicked) or composerImpl.i(dialog)
-                    var onConfirm = com.zenvemex.core.ui.R()
+                    var onConfirm = composerImpl.R()
                     if (confirmChanged || onConfirm === op1.a) {
                         onConfirm = b15(response, onResponseClicked, dialog, 11)
                         composerImpl.q0(onConfirm)
@@ -282,7 +282,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // null.
                     val title = name ?: ""
                     val actionChanged = composerImpl.g(onAction)
-                    var onBack = com.zenvemex.core.ui.R()
+                    var onBack = composerImpl.R()
                     // onBack depends only on onAction, so it is rebuilt only when onAction changes
                     // or nothing is stored.
                     if (actionChanged || onBack === op1.a) {
@@ -308,28 +308,28 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // when either changes. The fourth is built from onAction alone and is keyed
                     // only on it.
                     val firstChanged = composerImpl.g(onAction) or composerImpl.i(contract)
-                    var onFirst = com.zenvemex.core.ui.R()
+                    var onFirst = composerImpl.R()
                     if (firstChanged || onFirst === op1.a) {
                         onFirst = w47(onAction, contract, 0)
                         composerImpl.q0(onFirst)
                     }
                     val onFirstClicked = onFirst as Function0<*>
                     val secondChanged = composerImpl.g(onAction) or composerImpl.i(contract)
-                    var onSecond = com.zenvemex.core.ui.R()
+                    var onSecond = composerImpl.R()
                     if (secondChanged || onSecond === op1.a) {
                         onSecond = w47(onAction, contract, 1)
                         composerImpl.q0(onSecond)
                     }
                     val onSecondClicked = onSecond as Function0<*>
                     val thirdChanged = composerImpl.g(onAction) or composerImpl.i(contract)
-                    var onThird = com.zenvemex.core.ui.R()
+                    var onThird = composerImpl.R()
                     if (thirdChanged || onThird === op1.a) {
                         onThird = sb6(25, onAction, contract)
                         composerImpl.q0(onThird)
                     }
                     val onThirdClicked = onThird as Function1<*, *>
                     val actionChanged = composerImpl.g(onAction)
-                    var onFourth = com.zenvemex.core.ui.R()
+                    var onFourth = composerImpl.R()
                     if (actionChanged || onFourth === op1.a) {
                         onFourth = x47(onAction, 0)
                         composerImpl.q0(onFourth)
@@ -369,14 +369,14 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // onItem captures both onAction and state, while onDismiss is keyed only on
                     // onAction.
                     val itemChanged = composerImpl.g(onAction) or composerImpl.i(state)
-                    var onItem = com.zenvemex.core.ui.R()
+                    var onItem = composerImpl.R()
                     if (itemChanged || onItem === op1.a) {
                         onItem = f87(4, onAction, state)
                         composerImpl.q0(onItem)
                     }
                     val onItemClicked = onItem as Function1<*, *>
                     val actionChanged = composerImpl.g(onAction)
-                    var onDismiss = com.zenvemex.core.ui.R()
+                    var onDismiss = composerImpl.R()
                     if (actionChanged || onDismiss === op1.a) {
                         onDismiss = a37(onAction, 9)
                         composerImpl.q0(onDismiss)
@@ -562,14 +562,14 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // onAll depends on both onAction and state, while onFullPlan depends only on
                     // onAction.
                     val allChanged = composerImpl.g(onAction) or composerImpl.g(state)
-                    var onAll = com.zenvemex.core.ui.R()
+                    var onAll = composerImpl.R()
                     if (allChanged || onAll === op1.a) {
                         onAll = a47(28, onAction, state)
                         composerImpl.q0(onAll)
                     }
                     val onAllClicked = onAll as Function0<*>
                     val actionChanged = composerImpl.g(onAction)
-                    var onFullPlan = com.zenvemex.core.ui.R()
+                    var onFullPlan = composerImpl.R()
                     if (actionChanged || onFullPlan === op1.a) {
                         onFullPlan = x38(onAction, 1)
                         composerImpl.q0(onFullPlan)
@@ -743,7 +743,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     val content = ei1.k
                     // The step callback is rebuilt whenever either onAction or wizardStep changes.
                     val actionChanged = composerImpl.g(onAction) or composerImpl.i(wizardStep)
-                    var onStepAction = com.zenvemex.core.ui.R()
+                    var onStepAction = composerImpl.R()
                     if (actionChanged || onStepAction === op1.a) {
                         onStepAction = kc8(onAction, wizardStep)
                         composerImpl.q0(onStepAction)
@@ -770,14 +770,14 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // onToggle captures milestoneStep and is rebuilt when it changes, while
                     // onPopUp follows onAction only.
                     val toggleChanged = composerImpl.g(onAction) or composerImpl.i(milestoneStep)
-                    var onToggle = com.zenvemex.core.ui.R()
+                    var onToggle = composerImpl.R()
                     if (toggleChanged || onToggle === op1.a) {
                         onToggle = u68(6, onAction, milestoneStep)
                         composerImpl.q0(onToggle)
                     }
                     val onToggleClicked = onToggle as Function0<*>
                     val actionChanged = composerImpl.g(onAction)
-                    var onPopUp = com.zenvemex.core.ui.R()
+                    var onPopUp = composerImpl.R()
                     if (actionChanged || onPopUp === op1.a) {
                         onPopUp = xo7(onAction, 21)
                         composerImpl.q0(onPopUp)
