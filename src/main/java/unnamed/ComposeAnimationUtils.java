@@ -62,7 +62,7 @@ public abstract class ComposeAnimationUtils {
         }
         boolean hostChanged = ((ComposerImpl) composer).g(host);
         ComposerImpl composer2 = (ComposerImpl) composer;
-        Object rememberedValue = com.zenvemex.android_base.R();
+        Object rememberedValue = composer2.R();
         u6d empty = op1.a;
         if (hostChanged || rememberedValue == empty) {
             rememberedValue = new ScopedStateCache(host, modelFactory, label);
@@ -72,7 +72,7 @@ public abstract class ComposeAnimationUtils {
         // The disposal lambda is recreated when either host or the cache instance changes, so it
         // never refers to a stale pair.
         boolean changed = composer2.g(host) | composer2.i(scopedCache);
-        Object it2 = com.zenvemex.android_base.R();
+        Object it2 = composer2.R();
         if (changed || it2 == empty) {
             it2 = new DispatchLambda3(13, host, scopedCache);
             composer2.q0(it2);
@@ -102,7 +102,7 @@ public abstract class ComposeAnimationUtils {
     public static final ObservableProperty rememberTransition(ScreenController host, final Object i, final Object screen, final Source2 source2, final ModelFactory modelFactory, Composer composer, int $changed) {
         boolean hostChanged = ((ComposerImpl) composer).g(host);
         ComposerImpl composer2 = (ComposerImpl) composer;
-        Object rememberedValue = com.zenvemex.android_base.R();
+        Object rememberedValue = composer2.R();
         u6d empty = op1.a;
         if (hostChanged || rememberedValue == empty) {
             // Builds the property without recording snapshot reads.
@@ -131,7 +131,7 @@ public abstract class ComposeAnimationUtils {
         // Passing 0 marks every argument as unknown, so updateTransition compares each one itself.
         updateTransition(host, property, i, screen, source2, composer2, 0);
         boolean changed = composer2.g(host) | composer2.g(property);
-        Object it2 = com.zenvemex.android_base.R();
+        Object it2 = composer2.R();
         if (changed || it2 == empty) {
             it2 = new DispatchLambda3(14, host, property);
             composer2.q0(it2);
@@ -146,7 +146,7 @@ public abstract class ComposeAnimationUtils {
         int changedBits = $changed & 14 ^ 6;
         boolean behaviorChanged = changedBits > 4 && ((ComposerImpl) composer).g(behavior) || ($changed & 6) == 4;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        Object rememberedValue = com.zenvemex.android_base.R();
+        Object rememberedValue = composer2.R();
         u6d empty = op1.a;
         if (behaviorChanged || rememberedValue == empty) {
             // Builds the controller without recording snapshot reads.
@@ -176,7 +176,7 @@ public abstract class ComposeAnimationUtils {
             Object currentValue = rx8Var.d.getValue();
             Object targetValue = rx8Var.c.getValue();
             boolean z = changedBits > 4 && composer2.g(behavior) || ($changed & 6) == 4;
-            Object effect = com.zenvemex.android_base.R();
+            Object effect = composer2.R();
             if (z || effect == empty) {
                 effect = new ub6(behavior, null);
                 composer2.q0(effect);
@@ -191,7 +191,7 @@ public abstract class ComposeAnimationUtils {
             composer2.r(false);
         }
         boolean screenChanged = composer2.g(screen);
-        Object rememberedValue2 = com.zenvemex.android_base.R();
+        Object rememberedValue2 = composer2.R();
         if (screenChanged || rememberedValue2 == empty) {
             rememberedValue2 = new r9a(screen, 1);
             composer2.q0(rememberedValue2);
@@ -209,7 +209,7 @@ public abstract class ComposeAnimationUtils {
             label = null;
         }
         ComposerImpl composer2 = (ComposerImpl) composer;
-        Object rememberedValue = com.zenvemex.android_base.R();
+        Object rememberedValue = composer2.R();
         u6d empty = op1.a;
         if (rememberedValue == empty) {
             rememberedValue = new ScreenController(new MeasurePolicyComposer(target), null, label);
@@ -219,7 +219,7 @@ public abstract class ComposeAnimationUtils {
         // & binds before |. The caller's bits for target (mask 14) pass through, and 48 is always
         // set.
         screen.a(target, composer2, $changed & 8 | 48 | $changed & 14);
-        Object rememberedValue2 = com.zenvemex.android_base.R();
+        Object rememberedValue2 = composer2.R();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new r9a(screen, 0);
             composer2.q0(rememberedValue2);
