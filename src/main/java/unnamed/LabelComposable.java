@@ -86,11 +86,11 @@ public final class LabelComposable implements Function2 {
                         h3c.f(composer, kp1.f, measurePolicy);
                         h3c.f(composer, kp1.e, localMap);
                         rl setCompositeKeyHash = kp1.g;
-                        if (composer.S || !mo4.e(com.zenvemex.android_base.R(), compositeKeyHash)) {
+                        if (composer.S || !mo4.e(composer.R(), compositeKeyHash)) {
                             StringBuilderHelper.recordAndBind(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         h3c.f(composer, kp1.d, materialized);
-                        Object semanticsProperties = com.zenvemex.android_base.R();
+                        Object semanticsProperties = composer.R();
                         // A new Validator(15) is built and passed to q0 only when the read value
                         // is emptyValue. Later passes reuse the one already stored.
                         if (semanticsProperties == emptyValue) {
@@ -151,11 +151,11 @@ public final class LabelComposable implements Function2 {
                         h3c.f(composer, kp1.f, measurePolicy);
                         h3c.f(composer, kp1.e, localMap);
                         rl setCompositeKeyHash = kp1.g;
-                        if (composer.S || !mo4.e(com.zenvemex.android_base.R(), compositeKeyHash)) {
+                        if (composer.S || !mo4.e(composer.R(), compositeKeyHash)) {
                             StringBuilderHelper.recordAndBind(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         h3c.f(composer, kp1.d, materialized);
-                        Object semanticsProperties = com.zenvemex.android_base.R();
+                        Object semanticsProperties = composer.R();
                         if (semanticsProperties == emptyValue) {
                             semanticsProperties = new Validator(15);
                             composer.q0(semanticsProperties);
