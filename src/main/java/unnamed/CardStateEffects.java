@@ -33,7 +33,7 @@ public abstract class CardStateEffects {
             Iterable entries = (List) backStack.getValue();
             boolean inspecting = (Boolean) composerImpl.k(InspectionModeKt.a);
             boolean entriesChanged = composerImpl.g(entries);
-            Object remembered = com.zenvemex.android_base.R();
+            Object remembered = composerImpl.R();
             u6d empty = op1.a;
             // The filtered list is rebuilt only when entriesChanged is true or nothing is stored
             // yet; otherwise the earlier SnapshotStateList is reused.
@@ -54,7 +54,7 @@ public abstract class CardStateEffects {
             SnapshotStateList visibleEntries = (SnapshotStateList) remembered;
             launchCollectors(visibleEntries, (List) backStack.getValue(), composerImpl, 0);
             State transitions = SnapshotStateKt.d(navigator.b().f, composerImpl);
-            Object rememberedDisposals = com.zenvemex.android_base.R();
+            Object rememberedDisposals = composerImpl.R();
             // The disposals list is created once and then kept across passes.
             SnapshotStateList disposals = (SnapshotStateList) (rememberedDisposals == empty ? RememberOutlines.rememberNewList(composerImpl) : rememberedDisposals);
             composerImpl.g0(-367418626);
@@ -67,7 +67,7 @@ public abstract class CardStateEffects {
                 // NullPointerException, and any other type throws ClassCastException.
                 tj2 dialogDestination = (tj2) destination;
                 boolean invalid = composerImpl.i(navigator) | composerImpl.i(entry);
-                Object onDismiss = com.zenvemex.android_base.R();
+                Object onDismiss = composerImpl.R();
                 if (invalid || onDismiss == empty) {
                     onDismiss = new DialogDismissLambda(16, navigator, entry);
                     composerImpl.q0(onDismiss);
@@ -77,7 +77,7 @@ public abstract class CardStateEffects {
             composerImpl.r(false);
             Set inProgress = (Set) transitions.getValue();
             boolean effectInvalid = composerImpl.g(transitions) | composerImpl.i(navigator);
-            Object effect = com.zenvemex.android_base.R();
+            Object effect = composerImpl.R();
             if (effectInvalid || effect == empty) {
                 DialogDisposeLambda dispose = new DialogDisposeLambda(transitions, navigator, disposals, null, 1);
                 composerImpl.q0(dispose);
@@ -109,7 +109,7 @@ public abstract class CardStateEffects {
             for (NavBackStackEntry entry : (Collection<NavBackStackEntry>) backStack) {
                 i35 lifecycle = entry.h.j;
                 boolean invalid = composerImpl.h(inspecting) | composerImpl.i(visibleEntries) | composerImpl.i(entry);
-                Object effect = com.zenvemex.android_base.R();
+                Object effect = composerImpl.R();
                 if (invalid || effect == op1.a) {
                     effect = new VisibleEntryEffectLambda(entry, inspecting, visibleEntries, 1);
                     composerImpl.q0(effect);
