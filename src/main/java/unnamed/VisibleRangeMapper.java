@@ -36,7 +36,7 @@ public final class VisibleRangeMapper implements Function3 {
 
             // Cache: mergedStyle
             boolean styleChanged = composerImpl.g(textStyleHolder) | composerImpl.e(layoutDirection.ordinal());
-            Object cachedStyle = com.zenvemex.android_base.R();
+            Object cachedStyle = composerImpl.R();
             ComposerEmptyValue composerEmptyValue = ComposerConstants.EMPTY;
             // The merged style is rebuilt only when styleChanged is set or the slot still holds
             // the EMPTY marker. The result is stored for the next pass.
@@ -48,7 +48,7 @@ public final class VisibleRangeMapper implements Function3 {
 
             // Cache: typefaceResult
             boolean typefaceChanged = composerImpl.g(typefaceLoader) | composerImpl.g(mergedStyle);
-            Object cachedTypeface = com.zenvemex.android_base.R();
+            Object cachedTypeface = composerImpl.R();
             if (typefaceChanged || cachedTypeface == composerEmptyValue) {
                 qg9 spanStyle = mergedStyle.spanStyle;
                 ComposeContext fontFamily = spanStyle.f;
@@ -69,7 +69,7 @@ public final class VisibleRangeMapper implements Function3 {
             Object typeface = typefaceState.getValue();
             boolean inputsChanged = composerImpl.g(density) | composerImpl.g(typefaceLoader) | composerImpl.g(textStyleHolder) | composerImpl.e(layoutDirection.ordinal());
             boolean firstLineChanged = composerImpl.g(typeface) | inputsChanged;
-            Object cachedFirstLine = com.zenvemex.android_base.R();
+            Object cachedFirstLine = composerImpl.R();
             if (firstLineChanged || cachedFirstLine == composerEmptyValue) {
                 // Only the low 32 bits of the measured long are kept, as the height of one sample
                 // line.
@@ -82,7 +82,7 @@ public final class VisibleRangeMapper implements Function3 {
             Object typeface2 = typefaceState.getValue();
             boolean measureInputsChanged = composerImpl.g(density) | composerImpl.g(typefaceLoader);
             boolean twoLinesChanged = composerImpl.g(textStyleHolder) | measureInputsChanged | composerImpl.e(layoutDirection.ordinal()) | composerImpl.g(typeface2);
-            Object cachedTwoLines = com.zenvemex.android_base.R();
+            Object cachedTwoLines = composerImpl.R();
             if (twoLinesChanged || cachedTwoLines == composerEmptyValue) {
                 String str = TextLineMeasurer.sampleText;
                 // Measuring two sample lines joined by a newline gives the height that each extra
