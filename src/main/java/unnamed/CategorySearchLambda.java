@@ -41,7 +41,7 @@ public final class CategorySearchLambda implements Function2 {
                     
                     boolean changed1 = composerImpl.i(state) | composerImpl.g(onEvent);
                     
-                    Object object = com.zenvemex.android_base.R();
+                    Object object = composerImpl.R();
                     if (changed1 || object == webViewProviderHolder) {
                         object = new CategoryEventLambda(state, onEvent);
                         
@@ -75,7 +75,7 @@ public final class CategorySearchLambda implements Function2 {
                     
                     boolean changed3 = composerImpl2.g(onEvent);
                     
-                    Object object = com.zenvemex.android_base.R();
+                    Object object = composerImpl2.R();
                     if (changed3 || object == webViewProviderHolder) {
                         Function0 cancel = new EventActionLambda(onEvent, 29);
                         
@@ -87,7 +87,7 @@ public final class CategorySearchLambda implements Function2 {
                     
                     boolean changed4 = composerImpl2.g(onEvent);
                     
-                    Object object2 = com.zenvemex.android_base.R();
+                    Object object2 = composerImpl2.R();
                     if (changed4 || object2 == webViewProviderHolder) {
                         Function1 queryHandler = new NavigationEventAdapter(onEvent, 25);
                         
@@ -99,7 +99,7 @@ public final class CategorySearchLambda implements Function2 {
                     
                     boolean changed5 = composerImpl2.g(onEvent) | composerImpl2.i(state);
                     
-                    Object object3 = com.zenvemex.android_base.R();
+                    Object object3 = composerImpl2.R();
                     if (changed5 || object3 == webViewProviderHolder) {
                         Function1 focusHandler = new CategoryEventLambda(onEvent, state);
                         
