@@ -48,7 +48,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
         if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Zones whose parent is a root zone
             boolean allZonesChanged = composerImpl.g(allZones);
-            Object cachedFolderZones = com.zenvemex.android_base.R();
+            Object cachedFolderZones = composerImpl.R();
             u6d empty = op1.a;
             // Recomputed only when allZones differs or nothing is stored yet. q0 stores the list
             // so later passes reuse it.
@@ -75,7 +75,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
             List folderZones = (List) cachedFolderZones;
             // Displayed zones whose parent is not displayed
             boolean displayedZonesChanged = composerImpl.g(displayedZones);
-            Object cachedLeafZones = com.zenvemex.android_base.R();
+            Object cachedLeafZones = composerImpl.R();
             // Keyed on displayedZones alone. Example: displayed A (no parent), B (parent A) and C
             // (parent X, not displayed) gives A and C; B is reached as A's child.
             if (displayedZonesChanged || cachedLeafZones == empty) {
@@ -269,7 +269,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
         // 0x493 keeps bit 0 and the four "equal" bits. 1170 means all four arguments are
         // unchanged.
         if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object cachedIsLeaf = com.zenvemex.android_base.R();
+            Object cachedIsLeaf = composerImpl.R();
             u6d empty = op1.a;
             // Stored once and never rebuilt, because it depends on no argument.
             if (cachedIsLeaf == empty) {
@@ -278,7 +278,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
             }
             Function1 isLeaf = (Function1) cachedIsLeaf;
             boolean allZonesChanged = composerImpl.i(allZones);
-            Object getChildren = com.zenvemex.android_base.R();
+            Object getChildren = composerImpl.R();
             // Rebuilt when allZones differs, so children are always read from the current list.
             if (allZonesChanged || getChildren == empty) {
                 getChildren = new StateUpdateFunction(12, allZones);
@@ -314,7 +314,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
             // The callback is rebuilt when the model instance differs, so arguments never reach an
             // earlier model.
             boolean modelChanged = composerImpl.i(model);
-            Object callback = com.zenvemex.android_base.R();
+            Object callback = composerImpl.R();
             if (modelChanged || callback == op1.a) {
                 callback = new IndoorZoneSelectionCallback(model, 0);
                 composerImpl.q0(callback);
