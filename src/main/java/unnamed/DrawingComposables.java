@@ -17,7 +17,7 @@ public abstract class DrawingComposables {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(382909894);
         composerImpl.h0(185152185);
-        Object objR = com.zenvemex.android_base.R();
+        Object objR = composerImpl.R();
         u6d empty = op1.a;
         // The mf5 and the Matrix are created only when their slots read as empty, so later passes
         // reuse them instead of allocating.
@@ -28,7 +28,7 @@ public abstract class DrawingComposables {
         final mf5 drawable = (mf5) objR;
         composerImpl.r(false);
         composerImpl.h0(185152232);
-        Object objR2 = com.zenvemex.android_base.R();
+        Object objR2 = composerImpl.R();
         if (objR2 == empty) {
             objR2 = new Matrix();
             composerImpl.q0(objR2);
@@ -37,7 +37,7 @@ public abstract class DrawingComposables {
         composerImpl.r(false);
         composerImpl.h0(185152312);
         boolean zG = composerImpl.g(route);
-        Object objR3 = com.zenvemex.android_base.R();
+        Object objR3 = composerImpl.R();
         // Unlike the two above, this holder is rebuilt with null whenever the check on route is
         // true. State from an earlier route is therefore not carried into a new one.
         if (zG || objR3 == empty) {
