@@ -40,7 +40,7 @@ public final class TaggedFunction3 extends FunctionWithArity implements Function
         ((Number) p2).intValue();
         ComposerImpl localCtx = (ComposerImpl) ctx;
         localCtx.g0(374375707);
-        Object it = com.zenvemex.android_base.R();
+        Object it = localCtx.R();
         // ComposerConstants.EMPTY means nothing is stored yet, so a handler is created and handed
         // to q0. Any other value is reused as the handler.
         if (it == ComposerConstants.EMPTY) {
