@@ -62,7 +62,7 @@ public abstract class MapContentKt {
         // checked.
         int i2 = i | 48 | (startRestartGroup.i(function1) ? 256 : 128) | 3072;
         if (startRestartGroup.W(i2 & 1, (i2 & 1171) != 1170)) {
-            Object rememberedValue = com.zenvemex.android_base.R();
+            Object rememberedValue = startRestartGroup.R();
             if (rememberedValue == op1.a) {
                 rememberedValue = new ListContentLambda(11);
                 startRestartGroup.q0(rememberedValue);
@@ -96,7 +96,7 @@ public abstract class MapContentKt {
                 startRestartGroup.g0(1527135406);
                 String stringResource = r4d.d(startRestartGroup, 2131953070);
                 Map map = mapState.elements;
-                Object rememberedValue = com.zenvemex.android_base.R();
+                Object rememberedValue = startRestartGroup.R();
                 u6d empty = op1.a;
                 if (rememberedValue == empty) {
                     rememberedValue = new ResourceSelector(27);
@@ -110,28 +110,28 @@ public abstract class MapContentKt {
                 // stored value is op1.a.
                 int i3 = i2 & 112;
                 boolean changed = (i3 == 32) | startRestartGroup.i(mapState);
-                Object rememberedValue2 = com.zenvemex.android_base.R();
+                Object rememberedValue2 = startRestartGroup.R();
                 if (changed || rememberedValue2 == empty) {
                     rememberedValue2 = new RouteActionLambda(action, mapState, 3);
                     startRestartGroup.q0(rememberedValue2);
                 }
                 Function0 function0 = (Function0) rememberedValue2;
                 boolean changed2 = (i3 == 32) | startRestartGroup.i(mapState);
-                Object rememberedValue3 = com.zenvemex.android_base.R();
+                Object rememberedValue3 = startRestartGroup.R();
                 if (changed2 || rememberedValue3 == empty) {
                     rememberedValue3 = new RouteStateCallback(action, mapState, 4);
                     startRestartGroup.q0(rememberedValue3);
                 }
                 Function1 function12 = (Function1) rememberedValue3;
                 boolean z = i3 == 32;
-                Object rememberedValue4 = com.zenvemex.android_base.R();
+                Object rememberedValue4 = startRestartGroup.R();
                 if (z || rememberedValue4 == empty) {
                     rememberedValue4 = new ActionForwardingLambda(action, 12);
                     startRestartGroup.q0(rememberedValue4);
                 }
                 Function1 function13 = (Function1) rememberedValue4;
                 boolean changed3 = startRestartGroup.i(mapState) | (i3 == 32);
-                Object rememberedValue5 = com.zenvemex.android_base.R();
+                Object rememberedValue5 = startRestartGroup.R();
                 if (changed3 || rememberedValue5 == empty) {
                     rememberedValue5 = new RouteStateCallback(action, mapState, 5);
                     startRestartGroup.q0(rememberedValue5);
@@ -178,20 +178,20 @@ public abstract class MapContentKt {
                 String stringResource = r4d.d(startRestartGroup, R.string.addresses);
                 // addressCount is a nullable Integer and is passed on unchanged.
                 Integer num = routeMapState.addressCount;
-                Object rememberedValue = com.zenvemex.android_base.R();
+                Object rememberedValue = startRestartGroup.R();
                 u6d empty = op1.a;
                 if (rememberedValue == empty) {
                     rememberedValue = new ResourceSelector(28);
                     startRestartGroup.q0(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                Object rememberedValue2 = com.zenvemex.android_base.R();
+                Object rememberedValue2 = startRestartGroup.R();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new ResourceSelector(29);
                     startRestartGroup.q0(rememberedValue2);
                 }
                 Function1 function12 = (Function1) rememberedValue2;
-                Object rememberedValue3 = com.zenvemex.android_base.R();
+                Object rememberedValue3 = startRestartGroup.R();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new MapperFunction2(0);
                     startRestartGroup.q0(rememberedValue3);
@@ -199,14 +199,14 @@ public abstract class MapContentKt {
                 Function1 function13 = (Function1) rememberedValue3;
                 int i3 = i2 & 112;
                 boolean changed = (i3 == 32) | startRestartGroup.i(routeMapState);
-                Object rememberedValue4 = com.zenvemex.android_base.R();
+                Object rememberedValue4 = startRestartGroup.R();
                 if (changed || rememberedValue4 == empty) {
                     rememberedValue4 = new RouteActionLambda(action, routeMapState, 5);
                     startRestartGroup.q0(rememberedValue4);
                 }
                 Function0 function0 = (Function0) rememberedValue4;
                 boolean changed2 = (i3 == 32) | startRestartGroup.i(routeMapState);
-                Object rememberedValue5 = com.zenvemex.android_base.R();
+                Object rememberedValue5 = startRestartGroup.R();
                 if (changed2 || rememberedValue5 == empty) {
                     rememberedValue5 = new RouteStateCallback(action, routeMapState, 9);
                     startRestartGroup.q0(rememberedValue5);
@@ -313,7 +313,7 @@ public abstract class MapContentKt {
             // One that also captures routeMapState is rebuilt as well when the check on
             // routeMapState returns true.
             boolean z = i3 == 32;
-            Object rememberedValue = com.zenvemex.android_base.R();
+            Object rememberedValue = startRestartGroup.R();
             u6d empty = op1.a;
             if (z || rememberedValue == empty) {
                 rememberedValue = new ActionDispatcher3(action, 21);
@@ -321,63 +321,63 @@ public abstract class MapContentKt {
             }
             Function0 function0 = (Function0) rememberedValue;
             boolean changed = startRestartGroup.i(routeMapState) | (i3 == 32);
-            Object rememberedValue2 = com.zenvemex.android_base.R();
+            Object rememberedValue2 = startRestartGroup.R();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new RouteStateCallback(action, routeMapState);
                 startRestartGroup.q0(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
             boolean changed2 = (i3 == 32) | startRestartGroup.i(routeMapState);
-            Object rememberedValue3 = com.zenvemex.android_base.R();
+            Object rememberedValue3 = startRestartGroup.R();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = new RouteRestartLambda(action, routeMapState);
                 startRestartGroup.q0(rememberedValue3);
             }
             Function2 function2 = (Function2) rememberedValue3;
             boolean changed3 = (i3 == 32) | startRestartGroup.i(routeMapState);
-            Object rememberedValue4 = com.zenvemex.android_base.R();
+            Object rememberedValue4 = startRestartGroup.R();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = new RouteStateCallback(action, routeMapState, 10);
                 startRestartGroup.q0(rememberedValue4);
             }
             Function1 function12 = (Function1) rememberedValue4;
             boolean changed4 = (i3 == 32) | startRestartGroup.i(routeMapState);
-            Object rememberedValue5 = com.zenvemex.android_base.R();
+            Object rememberedValue5 = startRestartGroup.R();
             if (changed4 || rememberedValue5 == empty) {
                 rememberedValue5 = new RouteActionLambda(action, routeMapState, 6);
                 startRestartGroup.q0(rememberedValue5);
             }
             Function0 function03 = (Function0) rememberedValue5;
             boolean z2 = i3 == 32;
-            Object rememberedValue6 = com.zenvemex.android_base.R();
+            Object rememberedValue6 = startRestartGroup.R();
             if (z2 || rememberedValue6 == empty) {
                 rememberedValue6 = new ActionDispatcher3(action, 23);
                 startRestartGroup.q0(rememberedValue6);
             }
             Function0 function04 = (Function0) rememberedValue6;
             boolean z3 = i3 == 32;
-            Object rememberedValue7 = com.zenvemex.android_base.R();
+            Object rememberedValue7 = startRestartGroup.R();
             if (z3 || rememberedValue7 == empty) {
                 rememberedValue7 = new ActionDispatcher3(action, 24);
                 startRestartGroup.q0(rememberedValue7);
             }
             Function0 function05 = (Function0) rememberedValue7;
             boolean changed5 = startRestartGroup.i(routeMapState) | (i3 == 32);
-            Object rememberedValue8 = com.zenvemex.android_base.R();
+            Object rememberedValue8 = startRestartGroup.R();
             if (changed5 || rememberedValue8 == empty) {
                 rememberedValue8 = new RouteActionLambda(routeMapState, action, 7);
                 startRestartGroup.q0(rememberedValue8);
             }
             Function0 function06 = (Function0) rememberedValue8;
             boolean z4 = i3 == 32;
-            Object rememberedValue9 = com.zenvemex.android_base.R();
+            Object rememberedValue9 = startRestartGroup.R();
             if (z4 || rememberedValue9 == empty) {
                 rememberedValue9 = new ActionForwardingLambda(action, 17);
                 startRestartGroup.q0(rememberedValue9);
             }
             Function1 function13 = (Function1) rememberedValue9;
             boolean changed6 = (i3 == 32) | startRestartGroup.i(routeMapState);
-            Object rememberedValue10 = com.zenvemex.android_base.R();
+            Object rememberedValue10 = startRestartGroup.R();
             if (changed6 || rememberedValue10 == empty) {
                 rememberedValue10 = new RouteStateCallback(action, routeMapState, 2);
                 startRestartGroup.q0(rememberedValue10);
@@ -413,7 +413,7 @@ public abstract class MapContentKt {
         // 306783379 is bit 0 plus the low flag of all ten slots in i2. 147 does the same for the
         // three slots in i3. The body runs when either comparison finds a difference.
         if (startRestartGroup.W(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 147) != 146)) {
-            Object rememberedValue = com.zenvemex.android_base.R();
+            Object rememberedValue = startRestartGroup.R();
             u6d empty = op1.a;
             if (rememberedValue == empty) {
                 rememberedValue = new MapperFunction2(2);
@@ -421,7 +421,7 @@ public abstract class MapContentKt {
             }
             // Remembered defaults replace the omitted callbacks
             resolvedAction = (Function1) rememberedValue;
-            Object rememberedValue2 = com.zenvemex.android_base.R();
+            Object rememberedValue2 = startRestartGroup.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new DefaultItemLambda(10);
                 startRestartGroup.q0(rememberedValue2);
@@ -442,7 +442,7 @@ public abstract class MapContentKt {
                 if (iterable == null) {
                     iterable = cameraCoordinates;
                 }
-                Object rememberedValue3 = com.zenvemex.android_base.R();
+                Object rememberedValue3 = startRestartGroup.R();
                 if (rememberedValue3 == empty) {
                     // mapFloatState starts at 0 and is kept across calls. The camera-move callback
                     // built at 443 and the lambda built at 456 both use it.
@@ -453,7 +453,7 @@ public abstract class MapContentKt {
                 nv5 modifier = gc9.d(kv5.b, 1.0f);
                 Coordinate coordinate = routeMapState.center;
                 boolean changed2 = startRestartGroup.i(routeMapState);
-                Object rememberedValue4 = com.zenvemex.android_base.R();
+                Object rememberedValue4 = startRestartGroup.R();
                 if (changed2 || rememberedValue4 == empty) {
                     rememberedValue4 = new ScreenLambda6(4, routeMapState);
                     startRestartGroup.q0(rememberedValue4);
@@ -474,7 +474,7 @@ public abstract class MapContentKt {
                 // HIGH; in every other case it is null.
                 MapCameraState mapCameraState = new MapCameraState(coordinate, cameraCoordinates, locationState.getCameraRadius(), 0, locationState.animateCamera, (baseLocation == null || baseLocation.getBearingQuality() != IndoorBearingQuality.HIGH) ? null : baseLocation.getBearingDegrees(), f, 8, null);
                 Map map = routeMapState.markers;
-                Object rememberedValue5 = com.zenvemex.android_base.R();
+                Object rememberedValue5 = startRestartGroup.R();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new MapperFunction2(3);
                     startRestartGroup.q0(rememberedValue5);
@@ -505,27 +505,27 @@ public abstract class MapContentKt {
                 boolean z2 = !z;
                 PositionQualityArea positionQualityArea = baseLocation != null ? BaseLocationKt.buildPositionQualityArea(baseLocation, locationState.getElementId()) : null;
                 boolean z3 = (i2 & 7168) == 2048;
-                Object rememberedValue6 = com.zenvemex.android_base.R();
+                Object rememberedValue6 = startRestartGroup.R();
                 if (z3 || rememberedValue6 == empty) {
                     rememberedValue6 = new ActionForwardingLambda(function1, 15);
                     startRestartGroup.q0(rememberedValue6);
                 }
                 Function1 function112 = (Function1) rememberedValue6;
                 boolean z4 = (i2 & 57344) == 16384;
-                Object rememberedValue7 = com.zenvemex.android_base.R();
+                Object rememberedValue7 = startRestartGroup.R();
                 if (z4 || rememberedValue7 == empty) {
                     rememberedValue7 = new FloatStateCallback(function2, mapFloatState, 3);
                     startRestartGroup.q0(rememberedValue7);
                 }
                 Function1 function113 = (Function1) rememberedValue7;
                 boolean z5 = (i2 & 458752) == 131072;
-                Object rememberedValue8 = com.zenvemex.android_base.R();
+                Object rememberedValue8 = startRestartGroup.R();
                 if (z5 || rememberedValue8 == empty) {
                     rememberedValue8 = new ActionForwardingLambda(function12, 16);
                     startRestartGroup.q0(rememberedValue8);
                 }
                 Function1 function114 = (Function1) rememberedValue8;
-                Object rememberedValue9 = com.zenvemex.android_base.R();
+                Object rememberedValue9 = startRestartGroup.R();
                 if (rememberedValue9 == empty) {
                     rememberedValue9 = new FloatStateLambda(mapFloatState, 3);
                     startRestartGroup.q0(rememberedValue9);
@@ -607,7 +607,7 @@ public abstract class MapContentKt {
                 | (startRestartGroup.i(function13) ? 131072 : 65536) | (startRestartGroup.i(function14) ? 1048576 : 524288)
                 | (startRestartGroup.i(function0) ? 8388608 : 4194304) | (startRestartGroup.i(function02) ? 67108864 : 33554432);
         if (startRestartGroup.W(i3 & 1, (38347923 & i3) != 38347922)) {
-            Object rememberedValue = com.zenvemex.android_base.R();
+            Object rememberedValue = startRestartGroup.R();
             if (rememberedValue == op1.a) {
                 rememberedValue = new MapperFunction2(1);
                 startRestartGroup.q0(rememberedValue);
@@ -642,7 +642,7 @@ public abstract class MapContentKt {
                 String stringResource = r4d.d(startRestartGroup, 2131953070);
                 Integer num = mapState.count;
                 Map map = mapState.elements;
-                Object rememberedValue = com.zenvemex.android_base.R();
+                Object rememberedValue = startRestartGroup.R();
                 u6d empty = op1.a;
                 if (rememberedValue == empty) {
                     rememberedValue = new ResourceSelector(26);
@@ -653,21 +653,21 @@ public abstract class MapContentKt {
                 boolean z = mapState.mode == MapStyle.SEARCHER;
                 int i3 = i2 & 112;
                 boolean changed = (i3 == 32) | startRestartGroup.i(mapState);
-                Object rememberedValue2 = com.zenvemex.android_base.R();
+                Object rememberedValue2 = startRestartGroup.R();
                 if (changed || rememberedValue2 == empty) {
                     rememberedValue2 = new RouteActionLambda(action, mapState, 2);
                     startRestartGroup.q0(rememberedValue2);
                 }
                 Function0 function0 = (Function0) rememberedValue2;
                 boolean changed2 = (i3 == 32) | startRestartGroup.i(mapState);
-                Object rememberedValue3 = com.zenvemex.android_base.R();
+                Object rememberedValue3 = startRestartGroup.R();
                 if (changed2 || rememberedValue3 == empty) {
                     rememberedValue3 = new RouteStateCallback(action, mapState, 3);
                     startRestartGroup.q0(rememberedValue3);
                 }
                 Function1 function12 = (Function1) rememberedValue3;
                 boolean z2 = i3 == 32;
-                Object rememberedValue4 = com.zenvemex.android_base.R();
+                Object rememberedValue4 = startRestartGroup.R();
                 if (z2 || rememberedValue4 == empty) {
                     rememberedValue4 = new ActionForwardingLambda(action, 11);
                     startRestartGroup.q0(rememberedValue4);
@@ -698,7 +698,7 @@ public abstract class MapContentKt {
             PoiRoute poiRoute = routeMapState.route;
             int i3 = i2 & 112;
             boolean z = (i3 == 32) | startRestartGroup.i(routeMapState);
-            Object rememberedValue = com.zenvemex.android_base.R();
+            Object rememberedValue = startRestartGroup.R();
             u6d empty = op1.a;
             if (z || rememberedValue == empty) {
                 rememberedValue = new RouteStateCallback(action, routeMapState, 6);
@@ -706,35 +706,35 @@ public abstract class MapContentKt {
             }
             Function1 function1 = (Function1) rememberedValue;
             boolean z1 = i3 == 32;
-            Object rememberedValue2 = com.zenvemex.android_base.R();
+            Object rememberedValue2 = startRestartGroup.R();
             if (z1 || rememberedValue2 == empty) {
                 rememberedValue2 = new ActionForwardingLambda(action, 13);
                 startRestartGroup.q0(rememberedValue2);
             }
             Function1 function12 = (Function1) rememberedValue2;
             boolean z2 = (i3 == 32) | startRestartGroup.i(routeMapState);
-            Object rememberedValue3 = com.zenvemex.android_base.R();
+            Object rememberedValue3 = startRestartGroup.R();
             if (z2 || rememberedValue3 == empty) {
                 rememberedValue3 = new RouteStateCallback(action, routeMapState, 7);
                 startRestartGroup.q0(rememberedValue3);
             }
             Function1 function13 = (Function1) rememberedValue3;
             boolean z3 = i3 == 32;
-            Object rememberedValue4 = com.zenvemex.android_base.R();
+            Object rememberedValue4 = startRestartGroup.R();
             if (z3 || rememberedValue4 == empty) {
                 rememberedValue4 = new ActionForwardingLambda(action, 14);
                 startRestartGroup.q0(rememberedValue4);
             }
             Function1 function14 = (Function1) rememberedValue4;
             boolean changed3 = startRestartGroup.i(routeMapState) | (i3 == 32);
-            Object rememberedValue5 = com.zenvemex.android_base.R();
+            Object rememberedValue5 = startRestartGroup.R();
             if (changed3 || rememberedValue5 == empty) {
                 rememberedValue5 = new RouteActionLambda(routeMapState, action, 4);
                 startRestartGroup.q0(rememberedValue5);
             }
             Function0 function0 = (Function0) rememberedValue5;
             boolean z4 = i3 == 32;
-            Object rememberedValue6 = com.zenvemex.android_base.R();
+            Object rememberedValue6 = startRestartGroup.R();
             if (z4 || rememberedValue6 == empty) {
                 rememberedValue6 = new ActionDispatcher3(action, 22);
                 startRestartGroup.q0(rememberedValue6);
