@@ -105,7 +105,7 @@ public abstract class HeaderUtils {
         o06 currentCallback = k3d.j(function1, obj);
         Object[] inputs = new Object[0];
         xp1 composerImpl = (xp1) obj;
-        Object keyFactory = com.zenvemex.android_base.R();
+        Object keyFactory = composerImpl.R();
         u6d empty = op1.a;
         if (keyFactory == empty) {
             keyFactory = new SaveableKeyFactory(2);
@@ -141,13 +141,13 @@ public abstract class HeaderUtils {
         composerImpl.r(false);
         if (registryOwner != null) {
             final n8 activityResultRegistry = registryOwner.getActivityResultRegistry();
-            Object holderValue = com.zenvemex.android_base.R();
+            Object holderValue = composerImpl.R();
             if (holderValue == empty) {
                 holderValue = new f8();
                 composerImpl.q0(holderValue);
             }
             final f8 launcherHolder = (f8) holderValue;
-            Object launcherValue = com.zenvemex.android_base.R();
+            Object launcherValue = composerImpl.R();
             if (launcherValue == empty) {
                 launcherValue = new zg5(launcherHolder);
                 composerImpl.q0(launcherValue);
@@ -157,7 +157,7 @@ public abstract class HeaderUtils {
             // composer calls stays the same.
             boolean changed = composerImpl.i(launcherHolder) | composerImpl.i(activityResultRegistry) | composerImpl.g(key)
                     | composerImpl.i(activityResultContract) | composerImpl.g(currentCallback);
-            Object effectValue = com.zenvemex.android_base.R();
+            Object effectValue = composerImpl.R();
             if (changed || effectValue == empty) {
                 effectValue = new MultiLambda(launcherHolder, activityResultRegistry, key, activityResultContract, currentCallback, 1);
                 composerImpl.q0(effectValue);
@@ -166,7 +166,7 @@ public abstract class HeaderUtils {
             // The disposable is rebuilt only for registry, key or contract changes; a new callback
             // alone rebuilds just the effect.
             boolean registryChanged = composerImpl.g(activityResultRegistry) | composerImpl.g(key) | composerImpl.g(activityResultContract);
-            Object disposableValue = com.zenvemex.android_base.R();
+            Object disposableValue = composerImpl.R();
             if (registryChanged || disposableValue == empty) {
                 disposableValue = new ml2(effect);
                 composerImpl.q0(disposableValue);
