@@ -66,7 +66,7 @@ public final class ComposableLambda3 implements Function2 {
                         rl setKeyHash = kp1.g;
                         // The hash is written when S is set or when R() differs from keyHash, so
                         // an unchanged hash is not rewritten.
-                        if (composerImpl.S || !mo4.e(com.zenvemex.android_base.R(), keyHash)) {
+                        if (composerImpl.S || !mo4.e(composerImpl.R(), keyHash)) {
                             RuntimeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         h3c.f(composerImpl, kp1.d, materialized);
@@ -111,7 +111,7 @@ public final class ComposableLambda3 implements Function2 {
                         h3c.f(composerImpl, kp1.e, locals);
                         rl setKeyHash = kp1.g;
                         // Same key-hash rule as mode 0.
-                        if (composerImpl.S || !mo4.e(com.zenvemex.android_base.R(), keyHash)) {
+                        if (composerImpl.S || !mo4.e(composerImpl.R(), keyHash)) {
                             RuntimeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         h3c.f(composerImpl, kp1.d, materialized);
@@ -152,7 +152,7 @@ public final class ComposableLambda3 implements Function2 {
                         h3c.f(composerImpl, kp1.e, locals);
                         rl setKeyHash = kp1.g;
                         // Same key-hash rule as mode 0.
-                        if (composerImpl.S || !mo4.e(com.zenvemex.android_base.R(), keyHash)) {
+                        if (composerImpl.S || !mo4.e(composerImpl.R(), keyHash)) {
                             RuntimeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         h3c.f(composerImpl, kp1.d, materialized);
@@ -188,7 +188,7 @@ public final class ComposableLambda3 implements Function2 {
                         h3c.f(composerImpl, kp1.e, locals);
                         rl setKeyHash = kp1.g;
                         // Same key-hash rule as mode 0.
-                        if (composerImpl.S || !mo4.e(com.zenvemex.android_base.R(), keyHash)) {
+                        if (composerImpl.S || !mo4.e(composerImpl.R(), keyHash)) {
                             RuntimeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         h3c.f(composerImpl, kp1.d, materialized);
@@ -225,7 +225,7 @@ public final class ComposableLambda3 implements Function2 {
                         h3c.f(composerImpl, kp1.e, locals);
                         rl setKeyHash = kp1.g;
                         // Same key-hash rule as mode 0.
-                        if (composerImpl.S || !mo4.e(com.zenvemex.android_base.R(), keyHash)) {
+                        if (composerImpl.S || !mo4.e(composerImpl.R(), keyHash)) {
                             RuntimeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         h3c.f(composerImpl, kp1.d, materialized);
@@ -261,7 +261,7 @@ public final class ComposableLambda3 implements Function2 {
                         h3c.f(composerImpl, kp1.e, locals);
                         rl setKeyHash = kp1.g;
                         // Same key-hash rule as mode 0.
-                        if (composerImpl.S || !mo4.e(com.zenvemex.android_base.R(), keyHash)) {
+                        if (composerImpl.S || !mo4.e(composerImpl.R(), keyHash)) {
                             RuntimeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         h3c.f(composerImpl, kp1.d, materialized);
@@ -295,7 +295,7 @@ public final class ComposableLambda3 implements Function2 {
                         h3c.f(composerImpl, kp1.f, measurePolicy);
                         h3c.f(composerImpl, kp1.e, locals);
                         rl setKeyHash = kp1.g;
-                        if (composerImpl.S || !mo4.e(com.zenvemex.android_base.R(), keyHash)) {
+                        if (composerImpl.S || !mo4.e(composerImpl.R(), keyHash)) {
                             RuntimeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         h3c.f(composerImpl, kp1.d, materialized);
@@ -329,7 +329,7 @@ public final class ComposableLambda3 implements Function2 {
                         h3c.f(composerImpl, kp1.f, measurePolicy);
                         h3c.f(composerImpl, kp1.e, locals);
                         rl setKeyHash = kp1.g;
-                        if (composerImpl.S || !mo4.e(com.zenvemex.android_base.R(), keyHash)) {
+                        if (composerImpl.S || !mo4.e(composerImpl.R(), keyHash)) {
                             RuntimeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         h3c.f(composerImpl, kp1.d, materialized);
@@ -363,7 +363,7 @@ public final class ComposableLambda3 implements Function2 {
                         h3c.f(composerImpl, kp1.f, measurePolicy);
                         h3c.f(composerImpl, kp1.e, locals);
                         rl setKeyHash = kp1.g;
-                        if (composerImpl.S || !mo4.e(com.zenvemex.android_base.R(), keyHash)) {
+                        if (composerImpl.S || !mo4.e(composerImpl.R(), keyHash)) {
                             RuntimeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         h3c.f(composerImpl, kp1.d, materialized);
