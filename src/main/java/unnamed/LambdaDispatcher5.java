@@ -106,7 +106,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     // content; every composable case follows this shape.
                     if (composerImpl.W(changed & 1, shouldCompose)) {
                         boolean callbackChanged = composerImpl.g(onChange);
-                        Object onClick = com.zenvemex.core.ui.R();
+                        Object onClick = composerImpl.R();
                         // The click lambda is rebuilt only when onChange differs or R() returns
                         // the empty marker. state is not part of the check, so the lambda keeps
                         // the state it was built with.
@@ -163,7 +163,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         // DragState is created only when R() returns the empty marker, with no
                         // change check. The density and both colours are therefore taken once, and
                         // later density or theme changes do not rebuild it.
-                        Object remembered = com.zenvemex.core.ui.R();
+                        Object remembered = composerImpl.R();
                         if (remembered == empty) {
                             remembered = new DragState(density, onSurface, surface);
                             composerImpl.q0(remembered);
@@ -252,7 +252,7 @@ public final class LambdaDispatcher5 implements Function2 {
                                     theme.getColors(composerImpl, 6).getSurface(composerImpl, 0), rectangle), unit,
                                     new DrawingGestureLambda(state, 0)), unit, new DrawingGestureLambda(state, 1)));
                             boolean stateChanged = composerImpl.i(state);
-                            Object onDraw = com.zenvemex.core.ui.R();
+                            Object onDraw = composerImpl.R();
                             if (stateChanged || onDraw == empty) {
                                 onDraw = new DrawingCanvasLambda(state, 0);
                                 composerImpl.q0(onDraw);
@@ -269,7 +269,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         composerImpl.r(true);
                         nv5 actionsModifier = gc9.f(modifier, 1.0F);
                         boolean undoChanged = composerImpl.i(state);
-                        Object undo = com.zenvemex.core.ui.R();
+                        Object undo = composerImpl.R();
                         if (undoChanged || undo == empty) {
                             // The undo reference is rebuilt whenever i(state) reports a change, so
                             // it always targets the current DragState.
@@ -283,7 +283,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         boolean firstEnabled = !isEmpty && hasImage == 0;
                         boolean secondEnabled = !isEmpty || hasImage != 0;
                         boolean stateActionChanged = composerImpl.i(state) | composerImpl.g(onActionsChanged);
-                        Object stateAction = com.zenvemex.core.ui.R();
+                        Object stateAction = composerImpl.R();
                         if (stateActionChanged || stateAction == empty) {
                             // Both actions are rebuilt when either state or onActionsChanged
                             // changes. The two DrawingActionLambda calls take the same values in
@@ -295,7 +295,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         Function0 firstAction = (Function0) stateAction;
                         Function0 undoAction = (Function0) undoFunction;
                         boolean callbackActionChanged = composerImpl.g(onActionsChanged) | composerImpl.i(state);
-                        Object callbackAction = com.zenvemex.core.ui.R();
+                        Object callbackAction = composerImpl.R();
                         if (callbackActionChanged || callbackAction == empty) {
                             callbackAction = new DrawingActionLambda(onActionsChanged, state);
                             composerImpl.q0(callbackAction);
@@ -358,7 +358,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         if (StringExtensionsKt.isValidUrl(url)) {
                             composerImpl.g0(572943226);
                             nv5 imageModifier = gc9.h(modifier, 100.0F);
-                            Object onResult = com.zenvemex.core.ui.R();
+                            Object onResult = composerImpl.R();
                             // This handler is built once with no change check, so it stays tied to
                             // the showImageDialog captured on first use.
                             if (onResult == empty) {
@@ -520,7 +520,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     int skipFlag = changed & 1;
                     xp1 composerImpl = (xp1) composer;
                     if (composerImpl.W(skipFlag, shouldCompose)) {
-                        Object onDismissTooltip = com.zenvemex.core.ui.R();
+                        Object onDismissTooltip = composerImpl.R();
                         // This lambda is built once with no change check, so it stays tied to the
                         // first toolTipState.
                         if (onDismissTooltip == empty) {
@@ -714,7 +714,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     xp1 composerImpl = (xp1) composer;
                     if (composerImpl.W(skipFlag, shouldCompose)) {
                         boolean providerChanged = composerImpl.g(dataProvider);
-                        Object dataState = com.zenvemex.core.ui.R();
+                        Object dataState = composerImpl.R();
                         // The data state is recreated only when dataProvider changes, but getValue
                         // is read on every pass rather than once.
                         if (providerChanged || dataState == empty) {
