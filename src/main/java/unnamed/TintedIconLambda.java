@@ -48,7 +48,7 @@ public final class TintedIconLambda implements Function2 {
                 // Each branch calls g0 with a different key, and the shared r(false) below ends
                 // whichever one ran.
                 composer.g0(-634794445);
-                Object semanticsProperties = com.zenvemex.android_base.R();
+                Object semanticsProperties = composer.R();
                 if (semanticsProperties == op1.a) {
                     semanticsProperties = new Validator(15);
                     composer.q0(semanticsProperties);
@@ -73,7 +73,7 @@ public final class TintedIconLambda implements Function2 {
             h3c.f(composer, kp1.f, measurePolicy);
             h3c.f(composer, kp1.e, localMap);
             rl setCompositeKeyHash = kp1.g;
-            if (composer.S || !mo4.e(com.zenvemex.android_base.R(), compositeKeyHash)) {
+            if (composer.S || !mo4.e(composer.R(), compositeKeyHash)) {
                 StringBuilderHelper.recordAndBind(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             h3c.f(composer, kp1.d, materialized);
