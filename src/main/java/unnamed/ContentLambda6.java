@@ -80,7 +80,7 @@ public final class ContentLambda6 implements Function2
                     // The selection lambda is rebuilt when content or state changes, so it never
                     // holds an earlier state instance.
                     final boolean invalid = composerImpl.g(content) | composerImpl.i(state);
-                    Object remembered = com.zenvemex.core.ui.R();
+                    Object remembered = composerImpl.R();
                     if (invalid || remembered == op1.a) {
                         // The two-argument constructor sets kind 2, the selection path.
                         remembered = new ContentLambda6(content, state);
