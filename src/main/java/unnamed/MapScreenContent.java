@@ -38,7 +38,7 @@ public final class MapScreenContent implements Function3 {
         // The semantics object is rebuilt only when stringResource changes or nothing is cached
         // yet. Otherwise the stored instance is reused.
         boolean invalid = composerImpl2.g(stringResource);
-        Object it = com.zenvemex.android_base.R();
+        Object it = composerImpl2.R();
         final u6d empty = op1.a;
         if (invalid || it == empty) {
             it = new DatabaseActionRunner(stringResource, 1);
@@ -67,7 +67,7 @@ public final class MapScreenContent implements Function3 {
         final rl setCompositeKeyHash = kp1.g;
         // The composite key hash is rewritten only when S is set or the stored value differs from
         // keyHash, which avoids redundant writes.
-        if (composerImpl2.S || !mo4.e(com.zenvemex.android_base.R(), Integer.valueOf(keyHash))) {
+        if (composerImpl2.S || !mo4.e(composerImpl2.R(), Integer.valueOf(keyHash))) {
             RuntimeUtils.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, setCompositeKeyHash);
         }
         h3c.f(composerImpl2, kp1.d, materializedModifier);
@@ -87,7 +87,7 @@ public final class MapScreenContent implements Function3 {
         final boolean changed3 = changed2 | composerImpl2.i(actions);
         final ContentState contentState = this.state2;
         final boolean changed4 = changed3 | composerImpl2.g(contentState);
-        Object r5 = com.zenvemex.android_base.R();
+        Object r5 = composerImpl2.R();
         // The callback is rebuilt whenever any captured input changed or nothing is cached, so it
         // never keeps stale navigator, state or actions.
         if (changed4 || r5 == empty) {
