@@ -1,6 +1,8 @@
 package com.zenvemex.create_request.presentation.my_work.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,5 +100,17 @@ public class RequestActivityThroughAppTest extends RunningAppTest {
                 && screen.myWorkFragment.recyclerView.getAdapter() != null); // (and the new notes page's comments loaded)
         assertEquals("Luis Gil", screen.detailFragment.errorTextView.getText().toString());
         assertEquals("[ugc2]", String.valueOf(stored("SR901").get("_assigned_categories")));
+    }
+
+    @Test
+    public void aRequestWhoseDeviceTypeIsNullOpensWithoutAnOriginDevice() throws Exception {
+        failOnCrash();
+        logInLuis();
+        // the platform answers SR901 with "device_type": null (no origin device)
+        stored("SR901").put("device_type", null);
+        RequestActivity screen = openSr901();
+        assertNotNull("the request's detail was read", screen.presenter.state);
+        assertEquals("tok901bbbbbbbbbbbbbbbbbb", screen.presenter.state.elementId);
+        assertNull(screen.presenter.state.originDevice);
     }
 }
