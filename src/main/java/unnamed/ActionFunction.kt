@@ -49,14 +49,14 @@ class ActionFunction(val receiver: Any?, val index: Int, val argument: Any?, val
                 val dropdownVisible = argument as ObservableValue
                 val event = p1 as MotionEvent
 
-                // Down reports index before showing the dropdown, up hides it; move and cancel
+                // Down reports index before showing the dropdown, up and cancel hide it; move
                 // events leave visibility untouched.
                 when(event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         dropdownVisibility(index)
                         dropdownVisible.value = true
                     }
-                    MotionEvent.ACTION_UP -> dropdownVisible.value = false
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dropdownVisible.value = false
                 }
 
                 // True marks the touch event as consumed on every action.
