@@ -100,6 +100,24 @@ public class RequestScreenActionsThroughAppTest extends RunningAppTest {
         assertTrue(read("request/SR901"), read("request/SR901").contains("\"status_node\":{\"id\":\"sn3\""));
     }
 
+    /** Rechazado (sn4), SR901's other target, has only a work note that is not a default one (the seed's pr2): its dialog opens with an empty work note. */
+    @Test
+    public void theStatusDialogOpensForAStatusWithoutADefaultWorkNote() throws Exception {
+        failOnCrash();
+        logInLuis();
+        for (String permission : new String[]{"WRITE_PRIVATE_COMMENT", "WRITE_PRIVATE_TEXT_FREE_COMMENT", "WORKNOTES_PREDETERMINED_RESPONSE"}) {
+            grant("u2", permission, "srv2");
+        }
+        RequestActivity screen = openSr901();
+        await(() -> screen.presenter.dataLoaded && screen.presenter.locations != null && screen.presenter.locations.size() == 2
+                && screen.menuFab.getVisibility() == View.VISIBLE);
+        screen.menuFab.performClick(); // the second target, Rechazado: its responses load, then the dialog opens
+        ReplyOptionsDialog dialog = screen.replyOptionsDialog;
+        await(() -> dialog.dialog.isShowing());
+        assertTrue("the dialog shows", dialog.dialog.isShowing());
+        assertEquals("sn4", ((DataSourceInfo) dialog.spinner.getSelectedItem()).id);
+    }
+
     @Test
     public void theEditButtonOpensTheMetadataEditorWhoseAnswersReachTheServer() throws Exception {
         failOnCrash();
