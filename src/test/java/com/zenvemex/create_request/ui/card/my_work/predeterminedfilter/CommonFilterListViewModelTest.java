@@ -1,6 +1,7 @@
 package com.zenvemex.create_request.ui.card.my_work.predeterminedfilter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -69,6 +70,21 @@ public class CommonFilterListViewModelTest extends ViewModelTest {
         String onThePlatform = executor.executeArrayResponseCall(configFactory.get(executor.getBaseUrl(), "me/filters/all", Map.of(), new HeaderConfiguration(true, true, Map.of()))).toString();
         assertTrue(onThePlatform, onThePlatform.startsWith("[{\"name\":\"Comunes\",\"isCommon\":true,\"blocks\":[{\"name\":\"Paseo\",")
                 && onThePlatform.contains("}},{\"name\":\"Bancos\"}]}"));
+    }
+
+    @Test
+    public void aFailedLoadLeavesTheLoadingState() throws Exception {
+        // no session: the platform refuses me/filters/all, the list shows its load-error snackbar
+        FilterRemoteApi api = new FilterRemoteApi(executor, configFactory, new MultiPartBodyMapper(context));
+        FilterJsonMapper mapper = new FilterJsonMapper(json, new DateTimeOptionMapper(json));
+        FilterFolderSyncManager manager = new FilterFolderSyncManager();
+        manager.dataSource = new FilterApiBundle(new RequestConfigBuilder(executor, configFactory), new FolderRepository(api, mapper), mapper);
+        CommonFilterListViewModel list = injected(new CommonFilterListViewModel(new ServiceBundle(manager, new ThreadTracker(logger)),
+                new FilterRepositoryImpl(api, new ThreadTracker(logger)), new BoundPair(manager, new ThreadTracker(logger))));
+
+        List<Object> effects = effects(list, () -> list.onEvent(ShowLoadingEvent.INSTANCE), () -> false);
+        assertEquals(1, effects.size());
+        assertFalse("still loading after the load failed", list.getState().getValue().getLoading());
     }
 
     private void post(String path, String name) {
