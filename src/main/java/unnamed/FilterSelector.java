@@ -61,15 +61,7 @@ public final class FilterSelector {
             box.setText(option.getValue());
             box.setTag(option.getKey());
             box.setChecked(selected.contains(option.getKey()));
-            box.setOnCheckedChangeListener((view, checked) -> {
-                selected.remove(option.getKey());
-                if (checked) {
-                    selected.add(option.getKey());
-                }
-                if (onChange != null) {
-                    onChange.run();
-                }
-            });
+            box.setOnCheckedChangeListener(listenerFor(option.getKey()));
             group.addView(box);
         }
     }
