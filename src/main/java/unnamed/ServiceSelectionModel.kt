@@ -48,7 +48,7 @@ class JurisdictionUseCase(
         val code = jurisdictionRepository.fetchCurrentOne().code
         val group = params.groupType?.type
         val typologyId = params.targetTemplate?.typologyId
-        if (ServiceRepository.isServiceListStale(serviceRepository, code, code, group)) {
+        if (ServiceRepository.isServiceListStale(serviceRepository, typologyId.orEmpty(), code, group)) {
             serviceRepository.fetchServices(typologyId.orEmpty(), code, group)
         }
         val services = serviceRepository.localDataSource.getServices(code, typologyId, group, null, null)
