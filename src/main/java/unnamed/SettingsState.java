@@ -65,8 +65,8 @@ public final class SettingsState {
                 // matching values.
                 if (SettingsState.class == otherClass) {
                     SettingsState otherState = (SettingsState) other;
-                    // filter is compared last with equals, so this.filter must be non-null
-                    // whenever every other field matches.
+                    // filter is compared last with Objects.equals, so either filter may be
+                    // null.
                     return this.timeout == otherState.timeout &&
                             this.retryCount == otherState.retryCount &&
                             this.pageSize == otherState.pageSize &&
@@ -77,7 +77,7 @@ public final class SettingsState {
                             this.count == otherState.count &&
                             this.active == otherState.active &&
                             this.locked == otherState.locked &&
-                            this.filter.equals(otherState.filter);
+                            Objects.equals(this.filter, otherState.filter);
                 }
             }
             return false;
