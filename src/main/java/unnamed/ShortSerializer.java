@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -11,8 +12,8 @@ public final class ShortSerializer implements KSerializer {
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        return decoder.readShort();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeShort();
     }
 
     @Override
