@@ -43,7 +43,7 @@ class SideSheetOffsets(@JvmField val behavior: SideSheetBehavior, @JvmField val 
   companion object {
     // Waits until the lifecycle reaches STARTED; the continuation's label records the resume step.
     @JvmStatic
-    fun repeatOnLifecycle(lifecycle: ScreenLifecycleHandler, continuation: Continuation): Any? {
+    fun repeatOnLifecycle(lifecycle: ScreenLifecycleHandler, continuation: Continuation<Any?>): Any? {
       val frame: RepeatOnLifecycleContinuation
       // A set high bit marks a frame that is being resumed, and it is cleared before the label is
       // read.
