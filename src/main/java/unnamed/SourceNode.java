@@ -63,7 +63,7 @@ public abstract class SourceNode {
     }
 
     public void addChild(int flags, SelectionFilter request, Object matchingRequestInfo) {
-        ChildInfo childInfo = new ChildInfo(flags, null, null);
+        ChildInfo childInfo = new ChildInfo(flags, request, matchingRequestInfo);
         this.children.add(childInfo);
     }
 
