@@ -57,9 +57,7 @@ public final class SpinnerItemAdapter extends BaseAdapter {
         }
 
         // Headers can't be selected; isEnabled gives the spinner the same answer.
-        if (!this.isEnabled(position)) {
-            view.setEnabled(false);
-        }
+        view.setEnabled(this.isEnabled(position));
 
         return view;
     }
