@@ -67,9 +67,9 @@ public final class StateReducer implements Function1 {
 				while(allItemsIterator.hasNext()) {
 					ItemWrapper wrapper = allItemsIterator.next();
 					ItemSelection selection = wrapper.selection;
-					// Selection is OR-ed. An event with selected false leaves every item as it
-					// was, and an event with true selects them all.
-					allUpdatedItems.add(ItemWrapper.withSelection(wrapper, ItemSelection.withSelected(selection, selectEvent4.selected || wrapper.selection.selected)));
+					// Every item takes the event's selected value, so true selects them all and
+					// false deselects them all.
+					allUpdatedItems.add(ItemWrapper.withSelection(wrapper, ItemSelection.withSelected(selection, selectEvent4.selected)));
 				}
 				return ItemListState.copy(allSelectedState, (List)allUpdatedItems, true, null, 4);
 			case 2:
@@ -84,9 +84,9 @@ public final class StateReducer implements Function1 {
 				while(eventItemsIterator.hasNext()) {
 					ItemWrapper current = eventItemsIterator.next();
 					// Every item whose selection id equals the event item's id is updated, so
-					// duplicate ids are all changed. The OR means a false event cannot deselect.
+					// duplicate ids are all changed. They take the event's selected value.
 					ItemWrapper item = Objects2.areEqual(current.selection.id, event.item.selection.id) ?
-					ItemWrapper.withSelection(current, ItemSelection.withSelected(current.selection, current.selection.selected || event.selected)) : current;
+					ItemWrapper.withSelection(current, ItemSelection.withSelected(current.selection, event.selected)) : current;
 					updatedItems.add(item);
 				}
 				return ItemListState.copy(state2, (List)updatedItems, true, null, 4);
