@@ -336,6 +336,11 @@ public final class StateUpdateFunction implements Function1 {
                     }
                     // Renumber the remaining blocks from zero
                     ArrayList reindexed = new ArrayList<>(CollectionUtils2.sizeOrDefault(remaining, 10));
+                    for (Object other : assignment.entries) {
+                        if (!ObjectUtils.equal(((AssignationData) other).typeId, typeId)) {
+                            reindexed.add(other);
+                        }
+                    }
                     int remainingSize = remaining.size();
                     int newPosition = 0;
                     while (counter < remainingSize) {
