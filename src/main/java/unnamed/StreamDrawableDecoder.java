@@ -30,7 +30,10 @@ public final class StreamDrawableDecoder extends DrawableDecoder {
             FailureMapper.logError("Exception decoding input-stream", throwable);
             return null;
         }
-        // decodeStream returns null for undecodable data, and that null is still wrapped.
+        // decodeStream returns null for undecodable data, and then null is returned.
+        if (bitmap2 == null) {
+            return null;
+        }
         return new BitmapDrawable(this.resources, bitmap2);
     }
 }
