@@ -13,8 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         result = obj;
         // Setting the sign bit of label marks this as a resumed call before re-entering e07.a.
         label = label | Integer.MIN_VALUE;
-        e07.a(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return e07.a(null, null, this);
     }
 
     public SuspendContinuation(Continuation continuation) {
