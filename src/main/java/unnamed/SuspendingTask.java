@@ -21,7 +21,6 @@ public final class SuspendingTask extends ContinuationImpl {
         // Flag the label so the suspend function knows it is being resumed
         this.resumeLabel |= Integer.MIN_VALUE;
         // Both arguments are null because the saved fields carry the state.
-        SuspendingTasks.execute(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendingTasks.execute(null, null, this);
     }
 }
