@@ -196,7 +196,7 @@ class SwitchAction(
             }
 
             11 -> selectZone(
-                target as Function2,
+                uncheckedCast(target),
                 payload as Zone,
             )
 
@@ -432,4 +432,6 @@ class SwitchAction(
             }
         }
     }
+
+    private fun <T> uncheckedCast(value: Any?): T = value as T
 }
