@@ -341,8 +341,8 @@ class SwitchLambda2 : (Any?) -> Any? {
             }
 
             13 -> {
-                val keySerializer = firstCapture as KSerializer
-                val valueSerializer = secondCapture as KSerializer
+                val keySerializer = firstCapture as KSerializer<*>
+                val valueSerializer = secondCapture as KSerializer<*>
                 val builder = param0 as sa1
                 // The descriptor elements are added in this order, key first, then value.
                 sa1.a(builder, "key", keySerializer.descriptor)
