@@ -71,7 +71,7 @@ class SwitchLambda3(
     @JvmField val `$any_field2`: Any?,
     @JvmField val `$any_field3`: Any?,
     @JvmField val `$switch_field`: Int,
-) : Function1 {
+) : Function1<Any?, Any?> {
     /**
      * Each branch casts the three captured fields and p1 to the types that branch expects, so a
      * `$switch_field` value must be paired with fields in that order or the cast throws
@@ -145,7 +145,7 @@ class SwitchLambda3(
             // The first item of a group sets the group's flag. Later items can only raise it to
             // true, never clear it, so a group is true if any of its items is selected.
             for (item in items) {
-                var key = item.groupKey
+                var key = item.groupKey ?: ""
                 val selected = item.selected
                 if (!flags.containsKey(key)) {
                     if (key == null) {
