@@ -249,6 +249,12 @@ class SyncSuspendLambda(
                             original = BitmapFactory.decodeStream(inputStream, null, options)
                         } catch (e: IllegalArgumentException) {
                             Logger.warning("Unable to decode image.", e)
+                        } finally {
+                            try {
+                                inputStream.close()
+                            } catch (e: IOException) {
+                                Logger.warning("Unable to close asset.", e)
+                            }
                         }
                         // A failed decode leaves the bitmap null. A decoded bitmap is resized to
                         // the size the asset declares.
