@@ -96,7 +96,7 @@ public abstract class TagPropertyAccessor {
                 oldValue = tag;
             }
         }
-        if (valuesEqual(oldValue, value)) {
+        if (!valuesEqual(oldValue, value)) {
             WeakHashMap weakHashMap = ViewCompat.animatorMap;
             View.AccessibilityDelegate delegate = AccessibilityDelegateAccess.getDelegate(v);
             if (delegate == null) {
