@@ -371,7 +371,7 @@ public class TaskDispatchRunnable : TaskCallback {
 						body.add("filter_names", names)
 					}
 					val apiClient = remoteDataSource.apiClient
-					val folderName = filters.first().id ?: ""
+					val folderName = filters.firstOrNull()?.id ?: folder.name ?: ""
 					apiClient.executor.executeEmptyResponseCall(apiClient.buildRequest(body, "me/filters/order/folder/$folderName"))
 					(repository.localDataSource as FilterLocalDataSource).saveFilters(filters)
 				}
