@@ -26,7 +26,7 @@ class TaskRunner2 : Runnable {
             else -> {
                 val tracker = target as ThreadTracker
                 // wait until the tracker is free unless told not to
-                while (tracker.closed && !done) {
+                while (!claim(tracker)) {
                     tracker.logger.i(ThreadTracker.TAG, IdleRunnable(this, 0))
                     try {
                         Thread.sleep(TimeConstants.SECOND_HALF.milliseconds)
@@ -51,8 +51,12 @@ class TaskRunner2 : Runnable {
                     tracker.threadIds.remove(Thread.currentThread().id)
                     tracker.handler.post(CompletionTask(task as TaskCallback, e))
                 }
-                tracker.closed = false
+                synchronized(tracker) { tracker.closed = false }
             }
         }
+    }
+
+    private fun claim(tracker: ThreadTracker): Boolean = synchronized(tracker) {
+        if (tracker.closed && !done) false else { tracker.closed = true; true }
     }
 }
