@@ -27,6 +27,10 @@ public final class TempoAudioProcessor implements AudioProcessor {
     public float speed;
     public float pitch;
 
+    public TempoAudioProcessor() {
+        reset();
+    }
+
     @Override
     public AudioFormat configure(AudioFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException {
         int encoding = inputAudioFormat.encoding;
