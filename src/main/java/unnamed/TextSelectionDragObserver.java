@@ -183,6 +183,7 @@ public final class TextSelectionDragObserver implements TabKey {
         }
         // The anchor is cleared after updateCursor has used it.
         state.dragAnchor = null;
+        this.dragPosition = null;
     }
 
     @Override
