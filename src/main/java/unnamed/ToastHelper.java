@@ -96,6 +96,10 @@ public final class ToastHelper {
             dialog.dismiss();
         }
         dialog = null;
+        if (updateDialog != null && updateDialog.isShowing()) {
+            updateDialog.dismiss();
+        }
+        updateDialog = null;
         loadingDialog = null;
     }
 
