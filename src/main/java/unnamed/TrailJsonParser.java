@@ -24,7 +24,7 @@ public final class TrailJsonParser {
      */
     public final Coordinate parseStartingPoint(JsonObject o) {
         JsonObject startingPoint = this.parser.getJsonObject(o, "starting_point");
-        Double latitude = startingPoint != null ? startingPoint.get("lat").getAsDouble() : null;
+        Double latitude = startingPoint != null && startingPoint.has("lat") ? startingPoint.get("lat").getAsDouble() : null;
         Double longitude;
         if (startingPoint != null) {
             java.util.Map members = startingPoint.asMap();
