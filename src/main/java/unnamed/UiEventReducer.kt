@@ -45,8 +45,8 @@ class UiEventReducer(
             val search = event as ChannelsEditionViewContract.Event.Search
             with(value as ChannelsEditionViewContract.State) {
                 // A blank query sets the map to null. Otherwise every key stays, and its list
-                // keeps only names that contain the query after lowercasing the name. The query is
-                // used as given, so lists may end up empty.
+                // keeps only names that contain the query after lowercasing both the name and the
+                // query, so lists may end up empty.
                 copy(
                     searcherChannelsMap = search.query
                         .takeIf { it.isNotBlank() }
@@ -54,7 +54,7 @@ class UiEventReducer(
                             search.channelsMap
                                 .mapValues { (_, channels) ->
                                     channels
-                                        .filter { it.name.lowercase().contains(query) }
+                                        .filter { it.name.lowercase().contains(query.lowercase()) }
                                 }
                         }
                 )
