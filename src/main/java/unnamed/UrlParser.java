@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public abstract class UrlParser {
@@ -84,15 +85,16 @@ public abstract class UrlParser {
     public static final String parseIntOrDefault(byte[] buffer, String str) {
         int length = str.length();
         // An escape needs two characters after '%', so the last two characters are never read as
-        // an escape start. They are copied byte for byte.
+        // an escape start. They are copied as they are.
         int limit = Math.max(0, length - 2);
         int i = 0;
         int written = 0;
+        boolean decoded = false;
         while (true) {
             if (i >= limit) {
                 // If no escape has been consumed yet, the output would equal the input, so str is
                 // returned without building a new string.
-                if (i == written) {
+                if (!decoded) {
                     return str;
                 }
                 if (i >= length) {
@@ -103,7 +105,9 @@ public abstract class UrlParser {
                 try {
                     String hex = str.substring(i + 1, i + 3);
                     q3d.b(16);
+                    buffer = ensureCapacity(buffer, written + 1);
                     buffer[written] = (byte) Integer.parseInt(hex, 16);
+                    decoded = true;
                     written++;
                     i += 3;
                     continue;
@@ -111,10 +115,23 @@ public abstract class UrlParser {
                     // not a valid escape: the '%' is copied as is below
                 }
             }
-            buffer[written] = (byte) str.charAt(i);
-            written++;
-            i++;
+            int codePoint = str.codePointAt(i);
+            if (codePoint < 0x80) {
+                buffer = ensureCapacity(buffer, written + 1);
+                buffer[written] = (byte) codePoint;
+                written++;
+            } else {
+                byte[] encoded = new String(Character.toChars(codePoint)).getBytes(t71.a);
+                buffer = ensureCapacity(buffer, written + encoded.length);
+                System.arraycopy(encoded, 0, buffer, written, encoded.length);
+                written += encoded.length;
+            }
+            i += Character.charCount(codePoint);
         }
+    }
+
+    private static byte[] ensureCapacity(byte[] buffer, int needed) {
+        return needed <= buffer.length ? buffer : Arrays.copyOf(buffer, Math.max(needed, buffer.length * 2));
     }
 
     public static ula parseUri(String str) {
@@ -189,8 +206,9 @@ public abstract class UrlParser {
         String path = pathStart != -1 ? data.substring(pathStart, queryEnd) : null;
         String query = queryStart != -1 ? data.substring(queryStart, fragmentEnd) : null;
         String fragment = fragmentStart != -1 ? data.substring(fragmentStart, data.length()) : null;
-        // A part needs at most its length minus two bytes: a part with no escape returns before
-        // writing more, and every escape saves two bytes. One buffer sized for the longest part is
+        // An ASCII part needs at most its length minus two bytes: a part with no escape returns before
+        // writing more, and every escape saves two bytes. Other parts grow their own copy of the
+        // buffer as needed. One buffer sized for the longest part is
         // shared, since each call writes from index 0.
         byte[] buffer = new byte[Math.max(0,
                 Math.max(scheme != null ? scheme.length() : 0,
