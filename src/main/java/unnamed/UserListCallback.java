@@ -49,7 +49,7 @@ public final class UserListCallback implements r62 {
          recyclerView.setAdapter(new CommentsAdapter(activity, list, user, viewModel, colorHelper));
          fragment.recyclerView.setVisibility(View.VISIBLE);
          if (list != null) {
-            fragment.recyclerView.scrollToPosition(list.size());
+            fragment.recyclerView.scrollToPosition(list.size() - 1);
          }
       }
 
