@@ -38,7 +38,7 @@ public final class UvmEntries extends r2 {
             for (int count = 0; count < this.a.size(); count++) {
                 epa uvmEntry = (epa) this.a.get(count);
                 JSONArray uvmEntiresArray = new JSONArray();
-                uvmEntiresArray.put(uvmEntry.c);
+                uvmEntiresArray.put(uvmEntry.a);
                 uvmEntiresArray.put(uvmEntry.b);
                 uvmEntiresArray.put(uvmEntry.c);
                 array.put(count, uvmEntiresArray);
