@@ -36,7 +36,7 @@ public final class ValuePair implements InstantParseResult {
 						if (first == left || first != null && first.equals(left)) {
 							Serializable second = pair.second;
 							String right = this.right;
-							if (second == right || second.equals(right)) {
+							if (second == right || second != null && second.equals(right)) {
 								result = true;
 							}
 						}
