@@ -13,7 +13,7 @@ public abstract class ValueSelector {
         for (ValueKey key : keys) {
             float c = counterSink.valueOf(key, Float.NaN);
             // For values 2, 5, 3 this keeps 5 when z is true and 2 when it is false.
-            if (Float.isNaN(selected) || z == c > selected) {
+            if (!Float.isNaN(c) && (Float.isNaN(selected) || z == c > selected)) {
                 selected = c;
             }
         }
