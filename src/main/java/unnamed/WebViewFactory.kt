@@ -42,24 +42,24 @@ class WebViewFactory(
     override fun invoke(context: Context): WebView = WebView(context).also { view ->
         webViewHolder.value = view
 
+        // Configuration runs for whichever client is used, unless skipConfigure is set. It runs
+        // before clientFactory, so a factory that configures the view itself (as
+        // SecureClientFactory does with configureSecure) keeps the last word.
+        if (!skipConfigure) {
+            view.configure(
+                domStorageEnabled,
+                cacheEnabled,
+                onReady = onReady,
+                navigationHandler = navigationHandler
+            )
+        }
         // A null factory, or a factory that returns null, falls back to the built client. The flag
-        // is passed through unchanged as blockMixedContent.
+        // is passed inverted as blockMixedContent.
         view.webViewClient = clientFactory?.invoke(view) ?: view.buildWebViewClient(
             PageCallback(baseUrl, onPageFinished, 1),
             ActivityAction(16, activity),
-            blockMixedContent = allowMixedContent,
+            blockMixedContent = !allowMixedContent,
             navigationHandler = navigationHandler
-        ).also {
-            // This sits inside the fallback's also block, so configure never runs when
-            // clientFactory supplies a client, whatever skipConfigure is.
-            if (!skipConfigure) {
-                view.configure(
-                    domStorageEnabled,
-                    cacheEnabled,
-                    onReady = onReady,
-                    navigationHandler = navigationHandler
-                )
-            }
-        }
+        )
     }
 }
