@@ -23,7 +23,7 @@ public final class WebViewLoader implements Function1<WebView, Unit> {
             if (kind == 3) {
                 view.loadUrl(value);
             } else {
-                view.loadData(value, "text/html", "UTF-8");
+                view.loadDataWithBaseURL(null, value, "text/html", "UTF-8", null);
             }
         }
         return Unit.INSTANCE;
