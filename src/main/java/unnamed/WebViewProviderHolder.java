@@ -510,6 +510,7 @@ public final class WebViewProviderHolder implements zw1, vwa, qf9,
     public ProcessInfo getCurrentProcessInfo(Context context) {
         final int selfPid = android.os.Process.myPid();
         ArrayList processes = getSameUidProcesses(context);
+        if (processes == null) processes = new ArrayList();
         for (Object element : processes) {
             ProcessInfo info = (ProcessInfo) element;
             if (((ProcessDetails) info).pid != selfPid) continue;
