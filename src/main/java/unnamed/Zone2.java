@@ -83,7 +83,7 @@ public final class Zone2
                     return false;
                 }
             } 
-            else if (otherExternalName != null) 
+            else 
             {
                 return false;
             }
