@@ -29,12 +29,12 @@ public final class rgb extends qgb {
 
     @Override
     public final qgb g(int start, int end) {
-        int length = sgb.r(0, end, this.c.length);
+        int length = sgb.r(start, end, this.c.length);
         // A zero length returns the shared sgb.b instead of a new pgb.
         if (length == 0) {
             return sgb.b;
         }
-        return new pgb(this.c, 0, length);
+        return new pgb(this.c, start, length);
     }
 
     @Override
