@@ -63,7 +63,7 @@ public final class EventMapper {
             } catch (ParseException e) {
             }
             JsonObject optJsonObject2 = jsonParserUtils.getJsonObject(incidentObj, "position");
-            Double f = optJsonObject2 != null ? Double.valueOf(optJsonObject2.get("lat").getAsDouble()) : null;
+            Double f = optJsonObject2 != null && optJsonObject2.has("lat") ? Double.valueOf(optJsonObject2.get("lat").getAsDouble()) : null;
             if (optJsonObject2 != null) {
                 // Longitude accepts "lng" or "long", and "lng" wins when both are present. If
                 // neither key exists, longitude is null even when latitude is set.
