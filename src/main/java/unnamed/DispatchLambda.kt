@@ -77,7 +77,7 @@ class DispatchLambda(
             4 -> {
                 val view = argument as WebView
                 if (!value.isNullOrEmpty()) {
-                    view.loadData(value, "text/html", "UTF-8")
+                    view.loadDataWithBaseURL(null, value, "text/html", "UTF-8", null)
                 }
                 return Unit
             }
