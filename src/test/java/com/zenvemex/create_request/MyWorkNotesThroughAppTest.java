@@ -132,6 +132,30 @@ public class MyWorkNotesThroughAppTest extends RunningAppTest {
         assertNotNull(viewer.imageView.getDrawable());
     }
 
+    /** With more comments than the page holds, the notes page opens on the last of them (UserListCallback's scroll). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theNotesPageOpensOnTheLastComment() throws Exception {
+        failOnCrash();
+        grant("u2", "REQUESTS_COMMENTS_ACCESS_MODULE", "srv2");
+        List<Object> comments = (List<Object>) platform().get("comments");
+        for (int i = 1; i <= 12; i++) {
+            comments.add(new LinkedHashMap<>(Map.of("comment_code", "C9" + (10 + i), "_request_token", "tok901bbbbbbbbbbbbbbbbbb",
+                    "description", "Nota " + i + ".", "created_datetime", String.format("2026-12-%02dT09:00:00+0100", i),
+                    "medias_urls", new ArrayList<>(), "backoffice_user", Map.of("id", "bo1", "nickname", "Servicio de alumbrado"))));
+        }
+        logInLuis();
+        RequestActivity screen = openSr901();
+        await(() -> screen.viewPager.getAdapter() != null && screen.contentView.getVisibility() == View.VISIBLE);
+
+        screen.notesTab.performClick();
+        await(() -> screen.myWorkFragment != null && screen.myWorkFragment.recyclerView.getAdapter() != null);
+        RecyclerView rows = screen.myWorkFragment.recyclerView;
+        assertEquals(12, rows.getAdapter().getItemCount());
+        await(() -> rows.findViewHolderForAdapterPosition(11) != null);
+        assertNotNull("the last comment is on screen", rows.findViewHolderForAdapterPosition(11));
+    }
+
     /**
      * The work app's message client (ApiMessageGateway, the graph's binding 341; the presenter's comment source takes it
      * when the app type is WORK_APP, while CityAppConfig makes this a city app, whose notes page posts through
