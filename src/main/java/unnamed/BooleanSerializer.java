@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class BooleanSerializer implements KSerializer {
@@ -17,8 +18,8 @@ public final class BooleanSerializer implements KSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueReader decoder) {
-      return decoder.isNull();
+   public final Object deserialize(Decoder decoder) {
+      return decoder.decodeBoolean();
    }
 
    @Override
