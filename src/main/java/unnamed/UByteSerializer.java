@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class UByteSerializer implements KSerializer {
@@ -8,10 +9,10 @@ public final class UByteSerializer implements KSerializer {
     public static final PrimitiveDescriptor descriptor = DescriptorFactory.createDescriptor(PrimitiveKind.INSTANCE, "kotlin.UByte");
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         // Reads one raw byte into the unsigned wrapper. For example, stored -1 becomes an unsigned
         // 255 with the same bits.
-        byte value = valueReader.readNested(descriptor).readByte();
+        byte value = valueReader.decodeInline(descriptor).decodeByte();
         return new UByte(value);
     }
 
