@@ -601,11 +601,7 @@ public final class AttachmentPickerController {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("*/*");
-                    if (helper.fragment != null) {
-                        helper.fragment.startActivityForResult(intent, 1007);
-                    } else {
-                        helper.activity.startActivityForResult(intent, 1007);
-                    }
+                    helper.startForResult(intent, 1007);
                 }
             } else {
                 ServiceHub serviceHub2 = helper.serviceHub;

@@ -104,16 +104,18 @@ public final class ImageCaptureHelper extends IntentUriHelper {
     public final void openCamera() {
         Activity activity = this.activity;
         try {
-            Intent intent = createCameraIntent();
-            Fragment fragmentManager = this.fragment;
-
-            if (fragmentManager != null) {
-                fragmentManager.startActivityForResult(intent, 260, null);
-            } else {
-                activity.startActivityForResult(intent, 260);
-            }
+            startForResult(createCameraIntent(), 260);
         } catch (Exception e) {
             Toast.makeText(activity, activity.getString(R.string.error_io_memory), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** Starts the intent from the fragment when there is one, so the result comes back to it, else from the activity. */
+    public final void startForResult(Intent intent, int requestCode) {
+        if (this.fragment != null) {
+            this.fragment.startActivityForResult(intent, requestCode, null);
+        } else {
+            this.activity.startActivityForResult(intent, requestCode);
         }
     }
 
@@ -138,12 +140,7 @@ public final class ImageCaptureHelper extends IntentUriHelper {
                 // The camera intent is added as an extra chooser entry, so one chooser offers both
                 // gallery apps and the camera. Building it also replaces tempImagePath.
                 chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[]{cameraIntent});
-                Fragment fragmentManager = this.fragment;
-                if (fragmentManager != null) {
-                    fragmentManager.startActivityForResult(chooserIntent, 1006, null);
-                } else {
-                    activity.startActivityForResult(chooserIntent, 1006);
-                }
+                startForResult(chooserIntent, 1006);
             } catch (Exception e) {
                 Toast.makeText(activity, activity.getString(R.string.error_io_memory), Toast.LENGTH_LONG).show();
                 return;
