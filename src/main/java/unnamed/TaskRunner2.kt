@@ -34,8 +34,6 @@ class TaskRunner2 : Runnable {
                         tracker.logger.e(ThreadTracker.TAG, e)
                     }
                 }
-                // Marks the tracker busy so other runners wait until it is cleared after execute.
-                tracker.closed = true
                 var e: DataSourceException? = null
                 try {
                     (task as TaskCallback).execute()
@@ -56,6 +54,8 @@ class TaskRunner2 : Runnable {
         }
     }
 
+    // Marks the tracker busy, checked and set at once, so other runners wait until it is cleared
+    // after execute.
     private fun claim(tracker: ThreadTracker): Boolean = synchronized(tracker) {
         if (tracker.closed && !done) false else { tracker.closed = true; true }
     }
