@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Turns a list index into the content type of the item at that index, so the lazy list can work by
  * position.
  */
-public final class ItemContentTypeFunction implements Function1 {
+public final class ItemContentTypeFunction2 implements Function1 {
         final Function1 contentType;
         final List items;
 
-        public ItemContentTypeFunction(Function1 contentTypeFunction, List list) {
+        public ItemContentTypeFunction2(Function1 contentTypeFunction, List list) {
             this.contentType = contentTypeFunction;
             this.items = list;
         }
