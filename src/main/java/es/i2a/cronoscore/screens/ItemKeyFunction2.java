@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Turns a list index into the key of items.get(index). An index outside the list fails in
  * List.get.
  */
-public final class ItemKeyFunction implements Function1 {
+public final class ItemKeyFunction2 implements Function1 {
         final Function1 key;
         final List items;
 
-        public ItemKeyFunction(Function1 keyFunction, List list) {
+        public ItemKeyFunction2(Function1 keyFunction, List list) {
             this.key = keyFunction;
             this.items = list;
         }
