@@ -11,10 +11,10 @@ import java.lang.ref.Reference;
  * Forwards platform prompt callbacks to a BiometricViewModel held through a reference. Once the
  * reference is cleared, every event is dropped.
  */
-public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
+public final class BiometricAuthCallback2 extends BiometricPrompt.AuthenticationCallback {
   public final BiometricCallbackTarget callbackHolder;
 
-  public BiometricAuthCallback(BiometricCallbackTarget callbackHolder) {
+  public BiometricAuthCallback2(BiometricCallbackTarget callbackHolder) {
     super();
     this.callbackHolder = callbackHolder;
   }
