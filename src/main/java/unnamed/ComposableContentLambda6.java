@@ -2,13 +2,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda extends cw4 implements Function2 {
+public final class ComposableContentLambda6 extends cw4 implements Function2 {
     public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
     public final nv5 modifier;
 
-    public ComposableContentLambda(nv5 modifier, Function2 content, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda6(nv5 modifier, Function2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.content = content;
