@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CompositeListener implements kv1, tl0 {
+public final class CompositeListener4 implements kv1, tl0 {
     public final ArrayList listeners;
     public final boolean reversed;
     public final int count;
@@ -11,7 +11,7 @@ public final class CompositeListener implements kv1, tl0 {
     public final xe1 second;
     public final xe1 third;
 
-    public CompositeListener(final yl0 context, final o89 options) {
+    public CompositeListener4(final yl0 context, final o89 options) {
         this.listeners = new ArrayList<>();
         this.count = options.a;
         this.first = options.b.p();
