@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * Composable body shared by several screens; {@code id} selects which one runs.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda10 implements Function2 {
 	/**
 	 * Selects the branch in invoke. Each constructor puts its arguments into different fields, so
 	 * a field's meaning depends on this value.
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
 	/**
 	 * The trailing q is stored in second, not fifth. The int i is dropped and i1 becomes id.
 	 */
-	public ContentLambda(Object m, Function0 n, Function0 o, Function0 p, Function1 q, int i, int i1) {
+	public ContentLambda10(Object m, Function0 n, Function0 o, Function0 p, Function1 q, int i, int i1) {
 		this.id = i1;
 		this.value = m;
 		this.third = n;
@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
 	/**
 	 * Arguments are stored in order. The int i is dropped and i1 becomes id.
 	 */
-	public ContentLambda(Object obj, Object m, Object n, mw3 o, Function0 p, int i, int i1) {
+	public ContentLambda10(Object obj, Object m, Object n, mw3 o, Function0 p, int i, int i1) {
 		this.id = i1;
 		this.value = obj;
 		this.second = m;
@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
 	/**
 	 * All five objects are stored in order, and i selects the branch.
 	 */
-	public ContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+	public ContentLambda10(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
 		this.id = i;
 		this.value = obj;
 		this.second = obj2;
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
 	/**
 	 * Always builds branch 4. onUiEvent goes into second because that branch reads it from there.
 	 */
-	public ContentLambda(FileDataProvider fileDataProvider, FileSelectionState content, Function0 onNavigateBack, ActivityLauncherWrapper launcherWrapper, Function1 onUiEvent) {
+	public ContentLambda10(FileDataProvider fileDataProvider, FileSelectionState content, Function0 onNavigateBack, ActivityLauncherWrapper launcherWrapper, Function1 onUiEvent) {
 		this.id = 4;
 		this.value = fileDataProvider;
 		this.third = content;
