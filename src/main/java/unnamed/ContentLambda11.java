@@ -16,13 +16,13 @@ import java.util.List;
  * third a different type through its casts. Passing a value of the wrong type fails with
  * ClassCastException only when invoke runs.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda11 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object third;
     public final Object second;
 
-    public ContentLambda(Object first, Object second, Object third, int kind) {
+    public ContentLambda11(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
      * as its select callback. The third argument is stored as second, which case 3 wraps into the
      * header. Swapping them swaps the two roles.
      */
-    public ContentLambda(Object first, Function1 third, Function1 second) {
+    public ContentLambda11(Object first, Function1 third, Function1 second) {
         this.kind = 3;
         this.first = first;
         this.third = third;
