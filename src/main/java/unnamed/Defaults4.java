@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Defaults {
+public interface Defaults4 {
     /**
      * A single shared DefaultsImpl, created when the interface is initialized.
      */
