@@ -3,12 +3,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchAction implements Function0 {
+public final class DispatchAction2 implements Function0 {
     public final Function1 callback;
     public final MapElementData item;
     public final int kind;
 
-    public DispatchAction(Function1 function1, MapElementData mapElementData, int i2) {
+    public DispatchAction2(Function1 function1, MapElementData mapElementData, int i2) {
         this.kind = i2;
         this.callback = function1;
         this.item = mapElementData;
