@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction2 implements Function1 {
     public final int mode;
     public final Function1 callback;
     public final FilterState source;
 
-    public DispatchFunction(FilterState filterState, Function1 function) {
+    public DispatchFunction2(FilterState filterState, Function1 function) {
         this.mode = 1;
         this.source = filterState;
         this.callback = function;
     }
 
-    public DispatchFunction(Function1 function, FilterState filterState) {
+    public DispatchFunction2(Function1 function, FilterState filterState) {
         this.mode = 0;
         this.callback = function;
         this.source = filterState;
