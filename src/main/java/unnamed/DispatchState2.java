@@ -10,7 +10,7 @@ import java.util.List;
  * Immutable UI state for choosing a service by typology. typologyServices is computed in the
  * constructor, not passed in.
  */
-public final class DispatchState implements UiState {
+public final class DispatchState2 implements UiState {
 
     public final List preSelectedServices;
 
@@ -25,7 +25,7 @@ public final class DispatchState implements UiState {
 
     public final List typologyServices;
 
-    public DispatchState(List preSelectedServices, List typologies, ElementInfo typologySelected, List parentServices, ServiceEntry parentServiceSelected, List searchedServices, String query, boolean withOutTypologies, String appElementId) {
+    public DispatchState2(List preSelectedServices, List typologies, ElementInfo typologySelected, List parentServices, ServiceEntry parentServiceSelected, List searchedServices, String query, boolean withOutTypologies, String appElementId) {
         // These three lists must be non-null. query is also dereferenced by equals and toString,
         // so it must not be null either.
         preSelectedServices.getClass();
@@ -63,7 +63,7 @@ public final class DispatchState implements UiState {
     }
 
     // Copies the state; each set bit in mask keeps the current value of the matching field.
-    public static DispatchState copyWith(DispatchState dispatchState, List preSelectedServices, List typologies, ElementInfo typologySelected, List parentServices, ServiceEntry parentServiceSelected, ArrayList searchedServices, String query, String appElementId, int mask) {
+    public static DispatchState2 copyWith(DispatchState2 dispatchState, List preSelectedServices, List typologies, ElementInfo typologySelected, List parentServices, ServiceEntry parentServiceSelected, ArrayList searchedServices, String query, String appElementId, int mask) {
         String newQuery;
         List newPreSelected;
         List newTypologies;
@@ -118,7 +118,7 @@ public final class DispatchState implements UiState {
         newTypologies.getClass();
         newParentServices.getClass();
         newQuery.getClass();
-        return new DispatchState(newPreSelected, newTypologies, newTypologySelected, newParentServices, newParentSelected, newSearched, newQuery, newWithOutTypologies, newAppElementId);
+        return new DispatchState2(newPreSelected, newTypologies, newTypologySelected, newParentServices, newParentSelected, newSearched, newQuery, newWithOutTypologies, newAppElementId);
     }
 
     @Override
@@ -126,8 +126,8 @@ public final class DispatchState implements UiState {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof DispatchState) {
-            DispatchState dispatchState = (DispatchState) obj;
+        if (obj instanceof DispatchState2) {
+            DispatchState2 dispatchState = (DispatchState2) obj;
             if (mo4.e(this.preSelectedServices, dispatchState.preSelectedServices) && mo4.e(this.typologies, dispatchState.typologies) && mo4.e(this.typologySelected, dispatchState.typologySelected) && mo4.e(this.parentServices, dispatchState.parentServices) && mo4.e(this.parentServiceSelected, dispatchState.parentServiceSelected) && mo4.e(this.searchedServices, dispatchState.searchedServices) && this.query.equals(dispatchState.query) && this.withOutTypologies == dispatchState.withOutTypologies && mo4.e(this.appElementId, dispatchState.appElementId)) {
                 return true;
             }
