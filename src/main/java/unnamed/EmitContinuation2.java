@@ -1,13 +1,13 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation2 extends ContinuationImpl {
     public int labelBits;
     public final FlowEmitter owner;
     public SuspendState state;
     public Object value;
 
-    public EmitContinuation(FlowEmitter flowEmitter, ContinuationImpl continuation) {
+    public EmitContinuation2(FlowEmitter flowEmitter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flowEmitter;
     }
