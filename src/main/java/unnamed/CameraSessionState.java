@@ -21,7 +21,7 @@ public final class CameraSessionState {
      */
     public static final List<Integer> DEFAULT_OUTPUT_TYPES = Arrays.asList(1, 5, 3);
     public final ArrayList entries;
-    public final ItemCallback extras;
+    public final ItemCallback2 extras;
     public final InputConfiguration inputConfiguration;
     public final List inputs;
     public final List outputs;
@@ -30,7 +30,7 @@ public final class CameraSessionState {
     public final RequestConfig sessionParams;
     public final int sessionType;
 
-    public CameraSessionState(ArrayList entries, ArrayList outputs, ArrayList inputs, ArrayList extraItems, RequestConfig sessionParams, ItemCallback extras, InputConfiguration inputConfiguration, int sessionType, OutputEntry primaryEntry) {
+    public CameraSessionState(ArrayList entries, ArrayList outputs, ArrayList inputs, ArrayList extraItems, RequestConfig sessionParams, ItemCallback2 extras, InputConfiguration inputConfiguration, int sessionType, OutputEntry primaryEntry) {
         this.entries = entries;
         this.outputs = Collections.unmodifiableList(outputs);
         this.inputs = Collections.unmodifiableList(inputs);

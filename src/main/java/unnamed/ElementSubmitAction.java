@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-public final class ElementSubmitAction implements ItemCallback {
+public final class ElementSubmitAction implements ItemCallback2 {
     public final CameraUseCase host;
     public final CaptureHelper helper;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutionException;
  * callback of a CallbackGroup. target must have the type its kind casts to, or a
  * ClassCastException follows.
  */
-public final class TaskStep implements ItemCallback {
+public final class TaskStep implements ItemCallback2 {
     public final int kind;
     public final Object target;
 
@@ -101,7 +101,7 @@ public final class TaskStep implements ItemCallback {
                 while (i < size) {
                     Object callback = callbacks.get(i);
                     i++;
-                    ((ItemCallback) callback).onItem(cameraSessionState1);
+                    ((ItemCallback2) callback).onItem(cameraSessionState1);
                 }
                 return;
             }

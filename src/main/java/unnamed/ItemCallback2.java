@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ItemCallback {
+public interface ItemCallback2 {
     /**
      * Receives one camera session state per call.
      */
