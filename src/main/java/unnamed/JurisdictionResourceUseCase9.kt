@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.model.Resource
 import com.zenvemex.core.domain.model.mapResource
 import com.zenvemex.core.domain.model.pipeResource
 
-internal class JurisdictionResourceUseCase(
+internal class JurisdictionResourceUseCase9(
     val primaryRepository: DataSourceHolder,
     val secondaryRepository: DataSourceHolder,
     val dataSource: SettingsRepository,
