@@ -44,7 +44,7 @@ public final class AccessPoiSelectorDialog implements DialogScreen {
         if (endRestartGroup != null) {
             // The restart lambda keeps the same arguments and i, so this content can run again
             // with them.
-            endRestartGroup.d = new LambdaDispatcher(this, navigateToAccesibility, state, i, 0);
+            endRestartGroup.d = new LambdaDispatcher9(this, navigateToAccesibility, state, i, 0);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Missing from the tree: a setter of a remembered boolean state. Kind 16 (AppSearchTopBar: the search
  * button's open/closed flag) writes the value it is given. Other callers of this name (View click
- * listeners ClickHandler2(int, view), LambdaDispatcher.2 / LambdaDispatcher5 state setters) are outside
+ * listeners ClickHandler2(int, view), LambdaDispatcher9 / LambdaDispatcher5 state setters) are outside
  * the build; their shapes are not written here.
  */
 public final class ClickHandler2 implements Function1 {

@@ -310,7 +310,7 @@ public abstract class ComposableSections {
                 compose.g0(-931726170);
                 // (dirty >> 18) & 896 moves onTrailingClick from slot 8 to slot 2, its position in
                 // this call.
-                AppRowWithTrailingButtonKt.AppRowWithTrailingButton(r9c.i(g1d.a(modifierCompanion, 1.0f, AppTheme.INSTANCE.getColors(compose, AppTheme.$stable).getOnSurface(compose, AppColors.$stable), hl8.a), 10.0f), ToStringAppenderPair.ofTheme(AppTheme.INSTANCE), onTrailingClick, ot1.f(1962350555, new LambdaDispatcher(currentCaption, value, subtitle, 8), compose), compose, ((dirty >> 18) & 896) | 3072, 0);
+                AppRowWithTrailingButtonKt.AppRowWithTrailingButton(r9c.i(g1d.a(modifierCompanion, 1.0f, AppTheme.INSTANCE.getColors(compose, AppTheme.$stable).getOnSurface(compose, AppColors.$stable), hl8.a), 10.0f), ToStringAppenderPair.ofTheme(AppTheme.INSTANCE), onTrailingClick, ot1.f(1962350555, new LambdaDispatcher9(currentCaption, value, subtitle, 8), compose), compose, ((dirty >> 18) & 896) | 3072, 0);
                 compose.r(false);
             } else {
                 compose.g0(-930994167);

@@ -135,7 +135,7 @@ public final class FilterFolderListEditionScreen implements Screen {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LambdaDispatcher(this, filterFolderListState, onEvent, changed, 27);
+            restartScope.updateBlock = new LambdaDispatcher9(this, filterFolderListState, onEvent, changed, 27);
         }
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
  * constructor must therefore fill the slots in the order its case reads them back, or the cast in
  * that case throws ClassCastException.
  */
-public final class LambdaDispatcher implements Function2 {
+public final class LambdaDispatcher9 implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -48,7 +48,7 @@ public final class LambdaDispatcher implements Function2 {
      * Used for id 6. The receiver goes to first, onCheckOverScroll to second and coroutineScope to
      * third, the order case 6 reads them.
      */
-    public LambdaDispatcher(DragDropState receiver, ra7 state, MutableState2 onCheckOverScroll, CoroutineScope coroutineScope) {
+    public LambdaDispatcher9(DragDropState receiver, ra7 state, MutableState2 onCheckOverScroll, CoroutineScope coroutineScope) {
         this.id = 6;
         this.first = receiver;
         this.second = onCheckOverScroll;
@@ -59,7 +59,7 @@ public final class LambdaDispatcher implements Function2 {
      * Used for id 25. The event is stored in second and primaryModel in third, swapped against the
      * parameter order, because case 25 reads the callback from second.
      */
-    public LambdaDispatcher(ScreenModel secondaryModel, Function0 primaryModel, Function1 event) {
+    public LambdaDispatcher9(ScreenModel secondaryModel, Function0 primaryModel, Function1 event) {
         this.id = 25;
         this.first = secondaryModel;
         this.second = event;
@@ -70,7 +70,7 @@ public final class LambdaDispatcher implements Function2 {
      * The callback goes to second, ahead of item in first. This matches the cases that read a
      * callback from the second slot.
      */
-    public LambdaDispatcher(int i, Function1 callback, Object item, Object index) {
+    public LambdaDispatcher9(int i, Function1 callback, Object item, Object index) {
         this.id = i;
         this.second = callback;
         this.first = item;
@@ -80,7 +80,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * The trailing int is the id. The three objects are stored in parameter order.
      */
-    public LambdaDispatcher(Object i, Object item, Object index, int i1) {
+    public LambdaDispatcher9(Object i, Object item, Object index, int i1) {
         this.id = i1;
         this.first = i;
         this.second = item;
@@ -90,7 +90,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * The id is the last int. The flags argument does not influence which case runs.
      */
-    public LambdaDispatcher(Object i, Object item, Object index, int flags, int i1) {
+    public LambdaDispatcher9(Object i, Object item, Object index, int flags, int i1) {
         this.id = i1;
         this.first = i;
         this.second = item;
@@ -101,7 +101,7 @@ public final class LambdaDispatcher implements Function2 {
      * The composer goes to second and index to third, swapped against the parameter order. The id
      * is the last int.
      */
-    public LambdaDispatcher(Object item, UiState index, Function1 composer, int i, int i1) {
+    public LambdaDispatcher9(Object item, UiState index, Function1 composer, int i, int i1) {
         this.id = i1;
         this.first = item;
         this.second = composer;
