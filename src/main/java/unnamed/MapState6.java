@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.UiState;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MapState implements UiState
+public final class MapState6 implements UiState
 {
     public final List routes;
     public final Integer routesLimit;
@@ -16,7 +16,7 @@ public final class MapState implements UiState
     /**
      * routes is required (getClass() throws on null). The other four fields may be null.
      */
-    public MapState(final List routes, final Integer routesLimit, final String appElementId, final Float initialZoom, final String cardName) {
+    public MapState6(final List routes, final Integer routesLimit, final String appElementId, final Float initialZoom, final String cardName) {
         super();
         routes.getClass();
         this.routes = routes;
@@ -31,7 +31,7 @@ public final class MapState implements UiState
      * routesLimit, 0x4 appElementId, 0x8 initialZoom, 0x10 cardName. For example, n3 = 0x12 keeps
      * routesLimit and cardName and takes the other three from the arguments.
      */
-    public static MapState copy$default(final MapState mapState, final ArrayList list, final Integer n, final String s, final Float n2, final String s2, final int n3) {
+    public static MapState6 copy$default(final MapState6 mapState, final ArrayList list, final Integer n, final String s, final Float n2, final String s2, final int n3) {
         List list2;
         if ((n3 & 0x1) != 0x0) {
             list2 = mapState.routes;
@@ -71,7 +71,7 @@ public final class MapState implements UiState
         // rejects a null list.
         mapState.getClass();
         list2.getClass();
-        return new MapState(list2, value, s3, value2, s4);
+        return new MapState6(list2, value, s3, value2, s4);
     }
     
     /**
@@ -83,11 +83,11 @@ public final class MapState implements UiState
             o = Boolean.TRUE;
         }
         else {
-            if (!(o instanceof MapState)) {
+            if (!(o instanceof MapState6)) {
                 o = Boolean.FALSE;
             }
             else {
-                final MapState mapState = (MapState)o;
+                final MapState6 mapState = (MapState6)o;
                 if (!mo4.e(this.routes, mapState.routes)) {
                     o = Boolean.FALSE;
                 }
