@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Exposes a buffer into which NAL units can be written.
  */
-public final class NalUnitBuffer {
+public final class NalUnitBuffer2 {
 
   public static final byte[] NAL_START_CODE = new byte[] {0, 0, 1};
 
