@@ -82,7 +82,7 @@ class NotificationsActionHandler(
                 // launched.
                 val sections = (param as List<HomeElementConfig>).map { it.toNotificationSection() }
                 viewModel.launchFlow(
-                    NotificationsCallback(viewModel, 1),
+                    NotificationsCallback2(viewModel, 1),
                     ScreenActionHandler(7, sections, viewModel),
                     IndexedProvider(19),
                 )

@@ -6,7 +6,7 @@ import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNo
 import com.zenvemex.core.ui.extensions.dismissInfo
 import com.zenvemex.core.ui.screens.notifications.NotificationsViewModel
 
-class NotificationsCallback(private val viewModel: NotificationsViewModel, private val method: Int) : Function0<Any> {
+class NotificationsCallback2(private val viewModel: NotificationsViewModel, private val method: Int) : Function0<Any> {
     /**
      * Method 0 dismisses the info, reloads and returns Unit. Any other method returns the use case
      * result.
