@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessageBase {
-  private static final ProtoMessage DEFAULT_INSTANCE;
+public final class ProtoMessage4 extends LiteMessageBase {
+  private static final ProtoMessage4 DEFAULT_INSTANCE;
   private static volatile MessageParser2 PARSER;
   // Field names are resolved reflectively through the message info
   private int zzb;
@@ -9,9 +9,9 @@ public final class ProtoMessage extends LiteMessageBase {
   private int zzf;
 
   static {
-    ProtoMessage protoMessage = new ProtoMessage();
+    ProtoMessage4 protoMessage = new ProtoMessage4();
     DEFAULT_INSTANCE = protoMessage;
-    LiteMessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
+    LiteMessageBase.registerDefaultInstance(ProtoMessage4.class, protoMessage);
   }
 
   public static ProtoBuilder newBuilder() {
@@ -28,7 +28,7 @@ public final class ProtoMessage extends LiteMessageBase {
       return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", KindVerifiers.FIRST_KIND, "", KindVerifiers.SECOND_KIND});
     }
     if (i == 3) {
-      return new ProtoMessage();
+      return new ProtoMessage4();
     }
     if (i == 4) {
       return new ProtoBuilder(DEFAULT_INSTANCE);
@@ -39,7 +39,7 @@ public final class ProtoMessage extends LiteMessageBase {
     if (i == 6) {
       MessageParser2 messageParser2 = PARSER;
       if (messageParser2 == null) {
-        synchronized (ProtoMessage.class) {
+        synchronized (ProtoMessage4.class) {
           messageParser2 = PARSER;
           if (messageParser2 == null) {
             messageParser2 = new MessageParser(DEFAULT_INSTANCE);
