@@ -1,13 +1,13 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation2 extends ContinuationImpl {
    public final TabSyncState owner;
    public Object result;
    public TabSyncState savedOwner;
    public int label;
 
-   public ResumeContinuation(TabSyncState owner, ContinuationImpl completion) {
+   public ResumeContinuation2(TabSyncState owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
