@@ -1,13 +1,13 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public SuspendTask savedTask;
     public Object result;
     public int suspendFlags;
     public final SuspendTask body;
 
-    public SuspendContinuation(SuspendTask task, ContinuationImpl completion) {
+    public SuspendContinuation5(SuspendTask task, ContinuationImpl completion) {
         super(completion);
         this.body = task;
     }
