@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * Continuation for WorkerRunner.run. Resuming stores the result and re-enters run with this same
  * object.
  */
-public final class SuspendingContinuation extends ContinuationImpl {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WorkerRunner owner;
 
-    public SuspendingContinuation(WorkerRunner workerRunner, ContinuationImpl continuation) {
+    public SuspendingContinuation5(WorkerRunner workerRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = workerRunner;
     }
