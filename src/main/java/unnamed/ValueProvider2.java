@@ -22,10 +22,10 @@ import java.util.List;
  * Returns a fixed value chosen by index. Indices 0 to 28 each have their own branch. Any other
  * index, including a negative one, gets the current user or null.
  */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider2 implements Function0 {
     public final int index;
 
-    public ValueProvider(int i) {
+    public ValueProvider2(int i) {
         this.index = i;
     }
 
