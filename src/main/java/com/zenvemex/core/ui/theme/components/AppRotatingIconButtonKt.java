@@ -21,7 +21,7 @@ import unnamed.OnClickAction;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
-import unnamed.VolumeScaler;
+import unnamed.RotationLayer;
 
 public final class AppRotatingIconButtonKt {
     /**
@@ -109,7 +109,7 @@ public final class AppRotatingIconButtonKt {
             int z3 = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
             Object object = composerImpl.rememberedValue();
             if (z3 != 0 || object == ComposerConstants.Empty) {
-                object = new VolumeScaler(degrees, rotated);
+                object = new RotationLayer(degrees, rotated);
                 composerImpl.updateRememberedValue(object);
             }
             Function1 function1 = (Function1) object;
