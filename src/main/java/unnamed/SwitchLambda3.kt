@@ -235,14 +235,14 @@ class SwitchLambda3(
         }
         12 -> { val vm = (`$any_field1` as LoginPasswordViewModel)
             val appUser = (`$any_field2` as String)
-            val navigateTo2FA = (`$any_field3` as xv3)
+            val cancelFlow = (`$any_field3` as xv3)
             val exception = (p1 as DataSourceException?)
             // The loading flag is cleared first so the screen leaves its busy state whichever
             // branch follows.
             vm.updateState(false)
             val reason: DataSourceResponse? = exception?.reason
             // A null exception has a null reason and so takes the else branch, which invokes
-            // navigateTo2FA. Only a 409 status shows the two-factor dialog.
+            // cancelFlow. Only a 409 status shows the two-factor dialog.
             when {
                 reason?.status == DataSourceResponseStatus.CONFLICT_409 -> {
                     val dialog = TwoFactorAuthViewContract.TwoFactorAuthDialog
@@ -255,7 +255,7 @@ class SwitchLambda3(
                         )
                     )
                 }
-                else -> {navigateTo2FA.invoke() }
+                else -> {cancelFlow.invoke() }
             }
             // The description is shown in both branches whenever the response carries one.
             reason?.description?.let { (vm.snackBar(it)) }
