@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The click of an AppDialog button (missing from the tree, written by theme-9): runs the action's block, then, when
+ * The click of an AppDialog button (missing from the tree): runs the action's block, then, when
  * the action dismisses the dialog (DialogAction.dismiss), the dialog's onDismiss. The int is the merged class's kind (0).
  */
 public class ActionClickHandler implements Function0<Unit> {

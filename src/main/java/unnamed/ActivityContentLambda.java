@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * App's WithActivity content (missing from the tree, written by theme-10): the app drawn with the activity's
+ * App's WithActivity content (missing from the tree): the app drawn with the activity's
  * AppViewModel (AppKt.AppWithViewModel). The int is the merged class's kind (1).
  */
 public final class ActivityContentLambda implements Function3<Object, Composer, Integer, Unit> {

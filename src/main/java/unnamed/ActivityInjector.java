@@ -460,7 +460,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // Six positional arguments, fetched just above in the order the constructor
                     // takes them.
                     requestFilterActivity.requestFilterController = new RequestFilterController(resourceProvider, filterStore, groupAccessHolder, mapSettings, filterPrefsMapper, appConfigProvider2);
-                    // The selectors' options: the user's jurisdictions and their services (run-filter-2).
+                    // The selectors' options: the user's jurisdictions and their services.
                     requestFilterActivity.requestFilterController.services = (JurisdictionDependencies) appComponent.jurisdictionDependenciesProvider.get();
                     requestFilterActivity.jurisdictionRepository = appComponent.timelineStore();
                     requestFilterActivity.logger = (Logger) appComponent.loggerProvider.get();

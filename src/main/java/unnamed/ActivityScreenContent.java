@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content the Compose activities set (missing under its own name, written by theme-11): the App root around the
+ * The content the Compose activities set (missing under its own name): the App root around the
  * activity's screen. Kind 17 is DrawingActivity's (its call site names it ComposableContent2, a class of another
  * shape), kind 7 QrReaderActivity's (the merged MultiLambdaDispatcher's case 7 at its site). The screens are the
  * bodies of the merged ScreenLambda2's cases 2 / 6 (kept out: the rest of it copies library internals): each

@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableA
 import com.zenvemex.core.ui.utils.FileDataProvider
 import java.util.Date
 
-// Lambdas of AppEditableAdditionalDataItemKt (theme-13): the per-item callbacks, the value adapters of the
+// Lambdas of AppEditableAdditionalDataItemKt: the per-item callbacks, the value adapters of the
 // Number / DateTime editors and the pieces of EditableAdditionalDataCollapsible.
 
 /** The item's click action: action(item). */

@@ -9,7 +9,7 @@ import com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditi
  * The answer of MyRequestAdditionalInfoActivity's request load (kind 3 of the R8-merged ActionDispatcher, moved here:
  * context = the presenter, target = the request id; RequestRepository.fetchRequest takes a DataSourceCallback): shows the
  * request, or, when it has related requests, first loads them (RequestLoadTask, whose list comes back here); on failure
- * hides the loading view and shows the error. Names as the activity and its presenter spell them (legacy-myreq-2); the
+ * hides the loading view and shows the error. Names as the activity and its presenter spell them; the
  * detail is the QuestionnaireState fetchRequest delivers.
  */
 class AdditionalInfoReloadCallback(val context: Any?, val target: Any?) : DataSourceCallback<Any?> {

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The answer an additional-data field shows when it has a single value (missing from the tree, written by theme-9;
+ * The answer an additional-data field shows when it has a single value (missing from the tree;
  * kind 0, AppAdditionalDataResponses' derived state): the first answer, or null without answers.
  */
 public final class AnswerTextLambda implements Function0<Object> {

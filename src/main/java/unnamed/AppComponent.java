@@ -203,7 +203,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider syncSourceProvider;
     public BindingProvider syncNotifierProvider;
     public BindingProvider requestCommentsListUseCaseProvider;
-    /** The old request activities' app-scoped holders ActivityInjector reads (legacy-hubs-5; cases 808-818). */
+    /** The old request activities' app-scoped holders ActivityInjector reads (cases 808-818). */
     public BindingProvider processCommandQueueProvider;
     public BindingProvider requestFilterStoreProvider;
     public BindingProvider processInputHolderProvider;
@@ -215,7 +215,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider requestCacheProvider;
     public BindingProvider validationHelperProvider;
     public BindingProvider requestViewModelProvider;
-    // 819-857, 859-863: what the request, my-work and POI view models take that no other binding builds (graph-21).
+    // 819-857, 859-863: what the request, my-work and POI view models take that no other binding builds.
     public BindingProvider myRequestsUseCaseProvider;
     public BindingProvider typologyListUseCaseProvider;
     public BindingProvider requestSettingsProvider;

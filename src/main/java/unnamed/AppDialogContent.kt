@@ -23,8 +23,8 @@ import com.zenvemex.core.ui.theme.components.AppSurface
 import com.zenvemex.core.ui.theme.components.dialogs.AppDialogKt
 
 /*
- * AppDialog's window content and layout (missing from the tree: DialogLambda and DialogMeasurePolicy, written by
- * theme-9 from AppDialogKt, which builds the three slots "header", "body" and "buttons" of AppDialogLayout and hands
+ * AppDialog's window content and layout (missing from the tree: DialogLambda and DialogMeasurePolicy, written
+ * from AppDialogKt, which builds the three slots "header", "body" and "buttons" of AppDialogLayout and hands
  * it a DialogMeasurePolicy(spacing)).
  */
 

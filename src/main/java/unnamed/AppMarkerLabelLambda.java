@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.theme.components.maps.AppMarkerViewKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of AppMarkerView's text-source marker (written by theme-11): the marker's remote image,
+ * The content of AppMarkerView's text-source marker (written anew): the marker's remote image,
  * AppMarkerViewKt.AppMarkerImage(isCustom, url) (the renamer's "label" is the image URL that AppCustomMarkerView hands on).
  */
 public final class AppMarkerLabelLambda implements Function2 {

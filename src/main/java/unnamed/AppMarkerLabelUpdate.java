@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.maps.AppMarkerViewKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of the image-source AppMarkerView (written by theme-11): its restart entry AppMarkerViewKt.AppMarkerLabel
+ * Restart lambda of the image-source AppMarkerView (written anew): its restart entry AppMarkerViewKt.AppMarkerLabel
  * with the captured arguments.
  */
 public final class AppMarkerLabelUpdate implements Function2 {

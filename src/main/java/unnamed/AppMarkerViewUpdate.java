@@ -9,7 +9,7 @@ import com.zenvemex.core.ui.theme.components.maps.AppMarkerViewKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of the icon AppMarkerView (written by theme-11): its restart entry AppMarkerViewKt.AppMarkerView with the
+ * Restart lambda of the icon AppMarkerView (written anew): its restart entry AppMarkerViewKt.AppMarkerView with the
  * captured arguments.
  */
 public final class AppMarkerViewUpdate implements Function2 {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppRangeSlider's restart (written for the restart the tree names ComposableLambda4, a different class of that name:
- * theme-8): calls it again with the same arguments.
+ * AppRangeSlider's restart (written for the restart the tree names ComposableLambda4, a different class of that name):
+ * calls it again with the same arguments.
  */
 public final class AppRangeSliderRestart implements Function2<Composer, Integer, Unit> {
     private final float min;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppWebView's scaffold content (missing from the tree, written by theme-9): AppWebViewContentKt.AppWebViewContent
+ * AppWebView's scaffold content (missing from the tree): AppWebViewContentKt.AppWebViewContent
  * with the captured arguments. The back callback (web history first, then onBack) is the scaffold's; the content
  * closes through the caller's onBack.
  */

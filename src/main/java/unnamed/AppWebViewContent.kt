@@ -16,7 +16,7 @@ import com.zenvemex.core.ui.extensions.configure
 import com.zenvemex.core.ui.theme.components.AppProgressIndicator
 
 /*
- * AppWebView's scaffold content (the missing AppScaffoldContent, written by theme-9 from AppWebViewKt and the
+ * AppWebView's scaffold content (the missing AppScaffoldContent, written from AppWebViewKt and the
  * project's WebView extensions): the platform WebView, filling the screen, with the progress indicator over it while
  * loading.
  */

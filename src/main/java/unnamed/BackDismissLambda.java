@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The back action of AppSearcherView's open search overlay (missing from the tree, written by theme-9): closes the
+ * The back action of AppSearcherView's open search overlay (missing from the tree): closes the
  * overlay (its shown flag false) and reports the closed state to the view's callback (its setExpanded, which the
  * renamer called onClear). The int is the merged class's kind (3); it is kept but not read.
  */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AppTimePickerDialog's confirm (missing from the tree, written by theme-9): hands the picked time (the state's hour
+ * AppTimePickerDialog's confirm (missing from the tree): hands the picked time (the state's hour
  * and minute) to the callback. The int is the merged class's kind (10); it is kept but not read.
  */
 public final class CapturingLambda implements Function0<Unit> {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * AppBasicCardLayout's flow-row content (the merged DispatchLambda4's case 0, under a free name, theme-9): one button
+ * AppBasicCardLayout's flow-row content (the merged DispatchLambda4's case 0, under a free name): one button
  * per non-null action, each weighted 1 so the buttons of a row share its width; a null action draws nothing.
  */
 public final class CardActionsRow implements Function3<RowScope, Composer, Integer, Unit> {

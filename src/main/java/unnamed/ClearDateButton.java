@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppDateTimeField's trailing content (the merged LambdaDispatcher5's case 1, under a free name, theme-9): the clear
+ * AppDateTimeField's trailing content (the merged LambdaDispatcher5's case 1, under a free name): the clear
  * icon button; a click clears the error flag and reports no date (null) to the field's callback. The click action is
  * remembered and rebuilt only when the callback changes.
  */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * LoginTopBarComposable case 0): calls onToggle with the opposite of the current flag (opens the search field
  * when closed, closes it when open). Other callers of this name (AppRowSelector items, CheckableViewHolder,
  * AppWidgets) use other shapes and are outside the build; they are not written here.
- * The five-argument form (added by theme-14) is AppChipContent's chip click, the (onClick, item, kind) form
+ * The five-argument form is AppChipContent's chip click, the (onClick, item, kind) form
  * AppRowSelector's card click (kind 1): both hand the item to onClick.
  */
 public final class ClickAction implements Function0 {

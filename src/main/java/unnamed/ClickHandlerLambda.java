@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * AppClickableTextField's focus handler (missing from the tree, written by theme-9): the read-only field is not
+ * AppClickableTextField's focus handler (missing from the tree): the read-only field is not
  * typed into; when it gains focus (a tap) it runs the field's onClick and gives the focus up again. The focus is
  * cleared from the field's coroutine scope, not from inside the focus callback.
  */

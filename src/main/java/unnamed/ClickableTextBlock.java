@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** AppClickableText's restart (written for the missing class, theme-8): calls it again with the same arguments. */
+/** AppClickableText's restart (written for the missing class): calls it again with the same arguments. */
 public final class ClickableTextBlock implements Function2<Composer, Integer, Unit> {
     private final String string;
     private final Map links;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * AppColorBars' WithActivity content (missing from the tree, written by theme-10; kind 0): the activity's window is
+ * AppColorBars' WithActivity content (missing from the tree; kind 0): the activity's window is
  * drawn edge to edge with transparent system bars (AppColorBars paints their areas in [primary] itself), and the
  * bars' icons are dark on a light primary, light on a dark one.
  */

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A composed-modifier factory (missing from the tree, written by theme-10). Kind 12 (AppColorBars' content area):
+ * A composed-modifier factory (missing from the tree). Kind 12 (AppColorBars' content area):
  * the modifier padded by the system bars' insets, so the content sits between the bars AppColorBars draws.
  */
 public final class ColorStep implements Function3<Modifier, Composer, Integer, Modifier> {

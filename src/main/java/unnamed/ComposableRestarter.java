@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of AppDrawing (kind 2; written by theme-11): calls it again with the captured arguments and defaults.
+ * Restart lambda of AppDrawing (kind 2; written anew): calls it again with the captured arguments and defaults.
  * (RouteDetailScreen names another class of another shape so.)
  */
 public final class ComposableRestarter implements Function2 {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The route detail's map state as RouteDetailScreen builds it for its map tab (a POI-map state of R8's shape: 33 values
- * and two default masks; route-detail-1 keeps only what the map tab shows: the route's elements, the selected one and a
+ * and two default masks; it keeps only what the map tab shows: the route's elements, the selected one and a
  * message; the other values are taken and not kept).
  */
 public final class CompositionFiltersBottomSheet {

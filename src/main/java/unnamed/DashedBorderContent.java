@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of AppAdditionalData's dashed border column (missing from the tree, written by theme-9; kind 0): the
+ * The content of AppAdditionalData's dashed border column (missing from the tree; kind 0): the
  * wrapped content.
  */
 public final class DashedBorderContent implements Function3<ColumnScope, Composer, Integer, Unit> {

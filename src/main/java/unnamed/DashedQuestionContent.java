@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppAdditionalData's question inside its dashed border (missing from the tree, written by theme-9): the question
+ * AppAdditionalData's question inside its dashed border (missing from the tree): the question
  * text with its answers (AppAdditionalDataKt.appQuestionText).
  */
 public final class DashedQuestionContent implements Function2<Composer, Integer, Unit> {

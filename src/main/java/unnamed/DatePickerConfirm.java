@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AppDatePickerDialog's confirm (the merged SwitchLambda4's case 7, under a free name, theme-9): hands the selected
+ * AppDatePickerDialog's confirm (the merged SwitchLambda4's case 7, under a free name): hands the selected
  * date (UTC millis) to the callback; with nothing selected nothing is reported (the button is disabled then).
  */
 public final class DatePickerConfirm implements Function0<Unit> {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * AppDatePickerDialog's dialog body (`new ComposableContent2(2, state)`: not the tree's ComposableContent2, whose
- * constructors take other arguments; under a free name, theme-9): the material3 date picker on the dialog's state.
+ * constructors take other arguments; under a free name): the material3 date picker on the dialog's state.
  */
 public final class DatePickerContent implements Function2<Composer, Integer, Unit> {
     private final DatePickerState state;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A picker's dismiss in AppDateTimeField (missing from the tree, written by theme-9): closes the picker (kind 0: the
+ * A picker's dismiss in AppDateTimeField (missing from the tree): closes the picker (kind 0: the
  * date picker, 1: the time picker; the state passed is that picker's shown flag) and puts the field's shown date back
  * to the date it was given, dropping what was picked so far.
  */

@@ -12,7 +12,7 @@ import java.time.LocalTime
 import java.util.Date
 
 /*
- * AppDateTimeField's callbacks (theme-9). The tree holds each only as one kind of a merged class whose other kinds
+ * AppDateTimeField's callbacks. The tree holds each only as one kind of a merged class whose other kinds
  * belong to other screens; written here under free names from those bodies:
  * SwitchLambda5 kind 3, DispatchingFunction2 kind 1, MultiLambda kind 4, ArgumentBundle variant 2.
  */

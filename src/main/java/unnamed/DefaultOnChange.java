@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A default change callback that ignores its value (written for the missing class, theme-8; kind 9 is AppRangeSlider's
+ * A default change callback that ignores its value (written for the missing class; kind 9 is AppRangeSlider's
  * default onValueChange, the only one the tree builds).
  */
 public final class DefaultOnChange implements Function1<Object, Unit> {

@@ -4,7 +4,7 @@ import com.zenvemex.core.ui.model.DialogAction;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The click of an AppModalDialog title-row icon (missing from the tree, written by theme-10): the same work as an
+ * The click of an AppModalDialog title-row icon (missing from the tree): the same work as an
  * AppDialog button's click (ActionClickHandler): the action's block, then onDismiss when the action dismisses.
  * Kind 1 is the leading icon (secondary action), kind 2 the trailing one (primary, else secondary).
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppDialog's window content (missing from the tree, written by theme-9): AppDialogContentKt.AppDialogContent with the
+ * AppDialog's window content (missing from the tree): AppDialogContentKt.AppDialogContent with the
  * captured title, body, do-not-show-again callback and actions; the boolean is the stacked layout of the actions
  * (AppDeferredDialog's); the click of an action that dismisses calls onDismiss. The int is the merged class's kind (0).
  */

@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.theme.components.dialogs.AppDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** AppDialogTitle's restart (missing from the tree, written by theme-9): calls it again with the captured title. */
+/** AppDialogTitle's restart (missing from the tree): calls it again with the captured title. */
 public final class DialogTitleLambda implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final Function2 title;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
- * A merged one-argument callback (missing from the tree, written by theme-9 for kind 5; kind 27 is CourseViewKt's availability
+ * A merged one-argument callback (missing from the tree, written anew for kind 5; kind 27 is CourseViewKt's availability
  * semantics, which calls the view's own helper): kind 5 is
  * AppDateTimeField's date mapper, the picked date kept within the field's bounds [first, second] (a null bound leaves
  * that side open), the same bounds and order as its adjuster (DateTimeAdjust). Other kinds of this name in the tree

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AppDialogBody's "do not show again" check change (missing from the tree, written by theme-9): the remembered
+ * AppDialogBody's "do not show again" check change (missing from the tree): the remembered
  * checked state takes the new value and the caller's onCheck is told. The int is the merged class's kind (0).
  */
 public final class DoNotShowAgainToggle implements Function1<Boolean, Unit> {

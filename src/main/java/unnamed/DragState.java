@@ -29,7 +29,7 @@ public final class DragState {
         this.size = animatableState;
     }
 
-    // theme-11: what the drawing field (DrawingField.kt) does with the state. A line is the points of one drag (or
+    // what the drawing field (DrawingField.kt) does with the state. A line is the points of one drag (or
     // one tap); undo drops the last line, clear every line.
     public final void start(PackedPoint point) {
         this.currentLine.clear();

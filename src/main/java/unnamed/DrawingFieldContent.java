@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppDrawing's label-field content (written by theme-11; at its site the merged LambdaDispatcher5's case 2, which can't
+ * AppDrawing's label-field content (written anew; at its site the merged LambdaDispatcher5's case 2, which can't
  * be built): the drawing field for the image (null: an empty canvas) and the callback that gets the drawing.
  */
 public final class DrawingFieldContent implements Function2 {

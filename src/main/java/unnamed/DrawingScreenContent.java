@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppDrawingScreen's scaffold content (written by theme-11; its site names it ScaffoldContentLambda(onConfirm, 3), a
+ * AppDrawingScreen's scaffold content (written anew; its site names it ScaffoldContentLambda(onConfirm, 3), a
  * class of another shape; the body is the merged LambdaDispatcher3's case 3): AppDrawing with no image, full width,
  * padded 10 dp, no title, handing the drawing to the captured callback.
  */

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
  * The body of AppExposedDropDownMenu (AppDropDownKt), inside its AppTextFieldLabel: a read-only field showing the
  * selected item's label (or the unselected text) that opens the list of items; picking one reports it and closes the
  * list. [color] is the field's text colour; [itemContent], when given, draws each item instead of its label.
- * Written for the missing content lambda `ex` (theme-8).
+ * Written for the missing content lambda `ex`.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of AppEditableAdditionalDataBoolean (kind 0) and AppEditableAdditionalDataDateTime (kind 1) (missing from
- * the tree, written by theme-9): calls the field again with the captured arguments.
+ * the tree): calls the field again with the captured arguments.
  */
 public final class EditableAdditionalDataUpdateBlock implements Function2<Composer, Integer, Unit> {
     private final String value;

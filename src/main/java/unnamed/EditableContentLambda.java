@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The editor slot of AppEditableAdditionalDataBoolean (kind 0) and AppEditableAdditionalDataDateTime (kind 1), handed
- * to AppEditableAdditionalDataWrapper (missing from the tree, written by theme-9): EditableContentsKt's BooleanEditor /
+ * to AppEditableAdditionalDataWrapper (missing from the tree): EditableContentsKt's BooleanEditor /
  * DateTimeEditor on the field's value and change callback.
  */
 public final class EditableContentLambda implements Function2<Composer, Integer, Unit> {

@@ -10,7 +10,7 @@ import com.zenvemex.core.ui.theme.components.datetime.AppDateTimeFieldKt
 
 /*
  * The editors of the additional-data boolean and date-time fields (the missing EditableContentLambda's kinds 0 and 1,
- * written by theme-9): the field's value travels as text, as the other additional-data editors hand it on.
+ * written anew): the field's value travels as text, as the other additional-data editors hand it on.
  */
 
 /** Boolean field: a switch, on when the value reads "true"; a change hands on "true" / "false". */

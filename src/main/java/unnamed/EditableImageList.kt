@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.zenvemex.core.ui.activity.picture.ClickablePicturePickerKt
 
 /**
- * The content of an image field (AppEditableAdditionalDataImage, theme-13): one row per chosen file (its name and size
+ * The content of an image field (AppEditableAdditionalDataImage): one row per chosen file (its name and size
  * read through loader from the path the entry holds; a click selects it for preview, the icon previews it when
  * showPreviewIcons) and, while fewer than maxImages are chosen, an add button that opens the picture picker and hands
  * the picked picture to onSelectForUpload.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * AppExpandableText's show more / show less click (missing from the tree, written by theme-9): flips the remembered
+ * AppExpandableText's show more / show less click (missing from the tree): flips the remembered
  * expanded flag. The int is the merged class's kind (4); it is kept but not read.
  */
 public final class ExpandToggle implements Function0<Unit> {

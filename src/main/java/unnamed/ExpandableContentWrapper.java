@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * AppBasicExpandable's AnimatedVisibility content (missing from the tree, written by theme-9): the expandable's
+ * AppBasicExpandable's AnimatedVisibility content (missing from the tree): the expandable's
  * content composable. The int is the merged class's kind (3); it is kept but not read.
  */
 public final class ExpandableContentWrapper implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {

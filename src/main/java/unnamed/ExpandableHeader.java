@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppExpandable's header slot (the merged LambdaDispatcher5's case 5, under a free name, theme-9): the caller's header
+ * AppExpandable's header slot (the merged LambdaDispatcher5's case 5, under a free name): the caller's header
  * and the turning arrow of ExpandablePartsKt.ExpandableHeaderRow, following the remembered expanded state.
  */
 public final class ExpandableHeader implements Function2<Composer, Integer, Unit> {

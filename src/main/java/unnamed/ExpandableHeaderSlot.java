@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * AppBasicExpandable's header surface content (`new ComposableWrapper(header, 6, (byte) 0)`: not the tree's merged
- * ComposableWrapper; under a free name, theme-9): the header composable, called with the given changed flags.
+ * ComposableWrapper; under a free name): the header composable, called with the given changed flags.
  */
 public final class ExpandableHeaderSlot implements Function2<Composer, Integer, Unit> {
     private final Function2 header;

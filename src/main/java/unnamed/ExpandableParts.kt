@@ -23,7 +23,7 @@ import com.zenvemex.core.ui.theme.components.AppSwitch
 import com.zenvemex.core.ui.theme.components.asJava
 
 /*
- * Pieces of AppExpandable / AppExpandableSwitchList written as composables by theme-9 (the tree holds them only inside
+ * Pieces of AppExpandable / AppExpandableSwitchList written as composables (the tree holds them only inside
  * merged lambda classes whose other kinds belong elsewhere: LambdaDispatcher5 case 5, ExpandableContentLambda kind 0).
  */
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AppBasicExpandable's header click (missing from the tree, written by theme-9): flips the remembered expanded state
+ * AppBasicExpandable's header click (missing from the tree): flips the remembered expanded state
  * and reports the new value to onExpandedChange. The int is the merged class's kind (1); it is kept but not read.
  */
 public final class ExpandableSetter implements Function0<Unit> {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The route detail's value callbacks that need only its event handler (R8-merged lambda class; the kinds
- * RouteDetailScreen builds, route-detail-1): 0 a call (the phone number), 2 the map's view type, 5 a scanned code.
+ * RouteDetailScreen builds): 0 a call (the phone number), 2 the map's view type, 5 a scanned code.
  * Kinds 1 and 6 (the search text as typed), 3 and 4 (the list limits) have no event in RouteDetailViewModel and fall to
  * the default: nothing.
  */

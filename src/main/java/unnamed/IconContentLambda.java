@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The icon of an AppModalDialog title-row button (missing from the tree, written by theme-10): a check for the
+ * The icon of an AppModalDialog title-row button (missing from the tree): a check for the
  * confirming action (actionIcon), else a clear (close) icon. The int is the merged class's kind (3).
  */
 public final class IconContentLambda implements Function2<Composer, Integer, Unit> {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AppImageList's lazy row content (the merged LambdaRunner's kind 1, under a free name, theme-9): one image cell per
+ * AppImageList's lazy row content (the merged LambdaRunner's kind 1, under a free name): one image cell per
  * URL (the items$default$4 cell, all cells of the given height), no keys, no content type.
  */
 public final class ImageListContent implements Function1<LazyListScope, Unit> {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of RouteDetailScreen.pager (kind 0, the one the screen builds; route-detail-1). */
+/** Restart lambda of RouteDetailScreen.pager (kind 0, the one the screen builds). */
 public final class ImagePagerRestarter implements Function2 {
     public final RouteDetailScreen screen;
     public final List posts;

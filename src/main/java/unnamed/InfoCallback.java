@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * App's info callbacks (missing from the tree, written by theme-10) on the AppViewModel's info queue: kind 0 dismisses
+ * App's info callbacks (missing from the tree) on the AppViewModel's info queue: kind 0 dismisses
  * the info of the given id (AppKt.sendDismissInfo), kind 1 queues the given InfoBuilder (AppKt.sendShowInfo).
  */
 public final class InfoCallback implements Function1<Object, Unit> {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A list cell's click (missing from the tree, written by theme-9): hands the cell's item to the list's callback
+ * A list cell's click (missing from the tree): hands the cell's item to the list's callback
  * (kind 0: AppImageList's image URL to onImageClick).
  */
 public final class ItemClickAction implements Function0<Unit> {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-/** App's material-theme content (missing from the tree, written by theme-10): AppKt.AppLayout. */
+/** App's material-theme content (missing from the tree): AppKt.AppLayout. */
 public final class LayoutContentLambda implements Function2<Composer, Integer, Unit> {
     private final AppViewModel model;
     private final State state;

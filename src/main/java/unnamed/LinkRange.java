@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * A range being collected for an annotated string (written for the missing class, theme-8): the item, its start and its
+ * A range being collected for an annotated string (written for the missing class): the item, its start and its
  * end (Integer.MIN_VALUE while still open) and its tag (bit 8 of mask: no tag, ""); toRange closes an open one at the
  * given end.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The route detail map's no-argument callbacks (R8-merged lambda class named MapEventHandler by the screen, a class of
- * another shape than the left-out unnamed/MapEventHandler.java; the kinds RouteDetailScreen builds, route-detail-1):
+ * another shape than the left-out unnamed/MapEventHandler.java; the kinds RouteDetailScreen builds):
  * 14 a map click and 15 the close button dismiss the bottom sheet, 16 a failed code scan. Kinds 17 (a user gesture) and
  * 18 (the location button's long click) have no event in RouteDetailViewModel and fall to the default: nothing.
  */

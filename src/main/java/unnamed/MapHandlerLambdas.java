@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged lambda class; kind 4 (the one RouteDetailScreen builds, route-detail-1) is the map's "view in AR" with the
+ * R8-merged lambda class; kind 4 (the one RouteDetailScreen builds) is the map's "view in AR" with the
  * element's AR id first (as the POI map's ViewInArEvent leads with it): the AR view opens on it (OnArClick).
  */
 public final class MapHandlerLambdas implements Function2 {

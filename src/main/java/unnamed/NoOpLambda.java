@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A merged no-argument no-op lambda (missing from the tree, written by theme-9): kind 11 is the remembered `{}` of
+ * A merged no-argument no-op lambda (missing from the tree): kind 11 is the remembered `{}` of
  * AppHorizontalPagerZoomable's long click and click (only its double tap acts).
  */
 public final class NoOpLambda implements Function0<Unit> {

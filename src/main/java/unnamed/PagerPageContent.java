@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A page of RouteDetailScreen's image pager (R8-merged lambda class; kind 7, the one the screen builds, route-detail-1):
+ * A page of RouteDetailScreen's image pager (R8-merged lambda class; kind 7, the one the screen builds):
  * the route's image of that page, filling the page; [onClick] is the page's click.
  */
 public final class PagerPageContent implements Function4 {

@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.maps.AppMarkerViewKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of AppMarkerView's icon marker (kind 0; written by theme-11): AppMarkerViewKt.AppMarkerIcon(icon, tint).
+ * The content of AppMarkerView's icon marker (kind 0; written anew): AppMarkerViewKt.AppMarkerIcon(icon, tint).
  */
 public final class PainterLambda implements Function2 {
     public final ImageVector icon;

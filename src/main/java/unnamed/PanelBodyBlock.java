@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * AppPanelContainer's surface content (the merged ComposeBlock's kind 1, under a free name, theme-9): the panel layout
+ * AppPanelContainer's surface content (the merged ComposeBlock's kind 1, under a free name): the panel layout
  * of PanelContainerBodyKt inside the container's BoxWithConstraints.
  */
 public final class PanelBodyBlock implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {

@@ -26,7 +26,7 @@ import com.zenvemex.core.ui.theme.appPanelShape
 import com.zenvemex.core.ui.theme.components.AppPanelContainerKt
 
 /*
- * AppPanelContainer's body (the merged ComposeBlock's kind 1, written as a composable under a free name by theme-9):
+ * AppPanelContainer's body (the merged ComposeBlock's kind 1, written as a composable under a free name):
  * a vertically scrolling column on the primary colour holding the top content, then the panel: a surface-coloured
  * box with the panel shape, at least as tall as the container less 50 dp, holding the panel content. With the image
  * shown, the top content keeps 50 dp free below it and the profile image (with its verified badge) sits centred on the

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The request detail screen's value callbacks (R8-merged lambda class; only the kinds RequestDetailScreen builds, 15-20,
  * are written, from its use): each kind wraps the value it is given in one RequestDetailViewModel event. Kinds 26, 28
- * and 29 are RouteDetailScreen's (route-detail-1): 26 a tab click (the other tab: the tab row hands on only a click on a
+ * and 29 are RouteDetailScreen's: 26 a tab click (the other tab: the tab row hands on only a click on a
  * tab that isn't shown), 28 the map's back with its view type; 29 (the location rationale) has no event in
  * RouteDetailViewModel and falls to the default: nothing.
  */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AppExpandableText's onTextLayout (missing from the tree, written by theme-9): keeps the number of lines the text
+ * AppExpandableText's onTextLayout (missing from the tree): keeps the number of lines the text
  * lays out in (its visual line count), which decides whether the show more toggle appears. The int is the merged
  * class's kind (2); it is kept but not read.
  */

@@ -23,8 +23,8 @@ import com.zenvemex.core.ui.theme.components.AppDividerKt
 import com.zenvemex.core.ui.theme.components.AppTextKt
 
 /*
- * AppRadioGroup's list (the radio body of the merged ComposableContentLambda4, kind 0, written as a composable by
- * theme-8): one selectable row per item, the item's leading content and its text (when not blank) in 9/10 of the row,
+ * AppRadioGroup's list (the radio body of the merged ComposableContentLambda4, kind 0, written as a composable):
+ * one selectable row per item, the item's leading content and its text (when not blank) in 9/10 of the row,
  * its radio button in the last tenth; a divider under each row when asked.
  */
 @Composable

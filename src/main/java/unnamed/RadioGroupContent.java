@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * AppRadioGroup's content inside its AppTextFieldLabel (the merged ComposableContentLambda4's kind 0, under a free
- * name, theme-8): the radio list, RadioGroupBodyKt.
+ * name): the radio list, RadioGroupBodyKt.
  */
 public final class RadioGroupContent implements Function2<Composer, Integer, Unit> {
     private final List items;

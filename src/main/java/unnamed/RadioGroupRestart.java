@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * AppRadioGroup's restart (the merged ThemedComposableLambda's kind 0, under a free name, theme-8): calls it again
+ * AppRadioGroup's restart (the merged ThemedComposableLambda's kind 0, under a free name): calls it again
  * with the same arguments.
  */
 public final class RadioGroupRestart implements Function2<Composer, Integer, Unit> {

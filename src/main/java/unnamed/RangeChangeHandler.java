@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
- * AppRangeSlider's slider callback (written for the missing class, theme-8; kind 2, the one the tree builds): keeps the
+ * AppRangeSlider's slider callback (written for the missing class; kind 2, the one the tree builds): keeps the
  * moved range as the selection, then reports it to onValueChange.
  */
 public final class RangeChangeHandler implements Function1<ClosedFloatingPointRange<Float>, Unit> {

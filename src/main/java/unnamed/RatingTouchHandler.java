@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A star's touch handler in AppRatingBar (the merged ActionFunction's kind 1, under a free name, theme-9): a press
+ * A star's touch handler in AppRatingBar (the merged ActionFunction's kind 1, under a free name): a press
  * reports the star's 1-based index as the new rating and marks the bar pressed (the stars grow); the release marks it
  * released. Every event is consumed.
  */

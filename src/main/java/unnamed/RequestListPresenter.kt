@@ -1418,8 +1418,8 @@ class RequestListPresenter(
         permissionsUseCase.check(queries, callback)
     }
 
-    // Members this presenter's own lines, its callbacks and RequestListActivity call that no version of the tree holds
-    // (cyc-presenter-1, session 13): each does what its callers and BaseFilterPresenter's same steps show.
+    // Members this presenter's own lines, its callbacks and RequestListActivity call that no version of the tree holds:
+    // each does what its callers and BaseFilterPresenter's same steps show.
 
     // CallbackListener's other callbacks are, as in RequestFilterFolderPresenter (same steps, same use cases), this
     // presenter's own methods: onResponse = onStarted(folder, filter) (several filters: filterSaveUseCase.load(filter,
@@ -1454,7 +1454,7 @@ class RequestListPresenter(
      */
     override fun postComment(text: String, isPublic: Boolean, attachments: ArrayList<*>, onPosted: Runnable) {}
 
-    // RequestListActivity's side (the activity reads and sets these; cyc-list-4's asks).
+    // RequestListActivity's side (the activity reads and sets these).
     @JvmField var canCreateRequests = false
     @JvmField var canReadZones = false
     @JvmField val selectionTracker = RequestSelectionTracker()

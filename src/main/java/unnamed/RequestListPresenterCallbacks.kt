@@ -12,7 +12,7 @@ import java.util.Date
 // RequestListPresenter's callbacks and tasks, each case as its own small class. Where another hub holds the case's
 // body under other names (StateUpdate 22/23, MultiActionHandler 24/28, ImageReaderWrapper 9, the presenter's own
 // R8 lambda bodies setupFabButtons / openRequest), it is that body in this presenter's names; where no body exists in
-// the tree, the class does the plainest thing its name and its call site show (cyc-presenter-1.md lists which).
+// the tree, the class does the plainest thing its name and its call site show.
 
 /** The status dialog of a request: closed once the status change is sent (changeStatus) or has failed. */
 fun interface StatusDialogCallback {

@@ -116,7 +116,7 @@ val Comment.text: String?
 val Comment.attachments: List<Any>
     get() = tags as List<Any>
 
-/** RequestListPresenter's status dialog is the activity's ReplyOptionsDialog (its only builder; cyc-list-4). */
+/** RequestListPresenter's status dialog is the activity's ReplyOptionsDialog (its only builder). */
 val com.zenvemex.create_request.presentation.my_work.view.RequestListActivity.statusDialog: ReplyOptionsDialog
     get() = advancedFilterController
 
@@ -139,7 +139,7 @@ fun ReplyOptionsDialog.dismiss() = closeDialog()
 
 /**
  * RequestListPresenter.showListMode's hideMap: the activity's showListFragment (it puts the list fragment back into
- * the container showMapMode gives the map fragment; cyc-list-4).
+ * the container showMapMode gives the map fragment).
  */
 fun com.zenvemex.create_request.presentation.my_work.view.RequestListActivity.hideMap() = showListFragment()
 
@@ -173,6 +173,6 @@ val com.zenvemex.create_request.presentation.my_work.view.RequestListActivity.or
 
 /**
  * The request list's map fragment (RequestListPresenter.showMapMode builds it with main_color, font_color, map_filter,
- * jurisdiction_code and is_offline_filter): RequestListFragment2, which reads exactly those arguments (cyc-list-4).
+ * jurisdiction_code and is_offline_filter): RequestListFragment2, which reads exactly those arguments.
  */
 typealias RequestMapFragment = RequestListFragment2

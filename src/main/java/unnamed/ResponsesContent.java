@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The answers slot of AppQuestionText in AppAdditionalData (missing from the tree, written by theme-9; kind 0):
+ * The answers slot of AppQuestionText in AppAdditionalData (missing from the tree; kind 0):
  * AppAdditionalDataResponses on the field's type and answers.
  */
 public final class ResponsesContent implements Function2<Composer, Integer, Unit> {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The route detail screen's no-argument actions over its state (R8-merged lambda class; the kinds RouteDetailScreen
- * builds, route-detail-1): 0 and 4 back (system back, the top bar's arrow), 3 the location button (the GPS check);
+ * builds): 0 and 4 back (system back, the top bar's arrow), 3 the location button (the GPS check);
  * the two-argument form is the map's "see detail" (the selected element's detail). Kind 2 (the no-Bluetooth button)
  * has no event in RouteDetailViewModel and falls to the default: nothing.
  */

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The route detail map's value callbacks over its state (R8-merged lambda class; the kinds RouteDetailScreen builds,
- * route-detail-1), each one RouteDetailViewModel event: 0 permissions accepted (the GPS check), 1 a cluster item (its
+ * The route detail map's value callbacks over its state (R8-merged lambda class; the kinds RouteDetailScreen builds),
+ * each one RouteDetailViewModel event: 0 permissions accepted (the GPS check), 1 a cluster item (its
  * element is selected), 2 a POI clicked (its detail), 3 navigation to a POI, 5 a location data result, 7 and 9 a search
  * (map toolbar, top bar). Kinds 4 (share), 6 (map filter) and 8 (visible region) have no event in the view model and
  * fall to the default: nothing.

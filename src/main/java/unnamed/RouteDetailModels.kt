@@ -75,7 +75,7 @@ data class DetailsState(
     val bottomSheetState: Any? = null,
 ) {
     /*
-     * What RouteDetailScreen reads, under its names (route-detail-1): the shown tab, the search text, the route (the
+     * What RouteDetailScreen reads, under its names: the shown tab, the search text, the route (the
      * loaded element with the route's id, as a PoiRoute: its name, address, picture and position; the elements carry no
      * difficulty, duration or distance) and its title, the elements on its map, the selected one. The map values the
      * state doesn't hold are the map's defaults (none, empty).

@@ -26,7 +26,7 @@ import com.zenvemex.pois.ui.screens.routeDetail.RouteDetailViewModel
 
 /*
  * The route detail screen's (RouteDetailScreen.java) parts that exist in no file, written from the screen's calls in
- * their plainest form (route-detail-1).
+ * their plainest form.
  */
 
 /** The screen's arguments: the route ("routeId") among the routes of the app element ("appElementId"). */

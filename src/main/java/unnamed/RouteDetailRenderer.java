@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The route detail screen's contents and map callbacks over its state and event handler (R8-merged lambda class; the
- * kinds RouteDetailScreen builds, written by route-detail-1 from the left-out merge ComposableRenderer, whose cases
+ * kinds RouteDetailScreen builds, written from the left-out merge ComposableRenderer, whose cases
  * 0-4 and default are these roles over a state of another shape): 0 the detail tab (the route's summary card; its
  * actions show the path tab and start the route: navigation to the route's element), 1 the map tab (screenBody),
  * 2 a cluster click, 3 a request at a POI (the point's detail, from which a request is made), 4 the top bar, 5 the

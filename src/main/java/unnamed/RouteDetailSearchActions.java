@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The route detail search bar's actions (row scope, composer, flags), built where RouteDetailScreen built
- * ComposeLambdaDispatcher kind 5 (route-detail-1): that merge shows a QR reader button there only when the state enables
+ * ComposeLambdaDispatcher kind 5: that merge shows a QR reader button there only when the state enables
  * it; the view model's state has no such flag, so the row stays empty.
  */
 public final class RouteDetailSearchActions implements Function3 {

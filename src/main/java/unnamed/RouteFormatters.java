@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The route summary's values as text (route-detail-1; written from RouteDetailScreen's calls, which pass the composer):
+ * The route summary's values as text (written from RouteDetailScreen's calls, which pass the composer):
  * a duration in minutes as minutes, or hours and minutes from one hour on; a distance in metres as metres, or kilometres
  * with one decimal from one kilometre on. The units are the SI symbols.
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The route detail screen's restart lambdas (R8-merged class; the kinds RouteDetailScreen builds, route-detail-1): each
+ * The route detail screen's restart lambdas (R8-merged class; the kinds RouteDetailScreen builds): each
  * calls its composable again with the captured arguments: 0 topBar, 1 tabPager, 2 and 3 screenBody, 6 scaffold,
  * 24 summaryCard.
  */

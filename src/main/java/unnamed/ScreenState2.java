@@ -5,7 +5,7 @@ import androidx.compose.ui.text.LinkInteractionListener;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A link's click listener (written for the missing class, theme-8; kind 0, the one AppClickableText builds): a click
+ * A link's click listener (written for the missing class; kind 0, the one AppClickableText builds): a click
  * on the link hands its value to the click handler.
  */
 public final class ScreenState2 implements LinkInteractionListener {

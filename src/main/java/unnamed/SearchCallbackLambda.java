@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A back action that first undoes an inner step (missing from the tree, written by theme-9). Kind 1 (AppWebView): the
+ * A back action that first undoes an inner step (missing from the tree). Kind 1 (AppWebView): the
  * web view held in the state goes back in its history when it can, else the caller's onBack runs. Kind 0
  * (AppSearchTopBarLambda2, not built yet): an open search (the state's flag) is closed first, else onBack runs.
  */

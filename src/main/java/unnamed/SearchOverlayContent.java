@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of AppSearcherView's search overlay surface (the merged LambdaDispatcher5's case 10, under a free name,
- * theme-9): the caller's overlay content, handed a close action (remembered once) that hides the overlay.
+ * The content of AppSearcherView's search overlay surface (the merged LambdaDispatcher5's case 10, under a free name):
+ * the caller's overlay content, handed a close action (remembered once) that hides the overlay.
  */
 public final class SearchOverlayContent implements Function2<Composer, Integer, Unit> {
     private final Function3 content;

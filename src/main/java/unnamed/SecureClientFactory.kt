@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.extensions.buildWebViewClient
 import com.zenvemex.core.ui.extensions.configureSecure
 
 /**
- * AppSecureWebView's client factory (the merged DeferredActionFunction's kind 0, under a free name, theme-9): the
+ * AppSecureWebView's client factory (the merged DeferredActionFunction's kind 0, under a free name): the
  * project's web view client whose links go to [onMessage] (the url handler) and which refuses a page with an SSL error
  * after calling [onCancel] (DispatchingFunction's kind 4); outside the inspection mode ([inspectionMode] false) the view
  * is also set up securely (no cache, cookies, form data or history).

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 
 /**
- * The semantics blocks of surfaces (missing from the tree, written by theme-11): kinds 6 (SurfaceComponentsKt), 7 and 8
+ * The semantics blocks of surfaces (missing from the tree): kinds 6 (SurfaceComponentsKt), 7 and 8
  * (AppQrCodeReaderLargeButton's two segments) mark the surface a traversal group, as material3's Surface does with
  * `semantics(mergeDescendants = false) { isTraversalGroup = true }`.
  */

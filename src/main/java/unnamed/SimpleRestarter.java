@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of RouteDetailScreen.routeIcon (kind 21, the one the screen builds; route-detail-1). */
+/** Restart lambda of RouteDetailScreen.routeIcon (kind 21, the one the screen builds). */
 public final class SimpleRestarter implements Function2 {
     public final RouteDetailScreen screen;
     public final int flags;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged class of lambdas that capture nothing; kinds 11 (the more button) are the ones RouteDetailScreen
- * builds (route-detail-1): callbacks with no event in RouteDetailViewModel, so they do nothing.
+ * builds: callbacks with no event in RouteDetailViewModel, so they do nothing.
  */
 public final class StatelessCallbacks implements Function0 {
     public final int kind;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged class of lambdas that capture nothing; kinds 10 (a floor level) are the ones RouteDetailScreen
- * builds (route-detail-1): callbacks with no event in RouteDetailViewModel, so they do nothing.
+ * builds: callbacks with no event in RouteDetailViewModel, so they do nothing.
  */
 public final class StatelessLambdas implements Function1 {
     public final int kind;

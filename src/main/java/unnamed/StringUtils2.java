@@ -295,12 +295,12 @@ public abstract class StringUtils2 {
   public static String finishToString(final StringBuilder sb, final String value, final String label, final String value2, final String suffix) {
     return appendFour(sb, value, label, value2, suffix);
   }
-  // cronos-11 (FacilitiesView): Kotlin's String.replace(old, new, ignoreCase) in the decompiled argument order.
+  // FacilitiesView: Kotlin's String.replace(old, new, ignoreCase) in the decompiled argument order.
   public static String replace(final String s, final String oldValue, final boolean ignoreCase, final String newValue) {
     return kotlin.text.StringsKt.replace(s, oldValue, newValue, ignoreCase);
   }
 
-  // cronos-11 (FacilitiesView): Kotlin's String?.equals(other, ignoreCase).
+  // FacilitiesView: Kotlin's String?.equals(other, ignoreCase).
   public static boolean equalsText(final String a, final String b, final boolean ignoreCase) {
     return kotlin.text.StringsKt.equals(a, b, ignoreCase);
   }

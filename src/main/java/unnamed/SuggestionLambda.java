@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A callback that keeps a remembered state in step (missing from the tree, written by theme-9): stores the value it
+ * A callback that keeps a remembered state in step (missing from the tree): stores the value it
  * is called with in the state, then hands it on to the callback. Kind 1: AppExpandable's onExpandedChange (the arrow
  * follows the expanded flag); kind 3: the search top bar's open flag (AppSearchTopBarLambda2). The kind is not read.
  */

@@ -19,7 +19,7 @@ public final class SurfaceRestartLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
-    // theme-11: the content surface's restart (AppQrCodeReaderContentSurface), with its row content.
+    // the content surface's restart (AppQrCodeReaderContentSurface), with its row content.
     public final Function3 innerContent;
 
     public SurfaceRestartLambda(long color, Modifier modifier, boolean enabled, Function0 onClick, Function3 innerContent, int changed) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * AppQrCodeReaderContentSurface's surface content (kind 2; written by theme-11, its site names ContentLambda, a class
+ * AppQrCodeReaderContentSurface's surface content (kind 2; written anew, its site names ContentLambda, a class
  * of another shape that stays out): the given row content (the QR icon, ComposableLambdaFunction case 8) in a Row.
  */
 public final class SurfaceRowContent implements Function2 {

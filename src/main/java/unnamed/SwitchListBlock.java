@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * AppExpandableSwitchList's surface content (the merged ExpandableContentLambda's kind 0, under a free name,
- * theme-9): ExpandablePartsKt.ExpandableSwitchListBody.
+ * AppExpandableSwitchList's surface content (the merged ExpandableContentLambda's kind 0, under a free name):
+ * ExpandablePartsKt.ExpandableSwitchListBody.
  */
 public final class SwitchListBlock implements Function2<Composer, Integer, Unit> {
     private final boolean expanded;

@@ -4000,7 +4000,7 @@ public final class SwitchingProvider3 implements Provider3 {
             // Ids of 900 and above, or of -100 and below, produce a block number with no branch
             // and fail with the id.
             case 8 -> {
-                // Block 8: bindings the graph reads whose cases were not kept (added by graph-18).
+                // Block 8: bindings the graph reads whose cases were not kept.
                 switch (providerId) {
                     case 800:
                         // Scoped: the one status-flow configuration source.
@@ -4024,7 +4024,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         UseCase_MembersInjector.injectLogger(resourceFlowUseCase3, (Logger) component.loggerProvider.get());
                         return resourceFlowUseCase3;
                     }
-                    // 808-818: the old request activities' holders ActivityInjector reads (legacy-hubs-5).
+                    // 808-818: the old request activities' holders ActivityInjector reads.
                     case 808:
                         return new ActionSet();
                     case 809:

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppClickableTextField's restart (missing from the tree, written by theme-9): calls it again with the arguments
+ * AppClickableTextField's restart (missing from the tree): calls it again with the arguments
  * captured when this object was created.
  */
 public final class TextFieldRecomposeBlock implements Function2<Composer, Integer, Unit> {

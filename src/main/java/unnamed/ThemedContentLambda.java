@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-/** App's colour-bars content (missing from the tree, written by theme-10): AppKt.AppThemed in the main colour. */
+/** App's colour-bars content (missing from the tree): AppKt.AppThemed in the main colour. */
 public final class ThemedContentLambda implements Function2<Composer, Integer, Unit> {
     private final long mainColor;
     private final AppViewModel model;

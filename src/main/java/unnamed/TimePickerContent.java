@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * AppTimePickerDialog's dialog body (`new PickerContentLambda(isCompact, state)`: not the tree's PickerContentLambda,
- * a pill button's restart; under a free name, theme-9): TimePickerBridge.timePicker on the dialog's state.
+ * a pill button's restart; under a free name): TimePickerBridge.timePicker on the dialog's state.
  */
 public final class TimePickerContent implements Function2<Composer, Integer, Unit> {
     private final boolean compact;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A merged one-argument no-op lambda (missing from the tree, written by theme-9): kind 21 is the remembered default
+ * A merged one-argument no-op lambda (missing from the tree): kind 21 is the remembered default
  * `{}` of AppTimePickerDialog's onConfirm.
  */
 public final class UnaryLambda implements Function1<Object, Unit> {

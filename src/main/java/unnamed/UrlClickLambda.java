@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A URL answer's click (missing from the tree, written by theme-9; kind 0): hands the URL to the caller's onUrlClick. */
+/** A URL answer's click (missing from the tree; kind 0): hands the URL to the caller's onUrlClick. */
 public final class UrlClickLambda implements Function0<Unit> {
     private final Function1 onUrlClick;
     private final String url;

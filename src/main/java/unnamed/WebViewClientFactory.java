@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppWebView's top bar (missing from the tree, written by theme-9): the app's basic top bar with the page title and
+ * AppWebView's top bar (missing from the tree): the app's basic top bar with the page title and
  * the back button (the scaffold's back action). The int is the merged class's kind (2); it is kept but not read.
  */
 public final class WebViewClientFactory implements Function2<Composer, Integer, Unit> {

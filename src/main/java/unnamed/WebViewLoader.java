@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AppWebView's loader (the merged DispatchLambda's kinds 3 and 4, under a free name, theme-9): kind 3 loads the
+ * AppWebView's loader (the merged DispatchLambda's kinds 3 and 4, under a free name): kind 3 loads the
  * address, kind 4 the HTML content (text/html, UTF-8); a null or empty value leaves the web view unchanged.
  */
 public final class WebViewLoader implements Function1<WebView, Unit> {

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * AppHorizontalPagerZoomable's remembered lambdas (missing from the tree, written by theme-9). The zoom offset is held
+ * AppHorizontalPagerZoomable's remembered lambdas (missing from the tree). The zoom offset is held
  * as a packed Offset (x in the high 32 bits, y in the low 32 bits of a Long), as the component reads it back.
  */
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * AppExposedDropDownMenu's content inside its AppTextFieldLabel (written for the missing class, theme-8): the
+ * AppExposedDropDownMenu's content inside its AppTextFieldLabel (written for the missing class): the
  * dropdown field and its menu, DropDownMenuContentKt.
  */
 public final class ex implements Function2<Composer, Integer, Unit> {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * AppHomeButton's card content (missing from the tree, written by theme-9): HomeButtonContentKt.HomeButtonContent,
+ * AppHomeButton's card content (missing from the tree): HomeButtonContentKt.HomeButtonContent,
  * the icon over the text in the button's foreground colour, with the lock mark of a required button.
  */
 public final class fk implements Function3<ColumnScope, Composer, Integer, Unit> {

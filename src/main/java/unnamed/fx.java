@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** AppExposedDropDownMenu's restart (written for the missing class, theme-8): calls it again with the same arguments. */
+/** AppExposedDropDownMenu's restart (written for the missing class): calls it again with the same arguments. */
 public final class fx implements Function2<Composer, Integer, Unit> {
     private final List items;
     private final Function1 itemsLabel;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A merged no-argument no-op lambda (missing from the tree, written by theme-9): kind 11 is the remembered default
+ * A merged no-argument no-op lambda (missing from the tree): kind 11 is the remembered default
  * `{}` of AppHomeButton's onClick and of AppDraggableLazyList's onDragEnd.
  */
 public final class ub1 implements Function0<Unit> {

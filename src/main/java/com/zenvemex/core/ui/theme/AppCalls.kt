@@ -8,7 +8,7 @@ import com.zenvemex.core.domain.model.InfoBuilder
 
 /*
  * The Kotlin form of the App root built from its decompiled Java (AppKt.App carries the composer and the changed
- * flags Kotlin callers cannot name), as StartRouteContent calls it (theme-10): the activity's AppViewModel drives the
+ * flags Kotlin callers cannot name), as StartRouteContent calls it: the activity's AppViewModel drives the
  * theme colours, the missing-network indicator, the dialog queue and the progress indicator around [content], which
  * gets the callbacks that queue an info (dialog) and dismiss one by id. The content is handed on by a plain JVM cast: a
  * composable lambda (ComposableLambdaImpl) implements Function2..Function21, and Kotlin's `as Function4` checks the arity

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The function reference model::sendEvent App hands to its load effect (missing from the tree, written by theme-10):
+ * The function reference model::sendEvent App hands to its load effect (missing from the tree):
  * sends the event to the AppViewModel.
  */
 public final class AppViewModelCallback extends FunctionReferenceImpl implements Function1 {

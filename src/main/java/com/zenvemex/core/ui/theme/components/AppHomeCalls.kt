@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 
 /*
  * Kotlin forms of theme components built from their decompiled Java (the Java carries the composer and the
- * changed/default flags Kotlin callers cannot name), as HomeScreen.kt calls them (theme-8). Each passes the
+ * changed/default flags Kotlin callers cannot name), as HomeScreen.kt calls them. Each passes the
  * default bit of every argument left out, so the Java form takes its own default.
  */
 

@@ -13,7 +13,7 @@ import com.zenvemex.core.ui.extensions.containerSizeDp
 
 /*
  * Kotlin form of the theme's AppInfo (built from its decompiled Java, AppInfoKt, which carries the composer and the
- * changed/default flags Kotlin callers cannot name), as CrashActivity calls it (crash-1), and the two Kotlin-only
+ * changed/default flags Kotlin callers cannot name), as CrashActivity calls it, and the two Kotlin-only
  * pieces the Java form uses (DpSize and Dp are value classes, whose JVM names Java cannot call).
  */
 

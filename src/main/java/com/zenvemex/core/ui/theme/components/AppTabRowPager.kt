@@ -50,7 +50,7 @@ fun AppTabRowPager(
 /**
  * The TabItem form RouteDetailScreen calls (tabs, the selected tab, the tab click, then modifier and four arguments it
  * leaves at their defaults, unused here): the same row of tabs over the selected tab's content; only a click on a tab
- * that isn't shown goes to [onTabSelected] (route-detail-1).
+ * that isn't shown goes to [onTabSelected].
  */
 @Composable
 fun AppTabRowPager(

@@ -10,7 +10,7 @@ import com.zenvemex.core.ui.theme.components.asJava
 /*
  * Kotlin forms of the dialog components built from their decompiled Java (AppDialogKt, AppDialogContainerKt,
  * AppModalBottomSheetContainerKt, AppModalDialogKt: the Java carries the composer and the changed/default flags
- * Kotlin callers cannot name), as DialogQueue.kt calls them (theme-10). Each passes the default bit of every
+ * Kotlin callers cannot name), as DialogQueue.kt calls them. Each passes the default bit of every
  * argument left out, so the Java form takes its own default.
  */
 

@@ -37,8 +37,8 @@ import unnamed.DragState
 import unnamed.PackedPoint
 
 /*
- * AppDrawing's field (the body of the merged LambdaDispatcher5's case 2, whose R8 names can't be built; written by
- * theme-11 after it): a 16:9 canvas (1 dp border: primary while empty, onSurface once drawn) where drags draw lines and
+ * AppDrawing's field (the body of the merged LambdaDispatcher5's case 2, whose R8 names can't be built; written
+ * after it): a 16:9 canvas (1 dp border: primary while empty, onSurface once drawn) where drags draw lines and
  * taps dots, in onSurface on surface, or, when an image is given, that image instead; under it AppDrawing's action row:
  * clear (the lines and the image: hands null on), undo (last line) and confirm (the lines as a bitmap of the canvas,
  * background included, handed on). Undo and confirm need lines and no image; clear needs lines or an image.

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 
 /**
- * The app's audio player (missing from the tree, written by theme-9 from its callers - AppAdditionalData's audio
+ * The app's audio player (missing from the tree, written from its callers - AppAdditionalData's audio
  * answers, the example screen - and the media helpers of this package): an ExoPlayer on [url], prepared and paused,
  * driven by the play/pause button, seek slider and time of AppMediaPlayerControls; the position follows the playback
  * while it plays.

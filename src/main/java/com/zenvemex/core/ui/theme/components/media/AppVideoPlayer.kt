@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 
 /**
- * The app's video player (missing from the tree, written by theme-9 from its callers - AppAdditionalData's video
+ * The app's video player (missing from the tree, written from its callers - AppAdditionalData's video
  * answers, MessageDetails, the example screen, each sizing it 16:9 - and the media helpers of this package): the
  * ExoPlayer's picture (media3 PlayerView without its own controller); a tap shows / hides AppMediaPlayerControls
  * at the bottom (MediaState hides them when playback starts).

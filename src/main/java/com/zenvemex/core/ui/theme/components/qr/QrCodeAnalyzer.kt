@@ -8,7 +8,7 @@ import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The QR screen's frame analyzer (missing from the tree, written by theme-11 from its callers: the camera preview's
+ * The QR screen's frame analyzer (missing from the tree, written from its callers: the camera preview's
  * analyzer built as QrCodeAnalyzer(onSuccess, onFailure), and the scan-result callback that delivers the last code
  * found to [resultCallback]): each camera frame goes to ML Kit's barcode scanner (QR codes), one frame at a time;
  * the first text read is delivered once; a scanner failure calls [errorCallback].
