@@ -8,6 +8,8 @@ import re, sys, os
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '../..'))
 UNNAMED = ROOT + '/src/main/java/unnamed'
 STUBS = ROOT + '/stubs/src/unnamed'
+# The bridges this script knows say 'Bridge (not project code)' at their top (or still carry the compose-names
+# mark); the other stubs say 'Library bridge', 'Stand-in' or 'Thin class' and are not bridges here.
 def _mine(f):
     try:
         return 'compose-names' in open(os.path.join(STUBS, f)).read(300) or 'Bridge (not project code)' in open(os.path.join(STUBS, f)).read(300)

@@ -1,4 +1,4 @@
-// Bridges (not project code, theme-9): library calls of AppAdditionalData's decompiled Java under lost names (unnamed
+// Bridges (not project code): library calls of AppAdditionalData's decompiled Java under lost names (unnamed
 // package, the classes the decompiler named after the library's file facades): ComposableLambdaKt.rememberComposableLambda /
 // composableLambda (compose-runtime), SnapshotStateKt.derivedStateOf, SizeKt.fillMaxWidth / AspectRatioKt.aspectRatio
 // (compose-foundation-layout; Dp-free), WhenBranches.noWhenBranchMatched (Kotlin's exhaustive-when failure).

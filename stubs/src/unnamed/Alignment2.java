@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the alignments of compose-ui (Alignment.Companion) under lost names.
+// Bridge (not project code): the alignments of compose-ui (Alignment.Companion) under lost names.
 package unnamed;
 
 import androidx.compose.ui.Alignment;

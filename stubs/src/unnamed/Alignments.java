@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the alignments of compose-ui (Alignment.Companion) under lost names.
+// Bridge (not project code): the alignments of compose-ui (Alignment.Companion) under lost names.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -11,9 +11,9 @@ public final class Alignments {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
-    /** theme-12: a Column's default horizontal alignment (AppMapElementSearcherView). */
+    /** a Column's default horizontal alignment (AppMapElementSearcherView). */
     public static final Alignment.Horizontal columnHorizontalAlignment = Alignment.Companion.getStart();
-    /** theme-12: AppSunRiseAnimated's default content alignment (Box's default, top start). */
+    /** AppSunRiseAnimated's default content alignment (Box's default, top start). */
     public static final Alignment defaultContent = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical Top = Alignment.Companion.getTop();
     public static final Alignment TopStart = Alignment.Companion.getTopStart();

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-10): Modifier.alpha of compose-ui under the lost name the decompiled Java calls it by.
+// Library bridge (not project code): Modifier.alpha of compose-ui under the lost name the decompiled Java calls it by.
 package unnamed
 
 import androidx.compose.ui.Modifier

@@ -1,5 +1,5 @@
 // Bridge (not project code), behind the Java facade g62.java: compose-animation's AnimatedVisibility and
-// ColumnScope.AnimatedVisibility with the library's default transitions and label for the null arguments (theme-4).
+// ColumnScope.AnimatedVisibility with the library's default transitions and label for the null arguments.
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): RowScope.AnimatedVisibility under the lost name (library argument order).
+// Stand-in (not project code): RowScope.AnimatedVisibility under the lost name (library argument order).
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;

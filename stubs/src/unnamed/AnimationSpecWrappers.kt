@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): the decompiled Java declares compose-animation-core's TweenSpec and
+// Library bridge (not project code): the decompiled Java declares compose-animation-core's TweenSpec and
 // SpringSpec under the obfuscated names bda and vh9 (built by twc.f / twc.e); each hands every call on to the real spec.
 package unnamed
 

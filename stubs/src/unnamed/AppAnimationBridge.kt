@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-12): lottie-compose as AppAnimationKt's decompiled Java had it inlined
+// Library bridge (not project code): lottie-compose as AppAnimationKt's decompiled Java had it inlined
 // (rememberLottieComposition(RawRes) + animateLottieCompositionAsState(forever, playing) + LottieAnimation with the
 // progress provider); Java cannot call these (value-class spec, inline functions).
 @file:JvmName("AppAnimationBridge")

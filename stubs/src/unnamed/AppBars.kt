@@ -2,7 +2,7 @@
 // (AppBars.topAppBar, TopAppBarKt.centerAlignedTopAppBar: title, modifier, navigationIcon, actions, expandedHeight,
 // windowInsets, colors). R8 dropped the default mask and scrollBehavior; the placeholders (null modifier, 0 height,
 // null insets) take material3's defaults. The slots are typed as the runtime's composable lambdas are (any result), so the
-// Java can hand over ComposableLambdaFactory's lambdas as they are (theme-4).
+// Java can hand over ComposableLambdaFactory's lambdas as they are.
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope

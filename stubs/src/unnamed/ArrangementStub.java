@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): R8's outline of the end of a Row node's set-up (the node's modifier set through
+// Library bridge (not project code): R8's outline of the end of a Row node's set-up (the node's modifier set through
 // its setter), followed by RowScope.weight on a fresh Modifier (compose-foundation-layout), under the lost name
 // ArrangementStub; returns the weighted modifier.
 package unnamed;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the arrangements of compose-foundation-layout (Arrangement) under lost names, and
+// Bridge (not project code): the arrangements of compose-foundation-layout (Arrangement) under lost names, and
 // Arrangement.spacedBy, whose Dp parameter mangles its JVM name.
 package unnamed;
 
@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
-    /** theme-12: a Column's default arrangement (AppMapElementSearcherView). */
+    /** a Column's default arrangement (AppMapElementSearcherView). */
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -25,6 +25,6 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    /** theme-9: AppDialogRowActions' button row (two weighted buttons): the default Row arrangement, Start. */
+    /** AppDialogRowActions' button row (two weighted buttons): the default Row arrangement, Start. */
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
 }

@@ -1,4 +1,4 @@
-// Bridge support (not project code, written by compose-names): Arrangement.spacedBy(Dp) for the Java
+// Bridge support (not project code): Arrangement.spacedBy(Dp) for the Java
 // bridge Arrangements (the Dp parameter mangles the library's JVM name).
 @file:JvmName("ArrangementsKt")
 package unnamed

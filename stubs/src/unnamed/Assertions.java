@@ -1,4 +1,4 @@
-// Stand-in (not project code, cr-screens-1): the Kotlin check failure (throw IllegalStateException(message))
+// Stand-in (not project code): the Kotlin check failure (throw IllegalStateException(message))
 // under a lost name.
 package unnamed;
 

@@ -11,6 +11,6 @@ object BackgroundModifier {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
     @JvmStatic fun background(modifier: Modifier, color: Long): Modifier = modifier.background(colorOf(color), RectangleShape)
     @JvmStatic fun background(color: Long, modifier: Modifier): Modifier = modifier.background(colorOf(color), RectangleShape)
-    // theme-12 (DebugBoxKt): a brush background.
+    // DebugBoxKt: a brush background.
     @JvmStatic fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
 }

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): foundation's Modifier.background(color, shape) under the lost name
+// Library bridge (not project code): foundation's Modifier.background(color, shape) under the lost name
 // BackgroundModifiers the decompiled Java calls (Color mangles the real name).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme), behind the Java facade BadgedBoxes.java: material3 BadgedBox and Badge; the Java
+// Library bridge (not project code), behind the Java facade BadgedBoxes.java: material3 BadgedBox and Badge; the Java
 // facade keeps the lost name and the call shape of the decompiled code.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): the lost name the decompiled Java calls material3's BadgedBox by
+// Library bridge (not project code): the lost name the decompiled Java calls material3's BadgedBox by
 // (badgedBox(badge, modifier, content, composer, changed, defaultMask: bit 1 modifier)); hands on to BadgeBridge.kt.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): the lost name the decompiled Java calls material3's Button and ButtonDefaults
+// Library bridge (not project code): the lost name the decompiled Java calls material3's Button and ButtonDefaults
 // by (BaseButton.render(.., composer, changed, defaultMask), .colors(..), .contentPadding); hands on to ButtonBridge.kt.
 package unnamed;
 

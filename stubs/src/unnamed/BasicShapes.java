@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): compose-ui's RectangleShape under the lost name BasicShapes.
+// Library bridge (not project code): compose-ui's RectangleShape under the lost name BasicShapes.
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;

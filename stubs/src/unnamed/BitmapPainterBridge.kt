@@ -1,4 +1,4 @@
-// Bridge (not project code, cronos-7): a Painter drawing an ImageBitmap (compose-ui-graphics BitmapPainter, whose
+// Library bridge (not project code): a Painter drawing an ImageBitmap (compose-ui-graphics BitmapPainter, whose
 // constructor takes IntOffset/IntSize value classes, so Java cannot call it), for the decompiled Java that draws a
 // decoded bitmap with foundation's Image (the ImageBitmap overload of Image is mangled too).
 package unnamed

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): compose-ui's LocalInspectionMode (a Boolean composition local: true while a
+// Library bridge (not project code): compose-ui's LocalInspectionMode (a Boolean composition local: true while a
 // preview / layout inspector draws the composable) under the lost name the decompiled Java reads it by (BooleanLocals.CURRENT).
 package unnamed;
 

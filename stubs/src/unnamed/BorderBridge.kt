@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-5): foundation's Modifier.border(width, color, shape) (Dp and Color mangle its JVM
+// Library bridge (not project code): foundation's Modifier.border(width, color, shape) (Dp and Color mangle its JVM
 // name) for the decompiled Java: width in dp, colour packed as a long.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): BorderStroke(width dp, colour) under the lost name (as BorderStrokeBridge.create).
+// Stand-in (not project code): BorderStroke(width dp, colour) under the lost name (as BorderStrokeBridge.create).
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): BoxScopeInstance under the lost name the decompiled layouts declare and read
+// Stand-in (not project code): BoxScopeInstance under the lost name the decompiled layouts declare and read
 // (a BoxScope handing on to the library's instance).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): the box measure policy of compose-foundation-layout (BoxKt) under a lost name.
+// Library bridge (not project code): the box measure policy of compose-foundation-layout (BoxKt) under a lost name.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the box measure policy and the empty Box of compose-foundation-layout (BoxKt) under lost names.
+// Bridge (not project code): the box measure policy and the empty Box of compose-foundation-layout (BoxKt) under lost names.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;

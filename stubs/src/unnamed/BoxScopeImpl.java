@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): the BoxScope a Box hands its content (compose-foundation-layout's
+// Library bridge (not project code): the BoxScope a Box hands its content (compose-foundation-layout's
 // BoxScopeInstance, internal to Kotlin callers but public to Java) under the lost name BoxScopeImpl (INSTANCE).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): BoxScopeInstance under the lost name the decompiled layouts read it by.
+// Stand-in (not project code): BoxScopeInstance under the lost name the decompiled layouts read it by.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;

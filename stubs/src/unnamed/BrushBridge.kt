@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-5): compose-ui's Brush.linearGradient (from Offset.Zero to a packed end offset: x in
+// Library bridge (not project code): compose-ui's Brush.linearGradient (from Offset.Zero to a packed end offset: x in
 // the high 32 bits, y in the low, as float bits; tileMode 0 Clamp, 1 Repeated, 2 Mirror, 3 Decal) and a BorderStroke of
 // a brush (Offset, Color, Dp and TileMode are value classes Java cannot build); colours come packed as longs.
 package unnamed

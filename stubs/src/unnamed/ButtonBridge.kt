@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme), behind the Java facade BaseButton.java: material3 Button and ButtonDefaults (material3 1.4 as the app was compiled;
+// Library bridge (not project code), behind the Java facade BaseButton.java: material3 Button and ButtonDefaults (material3 1.4 as the app was compiled;
 // the same parameters in 1.3) under the lost name the decompiled Java calls. render's default mask is Button's:
 // bit 2 enabled, bit 3 shape, bit 5 elevation, bit 7 contentPadding, bit 8 interactionSource (R8 dropped that argument; it always takes its default).
 package unnamed

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): a polyline end cap under the lost name: kind 1 = round (the solid route
+// Stand-in (not project code): a polyline end cap under the lost name: kind 1 = round (the solid route
 // line), 0 = butt (the dotted one); play-services-maps' Cap types (0 butt, 2 round).
 package unnamed;
 

@@ -1,7 +1,7 @@
 // Bridge (not project code): the lost name the decompiled Java calls foundation-layout's FlowRow by
 // (CardSurface.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
 // maxLines, content, composer, changed, defaultMask): foundation 1.8's parameter list, overflow dropped by R8; the mask's
-// bits 1, 2, 4 and 5 take the defaults, bit 1's being FlowRow's Arrangement.Start); hands on to FlowRowBridge.kt (theme-4).
+// bits 1, 2, 4 and 5 take the defaults, bit 1's being FlowRow's Arrangement.Start); hands on to FlowRowBridge.kt.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

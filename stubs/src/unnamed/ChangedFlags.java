@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): updateChangedFlags of compose-runtime (RecomposeScopeImplKt) under lost names.
+// Bridge (not project code): updateChangedFlags of compose-runtime (RecomposeScopeImplKt) under lost names.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): CheckboxDefaults.colors of material3 (mangled: Color parameters), as the
+// Library bridge (not project code): CheckboxDefaults.colors of material3 (mangled: Color parameters), as the
 // decompiled AppTriStateCheckbox had it inlined: the caller's checked colour paints the checked box and both borders,
 // its disabled colour the disabled checked / indeterminate boxes and borders; the unchecked boxes stay transparent
 // and the rest take the theme's defaults.

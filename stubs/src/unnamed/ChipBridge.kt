@@ -1,5 +1,5 @@
 // Bridge (not project code): material3's FilterChip and SelectableChipColors (whose constructor takes Color value classes,
-// which Java cannot call) and MaterialTheme.shapes.large, under the calls of the decompiled AppChipKt (theme-4):
+// which Java cannot call) and MaterialTheme.shapes.large, under the calls of the decompiled AppChipKt:
 // ChipRenderer.render(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
 // border) = FilterChip (a null elevation takes FilterChipDefaults' elevation), new ChipColors(13 colours) =
 // SelectableChipColors(...), ShapeLocals.LOCAL_SHAPES' large = MaterialTheme.shapes.large.

@@ -1,6 +1,6 @@
 // Bridge (not project code): the lost name the decompiled AppChipKt calls material3's FilterChip by
 // (ChipRenderer.render(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
-// border, composer, changed)); hands on to ChipBridge.kt (theme-4).
+// border, composer, changed)); hands on to ChipBridge.kt.
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): maps-compose's Circle (here the stand-in's) under the lost name, colours packed.
+// Stand-in (not project code): maps-compose's Circle (here the stand-in's) under the lost name, colours packed.
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): the fields of a map circle's options as AppGoogleMapCircle's decompiled Java
+// Stand-in (not project code): the fields of a map circle's options as AppGoogleMapCircle's decompiled Java
 // sets them (centre, stroke width, z-index, radius in metres) under the lost name.
 package unnamed;
 

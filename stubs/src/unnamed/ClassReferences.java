@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-1): kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under a lost name.
+// Library bridge (not project code): kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under a lost name.
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

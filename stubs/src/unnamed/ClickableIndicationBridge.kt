@@ -1,4 +1,4 @@
-// Bridge (not project code, cronos-7): compose-foundation's Modifier.clickable(interactionSource, indication, enabled,
+// Library bridge (not project code): compose-foundation's Modifier.clickable(interactionSource, indication, enabled,
 // onClickLabel, role, onClick) for Java callers (Role is a value class, so the JVM name is mangled). mask is the
 // `$default` mask of that call: bit 2 enabled = true, bit 3 onClickLabel = null, bit 4 role = null; role comes boxed.
 package unnamed

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): Modifier.semantics (compose-ui) and Modifier.clickable (compose-foundation) under the
+// Bridge (not project code): Modifier.semantics (compose-ui) and Modifier.clickable (compose-foundation) under the
 // lost name ClickableModifier. (Modifier, Boolean, Function1) is semantics(mergeDescendants, properties),
 // whatever member name the caller gives it; the 6-argument clickable is its `$default` form (bit 0:
 // enabled = true, bit 1: onClickLabel = null, bit 2: role = null); Role comes boxed (typed Any).

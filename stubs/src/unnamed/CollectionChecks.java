@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): kotlin's CollectionsKt.throwIndexOverflow under the lost name.
+// Stand-in (not project code): kotlin's CollectionsKt.throwIndexOverflow under the lost name.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): kotlin.collections' toList under a lost name (AppDrawingKt.drawStrokes).
+// Library bridge (not project code): kotlin.collections' toList under a lost name (AppDrawingKt.drawStrokes).
 package unnamed;
 
 import java.util.List;

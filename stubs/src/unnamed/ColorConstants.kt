@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): Color.Unspecified's packed value under the lost name.
+// Stand-in (not project code): Color.Unspecified's packed value under the lost name.
 package unnamed
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): font weights of compose-ui-text (FontWeight.Companion) under lost names;
+// Bridge (not project code): font weights of compose-ui-text (FontWeight.Companion) under lost names;
 // and Color.Black / White / Gray (packed longs), which the decompiled Cronos views read from the same holder.
 package unnamed;
 
@@ -25,6 +25,6 @@ public final class ColorDefaults {
 
     private ColorDefaults() {
     }
-    /** cr-screens-3: the title weight ServiceFilterSelectionScreen passes under this obfuscated name (plainest fit: bold). */
+    /** the title weight ServiceFilterSelectionScreen passes under this obfuscated name (plainest fit: bold). */
     public static final FontWeight g = FontWeight.Companion.getBold();
 }

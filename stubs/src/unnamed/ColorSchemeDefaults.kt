@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-switch): material3's lightColorScheme() as the decompiled code calls it,
+// Library bridge (not project code): material3's lightColorScheme() as the decompiled code calls it,
 // `ColorSchemeDefaults.create(44 colours..., mask, mask)` with every bit of both default masks set (all colours defaulted).
 // lightColorScheme's name is mangled (Color parameters), so Java reaches it only through Kotlin.
 package unnamed

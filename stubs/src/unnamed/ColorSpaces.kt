@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): the shape constant RectangleShape of compose-ui under the lost name the
+// Library bridge (not project code): the shape constant RectangleShape of compose-ui under the lost name the
 // decompiled Java reads it by (the default shape argument of Modifier.background).
 package unnamed
 
@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Shape
 object ColorSpaces {
     @JvmField val DefaultOutline: Shape = RectangleShape
     @JvmField val rectangleShape: Shape = RectangleShape
-    /** theme-12: AppSectionFormHeader's background shape (the same rectangle). */
+    /** AppSectionFormHeader's background shape (the same rectangle). */
     @JvmField val a: Shape = RectangleShape
 }

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): the renamer's name ColorTokens for compose-foundation-layout's
+// Library bridge (not project code): the renamer's name ColorTokens for compose-foundation-layout's
 // Arrangement (AppRowSelector's cell column: ColorTokens.Top = Arrangement.Top).
 package unnamed;
 

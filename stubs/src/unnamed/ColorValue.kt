@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 object ColorValue {
     @JvmField val UNSPECIFIED: Long = packColor(Color.Unspecified)
     @JvmField val TRANSPARENT: Long = packColor(Color.Transparent)
-    // theme-12: Color.Black (maps-compose Circle's default stroke colour).
+    // Color.Black (maps-compose Circle's default stroke colour).
     @JvmField val BLACK: Long = packColor(Color.Black)
 
     @JvmStatic fun value(color: Any): Long = packColor(color as Color)

@@ -1,11 +1,11 @@
-// Bridge (not project code, written by compose-names): Color.Unspecified / Color.Transparent (packed longs) and Color.copy(alpha) under the lost name ColorValues.
+// Bridge (not project code): Color.Unspecified / Color.Transparent (packed longs) and Color.copy(alpha) under the lost name ColorValues.
 package unnamed;
 
 public final class ColorValues {
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
     public static final long unspecified = ColorValue.UNSPECIFIED;
     public static final long TRANSPARENT = ColorValue.TRANSPARENT;
-    /** theme-12: Color.Black. */
+    /** Color.Black. */
     public static final long BLACK = ColorValue.BLACK;
 
     private ColorValues() {

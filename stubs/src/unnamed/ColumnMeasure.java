@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-1): the column measure policy of compose-foundation-layout (ColumnKt)
+// Library bridge (not project code): the column measure policy of compose-foundation-layout (ColumnKt)
 // under a lost name, as Columns.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-2): column modifiers of compose-foundation under the lost name ColumnModifiers
+// Library bridge (not project code): column modifiers of compose-foundation under the lost name ColumnModifiers
 // (verticalScroll with a remembered ScrollState, ColumnScope.weight).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): Column's measure policy (ColumnKt.columnMeasurePolicy) under the lost name.
+// Stand-in (not project code): Column's measure policy (ColumnKt.columnMeasurePolicy) under the lost name.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-2): compose-foundation's ColumnScopeInstance under the lost name ColumnScopes
+// Library bridge (not project code): compose-foundation's ColumnScopeInstance under the lost name ColumnScopes
 // (the column scope a Java caller hands to AnimatedVisibility); every member hands on to ColumnScopeInstance.
 package unnamed;
 

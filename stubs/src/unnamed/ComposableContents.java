@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): rememberComposableLambda under the lost name (as ComposableLambdaFactory.create).
+// Stand-in (not project code): rememberComposableLambda under the lost name (as ComposableLambdaFactory.create).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): rememberComposableLambda of compose-runtime (ComposableLambdaKt) under lost names; R8 had
+// Bridge (not project code): rememberComposableLambda of compose-runtime (ComposableLambdaKt) under lost names; R8 had
 // dropped its constant arguments (tracked = true, and the static $changed flags 54), restored here.
 package unnamed;
 

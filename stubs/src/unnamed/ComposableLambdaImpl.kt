@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): a composable lambda of compose-runtime under the
+// Bridge (not project code): a composable lambda of compose-runtime under the
 // lost class name the decompiled code constructs (new ComposableLambdaImpl(block, key, tracked)) and declares. It
 // hands every call on to the runtime's own lambda (ComposableLambdaKt.composableLambdaInstance), or wraps
 // one the runtime remembered (rememberComposableLambda).

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): the renamer's name for the function type of a lazy item's composable
+// Library bridge (not project code): the renamer's name for the function type of a lazy item's composable
 // content, (LazyItemScope, index, Composer, changed) -> Unit = kotlin's Function4 (AppRowSelector's item content
 // implements it).
 package unnamed;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
+// Bridge (not project code): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
 // setters, as Layout passes them to ComposeNode) under the names the decompiled code reads them by.
 package unnamed;
 

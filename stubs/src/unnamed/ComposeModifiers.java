@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): rememberScrollState / Modifier.verticalScroll of compose-foundation under a lost name.
+// Library bridge (not project code): rememberScrollState / Modifier.verticalScroll of compose-foundation under a lost name.
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;

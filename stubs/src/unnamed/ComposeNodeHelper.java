@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-2): the layout node's key-hash step under the lost name ComposeNodeHelper
+// Library bridge (not project code): the layout node's key-hash step under the lost name ComposeNodeHelper
 // (sets the composite key hash when inserting or changed, then the node's init step), handing on to ComposeNodeHelpers.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): R8's outline of a layout node's composite-key-hash update (compose-runtime
+// Library bridge (not project code): R8's outline of a layout node's composite-key-hash update (compose-runtime
 // Updater.set(compositeKeyHash, SetCompositeKeyHash)) followed by the node's init / re-use step (the Function1 setter),
 // under the lost name ComposeNodeHelpers; the same outline as qw1.u.
 package unnamed;

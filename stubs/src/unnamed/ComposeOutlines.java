@@ -1,4 +1,4 @@
-// Bridge (not project code, written by pois-5): R8's outline that ends an inlined Column in the decompiled card bodies
+// Library bridge (not project code): R8's outline that ends an inlined Column in the decompiled card bodies
 // (PoiHomeCard): the column's content lambda is composed, then the column's node is closed when asked.
 package unnamed;
 

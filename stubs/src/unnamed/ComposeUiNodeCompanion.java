@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
+// Bridge (not project code): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
 // setters, as Layout passes them to ComposeNode) under the names the decompiled code reads them by.
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class ComposeUiNodeCompanion {
     private ComposeUiNodeCompanion() {
     }
 
-    // theme-9: the same members under the typed lost names AppDialog reads them by.
+    // the same members under the typed lost names AppDialog reads them by.
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final NodeConstructor nodeConstructor = NodeConstructor.of(ComposeUiNode.Companion.getConstructor());
     public static final NodeSetter setCompositionLocals = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());

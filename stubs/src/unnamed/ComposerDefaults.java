@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): Composer.Empty of compose-runtime (the "nothing remembered yet" marker) under lost names.
+// Bridge (not project code): Composer.Empty of compose-runtime (the "nothing remembered yet" marker) under lost names.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-3): Composer.Companion.Empty (the "nothing remembered yet" marker) under the lost name
+// Library bridge (not project code): Composer.Companion.Empty (the "nothing remembered yet" marker) under the lost name
 // ComposerEmptyValue.a the decompiled screens compare remembered values with.
 package unnamed;
 

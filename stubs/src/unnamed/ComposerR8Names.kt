@@ -1,4 +1,4 @@
-// Bridge (not project code, written by cronos-9): for decompiled KOTLIN files only (Java sees no typealias or
+// Library bridge (not project code): for decompiled KOTLIN files only (Java sees no typealias or
 // extension): compose-runtime/ui types under their obfuscated names (typealiases; xp1, the obfuscated ComposerImpl,
 // is read as Composer: ComposerImpl is internal to Kotlin callers), and xp1's members as extensions on Composer, handing on to the Compose 1.7.6 API (the same table
 // as build/names/compose-rewrite.py's OBF: r(false) = endReplaceGroup, r(true) = endNode, W = shouldExecute).
@@ -19,7 +19,7 @@ typealias xp1 = Composer
 typealias kx6 = CompositionLocalMap
 typealias k09 = SemanticsPropertyReceiver
 typealias cz4 = LazyItemScope
-// cronos-11: the type of Composer.Empty (op1.a), read only by identity
+// the type of Composer.Empty (op1.a), read only by identity
 typealias u6d = Any
 typealias nv5 = Modifier
 typealias tn5 = MeasurePolicy

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): androidx.compose.runtime.Updater (the update block of ComposeNode: set, init,
+// Bridge (not project code): androidx.compose.runtime.Updater (the update block of ComposeNode: set, init,
 // reconcile), written over Composer's public API, under the names the decompiled code calls it by;
 // Updater is a value class whose members Java cannot call.
 package unnamed;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-switch): Kotlin's error(message) (an inline-only function of kotlin.PreconditionsKt,
+// Library bridge (not project code): Kotlin's error(message) (an inline-only function of kotlin.PreconditionsKt,
 // not callable from Java), which the decompiled code names CompositionErrors.error.
 package unnamed;
 

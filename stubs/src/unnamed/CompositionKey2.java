@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): currentCompositeKeyHash of compose-runtime (Composer.getCompoundKeyHash) under a lost name.
+// Bridge (not project code): currentCompositeKeyHash of compose-runtime (Composer.getCompoundKeyHash) under a lost name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

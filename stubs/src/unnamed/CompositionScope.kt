@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): what rememberCoroutineScope() remembers (it is inline, so the decompiled
+// Stand-in (not project code): what rememberCoroutineScope() remembers (it is inline, so the decompiled
 // code remembers the scope itself): a scope on the composition's context, cancelled when it leaves the composition.
 package unnamed
 

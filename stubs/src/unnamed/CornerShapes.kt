@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): foundation's RoundedCornerShape / CircleShape under the lost name the
+// Library bridge (not project code): foundation's RoundedCornerShape / CircleShape under the lost name the
 // decompiled Java calls (CornerShapes.rounded(dp), .rounded(percent) / .percent(percent), .fullyRounded).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): a polyline pattern item built by type and length (R8's merged Dash/Dot/Gap
+// Stand-in (not project code): a polyline pattern item built by type and length (R8's merged Dash/Dot/Gap
 // constructor; AppGoogleMapPolyLines builds type 1 = a dot).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): rememberDatePickerState / DatePicker of material3 for the decompiled Java
+// Library bridge (not project code): rememberDatePickerState / DatePicker of material3 for the decompiled Java
 // (rememberDatePickerState's DisplayMode parameter mangles its JVM name): the state starts on the given date, with the
 // picker's default displayed month, year range and display mode, and the caller's selectable dates.
 @file:JvmName("DatePickerBridge")

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-10): Density.toDp(Int) of compose-ui (its JVM name is mangled) callable from the
+// Library bridge (not project code): Density.toDp(Int) of compose-ui (its JVM name is mangled) callable from the
 // decompiled Java (AppColorBars: a system bar's inset in px -> its height in dp).
 package unnamed
 

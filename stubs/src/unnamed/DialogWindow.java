@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): Dialog of compose-ui (AndroidDialog_androidKt) under a lost name
+// Library bridge (not project code): Dialog of compose-ui (AndroidDialog_androidKt) under a lost name
 // (dialog(onDismissRequest, properties, content, composer, changed)).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): the gap between a dotted polyline's dots (play-services-maps' Gap: type 2).
+// Stand-in (not project code): the gap between a dotted polyline's dots (play-services-maps' Gap: type 2).
 package unnamed;
 
 public final class DotItem extends PatternItem {

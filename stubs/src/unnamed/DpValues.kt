@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): boxing and unboxing of compose-ui's Dp (a value class, whose box-impl /
+// Library bridge (not project code): boxing and unboxing of compose-ui's Dp (a value class, whose box-impl /
 // value getter Java cannot name), for the decompiled Java's `new DpValue(x)` / `((DpValue) x).value`.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): compose-ui's DrawScope under its lost name, as AppDrawingKt.drawStrokes
+// Library bridge (not project code): compose-ui's DrawScope under its lost name, as AppDrawingKt.drawStrokes
 // takes it: the real scope wrapped, toPx of a dp value, and drawCircle / drawPath with the decompiled $default shapes
 // (packed colour, packed centre, defaults mask: the masked arguments take the library's defaults).
 package unnamed

@@ -1,6 +1,6 @@
-// Bridge (not project code, core-theme): the runtime's effects under the lost name the decompiled Java calls
+// Library bridge (not project code): the runtime's effects under the lost name the decompiled Java calls
 // (EffectsKt.DisposableEffect(key, effect, composer) with R8's dropped $changed; LaunchedEffect(composer, block, key) in
-// R8's argument order, theme-4).
+// R8's argument order).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,12 +11,12 @@ public final class EffectsKt {
     private EffectsKt() {
     }
 
-    /** theme-12 (AppFloorLevelSelectorKt): LaunchedEffect(key1, key2, block). */
+    /** AppFloorLevelSelectorKt: LaunchedEffect(key1, key2, block). */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    /** theme-12 (AppToastHostKt): rememberCoroutineScope's remembered scope. */
+    /** AppToastHostKt: rememberCoroutineScope's remembered scope. */
     public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) {
         return CompositionScope.create(composer);
     }
@@ -25,12 +25,12 @@ public final class EffectsKt {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    /** cronos-11 (FacilitiesMapView): LaunchedEffect(key, block) in R8's argument order. */
+    /** FacilitiesMapView: LaunchedEffect(key, block) in R8's argument order. */
     public static void launchedEffect(Composer composer, Object block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
-    /** cronos-11 (FacilitiesMapView): LaunchedEffect(key1, key2, block). */
+    /** FacilitiesMapView: LaunchedEffect(key1, key2, block). */
     public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }

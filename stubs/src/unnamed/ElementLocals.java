@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
+// Bridge (not project code): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
 // setters, as Layout passes them to ComposeNode) under the names the decompiled code reads them by.
 package unnamed;
 
@@ -35,7 +35,7 @@ public final class ElementLocals {
     public static final Function2<ComposeUiNode, Integer, Unit> hashCodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1<ComposeUiNode, Unit> iconShapes = NOTHING;
     public static final Function1<ComposeUiNode, Unit> initNode = NOTHING;
-    /** theme-12 (DebugBoxKt): the node update Layout runs after its setters (nothing to do here). */
+    /** DebugBoxKt: the node update Layout runs after its setters (nothing to do here). */
     public static final Function1<ComposeUiNode, Unit> SetResolved = NOTHING;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> largeShapes = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function0<ComposeUiNode> localConstructorCallback = ComposeUiNode.Companion.getConstructor();
@@ -56,13 +56,13 @@ public final class ElementLocals {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> smallShapes = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function1<ComposeUiNode, Unit> commitSetter = NOTHING;
     public static final Function1<ComposeUiNode, Unit> ApplyOnNode = NOTHING;
-    /** cr-screens-2: the node's init step after its setters (nothing to do here). */
+    /** the node's init step after its setters (nothing to do here). */
     public static final Function1<ComposeUiNode, Unit> RECONCILE = NOTHING;
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 
     private ElementLocals() {
     }
-    /** cr-screens-3: ComposeUiNode.Companion's constructor and setters under their obfuscated names. */
+    /** ComposeUiNode.Companion's constructor and setters under their obfuscated names. */
     public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
     public static final Function2<ComposeUiNode, Modifier, Unit> d = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

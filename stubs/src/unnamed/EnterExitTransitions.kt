@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): compose-animation's fade / vertical slide transitions with their default
+// Stand-in (not project code): compose-animation's fade / vertical slide transitions with their default
 // specs, under the lost names (the decompiled calls pass only the default masks).
 package unnamed
 

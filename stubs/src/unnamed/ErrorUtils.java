@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): the throw helpers of Kotlin's compiler output (a `when` with no branch
+// Library bridge (not project code): the throw helpers of Kotlin's compiler output (a `when` with no branch
 // matched, an unreachable branch) under the lost name the decompiled Java calls them by.
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class ErrorUtils {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** theme-12 (AppGoogleMapPolyLines): a `when` over an enum that matched no branch. */
+    /** AppGoogleMapPolyLines: a `when` over an enum that matched no branch. */
     public static void throwOnInvalidState() {
         throw new NoWhenBranchMatchedException();
     }

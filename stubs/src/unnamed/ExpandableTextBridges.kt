@@ -1,4 +1,4 @@
-// Bridges (not project code, theme-9): library calls of AppExpandableText's decompiled Java under lost names:
+// Bridges (not project code): library calls of AppExpandableText's decompiled Java under lost names:
 // AnimationModifiers.animateContentSize(spec, mask) = Modifier.animateContentSize(spec) (compose-animation);
 // AnimationSpec.tween(duration, delay, easing, mask) = tween (compose-animation-core; mask bit 1 = delay left 0);
 // Easings.standard = FastOutSlowInEasing (Material's standard easing); ClickableFactory.clickable = Modifier.clickable$default.

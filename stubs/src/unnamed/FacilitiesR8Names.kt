@@ -1,6 +1,6 @@
-// Bridge (not project code, written by cronos-10): for decompiled KOTLIN files only (Java sees no typealias):
+// Library bridge (not project code): for decompiled KOTLIN files only (Java sees no typealias):
 // compose-runtime types that the decompiled FacilitiesView files name under lost `unnamed` names.
-// Same idea as ComposerR8Names.kt (cronos-9). Library types only; no behaviour here.
+// Same idea as ComposerR8Names.kt. Library types only; no behaviour here.
 package unnamed
 
 import androidx.compose.ui.semantics.contentDescription
@@ -27,7 +27,7 @@ object AndroidLocals {
     val localContext get() = androidx.compose.ui.platform.LocalContext
 }
 
-// Arrangement.spacedBy under the lost names of the FacilitiesView files: cronos-9's p50/os (same arguments).
+// Arrangement.spacedBy under the lost names of the FacilitiesView files: p50/os (same arguments).
 typealias SpacedAligned = p50
 typealias AlignmentLambdas = os
 
@@ -66,7 +66,7 @@ object SlideTransitions {
 typealias CameraPositionState = com.google.maps.android.compose.CameraPositionState
 typealias MarkerHandle = com.google.maps.android.compose.MarkerState
 
-// ---- cronos-11: the rest of the lost names of the FacilitiesView files (decompiled composer code in Kotlin). ----
+// ---- the rest of the lost names of the FacilitiesView files (decompiled composer code in Kotlin). ----
 // A composable is reached from these plain functions (which hold the caller's composer) by invoking a composable
 // lambda with that composer: at run time a `@Composable () -> R` is a Function2<Composer, Int, R>.
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, screens-6): foundation KeyboardOptions under the lost name FieldDefaults, for the decompiled
+// Library bridge (not project code): foundation KeyboardOptions under the lost name FieldDefaults, for the decompiled
 // Java of TwoFactorAuthDialogScreen (Java cannot call KeyboardOptions' constructor or copy: value-class parameters).
 // DEFAULT is KeyboardOptions.Default; create() the options of the code field, a number keyboard (the call's own
 // arguments were lost by the decompiler).

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): kotlin's Function5 under the lost name whose method the decompiled code
+// Stand-in (not project code): kotlin's Function5 under the lost name whose method the decompiled code
 // calls `call` (TitledContent); invoke hands on to it.
 package unnamed;
 

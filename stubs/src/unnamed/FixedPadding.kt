@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): foundation-layout's PaddingValues(start, top, end, bottom) under the lost
+// Library bridge (not project code): foundation-layout's PaddingValues(start, top, end, bottom) under the lost
 // name the decompiled Java constructs (new FixedPadding(start, top, end, bottom), in dp; Dp mangles the real call).
 package unnamed
 

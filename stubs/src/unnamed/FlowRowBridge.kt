@@ -1,4 +1,4 @@
-// Bridge (not project code), behind the Java facade CardSurface.java: foundation-layout's FlowRow (theme-4).
+// Bridge (not project code), behind the Java facade CardSurface.java: foundation-layout's FlowRow.
 // A null vertical arrangement takes FlowRow's default (Top); the content is the runtime's composable lambda.
 package unnamed
 

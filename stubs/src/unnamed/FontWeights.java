@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): font weights of compose-ui-text (FontWeight.Companion) under lost names.
+// Bridge (not project code): font weights of compose-ui-text (FontWeight.Companion) under lost names.
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -8,12 +8,12 @@ public final class FontWeights {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight regular = FontWeight.Companion.getNormal();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
-    /** cr-screens-2: the emphasised section titles of the filter edition (Bold, as ColorDefaults.EMPHASIS). */
+    /** the emphasised section titles of the filter edition (Bold, as ColorDefaults.EMPHASIS). */
     public static final FontWeight EMPHASIS = FontWeight.Companion.getBold();
 
     private FontWeights() {
     }
 
-    /** theme-9: the weight AppDialogBody gives its text over bodyMedium (the plainest reading: Normal). */
+    /** the weight AppDialogBody gives its text over bodyMedium (the plainest reading: Normal). */
     public static final FontWeight bodyWeight = FontWeight.Companion.getNormal();
 }

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): compose-ui's LinearGradient brush (its constructor takes value classes, so
+// Stand-in (not project code): compose-ui's LinearGradient brush (its constructor takes value classes, so
 // Java cannot call it) under the lost name: colours (boxed Color), optional stops, start / end as packed Offsets,
 // tile mode by its ordinal (0 = Clamp).
 package unnamed

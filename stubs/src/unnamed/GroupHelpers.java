@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): the inlined closing of nested groups under the lost name: each flag closes
+// Stand-in (not project code): the inlined closing of nested groups under the lost name: each flag closes
 // one level, innermost first (false = a replace group, true = a layout node), as ComposerImpl's r(boolean) did.
 package unnamed;
 

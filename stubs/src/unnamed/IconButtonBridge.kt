@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme), behind the Java facade IconButtons.java: material3's IconButton. The app was
+// Library bridge (not project code), behind the Java facade IconButtons.java: material3's IconButton. The app was
 // compiled against material3 1.4, whose IconButton has a shape (index 5, dropped by R8 from the decompiled calls);
 // 1.3.1 has none, so the shape takes its default there.
 package unnamed

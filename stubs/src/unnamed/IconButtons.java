@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): the lost name the decompiled Java calls material3's IconButton by
+// Library bridge (not project code): the lost name the decompiled Java calls material3's IconButton by
 // (iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaultMask), the mask
 // in material3 1.4's layout: bit 3 colors, bit 4 interactionSource, bit 5 shape); hands on to IconButtonBridge.kt.
 package unnamed;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): material3's Icon under the names the decompiled Java calls it by (the Color tint mangles
+// Bridge (not project code): material3's Icon under the names the decompiled Java calls it by (the Color tint mangles
 // its JVM name); same parameters and defaults; never skips and opens no restart scope, so the callers'
 // $changed bits only pass through.
 package unnamed

@@ -1,4 +1,4 @@
-// Bridges (not project code, theme-9): library calls of AppImageList's decompiled Java under lost names:
+// Bridges (not project code): library calls of AppImageList's decompiled Java under lost names:
 // ModifierResolver.resolveModifier = materializeModifier; ShapeModifiers.clip =
 // Modifier.clip; ClickModifiers.clickable = Modifier.clickable$default.
 package unnamed

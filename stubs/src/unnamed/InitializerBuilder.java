@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): lifecycle-viewmodel's InitializerViewModelFactoryBuilder under a
+// Library bridge (not project code): lifecycle-viewmodel's InitializerViewModelFactoryBuilder under a
 // lost name (addInitializer(class, initializer), build()).
 package unnamed;
 

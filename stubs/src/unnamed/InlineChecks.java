@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): the IllegalArgumentException throw that Kotlin's require() inlines,
+// Library bridge (not project code): the IllegalArgumentException throw that Kotlin's require() inlines,
 // under a lost name (AppQrCodeReaderIconButtonKt's inlined RowScope.weight checks).
 package unnamed;
 

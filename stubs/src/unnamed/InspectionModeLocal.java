@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): LocalInspectionMode under the lost name the decompiled code consumes.
+// Stand-in (not project code): LocalInspectionMode under the lost name the decompiled code consumes.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): Modifier.height(IntrinsicSize) of foundation-layout under a lost name
+// Library bridge (not project code): Modifier.height(IntrinsicSize) of foundation-layout under a lost name
 // (AppQrCodeReaderIconButtonKt); adjustIntrinsic is the identity step R8 left around it.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): foundation-layout's IntrinsicSize under a lost name.
+// Library bridge (not project code): foundation-layout's IntrinsicSize under a lost name.
 package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicSize;

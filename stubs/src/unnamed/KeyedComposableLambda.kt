@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-switch-4): a composable lambda of compose-runtime under the
+// Library bridge (not project code): a composable lambda of compose-runtime under the
 // lost class name the decompiled code constructs (new KeyedComposableLambda(block, key, tracked)) and declares
 // (ComposableSingletons$AppDateTimeFieldKt). It hands every call on to the runtime's own lambda
 // (ComposableLambdaKt.composableLambdaInstance), or wraps one the runtime remembered.

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-10): LaunchedEffect of compose-runtime under the lost name AppKt calls it by
+// Library bridge (not project code): LaunchedEffect of compose-runtime under the lost name AppKt calls it by
 // (the effect block runs in the composition's scope, restarted when key changes).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): foundation-layout's Column / Row / Box (inline in Kotlin, so Java cannot call
+// Library bridge (not project code): foundation-layout's Column / Row / Box (inline in Kotlin, so Java cannot call
 // them) with their default arrangement and alignment, for the content lambdas written in Java.
 package unnamed
 

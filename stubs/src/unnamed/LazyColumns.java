@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): LazyColumn of compose-foundation under a lost name, in the argument order of
+// Stand-in (not project code): LazyColumn of compose-foundation under a lost name, in the argument order of
 // the decompiled calls (modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
 // reverseLayout, userScrollEnabled, content, composer, changed, mask), as LazyLists.lazyRow: what the callers leave null
 // takes LazyColumn's defaults.

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): LazyRow of compose-foundation under a lost name, in R8's argument order
+// Library bridge (not project code): LazyRow of compose-foundation under a lost name, in R8's argument order
 // (modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout,
 // userScrollEnabled, content, composer, changed, mask); AppImageList passes nulls / false for what its mask defaults:
 // those take LazyRow's defaults, the arrangement and content are the caller's.

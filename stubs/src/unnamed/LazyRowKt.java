@@ -1,8 +1,8 @@
-// Bridge (not project code, written by theme-14): LazyRow of compose-foundation (LazyDslKt) under a lost name, in the
+// Library bridge (not project code): LazyRow of compose-foundation (LazyDslKt) under a lost name, in the
 // parameter layout of foundation 1.8 with reverseLayout dropped by R8 (modifier, state, contentPadding,
 // horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content). The mask keeps
 // 1.8's bits (0 modifier, 1 state, 2 padding, 3 reverseLayout, 4 arrangement, 5 alignment, 6 fling, 7 userScrollEnabled,
-// 8 overscroll); 1.7.6's LazyRow has the same bits 0-7 and no overscroll. (LazyLists.lazyRow is theme-9's form for
+// 8 overscroll); 1.7.6's LazyRow has the same bits 0-7 and no overscroll. (LazyLists.lazyRow is the other form for
 // AppImageList, which passes no state and no padding.)
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): lifecycle-runtime-compose's LocalLifecycleOwner under a lost name.
+// Library bridge (not project code): lifecycle-runtime-compose's LocalLifecycleOwner under a lost name.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-8): SpanStyle's constructor takes Color (a value class), so Java cannot call it;
+// Library bridge (not project code): SpanStyle's constructor takes Color (a value class), so Java cannot call it;
 // AppClickableText's default link style is an underlined span in the given (packed) colour.
 package unnamed
 

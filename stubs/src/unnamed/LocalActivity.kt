@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): activity-compose's LocalActivity (1.10; the class path has 1.9.3, which has
+// Library bridge (not project code): activity-compose's LocalActivity (1.10; the class path has 1.9.3, which has
 // none) under the lost name the decompiled Java reads (LocalActivity.local): as in the library, its default is the
 // Activity found from LocalContext, or null.
 package unnamed

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): compose-ui's Android composition locals (LocalContext, LocalConfiguration,
+// Library bridge (not project code): compose-ui's Android composition locals (LocalContext, LocalConfiguration,
 // LocalView) under the lost name and the field names the decompiled Java reads them by.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): the runtime's CompositionLocalProvider (one value or several) under the
+// Library bridge (not project code): the runtime's CompositionLocalProvider (one value or several) under the
 // lost name the decompiled Java calls it by.
 package unnamed;
 

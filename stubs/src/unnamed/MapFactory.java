@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): kotlin's MapsKt.toList (the entries as Pairs) under the lost name.
+// Stand-in (not project code): kotlin's MapsKt.toList (the entries as Pairs) under the lost name.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Bridge (not project code, maps-1): a MapMarker's colour for the decompiled Java (the getter's JVM name is mangled).
+// Library bridge (not project code): a MapMarker's colour for the decompiled Java (the getter's JVM name is mangled).
 package unnamed
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Bridge (not project code, maps-1): maps-compose's MarkerComposable as the decompiled Java calls it (keys, state,
+// Library bridge (not project code): maps-compose's MarkerComposable as the decompiled Java calls it (keys, state,
 // contentDescription, zIndex, anchor and info-window anchor packed as x << 32 | y float bits, rotation, flat, click,
 // three info-window callbacks, content), handed on to the maps-compose stand-in's MarkerComposable (anchor, rotation,
 // click, content); and a MapMarker's colour (a nullable Color, whose getter Java cannot name).

@@ -1,4 +1,4 @@
-// Stand-in (not project code, maps-1): a marker's position state under the name the decompiled Java uses: maps-compose's
+// Stand-in (not project code): a marker's position state under the name the decompiled Java uses: maps-compose's
 // MarkerState (the team's stand-in in stubs/src/com/google/maps/android/compose).
 package unnamed
 

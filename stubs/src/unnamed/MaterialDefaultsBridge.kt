@@ -1,6 +1,6 @@
 // Bridge (not project code): material3 defaults and TextStyle members that the decompiled Java of
 // core/ui/extensions/MaterialExtensionsKt had inlined (TextFieldDefaults.colors, TopAppBarDefaults.topAppBarColors,
-// TextStyle.copy(fontSize), LocalDensity's fontScale); colours and text units come as packed longs (theme-4).
+// TextStyle.copy(fontSize), LocalDensity's fontScale); colours and text units come as packed longs.
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-switch-2): the compose-ui layout members whose JVM names are mangled
+// Library bridge (not project code): the compose-ui layout members whose JVM names are mangled
 // (Dp and Constraints are value classes), for Java Modifier.layout lambdas: Density.roundToPx(Dp) (obfuscated m0),
 // Constraints.offset(horizontal, vertical) (xu1.i), Measurable.measure(Constraints) (B). Constraints travel boxed
 // (as the layout lambda receives them), so no caller reads their packed value.

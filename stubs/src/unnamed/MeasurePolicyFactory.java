@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the row and column measure policies of compose-foundation-layout (RowKt, ColumnKt) under
+// Bridge (not project code): the row and column measure policies of compose-foundation-layout (RowKt, ColumnKt) under
 // lost names; the argument types choose between them (a Vertical alignment means a Row).
 package unnamed;
 

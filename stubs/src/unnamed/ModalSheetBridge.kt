@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-6): material3's ModalBottomSheet (its JVM name is mangled by Dp / Color) in the form
+// Library bridge (not project code): material3's ModalBottomSheet (its JVM name is mangled by Dp / Color) in the form
 // AppModalBottomSheetContainer calls it through ModalSheetFactory: the sheet's state, container and content colours
 // (packed), the content-window-insets lambda and the content; every other argument the library's default.
 package unnamed

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-6): the R8-outlined material3 modal bottom sheet calls of AppModalBottomSheetContainer
+// Library bridge (not project code): the R8-outlined material3 modal bottom sheet calls of AppModalBottomSheetContainer
 // under this lost name: rememberSheetState(changed, composer, defaults) = rememberModalBottomSheetState with
 // skipPartiallyExpanded passed (the call passes it as a static argument: true, the sheet opens fully) and
 // confirmValueChange defaulted; ModalBottomSheet(..) = ModalSheetBridge.sheet, where the placeholders of the R8-stripped

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): Modifier.clip(shape) of compose-ui under a lost name (AppMarkerViewKt).
+// Library bridge (not project code): Modifier.clip(shape) of compose-ui under a lost name (AppMarkerViewKt).
 package unnamed
 
 import androidx.compose.ui.Modifier

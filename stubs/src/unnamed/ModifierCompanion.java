@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): Modifier.Companion of compose-ui (the empty modifier) under lost names.
+// Bridge (not project code): Modifier.Companion of compose-ui (the empty modifier) under lost names.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

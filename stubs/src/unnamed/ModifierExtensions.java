@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-10): Modifier.composed of compose-ui under the lost name AppColorBars calls it by
+// Library bridge (not project code): Modifier.composed of compose-ui under the lost name AppColorBars calls it by
 // (the factory, a composable Modifier.() -> Modifier, is materialised per layout node).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): Composer.materializeModifier of compose-ui (ComposedModifierKt) under lost names.
+// Bridge (not project code): Composer.materializeModifier of compose-ui (ComposedModifierKt) under lost names.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ public final class ModifierFactory {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** cr-screens-3: materialize under its obfuscated name. */
+    /** materialize under its obfuscated name. */
     public static Modifier i(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }

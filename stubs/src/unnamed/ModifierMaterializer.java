@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): Composer.materializeModifier of compose-ui (ComposedModifierKt) under lost names.
+// Bridge (not project code): Composer.materializeModifier of compose-ui (ComposedModifierKt) under lost names.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -6,7 +6,7 @@ public final class ModifierPadding extends PaddingModifiers {
     private ModifierPadding() {
     }
 
-    /** cr-screens-3: the obfuscated members ServiceFilterSelectionScreen calls (all sides / symmetric / one side, $default masks). */
+    /** the obfuscated members ServiceFilterSelectionScreen calls (all sides / symmetric / one side, $default masks). */
     public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, float all) {
         return padding(modifier, all);
     }

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the size modifiers of compose-foundation-layout under the names the decompiled Java
+// Bridge (not project code): the size modifiers of compose-foundation-layout under the names the decompiled Java
 // calls them by (Dp parameters mangle the library's JVM names). An Int `mask` last is the library's
 // `$default` form: a set bit means "use the default".
 package unnamed

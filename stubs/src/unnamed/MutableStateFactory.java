@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): mutableStateOf / derivedStateOf / rememberUpdatedState of compose-runtime
+// Bridge (not project code): mutableStateOf / derivedStateOf / rememberUpdatedState of compose-runtime
 // (SnapshotStateKt) under the names the decompiled code calls them by (structural equality, the default).
 package unnamed;
 

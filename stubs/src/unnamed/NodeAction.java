@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): a node update block (Updater.init / update) under the lost type name.
+// Stand-in (not project code): a node update block (Updater.init / update) under the lost type name.
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

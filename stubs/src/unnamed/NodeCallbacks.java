@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): ComposeUiNode.Companion's node constructor and setters (and the node's init step,
+// Library bridge (not project code): ComposeUiNode.Companion's node constructor and setters (and the node's init step,
 // nothing on the Compose in use) under the lost names AppImageList reads them by.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): the type of a layout node's init step (Compose 1.8's deactivated-node check,
+// Library bridge (not project code): the type of a layout node's init step (Compose 1.8's deactivated-node check,
 // a (ComposeUiNode) -> Unit; it does nothing on the Compose in use) under the lost name the decompiled code declares it by.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): ComposeUiNode.Companion under the lost name the decompiled layouts read it by.
+// Stand-in (not project code): ComposeUiNode.Companion under the lost name the decompiled layouts read it by.
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): the type of a layout node's constructor (ComposeUiNode.Companion.Constructor,
+// Library bridge (not project code): the type of a layout node's constructor (ComposeUiNode.Companion.Constructor,
 // a () -> ComposeUiNode) under the lost name the decompiled code declares it by.
 package unnamed;
 

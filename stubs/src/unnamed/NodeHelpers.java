@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-10): the layout node's key-hash + init outline (NodeUpdaterHelpers.applyKeyHash)
+// Library bridge (not project code): the layout node's key-hash + init outline (NodeUpdaterHelpers.applyKeyHash)
 // under the lost name AppColorBars calls it by.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): the type of a layout node's property setter (ComposeUiNode.Companion.SetX,
+// Library bridge (not project code): the type of a layout node's property setter (ComposeUiNode.Companion.SetX,
 // a (ComposeUiNode, V) -> Unit) under the lost name the decompiled code declares it by.
 package unnamed;
 

@@ -19,7 +19,7 @@ public final class NodeUpdater extends ComposerSetter {
         Images.Image(bitmap, contentDescription, modifier, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
-    // theme-11 (AppDrawingKt): the composite key hash setter, and an init block run on a newly inserted node.
+    // AppDrawingKt: the composite key hash setter, and an init block run on a newly inserted node.
     public static <T> void setCompositeHash(Composer composer, int value, Function2<T, Integer, Unit> setter) {
         setCompositeKeyHash(composer, value, setter);
     }
@@ -28,7 +28,7 @@ public final class NodeUpdater extends ComposerSetter {
         init(composer, block);
     }
 
-    // theme-12 (AppEditableAdditionalDataSignatureKt): the node check run after the setters (an init block).
+    // AppEditableAdditionalDataSignatureKt: the node check run after the setters (an init block).
     public static <T> void check(Composer composer, Function1<T, Unit> block) {
         init(composer, block);
     }

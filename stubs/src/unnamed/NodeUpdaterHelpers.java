@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-switch): an R8 outline of the node set-up that Compose's inline Layout runs
+// Library bridge (not project code): an R8 outline of the node set-up that Compose's inline Layout runs
 // for each node: the composite key hash setter (only when inserting or changed), then the node's init step
 // (Compose 1.8's deactivated-node check, which does nothing on 1.7.6; see NodeSetters.NODE_CHECK).
 package unnamed;
@@ -19,8 +19,8 @@ public final class NodeUpdaterHelpers {
         NodeUpdater.apply(initComposer, init);
     }
 
-    /** The same outline under the name AppDialog's layout calls it by (theme-9). */
-    /** theme-12: the same outline under the name AppEditableAdditionalDataSignature calls. */
+    /** The same outline under the name AppDialog's layout calls it by. */
+    /** the same outline under the name AppEditableAdditionalDataSignature calls. */
     public static <T> void setKeyHashAndCheck(int hash, Composer composer, Function2<T, Integer, Unit> setKeyHash, Composer initComposer,
             Function1<T, Unit> init) {
         setKeyHashAndReconcile(hash, composer, setKeyHash, initComposer, init);

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
+// Bridge (not project code): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
 // setters, as Layout passes them to ComposeNode) under the names the decompiled code reads them by.
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class NodeUpdaters {
     private static final Function1<ComposeUiNode, Unit> NOTHING = node -> Unit.INSTANCE;
 
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    /** theme-12: the node update Layout runs after its setters (nothing to do in this Compose version). */
+    /** the node update Layout runs after its setters (nothing to do in this Compose version). */
     public static final NodeCallback NODE_CALLBACK = node -> Unit.INSTANCE;
     public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -6,7 +6,7 @@ public final class NodeUpdates extends ComposerSetter {
     private NodeUpdates() {
     }
 
-    /** theme-9: the node key-hash + init outline (qw1.u) under the name AppExpandableText calls it by. */
+    /** the node key-hash + init outline (qw1.u) under the name AppExpandableText calls it by. */
     public static <T> void updateKeyHashAndInitialize(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<T, Integer, kotlin.Unit> setKeyHash,
             androidx.compose.runtime.Composer sameComposer, kotlin.jvm.functions.Function1<T, kotlin.Unit> init) {
         qw1.u(hash, composer, setKeyHash, sameComposer, init);

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): compose-ui-geometry's Offset arithmetic on packed offsets (x in the
+// Library bridge (not project code): compose-ui-geometry's Offset arithmetic on packed offsets (x in the
 // high 32 bits, y in the low 32, as float bits) as decompiled Java calls it (plus, minus, div, distance, isEqual), and
 // a pointer change's (previous) position packed the same way (Java cannot call the value-class getters).
 package unnamed

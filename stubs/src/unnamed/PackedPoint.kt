@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): compose-ui's Offset as a boxed value under its lost name (the points of
+// Library bridge (not project code): compose-ui's Offset as a boxed value under its lost name (the points of
 // a drawing's lines, read by AppDrawingKt through the packed value: x float bits high, y float bits low).
 package unnamed
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Stand-in (not project code, theme-12): Modifier.padding(all dp) under the lost name AppClosedFormStepKt calls. */
+/** Stand-in (not project code): Modifier.padding(all dp) under the lost name AppClosedFormStepKt calls. */
 public final class Padding {
     private Padding() {
     }

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-13): Modifier.padding(all) under the lost name.
+// Stand-in (not project code): Modifier.padding(all) under the lost name.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

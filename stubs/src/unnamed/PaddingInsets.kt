@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): PaddingValues(start, top, end, bottom) in dp under the lost name (as FixedPadding).
+// Stand-in (not project code): PaddingValues(start, top, end, bottom) in dp under the lost name (as FixedPadding).
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues

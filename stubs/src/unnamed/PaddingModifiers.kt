@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): Modifier.padding of compose-foundation-layout under the names the decompiled Java calls
+// Bridge (not project code): Modifier.padding of compose-foundation-layout under the names the decompiled Java calls
 // it by (Dp parameters mangle the library's JVM names). An Int `mask` last is the library's `$default`
 // form: a set bit means "this side takes its default, 0.dp" (bits: start/horizontal 1, top/vertical 2,
 // end 4, bottom 8).

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): compose-foundation-layout's PaddingValuesImpl (internal there) as the
+// Library bridge (not project code): compose-foundation-layout's PaddingValuesImpl (internal there) as the
 // decompiled Java builds it (new PaddingValuesImpl(start, top, end, bottom), in dp); it hands on to PaddingValues(...).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-7): compose-foundation's HorizontalPager (its JVM name is mangled by the Dp
+// Library bridge (not project code): compose-foundation's HorizontalPager (its JVM name is mangled by the Dp
 // pageSpacing parameter) for the decompiled AppBasicHorizontalPager (lost name d7c.a): state, modifier,
 // userScrollEnabled and the page content; the other parameters keep HorizontalPager's defaults.
 package unnamed

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): play-services-maps' PatternItem (type, length) under the lost name; the
+// Stand-in (not project code): play-services-maps' PatternItem (type, length) under the lost name; the
 // polyline pattern items below hand on to it (0 dash, 1 dot, 2 gap).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): activity's ActivityResultContracts.PickMultipleVisualMedia(maxItems)
+// Library bridge (not project code): activity's ActivityResultContracts.PickMultipleVisualMedia(maxItems)
 // under a lost name.
 package unnamed;
 

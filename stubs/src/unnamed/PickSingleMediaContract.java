@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): activity's ActivityResultContracts.PickVisualMedia under a lost name
+// Library bridge (not project code): activity's ActivityResultContracts.PickVisualMedia under a lost name
 // (R8 gave its constructor the merged-class kind, 2, which picks nothing here).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): compose-ui-graphics' RectangleShape under a lost name.
+// Library bridge (not project code): compose-ui-graphics' RectangleShape under a lost name.
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;

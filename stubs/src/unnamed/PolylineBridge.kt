@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-12): maps-compose's Polyline (here the stand-in's) with a packed colour, for PolylineComposable.
+// Library bridge (not project code): maps-compose's Polyline (here the stand-in's) with a packed colour, for PolylineComposable.
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): maps-compose's Polyline under the lost name, in the decompiled call's shape
+// Stand-in (not project code): maps-compose's Polyline under the lost name, in the decompiled call's shape
 // (points, packed colour, start cap, pattern, end cap, geodesic, width, z-index, click, composer, two changed words).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): material3's circular progress indicator and its default colour
+// Library bridge (not project code): material3's circular progress indicator and its default colour
 // (ProgressIndicatorDefaults.circularColor, the colour scheme's primary) for the decompiled Java (Color and Dp mangle
 // the real names).
 package unnamed

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-2): material3's LinearProgressIndicator under the lost name the
+// Library bridge (not project code): material3's LinearProgressIndicator under the lost name the
 // decompiled Java calls it by. The app's R8 build dropped the default mask of these calls and passes
 // placeholders (0L colours, 0 stroke cap, 0f gap, null stop indicator) for the defaulted parameters; those take
 // the material3 defaults here. Only the arguments the callers really pass (modifier, colour, progress) are used.

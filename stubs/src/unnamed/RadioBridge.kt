@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-5): material3 RadioButton and RadioButtonDefaults.colors() (R8 dropped the defaulted
+// Library bridge (not project code): material3 RadioButton and RadioButtonDefaults.colors() (R8 dropped the defaulted
 // modifier and interactionSource: the decompiled kmc.a(selected, onClick, enabled, hmc.b(composer), composer, changed, 36)).
 package unnamed
 

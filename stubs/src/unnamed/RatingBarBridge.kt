@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): animateDpAsState of compose-animation-core (Dp parameters mangle the JVM
+// Library bridge (not project code): animateDpAsState of compose-animation-core (Dp parameters mangle the JVM
 // names) as AppRatingBar's decompiled Java used it: the stars' size, 52 dp while pressed and 48 dp at rest, on a
 // spring with damping ratio 0.5; the current animated value in dp.
 @file:JvmName("RatingBarBridge")

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): rememberLazyListState(first index, first offset) under the lost name
+// Stand-in (not project code): rememberLazyListState(first index, first offset) under the lost name
 // (mask 3 = both defaulted).
 package unnamed;
 

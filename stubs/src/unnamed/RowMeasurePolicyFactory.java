@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): the row measure policy of compose-foundation-layout (RowKt) under a lost name.
+// Library bridge (not project code): the row measure policy of compose-foundation-layout (RowKt) under a lost name.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

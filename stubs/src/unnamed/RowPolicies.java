@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): Row's measure policy (RowKt.rowMeasurePolicy) under the lost name.
+// Stand-in (not project code): Row's measure policy (RowKt.rowMeasurePolicy) under the lost name.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): RowScopeInstance under the lost name the decompiled layouts read it by.
+// Stand-in (not project code): RowScopeInstance under the lost name the decompiled layouts read it by.
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;

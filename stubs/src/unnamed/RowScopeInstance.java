@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): foundation-layout's RowScopeInstance (a Row's scope) under its lost name,
+// Library bridge (not project code): foundation-layout's RowScopeInstance (a Row's scope) under its lost name,
 // with weight's fill argument at its default (true), as AppDrawingKt calls it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-5): R8's outline of an inlined Row child's start: set the row node's materialized
+// Library bridge (not project code): R8's outline of an inlined Row child's start: set the row node's materialized
 // modifier (ComposeUiNode.SetModifier), then return RowScope.weight(Modifier, weight, fill) for the child.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): compose-ui's LocalSavedStateRegistryOwner under a lost name.
+// Library bridge (not project code): compose-ui's LocalSavedStateRegistryOwner under a lost name.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-4), behind the Java facade ScaffoldComponent.java: material3 Scaffold under the lost
+// Library bridge (not project code), behind the Java facade ScaffoldComponent.java: material3 Scaffold under the lost
 // name the decompiled Java calls (ScaffoldComponent.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition,
 // containerColor, contentColor, contentWindowInsets, content, composer, changed, defaultMask)); the mask is Scaffold's
 // own (bit 0 modifier ... bit 8 contentWindowInsets): a set bit takes Scaffold's default.

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-4): the lost name the decompiled Java calls material3's Scaffold by
+// Library bridge (not project code): the lost name the decompiled Java calls material3's Scaffold by
 // (ScaffoldComponent.scaffold(.., content, composer, changed, defaultMask)); hands on to ScaffoldBridge.kt.
 package unnamed;
 

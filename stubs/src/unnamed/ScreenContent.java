@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): R8's specialised rememberDatePickerState (material3) under the lost name
+// Library bridge (not project code): R8's specialised rememberDatePickerState (material3) under the lost name
 // ScreenContent (rememberPickerState / rememberDatePickerState(selectedDateMillis, selectableDates, composer, changed, defaults),
 // and DatePicker(state, ..) with its defaults); the defaulted
 // arguments (displayed month, year range, display mode) take the library's defaults (DatePickerBridge).

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): AnimatedVisibility (visible, modifier, enter, exit, label, content) under the
+// Stand-in (not project code): AnimatedVisibility (visible, modifier, enter, exit, label, content) under the
 // lost name AppSearchInZoneButton calls it by (library argument order).
 package unnamed;
 

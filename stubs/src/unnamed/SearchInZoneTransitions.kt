@@ -1,4 +1,4 @@
-// Stand-ins (not project code, theme-12): compose-animation pieces AppSearchInZoneButton's decompiled Java reached under
+// Stand-ins (not project code): compose-animation pieces AppSearchInZoneButton's decompiled Java reached under
 // lost names (value-class parameters mangle the real ones): InteractionSourceFactory.remember(spec, 7) = scaleIn() with
 // every parameter defaulted; TweenFactory.tween(dampingRatio, stiffness, threshold, 5) = spring(stiffness) (the mask
 // leaves the ratio and threshold at their defaults); OriginConstants.Center = TransformOrigin.Center (packed);

@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-3): TextAlign.Center boxed, for the decompiled Java that passed it by its lost
+// Library bridge (not project code): TextAlign.Center boxed, for the decompiled Java that passed it by its lost
 // name (`new ov9(3)`) to AppText (a Java caller cannot box the value class itself).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by cr-screens-5): Modifier.shadow(elevation, shape) of compose-ui under a lost name
+// Library bridge (not project code): Modifier.shadow(elevation, shape) of compose-ui under a lost name
 // (RequestCreationFinishedScreen's sponsoring card). Its JVM name is mangled (a Dp parameter), so Java can't call it.
 // The call passes the elevation in dp, the shape, a placeholder and R8's default mask (28: clip, ambientColor and
 // spotColor left at their defaults).

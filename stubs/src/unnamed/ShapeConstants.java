@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): a Shape of foundation's shapes under a lost name: the clip of a map
+// Library bridge (not project code): a Shape of foundation's shapes under a lost name: the clip of a map
 // marker's image / icon (AppMarkerViewKt): a circle.
 package unnamed;
 

@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.dp
 
 object ShapeDefaults {
     @JvmField val circle: Shape = CircleShape
-    /** CircleShape (theme-9: the round profile image of AppEditableProfileImage). */
+    /** CircleShape (the round profile image of AppEditableProfileImage). */
     @JvmField val defaultShape: RoundedCornerShape = CircleShape
     @JvmField val rectangleShape: Shape = RectangleShape
-    /** cr-screens-2: the filter edition card's background shape (RectangleShape). */
+    /** the filter edition card's background shape (RectangleShape). */
     @JvmField val RECTANGLE: Shape = RectangleShape
-    /** theme-12: the round box behind AppSectionFormHeader's state icon (CircleShape). */
+    /** the round box behind AppSectionFormHeader's state icon (CircleShape). */
     @JvmField val a: Shape = CircleShape
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-5): foundation-layout's Modifier.heightIn(min, max) in its `$default` form (Dp
+// Library bridge (not project code): foundation-layout's Modifier.heightIn(min, max) in its `$default` form (Dp
 // mangles the JVM name; mask bit 0 = min, bit 1 = max take their default, Dp.Unspecified).
 package unnamed
 

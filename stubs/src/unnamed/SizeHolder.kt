@@ -1,4 +1,4 @@
-// Stand-in (not project code, maps-1): the measured size handed to an onSizeChanged callback under the name the decompiled
+// Stand-in (not project code): the measured size handed to an onSizeChanged callback under the name the decompiled
 // Java uses: width and height packed into one long (width << 32 | height), as compose-ui's IntSize packs them.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the size modifiers of compose-foundation-layout under the names the decompiled Java
+// Bridge (not project code): the size modifiers of compose-foundation-layout under the names the decompiled Java
 // calls them by (Dp parameters mangle the library's JVM names). An Int `mask` last is the library's
 // `$default` form: a set bit means "use the default".
 package unnamed
@@ -40,7 +40,7 @@ object SizeModifiers {
     @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun sized(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    // theme-9: the same under the name AppImageList's cell calls it by
+    // the same under the name AppImageList's cell calls it by
     @JvmStatic fun heightOf(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = Weights.weight(modifier, weight)
@@ -51,9 +51,9 @@ object SizeModifiers {
     /** wrapContentHeight(align, unbounded) in its `$default` form (bit 0: align = CenterVertically). */
     @JvmStatic fun wrapContentHeight(modifier: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
         modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align, false)
-    // maps-1 (AppComposeMapKt): onSizeChanged, the size handed on packed (width << 32 | height) in a SizeHolder.
+    // AppComposeMapKt: onSizeChanged, the size handed on packed (width << 32 | height) in a SizeHolder.
     @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: Function1<SizeHolder, Unit>): Modifier =
         modifier.onSizeChanged { onSizeChanged(SizeHolder((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))) }
-    /** cr-screens-3: fillMaxWidth under its obfuscated name. */
+    /** fillMaxWidth under its obfuscated name. */
     @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -1,6 +1,6 @@
-// Bridge (not project code, theme-4): material3 Slider and SliderDefaults.colors for the decompiled Java (AppSliderKt),
+// Library bridge (not project code): material3 Slider and SliderDefaults.colors for the decompiled Java (AppSliderKt),
 // whose lost names were SliderComposables.slider / SliderStyle.colors; colours come as packed longs.
-// rangeSlider (theme-8): material3 RangeSlider for AppRangeSliderKt (through the thin kd9).
+// rangeSlider: material3 RangeSlider for AppRangeSliderKt (through the thin kd9).
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): compose-ui's Stroke draw style under its lost name, with the
+// Library bridge (not project code): compose-ui's Stroke draw style under its lost name, with the
 // decompiled constructor's shape (width, miter, cap, join, defaults mask: bit 1 miter, bit 4 path effect).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): foundation-layout's Spacer(modifier) under the lost name the decompiled Java
+// Library bridge (not project code): foundation-layout's Spacer(modifier) under the lost name the decompiled Java
 // calls (SpacerComposables.spacer(composer, modifier)).
 package unnamed;
 

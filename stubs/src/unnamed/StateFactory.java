@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): mutableStateOf(value) (structural equality) under the lost name.
+// Stand-in (not project code): mutableStateOf(value) (structural equality) under the lost name.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the row and column measure policies of compose-foundation-layout (RowKt, ColumnKt) under
+// Bridge (not project code): the row and column measure policies of compose-foundation-layout (RowKt, ColumnKt) under
 // lost names; the argument types choose between them (a Vertical alignment means a Row).
 package unnamed;
 
@@ -53,12 +53,12 @@ public final class StateRemember {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    /** rememberUpdatedState of compose-runtime (AppKt, theme-10): the remembered state holding the latest value. */
+    /** rememberUpdatedState of compose-runtime (AppKt): the remembered state holding the latest value. */
     public static androidx.compose.runtime.MutableState rememberUpdated(Object value, Composer composer) {
         return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    /** cr-screens-3: the column measure policy under its obfuscated name. */
+    /** the column measure policy under its obfuscated name. */
     public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

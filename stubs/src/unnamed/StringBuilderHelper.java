@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): the inlined "emit the content, then close the layout node (or group)" tail of a
+// Stand-in (not project code): the inlined "emit the content, then close the layout node (or group)" tail of a
 // layout under the lost name (as bz0.v).
 package unnamed;
 

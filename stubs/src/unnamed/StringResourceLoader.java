@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): stringResource(id) under the lost name (composer first).
+// Stand-in (not project code): stringResource(id) under the lost name (composer first).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): compose-ui's stringResource(id) (androidx.compose.ui.res.
+// Library bridge (not project code): compose-ui's stringResource(id) (androidx.compose.ui.res.
 // StringResources_androidKt) as decompiled code in package unnamed calls it unimported, with the composer first.
 package unnamed;
 

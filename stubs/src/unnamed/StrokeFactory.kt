@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): foundation's BorderStroke(width, color) under the lost name the decompiled
+// Library bridge (not project code): foundation's BorderStroke(width, color) under the lost name the decompiled
 // Java calls (StrokeFactory.create(color, widthDp); Dp and Color mangle the real call).
 package unnamed
 

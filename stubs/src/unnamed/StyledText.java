@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names, made Java by compose-2): material3's Text(String) under the
+// Bridge (not project code): material3's Text(String) under the
 // names the decompiled Java calls it by. The default mask is the one of material3 1.4 (see TextCalls); the
 // changed words only pass through (TextBridge never skips).
 package unnamed;

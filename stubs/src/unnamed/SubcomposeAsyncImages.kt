@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-6): coil3's SubcomposeAsyncImage with loading / error slots (its JVM name is mangled
+// Library bridge (not project code): coil3's SubcomposeAsyncImage with loading / error slots (its JVM name is mangled
 // by FilterQuality), as AppAsyncImageKt.AppSubComposeAsyncImage calls it through R8's inlined copy (image loader of the
 // context, the composition's model equality, coil's own content lambda): hands on to the library's singleton-loader form.
 package unnamed

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): material3's Surface, plain and clickable, with the parameters in Surface's
+// Library bridge (not project code): material3's Surface, plain and clickable, with the parameters in Surface's
 // own order (Color and Dp mangle the real names); never skips and opens no restart scope, so the callers'
 // $changed bits only pass through.
 package unnamed

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): BoxWithConstraints of compose-foundation-layout under the lost name the
+// Library bridge (not project code): BoxWithConstraints of compose-foundation-layout under the lost name the
 // decompiled Java calls it by (show(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults)).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme), behind the Java facade SwipeRefreshHelper.java: material3's pull-to-refresh
+// Library bridge (not project code), behind the Java facade SwipeRefreshHelper.java: material3's pull-to-refresh
 // (PullToRefreshBox, rememberPullToRefreshState, the default indicator at the top centre).
 package unnamed
 

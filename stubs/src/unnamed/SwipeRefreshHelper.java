@@ -1,4 +1,4 @@
-// Bridge (not project code, core-theme): the lost name the decompiled Java calls material3's pull-to-refresh by
+// Library bridge (not project code): the lost name the decompiled Java calls material3's pull-to-refresh by
 // (SwipeRefreshHelper.rememberSwipeRefreshState(composer), .SwipeRefresh(refreshing, onRefresh, modifier, state,
 // alignment, indicator, content, composer, changed): PullToRefreshBox with R8's dropped default mask, the null
 // placeholders taking the defaults); hands on to SwipeRefreshBridge.kt.

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-2): the two material3 Text composables (String and
+// Library bridge (not project code): the two material3 Text composables (String and
 // AnnotatedString) with every argument explicit, for the Java facades Text, TextViews, Texts and StyledText,
 // which resolve the caller's default mask first. Color and TextUnit come packed (long), FontStyle and
 // TextAlign boxed (Any), so the JVM names stay unmangled; a null style means LocalTextStyle.current.

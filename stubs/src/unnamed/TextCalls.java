@@ -1,4 +1,4 @@
-// Bridge support (not project code, written by compose-2): resolves the default mask of a call to material3's
+// Bridge support (not project code): resolves the default mask of a call to material3's
 // Text(String) as the app was compiled (material3 1.4: 18 parameters, autoSize at index 3, which the decompiled
 // calls no longer pass) and hands the resolved arguments on to TextBridge.string. Bit i of the mask marks
 // parameter i of text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-switch): Compose's TextFieldValue() with all defaults (empty text, caret at 0),
+// Library bridge (not project code): Compose's TextFieldValue() with all defaults (empty text, caret at 0),
 // which Java can't construct (its constructors take the TextRange value class and a DefaultConstructorMarker).
 package unnamed
 

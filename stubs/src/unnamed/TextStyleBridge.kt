@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-5): TextStyle.copy (its JVM name is mangled) for the one form the decompiled Java
+// Library bridge (not project code): TextStyle.copy (its JVM name is mangled) for the one form the decompiled Java
 // calls through R8's outline vz9.a in AppUrlText: the style with its text underlined (a link); and TextAlign by its
 // int value (a value class Java cannot construct: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed; a TextStyle of
 // a colour and a font size.

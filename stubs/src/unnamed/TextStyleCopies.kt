@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): R8's outline of TextStyle.copy$default (compose-ui-text; Color / TextUnit
+// Library bridge (not project code): R8's outline of TextStyle.copy$default (compose-ui-text; Color / TextUnit
 // parameters mangle the library's name) as AppDialogBody calls it: copy(style, color, fontSize, fontWeight, ..., mask),
 // a set mask bit meaning "keep the style's value". Only the leading arguments whose meaning the caller shows are handled
 // (colour, weight); the caller passes defaults (set mask bits) for the rest.

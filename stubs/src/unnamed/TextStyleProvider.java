@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): ProvideTextStyle of material3 (TextKt) under a lost name: the content drawn
+// Library bridge (not project code): ProvideTextStyle of material3 (TextKt) under a lost name: the content drawn
 // with the given text style merged into the current one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): TextUnit.Unspecified (packed long) under the lost name TextUnitValues.
+// Bridge (not project code): TextUnit.Unspecified (packed long) under the lost name TextUnitValues.
 package unnamed;
 
 public final class TextUnitValues {

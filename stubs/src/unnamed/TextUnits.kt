@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): TextUnit helpers of compose-ui-unit (sp, em, Unspecified) under the names the decompiled
+// Bridge (not project code): TextUnit helpers of compose-ui-unit (sp, em, Unspecified) under the names the decompiled
 // Java calls them by; TextUnit is a value class, which Java holds as its packed long. The
 // "default line height / style" calls pass TextUnit.Unspecified, the library default.
 package unnamed

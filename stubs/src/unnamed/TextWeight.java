@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): foundation-layout's row weight element (LayoutWeightElement, what
+// Library bridge (not project code): foundation-layout's row weight element (LayoutWeightElement, what
 // RowScope.weight(weight, fill) adds) under a lost name, as AppQrCodeReaderIconButtonKt's inlined weight builds it:
 // `modifier.then(new TextWeight(weight, fill))`. It hands every Modifier call on to the library's weight modifier.
 package unnamed;

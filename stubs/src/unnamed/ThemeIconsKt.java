@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-11): an icon getter of the theme's icon set under a lost name. AppDrawingKt's
+// Library bridge (not project code): an icon getter of the theme's icon set under a lost name. AppDrawingKt's
 // first action button (the renamer's "redo") clears the drawing and any image shown (its action hands null on), so it
 // draws the filled Delete icon.
 package unnamed;

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): material3's TimePicker (its layout-type parameter mangles the JVM name) and a
+// Library bridge (not project code): material3's TimePicker (its layout-type parameter mangles the JVM name) and a
 // DpSize width test on a packed DpSize (DpSize is a value class), for AppTimePickerDialog's decompiled Java.
 @file:JvmName("TimePickerBridge")
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-5): foundation's Modifier.combinedClickable (R8 dropped the labels: (enabled, role,
+// Library bridge (not project code): foundation's Modifier.combinedClickable (R8 dropped the labels: (enabled, role,
 // onLongClick, onDoubleClick, onClick), null = none), Modifier.selectable(selected, enabled, role, onClick) and Modifier.toggleable (its `$default` form: mask bit 1 = enabled
 // takes its default true, bit 2 = role null) and the semantics Role values (Role is a value class Java cannot
 // construct: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList), boxed as Any.

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): AppSunRiseAnimated's default transitions under the lost names: a
+// Stand-in (not project code): AppSunRiseAnimated's default transitions under the lost names: a
 // four-parameter transition with every parameter defaulted (mask 15): expandVertically / shrinkVertically (from and to
 // the bottom edge: the content rises like the sun).
 package unnamed

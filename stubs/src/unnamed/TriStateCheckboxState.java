@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): the values of compose-ui's ToggleableState under the lost name.
+// Stand-in (not project code): the values of compose-ui's ToggleableState under the lost name.
 package unnamed;
 
 import androidx.compose.ui.state.ToggleableState;

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): Composer.Empty (the "nothing remembered yet" marker) under the lost name.
+// Stand-in (not project code): Composer.Empty (the "nothing remembered yet" marker) under the lost name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): ComposeUiNode.Companion under the lost name the decompiled code reads it by (UiNode.companion).
+// Library bridge (not project code): ComposeUiNode.Companion under the lost name the decompiled code reads it by (UiNode.companion).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,6 +9,6 @@ public final class UiNode {
 
     private UiNode() {
     }
-    /** AppKt's name for the companion holder (theme-10). */
+    /** AppKt's name for the companion holder. */
     public static final UiNodeCompanion COMPANION = UiNodeCompanion.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
+// Bridge (not project code): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
 // setters, as Layout passes them to ComposeNode) under the names the decompiled code reads them by.
 package unnamed;
 
@@ -30,7 +30,7 @@ public final class UiNodeCompanion {
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-    /** The one instance, as AppKt holds it (UiNode.COMPANION; theme-10). */
+    /** The one instance, as AppKt holds it (UiNode.COMPANION). */
     public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
 
     private UiNodeCompanion() {

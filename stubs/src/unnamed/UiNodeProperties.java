@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-1): ComposeUiNode.Companion's node constructor and setters (the inline Layout's
+// Library bridge (not project code): ComposeUiNode.Companion's node constructor and setters (the inline Layout's
 // update block) under a lost name; applyKeyHash is the no-op init step (as ElementLocals.initNode).
 package unnamed;
 

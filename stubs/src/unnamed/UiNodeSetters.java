@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-names): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
+// Bridge (not project code): the members of androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and
 // setters, as Layout passes them to ComposeNode) under the names the decompiled code reads them by.
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class UiNodeSetters {
     private static final Function1<ComposeUiNode, Unit> NOTHING = node -> Unit.INSTANCE;
 
     public static final Function1<ComposeUiNode, Unit> CHECK_NODE = NOTHING;
-    /** theme-12 (AppEditableAdditionalDataSignature): the no-op node check and the locals setter as typed there. */
+    /** AppEditableAdditionalDataSignature: the no-op node check and the locals setter as typed there. */
     public static final NodeCheck checkNode = node -> Unit.INSTANCE;
     public static final NodeSetter<CompositionLocalMap> setLocalValues = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
@@ -41,6 +41,6 @@ public final class UiNodeSetters {
     private UiNodeSetters() {
     }
 
-    /** theme-9: the node's init step (nothing on the Compose in use) under the typed lost name AppHorizontalPagerZoomable reads. */
+    /** the node's init step (nothing on the Compose in use) under the typed lost name AppHorizontalPagerZoomable reads. */
     public static final NodeCallback nodeCallback = node -> Unit.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-10): compose-runtime's Updater under the lost name AppKt calls it by; its static
+// Library bridge (not project code): compose-runtime's Updater under the lost name AppKt calls it by; its static
 // members are ComposerSetter's own (as NodeUpdater).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-1): hilt-navigation-compose's createHiltViewModelFactory(owner) under a lost name.
+// Library bridge (not project code): hilt-navigation-compose's createHiltViewModelFactory(owner) under a lost name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

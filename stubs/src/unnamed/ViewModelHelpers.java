@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): lifecycle-viewmodel-compose's viewModel(modelClass, owner, key,
+// Library bridge (not project code): lifecycle-viewmodel-compose's viewModel(modelClass, owner, key,
 // factory, extras) (ViewModelKt) under a lost name; R8 had dropped the flags.
 package unnamed;
 

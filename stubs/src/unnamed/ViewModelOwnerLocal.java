@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-1): LocalViewModelStoreOwner.current of lifecycle-viewmodel-compose under a lost name.
+// Library bridge (not project code): LocalViewModelStoreOwner.current of lifecycle-viewmodel-compose under a lost name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-10): viewModel(...) of lifecycle-viewmodel-compose under the lost name AppKt
+// Library bridge (not project code): viewModel(...) of lifecycle-viewmodel-compose under the lost name AppKt
 // calls it by: the view model of the class from the owner's store, built by the factory with the extras.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): lifecycle-viewmodel-compose's LocalViewModelStoreOwner under a lost
+// Library bridge (not project code): lifecycle-viewmodel-compose's LocalViewModelStoreOwner under a lost
 // name (.local.provides(owner) / .current(composer)).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): AnimatedVisibility (the Modifier / enter / exit / label overload) under the
+// Stand-in (not project code): AnimatedVisibility (the Modifier / enter / exit / label overload) under the
 // lost name; the arguments are in the library's order.
 package unnamed;
 

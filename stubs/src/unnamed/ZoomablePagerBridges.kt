@@ -1,4 +1,4 @@
-// Bridges (not project code, theme-9): library calls of AppHorizontalPagerZoomable's decompiled Java under lost names:
+// Bridges (not project code): library calls of AppHorizontalPagerZoomable's decompiled Java under lost names:
 // EffectLaunchers.launchedEffect = LaunchedEffect(key, block); ClickableModifiers.combinedClickable = compose-foundation's
 // combinedClickable (R8's $default form: mask bit 0 = enabled left to its default); GraphicsLayerModifiers.graphicsLayer =
 // Modifier.graphicsLayer with the scale and translation the caller passes (its other arguments are defaulted by its mask);
@@ -42,7 +42,7 @@ object NodeUpdateHelpers {
     @JvmStatic
     fun <T> setKeyHashAndApply(hash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, sameComposer: Composer,
                                init: Function1<T, Unit>) = qw1.u(hash, composer, setKeyHash, sameComposer, init)
-    // theme-12 (AppShowMoreListKt): the same outline under another name.
+    // AppShowMoreListKt: the same outline under another name.
     @JvmStatic
     fun <T> setKeyHashAndInit(hash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, sameComposer: Composer,
                               init: Function1<T, Unit>) = qw1.u(hash, composer, setKeyHash, sameComposer, init)

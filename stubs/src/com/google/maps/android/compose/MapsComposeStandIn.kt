@@ -2,12 +2,12 @@
 // Cronos's LocationView calls (GoogleMap, Marker, MarkerState, CameraPositionState, rememberCameraPositionState,
 // MapProperties, MapUiSettings; CameraPositionState.animate/Saver for FacilitiesView), drawn with play-services-maps' MapView inside an AndroidView. The map shows the
 // camera position, the markers of its content, the my-location layer/button as set, and reports map clicks.
-// maps-1: + CameraPositionState.move/isMoving (an update made before the map is ready is applied when it is), the camera
+// + CameraPositionState.move/isMoving (an update made before the map is ready is applied when it is), the camera
 // follows the map's own moves (gestures), GoogleMap's onMapLoaded, marker rotation / anchor / click, TileOverlay (a tile provider drawn over the map), MarkerComposable (a marker whose icon is a composable drawn to a
 // bitmap, as maps-compose does: a ComposeView added to the hosting view, measured, drawn and removed).
-// maps-2: + Clustering (maps-compose-utils' Clustering: the items grouped by android-maps-utils' NonHierarchicalViewBasedAlgorithm
+// + Clustering (maps-compose-utils' Clustering: the items grouped by android-maps-utils' NonHierarchicalViewBasedAlgorithm
 // sized to the screen in dp, re-clustered when the camera stops; groups under 4 items drawn as items, as DefaultClusterRenderer does).
-// theme-12: + Polyline (points, colour, width, caps, pattern, geodesic, z-index, clickable) and Circle (maps-compose's Circle: centre, radius in metres, fill / stroke colour and width, z-index, clickable).
+// + Polyline (points, colour, width, caps, pattern, geodesic, z-index, clickable) and Circle (maps-compose's Circle: centre, radius in metres, fill / stroke colour and width, z-index, clickable).
 package com.google.maps.android.compose
 
 import android.annotation.SuppressLint
@@ -215,7 +215,7 @@ fun Marker(state: MarkerState = remember { MarkerState() }, title: String? = nul
     }
 }
 
-// cronos-11 (FacilitiesView's markers): a marker with its own icon (a bitmap) and click handler (true = handled).
+// FacilitiesView's markers: a marker with its own icon (a bitmap) and click handler (true = handled).
 @Composable
 fun Marker(state: MarkerState, title: String?, icon: android.graphics.Bitmap?, onClick: (com.google.android.gms.maps.model.Marker) -> Boolean) {
     val markers = LocalMapMarkers.current ?: return

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-10): a lost compose-ui layout-node helper AppKt calls under this name: sets the
+// Bridge (not project code): a lost compose-ui layout-node helper AppKt calls under this name: sets the
 // current node's composite key hash (while inserting or when it changed) and hands back the modifier setter the
 // caller applies next.
 package com.zenvemex.core.ui.activity;

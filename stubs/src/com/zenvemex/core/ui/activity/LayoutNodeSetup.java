@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-10): a lost compose-ui layout-node helper AppKt calls under this name: sets the
+// Bridge (not project code): a lost compose-ui layout-node helper AppKt calls under this name: sets the
 // current node's measure policy, then its composition locals (Updater.set of ComposeUiNode's setters).
 package com.zenvemex.core.ui.activity;
 
