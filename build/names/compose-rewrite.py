@@ -25,7 +25,7 @@ for _f in os.listdir(STUBS):
             BRIDGE_TYPES[(_c, _m.group(2))] = _m.group(1)
         for _m in re.finditer(r'public static (?:<[^>]+> )?([\w.<>, ]+?) (\w+)\(', open(os.path.join(STUBS, _f)).read()):
             BRIDGE_TYPES.setdefault((_c, _m.group(2)), _m.group(1))
-for _c in ('SizeModifiers', 'ModifierWeight', 'PaddingModifiers', 'VorbisUtil', 'ModifierPadding', 'BackgroundModifier'):
+for _c in ('SizeModifiers', 'ModifierWeight', 'PaddingModifiers', 'ModifierPadding', 'BackgroundModifier'):
     BRIDGE_TYPES[(_c, '*')] = 'Modifier'
 for _c in ('TextUnits', 'Color2'):
     BRIDGE_TYPES[(_c, '*')] = 'long'

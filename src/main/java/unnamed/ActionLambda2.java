@@ -434,8 +434,8 @@ public final class ActionLambda2 implements Function2 {
                 float contentBottom = bottomBarHidden
                         ? scaffoldInsets.bottomInset()
                         : scope.toDp(bottomBarPlaceable.measuredHeight);
-                float contentStart = VorbisUtil.startPadding(scaffoldInsets, scope.getLayoutDirection());
-                float contentEnd = VorbisUtil.endPadding(scaffoldInsets, scope.getLayoutDirection());
+                float contentStart = PaddingModifiers.startPadding(scaffoldInsets, scope.getLayoutDirection());
+                float contentEnd = PaddingModifiers.endPadding(scaffoldInsets, scope.getLayoutDirection());
                 ScaffoldPadding scaffoldPadding = new ScaffoldPadding(
                         contentStart, contentTop, contentEnd, contentBottom
                 );

@@ -144,7 +144,7 @@ public final class AppScreenLambda implements Function3 {
                 CardStateEffects.updateIfChanged(composer, ThemeDefaults.shapes, composed);
                 AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0f, composer, 0, 7);
                 Modifier2 weight = ModifierWeight.weight(emptyModifier, 1.0f);
-                Modifier2 pad = VorbisUtil.applyPaddingAll(weight, 10.0f);
+                Modifier2 pad = PaddingModifiers.applyPaddingAll(weight, 10.0f);
                 String label = ResourceHelpers.getString2(composer, 2131951851);
                 AppButtonKt.AppButton_xW9jbag(pad, label, null, 0L, 0L, 0L, 0L, null, null, false, content, composer, 6, 0, 1020);
                 ((ComposerImpl) composer).r(true);

@@ -15,10 +15,10 @@ public abstract class ButtonStyleDefaults {
         // endPadding is taken from the token once and reused in the call below.
         smallPadding = new FixedPadding(ButtonPaddingTokens.startPadding, 8.0f, endPadding = ButtonPaddingTokens.endPadding, 8.0f);
         // Result is not kept.
-        VorbisUtil.paddingValues(16.0f, 8.0f, endPadding, 8.0f);
+        PaddingModifiers.paddingValues(16.0f, 8.0f, endPadding, 8.0f);
         largePadding = new FixedPadding(12.0f, 8.0f, 12.0f, 8.0f);
         // Result is not kept.
-        VorbisUtil.paddingValues(12.0f, 8.0f, 16.0f, 8.0f);
+        PaddingModifiers.paddingValues(12.0f, 8.0f, 16.0f, 8.0f);
         minWidth = 58.0f;
         minHeight = 40.0f;
         spacing = ButtonIconTokens.iconSpacing;

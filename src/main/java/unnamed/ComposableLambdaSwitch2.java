@@ -183,7 +183,7 @@ public final class ComposableLambdaSwitch2 implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (shouldRun || !composerImpl.getSkipping()) {
-                        Modifier paddedModifier = VorbisUtil.padding(modifier, padding);
+                        Modifier paddedModifier = PaddingModifiers.padding(modifier, padding);
                         Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                         // Places children 20 dp apart, vertically centred.
                         MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(
@@ -250,7 +250,7 @@ public final class ComposableLambdaSwitch2 implements Function2 {
                     if (shouldRun || !composerImpl.getSkipping()) {
                         // Fills the full width with 10 dp padding on every side, and places the
                         // children 10 dp apart below.
-                        Modifier paddedModifier = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
+                        Modifier paddedModifier = PaddingModifiers.applyPaddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
                         Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(
                                 Arrangements.spacedBy(10.0F), center, composerImpl, 54);

@@ -264,7 +264,7 @@ public final class ComposeBlock implements Function3 {
         // The padding is 50 only when enabled, matching the 50 used by the badge offset and the
         // panel height.
         modifier
-            = VorbisUtil.padding(empty, 0.0F, 0.0F, 0.0F, enabled
+            = PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, enabled
             ? 50.0F : 0.0F, 7);
         ColorProvider2 topStart
             = PlatformHelpers.TopStartOffset;
@@ -336,7 +336,7 @@ public final class ComposeBlock implements Function3 {
         // The height bound is maxHeight minus 50, so 600 gives 550. The top padding is 50 when
         // enabled, otherwise the panel corner radius.
         Modifier2 panelModifier
-            = VorbisUtil.padding(SizeModifiers.fillSize(BackgroundModifier.background(SizeModifiers.heightIn(LayoutModifiers.create(null, 3),
+            = PaddingModifiers.padding(SizeModifiers.fillSize(BackgroundModifier.background(SizeModifiers.heightIn(LayoutModifiers.create(null, 3),
             maxHeight - 50.0F, 0.0F, 2)
             , AppTheme.INSTANCE.getColors(impl, 6).getSurface(impl
             , 0)

@@ -112,7 +112,7 @@ public final class ConsultationLambda implements Function3 {
             if (restartGroup.W(i & 1, (i & 19) != 18)) {
                 IndoorNavigationComposablesKt.IndoorMapOverlay(locationState, this.onConfirm, this.onDismiss, onClose, this.onSelect, restartGroup, 0);
                 // The padding of 5 is applied after bottom-center alignment.
-                nv5 modifier = VorbisUtil.applyPaddingAll(boxScope.a(EmptyModifier.INSTANCE, PlatformHelpers.BottomCenterOffset), 5.0f);
+                nv5 modifier = PaddingModifiers.applyPaddingAll(boxScope.a(EmptyModifier.INSTANCE, PlatformHelpers.BottomCenterOffset), 5.0f);
                 // The stability values are shifted into bits 15 and 18.
                 int stableFlags = IndoorNavigationProgress.$stable << 15 | IndoorRoute.$stable << 18;
 

@@ -42,7 +42,7 @@ public final class DeactivatedFieldsContent implements Function3 {
             SimpleDateFormat dateFormat = AppAdditionalDataKt.dateFormat;
             ComposerImpl composer = (ComposerImpl) $composer;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               Modifier2 modifier = VorbisUtil.applyPaddingAll(EmptyModifier.INSTANCE, 10.0F);
+               Modifier2 modifier = PaddingModifiers.applyPaddingAll(EmptyModifier.INSTANCE, 10.0F);
                MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.top, PlatformHelpers.startHorizontalBias, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -82,7 +82,7 @@ public final class ExpandableContentLambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                // 15 units of padding on every side.
-               Modifier2 padding = VorbisUtil.applyPaddingAll(EmptyModifier.INSTANCE, 15.0F);
+               Modifier2 padding = PaddingModifiers.applyPaddingAll(EmptyModifier.INSTANCE, 15.0F);
                AppExpandableKt.AppExpandable(
                   ComposableLambdaFactory.create(
                      -520601393,

@@ -123,7 +123,7 @@ public final class IndexedComposableLambda implements Function2 {
                 if (composerImpl.shouldExecute(flags, paramsChanged)) {
                     // The minimum size comes first in the modifier chain, followed by the padding
                     // taken from the LazyListItem in second.
-                    Modifier modifier = VorbisUtil.applyPadding(
+                    Modifier modifier = PaddingModifiers.applyPadding(
                             SizeKt.defaultMinSize(companion, ButtonStyleDefaults.minWidth, ButtonStyleDefaults.minHeight),
                             (LazyListItem) second);
                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;

@@ -255,7 +255,7 @@ public final class LambdaDispatcher9 implements Function2 {
                 if (composer6.W(i4 & 1, (i4 & 3) != 2)) {
                     AppCollapsibleTreeKt.CollapsibleTreeHeader(composer6, 0);
                     Modifier2 companionModifier = ModifierCompanion.INSTANCE;
-                    AppCollapsibleTreeKt.AppCollapsibleTree(list3, function16, VorbisUtil.padding(companionModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), nodeContent, composer6, 384, 0);
+                    AppCollapsibleTreeKt.AppCollapsibleTree(list3, function16, PaddingModifiers.padding(companionModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), nodeContent, composer6, 384, 0);
                 } else {
                     composer6.Z();
                 }
@@ -317,7 +317,7 @@ public final class LambdaDispatcher9 implements Function2 {
                     Modifier2 modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // Padding is added only when str2 is null. A null str4 becomes an empty
                     // string, while str2 itself is passed through unchanged, null included.
-                    AppRowWithImageKt.AppRowWithImage_GHTll3U(str3, str2 == null ? VorbisUtil.padding(modifierCompanion2, 10.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion2, str4 == null ? "" : str4, str2, 0.0f, false, 1, 1, composer8, 14155776, 48);
+                    AppRowWithImageKt.AppRowWithImage_GHTll3U(str3, str2 == null ? PaddingModifiers.padding(modifierCompanion2, 10.0f, 0.0f, 0.0f, 0.0f, 14) : modifierCompanion2, str4 == null ? "" : str4, str2, 0.0f, false, 1, 1, composer8, 14155776, 48);
                 } else {
                     composer8.Z();
                 }

@@ -27,7 +27,7 @@ public final class LoadingIndicatorContent implements Function2 {
         if ($composer2.shouldCompose(changed & 1, (changed & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Padding is 10 horizontal and 5 vertical. Indicator and text are spaced 10 apart.
-            Modifier2 clipPadding = VorbisUtil.applyPaddingSymmetric(modifier, 10.0F, 5.0F);
+            Modifier2 clipPadding = PaddingModifiers.applyPaddingSymmetric(modifier, 10.0F, 5.0F);
             SpacedAlignment horiz = new SpacedAlignment(10.0F, true, new ActionBox(9));
             BoxMeasurePolicy box = MeasurePolicyFactory.create(horiz, Alignments.TopVerticalBias, $composer2, 6);
             int componentNode = Long.hashCode($composer2.keyHash);

@@ -28,7 +28,7 @@ public final class PinnedIconContent implements Function2 {
         if (internalComposer.shouldRun(changedBit, needsRecompose)) {
             PaddingSpec defaultPadding = TooltipComponents.defaultPadding;
             UiModifier s = SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 40.0F, 24.0F, cornerRadius, 0.0F, 8);
-            UiModifier updatedModifier = VorbisUtil.applyPadding(s, defaultPadding);
+            UiModifier updatedModifier = PaddingModifiers.applyPadding(s, defaultPadding);
 
             LayoutNode5 boxPolicy = BoxMeasurePolicy2.create(PlatformHelpers.TopStartOffset, false);
 

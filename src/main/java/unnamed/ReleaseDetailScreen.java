@@ -189,7 +189,7 @@ public final class ReleaseDetailScreen implements Screen {
                 NodeUpdater.setKeyHash($composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.applyDeferred($composer, (Function1) node -> Unit.INSTANCE);
                 NodeUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                Modifier vertical = VorbisUtil.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 0.0F, 2);
+                Modifier vertical = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 0.0F, 2);
                 String string = StringResources_androidKt.stringResource(2131952644, $composer, 0);
                 ImageVector nearMe = AppTheme.INSTANCE.getIcons().getFilled().getNearMe();
                 // The click lambda is rebuilt when any captured argument's slot reads changed, or

@@ -54,7 +54,7 @@ public abstract class RenderHelpers {
          }
 
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 padded = VorbisUtil.applyPaddingValuesWithDefaults(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14);
+         Modifier2 padded = PaddingModifiers.applyPaddingValuesWithDefaults(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14);
          LayoutPolicy policy = CompositionLocalsFactory.create(Arrangements.defaultSpacing, PlatformHelpers.StartHorizontalBias, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -80,7 +80,7 @@ public abstract class RenderHelpers {
             .getBodyLarge(composerImpl, AppTypography.$stable);
          AppTextKt.AppText_GTBxzWk(name, null, 0L, 0L, ColorDefaults.highlight, null, null, 0, 0, 0, bodyLarge, null, composerImpl, 24576, 0, 3054);
          String description = route.description;
-         Modifier2 rowModifier = VorbisUtil.applyPaddingSymmetricWithMask(SizeModifiers.weight(modifier, 1.0F), 0.0F, 5.0F, 1);
+         Modifier2 rowModifier = PaddingModifiers.applyPaddingSymmetricWithMask(SizeModifiers.weight(modifier, 1.0F), 0.0F, 5.0F, 1);
          AppWidgets.DetailRow(
             title, description, route.estimatedDifficulty, route.estimatedDuration, route.estimatedDistance, rowModifier, true, composerImpl, dirty >> 3 & 14 | 1769472
          );

@@ -452,7 +452,7 @@ public final class RequestDetailScreen implements Screen {
 
             // flags2 >> 12 & 0x70 moves callbackB from bits 16-18 to bits 4-6, slot 1 of
             // AppIconButton.
-            AppIconButtonKt.AppIconButton(VorbisUtil.applyPaddingAll(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, bottomEndOffset), 10.0f), callbackB, false, ComposableIcons.buttonContent, composer2, 3072 | (flags2 >> 12 & 0x70), 4);
+            AppIconButtonKt.AppIconButton(PaddingModifiers.applyPaddingAll(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, bottomEndOffset), 10.0f), callbackB, false, ComposableIcons.buttonContent, composer2, 3072 | (flags2 >> 12 & 0x70), 4);
 
             composer2.endNode();
         } else {

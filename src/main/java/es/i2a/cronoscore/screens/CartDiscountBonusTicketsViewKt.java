@@ -54,7 +54,7 @@ import unnamed.SizeModifiers;
 import unnamed.Text;
 import unnamed.TextUnits;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 /**
  * Screen that lists the bonus tickets for one cart item. Tapping a ticket applies its code to that
@@ -127,7 +127,7 @@ public final class CartDiscountBonusTicketsViewKt {
         } else {
             // Padding is applied before size and background, so the background covers only the
             // area inside the scaffold padding.
-            Modifier invoke = BackgroundModifier.background(SizeModifiers.fillMaxSize(VorbisUtil.padding(Modifier.Companion, PaddingValues), 1.0f), ColorKt.Color(0xFFFFFFFF), BasicShapes.RECTANGLE);
+            Modifier invoke = BackgroundModifier.background(SizeModifiers.fillMaxSize(PaddingModifiers.padding(Modifier.Companion, PaddingValues), 1.0f), ColorKt.Color(0xFFFFFFFF), BasicShapes.RECTANGLE);
             // Children are spaced 10 dp apart and aligned to the start edge.
             MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -154,7 +154,7 @@ public final class CartDiscountBonusTicketsViewKt {
             NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
 
             // Header row: title and close button
-            Modifier l = VorbisUtil.paddingEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 10.0f, 10.0f, 10.0f);
+            Modifier l = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 10.0f, 10.0f, 10.0f);
             // Title and close button are pushed to opposite ends and centred vertically.
             MeasurePolicy a = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -23,7 +23,7 @@ import unnamed.SwitchComposableLambda;
 import unnamed.Text;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 /**
  * Holds three shared content lambdas, each built once when the class loads: a logout icon, a login
@@ -83,7 +83,7 @@ public final class ComposableSingletons$AccountViewKt {
             // the default line height come from the locals above.
             Text.render(
                     plus,
-                    VorbisUtil.applyPaddingAll(
+                    PaddingModifiers.applyPaddingAll(
                             SizeModifiers.fillMaxWidth(
                                     EmptyModifier.INSTANCE,
                                     1.0f),

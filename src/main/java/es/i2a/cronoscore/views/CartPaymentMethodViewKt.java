@@ -49,7 +49,7 @@ import unnamed.StringChecker;
 import unnamed.StringUtils2;
 import unnamed.Text;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 /**
  * Draws one payment method row in the cart: an optional divider above it, then a full-width row
@@ -138,7 +138,7 @@ public final class CartPaymentMethodViewKt {
                 composerImpl.startReplaceGroup(-2047203108);
             }
             composerImpl.endReplaceGroup();
-            Modifier rowModifier = VorbisUtil.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(Arrangements.start, centerAlignment,
                     composerImpl, 54);
@@ -158,7 +158,7 @@ public final class CartPaymentMethodViewKt {
             }
             // Weight 1 with fill lets the content take the width left over in the row. That keeps
             // the chevron at the row's end.
-            Modifier contentModifier = VorbisUtil.paddingDefault(
+            Modifier contentModifier = PaddingModifiers.paddingDefault(
                     bz0.f(composerImpl, rowMaterialized, setModifier, 1.0F, true), 0.0F,
                     0.0F, 16.0F, 0.0F, 11);
             MeasurePolicy contentPolicy = MeasurePolicyFactory.rowPolicy(Arrangements.spacedBy(16.0F),
@@ -464,7 +464,7 @@ public final class CartPaymentMethodViewKt {
                     // last Text mask is 260008 here rather than the usual 260010, and the second
                     // is 1597488 rather than 1597440. Both differ because a modifier is passed in
                     // this call.
-                    Text.text(payment_method_name, VorbisUtil.paddingDefault(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14),
+                    Text.text(payment_method_name, PaddingModifiers.paddingDefault(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14),
                             textColor, fontSize, null, nameStyle, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                             null, composerImpl, 1597488, 48, 260008);
                     composerImpl.endReplaceGroup();

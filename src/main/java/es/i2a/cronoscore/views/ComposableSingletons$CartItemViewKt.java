@@ -44,7 +44,7 @@ import unnamed.Text;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 /**
  * Holds the shared content lambdas for a cart item: the remove icon, the event and QR icon rows,
@@ -105,7 +105,7 @@ public final class ComposableSingletons$CartItemViewKt {
         // Row bodies test the mask 17 instead of 3. The body is skipped only when $changed & 17
         // equals 16. For example, 16 skips, while 0, 1 or 17 renders.
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            Modifier2 paddedModifier = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F);
+            Modifier2 paddedModifier = PaddingModifiers.applyPaddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F);
             // The semantics function is created on the first pass and stored. Later passes get the
             // same Function1 back, so the semantics modifier below receives an unchanged argument.
             Object rememberedValue = composer.rememberedValue();
@@ -177,7 +177,7 @@ public final class ComposableSingletons$CartItemViewKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = VorbisUtil.applyPaddingWithDefaults(companion, 8.0F, 0.0F, 2);
+            Modifier2 rowModifier = PaddingModifiers.applyPaddingWithDefaults(companion, 8.0F, 0.0F, 2);
             Alignment3 centerVertically = PlatformHelpers.centerVertically;
             BoxMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             // Emit the row layout node
@@ -238,7 +238,7 @@ public final class ComposableSingletons$CartItemViewKt {
     private static final Unit lambda__287318424$lambda$0(ModifierScope $this$Row, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            Modifier2 paddedModifier = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F);
+            Modifier2 paddedModifier = PaddingModifiers.applyPaddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new DispatchFunction(6);
@@ -300,7 +300,7 @@ public final class ComposableSingletons$CartItemViewKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = VorbisUtil.applyPaddingWithDefaults(companion, 8.0F, 0.0F, 2);
+            Modifier2 rowModifier = PaddingModifiers.applyPaddingWithDefaults(companion, 8.0F, 0.0F, 2);
             Alignment3 centerVertically = PlatformHelpers.centerVertically;
             BoxMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             // Emit the row layout node

@@ -34,7 +34,7 @@ import unnamed.Text;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 /**
  * Holds the location warning row shown in a column. WidgetFacilitiesView builds the same row as a
@@ -57,7 +57,7 @@ public final class ComposableSingletons$WidgetAssociatedAccountsViewKt {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // The row fills the width with 16.0F padding. Items are spaced by 12.0F and centered
             // vertically.
-            Modifier2 applyPaddingAll = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
+            Modifier2 applyPaddingAll = PaddingModifiers.applyPaddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
             Alignment3 centerVertically = PlatformHelpers.centerVertically;
             BoxMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignment(12.0F, true, new ActionBox(9)), centerVertically, composer, 54);
             // Emit the row layout node

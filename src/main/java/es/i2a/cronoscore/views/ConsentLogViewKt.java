@@ -50,7 +50,7 @@ import unnamed.TextUnits;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 
 public final class ConsentLogViewKt {
@@ -251,9 +251,9 @@ public final class ConsentLogViewKt {
                 NodeUpdater.set($composer, setModifier, boxModifier);
                 // Two dividers are shifted 16 left and 16 right, with the same padding and border
                 // colour.
-                Divider.Divider(0.0F, VorbisUtil.padding(OffsetModifiers.offset(modifier, -16.0F, 0.0F, 2), 0.0F, 8.0F, 1), ColorResources.colorResource($composer, R.color.cronos__border_color),
+                Divider.Divider(0.0F, PaddingModifiers.padding(OffsetModifiers.offset(modifier, -16.0F, 0.0F, 2), 0.0F, 8.0F, 1), ColorResources.colorResource($composer, R.color.cronos__border_color),
                         $composer, 6, 2);
-                Divider.Divider(0.0F, VorbisUtil.padding(OffsetModifiers.offset(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 1), ColorResources.colorResource($composer, R.color.cronos__border_color), $composer,
+                Divider.Divider(0.0F, PaddingModifiers.padding(OffsetModifiers.offset(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 1), ColorResources.colorResource($composer, R.color.cronos__border_color), $composer,
                         6, 2);
                 $composer.endNode();
             } else {

@@ -60,7 +60,7 @@ import unnamed.TextWeight;
 import kotlin.Unit;
 
 
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 
 public final class CourseViewKt {
@@ -107,8 +107,8 @@ public final class CourseViewKt {
                 // Modifiers apply in order: the horizontal 16 and bottom 6 padding sit outside the
                 // 1-wide rounded border and act as a margin, while the final 16 padding insets the
                 // content inside the border.
-                Modifier cardModifier = VorbisUtil.paddingAll(BorderModifier.border(
-                        VorbisUtil.paddingEdges(VorbisUtil.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                Modifier cardModifier = PaddingModifiers.paddingAll(BorderModifier.border(
+                        PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 6.0F, 7),
                         1.0F, ColorResources.colorResource(composerImpl, R.color.cronos__border_color),
                         ShapeDefaults.roundedCorner(4.0F)), 16.0F);
@@ -309,7 +309,7 @@ public final class CourseViewKt {
                 Date startDate = utils.getDateFromSerializedString(course.getStart_date());
                 String startLabel = StringResources_androidKt.stringResource(
                         R.string.cronos__datatype_datetime_start, composerImpl, 0);
-                Modifier startLabelModifier = VorbisUtil.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier startLabelModifier = PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 long startLabelSize = Color2.sp(15);
                 long startLabelUnspecified = Color2.unspecified();
                 Text.text(startLabel, startLabelModifier,
@@ -352,7 +352,7 @@ public final class CourseViewKt {
                 Date endDate = utils.getDateFromSerializedString(course.getEnding_date());
                 String endLabel = StringResources_androidKt.stringResource(
                         R.string.cronos__datatype_datetime_ending, composerImpl, 0);
-                Modifier endLabelModifier = VorbisUtil.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier endLabelModifier = PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 long endLabelSize = Color2.sp(15);
                 long endLabelUnspecified = Color2.unspecified();
                 Text.text(endLabel, endLabelModifier,

@@ -51,7 +51,7 @@ import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
 import unnamed.Text;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 public final class CredentialViewKt {
     /**
@@ -220,10 +220,10 @@ public final class CredentialViewKt {
                 // Two stacked dividers, one shifted 16 to the left and one 16 to the right, so the
                 // line overhangs the content by 16 on both sides. Each has 8 of vertical padding.
                 yna.a(0.0F,
-                        VorbisUtil.paddingSymmetric(OffsetModifiers.offset(modifier, -16.0F, 0.0F, 2), 0.0F, 8.0F, 1),
+                        PaddingModifiers.paddingSymmetric(OffsetModifiers.offset(modifier, -16.0F, 0.0F, 2), 0.0F, 8.0F, 1),
                         ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 1);
                 yna.a(0.0F,
-                        VorbisUtil.paddingSymmetric(OffsetModifiers.offset(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 1),
+                        PaddingModifiers.paddingSymmetric(OffsetModifiers.offset(modifier, 16.0F, 0.0F, 2), 0.0F, 8.0F, 1),
                         ColorResources.colorResource(composerImpl, R.color.cronos__border_color), composerImpl, 6, 1);
                 composerImpl.endNode();
             } else {

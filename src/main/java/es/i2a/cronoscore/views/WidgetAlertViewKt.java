@@ -46,7 +46,7 @@ import unnamed.StringUtils2;
 import unnamed.StyledText;
 import unnamed.TextStyleBridge;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 
 public final class WidgetAlertViewKt {
@@ -89,7 +89,7 @@ public final class WidgetAlertViewKt {
             }
             Modifier modifierB2 = ClickableModifier.applySemantics(modifierA, true, (Function1) objR);
             // Padding comes after the border, so the 16 gap lies inside the drawn frame.
-            Modifier modifierApplyPaddingAll = VorbisUtil.applyPaddingAll(modifierB2, 16.0f);
+            Modifier modifierApplyPaddingAll = PaddingModifiers.applyPaddingAll(modifierB2, 16.0f);
             Alignment.Vertical verticalAlignment = Alignment3.verticalCenter;
             // Leaves 12 between the icon and the text column.
             MeasurePolicy rowMeasure = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(12.0f), verticalAlignment, impl, 54);
@@ -221,7 +221,7 @@ public final class WidgetAlertViewKt {
         if ((i0 & 3) != 2 || !impl.getSkipping()) {
             // Rounded alerts get a padding of 16 and square ones get none, so the padding follows
             // the same flag as the border corners.
-            Modifier modifierApplyPaddingAll = VorbisUtil.applyPaddingSymmetric(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Objects2.areEqual(widget.getAlert_corner_radius(), Boolean.TRUE) ? 16.0f : 0.0f, 0.0f, 2);
+            Modifier modifierApplyPaddingAll = PaddingModifiers.applyPaddingSymmetric(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Objects2.areEqual(widget.getAlert_corner_radius(), Boolean.TRUE) ? 16.0f : 0.0f, 0.0f, 2);
             MeasurePolicy columnMeasure = CompositionLocalsFactory.columnPolicy(ArrangementDefaults.top, Alignment3.horizontalStart, impl, 0);
             int iHashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapM = impl.getCurrentCompositionLocalMap();

@@ -55,7 +55,7 @@ import unnamed.ComposerConstants;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 import unnamed.BackgroundModifier;
 import unnamed.ColorResources;
 import androidx.compose.runtime.ComposerImpl;
@@ -330,7 +330,7 @@ public final class ZonesLegendViewKt {
                 composerImptStartRestartGroup.startReplaceGroup(577619938);
             }
             composerImptStartRestartGroup.endReplaceGroup();
-            Modifier modifierI2 = VorbisUtil.padding(Modifier.Companion, 16.0f);
+            Modifier modifierI2 = PaddingModifiers.padding(Modifier.Companion, 16.0f);
             MeasurePolicy boxMeasurePolicyA = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composerImptStartRestartGroup, 54);
             int iHashCode2 = Long.hashCode(composerImptStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImptStartRestartGroup.getCurrentCompositionLocalMap();

@@ -35,7 +35,7 @@ import unnamed.ElementLocals;
 import unnamed.StringUtils2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 import unnamed.WaterWaveRestartLambda;
 import unnamed.WaveDrawLambda;
 
@@ -136,7 +136,7 @@ public final class WaterWaveAnimationKt {
             NodeUpdater.rememberOnCommit(composerImplStartRestartGroup, selectorFunction);
             Function2<ComposeUiNode, Modifier, kotlin.Unit> shapes = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.updateIfChanged(composerImplStartRestartGroup, shapes, modifier2MaterializeModifier);
-            Modifier modifier2BackgroundColor = VorbisUtil.applyPaddingAll(BackgroundModifier.background(emptyModifier, j, BasicShapes.rectangle), 10.0f);
+            Modifier modifier2BackgroundColor = PaddingModifiers.applyPaddingAll(BackgroundModifier.background(emptyModifier, j, BasicShapes.rectangle), 10.0f);
             MeasurePolicy layoutNode5Create2 = BoxMeasurePolicy2.create(colorProvider2, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

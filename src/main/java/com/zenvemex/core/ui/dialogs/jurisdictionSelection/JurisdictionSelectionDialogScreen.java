@@ -44,7 +44,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -191,7 +191,7 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             List<Jurisdiction> jurisdictions = state.getJurisdictions();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier applyPaddingAll = VorbisUtil.applyPaddingAll(emptyModifier, 10.0f);
+            Modifier applyPaddingAll = PaddingModifiers.applyPaddingAll(emptyModifier, 10.0f);
             MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

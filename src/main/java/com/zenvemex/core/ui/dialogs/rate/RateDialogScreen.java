@@ -48,7 +48,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -115,7 +115,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
             UseCaseCollectorHelper.collectUseCaseFlow(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
             NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(nodeCompanion, composerImpl, compoundKeyHash, composerImpl), materialized);
             AppTextKt.AppText_ePPWOH0(R.string.rate_text, null, 0L, null, null, null, composerImpl, 0, 62);
-            Modifier topPadding = VorbisUtil.paddingDefault(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier topPadding = PaddingModifiers.paddingDefault(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             int rating = state.getRating();
             boolean ratingChanged = composerImpl.changed(onEventState);
             Object ratingHandler = composerImpl.rememberedValue();
@@ -142,7 +142,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
                 }
                 // The field shows state.getComment() and sends every edit as a Comment event, so
                 // typed text appears only once the state carries it.
-                AppTextFieldKt.AppTextField_p9luqbQ(comment, (Function1) commentHandler, VorbisUtil.paddingAll(emptyModifier, 10.0f), ComposableSingletons$RateDialogScreenKt.INSTANCE.getLambda$_1395594456$android_base_release(), null, null, null, false, null, null, null, false, false, false, 0, 0, 0L, 0L, null, null, composerImpl, 3456, 0, 1048560);
+                AppTextFieldKt.AppTextField_p9luqbQ(comment, (Function1) commentHandler, PaddingModifiers.paddingAll(emptyModifier, 10.0f), ComposableSingletons$RateDialogScreenKt.INSTANCE.getLambda$_1395594456$android_base_release(), null, null, null, false, null, null, null, false, false, false, 0, 0, 0L, 0L, null, null, composerImpl, 3456, 0, 1048560);
                 composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure balanced when no field is shown.

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -224,7 +224,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
             if (info.getLoading()) {
                 composerImpl.startReplaceGroup(1274115800);
                 // Adds 2.0f padding on all sides, then centres the indicator horizontally.
-                Modifier applyPaddingAll = VorbisUtil.applyPaddingAll(emptyModifier, 2.0f);
+                Modifier applyPaddingAll = PaddingModifiers.applyPaddingAll(emptyModifier, 2.0f);
 
                 Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                 Modifier modifier1 = ColumnScopeInstance.INSTANCE.align(applyPaddingAll, center);

@@ -74,7 +74,7 @@ import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 import unnamed.BackgroundModifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.text.TextStyle;
@@ -378,7 +378,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Background first, then 20 of padding all round, then 40 more at the top.
-            Modifier columnModifier = VorbisUtil.paddingWithDefaults(VorbisUtil.padding(BackgroundModifier.background(emptyModifier, surface, rectangleShape), 20.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.padding(BackgroundModifier.background(emptyModifier, surface, rectangleShape), 20.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangements.spacedBy(40.0F), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -694,7 +694,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowModifier = VorbisUtil.padding(emptyModifier, 10.0F);
+            Modifier rowModifier = PaddingModifiers.padding(emptyModifier, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

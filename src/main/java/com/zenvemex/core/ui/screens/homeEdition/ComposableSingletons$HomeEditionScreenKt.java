@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
 import unnamed.Updater;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 /**
  * Holds the lambdas shared by every composition of the edition screen. They are built once, when
@@ -74,7 +74,7 @@ public final class ComposableSingletons$HomeEditionScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (z || !composerImpl.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padding = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F);
+            Modifier padding = PaddingModifiers.applyPaddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     Arrangements.spacedBy(20.0F), Alignment.Companion.getStart(),
                     composerImpl, 6);

@@ -41,7 +41,7 @@ import kotlin.Unit;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 /**
  * Singleton screen that keeps no fields. All data comes in as parameters, so Body, TopBar and the
@@ -225,7 +225,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
 
         if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
             // Fills the width with 10 padding on every side, and rows are spaced 10 apart.
-            Modifier padding = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F);
+            Modifier padding = PaddingModifiers.applyPaddingAll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F);
             Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(10.0F);
             // Rebuilds the list builder when the state instance changes or onEvent's slot reads
             // 32. 112 masks that slot and 32 means changed.

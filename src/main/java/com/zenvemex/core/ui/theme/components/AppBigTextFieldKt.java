@@ -37,7 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 /**
  * Large text field with an optional label and title header above it, an optional trailing element,
@@ -287,7 +287,7 @@ public final class AppBigTextFieldKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1386793406);
-                Modifier titleModifier = VorbisUtil.padding(base, 20.0f, 10.0f, 0.0f, 0.0f, 12);
+                Modifier titleModifier = PaddingModifiers.padding(base, 20.0f, 10.0f, 0.0f, 0.0f, 12);
                 TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(composer, 0);
                 AppTextKt.AppText_GTBxzWk(titleText, titleModifier, 0L, 0L, FontWeights.BOLD, null, null, 0, 0, 0, titleMedium, null, composer, 24624, 0,
                         3052);

@@ -40,7 +40,7 @@ import unnamed.SizeModifiers;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ElementLocals;
 import kotlin.jvm.functions.Function1;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 /**
  * Expandable text block that shows at most maxLines lines and adds a show more/show less toggle
@@ -196,7 +196,7 @@ public final class AppExpandableTextKt {
                 // equality. Text exactly maxLines long also gets the toggle. Each branch opens a
                 // group with its own key, so adding or removing the toggle keeps the groups apart.
                 $composer2.startReplaceGroup(1171264740);
-                Modifier modifier$iv2 = SizeModifiers.fillMaxWidth(VorbisUtil.padding(Modifier.Companion, 5.0f), 1.0f);
+                Modifier modifier$iv2 = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 5.0f), 1.0f);
                 // The handler is rebuilt whenever the state object differs, so it never holds a
                 // stale one.
                 boolean invalid$iv2 = $composer2.changed(isExpanded);

@@ -35,7 +35,7 @@ import unnamed.SizeModifiers;
 import unnamed.StringChecker;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 public final class AppFieldFormKt {
     /**
@@ -230,7 +230,7 @@ public final class AppFieldFormKt {
             boolean showError = isRequired && showErrors && StringChecker.isBlank(value);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier$iv = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Modifier then = VorbisUtil.paddingSymmetric(modifier$iv, 0.0f, 10.0f, 1);
+            Modifier then = PaddingModifiers.paddingSymmetric(modifier$iv, 0.0f, 10.0f, 1);
             // Keeps a 10 gap between the question and the field column.
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(10.0f);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();

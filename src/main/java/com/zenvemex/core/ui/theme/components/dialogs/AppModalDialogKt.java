@@ -37,7 +37,7 @@ import unnamed.StringUtils2;
 import unnamed.Text;
 import unnamed.Weights;
 import unnamed.ComposeUiNodeCompanion;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 import unnamed.f52;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -126,7 +126,7 @@ public final class AppModalDialogKt {
       if (contentDefault == 0)
         currentContent = content;
       // The column gets 20 of horizontal padding and 20 below, with no padding on top.
-      Modifier modifier1 = VorbisUtil.padding(VorbisUtil.paddingSymmetric(Modifier.Companion, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+      Modifier modifier1 = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(Modifier.Companion, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
       // Children are stacked with 20 between them.
       MeasurePolicy columnPolicy = CompositionLocalsFactory.measurePolicy(Arrangements.spacedBy(20.0F), Alignment.Companion.getStart(), composerImpl1, 6);
       int hashCode = Long.hashCode(composerImpl1.getCompoundKeyHash());

@@ -49,7 +49,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 
 public final class AppFloorLevelSelectorKt {
     public static final Unit AppFloorLevelSelectorIndexKey(int i) {
@@ -89,7 +89,7 @@ public final class AppFloorLevelSelectorKt {
                 composerImpl.startReplaceGroup(699166756);
                 float floDO = f;
                 // Each floor cell is f by f, padded by f2 on every side.
-                Modifier modifier2b = VorbisUtil.applyPaddingAll(SizeModifiers.size(Modifier.Companion, floDO), f2);
+                Modifier modifier2b = PaddingModifiers.applyPaddingAll(SizeModifiers.size(Modifier.Companion, floDO), f2);
                 long color;
                 Integer num4 = num;
                 // The selected floor is drawn in the primary color, the others in the surface color

@@ -28,7 +28,7 @@ import unnamed.ComposerConstants;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.VorbisUtil;
+import unnamed.PaddingModifiers;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -386,7 +386,7 @@ public final class AppMapWidgetsKt {
             // The inner box fills the outer one and then applies the caller's modifier argument.
             // That modifier affects only the inner box's content; the center marker and progress
             // indicator sit outside it.
-            Modifier paddingValue = VorbisUtil.applyPadding(
+            Modifier paddingValue = PaddingModifiers.applyPadding(
                     SizeModifiers.fillMaxSize(
                             emptyModifier,
                             1.0F
@@ -410,7 +410,7 @@ public final class AppMapWidgetsKt {
                     innerModifier
             );
 
-            Modifier boxModifier = VorbisUtil.applyPaddingAll(
+            Modifier boxModifier = PaddingModifiers.applyPaddingAll(
                     emptyModifier,
                     10.0F
             );
@@ -457,7 +457,7 @@ public final class AppMapWidgetsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2139816372);
-                Modifier columnPadding = VorbisUtil.applyPaddingAll(
+                Modifier columnPadding = PaddingModifiers.applyPaddingAll(
                         scope.align(emptyModifier, Alignment.Companion.getTopEnd()),
                         10.0F
                 );
@@ -660,7 +660,7 @@ public final class AppMapWidgetsKt {
             } else {
                 composerImpl.startReplaceGroup(-2108955982);
 
-                Modifier paddingValue = VorbisUtil.applyPaddingAll(
+                Modifier paddingValue = PaddingModifiers.applyPaddingAll(
                         $this$AppMapWidgets.align(
                                 Modifier.Companion,
                                 Alignment.Companion.getBottomEnd()
