@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SerializerSupplier implements Function0 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class SerializerSupplier implements Function0 {
                 }
                 // Falls back to the empty array when there is no owner serializer or it returns
                 // null.
-                return SerializerArrays.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             case 1:
                 GenericSerializer genericSerializer2 = serialDescriptorImpl.owner;
                 JsonEncoder[] typeSerializers;

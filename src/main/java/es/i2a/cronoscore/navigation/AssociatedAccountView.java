@@ -7,12 +7,12 @@ import androidx.annotation.Keep;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ConcurrentModificationGuard;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.EmptyTypeSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -95,7 +95,7 @@ public final class AssociatedAccountView {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,6 +2,7 @@ package es.i2a.cronoscore.navigation;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
@@ -16,7 +17,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ConcurrentModificationGuard;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.EmptyTypeSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -166,7 +166,7 @@ public final class AvailableView {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

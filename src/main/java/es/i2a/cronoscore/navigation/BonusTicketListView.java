@@ -3,6 +3,7 @@ package es.i2a.cronoscore.navigation;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
@@ -17,7 +18,6 @@ import unnamed.ConcurrentModificationGuard;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyTypeSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -141,7 +141,7 @@ public final class BonusTicketListView {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyTypeSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

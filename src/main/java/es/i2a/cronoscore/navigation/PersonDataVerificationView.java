@@ -4,6 +4,7 @@ import es.i2a.cronoscore.model.Verification;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
@@ -16,7 +17,6 @@ import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.zac;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -174,7 +174,7 @@ public final class PersonDataVerificationView {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zac.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

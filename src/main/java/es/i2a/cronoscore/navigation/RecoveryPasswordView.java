@@ -2,6 +2,7 @@ package es.i2a.cronoscore.navigation;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
@@ -14,7 +15,6 @@ import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.zac;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -112,7 +112,7 @@ public final class RecoveryPasswordView {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zac.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

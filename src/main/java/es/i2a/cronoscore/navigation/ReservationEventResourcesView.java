@@ -6,6 +6,7 @@ import es.i2a.cronoscore.model.Profile;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
@@ -18,7 +19,6 @@ import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.zac;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -197,7 +197,7 @@ public final class ReservationEventResourcesView {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zac.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
