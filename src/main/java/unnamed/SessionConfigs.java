@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * All fields are boxed types and may be null. equals, hashCode and toString all handle null
@@ -29,8 +30,8 @@ public final class SessionConfigs {
 	public SessionConfigs(int seen, Boolean sessionsEnabled, Double sessionSamplingRate, Integer sessionTimeoutSeconds, Integer cacheDurationSeconds, Long cacheUpdatedTimeSeconds) {
 		// All five fields must have been present in the serialized input
 		if ((seen & 31) != 31) {
-			fcc.f(seen, 31, SessionConfigsSerializer.INSTANCE.getDescriptor());
-			// If fcc.f returns, throw null still aborts with a NullPointerException, so a partly
+			PluginExceptionsKt.throwMissingFieldException(seen, 31, SessionConfigsSerializer.INSTANCE.getDescriptor());
+			// If PluginExceptionsKt.throwMissingFieldException returns, throw null still aborts with a NullPointerException, so a partly
 			// filled object is never returned.
 			throw null;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ClassTargetAnnotation
 public final class SessionDetails {
@@ -50,7 +51,7 @@ public final class SessionDetails {
             this.sessionStartTimestampUs = j;
             return;
         }
-        SerializationHelper.throwMissingFieldException(i, 15, SessionDetailsSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 15, SessionDetailsSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

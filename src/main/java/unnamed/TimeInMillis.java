@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @ClassTargetAnnotation
 public final class TimeInMillis {
     public static final MillisCompanion Companion = new MillisCompanion();
@@ -22,7 +24,7 @@ public final class TimeInMillis {
         // Bit 1 marks millis, which is required. Bits 2 and 4 mark micros and seconds, and any
         // that are absent are recomputed from millis as in the other constructor.
         if (1 != (seen0 & 1)) {
-            SerializationHelper.throwMissingFieldException(seen0, 1, MillisSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, MillisSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -5,8 +5,8 @@ import es.i2a.cronoscore.model.Activity;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.annotation.Keep;
@@ -51,7 +51,7 @@ public final class AvailableClassesConsultationView {
         // (0b101) means activitySelected never arrived: 5 & 7 = 5, so the check fails even though
         // that element is nullable.
         if (7 != (seen & 7)) {
-            SerializationHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. throw null then raises NullPointerException, so
             // construction never goes on with a missing element.
             throw null;

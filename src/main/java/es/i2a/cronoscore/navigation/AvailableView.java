@@ -2,8 +2,8 @@ package es.i2a.cronoscore.navigation;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.annotation.Keep;
@@ -48,7 +48,7 @@ public final class AvailableView {
         // 15 is 0b1111, one bit per element. For example, input without date gives seen 7: 7 & 15
         // = 7, which is not 15, so the helper reports the missing field.
         if (15 != (seen & 0xf)) {
-            SerializationHelper.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. throw null then raises NullPointerException.
             throw null;
         }

@@ -5,8 +5,8 @@ import es.i2a.cronoscore.model.Profile;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.annotation.Keep;
@@ -50,7 +50,7 @@ public final class BonusTicketConditionsView {
         // Bits 1, 2 and 4 mark menuCode, profile and bonusTicketType. For example, seen 3 means
         // bonusTicketType never arrived: 3 & 7 = 3, so the helper is called.
         if (7 != (seen & 7)) {
-            SerializationHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. throw null then raises NullPointerException.
             throw null;
         }

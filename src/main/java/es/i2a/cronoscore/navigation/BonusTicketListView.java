@@ -3,8 +3,8 @@ package es.i2a.cronoscore.navigation;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.annotation.Keep;
@@ -47,7 +47,7 @@ public final class BonusTicketListView {
         // never arrived and fails. A menuCode that arrives as null still sets bit 1, so seen 7
         // passes.
         if (7 != (seen & 7)) {
-            SerializationHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. throw null then raises NullPointerException.
             throw null;
         }

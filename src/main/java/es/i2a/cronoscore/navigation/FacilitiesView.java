@@ -2,6 +2,7 @@ package es.i2a.cronoscore.navigation;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.DecoderErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,7 +14,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializationHelper;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -125,7 +125,7 @@ public final class FacilitiesView {
         // With no menuCode key, seen stays 0 and 0 & 1 != 1, so throwMissingFields reports it
         // against the descriptor.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.menuCode = menuCode;
     }

@@ -4,6 +4,7 @@ import es.i2a.cronoscore.model.Coordinate;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.DecoderErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,7 +16,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializationHelper;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -146,7 +146,7 @@ public final class LocationView {
         // A missing key leaves its bit clear. Name and location without address give 1|4 = 5, and
         // 5 & 7 != 7 throws. Explicit nulls set their bits and pass.
         if (7 != (seen & 7)) {
-            SerializationHelper.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
         }
         this.facilityName = facilityName;
         this.facilityAddress = facilityAddress;

@@ -5,6 +5,7 @@ import es.i2a.cronoscore.model.WidgetMenu;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.DecoderErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,7 +17,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializationHelper;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
@@ -127,7 +127,7 @@ public final class LoginCredentialsView {
     public /* synthetic */ LoginCredentialsView(int seen, WidgetMenu widgetMenu, SerializationConstructorMarker serializationConstructorMarker) {
         // Without the widgetMenu key, seen is 0 and 0 & 1 != 1, so throwMissingFields throws.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.widgetMenu = widgetMenu;
     }

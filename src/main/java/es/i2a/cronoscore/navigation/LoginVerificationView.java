@@ -4,6 +4,7 @@ import es.i2a.cronoscore.model.Login;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.DecoderErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,7 +16,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializationHelper;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -126,7 +126,7 @@ public final class LoginVerificationView {
         // With no login key, seen stays 0 and 0 & 1 != 1, so throwMissingFields reports the
         // missing element.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.login = login;
     }

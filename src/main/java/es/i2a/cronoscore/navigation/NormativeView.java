@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ConcurrentModificationGuard;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -60,7 +60,7 @@ public final class NormativeView {
       // Bit 1 is navigationTitle and bit 2 is url. For example, seen0 = 5 (title and htmlContent,
       // no url) gives 3 & 5 = 1 and throws.
       if (3 != (3 & seen0)) {
-         SerializationHelper.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
          // Only reached if throwMissingFields returns. throw null then raises
          // NullPointerException.
          throw null;

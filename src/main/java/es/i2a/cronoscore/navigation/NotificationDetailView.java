@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ConcurrentModificationGuard;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -52,7 +52,7 @@ public final class NotificationDetailView {
       // Bit 1 is notificationCode and bit 2 is profile. For example, seen0 = 1 (profile absent)
       // gives 3 & 1 = 1 and throws.
       if (3 != (3 & seen0)) {
-         SerializationHelper.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
          // Only reached if throwMissingFields returns. throw null then raises
          // NullPointerException.
          throw null;

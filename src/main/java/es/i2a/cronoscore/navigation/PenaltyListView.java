@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ConcurrentModificationGuard;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -55,7 +55,7 @@ public final class PenaltyListView {
       // Bits 1, 2 and 4 are menuCode, menuTitle and hidesBottomBar. For example, seen0 = 3 (flag
       // absent) gives 7 & 3 = 3 and throws.
       if (7 != (7 & seen0)) {
-         SerializationHelper.throwMissingFields(seen0, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
          // Only reached if throwMissingFields returns. throw null then raises
          // NullPointerException.
          throw null;

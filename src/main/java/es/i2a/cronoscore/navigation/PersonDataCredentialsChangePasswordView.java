@@ -2,8 +2,8 @@ package es.i2a.cronoscore.navigation;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -47,7 +47,7 @@ public final class PersonDataCredentialsChangePasswordView {
         // 3 means bits 0 and 1 are set. Reading only credentialCode gives a mask of 2, which fails
         // the check, so no object is built.
         if (3 != (seenMask & 3)) {
-            fcc.f(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionToken = sessionToken;

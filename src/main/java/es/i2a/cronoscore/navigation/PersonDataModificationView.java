@@ -3,8 +3,8 @@ package es.i2a.cronoscore.navigation;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -61,7 +61,7 @@ public final class PersonDataModificationView {
         // 63 (0x3f) means bits 0 to 5 are all set, one per field. A payload missing
         // allowVerifyingEmail leaves the mask at 31, so the check fails.
         if (63 != (seenMask & 0x3f)) {
-            fcc.f(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.menuCode = menuCode;

@@ -4,8 +4,8 @@ import es.i2a.cronoscore.model.Verification;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -78,8 +78,8 @@ public final class PersonDataVerificationView {
         if (7 != (seen & 7)) {
             // The mask 7 is 1 | 2 | 4. If sessionToken was never read, seen is 5, and 5 & 7 = 5 is
             // not 7, so this branch runs.
-            fcc.f(seen, 7, PersonDataVerificationView.$serializer.INSTANCE.getDescriptor());
-            // If fcc.f returns, throw null still ends the constructor with a NullPointerException,
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PersonDataVerificationView.$serializer.INSTANCE.getDescriptor());
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null still ends the constructor with a NullPointerException,
             // so no half-filled instance is produced.
             throw null;
         } else {

@@ -3,8 +3,8 @@ package es.i2a.cronoscore.navigation;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -156,8 +156,8 @@ public final class PersonDataView {
         if (16383 != (seen & 16383)) {
             // 16383 is 2^14 − 1, one bit for each of the 14 indices. If only hidesBottomBar was
             // missing, seen is 8191, and 8191 & 16383 = 8191 is not 16383, so this branch runs.
-            fcc.f(seen, 16383, PersonDataView.$serializer.INSTANCE.getDescriptor());
-            // If fcc.f returns, throw null still stops construction with a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seen, 16383, PersonDataView.$serializer.INSTANCE.getDescriptor());
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null still stops construction with a NullPointerException.
             throw null;
         } else {
             this.menuCode = menuCode;

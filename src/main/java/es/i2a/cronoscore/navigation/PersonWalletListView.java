@@ -3,8 +3,8 @@ package es.i2a.cronoscore.navigation;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -74,8 +74,8 @@ public final class PersonWalletListView {
         if (7 != (seen & 7)) {
             // Mask 7 is 1 | 2 | 4. Without hidesBottomBar, seen is 3, and 3 & 7 = 3 is not 7, so
             // this branch runs.
-            fcc.f(seen, 7, PersonWalletListView.$serializer.INSTANCE.getDescriptor());
-            // If fcc.f returns, throw null still ends construction with a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PersonWalletListView.$serializer.INSTANCE.getDescriptor());
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null still ends construction with a NullPointerException.
             throw null;
         } else {
             this.menuCode = menuCode;

@@ -2,8 +2,8 @@ package es.i2a.cronoscore.navigation;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -35,9 +35,9 @@ public final class RecoveryPasswordView {
         // Every serialized property is required
         if (1 != (seen & 1)) {
             // Reached when bit 0 is clear, for example seen = 0 after a payload with no elements.
-            // If fcc.f returns, throw null raises a NullPointerException, so no partly built
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException, so no partly built
             // object escapes.
-            fcc.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.authenticationProviderCode = authenticationProviderCode;

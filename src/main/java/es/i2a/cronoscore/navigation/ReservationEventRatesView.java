@@ -5,8 +5,8 @@ import es.i2a.cronoscore.model.Profile;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -39,7 +39,7 @@ public final class ReservationEventRatesView {
         if (31 != (seen & 31)) {
             // Mask 31 covers bits 0–4, one for each of the five properties. For example,
             // everything but sessionCode gives seen = 1 | 2 | 4 | 16 = 23, and 23 & 31 ≠ 31.
-            fcc.f(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.menuCode = menuCode;

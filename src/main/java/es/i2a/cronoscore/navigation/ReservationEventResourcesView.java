@@ -6,8 +6,8 @@ import es.i2a.cronoscore.model.Profile;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.fcc;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -41,7 +41,7 @@ public final class ReservationEventResourcesView {
         if (63 != (seen & 63)) {
             // Mask 63 covers bits 0–5. A null cart still counts, because decoding index 5 sets bit
             // 32 whatever value comes back. With no cart element, seen = 31 and 31 & 63 = 31 ≠ 63.
-            fcc.f(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.menuCode = menuCode;

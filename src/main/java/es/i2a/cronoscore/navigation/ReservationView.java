@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -220,7 +220,7 @@ public final class ReservationView {
         if (31 != (seen1 & 31)) {
             // Example: if date is absent, seen1 = 1+2+4+16 = 23, and 23 & 31 = 23, which is not
             // 31, so this branch is taken.
-            SerializationHelper.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns. Throwing null then raises a
             // NullPointerException, so no partly filled object is built.
             throw null;

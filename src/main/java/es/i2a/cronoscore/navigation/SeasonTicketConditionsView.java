@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -185,7 +185,7 @@ public final class SeasonTicketConditionsView {
         if (7 != (seen1 & 7)) {
             // Example: if profile is absent, seen1 = 1+4 = 5, and 5 & 7 = 5, which is not 7, so
             // the read fails even though profile itself may be null.
-            SerializationHelper.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns. Throwing null raises a
             // NullPointerException, so the object is never built.
             throw null;

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -178,7 +178,7 @@ public final class SeasonTicketListView {
         if (7 != (seen1 & 7)) {
             // Example: if hidesBottomBar is absent, seen1 = 1+2 = 3, and 3 & 7 = 3, which is not
             // 7, so this throws instead of defaulting to false.
-            SerializationHelper.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns. Throwing null raises a
             // NullPointerException, so no object is created.
             throw null;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializationHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -185,7 +185,7 @@ public final class SeasonTicketView {
         if (7 != (seen1 & 7)) {
             // Example: if backToHome is absent, seen1 = 1+2 = 3, and 3 & 7 = 3, which is not 7, so
             // the read fails instead of using false.
-            SerializationHelper.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns. Throwing null raises a
             // NullPointerException, so nothing is built from a partial read.
             throw null;
