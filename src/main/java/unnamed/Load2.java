@@ -6,6 +6,7 @@ import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.ui.navigation.NavArguments;
 import com.zenvemex.core.ui.utils.JsonSerialization;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** разбор полученных аргументов */
 public final class Load2 implements FieldChange {
@@ -35,7 +36,7 @@ public final class Load2 implements FieldChange {
         if (locationDataJson != null) {
             kotlinx.serialization.json.Json json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            locationData = json.decodeFromString((KSerializer) r1d.b(LocationData.Companion.serializer()), locationDataJson);
+            locationData = json.decodeFromString(BuiltinSerializersKt.getNullable(LocationData.Companion.serializer()), locationDataJson);
         }
         this.locationData = (LocationData) locationData;
         this.indoorLocationId = (String) navArguments.getArg("indoor_location_id", vu7.a(String.class));
@@ -67,7 +68,7 @@ public final class Load2 implements FieldChange {
         if (templateJson != null) {
             kotlinx.serialization.json.Json json2 = JsonSerialization.INSTANCE.getJson();
             json2.getClass();
-            template = json2.decodeFromString((KSerializer) r1d.b(TargetRequestTemplate.Companion.serializer()), templateJson);
+            template = json2.decodeFromString(BuiltinSerializersKt.getNullable(TargetRequestTemplate.Companion.serializer()), templateJson);
         }
         this.targetRequestTemplate = (TargetRequestTemplate) template;
     }

@@ -3,6 +3,7 @@ package com.zenvemex.android_base.additionalData;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializerWrappers;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -195,8 +195,8 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
         public final KSerializer[] childSerializers() {
             // Same order as the descriptor elements. Question and response may be null; the
             // boolean may not.
-            return new KSerializer[]{SerializerWrappers.nullable(AdditionalDataConfigurableQuestion.Companion.serializer()),
-                    SerializerWrappers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(AdditionalDataConfigurableQuestion.Companion.serializer()),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

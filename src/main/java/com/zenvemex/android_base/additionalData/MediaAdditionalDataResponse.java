@@ -1,6 +1,7 @@
 package com.zenvemex.android_base.additionalData;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import androidx.annotation.Keep;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.NullableSerializers;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -198,7 +198,7 @@ public final class MediaAdditionalDataResponse implements IAdditionalDataRespons
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: four nullable strings, a non-null boolean, then a
             // nullable question.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE, NullableSerializers.nullable(AdditionalDataConfigurableQuestion.Companion.serializer())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AdditionalDataConfigurableQuestion.Companion.serializer())};
         }
 
         @Override

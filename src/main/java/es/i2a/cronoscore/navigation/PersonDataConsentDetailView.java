@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -11,7 +12,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -115,7 +115,7 @@ public final class PersonDataConsentDetailView {
         public final KSerializer[] childSerializers() {
             // One entry per element, in index order. The array length must match the element count
             // of 4 given to the descriptor.
-            return new KSerializer[]{r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

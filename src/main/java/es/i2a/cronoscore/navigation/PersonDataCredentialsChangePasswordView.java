@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -11,7 +12,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -99,7 +99,7 @@ public final class PersonDataCredentialsChangePasswordView {
         public final KSerializer[] childSerializers() {
             // Two entries, in element-index order, matching the count of 2 given to the
             // descriptor.
-            return new KSerializer[]{r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -2,6 +2,7 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Verification;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -13,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -162,9 +162,9 @@ public final class PersonDataVerificationView {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{r1d.b(stringSerializer),
-                    r1d.b(stringSerializer),
-                    r1d.b(Verification.Companion.serializer())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(Verification.Companion.serializer())};
         }
 
         @Override

@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +13,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -309,28 +309,28 @@ public final class PersonDataView {
         }
 
         /**
-         * The entries follow indices 0 to 13. The first thirteen pass through r1d.b. The last, for
+         * The entries follow indices 0 to 13. The first thirteen pass through BuiltinSerializersKt.getNullable. The last, for
          * the primitive hidesBottomBar, is the bare booleanSerializer.
          */
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer menuCodeSerializer = r1d.b(stringSerializer);
-            KSerializer menuTitleSerializer = r1d.b(stringSerializer);
+            KSerializer menuCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer menuTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{menuCodeSerializer,
                     menuTitleSerializer,
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
-                    r1d.b(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer),
                     booleanSerializer
             };
         }

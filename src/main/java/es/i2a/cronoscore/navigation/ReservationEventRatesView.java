@@ -2,6 +2,7 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Profile;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +15,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -124,8 +124,8 @@ public final class ReservationEventRatesView {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries are in index order. Only menuCode and the primitive flag are listed without
-            // r1d.b, and these are the two elements that never hold null.
-            return new KSerializer[]{stringSerializer, r1d.b(Profile.Companion.serializer()), r1d.b(stringSerializer), r1d.b(stringSerializer), BooleanSerializer.INSTANCE};
+            // BuiltinSerializersKt.getNullable, and these are the two elements that never hold null.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(Profile.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override

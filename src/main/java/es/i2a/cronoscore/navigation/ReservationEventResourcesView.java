@@ -3,6 +3,7 @@ package es.i2a.cronoscore.navigation;
 import es.i2a.cronoscore.model.Cart;
 import es.i2a.cronoscore.model.Profile;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +16,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.r1d;
 import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -133,8 +133,8 @@ public final class ReservationEventResourcesView {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Six entries in index order, matching the six names in the descriptor. All but
-            // menuCode are wrapped in r1d.b.
-            return new KSerializer[]{stringSerializer, r1d.b(Profile.Companion.serializer()), r1d.b(stringSerializer), r1d.b(stringSerializer), r1d.b(BooleanSerializer.INSTANCE), r1d.b(Cart.Companion.serializer())};
+            // menuCode are wrapped in BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(Profile.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Cart.Companion.serializer())};
         }
 
         @Override
