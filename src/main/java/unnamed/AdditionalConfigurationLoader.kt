@@ -39,11 +39,11 @@ class AdditionalConfigurationLoader(val target: Any?, val context: Any?) {
             } else {
                 arrayList = ArrayList<Any?>()
             }
-            // A missing key falls back to px2.a.
+            // A missing key falls back to emptyMap().
             val notificationFilters =
                 if (members.containsKey("push_active_notification_filters")) NotificationFilterMapper.parseFilterMap(
                     (response.get("push_active_notification_filters").asJsonArray)
-                ) else px2.a
+                ) else emptyMap<Any?, Any?>()
             val string3 = jsonParser.getString(
                 response,
                 "my_work_request_view"

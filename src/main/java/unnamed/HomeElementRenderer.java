@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
@@ -177,12 +178,12 @@ public final class HomeElementRenderer implements HomeElementView {
             CardViewType defaultViewType = config.getDefaultViewType();
             Map map;
             // A null default view type maps to -1. Only the type that RequestCardViewTypes maps
-            // to 1 gets the single "update" action (event 29); every other type gets px2.a.
+            // to 1 gets the single "update" action (event 29); every other type gets MapsKt.emptyMap().
             if ((defaultViewType == null ? -1
                     : RequestCardViewTypes.$SwitchMap$com$zenvemex$android_base$domain$model$CardViewType[defaultViewType.ordinal()]) == 1) {
                 map = Collections.singletonMap(StringResourceKt.StringResource(R.string.update), (Function0) () -> onScreenAction.invoke(RequestCardStarted.INSTANCE));
             } else {
-                map = px2.a;
+                map = MapsKt.emptyMap();
             }
             // $dirty & 0x380 carries the enabled slot unchanged, because AppHomeCard also takes
             // enabled third.

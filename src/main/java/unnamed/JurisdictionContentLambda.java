@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,9 +51,9 @@ public final class JurisdictionContentLambda implements Function2 {
             List list2 = requestDetailState.mapLayers;
             JurisdictionElement jurisdictionElement = requestDetailState.jurisdictionElement;
             Map<Integer, String> mapFloorLevelsMap = jurisdictionElement != null ? jurisdictionElement.getFloorLevelsMap() : null;
-            // Falls back to px2.a when there is no jurisdiction element or it has no floor-level
+            // Falls back to MapsKt.emptyMap() when there is no jurisdiction element or it has no floor-level
             // map.
-            Map floorLevels = mapFloorLevelsMap == null ? px2.a : mapFloorLevelsMap;
+            Map floorLevels = mapFloorLevelsMap == null ? MapsKt.emptyMap() : mapFloorLevelsMap;
             int selectedFloor = requestDetailState.requestEvaluation;
             User user = requestDetailState.user;
             JurisdictionElement jurisdictionElement2 = requestDetailState.jurisdictionElement;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -86,7 +87,7 @@ public final class LocationStepData implements ElementRenderer {
                 null,
                 ox2.a,
                 null,
-                px2.a,
+                MapsKt.emptyMap(),
                 false,
                 false,
                 null,

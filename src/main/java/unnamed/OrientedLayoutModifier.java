@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class OrientedLayoutModifier extends MeasureModifier implements IntrinsicMeasurePolicy {
@@ -25,6 +26,6 @@ public final class OrientedLayoutModifier extends MeasureModifier implements Int
         int i2 = CoerceUtils.coerceInInt(orientation3.a, LongValue.minWidth(constraintsBoxed), LongValue.maxWidth(constraintsBoxed));
         int i3 = CoerceUtils.coerceInInt(orientation3.b, LongValue.minHeight(constraintsBoxed), LongValue.maxHeight(constraintsBoxed));
         OrientedPlacement orientationDeobfuscated = new OrientedPlacement(orientedLayoutModifier, i2, orientation3, i3, measureScope);
-        return measureScope.A0(i2, i3, px2.a, orientationDeobfuscated);
+        return measureScope.A0(i2, i3, MapsKt.emptyMap(), orientationDeobfuscated);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingModifier extends mv5 implements xw4 {
     public vr6 padding;
 
@@ -21,6 +23,6 @@ public final class PaddingModifier extends mv5 implements xw4 {
         int width = xu1.g(placeable.a + horizontal, constraints);
         int height = xu1.f(placeable.b + vertical, constraints);
         cl4 placement = new cl4(placeable, startPx, topPx, 2);
-        return scope.A0(width, height, px2.a, placement);
+        return scope.A0(width, height, MapsKt.emptyMap(), placement);
     }
 }

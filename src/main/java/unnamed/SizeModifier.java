@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Raises a child's lower size bound to minWidth/minHeight. A NaN field leaves that axis as the
  * incoming constraints give it.
@@ -62,7 +64,7 @@ public final class SizeModifier extends MeasureModifier implements IntrinsicMeas
       final zy6 imageHelper = measurable.B(ConstraintsFactory.create(minWidth, width, minHeight, maxHeight));
       width = imageHelper.a;
       height = imageHelper.b;
-      return $this$measure.A0(width, height, px2.a, new DrawBlock(imageHelper, 18));
+      return $this$measure.A0(width, height, MapsKt.emptyMap(), new DrawBlock(imageHelper, 18));
    }
 
    @Override

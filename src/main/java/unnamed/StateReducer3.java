@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -314,7 +315,7 @@ public final class StateReducer3 implements Function1 {
                     List coordinateList = oe1.l(poi.getCoordinate());
                     IndoorPoi selectedPoi = event.poi;
                     Integer defaultZoom = 3;
-                    return DetailsState.copy(detailsState, locationState, null, updatedMarkers, coordinateList, null, selectedPoi, null, null, null, null, null, null, px2.a, ox2.a,
+                    return DetailsState.copy(detailsState, locationState, null, updatedMarkers, coordinateList, null, selectedPoi, null, null, null, null, null, null, MapsKt.emptyMap(), ox2.a,
                             defaultZoom, defaultZoom, false, null, false, null, MapStyle.HALF_MAP, null, false, false, null,
                             532615122);
                 }

@@ -436,9 +436,9 @@ class SuspendCallLambda : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                // A null result maps to px2.a. Otherwise the result is unwrapped with a().
+                // A null result maps to emptyMap(). Otherwise the result is unwrapped with a().
                 val loaded = value as d06?
-                return if (loaded != null) loaded.a() else px2.a
+                return if (loaded != null) loaded.a() else emptyMap()
             }
             10 -> {
                 txc.c(result)

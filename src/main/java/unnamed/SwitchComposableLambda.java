@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -62,7 +63,7 @@ public final class SwitchComposableLambda implements Function3 {
         // and the child measures 200 wide, the layout is 140 wide and as tall as the child.
         final int layoutWidth = placeable.getWidth() - radius2;
         final int layoutHeight = placeable.getHeight();
-        final java.util.Map alignmentLines = px2.a;
+        final java.util.Map alignmentLines = MapsKt.emptyMap();
         // Case 1, which reduces the width, passes 1 to OffsetAnimator; case 2, which reduces the
         // height, passes 0.
         return measureScope.layout(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 1, placeable));
@@ -80,7 +81,7 @@ public final class SwitchComposableLambda implements Function3 {
         final Placeable placeable = MeasureBridge.measure(measurable, childConstraints);
         final int layoutHeight = placeable.getHeight() - radius2;
         final int layoutWidth = placeable.getWidth();
-        final java.util.Map alignmentLines = px2.a;
+        final java.util.Map alignmentLines = MapsKt.emptyMap();
         return measureScope.layout(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 0, placeable));
       }
 

@@ -76,7 +76,7 @@ class TimelineFetcher(
                     config.get(
                         executor.baseUrl,
                         path,
-                        px2.a,
+                        emptyMap(),
                     ),
                 )
                 try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class VerticalScrollLayout implements vw4 {
@@ -50,7 +51,7 @@ public final class VerticalScrollLayout implements vw4 {
         int height = Math.min(placeable.b, vu1.h(constraints));
         int width = placeable.a;
         kr placementBlock = new kr(this, placeable, height, 10);
-        return measureScope.A0(width, height, px2.a, placementBlock);
+        return measureScope.A0(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.zenvemex.core.ui.screens.notificationsConfiguration.model.Notificatio
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.px2;
 
 /**
  * Holds four registries, keyed by navigation destination, dialog type and card type, that a binder
@@ -26,7 +26,7 @@ public class AppModule {
     public final Map notificationConfigurationViews;
 
     public AppModule() {
-        // Mask 15 sets bits 1, 2, 4 and 8, so all four maps come from px2.a and the null arguments
+        // Mask 15 sets bits 1, 2, 4 and 8, so all four maps come from MapsKt.emptyMap() and the null arguments
         // are never stored.
         this(null, null, null, null, 15, null);
     }
@@ -47,10 +47,10 @@ public class AppModule {
         // Bits are screens 1, dialogs 2, home element views 4, notification configuration views 8.
         // For example, mask 8 keeps the first three arguments and swaps only the last. The marker
         // argument is never read.
-        this((mask & 1) != 0 ? px2.a : screens,
-                (mask & 2) != 0 ? px2.a : dialogs,
-                (mask & 4) != 0 ? px2.a : homeElementViews,
-                (mask & 8) != 0 ? px2.a : notificationConfigurationViews);
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : screens,
+                (mask & 2) != 0 ? MapsKt.emptyMap() : dialogs,
+                (mask & 4) != 0 ? MapsKt.emptyMap() : homeElementViews,
+                (mask & 8) != 0 ? MapsKt.emptyMap() : notificationConfigurationViews);
     }
 
     /**

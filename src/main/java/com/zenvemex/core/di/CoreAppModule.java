@@ -84,12 +84,13 @@ import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewContract;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import unnamed.sk5;
 import kotlin.Pair;
 
 /**
  * Base module of the app. It supplies its own screens, dialogs and home element views. Mask 8
- * leaves the notification configuration views to the px2.a default, so this module registers none
+ * leaves the notification configuration views to the MapsKt.emptyMap() default, so this module registers none
  * of its own there.
  */
 public final class CoreAppModule extends AppModule {
@@ -152,7 +153,7 @@ public final class CoreAppModule extends AppModule {
     public CoreAppModule(AppConfig config) {
         // The maps are built by static helpers because no instance state exists before super()
         // returns. startDestination is assigned only after this call, so the base constructor must
-        // not read it. The null fourth argument is dropped, since mask 8 replaces it with px2.a.
+        // not read it. The null fourth argument is dropped, since mask 8 replaces it with MapsKt.emptyMap().
         super(createScreens(config), createDialogs(), createHomeElementViews(), null, 8, null);
     }
 

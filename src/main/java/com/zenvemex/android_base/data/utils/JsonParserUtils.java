@@ -13,12 +13,12 @@ import java.util.Set;
 
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonElement;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.ne1;
 import unnamed.oe1;
 import com.google.gson.JsonArray;
 import unnamed.ox2;
-import unnamed.px2;
 import com.google.gson.JsonNull;
 import unnamed.tk5;
 import com.google.gson.JsonObject;
@@ -78,13 +78,13 @@ public final class JsonParserUtils {
     }
 
     /**
-     * Any failure while parsing or converting returns px2.a instead of throwing.
+     * Any failure while parsing or converting returns MapsKt.emptyMap() instead of throwing.
      */
     public final Map<String, String> toMap(String content) {
         try {
             return toMap(JsonParser.parseString(content).getAsJsonObject());
         } catch (Exception ex) {
-            return px2.a;
+            return MapsKt.emptyMap();
         }
     }
 
@@ -466,10 +466,10 @@ public final class JsonParserUtils {
                 // a JSON array has no plain string value, so its JSON text is used
                 map.put(key, value instanceof JsonArray ? value.toString() : value.getAsString());
             }
-            // The result is a fresh copy. Any failure during conversion returns px2.a instead.
+            // The result is a fresh copy. Any failure during conversion returns MapsKt.emptyMap() instead.
             return new LinkedHashMap<>(map);
         } catch (Exception ex) {
-            return px2.a;
+            return MapsKt.emptyMap();
         }
     }
 

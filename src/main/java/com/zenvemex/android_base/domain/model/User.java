@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ox2;
-import unnamed.px2;
-import unnamed.sx2;
 
 /**
  * Defines user object
@@ -160,14 +160,14 @@ public final class User {
     ) {
         // Bit 0x2 maps to nickname, and each later parameter takes the next bit, up to 0x10000000
         // for registeredAddress; no bit covers userId. Nickname defaults to an empty string, the
-        // booleans to false, some collections to ox2.a, px2.a or sx2.a, and the rest to null. The
+        // booleans to false, some collections to ox2.a, MapsKt.emptyMap() or SetsKt.emptySet(), and the rest to null. The
         // userContact default uses mask 7 so mobile, landLine and extension are all null.
         this(userId,
                 (defaultsMask & 0x2) != 0 ? "" : nickname,
                 (defaultsMask & 0x4) != 0 ? false : hasPassword,
                 (defaultsMask & 0x8) != 0 ? false : admin,
                 (defaultsMask & 0x10) != 0 ? (List) ox2.a : userGroups,
-                (defaultsMask & 0x20) != 0 ? (Map) px2.a : permissionsPerJurisdiction,
+                (defaultsMask & 0x20) != 0 ? MapsKt.emptyMap() : permissionsPerJurisdiction,
                 (defaultsMask & 0x40) != 0 ? (List) ox2.a : companyIds,
                 (defaultsMask & 0x80) != 0 ? null : email,
                 (defaultsMask & 0x100) != 0 ? null : firstName,
@@ -181,7 +181,7 @@ public final class User {
                 (defaultsMask & 0x10000) != 0 ? null : addresses,
                 (defaultsMask & 0x20000) != 0 ? null : phone,
                 (defaultsMask & 0x40000) != 0 ? null : secondaryPhone,
-                (defaultsMask & 0x80000) != 0 ? (Set) sx2.a : appRatings,
+                (defaultsMask & 0x80000) != 0 ? SetsKt.emptySet() : appRatings,
                 (defaultsMask & 0x100000) != 0 ? false : anonymous,
                 (defaultsMask & 0x200000) != 0 ? null : postalCode,
                 (defaultsMask & 0x400000) != 0 ? null : countryCode,

@@ -4,12 +4,12 @@ import com.zenvemex.core.ui.model.StringResource;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.mr;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
-import unnamed.px2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.uq;
 import androidx.compose.runtime.ComposerImpl;
@@ -53,7 +53,7 @@ public final class AppHomeCardKt {
         // that passes false.
         if (($dirty & 0x493) != 1170 || !$composer1.getSkipping()) {
             if (itemsDefault != 0) {
-                navigationItems2 = px2.a;
+                navigationItems2 = MapsKt.emptyMap();
             }
             if (toggleDefault == 0) {
                 isToggleChecked2 = isToggleChecked;
