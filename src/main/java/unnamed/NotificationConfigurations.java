@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.UserNotificationConfiguration;
@@ -141,7 +142,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
          if (loaded != null) {
             EnumEntries options = RequestNotificationOption.getEntries();
             int capacity;
-            LinkedHashMap map = new LinkedHashMap<>((capacity = tk5.a(oe1.g((Iterable) options, 10))) >= 16 ? capacity : minCapacity);
+            LinkedHashMap map = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(oe1.g((Iterable) options, 10))) >= 16 ? capacity : minCapacity);
             // LinkedHashMap keeps options in entries order, so the switches follow the enum's
             // declaration order. Each value is read from the loaded configuration.
             for (Object option : options) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
@@ -90,7 +91,7 @@ public abstract class SerializerUtils {
             File noBackupFilesDir = new File(appContext.getNoBackupFilesDir(), "androidx.work.workdb");
             noBackupFilesDir.getClass();
             String[] suffixes = a1b.b;
-            int capacity = tk5.a(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // The map capacity is never below 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String suffix : suffixes) {

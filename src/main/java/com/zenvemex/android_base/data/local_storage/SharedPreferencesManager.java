@@ -7,8 +7,8 @@ import com.zenvemex.core.domain.utils.TextEncryption;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import unnamed.tk5;
 
 /**
  * Gestor de shared preferences.
@@ -241,7 +241,7 @@ public final class SharedPreferencesManager {
     public final void writePairsInStorageEncrypted(String preferencesName, Map<String, String> pairs) {
         // The LinkedHashMap keeps the iteration order of pairs, so writes follow the caller's
         // order.
-        Map<String, String> linkedHashMap = new LinkedHashMap<>(tk5.a(pairs.size()));
+        Map<String, String> linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.size()));
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
             // Each value is encrypted with a key created for its own entry key. Reading it back
             // needs that same entry key.

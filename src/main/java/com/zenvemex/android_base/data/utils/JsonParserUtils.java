@@ -20,7 +20,6 @@ import unnamed.oe1;
 import com.google.gson.JsonArray;
 import unnamed.ox2;
 import com.google.gson.JsonNull;
-import unnamed.tk5;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -131,7 +130,7 @@ public final class JsonParserUtils {
      */
     public final Map<String, String> associate(JsonObject jsonObject) {
         Set<String> keys = jsonObject.keySet();
-        int capacity = tk5.a(oe1.g(keys, 10));
+        int capacity = MapsKt.mapCapacity(oe1.g(keys, 10));
         // The initial capacity is never below 16.
         Map<String, String> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (String key : keys) {
@@ -457,7 +456,7 @@ public final class JsonParserUtils {
     public final Map<String, String> toMap(JsonObject jsonObject) {
         try {
             Set<Map.Entry<String, JsonElement>> entries = jsonObject.entrySet();
-            int capacity = tk5.a(oe1.g(entries, 10));
+            int capacity = MapsKt.mapCapacity(oe1.g(entries, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map<String, String> map = new LinkedHashMap<>(initialCapacity);
             for (Map.Entry<String, JsonElement> entry : entries) {

@@ -9,8 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import unnamed.oe1;
-import unnamed.tk5;
 import com.google.gson.JsonObject;
 
 public final class SafeStringEncoder {
@@ -37,7 +37,7 @@ public final class SafeStringEncoder {
         try {
             if (map != null) {
                 // The copy keeps the insertion order of the input map.
-                LinkedHashMap<String, String> decoded = new LinkedHashMap<>(tk5.a(map.size()));
+                LinkedHashMap<String, String> decoded = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
                 for (Map.Entry<String, String> entry : map.entrySet()) {
                     String key = entry.getKey();
                     String value = entry.getValue();
@@ -56,7 +56,7 @@ public final class SafeStringEncoder {
      */
     public static LinkedHashMap<String, String> urlEncodeValues(Map<String, String> map) throws UnsupportedEncodingException {
         if (map != null) {
-            LinkedHashMap<String, String> encoded = new LinkedHashMap<>(tk5.a(map.size()));
+            LinkedHashMap<String, String> encoded = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();

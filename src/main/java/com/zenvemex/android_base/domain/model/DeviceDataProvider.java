@@ -15,9 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.sk5;
-import unnamed.tk5;
 import kotlin.Pair;
 
 /**
@@ -116,7 +116,7 @@ public final class DeviceDataProvider {
                 new Pair("X-INSTALLATION-ID", installationId == null ? "UNKNOWN" : installationId));
         // LinkedHashMap keeps the header order given above. Every value passes through normalize
         // first.
-        Map<String, String> normalized = new LinkedHashMap<>(tk5.a(headers.size()));
+        Map<String, String> normalized = new LinkedHashMap<>(MapsKt.mapCapacity(headers.size()));
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             normalized.put((String) entry.getKey(), StringExtensionsKt.normalize((String) entry.getValue()));
         }
