@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class DateInputFormat {
    public final String patternWithDelimiters;
    public final char delimiter;
@@ -9,7 +11,7 @@ public final class DateInputFormat {
       this.patternWithDelimiters = patternWithDelimiters;
       this.delimiter = delimiter;
       // This field is derived from the other two, so equals, hashCode and toString leave it out.
-      this.patternWithoutDelimiters = sm9.m(patternWithDelimiters, String.valueOf(delimiter), false, "");
+      this.patternWithoutDelimiters = StringsKt.replace(patternWithDelimiters, String.valueOf(delimiter), "", false);
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 public final class EntryFactory {
    public final g2a clock;
@@ -19,7 +20,7 @@ public final class EntryFactory {
       this.repository.getClass();
       UUID uuid = UUID.randomUUID();
       String rawId = uuid.toString();
-      String newId = sm9.m(rawId, "-", false, "").toLowerCase(Locale.ROOT);
+      String newId = StringsKt.replace(rawId, "-", "", false).toLowerCase(Locale.ROOT);
       String firstId;
       // firstId is inherited from existing and falls back to the new id when there is none, so
       // every entry in a chain keeps the first entry's id.

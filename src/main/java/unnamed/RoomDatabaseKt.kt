@@ -100,7 +100,7 @@ fun f19.mapToFieldType(): yn4 {
         yn4.LONG_ARRAY
     } else if (type == "kotlin.Array") {
         yn4.ARRAY
-    } else if (sm9.o(type, "kotlin.collections.ArrayList", false)) {
+    } else if (type.startsWith("kotlin.collections.ArrayList", false)) {
         yn4.LIST
     } else {
         yn4.UNKNOWN

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
@@ -155,7 +156,7 @@ public abstract class SerializerUtils {
             Object obj = null;
             // Classes without a canonical name skip the INSTANCE search, and so do classes caught
             // by the java. and kotlin. checks.
-            if (canonicalName2 != null && !sm9.o(canonicalName2, "java.", false) && !sm9.o(canonicalName2, "kotlin.", false)) {
+            if (canonicalName2 != null && !StringsKt.startsWith(canonicalName2, "java.", false) && !StringsKt.startsWith(canonicalName2, "kotlin.", false)) {
                 Field[] fields = javaClass.getDeclaredFields();
                 fields.getClass();
                 int length = fields.length;

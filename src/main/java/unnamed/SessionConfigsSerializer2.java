@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.encoding.AbstractEncoder;
@@ -492,11 +493,11 @@ public final class SessionConfigsSerializer2 implements dt0, p19, CoroutineKey, 
         if (suite == null) {
             // Look up the same suite under its alternate TLS_/SSL_ prefix
             String modifiedName = name;
-            if (sm9.o(name, "TLS_", false)) {
+            if (StringsKt.startsWith(name, "TLS_", false)) {
                 // For example, "TLS_RSA_WITH_NULL_MD5" is also looked up as
                 // "SSL_RSA_WITH_NULL_MD5". substring(4) drops the four-character prefix.
                 modifiedName = "SSL_" + name.substring(4);
-            } else if (sm9.o(name, "SSL_", false)) {
+            } else if (StringsKt.startsWith(name, "SSL_", false)) {
                 modifiedName = "TLS_" + name.substring(4);
             }
             suite = (CipherSuite) cache.get(modifiedName);

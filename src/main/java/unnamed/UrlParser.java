@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class UrlParser {
     public static bf4 instance;
@@ -43,7 +44,7 @@ public abstract class UrlParser {
     public static final String buildPath(ula uri) {
         List<String> listSplitPath = splitPath(uri);
         String str = uri.b;
-        return listSplitPath.isEmpty() ? null : ne1.R(listSplitPath, uri.b, sm9.o(uri.e, str, false) ? str : "", null, null, 60);
+        return listSplitPath.isEmpty() ? null : ne1.R(listSplitPath, uri.b, StringsKt.startsWith(uri.e, str, false) ? str : "", null, null, 60);
     }
 
     /**
@@ -140,7 +141,7 @@ public abstract class UrlParser {
         // data differs from str only when the separator is not "/". The later data.equals(str)
         // check depends on this.
         if (!mo4.e(separator, "/")) {
-            data = sm9.m(str, separator, false, "/");
+            data = StringsKt.replace(str, separator, "/", false);
         } else {
             data = str;
         }
