@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A dialog screen with a search bar over a collapsible checkbox column, plus a text shown when the
@@ -214,7 +215,7 @@ public final class DialogContentScreen implements DialogScreen {
 
       // The view model is keyed by the builder's id, so each id gets its own instance inside the
       // same owner.
-      ViewModel created = h7c.c(vu7.a(CollapsableCheckboxSelectorViewModel.class), owner, id, factory, extras, composerImpl);
+      ViewModel created = h7c.c(Reflection.getOrCreateKotlinClass(CollapsableCheckboxSelectorViewModel.class), owner, id, factory, extras, composerImpl);
       CollapsableCheckboxSelectorViewModel model = (CollapsableCheckboxSelectorViewModel) created;
 
       // The effect is rebuilt when either the builder or the model changes.

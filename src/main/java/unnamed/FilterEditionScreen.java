@@ -52,6 +52,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton screen without fields. State arrives as SearchState and actions are sent through the
@@ -638,7 +639,7 @@ public final class FilterEditionScreen implements Screen {
             // extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             FilterEditionViewModel model = (FilterEditionViewModel) h7c.c(
-                    vu7.a(FilterEditionViewModel.class),
+                    Reflection.getOrCreateKotlinClass(FilterEditionViewModel.class),
                     owner,
                     null,
                     factory,

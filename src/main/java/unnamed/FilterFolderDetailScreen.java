@@ -45,6 +45,7 @@ import com.zenvemex.core.ui.theme.components.AppBasicTopBarKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless screen; INSTANCE is the single instance the shown code uses.
@@ -421,7 +422,7 @@ public final class FilterFolderDetailScreen implements Screen
             final ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             // Owners that supply default creation extras pass them on; any other owner gets r12.b.
             final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : r12.b;
-            final FilterFolderDetailViewModel model = (FilterFolderDetailViewModel)h7c.c(vu7.a(FilterFolderDetailViewModel.class), owner, null, factory, extras, composerImpl);
+            final FilterFolderDetailViewModel model = (FilterFolderDetailViewModel)h7c.c(Reflection.getOrCreateKotlinClass(FilterFolderDetailViewModel.class), owner, null, factory, extras, composerImpl);
             final boolean modelChanged = composerImpl.changedInstance(model);
             Object onArguments = composerImpl.rememberedValue();
             if (modelChanged || onArguments == op1.a) {
@@ -493,9 +494,9 @@ public final class FilterFolderDetailScreen implements Screen
 
     /** The route's arguments: the folder (folderName) of the app element (appElementId); a result handed back (update_data) reloads it. */
     static Unit loadFolder(FilterFolderDetailViewModel model, NavArguments args) {
-        final String folderName = args.getArg("folderName", vu7.a(String.class));
-        final String appElementId = args.getArg("appElementId", vu7.a(String.class));
-        final Object update = args.getArg("update_data", vu7.a(Object.class));
+        final String folderName = args.getArg("folderName", Reflection.getOrCreateKotlinClass(String.class));
+        final String appElementId = args.getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class));
+        final Object update = args.getArg("update_data", Reflection.getOrCreateKotlinClass(Object.class));
         if (folderName != null) {
             model.sendEvent(new FolderDetailLoad(folderName, appElementId, update != null));
         }

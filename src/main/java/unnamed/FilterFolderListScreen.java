@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelProvider;
@@ -218,7 +219,7 @@ public final class FilterFolderListScreen implements Screen {
         if (owner != null) {
             ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            FilterFolderListViewModel filterFolderListViewModel = (FilterFolderListViewModel) h7c.c(vu7.a(FilterFolderListViewModel.class), owner, null, factory, extras, composerImpl);
+            FilterFolderListViewModel filterFolderListViewModel = (FilterFolderListViewModel) h7c.c(Reflection.getOrCreateKotlinClass(FilterFolderListViewModel.class), owner, null, factory, extras, composerImpl);
             boolean invalid = composerImpl.changedInstance(filterFolderListViewModel);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
@@ -270,7 +271,7 @@ public final class FilterFolderListScreen implements Screen {
 
     /** The start effect: the route's app element, then the folders' load. */
     static Object load(FilterFolderListViewModel viewModel, NavBackStackEntry entry) {
-        viewModel.sendEvent(new FolderListArgs(ContextExtensionsKt.getArgs(entry).getArg("appElementId", vu7.a(String.class))));
+        viewModel.sendEvent(new FolderListArgs(ContextExtensionsKt.getArgs(entry).getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class))));
         viewModel.sendEvent(FolderListLoad.INSTANCE);
         return Unit.INSTANCE;
     }

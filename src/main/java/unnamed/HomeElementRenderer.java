@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Renders one configurable home element: homeElement shows a button when the default view type is
@@ -899,7 +900,7 @@ public final class HomeElementRenderer implements HomeElementView {
             // Owners that implement j54 supply their own creation extras; every other owner falls
             // back to r12.b.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
-            ViewModel created = h7c.c(vu7.a(RequestCardViewModel.class), owner, null, scope, extras, $composer2);
+            ViewModel created = h7c.c(Reflection.getOrCreateKotlinClass(RequestCardViewModel.class), owner, null, scope, extras, $composer2);
             // buildSpec is applied to the returned model on every call, not only when the model is
             // first created.
             buildSpec.invoke(created);

@@ -16,6 +16,7 @@ import com.zenvemex.create_request.ui.screens.indoorZoneSelection.IndoorZoneSele
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen object for picking an indoor zone. Content hands the state to screenContent unchanged.
@@ -309,7 +310,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
         if (owner != null) {
             w64 viewModelFactory = unc.c(owner, composerImpl);
             t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : r12.b;
-            IndoorZoneSelectionViewModel model = (IndoorZoneSelectionViewModel) h7c.c(vu7.a(IndoorZoneSelectionViewModel.class),
+            IndoorZoneSelectionViewModel model = (IndoorZoneSelectionViewModel) h7c.c(Reflection.getOrCreateKotlinClass(IndoorZoneSelectionViewModel.class),
                     owner, null, viewModelFactory, extras, composerImpl);
             // The callback is rebuilt when the model instance differs, so arguments never reach an
             // earlier model.

@@ -1,5 +1,6 @@
 package unnamed;
 import com.zenvemex.create_request.model.template.TargetRequestTemplate;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.domain.model.GroupType;
@@ -29,7 +30,7 @@ public final class Load2 implements FieldChange {
         navArguments.getClass();
         this.params = navArguments;
         JsonSerialization serialization = JsonSerialization.INSTANCE;
-        String locationDataJson = (String) navArguments.getArg("locationData", vu7.a(String.class));
+        String locationDataJson = (String) navArguments.getArg("locationData", Reflection.getOrCreateKotlinClass(String.class));
         Object locationData = null;
         // An absent locationData leaves the field null; the JSON is parsed only when the argument
         // exists.
@@ -39,30 +40,30 @@ public final class Load2 implements FieldChange {
             locationData = json.decodeFromString(BuiltinSerializersKt.getNullable(LocationData.Companion.serializer()), locationDataJson);
         }
         this.locationData = (LocationData) locationData;
-        this.indoorLocationId = (String) navArguments.getArg("indoor_location_id", vu7.a(String.class));
-        String str = (String) navArguments.getArg("text", vu7.a(String.class));
-        Object arg = navArguments.getArg("success", vu7.a(Boolean.class));
+        this.indoorLocationId = (String) navArguments.getArg("indoor_location_id", Reflection.getOrCreateKotlinClass(String.class));
+        String str = (String) navArguments.getArg("text", Reflection.getOrCreateKotlinClass(String.class));
+        Object arg = navArguments.getArg("success", Reflection.getOrCreateKotlinClass(Boolean.class));
         // A missing success flag means false; profileEdition and goBackToHome get the same
         // default.
         if (arg == null) {
             arg = Boolean.FALSE;
         }
         this.success = ((Boolean) arg).booleanValue();
-        Object arg2 = navArguments.getArg("profileEdition", vu7.a(Boolean.class));
+        Object arg2 = navArguments.getArg("profileEdition", Reflection.getOrCreateKotlinClass(Boolean.class));
         if (arg2 == null) {
             arg2 = Boolean.FALSE;
         }
         this.profileEdition = ((Boolean) arg2).booleanValue();
-        this.requestIsDuplicate = (String) navArguments.getArg("requestIsDuplicate", vu7.a(String.class));
+        this.requestIsDuplicate = (String) navArguments.getArg("requestIsDuplicate", Reflection.getOrCreateKotlinClass(String.class));
         // Unlike LoadTypology, the raw value goes to fromValue even when the argument is missing.
-        this.groupType = GroupType.Companion.fromValue((String) navArguments.getArg("groupType", vu7.a(String.class)));
-        this.appElementId = (String) navArguments.getArg("appElementId", vu7.a(String.class));
-        Object arg3 = navArguments.getArg("goBackToHome", vu7.a(Boolean.class));
+        this.groupType = GroupType.Companion.fromValue((String) navArguments.getArg("groupType", Reflection.getOrCreateKotlinClass(String.class)));
+        this.appElementId = (String) navArguments.getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class));
+        Object arg3 = navArguments.getArg("goBackToHome", Reflection.getOrCreateKotlinClass(Boolean.class));
         if (arg3 == null) {
             arg3 = Boolean.FALSE;
         }
         this.goBackToHome = ((Boolean) arg3).booleanValue();
-        String templateJson = (String) navArguments.getArg("targetRequestTemplate", vu7.a(String.class));
+        String templateJson = (String) navArguments.getArg("targetRequestTemplate", Reflection.getOrCreateKotlinClass(String.class));
         Object template = null;
         // targetRequestTemplate is decoded as TargetRequestTemplate only when present, otherwise null.
         if (templateJson != null) {

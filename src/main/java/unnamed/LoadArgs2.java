@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.domain.model.LocationData;
@@ -39,7 +40,7 @@ public final class LoadArgs2 implements QueryEvent {
         LocationData locationData;
         this.params = params;
         JsonSerialization jsonSerialization = JsonSerialization.INSTANCE;
-        String str = (String) params.getArg("locationData", vu7.a(String.class));
+        String str = (String) params.getArg("locationData", Reflection.getOrCreateKotlinClass(String.class));
         // locationData stays null when the argument is absent. When present, it is decoded from
         // JSON and a malformed string fails the constructor.
         if (str != null) {
@@ -51,11 +52,11 @@ public final class LoadArgs2 implements QueryEvent {
         this.locationData = locationData;
         // The remaining fields are read directly from params by name. Their types must match what
         // was stored under each key.
-        this.jurisdictionCode = (String) params.getArg("jurisdictionCode", vu7.a(String.class));
-        this.jurisdictionElementId = (String) params.getArg("jurisdictionElementId", vu7.a(String.class));
-        this.serviceId = (String) params.getArg("serviceId", vu7.a(String.class));
-        this.typologyId = (String) params.getArg("typologyId", vu7.a(String.class));
-        this.isLocationValid = (Boolean) params.getArg("isLocationValid", vu7.a(Boolean.class));
-        this.appElementId = (String) params.getArg("appElementId", vu7.a(String.class));
+        this.jurisdictionCode = (String) params.getArg("jurisdictionCode", Reflection.getOrCreateKotlinClass(String.class));
+        this.jurisdictionElementId = (String) params.getArg("jurisdictionElementId", Reflection.getOrCreateKotlinClass(String.class));
+        this.serviceId = (String) params.getArg("serviceId", Reflection.getOrCreateKotlinClass(String.class));
+        this.typologyId = (String) params.getArg("typologyId", Reflection.getOrCreateKotlinClass(String.class));
+        this.isLocationValid = (Boolean) params.getArg("isLocationValid", Reflection.getOrCreateKotlinClass(Boolean.class));
+        this.appElementId = (String) params.getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class));
     }
 }

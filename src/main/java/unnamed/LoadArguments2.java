@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenvemex.core.ui.navigation.NavArguments;
+import kotlin.jvm.internal.Reflection;
 
 public final class LoadArguments2 implements UiAction {
     public final String appElementId;
@@ -17,12 +18,12 @@ public final class LoadArguments2 implements UiAction {
     public LoadArguments2(NavArguments params) {
         params.getClass();
         this.navArgs = params;
-        this.serviceId = (String) params.getArg("serviceId", vu7.a(String.class));
-        this.lat = (Double) params.getArg("lat", vu7.a(Double.class));
-        this.lng = (Double) params.getArg("lng", vu7.a(Double.class));
-        Integer num = (Integer) params.getArg("level", vu7.a(Integer.class));
-        this.requestIsDuplicate = (String) params.getArg("requestIsDuplicate", vu7.a(String.class));
-        this.appElementId = (String) params.getArg("appElementId", vu7.a(String.class));
+        this.serviceId = (String) params.getArg("serviceId", Reflection.getOrCreateKotlinClass(String.class));
+        this.lat = (Double) params.getArg("lat", Reflection.getOrCreateKotlinClass(Double.class));
+        this.lng = (Double) params.getArg("lng", Reflection.getOrCreateKotlinClass(Double.class));
+        Integer num = (Integer) params.getArg("level", Reflection.getOrCreateKotlinClass(Integer.class));
+        this.requestIsDuplicate = (String) params.getArg("requestIsDuplicate", Reflection.getOrCreateKotlinClass(String.class));
+        this.appElementId = (String) params.getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class));
     }
 
     @Override

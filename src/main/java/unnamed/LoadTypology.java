@@ -1,5 +1,6 @@
 package unnamed;
 import com.zenvemex.create_request.model.template.TargetRequestTemplate;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.domain.model.GroupType;
@@ -28,16 +29,16 @@ public final class LoadTypology implements PoiEvent, LoadTypologyEvent, Typology
     public LoadTypology(NavArguments navArguments) {
         navArguments.getClass();
         this.params = navArguments;
-        this.typologyName = (String) navArguments.getArg("typologyName", vu7.a(String.class));
+        this.typologyName = (String) navArguments.getArg("typologyName", Reflection.getOrCreateKotlinClass(String.class));
         // The boolean arguments onlyOneTypology, disableSearcher, externalRequest and goBackToHome
         // default to false when absent.
-        Object arg = navArguments.getArg("onlyOneTypology", vu7.a(Boolean.class));
+        Object arg = navArguments.getArg("onlyOneTypology", Reflection.getOrCreateKotlinClass(Boolean.class));
         if (arg == null) {
             arg = Boolean.FALSE;
         }
         this.onlyOneTypology = ((Boolean) arg).booleanValue();
         JsonSerialization serialization = JsonSerialization.INSTANCE;
-        String locationDataJson = (String) navArguments.getArg("locationData", vu7.a(String.class));
+        String locationDataJson = (String) navArguments.getArg("locationData", Reflection.getOrCreateKotlinClass(String.class));
         Object locationData = null;
         // locationData is parsed from JSON only when the argument is present, otherwise it stays
         // null.
@@ -47,26 +48,26 @@ public final class LoadTypology implements PoiEvent, LoadTypologyEvent, Typology
             locationData = json.decodeFromString(BuiltinSerializersKt.getNullable(LocationData.Companion.serializer()), locationDataJson);
         }
         this.locationData = (LocationData) locationData;
-        Object arg2 = navArguments.getArg("disableSearcher", vu7.a(Boolean.class));
+        Object arg2 = navArguments.getArg("disableSearcher", Reflection.getOrCreateKotlinClass(Boolean.class));
         if (arg2 == null) {
             arg2 = Boolean.FALSE;
         }
         this.disableSearcher = ((Boolean) arg2).booleanValue();
-        String str2 = (String) navArguments.getArg("groupType", vu7.a(String.class));
+        String str2 = (String) navArguments.getArg("groupType", Reflection.getOrCreateKotlinClass(String.class));
         // A missing groupType yields null here without calling fromValue.
         this.groupType = str2 != null ? GroupType.Companion.fromValue(str2) : null;
-        Object arg3 = navArguments.getArg("externalRequest", vu7.a(Boolean.class));
+        Object arg3 = navArguments.getArg("externalRequest", Reflection.getOrCreateKotlinClass(Boolean.class));
         if (arg3 == null) {
             arg3 = Boolean.FALSE;
         }
         this.externalRequest = ((Boolean) arg3).booleanValue();
-        this.appElementId = (String) navArguments.getArg("appElementId", vu7.a(String.class));
-        Object arg4 = navArguments.getArg("goBackToHome", vu7.a(Boolean.class));
+        this.appElementId = (String) navArguments.getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class));
+        Object arg4 = navArguments.getArg("goBackToHome", Reflection.getOrCreateKotlinClass(Boolean.class));
         if (arg4 == null) {
             arg4 = Boolean.FALSE;
         }
         this.goBackToHome = ((Boolean) arg4).booleanValue();
-        String templateJson = (String) navArguments.getArg("targetRequestTemplate", vu7.a(String.class));
+        String templateJson = (String) navArguments.getArg("targetRequestTemplate", Reflection.getOrCreateKotlinClass(String.class));
         Object template = null;
         // The template is decoded as TargetRequestTemplate only when present; absent means null.
         if (templateJson != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenvemex.core.ui.navigation.NavArguments;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Load event for the map screen. Each boxed field is read once from arguments, by key and type,
@@ -24,18 +25,18 @@ public final class MapLoadArguments implements ScreenUiEvent {
         this.arguments = arguments;
         // Each key must match the name the value was stored under in arguments, and the requested
         // class must match its stored type.
-        this.jurisdictionElementId = (String) arguments.getArg("jurisdictionElementId", vu7.a(String.class));
-        this.jurisdictionElementLatCenter = (Double) arguments.getArg("jurisdictionElementLatCenter", vu7.a(Double.class));
-        this.jurisdictionElementLngCenter = (Double) arguments.getArg("jurisdictionElementLngCenter", vu7.a(Double.class));
-        this.initialZoom = (Float) arguments.getArg("initialZoom", vu7.a(Float.class));
-        this.floorLevel = (Integer) arguments.getArg("floorLevel", vu7.a(Integer.class));
-        this.mapLayerName = (String) arguments.getArg("mapLayerName", vu7.a(String.class));
-        this.cardName = (String) arguments.getArg("cardName", vu7.a(String.class));
-        this.contextJurisdictionElement = (String) arguments.getArg("contextJurisdictionElement", vu7.a(String.class));
+        this.jurisdictionElementId = (String) arguments.getArg("jurisdictionElementId", Reflection.getOrCreateKotlinClass(String.class));
+        this.jurisdictionElementLatCenter = (Double) arguments.getArg("jurisdictionElementLatCenter", Reflection.getOrCreateKotlinClass(Double.class));
+        this.jurisdictionElementLngCenter = (Double) arguments.getArg("jurisdictionElementLngCenter", Reflection.getOrCreateKotlinClass(Double.class));
+        this.initialZoom = (Float) arguments.getArg("initialZoom", Reflection.getOrCreateKotlinClass(Float.class));
+        this.floorLevel = (Integer) arguments.getArg("floorLevel", Reflection.getOrCreateKotlinClass(Integer.class));
+        this.mapLayerName = (String) arguments.getArg("mapLayerName", Reflection.getOrCreateKotlinClass(String.class));
+        this.cardName = (String) arguments.getArg("cardName", Reflection.getOrCreateKotlinClass(String.class));
+        this.contextJurisdictionElement = (String) arguments.getArg("contextJurisdictionElement", Reflection.getOrCreateKotlinClass(String.class));
         // This key is snake_case, unlike the other keys.
-        this.favoriteStatus = (Boolean) arguments.getArg("favorite_status", vu7.a(Boolean.class));
-        this.id = (String) arguments.getArg("id", vu7.a(String.class));
-        this.appElementId = (String) arguments.getArg("appElementId", vu7.a(String.class));
+        this.favoriteStatus = (Boolean) arguments.getArg("favorite_status", Reflection.getOrCreateKotlinClass(Boolean.class));
+        this.id = (String) arguments.getArg("id", Reflection.getOrCreateKotlinClass(String.class));
+        this.appElementId = (String) arguments.getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class));
     }
 
     @Override

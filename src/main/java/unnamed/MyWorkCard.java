@@ -45,6 +45,7 @@ import com.zenvemex.create_request.ui.card.my_work.MyWorkCardViewModel;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home card of the "my work" section: header, counters, filter buttons and request list.
@@ -1220,7 +1221,7 @@ public final class MyWorkCard extends HomeCardView {
             // Owners that are j54 supply their own default creation extras; any other owner gets
             // r12.b.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
-            ViewModel viewModel = h7c.c(vu7.a(MyWorkCardViewModel.class), owner, null, factory, extras, composerImpl);
+            ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(MyWorkCardViewModel.class), owner, null, factory, extras, composerImpl);
             // cardBindingAction runs on every call, after the model is obtained and before it is
             // returned.
             cardBindingAction.invoke(viewModel);

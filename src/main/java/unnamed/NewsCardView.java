@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.ui.theme.components.AppButtonKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class NewsCardView extends HomeCardView {
 
@@ -133,7 +134,7 @@ public final class NewsCardView extends HomeCardView {
             ViewModelProvider.Factory factory = unc.c(shouldCreate, composerImpl);
             // If the owner supplies no default extras, the empty defaults are used.
             CreationExtras extras = shouldCreate instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) shouldCreate).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel value = h7c.c(vu7.a(NewsCardViewModel.class), shouldCreate, null, factory, extras, composerImpl);
+            ViewModel value = h7c.c(Reflection.getOrCreateKotlinClass(NewsCardViewModel.class), shouldCreate, null, factory, extras, composerImpl);
             // The callback gets the model before it is returned.
             startOnConfig((NewsCardViewModel) value, config, composerImpl, $changed);
             NewsCardViewModel newsCardViewModel = (NewsCardViewModel) value;

@@ -26,6 +26,7 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 import com.zenvemex.news.ui.screens.newsSourcesList.NewsSourceListViewModel;
 
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public final class NewsSourceListScreen implements Screen {
     public static final NewsSourceListScreen INSTANCE = new NewsSourceListScreen();
@@ -166,13 +167,13 @@ public final class NewsSourceListScreen implements Screen {
         ViewModelProvider.Factory factory = unc.c(requireActivity, composerImpl);
         // The view model is scoped to the back stack entry, with its default creation extras.
         CreationExtras extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : r12.b;
-        ViewModel model = h7c.c(vu7.a(NewsSourceListViewModel.class), requireActivity, null, factory, extras, composerImpl);
+        ViewModel model = h7c.c(Reflection.getOrCreateKotlinClass(NewsSourceListViewModel.class), requireActivity, null, factory, extras, composerImpl);
         // The sources load from the entry's "homeElementId".
         NewsSourceListViewModel appViewModel = (NewsSourceListViewModel) model;
         Object remembered = composerImpl.rememberedValue();
         if (composerImpl.changedInstance(appViewModel) || remembered == op1.a) {
             remembered = (Function1) args -> {
-                appViewModel.onEvent(new LoadNewsSources((String) ((NavArguments) args).getArg("homeElementId", vu7.a(String.class))));
+                appViewModel.onEvent(new LoadNewsSources((String) ((NavArguments) args).getArg("homeElementId", Reflection.getOrCreateKotlinClass(String.class))));
                 return Unit.INSTANCE;
             };
             composerImpl.updateRememberedValue(remembered);

@@ -31,6 +31,7 @@ import com.zenvemex.android_base.R;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A single view type serves two screens, chosen by type; myWork and requests are the shared
@@ -205,7 +206,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
                   ViewModelProvider.Factory scope = unc.c(owner, composerImpl);
                   // Owners that are not j54 get the default extras r12.b.
                   CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
-                  model = (MyWorkNotificationConfigurationViewModel) h7c.c(vu7.a(MyWorkNotificationConfigurationViewModel.class),
+                  model = (MyWorkNotificationConfigurationViewModel) h7c.c(Reflection.getOrCreateKotlinClass(MyWorkNotificationConfigurationViewModel.class),
                           owner, null, scope, extras, composerImpl);
                   model.sendEvent(NotificationEvents.INSTANCE);
                   composerImpl.endReplaceGroup();
@@ -224,7 +225,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
                if (owner != null) {
                   ViewModelProvider.Factory scope = unc.c(owner, composerImpl);
                   CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
-                  model = (RequestsNotificationConfigurationViewModel) h7c.c(vu7.a(RequestsNotificationConfigurationViewModel.class),
+                  model = (RequestsNotificationConfigurationViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RequestsNotificationConfigurationViewModel.class),
                           owner, null, scope, extras, composerImpl);
                   model.sendEvent(LoadRequested.INSTANCE);
                   composerImpl.endReplaceGroup();

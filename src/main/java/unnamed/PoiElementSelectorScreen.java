@@ -30,6 +30,7 @@ import com.zenvemex.pois.ui.screens.poiElementSelector.PoiElementSelectorViewMod
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public final class PoiElementSelectorScreen implements Screen {
     public static final PoiElementSelectorScreen INSTANCE = new PoiElementSelectorScreen();
@@ -198,7 +199,7 @@ public final class PoiElementSelectorScreen implements Screen {
         if (owner != null) {
             ViewModelProvider.Factory factory = unc.c(owner, xp);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            PoiElementSelectorViewModel model = (PoiElementSelectorViewModel) h7c.c(vu7.a(PoiElementSelectorViewModel.class),
+            PoiElementSelectorViewModel model = (PoiElementSelectorViewModel) h7c.c(Reflection.getOrCreateKotlinClass(PoiElementSelectorViewModel.class),
                     owner, null, factory, extras, xp);
             boolean modelChanged = xp.changedInstance(model);
             Object onArguments = xp.rememberedValue();

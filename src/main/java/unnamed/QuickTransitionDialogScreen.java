@@ -42,6 +42,7 @@ import com.zenvemex.core.ui.utils.FileDataProvider;
 import com.zenvemex.create_request.ui.dialogs.quickTransition.QuickTransitionDialogViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 public final class QuickTransitionDialogScreen implements DialogScreen {
   public static final QuickTransitionDialogScreen DEFAULT_INSTANCE = new QuickTransitionDialogScreen();
@@ -387,7 +388,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     if (owner != null) {
       ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
       CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
-      ViewModel created = h7c.c(vu7.a(QuickTransitionDialogViewModel.class), owner, id, factory, extras, composerImpl);
+      ViewModel created = h7c.c(Reflection.getOrCreateKotlinClass(QuickTransitionDialogViewModel.class), owner, id, factory, extras, composerImpl);
       initializer.invoke(created);
       QuickTransitionDialogViewModel quickTransitionDialogViewModel = (QuickTransitionDialogViewModel) created;
       composerImpl.endReplaceGroup();

@@ -35,6 +35,7 @@ import com.zenvemex.core.ui.theme.components.AppButtonKt;
 import com.zenvemex.core.ui.theme.components.AppLinearProgressIndicatorKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.create_request.ui.dialogs.rateRequest.RateRequestDialogViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton dialog for rating a request. The title and body are composed lazily, Send reads the
@@ -53,7 +54,7 @@ public final class RateRequestDialogScreen implements DialogScreen {
             // Owners that implement j54 provide their own default creation extras. All other
             // owners fall back to r12.b.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
-            ViewModel viewModel = h7c.c(vu7.a(RateRequestDialogViewModel.class), owner, null, factory, extras, composerImpl);
+            ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(RateRequestDialogViewModel.class), owner, null, factory, extras, composerImpl);
             RateRequestDialogViewModel rateRequestDialogViewModel = (RateRequestDialogViewModel) viewModel;
             // Rebuild the effect when the caller flags infoBuilder as different, when its flag is
             // uncertain and the value compares unequal, or when a different view model instance

@@ -9,6 +9,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps one Java Class. equals and hashCode both go through j0d.c, which keeps them consistent.
@@ -117,9 +118,9 @@ public final class ReflectClassRef implements au4, pa1 {
         if (classId != null) {
             return dha.g(classId.intValue(), value);
         }
-        // A primitive Class never matches a boxed value, so it is swapped for the type from vu7.a
+        // A primitive Class never matches a boxed value, so it is swapped for the type from Reflection.getOrCreateKotlinClass
         // first.
-        return (cls.isPrimitive() ? j0d.c(vu7.a(cls)) : cls).isInstance(value);
+        return (cls.isPrimitive() ? j0d.c(Reflection.getOrCreateKotlinClass(cls)) : cls).isInstance(value);
     }
 
     @Override

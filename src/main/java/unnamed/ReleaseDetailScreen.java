@@ -41,6 +41,7 @@ import com.zenvemex.releases.ui.screens.releaseDetail.ReleaseDetailViewModel;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single shared screen instance. Each composable below opens its own restart group and, when that
@@ -570,7 +571,7 @@ public final class ReleaseDetailScreen implements Screen {
         CreationExtras extras = extraCreationContext$iv != null
                 ? extraCreationContext$iv.getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
-        ViewModel btaVar = h7c.c(vu7.a(ReleaseDetailViewModel.class), extraCreationContext$iv, null, factory$iv, extras, $composer);
+        ViewModel btaVar = h7c.c(Reflection.getOrCreateKotlinClass(ReleaseDetailViewModel.class), extraCreationContext$iv, null, factory$iv, extras, $composer);
         ReleaseDetailViewModel hiltViewModel = (ReleaseDetailViewModel) btaVar;
         Object remembered = $composer.rememberedValue();
         if ($composer.changedInstance(hiltViewModel) || remembered == op1.a) {

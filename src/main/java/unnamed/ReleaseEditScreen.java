@@ -41,6 +41,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for editing a release: a scaffold with a top bar and a tabbed body. The body has an edit
@@ -314,13 +315,13 @@ public final class ReleaseEditScreen implements Screen {
         ViewModelProvider.Factory scope = unc.c(activity, composerImpl);
         // Without an activity, empty creation extras are used.
         CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel viewModel = h7c.c(vu7.a(ReleaseEditViewModel.class), activity, null, scope, extras, composerImpl);
+        ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(ReleaseEditViewModel.class), activity, null, scope, extras, composerImpl);
         // The release loads from the entry's "releaseId".
         ReleaseEditViewModel model = (ReleaseEditViewModel) viewModel;
         Object remembered = composerImpl.rememberedValue();
         if (composerImpl.changedInstance(model) || remembered == op1.a) {
             remembered = (Function1) args -> {
-                model.onEvent(new ReleaseEditInput((String) ((NavArguments) args).getArg("releaseId", vu7.a(String.class))));
+                model.onEvent(new ReleaseEditInput((String) ((NavArguments) args).getArg("releaseId", Reflection.getOrCreateKotlinClass(String.class))));
                 return Unit.INSTANCE;
             };
             composerImpl.updateRememberedValue(remembered);

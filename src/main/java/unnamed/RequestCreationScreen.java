@@ -43,6 +43,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless singleton; StepCard calls Heading through INSTANCE rather than this.
@@ -697,7 +698,7 @@ public final class RequestCreationScreen implements Screen {
             ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             // Extras come from the owner when it offers defaults; otherwise r12.b is used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
-            RequestCreationViewModel model = (RequestCreationViewModel) h7c.c(vu7.a(RequestCreationViewModel.class),
+            RequestCreationViewModel model = (RequestCreationViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RequestCreationViewModel.class),
                     owner, null, factory, extras, composerImpl);
             boolean modelChanged = composerImpl.changedInstance(model);
             Object onArguments = composerImpl.rememberedValue();

@@ -48,6 +48,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import com.zenvemex.core.ui.navigation.NavArguments;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Used through the single INSTANCE. Each composable here opens a restart group, uses its flags to
@@ -515,7 +516,7 @@ public final class RequestDetailScreen implements Screen {
         // Owners that supply default creation extras pass them on, and all others use EMPTY.
         CreationExtras extras0 = owner0 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner0).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-        RequestDetailViewModel viewModel0 = (RequestDetailViewModel) h7c.c(vu7.a(RequestDetailViewModel.class), owner0, null, factory0, extras0, composer2);
+        RequestDetailViewModel viewModel0 = (RequestDetailViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RequestDetailViewModel.class), owner0, null, factory0, extras0, composer2);
         boolean changed1 = composer2.changedInstance(viewModel0);
         Object rememberedValue = composer2.rememberedValue();
         // The event handler is rebuilt only when a different view model instance comes back.

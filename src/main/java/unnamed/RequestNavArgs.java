@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenvemex.core.ui.navigation.NavArguments;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Load event built from navigation arguments. Each typed field is read once, by its exact key,
@@ -18,13 +19,13 @@ public final class RequestNavArgs implements ViewEvent {
 
     public RequestNavArgs(NavArguments args) {
         this.args = args;
-        this.requestVisibleId = (String) args.getArg("requestVisibleId", vu7.a(String.class));
-        this.requestId = (String) args.getArg("requestId", vu7.a(String.class));
-        this.serviceName = (String) args.getArg("serviceName", vu7.a(String.class));
-        this.jurisdictionIconUrl = (String) args.getArg("jurisdictionIconUrl", vu7.a(String.class));
-        this.sponsoringDescription = (String) args.getArg("sponsoringDescription", vu7.a(String.class));
-        this.sponsoringUrl = (String) args.getArg("sponsoringUrl", vu7.a(String.class));
-        this.appElementId = (String) args.getArg("appElementId", vu7.a(String.class));
+        this.requestVisibleId = (String) args.getArg("requestVisibleId", Reflection.getOrCreateKotlinClass(String.class));
+        this.requestId = (String) args.getArg("requestId", Reflection.getOrCreateKotlinClass(String.class));
+        this.serviceName = (String) args.getArg("serviceName", Reflection.getOrCreateKotlinClass(String.class));
+        this.jurisdictionIconUrl = (String) args.getArg("jurisdictionIconUrl", Reflection.getOrCreateKotlinClass(String.class));
+        this.sponsoringDescription = (String) args.getArg("sponsoringDescription", Reflection.getOrCreateKotlinClass(String.class));
+        this.sponsoringUrl = (String) args.getArg("sponsoringUrl", Reflection.getOrCreateKotlinClass(String.class));
+        this.appElementId = (String) args.getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class));
     }
 
     @Override

@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless screen object: all state arrives as DetailsState, and all user actions go out through
@@ -690,7 +691,7 @@ public final class RouteDetailScreen implements Screen {
             ViewModelProvider.Factory factory = unc.c(current, composerImpl);
             // Owners of type j54 supply their own creation extras; any other owner gets r12.b.
             CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : r12.b;
-            RouteDetailViewModel viewModel = (RouteDetailViewModel) h7c.c(vu7.a(RouteDetailViewModel.class), current,
+            RouteDetailViewModel viewModel = (RouteDetailViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RouteDetailViewModel.class), current,
                     null, factory, creationExtras, composerImpl);
             boolean invalid = composerImpl.changedInstance(viewModel);
             Object cursor = composerImpl.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
@@ -271,11 +272,11 @@ public abstract class SerializerUtils {
             // Falls back to gb7 only when the class carries eb7 or an Serializable whose with() names gb7.
             if (javaClass.getAnnotation(eb7.class) == null) {
                 Serializable annotation = (Serializable) javaClass.getAnnotation(Serializable.class);
-                if (annotation == null || !vu7.a(annotation.with()).equals(vu7.a(gb7.class))) {
+                if (annotation == null || !Reflection.getOrCreateKotlinClass(annotation.with()).equals(Reflection.getOrCreateKotlinClass(gb7.class))) {
                     return null;
                 }
             }
-            ra1 kotlinClass = vu7.a(javaClass);
+            ra1 kotlinClass = Reflection.getOrCreateKotlinClass(javaClass);
             return new gb7(kotlinClass);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -47,6 +47,7 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable screen for picking a service filter; Content delegates to renderSearchScreen.
@@ -585,7 +586,7 @@ public final class ServiceFilterSelectionScreen
             CreationExtras extras =
                     current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ServiceFilterSelectionViewModel model =
-                    (ServiceFilterSelectionViewModel) h7c.c(vu7.a(ServiceFilterSelectionViewModel.class), current, null, viewModelFactory, extras, composerImpl);
+                    (ServiceFilterSelectionViewModel) h7c.c(Reflection.getOrCreateKotlinClass(ServiceFilterSelectionViewModel.class), current, null, viewModelFactory, extras, composerImpl);
             boolean changed =
                     composerImpl.changedInstance(model);
             Object rememberedValue =

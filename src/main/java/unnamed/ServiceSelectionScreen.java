@@ -46,6 +46,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.create_request.ui.screens.serviceSelection.ServiceSelectionViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless singleton screen; renderHeader calls renderShowMoreList through INSTANCE rather than
@@ -62,7 +63,7 @@ public final class ServiceSelectionScreen implements Screen {
         if (owner != null) {
             ViewModelProvider.Factory factory = unc.c(owner, impl);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
-            ServiceSelectionViewModel model = (ServiceSelectionViewModel) h7c.c(vu7.a(ServiceSelectionViewModel.class),
+            ServiceSelectionViewModel model = (ServiceSelectionViewModel) h7c.c(Reflection.getOrCreateKotlinClass(ServiceSelectionViewModel.class),
                     owner, null, factory, extras, impl);
             boolean invalid = impl.changedInstance(model);
             Object remembered = impl.rememberedValue();

@@ -24,6 +24,7 @@ import es.i2a.cronoscore.screens.ReservationEventZonesViewKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One function object whose caseId picks the payload and input types it handles. Each case casts
@@ -226,7 +227,7 @@ public final class StateReducer3 implements Function1 {
                     FilterState3 filterState = (FilterState3) input;
                     filterState.getClass();
                     // Case 11: the appElementId argument is read as a String.
-                    return FilterState3.copy(filterState, null, null, false, (String) holder.arguments.getArg("appElementId", vu7.a(String.class)), 7);
+                    return FilterState3.copy(filterState, null, null, false, (String) holder.arguments.getArg("appElementId", Reflection.getOrCreateKotlinClass(String.class)), 7);
                 }
             case 12:
                 {

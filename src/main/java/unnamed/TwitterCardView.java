@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -126,7 +127,7 @@ public final class TwitterCardView extends HomeCardView {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = h7c.c(vu7.a(TwitterCardViewModel.class), owner, null, factory, extras, composerImpl);
+            ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(TwitterCardViewModel.class), owner, null, factory, extras, composerImpl);
             viewModelBind.invoke(viewModel);
             TwitterCardViewModel twitterCardViewModel = (TwitterCardViewModel) viewModel;
             composerImpl.endReplaceGroup();

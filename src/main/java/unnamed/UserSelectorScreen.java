@@ -37,6 +37,7 @@ import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
 import com.zenvemex.create_request.ui.dialogs.userSelector.UserSelectorViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 public final class UserSelectorScreen implements DialogScreen {
     /**
@@ -66,7 +67,7 @@ public final class UserSelectorScreen implements DialogScreen {
         if (owner != null) {
             ViewModelProvider.Factory factory = ViewModelFactoryProvider.factoryFor(owner, composerImpl);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel created = ViewModelResolver.resolve(vu7.a(UserSelectorViewModel.class), owner, id, factory, extras, composerImpl);
+            ViewModel created = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(UserSelectorViewModel.class), owner, id, factory, extras, composerImpl);
             UserSelectorViewModel userSelectorViewModel = (UserSelectorViewModel) created;
             // The effect is rebuilt if the builder is flagged as changed or if i() reports the
             // view model as changed.

@@ -17,6 +17,7 @@ import es.i2a.cronoscore.screens.PersonDataViewKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Returns a fixed value chosen by index. Indices 0 to 28 each have their own branch. Any other
@@ -98,7 +99,7 @@ public final class ValueProvider2 implements Function0 {
                 for (; i < size; i++) {
                     ((ServiceEntry) sortedServices.get(i)).getClass();
                     RouteContent content = new RouteContent(new ReadOnlyLambda(27));
-                    ra1 activityClass = vu7.a(FormRouteActivity.class);
+                    ra1 activityClass = Reflection.getOrCreateKotlinClass(FormRouteActivity.class);
                     routeFields.add(new FormRouteField(content, activityClass));
                 }
                 return routeFields;

@@ -29,6 +29,7 @@ import com.zenvemex.youtube.ui.card.YoutubeCardViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The YouTube home card (CardType.CARD_TYPE_5, ConfiguredAppModule type 4; missing from the tree, written after its
@@ -100,7 +101,7 @@ public final class YoutubeCardView extends HomeCardView {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = h7c.c(vu7.a(YoutubeCardViewModel.class), owner, null, factory, extras, composerImpl);
+            ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(YoutubeCardViewModel.class), owner, null, factory, extras, composerImpl);
             YoutubeCardViewModel model = (YoutubeCardViewModel) viewModel;
             // the card's start: LoadAction(false) once per view model and element
             boolean invalid = composerImpl.changed(model) | !((((changed & 14) ^ 6) <= 4 || !composerImpl.changed(config)) && (changed & 6) != 4);

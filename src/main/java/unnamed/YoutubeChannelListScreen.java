@@ -25,6 +25,7 @@ import com.zenvemex.core.ui.theme.components.AppSwitchColumnKt;
 import com.zenvemex.youtube.ui.screens.youtubeChannelList.YoutubeChannelListViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless singleton screen. All rendering goes through Scaffold.
@@ -182,13 +183,13 @@ public final class YoutubeChannelListScreen implements Screen {
         ViewModelProvider.Factory factory = unc.c(activity, composerImpl);
         // activity may be null here. The extras then fall back to r12.b.
         CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : r12.b;
-        ViewModel created = h7c.c(vu7.a(YoutubeChannelListViewModel.class), activity, null, factory, extras, composerImpl);
+        ViewModel created = h7c.c(Reflection.getOrCreateKotlinClass(YoutubeChannelListViewModel.class), activity, null, factory, extras, composerImpl);
         // The view model is scoped to the back stack entry; the channels load from its "homeElementId".
         YoutubeChannelListViewModel youtubeChannelListViewModel = (YoutubeChannelListViewModel) created;
         Object remembered = composerImpl.rememberedValue();
         if (composerImpl.changedInstance(youtubeChannelListViewModel) || remembered == op1.a) {
             remembered = (Function1) args -> {
-                youtubeChannelListViewModel.onEvent(new ChannelSelectedEvent((String) ((NavArguments) args).getArg("homeElementId", vu7.a(String.class))));
+                youtubeChannelListViewModel.onEvent(new ChannelSelectedEvent((String) ((NavArguments) args).getArg("homeElementId", Reflection.getOrCreateKotlinClass(String.class))));
                 return Unit.INSTANCE;
             };
             composerImpl.updateRememberedValue(remembered);
