@@ -719,7 +719,7 @@ class DelegatingCallback3 : ActivityResultListener, AsyncTransform, Callback2, S
                             // turned off, get no key from this keyer.
                             if (scheme != null && scheme != "file" || uri.path == null) {
                                 null
-                            } else if (uri.scheme == "file" && Lists.firstOrNull(UriPaths.pathSegments(uri)) == "android_asset"
+                            } else if (uri.scheme == "file" && UriPaths.pathSegments(uri).firstOrNull() == "android_asset"
                                 || !(RequestExtras.fromOptions(options, ImageExtraKeys.includeLastModified) as Boolean)
                             ) {
                                 null

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind per observer class: 2 when adapter constructors are known and stored in callbackCache, 1
@@ -72,7 +73,7 @@ public abstract class LifecycleObserverCache {
             }
             HashMap callbacks = LifecycleObserverCache.callbackCache;
             if (constructor != null) {
-                callbacks.put(klass, Lists.listOf(constructor));
+                callbacks.put(klass, CollectionsKt.listOf(constructor));
                 kind = 2;
             } else {
                 ClassInfoCache infoCache = ClassInfoCache.INSTANCE;

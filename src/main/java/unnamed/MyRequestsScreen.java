@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -737,7 +738,7 @@ public final class MyRequestsScreen implements Screen {
                 composerImpl.startReplaceGroup(-1381354148);
                 int userIcon = R.drawable.ic_user_position;
                 String userLabel = StringResources_androidKt.stringResource(R.string.user_position, composerImpl, 0);
-                markers = Lists.listOf(MyRequestsScreenPartsKt.userMarker(coordinate, userIcon, userLabel));
+                markers = CollectionsKt.listOf(MyRequestsScreenPartsKt.userMarker(coordinate, userIcon, userLabel));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1381057850);
@@ -747,7 +748,7 @@ public final class MyRequestsScreen implements Screen {
             // The cluster items are rebuilt on every execution of this body. There is one item per
             // request, in list order, identified by the request id.
             ArrayList requests = state.mapRequests();
-            int capacity = Lists.collectionSizeOrDefault(requests, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(requests, 10);
             ArrayList<MapClusterItem> clusterItems = new ArrayList<>(capacity);
             int size = requests.size();
             int index = 0;
