@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppTextKt;
+import kotlin.text.StringsKt;
 
 public final class AppTextBlock implements Function3 {
     public final String text;
@@ -66,7 +67,7 @@ public final class AppTextBlock implements Function3 {
             h3c.e(composerImpl, kp1.h);
             h3c.f(composerImpl, kp1.d, materializedModifier);
             String text = this.text;
-            if (text == null || lm9.z(text)) {
+            if (text == null || StringsKt.isBlank(text)) {
                 composerImpl.startReplaceGroup(1708304126);
                 composerImpl.endReplaceGroup();
             } else {
@@ -75,7 +76,7 @@ public final class AppTextBlock implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             String secondaryText = this.secondaryText;
-            if (secondaryText == null || lm9.z(secondaryText)) {
+            if (secondaryText == null || StringsKt.isBlank(secondaryText)) {
                 composerImpl.startReplaceGroup(1708760446);
                 composerImpl.endReplaceGroup();
             } else {

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import com.zenvemex.core.ui.theme.components.AppSectionFormHeaderKt;
+import kotlin.text.StringsKt;
 
 public abstract class FormHeaderComposables {
     public static final int $stable = 0;
@@ -32,7 +33,7 @@ public abstract class FormHeaderComposables {
             if (state.visible) {
                 $composer.g0(-923011416);
                 String formLabel = StringExtensionsKt.toFormTitle(r4d.d($composer, 2131952400), state.title, $composer, 0);
-                boolean hasSubtitle = !lm9.z(state.subtitle);
+                boolean hasSubtitle = !StringsKt.isBlank(state.subtitle);
                 // The error look appears only for editable headers whose state is not valid.
                 AppSectionFormHeaderKt.AppSectionFormHeader(formLabel, null, hasSubtitle, state.editable && !state.isValid(), null, ot1.f(-2026666811, new AdditionalDataFieldContent(state, onEditClick, 1, (byte) 0), $composer), $composer, 196608, 18);
                 $composer.r(false);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.inputmethod.ExtractedText;
+import kotlin.text.StringsKt;
 
 public abstract class HeaderUtils {
     /**
@@ -22,9 +23,9 @@ public abstract class HeaderUtils {
         long selection = value.b;
         extractedText.selectionStart = mz9.f(selection);
         extractedText.selectionEnd = mz9.e(selection);
-        // Flag 1 (ExtractedText.FLAG_SINGLE_LINE) is set only when lm9.s returns false for the
+        // Flag 1 (ExtractedText.FLAG_SINGLE_LINE) is set only when StringsKt.contains returns false for the
         // text and '\n'.
-        extractedText.flags = !lm9.s(value.a.b, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.a.b, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -75,9 +76,9 @@ public abstract class HeaderUtils {
                     ConcurrentModificationGuard.illegalArgument("Headers cannot be null");
                     return null;
                 }
-                // Each entry is replaced by lm9.Q(s).toString() before validation, so the checks
+                // Each entry is replaced by StringsKt.trim(s).toString() before validation, so the checks
                 // and the stored headers both use the converted strings.
-                array2[i] = lm9.Q(s).toString();
+                array2[i] = StringsKt.trim(s).toString();
             }
             int n = 0;
             // Walks pairs in steps of 2, for example (0,1) then (2,3), up to the bound from fkc.b.

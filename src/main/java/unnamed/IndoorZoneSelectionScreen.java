@@ -17,6 +17,7 @@ import com.zenvemex.create_request.ui.screens.indoorZoneSelection.IndoorZoneSele
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Screen object for picking an indoor zone. Content hands the state to screenContent unchanged.
@@ -94,7 +95,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
                 composerImpl.q0(cachedLeafZones);
             }
             List leafZones = (List) cachedLeafZones;
-            boolean queryBlank = lm9.z(query);
+            boolean queryBlank = StringsKt.isBlank(query);
             ro0 alignment = tc1.q0;
             n50 arrangement = r50.c;
             of1 outerMeasurePolicy = mf1.a(arrangement, alignment, composerImpl, 0);

@@ -22,6 +22,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -106,7 +107,7 @@ public abstract class PainterResources {
             CharSequence path = value.string;
             // Only a string value ending in ".xml" takes the vector branch. A null string or any
             // other suffix goes to the bitmap branch.
-            if (path != null && lm9.t(path, ".xml")) {
+            if (path != null && StringsKt.endsWith(path, ".xml", false)) {
                 // Each branch passes its own key to g0, and both branches call r(false) before
                 // returning the painter.
                 composerImpl.g0(-1771798434);

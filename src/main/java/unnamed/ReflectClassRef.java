@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one Java Class. equals and hashCode both go through j0d.c, which keeps them consistent.
@@ -76,15 +77,15 @@ public final class ReflectClassRef implements au4, pa1 {
             String simpleName = cls.getSimpleName();
             Method enclosingMethod = cls.getEnclosingMethod();
             if (enclosingMethod != null) {
-                return lm9.L(simpleName, enclosingMethod.getName() + "$");
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
             }
             Constructor enclosingConstructor = cls.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return lm9.L(simpleName, enclosingConstructor.getName() + "$");
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             }
             // With no enclosing member, -1 keeps the whole simple name. Otherwise only the text
             // after the found position is kept.
-            int index = lm9.w('$', 0, 6, simpleName);
+            int index = StringsKt.indexOf(simpleName, '$', 0, false);
             if (index == -1) {
                 return simpleName;
             }

@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves sixteen bodies chosen by kind. The four arg slots have no fixed type; each case
@@ -374,9 +375,9 @@ public final class ScreenContentLambda implements Function3 {
                 xp1 composer = (xp1) composerBase;
                 if (composer.W(forceFlag, shouldCompose)) {
                     String label = (String) labelProvider.invoke(composer, 0);
-                    // A label for which lm9.z holds is reported through zj4.c before the call
+                    // A label for which StringsKt.isBlank holds is reported through zj4.c before the call
                     // below.
-                    if (lm9.z(label)) {
+                    if (StringsKt.isBlank(label)) {
                         zj4.c("Label must not be blank");
                     }
                     scope.getClass();

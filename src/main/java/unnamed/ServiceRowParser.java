@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one JurisdictionItem from the current cursor row, and also loads the service's related
@@ -69,7 +70,7 @@ public final class ServiceRowParser implements SQLiteTableManager.DBObjectParsab
         String stringColumn10 = getStringColumn(cursor, ServiceColumn.COLUMN_SERVICE_NAME);
         String stringColumn11 = getStringColumn(cursor, ServiceColumn.COLUMN_SERVICE_PARENT_ID);
         String stringColumn12 = getStringColumn(cursor, ServiceColumn.COLUMN_QUESTION_LIST_ID);
-        List channels = lm9.J(getStringColumn(cursor, ServiceColumn.COLUMN_CHANNELS), new String[]{","});
+        List channels = StringsKt.split(getStringColumn(cursor, ServiceColumn.COLUMN_CHANNELS), new String[]{","}, false, 0);
         boolean booleanColumn10 = getBooleanColumn(cursor, ServiceColumn.COLUMN_HAS_GLOBAL_CHANNELS);
         // Argument positions decide the fields, not the read order. i2 (max upload medias) goes
         // before i (max upload files), and the task list selectList2 goes before the holder list

@@ -47,6 +47,7 @@ import com.zenvemex.create_request.ui.screens.serviceSelection.ServiceSelectionV
 
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless singleton screen; renderHeader calls renderShowMoreList through INSTANCE rather than
@@ -137,10 +138,10 @@ public final class ServiceSelectionScreen implements Screen {
                 }
             }
             String tile;
-            // A null title, or one lm9.z flags, gives an empty tile instead of formatting the
+            // A null title, or one StringsKt.isBlank flags, gives an empty tile instead of formatting the
             // resource with it; each branch opens and closes its own group, so the g0 and r calls
             // stay balanced.
-            if (displayTitle != null && !lm9.z(displayTitle)) {
+            if (displayTitle != null && !StringsKt.isBlank(displayTitle)) {
                 impl.startReplaceGroup(1073019241);
                 tile = r4d.c(2131953358, new Object[]{displayTitle}, impl);
                 impl.endReplaceGroup();
@@ -315,9 +316,9 @@ public final class ServiceSelectionScreen implements Screen {
             List historyService = state.historyService;
             List searchedServices = state.searchedServices;
             boolean isAtDefaultSuggestions;
-            // Default suggestions mean an empty query by lm9.z, no searched results and no search
+            // Default suggestions mean an empty query by StringsKt.isBlank, no searched results and no search
             // running; any typing or running search switches to the searched list.
-            if (lm9.z(query) && searchedServices.isEmpty() && !state.searching) {
+            if (StringsKt.isBlank(query) && searchedServices.isEmpty() && !state.searching) {
                 isAtDefaultSuggestions = true;
             } else {
                 isAtDefaultSuggestions = false;
@@ -378,7 +379,7 @@ public final class ServiceSelectionScreen implements Screen {
                     imageVector, onClick, onAction, impl, dirty << 15 & 0x1c00000 | 0x6000000);
             // The hint text appears only when the query is blank and both history and results are
             // empty.
-            if (lm9.z(state.query) && searchedServices.isEmpty() && historyService.isEmpty()) {
+            if (StringsKt.isBlank(state.query) && searchedServices.isEmpty() && historyService.isEmpty()) {
                 impl.startReplaceGroup(604926840);
                 Modifier padding = r9c.m(companion, 20.0F, 0.0F, 0.0F, 0.0F, 14);
                 AppTextKt.AppText_GTBxzWk(r4d.d(impl, 2131952978), padding, 0L, 0L, null, null, null, 0, 0, 0, null,
@@ -523,9 +524,9 @@ public final class ServiceSelectionScreen implements Screen {
             h3c.f(impl, setLocals, textLocals);
             qw1.u(textKey, impl, setCompositeKey, impl, onNodeAttach);
             h3c.f(impl, setModifier, textMaterialized);
-            // Name and description are each drawn only when non-null and not flagged by lm9.z; the
+            // Name and description are each drawn only when non-null and not flagged by StringsKt.isBlank; the
             // description uses the theme outline color.
-            if (name != null && !lm9.z(name)) {
+            if (name != null && !StringsKt.isBlank(name)) {
                 impl.startReplaceGroup(-632680713);
                 AppTextKt.AppText_GTBxzWk(name, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, null, null, impl, 24576, 0,
                         4078);
@@ -534,7 +535,7 @@ public final class ServiceSelectionScreen implements Screen {
                 impl.startReplaceGroup(-632468332);
                 impl.endReplaceGroup();
             }
-            if (description != null && !lm9.z(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 impl.startReplaceGroup(-632398675);
                 AppTextKt.AppText_GTBxzWk(description, null,
                         AppTheme.INSTANCE.getColors(impl, AppTheme.$stable).getOutline(impl, AppColors.$stable), 0L,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class SqlStatementFactory implements sq8 {
     public final wv3 database;
@@ -12,9 +13,9 @@ public final class SqlStatementFactory implements sq8 {
 
     @Override
     public up9 c0(String sql) {
-        // The first three characters after lm9.Q, upper-cased, pick the statement class. Text
+        // The first three characters after StringsKt.trim, upper-cased, pick the statement class. Text
         // shorter than three characters always gets a tp9.
-        String prefix = lm9.Q(sql).toString();
+        String prefix = StringsKt.trim(sql).toString();
 
         if (prefix.length() >= 3) {
             prefix = prefix.substring(0, 3).toUpperCase(Locale.ROOT);

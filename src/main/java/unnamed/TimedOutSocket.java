@@ -5,6 +5,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.text.StringsKt;
 
 public final class TimedOutSocket extends p90 {
     public final Socket socket;
@@ -27,13 +28,13 @@ public final class TimedOutSocket extends p90 {
             Level level = Level.WARNING;
             logger.log(level, "Failed to close timed out socket " + socket2, e);
         } catch (AssertionError e2) {
-            // An AssertionError is logged only when it has a cause and lm9.r accepts its message
+            // An AssertionError is logged only when it has a cause and StringsKt.contains accepts its message
             // against "getsockname failed"; any other is rethrown.
             if (e2.getCause() == null) {
                 throw e2;
             }
             String message = e2.getMessage();
-            if (message == null || !lm9.r(message, "getsockname failed", false)) {
+            if (message == null || !StringsKt.contains(message, "getsockname failed", false)) {
                 throw e2;
             }
             Logger logger2 = b7b.a;

@@ -49,7 +49,7 @@ public abstract class UrlParser {
 
     /**
      * Empty pieces are skipped, so repeated, leading or trailing separators add no segments. A -1
-     * from lm9.w is treated as the end of the string. A null path yields ox2.a.
+     * from StringsKt.indexOf is treated as the end of the string. A null path yields ox2.a.
      */
     public static final List<String> splitPath(ula uri) {
         ArrayList arrayList;
@@ -60,7 +60,7 @@ public abstract class UrlParser {
             while (true) {
                 int i2 = i + 1;
                 int length = str.length();
-                i = lm9.w('/', i2, 4, str);
+                i = StringsKt.indexOf(str, '/', i2, false);
                 if (i == -1) {
                     i = str.length();
                 }

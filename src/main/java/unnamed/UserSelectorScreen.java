@@ -38,6 +38,7 @@ import com.zenvemex.create_request.ui.dialogs.userSelector.UserSelectorViewModel
 
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public final class UserSelectorScreen implements DialogScreen {
     /**
@@ -166,7 +167,7 @@ public final class UserSelectorScreen implements DialogScreen {
         // 0x12492 holds the "unchanged" bits for all six parameters.
         if ((0x12493 & $dirty) != 74898 || !composerImpl.getSkipping()) {
             // A non-blank query shows the filtered list instead of all users.
-            if (!lm9.z(query)) {
+            if (!StringsKt.isBlank(query)) {
                 shownUsers = filteredUsers;
             }
             MeasurePolicy measurePolicy = ht0.d(tc1.b, false);
@@ -202,7 +203,7 @@ public final class UserSelectorScreen implements DialogScreen {
             AppProgressIndicatorKt.AppProgressIndicator(isLoading, composerImpl, $dirty >> 9 & 0xe);
             // The empty-results content appears only when the query is non-blank and the shown
             // list is empty; a blank query never shows it.
-            g62.d(!lm9.z(query) && shownUsers != null && shownUsers.isEmpty(), null, null, null, null, EMPTY_RESULTS, composerImpl, 196608, 30);
+            g62.d(!StringsKt.isBlank(query) && shownUsers != null && shownUsers.isEmpty(), null, null, null, null, EMPTY_RESULTS, composerImpl, 196608, 30);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package com.zenvemex.android_base.domain.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.lm9;
+import kotlin.text.StringsKt;
 
 public final class Application {
     public static final int $stable = 0;
@@ -29,14 +29,14 @@ public final class Application {
 
     /**
      * Returns null unless a jurisdiction with a non-null code is given, webUrl is non-null, and
-     * both values pass the lm9.z checks.
+     * both values pass the StringsKt.isBlank checks.
      */
     public final String deleteAccountUrl(Jurisdiction jurisdiction) {
         if (jurisdiction != null) {
             String code = jurisdiction.getCode();
             if (code != null) {
                 String url = this.webUrl;
-                if (url != null && !lm9.z(url) && !lm9.z(code)) {
+                if (url != null && !StringsKt.isBlank(url) && !StringsKt.isBlank(code)) {
                     return this.webUrl + "/delete-user/" + jurisdiction.getCode();
                 }
             }

@@ -14,7 +14,6 @@ import java.util.regex.Pattern
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import unnamed.RssFeedItem
-import unnamed.lm9
 
 class RssEntryMapper(private val logger: Logger) {
     fun from(
@@ -89,7 +88,7 @@ class RssEntryMapper(private val logger: Logger) {
                 "link" -> rssFeedLocal.link = parser.nextText()
                 "enclosure" -> {
                     val type = parser.get("type")
-                    if (lm9.r(type, "image", false)
+                    if (type.contains("image", false)
                     ) {
                         // The enclosure is kept only when its length is under 1.MB, that is
                         // 1,000,000.
@@ -133,7 +132,7 @@ class RssEntryMapper(private val logger: Logger) {
                 }
                 "media:content" -> {
                     val medium = parser.get("medium")
-                    if (medium != null && (lm9.r(medium, "image", false) || lm9.r(medium, "type", false))) {
+                    if (medium != null && (medium.contains("image", false) || medium.contains("type", false))) {
                         rssFeedLocal.image = parser.get("url")
                     }
                 }
