@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class AdditionalDataUtils {
 
@@ -76,7 +77,7 @@ public abstract class AdditionalDataUtils {
          // A required question with no responses counts as all blank and fails here.
          boolean allBlank = true;
          for (NewAdditionalDataResponse response : it.getResponses()) {
-            if (!StringChecker.isBlank(response.getValue())) {
+            if (!StringsKt.isBlank(response.getValue())) {
                allBlank = false;
                break;
             }

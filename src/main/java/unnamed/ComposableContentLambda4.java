@@ -12,6 +12,7 @@ import com.zenvemex.core.ui.theme.components.AppDividerKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ComposableContentLambda4 implements Function2 {
     public final int kind;
@@ -160,7 +161,7 @@ public final class ComposableContentLambda4 implements Function2 {
                             }
                             impl.endGroup(false);
                             String text = (String) textProvider.invoke(obj, impl, (flags >> 3) & 8);
-                            if (!StringChecker.isBlank(text)) {
+                            if (!StringsKt.isBlank(text)) {
                                 impl.startGroup(707005336);
                                 AppTextKt.AppText_GTBxzWk(text, null, 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(impl, 6).getBodyLarge(impl, 0), null, impl, 0, 0, 3070);
                                 impl.endGroup(false);

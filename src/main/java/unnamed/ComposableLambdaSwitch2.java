@@ -48,6 +48,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.text.StringsKt;
 
 /**
  * One two-argument function that runs one of many bodies, chosen by switchIndex. The four capture
@@ -297,7 +298,7 @@ public final class ComposableLambdaSwitch2 implements Function2 {
                         // A blank query shows the voice picker, any other query the clear button.
                         // Each branch has its own group key, so switching branches drops the other
                         // branch's remembered callback instead of reading it with the wrong type.
-                        if (StringChecker.isBlank(query)) {
+                        if (StringsKt.isBlank(query)) {
                             composerImpl.startReplaceGroup(-178344282);
                             boolean inputsChanged = composerImpl.changed(firstCallback) | composerImpl.changed(secondCallback);
                             Object onVoiceResult = composerImpl.rememberedValue();

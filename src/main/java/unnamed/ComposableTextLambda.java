@@ -17,6 +17,7 @@ import com.zenvemex.core.ui.theme.components.AppMarkdownTextKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppDraggableLazyListKt;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataHelpTextKt;
+import kotlin.text.StringsKt;
 
 
 /** Composable content lambdas that render {@link #text}; {@link #available} selects the variant. */
@@ -61,7 +62,7 @@ public final class ComposableTextLambda implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String str = this.text;
                     // Blank text renders nothing, but each branch still opens its own group.
-                    if (!StringChecker.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         // This key must stay different from the empty-branch key below. The
                         // distinct keys let the composer tell the two shapes apart when the text
                         // switches between blank and non-blank.
@@ -173,7 +174,7 @@ public final class ComposableTextLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String str = this.text;
-                    if (!StringChecker.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         // As in case 1, the two branches need distinct group keys.
                         composer.startReplaceGroup(91730644);
                         AppTextKt.AppText_GTBxzWk(str, null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4094);

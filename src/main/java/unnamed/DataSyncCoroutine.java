@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -154,8 +155,8 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
                try {
                   typeface.getClass();
                   styleName.getClass();
-                  boolean italic = StringChecker.contains(styleName, "Italic", false);
-                  boolean bold = StringChecker.contains(styleName, "Bold", false);
+                  boolean italic = StringsKt.contains(styleName, "Italic", false);
+                  boolean bold = StringsKt.contains(styleName, "Bold", false);
                   // Style values follow Typeface: NORMAL 0, BOLD 1, ITALIC 2, BOLD_ITALIC 3.
                   int style = 0;
                   if (italic && bold) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class DelimiterSearch implements Function2 {
 
@@ -41,7 +42,7 @@ public final class DelimiterSearch implements Function2 {
                 JsonPair found = null;
                 if (list.size() == 1) {
                     String str = (String) ListHelpers.single(list);
-                    int x = StringChecker.indexOf(charSequence, str, intValue2, false, 4);
+                    int x = StringsKt.indexOf(charSequence, str, intValue2, false);
                     if (x >= 0) {
                         found = new JsonPair(Integer.valueOf(x), str);
                     }
@@ -59,7 +60,7 @@ public final class DelimiterSearch implements Function2 {
                                 String str3 = (String) it.next();
                                 boolean matches = isString
                                         ? str3.regionMatches(0, (String) charSequence, i4, str3.length())
-                                        : StringChecker.regionMatches(str3, 0, charSequence, i4, str3.length(), false);
+                                        : StringsKt.regionMatches(str3, 0, charSequence, i4, str3.length(), false);
                                 if (matches) {
                                     str2 = str3;
                                     break;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.text.StringsKt;
 
 /**
  * The four fields take a different meaning for each role: Paint wrapper, prompt builder, selector
@@ -162,7 +163,7 @@ public final class MessengerIpcClient implements Callback2, AsyncTask {
         // In mode 1, a non-blank current selection that is missing from the options is placed
         // first, so it stays in the list.
         if (currentMode == 1) {
-            if (selected != null && !StringChecker.isBlank(selected) && !options.contains(selected)) {
+            if (selected != null && !StringsKt.isBlank(selected) && !options.contains(selected)) {
                 options = CollectionUtils.plus(ComposeHelpers2.singletonList(selected), options);
             }
         }

@@ -8,6 +8,7 @@ import com.zenvemex.core.domain.model.UserPermission;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the request list in load, then on success delivers the stored list or on failure delivers
@@ -69,7 +70,7 @@ public final class RequestsLoader implements DataSourceCallback2 {
                 if (it4.hasNext()) {
                     next = it4.next();
                     String str = ((RequestFilter2) next).name;
-                    if (str != null && StringChecker.isSameName(str, string, false)) {
+                    if (str != null && StringsKt.equals(str, string, false)) {
                         break;
                     }
                 } else {

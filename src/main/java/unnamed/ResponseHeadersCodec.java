@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class ResponseHeadersCodec {
     public static CachedGraphic logger;
@@ -36,14 +37,14 @@ public abstract class ResponseHeadersCodec {
         int maxRange = Integer.parseInt(lineSource.readLine(Long.MAX_VALUE));
         for (int i = 0; i < maxRange; ++i) {
             String headerline = lineSource.readLine(Long.MAX_VALUE);
-            int splitIndex = StringChecker.indexOf(':', 0, 6, headerline);
+            int splitIndex = StringsKt.indexOf(headerline, ':', 0, false);
             if (splitIndex == -1) {
                 ConcurrentModificationGuard.reportUnexpectedHeader(("Unexpected header: ").concat(headerline));
                 // A header line without a colon aborts the whole read with null after reporting
                 // it.
                 return null;
             }
-            String name = StringChecker.trim(headerline.substring(0, splitIndex)).toString();
+            String name = StringsKt.trim(headerline.substring(0, splitIndex)).toString();
             // The value is not trimmed, so it round-trips exactly. The writer adds no space after
             // the colon.
             String value = headerline.substring(splitIndex + 1);

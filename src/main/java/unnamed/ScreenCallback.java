@@ -14,6 +14,7 @@ import es.i2a.cronoscore.views.DateWeekPickerViewKt;
 import es.i2a.cronoscore.views.EntryTicketTypeConditionsViewKt;
 
 import java.util.Date;
+import kotlin.text.StringsKt;
 
 /**
  * Maps kind to one state-update handler; obj must be the type that handler casts to.
@@ -47,7 +48,7 @@ public final class ScreenCallback implements Function1 {
                 ComposeScope2 composeScope2 = (ComposeScope2) obj;
                 // Writes the semantics text only when the state string is not blank; otherwise the
                 // scope is left untouched.
-                if (!StringChecker.isBlank((CharSequence) mutableState2.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) mutableState2.getValue())) {
                     String value = (String) mutableState2.getValue();
                     DataStoreDelegate[] properties = ComposeHelpers.delegatedProperties;
                     composeScope2.set(SemanticsFlags.TEXT, value);

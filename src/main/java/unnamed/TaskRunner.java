@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.text.StringsKt;
 
 /**
  * One no-argument action; kind selects the branch and fixes the type target is cast to.
@@ -150,7 +151,7 @@ public final class TaskRunner extends FunctionWithArity implements Function0 {
                 name.getClass();
                 // Extension is the text after the last dot: "a.b.preferences_pb" passes, "a.json"
                 // fails, and a name without a dot gives "" and fails.
-                String extension = StringChecker.substringAfterLast('.', name, "");
+                String extension = StringsKt.substringAfterLast(name, '.', "");
                 if (!extension.equals("preferences_pb")) {
                     ErrorUtils.fail("File extension for file: ", absoluteFile, " does not match required extension for Preferences file: preferences_pb");
                 } else {

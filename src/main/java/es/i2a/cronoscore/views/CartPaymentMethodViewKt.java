@@ -12,6 +12,7 @@ import android.util.Base64;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.model.PaymentMethod;
 
+import kotlin.text.StringsKt;
 import unnamed.Alignment2;
 import unnamed.Alignment3;
 import androidx.compose.foundation.layout.Arrangement;
@@ -45,7 +46,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import unnamed.SizeModifiers;
-import unnamed.StringChecker;
 import unnamed.StringUtils2;
 import unnamed.Text;
 import kotlin.Unit;
@@ -245,7 +245,7 @@ public final class CartPaymentMethodViewKt {
                     String payment_method_image = method.getPayment_method_image();
                     // A blank string is treated like null, so no decode is attempted and only an
                     // empty group is emitted.
-                    if (payment_method_image == null || StringChecker.isBlank(payment_method_image)) {
+                    if (payment_method_image == null || StringsKt.isBlank(payment_method_image)) {
                         payment_method_image = null;
                     }
                     if (payment_method_image == null) {
@@ -505,7 +505,7 @@ public final class CartPaymentMethodViewKt {
                         // Same rules as the phone branch: a blank or absent image, bad Base64 or
                         // undecodable bytes all leave the image out while the name is still shown.
                         String payment_method_image = method.getPayment_method_image();
-                        if (payment_method_image == null || StringChecker.isBlank(payment_method_image)) {
+                        if (payment_method_image == null || StringsKt.isBlank(payment_method_image)) {
                             payment_method_image = null;
                         }
                         if (payment_method_image == null) {

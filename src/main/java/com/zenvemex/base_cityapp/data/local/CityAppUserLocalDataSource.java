@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.StringChecker;
+import kotlin.text.StringsKt;
 import unnamed.Objects2;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -96,7 +96,7 @@ public final class CityAppUserLocalDataSource implements UserLocalDataSource {
         String storedAddresses = readStoredValue("addresses");
         // This split undoes the comma join in saveOne, so "A,B" reads back as [A, B]. When nothing
         // is stored the result is an empty list, not null.
-        List splitAddresses = storedAddresses != null ? StringChecker.split(storedAddresses, new String[]{","}) : null;
+        List splitAddresses = storedAddresses != null ? StringsKt.split(storedAddresses, new String[]{","}, false, 0) : null;
         if (splitAddresses == null) {
             splitAddresses = EmptyList.INSTANCE;
         }

@@ -19,7 +19,6 @@ import io.noties.markwon.html.tag.SimpleTagHandler
 import io.noties.markwon.image.ImagesPlugin
 import unnamed.ColorPlugin
 import unnamed.ImageSizePlugin
-import unnamed.StringChecker
 
 object MarkdownUtils {
     /**
@@ -44,7 +43,7 @@ object MarkdownUtils {
                     // the text still renders.
                     val colorName = tag.attributes()["color"]
 
-                    return if (colorName != null && !StringChecker.isBlank(colorName)) {
+                    return if (colorName != null && !colorName.isBlank()) {
                         try {
                             val color = parseColorOrFail(colorName)
                             BackgroundColorSpan(color)

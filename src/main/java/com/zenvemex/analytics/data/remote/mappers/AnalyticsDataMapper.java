@@ -8,11 +8,11 @@ import com.zenvemex.android_base.domain.model.DataSourceResponseStatus;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.StringChecker;
 import com.google.gson.JsonElement;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import kotlin.text.StringsKt;
 
 public final class AnalyticsDataMapper {
     public static final Companion Companion = new Companion(null);
@@ -67,8 +67,8 @@ public final class AnalyticsDataMapper {
                 payloadObject.addProperty("responseTime", elapsedTime.longValue());
             }
             String errorDescription = analyticsData.getErrorDescription();
-            // Left out when null or when StringChecker.isBlank reports it.
-            if (errorDescription != null && !StringChecker.isBlank(errorDescription)) {
+            // Left out when null or when StringsKt.isBlank reports it.
+            if (errorDescription != null && !StringsKt.isBlank(errorDescription)) {
                 payloadObject.addProperty("error_description", analyticsData.getErrorDescription());
             }
             Number errorCode = analyticsData.getErrorCode();

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import unnamed.CollectionUtils;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +23,6 @@ import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import unnamed.StringChecker;
 import unnamed.StringUtils2;
 import kotlin.Unit;
 
@@ -113,7 +113,7 @@ public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$defa
                         AdditionalDataPossibleResponse response = (AdditionalDataPossibleResponse) item;
                         String value = response.getValue();
                         String text;
-                        if (value != null && !StringChecker.isBlank(value)) {
+                        if (value != null && !StringsKt.isBlank(value)) {
                             if (response.isArchived()) {
                                 // For example, archived value "Blue" becomes "Blue", a space, then
                                 // the localized non_available text.

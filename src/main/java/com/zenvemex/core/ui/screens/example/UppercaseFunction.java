@@ -3,18 +3,18 @@ package com.zenvemex.core.ui.screens.example;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import unnamed.FunctionReference;
-import unnamed.StringChecker;
 
 /**
- * A reference to StringChecker.uppercase that upper-cases using Locale.ROOT.
+ * A reference to StringsKt.uppercase that upper-cases using Locale.ROOT.
  */
 public final class UppercaseFunction extends FunctionReference implements Function1 {
 
     public static final UppercaseFunction instance = new UppercaseFunction();
 
     public UppercaseFunction() {
-        super(1, StringChecker.class, "uppercase", "uppercase(Ljava/lang/String;)Ljava/lang/String;", 1);
+        super(1, StringsKt.class, "uppercase", "uppercase(Ljava/lang/String;)Ljava/lang/String;", 1);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zenvemex.core.ui.theme.components;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 import unnamed.Arrangements;
 import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
@@ -32,7 +33,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ActionFactory2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.StringChecker;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import unnamed.PaddingModifiers;
@@ -227,7 +227,7 @@ public final class AppFieldFormKt {
         }
         if (($dirty & 74899) != 74898 || !$composer2.getSkipping()) {
             // A required field left blank is flagged once errors are to be shown.
-            boolean showError = isRequired && showErrors && StringChecker.isBlank(value);
+            boolean showError = isRequired && showErrors && StringsKt.isBlank(value);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier$iv = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Modifier then = PaddingModifiers.paddingSymmetric(modifier$iv, 0.0f, 10.0f, 1);
@@ -251,7 +251,7 @@ public final class AppFieldFormKt {
             NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv);
             // A null or blank question renders no text. Each branch opens its own keyed group, so
             // the question can appear or disappear cleanly.
-            if (question != null && !StringChecker.isBlank(question)) {
+            if (question != null && !StringsKt.isBlank(question)) {
                 $composer2.startReplaceGroup(548723604);
                 AppTextKt.AppText_GTBxzWk(StringExtensionsKt.toFormQuestion(question, isRequired), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer2, 0, 0, 4094);
                 $composer2.endReplaceGroup();

@@ -3,6 +3,7 @@ package com.zenvemex.core.ui.theme.components;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 import unnamed.Arrangements;
 import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
@@ -18,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.RadioButtonRowUpdater;
 import unnamed.StringUtils2;
 import unnamed.ToggleableBridge;
-import unnamed.StringChecker;
 import unnamed.Weights;
 import unnamed.f52;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +126,7 @@ public final class AppRadioButtonRowKt {
             RadioBridge.radioButton(z, null, z2, RadioBridge.colors(composerImpl, 0), composerImpl, 0);
             // Blank labels emit no text, yet both branches make the same g0/r(false) pairing, each
             // with its own key.
-            if (!StringChecker.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 composerImpl.startReplaceGroup(1706336786);
                 // i3 & 14 forwards str's slot unchanged, since str is the first argument here as
                 // well.

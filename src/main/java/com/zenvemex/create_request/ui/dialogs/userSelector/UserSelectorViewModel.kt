@@ -9,7 +9,6 @@ import unnamed.FilterChanged
 import unnamed.FilterSubmit
 import unnamed.QueryChangeEvent
 import unnamed.SearchParams
-import unnamed.StringChecker
 import unnamed.UserConfirmed
 import unnamed.UserSelectedEffect
 import unnamed.UserSelectorEvent
@@ -59,7 +58,7 @@ internal class UserSelectorViewModel(
             is FilterSubmit -> {
                 val text = event.query
                 // Blank text never queries either source. It just shows an empty list.
-                if (!StringChecker.isBlank(text))
+                if (!text.isBlank())
                     searchUsers(text, event.isServer)
                 else
                     updateState { copy(data = emptyList()) }

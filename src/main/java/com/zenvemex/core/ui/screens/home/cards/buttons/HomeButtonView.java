@@ -13,6 +13,7 @@ import com.zenvemex.core.ui.theme.components.AppHomeCardKt;
 
 import java.util.Optional;
 
+import kotlin.text.StringsKt;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringChecker;
 import kotlin.Unit;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
@@ -140,7 +140,7 @@ public final class HomeButtonView
             // Without a content image, show a plain button with the configurable icon
             String contentImageUrl = config.getContentImageUrl();
             // A whitespace-only URL counts as absent, the same as null.
-            if (contentImageUrl == null || StringChecker.isBlank(contentImageUrl)) {
+            if (contentImageUrl == null || StringsKt.isBlank(contentImageUrl)) {
                 // Each branch has its own group key, so switching branches drops the other
                 // branch's remembered values.
                 composerImpl.startReplaceableGroup(460774729);

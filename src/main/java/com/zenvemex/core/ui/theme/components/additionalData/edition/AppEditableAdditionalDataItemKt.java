@@ -3,6 +3,7 @@ package com.zenvemex.core.ui.theme.components.additionalData.edition;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
 import unnamed.NodeUpdater;
 import android.content.Context;
 
@@ -56,7 +57,6 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SectionBlock;
 import unnamed.AdditionalDataChildrenContent;
-import unnamed.StringChecker;
 import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.NodeSetters;
 import kotlin.jvm.functions.Function3;
@@ -756,10 +756,10 @@ public final class AppEditableAdditionalDataItemKt {
     public static final boolean matchesSearch(Object item, String query, List list, Function1 label,
             Function1 children, boolean isRoot) {
         // A blank query shows everything.
-        if (!StringChecker.isBlank(query)) {
+        if (!StringsKt.isBlank(query)) {
             String itemLabel = (String) label.invoke(item);
             // A null label never matches. Matching is a case-insensitive substring test.
-            if (itemLabel == null || !StringChecker.contains(itemLabel, query, true)) {
+            if (itemLabel == null || !StringsKt.contains(itemLabel, query, true)) {
                 Iterable childItems = (Iterable) children.invoke(item);
                 // An empty Collection skips the loop. Any other Iterable is walked.
                 if (!(childItems instanceof Collection) || !((Collection) childItems).isEmpty()) {
@@ -787,7 +787,7 @@ public final class AppEditableAdditionalDataItemKt {
                         }
                         match = iterator.next();
                         candidateLabel = (String) label.invoke(match);
-                    } while (candidateLabel == null || !StringChecker.contains(candidateLabel, query, true));
+                    } while (candidateLabel == null || !StringsKt.contains(candidateLabel, query, true));
                     return match == null;
                 }
                 // The root is hidden when neither it nor any descendant matches.
