@@ -34,6 +34,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves several unrelated callbacks. Only bindView branches on kind. The other methods
@@ -209,7 +210,7 @@ public final class CameraSessionTask implements DialogAction2, en6, tf2, ItemsLi
         MapElementData mapElementData = (MapElementData) this.extra;
         // An empty list leaves the view unchanged.
         if (list.isEmpty()) return;
-        SourceInfoBinder.bind(view, (DataSourceInfo) ne1.I(list), manager);
+        SourceInfoBinder.bind(view, (DataSourceInfo) CollectionsKt.first(list), manager);
         view = (ConstraintLayout) view.findViewById(2131362771);
         // Without the layout, the view stays bound but gets no click handler.
         if (view == null) return;

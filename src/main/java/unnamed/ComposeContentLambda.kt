@@ -136,7 +136,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     val setModifier = kp1.d
                     h3c.f(composerImpl, setModifier, materializedModifier)
 
-                    val response = ne1.K(dialog.n) as v88?
+                    val response = dialog.n.firstOrNull() as v88?
                     var responseName: String? = null
                     val textModifier = r9c.i(kv5.b, 10f)
                     if (response != null) {
@@ -533,7 +533,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     val modifier = n4d.a(gc9.p(kv5.b, if (indoorPoi == selected) 55f else 45f), hl8.a)
                     // Only a non-empty string is shown. Null or "" falls back to the marker
                     // without an image.
-                    val image = ne1.K(indoorPoi.f) as String?
+                    val image = indoorPoi.f.firstOrNull() as String?
                     if (image != null && image.length != 0) {
                         composerImpl.g0(-1612979438)
                         AppCustomMarkerViewKt.AppCustomMarkerView(image, modifier, false, null, composerImpl, 384, 8)
@@ -647,7 +647,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     }
                 }
 
-                val mergedRequirements = ne1.W(currentRequirements, newRequirements)
+                val mergedRequirements = currentRequirements.plus(newRequirements)
                 requirements.d = mergedRequirements
 
                 val keptRequirements = ArrayList<Any?>()

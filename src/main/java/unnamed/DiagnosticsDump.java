@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DiagnosticsDump {
     public static final int DEFAULT_VALUE;
@@ -29,9 +30,9 @@ public abstract class DiagnosticsDump {
             Integer recordValue = record != null ? Integer.valueOf(record.c) : null;
             stateHolder.getClass();
             id.getClass();
-            String stateValues = ne1.R((List) bqb.b(stateHolder.a, true, false, new z1a(id, 1)), ",", null, null, null, 62);
+            String stateValues = CollectionsKt.joinToString((List) bqb.b(stateHolder.a, true, false, new z1a(id, 1)), ",", "", "", -1, "...", null);
             tagDao.getClass();
-            String tagValues = ne1.R((List) bqb.b(tagDao.a, true, false, new z1a(id, 10)), ",", null, null, null, 62);
+            String tagValues = CollectionsKt.joinToString((List) bqb.b(tagDao.a, true, false, new z1a(id, 10)), ",", "", "", -1, "...", null);
             RuntimeUtils.newBuilder("\n", id, "\t ").append(info.c).append("\t ").append(recordValue).append("\t ").append(info.b.name())
                     .append("\t ").append(stateValues).append("\t ").append(tagValues).append('\t');
         }

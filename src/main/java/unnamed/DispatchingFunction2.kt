@@ -678,7 +678,7 @@ class DispatchingFunction2(
                 val canPrioritize = permissions.contains(UserPermission.REQUESTS_PRIORITY)
                 val servicePriorities = serviceDetail?.service?.priorities
                 val priorityCopy: List<Priority>? =
-                    if (servicePriorities != null) ne1.G(servicePriorities) as List<Priority> else null
+                    if (servicePriorities != null) servicePriorities.filterNotNull() as List<Priority> else null
                 val priorities: List<Priority> = priorityCopy ?: emptyList()
                 val priorityEnabled = priorities.isNotEmpty() && canPrioritize
                 val updatedPriority: PrioritySection

@@ -246,21 +246,18 @@ public class DispatchingInvoker(
                 }
                 // Rows are read from the position after the move.
                 val table = CursorRows.read(cursor, null, cursor.position, null)
-                val active = ne1.T(table) as RowItem?
+                val active = table.lastOrNull() as RowItem?
                 val activeIndex = active?.key
                 // rowsFrom receives null when no active row was found.
                 var anchor = location.rowsFrom(activeIndex)
                 // Rows are rekeyed only when there is an active key and at least one following
                 // row. carryOver keeps its position but takes activeIndex as its key.
                 if (activeIndex != null && anchor.isNotEmpty()) {
-                    val carryOver = ne1.I(anchor) as RowItem
+                    val carryOver = anchor.first() as RowItem
                     val rest = ne1.F(anchor)
-                    anchor = ne1.W(
-                        listOf(RowItem(carryOver.position, null, activeIndex)),
-                        rest,
-                    )
+                    anchor = listOf(RowItem(carryOver.position, null, activeIndex)).plus(rest)
                 }
-                RowPage(ne1.W(table, anchor))
+                RowPage(table.plus(anchor))
             }
             22 -> {
                 val method = firstArg as PaymentMethod

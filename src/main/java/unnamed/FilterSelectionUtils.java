@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -71,7 +72,7 @@ public abstract class FilterSelectionUtils {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             FilterEntry filterEntry = (FilterEntry) it.next();
-            if (ne1.E(arrayList, filterEntry.parentId)) {
+            if (CollectionsKt.contains(arrayList, filterEntry.parentId)) {
                 filterEntry = FilterEntry.withSelected(filterEntry, false);
             }
             arrayList2.add(filterEntry);

@@ -315,7 +315,7 @@ public final class HomeElementRenderer implements HomeElementView {
             CardViewType[] counterTypes = {CardViewType.COUNTER, CardViewType.STATUSES, CardViewType.ALL};
             // The first filter section is added only when the default view type is none of
             // COUNTER, STATUSES or ALL.
-            if (!ne1.E(oe1.m(counterTypes), config.getDefaultViewType())) {
+            if (!CollectionsKt.contains(oe1.m(counterTypes), config.getDefaultViewType())) {
                 $composer2.startReplaceGroup(-1416454078);
                 content.add(ot1.f(-320914690, new SectionLambda(onScreenAction, viewAndState, 0), $composer2));
                 $composer2.endReplaceGroup();
@@ -324,7 +324,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 $composer2.endReplaceGroup();
             }
             // ALL and MINE_ALL add section 1. ALL therefore gets section 1 but not section 0.
-            if (ne1.E(oe1.m(new CardViewType[]{CardViewType.ALL, CardViewType.MINE_ALL}), config.getDefaultViewType())) {
+            if (CollectionsKt.contains(oe1.m(new CardViewType[]{CardViewType.ALL, CardViewType.MINE_ALL}), config.getDefaultViewType())) {
                 $composer2.startReplaceGroup(-1416303356);
                 content.add(ot1.f(155459829, new SectionLambda(onScreenAction, viewAndState, 1), $composer2));
                 $composer2.endReplaceGroup();

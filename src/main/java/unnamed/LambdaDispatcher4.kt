@@ -433,8 +433,8 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
                 val list1 = cr0.l(list)
 
                 for (o1 in b) {
-                    // List entries come first, then items of b for which ne1.E(list, id) holds.
-                    if (ne1.E(list, o1.id)) {
+                    // List entries come first, then items of b for which list.contains(id) holds.
+                    if (list.contains(o1.id)) {
                         list1.add(o1)
                     }
                 }
@@ -448,9 +448,9 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
                     for (o1 in list1) {
                         val item = o1 as CatalogItem
                         val c1 = d.allowedIds
-                        // A null allowedIds keeps every item. Otherwise only ids passing ne1.E are
+                        // A null allowedIds keeps every item. Otherwise only ids passing contains are
                         // kept.
-                        if (c1 == null || ne1.E(c1, item.id)) {
+                        if (c1 == null || c1.contains(item.id)) {
                             list2.add(item)
                         }
                     }
@@ -478,7 +478,7 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
 
                 for (o1 in b) {
                     // Same flow as case 15, for entries, with their own block and mapper codes.
-                    if (ne1.E(list, o1.id)) {
+                    if (list.contains(o1.id)) {
                         list1.add(o1)
                     }
                 }
@@ -490,7 +490,7 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
                     for (o1 in list1) {
                         val entry = o1 as CatalogEntry
                         val c1 = d.allowedIds
-                        if (c1 == null || ne1.E(c1, entry.id)) {
+                        if (c1 == null || c1.contains(entry.id)) {
                             list2.add(entry)
                         }
                     }
@@ -654,7 +654,7 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
                 var element = list.firstOrNull { it.id == e }
                 // Without a matching id, the first element is used.
                 if (element == null) {
-                    element = ne1.K(list) as JurisdictionElement?
+                    element = list.firstOrNull() as JurisdictionElement?
                 }
                 // ox2.a stands in when neither lookup finds an element.
                 val list1 = if (element == null) ox2.a else oe1.l(element)

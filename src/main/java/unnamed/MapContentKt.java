@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -501,7 +502,7 @@ public abstract class MapContentKt {
                     bl1 content = new bl1(itemContent, -877655133, true);
                     arrayList2.add(new MapClusterItem(id, startingPoint, 0.0f, content, 4, null));
                 }
-                ArrayList mapItems = ne1.W(arrayList2, JurisdictionMarkersKt.toClusterItems(arrayList));
+                ArrayList mapItems = CollectionsKt.plus(arrayList2, JurisdictionMarkersKt.toClusterItems(arrayList));
                 boolean z2 = !z;
                 PositionQualityArea positionQualityArea = baseLocation != null ? BaseLocationKt.buildPositionQualityArea(baseLocation, locationState.getElementId()) : null;
                 boolean z3 = (i2 & 7168) == 2048;

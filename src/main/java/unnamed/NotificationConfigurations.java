@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -158,7 +159,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
          String name = section.getName();
          List list;
          if (set != null) {
-            list = ne1.i0((Iterable) set);
+            list = CollectionsKt.toMutableList((Iterable) set);
          } else {
             list = null;
          }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -164,7 +165,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
       List options = state.options;
       // Falls back to the first option when the selected one is not in the list
-      int selectedIndex = Math.max(ne1.N(options, state.getStatus()), 0);
+      int selectedIndex = Math.max(CollectionsKt.indexOf(options, state.getStatus()), 0);
       CommentPermissions permissions = state.permissions;
       String firstTitle = state.getComment();
       String secondTitle = state.secondTitle;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -35,10 +36,10 @@ public final class SelectionUpdater implements Function1 {
                 ? kotlin.collections.SetsKt.plus(items, selected)
                 : items;
         List searchedToUse = search.searchedItems;
-        // When removing, searchedItems is passed through ne1.W with the selection; when adding, it
+        // When removing, searchedItems is passed through CollectionsKt.plus with the selection; when adding, it
         // stays as is.
         List filtered = isRemoving
-                ? ne1.W(searchedToUse, selected)
+                ? CollectionsKt.plus(searchedToUse, selected)
                 : searchedToUse;
         return SearchUiState.copy(
                 search,

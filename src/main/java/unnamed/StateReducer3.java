@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -73,7 +74,7 @@ public final class StateReducer3 implements Function1 {
                     // Case 0: only the authorized step is rebuilt, from its current items and
                     // source.item; every other argument is a placeholder.
                     return RequestCreationState.copy(state, null, null, null, null, null, null, null, null, null, null, null,
-                            AuthorizedStep.copy(authorizedStep, ne1.V(authorizedStep.items, source.item), false, 14), null, null, null, 0, false, null, null, false, false,
+                            AuthorizedStep.copy(authorizedStep, CollectionsKt.minus(authorizedStep.items, source.item), false, 14), null, null, null, 0, false, null, null, false, false,
                             null, 4192255);
                 }
             case 1:
@@ -115,7 +116,7 @@ public final class StateReducer3 implements Function1 {
                     detailState.getClass();
                     // Case 3: the comment url is combined with the existing new media comments.
                     return RequestDetailState.copy(detailState, null, false, null, null, 0, null, false, null, null, null, null, false, false,
-                            false, null, null, ne1.X(detailState.newMediaComments, comment.url), null, null, 458751);
+                            false, null, null, CollectionsKt.plus(detailState.newMediaComments, comment.url), null, null, 458751);
                 }
             case 4:
                 {
@@ -156,7 +157,7 @@ public final class StateReducer3 implements Function1 {
                     // article.
                     List comments = detailState.comments;
                     return RequestDetailState.copy(detailState, null, false, null, null, 0, null, false, null, null, null, null, false, false,
-                            false, comments != null ? ne1.X(comments, article) : fallbackList, null, null, null, null, 507903);
+                            false, comments != null ? CollectionsKt.plus(comments, article) : fallbackList, null, null, null, null, 507903);
                 }
             case 7:
                 {
@@ -311,7 +312,7 @@ public final class StateReducer3 implements Function1 {
                     // Case 21: markers are rebuilt from event.pois and the selected poi. The map
                     // switches to HALF_MAP, its coordinate list holds only that poi's coordinate,
                     // and both zoom arguments are 3.
-                    ArrayList updatedMarkers = ne1.X(ne1.V(markers, poi), poi);
+                    ArrayList updatedMarkers = CollectionsKt.plus(CollectionsKt.minus(markers, poi), poi);
                     LocationState locationState = LocationState.copy(detailsState.locationState, null, null, false, true, false, false, true, false, 179);
                     List coordinateList = oe1.l(poi.getCoordinate());
                     IndoorPoi selectedPoi = event.poi;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
@@ -416,7 +417,7 @@ public final class TaggedHolder implements ListLoadCallback, PermissionCallback,
                         // cleared. Listeners hear about it only when the element differs from the
                         // current selection by mo4.e.
                         if (list.size() == 1) {
-                            JurisdictionElement element = (JurisdictionElement) ne1.I(list);
+                            JurisdictionElement element = (JurisdictionElement) CollectionsKt.first(list);
                             if (!mo4.e(element, (JurisdictionElement) state.selectedElement)) {
                                 state.selectedElement = element;
                                 state.selectedSubElement = null;
@@ -713,7 +714,7 @@ public final class TaggedHolder implements ListLoadCallback, PermissionCallback,
         IssueData issueData = controller.filter;
         // Duplicate keywords are not added, but render runs either way.
         if (!issueData.keywords.contains(value)) {
-            issueData.keywords = ne1.X(issueData.keywords, value);
+            issueData.keywords = CollectionsKt.plus(issueData.keywords, value);
         }
         controller.render();
     }
@@ -892,7 +893,7 @@ public final class TaggedHolder implements ListLoadCallback, PermissionCallback,
     public void onFilterRemoved(String value) {
         RequestFilterController controller = ((RequestFilterActivity) this.target).presenter;
         IssueData issueData = controller.filter;
-        issueData.keywords = ne1.V(issueData.keywords, value);
+        issueData.keywords = CollectionsKt.minus(issueData.keywords, value);
         controller.render();
     }
 }

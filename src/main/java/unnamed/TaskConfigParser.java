@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns JSON status nodes into DataSourceInfo. Runtime failures while reading are rethrown as
@@ -217,7 +218,7 @@ public final class TaskConfigParser {
             while (iterator.hasNext()) {
                 parsed.add(parseNode(((JsonElement) iterator.next()).getAsJsonObject(), requestTypeId));
             }
-            List list = ne1.i0(parsed);
+            List list = CollectionsKt.toMutableList(parsed);
             java.util.Collections.sort(list);
             return list;
         } catch (RuntimeException e) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
@@ -172,7 +173,7 @@ public abstract class TextIndentUtils {
 
                 // The input length bounds the result, since text is only removed.
                 StringBuilder builder = new StringBuilder(length);
-                ne1.Q(result, builder, null, 124);
+                CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
                 return builder.toString();
         }
 
@@ -236,7 +237,7 @@ public abstract class TextIndentUtils {
                         }
 
                         StringBuilder builder = new StringBuilder(length);
-                        ne1.Q(result, builder, null, 124);
+                        CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
                         return builder.toString();
                 }
 

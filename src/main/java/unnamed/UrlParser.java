@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class UrlParser {
@@ -44,7 +45,7 @@ public abstract class UrlParser {
     public static final String buildPath(ula uri) {
         List<String> listSplitPath = splitPath(uri);
         String str = uri.b;
-        return listSplitPath.isEmpty() ? null : ne1.R(listSplitPath, uri.b, StringsKt.startsWith(uri.e, str, false) ? str : "", null, null, 60);
+        return listSplitPath.isEmpty() ? null : CollectionsKt.joinToString(listSplitPath, uri.b, StringsKt.startsWith(uri.e, str, false) ? str : "", "", -1, "...", null);
     }
 
     /**

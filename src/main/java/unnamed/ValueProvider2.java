@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.location.OutdoorLocationManager;
@@ -93,7 +94,7 @@ public final class ValueProvider2 implements Function0 {
                 // There is one form route field per primary service, in sorted order. The entry
                 // itself only gets a null check through getClass(), so every field is built the
                 // same way.
-                List sortedServices = ne1.c0((List) ServiceLists.primaryServices.getValue(), new ServiceComparator(22));
+                List sortedServices = CollectionsKt.sortedWith((List) ServiceLists.primaryServices.getValue(), new ServiceComparator(22));
                 ArrayList routeFields = new ArrayList<>();
                 int size = sortedServices.size();
                 for (; i < size; i++) {
@@ -105,7 +106,7 @@ public final class ValueProvider2 implements Function0 {
                 return routeFields;
             }
             case 24: {
-                List sortedServices = ne1.c0((List) ServiceLists.secondaryServices.getValue(), new ServiceComparator(23));
+                List sortedServices = CollectionsKt.sortedWith((List) ServiceLists.secondaryServices.getValue(), new ServiceComparator(23));
                 ArrayList pushRequests = new ArrayList<>();
                 if (sortedServices.size() <= 0) {
                     result = pushRequests;

@@ -184,13 +184,13 @@ class ViewActionFunction(
                 val infoXY = p1 as List<JurisdictionElementRef>
                 val cardId = sub.id
                 val prev = view2.state.value.data.stateFor(cardId) as PoiCardState?
-                val infoK = ne1.K(infoXY) as JurisdictionElementRef?
+                val infoK = infoXY.firstOrNull() as JurisdictionElementRef?
                 val targetId = infoK?.elementId
-                // Prefer the zone element whose id matches ne1.K(infoXY). When none matches, or
-                // the ref is null, fall back to ne1.K(zoneElement).
+                // Prefer the zone element whose id matches infoXY.firstOrNull(). When none matches, or
+                // the ref is null, fall back to zoneElement.firstOrNull().
                 var mZone = zoneElement.find { it.id == targetId }
                 if (mZone == null) {
-                    mZone = ne1.K(zoneElement) as JurisdictionElement?
+                    mZone = zoneElement.firstOrNull() as JurisdictionElement?
                 }
                 val pRef = if (prev != null) {
                     prev.layerState.selectedElement()
@@ -232,7 +232,7 @@ class ViewActionFunction(
                         }
                         // When no zone element was found, the id comes from the ref list instead.
                         if (uid == null) {
-                            val fallback = ne1.K(infoXY) as JurisdictionElementRef?
+                            val fallback = infoXY.firstOrNull() as JurisdictionElementRef?
                             uid = fallback?.elementId
                         }
                         // Returning here skips the final updateState(cardId, false). Every other
@@ -436,7 +436,7 @@ class ViewActionFunction(
                     element4 as RequestSummary
                     coords.add(element4.coordinate())
                 }
-                val legRoutes = ne1.X(coords, geo)
+                val legRoutes = coords.plus(geo)
                 return PossibleDuplicateState.copyWith(
                     encO,
                     null,

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 maps each element of the jm3's b through its c. kind 1 walks a view tree depth-first,
@@ -86,7 +87,7 @@ public final class ViewTreeIterator implements Iterator, du4 {
                 // After a leaf, exhausted iterators are replaced from the saved stack until one
                 // has items or the stack is empty. This lets hasNext ask only current.
                 while (!this.current.hasNext() && !stack.isEmpty()) {
-                    this.current = (Iterator) ne1.S(stack);
+                    this.current = (Iterator) CollectionsKt.last(stack);
                     se1.y(stack);
                 }
                 return next;

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ne1;
 import unnamed.oe1;
 import unnamed.ox2;
 import kotlin.collections.CollectionsKt;
@@ -42,7 +41,7 @@ public final class AdditionalDataConfigurableQuestionKt {
             // listed first, and B leading to D, the insertion order is A, B, D, C.
             CollectionsKt.addAll(chainedQuestions, collectChainedQuestions(set, (AdditionalDataConfigurableQuestion) iterator.next()));
         }
-        return ne1.W(oe1.l(additionalDataConfigurableQuestion), chainedQuestions);
+        return CollectionsKt.plus(oe1.l(additionalDataConfigurableQuestion), chainedQuestions);
     }
 
     /**

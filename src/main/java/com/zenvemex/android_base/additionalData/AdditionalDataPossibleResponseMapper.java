@@ -4,8 +4,8 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ne1;
 import com.google.gson.JsonArray;
 import unnamed.ox2;
 import com.google.gson.JsonObject;
@@ -46,7 +46,7 @@ public final class AdditionalDataPossibleResponseMapper {
     public final List<AdditionalDataPossibleResponse> from(JsonArray json) {
         // The question mapper is fetched once per call and shared by every response in the array.
         AdditionalDataConfigurableQuestionMapper questionMapper = (AdditionalDataConfigurableQuestionMapper) this.questionMapperProvider.get();
-        return ne1.j0(this.jsonParserUtils.map(json, item -> parsePossibleResponse(this, questionMapper, (JsonObject) item)));
+        return CollectionsKt.toMutableList(this.jsonParserUtils.map(json, item -> parsePossibleResponse(this, questionMapper, (JsonObject) item)));
     }
 
     public static final class Companion {

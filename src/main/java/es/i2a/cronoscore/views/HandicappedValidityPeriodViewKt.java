@@ -1,6 +1,7 @@
 package es.i2a.cronoscore.views;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ChangedFlags;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.OffsetModifiers;
@@ -47,7 +48,6 @@ import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
-import unnamed.ne1;
 import androidx.compose.ui.Modifier;
 import unnamed.op1;
 import androidx.compose.runtime.Composer;
@@ -335,9 +335,9 @@ public final class HandicappedValidityPeriodViewKt {
                 // If the list is null, the period is compared against null rather than against a
                 // list element.
                 List<HandicappedValidityPeriod> validityPeriods = person.getHandicapped_validity_periods();
-                // Separator under every period except the one picked from the list by ne1.S
+                // Separator under every period except the one picked from the list by CollectionsKt.last
                 if (!validityPeriod.equals(validityPeriods != null
-                        ? (HandicappedValidityPeriod) ne1.S(validityPeriods) : null)) {
+                        ? (HandicappedValidityPeriod) CollectionsKt.last(validityPeriods) : null)) {
                     composerImpl.startReplaceGroup(1233226974);
                     MeasurePolicy boxPolicy = ht0.d(tc1.b, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

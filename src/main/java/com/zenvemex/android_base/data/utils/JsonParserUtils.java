@@ -13,9 +13,9 @@ import java.util.Set;
 
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonElement;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.ne1;
 import unnamed.oe1;
 import com.google.gson.JsonArray;
 import unnamed.ox2;
@@ -201,8 +201,8 @@ public final class JsonParserUtils {
     }
 
     public final <T> List<T> mapNotNull(JsonArray jsonArray, Function1 mappingFunction) {
-        // Same failure rules as map. The only change is the post-processing by ne1.G.
-        return ne1.G(map(jsonArray, mappingFunction));
+        // Same failure rules as map. The only change is the post-processing by CollectionsKt.filterNotNull.
+        return CollectionsKt.filterNotNull(map(jsonArray, mappingFunction));
     }
 
     public final JsonArray names(JsonObject jsonObject) {

@@ -5,7 +5,7 @@ import com.zenvemex.core.domain.model.HomeElementConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ne1;
+import kotlin.collections.CollectionsKt;
 import unnamed.oe1;
 
 public final class AppDesignConfigKt {
@@ -45,7 +45,7 @@ public final class AppDesignConfigKt {
         for (HomeElementConfig card : cards) {
             list.add(card.getCardType());
         }
-        return ne1.X(list, CardType.NOTIFICATION_VIRTUAL_CARD);
+        return CollectionsKt.plus(list, CardType.NOTIFICATION_VIRTUAL_CARD);
     }
 
     public static final List<HomeElementConfig> getAddedCards(AppDesignConfig config) {

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.ne1;
 
 /**
  * Requests location and Bluetooth permissions for one activity, running all results through a
@@ -43,13 +43,13 @@ public final class LocationPermissionCheckerFromActivity {
             // starts only after the first dialog closes. It replaces the stored callback, so the
             // caller only ever gets the second, combined result.
             permissionManager.launch(
-                    ne1.W(
+                    CollectionsKt.plus(
                             locationPermissionManager.getForegroundPermissions(),
                             bluetoothPermissionManager.getPermissionsByManifest()
                     ),
                     result -> permissionManager.launch(
-                            ne1.W(
-                                    ne1.W(
+                            CollectionsKt.plus(
+                                    CollectionsKt.plus(
                                             locationPermissionManager.getForegroundPermissions(),
                                             bluetoothPermissionManager.getPermissionsByManifest()
                                     ),
@@ -62,8 +62,8 @@ public final class LocationPermissionCheckerFromActivity {
             // Single request: the caller's callback gets every permission from the list in one
             // map.
             permissionManager.launch(
-                    ne1.W(
-                            ne1.W(
+                    CollectionsKt.plus(
+                            CollectionsKt.plus(
                                     locationPermissionManager.getForegroundPermissions(),
                                     bluetoothPermissionManager.getPermissionsByManifest()
                             ),

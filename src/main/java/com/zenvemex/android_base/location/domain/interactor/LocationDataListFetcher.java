@@ -4,10 +4,10 @@ import com.zenvemex.core.domain.model.LocationData;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ne1;
 import unnamed.txc;
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +48,7 @@ public final class LocationDataListFetcher extends SuspendLambda implements Func
         // The search text is suffixed with the current jurisdiction's key name, when there is one
         String query = text != null ? text.concat(keyName != null && keyName.length() != 0 ? " ".concat(keyName) : "") : null;
         // 227 is the default-arguments mask for the parameters passed as null
-        LocationData locationData = new LocationData(null, null, this.data.getLevel(), query, ne1.j0(this.data.getResponses()));
+        LocationData locationData = new LocationData(null, null, this.data.getLevel(), query, CollectionsKt.toMutableList(this.data.getResponses()));
         // The results are copied into a new list, so the returned list is not the repository's
         // own.
         newPage.addAll(this.useCase.locationDataRepository.getLocationDataList(this.data.getJurisdictionElementId(), locationData));

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.screens.faq;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.ne1;
 import unnamed.ox2;
 import unnamed.ww3;
 
@@ -9,7 +9,7 @@ public final class EmptyListFunction extends ww3 implements Function0 {
     public static final EmptyListFunction INSTANCE = new EmptyListFunction();
 
     public EmptyListFunction() {
-        super(0, ne1.class, "emptyList", "emptyList()Ljava/util/List;", 1);
+        super(0, CollectionsKt.class, "emptyList", "emptyList()Ljava/util/List;", 1);
     }
 
     @Override

@@ -24,7 +24,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
-import unnamed.ne1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;

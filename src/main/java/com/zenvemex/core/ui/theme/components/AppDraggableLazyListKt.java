@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.a4c;
 import unnamed.bda;
 import unnamed.cdc;
@@ -34,7 +35,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.m15;
 import unnamed.mf1;
-import unnamed.ne1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.op1;
@@ -318,7 +318,7 @@ public final class AppDraggableLazyListKt {
         List visibleItems = listState.getLayoutInfo().getVisibleItemsInfo();
         // Position is the absolute index minus the first visible item's index. For example, first
         // visible 5 and absolute 7 give list position 2.
-        return (LazyListItemInfo) ne1.L(absolute - ((LazyListItemInfo) ne1.I(listState.getLayoutInfo().getVisibleItemsInfo())).getIndex(), visibleItems);
+        return (LazyListItemInfo) CollectionsKt.getOrNull(visibleItems, absolute - ((LazyListItemInfo) CollectionsKt.first(listState.getLayoutInfo().getVisibleItemsInfo())).getIndex());
     }
 
     public static final DragDropState rememberDragDropState(LazyListState listState, Function2 contentKey, Composer composer, int $changed) {
