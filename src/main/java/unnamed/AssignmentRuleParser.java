@@ -8,6 +8,7 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns one assignment rule JSON object into an AssignationConfig, or null when the rule's
@@ -38,7 +39,7 @@ public final class AssignmentRuleParser {
             try {
                 // A failure while reading "required_assignments" is wrapped here already, before
                 // the category lookup runs.
-                arrayList = new ArrayList(oe1.g(asArray, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(asArray, 10));
                 for (Object element : asArray) {
                     arrayList.add(((JsonElement) element).getAsString());
                 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AssignmentsListener {
     public final yk1 reportsHolder;
@@ -19,7 +20,7 @@ public final class AssignmentsListener {
     public final void onAssignmentsChanged(wh0 report) {
         yk1 holder = this.reportsHolder;
         Iterable iterable = report.a;
-        ArrayList arrayList = new ArrayList<>(oe1.g(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (qk8 item : (Iterable<qk8>) iterable) {
             uh0 assignment = (uh0) item;
             String first = assignment.b;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
@@ -207,10 +208,10 @@ public final class CaseDispatchFunction implements Function1 {
                             if (currentStyles == null || (style = currentStyles.a) == null) {
                                 style = new qg9(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                             }
-                            return oe1.d(new lo[]{range, new lo(style, range.b, range.c)});
+                            return CollectionsKt.arrayListOf(new lo[]{range, new lo(style, range.b, range.c)});
                         }
                     }
-                    return oe1.d(new lo[]{range});
+                    return CollectionsKt.arrayListOf(new lo[]{range});
                 }
                 case 21:
                     ((k09) arg).a(g09.A, Unit.INSTANCE);

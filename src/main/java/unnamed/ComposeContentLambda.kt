@@ -618,7 +618,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
 
                 // The Int argument only sets the initial capacity. A question with no question
                 // object, or with null requiredVariables, gets an empty variable list, never null.
-                val externalRequirements = ArrayList<rn7>(oe1.g(externalQuestions, 10))
+                val externalRequirements = ArrayList<rn7>(externalQuestions.collectionSizeOrDefault(10))
                 for (item in externalQuestions) {
                     val questionData = item as AdditionalDataQuestionData
                     val id = questionData.id
@@ -638,7 +638,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                 // [B, C] give new [C]. Two external questions sharing a new id are both added,
                 // because knownIds is built from d, which this loop leaves unchanged.
                 for (item in externalRequirements) {
-                    val knownIds = ArrayList<Any?>(oe1.g(requirements.d, 10))
+                    val knownIds = ArrayList<Any?>(requirements.d.collectionSizeOrDefault(10))
                     for (known in requirements.d as Iterable<rn7>) {
                         knownIds.add(known.a)
                     }
@@ -656,7 +656,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                 // the object that was already in d.
                 for (item in mergedRequirements) {
                     val requirement = item as rn7
-                    val externalIds = ArrayList<Any?>(oe1.g(externalRequirements, 10))
+                    val externalIds = ArrayList<Any?>(externalRequirements.collectionSizeOrDefault(10))
                     for (external in externalRequirements) {
                         externalIds.add(external.a)
                     }

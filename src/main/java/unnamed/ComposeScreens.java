@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +86,7 @@ public abstract class ComposeScreens {
             } else {
                 composerImpl.g0(666469678);
                 // Both tabs go into one pager in the order given.
-                AppTabRowPagerKt.AppTabRowPager(oe1.m(new FormField[]{firstTab, secondTab}), null, false, false, null, null, composerImpl, 0, 62);
+                AppTabRowPagerKt.AppTabRowPager(CollectionsKt.listOf(new FormField[]{firstTab, secondTab}), null, false, false, null, null, composerImpl, 0, 62);
                 composerImpl.r(false);
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -212,7 +213,7 @@ public final class ContentLambda10 implements Function2 {
 						Object item = iterator.next();
 						int nextIndex = index + 1;
 						if (index < 0) {
-							oe1.r();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -320,7 +321,7 @@ public final class ContentLambda11 implements Function2 {
                         nv5 filled = gc9.f(modifier, 1.0F);
                         // Three children, in this order: first, second, and a wrapper of third
                         // that shares the remembered state.
-                        List contents = oe1.m(new Function2[]{(bl1) first, (Function2) second, ot1.f(-1333331860, new fw(13, (Function3) third, state), current)});
+                        List contents = CollectionsKt.listOf(new Function2[]{(bl1) first, (Function2) second, ot1.f(-1333331860, new fw(13, (Function3) third, state), current)});
                         Object rememberedScope = current.R();
                         if (rememberedScope == empty) {
                             rememberedScope = new nt9(state);

@@ -21,7 +21,7 @@ public abstract class FilterSelectionUtils {
      */
     public static final ArrayList selectedIds(List list, FilterType filterType) {
         ArrayList selectedItems = selectedItems(list, filterType);
-        ArrayList arrayList = new ArrayList(oe1.g(selectedItems, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         Iterator it = selectedItems.iterator();
         while (it.hasNext()) {
             arrayList.add(((FilterEntry) it.next()).label);
@@ -53,7 +53,7 @@ public abstract class FilterSelectionUtils {
      */
     public static final FilterItem createJurisdictionGroup(List list, JurisdictionElement jurisdictionElement) {
         StringResource stringResource = FilterTitles.jurisdictionElement;
-        ArrayList arrayList = new ArrayList(oe1.g(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             JurisdictionElement jurisdictionElement2 = (JurisdictionElement) it.next();
@@ -68,7 +68,7 @@ public abstract class FilterSelectionUtils {
      */
     public static final FilterItem clearSelections(FilterItem filterItem, ArrayList arrayList) {
         Iterable iterable = filterItem.items;
-        ArrayList arrayList2 = new ArrayList(oe1.g(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             FilterEntry filterEntry = (FilterEntry) it.next();
@@ -85,7 +85,7 @@ public abstract class FilterSelectionUtils {
      * in the same order.
      */
     public static final ArrayList mapGroupsOfType(List list, FilterType filterType, Function1 function1) {
-        ArrayList arrayList = new ArrayList(oe1.g(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             FilterItem filterItem = (FilterItem) it.next();
@@ -139,7 +139,7 @@ public abstract class FilterSelectionUtils {
             if (iterable == null) {
                 iterable = ox2.a;
             }
-            ArrayList arrayList = new ArrayList(oe1.g(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 arrayList.add(((FilterEntry) it2.next()).label);
@@ -148,7 +148,7 @@ public abstract class FilterSelectionUtils {
             // unchanged. Example: with A selected and B not, service entries whose parentId is B
             // are deselected.
             if (true ^ arrayList.isEmpty()) {
-                ArrayList arrayList2 = new ArrayList(oe1.g(list, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     FilterItem filterItem2 = (FilterItem) it3.next();
@@ -160,7 +160,7 @@ public abstract class FilterSelectionUtils {
                 // Request states are cleared on the list already filtered for services, so both
                 // exclusions apply together.
                 if (z) {
-                    ArrayList arrayList3 = new ArrayList(oe1.g(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it4 = arrayList2.iterator();
                     while (it4.hasNext()) {
                         FilterItem filterItem3 = (FilterItem) it4.next();
@@ -183,7 +183,7 @@ public abstract class FilterSelectionUtils {
      */
     public static final FilterItem selectByIds(FilterItem filterItem, List list) {
         Iterable iterable = filterItem.items;
-        ArrayList arrayList = new ArrayList(oe1.g(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             FilterEntry filterEntry = (FilterEntry) it.next();
@@ -198,7 +198,7 @@ public abstract class FilterSelectionUtils {
      * true only for more than one object.
      */
     public static final FilterItem buildGroup(FilterItem filterItem, List list, Function1 function1, Function1 function12, Function1 function13) {
-        ArrayList arrayList = new ArrayList(oe1.g(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -212,7 +212,7 @@ public abstract class FilterSelectionUtils {
      */
     public static final ArrayList itemIds(List list, FilterType filterType) {
         Iterable iterableFindItemsOfType = findItemsOfType(list, filterType);
-        ArrayList arrayList = new ArrayList(oe1.g(iterableFindItemsOfType, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableFindItemsOfType, 10));
         Iterator it = iterableFindItemsOfType.iterator();
         while (it.hasNext()) {
             arrayList.add(((FilterEntry) it.next()).label);

@@ -311,11 +311,11 @@ public final class HomeElementRenderer implements HomeElementView {
             // Each if/else arm opens g0 with its own key and closes with r(false). Both arms must
             // keep that pairing, so adding a branch needs a new key and a matching close.
             $composer2.startReplaceGroup(-834871561);
-            ListBuilder content = oe1.i();
+            ListBuilder content = (ListBuilder) CollectionsKt.createListBuilder();
             CardViewType[] counterTypes = {CardViewType.COUNTER, CardViewType.STATUSES, CardViewType.ALL};
             // The first filter section is added only when the default view type is none of
             // COUNTER, STATUSES or ALL.
-            if (!CollectionsKt.contains(oe1.m(counterTypes), config.getDefaultViewType())) {
+            if (!CollectionsKt.contains(CollectionsKt.listOf(counterTypes), config.getDefaultViewType())) {
                 $composer2.startReplaceGroup(-1416454078);
                 content.add(ot1.f(-320914690, new SectionLambda(onScreenAction, viewAndState, 0), $composer2));
                 $composer2.endReplaceGroup();
@@ -324,7 +324,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 $composer2.endReplaceGroup();
             }
             // ALL and MINE_ALL add section 1. ALL therefore gets section 1 but not section 0.
-            if (CollectionsKt.contains(oe1.m(new CardViewType[]{CardViewType.ALL, CardViewType.MINE_ALL}), config.getDefaultViewType())) {
+            if (CollectionsKt.contains(CollectionsKt.listOf(new CardViewType[]{CardViewType.ALL, CardViewType.MINE_ALL}), config.getDefaultViewType())) {
                 $composer2.startReplaceGroup(-1416303356);
                 content.add(ot1.f(155459829, new SectionLambda(onScreenAction, viewAndState, 1), $composer2));
                 $composer2.endReplaceGroup();
@@ -352,7 +352,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 $composer2.startReplaceGroup(-1415912787);
                 $composer2.endReplaceGroup();
             }
-            ListBuilder sections = oe1.f(content);
+            ListBuilder sections = (ListBuilder) CollectionsKt.build(content);
             $composer2.endReplaceGroup();
             // With no sections at all, no row is emitted.
             if (!sections.isEmpty()) {

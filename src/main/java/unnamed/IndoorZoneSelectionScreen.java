@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +62,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
                         rootZones.add(element);
                     }
                 }
-                ArrayList ids = new ArrayList<>(oe1.g(rootZones, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rootZones, 10));
                 for (Object item : rootZones) {
                     ids.add(((Zone) item).id);
                 }
@@ -81,7 +82,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
             // Keyed on displayedZones alone. Example: displayed A (no parent), B (parent A) and C
             // (parent X, not displayed) gives A and C; B is reached as A's child.
             if (displayedZonesChanged || cachedLeafZones == empty) {
-                ArrayList ids2 = new ArrayList<>(oe1.g(displayedZones, 10));
+                ArrayList ids2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(displayedZones, 10));
                 for (Object item : displayedZones) {
                     ids2.add(((Zone) item).id);
                 }

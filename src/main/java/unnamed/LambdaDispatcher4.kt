@@ -657,7 +657,7 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
                     element = list.firstOrNull() as JurisdictionElement?
                 }
                 // ox2.a stands in when neither lookup finds an element.
-                val list1 = if (element == null) ox2.a else oe1.l(element)
+                val list1 = if (element == null) ox2.a else listOf(element)
                 val kt = PoiMapSelection(list1, element, c)
                 launchJob(b, MapJob.UserLocation, LoadPoiMapBlock(b, kt, d, null, 1))
                 Unit

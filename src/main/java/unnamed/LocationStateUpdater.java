@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
@@ -88,10 +89,10 @@ public final class LocationStateUpdater implements Function1 {
                     }
                 }
                 // When the ids differ, the original jurisdiction state is passed on unchanged. The
-                // base location's coordinate goes through oe1.n, and a null base location gives
-                // oe1.n(null).
+                // base location's coordinate goes through CollectionsKt.listOfNotNull, and a null base location gives
+                // CollectionsKt.listOfNotNull(null).
                 return MapScreenState.copy(mapScreenState, LocationState.copy(state, jurisdictionElementState, null, this.enabled, true, false, false, false, false, 178), null, null, null,
-                        null, oe1.n(baseLocation != null ? baseLocation.getCoordinate() : null), null, null, null, null, null, null, null,
+                        null, CollectionsKt.listOfNotNull(baseLocation != null ? baseLocation.getCoordinate() : null), null, null, null, null, null, null, null,
                         null, null, null, null, false, false, null, null, null, false, null, null, null, false,
                         null, false, false, null, -162, 1);
             }
@@ -106,7 +107,7 @@ public final class LocationStateUpdater implements Function1 {
                         false, 178);
                 BaseLocation baseLocation = state.baseLocation;
                 return RouteMapState.copy(routeMapState, copy, null, null, null, null, null, null, null, null, false, false, null, null, null,
-                        null, null, null, null, oe1.n(baseLocation != null ? baseLocation.getCoordinate() : null), null, false, null,
+                        null, null, null, null, CollectionsKt.listOfNotNull(baseLocation != null ? baseLocation.getCoordinate() : null), null, false, null,
                         null, null, null, 265289726);
             }
         }

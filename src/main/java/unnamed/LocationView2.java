@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Monta e controla a vista do mapa de localização e os seus marcadores.
@@ -158,7 +159,7 @@ public final class LocationView2 {
             ArrayList items = state.items;
             // Ids are collected before clearing because markers are removed by title, which is the
             // item id.
-            ArrayList destination = new ArrayList<>(oe1.g(items, 10));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext())
                 destination.add(((MapMarkerItem) iterator.next()).getTitle());

@@ -464,7 +464,7 @@ public abstract class MapContentKt {
                 if (z && LocationMarkers.hasCurrentLocation(locationState)) {
                     // When centering on the user but currentLocation is null, cameraCoordinates
                     // keeps ox2.a.
-                    List userCoordinates = baseLocation != null ? oe1.l(baseLocation.getCoordinate()) : null;
+                    List userCoordinates = baseLocation != null ? CollectionsKt.listOf(baseLocation.getCoordinate()) : null;
                     if (userCoordinates != null) {
                         cameraCoordinates = userCoordinates;
                     }
@@ -492,7 +492,7 @@ public abstract class MapContentKt {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(oe1.g(iterable3, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 // One cluster item per POI, keyed by its id and placed at its starting point. Each
                 // item's content captures both that POI and the current route.
                 for (PoiRoute poiRoute2 : (Iterable<PoiRoute>) iterable3) {

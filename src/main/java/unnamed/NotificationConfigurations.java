@@ -87,7 +87,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
          Modifier modifier = gc9.f(kv5.b, 1.0F);
          String name = section.getName();
          String title = r4d.d(composerImpl, 2131953014);
-         List items = oe1.l(state.notificationEnabled);
+         List items = CollectionsKt.listOf(state.notificationEnabled);
          Shape large = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl, AppShapes.$stable);
          Function3 label = MY_WORK_LABEL;
          Object remembered = composerImpl.rememberedValue();
@@ -144,7 +144,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
          if (loaded != null) {
             EnumEntries options = RequestNotificationOption.getEntries();
             int capacity;
-            LinkedHashMap map = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(oe1.g((Iterable) options, 10))) >= 16 ? capacity : minCapacity);
+            LinkedHashMap map = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) options, 10))) >= 16 ? capacity : minCapacity);
             // LinkedHashMap keeps options in entries order, so the switches follow the enum's
             // declaration order. Each value is read from the loaded configuration.
             for (Object option : options) {

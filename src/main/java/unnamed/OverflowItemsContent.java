@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public final class OverflowItemsContent implements Function3 {
                 int i2 = i + 1;
                 // i only goes negative after int overflow past Integer.MAX_VALUE items.
                 if (i < 0) {
-                    oe1.r();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 tn5 measurePolicy = ht0.d(tc1.b, false);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -294,11 +295,11 @@ public final class ParcelCallFunction implements Function2 {
                 mo entry = (mo) p2;
                 jt8 scope = (jt8) p1;
                 // Cases 21, 23, 24, 26 and the default each pack exactly two values, index 0 then
-                // index 1, into oe1.d.
+                // index 1, into CollectionsKt.arrayListOf.
                 Object[] out = new Object[2];
                 out[0] = entry.b;
                 out[1] = nt8.a(entry.a, nt8.b, scope);
-                return oe1.d(out);
+                return CollectionsKt.arrayListOf(out);
             }
 
             case 22: {
@@ -311,7 +312,7 @@ public final class ParcelCallFunction implements Function2 {
                 Float[] out = new Float[2];
                 out[0] = transform.a;
                 out[1] = transform.b;
-                return oe1.d(out);
+                return CollectionsKt.arrayListOf(out);
             }
 
             case 24: {
@@ -321,7 +322,7 @@ public final class ParcelCallFunction implements Function2 {
                 mt8 saver = nt8.x;
                 out[0] = nt8.a(new yz9(indent.a), saver, scope);
                 out[1] = nt8.a(new yz9(indent.b), saver, scope);
-                return oe1.d(out);
+                return CollectionsKt.arrayListOf(out);
             }
 
             case 25: {
@@ -335,7 +336,7 @@ public final class ParcelCallFunction implements Function2 {
                 Object[] out = new Object[2];
                 out[0] = urlAnnotation.a;
                 out[1] = nt8.a(urlAnnotation.b, nt8.j, scope);
-                return oe1.d(out);
+                return CollectionsKt.arrayListOf(out);
             }
 
             case 27: {
@@ -362,7 +363,7 @@ public final class ParcelCallFunction implements Function2 {
                 // 0xFFFFFFFF gives -1.
                 out[0] = Integer.valueOf((int) (packed.a >> 32));
                 out[1] = Integer.valueOf((int) (packed.a & 0xffffffffL));
-                return oe1.d(out);
+                return CollectionsKt.arrayListOf(out);
             }
         }
     }

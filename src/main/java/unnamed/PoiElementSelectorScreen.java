@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +76,7 @@ public final class PoiElementSelectorScreen implements Screen {
                 Integer poisLimit = state.poisLimit;
                 Iterable pois = state.pois;
                 int capacity;
-                Map selection = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(oe1.g(pois, 10))) >= 16 ? capacity : minCapacity);
+                Map selection = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pois, 10))) >= 16 ? capacity : minCapacity);
                 for (Object poi : pois) {
                     selection.put(poi, null);
                 }

@@ -9,6 +9,7 @@ import com.zenvemex.core.data.remote.SearchPointLayersApi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PointSearchRepository {
     public final SearchPointLayersDataSource dataSource;
@@ -30,12 +31,12 @@ public final class PointSearchRepository {
         source.getClass();
         MapFeatureParser mapper = source.featureParser;
         SearchPointLayersApi api = source.api;
-        ArrayList<String> internalNames = new ArrayList<>(oe1.g(layers, 10));
+        ArrayList<String> internalNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers, 10));
         Iterator it = layers.iterator();
         while (it.hasNext()) {
             internalNames.add(((MapLayer) it.next()).getInternalName());
         }
-        ArrayList<String> ids = new ArrayList<>(oe1.g(layers, 10));
+        ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers, 10));
         Iterator it2 = layers.iterator();
         while (it2.hasNext()) {
             ids.add(((MapLayer) it2.next()).getId());

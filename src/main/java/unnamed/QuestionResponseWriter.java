@@ -10,6 +10,7 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes additional-data question trees, where each response may carry its own follow-up
@@ -96,7 +97,7 @@ public final class QuestionResponseWriter {
                 if (possibleResponses != null) {
                     responses = possibleResponses;
                 }
-                final ArrayList list = new ArrayList(oe1.g(responses, 10));
+                final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(responses, 10));
                 for (Object response : responses) {
                     list.add(new kotlin.Pair(identifier, response));
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -137,16 +138,16 @@ public final class ReflectClassRef implements au4, pa1 {
 
     static {
         // Maps each function type to its index in this list.
-        Iterable classes = oe1.m(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, pw3.class,
+        Iterable classes = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, pw3.class,
                 qw3.class, zk1.class, rw3.class, zk1.class, zk1.class, zk1.class, iw3.class, zk1.class, zk1.class,
                 zk1.class, zk1.class, zk1.class, zk1.class, zk1.class, zk1.class, zk1.class, lw3.class});
-        ArrayList arrayList = new ArrayList<>(oe1.g(classes, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(classes, 10));
         int i = 0;
         for (Object item : classes) {
             int i2 = i + 1;
             // i is negative only after int overflow, which 23 entries never reach.
             if (i < 0) {
-                oe1.r();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class cls = (Class) item;

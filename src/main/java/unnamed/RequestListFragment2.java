@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Future;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows requests on a map with a bottom list. It feeds the presenter and forwards the view's
@@ -445,7 +446,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
                     throw null;
                 }
                 MarkerClusterPresenter interactor = stateView.interactor;
-                Iterator it2 = oe1.l(item.elementId).iterator();
+                Iterator it2 = CollectionsKt.listOf(item.elementId).iterator();
                 while (it2.hasNext()) {
                     interactor.removeMarkerByTitle((String) it2.next());
                 }
@@ -453,7 +454,7 @@ public class RequestListFragment2 extends BaseHiltFragment {
                 // other markers stay.
                 // A selected copy needs no listener of its own here: the built cluster presenter selects the
                 // clicked item itself (MarkerClusterPresenter.onClusterItemClick, ONLY_ONE_SELECTED).
-                interactor.addMarkerItems(oe1.l(updated));
+                interactor.addMarkerItems(CollectionsKt.listOf(updated));
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -83,7 +84,7 @@ public final class RouteDetailScreen implements Screen {
             String mapLabel = r4d.d(composerImpl, R.string.map);
             ComposableLambda mapContent = ot1.f(1809427535, new RouteDetailRenderer(details, handler, 1), composerImpl);
             tabs[1] = new TabItem(mapLabel, mapContent);
-            List tabList = oe1.m(tabs);
+            List tabList = CollectionsKt.listOf(tabs);
             // tabIndex outside 0..1 makes get throw IndexOutOfBoundsException.
             TabItem selectedTab = (TabItem) tabList.get(details.selectedTab.tabIndex);
             boolean rebuildBits = (bits & 0x70) == 32;
@@ -399,7 +400,7 @@ public final class RouteDetailScreen implements Screen {
             if (routeChanged || cached == a) {
                 // A path is only drawn when there is more than one point.
                 if (list.size() > 1) {
-                    int capacity = oe1.g(list, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList matrix = new ArrayList<>(capacity);
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -407,7 +408,7 @@ public final class RouteDetailScreen implements Screen {
                         // a single POI gives no path.
                         matrix.add(((MapElement) iterator.next()).getCoordinate());
                     }
-                    cached = oe1.l(matrix);
+                    cached = CollectionsKt.listOf(matrix);
                 } else {
                     cached = ox2.a;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class SaveTypologiesAction extends SuspendLambda implements Functio
       UserPermission permission = this.permission;
       if (permission != null) {
          TypologyPermissionRepository provider = this.repositories.provider;
-         ArrayList ids = new ArrayList(oe1.g(items, 10));
+         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
          Iterator iterator = items.iterator();
          while (iterator.hasNext()) {
@@ -72,7 +73,7 @@ public final class SaveTypologiesAction extends SuspendLambda implements Functio
          }
 
          TypologyPermissionLocalDataSource table = provider.table;
-         ArrayList rows = new ArrayList(oe1.g(ids, 10));
+         ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(ids, 10));
          int size = ids.size();
 
          for (int i = 0; i < size; ++i) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class SelectionLambda implements Function1 {
                 ServiceEntry serviceEntry = (ServiceEntry) obj;
                 serviceEntry.getClass();
                 Iterable children = serviceEntry.children;
-                ArrayList arrayList = new ArrayList(oe1.g(children, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
                 for (ServiceEntry child : (Iterable<ServiceEntry>) children) {
                     // The child whose service equals the selected one is always marked selected.
                     // Every other child takes the secondary flag.

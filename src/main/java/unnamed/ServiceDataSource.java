@@ -7,6 +7,7 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes services, their fields and questions, and the service id lists kept per
@@ -149,7 +150,7 @@ public final class ServiceDataSource {
       }
 
       String typologyKey = keyOrEmpty(typologyId);
-      ArrayList serviceIds = new ArrayList<>(oe1.g(services, 10));
+      ArrayList serviceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
       Iterator iterator = services.iterator();
 
       while(iterator.hasNext()) {

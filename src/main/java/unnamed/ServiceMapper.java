@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -172,7 +173,7 @@ public final class ServiceMapper {
     public final ArrayList toServices(JsonArray jsonArray, String str) {
         jsonArray.getClass();
 
-        ArrayList destination = new ArrayList(oe1.g(jsonArray, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
         ArrayList elements = new ArrayList<>(jsonArray.asList());
         int size = elements.size();
         int index = 0;
@@ -193,7 +194,7 @@ public final class ServiceMapper {
         Object obj;
         if (jsonObject.has("channels")) {
             Iterable channels = jsonParser.optJsonObjectList(jsonObject, "channels");
-            ArrayList destination = new ArrayList(oe1.g(channels, 10));
+            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
             Iterator it = channels.iterator();
             while (it.hasNext()) {
                 Object next = it.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
@@ -241,12 +242,12 @@ public final class SessionConfigsSerializer2 implements dt0, p19, CoroutineKey, 
             System.loadLibrary("datastore_shared_counter");
         } catch (UnsatisfiedLinkError | SecurityException e) {
             wd3 factory = new wd3(serializer, vy2.d, sharedCounter);
-            List company = oe1.l(new w(initialList, null, 23));
+            List company = CollectionsKt.listOf(new w(initialList, null, 23));
             return new q72(factory, company, configSource, sessionsStorage);
         }
         gc counterFactory = new gc(22, sessionsStorage);
         wd3 factory = new wd3(serializer, counterFactory, sharedCounter);
-        List company = oe1.l(new w(initialList, null, 23));
+        List company = CollectionsKt.listOf(new w(initialList, null, 23));
         return new q72(factory, company, configSource, sessionsStorage);
     }
 

@@ -85,7 +85,7 @@ public final class StateReducer3 implements Function1 {
                     ApplicantStepData applicantStep = state.applicantStep;
                     Iterable externalInformantFields = applicantStep.externalInformantFields;
                     // Case 1: the rebuilt list keeps the original field order and length.
-                    ArrayList updatedFields = new ArrayList<>(oe1.g(externalInformantFields, 10));
+                    ArrayList updatedFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(externalInformantFields, 10));
                     // Every field whose type equals change.type gets the new value, so duplicate
                     // types are all updated; when no type matches, the fields are copied
                     // unchanged.
@@ -314,7 +314,7 @@ public final class StateReducer3 implements Function1 {
                     // and both zoom arguments are 3.
                     ArrayList updatedMarkers = CollectionsKt.plus(CollectionsKt.minus(markers, poi), poi);
                     LocationState locationState = LocationState.copy(detailsState.locationState, null, null, false, true, false, false, true, false, 179);
-                    List coordinateList = oe1.l(poi.getCoordinate());
+                    List coordinateList = CollectionsKt.listOf(poi.getCoordinate());
                     IndoorPoi selectedPoi = event.poi;
                     Integer defaultZoom = 3;
                     return DetailsState.copy(detailsState, locationState, null, updatedMarkers, coordinateList, null, selectedPoi, null, null, null, null, null, null, MapsKt.emptyMap(), ox2.a,

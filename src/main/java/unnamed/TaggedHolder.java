@@ -478,7 +478,7 @@ public final class TaggedHolder implements ListLoadCallback, PermissionCallback,
                     ManualActionsResult actionsResult = (ManualActionsResult) result;
                     ManualActionsView actionsView = (ManualActionsView) this.target;
                     Iterable actions = actionsResult.actions;
-                    ArrayList names = new ArrayList<>(oe1.g(actions, 10));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
                     for (ManualAction action : (Iterable<ManualAction>) actions) {
                         String name = action.name;
                         // A null name becomes an empty string rather than being dropped, so names

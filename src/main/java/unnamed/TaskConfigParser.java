@@ -109,7 +109,7 @@ public final class TaskConfigParser {
             if (members.containsKey("quick_transition_targets")) {
                 JsonArray targets = obj.get("quick_transition_targets").getAsJsonArray();
                 try {
-                    int capacity = oe1.g(targets, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(targets, 10);
                     quickTargets = new ArrayList<>(capacity);
                     ArrayList elements = new ArrayList<>(targets.asList());
                     int size = elements.size();
@@ -213,7 +213,7 @@ public final class TaskConfigParser {
      */
     public final List parseNodes(JsonArray nodes, String requestTypeId) throws DataSourceException {
         try {
-            Collection parsed = new ArrayList<>(oe1.g(nodes, 10));
+            Collection parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
             Iterator iterator = nodes.iterator();
             while (iterator.hasNext()) {
                 parsed.add(parseNode(((JsonElement) iterator.next()).getAsJsonObject(), requestTypeId));
@@ -284,7 +284,7 @@ public final class TaskConfigParser {
                         index++;
                         // The count < 0 branch can only be reached if count overflows int.
                         if (mo4.e(((JsonElement) element).getAsString(), optionName) && ++count < 0) {
-                            oe1.q();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -330,7 +330,7 @@ public final class TaskConfigParser {
                         Object element = elements.get(index);
                         index++;
                         if (mo4.e(((JsonElement) element).getAsString(), "forbid_processing_when_duplicate") && ++count < 0) {
-                            oe1.q();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

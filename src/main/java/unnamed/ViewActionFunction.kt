@@ -429,7 +429,7 @@ class ViewActionFunction(
                 val geo = captured2 as Coordinate?
                 val vm7 = captured3 as PossibleRequestDuplicateViewModel
                 val encO = p1 as PossibleDuplicateState
-                val coords = ArrayList<Any?>(oe1.g(cartList, 10))
+                val coords = ArrayList<Any?>(cartList.collectionSizeOrDefault(10))
                 for (element4 in cartList) {
                     // Every element must be a RequestSummary, or this cast throws
                     // ClassCastException.
@@ -475,7 +475,7 @@ class ViewActionFunction(
                 val previous3 = p1 as RequestCreationState
                 val section = previous3.additionalData
                 val questions = section.questions
-                val copyList = ArrayList<AdditionalDataQuestionData>(oe1.g(questions, 10))
+                val copyList = ArrayList<AdditionalDataQuestionData>(questions.collectionSizeOrDefault(10))
                 for (element7 in questions) {
                     var prim = element7
                     // The answered question is updated in place. Questions chained to it get their

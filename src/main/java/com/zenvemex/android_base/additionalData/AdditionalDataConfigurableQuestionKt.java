@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.oe1;
 import unnamed.ox2;
 import kotlin.collections.CollectionsKt;
 
@@ -41,7 +40,7 @@ public final class AdditionalDataConfigurableQuestionKt {
             // listed first, and B leading to D, the insertion order is A, B, D, C.
             CollectionsKt.addAll(chainedQuestions, collectChainedQuestions(set, (AdditionalDataConfigurableQuestion) iterator.next()));
         }
-        return CollectionsKt.plus(oe1.l(additionalDataConfigurableQuestion), chainedQuestions);
+        return CollectionsKt.plus(CollectionsKt.listOf(additionalDataConfigurableQuestion), chainedQuestions);
     }
 
     /**

@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.oe1;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class BroadcastNotificationNavigationData implements NotificationNavigationData {
     public static final int $stable = 8;
@@ -38,7 +38,7 @@ public final class BroadcastNotificationNavigationData implements NotificationNa
     @Override
     public List<Pair<String, NotificationAction>> buttons(Notification notification) {
         Iterable buttons = this.parser.parse(notification).getButtons();
-        Collection result = new ArrayList(oe1.g(buttons, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
         Iterator it = buttons.iterator();
         while (it.hasNext()) {
             Pair button = (Pair) it.next();

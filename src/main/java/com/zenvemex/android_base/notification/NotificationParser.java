@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.oe1;
 import com.google.gson.JsonElement;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonArray;
 import unnamed.ox2;
@@ -83,7 +83,7 @@ public final class NotificationParser {
         JsonArray channelArray = notificationExtraData.getAsJsonArray("channels");
         ArrayList<String> parsedChannels = null;
         if (channelArray != null) {
-          parsedChannels = new ArrayList<>(oe1.g(channelArray, 10));
+          parsedChannels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channelArray, 10));
           ArrayList elements = new ArrayList<>(channelArray.asList());
           int size = elements.size();
           int i = 0;

@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.oe1;
 import com.google.gson.JsonArray;
 import unnamed.ox2;
 import com.google.gson.JsonNull;
@@ -130,7 +129,7 @@ public final class JsonParserUtils {
      */
     public final Map<String, String> associate(JsonObject jsonObject) {
         Set<String> keys = jsonObject.keySet();
-        int capacity = MapsKt.mapCapacity(oe1.g(keys, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // The initial capacity is never below 16.
         Map<String, String> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (String key : keys) {
@@ -177,7 +176,7 @@ public final class JsonParserUtils {
         try {
             ArrayList<T> list;
             if (jsonArray != null) {
-                list = new ArrayList<>(oe1.g(jsonArray, 10));
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
                 ArrayList elements = new ArrayList<>(jsonArray.asList());
                 int size = elements.size();
                 int i = 0;
@@ -456,7 +455,7 @@ public final class JsonParserUtils {
     public final Map<String, String> toMap(JsonObject jsonObject) {
         try {
             Set<Map.Entry<String, JsonElement>> entries = jsonObject.entrySet();
-            int capacity = MapsKt.mapCapacity(oe1.g(entries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map<String, String> map = new LinkedHashMap<>(initialCapacity);
             for (Map.Entry<String, JsonElement> entry : entries) {

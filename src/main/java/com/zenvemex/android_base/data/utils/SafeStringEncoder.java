@@ -9,8 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import unnamed.oe1;
 import com.google.gson.JsonObject;
 
 public final class SafeStringEncoder {
@@ -85,11 +85,11 @@ public final class SafeStringEncoder {
     public final List<Map<String, String>> toSafeMaps(String content) {
         JsonParserUtils utils = this.jsonParserUtils;
         List<JsonObject> jsonObjects = utils.map(utils.toJsonArray(content), jsonObject -> jsonObject);
-        ArrayList<Map<String, String>> associated = new ArrayList<>(oe1.g(jsonObjects, 10));
+        ArrayList<Map<String, String>> associated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonObjects, 10));
         for (JsonObject jsonObject : jsonObjects) {
             associated.add(utils.associate(jsonObject));
         }
-        ArrayList<Map<String, String>> decoded = new ArrayList<>(oe1.g(associated, 10));
+        ArrayList<Map<String, String>> decoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(associated, 10));
         int size = associated.size();
         int i = 0;
         while (i < size) {
@@ -107,7 +107,7 @@ public final class SafeStringEncoder {
         ArrayList<JsonObject> jsonObjects = null;
         ArrayList<Map<String, String>> encodedMaps;
         if (list != null) {
-            encodedMaps = new ArrayList<>(oe1.g(list, 10));
+            encodedMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<? extends Map<String, String>> iterator = list.iterator();
             while (iterator.hasNext()) {
                 encodedMaps.add(urlEncodeValues(iterator.next()));
@@ -117,7 +117,7 @@ public final class SafeStringEncoder {
         }
         JsonParserUtils utils = this.jsonParserUtils;
         if (encodedMaps != null) {
-            jsonObjects = new ArrayList<>(oe1.g(encodedMaps, 10));
+            jsonObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(encodedMaps, 10));
             int size = encodedMaps.size();
             int i = 0;
             while (i < size) {

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.oe1;
 
 public final class AppDesignConfigKt {
     // Built with every constructor default applied
@@ -41,7 +40,7 @@ public final class AppDesignConfigKt {
      */
     public static final List<CardType> getAddedCardTypesWithNotification(AppDesignConfig config) {
         List<HomeElementConfig> cards = getAddedCardsWithNotification(config);
-        ArrayList<CardType> list = new ArrayList<>(oe1.g(cards, 10));
+        ArrayList<CardType> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (HomeElementConfig card : cards) {
             list.add(card.getCardType());
         }

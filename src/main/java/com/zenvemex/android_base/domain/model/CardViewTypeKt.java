@@ -3,8 +3,8 @@ package com.zenvemex.android_base.domain.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.mo4;
-import unnamed.oe1;
 
 public final class CardViewTypeKt {
     /**
@@ -37,7 +37,7 @@ public final class CardViewTypeKt {
      * This round-trips with toCardViewTypes only for values that name a known type.
      */
     public static final List<String> toStringList(List<? extends CardViewType> list) {
-        ArrayList<String> result = new ArrayList<>(oe1.g(list, 10));
+        ArrayList<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CardViewType type : list) {
             result.add(type.getValue());
         }

@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.oe1;
 
 public final class UserKt {
     /**
@@ -20,7 +20,7 @@ public final class UserKt {
     }
 
     /**
-     * Searches every jurisdiction, via oe1.j over all the map values; a null user or null map
+     * Searches every jurisdiction, via CollectionsKt.flatten over all the map values; a null user or null map
      * gives false.
      */
     public static boolean hasPermission(User user, UserPermission permission) {
@@ -30,7 +30,7 @@ public final class UserKt {
         return user != null
                 && (permissionsPerJurisdiction = user.getPermissionsPerJurisdiction()) != null
                 && (values = permissionsPerJurisdiction.values()) != null
-                && (flatten = oe1.j(values)) != null
+                && (flatten = CollectionsKt.flatten(values)) != null
                 && flatten.contains(permission);
     }
 

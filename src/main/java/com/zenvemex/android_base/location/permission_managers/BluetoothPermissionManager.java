@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.utils.PermissionChecker;
 
 import java.util.List;
 
-import unnamed.oe1;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -29,9 +29,9 @@ public final class BluetoothPermissionManager {
      */
     public final List<String> getRequiredPermissions() {
         if (Build.VERSION.SDK_INT >= 31 && this.manifestChecker.hasPermission("android.permission.BLUETOOTH_SCAN") && this.manifestChecker.hasPermission("android.permission.BLUETOOTH_CONNECT")) {
-            return oe1.m(new String[]{"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
+            return CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
         }
-        return oe1.m(new String[]{"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN"});
+        return CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN"});
     }
 
     public final boolean checkPermissions() {

@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionUtils;
-import unnamed.oe1;
 import kotlin.collections.EmptyList;
 
 /**
@@ -48,11 +48,11 @@ public final class LocationPermissionManager {
     public final List<String> getBackgroundPermissions() {
         // Returns a singleton list when the manifest declares background location, otherwise an
         // empty list.
-        return this.manifestChecker.hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION") ? oe1.l("android.permission.ACCESS_BACKGROUND_LOCATION") : EmptyList.INSTANCE;
+        return this.manifestChecker.hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION") ? CollectionsKt.listOf("android.permission.ACCESS_BACKGROUND_LOCATION") : EmptyList.INSTANCE;
     }
 
     public final List<String> getForegroundPermissions() {
-        return oe1.m(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+        return CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
     }
 
     public final boolean hasBackgroundPermissions() {
@@ -63,7 +63,7 @@ public final class LocationPermissionManager {
         List<String> allPermissions = getAllPermissions();
         Iterable<String> iterable = allPermissions;
         // The map is presized and never given fewer than 16 slots.
-        int capacity = oe1.g(allPermissions, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(allPermissions, 10);
         // LinkedHashMap keeps the order of getAllPermissions: coarse, fine, then background.
         Map<String, Boolean> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (String str : iterable) {

@@ -9,8 +9,8 @@ import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.oe1;
 
 /**
  * Reads FAQ entries from app resources rather than from the database.
@@ -28,11 +28,11 @@ public final class FaqLocalDataSource {
     // Each entry of faq_array points to a string array holding a question and its answer.
     public final List<Faq> fetchFaq() {
         Iterable resourcesArray = ContextExtensionsKt.getResourcesArray(this.context.getResources(), R.array.faq_array);
-        List<String[]> faqArrays = new ArrayList<>(oe1.g(resourcesArray, 10));
+        List<String[]> faqArrays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resourcesArray, 10));
         for (Object resourceId : resourcesArray) {
             faqArrays.add(this.context.getResources().getStringArray(((Number) resourceId).intValue()));
         }
-        List<Faq> faqs = new ArrayList<>(oe1.g(faqArrays, 10));
+        List<Faq> faqs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faqArrays, 10));
         for (String[] stringArray : faqArrays) {
             // Each inner array needs at least two items, or the lookup throws
             // ArrayIndexOutOfBoundsException. A null item throws NullPointerException, and items

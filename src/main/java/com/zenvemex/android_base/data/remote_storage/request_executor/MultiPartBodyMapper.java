@@ -17,9 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.oe1;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import okhttp3.MultipartBody;
@@ -95,14 +95,14 @@ public final class MultiPartBodyMapper {
     * x is sent as x.jpeg.
     */
    public final List<Part> buildJpegFile(String filePath) {
-      return this.compressImages(oe1.l(filePath), index -> fileKey((Integer) index), file -> jpegFileName((File) file));
+      return this.compressImages(CollectionsKt.listOf(filePath), index -> fileKey((Integer) index), file -> jpegFileName((File) file));
    }
 
    /**
     * Uses part key "media" and the compressed file's own name.
     */
    public final List<Part> buildMedia(String filePath) {
-      return this.compressImages(oe1.l(filePath), index -> mediaPartKey((Integer) index), file -> rawFileName((File) file));
+      return this.compressImages(CollectionsKt.listOf(filePath), index -> mediaPartKey((Integer) index), file -> rawFileName((File) file));
    }
 
    /**
@@ -130,7 +130,7 @@ public final class MultiPartBodyMapper {
                int nextIndex = index + 1;
                // index overflow
                if (index < 0) {
-                  oe1.r();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

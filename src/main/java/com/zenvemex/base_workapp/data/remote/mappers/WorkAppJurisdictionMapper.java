@@ -19,7 +19,7 @@ import java.util.List;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import unnamed.oe1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps jurisdiction JSON into Jurisdiction models. Coordinates, origin devices and user info go to
@@ -92,7 +92,7 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
         if (acceptedElement != null) {
           JsonArray acceptedArray = acceptedElement.getAsJsonArray();
 
-          Collection documentKeys = (Collection)(new ArrayList<String>(oe1.g(acceptedArray, 10)));
+          Collection documentKeys = (Collection)(new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(acceptedArray, 10)));
           Iterator arrayList = acceptedArray.asList().iterator();
           while(arrayList.hasNext()) {
             JsonElement element = (JsonElement)arrayList.next();

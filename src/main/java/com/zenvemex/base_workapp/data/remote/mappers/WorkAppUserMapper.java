@@ -20,8 +20,8 @@ import java.util.Map;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import unnamed.oe1;
 
 /**
  * Maps user JSON into User models, including permissions grouped by key and the ids of the user's
@@ -75,7 +75,7 @@ public final class WorkAppUserMapper implements UserMapper {
             arrayEntries.add(next);
           }
         }
-        int caps = MapsKt.mapCapacity(oe1.g(arrayEntries, 10));
+        int caps = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayEntries, 10));
         // The map capacity is never below 16.
         if (caps < 16) caps = 16;
         // LinkedHashMap keeps the permission keys in the order the JSON lists them.

@@ -7,7 +7,7 @@ import com.zenvemex.core.domain.model.Hospital;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.oe1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,7 +31,7 @@ public final class HospitalMapper {
      */
     public final List<Hospital> from(JsonArray jsonArray) {
         try {
-            ArrayList<Hospital> hospitals = new ArrayList<>(oe1.g(jsonArray, 10));
+            ArrayList<Hospital> hospitals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
             ArrayList elements = new ArrayList<>(jsonArray.asList());
             int size = elements.size();
             for (int i = 0; i < size; i++) {

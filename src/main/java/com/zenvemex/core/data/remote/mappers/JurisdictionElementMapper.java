@@ -12,7 +12,7 @@ import com.zenvemex.core.domain.model.JurisdictionElementType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.oe1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import com.google.gson.JsonArray;
@@ -82,7 +82,7 @@ public final class JurisdictionElementMapper {
             if (jsonObject.has("extent")) {
                 JsonArray extentArray = jsonObject.get("extent").getAsJsonArray();
                 try {
-                    ArrayList<Double> values = new ArrayList<>(oe1.g(extentArray, 10));
+                    ArrayList<Double> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extentArray, 10));
                     ArrayList elements = new ArrayList<>(extentArray.asList());
                     int size = elements.size();
                     for (int i = 0; i < size; i++) {
