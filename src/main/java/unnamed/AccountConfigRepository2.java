@@ -3,6 +3,7 @@ import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.core.data.remote.mappers.AccountConfigMapper;
+import kotlin.collections.EmptyList;
 
 public final class AccountConfigRepository2 {
     public final AccountConfigMapper mapper;
@@ -16,12 +17,12 @@ public final class AccountConfigRepository2 {
     }
 
     /**
-     * When account_config is absent, the result uses ox2.INSTANCE. Any runtime failure while
+     * When account_config is absent, the result uses EmptyList.INSTANCE. Any runtime failure while
      * reading or mapping is rethrown as a parse DataSourceException.
      */
     public final AccountConfigResult fetchAccountConfig(JsonObject accountConfigResponse) throws DataSourceException {
         try {
-            return new AccountConfigResult(accountConfigResponse.has("account_config") ? this.mapper.from(accountConfigResponse.get("account_config").getAsJsonArray()) : ox2.INSTANCE);
+            return new AccountConfigResult(accountConfigResponse.has("account_config") ? this.mapper.from(accountConfigResponse.get("account_config").getAsJsonArray()) : EmptyList.INSTANCE);
         } catch (RuntimeException e) {
             throw DataSourceException.Companion.parseError(e);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
@@ -57,9 +58,9 @@ public final class ActionLambda implements Function1 {
                 MapState5 mapState5 = (MapState5) obj;
                 List list = (List) this.value;
                 int mode = this.index;
-                // Mode 1 resets requests to ox2.a, while other modes keep the current requests.
+                // Mode 1 resets requests to EmptyList.INSTANCE, while other modes keep the current requests.
                 // The list and mode are always stored.
-                return MapState5.copy$default(mapState5, null, null, null, null, null, null, null, mode == 1 ? ox2.a : mapState5.requests, mode, 0, null, null, null, null, null, false, list, false, 0.0f, null, false, false, false, false, null, false, false, false, null, 536804991);
+                return MapState5.copy$default(mapState5, null, null, null, null, null, null, null, mode == 1 ? EmptyList.INSTANCE : mapState5.requests, mode, 0, null, null, null, null, null, false, list, false, 0.0f, null, false, false, false, false, null, false, false, false, null, 536804991);
             case 2:
                 MapState mapState = (MapState) obj;
                 PoiMapViewModel poiMapViewModel = (PoiMapViewModel) this.value;

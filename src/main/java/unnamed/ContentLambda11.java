@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -283,9 +284,9 @@ public final class ContentLambda11 implements Function2 {
                     if (current.W(skipFlag, shouldCompose)) {
                         nv5 indented = r9c.m(kv5.b, 34.0F, 0.0F, 0.0F, 0.0F, 14);
                         List services = (List) ((SearchState) first).servicesByJurisdiction.get((JurisdictionItem) second);
-                        // A jurisdiction missing from the map shows ox2.a instead of passing null
+                        // A jurisdiction missing from the map shows EmptyList.INSTANCE instead of passing null
                         // to ServiceList.
-                        List shown = services == null ? ox2.a : services;
+                        List shown = services == null ? EmptyList.INSTANCE : services;
                         boolean callbackChanged = current.g(onServiceClick);
                         Object remembered = current.R();
                         // The wrapper is rebuilt only when onServiceClick changes, so the list

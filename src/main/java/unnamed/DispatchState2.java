@@ -5,6 +5,7 @@ import com.zenvemex.core.ui.UiState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable UI state for choosing a service by typology. typologyServices is computed in the
@@ -43,7 +44,7 @@ public final class DispatchState2 implements UiState {
         // Parent services that belong to the selected typology
         List matchingServices = null;
         // With no typology selected, nothing is filtered and typologyServices takes the fallback
-        // from ox2.a.
+        // from EmptyList.INSTANCE.
         if (typologySelected != null) {
             ArrayList arrayList = new ArrayList();
             Iterator iterator = parentServices.iterator();
@@ -59,7 +60,7 @@ public final class DispatchState2 implements UiState {
         }
         // typologyServices is not part of equals or hashCode. It follows from typologySelected and
         // parentServices, which are.
-        this.typologyServices = matchingServices == null ? ox2.a : matchingServices;
+        this.typologyServices = matchingServices == null ? EmptyList.INSTANCE : matchingServices;
     }
 
     // Copies the state; each set bit in mask keeps the current value of the matching field.

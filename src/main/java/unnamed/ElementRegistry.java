@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class ElementRegistry {
 
     public ElementRegistry(String name) {
         this.name = name;
-        this.values = ox2.a;
+        this.values = EmptyList.INSTANCE;
         this.names = new ArrayList();
         this.registeredNames = new HashSet();
         this.handlers = new ArrayList();
@@ -45,7 +46,7 @@ public final class ElementRegistry {
         }
         registry.names.add(value);
         registry.handlers.add(descriptor);
-        registry.extras.add(ox2.a);
+        registry.extras.add(EmptyList.INSTANCE);
         registry.flags.add(Boolean.valueOf(false));
     }
 }

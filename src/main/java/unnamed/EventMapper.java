@@ -9,6 +9,7 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps one incident JSON object to a ReleaseEvent. Any RuntimeException raised while reading
@@ -81,11 +82,11 @@ public final class EventMapper {
             // level.
             Integer optInt = optJsonObject2 != null ? jsonParserUtils.optInt(optJsonObject2, "level", null) : null;
             String optString5 = jsonParserUtils.getString(incidentObj, "address_string");
-            // An absent files, images or links key yields the shared ox2.a list without parsing.
+            // An absent files, images or links key yields the shared EmptyList.INSTANCE list without parsing.
             // Files and images take their address from "url", links from "link", and every
             // attachment is tagged with the event id.
             boolean containsKey = i.containsKey("files");
-            List listOf = ox2.a;
+            List listOf = EmptyList.INSTANCE;
             ActivityListParser activityListParser = this.attachmentParser;
             JsonObject detectedLanguage = jsonParserUtils.getJsonObject(incidentObj, "detected_language");
             Map languages = detectedLanguage == null ? null : jsonParserUtils.associate(detectedLanguage);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -137,7 +138,7 @@ public abstract class FilterSelectionUtils {
                 }
             }
             if (iterable == null) {
-                iterable = ox2.a;
+                iterable = EmptyList.INSTANCE;
             }
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
@@ -221,7 +222,7 @@ public abstract class FilterSelectionUtils {
     }
 
     /**
-     * Only the first group of the type counts. A missing group or null items yields ox2.a instead
+     * Only the first group of the type counts. A missing group or null items yields EmptyList.INSTANCE instead
      * of null, so callers can always iterate.
      */
     public static final List findItemsOfType(List list, FilterType filterType) {
@@ -236,7 +237,7 @@ public abstract class FilterSelectionUtils {
         }
         List list2 = filterItem != null ? filterItem.items : null;
         if (list2 == null) {
-            return ox2.a;
+            return EmptyList.INSTANCE;
         }
         return list2;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 public final class IssueData {
@@ -129,7 +130,7 @@ public final class IssueData {
         this.finalStatus = num3;
         this.inInitialStatus = num4;
         this.isActiveNotifications = z2;
-        this.editedList = ox2.a;
+        this.editedList = EmptyList.INSTANCE;
         this.assignedSelf = list16.isEmpty() || list16.contains("assigned_self");
         this.assignedNobody = list16.isEmpty() || list16.contains("assigned_nobody");
         this.assignedSelfAndNobody = list16.isEmpty() || (list16.contains("assigned_self") && list16.contains("assigned_nobody") && list16.contains("assigned_others"));
@@ -138,12 +139,12 @@ public final class IssueData {
 
     // Each set bit in i5/i6 replaces the matching argument with its default value.
     public IssueData(String str, String str2, boolean z, List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, List list10, String str3, List list11, List list12, List list13, Map map, Map map2, List list14, List list15, List list16, String str4, String str5, String str6, String str7, String str8, String str9, List list17, int i, int i2, int i3, int i4, boolean z2, String str10, OfflineConfig offlineConfig, String str11, List list18, String str12, Integer num, Integer num2, Integer num3, Integer num4, boolean z3, int i5, int i6) {
-        this((i5 & 1) != 0 ? null : str, (i5 & 2) != 0 ? null : str2, (i5 & 4) != 0 ? false : z, (i5 & 8) != 0 ? 0 : -1, (i5 & 16) != 0 ? ox2.a : list, (i5 & 32) != 0 ? ox2.a : list2, (i5 & 64) != 0 ? ox2.a : list3, (i5 & 128) != 0 ? ox2.a : list4, (i5 & 256) != 0 ? ox2.a : list5, (i5 & 512) != 0 ? ox2.a : list6, (i5 & 1024) != 0 ? ox2.a : list7, (i5 & 2048) != 0 ? ox2.a : list8, (i5 & 4096) != 0 ? ox2.a : list9, (i5 & 8192) != 0 ? ox2.a : list10, (i5 & 16384) != 0 ? null : str3, (i5 & 32768) != 0 ? ox2.a : list11, (i5 & 65536) != 0 ? ox2.a : list12, (i5 & 131072) != 0 ? ox2.a : list13, (i5 & 262144) != 0 ? MapsKt.emptyMap() : map, (i5 & 524288) != 0 ? MapsKt.emptyMap() : map2, (i5 & 1048576) != 0 ? ox2.a : list14, (i5 & 2097152) != 0 ? ox2.a : list15, (i5 & 4194304) != 0 ? ox2.a : list16, (i5 & 8388608) != 0 ? null : str4, (i5 & 16777216) != 0 ? null : str5, (i5 & 33554432) != 0 ? null : str6, (i5 & 67108864) != 0 ? null : str7, (i5 & 134217728) != 0 ? null : str8, (i5 & 268435456) != 0 ? null : str9, (i5 & 536870912) != 0 ? ox2.a : list17, (i5 & 1073741824) != 0 ? 2 : i, (i5 & Integer.MIN_VALUE) != 0 ? 2 : i2, (i6 & 1) != 0 ? 2 : i3, (i6 & 2) != 0 ? 2 : i4, (i6 & 4) != 0 ? false : z2, copyToList((i5 & 16) != 0 ? ox2.a : list), copyToList((i5 & 32) != 0 ? ox2.a : list2), copyToList((i5 & 64) != 0 ? ox2.a : list3), copyToList((i5 & 128) != 0 ? ox2.a : list4), copyToList((i5 & 256) != 0 ? ox2.a : list5), copyToList((i5 & 512) != 0 ? ox2.a : list6), copyToList((i5 & 8192) != 0 ? ox2.a : list10), (i5 & 16384) != 0 ? null : str3, copyDateFilters((i5 & 32768) != 0 ? ox2.a : list11), (i6 & 4096) != 0 ? null : str10, (i6 & 8192) != 0 ? null : offlineConfig, (i6 & 16384) != 0 ? null : str11, (i6 & 32768) != 0 ? ox2.a : list18, (i6 & 65536) != 0 ? null : str12, (i6 & 131072) != 0 ? null : SortOption.UPDATE_DATE_DESC, (i6 & 262144) != 0 ? null : num, (i6 & 524288) != 0 ? null : num2, (i6 & 1048576) != 0 ? null : num3, (i6 & 2097152) != 0 ? null : num4, (i6 & 4194304) != 0 ? false : z3);
+        this((i5 & 1) != 0 ? null : str, (i5 & 2) != 0 ? null : str2, (i5 & 4) != 0 ? false : z, (i5 & 8) != 0 ? 0 : -1, (i5 & 16) != 0 ? EmptyList.INSTANCE : list, (i5 & 32) != 0 ? EmptyList.INSTANCE : list2, (i5 & 64) != 0 ? EmptyList.INSTANCE : list3, (i5 & 128) != 0 ? EmptyList.INSTANCE : list4, (i5 & 256) != 0 ? EmptyList.INSTANCE : list5, (i5 & 512) != 0 ? EmptyList.INSTANCE : list6, (i5 & 1024) != 0 ? EmptyList.INSTANCE : list7, (i5 & 2048) != 0 ? EmptyList.INSTANCE : list8, (i5 & 4096) != 0 ? EmptyList.INSTANCE : list9, (i5 & 8192) != 0 ? EmptyList.INSTANCE : list10, (i5 & 16384) != 0 ? null : str3, (i5 & 32768) != 0 ? EmptyList.INSTANCE : list11, (i5 & 65536) != 0 ? EmptyList.INSTANCE : list12, (i5 & 131072) != 0 ? EmptyList.INSTANCE : list13, (i5 & 262144) != 0 ? MapsKt.emptyMap() : map, (i5 & 524288) != 0 ? MapsKt.emptyMap() : map2, (i5 & 1048576) != 0 ? EmptyList.INSTANCE : list14, (i5 & 2097152) != 0 ? EmptyList.INSTANCE : list15, (i5 & 4194304) != 0 ? EmptyList.INSTANCE : list16, (i5 & 8388608) != 0 ? null : str4, (i5 & 16777216) != 0 ? null : str5, (i5 & 33554432) != 0 ? null : str6, (i5 & 67108864) != 0 ? null : str7, (i5 & 134217728) != 0 ? null : str8, (i5 & 268435456) != 0 ? null : str9, (i5 & 536870912) != 0 ? EmptyList.INSTANCE : list17, (i5 & 1073741824) != 0 ? 2 : i, (i5 & Integer.MIN_VALUE) != 0 ? 2 : i2, (i6 & 1) != 0 ? 2 : i3, (i6 & 2) != 0 ? 2 : i4, (i6 & 4) != 0 ? false : z2, copyToList((i5 & 16) != 0 ? EmptyList.INSTANCE : list), copyToList((i5 & 32) != 0 ? EmptyList.INSTANCE : list2), copyToList((i5 & 64) != 0 ? EmptyList.INSTANCE : list3), copyToList((i5 & 128) != 0 ? EmptyList.INSTANCE : list4), copyToList((i5 & 256) != 0 ? EmptyList.INSTANCE : list5), copyToList((i5 & 512) != 0 ? EmptyList.INSTANCE : list6), copyToList((i5 & 8192) != 0 ? EmptyList.INSTANCE : list10), (i5 & 16384) != 0 ? null : str3, copyDateFilters((i5 & 32768) != 0 ? EmptyList.INSTANCE : list11), (i6 & 4096) != 0 ? null : str10, (i6 & 8192) != 0 ? null : offlineConfig, (i6 & 16384) != 0 ? null : str11, (i6 & 32768) != 0 ? EmptyList.INSTANCE : list18, (i6 & 65536) != 0 ? null : str12, (i6 & 131072) != 0 ? null : SortOption.UPDATE_DATE_DESC, (i6 & 262144) != 0 ? null : num, (i6 & 524288) != 0 ? null : num2, (i6 & 1048576) != 0 ? null : num3, (i6 & 2097152) != 0 ? null : num4, (i6 & 4194304) != 0 ? false : z3);
     }
 
     // The parsers pass null for the lists and maps a filter block leaves out: those are empty.
     private static List orEmpty(List values) {
-        return values == null ? ox2.a : values;
+        return values == null ? EmptyList.INSTANCE : values;
     }
 
     private static Map orEmpty(Map values) {
@@ -260,7 +261,7 @@ public final class IssueData {
         this.editedServiceIds = this.serviceIds;
         this.editedTypologyNodeIds = copyToList(this.typologyNodeIds);
         this.editZonesIds = copyToList(this.zonesIds);
-        this.editedDateFilters = ox2.a;
+        this.editedDateFilters = EmptyList.INSTANCE;
         Iterator it = this.dateFilters.iterator();
         while (it.hasNext()) {
             this.editedDateFilters = kotlin.collections.CollectionsKt.plus((java.util.Collection) this.editedDateFilters, new DateFilter((DateFilter) it.next()));

@@ -587,7 +587,7 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
                 val z = o as z76
                 // The flag is set before c.a runs, so it is already true during that call.
                 b.a = true
-                c.a(d, e, z, ox2.a)
+                c.a(d, e, z, emptyList())
                 Unit
             }
             21 -> addProfileItems(capturedA as lf9, capturedB as o06, capturedC as PersonViewModel, capturedD as String, o as h15)
@@ -656,8 +656,8 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
                 if (element == null) {
                     element = list.firstOrNull() as JurisdictionElement?
                 }
-                // ox2.a stands in when neither lookup finds an element.
-                val list1 = if (element == null) ox2.a else listOf(element)
+                // emptyList() stands in when neither lookup finds an element.
+                val list1 = if (element == null) emptyList() else listOf(element)
                 val kt = PoiMapSelection(list1, element, c)
                 launchJob(b, MapJob.UserLocation, LoadPoiMapBlock(b, kt, d, null, 1))
                 Unit

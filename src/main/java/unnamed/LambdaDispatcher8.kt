@@ -176,7 +176,7 @@ class LambdaDispatcher8(
             14 -> {
                 val accessMapLayerUseCase = receiver as AccessMapLayerUseCase
                 val jurisdictionLevelKey = argument as JurisdictionLevelKey
-                // Without a map layer no search runs and ox2.a is returned. Otherwise the search
+                // Without a map layer no search runs and emptyList() is returned. Otherwise the search
                 // is limited to that single layer at its own level.
                 val mapLayer = obj as MapLayer?
                 if (mapLayer != null) {
@@ -195,7 +195,7 @@ class LambdaDispatcher8(
                         220
                     )
                 } else {
-                    ox2.a
+                    emptyList()
                 }
             }
 
@@ -356,7 +356,7 @@ class LambdaDispatcher8(
                             FetchJurisdictionElementUseCase.Data(elementId, jurisdictionId)
                         ).pipeResource(transform = PointsLambda(10, pointsUseCase))
                     } else {
-                        SingleValueFlow(3, Resource.Success(JsonPair(null, ox2.a)))
+                        SingleValueFlow(3, Resource.Success(JsonPair(null, emptyList())))
                     }
                     // The marker's points flow and the element flow are combined into one result
                     // flow.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class LeastSquaresMath {
     /**
@@ -26,8 +27,8 @@ public abstract class LeastSquaresMath {
         if (!Preconditions3.isReverseOverflow(change)) {
             List history = change.k;
             if (history == null) {
-                // A null history falls back to ox2.a.
-                history = ox2.a;
+                // A null history falls back to EmptyList.INSTANCE.
+                history = EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -118,7 +119,7 @@ public abstract class LocationMarkers {
         locationState.getClass();
         BaseLocation baseLocation = locationState.userLocation;
         if (baseLocation == null || !Objects2.areEqual(baseLocation.getFloorLevel(), locationState.getElementId())) {
-            return ox2.a;
+            return EmptyList.INSTANCE;
         }
         // High bearing quality uses the direction icon. The bearing is left out only when
         // centering on the user without high quality.

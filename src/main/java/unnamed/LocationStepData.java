@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -80,12 +81,12 @@ public final class LocationStepData implements ElementRenderer {
                 (mask & 1) != 0 ? null : service,
                 (mask & 2) != 0 ? null : typology,
                 null,
-                ox2.a,
-                (mask & 0x10) != 0 ? ox2.a : jurisdictionElements,
+                EmptyList.INSTANCE,
+                (mask & 0x10) != 0 ? EmptyList.INSTANCE : jurisdictionElements,
                 (mask & 0x20) != 0 ? null : jurisdictionElement,
                 false,
                 null,
-                ox2.a,
+                EmptyList.INSTANCE,
                 null,
                 MapsKt.emptyMap(),
                 false,

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -437,8 +438,8 @@ public abstract class MapContentKt {
                 startRestartGroup.g0(355538539);
                 JurisdictionElementState jurisdictionElementState = locationState.jurisdictionState;
                 Iterable iterable = jurisdictionElementState != null ? jurisdictionElementState.jurisdictionElements : null;
-                List cameraCoordinates = ox2.a;
-                // Without a jurisdiction state, ox2.a is used as the element list. The same value
+                List cameraCoordinates = EmptyList.INSTANCE;
+                // Without a jurisdiction state, EmptyList.INSTANCE is used as the element list. The same value
                 // is also the camera's default coordinates.
                 if (iterable == null) {
                     iterable = cameraCoordinates;
@@ -463,7 +464,7 @@ public abstract class MapContentKt {
                 // Follow the user's position when centering on the user, otherwise use the state's camera targets
                 if (z && LocationMarkers.hasCurrentLocation(locationState)) {
                     // When centering on the user but currentLocation is null, cameraCoordinates
-                    // keeps ox2.a.
+                    // keeps EmptyList.INSTANCE.
                     List userCoordinates = baseLocation != null ? CollectionsKt.listOf(baseLocation.getCoordinate()) : null;
                     if (userCoordinates != null) {
                         cameraCoordinates = userCoordinates;

@@ -4,6 +4,7 @@ import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.location.domain.model.MapLayer;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class MapMarker2 {
     public final String id;
@@ -59,12 +60,12 @@ public final class MapMarker2 {
 
     /**
      * Each set mask bit replaces its argument with a default: 64 nulls mapLayer, 65536 swaps in
-     * ox2.a for additionalData, and 131072 forces isFavorite to false. For example, mask 192 nulls
+     * EmptyList.INSTANCE for additionalData, and 131072 forces isFavorite to false. For example, mask 192 nulls
      * both mapLayer and iconUrl. fakePoi has no parameter: it is false when bit 4096 is set and
      * true otherwise.
      */
     public MapMarker2(String id, String name, double latitude, double longitude, Integer floorLevel, String jurisdictionElementId, MapLayer mapLayer, String iconUrl, String imageUrl, String situation, String color, String arId, String phone, boolean enableCreateRequest, List additionalData, boolean isFavorite, int mask) {
-        this(id, name, latitude, longitude, floorLevel, jurisdictionElementId, (mask & 64) != 0 ? null : mapLayer, (mask & 128) != 0 ? null : iconUrl, (mask & 256) != 0 ? null : imageUrl, (mask & 512) != 0 ? null : situation, (mask & 1024) != 0 ? null : color, (mask & 4096) != 0 ? false : true, (mask & 8192) != 0 ? null : arId, (mask & 16384) != 0 ? null : phone, (mask & 32768) != 0 ? false : enableCreateRequest, (mask & 65536) != 0 ? ox2.a : additionalData, (mask & 131072) != 0 ? false : isFavorite);
+        this(id, name, latitude, longitude, floorLevel, jurisdictionElementId, (mask & 64) != 0 ? null : mapLayer, (mask & 128) != 0 ? null : iconUrl, (mask & 256) != 0 ? null : imageUrl, (mask & 512) != 0 ? null : situation, (mask & 1024) != 0 ? null : color, (mask & 4096) != 0 ? false : true, (mask & 8192) != 0 ? null : arId, (mask & 16384) != 0 ? null : phone, (mask & 32768) != 0 ? false : enableCreateRequest, (mask & 65536) != 0 ? EmptyList.INSTANCE : additionalData, (mask & 131072) != 0 ? false : isFavorite);
     }
 
     // Copies the marker; bits in the mask keep the source's map layer or favorite flag.

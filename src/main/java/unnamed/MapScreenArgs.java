@@ -3,6 +3,7 @@ package unnamed;
 import com.zenvemex.core.ui.navigation.NavArguments;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads map screen arguments by key; the key strings must match those used when the arguments were
@@ -20,8 +21,8 @@ public final class MapScreenArgs implements ScreenArgs {
     public MapScreenArgs(NavArguments arguments) {
         arguments.getClass();
         List poiIds = (List) arguments.getArg("poi_ids", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
-        List emptyList = ox2.a;
-        // Absent list arguments fall back to ox2.a, so the three list fields are never null.
+        List emptyList = EmptyList.INSTANCE;
+        // Absent list arguments fall back to EmptyList.INSTANCE, so the three list fields are never null.
         if (poiIds == null) {
             poiIds = emptyList;
         }

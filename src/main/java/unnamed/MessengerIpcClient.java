@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 /**
@@ -301,7 +302,7 @@ public final class MessengerIpcClient implements Callback2, AsyncTask {
         // first and third flags.
         dataSourceResponse.getClass();
         String query = (String) this.payload;
-        ((StringPagedListSelectorViewModel) this.listener).updateState(Boolean.FALSE, new SelectionUpdater(query.length() > 0, ox2.a, query.length() == 0, true));
+        ((StringPagedListSelectorViewModel) this.listener).updateState(Boolean.FALSE, new SelectionUpdater(query.length() > 0, EmptyList.INSTANCE, query.length() == 0, true));
     }
 
     /**

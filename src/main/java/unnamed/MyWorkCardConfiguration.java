@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 /**
@@ -21,10 +22,10 @@ public final class MyWorkCardConfiguration {
     /**
      * Defaults are no filter or folder name, no request view, and a fresh empty predetermined
      * list. The notification flag is true, and the map and selection fields take MapsKt.emptyMap() and
-     * ox2.INSTANCE.
+     * EmptyList.INSTANCE.
      */
     public MyWorkCardConfiguration() {
-        this(null, null, new ArrayList(), MapsKt.emptyMap(), null, true, ox2.INSTANCE);
+        this(null, null, new ArrayList(), MapsKt.emptyMap(), null, true, EmptyList.INSTANCE);
     }
 
     public MyWorkCardConfiguration(String filterName, String folderName, ArrayList predeterminedFilters, Map activeFiltersByFolder, String myWorkRequestView, boolean isDisabledActiveFilterNotifications, List userSelectionFilters) {

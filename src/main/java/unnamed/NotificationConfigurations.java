@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -140,7 +141,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
       if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
          UserNotificationConfiguration loaded = state.getConfiguration();
          Set set;
-         // Until a configuration is loaded, items falls back to ox2.a.
+         // Until a configuration is loaded, items falls back to EmptyList.INSTANCE.
          if (loaded != null) {
             EnumEntries options = RequestNotificationOption.getEntries();
             int capacity;
@@ -163,7 +164,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
          } else {
             list = null;
          }
-         List items = list == null ? ox2.a : list;
+         List items = list == null ? EmptyList.INSTANCE : list;
          Shape large = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl, AppShapes.$stable);
          String title = r4d.d(composerImpl, 2131952935);
          Function3 label = REQUESTS_LABEL;

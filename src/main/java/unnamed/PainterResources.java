@@ -22,6 +22,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -232,8 +233,8 @@ public abstract class PainterResources {
                     // END_TAG. The loop stops at the document end, or at an end tag below depth 1.
                     while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
                         // pathNodes is reset for every event, so a group or clip-path without path
-                        // data gets ox2.a.
-                        List pathNodes = ox2.a;
+                        // data gets EmptyList.INSTANCE.
+                        List pathNodes = EmptyList.INSTANCE;
                         XmlPullParser parser = attrParser.a;
                         pz3 pathParser = attrParser.c;
                         int eventType = parser.getEventType();
@@ -307,7 +308,7 @@ public abstract class PainterResources {
                                         String rawPathData = pathAttrs.getString(2);
                                         attrParser.b(pathAttrs.getChangingConfigurations());
                                         // When the TypedArray gives no path data, pathNodes stays
-                                        // ox2.a.
+                                        // EmptyList.INSTANCE.
                                         if (rawPathData == null) {
                                             int ignored = hqa.a;
                                         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.ui.utils.RequireUser;
@@ -71,13 +72,13 @@ public final class ProviderDispatcher implements Function0 {
                 // share an instance between invocations.
                 return new EmptyHolder();
             case 15:
-                // Cases 15, 19 and 25 always return null, case 16 returns ox2.a, and case 17
+                // Cases 15, 19 and 25 always return null, case 16 returns EmptyList.INSTANCE, and case 17
                 // returns false.
                 int i = RouteMapViewModel.defaultIndex;
                 return null;
             case 16:
                 int i2 = RouteMapViewModel.defaultIndex;
-                return ox2.a;
+                return EmptyList.INSTANCE;
             case 17:
                 int i3 = RouteMapViewModel.defaultIndex;
                 return Boolean.FALSE;

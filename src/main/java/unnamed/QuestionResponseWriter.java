@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Writes additional-data question trees, where each response may carry its own follow-up
@@ -58,7 +59,7 @@ public final class QuestionResponseWriter {
             }
             List possibleResponseList2 = possibleResponseList;
             if (possibleResponseList == null) {
-                possibleResponseList2 = ox2.a;
+                possibleResponseList2 = EmptyList.INSTANCE;
             }
             // A null database throws NullPointerException here, before any response row is
             // touched.
@@ -88,7 +89,7 @@ public final class QuestionResponseWriter {
             // Only questions with a non-empty response list add pairs for recursion.
             if (checkedResponseList != null && !checkedResponseList.isEmpty()) {
                 final String identifier = configurableQuestion.getIdentifier();
-                List responses = ox2.a;
+                List responses = EmptyList.INSTANCE;
                 List<AdditionalDataPossibleResponse> possibleResponses = null;
                 AdditionalDataQuestion responsesQuestion = configurableQuestion.getQuestion();
                 if (responsesQuestion != null) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Map element data plus questionnaire answers. selectedAnswers caches the answers of one field
@@ -52,7 +53,7 @@ public final class QuestionnaireState extends MapElementData {
         this.visibilityRules = visibilityRules;
         // Starts empty so the first getCachedAnswers call rebuilds it from answers.
         this.selectedAnswers = new ArrayList<>();
-        this.pendingAnswers = ox2.a;
+        this.pendingAnswers = EmptyList.INSTANCE;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity;
+import kotlin.collections.EmptyList;
 
 /**
  * Action 0 (the back icon) leaves through the controller. Any other action clears the edited selections directly
@@ -31,9 +32,9 @@ public final class RequestFilterClickListener implements View.OnClickListener {
             default:
                 RequestFilterController presenter = requestFilterActivity.requestFilterController;
                 IssueData issueData = presenter.request;
-                java.util.List emptyList = ox2.a;
+                java.util.List emptyList = EmptyList.INSTANCE;
                 // All five edited selections, including user groups and origins, receive the same
-                // ox2.a instance.
+                // EmptyList.INSTANCE instance.
                 issueData.editedJurisdictionCodes = emptyList;
                 issueData.editedTypologyIds = emptyList;
                 issueData.editedServiceIds = emptyList;

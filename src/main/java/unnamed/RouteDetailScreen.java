@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -410,7 +411,7 @@ public final class RouteDetailScreen implements Screen {
                     }
                     cached = CollectionsKt.listOf(matrix);
                 } else {
-                    cached = ox2.a;
+                    cached = EmptyList.INSTANCE;
                 }
                 composerImpl.updateRememberedValue(cached);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.Coordinate;
@@ -24,7 +25,7 @@ public final class RouteMapStateUpdater2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Stands in for a null extent, so the updated state never receives null there.
-        ox2 emptyList = ox2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List<Coordinate> extent = null;
         switch (this.variant) {
             case 0:

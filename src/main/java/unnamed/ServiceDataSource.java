@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads and writes services, their fields and questions, and the service id lists kept per
@@ -64,9 +65,9 @@ public final class ServiceDataSource {
       String[] values = new String[]{keyOrEmpty(typologyId), keyOrEmpty(subProjectId), keyOrEmpty(groupType), keyOrEmpty(appElementId)};
       SQLiteTableManager table = this.servicesBySubProjectTable;
       List serviceIds = (List) table.selectOne(table.getSelectQueryForAllConditions(columns, values), new ServicesColumnParser(this));
-      // When no row matches, the id list falls back to ox2.a.
+      // When no row matches, the id list falls back to EmptyList.INSTANCE.
       if (serviceIds == null) {
-         serviceIds = ox2.a;
+         serviceIds = EmptyList.INSTANCE;
       }
 
       // Keeps the input order and any duplicates of the given services.
@@ -98,7 +99,7 @@ public final class ServiceDataSource {
       List services = (List) this.serviceTable.executeFetchTask(fetcher);
       // A null fetch result is replaced before filtering, so filterBySubProject never iterates
       // null.
-      return this.filterBySubProject(typologyId, subProjectId, groupType, appElementId, services == null ? ox2.a : services);
+      return this.filterBySubProject(typologyId, subProjectId, groupType, appElementId, services == null ? EmptyList.INSTANCE : services);
    }
 
    /**

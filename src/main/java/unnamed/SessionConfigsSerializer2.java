@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
@@ -237,7 +238,7 @@ public final class SessionConfigsSerializer2 implements dt0, p19, CoroutineKey, 
      */
     public static q72 createDataStore(p19 serializer, rp2 configSource,
                                       sw1 sessionsStorage, Function0 sharedCounter) {
-        ox2 initialList = ox2.a;
+        EmptyList initialList = EmptyList.INSTANCE;
         try {
             System.loadLibrary("datastore_shared_counter");
         } catch (UnsatisfiedLinkError | SecurityException e) {

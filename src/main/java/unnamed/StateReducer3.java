@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +54,7 @@ public final class StateReducer3 implements Function1 {
     public final Object invoke(Object input) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        List emptyList = ox2.a;
+        List emptyList = EmptyList.INSTANCE;
         // Default values used when an optional part of a payload is absent, so those cases pass
         // null or 0 instead of failing.
         int fallbackInt = 0;
@@ -317,7 +318,7 @@ public final class StateReducer3 implements Function1 {
                     List coordinateList = CollectionsKt.listOf(poi.getCoordinate());
                     IndoorPoi selectedPoi = event.poi;
                     Integer defaultZoom = 3;
-                    return DetailsState.copy(detailsState, locationState, null, updatedMarkers, coordinateList, null, selectedPoi, null, null, null, null, null, null, MapsKt.emptyMap(), ox2.a,
+                    return DetailsState.copy(detailsState, locationState, null, updatedMarkers, coordinateList, null, selectedPoi, null, null, null, null, null, null, MapsKt.emptyMap(), EmptyList.INSTANCE,
                             defaultZoom, defaultZoom, false, null, false, null, MapStyle.HALF_MAP, null, false, false, null,
                             532615122);
                 }
@@ -336,7 +337,7 @@ public final class StateReducer3 implements Function1 {
                     LinkedHashMap map1 = MapPathUtils.buildPoiMarkerMap(event.pois, null, coordinate != null ? MapExtensionsKt.toLocation(coordinate) : fallbackLocation, null,
                             new RouteUpdate(15), new RouteUpdate(16));
                     Bounds bounds2 = event.bounds;
-                    return DetailsState.copy(detailsState, null, null, null, ox2.a, null, null, null, null, null, map, map1, bounds2, null, null,
+                    return DetailsState.copy(detailsState, null, null, null, EmptyList.INSTANCE, null, null, null, null, null, map, map1, bounds2, null, null,
                             null, null, false, null, false, null, null, null, false, false, null, 536867319);
                 }
             case 23:
@@ -417,7 +418,7 @@ public final class StateReducer3 implements Function1 {
                     Bounds visibleBounds = event.bounds;
                     MapperFunction2 mapper = new MapperFunction2(8);
                     MapperFunction2 mapper1 = new MapperFunction2(9);
-                    ox2 emptyItems = ox2.a;
+                    EmptyList emptyItems = EmptyList.INSTANCE;
                     MapStyle listStyle = MapStyle.LIST;
                     // Two route marker maps, both in LIST style with no items: the first is built
                     // with the flag true and the visible bounds, the second with the flag false

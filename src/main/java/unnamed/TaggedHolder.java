@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
@@ -658,7 +659,7 @@ public final class TaggedHolder implements ListLoadCallback, PermissionCallback,
                 ((FinishScreenPresenter) this.target).activity.finish();
                 return;
             case 20:
-                ((ManualActionsView) this.target).showActionNames(ox2.a);
+                ((ManualActionsView) this.target).showActionNames(EmptyList.INSTANCE);
                 return;
             case 22:
                 RequestActionsPresenter.onLoadError((RequestActionsPresenter) this.target, result);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -270,9 +271,9 @@ public final class TargetRequestTemplateSerializer implements kotlinx.serializat
         // All writes go to output. The encoder itself is not used again after this.
         CompositeEncoder output = encoder.beginStructure(elementDescriptor);
         kotlin.Lazy[] lazySerializers = TargetRequestTemplate.lazyChildSerializers;
-        // This is the default for list elements: a list equal to ox2.a is left out, just as a null
+        // This is the default for list elements: a list equal to EmptyList.INSTANCE is left out, just as a null
         // String or Long or a false boolean is.
-        List emptyList = ox2.a;
+        List emptyList = EmptyList.INSTANCE;
         // Values equal to their defaults are skipped unless the format requires every element
         if (output.shouldEncodeElementDefault(elementDescriptor, 0) || typologyId != null) {
             output.encodeNullableSerializableElement(elementDescriptor, 0, StringSerializer.INSTANCE, typologyId);

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns JSON status nodes into DataSourceInfo. Runtime failures while reading are rethrown as
@@ -151,9 +152,9 @@ public final class TaskConfigParser {
                     throw DataSourceException.Companion.parseError(e);
                 }
             } else {
-                // With no "status_assignment_configs" the list is ox2.a, the same value used for
+                // With no "status_assignment_configs" the list is EmptyList.INSTANCE, the same value used for
                 // other missing lists here.
-                assignments = ox2.a;
+                assignments = EmptyList.INSTANCE;
             }
             // A missing "worklog_configuration" gives both flags false. The key "actived" is read
             // exactly as spelled.
@@ -176,7 +177,7 @@ public final class TaskConfigParser {
     }
 
     /**
-     * Entries without a priority id are skipped, and a missing "priority_times" key gives ox2.a.
+     * Entries without a priority id are skipped, and a missing "priority_times" key gives EmptyList.INSTANCE.
      * There is no local catch, so parseNode's catch turns failures into parse errors.
      */
     public final List parsePriorityTimes(JsonObject obj) {
@@ -205,7 +206,7 @@ public final class TaskConfigParser {
             }
             return result;
         }
-        return ox2.a;
+        return EmptyList.INSTANCE;
     }
 
     /**

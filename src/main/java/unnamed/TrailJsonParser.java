@@ -7,6 +7,7 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a trail JSON object to a PoiRoute.
@@ -60,9 +61,9 @@ public final class TrailJsonParser {
                 String description = this.parser.optString(json, "description");
                 JsonObject imagesObject = this.parser.getJsonObject(json, "images");
                 List imageList;
-                // Falls back to ox2.a when the "images" object or its inner "images" array is
+                // Falls back to EmptyList.INSTANCE when the "images" object or its inner "images" array is
                 // missing.
-                List images = (imagesObject == null || (imageList = this.parser.stringArrayFrom(imagesObject, "images")) == null) ? ox2.a : imageList;
+                List images = (imagesObject == null || (imageList = this.parser.stringArrayFrom(imagesObject, "images")) == null) ? EmptyList.INSTANCE : imageList;
                 String difficultyKey = this.parser.optString(json, "estimated_difficulty");
                 // Case-insensitive, first match wins; an unknown or absent key leaves difficulty
                 // null.
@@ -83,7 +84,7 @@ public final class TrailJsonParser {
                 // Read only when the key is present, so an absent distance stays null instead of a
                 // parsed default.
                 Double estimatedDistance = json.has("estimated_distance") ? Double.valueOf(this.parser.getDouble(json, "estimated_distance")) : null;
-                return new PoiRoute(id, ox2.a, name, jurisdictionElementId, description, images, startingPoint, difficulty, estimatedDuration, estimatedDistance);
+                return new PoiRoute(id, EmptyList.INSTANCE, name, jurisdictionElementId, description, images, startingPoint, difficulty, estimatedDuration, estimatedDistance);
             }
             return null;
         } catch (RuntimeException e) {

@@ -7,6 +7,7 @@ import com.zenvemex.android_base.domain.utils.AppTimeUtils;
 import com.zenvemex.core.ui.utils.AppDateFormat;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TransitionRecordParser {
 
@@ -37,12 +38,12 @@ public final class TransitionRecordParser {
 
             double timeForTaskInHours = json.get("priority_time").getAsDouble();
 
-            // The "assignments" key is optional. When it is absent, parsing is skipped and ox2.a
+            // The "assignments" key is optional. When it is absent, parsing is skipped and EmptyList.INSTANCE
             // is used. When it is present, each element is mapped through AssignmentMapper.from.
             List assignments = json.has("assignments")
                     ? assignmentMapper.jsonParser.map(json.get("assignments").getAsJsonArray(),
                     (kotlin.jvm.functions.Function1<Object, Object>) element -> assignmentMapper.from((JsonObject) element))
-                    : ox2.a;
+                    : EmptyList.INSTANCE;
 
             // The creator fields are read with optString, while the other string fields are read
             // with getString.

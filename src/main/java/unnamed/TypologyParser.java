@@ -8,6 +8,7 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TypologyParser {
     public final JsonParserUtils parser;
@@ -63,7 +64,7 @@ public final class TypologyParser {
                 }
             } else {
                 // No related typologies: shared empty list
-                relatedTypologies = ox2.a;
+                relatedTypologies = EmptyList.INSTANCE;
             }
 
             String typologyDescription = parser.getString(jsonObject, "typology_description");

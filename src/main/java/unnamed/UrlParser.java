@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 public abstract class UrlParser {
@@ -50,7 +51,7 @@ public abstract class UrlParser {
 
     /**
      * Empty pieces are skipped, so repeated, leading or trailing separators add no segments. A -1
-     * from StringsKt.indexOf is treated as the end of the string. A null path yields ox2.a.
+     * from StringsKt.indexOf is treated as the end of the string. A null path yields EmptyList.INSTANCE.
      */
     public static final List<String> splitPath(ula uri) {
         ArrayList arrayList;
@@ -77,7 +78,7 @@ public abstract class UrlParser {
         } else {
             arrayList = null;
         }
-        return arrayList == null ? ox2.a : arrayList;
+        return arrayList == null ? EmptyList.INSTANCE : arrayList;
     }
 
     /**

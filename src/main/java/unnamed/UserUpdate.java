@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.Jurisdiction;
@@ -103,9 +104,9 @@ public final class UserUpdate implements Function1 {
                         highlightedFields = fieldTypes;
                     }
                 }
-                // With no invalid questions collected, ox2.a is used so the contains() check below
+                // With no invalid questions collected, EmptyList.INSTANCE is used so the contains() check below
                 // never sees null.
-                List highlighted = highlightedFields == null ? ox2.a : highlightedFields;
+                List highlighted = highlightedFields == null ? EmptyList.INSTANCE : highlightedFields;
 
                 List userInfoFields = null;
                 if (jurisdiction != null) {
@@ -148,7 +149,7 @@ public final class UserUpdate implements Function1 {
                     }
                 }
 
-                List commentFieldList = userInfoFields == null ? ox2.a : userInfoFields;
+                List commentFieldList = userInfoFields == null ? EmptyList.INSTANCE : userInfoFields;
                 String questionCode = requestInfo == null ? null : requestInfo.type.code;
                 // Mask 4190207 leaves only bit 12 clear, so only the location comment is replaced.
                 // Its inner mask 1009 clears bits 1 to 3, setting the question code, the comment

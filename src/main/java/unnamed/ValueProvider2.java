@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.location.OutdoorLocationManager;
@@ -86,7 +87,7 @@ public final class ValueProvider2 implements Function0 {
             case 21: {
                 // Reading the field only forces the owning class to initialize.
                 int defaultIndex = QuickTransitionDialogViewModel.DEFAULT_INDEX;
-                return ox2.a;
+                return EmptyList.INSTANCE;
             }
             case 22:
                 return Boolean.FALSE;

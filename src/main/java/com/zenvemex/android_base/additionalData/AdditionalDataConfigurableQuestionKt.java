@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ox2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Flattens configurable questions together with the follow-up questions that their possible
@@ -18,7 +18,7 @@ public final class AdditionalDataConfigurableQuestionKt {
         // A question that is already in the set returns early, so a follow-up that points back to
         // an earlier question cannot recurse forever.
         if (!set.add(additionalDataConfigurableQuestion)) {
-            return ox2.a;
+            return EmptyList.INSTANCE;
         }
         AdditionalDataQuestion question = additionalDataConfigurableQuestion.getQuestion();
         // A question with no question payload, or with no possible responses, has no follow-ups.
@@ -31,7 +31,7 @@ public final class AdditionalDataConfigurableQuestionKt {
             }
         }
         if (nextQuestions == null) {
-            nextQuestions = ox2.a;
+            nextQuestions = EmptyList.INSTANCE;
         }
         ArrayList chainedQuestions = new ArrayList<>();
         Iterator iterator = nextQuestions.iterator();

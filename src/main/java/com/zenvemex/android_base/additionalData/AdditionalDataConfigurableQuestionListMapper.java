@@ -2,8 +2,8 @@ package com.zenvemex.android_base.additionalData;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ox2;
 import com.google.gson.JsonObject;
 
 public final class AdditionalDataConfigurableQuestionListMapper {
@@ -24,11 +24,11 @@ public final class AdditionalDataConfigurableQuestionListMapper {
     }
 
     /**
-     * The id must be present. A missing configurable_questions key gives ox2.a and never calls the
+     * The id must be present. A missing configurable_questions key gives EmptyList.INSTANCE and never calls the
      * question mapper. Questions that fail to parse are dropped by that mapper.
      */
     public final AdditionalDataConfigurableQuestionList from(JsonObject json) {
-        return new AdditionalDataConfigurableQuestionList(this.jsonParserUtils.requireString(json, "id"), this.jsonParserUtils.stringArrayFrom(json, FIELD_REQUIRED_VARIABLES), json.has(FIELD_CONFIGURABLE_QUESTIONS) ? this.questionMapper.from(json.get(FIELD_CONFIGURABLE_QUESTIONS).getAsJsonArray()) : ox2.a);
+        return new AdditionalDataConfigurableQuestionList(this.jsonParserUtils.requireString(json, "id"), this.jsonParserUtils.stringArrayFrom(json, FIELD_REQUIRED_VARIABLES), json.has(FIELD_CONFIGURABLE_QUESTIONS) ? this.questionMapper.from(json.get(FIELD_CONFIGURABLE_QUESTIONS).getAsJsonArray()) : EmptyList.INSTANCE);
     }
 
     public static final class Companion {

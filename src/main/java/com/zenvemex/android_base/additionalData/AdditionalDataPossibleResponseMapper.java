@@ -5,9 +5,9 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonArray;
-import unnamed.ox2;
 import com.google.gson.JsonObject;
 import dagger.Lazy;
 
@@ -35,11 +35,11 @@ public final class AdditionalDataPossibleResponseMapper {
 
     /**
      * The "value" string fills both of the first two fields. When next_question_list is present,
-     * it must contain configurable_questions. When it is absent, the result is ox2.a.
+     * it must contain configurable_questions. When it is absent, the result is EmptyList.INSTANCE.
      */
     public static final AdditionalDataPossibleResponse parsePossibleResponse(AdditionalDataPossibleResponseMapper mapper, AdditionalDataConfigurableQuestionMapper questionMapper, JsonObject json) {
         String string = mapper.jsonParserUtils.getString(json, "value");
-        List nextQuestionList = json.has(FIELD_NEXT_QUESTION_LIST) ? questionMapper.from(json.get(FIELD_NEXT_QUESTION_LIST).getAsJsonObject().get(AdditionalDataConfigurableQuestionListMapper.FIELD_CONFIGURABLE_QUESTIONS).getAsJsonArray()) : ox2.a;
+        List nextQuestionList = json.has(FIELD_NEXT_QUESTION_LIST) ? questionMapper.from(json.get(FIELD_NEXT_QUESTION_LIST).getAsJsonObject().get(AdditionalDataConfigurableQuestionListMapper.FIELD_CONFIGURABLE_QUESTIONS).getAsJsonArray()) : EmptyList.INSTANCE;
         return new AdditionalDataPossibleResponse(string, string, mapper.jsonParserUtils.optBoolean(json, FIELD_IS_ARCHIVED), nextQuestionList);
     }
 

@@ -3,8 +3,8 @@ package com.zenvemex.android_base.additionalData;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ox2;
 import com.google.gson.JsonObject;
 
 public final class AdditionalDataQuestionMapper {
@@ -27,8 +27,8 @@ public final class AdditionalDataQuestionMapper {
             Object companion = AdditionalDataQuestion.Companion;
             Integer numOptInt;
             // answers_count is -1 when the key is missing or optInt gives null. For example,
-            // {"answers_count": 3} gives 3. A missing possible_answers key gives ox2.a.
-            return new AdditionalDataQuestion(this.jsonParserUtils.getString(json, "id"), this.jsonParserUtils.getString(json, "code"), this.jsonParserUtils.getString(json, "question"), this.jsonParserUtils.getString(json, "help_text"), MetadataResponseType.Companion.getTypeByValue(this.jsonParserUtils.getString(json, "type")), json.has("possible_answers") ? this.possibleResponseMapper.from(json.get("possible_answers").getAsJsonArray()) : ox2.a, this.jsonParserUtils.optBoolean(json, "active"), this.jsonParserUtils.stringArrayFrom(json, "requiredVariables"), (!json.has("answers_count") || (numOptInt = this.jsonParserUtils.optInt(json, "answers_count")) == null) ? -1 : numOptInt.intValue(), this.jsonParserUtils.optBoolean(json, "archived", false));
+            // {"answers_count": 3} gives 3. A missing possible_answers key gives EmptyList.INSTANCE.
+            return new AdditionalDataQuestion(this.jsonParserUtils.getString(json, "id"), this.jsonParserUtils.getString(json, "code"), this.jsonParserUtils.getString(json, "question"), this.jsonParserUtils.getString(json, "help_text"), MetadataResponseType.Companion.getTypeByValue(this.jsonParserUtils.getString(json, "type")), json.has("possible_answers") ? this.possibleResponseMapper.from(json.get("possible_answers").getAsJsonArray()) : EmptyList.INSTANCE, this.jsonParserUtils.optBoolean(json, "active"), this.jsonParserUtils.stringArrayFrom(json, "requiredVariables"), (!json.has("answers_count") || (numOptInt = this.jsonParserUtils.optInt(json, "answers_count")) == null) ? -1 : numOptInt.intValue(), this.jsonParserUtils.optBoolean(json, "archived", false));
         } catch (RuntimeException e) {
             throw DataSourceException.Companion.parseError(e);
         }

@@ -12,9 +12,9 @@ import java.util.Objects;
 
 import com.google.gson.JsonElement;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonArray;
-import unnamed.ox2;
 import com.google.gson.JsonObject;
 
 /**
@@ -45,7 +45,7 @@ public final class NotificationParser {
   }
 
   public final Notification from(Map<String, String> messageData) {
-    List<String> noChannels = ox2.a;
+    List<String> noChannels = EmptyList.INSTANCE;
     Objects.requireNonNull(messageData);
     String appNameValue = messageData.get("gcm_app_name");
     // Without "gcm_app_name" the app name follows this build's app type: city app or work app.

@@ -75,7 +75,6 @@ import unnamed.SizeModifiers
 import unnamed.StringUtils2
 import unnamed.bl1
 import unnamed.jn
-import unnamed.ox2
 import unnamed.qb4
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.PaddingValues
@@ -518,8 +517,8 @@ private fun addFacilityItems(
     h: ServiceDialogHost
 ) {
     val facilities = facilityList(ij)
-    // A null facility list falls back to ox2.a.
-    val list1: List<Facility> = (if (facilities != null) CollectionUtils.toList(facilities) else ox2.a) as List<Facility>
+    // A null facility list falls back to emptyList().
+    val list1: List<Facility> = (if (facilities != null) CollectionUtils.toList(facilities) else emptyList<Facility>()) as List<Facility>
     val keyFunction = FacilitiesViewNullKey
     val size = list1.size
     val itemTypeFunction = FacilitiesViewItemContentType(keyFunction, list1)

@@ -14,10 +14,10 @@ import java.util.Set;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonElement;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.JsonArray;
-import unnamed.ox2;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -188,9 +188,9 @@ public final class JsonParserUtils {
             } else {
                 list = null;
             }
-            // A null array returns ox2.a rather than null.
+            // A null array returns EmptyList.INSTANCE rather than null.
             if (list == null) {
-                return ox2.a;
+                return EmptyList.INSTANCE;
             }
             return list;
         } catch (RuntimeException exception) {
@@ -259,7 +259,7 @@ public final class JsonParserUtils {
     }
 
     /**
-     * Elements that are not objects are skipped. A missing key or a non-array value gives ox2.a.
+     * Elements that are not objects are skipped. A missing key or a non-array value gives EmptyList.INSTANCE.
      */
     public final List<JsonObject> optJsonObjectList(JsonObject jsonObject, String key) {
         JsonArray jsonArray = optJsonArray(jsonObject, key);
@@ -281,7 +281,7 @@ public final class JsonParserUtils {
             list = null;
         }
         if (list == null) {
-            return ox2.a;
+            return EmptyList.INSTANCE;
         }
         return list;
     }
@@ -332,7 +332,7 @@ public final class JsonParserUtils {
 
     /**
      * Null strings are dropped, so the result can be shorter than the array. A missing key or a
-     * non-array value gives ox2.a.
+     * non-array value gives EmptyList.INSTANCE.
      */
     public final List<String> stringArrayFrom(JsonObject jsonObject, String key) {
         if (jsonObject.has(key)) {
@@ -354,7 +354,7 @@ public final class JsonParserUtils {
                 return stringArrayList;
             }
         }
-        return ox2.a;
+        return EmptyList.INSTANCE;
     }
 
     /**

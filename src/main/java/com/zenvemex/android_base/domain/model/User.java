@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ox2;
 
 /**
  * Defines user object
@@ -160,15 +160,15 @@ public final class User {
     ) {
         // Bit 0x2 maps to nickname, and each later parameter takes the next bit, up to 0x10000000
         // for registeredAddress; no bit covers userId. Nickname defaults to an empty string, the
-        // booleans to false, some collections to ox2.a, MapsKt.emptyMap() or SetsKt.emptySet(), and the rest to null. The
+        // booleans to false, some collections to EmptyList.INSTANCE, MapsKt.emptyMap() or SetsKt.emptySet(), and the rest to null. The
         // userContact default uses mask 7 so mobile, landLine and extension are all null.
         this(userId,
                 (defaultsMask & 0x2) != 0 ? "" : nickname,
                 (defaultsMask & 0x4) != 0 ? false : hasPassword,
                 (defaultsMask & 0x8) != 0 ? false : admin,
-                (defaultsMask & 0x10) != 0 ? (List) ox2.a : userGroups,
+                (defaultsMask & 0x10) != 0 ? EmptyList.INSTANCE : userGroups,
                 (defaultsMask & 0x20) != 0 ? MapsKt.emptyMap() : permissionsPerJurisdiction,
-                (defaultsMask & 0x40) != 0 ? (List) ox2.a : companyIds,
+                (defaultsMask & 0x40) != 0 ? EmptyList.INSTANCE : companyIds,
                 (defaultsMask & 0x80) != 0 ? null : email,
                 (defaultsMask & 0x100) != 0 ? null : firstName,
                 (defaultsMask & 0x200) != 0 ? null : lastName,
@@ -187,8 +187,8 @@ public final class User {
                 (defaultsMask & 0x400000) != 0 ? null : countryCode,
                 (defaultsMask & 0x800000) != 0 ? null : birthday,
                 (defaultsMask & 0x1000000) != 0 ? null : gender,
-                (defaultsMask & 0x2000000) != 0 ? (List) ox2.a : originCreate,
-                (defaultsMask & 0x4000000) != 0 ? (List) ox2.a : idDocuments,
+                (defaultsMask & 0x2000000) != 0 ? EmptyList.INSTANCE : originCreate,
+                (defaultsMask & 0x4000000) != 0 ? EmptyList.INSTANCE : idDocuments,
                 (defaultsMask & 0x8000000) != 0 ? false : stronglyIdentified,
                 (defaultsMask & 0x10000000) != 0 ? null : registeredAddress);
     }

@@ -10,10 +10,10 @@ import com.zenvemex.core.domain.model.ButtonType;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import unnamed.ButtonEntryCursorParser;
 import unnamed.ButtonEntryDbConverter;
 import kotlin.Unit;
-import unnamed.ox2;
 
 /**
  * Stores button entries, keyed by the id of the button they belong to.
@@ -40,7 +40,7 @@ public final class ButtonEntryForButtonLocalDataSource {
         forButtonId.getClass();
         // A null or empty type returns at once, without touching the database.
         if (buttonType == null || buttonType.length() == 0) {
-            return ox2.a;
+            return EmptyList.INSTANCE;
         }
         // Types other than APP get every entry stored for the button. APP buttons go through the
         // filtered query.

@@ -6,8 +6,8 @@ import com.zenvemex.core.data.remote.mappers.JurisdictionMapper;
 import com.zenvemex.core.domain.model.OriginDevice;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
-import unnamed.ox2;
 
 public final class OriginDeviceRemoteDataSource {
    public final JurisdictionApi api;
@@ -24,7 +24,7 @@ public final class OriginDeviceRemoteDataSource {
     */
    public final List<OriginDevice> fetchList(Jurisdiction jurisdiction) throws DataSourceException {
       List<OriginDevice> originDevices = this.mapper.from(this.api.loadJurisdiction(jurisdiction)).getOriginDevices();
-      // A null device list is replaced by ox2.a instead of being returned.
-      return originDevices == null ? ox2.a : originDevices;
+      // A null device list is replaced by EmptyList.INSTANCE instead of being returned.
+      return originDevices == null ? EmptyList.INSTANCE : originDevices;
    }
 }

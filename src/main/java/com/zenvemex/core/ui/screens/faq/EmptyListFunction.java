@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.faq;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import unnamed.ox2;
 import unnamed.ww3;
 
 public final class EmptyListFunction extends ww3 implements Function0 {
@@ -14,6 +14,6 @@ public final class EmptyListFunction extends ww3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ox2.a;
+        return EmptyList.INSTANCE;
     }
 }
