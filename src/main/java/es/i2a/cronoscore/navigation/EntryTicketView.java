@@ -2,13 +2,13 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Activity;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.DecoderErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -90,8 +90,8 @@ public final class EntryTicketView {
             int seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
-                // -1 marks the end of the structure. Any index other than 0, 1 or 2 goes to
-                // DecoderErrors.unknownField.
+                // -1 marks the end of the structure. Any index other than 0, 1 or 2 throws
+                // UnknownFieldException.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
@@ -103,8 +103,7 @@ public final class EntryTicketView {
                     activitySelected = (Activity) beginStructure.decodeNullableSerializableElement(desc, 1, Activity.Companion.serializer(), activitySelected);
                     seen |= 2;
                 } else if (decodeElementIndex != 2) {
-                    DecoderErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     backToHome = beginStructure.decodeBooleanElement(desc, 2);
                     seen |= 4;

@@ -1,10 +1,10 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.DecoderErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -76,12 +76,11 @@ public final class FacilitiesView {
             int seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
-                // -1 ends the loop, and any index other than 0 goes to DecoderErrors.unknownField.
+                // -1 ends the loop, and any index other than 0 throws UnknownFieldException.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    DecoderErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // Bit 1 is set even when the decoded value is null, so an explicit null is
                     // accepted while an absent key is not.

@@ -2,11 +2,11 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Coordinate;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.DecoderErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -87,8 +87,8 @@ public final class LocationView {
             // seen gets bit 1, 2 or 4 for indices 0, 1 and 2, so the full set is 7.
             int seen = 0;
             while (reading) {
-                // -1 ends the loop, and any index other than 0, 1 or 2 goes to
-                // DecoderErrors.unknownField.
+                // -1 ends the loop, and any index other than 0, 1 or 2 throws
+                // UnknownFieldException.
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
@@ -99,8 +99,7 @@ public final class LocationView {
                     facilityAddress = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, facilityAddress);
                     seen |= 2;
                 } else if (decodeElementIndex != 2) {
-                    DecoderErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // Passing the earlier facilityLocation lets a repeated key be decoded against
                     // the value already read.

@@ -2,12 +2,12 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.WidgetMenu;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.DecoderErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -77,13 +77,12 @@ public final class LoginCredentialsView {
             int seen = 0;
             WidgetMenu widgetMenu = null;
             while (reading) {
-                // -1 ends the loop, and any index other than 0 goes to DecoderErrors.unknownField.
+                // -1 ends the loop, and any index other than 0 throws UnknownFieldException.
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    DecoderErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // The widgetMenu read so far is passed in, so a repeated key is decoded
                     // against it.

@@ -2,11 +2,11 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Login;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.DecoderErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -76,12 +76,11 @@ public final class LoginVerificationView {
             Login login = null;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(desc);
-                // -1 ends the loop, and any index other than 0 goes to DecoderErrors.unknownField.
+                // -1 ends the loop, and any index other than 0 throws UnknownFieldException.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
-                    DecoderErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // An explicit null still sets bit 1. A repeated key is decoded against the
                     // value read before.

@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +13,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -155,10 +155,8 @@ public final class PersonDataConsentDetailView {
                         seenMask |= 8;
                         break;
                     default:
-                        // Any index outside 0 to 3 is handed to uq2.g, and this method then
-                        // returns null instead of an object.
-                        uq2.g(index);
-                        return null;
+                        // Any index outside 0 to 3 throws UnknownFieldException, so no object is built.
+                        throw new UnknownFieldException(index);
                 }
             }
             // Closes the structure after the last element and before the mask check in the

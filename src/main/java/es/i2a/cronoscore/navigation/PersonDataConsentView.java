@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +13,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -154,9 +154,8 @@ public final class PersonDataConsentView {
                         seenMask |= 8;
                         break;
                     default:
-                        // Indices outside 0 to 3 go to uq2.g, and no object is returned.
-                        uq2.g(index);
-                        return null;
+                        // Indices outside 0 to 3 throw UnknownFieldException, so no object is built.
+                        throw new UnknownFieldException(index);
                 }
             }
             // Called once, after the loop, so the structure is closed before construction.

@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +13,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -128,10 +128,8 @@ public final class PersonDataCredentialsChangePasswordView {
                         seenMask |= 2;
                         break;
                     default:
-                        // Any index other than 0 or 1 is handed to uq2.g, and null is returned
-                        // instead of an object.
-                        uq2.g(index);
-                        return null;
+                        // Any index other than 0 or 1 throws UnknownFieldException, so no object is built.
+                        throw new UnknownFieldException(index);
                 }
             }
             // Ends the structure before the mask check in the constructor.

@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -13,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -187,10 +187,8 @@ public final class PersonDataModificationView {
                         seenMask |= 32;
                         break;
                     default:
-                        // Any index outside 0 to 5 goes to uq2.g, and null is returned instead of
-                        // an object.
-                        uq2.g(index);
-                        return null;
+                        // Any index outside 0 to 5 throws UnknownFieldException, so no object is built.
+                        throw new UnknownFieldException(index);
                 }
             }
             // Closes the structure once, after the loop, before construction.

@@ -2,6 +2,7 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Verification;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +15,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -146,10 +146,8 @@ public final class PersonDataVerificationView {
                         seen |= 4;
                         break;
                     default:
-                        // Any index other than -1 to 2 goes to uq2.g. The method then returns null
-                        // without calling input.a or building an instance.
-                        uq2.g(index);
-                        return null;
+                        // Any index other than -1 to 2 throws UnknownFieldException, before input.a is called or an instance built.
+                        throw new UnknownFieldException(index);
                 }
             }
 

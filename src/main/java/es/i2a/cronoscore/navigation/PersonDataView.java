@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -13,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -294,10 +294,8 @@ public final class PersonDataView {
                         seen |= 8192;
                         break;
                     default:
-                        // An index outside -1 to 13 goes to uq2.g. The method returns null without
-                        // calling input.a.
-                        uq2.g(index);
-                        return null;
+                        // An index outside -1 to 13 throws UnknownFieldException, before input.a is called.
+                        throw new UnknownFieldException(index);
                 }
             }
 

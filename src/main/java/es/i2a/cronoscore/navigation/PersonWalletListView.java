@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -13,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -140,10 +140,8 @@ public final class PersonWalletListView {
                         seen |= 4;
                         break;
                     default:
-                        // Any index other than -1 to 2 goes to uq2.g, and null is returned without
-                        // calling input.a.
-                        uq2.g(index);
-                        return null;
+                        // Any index other than -1 to 2 throws UnknownFieldException, before input.a is called.
+                        throw new UnknownFieldException(index);
                 }
             }
 

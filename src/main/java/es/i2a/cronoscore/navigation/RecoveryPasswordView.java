@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.navigation;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +13,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -101,9 +101,8 @@ public final class RecoveryPasswordView {
                     authenticationProviderCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, authenticationProviderCode);
                     seen |= 1;
                 } else {
-                    uq2.g(index);
-                    // Any index other than -1 or 0 goes to uq2.g, and no object is built.
-                    return null;
+                    throw new UnknownFieldException(index);
+                    // Any index other than -1 or 0 throws UnknownFieldException, so no object is built.
                 }
             }
             compositeDecoder.endStructure(descriptor);

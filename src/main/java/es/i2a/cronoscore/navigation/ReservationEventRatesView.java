@@ -2,6 +2,7 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Profile;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -15,7 +16,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -158,10 +158,8 @@ public final class ReservationEventRatesView {
                     sessionCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sessionCode);
                     seen |= 8;
                 } else if (index != 4) {
-                    // Index 4 falls to the last branch. Any other index goes to uq2.g, and null is
-                    // returned.
-                    uq2.g(index);
-                    return null;
+                    // Index 4 falls to the last branch. Any other index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 } else {
                     multipleZones = compositeDecoder.decodeBooleanElement(descriptor, 4);
                     seen |= 16;

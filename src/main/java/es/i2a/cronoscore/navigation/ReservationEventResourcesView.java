@@ -3,6 +3,7 @@ package es.i2a.cronoscore.navigation;
 import es.i2a.cronoscore.model.Cart;
 import es.i2a.cronoscore.model.Profile;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -16,7 +17,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.uq2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -184,10 +184,9 @@ public final class ReservationEventResourcesView {
                         seen |= 32;
                         break;
                     default:
-                        // For an unknown index, null is returned after uq2.g, and
+                        // An unknown index throws UnknownFieldException, and
                         // compositeDecoder.a is never called.
-                        uq2.g(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after index -1. The constructor then checks that all six bits are set.
