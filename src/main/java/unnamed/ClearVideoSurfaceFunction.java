@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ClearVideoSurfaceFunction extends ww3 implements Function2 {
+public final class ClearVideoSurfaceFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance of the two-argument function: target, then surface view.
      */

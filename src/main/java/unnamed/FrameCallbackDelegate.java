@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class FrameCallbackDelegate implements k35, tw3 {
     public final iq1 frameClock;
 
@@ -20,7 +22,7 @@ public final class FrameCallbackDelegate implements k35, tw3 {
 
     @Override
     public final mw3 getFunctionDelegate() {
-        return new ww3(1, 0, iq1.class, this.frameClock, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");
+        return new FunctionReferenceImpl(1, this.frameClock, iq1.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     /**

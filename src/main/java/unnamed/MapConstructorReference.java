@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.google.android.gms.maps.GoogleMapOptions;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MapConstructorReference extends ww3 implements Function2 {
+public final class MapConstructorReference extends FunctionReferenceImpl implements Function2 {
     public static final MapConstructorReference INSTANCE = new MapConstructorReference(2, GoogleMapWrapper.class, "<init>",
             "<init>(Landroid/content/Context;Lcom/google/android/gms/maps/GoogleMapOptions;)V", 0);
 

@@ -12,16 +12,17 @@ import com.zenvemex.core.data.remote.mappers.UserCardConfigurationMapper;
 import com.zenvemex.core.data.remote.mappers.UserInfoMapper;
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.UiEffect;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind picks which mapper or view model method runs on receiver. receiver must be of the type that
  * case casts to.
  */
-public final class MapperFunction extends ww3 implements Function1 {
+public final class MapperFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public MapperFunction(int arity, Object handler2, Class methodHandler2, String methodName2, String methodParams, int flags, int kind2) {
-        super(arity, flags, methodHandler2, handler2, methodName2, methodParams);
+        super(arity, handler2, methodHandler2, methodName2, methodParams, flags);
         this.kind = kind2;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A two-argument int minimum exposed as a function object.
  */
-public final class MinIntFunction extends ww3 implements Function2 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinIntFunction MIN = new MinIntFunction(2, MathUtil.class, "min", "min(II)I", 1);
 
     @Override

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntFunction2 extends ww3 implements Function2 {
+public final class MinIntFunction2 extends FunctionReferenceImpl implements Function2 {
     /**
      * Function reference to min(II)I. Both arguments are narrowed with intValue(), so longs
      * outside the int range wrap before they are compared.

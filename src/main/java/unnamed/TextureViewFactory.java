@@ -3,9 +3,10 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.TextureView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the TextureView(Context) constructor
-public final class TextureViewFactory extends ww3 implements Function1 {
+public final class TextureViewFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; arity 1 matches the one Context argument.
      */

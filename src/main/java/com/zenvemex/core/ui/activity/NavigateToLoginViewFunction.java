@@ -2,14 +2,14 @@ package com.zenvemex.core.ui.activity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function that opens the login view of the given LauncherActivity.
  */
-public final class NavigateToLoginViewFunction extends ww3 implements Function0 {
+public final class NavigateToLoginViewFunction extends FunctionReferenceImpl implements Function0 {
    public NavigateToLoginViewFunction(LauncherActivity activity) {
-      super(0, 0, LauncherActivity.class, activity, "navigateToLoginView", "navigateToLoginView()V");
+      super(0, activity, LauncherActivity.class, "navigateToLoginView", "navigateToLoginView()V", 0);
    }
 
    @Override

@@ -3,11 +3,11 @@ package com.zenvemex.core.ui.activity.drawing;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DrawingBackFunction extends ww3 implements Function0 {
+public final class DrawingBackFunction extends FunctionReferenceImpl implements Function0 {
    public DrawingBackFunction(DrawingActivity activity) {
-      super(0, 1, DrawingContractKt.class, activity, "onBack", "onBack(Landroidx/appcompat/app/AppCompatActivity;)V");
+      super(0, activity, DrawingContractKt.class, "onBack", "onBack(Landroidx/appcompat/app/AppCompatActivity;)V", 1);
    }
 
    @Override

@@ -3,12 +3,12 @@ package com.zenvemex.core.ui.activity.drawing;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.ww3;
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DrawingSaveFunction extends ww3 implements Function1 {
+public final class DrawingSaveFunction extends FunctionReferenceImpl implements Function1 {
    public DrawingSaveFunction(DrawingActivity activity) {
-      super(1, 1, DrawingContractKt.class, activity, "onSave", "onSave(Landroidx/appcompat/app/AppCompatActivity;Landroidx/compose/ui/graphics/ImageBitmap;)V");
+      super(1, activity, DrawingContractKt.class, "onSave", "onSave(Landroidx/appcompat/app/AppCompatActivity;Landroidx/compose/ui/graphics/ImageBitmap;)V", 1);
    }
 
    @Override

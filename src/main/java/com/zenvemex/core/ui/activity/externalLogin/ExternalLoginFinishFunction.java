@@ -2,14 +2,14 @@ package com.zenvemex.core.ui.activity.externalLogin;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function that finishes the given ExternalLoginWebViewActivity without setting a result.
  */
-public final class ExternalLoginFinishFunction extends ww3 implements Function0 {
+public final class ExternalLoginFinishFunction extends FunctionReferenceImpl implements Function0 {
    public ExternalLoginFinishFunction(ExternalLoginWebViewActivity activity) {
-      super(0, 0, ExternalLoginWebViewActivity.class, activity, "finish", "finish()V");
+      super(0, activity, ExternalLoginWebViewActivity.class, "finish", "finish()V", 0);
    }
 
    @Override

@@ -3,15 +3,15 @@ package com.zenvemex.core.ui.activity.qr;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound call of QrReaderContractKt.onQrSuccess on the given activity. The descriptor must match
  * that method's signature.
  */
-public final class QrSuccessFunction extends ww3 implements Function1 {
+public final class QrSuccessFunction extends FunctionReferenceImpl implements Function1 {
     public QrSuccessFunction(QrReaderActivity activity) {
-        super(1, 1, QrReaderContractKt.class, activity, "onQrSuccess", "onQrSuccess(Landroidx/appcompat/app/AppCompatActivity;Ljava/lang/String;)V");
+        super(1, activity, QrReaderContractKt.class, "onQrSuccess", "onQrSuccess(Landroidx/appcompat/app/AppCompatActivity;Ljava/lang/String;)V", 1);
     }
 
     @Override

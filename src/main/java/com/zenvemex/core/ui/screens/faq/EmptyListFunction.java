@@ -3,9 +3,9 @@ package com.zenvemex.core.ui.screens.faq;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EmptyListFunction extends ww3 implements Function0 {
+public final class EmptyListFunction extends FunctionReferenceImpl implements Function0 {
     public static final EmptyListFunction INSTANCE = new EmptyListFunction();
 
     public EmptyListFunction() {

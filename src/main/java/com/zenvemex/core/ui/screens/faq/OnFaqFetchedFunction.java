@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnFaqFetchedFunction extends ww3 implements Function1 {
+public final class OnFaqFetchedFunction extends FunctionReferenceImpl implements Function1 {
     public OnFaqFetchedFunction(FaqViewModel viewModel) {
-        super(1, 0, FaqViewModel.class, viewModel, "onFaqFetched", "onFaqFetched(Ljava/util/List;)V");
+        super(1, viewModel, FaqViewModel.class, "onFaqFetched", "onFaqFetched(Ljava/util/List;)V", 0);
     }
 
     @Override

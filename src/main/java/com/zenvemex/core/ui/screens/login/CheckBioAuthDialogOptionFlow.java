@@ -3,15 +3,15 @@ package com.zenvemex.core.ui.screens.login;
 import com.zenvemex.core.domain.interactor.login.CheckBioAuthDialogOptionUseCase;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The receiver arrives as Object. Anything but a CheckBioAuthDialogOptionUseCase makes invoke
  * throw ClassCastException.
  */
-public final class CheckBioAuthDialogOptionFlow extends ww3 implements Function0 {
+public final class CheckBioAuthDialogOptionFlow extends FunctionReferenceImpl implements Function0 {
     public CheckBioAuthDialogOptionFlow(Object obj) {
-        super(0, 0, CheckBioAuthDialogOptionUseCase.class, obj, "invoke", "invoke()Lkotlinx/coroutines/flow/Flow;");
+        super(0, obj, CheckBioAuthDialogOptionUseCase.class, "invoke", "invoke()Lkotlinx/coroutines/flow/Flow;", 0);
     }
 
     @Override

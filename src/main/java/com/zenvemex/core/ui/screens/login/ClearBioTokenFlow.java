@@ -3,15 +3,15 @@ package com.zenvemex.core.ui.screens.login;
 import com.zenvemex.core.domain.interactor.login.ClearBioTokenUseCase;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The receiver arrives as Object. A receiver of another type makes invoke throw
  * ClassCastException.
  */
-public final class ClearBioTokenFlow extends ww3 implements Function0 {
+public final class ClearBioTokenFlow extends FunctionReferenceImpl implements Function0 {
     public ClearBioTokenFlow(Object obj) {
-        super(0, 0, ClearBioTokenUseCase.class, obj, "invoke", "invoke()Lkotlinx/coroutines/flow/Flow;");
+        super(0, obj, ClearBioTokenUseCase.class, "invoke", "invoke()Lkotlinx/coroutines/flow/Flow;", 0);
     }
 
     @Override

@@ -4,15 +4,15 @@ import com.zenvemex.core.domain.model.AuthData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument reference. The argument must be an AuthData, or the cast throws ClassCastException
  * before the view model is reached. The result is always unit.
  */
-public final class ExternalWebViewLoginSuccessFunctionAlt extends ww3 implements Function1 {
+public final class ExternalWebViewLoginSuccessFunctionAlt extends FunctionReferenceImpl implements Function1 {
     public ExternalWebViewLoginSuccessFunctionAlt(LoginViewModel obj) {
-        super(1, 0, LoginViewModel.class, obj, "onExternalWebViewLoginSuccess", "onExternalWebViewLoginSuccess(Lcom/zenvemex/core/domain/model/AuthData;)V");
+        super(1, obj, LoginViewModel.class, "onExternalWebViewLoginSuccess", "onExternalWebViewLoginSuccess(Lcom/zenvemex/core/domain/model/AuthData;)V", 0);
     }
 
     @Override

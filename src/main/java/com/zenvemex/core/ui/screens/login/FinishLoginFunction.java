@@ -2,14 +2,14 @@ package com.zenvemex.core.ui.screens.login;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference that calls finishLogin on the bound view model and returns unit.
  */
-public final class FinishLoginFunction extends ww3 implements Function0 {
+public final class FinishLoginFunction extends FunctionReferenceImpl implements Function0 {
     public FinishLoginFunction(LoginViewModel obj) {
-        super(0, 0, LoginViewModel.class, obj, "finishLogin", "finishLogin()V");
+        super(0, obj, LoginViewModel.class, "finishLogin", "finishLogin()V", 0);
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.zenvemex.core.ui.screens.login;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to the view model's onLoginCancel, reached through the static accessor.
  * It always returns unit.
  */
-public final class LoginCancelFunction extends ww3 implements Function0 {
+public final class LoginCancelFunction extends FunctionReferenceImpl implements Function0 {
     public LoginCancelFunction(LoginViewModel obj) {
-        super(0, 0, LoginViewModel.class, obj, "onLoginCancel", "onLoginCancel()V");
+        super(0, obj, LoginViewModel.class, "onLoginCancel", "onLoginCancel()V", 0);
     }
 
     @Override

@@ -4,15 +4,15 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.UseCaseKt;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ww3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function that applies UseCaseKt.invoke to the held use case, returning the Flow it
  * produces.
  */
-public final class UseCaseFlowInvokerSecond extends ww3 implements Function0 {
+public final class UseCaseFlowInvokerSecond extends FunctionReferenceImpl implements Function0 {
     public UseCaseFlowInvokerSecond(Object useCase) {
-        super(0, 1, UseCaseKt.class, useCase, "invoke", "invoke(Lcom/zenvemex/core/domain/interactor/UseCase;)Lkotlinx/coroutines/flow/Flow;");
+        super(0, useCase, UseCaseKt.class, "invoke", "invoke(Lcom/zenvemex/core/domain/interactor/UseCase;)Lkotlinx/coroutines/flow/Flow;", 1);
     }
 
     @Override
