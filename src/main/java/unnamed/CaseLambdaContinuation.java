@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +71,7 @@ public final class CaseLambdaContinuation extends SuspendLambda implements Funct
       boolean matches;
       switch(caseIndex) {
       case 0:
-         ResultUtils.checkResult(result);
+         ResultKt.throwOnFailure(result);
          if (!((Tagged) this.L$0 instanceof TerminalTag)) {
             matches = true;
          } else {
@@ -80,7 +81,7 @@ public final class CaseLambdaContinuation extends SuspendLambda implements Funct
          outcome = matches;
          break;
       case 1:
-         ResultUtils.checkResult(result);
+         ResultKt.throwOnFailure(result);
          if ((RecomposerStateEnum) this.L$0 == RecomposerStateEnum.ShutDown) {
             matches = true;
          } else {
@@ -90,12 +91,12 @@ public final class CaseLambdaContinuation extends SuspendLambda implements Funct
          outcome = matches;
          break;
       case 2:
-         ResultUtils.checkResult(result);
+         ResultKt.throwOnFailure(result);
          String text = (String) this.L$0;
          outcome = Unit.INSTANCE;
          break;
       default:
-         ResultUtils.checkResult(result);
+         ResultKt.throwOnFailure(result);
          if ((ReplayCommand) this.L$0 != ReplayCommand.START) {
             matches = true;
          } else {

@@ -26,7 +26,7 @@ class ChannelVideosFetcher(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseIndex) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 val storage = holder.localSource as VideosStorage
                 // Local branch: videos of the jurisdiction whose channel nickname is among
                 // channels, newest created_at first.
@@ -41,7 +41,7 @@ class ChannelVideosFetcher(
             }
             else -> {
                 // Neither branch suspends; the result is returned directly from this call.
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 val feedService = holder.remoteSource as ChannelFeedService
                 val jsonParser = feedService.jsonParser
                 val reqConfig = feedService.api

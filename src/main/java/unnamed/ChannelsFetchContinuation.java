@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,10 +41,10 @@ public final class ChannelsFetchContinuation extends SuspendLambda implements Fu
         switch (this.type) {
             case 0:
                 // A failed previous result is rethrown here before any data is read.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.leftCallback.localDataSource.fetchList();
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.leftCallback.remoteDataSource.load();
         }
     }

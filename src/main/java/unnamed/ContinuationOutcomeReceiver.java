@@ -3,6 +3,7 @@ package unnamed;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
 
 /**
  * The boolean records whether an outcome arrived; compareAndSet lets only the first onResult or
@@ -19,7 +20,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     public final void onError(Throwable th) {
         if (compareAndSet(false, true)) {
             // The error is resumed as a failure result, not thrown here.
-            this.continuation.resumeWith(ResultUtils.createFailure(th));
+            this.continuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 

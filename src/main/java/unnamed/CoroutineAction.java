@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,15 +43,15 @@ public final class CoroutineAction extends SuspendLambda implements Function3<Ob
         switch (name) {
             case 0:
                 // A failed result is rethrown before the action runs.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BooleanHolder) target).enabled = true;
                 break;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ActionHolder) target).action.invoke();
                 break;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Function0) target).invoke();
         }
 

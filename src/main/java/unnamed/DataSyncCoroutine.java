@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -118,7 +119,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
       Object firstComponent = this.data;
       switch (this.stateIndex) {
          case 0: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope)this.scope;
             DragScope dragScope = (DragScope)firstComponent;
             // Both children start UNDISPATCHED, so each runs on the current thread until its first
@@ -134,7 +135,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
             return unit;
          }
          case 1: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
 
             // A font whose asset cannot be opened is skipped and keeps its previous typeface; the
             // asset path joins key, fileName and extra in that order.
@@ -182,7 +183,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
          }
          case 2: {
             List items = (List)this.scope;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SettingsRepository repository = (SettingsRepository)firstComponent;
             NewsTable newsTable = repository.newsTable;
             String jurisdictionCode = (String)secondComponent;
@@ -226,7 +227,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
          }
          case 3: {
             EntryWithActions card = (EntryWithActions)firstComponent;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FlagHolder flagHolder = (FlagHolder)this.scope;
             // A null or false flag counts as the first run: nothing is published and only the flag
             // is set, so the two states update from the second run on.
@@ -242,7 +243,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
          }
          case 4: {
             List tweets = (List)this.scope;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             kotlin.Triple triplet = (kotlin.Triple)firstComponent;
             String jurisdictionCode = (String)secondComponent;
             ArrayList nicknames = (ArrayList)fourthComponent;
@@ -275,7 +276,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
          }
          case 5: {
             List items = (List)this.scope;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AuthCredentials credentials = (AuthCredentials)firstComponent;
             // Marking follows the save, so a save that throws leaves the jurisdiction unmarked.
             JurisdictionService.saveForJurisdiction(credentials.jurisdictionService, ((Jurisdiction)secondComponent).getCode(), items, (String)fourthComponent);
@@ -284,7 +285,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements Function2<
          }
          default: {
             List videos = (List)this.scope;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             kotlin.Triple holder = (kotlin.Triple)firstComponent;
             String jurisdictionCode = (String)secondComponent;
             ArrayList nicknames = (ArrayList)fourthComponent;

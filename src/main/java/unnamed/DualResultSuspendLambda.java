@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,10 +45,10 @@ public final class DualResultSuspendLambda extends SuspendLambda implements Sing
         EmptyItems list = EmptyItems.INSTANCE;
         switch (value) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return new TwitterData(list, list);
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return new DualListResult(list, list);
         }
     }

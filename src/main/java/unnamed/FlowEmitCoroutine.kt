@@ -31,7 +31,7 @@ class FlowEmitCoroutine(
         val suspendMarker = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 // With no scopeHolder nothing is emitted and Unit is returned. label is set to 1
                 // before emit so a resume after suspension lands in the branch that only rethrows
                 // a failure.
@@ -53,7 +53,7 @@ class FlowEmitCoroutine(
             }
             // Resumed after emit suspended: a failed emit is rethrown here, otherwise Unit is
             // returned.
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> result.throwOnFailure()
             else -> {
                 // Any other label means resume ran without invoke having started the coroutine.
                 ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -34,11 +34,11 @@ class JurisdictionIdsFetchContinuation(
     override fun invokeSuspend(result: Any?): Any? = when (mode) {
         0 -> {
             // This rethrows a failed resume result before any fetch starts.
-            ResultUtils.throwOnFailure(result)
+            result.throwOnFailure()
             repository.byPermissionLocalDataSource.fetchJurisdictionElementsIds(permissions)
         }
         else -> {
-            ResultUtils.throwOnFailure(result)
+            result.throwOnFailure()
             repository.remoteDataSource.fetchIdsPerPermissions(permissions)
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class PositiveValueCheck extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the comparison.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Strictly greater than zero: 0, -0 and NaN all give false.
         return this.value > 0.0f;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ResultContinuation extends RestrictedCoroutine {
 
     public ResultContinuation(Resumable continuation) {
@@ -9,7 +11,7 @@ public final class ResultContinuation extends RestrictedCoroutine {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here; only a success value is returned.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +53,7 @@ public final class ResumeHandler extends CancelHandler {
         // An exceptional final state resumes with a failure carrying its cause. Any other state is
         // unboxed and passed on as the result.
         if (state instanceof CompletedExceptionally) {
-            ((AwaitContinuation) target).resumeWith(ResultUtils.createFailure(((CompletedExceptionally) state).cause));
+            ((AwaitContinuation) target).resumeWith(ResultKt.createFailure(((CompletedExceptionally) state).cause));
             return;
         }
 

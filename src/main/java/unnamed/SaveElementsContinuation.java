@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,19 +80,19 @@ public final class SaveElementsContinuation extends SuspendLambda implements Fun
         switch (kind) {
             case 0:
                 // Rethrows when resumed with a failure result, before anything is written.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 repo.localDataSource.saveList(str2, list, str);
                 // The timestamp is written only after saveList returns, so a failed save never
                 // marks the subproject as updated.
                 repo.lastUpdateTimes.saveSubprojectUpdated(str2);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 repo.localDataSource.saveList(str2, list, str);
                 repo.lastUpdateTimes.saveSubprojectUpdated(str2);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 repo.localDataSource.saveList(str2, list, str);
                 repo.lastUpdateTimes.saveSubprojectUpdated(str2);
                 return unit;

@@ -42,7 +42,7 @@ class ScopedBlockContinuation(
             }
 
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 return Unit
             }
 

@@ -55,7 +55,7 @@ class ScopedLockCoroutine(
       handle = lockHolder as LockHandle
       owner = scopeToken as MutationOwner
       try {
-        ResultUtils.throwOnFailure(result)
+        result.throwOnFailure()
       } catch (e: Throwable) {
         failure = e
       }
@@ -64,7 +64,7 @@ class ScopedLockCoroutine(
       val value: Any?
       when (label) {
         0 -> {
-          ResultUtils.throwOnFailure(result)
+          result.throwOnFailure()
           val job = (scopeToken as ScopeContextHolder).getCoroutineContext().get(JobKeyHolder.KEY)
           owner = MutationOwner(mode, job as JobHandle)
           lock = lockState
@@ -91,7 +91,7 @@ class ScopedLockCoroutine(
           action = lockOwner as Function2
           handle = lockHolder as LockHandle
           owner = scopeToken as MutationOwner
-          ResultUtils.throwOnFailure(result)
+          result.throwOnFailure()
         }
         else -> {
           Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +45,7 @@ public final class SessionStateContinuation extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object object) {
     if (this.mode != 0) {
-      ResultUtils.throwOnFailure(object);
+      ResultKt.throwOnFailure(object);
       SessionState sessionState = (SessionState) this.currentState;
       ProcessTagger processTagger = handler.tagger;
       boolean startNewSession = handler.shouldStartNewSession(sessionState);
@@ -99,7 +100,7 @@ public final class SessionStateContinuation extends SuspendLambda implements Fun
         return sessionState;
       }
     } else {
-      ResultUtils.throwOnFailure(object);
+      ResultKt.throwOnFailure(object);
       SessionState sessionState2 = (SessionState) this.currentState;
       handler.sessionSource.getClass();
       return SessionState.copy$default(sessionState2, null, Clock.now(), null, 5);

@@ -59,7 +59,7 @@ class SideSheetOffsets(@JvmField val behavior: SideSheetBehavior, @JvmField val 
       val owner: ScreenLifecycleHandler
       when (frame.label) {
         0 -> {
-          ResultUtils.throwOnFailure(result)
+          result.throwOnFailure()
           // A lifecycle at STARTED or beyond returns at once and registers no callback.
           if ((lifecycle as ScreenLifecycleRegistry).currentState.compareTo(LifecycleState.STARTED) >= 0) {
             return done
@@ -94,7 +94,7 @@ class SideSheetOffsets(@JvmField val behavior: SideSheetBehavior, @JvmField val 
           ru = frame.observerRef
           owner = frame.lifecycle
           try {
-            ResultUtils.throwOnFailure(result)
+            result.throwOnFailure()
           } catch (e: Throwable) {
             val a1 = ru.element as LifecycleCallback?
             if (a1 != null) {

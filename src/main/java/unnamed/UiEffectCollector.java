@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -91,33 +92,33 @@ public final class UiEffectCollector extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object p1) {
         switch (variant) {
             case 0 -> {
-                ResultUtils.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 NavArgumentsKt._access$NavArgumentOrNull$lambda$0$_0(handler).invoke(L$0);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                ResultUtils.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 NavArgumentsKt._access$NavArgumentOrNull$lambda$0$_0(handler).invoke(L$0);
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                ResultUtils.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 NavArgumentsKt._access$NavArgumentOrNull$lambda$0$_0(handler).invoke(L$0);
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                ResultUtils.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 NavArgumentsKt._access$NavArgumentOrNull$lambda$0$_0(handler).invoke(L$0);
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                ResultUtils.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 NavArgumentsKt._access$NavArgumentOrNull$lambda$0$_0(handler).invoke(L$0);
                 return Unit.INSTANCE;
             }
             default -> {
                 UiEffect l$0 = (UiEffect) L$0;
-                ResultUtils.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 CollectEffectsKt._access$CollectEffects$lambda$1(handler).invoke(l$0);
                 return Unit.INSTANCE;
             }

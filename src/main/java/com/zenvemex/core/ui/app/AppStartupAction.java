@@ -2,10 +2,10 @@ package com.zenvemex.core.ui.app;
 
 import android.app.Application;
 
+import kotlin.ResultKt;
 import unnamed.AppInstance;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class AppStartupAction extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resumed result is rethrown before any startup work runs.
-      ResultUtils.checkNotFailure(result);
+      ResultKt.throwOnFailure(result);
       // Order matters: bootstrap first, then every external initializer in the set's iteration
       // order, then debug tools, then the analytics sender. If one step throws, the later steps
       // are skipped.

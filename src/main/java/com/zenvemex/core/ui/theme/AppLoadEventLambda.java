@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.theme;
 
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class AppLoadEventLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result first, so Load is never sent after a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((Function1) AppKt._access$App$lambda$0$2(this.store)).invoke(AppViewContract.Event.Load.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.zenvemex.core.domain.interactor.common;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class FetchLocationDataListSuspend extends SuspendLambda implements
 
   @Override
   public final Object invokeSuspend(Object $result){
-    ResultUtils.checkResult($result);
+    ResultKt.throwOnFailure($result);
     // The repository's list is returned as is, with the id and additional data passed straight
     // from Data.
     return fetchLocationAdditionalDataUseCase.locationDataRepository.getLocationDataList(data.getJurisdictionElementId(),

@@ -1,8 +1,8 @@
 package com.zenvemex.core.domain.interactor.common;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class SearchButtonEntriesSuspend extends SuspendLambda implements F
 
   @Override
   public final Object invokeSuspend(Object $result){
-    ResultUtils.checkResult($result);
+    ResultKt.throwOnFailure($result);
     SearchButtonEntryUseCase.Data model = data;
     // The search result is returned unchanged, and the text is passed through without any trimming
     // or empty check.

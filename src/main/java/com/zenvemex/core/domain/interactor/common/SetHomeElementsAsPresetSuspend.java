@@ -5,10 +5,10 @@ import com.zenvemex.core.domain.model.HomeElementConfigKt;
 
 import java.util.Set;
 
+import kotlin.ResultKt;
 import unnamed.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class SetHomeElementsAsPresetSuspend extends SuspendLambda implemen
 
   @Override
   public final Object invokeSuspend(Object $result){
-    ResultUtils.checkResult($result);
+    ResultKt.throwOnFailure($result);
     SetHomeElementsAsPresetUseCase.Data model = data;
     // component1 is the set marked as preset and component2 the set unmarked, as the flags below
     // show.

@@ -1,8 +1,8 @@
 package com.zenvemex.core.domain.interactor.common;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class UpdateUserProfileSuspend extends SuspendLambda implements Fun
 
   @Override
   public final Object invokeSuspend(Object $result){
-    ResultUtils.checkResult($result);
+    ResultKt.throwOnFailure($result);
     UpdateUserProfileUserCase.Data model = data;
     // The user and the file are sent together in one repository call.
     updateUserProfileUseCase.userRepository.updateOne$android_base_release(model.getUser(), model.getFile());

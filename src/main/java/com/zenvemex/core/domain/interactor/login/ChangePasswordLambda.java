@@ -1,8 +1,8 @@
 package com.zenvemex.core.domain.interactor.login;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ChangePasswordLambda extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object $result) {
     // A failed resume result is rethrown before any call is made.
-    ResultUtils.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     // The new password comes first, then the old one; swapping them changes the request.
     changePasswordUseCase.userApi.changePassword(data.getNewPassword(), data.getOldPassword());
     return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package com.zenvemex.core.domain.interactor.login;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class LauncherViewLambda extends SuspendLambda implements Function1
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    ResultUtils.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     LauncherViewUseCase.LaunchResult result;
     if (this.launcherViewUseCase.authDataRepository.isLogged()) {
       try {

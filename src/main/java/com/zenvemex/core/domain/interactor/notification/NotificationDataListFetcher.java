@@ -9,10 +9,10 @@ import com.zenvemex.core.ui.screens.notifications.model.NotificationRowData;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import unnamed.ComposeHelpers2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class NotificationDataListFetcher extends SuspendLambda implements 
   public final Object invokeSuspend(Object $result) {
     try {
       // A failure handed in as the result surfaces here, before any repository is called.
-      ResultUtils.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       FetchNotificationDataListUseCase.Data data = this.$data;
       FetchNotificationDataListUseCase useCase = this.this$0;
       NotificationRepository notificationRepository = useCase.notificationRepository;

@@ -2,9 +2,9 @@ package com.zenvemex.core.domain.interactor.rating;
 
 import com.zenvemex.android_base.domain.model.User;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class RateAppSubmitContinuation extends SuspendLambda implements Fu
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// Rethrows if the body is resumed with a failure result.
-		ResultUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		RateAppUseCase.Data data2 = this.data;
 		RateAppUseCase thiz = this.useCase;
 		// The local store happens only after evaluate returns. If evaluate throws, the locally

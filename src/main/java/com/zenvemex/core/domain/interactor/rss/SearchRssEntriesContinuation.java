@@ -1,8 +1,8 @@
 package com.zenvemex.core.domain.interactor.rss;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class SearchRssEntriesContinuation extends SuspendLambda implements
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// Rethrows if resumed with a failure result.
-		ResultUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		SearchRssEntryUseCase.Data data2 = this.data;
 		SearchRssEntryUseCase thiz = this.useCase;
 		// Parent URL is passed first and search text second, both taken from the Data captured

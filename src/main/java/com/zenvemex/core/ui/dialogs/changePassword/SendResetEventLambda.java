@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.dialogs.changePassword;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class SendResetEventLambda extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before the event is sent, so Reset is never sent after a
       // failure.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       viewModel.sendEvent(ChangePasswordViewContract.Event.Reset.INSTANCE);
       return Unit.INSTANCE;
    }

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
 
 import com.zenvemex.core.ui.navigation.DialogScreen;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class LoadJurisdictionEffect extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in at resume is rethrown here, and then no event is sent.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Sends the event on every run. How often that happens depends on how the effect is keyed.
         this.$info.getOnEvent().invoke(JurisdictionSelectionViewContract.Event.LoadJurisdiction.INSTANCE);
         return Unit.INSTANCE;

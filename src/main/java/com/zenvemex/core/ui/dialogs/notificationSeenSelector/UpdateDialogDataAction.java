@@ -2,10 +2,10 @@ package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class UpdateDialogDataAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when resumed with a failure, before any event is sent.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object data = this.$infoBuilder.getData();
         // Data that is null or of another type is ignored and no event is sent.
         NotificationSeenSelectorViewContract.Data type = (NotificationSeenSelectorViewContract.Data) (data instanceof NotificationSeenSelectorViewContract.Data ? data : null);

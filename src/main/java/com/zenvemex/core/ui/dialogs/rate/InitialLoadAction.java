@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.dialogs.rate;
 
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class InitialLoadAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown here, before Load is sent.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RateDialogScreen._access$Body$lambda$0(this.$onEvent$delegate).invoke(RateViewContract.Event.Load.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.dialogs.stringListSelector;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class DialogDataUpdateSuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         SingleListSelectorContract.Data data;
         // Rethrows a failed result before any data is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // dispatch data changes
         Object currentData = this.$infoBuilder.getData();

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.dialogs.strongLoginDialog;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class LoadDataSuspend extends SuspendLambda implements Function2<Ob
         StrongLoginDialogViewContract.Data data;
 
         // Rethrows a failed result before any data is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         Object currentData = this.$infoBuilder.getData();
         // Only StrongLoginDialogViewContract.Data is forwarded. Null or any other type is ignored

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.dialogs.twoFactorAuth;
 
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ClearCodeEffect extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed resume is rethrown before any event is sent.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Sets the code to an empty string through the normal ChangeCode path, so state and the
         // Send button update as if the user had cleared the field.
         TwoFactorAuthDialogScreen._access$Body$lambda$0(this.$currentOnEvent).invoke(new TwoFactorAuthViewContract.Event.ChangeCode(""));

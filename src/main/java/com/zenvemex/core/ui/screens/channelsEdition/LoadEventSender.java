@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.channelsEdition;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class LoadEventSender extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.sendEvent(ChannelsEditionViewContract.Event.Load.INSTANCE);
         return Unit.INSTANCE;
     }

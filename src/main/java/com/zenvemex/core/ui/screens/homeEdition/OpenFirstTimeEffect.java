@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.homeEdition;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class OpenFirstTimeEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, so no event is sent.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeEditionScreen._access$Content$lambda$0(this.$eventHolder).invoke(HomeEditionViewContract.Event.OpenFirstTime.INSTANCE);
         return Unit.INSTANCE;
     }

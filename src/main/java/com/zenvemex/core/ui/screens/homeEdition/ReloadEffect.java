@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.homeEdition;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class ReloadEffect extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, so no event is sent.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.$this_with.sendEvent(HomeEditionViewContract.Event.Reload.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.homeMenu;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class LoadHomeMenuLambda extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(final Object result) {
         // A failure handed in on resume is rethrown, so Load is then never sent.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.sendEvent(HomeMenuViewContract.Event.Load.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.legalText;
 
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class LoadLegalTextEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback is read from the holder when the effect runs, so Load goes to the latest
         // onEvent.
         LegalTextScreen._access$Content$lambda$0(this.stateHolder).invoke(LegalTextViewContract.Event.Load.INSTANCE);

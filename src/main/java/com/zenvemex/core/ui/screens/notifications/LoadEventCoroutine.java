@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.notifications;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class LoadEventCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume value before any event is sent.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.sendEvent(NotificationsViewContract.Event.Load.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.notificationsConfiguration;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class LoadScreenEventCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure delivered on resume is rethrown before any event is sent.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Sends Load once per run; with no suspension point, the coroutine finishes in a single
         // step.
         this.$viewModel.sendEvent(NotificationsConfigurationViewContract.Event.Load.INSTANCE);

@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.onboardingView;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class LoadOnboardingCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resumption result is rethrown before any event is sent.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Sends Load and completes without suspending.
         this.viewModel.sendEvent(OnboardingViewContract.Event.Load.INSTANCE);
         return Unit.INSTANCE;
