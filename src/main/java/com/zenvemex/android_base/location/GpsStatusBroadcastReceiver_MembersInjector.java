@@ -2,8 +2,8 @@ package com.zenvemex.android_base.location;
 
 import com.zenvemex.android_base.location.domain.subscribers.GpsStatusPublisher;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 import unnamed.Provider;
 
 /**

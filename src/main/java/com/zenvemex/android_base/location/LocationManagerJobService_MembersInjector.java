@@ -1,22 +1,22 @@
 package com.zenvemex.android_base.location;
 
 import com.zenvemex.android_base.location.domain.navigators.LocationManagerServiceLauncher;
+import dagger.MembersInjector;
 
 import unnamed.Provider3;
-import unnamed.sq5;
 
 /**
  * Writes the launcher into LocationManagerJobService, taking a fresh value from the provider on
  * every injection.
  */
-public final class LocationManagerJobService_MembersInjector implements sq5<LocationManagerJobService> {
+public final class LocationManagerJobService_MembersInjector implements MembersInjector<LocationManagerJobService> {
     public final Provider3<LocationManagerServiceLauncher> launcherProvider;
 
     public LocationManagerJobService_MembersInjector(Provider3<LocationManagerServiceLauncher> launcherProvider) {
         this.launcherProvider = launcherProvider;
     }
 
-    public static sq5<LocationManagerJobService> create(Provider3<LocationManagerServiceLauncher> launcherProvider) {
+    public static MembersInjector<LocationManagerJobService> create(Provider3<LocationManagerServiceLauncher> launcherProvider) {
         return new LocationManagerJobService_MembersInjector(launcherProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.zenvemex.android_base.location;
 
 import com.zenvemex.android_base.devUtils.Logger;
+import dagger.MembersInjector;
 
 import unnamed.Provider3;
-import unnamed.sq5;
 
-public final class LocationManagerService_MembersInjector implements sq5<LocationManagerService> {
+public final class LocationManagerService_MembersInjector implements MembersInjector<LocationManagerService> {
     public final Provider3<Logger> loggerProvider;
 
     public final Provider3<LocationManagerServicePresenter> presenterProvider;
@@ -20,7 +20,7 @@ public final class LocationManagerService_MembersInjector implements sq5<Locatio
         this.builderProvider = builderProvider;
     }
 
-    public static sq5<LocationManagerService> create(Provider3<Logger> loggerProvider,
+    public static MembersInjector<LocationManagerService> create(Provider3<Logger> loggerProvider,
             Provider3<LocationManagerServicePresenter> presenterProvider,
             Provider3<BackgroundLocalNotificationBuilder> builderProvider) {
         return new LocationManagerService_MembersInjector(loggerProvider, presenterProvider, builderProvider);

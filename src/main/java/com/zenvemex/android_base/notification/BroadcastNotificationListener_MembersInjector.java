@@ -1,8 +1,8 @@
 package com.zenvemex.android_base.notification;
 
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
+import dagger.MembersInjector;
 
-import unnamed.sq5;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -11,7 +11,7 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BroadcastNotificationListener_MembersInjector implements sq5 {
+public final class BroadcastNotificationListener_MembersInjector implements MembersInjector {
   public final yk7 pushNotificationLauncherProvider;
 
   public final yk7 saveNotificationUseCaseProvider;
@@ -32,7 +32,7 @@ public final class BroadcastNotificationListener_MembersInjector implements sq5 
     this.coroutineIOLauncherProvider = coroutineIOLauncherProvider;
   }
 
-  public static sq5 create(yk7 pushNotificationLauncherProvider,
+  public static MembersInjector create(yk7 pushNotificationLauncherProvider,
       yk7 saveNotificationUseCaseProvider, yk7 coroutineIOLauncherProvider) {
     return new BroadcastNotificationListener_MembersInjector(pushNotificationLauncherProvider, saveNotificationUseCaseProvider, coroutineIOLauncherProvider);
   }

@@ -2,9 +2,9 @@ package com.zenvemex.android_base.notification;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -13,7 +13,7 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DeleteAllNotificationsUseCase_MembersInjector implements sq5 {
+public final class DeleteAllNotificationsUseCase_MembersInjector implements MembersInjector {
   public final yk7 ioDispatcherProvider;
 
   public final yk7 loggerProvider;
@@ -29,7 +29,7 @@ public final class DeleteAllNotificationsUseCase_MembersInjector implements sq5 
     this.loggerProvider = loggerProvider;
   }
 
-  public static sq5 create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static MembersInjector create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
     return new DeleteAllNotificationsUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

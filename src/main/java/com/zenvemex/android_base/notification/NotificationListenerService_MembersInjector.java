@@ -5,9 +5,9 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.di.ApplicationScope;
+import dagger.MembersInjector;
 
 import unnamed.Provider3;
-import unnamed.sq5;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * write the service's fields directly, so those fields must stay reachable from this package and
  * cannot be private.
  */
-public final class NotificationListenerService_MembersInjector implements sq5<NotificationListenerService> {
+public final class NotificationListenerService_MembersInjector implements MembersInjector<NotificationListenerService> {
   public final Provider3<AuthDataRepository> authDataRepositoryProvider;
 
   public final Provider3<NotificationTypeMatcher> notificationTypeMatcherProvider;
@@ -50,7 +50,7 @@ public final class NotificationListenerService_MembersInjector implements sq5<No
    * Takes the providers in the same order as the constructor and returns the injector through its
    * interface type.
    */
-  public static sq5<NotificationListenerService> create(
+  public static MembersInjector<NotificationListenerService> create(
       Provider3<AuthDataRepository> authDataRepositoryProvider,
       Provider3<NotificationTypeMatcher> notificationTypeMatcherProvider,
       Provider3<ExternalServiceHelper> externalServiceHelperProvider,

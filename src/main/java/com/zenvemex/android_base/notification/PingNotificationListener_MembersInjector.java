@@ -1,16 +1,16 @@
 package com.zenvemex.android_base.notification;
 
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
+import dagger.MembersInjector;
 
 import unnamed.Provider3;
-import unnamed.sq5;
 
 /**
  * Sets the three fields inherited from ModuleNotificationListener on an existing
  * PingNotificationListener, which adds none of its own. A field added to the base class needs a
  * line here and in PingNotificationListener_Factory.get().
  */
-public final class PingNotificationListener_MembersInjector implements sq5<PingNotificationListener> {
+public final class PingNotificationListener_MembersInjector implements MembersInjector<PingNotificationListener> {
   public final Provider3<PushNotificationLauncher> pushNotificationLauncherProvider;
 
   public final Provider3<SaveNotificationUseCase> saveNotificationUseCaseProvider;
@@ -26,7 +26,7 @@ public final class PingNotificationListener_MembersInjector implements sq5<PingN
     this.coroutineIOLauncherProvider = coroutineIOLauncherProvider;
   }
 
-  public static sq5<PingNotificationListener> create(
+  public static MembersInjector<PingNotificationListener> create(
       Provider3<PushNotificationLauncher> pushNotificationLauncherProvider,
       Provider3<SaveNotificationUseCase> saveNotificationUseCaseProvider,
       Provider3<CoroutineIOLauncher> coroutineIOLauncherProvider) {

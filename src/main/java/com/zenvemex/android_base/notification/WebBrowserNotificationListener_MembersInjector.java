@@ -1,8 +1,8 @@
 package com.zenvemex.android_base.notification;
 
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 import unnamed.Provider3;
 
 /**

@@ -5,8 +5,8 @@ import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 import unnamed.Provider3;
 
 /**

@@ -1,8 +1,8 @@
 package com.zenvemex.android_base.geofences.infrastructure;
 
 import com.zenvemex.android_base.devUtils.Logger;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 import unnamed.Provider;
 
 /**

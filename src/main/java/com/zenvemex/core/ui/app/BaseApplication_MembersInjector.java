@@ -4,14 +4,14 @@ import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.core.di.AppModuleBinder;
 import com.zenvemex.core.infrastructure.AppHelper;
 import com.zenvemex.core.infrastructure.worker.WorkerFactory;
+import dagger.MembersInjector;
 
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Assigns each BaseApplication field straight from its provider, without null checks.
  */
-public final class BaseApplication_MembersInjector implements sq5 {
+public final class BaseApplication_MembersInjector implements MembersInjector {
     public final yk7 appConfigProvider;
     public final yk7 appHelperProvider;
     public final yk7 appModuleBinderProvider;
@@ -19,7 +19,7 @@ public final class BaseApplication_MembersInjector implements sq5 {
     public final yk7 otherThreadInitializerProvider;
 
     /**
-     * Untyped bridge for sq5. Passing anything other than a BaseApplication throws
+     * Untyped bridge for MembersInjector. Passing anything other than a BaseApplication throws
      * ClassCastException.
      */
     public void injectMembers(Object instance) {
@@ -37,7 +37,7 @@ public final class BaseApplication_MembersInjector implements sq5 {
     /**
      * Builds a new injector on every call. Nothing is cached here.
      */
-    public static sq5 create(yk7 appConfigProvider, yk7 appHelperProvider, yk7 appModuleBinderProvider, yk7 workerFactoryProvider, yk7 otherThreadInitializerProvider) {
+    public static MembersInjector create(yk7 appConfigProvider, yk7 appHelperProvider, yk7 appModuleBinderProvider, yk7 workerFactoryProvider, yk7 otherThreadInitializerProvider) {
         return new BaseApplication_MembersInjector(appConfigProvider, appHelperProvider, appModuleBinderProvider, workerFactoryProvider, otherThreadInitializerProvider);
     }
 

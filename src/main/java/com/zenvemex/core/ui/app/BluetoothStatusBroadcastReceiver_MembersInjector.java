@@ -3,21 +3,21 @@ package com.zenvemex.core.ui.app;
 import com.zenvemex.android_base.location.domain.subscribers.BluetoothStatusPublisher;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
+import dagger.MembersInjector;
 
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Assigns BluetoothStatusBroadcastReceiver fields straight from its providers, without null
  * checks.
  */
-public final class BluetoothStatusBroadcastReceiver_MembersInjector implements sq5 {
+public final class BluetoothStatusBroadcastReceiver_MembersInjector implements MembersInjector {
     public final yk7 bluetoothStatusCheckerProvider;
     public final yk7 locationPermissionManagerProvider;
     public final yk7 bluetoothStatusPublisherProvider;
 
     /**
-     * Untyped bridge for sq5. Any other receiver type throws ClassCastException.
+     * Untyped bridge for MembersInjector. Any other receiver type throws ClassCastException.
      */
     public void injectMembers(Object instance) {
         injectMembers((BluetoothStatusBroadcastReceiver) instance);
@@ -32,7 +32,7 @@ public final class BluetoothStatusBroadcastReceiver_MembersInjector implements s
     /**
      * Builds a new injector on every call. Nothing is cached.
      */
-    public static sq5 create(yk7 bluetoothStatusCheckerProvider, yk7 locationPermissionManagerProvider, yk7 bluetoothStatusPublisherProvider) {
+    public static MembersInjector create(yk7 bluetoothStatusCheckerProvider, yk7 locationPermissionManagerProvider, yk7 bluetoothStatusPublisherProvider) {
         return new BluetoothStatusBroadcastReceiver_MembersInjector(bluetoothStatusCheckerProvider, locationPermissionManagerProvider, bluetoothStatusPublisherProvider);
     }
 

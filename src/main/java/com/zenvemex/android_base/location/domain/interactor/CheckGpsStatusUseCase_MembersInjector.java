@@ -2,15 +2,15 @@ package com.zenvemex.android_base.location.domain.interactor;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Sets the IO dispatcher and logger on an already built CheckGpsStatusUseCase.
  */
-public final class CheckGpsStatusUseCase_MembersInjector implements sq5 {
+public final class CheckGpsStatusUseCase_MembersInjector implements MembersInjector {
   public final yk7 ioDispatcherProvider;
   public final yk7 loggerProvider;
 
@@ -19,7 +19,7 @@ public final class CheckGpsStatusUseCase_MembersInjector implements sq5 {
     this.loggerProvider = loggerProvider;
   }
 
-  public static sq5 create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static MembersInjector create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
     return new CheckGpsStatusUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

@@ -2,16 +2,16 @@ package com.zenvemex.android_base.location.domain.interactor;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Injects the IO dispatcher and logger into an already built FetchLocationDataListUseCase. The
  * repositories are left untouched.
  */
-public final class FetchLocationDataListUseCase_MembersInjector implements sq5 {
+public final class FetchLocationDataListUseCase_MembersInjector implements MembersInjector {
   public final yk7 ioDispatcherProvider;
   public final yk7 loggerProvider;
 
@@ -20,7 +20,7 @@ public final class FetchLocationDataListUseCase_MembersInjector implements sq5 {
     this.loggerProvider = loggerProvider;
   }
 
-  public static sq5 create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static MembersInjector create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
     return new FetchLocationDataListUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

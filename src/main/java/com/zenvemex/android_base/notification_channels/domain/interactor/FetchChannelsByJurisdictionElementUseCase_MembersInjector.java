@@ -2,16 +2,16 @@ package com.zenvemex.android_base.notification_channels.domain.interactor;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Injects the dispatcher and the logger into a use case that already exists, matching what the
  * factory does after construction.
  */
-public final class FetchChannelsByJurisdictionElementUseCase_MembersInjector implements sq5 {
+public final class FetchChannelsByJurisdictionElementUseCase_MembersInjector implements MembersInjector {
   public final yk7 dispatcherProvider;
 
   public final yk7 loggerProvider;
@@ -22,7 +22,7 @@ public final class FetchChannelsByJurisdictionElementUseCase_MembersInjector imp
     this.loggerProvider = loggerProvider;
   }
 
-  public static sq5 create(
+  public static MembersInjector create(
       yk7 dispatcherProvider, yk7 loggerProvider) {
     return new FetchChannelsByJurisdictionElementUseCase_MembersInjector(dispatcherProvider, loggerProvider);
   }

@@ -2,16 +2,16 @@ package com.zenvemex.android_base.notification_channels.domain.interactor;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Adds the dispatcher and the logger to an existing instance; the two constructor dependencies are
  * not touched here.
  */
-public final class FetchNotificationChannelListUseCase_MembersInjector implements sq5 {
+public final class FetchNotificationChannelListUseCase_MembersInjector implements MembersInjector {
   public final yk7 dispatcherProvider;
 
   public final yk7 loggerProvider;
@@ -22,7 +22,7 @@ public final class FetchNotificationChannelListUseCase_MembersInjector implement
     this.loggerProvider = loggerProvider;
   }
 
-  public static sq5 create(
+  public static MembersInjector create(
       yk7 dispatcherProvider, yk7 loggerProvider) {
     return new FetchNotificationChannelListUseCase_MembersInjector(dispatcherProvider, loggerProvider);
   }

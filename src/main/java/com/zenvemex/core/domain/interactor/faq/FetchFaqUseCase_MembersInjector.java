@@ -2,16 +2,16 @@ package com.zenvemex.core.domain.interactor.faq;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Sets only the dispatcher and logger on an already-built FetchFaqUseCase. These two injections
  * must stay in step with the ones in the factory's get().
  */
-public final class FetchFaqUseCase_MembersInjector implements sq5 {
+public final class FetchFaqUseCase_MembersInjector implements MembersInjector {
     public final yk7 ioDispatcherProvider;
 
     public final yk7 loggerProvider;
@@ -29,7 +29,7 @@ public final class FetchFaqUseCase_MembersInjector implements sq5 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static sq5 create(
+    public static MembersInjector create(
             yk7 ioDispatcherProvider, yk7 loggerProvider) {
         return new FetchFaqUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
     }

@@ -2,16 +2,16 @@ package com.zenvemex.core.domain.interactor.jurisdictionElements;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Injects only the dispatcher and logger. The repository and the current-jurisdiction use case
  * must already have been given to the constructor.
  */
-public final class FetchJurisdictionElementUseCase_MembersInjector implements sq5 {
+public final class FetchJurisdictionElementUseCase_MembersInjector implements MembersInjector {
     public final yk7 ioDispatcherProvider;
 
     public final yk7 loggerProvider;
@@ -30,7 +30,7 @@ public final class FetchJurisdictionElementUseCase_MembersInjector implements sq
         this.loggerProvider = loggerProvider;
     }
 
-    public static sq5 create(
+    public static MembersInjector create(
             yk7 ioDispatcherProvider, yk7 loggerProvider) {
         return new FetchJurisdictionElementUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
     }

@@ -2,16 +2,16 @@ package com.zenvemex.core.domain.interactor.legalTerms;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Sets the dispatcher and logger on an AcceptLegalTermsUseCase that already holds its repository.
  * Keep this in step with the factory.
  */
-public final class AcceptLegalTermsUseCase_MembersInjector implements sq5 {
+public final class AcceptLegalTermsUseCase_MembersInjector implements MembersInjector {
     public final yk7 ioDispatcherProvider;
 
     public final yk7 loggerProvider;
@@ -30,7 +30,7 @@ public final class AcceptLegalTermsUseCase_MembersInjector implements sq5 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static sq5 create(
+    public static MembersInjector create(
             yk7 ioDispatcherProvider, yk7 loggerProvider) {
         return new AcceptLegalTermsUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
     }

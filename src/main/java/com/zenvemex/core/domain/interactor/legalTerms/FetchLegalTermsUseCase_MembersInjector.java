@@ -2,16 +2,16 @@ package com.zenvemex.core.domain.interactor.legalTerms;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Injects the two post-construction fields into an existing FetchLegalTermsUseCase. These
  * injections must stay matched with the factory's get().
  */
-public final class FetchLegalTermsUseCase_MembersInjector implements sq5 {
+public final class FetchLegalTermsUseCase_MembersInjector implements MembersInjector {
     public final yk7 ioDispatcherProvider;
 
     public final yk7 loggerProvider;
@@ -30,7 +30,7 @@ public final class FetchLegalTermsUseCase_MembersInjector implements sq5 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static sq5 create(
+    public static MembersInjector create(
             yk7 ioDispatcherProvider, yk7 loggerProvider) {
         return new FetchLegalTermsUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
     }

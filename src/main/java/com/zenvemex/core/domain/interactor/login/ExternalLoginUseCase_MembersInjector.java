@@ -5,9 +5,9 @@ import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.sq5;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -16,7 +16,7 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ExternalLoginUseCase_MembersInjector implements sq5 {
+public final class ExternalLoginUseCase_MembersInjector implements MembersInjector {
   public final yk7 ioDispatcherProvider;
 
   public final yk7 loggerProvider;
@@ -38,7 +38,7 @@ public final class ExternalLoginUseCase_MembersInjector implements sq5 {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static sq5 create(
+  public static MembersInjector create(
       yk7 ioDispatcherProvider, yk7 loggerProvider,
       yk7 authDataRepositoryProvider,
       yk7 appEventInformerProvider,

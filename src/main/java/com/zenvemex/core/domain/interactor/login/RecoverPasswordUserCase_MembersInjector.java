@@ -2,9 +2,9 @@ package com.zenvemex.core.domain.interactor.login;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.MembersInjector;
 import unnamed.Provider3;
 
 /**

@@ -6,8 +6,8 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import dagger.MembersInjector;
 
-import unnamed.MembersInjector;
 import unnamed.Provider3;
 
 /**

@@ -6,11 +6,11 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import dagger.MembersInjector;
 
-import unnamed.sq5;
 import unnamed.yk7;
 
-public final class ButtonListViewModel_MembersInjector implements sq5 {
+public final class ButtonListViewModel_MembersInjector implements MembersInjector {
   public final yk7 stringProvider;
 
   public final yk7 appConfigProvider;
@@ -39,7 +39,7 @@ public final class ButtonListViewModel_MembersInjector implements sq5 {
     this.loggerProvider = loggerProvider;
   }
 
-  public static sq5 create(
+  public static MembersInjector create(
       yk7 stringProvider, yk7 appConfigProvider,
       yk7 analyticsProvider, yk7 jobHolderProvider,
       yk7 loggerProvider) {

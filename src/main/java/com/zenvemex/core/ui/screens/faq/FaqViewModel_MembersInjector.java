@@ -6,15 +6,15 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import dagger.MembersInjector;
 
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Fills the five base-model fields on an existing FaqViewModel, calling get() on every provider
  * each time.
  */
-public final class FaqViewModel_MembersInjector implements sq5 {
+public final class FaqViewModel_MembersInjector implements MembersInjector {
     public final yk7 stringProviderProvider;
     public final yk7 appConfigProvider;
     public final yk7 analyticsProvider;
@@ -38,7 +38,7 @@ public final class FaqViewModel_MembersInjector implements sq5 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static sq5 create(yk7 stringProviderProvider, yk7 appConfigProvider, yk7 analyticsProvider, yk7 jobHolderProvider, yk7 loggerProvider) {
+    public static MembersInjector create(yk7 stringProviderProvider, yk7 appConfigProvider, yk7 analyticsProvider, yk7 jobHolderProvider, yk7 loggerProvider) {
         return new FaqViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

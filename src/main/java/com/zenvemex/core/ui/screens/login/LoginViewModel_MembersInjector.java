@@ -6,15 +6,15 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import dagger.MembersInjector;
 
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
  * Sets the five AppViewModel members on an already built LoginViewModel. Every call fetches each
  * provider again.
  */
-public final class LoginViewModel_MembersInjector implements sq5 {
+public final class LoginViewModel_MembersInjector implements MembersInjector {
     public final yk7 analytics;
     public final yk7 appConfig;
     public final yk7 jobHolder;
@@ -34,7 +34,7 @@ public final class LoginViewModel_MembersInjector implements sq5 {
         injectMembers((LoginViewModel) instance);
     }
 
-    public static sq5 create(yk7 stringProvider, yk7 appConfig, yk7 analytics, yk7 jobHolder, yk7 logger) {
+    public static MembersInjector create(yk7 stringProvider, yk7 appConfig, yk7 analytics, yk7 jobHolder, yk7 logger) {
         return new LoginViewModel_MembersInjector(stringProvider, appConfig, analytics, jobHolder, logger);
     }
 

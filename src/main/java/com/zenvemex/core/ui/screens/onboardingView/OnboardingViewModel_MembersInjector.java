@@ -6,9 +6,9 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import dagger.MembersInjector;
 
 import unnamed.InstanceProvider;
-import unnamed.MembersInjector;
 
 /**
  * Injects the five members OnboardingViewModel takes from its base view model.

@@ -6,8 +6,8 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import dagger.MembersInjector;
 
-import unnamed.sq5;
 import unnamed.yk7;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.yk7;
  * model.
  */
 public final class PictureVisualizerViewModel_MembersInjector
-implements sq5 {
+implements MembersInjector {
     public final yk7 analytics;
     public final yk7 appConfig;
     public final yk7 jobHolder;
@@ -40,7 +40,7 @@ implements sq5 {
         this.logger = provider5;
     }
 
-    public static sq5 create(yk7 provider, yk7 provider2, yk7 provider3, yk7 provider4, yk7 provider5) {
+    public static MembersInjector create(yk7 provider, yk7 provider2, yk7 provider3, yk7 provider4, yk7 provider5) {
         return new PictureVisualizerViewModel_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

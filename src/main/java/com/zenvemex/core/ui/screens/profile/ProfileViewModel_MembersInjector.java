@@ -6,15 +6,15 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import dagger.MembersInjector;
 
 import unnamed.Provider3;
-import unnamed.InstanceInjector;
 
 /**
  * Fills the five base view model members on an instance that already exists. It runs the same
  * sequence as the factory's get(), so a member added to one needs adding to the other.
  */
-public final class ProfileViewModel_MembersInjector implements InstanceInjector<ProfileViewModel> {
+public final class ProfileViewModel_MembersInjector implements MembersInjector<ProfileViewModel> {
     public final Provider3<AppConfig> appConfigProvider;
     public final Provider3<Analytics> analyticsProvider;
     public final Provider3<JobHolder> jobHolderProvider;
@@ -44,7 +44,7 @@ public final class ProfileViewModel_MembersInjector implements InstanceInjector<
         AppViewModel_MembersInjector.injectLogger(profileViewModel, this.loggerProvider.get());
     }
 
-    public static InstanceInjector<ProfileViewModel> create(Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+    public static MembersInjector<ProfileViewModel> create(Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
         return new ProfileViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 }

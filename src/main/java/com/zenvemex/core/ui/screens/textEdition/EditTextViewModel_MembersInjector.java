@@ -6,15 +6,15 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import dagger.MembersInjector;
 
-import unnamed.InstanceInjector;
 import unnamed.Provider3;
 
 /**
  * Injects the five dependencies into an existing EditTextViewModel, using the same provider order
  * as the factory: string, app config, analytics, job holder, logger.
  */
-public final class EditTextViewModel_MembersInjector implements InstanceInjector {
+public final class EditTextViewModel_MembersInjector implements MembersInjector {
     public final Provider3 analyticsProvider;
     public final Provider3 appConfigProvider;
     public final Provider3 jobHolderProvider;
@@ -37,7 +37,7 @@ public final class EditTextViewModel_MembersInjector implements InstanceInjector
         this.loggerProvider = provider35;
     }
 
-    public static InstanceInjector create(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public static MembersInjector create(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
         return new EditTextViewModel_MembersInjector(provider3, provider32, provider33, provider34, provider35);
     }
 

@@ -6,15 +6,15 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import dagger.MembersInjector;
 
-import unnamed.FieldInjector;
 import unnamed.Provider3;
 
 /**
  * Field-injects five AppViewModel dependencies into an existing DefaultCardViewModel. Each call
  * fetches a fresh value from every provider.
  */
-public final class DefaultCardViewModel_MembersInjector implements FieldInjector {
+public final class DefaultCardViewModel_MembersInjector implements MembersInjector {
     public final Provider3 stringProvider;
     public final Provider3 appConfigProvider;
     public final Provider3 analyticsProvider;
@@ -43,7 +43,7 @@ public final class DefaultCardViewModel_MembersInjector implements FieldInjector
         AppViewModel_MembersInjector.injectLogger(defaultCardViewModel, (Logger) this.loggerProvider.get());
     }
 
-    public static FieldInjector create(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static MembersInjector create(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
         return new DefaultCardViewModel_MembersInjector(stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 }
