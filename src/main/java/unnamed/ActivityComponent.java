@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
+import javax.inject.Provider;
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
@@ -148,21 +149,21 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
 
   public final Activity activity;
 
-  public final Provider3 securityCheckerProvider;
+  public final Provider securityCheckerProvider;
 
-  public final Provider3 provideLauncherViewUseCaseProvider;
+  public final Provider provideLauncherViewUseCaseProvider;
 
-  public final Provider3 gpsSourceProvider;
+  public final Provider gpsSourceProvider;
 
-  public final Provider3 locationStateControllerProvider;
+  public final Provider locationStateControllerProvider;
 
-  public final Provider3 binding4Provider;
+  public final Provider binding4Provider;
 
-  public final Provider3 requestApiProvider;
+  public final Provider requestApiProvider;
 
-  public final Provider3 userSessionHolderProvider;
+  public final Provider userSessionHolderProvider;
 
-  public final Provider3 binding7Provider;
+  public final Provider binding7Provider;
 
   /**
    * Field initializers run before the constructor body, so this self-reference is already set when

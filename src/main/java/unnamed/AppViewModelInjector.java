@@ -7,6 +7,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
+import javax.inject.Provider;
 import com.zenvemex.core.ui.dialogs.appInfo.AppInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvemex.core.ui.dialogs.changeLanguaje.ChangeLanguageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -249,20 +250,20 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   public final SwitchingProvider2 homeEditionFactory;
 
   /**
-   * Typed Provider3 because the constructor stores a wrapped provider here: ProviderWrapper.wrap
+   * Typed Provider because the constructor stores a wrapped provider here: ProviderWrapper.wrap
    * around id 34.
    */
-  public final Provider3 emailComposerInfoBuilderProvider;
+  public final Provider emailComposerInfoBuilderProvider;
 
   /**
    * Wrapped provider around id 33.
    */
-  public final Provider3 appNotWorkingInfoDisplayerProvider;
+  public final Provider appNotWorkingInfoDisplayerProvider;
 
   /**
    * Wrapped provider around id 35.
    */
-  public final Provider3 contactWithHallInfoDisplayerProvider;
+  public final Provider contactWithHallInfoDisplayerProvider;
 
   /**
    * Holds id 32, although it is declared after the fields holding 33 to 35.
@@ -270,9 +271,9 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
   public final SwitchingProvider2 homeMenuFactory;
 
   /**
-   * Wrapped through LazyDelegate.of around id 37, unlike the other three Provider3 fields.
+   * Wrapped through LazyDelegate.of around id 37, unlike the other three Provider fields.
    */
-  public final Provider3 fetchUnreadNotificationsCountUseCaseProvider;
+  public final Provider fetchUnreadNotificationsCountUseCaseProvider;
 
   /**
    * Holds id 36.
@@ -494,7 +495,7 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
     emailComposerInfoBuilderProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 34, 1));
     // Wrapped like the login provider, with id 33. The field holds the value returned by
     // ProviderWrapper.wrap, not the SwitchingProvider2 itself. This is why the field type is
-    // Provider3.
+    // Provider.
     appNotWorkingInfoDisplayerProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 33, 1));
     // Id 35, wrapped the same way as ids 33 and 34.
     contactWithHallInfoDisplayerProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 35, 1));
@@ -503,7 +504,7 @@ public final class AppViewModelInjector implements ViewModelComponent, HiltViewM
     homeMenuFactory =
         new SwitchingProvider2(component, this, 32, 1);
     // This is the only provider built through LazyDelegate.of instead of ProviderWrapper.wrap,
-    // with id 37. Code reading any of the four Provider3 fields gets the wrapper object. It never
+    // with id 37. Code reading any of the four Provider fields gets the wrapper object. It never
     // gets the id-switching provider underneath.
     fetchUnreadNotificationsCountUseCaseProvider = LazyDelegate.of(new SwitchingProvider2(component, this, 37, 1));
     homeFactory =

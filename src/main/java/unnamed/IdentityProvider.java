@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The class holds no state, so the shared INSTANCE can serve every caller.
  */

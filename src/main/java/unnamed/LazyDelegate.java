@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class LazyDelegate implements Provider3 {
+import javax.inject.Provider;
+
+public final class LazyDelegate implements Provider {
     public volatile Object value;
-    public volatile Provider3 delegate;
+    public volatile Provider delegate;
     public static final Object UNINITIALIZED;
 
     @Override
     public final Object get() {
         Object value;
         if ((value = this.value) == UNINITIALIZED) {
-            Provider3 provider;
+            Provider provider;
             if ((provider = this.delegate) == null) {
                 return this.value;
             }
@@ -24,7 +26,7 @@ public final class LazyDelegate implements Provider3 {
         UNINITIALIZED = new Object();
     }
 
-    public static Provider3 of(final Provider3 provider3) {
+    public static Provider of(final Provider provider3) {
         if (provider3 instanceof LazyDelegate) {
             return provider3;
         }
@@ -33,7 +35,7 @@ public final class LazyDelegate implements Provider3 {
         }
         LazyDelegate lazyDelegate = new LazyDelegate();
         lazyDelegate.value = LazyDelegate.UNINITIALIZED;
-        Provider3 delegate = provider3;
+        Provider delegate = provider3;
         lazyDelegate.delegate = delegate;
         return lazyDelegate;
     }

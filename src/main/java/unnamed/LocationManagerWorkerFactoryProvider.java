@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.zenvemex.android_base.location.LocationManagerWorker_Factory_Impl;
+import javax.inject.Provider;
 
-public final class LocationManagerWorkerFactoryProvider implements BindingProvider, InstanceProvider {
+public final class LocationManagerWorkerFactoryProvider implements BindingProvider, Provider {
     public final LocationManagerWorker_Factory_Impl factory;
 
     public LocationManagerWorkerFactoryProvider(LocationManagerWorker_Factory_Impl factory) {

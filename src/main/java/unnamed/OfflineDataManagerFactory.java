@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds an OfflineDataManager from five providers.
@@ -10,9 +11,9 @@ public final class OfflineDataManagerFactory implements InstanceFactory {
     public final ProviderHandle databaseProvider;
     public final ProviderHandle secondDatabaseProvider;
     public final ProviderHandle gatewayProvider;
-    public final InstanceProvider handlerProvider;
+    public final Provider handlerProvider;
 
-    public OfflineDataManagerFactory(ProviderHandle executorProvider, ProviderHandle gatewayProvider, InstanceProvider handlerProvider, ProviderHandle databaseProvider, ProviderHandle secondDatabaseProvider) {
+    public OfflineDataManagerFactory(ProviderHandle executorProvider, ProviderHandle gatewayProvider, Provider handlerProvider, ProviderHandle databaseProvider, ProviderHandle secondDatabaseProvider) {
         this.executorProvider = executorProvider;
         this.gatewayProvider = gatewayProvider;
         this.handlerProvider = handlerProvider;

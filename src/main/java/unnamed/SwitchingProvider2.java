@@ -261,6 +261,7 @@ import com.zenvemex.youtube.ui.screens.youtubeChannelList.YoutubeChannelListView
 import com.zenvemex.youtube.ui.screens.youtubeVideoList.YoutubeVideoListViewModel;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Provider for one binding in one of two graphs, chosen by two ints fixed at construction. kind
@@ -270,7 +271,7 @@ import java.util.Optional;
  * re-reads every provider it touches. Any sharing of instances between calls therefore comes only
  * from those providers, never from this class.
  */
-public final class SwitchingProvider2 implements Provider3 {
+public final class SwitchingProvider2 implements Provider {
   /**
    * 0 makes get() cast holder to ActivityComponent. Every other value, negatives included, makes
    * it cast holder to AppViewModelInjector. A kind that does not match the holder's real type is

@@ -470,6 +470,7 @@ import com.zenvemex.core.ui.utils.NavigationMapLauncher;
 import com.google.common.collect.ImmutableSet;
 import java.util.Optional;
 import java.util.Set;
+import javax.inject.Provider;
 import com.zenvemex.android_base.notification.OnNewFirebaseTokenUseCase;
 import com.zenvemex.core.data.local.RssEntryLocalDataSource;
 import com.zenvemex.core.data.remote.OriginDeviceRemoteDataSource;
@@ -489,7 +490,7 @@ import com.zenvemex.android_base.notification.ModuleNotificationListener;
  * the provider fields on appComponent, so those fields decide whether an object is shared. This
  * class keeps only its two final fields and runs the selected case again on every call.
  */
-public final class SwitchingProvider3 implements Provider3 {
+public final class SwitchingProvider3 implements Provider {
   public final AppComponent appComponent;
   /**
    * Must be one of 0 to 782. Any other value is accepted at construction and throws AssertionError

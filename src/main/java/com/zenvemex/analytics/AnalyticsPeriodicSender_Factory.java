@@ -1,26 +1,25 @@
 package com.zenvemex.analytics;
 
 import com.zenvemex.android_base.devUtils.Logger;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AnalyticsPeriodicSender from fresh provider values; nothing is cached
  * here.
  */
-public final class AnalyticsPeriodicSender_Factory implements Provider3 {
+public final class AnalyticsPeriodicSender_Factory implements Provider {
 
-    public final Provider3 analyticsProvider;
-    public final Provider3 configProvider;
-    public final Provider3 loggerProvider;
+    public final Provider analyticsProvider;
+    public final Provider configProvider;
+    public final Provider loggerProvider;
 
-    public AnalyticsPeriodicSender_Factory(Provider3 analyticsProvider, Provider3 configProvider, Provider3 loggerProvider) {
+    public AnalyticsPeriodicSender_Factory(Provider analyticsProvider, Provider configProvider, Provider loggerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.configProvider = configProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static AnalyticsPeriodicSender_Factory create(Provider3 analyticsProvider, Provider3 configProvider, Provider3 loggerProvider) {
+    public static AnalyticsPeriodicSender_Factory create(Provider analyticsProvider, Provider configProvider, Provider loggerProvider) {
         return new AnalyticsPeriodicSender_Factory(analyticsProvider, configProvider, loggerProvider);
     }
 
@@ -28,7 +27,7 @@ public final class AnalyticsPeriodicSender_Factory implements Provider3 {
         return new AnalyticsPeriodicSender(analytics, config, logger);
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public AnalyticsPeriodicSender get() {
         // Providers are queried in argument order. A provider returning the wrong type fails with
         // ClassCastException here.

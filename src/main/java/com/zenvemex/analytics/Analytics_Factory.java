@@ -4,22 +4,21 @@ import com.zenvemex.analytics.data.repository.AnalyticsRepository;
 import com.zenvemex.analytics.infrastructure.AnalyticsDataFactory;
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
 import com.zenvemex.core.infrastructure.CrashManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new Analytics, and no instance is cached here. Whether collaborators are
  * shared depends on the providers passed in.
  */
-public final class Analytics_Factory implements Provider3 {
+public final class Analytics_Factory implements Provider {
 
-    public final Provider3 coroutineLauncherProvider;
-    public final Provider3 repositoryProvider;
-    public final Provider3 dataFactoryProvider;
-    public final Provider3 configProvider;
-    public final Provider3 crashManagerProvider;
+    public final Provider coroutineLauncherProvider;
+    public final Provider repositoryProvider;
+    public final Provider dataFactoryProvider;
+    public final Provider configProvider;
+    public final Provider crashManagerProvider;
 
-    public Analytics_Factory(Provider3 coroutineLauncherProvider, Provider3 repositoryProvider, Provider3 dataFactoryProvider, Provider3 configProvider, Provider3 crashManagerProvider) {
+    public Analytics_Factory(Provider coroutineLauncherProvider, Provider repositoryProvider, Provider dataFactoryProvider, Provider configProvider, Provider crashManagerProvider) {
         this.coroutineLauncherProvider = coroutineLauncherProvider;
         this.repositoryProvider = repositoryProvider;
         this.dataFactoryProvider = dataFactoryProvider;
@@ -27,7 +26,7 @@ public final class Analytics_Factory implements Provider3 {
         this.crashManagerProvider = crashManagerProvider;
     }
 
-    public static Analytics_Factory create(Provider3 coroutineLauncherProvider, Provider3 repositoryProvider, Provider3 dataFactoryProvider, Provider3 configProvider, Provider3 crashManagerProvider) {
+    public static Analytics_Factory create(Provider coroutineLauncherProvider, Provider repositoryProvider, Provider dataFactoryProvider, Provider configProvider, Provider crashManagerProvider) {
         return new Analytics_Factory(coroutineLauncherProvider, repositoryProvider, dataFactoryProvider, configProvider, crashManagerProvider);
     }
 
@@ -39,7 +38,7 @@ public final class Analytics_Factory implements Provider3 {
         return new Analytics(coroutineLauncher, repository, dataFactory, config, crashManager);
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public Analytics get() {
         // Providers are queried in constructor-argument order. Each result is cast, so a provider
         // of the wrong type fails with ClassCastException.

@@ -4,30 +4,29 @@ import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.data.repository.UserRepository;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class AnalyticsDataFactory_Factory implements Provider {
+    public final Provider configProvider;
 
-public final class AnalyticsDataFactory_Factory implements Provider3 {
-    public final Provider3 configProvider;
+    public final Provider deviceDataProviderProvider;
 
-    public final Provider3 deviceDataProviderProvider;
+    public final Provider commonUserRepositoryProvider;
 
-    public final Provider3 commonUserRepositoryProvider;
-
-    public final Provider3 userRepositoryProvider;
+    public final Provider userRepositoryProvider;
 
     /**
      * userRepositoryProvider comes before commonUserRepositoryProvider here, the opposite of the
      * field order. create and newInstance keep this order.
      */
-    public AnalyticsDataFactory_Factory(Provider3 configProvider, Provider3 deviceDataProviderProvider, Provider3 userRepositoryProvider, Provider3 commonUserRepositoryProvider) {
+    public AnalyticsDataFactory_Factory(Provider configProvider, Provider deviceDataProviderProvider, Provider userRepositoryProvider, Provider commonUserRepositoryProvider) {
         this.configProvider = configProvider;
         this.deviceDataProviderProvider = deviceDataProviderProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.commonUserRepositoryProvider = commonUserRepositoryProvider;
     }
 
-    public static AnalyticsDataFactory_Factory create(Provider3 configProvider, Provider3 deviceDataProviderProvider, Provider3 userRepositoryProvider, Provider3 commonUserRepositoryProvider) {
+    public static AnalyticsDataFactory_Factory create(Provider configProvider, Provider deviceDataProviderProvider, Provider userRepositoryProvider, Provider commonUserRepositoryProvider) {
         return new AnalyticsDataFactory_Factory(configProvider, deviceDataProviderProvider, userRepositoryProvider, commonUserRepositoryProvider);
     }
 

@@ -1,21 +1,20 @@
 package com.zenvemex.android_base.additionalData;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdditionalDataResponseMapper on each get(), taking fresh values from both providers
  * at that moment rather than caching them.
  */
-public final class AdditionalDataResponseMapper_Factory implements InstanceProvider<AdditionalDataResponseMapper> {
-  public final InstanceProvider<AdditionalDataConfigurableQuestionMapper> mapperProvider;
+public final class AdditionalDataResponseMapper_Factory implements Provider<AdditionalDataResponseMapper> {
+  public final Provider<AdditionalDataConfigurableQuestionMapper> mapperProvider;
 
-  public final InstanceProvider<JsonParserUtils> utilsProvider;
+  public final Provider<JsonParserUtils> utilsProvider;
 
   public AdditionalDataResponseMapper_Factory(
-      InstanceProvider<AdditionalDataConfigurableQuestionMapper> mapperProvider,
-      InstanceProvider<JsonParserUtils> utilsProvider) {
+      Provider<AdditionalDataConfigurableQuestionMapper> mapperProvider,
+      Provider<JsonParserUtils> utilsProvider) {
     this.mapperProvider = mapperProvider;
     this.utilsProvider = utilsProvider;
   }
@@ -26,8 +25,8 @@ public final class AdditionalDataResponseMapper_Factory implements InstanceProvi
   }
 
   public static AdditionalDataResponseMapper_Factory create(
-      InstanceProvider<AdditionalDataConfigurableQuestionMapper> mapperProvider,
-      InstanceProvider<JsonParserUtils> utilsProvider) {
+      Provider<AdditionalDataConfigurableQuestionMapper> mapperProvider,
+      Provider<JsonParserUtils> utilsProvider) {
     return new AdditionalDataResponseMapper_Factory(mapperProvider, utilsProvider);
   }
 

@@ -2,20 +2,19 @@ package com.zenvemex.android_base.additionalData;
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
-
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ExternalAdditionalDataAPI on each get(). Both dependencies are taken from their
  * providers at call time, so whatever scoping the providers apply decides sharing.
  */
-public final class ExternalAdditionalDataAPI_Factory implements InstanceProvider<ExternalAdditionalDataAPI> {
-  public final InstanceProvider<APICallsExecutor> executorProvider;
+public final class ExternalAdditionalDataAPI_Factory implements Provider<ExternalAdditionalDataAPI> {
+  public final Provider<APICallsExecutor> executorProvider;
 
-  public final InstanceProvider<HttpRequestConfigFactory> factoryProvider;
+  public final Provider<HttpRequestConfigFactory> factoryProvider;
 
-  public ExternalAdditionalDataAPI_Factory(InstanceProvider<APICallsExecutor> executorProvider,
-      InstanceProvider<HttpRequestConfigFactory> factoryProvider) {
+  public ExternalAdditionalDataAPI_Factory(Provider<APICallsExecutor> executorProvider,
+      Provider<HttpRequestConfigFactory> factoryProvider) {
     this.executorProvider = executorProvider;
     this.factoryProvider = factoryProvider;
   }
@@ -26,8 +25,8 @@ public final class ExternalAdditionalDataAPI_Factory implements InstanceProvider
   }
 
   public static ExternalAdditionalDataAPI_Factory create(
-      InstanceProvider<APICallsExecutor> executorProvider,
-      InstanceProvider<HttpRequestConfigFactory> factoryProvider) {
+      Provider<APICallsExecutor> executorProvider,
+      Provider<HttpRequestConfigFactory> factoryProvider) {
     return new ExternalAdditionalDataAPI_Factory(executorProvider, factoryProvider);
   }
 

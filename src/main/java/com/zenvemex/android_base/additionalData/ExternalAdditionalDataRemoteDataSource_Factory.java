@@ -1,22 +1,22 @@
 package com.zenvemex.android_base.additionalData;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ExternalAdditionalDataRemoteDataSource on each get(). All three providers are
  * queried in constructor order: response mapper, possible-response mapper, then API.
  */
-public final class ExternalAdditionalDataRemoteDataSource_Factory implements InstanceProvider<ExternalAdditionalDataRemoteDataSource> {
-  public final InstanceProvider<AdditionalDataResponseMapper> mapperProvider;
+public final class ExternalAdditionalDataRemoteDataSource_Factory implements Provider<ExternalAdditionalDataRemoteDataSource> {
+  public final Provider<AdditionalDataResponseMapper> mapperProvider;
 
-  public final InstanceProvider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider;
+  public final Provider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider;
 
-  public final InstanceProvider<ExternalAdditionalDataAPI> apiProvider;
+  public final Provider<ExternalAdditionalDataAPI> apiProvider;
 
   public ExternalAdditionalDataRemoteDataSource_Factory(
-      InstanceProvider<AdditionalDataResponseMapper> mapperProvider,
-      InstanceProvider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider,
-      InstanceProvider<ExternalAdditionalDataAPI> apiProvider) {
+      Provider<AdditionalDataResponseMapper> mapperProvider,
+      Provider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider,
+      Provider<ExternalAdditionalDataAPI> apiProvider) {
     this.mapperProvider = mapperProvider;
     this.possibleResponseMapperProvider = possibleResponseMapperProvider;
     this.apiProvider = apiProvider;
@@ -28,9 +28,9 @@ public final class ExternalAdditionalDataRemoteDataSource_Factory implements Ins
   }
 
   public static ExternalAdditionalDataRemoteDataSource_Factory create(
-      InstanceProvider<AdditionalDataResponseMapper> mapperProvider,
-      InstanceProvider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider,
-      InstanceProvider<ExternalAdditionalDataAPI> apiProvider) {
+      Provider<AdditionalDataResponseMapper> mapperProvider,
+      Provider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider,
+      Provider<ExternalAdditionalDataAPI> apiProvider) {
     return new ExternalAdditionalDataRemoteDataSource_Factory(mapperProvider, possibleResponseMapperProvider, apiProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.zenvemex.android_base.additionalData;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MassiveAdditionalDataRemoteDataSource on each get(). All three providers are
  * queried in constructor order: question mapper, possible-response mapper, then API.
  */
-public final class MassiveAdditionalDataRemoteDataSource_Factory implements InstanceProvider<MassiveAdditionalDataRemoteDataSource> {
-  public final InstanceProvider<AdditionalDataQuestionMapper> questionMapperProvider;
+public final class MassiveAdditionalDataRemoteDataSource_Factory implements Provider<MassiveAdditionalDataRemoteDataSource> {
+  public final Provider<AdditionalDataQuestionMapper> questionMapperProvider;
 
-  public final InstanceProvider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider;
+  public final Provider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider;
 
-  public final InstanceProvider<MassiveAdditionalDataAPI> apiProvider;
+  public final Provider<MassiveAdditionalDataAPI> apiProvider;
 
   public MassiveAdditionalDataRemoteDataSource_Factory(
-      InstanceProvider<AdditionalDataQuestionMapper> questionMapperProvider,
-      InstanceProvider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider,
-      InstanceProvider<MassiveAdditionalDataAPI> apiProvider) {
+      Provider<AdditionalDataQuestionMapper> questionMapperProvider,
+      Provider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider,
+      Provider<MassiveAdditionalDataAPI> apiProvider) {
     this.questionMapperProvider = questionMapperProvider;
     this.possibleResponseMapperProvider = possibleResponseMapperProvider;
     this.apiProvider = apiProvider;
@@ -28,9 +28,9 @@ public final class MassiveAdditionalDataRemoteDataSource_Factory implements Inst
   }
 
   public static MassiveAdditionalDataRemoteDataSource_Factory create(
-      InstanceProvider<AdditionalDataQuestionMapper> questionMapperProvider,
-      InstanceProvider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider,
-      InstanceProvider<MassiveAdditionalDataAPI> apiProvider) {
+      Provider<AdditionalDataQuestionMapper> questionMapperProvider,
+      Provider<AdditionalDataPossibleResponseMapper> possibleResponseMapperProvider,
+      Provider<MassiveAdditionalDataAPI> apiProvider) {
     return new MassiveAdditionalDataRemoteDataSource_Factory(questionMapperProvider, possibleResponseMapperProvider, apiProvider);
   }
 

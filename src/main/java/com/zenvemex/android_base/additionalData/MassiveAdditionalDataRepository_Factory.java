@@ -1,16 +1,16 @@
 package com.zenvemex.android_base.additionalData;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MassiveAdditionalDataRepository on each get(), taking the remote source from its
  * provider at call time.
  */
-public final class MassiveAdditionalDataRepository_Factory implements InstanceProvider<MassiveAdditionalDataRepository> {
-  public final InstanceProvider<MassiveAdditionalDataRemoteDataSource> remoteDataSourceProvider;
+public final class MassiveAdditionalDataRepository_Factory implements Provider<MassiveAdditionalDataRepository> {
+  public final Provider<MassiveAdditionalDataRemoteDataSource> remoteDataSourceProvider;
 
   public MassiveAdditionalDataRepository_Factory(
-      InstanceProvider<MassiveAdditionalDataRemoteDataSource> remoteDataSourceProvider) {
+      Provider<MassiveAdditionalDataRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MassiveAdditionalDataRepository_Factory implements InstancePr
   }
 
   public static MassiveAdditionalDataRepository_Factory create(
-      InstanceProvider<MassiveAdditionalDataRemoteDataSource> remoteDataSourceProvider) {
+      Provider<MassiveAdditionalDataRemoteDataSource> remoteDataSourceProvider) {
     return new MassiveAdditionalDataRepository_Factory(remoteDataSourceProvider);
   }
 

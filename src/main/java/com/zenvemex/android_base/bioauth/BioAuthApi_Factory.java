@@ -3,8 +3,7 @@ package com.zenvemex.android_base.bioauth;
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
 import com.zenvemex.core.data.remote.mappers.AuthApiHelper;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BioAuthApi on each get(), taking the executor, request config factory

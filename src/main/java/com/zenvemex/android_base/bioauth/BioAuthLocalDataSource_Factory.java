@@ -1,8 +1,7 @@
 package com.zenvemex.android_base.bioauth;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new BioAuthLocalDataSource on every get(), using whatever

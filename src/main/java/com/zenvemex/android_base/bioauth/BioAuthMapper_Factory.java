@@ -2,8 +2,7 @@ package com.zenvemex.android_base.bioauth;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.data.remote.AuthDataMapper;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BioAuthMapper on each get(). newInstance takes JsonParserUtils first,

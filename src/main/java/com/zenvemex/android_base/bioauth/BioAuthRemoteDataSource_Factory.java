@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.bioauth;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BioAuthRemoteDataSource on each get(), combining the API and mapper

@@ -1,8 +1,7 @@
 package com.zenvemex.android_base.bioauth;
 
 import com.zenvemex.android_base.AppConfig;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BioAuthRepository on each get(), taking the local and remote data

@@ -2,20 +2,19 @@ package com.zenvemex.android_base.devUtils;
 
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.core.infrastructure.CrashManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a Logger from the config and crash-manager providers. Nothing is cached, so every get()
  * constructs a new Logger.
  */
-public final class Logger_Factory implements Provider3 {
-  public final Provider3 configProvider;
+public final class Logger_Factory implements Provider {
+  public final Provider configProvider;
 
-  public final Provider3 crashManagerProvider;
+  public final Provider crashManagerProvider;
 
-  public Logger_Factory(Provider3 configProvider,
-      Provider3 crashManagerProvider) {
+  public Logger_Factory(Provider configProvider,
+      Provider crashManagerProvider) {
     this.configProvider = configProvider;
     this.crashManagerProvider = crashManagerProvider;
   }
@@ -25,8 +24,8 @@ public final class Logger_Factory implements Provider3 {
     return newInstance((AppConfig) configProvider.get(), (CrashManager) crashManagerProvider.get());
   }
 
-  public static Logger_Factory create(Provider3 configProvider,
-      Provider3 crashManagerProvider) {
+  public static Logger_Factory create(Provider configProvider,
+      Provider crashManagerProvider) {
     return new Logger_Factory(configProvider, crashManagerProvider);
   }
 

@@ -6,24 +6,24 @@ import com.zenvemex.base_workapp.data.remote.WorkAppUserRemoteDataSource;
 import com.zenvemex.core.data.remote.UserRemoteDataSource;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies UserRemoteDataSource by delegating to the module's bindRemoteUserDataSource. The result
  * is recomputed on every get().
  */
-public final class AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory implements Provider3 {
+public final class AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final Provider3 typeProvider;
+  public final Provider typeProvider;
 
-  public final Provider3 workAppSourceProvider;
+  public final Provider workAppSourceProvider;
 
-  public final Provider3 cityAppSourceProvider;
+  public final Provider cityAppSourceProvider;
 
   public AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppSourceProvider, Provider3 cityAppSourceProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppSourceProvider, Provider cityAppSourceProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppSourceProvider = workAppSourceProvider;
@@ -38,8 +38,8 @@ public final class AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory 
   }
 
   public static AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory create(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppSourceProvider, Provider3 cityAppSourceProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppSourceProvider, Provider cityAppSourceProvider) {
     return new AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory(module, typeProvider, workAppSourceProvider, cityAppSourceProvider);
   }
 

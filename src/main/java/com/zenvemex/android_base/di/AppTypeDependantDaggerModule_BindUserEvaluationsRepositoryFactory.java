@@ -6,25 +6,25 @@ import com.zenvemex.base_workapp.data.repository.WorkAppAppRatingRepository;
 import com.zenvemex.core.data.repository.AppRatingRepository;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies AppRatingRepository by calling the module's bindUserEvaluationsRepository with the app
  * type and both repository variants.
  */
-public final class AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory implements Provider3 {
+public final class AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final Provider3 typeProvider;
+  public final Provider typeProvider;
 
-  public final Provider3 workAppRepositoryProvider;
+  public final Provider workAppRepositoryProvider;
 
-  public final Provider3 cityAppRepositoryProvider;
+  public final Provider cityAppRepositoryProvider;
 
   public AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppRepositoryProvider,
-      Provider3 cityAppRepositoryProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppRepositoryProvider,
+      Provider cityAppRepositoryProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppRepositoryProvider = workAppRepositoryProvider;
@@ -39,9 +39,9 @@ public final class AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFac
   }
 
   public static AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory create(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppRepositoryProvider,
-      Provider3 cityAppRepositoryProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppRepositoryProvider,
+      Provider cityAppRepositoryProvider) {
     return new AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory(module, typeProvider, workAppRepositoryProvider, cityAppRepositoryProvider);
   }
 

@@ -4,19 +4,19 @@ import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.domain.model.AppType;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies the AppType that every other factory in this package passes to the module to pick a
  * variant.
  */
-public final class AppTypeDependantDaggerModule_ProvideAppTypeFactory implements Provider3 {
+public final class AppTypeDependantDaggerModule_ProvideAppTypeFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final Provider3 configProvider;
+  public final Provider configProvider;
 
   public AppTypeDependantDaggerModule_ProvideAppTypeFactory(AppTypeDependantDaggerModule module,
-      Provider3 configProvider) {
+      Provider configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -27,7 +27,7 @@ public final class AppTypeDependantDaggerModule_ProvideAppTypeFactory implements
   }
 
   public static AppTypeDependantDaggerModule_ProvideAppTypeFactory create(
-      AppTypeDependantDaggerModule module, Provider3 configProvider) {
+      AppTypeDependantDaggerModule module, Provider configProvider) {
     return new AppTypeDependantDaggerModule_ProvideAppTypeFactory(module, configProvider);
   }
 

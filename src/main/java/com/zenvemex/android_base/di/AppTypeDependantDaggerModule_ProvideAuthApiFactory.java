@@ -6,24 +6,24 @@ import com.zenvemex.base_workapp.data.remote.WorkAppAuthApi;
 import com.zenvemex.core.data.remote.AuthApi;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies AuthApi by letting the module pick between the work-app and city-app clients, according
  * to the AppType provider.
  */
-public final class AppTypeDependantDaggerModule_ProvideAuthApiFactory implements Provider3 {
+public final class AppTypeDependantDaggerModule_ProvideAuthApiFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final Provider3 typeProvider;
+  public final Provider typeProvider;
 
-  public final Provider3 workAppApiProvider;
+  public final Provider workAppApiProvider;
 
-  public final Provider3 cityAppApiProvider;
+  public final Provider cityAppApiProvider;
 
   public AppTypeDependantDaggerModule_ProvideAuthApiFactory(AppTypeDependantDaggerModule module,
-      Provider3 typeProvider,
-      Provider3 workAppApiProvider, Provider3 cityAppApiProvider) {
+      Provider typeProvider,
+      Provider workAppApiProvider, Provider cityAppApiProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppApiProvider = workAppApiProvider;
@@ -38,8 +38,8 @@ public final class AppTypeDependantDaggerModule_ProvideAuthApiFactory implements
   }
 
   public static AppTypeDependantDaggerModule_ProvideAuthApiFactory create(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppApiProvider, Provider3 cityAppApiProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppApiProvider, Provider cityAppApiProvider) {
     return new AppTypeDependantDaggerModule_ProvideAuthApiFactory(module, typeProvider, workAppApiProvider, cityAppApiProvider);
   }
 

@@ -6,25 +6,25 @@ import com.zenvemex.base_workapp.data.local.AndroidWorkAppDBHelper;
 import com.zenvemex.core.data.local.BaseDBHelper;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies BaseDBHelper by choosing between the work-app and city-app Android helpers via the
  * module.
  */
-public final class AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory implements Provider3 {
+public final class AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final Provider3 typeProvider;
+  public final Provider typeProvider;
 
-  public final Provider3 workAppHelperProvider;
+  public final Provider workAppHelperProvider;
 
-  public final Provider3 cityAppHelperProvider;
+  public final Provider cityAppHelperProvider;
 
   public AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppHelperProvider,
-      Provider3 cityAppHelperProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppHelperProvider,
+      Provider cityAppHelperProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppHelperProvider = workAppHelperProvider;
@@ -39,9 +39,9 @@ public final class AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory impl
   }
 
   public static AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory create(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppHelperProvider,
-      Provider3 cityAppHelperProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppHelperProvider,
+      Provider cityAppHelperProvider) {
     return new AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory(module, typeProvider, workAppHelperProvider, cityAppHelperProvider);
   }
 

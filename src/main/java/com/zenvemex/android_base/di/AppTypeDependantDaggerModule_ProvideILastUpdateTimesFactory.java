@@ -6,25 +6,25 @@ import com.zenvemex.base_workapp.data.local.WorkAppLastUpdateTimes;
 import com.zenvemex.core.data.local.ILastUpdateTimes;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies ILastUpdateTimes by choosing between the work-app and city-app implementations through
  * the module.
  */
-public final class AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory implements Provider3 {
+public final class AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final Provider3 typeProvider;
+  public final Provider typeProvider;
 
-  public final Provider3 workAppTimesProvider;
+  public final Provider workAppTimesProvider;
 
-  public final Provider3 cityAppTimesProvider;
+  public final Provider cityAppTimesProvider;
 
   public AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppTimesProvider,
-      Provider3 cityAppTimesProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppTimesProvider,
+      Provider cityAppTimesProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppTimesProvider = workAppTimesProvider;
@@ -39,9 +39,9 @@ public final class AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory i
   }
 
   public static AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory create(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppTimesProvider,
-      Provider3 cityAppTimesProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppTimesProvider,
+      Provider cityAppTimesProvider) {
     return new AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory(module, typeProvider, workAppTimesProvider, cityAppTimesProvider);
   }
 

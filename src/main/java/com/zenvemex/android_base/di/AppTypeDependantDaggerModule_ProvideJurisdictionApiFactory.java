@@ -6,25 +6,25 @@ import com.zenvemex.base_workapp.data.remote.WorkAppJurisdictionApi;
 import com.zenvemex.core.data.remote.JurisdictionApi;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies JurisdictionApi by having the module pick the work-app or city-app client according to
  * the AppType provider.
  */
-public final class AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory implements Provider3 {
+public final class AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final Provider3 typeProvider;
+  public final Provider typeProvider;
 
-  public final Provider3 workAppApiProvider;
+  public final Provider workAppApiProvider;
 
-  public final Provider3 cityAppApiProvider;
+  public final Provider cityAppApiProvider;
 
   public AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppApiProvider,
-      Provider3 cityAppApiProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppApiProvider,
+      Provider cityAppApiProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppApiProvider = workAppApiProvider;
@@ -39,9 +39,9 @@ public final class AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory im
   }
 
   public static AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory create(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppApiProvider,
-      Provider3 cityAppApiProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppApiProvider,
+      Provider cityAppApiProvider) {
     return new AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory(module, typeProvider, workAppApiProvider, cityAppApiProvider);
   }
 

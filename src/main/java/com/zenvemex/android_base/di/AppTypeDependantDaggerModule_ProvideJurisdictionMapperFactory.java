@@ -6,25 +6,25 @@ import com.zenvemex.base_workapp.data.remote.mappers.WorkAppJurisdictionMapper;
 import com.zenvemex.core.data.remote.mappers.JurisdictionMapper;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies JurisdictionMapper by having the module select the work-app or city-app mapper
  * according to the AppType.
  */
-public final class AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory implements Provider3 {
+public final class AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final Provider3 typeProvider;
+  public final Provider typeProvider;
 
-  public final Provider3 workAppMapperProvider;
+  public final Provider workAppMapperProvider;
 
-  public final Provider3 cityAppMapperProvider;
+  public final Provider cityAppMapperProvider;
 
   public AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppMapperProvider,
-      Provider3 cityAppMapperProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppMapperProvider,
+      Provider cityAppMapperProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppMapperProvider = workAppMapperProvider;
@@ -39,9 +39,9 @@ public final class AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory
   }
 
   public static AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory create(
-      AppTypeDependantDaggerModule module, Provider3 typeProvider,
-      Provider3 workAppMapperProvider,
-      Provider3 cityAppMapperProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppMapperProvider,
+      Provider cityAppMapperProvider) {
     return new AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory(module, typeProvider, workAppMapperProvider, cityAppMapperProvider);
   }
 

@@ -2,9 +2,9 @@ package com.zenvemex.android_base.impersonation;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Builds ImpersonateUserUseCase with its repository, then fills the inherited dispatcher and

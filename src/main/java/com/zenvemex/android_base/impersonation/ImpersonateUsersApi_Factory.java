@@ -2,8 +2,7 @@ package com.zenvemex.android_base.impersonation;
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ImpersonateUsersApi from an executor provider and a request config factory provider.

@@ -1,8 +1,7 @@
 package com.zenvemex.android_base.impersonation;
 
 import com.zenvemex.core.data.remote.AuthDataMapper;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ImpersonateUsersRemoteDataSource from an API provider and a mapper provider.

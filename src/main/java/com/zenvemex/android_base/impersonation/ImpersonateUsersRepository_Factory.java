@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.impersonation;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ImpersonateUsersRepository built around the remote data source provider.

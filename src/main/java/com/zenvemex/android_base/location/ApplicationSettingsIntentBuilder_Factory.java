@@ -1,8 +1,7 @@
 package com.zenvemex.android_base.location;
 
 import android.content.Context;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ApplicationSettingsIntentBuilder from a Context provider.

@@ -3,8 +3,7 @@ package com.zenvemex.android_base.location;
 import android.content.Context;
 
 import com.zenvemex.android_base.notification.PushNotificationLauncher;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies BackgroundLocalNotificationBuilder from launcher, context and settings intent builder

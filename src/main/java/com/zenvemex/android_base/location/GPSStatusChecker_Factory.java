@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.location;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GPSStatusChecker. A null from the location manager provider is passed through, and the

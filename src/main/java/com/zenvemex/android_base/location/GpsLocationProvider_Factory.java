@@ -5,8 +5,7 @@ import android.content.Context;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.location.domain.subscribers.GpsLocationPublisher;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GpsLocationProvider from context, logger, location manager, permission manager and

@@ -3,8 +3,7 @@ package com.zenvemex.android_base.location;
 import com.zenvemex.android_base.location.domain.subscribers.GpsStatusPublisher;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 import dagger.MembersInjector;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the checker, permission manager and publisher into a GpsStatusBroadcastReceiver.

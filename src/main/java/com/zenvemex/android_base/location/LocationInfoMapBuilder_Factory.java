@@ -6,8 +6,7 @@ import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationInfoMapBuilder from six providers: context, location and bluetooth permissions,

@@ -2,21 +2,20 @@ package com.zenvemex.android_base.location;
 
 import com.zenvemex.android_base.location.domain.navigators.LocationManagerServiceLauncher;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Writes the launcher into LocationManagerJobService, taking a fresh value from the provider on
  * every injection.
  */
 public final class LocationManagerJobService_MembersInjector implements MembersInjector<LocationManagerJobService> {
-    public final Provider3<LocationManagerServiceLauncher> launcherProvider;
+    public final Provider<LocationManagerServiceLauncher> launcherProvider;
 
-    public LocationManagerJobService_MembersInjector(Provider3<LocationManagerServiceLauncher> launcherProvider) {
+    public LocationManagerJobService_MembersInjector(Provider<LocationManagerServiceLauncher> launcherProvider) {
         this.launcherProvider = launcherProvider;
     }
 
-    public static MembersInjector<LocationManagerJobService> create(Provider3<LocationManagerServiceLauncher> launcherProvider) {
+    public static MembersInjector<LocationManagerJobService> create(Provider<LocationManagerServiceLauncher> launcherProvider) {
         return new LocationManagerJobService_MembersInjector(launcherProvider);
     }
 

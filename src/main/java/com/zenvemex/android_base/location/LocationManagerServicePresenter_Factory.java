@@ -3,23 +3,22 @@ package com.zenvemex.android_base.location;
 import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
 import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on each get. The three providers are queried every time, so nothing is
  * cached here.
  */
-public final class LocationManagerServicePresenter_Factory implements Provider3<LocationManagerServicePresenter> {
-    public final Provider3<GeofenceRepository> repositoryProvider;
+public final class LocationManagerServicePresenter_Factory implements Provider<LocationManagerServicePresenter> {
+    public final Provider<GeofenceRepository> repositoryProvider;
 
-    public final Provider3<LocationPermissionManager> managerProvider;
+    public final Provider<LocationPermissionManager> managerProvider;
 
-    public final Provider3<UserLocationPublisher> publisherProvider;
+    public final Provider<UserLocationPublisher> publisherProvider;
 
-    public LocationManagerServicePresenter_Factory(Provider3<GeofenceRepository> repositoryProvider,
-            Provider3<LocationPermissionManager> managerProvider,
-            Provider3<UserLocationPublisher> publisherProvider) {
+    public LocationManagerServicePresenter_Factory(Provider<GeofenceRepository> repositoryProvider,
+            Provider<LocationPermissionManager> managerProvider,
+            Provider<UserLocationPublisher> publisherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.managerProvider = managerProvider;
         this.publisherProvider = publisherProvider;
@@ -34,9 +33,9 @@ public final class LocationManagerServicePresenter_Factory implements Provider3<
      * Only wraps the providers. No dependency is resolved until get is called.
      */
     public static LocationManagerServicePresenter_Factory create(
-            unnamed.Provider3<GeofenceRepository> repositoryProvider,
-            unnamed.Provider3<LocationPermissionManager> managerProvider,
-            unnamed.Provider3<UserLocationPublisher> publisherProvider) {
+            javax.inject.Provider<GeofenceRepository> repositoryProvider,
+            javax.inject.Provider<LocationPermissionManager> managerProvider,
+            javax.inject.Provider<UserLocationPublisher> publisherProvider) {
         return new LocationManagerServicePresenter_Factory(repositoryProvider, managerProvider, publisherProvider);
     }
 

@@ -2,27 +2,26 @@ package com.zenvemex.android_base.location;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 public final class LocationManagerService_MembersInjector implements MembersInjector<LocationManagerService> {
-    public final Provider3<Logger> loggerProvider;
+    public final Provider<Logger> loggerProvider;
 
-    public final Provider3<LocationManagerServicePresenter> presenterProvider;
+    public final Provider<LocationManagerServicePresenter> presenterProvider;
 
-    public final Provider3<BackgroundLocalNotificationBuilder> builderProvider;
+    public final Provider<BackgroundLocalNotificationBuilder> builderProvider;
 
-    public LocationManagerService_MembersInjector(Provider3<Logger> loggerProvider,
-            Provider3<LocationManagerServicePresenter> presenterProvider,
-            Provider3<BackgroundLocalNotificationBuilder> builderProvider) {
+    public LocationManagerService_MembersInjector(Provider<Logger> loggerProvider,
+            Provider<LocationManagerServicePresenter> presenterProvider,
+            Provider<BackgroundLocalNotificationBuilder> builderProvider) {
         this.loggerProvider = loggerProvider;
         this.presenterProvider = presenterProvider;
         this.builderProvider = builderProvider;
     }
 
-    public static MembersInjector<LocationManagerService> create(Provider3<Logger> loggerProvider,
-            Provider3<LocationManagerServicePresenter> presenterProvider,
-            Provider3<BackgroundLocalNotificationBuilder> builderProvider) {
+    public static MembersInjector<LocationManagerService> create(Provider<Logger> loggerProvider,
+            Provider<LocationManagerServicePresenter> presenterProvider,
+            Provider<BackgroundLocalNotificationBuilder> builderProvider) {
         return new LocationManagerService_MembersInjector(loggerProvider, presenterProvider, builderProvider);
     }
 

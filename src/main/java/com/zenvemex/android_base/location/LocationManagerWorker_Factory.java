@@ -5,24 +5,24 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import com.zenvemex.android_base.devUtils.Logger;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Context and WorkerParameters are known only when a worker is created, while the other four come
- * from providers. That is why this takes arguments in get and does not implement Provider3.
+ * from providers. That is why this takes arguments in get and does not implement Provider.
  */
 public final class LocationManagerWorker_Factory {
-    public final Provider3<Logger> loggerProvider;
-    public final Provider3<LocationManagerServicePresenter> presenterProvider;
-    public final Provider3<BackgroundLocalNotificationBuilder> builderProvider;
-    public final Provider3<CoroutineDispatcher> dependencyProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<LocationManagerServicePresenter> presenterProvider;
+    public final Provider<BackgroundLocalNotificationBuilder> builderProvider;
+    public final Provider<CoroutineDispatcher> dependencyProvider;
 
-    public LocationManagerWorker_Factory(Provider3<Logger> loggerProvider,
-            Provider3<LocationManagerServicePresenter> presenterProvider,
-            Provider3<BackgroundLocalNotificationBuilder> builderProvider,
-            Provider3<CoroutineDispatcher> dependencyProvider) {
+    public LocationManagerWorker_Factory(Provider<Logger> loggerProvider,
+            Provider<LocationManagerServicePresenter> presenterProvider,
+            Provider<BackgroundLocalNotificationBuilder> builderProvider,
+            Provider<CoroutineDispatcher> dependencyProvider) {
         this.loggerProvider = loggerProvider;
         this.presenterProvider = presenterProvider;
         this.builderProvider = builderProvider;
@@ -37,10 +37,10 @@ public final class LocationManagerWorker_Factory {
     }
 
     public static LocationManagerWorker_Factory create(
-            unnamed.Provider3<Logger> loggerProvider,
-            unnamed.Provider3<LocationManagerServicePresenter> presenterProvider,
-            unnamed.Provider3<BackgroundLocalNotificationBuilder> builderProvider,
-            unnamed.Provider3<CoroutineDispatcher> dependencyProvider) {
+            javax.inject.Provider<Logger> loggerProvider,
+            javax.inject.Provider<LocationManagerServicePresenter> presenterProvider,
+            javax.inject.Provider<BackgroundLocalNotificationBuilder> builderProvider,
+            javax.inject.Provider<CoroutineDispatcher> dependencyProvider) {
         return new LocationManagerWorker_Factory(loggerProvider, presenterProvider, builderProvider, dependencyProvider);
     }
 

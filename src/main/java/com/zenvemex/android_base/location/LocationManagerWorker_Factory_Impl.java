@@ -3,10 +3,9 @@ package com.zenvemex.android_base.location;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import javax.inject.Provider;
 
-import unnamed.FactoryProvider;
 import unnamed.LocationManagerWorkerFactoryProvider;
-import unnamed.Provider3;
 
 /**
  * Adapts the delegate to LocationManagerWorker.Factory so workers can be created from just a
@@ -28,12 +27,12 @@ public final class LocationManagerWorker_Factory_Impl implements LocationManager
      * Both methods wrap one new adapter in a LocationManagerWorkerFactoryProvider that hands out that same adapter.
      * They differ only in declared return type.
      */
-    public static FactoryProvider create(LocationManagerWorker_Factory delegateFactory) {
+    public static Provider create(LocationManagerWorker_Factory delegateFactory) {
         LocationManagerWorker_Factory_Impl impl = new LocationManagerWorker_Factory_Impl(delegateFactory);
         return new LocationManagerWorkerFactoryProvider(impl);
     }
 
-    public static Provider3 createFactoryProvider(LocationManagerWorker_Factory delegateFactory) {
+    public static dagger.internal.Provider createFactoryProvider(LocationManagerWorker_Factory delegateFactory) {
         LocationManagerWorker_Factory_Impl impl = new LocationManagerWorker_Factory_Impl(delegateFactory);
         return new LocationManagerWorkerFactoryProvider(impl);
     }

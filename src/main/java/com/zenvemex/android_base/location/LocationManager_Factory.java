@@ -11,8 +11,8 @@ import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublish
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 import com.zenvemex.core.infrastructure.CrashManager;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -21,54 +21,54 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * constructor. All fourteen types differ, so swapping two arguments fails to compile rather than
  * mixing them up silently.
  */
-public final class LocationManager_Factory implements Provider3<LocationManager> {
-    public final Provider3<CrashManager> crashManagerProvider;
+public final class LocationManager_Factory implements Provider<LocationManager> {
+    public final Provider<CrashManager> crashManagerProvider;
 
-    public final Provider3<FloorChangedPublisher> floorChangedPublisherProvider;
+    public final Provider<FloorChangedPublisher> floorChangedPublisherProvider;
 
-    public final Provider3<IndoorStatusPublisher> indoorStatusPublisherProvider;
+    public final Provider<IndoorStatusPublisher> indoorStatusPublisherProvider;
 
-    public final Provider3<UserLocationPublisher> userLocationPublisherProvider;
+    public final Provider<UserLocationPublisher> userLocationPublisherProvider;
 
-    public final Provider3<ChangingFloorPublisher> changingFloorPublisherProvider;
+    public final Provider<ChangingFloorPublisher> changingFloorPublisherProvider;
 
-    public final Provider3<OutdoorLocationManager> outdoorLocationManagerProvider;
+    public final Provider<OutdoorLocationManager> outdoorLocationManagerProvider;
 
-    public final Provider3<ExternalServiceHelper> externalServiceHelperProvider;
+    public final Provider<ExternalServiceHelper> externalServiceHelperProvider;
 
-    public final Provider3<GPSStatusChecker> gpsStatusCheckerProvider;
+    public final Provider<GPSStatusChecker> gpsStatusCheckerProvider;
 
-    public final Provider3<LocationPermissionManager> locationPermissionManagerProvider;
+    public final Provider<LocationPermissionManager> locationPermissionManagerProvider;
 
-    public final Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider;
+    public final Provider<BluetoothPermissionManager> bluetoothPermissionManagerProvider;
 
-    public final Provider3<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider;
+    public final Provider<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider;
 
-    public final Provider3<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider;
+    public final Provider<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider;
 
-    public final Provider3<CoroutineDispatcher> dependencyProvider;
+    public final Provider<CoroutineDispatcher> dependencyProvider;
 
     /**
      * Comes after dependencyProvider, away from the other geofence type, to keep the same place it
      * has in the LocationManager constructor.
      */
-    public final Provider3<GeofenceRepository> geofenceRepositoryProvider;
+    public final Provider<GeofenceRepository> geofenceRepositoryProvider;
     /**
      * Only stores the providers, so building the factory resolves nothing. Dependencies are
      * obtained in get.
      */
-    public LocationManager_Factory(Provider3<CrashManager> crashManagerProvider,
-                                   Provider3<FloorChangedPublisher> floorChangedPublisherProvider,
-                                   Provider3<IndoorStatusPublisher> indoorStatusPublisherProvider,
-                                   Provider3<UserLocationPublisher> userLocationPublisherProvider,
-                                   Provider3<ChangingFloorPublisher> changingFloorPublisherProvider,
-                                   Provider3<OutdoorLocationManager> outdoorLocationManagerProvider, Provider3<ExternalServiceHelper> externalServiceHelperProvider, Provider3<GPSStatusChecker> gpsStatusCheckerProvider,
-                                   Provider3<LocationPermissionManager> locationPermissionManagerProvider,
-                                   Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
-                                   Provider3<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider,
-                                   Provider3<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider,
-                                   Provider3<CoroutineDispatcher> dependencyProvider,
-                                   Provider3<GeofenceRepository> geofenceRepositoryProvider
+    public LocationManager_Factory(Provider<CrashManager> crashManagerProvider,
+                                   Provider<FloorChangedPublisher> floorChangedPublisherProvider,
+                                   Provider<IndoorStatusPublisher> indoorStatusPublisherProvider,
+                                   Provider<UserLocationPublisher> userLocationPublisherProvider,
+                                   Provider<ChangingFloorPublisher> changingFloorPublisherProvider,
+                                   Provider<OutdoorLocationManager> outdoorLocationManagerProvider, Provider<ExternalServiceHelper> externalServiceHelperProvider, Provider<GPSStatusChecker> gpsStatusCheckerProvider,
+                                   Provider<LocationPermissionManager> locationPermissionManagerProvider,
+                                   Provider<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
+                                   Provider<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider,
+                                   Provider<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider,
+                                   Provider<CoroutineDispatcher> dependencyProvider,
+                                   Provider<GeofenceRepository> geofenceRepositoryProvider
     ) {
         this.crashManagerProvider = crashManagerProvider;
         this.floorChangedPublisherProvider = floorChangedPublisherProvider;
@@ -111,20 +111,20 @@ public final class LocationManager_Factory implements Provider3<LocationManager>
     /**
      * Same as the constructor; the parameter order must stay identical.
      */
-    public static LocationManager_Factory create(unnamed.Provider3<CrashManager> crashManagerProvider,
-                                                 unnamed.Provider3<FloorChangedPublisher> floorChangedPublisherProvider,
-                                                 unnamed.Provider3<IndoorStatusPublisher> indoorStatusPublisherProvider,
-                                                 unnamed.Provider3<UserLocationPublisher> userLocationPublisherProvider,
-                                                 unnamed.Provider3<ChangingFloorPublisher> changingFloorPublisherProvider,
-                                                 unnamed.Provider3<OutdoorLocationManager> outdoorLocationManagerProvider,
-                                                 unnamed.Provider3<ExternalServiceHelper> externalServiceHelperProvider,
-                                                 unnamed.Provider3<GPSStatusChecker> gpsStatusCheckerProvider,
-                                                 unnamed.Provider3<LocationPermissionManager> locationPermissionManagerProvider,
-                                                 unnamed.Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
-                                                 unnamed.Provider3<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider,
-                                                 unnamed.Provider3<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider,
-                                                 unnamed.Provider3<CoroutineDispatcher> dependencyProvider,
-                                                 unnamed.Provider3<GeofenceRepository> geofenceRepositoryProvider
+    public static LocationManager_Factory create(javax.inject.Provider<CrashManager> crashManagerProvider,
+                                                 javax.inject.Provider<FloorChangedPublisher> floorChangedPublisherProvider,
+                                                 javax.inject.Provider<IndoorStatusPublisher> indoorStatusPublisherProvider,
+                                                 javax.inject.Provider<UserLocationPublisher> userLocationPublisherProvider,
+                                                 javax.inject.Provider<ChangingFloorPublisher> changingFloorPublisherProvider,
+                                                 javax.inject.Provider<OutdoorLocationManager> outdoorLocationManagerProvider,
+                                                 javax.inject.Provider<ExternalServiceHelper> externalServiceHelperProvider,
+                                                 javax.inject.Provider<GPSStatusChecker> gpsStatusCheckerProvider,
+                                                 javax.inject.Provider<LocationPermissionManager> locationPermissionManagerProvider,
+                                                 javax.inject.Provider<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
+                                                 javax.inject.Provider<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider,
+                                                 javax.inject.Provider<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider,
+                                                 javax.inject.Provider<CoroutineDispatcher> dependencyProvider,
+                                                 javax.inject.Provider<GeofenceRepository> geofenceRepositoryProvider
     ) {
         return new LocationManager_Factory(crashManagerProvider,
                 floorChangedPublisherProvider,

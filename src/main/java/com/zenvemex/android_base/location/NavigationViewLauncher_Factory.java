@@ -3,30 +3,29 @@ package com.zenvemex.android_base.location;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
 import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies NavigationViewLauncher with its five dependencies. Two of them share the type
  * BluetoothPermissionManager. Swapping those two anywhere still compiles and silently hands each
  * value to the wrong constructor parameter.
  */
-public final class NavigationViewLauncher_Factory implements Provider3<NavigationViewLauncher> {
-    public final Provider3<ExternalServiceHelper> externalServiceHelperProvider;
-    public final Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider;
+public final class NavigationViewLauncher_Factory implements Provider<NavigationViewLauncher> {
+    public final Provider<ExternalServiceHelper> externalServiceHelperProvider;
+    public final Provider<BluetoothPermissionManager> bluetoothPermissionManagerProvider;
     /**
      * Kept as a separate provider from the one above. Whether both return the same instance
      * depends on how each provider is scoped.
      */
-    public final Provider3<BluetoothPermissionManager> secondBluetoothPermissionManagerProvider;
-    public final Provider3<GPSStatusChecker> gpsStatusCheckerProvider;
-    public final Provider3<BluetoothStatusChecker> bluetoothStatusCheckerProvider;
+    public final Provider<BluetoothPermissionManager> secondBluetoothPermissionManagerProvider;
+    public final Provider<GPSStatusChecker> gpsStatusCheckerProvider;
+    public final Provider<BluetoothStatusChecker> bluetoothStatusCheckerProvider;
 
-    public NavigationViewLauncher_Factory(Provider3<ExternalServiceHelper> externalServiceHelperProvider,
-            Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
-            Provider3<BluetoothPermissionManager> secondBluetoothPermissionManagerProvider,
-            Provider3<GPSStatusChecker> gpsStatusCheckerProvider,
-            Provider3<BluetoothStatusChecker> bluetoothStatusCheckerProvider) {
+    public NavigationViewLauncher_Factory(Provider<ExternalServiceHelper> externalServiceHelperProvider,
+            Provider<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
+            Provider<BluetoothPermissionManager> secondBluetoothPermissionManagerProvider,
+            Provider<GPSStatusChecker> gpsStatusCheckerProvider,
+            Provider<BluetoothStatusChecker> bluetoothStatusCheckerProvider) {
         this.externalServiceHelperProvider = externalServiceHelperProvider;
         this.bluetoothPermissionManagerProvider = bluetoothPermissionManagerProvider;
         this.secondBluetoothPermissionManagerProvider = secondBluetoothPermissionManagerProvider;
@@ -42,11 +41,11 @@ public final class NavigationViewLauncher_Factory implements Provider3<Navigatio
     }
 
     public static NavigationViewLauncher_Factory create(
-            unnamed.Provider3<ExternalServiceHelper> externalServiceHelperProvider,
-            unnamed.Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
-            unnamed.Provider3<BluetoothPermissionManager> secondBluetoothPermissionManagerProvider,
-            unnamed.Provider3<GPSStatusChecker> gpsStatusCheckerProvider,
-            unnamed.Provider3<BluetoothStatusChecker> bluetoothStatusCheckerProvider) {
+            javax.inject.Provider<ExternalServiceHelper> externalServiceHelperProvider,
+            javax.inject.Provider<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
+            javax.inject.Provider<BluetoothPermissionManager> secondBluetoothPermissionManagerProvider,
+            javax.inject.Provider<GPSStatusChecker> gpsStatusCheckerProvider,
+            javax.inject.Provider<BluetoothStatusChecker> bluetoothStatusCheckerProvider) {
         return new NavigationViewLauncher_Factory(externalServiceHelperProvider, bluetoothPermissionManagerProvider, secondBluetoothPermissionManagerProvider, gpsStatusCheckerProvider, bluetoothStatusCheckerProvider);
     }
 

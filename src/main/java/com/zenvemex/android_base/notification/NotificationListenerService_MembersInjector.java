@@ -6,8 +6,8 @@ import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.di.ApplicationScope;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,27 +16,27 @@ import kotlinx.coroutines.CoroutineScope;
  * cannot be private.
  */
 public final class NotificationListenerService_MembersInjector implements MembersInjector<NotificationListenerService> {
-  public final Provider3<AuthDataRepository> authDataRepositoryProvider;
+  public final Provider<AuthDataRepository> authDataRepositoryProvider;
 
-  public final Provider3<NotificationTypeMatcher> notificationTypeMatcherProvider;
+  public final Provider<NotificationTypeMatcher> notificationTypeMatcherProvider;
 
-  public final Provider3<ExternalServiceHelper> externalServiceHelperProvider;
+  public final Provider<ExternalServiceHelper> externalServiceHelperProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider3<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final Provider3<OnNewFirebaseTokenUseCase> onNewFirebaseTokenUseCaseProvider;
+  public final Provider<OnNewFirebaseTokenUseCase> onNewFirebaseTokenUseCaseProvider;
 
-  public final Provider3<CoroutineScope> appScopeProvider;
+  public final Provider<CoroutineScope> appScopeProvider;
 
   public NotificationListenerService_MembersInjector(
-      Provider3<AuthDataRepository> authDataRepositoryProvider,
-      Provider3<NotificationTypeMatcher> notificationTypeMatcherProvider,
-      Provider3<ExternalServiceHelper> externalServiceHelperProvider,
-      Provider3<Logger> loggerProvider, Provider3<Analytics> analyticsProvider,
-      Provider3<OnNewFirebaseTokenUseCase> onNewFirebaseTokenUseCaseProvider,
-      Provider3<CoroutineScope> appScopeProvider) {
+      Provider<AuthDataRepository> authDataRepositoryProvider,
+      Provider<NotificationTypeMatcher> notificationTypeMatcherProvider,
+      Provider<ExternalServiceHelper> externalServiceHelperProvider,
+      Provider<Logger> loggerProvider, Provider<Analytics> analyticsProvider,
+      Provider<OnNewFirebaseTokenUseCase> onNewFirebaseTokenUseCaseProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     this.authDataRepositoryProvider = authDataRepositoryProvider;
     this.notificationTypeMatcherProvider = notificationTypeMatcherProvider;
     this.externalServiceHelperProvider = externalServiceHelperProvider;
@@ -51,12 +51,12 @@ public final class NotificationListenerService_MembersInjector implements Member
    * interface type.
    */
   public static MembersInjector<NotificationListenerService> create(
-      Provider3<AuthDataRepository> authDataRepositoryProvider,
-      Provider3<NotificationTypeMatcher> notificationTypeMatcherProvider,
-      Provider3<ExternalServiceHelper> externalServiceHelperProvider,
-      Provider3<Logger> loggerProvider, Provider3<Analytics> analyticsProvider,
-      Provider3<OnNewFirebaseTokenUseCase> onNewFirebaseTokenUseCaseProvider,
-      Provider3<CoroutineScope> appScopeProvider) {
+      Provider<AuthDataRepository> authDataRepositoryProvider,
+      Provider<NotificationTypeMatcher> notificationTypeMatcherProvider,
+      Provider<ExternalServiceHelper> externalServiceHelperProvider,
+      Provider<Logger> loggerProvider, Provider<Analytics> analyticsProvider,
+      Provider<OnNewFirebaseTokenUseCase> onNewFirebaseTokenUseCaseProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     return new NotificationListenerService_MembersInjector(authDataRepositoryProvider, notificationTypeMatcherProvider, externalServiceHelperProvider, loggerProvider, analyticsProvider, onNewFirebaseTokenUseCaseProvider, appScopeProvider);
   }
 

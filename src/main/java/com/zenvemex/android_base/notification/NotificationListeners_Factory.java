@@ -1,12 +1,12 @@
 package com.zenvemex.android_base.notification;
 
+import javax.inject.Provider;
 import unnamed.NotificationFactoryHolder;
-import unnamed.Provider3;
 
 /**
  * Every get() builds a new, empty registry, so listeners registered in one are not in another.
  */
-public final class NotificationListeners_Factory implements Provider3<NotificationListeners> {
+public final class NotificationListeners_Factory implements Provider<NotificationListeners> {
   @Override
   public NotificationListeners get() {
     return newInstance();

@@ -1,22 +1,21 @@
 package com.zenvemex.android_base.notification;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new data source from whatever helper, matcher and JSON utilities the
  * providers return at that moment.
  */
-public final class NotificationLocalDataSource_Factory implements Provider3<NotificationLocalDataSource> {
-  public final Provider3<NotificationBaseDataBaseHelper> helperProvider;
+public final class NotificationLocalDataSource_Factory implements Provider<NotificationLocalDataSource> {
+  public final Provider<NotificationBaseDataBaseHelper> helperProvider;
 
-  public final Provider3<NotificationTypeMatcher> matcherProvider;
+  public final Provider<NotificationTypeMatcher> matcherProvider;
 
-  public final Provider3<JsonParserUtils> utilsProvider;
+  public final Provider<JsonParserUtils> utilsProvider;
 
-  public NotificationLocalDataSource_Factory(Provider3<NotificationBaseDataBaseHelper> helperProvider,
-      Provider3<NotificationTypeMatcher> matcherProvider, Provider3<JsonParserUtils> utilsProvider) {
+  public NotificationLocalDataSource_Factory(Provider<NotificationBaseDataBaseHelper> helperProvider,
+      Provider<NotificationTypeMatcher> matcherProvider, Provider<JsonParserUtils> utilsProvider) {
     this.helperProvider = helperProvider;
     this.matcherProvider = matcherProvider;
     this.utilsProvider = utilsProvider;
@@ -28,8 +27,8 @@ public final class NotificationLocalDataSource_Factory implements Provider3<Noti
   }
 
   public static NotificationLocalDataSource_Factory create(
-      Provider3<NotificationBaseDataBaseHelper> helperProvider,
-      Provider3<NotificationTypeMatcher> matcherProvider, Provider3<JsonParserUtils> utilsProvider) {
+      Provider<NotificationBaseDataBaseHelper> helperProvider,
+      Provider<NotificationTypeMatcher> matcherProvider, Provider<JsonParserUtils> utilsProvider) {
     return new NotificationLocalDataSource_Factory(helperProvider, matcherProvider, utilsProvider);
   }
 

@@ -2,20 +2,19 @@ package com.zenvemex.android_base.notification;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.AppType;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new parser from the current app type and JSON utilities. Nothing is cached
  * here, so whether a parser is shared depends on how this provider is bound.
  */
-public final class NotificationParser_Factory implements Provider3<NotificationParser> {
-  public final Provider3<AppType> appTypeProvider;
+public final class NotificationParser_Factory implements Provider<NotificationParser> {
+  public final Provider<AppType> appTypeProvider;
 
-  public final Provider3<JsonParserUtils> jsonParserUtilsProvider;
+  public final Provider<JsonParserUtils> jsonParserUtilsProvider;
 
-  public NotificationParser_Factory(Provider3<AppType> appTypeProvider,
-      Provider3<JsonParserUtils> jsonParserUtilsProvider) {
+  public NotificationParser_Factory(Provider<AppType> appTypeProvider,
+      Provider<JsonParserUtils> jsonParserUtilsProvider) {
     this.appTypeProvider = appTypeProvider;
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
@@ -25,8 +24,8 @@ public final class NotificationParser_Factory implements Provider3<NotificationP
     return newInstance(appTypeProvider.get(), jsonParserUtilsProvider.get());
   }
 
-  public static NotificationParser_Factory create(Provider3<AppType> appTypeProvider,
-      Provider3<JsonParserUtils> jsonParserUtilsProvider) {
+  public static NotificationParser_Factory create(Provider<AppType> appTypeProvider,
+      Provider<JsonParserUtils> jsonParserUtilsProvider) {
     return new NotificationParser_Factory(appTypeProvider, jsonParserUtilsProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.zenvemex.android_base.notification;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository from fresh provider values for its local source, change
  * publisher and canceler.
  */
-public final class NotificationRepository_Factory implements Provider3<NotificationRepository> {
-  public final Provider3<NotificationLocalDataSource> sourceProvider;
+public final class NotificationRepository_Factory implements Provider<NotificationRepository> {
+  public final Provider<NotificationLocalDataSource> sourceProvider;
 
-  public final Provider3<NotificationChangesPublisher> publisherProvider;
+  public final Provider<NotificationChangesPublisher> publisherProvider;
 
-  public final Provider3<NotificationCanceler> cancelerProvider;
+  public final Provider<NotificationCanceler> cancelerProvider;
 
-  public NotificationRepository_Factory(Provider3<NotificationLocalDataSource> sourceProvider,
-      Provider3<NotificationChangesPublisher> publisherProvider,
-      Provider3<NotificationCanceler> cancelerProvider) {
+  public NotificationRepository_Factory(Provider<NotificationLocalDataSource> sourceProvider,
+      Provider<NotificationChangesPublisher> publisherProvider,
+      Provider<NotificationCanceler> cancelerProvider) {
     this.sourceProvider = sourceProvider;
     this.publisherProvider = publisherProvider;
     this.cancelerProvider = cancelerProvider;
@@ -27,9 +27,9 @@ public final class NotificationRepository_Factory implements Provider3<Notificat
   }
 
   public static NotificationRepository_Factory create(
-      Provider3<NotificationLocalDataSource> sourceProvider,
-      Provider3<NotificationChangesPublisher> publisherProvider,
-      Provider3<NotificationCanceler> cancelerProvider) {
+      Provider<NotificationLocalDataSource> sourceProvider,
+      Provider<NotificationChangesPublisher> publisherProvider,
+      Provider<NotificationCanceler> cancelerProvider) {
     return new NotificationRepository_Factory(sourceProvider, publisherProvider, cancelerProvider);
   }
 

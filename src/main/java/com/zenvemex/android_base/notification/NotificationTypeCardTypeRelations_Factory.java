@@ -1,12 +1,12 @@
 package com.zenvemex.android_base.notification;
 
+import javax.inject.Provider;
 import unnamed.CardTypeRelationsFactoryHolder;
-import unnamed.Provider3;
 
 /**
  * Every get() returns a new, empty map; card types put into one instance do not appear in another.
  */
-public final class NotificationTypeCardTypeRelations_Factory implements Provider3<NotificationTypeCardTypeRelations> {
+public final class NotificationTypeCardTypeRelations_Factory implements Provider<NotificationTypeCardTypeRelations> {
   @Override
   public NotificationTypeCardTypeRelations get() {
     return newInstance();

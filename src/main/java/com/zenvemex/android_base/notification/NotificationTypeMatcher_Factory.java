@@ -1,21 +1,21 @@
 package com.zenvemex.android_base.notification;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new matcher. The relation and listener factories return a new, empty map on
  * each call, so what this matcher sees depends on which instances these providers hand over.
  */
-public final class NotificationTypeMatcher_Factory implements Provider3<NotificationTypeMatcher> {
-  public final Provider3<NotificationTypeCardTypeRelations> relationsProvider;
+public final class NotificationTypeMatcher_Factory implements Provider<NotificationTypeMatcher> {
+  public final Provider<NotificationTypeCardTypeRelations> relationsProvider;
 
-  public final Provider3<NotificationListeners> listenersProvider;
+  public final Provider<NotificationListeners> listenersProvider;
 
-  public final Provider3<NotificationParser> parserProvider;
+  public final Provider<NotificationParser> parserProvider;
 
   public NotificationTypeMatcher_Factory(
-      Provider3<NotificationTypeCardTypeRelations> relationsProvider,
-      Provider3<NotificationListeners> listenersProvider, Provider3<NotificationParser> parserProvider) {
+      Provider<NotificationTypeCardTypeRelations> relationsProvider,
+      Provider<NotificationListeners> listenersProvider, Provider<NotificationParser> parserProvider) {
     this.relationsProvider = relationsProvider;
     this.listenersProvider = listenersProvider;
     this.parserProvider = parserProvider;
@@ -27,8 +27,8 @@ public final class NotificationTypeMatcher_Factory implements Provider3<Notifica
   }
 
   public static NotificationTypeMatcher_Factory create(
-      Provider3<NotificationTypeCardTypeRelations> relationsProvider,
-      Provider3<NotificationListeners> listenersProvider, Provider3<NotificationParser> parserProvider) {
+      Provider<NotificationTypeCardTypeRelations> relationsProvider,
+      Provider<NotificationListeners> listenersProvider, Provider<NotificationParser> parserProvider) {
     return new NotificationTypeMatcher_Factory(relationsProvider, listenersProvider, parserProvider);
   }
 

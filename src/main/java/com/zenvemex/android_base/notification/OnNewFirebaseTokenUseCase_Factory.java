@@ -4,29 +4,29 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.data.repository.UserRepository;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new use case, reading every provider again. Device data, repositories,
  * logger and scope are whatever the providers return at that moment.
  */
-public final class OnNewFirebaseTokenUseCase_Factory implements Provider3<OnNewFirebaseTokenUseCase> {
-  public final Provider3<DeviceDataProvider> providerProvider;
+public final class OnNewFirebaseTokenUseCase_Factory implements Provider<OnNewFirebaseTokenUseCase> {
+  public final Provider<DeviceDataProvider> providerProvider;
 
-  public final Provider3<AuthDataRepository> authRepositoryProvider;
+  public final Provider<AuthDataRepository> authRepositoryProvider;
 
-  public final Provider3<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider3<CoroutineDispatcher> scopeProvider;
+  public final Provider<CoroutineDispatcher> scopeProvider;
 
-  public OnNewFirebaseTokenUseCase_Factory(Provider3<DeviceDataProvider> providerProvider,
-      Provider3<AuthDataRepository> authRepositoryProvider,
-      Provider3<UserRepository> userRepositoryProvider, Provider3<Logger> loggerProvider,
-      Provider3<CoroutineDispatcher> scopeProvider) {
+  public OnNewFirebaseTokenUseCase_Factory(Provider<DeviceDataProvider> providerProvider,
+      Provider<AuthDataRepository> authRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<Logger> loggerProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.providerProvider = providerProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -40,10 +40,10 @@ public final class OnNewFirebaseTokenUseCase_Factory implements Provider3<OnNewF
   }
 
   public static OnNewFirebaseTokenUseCase_Factory create(
-      Provider3<DeviceDataProvider> providerProvider,
-      Provider3<AuthDataRepository> authRepositoryProvider,
-      Provider3<UserRepository> userRepositoryProvider, Provider3<Logger> loggerProvider,
-      Provider3<CoroutineDispatcher> scopeProvider) {
+      Provider<DeviceDataProvider> providerProvider,
+      Provider<AuthDataRepository> authRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<Logger> loggerProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new OnNewFirebaseTokenUseCase_Factory(providerProvider, authRepositoryProvider, userRepositoryProvider, loggerProvider, scopeProvider);
   }
 

@@ -1,20 +1,19 @@
 package com.zenvemex.android_base.notification;
 
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class PingNotificationListener_Factory implements Provider<PingNotificationListener> {
+  public final Provider<PushNotificationLauncher> pushNotificationLauncherProvider;
 
-public final class PingNotificationListener_Factory implements Provider3<PingNotificationListener> {
-  public final Provider3<PushNotificationLauncher> pushNotificationLauncherProvider;
+  public final Provider<SaveNotificationUseCase> saveNotificationUseCaseProvider;
 
-  public final Provider3<SaveNotificationUseCase> saveNotificationUseCaseProvider;
-
-  public final Provider3<CoroutineIOLauncher> coroutineIOLauncherProvider;
+  public final Provider<CoroutineIOLauncher> coroutineIOLauncherProvider;
 
   public PingNotificationListener_Factory(
-      Provider3<PushNotificationLauncher> pushNotificationLauncherProvider,
-      Provider3<SaveNotificationUseCase> saveNotificationUseCaseProvider,
-      Provider3<CoroutineIOLauncher> coroutineIOLauncherProvider) {
+      Provider<PushNotificationLauncher> pushNotificationLauncherProvider,
+      Provider<SaveNotificationUseCase> saveNotificationUseCaseProvider,
+      Provider<CoroutineIOLauncher> coroutineIOLauncherProvider) {
     this.pushNotificationLauncherProvider = pushNotificationLauncherProvider;
     this.saveNotificationUseCaseProvider = saveNotificationUseCaseProvider;
     this.coroutineIOLauncherProvider = coroutineIOLauncherProvider;
@@ -36,9 +35,9 @@ public final class PingNotificationListener_Factory implements Provider3<PingNot
   }
 
   public static PingNotificationListener_Factory create(
-      Provider3<PushNotificationLauncher> pushNotificationLauncherProvider,
-      Provider3<SaveNotificationUseCase> saveNotificationUseCaseProvider,
-      Provider3<CoroutineIOLauncher> coroutineIOLauncherProvider) {
+      Provider<PushNotificationLauncher> pushNotificationLauncherProvider,
+      Provider<SaveNotificationUseCase> saveNotificationUseCaseProvider,
+      Provider<CoroutineIOLauncher> coroutineIOLauncherProvider) {
     return new PingNotificationListener_Factory(pushNotificationLauncherProvider, saveNotificationUseCaseProvider, coroutineIOLauncherProvider);
   }
 

@@ -2,8 +2,7 @@ package com.zenvemex.android_base.notification;
 
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the three fields inherited from ModuleNotificationListener on an existing
@@ -11,25 +10,25 @@ import unnamed.Provider3;
  * line here and in PingNotificationListener_Factory.get().
  */
 public final class PingNotificationListener_MembersInjector implements MembersInjector<PingNotificationListener> {
-  public final Provider3<PushNotificationLauncher> pushNotificationLauncherProvider;
+  public final Provider<PushNotificationLauncher> pushNotificationLauncherProvider;
 
-  public final Provider3<SaveNotificationUseCase> saveNotificationUseCaseProvider;
+  public final Provider<SaveNotificationUseCase> saveNotificationUseCaseProvider;
 
-  public final Provider3<CoroutineIOLauncher> coroutineIOLauncherProvider;
+  public final Provider<CoroutineIOLauncher> coroutineIOLauncherProvider;
 
   public PingNotificationListener_MembersInjector(
-      Provider3<PushNotificationLauncher> pushNotificationLauncherProvider,
-      Provider3<SaveNotificationUseCase> saveNotificationUseCaseProvider,
-      Provider3<CoroutineIOLauncher> coroutineIOLauncherProvider) {
+      Provider<PushNotificationLauncher> pushNotificationLauncherProvider,
+      Provider<SaveNotificationUseCase> saveNotificationUseCaseProvider,
+      Provider<CoroutineIOLauncher> coroutineIOLauncherProvider) {
     this.pushNotificationLauncherProvider = pushNotificationLauncherProvider;
     this.saveNotificationUseCaseProvider = saveNotificationUseCaseProvider;
     this.coroutineIOLauncherProvider = coroutineIOLauncherProvider;
   }
 
   public static MembersInjector<PingNotificationListener> create(
-      Provider3<PushNotificationLauncher> pushNotificationLauncherProvider,
-      Provider3<SaveNotificationUseCase> saveNotificationUseCaseProvider,
-      Provider3<CoroutineIOLauncher> coroutineIOLauncherProvider) {
+      Provider<PushNotificationLauncher> pushNotificationLauncherProvider,
+      Provider<SaveNotificationUseCase> saveNotificationUseCaseProvider,
+      Provider<CoroutineIOLauncher> coroutineIOLauncherProvider) {
     return new PingNotificationListener_MembersInjector(pushNotificationLauncherProvider, saveNotificationUseCaseProvider, coroutineIOLauncherProvider);
   }
 

@@ -3,30 +3,30 @@ package com.zenvemex.android_base.notification;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a new PingNotificationsUseCase on every get(). The repository goes through the
  * constructor, and the IO dispatcher and logger are set as members afterwards.
  */
-public final class PingNotificationsUseCase_Factory implements Provider3 {
-  public final Provider3 userRepositoryProvider;
+public final class PingNotificationsUseCase_Factory implements Provider {
+  public final Provider userRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
-  public PingNotificationsUseCase_Factory(Provider3 userRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+  public PingNotificationsUseCase_Factory(Provider userRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static PingNotificationsUseCase_Factory create(Provider3 userRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+  public static PingNotificationsUseCase_Factory create(Provider userRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new PingNotificationsUseCase_Factory(userRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -2,36 +2,36 @@ package com.zenvemex.android_base.notification;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import javax.inject.Provider;
 
 import unnamed.DaggerLazyProvider;
-import unnamed.Provider3;
 import unnamed.ProviderWrapper;
 
 /**
  * Creates a PushNotificationLauncher on each get(). The channel creator, manager and context are
  * resolved immediately, while analytics is only wrapped.
  */
-public final class PushNotificationLauncher_Factory implements Provider3 {
-  public final Provider3 channelCreatorProvider;
+public final class PushNotificationLauncher_Factory implements Provider {
+  public final Provider channelCreatorProvider;
 
-  public final Provider3 notificationManagerProvider;
+  public final Provider notificationManagerProvider;
 
-  public final Provider3 contextProvider;
+  public final Provider contextProvider;
 
-  public final Provider3 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public PushNotificationLauncher_Factory(Provider3 channelCreatorProvider,
-      Provider3 notificationManagerProvider, Provider3 contextProvider,
-      Provider3 analyticsProvider) {
+  public PushNotificationLauncher_Factory(Provider channelCreatorProvider,
+      Provider notificationManagerProvider, Provider contextProvider,
+      Provider analyticsProvider) {
     this.channelCreatorProvider = channelCreatorProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static PushNotificationLauncher_Factory create(Provider3 channelCreatorProvider,
-      Provider3 notificationManagerProvider, Provider3 contextProvider,
-      Provider3 analyticsProvider) {
+  public static PushNotificationLauncher_Factory create(Provider channelCreatorProvider,
+      Provider notificationManagerProvider, Provider contextProvider,
+      Provider analyticsProvider) {
     return new PushNotificationLauncher_Factory(channelCreatorProvider, notificationManagerProvider, contextProvider, analyticsProvider);
   }
 

@@ -3,28 +3,28 @@ package com.zenvemex.android_base.notification;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a new SaveNotificationUseCase on every get(). The repositories and matcher go through the
  * constructor, and the IO dispatcher and logger are set as members afterwards.
  */
-public final class SaveNotificationUseCase_Factory implements Provider3 {
-  public final Provider3 notificationRepositoryProvider;
+public final class SaveNotificationUseCase_Factory implements Provider {
+  public final Provider notificationRepositoryProvider;
 
-  public final Provider3 userRepositoryProvider;
+  public final Provider userRepositoryProvider;
 
-  public final Provider3 notificationTypeMatcherProvider;
+  public final Provider notificationTypeMatcherProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
-  public SaveNotificationUseCase_Factory(Provider3 notificationRepositoryProvider,
-      Provider3 userRepositoryProvider, Provider3 notificationTypeMatcherProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+  public SaveNotificationUseCase_Factory(Provider notificationRepositoryProvider,
+      Provider userRepositoryProvider, Provider notificationTypeMatcherProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.notificationTypeMatcherProvider = notificationTypeMatcherProvider;
@@ -32,9 +32,9 @@ public final class SaveNotificationUseCase_Factory implements Provider3 {
     this.loggerProvider = loggerProvider;
   }
 
-  public static SaveNotificationUseCase_Factory create(Provider3 notificationRepositoryProvider,
-      Provider3 userRepositoryProvider, Provider3 notificationTypeMatcherProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+  public static SaveNotificationUseCase_Factory create(Provider notificationRepositoryProvider,
+      Provider userRepositoryProvider, Provider notificationTypeMatcherProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new SaveNotificationUseCase_Factory(notificationRepositoryProvider, userRepositoryProvider, notificationTypeMatcherProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -1,35 +1,34 @@
 package com.zenvemex.android_base.notification;
 
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Creates a new WebBrowserNotificationListener on each get(). The navigation data is passed to the
  * constructor, and the remaining three dependencies are injected into ModuleNotificationListener
  * members afterwards.
  */
-public final class WebBrowserNotificationListener_Factory implements Provider3 {
-  public final Provider3 navigationDataProvider;
+public final class WebBrowserNotificationListener_Factory implements Provider {
+  public final Provider navigationDataProvider;
 
-  public final Provider3 pushNotificationLauncherProvider;
+  public final Provider pushNotificationLauncherProvider;
 
-  public final Provider3 saveNotificationUseCaseProvider;
+  public final Provider saveNotificationUseCaseProvider;
 
-  public final Provider3 coroutineIOLauncherProvider;
+  public final Provider coroutineIOLauncherProvider;
 
-  public WebBrowserNotificationListener_Factory(Provider3 navigationDataProvider,
-      Provider3 pushNotificationLauncherProvider,
-      Provider3 saveNotificationUseCaseProvider, Provider3 coroutineIOLauncherProvider) {
+  public WebBrowserNotificationListener_Factory(Provider navigationDataProvider,
+      Provider pushNotificationLauncherProvider,
+      Provider saveNotificationUseCaseProvider, Provider coroutineIOLauncherProvider) {
     this.navigationDataProvider = navigationDataProvider;
     this.pushNotificationLauncherProvider = pushNotificationLauncherProvider;
     this.saveNotificationUseCaseProvider = saveNotificationUseCaseProvider;
     this.coroutineIOLauncherProvider = coroutineIOLauncherProvider;
   }
 
-  public static WebBrowserNotificationListener_Factory create(Provider3 navigationDataProvider,
-      Provider3 pushNotificationLauncherProvider,
-      Provider3 saveNotificationUseCaseProvider, Provider3 coroutineIOLauncherProvider) {
+  public static WebBrowserNotificationListener_Factory create(Provider navigationDataProvider,
+      Provider pushNotificationLauncherProvider,
+      Provider saveNotificationUseCaseProvider, Provider coroutineIOLauncherProvider) {
     return new WebBrowserNotificationListener_Factory(navigationDataProvider, pushNotificationLauncherProvider, saveNotificationUseCaseProvider, coroutineIOLauncherProvider);
   }
 

@@ -2,31 +2,30 @@ package com.zenvemex.android_base.notification;
 
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Fills the three ModuleNotificationListener dependencies on an existing listener. The navigation
  * data is set only by the constructor and is not changed here.
  */
 public final class WebBrowserNotificationListener_MembersInjector implements MembersInjector<WebBrowserNotificationListener> {
-  public final Provider3 pushNotificationLauncherProvider;
+  public final Provider pushNotificationLauncherProvider;
 
-  public final Provider3 saveNotificationUseCaseProvider;
+  public final Provider saveNotificationUseCaseProvider;
 
-  public final Provider3 coroutineIOLauncherProvider;
+  public final Provider coroutineIOLauncherProvider;
 
   public WebBrowserNotificationListener_MembersInjector(
-      Provider3 pushNotificationLauncherProvider,
-      Provider3 saveNotificationUseCaseProvider, Provider3 coroutineIOLauncherProvider) {
+      Provider pushNotificationLauncherProvider,
+      Provider saveNotificationUseCaseProvider, Provider coroutineIOLauncherProvider) {
     this.pushNotificationLauncherProvider = pushNotificationLauncherProvider;
     this.saveNotificationUseCaseProvider = saveNotificationUseCaseProvider;
     this.coroutineIOLauncherProvider = coroutineIOLauncherProvider;
   }
 
   public static MembersInjector<WebBrowserNotificationListener> create(
-      Provider3 pushNotificationLauncherProvider,
-      Provider3 saveNotificationUseCaseProvider, Provider3 coroutineIOLauncherProvider) {
+      Provider pushNotificationLauncherProvider,
+      Provider saveNotificationUseCaseProvider, Provider coroutineIOLauncherProvider) {
     return new WebBrowserNotificationListener_MembersInjector(pushNotificationLauncherProvider, saveNotificationUseCaseProvider, coroutineIOLauncherProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.zenvemex.android_base.notification;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class WebBrowserNotificationNavigationData_Factory implements Provider3 {
-  public final Provider3 parserProvider;
+public final class WebBrowserNotificationNavigationData_Factory implements Provider {
+  public final Provider parserProvider;
 
-  public WebBrowserNotificationNavigationData_Factory(Provider3 parserProvider) {
+  public WebBrowserNotificationNavigationData_Factory(Provider parserProvider) {
     this.parserProvider = parserProvider;
   }
 
-  public static WebBrowserNotificationNavigationData_Factory create(Provider3 parserProvider) {
+  public static WebBrowserNotificationNavigationData_Factory create(Provider parserProvider) {
     return new WebBrowserNotificationNavigationData_Factory(parserProvider);
   }
 

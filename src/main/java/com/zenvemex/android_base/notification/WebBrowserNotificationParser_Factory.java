@@ -1,21 +1,20 @@
 package com.zenvemex.android_base.notification;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebBrowserNotificationParser on each get(). The JSON helper is fetched from its
  * provider each time.
  */
-public final class WebBrowserNotificationParser_Factory implements Provider3 {
-  public final Provider3 jsonParserUtilsProvider;
+public final class WebBrowserNotificationParser_Factory implements Provider {
+  public final Provider jsonParserUtilsProvider;
 
-  public WebBrowserNotificationParser_Factory(Provider3 jsonParserUtilsProvider) {
+  public WebBrowserNotificationParser_Factory(Provider jsonParserUtilsProvider) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
 
-  public static WebBrowserNotificationParser_Factory create(Provider3 jsonParserUtilsProvider) {
+  public static WebBrowserNotificationParser_Factory create(Provider jsonParserUtilsProvider) {
     return new WebBrowserNotificationParser_Factory(jsonParserUtilsProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.zenvemex.core.di;
 
 import com.zenvemex.android_base.AppConfig;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class CoreAppModule_Factory implements Provider<CoreAppModule> {
+  public final Provider<AppConfig> configProvider;
 
-public final class CoreAppModule_Factory implements Provider3<CoreAppModule> {
-  public final Provider3<AppConfig> configProvider;
-
-  public CoreAppModule_Factory(Provider3<AppConfig> configProvider) {
+  public CoreAppModule_Factory(Provider<AppConfig> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -17,7 +16,7 @@ public final class CoreAppModule_Factory implements Provider3<CoreAppModule> {
     return newInstance(configProvider.get());
   }
 
-  public static CoreAppModule_Factory create(Provider3<AppConfig> configProvider) {
+  public static CoreAppModule_Factory create(Provider<AppConfig> configProvider) {
     return new CoreAppModule_Factory(configProvider);
   }
 

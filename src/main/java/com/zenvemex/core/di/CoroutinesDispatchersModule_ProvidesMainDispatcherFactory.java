@@ -3,9 +3,9 @@ package com.zenvemex.core.di;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.MainDispatcherHolder;
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements Provider3<CoroutineDispatcher> {
+public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements Provider<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return providesMainDispatcher();

@@ -3,13 +3,13 @@ package com.zenvemex.core.di;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class CoroutinesScopesModule_ProvidesCoroutineScopeFactory implements Provider3<CoroutineScope> {
-  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+public final class CoroutinesScopesModule_ProvidesCoroutineScopeFactory implements Provider<CoroutineScope> {
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public CoroutinesScopesModule_ProvidesCoroutineScopeFactory(
-      Provider3<CoroutineDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CoroutinesScopesModule_ProvidesCoroutineScopeFactory implemen
   }
 
   public static CoroutinesScopesModule_ProvidesCoroutineScopeFactory create(
-      Provider3<CoroutineDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CoroutinesScopesModule_ProvidesCoroutineScopeFactory(dispatcherProvider);
   }
 

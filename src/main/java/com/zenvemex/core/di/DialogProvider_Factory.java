@@ -1,9 +1,9 @@
 package com.zenvemex.core.di;
 
+import javax.inject.Provider;
 import unnamed.DialogProviderHolder;
-import unnamed.Provider3;
 
-public final class DialogProvider_Factory implements Provider3<DialogProvider> {
+public final class DialogProvider_Factory implements Provider<DialogProvider> {
   @Override
   public DialogProvider get() {
     return newInstance();

@@ -1,9 +1,9 @@
 package com.zenvemex.core.di;
 
+import javax.inject.Provider;
 import unnamed.HomeElementProviderHolder;
-import unnamed.Provider3;
 
-public final class HomeElementProvider_Factory implements Provider3<HomeElementProvider> {
+public final class HomeElementProvider_Factory implements Provider<HomeElementProvider> {
   @Override
   public HomeElementProvider get() {
     return newInstance();

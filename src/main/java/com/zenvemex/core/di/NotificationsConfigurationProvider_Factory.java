@@ -1,9 +1,9 @@
 package com.zenvemex.core.di;
 
+import javax.inject.Provider;
 import unnamed.NotificationsConfigHolder;
-import unnamed.Provider3;
 
-public final class NotificationsConfigurationProvider_Factory implements Provider3<NotificationsConfigurationProvider> {
+public final class NotificationsConfigurationProvider_Factory implements Provider<NotificationsConfigurationProvider> {
   @Override
   public NotificationsConfigurationProvider get() {
     return newInstance();

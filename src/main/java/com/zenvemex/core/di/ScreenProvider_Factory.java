@@ -1,9 +1,9 @@
 package com.zenvemex.core.di;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.ScreenProviderHolder;
 
-public final class ScreenProvider_Factory implements Provider3<ScreenProvider> {
+public final class ScreenProvider_Factory implements Provider<ScreenProvider> {
   @Override
   public ScreenProvider get() {
     return newInstance();

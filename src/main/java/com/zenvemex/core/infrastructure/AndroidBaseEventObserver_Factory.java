@@ -15,35 +15,34 @@ import com.zenvemex.core.data.local.JurisdictionElementDataUpdateTimes;
 import com.zenvemex.core.data.repository.AppRatingDialogRepository;
 import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.data.repository.UserRepository;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for AndroidBaseEventObserver with fourteen dependencies. Each get queries every
  * provider again and builds a new observer.
  */
-public final class AndroidBaseEventObserver_Factory implements Provider3 {
-    public final Provider3 appConfigProvider;
-    public final Provider3 appRatingDialogRepositoryProvider;
-    public final Provider3 authDBHelperProvider;
-    public final Provider3 baseDBHelperProvider;
-    public final Provider3 commonUserRepositoryProvider;
-    public final Provider3 contextProvider;
-    public final Provider3 geofenceDatabaseProvider;
-    public final Provider3 geofenceRepositoryProvider;
-    public final Provider3 launcherProvider;
-    public final Provider3 locationManagerProvider;
-    public final Provider3 notificationManagerProvider;
-    public final Provider3 roomDBHelperProvider;
-    public final Provider3 timesProvider;
-    public final Provider3 userRepositoryProvider;
+public final class AndroidBaseEventObserver_Factory implements Provider {
+    public final Provider appConfigProvider;
+    public final Provider appRatingDialogRepositoryProvider;
+    public final Provider authDBHelperProvider;
+    public final Provider baseDBHelperProvider;
+    public final Provider commonUserRepositoryProvider;
+    public final Provider contextProvider;
+    public final Provider geofenceDatabaseProvider;
+    public final Provider geofenceRepositoryProvider;
+    public final Provider launcherProvider;
+    public final Provider locationManagerProvider;
+    public final Provider notificationManagerProvider;
+    public final Provider roomDBHelperProvider;
+    public final Provider timesProvider;
+    public final Provider userRepositoryProvider;
 
     /**
      * Parameters start with timesProvider, unlike the alphabetical field list. create, newInstance
      * and the observer constructor share this order, so a dependency added or moved must change in
      * all four.
      */
-    public AndroidBaseEventObserver_Factory(Provider3 timesProvider, Provider3 contextProvider, Provider3 locationManagerProvider, Provider3 launcherProvider, Provider3 appRatingDialogRepositoryProvider, Provider3 commonUserRepositoryProvider, Provider3 roomDBHelperProvider, Provider3 baseDBHelperProvider, Provider3 authDBHelperProvider, Provider3 userRepositoryProvider, Provider3 geofenceRepositoryProvider, Provider3 geofenceDatabaseProvider, Provider3 appConfigProvider, Provider3 notificationManagerProvider) {
+    public AndroidBaseEventObserver_Factory(Provider timesProvider, Provider contextProvider, Provider locationManagerProvider, Provider launcherProvider, Provider appRatingDialogRepositoryProvider, Provider commonUserRepositoryProvider, Provider roomDBHelperProvider, Provider baseDBHelperProvider, Provider authDBHelperProvider, Provider userRepositoryProvider, Provider geofenceRepositoryProvider, Provider geofenceDatabaseProvider, Provider appConfigProvider, Provider notificationManagerProvider) {
         this.timesProvider = timesProvider;
         this.contextProvider = contextProvider;
         this.locationManagerProvider = locationManagerProvider;
@@ -69,7 +68,7 @@ public final class AndroidBaseEventObserver_Factory implements Provider3 {
         return newInstance((JurisdictionElementDataUpdateTimes) this.timesProvider.get(), (Context) this.contextProvider.get(), (LocationManager) this.locationManagerProvider.get(), (LocationManagerServiceLauncher) this.launcherProvider.get(), (AppRatingDialogRepository) this.appRatingDialogRepositoryProvider.get(), (CommonUserRepository) this.commonUserRepositoryProvider.get(), (AndroidBaseDBHelper) this.roomDBHelperProvider.get(), (BaseDBHelper) this.baseDBHelperProvider.get(), (AuthDBHelper) this.authDBHelperProvider.get(), (UserRepository) this.userRepositoryProvider.get(), (GeofenceRepository) this.geofenceRepositoryProvider.get(), (GeofenceDatabase) this.geofenceDatabaseProvider.get(), (AppConfig) this.appConfigProvider.get(), (NotificationManager) this.notificationManagerProvider.get());
     }
 
-    public static AndroidBaseEventObserver_Factory create(Provider3 timesProvider, Provider3 contextProvider, Provider3 locationManagerProvider, Provider3 launcherProvider, Provider3 appRatingDialogRepositoryProvider, Provider3 commonUserRepositoryProvider, Provider3 roomDBHelperProvider, Provider3 baseDBHelperProvider, Provider3 authDBHelperProvider, Provider3 userRepositoryProvider, Provider3 geofenceRepositoryProvider, Provider3 geofenceDatabaseProvider, Provider3 appConfigProvider, Provider3 notificationManagerProvider) {
+    public static AndroidBaseEventObserver_Factory create(Provider timesProvider, Provider contextProvider, Provider locationManagerProvider, Provider launcherProvider, Provider appRatingDialogRepositoryProvider, Provider commonUserRepositoryProvider, Provider roomDBHelperProvider, Provider baseDBHelperProvider, Provider authDBHelperProvider, Provider userRepositoryProvider, Provider geofenceRepositoryProvider, Provider geofenceDatabaseProvider, Provider appConfigProvider, Provider notificationManagerProvider) {
         return new AndroidBaseEventObserver_Factory(timesProvider, contextProvider, locationManagerProvider, launcherProvider, appRatingDialogRepositoryProvider, commonUserRepositoryProvider, roomDBHelperProvider, baseDBHelperProvider, authDBHelperProvider, userRepositoryProvider, geofenceRepositoryProvider, geofenceDatabaseProvider, appConfigProvider, notificationManagerProvider);
     }
 

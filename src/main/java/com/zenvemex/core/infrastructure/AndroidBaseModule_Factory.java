@@ -3,20 +3,19 @@ package com.zenvemex.core.infrastructure;
 import com.zenvemex.android_base.notification.BroadcastNotificationListener;
 import com.zenvemex.android_base.notification.PingNotificationListener;
 import com.zenvemex.android_base.notification.WebBrowserNotificationListener;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new AndroidBaseModule per get. The observer provider is called once per module, so both
  * observer sets share one instance.
  */
-public final class AndroidBaseModule_Factory implements Provider3 {
-    public final Provider3 broadcastListenerProvider;
-    public final Provider3 observerProvider;
-    public final Provider3 pingListenerProvider;
-    public final Provider3 webBrowserListenerProvider;
+public final class AndroidBaseModule_Factory implements Provider {
+    public final Provider broadcastListenerProvider;
+    public final Provider observerProvider;
+    public final Provider pingListenerProvider;
+    public final Provider webBrowserListenerProvider;
 
-    public AndroidBaseModule_Factory(Provider3 observerProvider, Provider3 pingListenerProvider, Provider3 broadcastListenerProvider, Provider3 webBrowserListenerProvider) {
+    public AndroidBaseModule_Factory(Provider observerProvider, Provider pingListenerProvider, Provider broadcastListenerProvider, Provider webBrowserListenerProvider) {
         this.observerProvider = observerProvider;
         this.pingListenerProvider = pingListenerProvider;
         this.broadcastListenerProvider = broadcastListenerProvider;
@@ -30,7 +29,7 @@ public final class AndroidBaseModule_Factory implements Provider3 {
         return newInstance((AndroidBaseEventObserver) this.observerProvider.get(), (PingNotificationListener) this.pingListenerProvider.get(), (BroadcastNotificationListener) this.broadcastListenerProvider.get(), (WebBrowserNotificationListener) this.webBrowserListenerProvider.get());
     }
 
-    public static AndroidBaseModule_Factory create(Provider3 observerProvider, Provider3 pingListenerProvider, Provider3 broadcastListenerProvider, Provider3 webBrowserListenerProvider) {
+    public static AndroidBaseModule_Factory create(Provider observerProvider, Provider pingListenerProvider, Provider broadcastListenerProvider, Provider webBrowserListenerProvider) {
         return new AndroidBaseModule_Factory(observerProvider, pingListenerProvider, broadcastListenerProvider, webBrowserListenerProvider);
     }
 

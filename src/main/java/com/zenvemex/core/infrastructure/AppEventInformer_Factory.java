@@ -1,19 +1,19 @@
 package com.zenvemex.core.infrastructure;
 
 import com.zenvemex.android_base.devUtils.Logger;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds an AppEventInformer from a coroutine dispatcher and a logger. Both providers are queried
  * again on every get, so no instance is shared.
  */
-public final class AppEventInformer_Factory implements Provider3 {
-    public final Provider3 dispatcherProvider;
-    public final Provider3 loggerProvider;
+public final class AppEventInformer_Factory implements Provider {
+    public final Provider dispatcherProvider;
+    public final Provider loggerProvider;
 
-    public AppEventInformer_Factory(Provider3 dispatcherProvider, Provider3 loggerProvider) {
+    public AppEventInformer_Factory(Provider dispatcherProvider, Provider loggerProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.loggerProvider = loggerProvider;
     }
@@ -23,7 +23,7 @@ public final class AppEventInformer_Factory implements Provider3 {
         return newInstance((CoroutineDispatcher) this.dispatcherProvider.get(), (Logger) this.loggerProvider.get());
     }
 
-    public static AppEventInformer_Factory create(Provider3 dispatcherProvider, Provider3 loggerProvider) {
+    public static AppEventInformer_Factory create(Provider dispatcherProvider, Provider loggerProvider) {
         return new AppEventInformer_Factory(dispatcherProvider, loggerProvider);
     }
 

@@ -4,19 +4,18 @@ import com.zenvemex.android_base.notification.NotificationListeners;
 import com.zenvemex.android_base.notification.NotificationTypeCardTypeRelations;
 
 import java.util.Set;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppHelper per get. All modules arrive together as one Set from modulesProvider.
  */
-public final class AppHelper_Factory implements Provider3 {
-    public final Provider3 informerProvider;
-    public final Provider3 listenersProvider;
-    public final Provider3 modulesProvider;
-    public final Provider3 relationsProvider;
+public final class AppHelper_Factory implements Provider {
+    public final Provider informerProvider;
+    public final Provider listenersProvider;
+    public final Provider modulesProvider;
+    public final Provider relationsProvider;
 
-    public AppHelper_Factory(Provider3 informerProvider, Provider3 relationsProvider, Provider3 listenersProvider, Provider3 modulesProvider) {
+    public AppHelper_Factory(Provider informerProvider, Provider relationsProvider, Provider listenersProvider, Provider modulesProvider) {
         this.informerProvider = informerProvider;
         this.relationsProvider = relationsProvider;
         this.listenersProvider = listenersProvider;
@@ -30,7 +29,7 @@ public final class AppHelper_Factory implements Provider3 {
         return newInstance((AppEventInformer) this.informerProvider.get(), (NotificationTypeCardTypeRelations) this.relationsProvider.get(), (NotificationListeners) this.listenersProvider.get(), (Set) this.modulesProvider.get());
     }
 
-    public static AppHelper_Factory create(Provider3 informerProvider, Provider3 relationsProvider, Provider3 listenersProvider, Provider3 modulesProvider) {
+    public static AppHelper_Factory create(Provider informerProvider, Provider relationsProvider, Provider listenersProvider, Provider modulesProvider) {
         return new AppHelper_Factory(informerProvider, relationsProvider, listenersProvider, modulesProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.zenvemex.core.infrastructure;
 
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Provider3;
 
 /**
  * Builds a new launcher per get. The providers must supply the application scope and IO dispatcher
  * that the constructor's qualifiers ask for.
  */
-public final class CoroutineIOLauncher_Factory implements Provider3 {
-    public final Provider3 scopeProvider;
-    public final Provider3 dispatcherProvider;
+public final class CoroutineIOLauncher_Factory implements Provider {
+    public final Provider scopeProvider;
+    public final Provider dispatcherProvider;
 
-    public CoroutineIOLauncher_Factory(Provider3 scopeProvider, Provider3 dispatcherProvider) {
+    public CoroutineIOLauncher_Factory(Provider scopeProvider, Provider dispatcherProvider) {
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -22,7 +22,7 @@ public final class CoroutineIOLauncher_Factory implements Provider3 {
         return newInstance((CoroutineScope) this.scopeProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
-    public static CoroutineIOLauncher_Factory create(Provider3 scopeProvider, Provider3 dispatcherProvider) {
+    public static CoroutineIOLauncher_Factory create(Provider scopeProvider, Provider dispatcherProvider) {
         return new CoroutineIOLauncher_Factory(scopeProvider, dispatcherProvider);
     }
 

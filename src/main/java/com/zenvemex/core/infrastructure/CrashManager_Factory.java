@@ -1,12 +1,12 @@
 package com.zenvemex.core.infrastructure;
 
+import javax.inject.Provider;
 import unnamed.CrashManagerFactoryHolder;
-import unnamed.Provider3;
 
 /**
  * A factory for {@link CrashManager}.
  */
-public final class CrashManager_Factory implements Provider3 {
+public final class CrashManager_Factory implements Provider {
   @Override
   public CrashManager get() {
     return newInstance();

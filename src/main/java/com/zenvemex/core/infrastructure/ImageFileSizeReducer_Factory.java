@@ -1,16 +1,15 @@
 package com.zenvemex.core.infrastructure;
 
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link ImageFileSizeReducer}.
  */
-public final class ImageFileSizeReducer_Factory implements Provider3 {
-  public final Provider3 contextProvider;
+public final class ImageFileSizeReducer_Factory implements Provider {
+  public final Provider contextProvider;
 
-  public ImageFileSizeReducer_Factory(Provider3 contextProvider) {
+  public ImageFileSizeReducer_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +22,7 @@ public final class ImageFileSizeReducer_Factory implements Provider3 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ImageFileSizeReducer_Factory create(Provider3 contextProvider) {
+  public static ImageFileSizeReducer_Factory create(Provider contextProvider) {
     return new ImageFileSizeReducer_Factory(contextProvider);
   }
 

@@ -2,19 +2,18 @@ package com.zenvemex.core.infrastructure;
 
 import android.app.job.JobScheduler;
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link JobLauncher}.
  */
-public final class JobLauncher_Factory implements Provider3 {
-  public final Provider3 contextProvider;
+public final class JobLauncher_Factory implements Provider {
+  public final Provider contextProvider;
 
-  public final Provider3 jobSchedulerProvider;
+  public final Provider jobSchedulerProvider;
 
-  public JobLauncher_Factory(Provider3 contextProvider,
-      Provider3 jobSchedulerProvider) {
+  public JobLauncher_Factory(Provider contextProvider,
+      Provider jobSchedulerProvider) {
     this.contextProvider = contextProvider;
     this.jobSchedulerProvider = jobSchedulerProvider;
   }
@@ -28,8 +27,8 @@ public final class JobLauncher_Factory implements Provider3 {
     return newInstance((Context) contextProvider.get(), (JobScheduler) jobSchedulerProvider.get());
   }
 
-  public static JobLauncher_Factory create(Provider3 contextProvider,
-      Provider3 jobSchedulerProvider) {
+  public static JobLauncher_Factory create(Provider contextProvider,
+      Provider jobSchedulerProvider) {
     return new JobLauncher_Factory(contextProvider, jobSchedulerProvider);
   }
 

@@ -1,22 +1,21 @@
 package com.zenvemex.core.infrastructure;
 
 import com.zenvemex.android_base.AppConfig;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link LanguageManager}.
  */
-public final class LanguageManager_Factory implements Provider3 {
-  public final Provider3 appLocaleDelegateProvider;
+public final class LanguageManager_Factory implements Provider {
+  public final Provider appLocaleDelegateProvider;
 
-  public final Provider3 globalLocaleDelegateProvider;
+  public final Provider globalLocaleDelegateProvider;
 
-  public final Provider3 configProvider;
+  public final Provider configProvider;
 
-  public LanguageManager_Factory(Provider3 appLocaleDelegateProvider,
-      Provider3 globalLocaleDelegateProvider,
-      Provider3 configProvider) {
+  public LanguageManager_Factory(Provider appLocaleDelegateProvider,
+      Provider globalLocaleDelegateProvider,
+      Provider configProvider) {
     this.appLocaleDelegateProvider = appLocaleDelegateProvider;
     this.globalLocaleDelegateProvider = globalLocaleDelegateProvider;
     this.configProvider = configProvider;
@@ -34,9 +33,9 @@ public final class LanguageManager_Factory implements Provider3 {
    * Providers are stored unresolved, and nothing is fetched until get is called.
    */
   public static LanguageManager_Factory create(
-      Provider3 appLocaleDelegateProvider,
-      Provider3 globalLocaleDelegateProvider,
-      Provider3 configProvider) {
+      Provider appLocaleDelegateProvider,
+      Provider globalLocaleDelegateProvider,
+      Provider configProvider) {
     return new LanguageManager_Factory(appLocaleDelegateProvider, globalLocaleDelegateProvider, configProvider);
   }
 

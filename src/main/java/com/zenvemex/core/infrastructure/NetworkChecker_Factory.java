@@ -2,20 +2,20 @@ package com.zenvemex.core.infrastructure;
 
 import unnamed.DaggerLazyProvider;
 import unnamed.ProviderWrapper;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A factory for {@link NetworkChecker}.
  */
-public final class NetworkChecker_Factory implements Provider3 {
-  public final Provider3 sourceProvider;
+public final class NetworkChecker_Factory implements Provider {
+  public final Provider sourceProvider;
 
-  public final Provider3 stateProvider;
+  public final Provider stateProvider;
 
   public NetworkChecker_Factory(
-      Provider3 sourceProvider,
-      Provider3 stateProvider) {
+      Provider sourceProvider,
+      Provider stateProvider) {
     this.sourceProvider = sourceProvider;
     this.stateProvider = stateProvider;
   }
@@ -28,8 +28,8 @@ public final class NetworkChecker_Factory implements Provider3 {
   }
 
   public static NetworkChecker_Factory create(
-      Provider3 sourceProvider,
-      Provider3 stateProvider) {
+      Provider sourceProvider,
+      Provider stateProvider) {
     return new NetworkChecker_Factory(sourceProvider, stateProvider);
   }
 

@@ -5,35 +5,35 @@ import android.app.Activity;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.ui.utils.RootChecker;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A factory for {@link SecurityChecker}.
  */
-public final class SecurityChecker_Factory implements Provider3 {
-  public final Provider3 configProvider;
+public final class SecurityChecker_Factory implements Provider {
+  public final Provider configProvider;
 
-  public final Provider3 activityProvider;
+  public final Provider activityProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
-  public final Provider3 rootCheckerProvider;
+  public final Provider rootCheckerProvider;
 
-  public final Provider3 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final Provider3 backgroundDispatcherProvider;
+  public final Provider backgroundDispatcherProvider;
 
   /**
    * Both dispatcher arguments share one type, so swapping dispatcherProvider and
    * backgroundDispatcherProvider still compiles but reverses their roles.
    */
-  public SecurityChecker_Factory(Provider3 configProvider,
-      Provider3 activityProvider, Provider3 loggerProvider,
-      Provider3 rootCheckerProvider,
-      Provider3 dispatcherProvider,
-      Provider3 backgroundDispatcherProvider) {
+  public SecurityChecker_Factory(Provider configProvider,
+      Provider activityProvider, Provider loggerProvider,
+      Provider rootCheckerProvider,
+      Provider dispatcherProvider,
+      Provider backgroundDispatcherProvider) {
     this.configProvider = configProvider;
     this.activityProvider = activityProvider;
     this.loggerProvider = loggerProvider;
@@ -51,11 +51,11 @@ public final class SecurityChecker_Factory implements Provider3 {
     return newInstance((AppConfig) configProvider.get(), (Activity) activityProvider.get(), (Logger) loggerProvider.get(), (RootChecker) rootCheckerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (CoroutineDispatcher) backgroundDispatcherProvider.get());
   }
 
-  public static SecurityChecker_Factory create(Provider3 configProvider,
-      Provider3 activityProvider, Provider3 loggerProvider,
-      Provider3 rootCheckerProvider,
-      Provider3 dispatcherProvider,
-      Provider3 backgroundDispatcherProvider) {
+  public static SecurityChecker_Factory create(Provider configProvider,
+      Provider activityProvider, Provider loggerProvider,
+      Provider rootCheckerProvider,
+      Provider dispatcherProvider,
+      Provider backgroundDispatcherProvider) {
     return new SecurityChecker_Factory(configProvider, activityProvider, loggerProvider, rootCheckerProvider, dispatcherProvider, backgroundDispatcherProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.zenvemex.core.infrastructure;
 
+import javax.inject.Provider;
 import unnamed.LocaleDelegateFactoryHolder;
-import unnamed.Provider3;
 
 /**
  * A factory for {@link SystemAppLocaleDelegate}.
  */
-public final class SystemAppLocaleDelegate_Factory implements Provider3 {
+public final class SystemAppLocaleDelegate_Factory implements Provider {
   @Override
   public SystemAppLocaleDelegate get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.zenvemex.core.infrastructure;
 
+import javax.inject.Provider;
 import unnamed.GlobalLocaleDelegateFactoryHolder;
-import unnamed.Provider3;
 
 /**
  * A factory for {@link SystemGlobalLocaleDelegate}.
  */
-public final class SystemGlobalLocaleDelegate_Factory implements Provider3 {
+public final class SystemGlobalLocaleDelegate_Factory implements Provider {
   @Override
   public SystemGlobalLocaleDelegate get() {
     return newInstance();

@@ -6,8 +6,7 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Injects the five base members every AppViewModel declares (stringProvider, appConfig, analytics,
@@ -15,16 +14,16 @@ import unnamed.Provider3;
  * inject methods, in this order, after construction.
  */
 public final class AppViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 analyticsInjector;
-    public final Provider3 appConfigInjector;
-    public final Provider3 jobHolderInjector;
-    public final Provider3 loggerInjector;
-    public final Provider3 stringProviderInjector;
+    public final Provider analyticsInjector;
+    public final Provider appConfigInjector;
+    public final Provider jobHolderInjector;
+    public final Provider loggerInjector;
+    public final Provider stringProviderInjector;
 
     /**
      * The argument order is fixed: string, appConfig, analytics, jobHolder, logger.
      */
-    public AppViewModel_MembersInjector(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public AppViewModel_MembersInjector(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         this.stringProviderInjector = provider3;
         this.appConfigInjector = provider32;
         this.analyticsInjector = provider33;
@@ -32,7 +31,7 @@ public final class AppViewModel_MembersInjector implements MembersInjector {
         this.loggerInjector = provider35;
     }
 
-    public static MembersInjector create(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public static MembersInjector create(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         return new AppViewModel_MembersInjector(provider3, provider32, provider33, provider34, provider35);
     }
 

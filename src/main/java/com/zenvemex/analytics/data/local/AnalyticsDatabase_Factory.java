@@ -1,22 +1,21 @@
 package com.zenvemex.analytics.data.local;
 
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new helper over the same database name, using the context the provider
  * returns.
  */
-public final class AnalyticsDatabase_Factory implements Provider3 {
+public final class AnalyticsDatabase_Factory implements Provider {
 
-    public final Provider3 contextProvider;
+    public final Provider contextProvider;
 
-    public AnalyticsDatabase_Factory(Provider3 contextProvider) {
+    public AnalyticsDatabase_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AnalyticsDatabase_Factory create(Provider3 contextProvider) {
+    public static AnalyticsDatabase_Factory create(Provider contextProvider) {
         return new AnalyticsDatabase_Factory(contextProvider);
     }
 
@@ -24,7 +23,7 @@ public final class AnalyticsDatabase_Factory implements Provider3 {
         return new AnalyticsDatabase(context);
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public AnalyticsDatabase get() {
         return newInstance((Context) this.contextProvider.get());
     }

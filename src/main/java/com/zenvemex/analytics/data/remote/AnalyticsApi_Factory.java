@@ -5,25 +5,24 @@ import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
 import com.zenvemex.android_base.devUtils.Logger;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsApi instances from five providers. Nothing is cached, so every get() call
  * builds a new AnalyticsApi.
  */
-public final class AnalyticsApi_Factory implements Provider3 {
-    public final Provider3 requestConfigFactoryProvider;
+public final class AnalyticsApi_Factory implements Provider {
+    public final Provider requestConfigFactoryProvider;
 
-    public final Provider3 executorProvider;
+    public final Provider executorProvider;
 
-    public final Provider3 configProvider;
+    public final Provider configProvider;
 
-    public final Provider3 loggerProvider;
+    public final Provider loggerProvider;
 
-    public final Provider3 dataMapperProvider;
+    public final Provider dataMapperProvider;
 
-    public AnalyticsApi_Factory(Provider3 requestConfigFactoryProvider, Provider3 executorProvider, Provider3 configProvider, Provider3 loggerProvider, Provider3 dataMapperProvider) {
+    public AnalyticsApi_Factory(Provider requestConfigFactoryProvider, Provider executorProvider, Provider configProvider, Provider loggerProvider, Provider dataMapperProvider) {
         this.requestConfigFactoryProvider = requestConfigFactoryProvider;
         this.executorProvider = executorProvider;
         this.configProvider = configProvider;
@@ -31,7 +30,7 @@ public final class AnalyticsApi_Factory implements Provider3 {
         this.dataMapperProvider = dataMapperProvider;
     }
 
-    public static AnalyticsApi_Factory create(Provider3 requestConfigFactoryProvider, Provider3 executorProvider, Provider3 configProvider, Provider3 loggerProvider, Provider3 dataMapperProvider) {
+    public static AnalyticsApi_Factory create(Provider requestConfigFactoryProvider, Provider executorProvider, Provider configProvider, Provider loggerProvider, Provider dataMapperProvider) {
         return new AnalyticsApi_Factory(requestConfigFactoryProvider, executorProvider, configProvider, loggerProvider, dataMapperProvider);
     }
 

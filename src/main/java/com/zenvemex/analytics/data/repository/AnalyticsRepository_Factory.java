@@ -4,30 +4,29 @@ import com.zenvemex.analytics.data.local.AnalyticsLocalDataSource;
 import com.zenvemex.analytics.data.remote.AnalyticsApi;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.UserRepository;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class AnalyticsRepository_Factory implements Provider {
+    public final Provider apiProvider;
 
-public final class AnalyticsRepository_Factory implements Provider3 {
-    public final Provider3 apiProvider;
+    public final Provider localDataSourceProvider;
 
-    public final Provider3 localDataSourceProvider;
+    public final Provider loggerProvider;
 
-    public final Provider3 loggerProvider;
-
-    public final Provider3 userRepositoryProvider;
+    public final Provider userRepositoryProvider;
 
     /**
      * The parameter order is logger, api, local data source, user repository, which differs from
      * the field order. create and newInstance use the same order, so callers must follow it too.
      */
-    public AnalyticsRepository_Factory(Provider3 loggerProvider, Provider3 apiProvider, Provider3 localDataSourceProvider, Provider3 userRepositoryProvider) {
+    public AnalyticsRepository_Factory(Provider loggerProvider, Provider apiProvider, Provider localDataSourceProvider, Provider userRepositoryProvider) {
         this.loggerProvider = loggerProvider;
         this.apiProvider = apiProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static AnalyticsRepository_Factory create(Provider3 loggerProvider, Provider3 apiProvider, Provider3 localDataSourceProvider, Provider3 userRepositoryProvider) {
+    public static AnalyticsRepository_Factory create(Provider loggerProvider, Provider apiProvider, Provider localDataSourceProvider, Provider userRepositoryProvider) {
         return new AnalyticsRepository_Factory(loggerProvider, apiProvider, localDataSourceProvider, userRepositoryProvider);
     }
 

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GeofenceRegister from three providers. Whether instances are shared depends on how

@@ -7,8 +7,7 @@ import com.zenvemex.android_base.geofences.domain.interactor.SendLastGeofencesUs
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase;
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
 import com.zenvemex.core.infrastructure.JobLauncher;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates GeofenceTransitionHandler instances from seven providers, one per constructor

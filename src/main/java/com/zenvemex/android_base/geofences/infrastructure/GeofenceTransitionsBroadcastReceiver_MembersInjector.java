@@ -2,8 +2,7 @@ package com.zenvemex.android_base.geofences.infrastructure;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import dagger.MembersInjector;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the receiver's logger and geofenceTransitionHandler fields from providers on each

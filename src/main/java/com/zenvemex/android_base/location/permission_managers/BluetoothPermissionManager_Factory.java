@@ -1,19 +1,18 @@
 package com.zenvemex.android_base.location.permission_managers;
 
 import com.zenvemex.core.ui.utils.PermissionChecker;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class BluetoothPermissionManager_Factory implements Provider {
+    public final Provider managerProvider;
+    public final Provider permissionCheckerProvider;
 
-public final class BluetoothPermissionManager_Factory implements Provider3 {
-    public final Provider3 managerProvider;
-    public final Provider3 permissionCheckerProvider;
-
-    public BluetoothPermissionManager_Factory(Provider3 provider, Provider3 provider2) {
+    public BluetoothPermissionManager_Factory(Provider provider, Provider provider2) {
         this.managerProvider = provider;
         this.permissionCheckerProvider = provider2;
     }
 
-    public static BluetoothPermissionManager_Factory create(Provider3 provider, Provider3 provider2) {
+    public static BluetoothPermissionManager_Factory create(Provider provider, Provider provider2) {
         return new BluetoothPermissionManager_Factory(provider, provider2);
     }
 

@@ -2,24 +2,23 @@ package com.zenvemex.android_base.location.permission_managers;
 
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.core.ui.utils.PermissionChecker;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
-
-public final class LocationPermissionManager_Factory implements Provider3 {
-    public final Provider3 configProvider;
-    public final Provider3 manifestCheckerProvider;
-    public final Provider3 permissionCheckerProvider;
+public final class LocationPermissionManager_Factory implements Provider {
+    public final Provider configProvider;
+    public final Provider manifestCheckerProvider;
+    public final Provider permissionCheckerProvider;
 
     /**
      * The argument order is manifest checker, permission checker, config, matching newInstance.
      */
-    public LocationPermissionManager_Factory(Provider3 provider, Provider3 provider2, Provider3 provider3) {
+    public LocationPermissionManager_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.manifestCheckerProvider = provider;
         this.permissionCheckerProvider = provider2;
         this.configProvider = provider3;
     }
 
-    public static LocationPermissionManager_Factory create(Provider3 provider, Provider3 provider2, Provider3 provider3) {
+    public static LocationPermissionManager_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new LocationPermissionManager_Factory(provider, provider2, provider3);
     }
 

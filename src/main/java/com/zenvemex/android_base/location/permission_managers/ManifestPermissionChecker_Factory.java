@@ -1,17 +1,16 @@
 package com.zenvemex.android_base.location.permission_managers;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class ManifestPermissionChecker_Factory implements Provider {
+    public final Provider contextProvider;
 
-public final class ManifestPermissionChecker_Factory implements Provider3 {
-    public final Provider3 contextProvider;
-
-    public ManifestPermissionChecker_Factory(Provider3 provider) {
+    public ManifestPermissionChecker_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static ManifestPermissionChecker_Factory create(Provider3 provider) {
+    public static ManifestPermissionChecker_Factory create(Provider provider) {
         return new ManifestPermissionChecker_Factory(provider);
     }
 

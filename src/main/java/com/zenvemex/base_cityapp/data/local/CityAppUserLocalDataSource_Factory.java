@@ -4,27 +4,26 @@ import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.data.utils.SafeStringEncoder;
 import com.zenvemex.core.infrastructure.CrashManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new CityAppUserLocalDataSource on every get(). Each dependency is taken
  * from its own provider at that moment and is not cached here.
  */
-public final class CityAppUserLocalDataSource_Factory implements Provider3 {
-    public final Provider3 crashManagerProvider;
-    public final Provider3 jsonParserUtilsProvider;
-    public final Provider3 preferencesManagerProvider;
-    public final Provider3 stringEncoderProvider;
+public final class CityAppUserLocalDataSource_Factory implements Provider {
+    public final Provider crashManagerProvider;
+    public final Provider jsonParserUtilsProvider;
+    public final Provider preferencesManagerProvider;
+    public final Provider stringEncoderProvider;
 
-    public CityAppUserLocalDataSource_Factory(Provider3 preferencesManagerProvider, Provider3 jsonParserUtilsProvider, Provider3 crashManagerProvider, Provider3 stringEncoderProvider) {
+    public CityAppUserLocalDataSource_Factory(Provider preferencesManagerProvider, Provider jsonParserUtilsProvider, Provider crashManagerProvider, Provider stringEncoderProvider) {
         this.preferencesManagerProvider = preferencesManagerProvider;
         this.jsonParserUtilsProvider = jsonParserUtilsProvider;
         this.crashManagerProvider = crashManagerProvider;
         this.stringEncoderProvider = stringEncoderProvider;
     }
 
-    public static CityAppUserLocalDataSource_Factory create(Provider3 preferencesManagerProvider, Provider3 jsonParserUtilsProvider, Provider3 crashManagerProvider, Provider3 stringEncoderProvider) {
+    public static CityAppUserLocalDataSource_Factory create(Provider preferencesManagerProvider, Provider jsonParserUtilsProvider, Provider crashManagerProvider, Provider stringEncoderProvider) {
         return new CityAppUserLocalDataSource_Factory(preferencesManagerProvider, jsonParserUtilsProvider, crashManagerProvider, stringEncoderProvider);
     }
 
@@ -36,7 +35,7 @@ public final class CityAppUserLocalDataSource_Factory implements Provider3 {
         return new CityAppUserLocalDataSource(preferencesManager, jsonParserUtils, crashManager, stringEncoder);
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public CityAppUserLocalDataSource get() {
         // Each cast assumes its provider yields the matching type. A mismatch fails here with
         // ClassCastException.

@@ -3,25 +3,24 @@ package com.zenvemex.base_cityapp.data.remote;
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
 import com.zenvemex.core.data.remote.mappers.AuthApiHelper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new CityAppAuthApi on each get(). Every dependency is fetched from its
  * provider on each call, not stored.
  */
-public final class CityAppAuthApi_Factory implements Provider3 {
-    public final Provider3 authApiHelperProvider;
-    public final Provider3 executorProvider;
-    public final Provider3 requestConfigFactoryProvider;
+public final class CityAppAuthApi_Factory implements Provider {
+    public final Provider authApiHelperProvider;
+    public final Provider executorProvider;
+    public final Provider requestConfigFactoryProvider;
 
-    public CityAppAuthApi_Factory(Provider3 executorProvider, Provider3 requestConfigFactoryProvider, Provider3 authApiHelperProvider) {
+    public CityAppAuthApi_Factory(Provider executorProvider, Provider requestConfigFactoryProvider, Provider authApiHelperProvider) {
         this.executorProvider = executorProvider;
         this.requestConfigFactoryProvider = requestConfigFactoryProvider;
         this.authApiHelperProvider = authApiHelperProvider;
     }
 
-    public static CityAppAuthApi_Factory create(Provider3 executorProvider, Provider3 requestConfigFactoryProvider, Provider3 authApiHelperProvider) {
+    public static CityAppAuthApi_Factory create(Provider executorProvider, Provider requestConfigFactoryProvider, Provider authApiHelperProvider) {
         return new CityAppAuthApi_Factory(executorProvider, requestConfigFactoryProvider, authApiHelperProvider);
     }
 
@@ -33,7 +32,7 @@ public final class CityAppAuthApi_Factory implements Provider3 {
         return new CityAppAuthApi(executor, httpRequestConfigFactory, authApiHelper);
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public CityAppAuthApi get() {
         return newInstance((APICallsExecutor) this.executorProvider.get(), (HttpRequestConfigFactory) this.requestConfigFactoryProvider.get(), (AuthApiHelper) this.authApiHelperProvider.get());
     }

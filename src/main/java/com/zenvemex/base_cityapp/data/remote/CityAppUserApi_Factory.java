@@ -5,21 +5,20 @@ import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
 import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartBodyMapper;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new CityAppUserApi on each get(). All five dependencies are fetched from
  * their providers on every call and are not cached.
  */
-public final class CityAppUserApi_Factory implements Provider3 {
-    public final Provider3 configProvider;
-    public final Provider3 deviceDataProviderProvider;
-    public final Provider3 executorProvider;
-    public final Provider3 multiPartBodyMapperProvider;
-    public final Provider3 requestConfigFactoryProvider;
+public final class CityAppUserApi_Factory implements Provider {
+    public final Provider configProvider;
+    public final Provider deviceDataProviderProvider;
+    public final Provider executorProvider;
+    public final Provider multiPartBodyMapperProvider;
+    public final Provider requestConfigFactoryProvider;
 
-    public CityAppUserApi_Factory(Provider3 executorProvider, Provider3 requestConfigFactoryProvider, Provider3 multiPartBodyMapperProvider, Provider3 configProvider, Provider3 deviceDataProviderProvider) {
+    public CityAppUserApi_Factory(Provider executorProvider, Provider requestConfigFactoryProvider, Provider multiPartBodyMapperProvider, Provider configProvider, Provider deviceDataProviderProvider) {
         this.executorProvider = executorProvider;
         this.requestConfigFactoryProvider = requestConfigFactoryProvider;
         this.multiPartBodyMapperProvider = multiPartBodyMapperProvider;
@@ -27,7 +26,7 @@ public final class CityAppUserApi_Factory implements Provider3 {
         this.deviceDataProviderProvider = deviceDataProviderProvider;
     }
 
-    public static CityAppUserApi_Factory create(Provider3 executorProvider, Provider3 requestConfigFactoryProvider, Provider3 multiPartBodyMapperProvider, Provider3 configProvider, Provider3 deviceDataProviderProvider) {
+    public static CityAppUserApi_Factory create(Provider executorProvider, Provider requestConfigFactoryProvider, Provider multiPartBodyMapperProvider, Provider configProvider, Provider deviceDataProviderProvider) {
         return new CityAppUserApi_Factory(executorProvider, requestConfigFactoryProvider, multiPartBodyMapperProvider, configProvider, deviceDataProviderProvider);
     }
 
@@ -40,7 +39,7 @@ public final class CityAppUserApi_Factory implements Provider3 {
         return new CityAppUserApi(executor, httpRequestConfigFactory, multiPartBodyMapper, config, deviceDataProvider);
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public CityAppUserApi get() {
         // Each cast assumes its provider yields the matching type. A mismatch fails here with
         // ClassCastException.

@@ -1,10 +1,10 @@
 package com.zenvemex.base_cityapp.data.remote;
 
+import javax.inject.Provider;
 import unnamed.CityAppUserGuideApiHolder;
-import unnamed.Provider3;
 
-public final class CityAppUserGuideApi_Factory implements Provider3 {
-    @Override // unnamed.Provider3
+public final class CityAppUserGuideApi_Factory implements Provider {
+    @Override // javax.inject.Provider
     public CityAppUserGuideApi get() {
         return newInstance();
     }

@@ -3,25 +3,24 @@ package com.zenvemex.base_cityapp.data.remote;
 import com.zenvemex.core.data.remote.UserApi;
 import com.zenvemex.core.data.remote.mappers.UserMapper;
 import com.zenvemex.core.data.remote.mappers.UserNotificationConfigurationMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new CityAppUserRemoteDataSource on each get(). Dependencies are fetched
  * from their providers on every call.
  */
-public final class CityAppUserRemoteDataSource_Factory implements Provider3 {
-    public final Provider3 notificationConfigurationMapperProvider;
-    public final Provider3 userApiProvider;
-    public final Provider3 userMapperProvider;
+public final class CityAppUserRemoteDataSource_Factory implements Provider {
+    public final Provider notificationConfigurationMapperProvider;
+    public final Provider userApiProvider;
+    public final Provider userMapperProvider;
 
-    public CityAppUserRemoteDataSource_Factory(Provider3 userApiProvider, Provider3 userMapperProvider, Provider3 notificationConfigurationMapperProvider) {
+    public CityAppUserRemoteDataSource_Factory(Provider userApiProvider, Provider userMapperProvider, Provider notificationConfigurationMapperProvider) {
         this.userApiProvider = userApiProvider;
         this.userMapperProvider = userMapperProvider;
         this.notificationConfigurationMapperProvider = notificationConfigurationMapperProvider;
     }
 
-    public static CityAppUserRemoteDataSource_Factory create(Provider3 userApiProvider, Provider3 userMapperProvider, Provider3 notificationConfigurationMapperProvider) {
+    public static CityAppUserRemoteDataSource_Factory create(Provider userApiProvider, Provider userMapperProvider, Provider notificationConfigurationMapperProvider) {
         return new CityAppUserRemoteDataSource_Factory(userApiProvider, userMapperProvider, notificationConfigurationMapperProvider);
     }
 
@@ -33,7 +32,7 @@ public final class CityAppUserRemoteDataSource_Factory implements Provider3 {
         return new CityAppUserRemoteDataSource(userApi, userMapper, notificationConfigurationMapper);
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public CityAppUserRemoteDataSource get() {
         return newInstance((UserApi) this.userApiProvider.get(), (UserMapper) this.userMapperProvider.get(), (UserNotificationConfigurationMapper) this.notificationConfigurationMapperProvider.get());
     }

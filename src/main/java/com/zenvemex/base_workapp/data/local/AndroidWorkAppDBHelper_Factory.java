@@ -1,19 +1,18 @@
 package com.zenvemex.base_workapp.data.local;
 
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new helper on every get() and asks both providers again each time. Nothing is cached
  * here.
  */
-public final class AndroidWorkAppDBHelper_Factory implements Provider3 {
-  public final Provider3<Context> contextProvider;
-  public final Provider3<WorkAppLastUpdateTimes> lastUpdateTimesProvider;
+public final class AndroidWorkAppDBHelper_Factory implements Provider {
+  public final Provider<Context> contextProvider;
+  public final Provider<WorkAppLastUpdateTimes> lastUpdateTimesProvider;
 
-  public AndroidWorkAppDBHelper_Factory(Provider3<Context> contextProvider,
-      Provider3<WorkAppLastUpdateTimes> lastUpdateTimesProvider) {
+  public AndroidWorkAppDBHelper_Factory(Provider<Context> contextProvider,
+      Provider<WorkAppLastUpdateTimes> lastUpdateTimesProvider) {
     this.contextProvider = contextProvider;
     this.lastUpdateTimesProvider = lastUpdateTimesProvider;
   }
@@ -23,8 +22,8 @@ public final class AndroidWorkAppDBHelper_Factory implements Provider3 {
     return newInstance(contextProvider.get(), lastUpdateTimesProvider.get());
   }
 
-  public static AndroidWorkAppDBHelper_Factory create(Provider3<Context> contextProvider,
-      Provider3<WorkAppLastUpdateTimes> lastUpdateTimesProvider) {
+  public static AndroidWorkAppDBHelper_Factory create(Provider<Context> contextProvider,
+      Provider<WorkAppLastUpdateTimes> lastUpdateTimesProvider) {
     return new AndroidWorkAppDBHelper_Factory(contextProvider, lastUpdateTimesProvider);
   }
 

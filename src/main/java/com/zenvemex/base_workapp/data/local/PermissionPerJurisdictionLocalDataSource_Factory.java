@@ -1,17 +1,16 @@
 package com.zenvemex.base_workapp.data.local;
 
 import com.zenvemex.core.data.local.AndroidBaseDBHelper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new data source on every get(), taking the helper from the provider each time.
  */
-public final class PermissionPerJurisdictionLocalDataSource_Factory implements Provider3<PermissionPerJurisdictionLocalDataSource> {
-  public final Provider3<AndroidBaseDBHelper> helperProvider;
+public final class PermissionPerJurisdictionLocalDataSource_Factory implements Provider<PermissionPerJurisdictionLocalDataSource> {
+  public final Provider<AndroidBaseDBHelper> helperProvider;
 
   public PermissionPerJurisdictionLocalDataSource_Factory(
-      Provider3<AndroidBaseDBHelper> helperProvider) {
+      Provider<AndroidBaseDBHelper> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -21,7 +20,7 @@ public final class PermissionPerJurisdictionLocalDataSource_Factory implements P
   }
 
   public static PermissionPerJurisdictionLocalDataSource_Factory create(
-      Provider3<AndroidBaseDBHelper> helperProvider) {
+      Provider<AndroidBaseDBHelper> helperProvider) {
     return new PermissionPerJurisdictionLocalDataSource_Factory(helperProvider);
   }
 

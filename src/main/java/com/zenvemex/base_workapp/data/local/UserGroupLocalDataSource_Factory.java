@@ -1,15 +1,15 @@
 package com.zenvemex.base_workapp.data.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new data source from the current helper. The create and newInstance methods
  * only wrap the constructors.
  */
-public final class UserGroupLocalDataSource_Factory implements Provider3<UserGroupLocalDataSource> {
-  public final Provider3<AndroidWorkAppDBHelper> helperProvider;
+public final class UserGroupLocalDataSource_Factory implements Provider<UserGroupLocalDataSource> {
+  public final Provider<AndroidWorkAppDBHelper> helperProvider;
 
-  public UserGroupLocalDataSource_Factory(Provider3<AndroidWorkAppDBHelper> helperProvider) {
+  public UserGroupLocalDataSource_Factory(Provider<AndroidWorkAppDBHelper> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class UserGroupLocalDataSource_Factory implements Provider3<UserGro
   }
 
   public static UserGroupLocalDataSource_Factory create(
-      Provider3<AndroidWorkAppDBHelper> helperProvider) {
+      Provider<AndroidWorkAppDBHelper> helperProvider) {
     return new UserGroupLocalDataSource_Factory(helperProvider);
   }
 

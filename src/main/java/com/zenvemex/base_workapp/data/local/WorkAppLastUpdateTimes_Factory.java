@@ -1,17 +1,16 @@
 package com.zenvemex.base_workapp.data.local;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new instance over the provided preferences manager. Instances share state
  * only through that storage.
  */
-public final class WorkAppLastUpdateTimes_Factory implements Provider3<WorkAppLastUpdateTimes> {
-  public final Provider3<SharedPreferencesManager> managerProvider;
+public final class WorkAppLastUpdateTimes_Factory implements Provider<WorkAppLastUpdateTimes> {
+  public final Provider<SharedPreferencesManager> managerProvider;
 
-  public WorkAppLastUpdateTimes_Factory(Provider3<SharedPreferencesManager> managerProvider) {
+  public WorkAppLastUpdateTimes_Factory(Provider<SharedPreferencesManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -21,7 +20,7 @@ public final class WorkAppLastUpdateTimes_Factory implements Provider3<WorkAppLa
   }
 
   public static WorkAppLastUpdateTimes_Factory create(
-      Provider3<SharedPreferencesManager> managerProvider) {
+      Provider<SharedPreferencesManager> managerProvider) {
     return new WorkAppLastUpdateTimes_Factory(managerProvider);
   }
 

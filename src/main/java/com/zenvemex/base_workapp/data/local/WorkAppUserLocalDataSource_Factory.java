@@ -2,27 +2,26 @@ package com.zenvemex.base_workapp.data.local;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 import com.zenvemex.core.infrastructure.CrashManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies four dependencies in the constructor's parameter order: preferences manager, user group
  * source, permission source and crash manager. A new data source is built on every get(), and each
  * provider is asked again.
  */
-public final class WorkAppUserLocalDataSource_Factory implements Provider3<WorkAppUserLocalDataSource> {
-  public final Provider3<SharedPreferencesManager> preferencesManagerProvider;
+public final class WorkAppUserLocalDataSource_Factory implements Provider<WorkAppUserLocalDataSource> {
+  public final Provider<SharedPreferencesManager> preferencesManagerProvider;
 
-  public final Provider3<UserGroupLocalDataSource> userGroupSourceProvider;
+  public final Provider<UserGroupLocalDataSource> userGroupSourceProvider;
 
-  public final Provider3<PermissionPerJurisdictionLocalDataSource> permissionSourceProvider;
+  public final Provider<PermissionPerJurisdictionLocalDataSource> permissionSourceProvider;
 
-  public final Provider3<CrashManager> crashManagerProvider;
+  public final Provider<CrashManager> crashManagerProvider;
 
-  public WorkAppUserLocalDataSource_Factory(Provider3<SharedPreferencesManager> preferencesManagerProvider,
-      Provider3<UserGroupLocalDataSource> userGroupSourceProvider,
-      Provider3<PermissionPerJurisdictionLocalDataSource> permissionSourceProvider,
-      Provider3<CrashManager> crashManagerProvider) {
+  public WorkAppUserLocalDataSource_Factory(Provider<SharedPreferencesManager> preferencesManagerProvider,
+      Provider<UserGroupLocalDataSource> userGroupSourceProvider,
+      Provider<PermissionPerJurisdictionLocalDataSource> permissionSourceProvider,
+      Provider<CrashManager> crashManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
     this.userGroupSourceProvider = userGroupSourceProvider;
     this.permissionSourceProvider = permissionSourceProvider;
@@ -35,10 +34,10 @@ public final class WorkAppUserLocalDataSource_Factory implements Provider3<WorkA
   }
 
   public static WorkAppUserLocalDataSource_Factory create(
-      Provider3<SharedPreferencesManager> preferencesManagerProvider,
-      Provider3<UserGroupLocalDataSource> userGroupSourceProvider,
-      Provider3<PermissionPerJurisdictionLocalDataSource> permissionSourceProvider,
-      Provider3<CrashManager> crashManagerProvider) {
+      Provider<SharedPreferencesManager> preferencesManagerProvider,
+      Provider<UserGroupLocalDataSource> userGroupSourceProvider,
+      Provider<PermissionPerJurisdictionLocalDataSource> permissionSourceProvider,
+      Provider<CrashManager> crashManagerProvider) {
     return new WorkAppUserLocalDataSource_Factory(preferencesManagerProvider, userGroupSourceProvider, permissionSourceProvider, crashManagerProvider);
   }
 

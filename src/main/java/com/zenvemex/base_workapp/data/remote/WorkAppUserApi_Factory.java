@@ -7,35 +7,34 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartB
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.base_workapp.data.remote.mappers.RequestBodyWorkAppUserMapper;
 import com.zenvemex.core.data.repository.AuthDataRepository;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument of WorkAppUserApi. Each get() resolves all seven and
  * builds a new instance, so any provider that creates objects creates new ones on each call.
  */
-public final class WorkAppUserApi_Factory implements Provider3<WorkAppUserApi> {
-  public final Provider3<AppConfig> configProvider;
+public final class WorkAppUserApi_Factory implements Provider<WorkAppUserApi> {
+  public final Provider<AppConfig> configProvider;
 
-  public final Provider3<APICallsExecutor> executorProvider;
+  public final Provider<APICallsExecutor> executorProvider;
 
-  public final Provider3<MultiPartBodyMapper> multiPartBodyMapperProvider;
+  public final Provider<MultiPartBodyMapper> multiPartBodyMapperProvider;
 
-  public final Provider3<RequestBodyWorkAppUserMapper> requestBodyMapperProvider;
+  public final Provider<RequestBodyWorkAppUserMapper> requestBodyMapperProvider;
 
-  public final Provider3<HttpRequestConfigFactory> requestConfigFactoryProvider;
+  public final Provider<HttpRequestConfigFactory> requestConfigFactoryProvider;
 
-  public final Provider3<DeviceDataProvider> deviceDataProviderProvider;
+  public final Provider<DeviceDataProvider> deviceDataProviderProvider;
 
-  public final Provider3<AuthDataRepository> authDataRepositoryProvider;
+  public final Provider<AuthDataRepository> authDataRepositoryProvider;
 
-  public WorkAppUserApi_Factory(Provider3<AppConfig> configProvider,
-      Provider3<APICallsExecutor> executorProvider,
-      Provider3<MultiPartBodyMapper> multiPartBodyMapperProvider,
-      Provider3<RequestBodyWorkAppUserMapper> requestBodyMapperProvider,
-      Provider3<HttpRequestConfigFactory> requestConfigFactoryProvider,
-      Provider3<DeviceDataProvider> deviceDataProviderProvider,
-      Provider3<AuthDataRepository> authDataRepositoryProvider) {
+  public WorkAppUserApi_Factory(Provider<AppConfig> configProvider,
+      Provider<APICallsExecutor> executorProvider,
+      Provider<MultiPartBodyMapper> multiPartBodyMapperProvider,
+      Provider<RequestBodyWorkAppUserMapper> requestBodyMapperProvider,
+      Provider<HttpRequestConfigFactory> requestConfigFactoryProvider,
+      Provider<DeviceDataProvider> deviceDataProviderProvider,
+      Provider<AuthDataRepository> authDataRepositoryProvider) {
     this.configProvider = configProvider;
     this.executorProvider = executorProvider;
     this.multiPartBodyMapperProvider = multiPartBodyMapperProvider;
@@ -52,13 +51,13 @@ public final class WorkAppUserApi_Factory implements Provider3<WorkAppUserApi> {
     return newInstance(configProvider.get(), executorProvider.get(), multiPartBodyMapperProvider.get(), requestBodyMapperProvider.get(), requestConfigFactoryProvider.get(), deviceDataProviderProvider.get(), authDataRepositoryProvider.get());
   }
 
-  public static WorkAppUserApi_Factory create(Provider3<AppConfig> configProvider,
-      Provider3<APICallsExecutor> executorProvider,
-      Provider3<MultiPartBodyMapper> multiPartBodyMapperProvider,
-      Provider3<RequestBodyWorkAppUserMapper> requestBodyMapperProvider,
-      Provider3<HttpRequestConfigFactory> requestConfigFactoryProvider,
-      Provider3<DeviceDataProvider> deviceDataProviderProvider,
-      Provider3<AuthDataRepository> authDataRepositoryProvider) {
+  public static WorkAppUserApi_Factory create(Provider<AppConfig> configProvider,
+      Provider<APICallsExecutor> executorProvider,
+      Provider<MultiPartBodyMapper> multiPartBodyMapperProvider,
+      Provider<RequestBodyWorkAppUserMapper> requestBodyMapperProvider,
+      Provider<HttpRequestConfigFactory> requestConfigFactoryProvider,
+      Provider<DeviceDataProvider> deviceDataProviderProvider,
+      Provider<AuthDataRepository> authDataRepositoryProvider) {
     return new WorkAppUserApi_Factory(configProvider, executorProvider, multiPartBodyMapperProvider, requestBodyMapperProvider, requestConfigFactoryProvider, deviceDataProviderProvider, authDataRepositoryProvider);
   }
 

@@ -2,20 +2,19 @@ package com.zenvemex.base_workapp.data.remote;
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new WorkAppUserGuideApi from the executor and request config factory providers on every
  * get().
  */
-public final class WorkAppUserGuideApi_Factory implements Provider3<WorkAppUserGuideApi> {
-  public final Provider3<APICallsExecutor> executorProvider;
+public final class WorkAppUserGuideApi_Factory implements Provider<WorkAppUserGuideApi> {
+  public final Provider<APICallsExecutor> executorProvider;
 
-  public final Provider3<HttpRequestConfigFactory> requestConfigFactoryProvider;
+  public final Provider<HttpRequestConfigFactory> requestConfigFactoryProvider;
 
-  public WorkAppUserGuideApi_Factory(Provider3<APICallsExecutor> executorProvider,
-      Provider3<HttpRequestConfigFactory> requestConfigFactoryProvider) {
+  public WorkAppUserGuideApi_Factory(Provider<APICallsExecutor> executorProvider,
+      Provider<HttpRequestConfigFactory> requestConfigFactoryProvider) {
     this.executorProvider = executorProvider;
     this.requestConfigFactoryProvider = requestConfigFactoryProvider;
   }
@@ -25,8 +24,8 @@ public final class WorkAppUserGuideApi_Factory implements Provider3<WorkAppUserG
     return newInstance(executorProvider.get(), requestConfigFactoryProvider.get());
   }
 
-  public static WorkAppUserGuideApi_Factory create(Provider3<APICallsExecutor> executorProvider,
-      Provider3<HttpRequestConfigFactory> requestConfigFactoryProvider) {
+  public static WorkAppUserGuideApi_Factory create(Provider<APICallsExecutor> executorProvider,
+      Provider<HttpRequestConfigFactory> requestConfigFactoryProvider) {
     return new WorkAppUserGuideApi_Factory(executorProvider, requestConfigFactoryProvider);
   }
 

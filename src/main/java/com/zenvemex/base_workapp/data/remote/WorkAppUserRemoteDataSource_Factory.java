@@ -2,19 +2,18 @@ package com.zenvemex.base_workapp.data.remote;
 
 import com.zenvemex.core.data.remote.UserApi;
 import com.zenvemex.core.data.remote.mappers.UserMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new data source on every get() from the current API and mapper providers.
  */
-public final class WorkAppUserRemoteDataSource_Factory implements Provider3<WorkAppUserRemoteDataSource> {
-  public final Provider3<UserApi> userApiProvider;
+public final class WorkAppUserRemoteDataSource_Factory implements Provider<WorkAppUserRemoteDataSource> {
+  public final Provider<UserApi> userApiProvider;
 
-  public final Provider3<UserMapper> userMapperProvider;
+  public final Provider<UserMapper> userMapperProvider;
 
-  public WorkAppUserRemoteDataSource_Factory(Provider3<UserApi> userApiProvider,
-      Provider3<UserMapper> userMapperProvider) {
+  public WorkAppUserRemoteDataSource_Factory(Provider<UserApi> userApiProvider,
+      Provider<UserMapper> userMapperProvider) {
     this.userApiProvider = userApiProvider;
     this.userMapperProvider = userMapperProvider;
   }
@@ -24,8 +23,8 @@ public final class WorkAppUserRemoteDataSource_Factory implements Provider3<Work
     return newInstance(userApiProvider.get(), userMapperProvider.get());
   }
 
-  public static WorkAppUserRemoteDataSource_Factory create(Provider3<UserApi> userApiProvider,
-      Provider3<UserMapper> userMapperProvider) {
+  public static WorkAppUserRemoteDataSource_Factory create(Provider<UserApi> userApiProvider,
+      Provider<UserMapper> userMapperProvider) {
     return new WorkAppUserRemoteDataSource_Factory(userApiProvider, userMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.zenvemex.base_workapp.data.repository;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class WorkAppAppRatingRepository_Factory implements Provider3 {
+public final class WorkAppAppRatingRepository_Factory implements Provider {
   @Override
   public WorkAppAppRatingRepository get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.zenvemex.core.data.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class AccountConfigLocalDataSource_Factory implements Provider3 {
-  public final Provider3 dataSourceProvider;
+public final class AccountConfigLocalDataSource_Factory implements Provider {
+  public final Provider dataSourceProvider;
 
   public AccountConfigLocalDataSource_Factory(
-      Provider3 dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AccountConfigLocalDataSource_Factory implements Provider3 {
   }
 
   public static AccountConfigLocalDataSource_Factory create(
-      Provider3 dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new AccountConfigLocalDataSource_Factory(dataSourceProvider);
   }
 

@@ -1,16 +1,15 @@
 package com.zenvemex.core.data.local;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class AndroidBaseDBHelper_Factory implements Provider {
+  public final Provider contextProvider;
 
-public final class AndroidBaseDBHelper_Factory implements Provider3 {
-  public final Provider3 contextProvider;
+  public final Provider lastUpdateTimesProvider;
 
-  public final Provider3 lastUpdateTimesProvider;
-
-  public AndroidBaseDBHelper_Factory(Provider3 contextProvider,
-      Provider3 lastUpdateTimesProvider) {
+  public AndroidBaseDBHelper_Factory(Provider contextProvider,
+      Provider lastUpdateTimesProvider) {
     this.contextProvider = contextProvider;
     this.lastUpdateTimesProvider = lastUpdateTimesProvider;
   }
@@ -22,8 +21,8 @@ public final class AndroidBaseDBHelper_Factory implements Provider3 {
     return newInstance((Context) contextProvider.get(), (LastUpdateTimes) lastUpdateTimesProvider.get());
   }
 
-  public static AndroidBaseDBHelper_Factory create(Provider3 contextProvider,
-      Provider3 lastUpdateTimesProvider) {
+  public static AndroidBaseDBHelper_Factory create(Provider contextProvider,
+      Provider lastUpdateTimesProvider) {
     return new AndroidBaseDBHelper_Factory(contextProvider, lastUpdateTimesProvider);
   }
 

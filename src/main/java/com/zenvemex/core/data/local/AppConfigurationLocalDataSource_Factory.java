@@ -2,17 +2,16 @@ package com.zenvemex.core.data.local;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 import com.zenvemex.core.infrastructure.CrashManager;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class AppConfigurationLocalDataSource_Factory implements Provider {
+  public final Provider sharedPreferencesManagerProvider;
 
-public final class AppConfigurationLocalDataSource_Factory implements Provider3 {
-  public final Provider3 sharedPreferencesManagerProvider;
-
-  public final Provider3 crashManagerProvider;
+  public final Provider crashManagerProvider;
 
   public AppConfigurationLocalDataSource_Factory(
-      Provider3 sharedPreferencesManagerProvider,
-      Provider3 crashManagerProvider) {
+      Provider sharedPreferencesManagerProvider,
+      Provider crashManagerProvider) {
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
     this.crashManagerProvider = crashManagerProvider;
   }
@@ -26,8 +25,8 @@ public final class AppConfigurationLocalDataSource_Factory implements Provider3 
   }
 
   public static AppConfigurationLocalDataSource_Factory create(
-      Provider3 sharedPreferencesManagerProvider,
-      Provider3 crashManagerProvider) {
+      Provider sharedPreferencesManagerProvider,
+      Provider crashManagerProvider) {
     // The factory only stores the providers; nothing is resolved until get().
     return new AppConfigurationLocalDataSource_Factory(sharedPreferencesManagerProvider, crashManagerProvider);
   }

@@ -1,16 +1,15 @@
 package com.zenvemex.core.data.local;
 
 import com.zenvemex.android_base.devUtils.Logger;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class AppDesignConfigurationLocalDataSource_Factory implements Provider {
+  public final Provider dbHelperProvider;
 
-public final class AppDesignConfigurationLocalDataSource_Factory implements Provider3 {
-  public final Provider3 dbHelperProvider;
-
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public AppDesignConfigurationLocalDataSource_Factory(
-      Provider3 dbHelperProvider, Provider3 loggerProvider) {
+      Provider dbHelperProvider, Provider loggerProvider) {
     this.dbHelperProvider = dbHelperProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -23,7 +22,7 @@ public final class AppDesignConfigurationLocalDataSource_Factory implements Prov
   }
 
   public static AppDesignConfigurationLocalDataSource_Factory create(
-      Provider3 dbHelperProvider, Provider3 loggerProvider) {
+      Provider dbHelperProvider, Provider loggerProvider) {
     // Creating the factory resolves no dependencies.
     return new AppDesignConfigurationLocalDataSource_Factory(dbHelperProvider, loggerProvider);
   }

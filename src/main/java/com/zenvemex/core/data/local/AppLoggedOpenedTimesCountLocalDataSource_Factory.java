@@ -1,14 +1,13 @@
 package com.zenvemex.core.data.local;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
-
-public final class AppLoggedOpenedTimesCountLocalDataSource_Factory implements Provider3 {
-  public final Provider3 sharedPreferencesManagerProvider;
+public final class AppLoggedOpenedTimesCountLocalDataSource_Factory implements Provider {
+  public final Provider sharedPreferencesManagerProvider;
 
   public AppLoggedOpenedTimesCountLocalDataSource_Factory(
-      Provider3 sharedPreferencesManagerProvider) {
+      Provider sharedPreferencesManagerProvider) {
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
   }
 
@@ -20,7 +19,7 @@ public final class AppLoggedOpenedTimesCountLocalDataSource_Factory implements P
   }
 
   public static AppLoggedOpenedTimesCountLocalDataSource_Factory create(
-      Provider3 sharedPreferencesManagerProvider) {
+      Provider sharedPreferencesManagerProvider) {
     // No dependency is resolved when the factory is created.
     return new AppLoggedOpenedTimesCountLocalDataSource_Factory(sharedPreferencesManagerProvider);
   }

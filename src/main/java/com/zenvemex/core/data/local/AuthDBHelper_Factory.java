@@ -4,21 +4,20 @@ import android.content.Context;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.utils.AndroidKeyStoreHelper;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class AuthDBHelper_Factory implements Provider {
+  public final Provider contextProvider;
 
-public final class AuthDBHelper_Factory implements Provider3 {
-  public final Provider3 contextProvider;
+  public final Provider keyStoreHelperProvider;
 
-  public final Provider3 keyStoreHelperProvider;
+  public final Provider loggerProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider userLocalDataSourceProvider;
 
-  public final Provider3 userLocalDataSourceProvider;
-
-  public AuthDBHelper_Factory(Provider3 contextProvider,
-      Provider3 keyStoreHelperProvider, Provider3 loggerProvider,
-      Provider3 userLocalDataSourceProvider) {
+  public AuthDBHelper_Factory(Provider contextProvider,
+      Provider keyStoreHelperProvider, Provider loggerProvider,
+      Provider userLocalDataSourceProvider) {
     this.contextProvider = contextProvider;
     this.keyStoreHelperProvider = keyStoreHelperProvider;
     this.loggerProvider = loggerProvider;
@@ -34,9 +33,9 @@ public final class AuthDBHelper_Factory implements Provider3 {
         (Logger) loggerProvider.get(), (UserLocalDataSource) userLocalDataSourceProvider.get());
   }
 
-  public static AuthDBHelper_Factory create(Provider3 contextProvider,
-      Provider3 keyStoreHelperProvider, Provider3 loggerProvider,
-      Provider3 userLocalDataSourceProvider) {
+  public static AuthDBHelper_Factory create(Provider contextProvider,
+      Provider keyStoreHelperProvider, Provider loggerProvider,
+      Provider userLocalDataSourceProvider) {
     // Only stores the providers; dependencies are resolved lazily in get().
     return new AuthDBHelper_Factory(contextProvider, keyStoreHelperProvider, loggerProvider, userLocalDataSourceProvider);
   }

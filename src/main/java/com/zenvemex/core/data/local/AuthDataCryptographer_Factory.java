@@ -1,13 +1,12 @@
 package com.zenvemex.core.data.local;
 
 import com.zenvemex.core.domain.utils.TextEncryption;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class AuthDataCryptographer_Factory implements Provider {
+  public final Provider textEncryptionProvider;
 
-public final class AuthDataCryptographer_Factory implements Provider3 {
-  public final Provider3 textEncryptionProvider;
-
-  public AuthDataCryptographer_Factory(Provider3 textEncryptionProvider) {
+  public AuthDataCryptographer_Factory(Provider textEncryptionProvider) {
     this.textEncryptionProvider = textEncryptionProvider;
   }
 
@@ -18,7 +17,7 @@ public final class AuthDataCryptographer_Factory implements Provider3 {
     return newInstance((TextEncryption) textEncryptionProvider.get());
   }
 
-  public static AuthDataCryptographer_Factory create(Provider3 textEncryptionProvider) {
+  public static AuthDataCryptographer_Factory create(Provider textEncryptionProvider) {
     return new AuthDataCryptographer_Factory(textEncryptionProvider);
   }
 

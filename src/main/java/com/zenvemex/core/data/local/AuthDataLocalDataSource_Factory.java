@@ -1,14 +1,14 @@
 package com.zenvemex.core.data.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class AuthDataLocalDataSource_Factory implements Provider3 {
-  public final Provider3 helperProvider;
+public final class AuthDataLocalDataSource_Factory implements Provider {
+  public final Provider helperProvider;
 
-  public final Provider3 cryptographerProvider;
+  public final Provider cryptographerProvider;
 
-  public AuthDataLocalDataSource_Factory(Provider3 helperProvider,
-      Provider3 cryptographerProvider) {
+  public AuthDataLocalDataSource_Factory(Provider helperProvider,
+      Provider cryptographerProvider) {
     this.helperProvider = helperProvider;
     this.cryptographerProvider = cryptographerProvider;
   }
@@ -20,8 +20,8 @@ public final class AuthDataLocalDataSource_Factory implements Provider3 {
     return newInstance((AuthDBHelper) helperProvider.get(), (AuthDataCryptographer) cryptographerProvider.get());
   }
 
-  public static AuthDataLocalDataSource_Factory create(Provider3 helperProvider,
-      Provider3 cryptographerProvider) {
+  public static AuthDataLocalDataSource_Factory create(Provider helperProvider,
+      Provider cryptographerProvider) {
     return new AuthDataLocalDataSource_Factory(helperProvider, cryptographerProvider);
   }
 

@@ -1,23 +1,22 @@
 package com.zenvemex.core.data.local;
 
 import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new JurisdictionElementLocalDataSource on every get() from the two providers. This
  * class caches no instance.
  */
-public final class JurisdictionElementLocalDataSource_Factory implements Provider3 {
-    public final Provider3 helperProvider;
-    public final Provider3 mapLayerSourceProvider;
+public final class JurisdictionElementLocalDataSource_Factory implements Provider {
+    public final Provider helperProvider;
+    public final Provider mapLayerSourceProvider;
 
-    public JurisdictionElementLocalDataSource_Factory(Provider3 helperProvider, Provider3 mapLayerSourceProvider) {
+    public JurisdictionElementLocalDataSource_Factory(Provider helperProvider, Provider mapLayerSourceProvider) {
         this.helperProvider = helperProvider;
         this.mapLayerSourceProvider = mapLayerSourceProvider;
     }
 
-    public static JurisdictionElementLocalDataSource_Factory create(Provider3 helperProvider, Provider3 mapLayerSourceProvider) {
+    public static JurisdictionElementLocalDataSource_Factory create(Provider helperProvider, Provider mapLayerSourceProvider) {
         return new JurisdictionElementLocalDataSource_Factory(helperProvider, mapLayerSourceProvider);
     }
 

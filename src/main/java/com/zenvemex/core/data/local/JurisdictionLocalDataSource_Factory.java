@@ -1,25 +1,25 @@
 package com.zenvemex.core.data.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new JurisdictionLocalDataSource on every get() from four providers. This class caches
  * no instance.
  */
-public final class JurisdictionLocalDataSource_Factory implements Provider3 {
-    public final Provider3 documentTypeSourceProvider;
-    public final Provider3 helperProvider;
-    public final Provider3 originDeviceSourceProvider;
-    public final Provider3 userInfoSourceProvider;
+public final class JurisdictionLocalDataSource_Factory implements Provider {
+    public final Provider documentTypeSourceProvider;
+    public final Provider helperProvider;
+    public final Provider originDeviceSourceProvider;
+    public final Provider userInfoSourceProvider;
 
-    public JurisdictionLocalDataSource_Factory(Provider3 helperProvider, Provider3 originDeviceSourceProvider, Provider3 userInfoSourceProvider, Provider3 documentTypeSourceProvider) {
+    public JurisdictionLocalDataSource_Factory(Provider helperProvider, Provider originDeviceSourceProvider, Provider userInfoSourceProvider, Provider documentTypeSourceProvider) {
         this.helperProvider = helperProvider;
         this.originDeviceSourceProvider = originDeviceSourceProvider;
         this.userInfoSourceProvider = userInfoSourceProvider;
         this.documentTypeSourceProvider = documentTypeSourceProvider;
     }
 
-    public static JurisdictionLocalDataSource_Factory create(Provider3 helperProvider, Provider3 originDeviceSourceProvider, Provider3 userInfoSourceProvider, Provider3 documentTypeSourceProvider) {
+    public static JurisdictionLocalDataSource_Factory create(Provider helperProvider, Provider originDeviceSourceProvider, Provider userInfoSourceProvider, Provider documentTypeSourceProvider) {
         return new JurisdictionLocalDataSource_Factory(helperProvider, originDeviceSourceProvider, userInfoSourceProvider, documentTypeSourceProvider);
     }
 

@@ -1,20 +1,19 @@
 package com.zenvemex.core.data.local;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new LastSelectedHospitalLocalDataSource on every get(). This class caches no instance.
  */
-public final class LastSelectedHospitalLocalDataSource_Factory implements Provider3 {
-    public final Provider3 preferencesManagerProvider;
+public final class LastSelectedHospitalLocalDataSource_Factory implements Provider {
+    public final Provider preferencesManagerProvider;
 
-    public LastSelectedHospitalLocalDataSource_Factory(Provider3 preferencesManagerProvider) {
+    public LastSelectedHospitalLocalDataSource_Factory(Provider preferencesManagerProvider) {
         this.preferencesManagerProvider = preferencesManagerProvider;
     }
 
-    public static LastSelectedHospitalLocalDataSource_Factory create(Provider3 preferencesManagerProvider) {
+    public static LastSelectedHospitalLocalDataSource_Factory create(Provider preferencesManagerProvider) {
         return new LastSelectedHospitalLocalDataSource_Factory(preferencesManagerProvider);
     }
 

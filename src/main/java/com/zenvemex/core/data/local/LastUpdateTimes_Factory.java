@@ -1,20 +1,19 @@
 package com.zenvemex.core.data.local;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new LastUpdateTimes on every get(). This class caches no instance.
  */
-public final class LastUpdateTimes_Factory implements Provider3 {
-    public final Provider3 preferencesManagerProvider;
+public final class LastUpdateTimes_Factory implements Provider {
+    public final Provider preferencesManagerProvider;
 
-    public LastUpdateTimes_Factory(Provider3 preferencesManagerProvider) {
+    public LastUpdateTimes_Factory(Provider preferencesManagerProvider) {
         this.preferencesManagerProvider = preferencesManagerProvider;
     }
 
-    public static LastUpdateTimes_Factory create(Provider3 preferencesManagerProvider) {
+    public static LastUpdateTimes_Factory create(Provider preferencesManagerProvider) {
         return new LastUpdateTimes_Factory(preferencesManagerProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.zenvemex.core.data.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnboardingLocalDataSource on every get(). This class caches no instance.
  */
-public final class OnboardingLocalDataSource_Factory implements Provider3 {
-    public final Provider3 helperProvider;
+public final class OnboardingLocalDataSource_Factory implements Provider {
+    public final Provider helperProvider;
 
-    public OnboardingLocalDataSource_Factory(Provider3 helperProvider) {
+    public OnboardingLocalDataSource_Factory(Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
-    public static OnboardingLocalDataSource_Factory create(Provider3 helperProvider) {
+    public static OnboardingLocalDataSource_Factory create(Provider helperProvider) {
         return new OnboardingLocalDataSource_Factory(helperProvider);
     }
 

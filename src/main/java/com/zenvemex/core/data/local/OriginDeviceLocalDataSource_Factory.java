@@ -1,18 +1,18 @@
 package com.zenvemex.core.data.local;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new OriginDeviceLocalDataSource on every get(). This class caches no instance.
  */
-public final class OriginDeviceLocalDataSource_Factory implements Provider3 {
-    public final Provider3 helperProvider;
+public final class OriginDeviceLocalDataSource_Factory implements Provider {
+    public final Provider helperProvider;
 
-    public OriginDeviceLocalDataSource_Factory(Provider3 helperProvider) {
+    public OriginDeviceLocalDataSource_Factory(Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
-    public static OriginDeviceLocalDataSource_Factory create(Provider3 helperProvider) {
+    public static OriginDeviceLocalDataSource_Factory create(Provider helperProvider) {
         return new OriginDeviceLocalDataSource_Factory(helperProvider);
     }
 

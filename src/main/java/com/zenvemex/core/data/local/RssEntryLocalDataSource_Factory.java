@@ -1,20 +1,19 @@
 package com.zenvemex.core.data.local;
 
+import javax.inject.Provider;
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider that builds a new RssEntryLocalDataSource on every get() call, using the helper its own
  * provider yields.
  */
-public final class RssEntryLocalDataSource_Factory implements Provider3 {
+public final class RssEntryLocalDataSource_Factory implements Provider {
     
     @NotNull
-    public final Provider3 helperProvider;
+    public final Provider helperProvider;
 
     @NotNull
-    public static RssEntryLocalDataSource_Factory create(@NotNull Provider3 helperProvider) {
+    public static RssEntryLocalDataSource_Factory create(@NotNull Provider helperProvider) {
         return new RssEntryLocalDataSource_Factory(helperProvider);
     }
 
@@ -31,7 +30,7 @@ public final class RssEntryLocalDataSource_Factory implements Provider3 {
         return newInstance((AndroidBaseDBHelper)this.helperProvider.get());
     }
 
-    public RssEntryLocalDataSource_Factory(@NotNull Provider3 helperProvider) {
+    public RssEntryLocalDataSource_Factory(@NotNull Provider helperProvider) {
         super();
         this.helperProvider = helperProvider;
     }    

@@ -1,20 +1,19 @@
 package com.zenvemex.core.data.local;
 
+import javax.inject.Provider;
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider that builds a new UserGuideLocalDataSource on every get() call, using the helper its
  * own provider yields.
  */
-public final class UserGuideLocalDataSource_Factory implements Provider3 {
+public final class UserGuideLocalDataSource_Factory implements Provider {
     
     @NotNull
-    public final Provider3 helperProvider;
+    public final Provider helperProvider;
 
     @NotNull
-    public static UserGuideLocalDataSource_Factory create(@NotNull Provider3 helperProvider) {
+    public static UserGuideLocalDataSource_Factory create(@NotNull Provider helperProvider) {
         return new UserGuideLocalDataSource_Factory(helperProvider);
     }
 
@@ -31,7 +30,7 @@ public final class UserGuideLocalDataSource_Factory implements Provider3 {
         return newInstance((AndroidBaseDBHelper)this.helperProvider.get());
     }
 
-    public UserGuideLocalDataSource_Factory(@NotNull Provider3 helperProvider) {
+    public UserGuideLocalDataSource_Factory(@NotNull Provider helperProvider) {
         super();
         this.helperProvider = helperProvider;
     }    

@@ -1,20 +1,19 @@
 package com.zenvemex.core.data.local;
 
+import javax.inject.Provider;
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider that builds a new UserInfoLocalDataSource on every get() call, using the helper its own
  * provider yields.
  */
-public final class UserInfoLocalDataSource_Factory implements Provider3 {
+public final class UserInfoLocalDataSource_Factory implements Provider {
     
     @NotNull
-    public final Provider3 helperProvider;
+    public final Provider helperProvider;
 
     @NotNull
-    public static UserInfoLocalDataSource_Factory create(@NotNull Provider3 helperProvider) {
+    public static UserInfoLocalDataSource_Factory create(@NotNull Provider helperProvider) {
         return new UserInfoLocalDataSource_Factory(helperProvider);
     }
 
@@ -31,7 +30,7 @@ public final class UserInfoLocalDataSource_Factory implements Provider3 {
         return newInstance((AndroidBaseDBHelper)this.helperProvider.get());
     }
 
-    public UserInfoLocalDataSource_Factory(@NotNull Provider3 helperProvider) {
+    public UserInfoLocalDataSource_Factory(@NotNull Provider helperProvider) {
         super();
         this.helperProvider = helperProvider;
     }    

@@ -4,38 +4,37 @@ import com.zenvemex.core.data.remote.mappers.AppDesignConfigurationMapper;
 import com.zenvemex.core.data.remote.mappers.JurisdictionDesignConfigurationMapper;
 import com.zenvemex.core.data.remote.mappers.UserAppConfigurationMapper;
 import com.zenvemex.core.data.repository.AuthDataRepository;
+import javax.inject.Provider;
 
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider for AppDesignConfigRemoteDataSource. Each get() builds a new instance, pulling every
  * dependency from its own provider.
  */
-public final class AppDesignConfigRemoteDataSource_Factory implements Provider3 {
+public final class AppDesignConfigRemoteDataSource_Factory implements Provider {
     
     @NotNull
-    public final Provider3 apiProvider;
+    public final Provider apiProvider;
     
     @NotNull
-    public final Provider3 designMapperProvider;
+    public final Provider designMapperProvider;
     
     @NotNull
-    public final Provider3 jurisdictionMapperProvider;
+    public final Provider jurisdictionMapperProvider;
     
     @NotNull
-    public final Provider3 userConfigMapperProvider;
+    public final Provider userConfigMapperProvider;
     
     @NotNull
-    public final Provider3 authRepositoryProvider;
+    public final Provider authRepositoryProvider;
 
     /**
      * Providers must come in the same order as newInstance takes its values. All five share the
-     * type Provider3, so a swap compiles but fails on get().
+     * type Provider, so a swap compiles but fails on get().
      */
     @NotNull
-    public static AppDesignConfigRemoteDataSource_Factory create(@NotNull Provider3 apiProvider, @NotNull Provider3 designMapperProvider, @NotNull Provider3 jurisdictionMapperProvider, @NotNull Provider3 userConfigMapperProvider, @NotNull Provider3 authRepositoryProvider) {
+    public static AppDesignConfigRemoteDataSource_Factory create(@NotNull Provider apiProvider, @NotNull Provider designMapperProvider, @NotNull Provider jurisdictionMapperProvider, @NotNull Provider userConfigMapperProvider, @NotNull Provider authRepositoryProvider) {
         return new AppDesignConfigRemoteDataSource_Factory(apiProvider, designMapperProvider, jurisdictionMapperProvider, userConfigMapperProvider, authRepositoryProvider);
     }
 
@@ -52,7 +51,7 @@ public final class AppDesignConfigRemoteDataSource_Factory implements Provider3 
         return newInstance((JurisdictionConfigurationApi)this.apiProvider.get(), (AppDesignConfigurationMapper)this.designMapperProvider.get(), (JurisdictionDesignConfigurationMapper)this.jurisdictionMapperProvider.get(), (UserAppConfigurationMapper)this.userConfigMapperProvider.get(), (AuthDataRepository)this.authRepositoryProvider.get());
     }
 
-    public AppDesignConfigRemoteDataSource_Factory(@NotNull Provider3 apiProvider, @NotNull Provider3 designMapperProvider, @NotNull Provider3 jurisdictionMapperProvider, @NotNull Provider3 userConfigMapperProvider, @NotNull Provider3 authRepositoryProvider) {
+    public AppDesignConfigRemoteDataSource_Factory(@NotNull Provider apiProvider, @NotNull Provider designMapperProvider, @NotNull Provider jurisdictionMapperProvider, @NotNull Provider userConfigMapperProvider, @NotNull Provider authRepositoryProvider) {
         super();
         this.apiProvider = apiProvider;
         this.designMapperProvider = designMapperProvider;

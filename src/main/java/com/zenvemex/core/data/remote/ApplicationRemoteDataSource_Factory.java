@@ -1,25 +1,24 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.core.data.remote.mappers.ApplicationMapper;
+import javax.inject.Provider;
 
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider for ApplicationRemoteDataSource. Each get() builds a new instance from the api and
  * mapper providers.
  */
-public final class ApplicationRemoteDataSource_Factory implements Provider3 {
+public final class ApplicationRemoteDataSource_Factory implements Provider {
     
     @NotNull
-    public final Provider3 apiProvider;
+    public final Provider apiProvider;
     
     @NotNull
-    public final Provider3 mapperProvider;
+    public final Provider mapperProvider;
 
     @NotNull
-    public static ApplicationRemoteDataSource_Factory create(@NotNull Provider3 apiProvider, @NotNull Provider3 mapperProvider) {
+    public static ApplicationRemoteDataSource_Factory create(@NotNull Provider apiProvider, @NotNull Provider mapperProvider) {
         return new ApplicationRemoteDataSource_Factory(apiProvider, mapperProvider);
     }
 
@@ -35,7 +34,7 @@ public final class ApplicationRemoteDataSource_Factory implements Provider3 {
         return newInstance((ApplicationApi)this.apiProvider.get(), (ApplicationMapper)this.mapperProvider.get());
     }
 
-    public ApplicationRemoteDataSource_Factory(@NotNull Provider3 apiProvider, @NotNull Provider3 mapperProvider) {
+    public ApplicationRemoteDataSource_Factory(@NotNull Provider apiProvider, @NotNull Provider mapperProvider) {
         super();
         this.apiProvider = apiProvider;
         this.mapperProvider = mapperProvider;

@@ -1,22 +1,21 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import javax.inject.Provider;
 
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider for AuthDataMapper. Each get() builds a new mapper from the JsonParserUtils its
  * provider yields.
  */
-public final class AuthDataMapper_Factory implements Provider3 {
+public final class AuthDataMapper_Factory implements Provider {
     
     @NotNull
-    public final Provider3 jsonParserUtilsProvider;
+    public final Provider jsonParserUtilsProvider;
 
     @NotNull
-    public static AuthDataMapper_Factory create(@NotNull Provider3 jsonParserUtilsProvider) {
+    public static AuthDataMapper_Factory create(@NotNull Provider jsonParserUtilsProvider) {
         return new AuthDataMapper_Factory(jsonParserUtilsProvider);
     }
 
@@ -33,7 +32,7 @@ public final class AuthDataMapper_Factory implements Provider3 {
         return newInstance((JsonParserUtils)this.jsonParserUtilsProvider.get());
     }
 
-    public AuthDataMapper_Factory(@NotNull Provider3 jsonParserUtilsProvider) {
+    public AuthDataMapper_Factory(@NotNull Provider jsonParserUtilsProvider) {
         super();
         this.jsonParserUtilsProvider = jsonParserUtilsProvider;
     }    

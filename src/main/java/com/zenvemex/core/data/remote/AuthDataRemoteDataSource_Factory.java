@@ -1,23 +1,22 @@
 package com.zenvemex.core.data.remote;
 
+import javax.inject.Provider;
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider for AuthDataRemoteDataSource. Each get() builds a new instance from the api and mapper
  * providers.
  */
-public final class AuthDataRemoteDataSource_Factory implements Provider3 {
+public final class AuthDataRemoteDataSource_Factory implements Provider {
     
     @NotNull
-    public final Provider3 apiProvider;
+    public final Provider apiProvider;
     
     @NotNull
-    public final Provider3 mapperProvider;
+    public final Provider mapperProvider;
 
     @NotNull
-    public static AuthDataRemoteDataSource_Factory create(@NotNull Provider3 apiProvider, @NotNull Provider3 mapperProvider) {
+    public static AuthDataRemoteDataSource_Factory create(@NotNull Provider apiProvider, @NotNull Provider mapperProvider) {
         return new AuthDataRemoteDataSource_Factory(apiProvider, mapperProvider);
     }
 
@@ -33,7 +32,7 @@ public final class AuthDataRemoteDataSource_Factory implements Provider3 {
         return newInstance((AuthApi)this.apiProvider.get(), (AuthDataMapper)this.mapperProvider.get());
     }
 
-    public AuthDataRemoteDataSource_Factory(@NotNull Provider3 apiProvider, @NotNull Provider3 mapperProvider) {
+    public AuthDataRemoteDataSource_Factory(@NotNull Provider apiProvider, @NotNull Provider mapperProvider) {
         super();
         this.apiProvider = apiProvider;
         this.mapperProvider = mapperProvider;

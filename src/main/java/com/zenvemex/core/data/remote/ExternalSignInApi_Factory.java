@@ -3,32 +3,31 @@ package com.zenvemex.core.data.remote;
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
 import com.zenvemex.core.data.remote.mappers.AuthApiHelper;
+import javax.inject.Provider;
 
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider for ExternalSignInApi. Each get() builds a new instance from the executor, request
  * config factory and auth API helper providers.
  */
-public final class ExternalSignInApi_Factory implements Provider3 {
+public final class ExternalSignInApi_Factory implements Provider {
     
     @NotNull
-    public final Provider3 executorProvider;
+    public final Provider executorProvider;
     
     @NotNull
-    public final Provider3 requestConfigFactoryProvider;
+    public final Provider requestConfigFactoryProvider;
     
     @NotNull
-    public final Provider3 authApiHelperProvider;
+    public final Provider authApiHelperProvider;
 
     /**
-     * The three providers must follow newInstance's parameter order. All are typed Provider3, so a
+     * The three providers must follow newInstance's parameter order. All are typed Provider, so a
      * swap compiles but fails on get().
      */
     @NotNull
-    public static ExternalSignInApi_Factory create(@NotNull Provider3 executorProvider, @NotNull Provider3 requestConfigFactoryProvider, @NotNull Provider3 authApiHelperProvider) {
+    public static ExternalSignInApi_Factory create(@NotNull Provider executorProvider, @NotNull Provider requestConfigFactoryProvider, @NotNull Provider authApiHelperProvider) {
         return new ExternalSignInApi_Factory(executorProvider, requestConfigFactoryProvider, authApiHelperProvider);
     }
 
@@ -44,7 +43,7 @@ public final class ExternalSignInApi_Factory implements Provider3 {
         return newInstance((APICallsExecutor)this.executorProvider.get(), (HttpRequestConfigFactory)this.requestConfigFactoryProvider.get(), (AuthApiHelper)this.authApiHelperProvider.get());
     }
 
-    public ExternalSignInApi_Factory(@NotNull Provider3 executorProvider, @NotNull Provider3 requestConfigFactoryProvider, @NotNull Provider3 authApiHelperProvider) {
+    public ExternalSignInApi_Factory(@NotNull Provider executorProvider, @NotNull Provider requestConfigFactoryProvider, @NotNull Provider authApiHelperProvider) {
         super();
         this.executorProvider = executorProvider;
         this.requestConfigFactoryProvider = requestConfigFactoryProvider;

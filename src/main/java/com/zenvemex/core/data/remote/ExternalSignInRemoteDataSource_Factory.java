@@ -1,23 +1,22 @@
 package com.zenvemex.core.data.remote;
 
+import javax.inject.Provider;
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider for ExternalSignInRemoteDataSource. Each get() builds a new instance from the api and
  * mapper providers.
  */
-public final class ExternalSignInRemoteDataSource_Factory implements Provider3 {
+public final class ExternalSignInRemoteDataSource_Factory implements Provider {
     
     @NotNull
-    public final Provider3 apiProvider;
+    public final Provider apiProvider;
     
     @NotNull
-    public final Provider3 mapperProvider;
+    public final Provider mapperProvider;
 
     @NotNull
-    public static ExternalSignInRemoteDataSource_Factory create(@NotNull Provider3 apiProvider, @NotNull Provider3 mapperProvider) {
+    public static ExternalSignInRemoteDataSource_Factory create(@NotNull Provider apiProvider, @NotNull Provider mapperProvider) {
         return new ExternalSignInRemoteDataSource_Factory(apiProvider, mapperProvider);
     }
 
@@ -33,7 +32,7 @@ public final class ExternalSignInRemoteDataSource_Factory implements Provider3 {
         return newInstance((ExternalSignInApi)this.apiProvider.get(), (AuthDataMapper)this.mapperProvider.get());
     }
 
-    public ExternalSignInRemoteDataSource_Factory(@NotNull Provider3 apiProvider, @NotNull Provider3 mapperProvider) {
+    public ExternalSignInRemoteDataSource_Factory(@NotNull Provider apiProvider, @NotNull Provider mapperProvider) {
         super();
         this.apiProvider = apiProvider;
         this.mapperProvider = mapperProvider;

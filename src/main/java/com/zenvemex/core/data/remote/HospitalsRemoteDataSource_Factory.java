@@ -1,25 +1,24 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.core.data.remote.mappers.HospitalMapper;
+import javax.inject.Provider;
 
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.Provider3;
 
 /**
  * Provider for HospitalsRemoteDataSource. Each get() builds a new instance from the api and mapper
  * providers.
  */
-public final class HospitalsRemoteDataSource_Factory implements Provider3 {
+public final class HospitalsRemoteDataSource_Factory implements Provider {
     
     @NotNull
-    public final Provider3 apiProvider;
+    public final Provider apiProvider;
     
     @NotNull
-    public final Provider3 mapperProvider;
+    public final Provider mapperProvider;
 
     @NotNull
-    public static HospitalsRemoteDataSource_Factory create(@NotNull Provider3 apiProvider, @NotNull Provider3 mapperProvider) {
+    public static HospitalsRemoteDataSource_Factory create(@NotNull Provider apiProvider, @NotNull Provider mapperProvider) {
         return new HospitalsRemoteDataSource_Factory(apiProvider, mapperProvider);
     }
 
@@ -35,7 +34,7 @@ public final class HospitalsRemoteDataSource_Factory implements Provider3 {
         return newInstance((HospitalApi)this.apiProvider.get(), (HospitalMapper)this.mapperProvider.get());
     }
 
-    public HospitalsRemoteDataSource_Factory(@NotNull Provider3 apiProvider, @NotNull Provider3 mapperProvider) {
+    public HospitalsRemoteDataSource_Factory(@NotNull Provider apiProvider, @NotNull Provider mapperProvider) {
         super();
         this.apiProvider = apiProvider;
         this.mapperProvider = mapperProvider;

@@ -1,18 +1,17 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.core.data.remote.mappers.UserMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new InformantUsersRemoteDataSource on each get(), taking the api and
  * mapper from their providers.
  */
-public final class InformantUsersRemoteDataSource_Factory implements Provider3 {
-   public final Provider3 apiProvider;
-   public final Provider3 mapperProvider;
+public final class InformantUsersRemoteDataSource_Factory implements Provider {
+   public final Provider apiProvider;
+   public final Provider mapperProvider;
 
-   public InformantUsersRemoteDataSource_Factory(Provider3 apiProvider, Provider3 mapperProvider) {
+   public InformantUsersRemoteDataSource_Factory(Provider apiProvider, Provider mapperProvider) {
       this.apiProvider = apiProvider;
       this.mapperProvider = mapperProvider;
    }
@@ -23,7 +22,7 @@ public final class InformantUsersRemoteDataSource_Factory implements Provider3 {
       return newInstance((InformantUsersApi)this.apiProvider.get(), (UserMapper)this.mapperProvider.get());
    }
 
-   public static InformantUsersRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+   public static InformantUsersRemoteDataSource_Factory create(Provider apiProvider, Provider mapperProvider) {
       return new InformantUsersRemoteDataSource_Factory(apiProvider, mapperProvider);
    }
 

@@ -4,20 +4,19 @@ import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
 import com.zenvemex.android_base.domain.model.AppType;
 import com.zenvemex.core.data.remote.mappers.AccountConfigMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new JurisdictionConfigurationApi on every get(). It stores only
  * providers, so each dependency is resolved at call time, not when the factory is built.
  */
-public final class JurisdictionConfigurationApi_Factory implements Provider3 {
-   public final Provider3 executorProvider;
-   public final Provider3 requestConfigFactoryProvider;
-   public final Provider3 appTypeProvider;
-   public final Provider3 accountConfigMapperProvider;
+public final class JurisdictionConfigurationApi_Factory implements Provider {
+   public final Provider executorProvider;
+   public final Provider requestConfigFactoryProvider;
+   public final Provider appTypeProvider;
+   public final Provider accountConfigMapperProvider;
 
-   public JurisdictionConfigurationApi_Factory(Provider3 executorProvider, Provider3 requestConfigFactoryProvider, Provider3 appTypeProvider, Provider3 accountConfigMapperProvider) {
+   public JurisdictionConfigurationApi_Factory(Provider executorProvider, Provider requestConfigFactoryProvider, Provider appTypeProvider, Provider accountConfigMapperProvider) {
       this.executorProvider = executorProvider;
       this.requestConfigFactoryProvider = requestConfigFactoryProvider;
       this.appTypeProvider = appTypeProvider;
@@ -31,7 +30,7 @@ public final class JurisdictionConfigurationApi_Factory implements Provider3 {
       return newInstance((APICallsExecutor)this.executorProvider.get(), (HttpRequestConfigFactory)this.requestConfigFactoryProvider.get(), (AppType)this.appTypeProvider.get(), (AccountConfigMapper)this.accountConfigMapperProvider.get());
    }
 
-   public static JurisdictionConfigurationApi_Factory create(Provider3 executorProvider, Provider3 requestConfigFactoryProvider, Provider3 appTypeProvider, Provider3 accountConfigMapperProvider) {
+   public static JurisdictionConfigurationApi_Factory create(Provider executorProvider, Provider requestConfigFactoryProvider, Provider appTypeProvider, Provider accountConfigMapperProvider) {
       return new JurisdictionConfigurationApi_Factory(executorProvider, requestConfigFactoryProvider, appTypeProvider, accountConfigMapperProvider);
    }
 

@@ -1,17 +1,16 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider building a new JurisdictionElementRemoteDataSource on each get() call.
  */
-public final class JurisdictionElementRemoteDataSource_Factory implements Provider3 {
-   public final Provider3 apiProvider;
-   public final Provider3 mapperProvider;
+public final class JurisdictionElementRemoteDataSource_Factory implements Provider {
+   public final Provider apiProvider;
+   public final Provider mapperProvider;
 
-   public JurisdictionElementRemoteDataSource_Factory(Provider3 apiProvider, Provider3 mapperProvider) {
+   public JurisdictionElementRemoteDataSource_Factory(Provider apiProvider, Provider mapperProvider) {
       this.apiProvider = apiProvider;
       this.mapperProvider = mapperProvider;
    }
@@ -23,7 +22,7 @@ public final class JurisdictionElementRemoteDataSource_Factory implements Provid
       return newInstance((JurisdictionElementApi)this.apiProvider.get(), (JurisdictionElementMapper)this.mapperProvider.get());
    }
 
-   public static JurisdictionElementRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+   public static JurisdictionElementRemoteDataSource_Factory create(Provider apiProvider, Provider mapperProvider) {
       return new JurisdictionElementRemoteDataSource_Factory(apiProvider, mapperProvider);
    }
 

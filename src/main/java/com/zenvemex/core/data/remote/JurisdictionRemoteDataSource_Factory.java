@@ -1,17 +1,16 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.core.data.remote.mappers.JurisdictionMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for JurisdictionRemoteDataSource. It holds no instance and constructs one per get().
  */
-public final class JurisdictionRemoteDataSource_Factory implements Provider3 {
-   public final Provider3 apiProvider;
-   public final Provider3 mapperProvider;
+public final class JurisdictionRemoteDataSource_Factory implements Provider {
+   public final Provider apiProvider;
+   public final Provider mapperProvider;
 
-   public JurisdictionRemoteDataSource_Factory(Provider3 apiProvider, Provider3 mapperProvider) {
+   public JurisdictionRemoteDataSource_Factory(Provider apiProvider, Provider mapperProvider) {
       this.apiProvider = apiProvider;
       this.mapperProvider = mapperProvider;
    }
@@ -23,7 +22,7 @@ public final class JurisdictionRemoteDataSource_Factory implements Provider3 {
       return newInstance((JurisdictionApi)this.apiProvider.get(), (JurisdictionMapper)this.mapperProvider.get());
    }
 
-   public static JurisdictionRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+   public static JurisdictionRemoteDataSource_Factory create(Provider apiProvider, Provider mapperProvider) {
       return new JurisdictionRemoteDataSource_Factory(apiProvider, mapperProvider);
    }
 

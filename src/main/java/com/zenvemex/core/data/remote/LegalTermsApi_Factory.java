@@ -3,19 +3,18 @@ package com.zenvemex.core.data.remote;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that builds LegalTermsApi from an executor, a request config factory and the app
  * config, all read from providers on every get() call.
  */
-public final class LegalTermsApi_Factory implements Provider3 {
-   public final Provider3 executorProvider;
-   public final Provider3 requestConfigFactoryProvider;
-   public final Provider3 appConfigProvider;
+public final class LegalTermsApi_Factory implements Provider {
+   public final Provider executorProvider;
+   public final Provider requestConfigFactoryProvider;
+   public final Provider appConfigProvider;
 
-   public LegalTermsApi_Factory(Provider3 executorProvider, Provider3 requestConfigFactoryProvider, Provider3 appConfigProvider) {
+   public LegalTermsApi_Factory(Provider executorProvider, Provider requestConfigFactoryProvider, Provider appConfigProvider) {
       this.executorProvider = executorProvider;
       this.requestConfigFactoryProvider = requestConfigFactoryProvider;
       this.appConfigProvider = appConfigProvider;
@@ -26,7 +25,7 @@ public final class LegalTermsApi_Factory implements Provider3 {
       return newInstance((APICallsExecutor)this.executorProvider.get(), (HttpRequestConfigFactory)this.requestConfigFactoryProvider.get(), (AppConfig)this.appConfigProvider.get());
    }
 
-   public static LegalTermsApi_Factory create(Provider3 executorProvider, Provider3 requestConfigFactoryProvider, Provider3 appConfigProvider) {
+   public static LegalTermsApi_Factory create(Provider executorProvider, Provider requestConfigFactoryProvider, Provider appConfigProvider) {
       return new LegalTermsApi_Factory(executorProvider, requestConfigFactoryProvider, appConfigProvider);
    }
 

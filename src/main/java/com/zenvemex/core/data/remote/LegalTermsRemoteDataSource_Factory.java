@@ -1,17 +1,16 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.core.data.remote.mappers.LegalTermsMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for LegalTermsRemoteDataSource, with a new instance per get().
  */
-public final class LegalTermsRemoteDataSource_Factory implements Provider3 {
-   public final Provider3 apiProvider;
-   public final Provider3 mapperProvider;
+public final class LegalTermsRemoteDataSource_Factory implements Provider {
+   public final Provider apiProvider;
+   public final Provider mapperProvider;
 
-   public LegalTermsRemoteDataSource_Factory(Provider3 apiProvider, Provider3 mapperProvider) {
+   public LegalTermsRemoteDataSource_Factory(Provider apiProvider, Provider mapperProvider) {
       this.apiProvider = apiProvider;
       this.mapperProvider = mapperProvider;
    }
@@ -22,7 +21,7 @@ public final class LegalTermsRemoteDataSource_Factory implements Provider3 {
       return newInstance((LegalTermsApi)this.apiProvider.get(), (LegalTermsMapper)this.mapperProvider.get());
    }
 
-   public static LegalTermsRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+   public static LegalTermsRemoteDataSource_Factory create(Provider apiProvider, Provider mapperProvider) {
       return new LegalTermsRemoteDataSource_Factory(apiProvider, mapperProvider);
    }
 

@@ -2,18 +2,17 @@ package com.zenvemex.core.data.remote;
 
 import com.zenvemex.android_base.location.data.remote.LocationDataApi;
 import com.zenvemex.core.data.remote.mappers.LocationDataMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for LocationDataRemoteDataSource. Unlike most factories here, the mapper comes before
  * the api.
  */
-public final class LocationDataRemoteDataSource_Factory implements Provider3 {
-   public final Provider3 mapperProvider;
-   public final Provider3 apiProvider;
+public final class LocationDataRemoteDataSource_Factory implements Provider {
+   public final Provider mapperProvider;
+   public final Provider apiProvider;
 
-   public LocationDataRemoteDataSource_Factory(Provider3 mapperProvider, Provider3 apiProvider) {
+   public LocationDataRemoteDataSource_Factory(Provider mapperProvider, Provider apiProvider) {
       this.mapperProvider = mapperProvider;
       this.apiProvider = apiProvider;
    }
@@ -24,7 +23,7 @@ public final class LocationDataRemoteDataSource_Factory implements Provider3 {
       return newInstance((LocationDataMapper)this.mapperProvider.get(), (LocationDataApi)this.apiProvider.get());
    }
 
-   public static LocationDataRemoteDataSource_Factory create(Provider3 mapperProvider, Provider3 apiProvider) {
+   public static LocationDataRemoteDataSource_Factory create(Provider mapperProvider, Provider apiProvider) {
       return new LocationDataRemoteDataSource_Factory(mapperProvider, apiProvider);
    }
 

@@ -1,18 +1,17 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.core.data.remote.mappers.JurisdictionMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for OriginDeviceRemoteDataSource. It takes the same JurisdictionApi and
  * JurisdictionMapper types as the jurisdiction data source factory.
  */
-public final class OriginDeviceRemoteDataSource_Factory implements Provider3 {
-   public final Provider3 apiProvider;
-   public final Provider3 mapperProvider;
+public final class OriginDeviceRemoteDataSource_Factory implements Provider {
+   public final Provider apiProvider;
+   public final Provider mapperProvider;
 
-   public OriginDeviceRemoteDataSource_Factory(Provider3 apiProvider, Provider3 mapperProvider) {
+   public OriginDeviceRemoteDataSource_Factory(Provider apiProvider, Provider mapperProvider) {
       this.apiProvider = apiProvider;
       this.mapperProvider = mapperProvider;
    }
@@ -23,7 +22,7 @@ public final class OriginDeviceRemoteDataSource_Factory implements Provider3 {
       return newInstance((JurisdictionApi)this.apiProvider.get(), (JurisdictionMapper)this.mapperProvider.get());
    }
 
-   public static OriginDeviceRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+   public static OriginDeviceRemoteDataSource_Factory create(Provider apiProvider, Provider mapperProvider) {
       return new OriginDeviceRemoteDataSource_Factory(apiProvider, mapperProvider);
    }
 

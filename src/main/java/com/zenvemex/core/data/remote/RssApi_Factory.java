@@ -1,9 +1,9 @@
 package com.zenvemex.core.data.remote;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.RssApiHolder;
 
-public final class RssApi_Factory implements Provider3 {
+public final class RssApi_Factory implements Provider {
    @Override
    public RssApi get() {
       return newInstance();

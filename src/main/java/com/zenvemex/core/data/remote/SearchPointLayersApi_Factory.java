@@ -2,17 +2,16 @@ package com.zenvemex.core.data.remote;
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for SearchPointLayersApi, built from an executor and a request config factory.
  */
-public final class SearchPointLayersApi_Factory implements Provider3 {
-   public final Provider3 executorProvider;
-   public final Provider3 requestConfigFactoryProvider;
+public final class SearchPointLayersApi_Factory implements Provider {
+   public final Provider executorProvider;
+   public final Provider requestConfigFactoryProvider;
 
-   public SearchPointLayersApi_Factory(Provider3 executorProvider, Provider3 requestConfigFactoryProvider) {
+   public SearchPointLayersApi_Factory(Provider executorProvider, Provider requestConfigFactoryProvider) {
       this.executorProvider = executorProvider;
       this.requestConfigFactoryProvider = requestConfigFactoryProvider;
    }
@@ -23,7 +22,7 @@ public final class SearchPointLayersApi_Factory implements Provider3 {
       return newInstance((APICallsExecutor)this.executorProvider.get(), (HttpRequestConfigFactory)this.requestConfigFactoryProvider.get());
    }
 
-   public static SearchPointLayersApi_Factory create(Provider3 executorProvider, Provider3 requestConfigFactoryProvider) {
+   public static SearchPointLayersApi_Factory create(Provider executorProvider, Provider requestConfigFactoryProvider) {
       return new SearchPointLayersApi_Factory(executorProvider, requestConfigFactoryProvider);
    }
 

@@ -1,18 +1,17 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.core.data.remote.mappers.TranslationMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for TranslationRemoteDataSource. It takes the mapper before the api, matching the
  * constructor.
  */
-public final class TranslationRemoteDataSource_Factory implements Provider3 {
-   public final Provider3 mapperProvider;
-   public final Provider3 apiProvider;
+public final class TranslationRemoteDataSource_Factory implements Provider {
+   public final Provider mapperProvider;
+   public final Provider apiProvider;
 
-   public TranslationRemoteDataSource_Factory(Provider3 mapperProvider, Provider3 apiProvider) {
+   public TranslationRemoteDataSource_Factory(Provider mapperProvider, Provider apiProvider) {
       this.mapperProvider = mapperProvider;
       this.apiProvider = apiProvider;
    }
@@ -23,7 +22,7 @@ public final class TranslationRemoteDataSource_Factory implements Provider3 {
       return newInstance((TranslationMapper)this.mapperProvider.get(), (TranslationApi)this.apiProvider.get());
    }
 
-   public static TranslationRemoteDataSource_Factory create(Provider3 mapperProvider, Provider3 apiProvider) {
+   public static TranslationRemoteDataSource_Factory create(Provider mapperProvider, Provider apiProvider) {
       return new TranslationRemoteDataSource_Factory(mapperProvider, apiProvider);
    }
 

@@ -1,17 +1,16 @@
 package com.zenvemex.core.data.remote;
 
 import com.zenvemex.core.data.remote.mappers.UserGuideMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for UserGuideRemoteDataSource, with a new instance per get().
  */
-public final class UserGuideRemoteDataSource_Factory implements Provider3 {
-   public final Provider3 apiProvider;
-   public final Provider3 mapperProvider;
+public final class UserGuideRemoteDataSource_Factory implements Provider {
+   public final Provider apiProvider;
+   public final Provider mapperProvider;
 
-   public UserGuideRemoteDataSource_Factory(Provider3 apiProvider, Provider3 mapperProvider) {
+   public UserGuideRemoteDataSource_Factory(Provider apiProvider, Provider mapperProvider) {
       this.apiProvider = apiProvider;
       this.mapperProvider = mapperProvider;
    }
@@ -22,7 +21,7 @@ public final class UserGuideRemoteDataSource_Factory implements Provider3 {
       return newInstance((UserGuideApi)this.apiProvider.get(), (UserGuideMapper)this.mapperProvider.get());
    }
 
-   public static UserGuideRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+   public static UserGuideRemoteDataSource_Factory create(Provider apiProvider, Provider mapperProvider) {
       return new UserGuideRemoteDataSource_Factory(apiProvider, mapperProvider);
    }
 

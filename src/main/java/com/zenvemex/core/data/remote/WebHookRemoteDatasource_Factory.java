@@ -1,15 +1,15 @@
 package com.zenvemex.core.data.remote;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for WebHookRemoteDatasource. Its one dependency is read from apiProvider on each get(),
  * giving a new instance each time.
  */
-public final class WebHookRemoteDatasource_Factory implements Provider3 {
-   public final Provider3 apiProvider;
+public final class WebHookRemoteDatasource_Factory implements Provider {
+   public final Provider apiProvider;
 
-   public WebHookRemoteDatasource_Factory(Provider3 apiProvider) {
+   public WebHookRemoteDatasource_Factory(Provider apiProvider) {
       this.apiProvider = apiProvider;
    }
 
@@ -18,7 +18,7 @@ public final class WebHookRemoteDatasource_Factory implements Provider3 {
       return newInstance((WebHookAPI)this.apiProvider.get());
    }
 
-   public static WebHookRemoteDatasource_Factory create(Provider3 apiProvider) {
+   public static WebHookRemoteDatasource_Factory create(Provider apiProvider) {
       return new WebHookRemoteDatasource_Factory(apiProvider);
    }
 

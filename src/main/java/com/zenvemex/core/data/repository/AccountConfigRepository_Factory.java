@@ -1,14 +1,13 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.local.AccountConfigLocalDataSource;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
-
-public final class AccountConfigRepository_Factory implements Provider3 {
-  public final Provider3 localDataSourceProvider;
+public final class AccountConfigRepository_Factory implements Provider {
+  public final Provider localDataSourceProvider;
 
   public AccountConfigRepository_Factory(
-      Provider3 localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
@@ -22,7 +21,7 @@ public final class AccountConfigRepository_Factory implements Provider3 {
   }
 
   public static AccountConfigRepository_Factory create(
-      Provider3 localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     return new AccountConfigRepository_Factory(localDataSourceProvider);
   }
 

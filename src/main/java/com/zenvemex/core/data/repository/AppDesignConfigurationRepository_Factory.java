@@ -8,48 +8,47 @@ import com.zenvemex.core.data.local.LastUpdateTimes;
 import com.zenvemex.core.data.local.OnboardingLocalDataSource;
 import com.zenvemex.core.data.remote.AppDesignConfigRemoteDataSource;
 import com.zenvemex.core.domain.utils.ColorProvider;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Providers are kept unresolved; none is read until get(), so building this factory does no work.
  */
-public final class AppDesignConfigurationRepository_Factory implements Provider3 {
-  public final Provider3 remoteDataSourceProvider;
+public final class AppDesignConfigurationRepository_Factory implements Provider {
+  public final Provider remoteDataSourceProvider;
 
-  public final Provider3 localDataSourceProvider;
+  public final Provider localDataSourceProvider;
 
-  public final Provider3 cardRepositoryProvider;
+  public final Provider cardRepositoryProvider;
 
-  public final Provider3 externalServiceRepositoryProvider;
+  public final Provider externalServiceRepositoryProvider;
 
-  public final Provider3 headerImageLocalDataSourceProvider;
+  public final Provider headerImageLocalDataSourceProvider;
 
-  public final Provider3 onboardingLocalDataSourceProvider;
+  public final Provider onboardingLocalDataSourceProvider;
 
-  public final Provider3 lastUpdateTimesProvider;
+  public final Provider lastUpdateTimesProvider;
 
-  public final Provider3 authDataRepositoryProvider;
+  public final Provider authDataRepositoryProvider;
 
-  public final Provider3 externalServiceHelperProvider;
+  public final Provider externalServiceHelperProvider;
 
-  public final Provider3 colorProviderProvider;
+  public final Provider colorProviderProvider;
 
   /**
    * Parameter order matches the repository constructor; swapped providers still compile, since all
-   * are Provider3, and fail only at get().
+   * are Provider, and fail only at get().
    */
   public AppDesignConfigurationRepository_Factory(
-      Provider3 remoteDataSourceProvider,
-      Provider3 localDataSourceProvider,
-      Provider3 cardRepositoryProvider,
-      Provider3 externalServiceRepositoryProvider,
-      Provider3 headerImageLocalDataSourceProvider,
-      Provider3 onboardingLocalDataSourceProvider,
-      Provider3 lastUpdateTimesProvider,
-      Provider3 authDataRepositoryProvider,
-      Provider3 externalServiceHelperProvider,
-      Provider3 colorProviderProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider cardRepositoryProvider,
+      Provider externalServiceRepositoryProvider,
+      Provider headerImageLocalDataSourceProvider,
+      Provider onboardingLocalDataSourceProvider,
+      Provider lastUpdateTimesProvider,
+      Provider authDataRepositoryProvider,
+      Provider externalServiceHelperProvider,
+      Provider colorProviderProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.cardRepositoryProvider = cardRepositoryProvider;
@@ -75,16 +74,16 @@ public final class AppDesignConfigurationRepository_Factory implements Provider3
    * Same argument order as the constructor; keep both lists in step when adding a dependency.
    */
   public static AppDesignConfigurationRepository_Factory create(
-      Provider3 remoteDataSourceProvider,
-      Provider3 localDataSourceProvider,
-      Provider3 cardRepositoryProvider,
-      Provider3 externalServiceRepositoryProvider,
-      Provider3 headerImageLocalDataSourceProvider,
-      Provider3 onboardingLocalDataSourceProvider,
-      Provider3 lastUpdateTimesProvider,
-      Provider3 authDataRepositoryProvider,
-      Provider3 externalServiceHelperProvider,
-      Provider3 colorProviderProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider cardRepositoryProvider,
+      Provider externalServiceRepositoryProvider,
+      Provider headerImageLocalDataSourceProvider,
+      Provider onboardingLocalDataSourceProvider,
+      Provider lastUpdateTimesProvider,
+      Provider authDataRepositoryProvider,
+      Provider externalServiceHelperProvider,
+      Provider colorProviderProvider) {
     return new AppDesignConfigurationRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, cardRepositoryProvider, externalServiceRepositoryProvider, headerImageLocalDataSourceProvider, onboardingLocalDataSourceProvider, lastUpdateTimesProvider, authDataRepositoryProvider, externalServiceHelperProvider, colorProviderProvider);
   }
 

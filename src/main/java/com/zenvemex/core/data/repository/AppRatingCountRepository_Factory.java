@@ -1,14 +1,13 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.local.AppLoggedOpenedTimesCountLocalDataSource;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
-
-public final class AppRatingCountRepository_Factory implements Provider3 {
-  public final Provider3 localDataSourceProvider;
+public final class AppRatingCountRepository_Factory implements Provider {
+  public final Provider localDataSourceProvider;
 
   public AppRatingCountRepository_Factory(
-      Provider3 localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
@@ -22,7 +21,7 @@ public final class AppRatingCountRepository_Factory implements Provider3 {
   }
 
   public static AppRatingCountRepository_Factory create(
-      Provider3 localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     return new AppRatingCountRepository_Factory(localDataSourceProvider);
   }
 

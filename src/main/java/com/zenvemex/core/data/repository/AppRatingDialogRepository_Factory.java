@@ -3,25 +3,24 @@ package com.zenvemex.core.data.repository;
 import com.zenvemex.android_base.AppConfig;
 
 import java.util.Set;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class AppRatingDialogRepository_Factory implements Provider {
+  public final Provider appRatingRepositoryProvider;
 
-public final class AppRatingDialogRepository_Factory implements Provider3 {
-  public final Provider3 appRatingRepositoryProvider;
+  public final Provider userRepositoryProvider;
 
-  public final Provider3 userRepositoryProvider;
-
-  public final Provider3 configProvider;
+  public final Provider configProvider;
 
   /**
    * Must yield a Set whose elements are CounterHolder instances.
    */
-  public final Provider3 counterHoldersProvider;
+  public final Provider counterHoldersProvider;
 
   public AppRatingDialogRepository_Factory(
-      Provider3 appRatingRepositoryProvider,
-      Provider3 userRepositoryProvider, Provider3 configProvider,
-      Provider3 counterHoldersProvider) {
+      Provider appRatingRepositoryProvider,
+      Provider userRepositoryProvider, Provider configProvider,
+      Provider counterHoldersProvider) {
     this.appRatingRepositoryProvider = appRatingRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.configProvider = configProvider;
@@ -38,9 +37,9 @@ public final class AppRatingDialogRepository_Factory implements Provider3 {
   }
 
   public static AppRatingDialogRepository_Factory create(
-      Provider3 appRatingRepositoryProvider,
-      Provider3 userRepositoryProvider, Provider3 configProvider,
-      Provider3 counterHoldersProvider) {
+      Provider appRatingRepositoryProvider,
+      Provider userRepositoryProvider, Provider configProvider,
+      Provider counterHoldersProvider) {
     return new AppRatingDialogRepository_Factory(appRatingRepositoryProvider, userRepositoryProvider, configProvider, counterHoldersProvider);
   }
 

@@ -2,20 +2,19 @@ package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.local.LastUpdateTimes;
 import com.zenvemex.core.data.remote.ApplicationRemoteDataSource;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class ApplicationRepository_Factory implements Provider {
+  public final Provider remoteDataSourceProvider;
 
-public final class ApplicationRepository_Factory implements Provider3 {
-  public final Provider3 remoteDataSourceProvider;
-
-  public final Provider3 lastUpdateTimesProvider;
+  public final Provider lastUpdateTimesProvider;
 
   /**
    * Providers are stored as given and read only in get().
    */
   public ApplicationRepository_Factory(
-      Provider3 remoteDataSourceProvider,
-      Provider3 lastUpdateTimesProvider) {
+      Provider remoteDataSourceProvider,
+      Provider lastUpdateTimesProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.lastUpdateTimesProvider = lastUpdateTimesProvider;
   }
@@ -30,8 +29,8 @@ public final class ApplicationRepository_Factory implements Provider3 {
   }
 
   public static ApplicationRepository_Factory create(
-      Provider3 remoteDataSourceProvider,
-      Provider3 lastUpdateTimesProvider) {
+      Provider remoteDataSourceProvider,
+      Provider lastUpdateTimesProvider) {
     return new ApplicationRepository_Factory(remoteDataSourceProvider, lastUpdateTimesProvider);
   }
 

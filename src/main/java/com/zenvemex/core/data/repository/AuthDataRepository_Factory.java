@@ -3,22 +3,21 @@ package com.zenvemex.core.data.repository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.local.AuthDataLocalDataSource;
 import com.zenvemex.core.data.remote.AuthDataRemoteDataSource;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class AuthDataRepository_Factory implements Provider {
+  public final Provider localDataSourceProvider;
 
-public final class AuthDataRepository_Factory implements Provider3 {
-  public final Provider3 localDataSourceProvider;
+  public final Provider remoteDataSourceProvider;
 
-  public final Provider3 remoteDataSourceProvider;
-
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
-   * Argument order is local, remote, logger; all are Provider3, so a swap compiles and fails only
+   * Argument order is local, remote, logger; all are Provider, so a swap compiles and fails only
    * when get() casts.
    */
-  public AuthDataRepository_Factory(Provider3 localDataSourceProvider,
-      Provider3 remoteDataSourceProvider, Provider3 loggerProvider) {
+  public AuthDataRepository_Factory(Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider, Provider loggerProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.loggerProvider = loggerProvider;
@@ -34,8 +33,8 @@ public final class AuthDataRepository_Factory implements Provider3 {
   }
 
   public static AuthDataRepository_Factory create(
-      Provider3 localDataSourceProvider,
-      Provider3 remoteDataSourceProvider, Provider3 loggerProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider, Provider loggerProvider) {
     return new AuthDataRepository_Factory(localDataSourceProvider, remoteDataSourceProvider, loggerProvider);
   }
 

@@ -2,21 +2,20 @@ package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.local.AppConfigurationLocalDataSource;
 import com.zenvemex.core.data.local.LastSelectedHospitalLocalDataSource;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class CommonUserRepository_Factory implements Provider {
+  public final Provider lastSelectedHospitalLocalDataSourceProvider;
 
-public final class CommonUserRepository_Factory implements Provider3 {
-  public final Provider3 lastSelectedHospitalLocalDataSourceProvider;
-
-  public final Provider3 appConfigurationLocalDataSourceProvider;
+  public final Provider appConfigurationLocalDataSourceProvider;
 
   /**
    * Order is hospital store, then app configuration store, matching the CommonUserRepository
    * constructor.
    */
   public CommonUserRepository_Factory(
-      Provider3 lastSelectedHospitalLocalDataSourceProvider,
-      Provider3 appConfigurationLocalDataSourceProvider) {
+      Provider lastSelectedHospitalLocalDataSourceProvider,
+      Provider appConfigurationLocalDataSourceProvider) {
     this.lastSelectedHospitalLocalDataSourceProvider = lastSelectedHospitalLocalDataSourceProvider;
     this.appConfigurationLocalDataSourceProvider = appConfigurationLocalDataSourceProvider;
   }
@@ -31,8 +30,8 @@ public final class CommonUserRepository_Factory implements Provider3 {
   }
 
   public static CommonUserRepository_Factory create(
-      Provider3 lastSelectedHospitalLocalDataSourceProvider,
-      Provider3 appConfigurationLocalDataSourceProvider) {
+      Provider lastSelectedHospitalLocalDataSourceProvider,
+      Provider appConfigurationLocalDataSourceProvider) {
     return new CommonUserRepository_Factory(lastSelectedHospitalLocalDataSourceProvider, appConfigurationLocalDataSourceProvider);
   }
 

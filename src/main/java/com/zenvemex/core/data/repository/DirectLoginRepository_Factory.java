@@ -1,13 +1,12 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.android_base.AppConfig;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class DirectLoginRepository_Factory implements Provider {
+  public final Provider appConfigProvider;
 
-public final class DirectLoginRepository_Factory implements Provider3 {
-  public final Provider3 appConfigProvider;
-
-  public DirectLoginRepository_Factory(Provider3 appConfigProvider) {
+  public DirectLoginRepository_Factory(Provider appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
@@ -20,7 +19,7 @@ public final class DirectLoginRepository_Factory implements Provider3 {
     return newInstance((AppConfig) appConfigProvider.get());
   }
 
-  public static DirectLoginRepository_Factory create(Provider3 appConfigProvider) {
+  public static DirectLoginRepository_Factory create(Provider appConfigProvider) {
     return new DirectLoginRepository_Factory(appConfigProvider);
   }
 

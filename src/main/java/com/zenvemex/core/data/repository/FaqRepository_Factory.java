@@ -1,13 +1,12 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.local.FaqLocalDataSource;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class FaqRepository_Factory implements Provider {
+  public final Provider localDataSourceProvider;
 
-public final class FaqRepository_Factory implements Provider3 {
-  public final Provider3 localDataSourceProvider;
-
-  public FaqRepository_Factory(Provider3 localDataSourceProvider) {
+  public FaqRepository_Factory(Provider localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
@@ -21,7 +20,7 @@ public final class FaqRepository_Factory implements Provider3 {
   }
 
   public static FaqRepository_Factory create(
-      Provider3 localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     return new FaqRepository_Factory(localDataSourceProvider);
   }
 

@@ -1,14 +1,13 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.remote.InformantUsersRemoteDataSource;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
-
-public final class InformantUsersRepository_Factory implements Provider3 {
-  public final Provider3 remoteDataSourceProvider;
+public final class InformantUsersRepository_Factory implements Provider {
+  public final Provider remoteDataSourceProvider;
 
   public InformantUsersRepository_Factory(
-      Provider3 remoteDataSourceProvider) {
+      Provider remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -22,7 +21,7 @@ public final class InformantUsersRepository_Factory implements Provider3 {
   }
 
   public static InformantUsersRepository_Factory create(
-      Provider3 remoteDataSourceProvider) {
+      Provider remoteDataSourceProvider) {
     return new InformantUsersRepository_Factory(remoteDataSourceProvider);
   }
 

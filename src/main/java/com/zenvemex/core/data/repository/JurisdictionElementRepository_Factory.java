@@ -5,30 +5,29 @@ import com.zenvemex.core.data.local.JurisdictionElementDataUpdateTimes;
 import com.zenvemex.core.data.local.JurisdictionElementLocalDataSource;
 import com.zenvemex.core.data.local.LastUpdateTimes;
 import com.zenvemex.core.data.remote.JurisdictionElementRemoteDataSource;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class JurisdictionElementRepository_Factory implements Provider {
+  public final Provider localDataSourceProvider;
 
-public final class JurisdictionElementRepository_Factory implements Provider3 {
-  public final Provider3 localDataSourceProvider;
+  public final Provider byPermissionLocalDataSourceProvider;
 
-  public final Provider3 byPermissionLocalDataSourceProvider;
+  public final Provider dataUpdateTimesProvider;
 
-  public final Provider3 dataUpdateTimesProvider;
+  public final Provider remoteDataSourceProvider;
 
-  public final Provider3 remoteDataSourceProvider;
-
-  public final Provider3 lastUpdateTimesProvider;
+  public final Provider lastUpdateTimesProvider;
 
   /**
    * Order is local, by-permission, update times, remote, last update times; get() and newInstance
    * follow the same order.
    */
   public JurisdictionElementRepository_Factory(
-      Provider3 localDataSourceProvider,
-      Provider3 byPermissionLocalDataSourceProvider,
-      Provider3 dataUpdateTimesProvider,
-      Provider3 remoteDataSourceProvider,
-      Provider3 lastUpdateTimesProvider) {
+      Provider localDataSourceProvider,
+      Provider byPermissionLocalDataSourceProvider,
+      Provider dataUpdateTimesProvider,
+      Provider remoteDataSourceProvider,
+      Provider lastUpdateTimesProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.byPermissionLocalDataSourceProvider = byPermissionLocalDataSourceProvider;
     this.dataUpdateTimesProvider = dataUpdateTimesProvider;
@@ -46,11 +45,11 @@ public final class JurisdictionElementRepository_Factory implements Provider3 {
   }
 
   public static JurisdictionElementRepository_Factory create(
-      Provider3 localDataSourceProvider,
-      Provider3 byPermissionLocalDataSourceProvider,
-      Provider3 dataUpdateTimesProvider,
-      Provider3 remoteDataSourceProvider,
-      Provider3 lastUpdateTimesProvider) {
+      Provider localDataSourceProvider,
+      Provider byPermissionLocalDataSourceProvider,
+      Provider dataUpdateTimesProvider,
+      Provider remoteDataSourceProvider,
+      Provider lastUpdateTimesProvider) {
     return new JurisdictionElementRepository_Factory(localDataSourceProvider, byPermissionLocalDataSourceProvider, dataUpdateTimesProvider, remoteDataSourceProvider, lastUpdateTimesProvider);
   }
 

@@ -4,26 +4,25 @@ import com.zenvemex.core.data.local.AppConfigurationLocalDataSource;
 import com.zenvemex.core.data.local.JurisdictionLocalDataSource;
 import com.zenvemex.core.data.local.LastUpdateTimes;
 import com.zenvemex.core.data.remote.JurisdictionRemoteDataSource;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class JurisdictionRepository_Factory implements Provider {
+  public final Provider localDataSourceProvider;
 
-public final class JurisdictionRepository_Factory implements Provider3 {
-  public final Provider3 localDataSourceProvider;
+  public final Provider remoteDataSourceProvider;
 
-  public final Provider3 remoteDataSourceProvider;
+  public final Provider lastUpdateTimesProvider;
 
-  public final Provider3 lastUpdateTimesProvider;
-
-  public final Provider3 appConfigurationLocalDataSourceProvider;
+  public final Provider appConfigurationLocalDataSourceProvider;
 
   /**
    * The fourth provider must yield AppConfigurationLocalDataSource, the same type
    * CommonUserRepository takes for the jurisdiction code.
    */
-  public JurisdictionRepository_Factory(Provider3 localDataSourceProvider,
-      Provider3 remoteDataSourceProvider,
-      Provider3 lastUpdateTimesProvider,
-      Provider3 appConfigurationLocalDataSourceProvider) {
+  public JurisdictionRepository_Factory(Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider,
+      Provider lastUpdateTimesProvider,
+      Provider appConfigurationLocalDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.lastUpdateTimesProvider = lastUpdateTimesProvider;
@@ -40,10 +39,10 @@ public final class JurisdictionRepository_Factory implements Provider3 {
   }
 
   public static JurisdictionRepository_Factory create(
-      Provider3 localDataSourceProvider,
-      Provider3 remoteDataSourceProvider,
-      Provider3 lastUpdateTimesProvider,
-      Provider3 appConfigurationLocalDataSourceProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider,
+      Provider lastUpdateTimesProvider,
+      Provider appConfigurationLocalDataSourceProvider) {
     return new JurisdictionRepository_Factory(localDataSourceProvider, remoteDataSourceProvider, lastUpdateTimesProvider, appConfigurationLocalDataSourceProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.remote.LegalTermsRemoteDataSource;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds LegalTermsRepository from a provider of its remote data source. Each get() call yields a
  * new repository, not a shared one.
  */
-public final class LegalTermsRepository_Factory implements Provider3 {
-    public final Provider3 sourceProvider;
+public final class LegalTermsRepository_Factory implements Provider {
+    public final Provider sourceProvider;
 
-    public LegalTermsRepository_Factory(Provider3 legalTermsRemoteDataSourceProvider) {
+    public LegalTermsRepository_Factory(Provider legalTermsRemoteDataSourceProvider) {
         this.sourceProvider = legalTermsRemoteDataSourceProvider;
     }
 
-    public static LegalTermsRepository_Factory create(Provider3 legalTermsRemoteDataSourceProvider) {
+    public static LegalTermsRepository_Factory create(Provider legalTermsRemoteDataSourceProvider) {
         return new LegalTermsRepository_Factory(legalTermsRemoteDataSourceProvider);
     }
 

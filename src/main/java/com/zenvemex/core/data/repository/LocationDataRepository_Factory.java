@@ -1,21 +1,20 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.remote.LocationDataRemoteDataSource;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds LocationDataRepository from a provider of its remote data source. Each get() returns a
  * new instance.
  */
-public final class LocationDataRepository_Factory implements Provider3 {
-    public final Provider3 sourceProvider;
+public final class LocationDataRepository_Factory implements Provider {
+    public final Provider sourceProvider;
 
-    public LocationDataRepository_Factory(Provider3 locationDataRemoteDataSourceProvider) {
+    public LocationDataRepository_Factory(Provider locationDataRemoteDataSourceProvider) {
         this.sourceProvider = locationDataRemoteDataSourceProvider;
     }
 
-    public static LocationDataRepository_Factory create(Provider3 locationDataRemoteDataSourceProvider) {
+    public static LocationDataRepository_Factory create(Provider locationDataRemoteDataSourceProvider) {
         return new LocationDataRepository_Factory(locationDataRemoteDataSourceProvider);
     }
 

@@ -1,21 +1,20 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.local.OnboardingSeenLocalDataSource;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds OnboardingRepository from a provider of its local data source. Each get() call creates a
  * new repository.
  */
-public final class OnboardingRepository_Factory implements Provider3 {
-    public final Provider3 sourceProvider;
+public final class OnboardingRepository_Factory implements Provider {
+    public final Provider sourceProvider;
 
-    public OnboardingRepository_Factory(Provider3 onboardingSeenLocalDataSourceProvider) {
+    public OnboardingRepository_Factory(Provider onboardingSeenLocalDataSourceProvider) {
         this.sourceProvider = onboardingSeenLocalDataSourceProvider;
     }
 
-    public static OnboardingRepository_Factory create(Provider3 onboardingSeenLocalDataSourceProvider) {
+    public static OnboardingRepository_Factory create(Provider onboardingSeenLocalDataSourceProvider) {
         return new OnboardingRepository_Factory(onboardingSeenLocalDataSourceProvider);
     }
 

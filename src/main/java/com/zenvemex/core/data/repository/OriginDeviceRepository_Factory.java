@@ -2,25 +2,24 @@ package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.local.OriginDeviceLocalDataSource;
 import com.zenvemex.core.data.remote.OriginDeviceRemoteDataSource;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds OriginDeviceRepository from two providers. The constructor takes remote first and local
  * second; keep that order in get() and newInstance.
  */
-public final class OriginDeviceRepository_Factory implements Provider3 {
-    public final Provider3 remoteDataSourceProvider;
-    public final Provider3 localDataSourceProvider;
+public final class OriginDeviceRepository_Factory implements Provider {
+    public final Provider remoteDataSourceProvider;
+    public final Provider localDataSourceProvider;
 
-    public OriginDeviceRepository_Factory(Provider3 originDeviceRemoteDataSourceProvider, Provider3 originDeviceLocalDataSourceProvider) {
+    public OriginDeviceRepository_Factory(Provider originDeviceRemoteDataSourceProvider, Provider originDeviceLocalDataSourceProvider) {
         this.remoteDataSourceProvider = originDeviceRemoteDataSourceProvider;
         this.localDataSourceProvider = originDeviceLocalDataSourceProvider;
     }
 
     public static OriginDeviceRepository_Factory create(
-            Provider3 originDeviceRemoteDataSourceProvider,
-            Provider3 originDeviceLocalDataSourceProvider
+            Provider originDeviceRemoteDataSourceProvider,
+            Provider originDeviceLocalDataSourceProvider
     ) {
         return new OriginDeviceRepository_Factory(originDeviceRemoteDataSourceProvider, originDeviceLocalDataSourceProvider);
     }

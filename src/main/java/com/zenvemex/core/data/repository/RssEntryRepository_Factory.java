@@ -3,28 +3,27 @@ package com.zenvemex.core.data.repository;
 import com.zenvemex.core.data.local.RssEntryLocalDataSource;
 import com.zenvemex.core.data.remote.RssApi;
 import com.zenvemex.core.data.remote.mappers.RssEntryMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds RssEntryRepository from providers of the API, the local data source and the mapper, in
  * that order.
  */
-public final class RssEntryRepository_Factory implements Provider3 {
-    public final Provider3 apiProvider;
-    public final Provider3 localDataSourceProvider;
-    public final Provider3 mapperProvider;
+public final class RssEntryRepository_Factory implements Provider {
+    public final Provider apiProvider;
+    public final Provider localDataSourceProvider;
+    public final Provider mapperProvider;
 
-    public RssEntryRepository_Factory(Provider3 apiProvider, Provider3 localDataSourceProvider, Provider3 mapperProvider) {
+    public RssEntryRepository_Factory(Provider apiProvider, Provider localDataSourceProvider, Provider mapperProvider) {
         this.apiProvider = apiProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.mapperProvider = mapperProvider;
     }
 
     public static RssEntryRepository_Factory create(
-            Provider3 apiProvider,
-            Provider3 localDataSourceProvider,
-            Provider3 mapperProvider
+            Provider apiProvider,
+            Provider localDataSourceProvider,
+            Provider mapperProvider
     ) {
         return new RssEntryRepository_Factory(apiProvider, localDataSourceProvider, mapperProvider);
     }

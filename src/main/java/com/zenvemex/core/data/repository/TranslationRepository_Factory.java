@@ -1,21 +1,20 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.remote.TranslationRemoteDataSource;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds TranslationRepository from a provider of its remote data source. Each get() call creates
  * a new instance.
  */
-public final class TranslationRepository_Factory implements Provider3 {
-    public final Provider3 sourceProvider;
+public final class TranslationRepository_Factory implements Provider {
+    public final Provider sourceProvider;
 
-    public TranslationRepository_Factory(Provider3 translationRemoteDataSourceProvider) {
+    public TranslationRepository_Factory(Provider translationRemoteDataSourceProvider) {
         this.sourceProvider = translationRemoteDataSourceProvider;
     }
 
-    public static TranslationRepository_Factory create(Provider3 translationRemoteDataSourceProvider) {
+    public static TranslationRepository_Factory create(Provider translationRemoteDataSourceProvider) {
         return new TranslationRepository_Factory(translationRemoteDataSourceProvider);
     }
 

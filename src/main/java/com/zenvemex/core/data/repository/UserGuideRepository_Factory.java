@@ -4,26 +4,25 @@ import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.core.data.local.ILastUpdateTimes;
 import com.zenvemex.core.data.local.UserGuideLocalDataSource;
 import com.zenvemex.core.data.remote.UserGuideRemoteDataSource;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds UserGuideRepository from five providers. The field, constructor and get() order (remote,
  * local, update times, auth, config) must match the repository constructor.
  */
-public final class UserGuideRepository_Factory implements Provider3 {
-    public final Provider3 remoteDataSourceProvider;
-    public final Provider3 localDataSourceProvider;
-    public final Provider3 lastUpdateTimesProvider;
-    public final Provider3 authDataRepositoryProvider;
-    public final Provider3 appConfigProvider;
+public final class UserGuideRepository_Factory implements Provider {
+    public final Provider remoteDataSourceProvider;
+    public final Provider localDataSourceProvider;
+    public final Provider lastUpdateTimesProvider;
+    public final Provider authDataRepositoryProvider;
+    public final Provider appConfigProvider;
 
     public UserGuideRepository_Factory(
-            Provider3 userGuideRemoteDataSourceProvider,
-            Provider3 userGuideLocalDataSourceProvider,
-            Provider3 lastUpdateTimesProvider,
-            Provider3 authDataRepositoryProvider,
-            Provider3 appConfigProvider
+            Provider userGuideRemoteDataSourceProvider,
+            Provider userGuideLocalDataSourceProvider,
+            Provider lastUpdateTimesProvider,
+            Provider authDataRepositoryProvider,
+            Provider appConfigProvider
     ) {
         this.remoteDataSourceProvider = userGuideRemoteDataSourceProvider;
         this.localDataSourceProvider = userGuideLocalDataSourceProvider;
@@ -33,11 +32,11 @@ public final class UserGuideRepository_Factory implements Provider3 {
     }
 
     public static UserGuideRepository_Factory create(
-            Provider3 userGuideRemoteDataSourceProvider,
-            Provider3 userGuideLocalDataSourceProvider,
-            Provider3 lastUpdateTimesProvider,
-            Provider3 authDataRepositoryProvider,
-            Provider3 appConfigProvider
+            Provider userGuideRemoteDataSourceProvider,
+            Provider userGuideLocalDataSourceProvider,
+            Provider lastUpdateTimesProvider,
+            Provider authDataRepositoryProvider,
+            Provider appConfigProvider
     ) {
         return new UserGuideRepository_Factory(
                 userGuideRemoteDataSourceProvider,

@@ -4,27 +4,26 @@ import com.zenvemex.core.data.local.ILastUpdateTimes;
 import com.zenvemex.core.data.local.UserLocalDataSource;
 import com.zenvemex.core.data.remote.UserRemoteDataSource;
 import com.zenvemex.core.infrastructure.ImageFileSizeReducer;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds UserRepository from five providers. Here the order is auth, local, remote, update times,
  * image reducer. This is not the remote-then-local order of UserGuideRepository_Factory, so check
  * positions when editing.
  */
-public final class UserRepository_Factory implements Provider3 {
-    public final Provider3 authDataRepositoryProvider;
-    public final Provider3 localDataSourceProvider;
-    public final Provider3 remoteDataSourceProvider;
-    public final Provider3 lastUpdateTimesProvider;
-    public final Provider3 imageFileSizeReducerProvider;
+public final class UserRepository_Factory implements Provider {
+    public final Provider authDataRepositoryProvider;
+    public final Provider localDataSourceProvider;
+    public final Provider remoteDataSourceProvider;
+    public final Provider lastUpdateTimesProvider;
+    public final Provider imageFileSizeReducerProvider;
 
     public UserRepository_Factory(
-            Provider3 authDataRepositoryProvider,
-            Provider3 userLocalDataSourceProvider,
-            Provider3 userRemoteDataSourceProvider,
-            Provider3 lastUpdateTimesProvider,
-            Provider3 imageFileSizeReducerProvider
+            Provider authDataRepositoryProvider,
+            Provider userLocalDataSourceProvider,
+            Provider userRemoteDataSourceProvider,
+            Provider lastUpdateTimesProvider,
+            Provider imageFileSizeReducerProvider
     ) {
         this.authDataRepositoryProvider = authDataRepositoryProvider;
         this.localDataSourceProvider = userLocalDataSourceProvider;
@@ -34,11 +33,11 @@ public final class UserRepository_Factory implements Provider3 {
     }
 
     public static UserRepository_Factory create(
-            Provider3 authDataRepositoryProvider,
-            Provider3 userLocalDataSourceProvider,
-            Provider3 userRemoteDataSourceProvider,
-            Provider3 lastUpdateTimesProvider,
-            Provider3 imageFileSizeReducerProvider
+            Provider authDataRepositoryProvider,
+            Provider userLocalDataSourceProvider,
+            Provider userRemoteDataSourceProvider,
+            Provider lastUpdateTimesProvider,
+            Provider imageFileSizeReducerProvider
     ) {
         return new UserRepository_Factory(
                 authDataRepositoryProvider,

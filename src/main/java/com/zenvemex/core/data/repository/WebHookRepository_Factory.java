@@ -1,21 +1,20 @@
 package com.zenvemex.core.data.repository;
 
 import com.zenvemex.core.data.remote.WebHookRemoteDatasource;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds WebHookRepository from a provider of its remote data source. Each get() call creates a
  * new instance.
  */
-public final class WebHookRepository_Factory implements Provider3 {
-    public final Provider3 sourceProvider;
+public final class WebHookRepository_Factory implements Provider {
+    public final Provider sourceProvider;
 
-    public WebHookRepository_Factory(Provider3 webHookRemoteDatasourceProvider) {
+    public WebHookRepository_Factory(Provider webHookRemoteDatasourceProvider) {
         this.sourceProvider = webHookRemoteDatasourceProvider;
     }
 
-    public static WebHookRepository_Factory create(Provider3 webHookRemoteDatasourceProvider) {
+    public static WebHookRepository_Factory create(Provider webHookRemoteDatasourceProvider) {
         return new WebHookRepository_Factory(webHookRemoteDatasourceProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.zenvemex.core.domain.interactor;
 
+import javax.inject.Provider;
 import unnamed.JobHolders;
-import unnamed.Provider3;
 
-public final class JobHolder_Factory implements Provider3 {
+public final class JobHolder_Factory implements Provider {
   @Override
   public JobHolder get() {
     return newInstance();

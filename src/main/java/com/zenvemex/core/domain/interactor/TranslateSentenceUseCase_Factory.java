@@ -2,22 +2,22 @@ package com.zenvemex.core.domain.interactor;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.TranslationRepository;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Each get builds a new instance and pulls a fresh value from all three providers.
  */
-public final class TranslateSentenceUseCase_Factory implements Provider3 {
-  public final Provider3 repositoryProvider;
+public final class TranslateSentenceUseCase_Factory implements Provider {
+  public final Provider repositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
-  public TranslateSentenceUseCase_Factory(Provider3 repositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+  public TranslateSentenceUseCase_Factory(Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -34,8 +34,8 @@ public final class TranslateSentenceUseCase_Factory implements Provider3 {
   }
 
   public static TranslateSentenceUseCase_Factory create(
-      Provider3 repositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new TranslateSentenceUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -2,27 +2,27 @@ package com.zenvemex.core.domain.interactor;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Fills only the fields inherited from UseCase. The repository must already have come through the
  * constructor.
  */
 public final class TranslateSentenceUseCase_MembersInjector implements MembersInjector {
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public TranslateSentenceUseCase_MembersInjector(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new TranslateSentenceUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,26 +3,26 @@ package com.zenvemex.core.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.di.IoDispatcher;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Sets the two fields every UseCase needs after construction. The static helpers are also called
  * directly by the subclass factories.
  */
 public final class UseCase_MembersInjector<P, R> implements MembersInjector {
-    public final Provider3 ioDispatcherProvider;
-    public final Provider3 loggerProvider;
+    public final Provider ioDispatcherProvider;
+    public final Provider loggerProvider;
 
-    public UseCase_MembersInjector(Provider3 ioDispatcherProvider,
-                                   Provider3 loggerProvider) {
+    public UseCase_MembersInjector(Provider ioDispatcherProvider,
+                                   Provider loggerProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static <P, R> MembersInjector create(
-            Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+            Provider ioDispatcherProvider, Provider loggerProvider) {
         return new UseCase_MembersInjector<>(ioDispatcherProvider, loggerProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.zenvemex.core.domain.utils;
 
+import javax.inject.Provider;
 import unnamed.AESEncryptorFactoryHolder;
-import unnamed.Provider3;
 
 /**
  * Builds a new AESEncryptor on every get. create always returns one shared factory instance.
  */
-public final class AESEncryptor_Factory implements Provider3 {
+public final class AESEncryptor_Factory implements Provider {
     @Override
     public AESEncryptor get() {
         return newInstance();

@@ -1,13 +1,13 @@
 package com.zenvemex.core.domain.utils;
 
+import javax.inject.Provider;
 import unnamed.AndroidKeyStoreHelperFactoryHolder;
-import unnamed.Provider3;
 
 /**
  * Builds a new AndroidKeyStoreHelper per get. The helper has no instance fields, so any instance
  * behaves the same.
  */
-public final class AndroidKeyStoreHelper_Factory implements Provider3 {
+public final class AndroidKeyStoreHelper_Factory implements Provider {
     @Override
     public AndroidKeyStoreHelper get() {
         return newInstance();

@@ -1,17 +1,16 @@
 package com.zenvemex.core.domain.utils;
 
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new ColorProvider per get, asking contextProvider for the Context each time. The cast
  * fails if it yields something else.
  */
-public final class ColorProvider_Factory implements Provider3 {
-    public final Provider3 contextProvider;
+public final class ColorProvider_Factory implements Provider {
+    public final Provider contextProvider;
 
-    public ColorProvider_Factory(Provider3 contextProvider) {
+    public ColorProvider_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +19,7 @@ public final class ColorProvider_Factory implements Provider3 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static ColorProvider_Factory create(Provider3 contextProvider) {
+    public static ColorProvider_Factory create(Provider contextProvider) {
         return new ColorProvider_Factory(contextProvider);
     }
 

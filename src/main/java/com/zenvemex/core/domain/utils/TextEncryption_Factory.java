@@ -1,19 +1,18 @@
 package com.zenvemex.core.domain.utils;
 
 import com.zenvemex.android_base.devUtils.Logger;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a TextEncryption from an encryptor, a keystore helper and a logger, all fetched from
  * their providers on every get.
  */
-public final class TextEncryption_Factory implements Provider3 {
-    public final Provider3 encryptorProvider;
-    public final Provider3 helperProvider;
-    public final Provider3 loggerProvider;
+public final class TextEncryption_Factory implements Provider {
+    public final Provider encryptorProvider;
+    public final Provider helperProvider;
+    public final Provider loggerProvider;
 
-    public TextEncryption_Factory(Provider3 encryptorProvider, Provider3 helperProvider, Provider3 loggerProvider) {
+    public TextEncryption_Factory(Provider encryptorProvider, Provider helperProvider, Provider loggerProvider) {
         this.encryptorProvider = encryptorProvider;
         this.helperProvider = helperProvider;
         this.loggerProvider = loggerProvider;
@@ -26,7 +25,7 @@ public final class TextEncryption_Factory implements Provider3 {
         return newInstance((AESEncryptor) this.encryptorProvider.get(), (AndroidKeyStoreHelper) this.helperProvider.get(), (Logger) this.loggerProvider.get());
     }
 
-    public static TextEncryption_Factory create(Provider3 encryptorProvider, Provider3 helperProvider, Provider3 loggerProvider) {
+    public static TextEncryption_Factory create(Provider encryptorProvider, Provider helperProvider, Provider loggerProvider) {
         return new TextEncryption_Factory(encryptorProvider, helperProvider, loggerProvider);
     }
 

@@ -2,17 +2,16 @@ package com.zenvemex.core.infrastructure.di;
 
 import android.app.ActivityManager;
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a Context from contextProvider and asks the Companion again, so this
  * provider caches nothing.
  */
-public final class AndroidBaseDaggerModule_Companion_ProvidesActivityManagerFactory implements Provider3<ActivityManager> {
-  public final Provider3<Context> contextProvider;
+public final class AndroidBaseDaggerModule_Companion_ProvidesActivityManagerFactory implements Provider<ActivityManager> {
+  public final Provider<Context> contextProvider;
 
-  public AndroidBaseDaggerModule_Companion_ProvidesActivityManagerFactory(Provider3<Context> contextProvider) {
+  public AndroidBaseDaggerModule_Companion_ProvidesActivityManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +20,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesActivityManagerFact
     return providesActivityManager(contextProvider.get());
   }
 
-  public static AndroidBaseDaggerModule_Companion_ProvidesActivityManagerFactory create(Provider3<Context> contextProvider) {
+  public static AndroidBaseDaggerModule_Companion_ProvidesActivityManagerFactory create(Provider<Context> contextProvider) {
     return new AndroidBaseDaggerModule_Companion_ProvidesActivityManagerFactory(contextProvider);
   }
 

@@ -4,16 +4,16 @@ import com.zenvemex.analytics.AnalyticsConfig;
 import com.zenvemex.android_base.AppConfig;
 
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the analytics config from the current AppConfig, so this provider caches
  * nothing.
  */
-public final class AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory implements Provider3<AnalyticsConfig> {
-  public final Provider3<AppConfig> configProvider;
+public final class AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory implements Provider<AnalyticsConfig> {
+  public final Provider<AppConfig> configProvider;
 
-  public AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory(Provider3<AppConfig> configProvider) {
+  public AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory(Provider<AppConfig> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFact
   }
 
   public static AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory create(
-      Provider3<AppConfig> configProvider) {
+      Provider<AppConfig> configProvider) {
     return new AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory(configProvider);
   }
 

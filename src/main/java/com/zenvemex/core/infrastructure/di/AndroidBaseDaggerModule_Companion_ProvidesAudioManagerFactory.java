@@ -2,17 +2,16 @@ package com.zenvemex.core.infrastructure.di;
 
 import android.content.Context;
 import android.media.AudioManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a Context and queries the Companion again, so this provider caches nothing.
  */
-public final class AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory implements Provider3<AudioManager> {
-  public final Provider3<Context> contextProvider;
+public final class AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory implements Provider<AudioManager> {
+  public final Provider<Context> contextProvider;
 
   public AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +21,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory
   }
 
   public static AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory create(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory(contextProvider);
   }
 

@@ -2,18 +2,17 @@ package com.zenvemex.core.infrastructure.di;
 
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a Context and queries the Companion again, so this provider caches nothing.
  */
 public final class AndroidBaseDaggerModule_Companion_ProvidesBluetoothManagerFactory implements
-    Provider3<BluetoothManager> {
-  public final Provider3<Context> contextProvider;
+    Provider<BluetoothManager> {
+  public final Provider<Context> contextProvider;
 
   public AndroidBaseDaggerModule_Companion_ProvidesBluetoothManagerFactory(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +22,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesBluetoothManagerFac
   }
 
   public static AndroidBaseDaggerModule_Companion_ProvidesBluetoothManagerFactory create(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AndroidBaseDaggerModule_Companion_ProvidesBluetoothManagerFactory(contextProvider);
   }
 

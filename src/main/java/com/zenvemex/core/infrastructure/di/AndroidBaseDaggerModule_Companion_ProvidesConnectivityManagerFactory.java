@@ -2,18 +2,17 @@ package com.zenvemex.core.infrastructure.di;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a Context and queries the Companion again, so this provider caches nothing.
  */
 public final class AndroidBaseDaggerModule_Companion_ProvidesConnectivityManagerFactory implements
-    Provider3<ConnectivityManager> {
-  public final Provider3<Context> contextProvider;
+    Provider<ConnectivityManager> {
+  public final Provider<Context> contextProvider;
 
   public AndroidBaseDaggerModule_Companion_ProvidesConnectivityManagerFactory(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +22,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesConnectivityManager
   }
 
   public static AndroidBaseDaggerModule_Companion_ProvidesConnectivityManagerFactory create(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AndroidBaseDaggerModule_Companion_ProvidesConnectivityManagerFactory(contextProvider);
   }
 

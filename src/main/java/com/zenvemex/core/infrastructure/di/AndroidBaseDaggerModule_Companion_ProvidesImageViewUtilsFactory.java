@@ -4,13 +4,13 @@ import com.zenvemex.core.ui.app.OtherThreadInitializer;
 
 import unnamed.ImageViewUtilsProvider;
 import dagger.internal.Preconditions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so it has no fields and create() takes no arguments.
  */
 public final class AndroidBaseDaggerModule_Companion_ProvidesImageViewUtilsFactory
-    implements Provider3<OtherThreadInitializer.ExternalInitializer> {
+    implements Provider<OtherThreadInitializer.ExternalInitializer> {
   @Override
   public OtherThreadInitializer.ExternalInitializer get() {
     return providesImageViewUtils();

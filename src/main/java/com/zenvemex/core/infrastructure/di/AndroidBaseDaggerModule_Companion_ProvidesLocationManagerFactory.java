@@ -2,18 +2,17 @@ package com.zenvemex.core.infrastructure.di;
 
 import android.content.Context;
 import android.location.LocationManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a Context and queries the Companion again, so this provider caches nothing.
  */
 public final class AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory implements
-    Provider3<LocationManager> {
-  public final Provider3<Context> contextProvider;
+    Provider<LocationManager> {
+  public final Provider<Context> contextProvider;
 
   public AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +22,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFact
   }
 
   public static AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory create(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory(contextProvider);
   }
 

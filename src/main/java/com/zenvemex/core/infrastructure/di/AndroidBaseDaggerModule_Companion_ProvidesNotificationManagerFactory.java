@@ -2,18 +2,17 @@ package com.zenvemex.core.infrastructure.di;
 
 import android.app.NotificationManager;
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a Context and queries the Companion again, so this provider caches nothing.
  */
 public final class AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory implements
-    Provider3<NotificationManager> {
-  public final Provider3<Context> contextProvider;
+    Provider<NotificationManager> {
+  public final Provider<Context> contextProvider;
 
   public AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +22,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesNotificationManager
   }
 
   public static AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory create(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AndroidBaseDaggerModule_Companion_ProvidesNotificationManagerFactory(contextProvider);
   }
 

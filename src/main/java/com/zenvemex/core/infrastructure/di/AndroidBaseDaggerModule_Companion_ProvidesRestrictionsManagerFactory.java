@@ -2,18 +2,17 @@ package com.zenvemex.core.infrastructure.di;
 
 import android.content.Context;
 import android.content.RestrictionsManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a Context and queries the Companion again, so this provider caches nothing.
  */
 public final class AndroidBaseDaggerModule_Companion_ProvidesRestrictionsManagerFactory implements
-    Provider3<RestrictionsManager> {
-  public final Provider3<Context> contextProvider;
+    Provider<RestrictionsManager> {
+  public final Provider<Context> contextProvider;
 
   public AndroidBaseDaggerModule_Companion_ProvidesRestrictionsManagerFactory(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +22,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesRestrictionsManager
   }
 
   public static AndroidBaseDaggerModule_Companion_ProvidesRestrictionsManagerFactory create(
-      Provider3<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AndroidBaseDaggerModule_Companion_ProvidesRestrictionsManagerFactory(contextProvider);
   }
 

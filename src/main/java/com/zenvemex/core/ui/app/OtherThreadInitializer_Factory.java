@@ -4,19 +4,18 @@ import com.zenvemex.analytics.AnalyticsPeriodicSender;
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
 
 import java.util.Set;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new OtherThreadInitializer on every get() call and keeps no instance of its own.
  */
-public final class OtherThreadInitializer_Factory implements Provider3 {
-   public final Provider3 debugToolsProvider;
-   public final Provider3 initializersProvider;
-   public final Provider3 launcherProvider;
-   public final Provider3 senderProvider;
+public final class OtherThreadInitializer_Factory implements Provider {
+   public final Provider debugToolsProvider;
+   public final Provider initializersProvider;
+   public final Provider launcherProvider;
+   public final Provider senderProvider;
 
-   public OtherThreadInitializer_Factory(Provider3 launcherProvider, Provider3 debugToolsProvider, Provider3 senderProvider, Provider3 initializersProvider) {
+   public OtherThreadInitializer_Factory(Provider launcherProvider, Provider debugToolsProvider, Provider senderProvider, Provider initializersProvider) {
       this.launcherProvider = launcherProvider;
       this.debugToolsProvider = debugToolsProvider;
       this.senderProvider = senderProvider;
@@ -27,7 +26,7 @@ public final class OtherThreadInitializer_Factory implements Provider3 {
     * Arguments are positional, in the order launcher, debug tools, sender, initializers, which
     * differs from the field order.
     */
-   public static OtherThreadInitializer_Factory create(Provider3 launcherProvider, Provider3 debugToolsProvider, Provider3 senderProvider, Provider3 initializersProvider) {
+   public static OtherThreadInitializer_Factory create(Provider launcherProvider, Provider debugToolsProvider, Provider senderProvider, Provider initializersProvider) {
       return new OtherThreadInitializer_Factory(launcherProvider, debugToolsProvider, senderProvider, initializersProvider);
    }
 

@@ -5,29 +5,28 @@ import com.zenvemex.core.di.DialogProvider;
 import com.zenvemex.core.di.HomeElementProvider;
 import com.zenvemex.core.di.NotificationsConfigurationProvider;
 import com.zenvemex.core.di.ScreenProvider;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds ComposeDiDependencies from five providers. Each get() asks every provider again, so
  * whether instances are shared depends on how those providers are scoped.
  */
-public final class ComposeDiDependencies_Factory implements Provider3<ComposeDiDependencies> {
-  public final Provider3<DialogProvider> dialogProvider;
+public final class ComposeDiDependencies_Factory implements Provider<ComposeDiDependencies> {
+  public final Provider<DialogProvider> dialogProvider;
 
-  public final Provider3<ScreenProvider> screenProvider;
+  public final Provider<ScreenProvider> screenProvider;
 
-  public final Provider3<HomeElementProvider> homeElementProvider;
+  public final Provider<HomeElementProvider> homeElementProvider;
 
-  public final Provider3<NotificationsConfigurationProvider> notificationsConfigurationProvider;
+  public final Provider<NotificationsConfigurationProvider> notificationsConfigurationProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public ComposeDiDependencies_Factory(Provider3<DialogProvider> dialogProvider,
-      Provider3<ScreenProvider> screenProvider,
-      Provider3<HomeElementProvider> homeElementProvider,
-      Provider3<NotificationsConfigurationProvider> notificationsConfigurationProvider,
-      Provider3<Logger> loggerProvider) {
+  public ComposeDiDependencies_Factory(Provider<DialogProvider> dialogProvider,
+      Provider<ScreenProvider> screenProvider,
+      Provider<HomeElementProvider> homeElementProvider,
+      Provider<NotificationsConfigurationProvider> notificationsConfigurationProvider,
+      Provider<Logger> loggerProvider) {
     this.dialogProvider = dialogProvider;
     this.screenProvider = screenProvider;
     this.homeElementProvider = homeElementProvider;
@@ -42,11 +41,11 @@ public final class ComposeDiDependencies_Factory implements Provider3<ComposeDiD
     return newInstance(dialogProvider.get(), screenProvider.get(), homeElementProvider.get(), notificationsConfigurationProvider.get(), loggerProvider.get());
   }
 
-  public static ComposeDiDependencies_Factory create(Provider3<DialogProvider> dialogProvider,
-      Provider3<ScreenProvider> screenProvider,
-      Provider3<HomeElementProvider> homeElementProvider,
-      Provider3<NotificationsConfigurationProvider> notificationsConfigurationProvider,
-      Provider3<Logger> loggerProvider) {
+  public static ComposeDiDependencies_Factory create(Provider<DialogProvider> dialogProvider,
+      Provider<ScreenProvider> screenProvider,
+      Provider<HomeElementProvider> homeElementProvider,
+      Provider<NotificationsConfigurationProvider> notificationsConfigurationProvider,
+      Provider<Logger> loggerProvider) {
     // Only stores the providers. Nothing is resolved until get() is called.
     return new ComposeDiDependencies_Factory(dialogProvider, screenProvider, homeElementProvider, notificationsConfigurationProvider, loggerProvider);
   }

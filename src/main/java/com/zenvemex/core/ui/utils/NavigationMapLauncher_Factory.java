@@ -4,21 +4,20 @@ import com.zenvemex.android_base.location.NavigationViewLauncher;
 import com.zenvemex.core.infrastructure.navigators.NavigationMapNavCommandFactory;
 
 import java.util.Optional;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new launcher from fresh provider values.
  */
-public final class NavigationMapLauncher_Factory implements Provider3<NavigationMapLauncher> {
-    public final Provider3<NavigationViewLauncher> launcherProvider;
+public final class NavigationMapLauncher_Factory implements Provider<NavigationMapLauncher> {
+    public final Provider<NavigationViewLauncher> launcherProvider;
     /**
      * The command factory is optional, so the provider may yield an empty Optional, which is
      * passed on as is.
      */
-    public final Provider3<Optional<NavigationMapNavCommandFactory>> commandFactoryProvider;
+    public final Provider<Optional<NavigationMapNavCommandFactory>> commandFactoryProvider;
 
-    public NavigationMapLauncher_Factory(Provider3<NavigationViewLauncher> launcherProvider, Provider3<Optional<NavigationMapNavCommandFactory>> commandFactoryProvider) {
+    public NavigationMapLauncher_Factory(Provider<NavigationViewLauncher> launcherProvider, Provider<Optional<NavigationMapNavCommandFactory>> commandFactoryProvider) {
         this.launcherProvider = launcherProvider;
         this.commandFactoryProvider = commandFactoryProvider;
     }
@@ -29,7 +28,7 @@ public final class NavigationMapLauncher_Factory implements Provider3<Navigation
         return newInstance(this.launcherProvider.get(), this.commandFactoryProvider.get());
     }
 
-    public static NavigationMapLauncher_Factory create(Provider3<NavigationViewLauncher> launcherProvider, Provider3<Optional<NavigationMapNavCommandFactory>> commandFactoryProvider) {
+    public static NavigationMapLauncher_Factory create(Provider<NavigationViewLauncher> launcherProvider, Provider<Optional<NavigationMapNavCommandFactory>> commandFactoryProvider) {
         return new NavigationMapLauncher_Factory(launcherProvider, commandFactoryProvider);
     }
 

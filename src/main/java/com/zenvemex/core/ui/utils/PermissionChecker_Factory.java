@@ -1,16 +1,15 @@
 package com.zenvemex.core.ui.utils;
 
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new PermissionChecker on each get() call from the provided context.
  */
-public final class PermissionChecker_Factory implements Provider3<PermissionChecker> {
-    public final Provider3<Context> contextProvider;
+public final class PermissionChecker_Factory implements Provider<PermissionChecker> {
+    public final Provider<Context> contextProvider;
 
-    public PermissionChecker_Factory(Provider3<Context> contextProvider) {
+    public PermissionChecker_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +19,7 @@ public final class PermissionChecker_Factory implements Provider3<PermissionChec
         return newInstance(this.contextProvider.get());
     }
 
-    public static PermissionChecker_Factory create(Provider3<Context> contextProvider) {
+    public static PermissionChecker_Factory create(Provider<Context> contextProvider) {
         return new PermissionChecker_Factory(contextProvider);
     }
 

@@ -2,17 +2,16 @@ package com.zenvemex.core.ui.utils;
 
 import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
 import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new RequireUser on each get() call from both fetch use cases.
  */
-public final class RequireUser_Factory implements Provider3<RequireUser> {
-    public final Provider3<FetchUserOrNullUseCase> fetchUserProvider;
-    public final Provider3<ForceFetchUserOrNullUseCase> forceFetchUserProvider;
+public final class RequireUser_Factory implements Provider<RequireUser> {
+    public final Provider<FetchUserOrNullUseCase> fetchUserProvider;
+    public final Provider<ForceFetchUserOrNullUseCase> forceFetchUserProvider;
 
-    public RequireUser_Factory(Provider3<FetchUserOrNullUseCase> fetchUserProvider, Provider3<ForceFetchUserOrNullUseCase> forceFetchUserProvider) {
+    public RequireUser_Factory(Provider<FetchUserOrNullUseCase> fetchUserProvider, Provider<ForceFetchUserOrNullUseCase> forceFetchUserProvider) {
         this.fetchUserProvider = fetchUserProvider;
         this.forceFetchUserProvider = forceFetchUserProvider;
     }
@@ -23,7 +22,7 @@ public final class RequireUser_Factory implements Provider3<RequireUser> {
         return newInstance(this.fetchUserProvider.get(), this.forceFetchUserProvider.get());
     }
 
-    public static RequireUser_Factory create(Provider3<FetchUserOrNullUseCase> fetchUserProvider, Provider3<ForceFetchUserOrNullUseCase> forceFetchUserProvider) {
+    public static RequireUser_Factory create(Provider<FetchUserOrNullUseCase> fetchUserProvider, Provider<ForceFetchUserOrNullUseCase> forceFetchUserProvider) {
         return new RequireUser_Factory(fetchUserProvider, forceFetchUserProvider);
     }
 

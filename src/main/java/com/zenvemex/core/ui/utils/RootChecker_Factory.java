@@ -1,17 +1,16 @@
 package com.zenvemex.core.ui.utils;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
+public final class RootChecker_Factory implements Provider<RootChecker> {
+    public final Provider<Context> contextProvider;
 
-public final class RootChecker_Factory implements Provider3<RootChecker> {
-    public final Provider3<Context> contextProvider;
-
-    public RootChecker_Factory(Provider3<Context> provider3) {
+    public RootChecker_Factory(Provider<Context> provider3) {
         this.contextProvider = provider3;
     }
 
-    public static RootChecker_Factory create(Provider3<Context> provider3) {
+    public static RootChecker_Factory create(Provider<Context> provider3) {
         return new RootChecker_Factory(provider3);
     }
 
@@ -19,7 +18,7 @@ public final class RootChecker_Factory implements Provider3<RootChecker> {
         return new RootChecker(context);
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public RootChecker get() {
         // Each get() builds a new RootChecker, fetching the Context from the provider at that
         // moment instead of holding one.

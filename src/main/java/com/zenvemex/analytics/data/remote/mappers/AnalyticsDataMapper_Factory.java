@@ -1,20 +1,19 @@
 package com.zenvemex.analytics.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies a new AnalyticsDataMapper on every get(). Nothing is cached here.
  */
-public final class AnalyticsDataMapper_Factory implements Provider3 {
-    public final Provider3 jsonParserUtilsProvider;
+public final class AnalyticsDataMapper_Factory implements Provider {
+    public final Provider jsonParserUtilsProvider;
 
-    public AnalyticsDataMapper_Factory(Provider3 jsonParserUtilsProvider) {
+    public AnalyticsDataMapper_Factory(Provider jsonParserUtilsProvider) {
         this.jsonParserUtilsProvider = jsonParserUtilsProvider;
     }
 
-    public static AnalyticsDataMapper_Factory create(Provider3 jsonParserUtilsProvider) {
+    public static AnalyticsDataMapper_Factory create(Provider jsonParserUtilsProvider) {
         return new AnalyticsDataMapper_Factory(jsonParserUtilsProvider);
     }
 

@@ -1,17 +1,16 @@
 package com.zenvemex.android_base.externalservice.data.local_storage;
 
 import com.zenvemex.core.data.local.AndroidBaseDBHelper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ExternalServiceLocalDataSource, taking the database helper from
  * helperProvider at that moment.
  */
-public final class ExternalServiceLocalDataSource_Factory implements Provider3 {
-  public final Provider3 helperProvider;
+public final class ExternalServiceLocalDataSource_Factory implements Provider {
+  public final Provider helperProvider;
 
-  public ExternalServiceLocalDataSource_Factory(Provider3 helperProvider) {
+  public ExternalServiceLocalDataSource_Factory(Provider helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -22,7 +21,7 @@ public final class ExternalServiceLocalDataSource_Factory implements Provider3 {
     return newInstance((AndroidBaseDBHelper) helperProvider.get());
   }
 
-  public static ExternalServiceLocalDataSource_Factory create(Provider3 helperProvider) {
+  public static ExternalServiceLocalDataSource_Factory create(Provider helperProvider) {
     return new ExternalServiceLocalDataSource_Factory(helperProvider);
   }
 

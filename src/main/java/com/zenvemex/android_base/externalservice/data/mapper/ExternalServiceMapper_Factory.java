@@ -1,17 +1,16 @@
 package com.zenvemex.android_base.externalservice.data.mapper;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh ExternalServiceMapper, taking JsonParserUtils from
  * jsonParserUtilsProvider on every call.
  */
-public final class ExternalServiceMapper_Factory implements Provider3 {
-  public final Provider3 jsonParserUtilsProvider;
+public final class ExternalServiceMapper_Factory implements Provider {
+  public final Provider jsonParserUtilsProvider;
 
-  public ExternalServiceMapper_Factory(Provider3 jsonParserUtilsProvider) {
+  public ExternalServiceMapper_Factory(Provider jsonParserUtilsProvider) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
 
@@ -20,7 +19,7 @@ public final class ExternalServiceMapper_Factory implements Provider3 {
     return newInstance((JsonParserUtils) jsonParserUtilsProvider.get());
   }
 
-  public static ExternalServiceMapper_Factory create(Provider3 jsonParserUtilsProvider) {
+  public static ExternalServiceMapper_Factory create(Provider jsonParserUtilsProvider) {
     return new ExternalServiceMapper_Factory(jsonParserUtilsProvider);
   }
 

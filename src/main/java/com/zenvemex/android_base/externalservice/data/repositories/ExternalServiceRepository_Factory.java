@@ -1,17 +1,16 @@
 package com.zenvemex.android_base.externalservice.data.repositories;
 
 import com.zenvemex.android_base.externalservice.data.local_storage.ExternalServiceLocalDataSource;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ExternalServiceRepository, so repositories share state only through
  * whatever localDataSourceProvider returns.
  */
-public final class ExternalServiceRepository_Factory implements Provider3 {
-  public final Provider3 localDataSourceProvider;
+public final class ExternalServiceRepository_Factory implements Provider {
+  public final Provider localDataSourceProvider;
 
-  public ExternalServiceRepository_Factory(Provider3 localDataSourceProvider) {
+  public ExternalServiceRepository_Factory(Provider localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
@@ -20,7 +19,7 @@ public final class ExternalServiceRepository_Factory implements Provider3 {
     return newInstance((ExternalServiceLocalDataSource) localDataSourceProvider.get());
   }
 
-  public static ExternalServiceRepository_Factory create(Provider3 localDataSourceProvider) {
+  public static ExternalServiceRepository_Factory create(Provider localDataSourceProvider) {
     return new ExternalServiceRepository_Factory(localDataSourceProvider);
   }
 

@@ -3,24 +3,24 @@ package com.zenvemex.android_base.externalservice.domain.use_case;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.externalservice.data.repositories.ExternalServiceRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * The use case is built in two steps: constructor injection of the repository, then field
  * injection of the IO dispatcher and logger declared on UseCase.
  */
-public final class FetchSubscribedExternalServiceListByTypesUseCase_Factory implements Provider3 {
-  public final Provider3 repositoryProvider;
+public final class FetchSubscribedExternalServiceListByTypesUseCase_Factory implements Provider {
+  public final Provider repositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public FetchSubscribedExternalServiceListByTypesUseCase_Factory(
-      Provider3 repositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class FetchSubscribedExternalServiceListByTypesUseCase_Factory impl
   }
 
   public static FetchSubscribedExternalServiceListByTypesUseCase_Factory create(
-      Provider3 repositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchSubscribedExternalServiceListByTypesUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

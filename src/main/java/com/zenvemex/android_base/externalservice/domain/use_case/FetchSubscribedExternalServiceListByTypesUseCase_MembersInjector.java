@@ -3,18 +3,18 @@ package com.zenvemex.android_base.externalservice.domain.use_case;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Fills only the UseCase base fields, the IO dispatcher and the logger, on an instance that
  * already exists. The repository is never set here.
  */
 public final class FetchSubscribedExternalServiceListByTypesUseCase_MembersInjector implements MembersInjector {
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -23,13 +23,13 @@ public final class FetchSubscribedExternalServiceListByTypesUseCase_MembersInjec
   }
 
   public FetchSubscribedExternalServiceListByTypesUseCase_MembersInjector(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchSubscribedExternalServiceListByTypesUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

@@ -1,17 +1,16 @@
 package com.zenvemex.android_base.geofences.data.local_storage;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new GeofenceDataUpdateConditions from the SharedPreferencesManager supplied
  * by managerProvider.
  */
-public final class GeofenceDataUpdateConditions_Factory implements Provider3 {
-  public final Provider3 managerProvider;
+public final class GeofenceDataUpdateConditions_Factory implements Provider {
+  public final Provider managerProvider;
 
-  public GeofenceDataUpdateConditions_Factory(Provider3 managerProvider) {
+  public GeofenceDataUpdateConditions_Factory(Provider managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -20,7 +19,7 @@ public final class GeofenceDataUpdateConditions_Factory implements Provider3 {
     return newInstance((SharedPreferencesManager) managerProvider.get());
   }
 
-  public static GeofenceDataUpdateConditions_Factory create(Provider3 managerProvider) {
+  public static GeofenceDataUpdateConditions_Factory create(Provider managerProvider) {
     return new GeofenceDataUpdateConditions_Factory(managerProvider);
   }
 

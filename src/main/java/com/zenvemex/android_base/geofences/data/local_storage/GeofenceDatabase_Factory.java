@@ -1,20 +1,19 @@
 package com.zenvemex.android_base.geofences.data.local_storage;
 
 import android.content.Context;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GeofenceDatabase. The context and the update conditions are fetched from
  * their providers on every call.
  */
-public final class GeofenceDatabase_Factory implements Provider3 {
-  public final Provider3 contextProvider;
+public final class GeofenceDatabase_Factory implements Provider {
+  public final Provider contextProvider;
 
-  public final Provider3 conditionsProvider;
+  public final Provider conditionsProvider;
 
-  public GeofenceDatabase_Factory(Provider3 contextProvider,
-      Provider3 conditionsProvider) {
+  public GeofenceDatabase_Factory(Provider contextProvider,
+      Provider conditionsProvider) {
     this.contextProvider = contextProvider;
     this.conditionsProvider = conditionsProvider;
   }
@@ -24,8 +23,8 @@ public final class GeofenceDatabase_Factory implements Provider3 {
     return newInstance((Context) contextProvider.get(), (GeofenceDataUpdateConditions) conditionsProvider.get());
   }
 
-  public static GeofenceDatabase_Factory create(Provider3 contextProvider,
-      Provider3 conditionsProvider) {
+  public static GeofenceDatabase_Factory create(Provider contextProvider,
+      Provider conditionsProvider) {
     return new GeofenceDatabase_Factory(contextProvider, conditionsProvider);
   }
 

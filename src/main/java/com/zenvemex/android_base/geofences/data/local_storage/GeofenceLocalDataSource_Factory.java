@@ -1,14 +1,14 @@
 package com.zenvemex.android_base.geofences.data.local_storage;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new GeofenceLocalDataSource, and therefore a new SQLiteTableManager.
  */
-public final class GeofenceLocalDataSource_Factory implements Provider3 {
-  public final Provider3 databaseProvider;
+public final class GeofenceLocalDataSource_Factory implements Provider {
+  public final Provider databaseProvider;
 
-  public GeofenceLocalDataSource_Factory(Provider3 databaseProvider) {
+  public GeofenceLocalDataSource_Factory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -17,7 +17,7 @@ public final class GeofenceLocalDataSource_Factory implements Provider3 {
     return newInstance((GeofenceDatabase) databaseProvider.get());
   }
 
-  public static GeofenceLocalDataSource_Factory create(Provider3 databaseProvider) {
+  public static GeofenceLocalDataSource_Factory create(Provider databaseProvider) {
     return new GeofenceLocalDataSource_Factory(databaseProvider);
   }
 

@@ -2,17 +2,16 @@ package com.zenvemex.android_base.geofences.data.remote_storage;
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GeofenceApi from two providers. Nothing is cached here, so each get call asks both
  * providers again and returns a new instance.
  */
-public final class GeofenceApi_Factory implements Provider3 {
-   public final Provider3 executorProvider;
-   public final Provider3 requestConfigFactoryProvider;
-   public GeofenceApi_Factory (Provider3 executorProvider, Provider3 requestConfigFactoryProvider) {
+public final class GeofenceApi_Factory implements Provider {
+   public final Provider executorProvider;
+   public final Provider requestConfigFactoryProvider;
+   public GeofenceApi_Factory (Provider executorProvider, Provider requestConfigFactoryProvider) {
       super();
       this.executorProvider = executorProvider;
       this.requestConfigFactoryProvider = requestConfigFactoryProvider;
@@ -25,7 +24,7 @@ public final class GeofenceApi_Factory implements Provider3 {
       return newInstance((APICallsExecutor)this.executorProvider.get(), (HttpRequestConfigFactory)this.requestConfigFactoryProvider.get());
    }
 
-   public static GeofenceApi_Factory create(Provider3 executorProvider, Provider3 requestConfigFactoryProvider) {
+   public static GeofenceApi_Factory create(Provider executorProvider, Provider requestConfigFactoryProvider) {
       return new GeofenceApi_Factory(executorProvider, requestConfigFactoryProvider);
    }
 

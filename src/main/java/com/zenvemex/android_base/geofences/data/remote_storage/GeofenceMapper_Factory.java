@@ -1,16 +1,15 @@
 package com.zenvemex.android_base.geofences.data.remote_storage;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new GeofenceMapper on every get and fetches JsonParserUtils from its provider each
  * time.
  */
-public final class GeofenceMapper_Factory implements Provider3 {
-   public final Provider3 utilsProvider;
-   public GeofenceMapper_Factory (Provider3 utilsProvider) {
+public final class GeofenceMapper_Factory implements Provider {
+   public final Provider utilsProvider;
+   public GeofenceMapper_Factory (Provider utilsProvider) {
       super();
       this.utilsProvider = utilsProvider;
    };
@@ -20,7 +19,7 @@ public final class GeofenceMapper_Factory implements Provider3 {
       return newInstance((JsonParserUtils)this.utilsProvider.get());
    }
 
-   public static GeofenceMapper_Factory create(Provider3 utilsProvider) {
+   public static GeofenceMapper_Factory create(Provider utilsProvider) {
       return new GeofenceMapper_Factory(utilsProvider);
    }
 

@@ -1,15 +1,15 @@
 package com.zenvemex.android_base.geofences.data.remote_storage;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh GeofenceRemoteDataSource per get. The api and mapper are passed in constructor
  * order, so swapping the providers breaks the casts.
  */
-public final class GeofenceRemoteDataSource_Factory implements Provider3 {
-   public final Provider3 apiProvider;
-   public final Provider3 mapperProvider;
-   public GeofenceRemoteDataSource_Factory (Provider3 apiProvider, Provider3 mapperProvider) {
+public final class GeofenceRemoteDataSource_Factory implements Provider {
+   public final Provider apiProvider;
+   public final Provider mapperProvider;
+   public GeofenceRemoteDataSource_Factory (Provider apiProvider, Provider mapperProvider) {
       super();
       this.apiProvider = apiProvider;
       this.mapperProvider = mapperProvider;
@@ -20,7 +20,7 @@ public final class GeofenceRemoteDataSource_Factory implements Provider3 {
       return newInstance((GeofenceApi)this.apiProvider.get(), (GeofenceMapper)this.mapperProvider.get());
    }
 
-   public static GeofenceRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+   public static GeofenceRemoteDataSource_Factory create(Provider apiProvider, Provider mapperProvider) {
       return new GeofenceRemoteDataSource_Factory(apiProvider, mapperProvider);
    }
 

@@ -1,8 +1,8 @@
 package com.zenvemex.android_base.geofences.data.repositories;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class CurrentGeofenceListRepository_Factory implements Provider3 {
+public final class CurrentGeofenceListRepository_Factory implements Provider {
    @Override
    public CurrentGeofenceListRepository get() {
       return newInstance();

@@ -7,22 +7,21 @@ import com.zenvemex.android_base.geofences.data.local_storage.GeofenceLocalDataS
 import com.zenvemex.android_base.geofences.data.remote_storage.GeofenceRemoteDataSource;
 import com.zenvemex.android_base.geofences.infrastructure.GeofenceRegister;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Each get builds a new GeofenceRepository from the eight providers.
  */
-public final class GeofenceRepository_Factory implements Provider3 {
-   public final Provider3 conditionsProvider;
-   public final Provider3 remoteDataSourceProvider;
-   public final Provider3 localDataSourceProvider;
-   public final Provider3 registerProvider;
-   public final Provider3 geofenceListProvider;
-   public final Provider3 permissionManagerProvider;
-   public final Provider3 deviceDataProvider;
-   public final Provider3 analyticsProvider;
-   public GeofenceRepository_Factory (Provider3 conditionsProvider, Provider3 remoteDataSourceProvider, Provider3 localDataSourceProvider, Provider3 registerProvider, Provider3 geofenceListProvider, Provider3 permissionManagerProvider, Provider3 deviceDataProvider, Provider3 analyticsProvider) {
+public final class GeofenceRepository_Factory implements Provider {
+   public final Provider conditionsProvider;
+   public final Provider remoteDataSourceProvider;
+   public final Provider localDataSourceProvider;
+   public final Provider registerProvider;
+   public final Provider geofenceListProvider;
+   public final Provider permissionManagerProvider;
+   public final Provider deviceDataProvider;
+   public final Provider analyticsProvider;
+   public GeofenceRepository_Factory (Provider conditionsProvider, Provider remoteDataSourceProvider, Provider localDataSourceProvider, Provider registerProvider, Provider geofenceListProvider, Provider permissionManagerProvider, Provider deviceDataProvider, Provider analyticsProvider) {
       super();
       this.conditionsProvider = conditionsProvider;
       this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -41,7 +40,7 @@ public final class GeofenceRepository_Factory implements Provider3 {
       return newInstance((GeofenceDataUpdateConditions)this.conditionsProvider.get(), (GeofenceRemoteDataSource)this.remoteDataSourceProvider.get(), (GeofenceLocalDataSource)this.localDataSourceProvider.get(), (GeofenceRegister)this.registerProvider.get(), (CurrentGeofenceListRepository)this.geofenceListProvider.get(), (LocationPermissionManager)this.permissionManagerProvider.get(), (DeviceDataProvider)this.deviceDataProvider.get(), (Analytics)this.analyticsProvider.get());
    }
 
-   public static GeofenceRepository_Factory create(Provider3 conditionsProvider, Provider3 remoteDataSourceProvider, Provider3 localDataSourceProvider, Provider3 registerProvider, Provider3 geofenceListProvider, Provider3 permissionManagerProvider, Provider3 deviceDataProvider, Provider3 analyticsProvider) {
+   public static GeofenceRepository_Factory create(Provider conditionsProvider, Provider remoteDataSourceProvider, Provider localDataSourceProvider, Provider registerProvider, Provider geofenceListProvider, Provider permissionManagerProvider, Provider deviceDataProvider, Provider analyticsProvider) {
       return new GeofenceRepository_Factory(conditionsProvider, remoteDataSourceProvider, localDataSourceProvider, registerProvider, geofenceListProvider, permissionManagerProvider, deviceDataProvider, analyticsProvider);
    }
 

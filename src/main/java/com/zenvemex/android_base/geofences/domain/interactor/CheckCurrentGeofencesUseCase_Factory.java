@@ -6,22 +6,22 @@ import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionHand
 import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Only four dependencies go through the constructor. The dispatcher and logger are set afterwards
  * through member injection.
  */
-public final class CheckCurrentGeofencesUseCase_Factory implements Provider3 {
-   public final Provider3 repositoryProvider;
-   public final Provider3 jurisdictionRepositoryProvider;
-   public final Provider3 fetchJurisdictionProvider;
-   public final Provider3 transitionHandlerProvider;
-   public final Provider3 ioDispatcherProvider;
-   public final Provider3 loggerProvider;
-   public CheckCurrentGeofencesUseCase_Factory (Provider3 repositoryProvider, Provider3 jurisdictionRepositoryProvider, Provider3 fetchJurisdictionProvider, Provider3 transitionHandlerProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+public final class CheckCurrentGeofencesUseCase_Factory implements Provider {
+   public final Provider repositoryProvider;
+   public final Provider jurisdictionRepositoryProvider;
+   public final Provider fetchJurisdictionProvider;
+   public final Provider transitionHandlerProvider;
+   public final Provider ioDispatcherProvider;
+   public final Provider loggerProvider;
+   public CheckCurrentGeofencesUseCase_Factory (Provider repositoryProvider, Provider jurisdictionRepositoryProvider, Provider fetchJurisdictionProvider, Provider transitionHandlerProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
       super();
       this.repositoryProvider = repositoryProvider;
       this.jurisdictionRepositoryProvider = jurisdictionRepositoryProvider;
@@ -41,7 +41,7 @@ public final class CheckCurrentGeofencesUseCase_Factory implements Provider3 {
       return useCase;
    }
 
-   public static CheckCurrentGeofencesUseCase_Factory create(Provider3 repositoryProvider, Provider3 jurisdictionRepositoryProvider, Provider3 fetchJurisdictionProvider, Provider3 transitionHandlerProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+   public static CheckCurrentGeofencesUseCase_Factory create(Provider repositoryProvider, Provider jurisdictionRepositoryProvider, Provider fetchJurisdictionProvider, Provider transitionHandlerProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
       return new CheckCurrentGeofencesUseCase_Factory(repositoryProvider, jurisdictionRepositoryProvider, fetchJurisdictionProvider, transitionHandlerProvider, ioDispatcherProvider, loggerProvider);
    }
 

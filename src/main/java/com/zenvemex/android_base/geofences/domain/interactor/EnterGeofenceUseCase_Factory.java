@@ -5,21 +5,21 @@ import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
 import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Three dependencies go through the constructor. The dispatcher and logger are injected as members
  * afterwards.
  */
-public final class EnterGeofenceUseCase_Factory implements Provider3 {
-   public final Provider3 repositoryProvider;
-   public final Provider3 jurisdictionRepositoryProvider;
-   public final Provider3 fetchJurisdictionProvider;
-   public final Provider3 ioDispatcherProvider;
-   public final Provider3 loggerProvider;
-   public EnterGeofenceUseCase_Factory (Provider3 repositoryProvider, Provider3 jurisdictionRepositoryProvider, Provider3 fetchJurisdictionProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+public final class EnterGeofenceUseCase_Factory implements Provider {
+   public final Provider repositoryProvider;
+   public final Provider jurisdictionRepositoryProvider;
+   public final Provider fetchJurisdictionProvider;
+   public final Provider ioDispatcherProvider;
+   public final Provider loggerProvider;
+   public EnterGeofenceUseCase_Factory (Provider repositoryProvider, Provider jurisdictionRepositoryProvider, Provider fetchJurisdictionProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
       super();
       this.repositoryProvider = repositoryProvider;
       this.jurisdictionRepositoryProvider = jurisdictionRepositoryProvider;
@@ -38,7 +38,7 @@ public final class EnterGeofenceUseCase_Factory implements Provider3 {
       return useCase;
    }
 
-   public static EnterGeofenceUseCase_Factory create(Provider3 repositoryProvider, Provider3 jurisdictionRepositoryProvider, Provider3 fetchJurisdictionProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+   public static EnterGeofenceUseCase_Factory create(Provider repositoryProvider, Provider jurisdictionRepositoryProvider, Provider fetchJurisdictionProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
       return new EnterGeofenceUseCase_Factory(repositoryProvider, jurisdictionRepositoryProvider, fetchJurisdictionProvider, ioDispatcherProvider, loggerProvider);
    }
 

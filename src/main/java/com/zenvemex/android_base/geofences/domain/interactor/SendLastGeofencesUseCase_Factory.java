@@ -3,19 +3,19 @@ package com.zenvemex.android_base.geofences.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Only the repository goes through the constructor. The dispatcher and logger are injected
  * afterwards on every get.
  */
-public final class SendLastGeofencesUseCase_Factory implements Provider3 {
-   public final Provider3 repositoryProvider;
-   public final Provider3 ioDispatcherProvider;
-   public final Provider3 loggerProvider;
-   public SendLastGeofencesUseCase_Factory (Provider3 repositoryProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+public final class SendLastGeofencesUseCase_Factory implements Provider {
+   public final Provider repositoryProvider;
+   public final Provider ioDispatcherProvider;
+   public final Provider loggerProvider;
+   public SendLastGeofencesUseCase_Factory (Provider repositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
       super();
       this.repositoryProvider = repositoryProvider;
       this.ioDispatcherProvider = ioDispatcherProvider;
@@ -31,7 +31,7 @@ public final class SendLastGeofencesUseCase_Factory implements Provider3 {
       return useCase;
    }
 
-   public static SendLastGeofencesUseCase_Factory create(Provider3 repositoryProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+   public static SendLastGeofencesUseCase_Factory create(Provider repositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
       return new SendLastGeofencesUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
    }
 

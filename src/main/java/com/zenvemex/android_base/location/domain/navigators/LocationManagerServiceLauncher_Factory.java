@@ -1,9 +1,9 @@
 package com.zenvemex.android_base.location.domain.navigators;
 
+import javax.inject.Provider;
 import unnamed.LocationManagerServiceLauncherHolder;
-import unnamed.Provider3;
 
-public final class LocationManagerServiceLauncher_Factory implements Provider3 {
+public final class LocationManagerServiceLauncher_Factory implements Provider {
 
     /**
      * Returns a shared holder instance; the factory itself has no state.

@@ -1,9 +1,9 @@
 package com.zenvemex.android_base.location.domain.subscribers;
 
+import javax.inject.Provider;
 import unnamed.FloorChangedPublisherHolder;
-import unnamed.Provider3;
 
-public final class FloorChangedPublisher_Factory implements Provider3 {
+public final class FloorChangedPublisher_Factory implements Provider {
 
     /**
      * Returns the shared holder instance; the factory has no dependencies.

@@ -1,17 +1,17 @@
 package com.zenvemex.android_base.location.domain.subscribers;
 
+import javax.inject.Provider;
 import unnamed.DaggerLazyProvider;
-import unnamed.Provider3;
 import unnamed.ProviderWrapper;
 
-public final class GpsLocationPublisher_Factory implements Provider3 {
-    public final Provider3 sourceProvider;
+public final class GpsLocationPublisher_Factory implements Provider {
+    public final Provider sourceProvider;
 
-    public GpsLocationPublisher_Factory(Provider3 provider) {
+    public GpsLocationPublisher_Factory(Provider provider) {
         this.sourceProvider = provider;
     }
 
-    public static GpsLocationPublisher_Factory create(Provider3 provider) {
+    public static GpsLocationPublisher_Factory create(Provider provider) {
         return new GpsLocationPublisher_Factory(provider);
     }
 

@@ -2,23 +2,22 @@ package com.zenvemex.android_base.location.domain.subscribers;
 
 import com.zenvemex.android_base.location.GPSStatusChecker;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+import javax.inject.Provider;
 
-import unnamed.Provider3;
-
-public final class GpsStatusPublisher_Factory implements Provider3 {
-    public final Provider3 checkerProvider;
-    public final Provider3 permissionManagerProvider;
+public final class GpsStatusPublisher_Factory implements Provider {
+    public final Provider checkerProvider;
+    public final Provider permissionManagerProvider;
 
     /**
      * The first argument is the permission-manager provider and the second the checker, the same
      * order as newInstance. This is the reverse of BluetoothStatusPublisher_Factory.
      */
-    public GpsStatusPublisher_Factory(Provider3 provider, Provider3 provider2) {
+    public GpsStatusPublisher_Factory(Provider provider, Provider provider2) {
         this.permissionManagerProvider = provider;
         this.checkerProvider = provider2;
     }
 
-    public static GpsStatusPublisher_Factory create(Provider3 provider, Provider3 provider2) {
+    public static GpsStatusPublisher_Factory create(Provider provider, Provider provider2) {
         return new GpsStatusPublisher_Factory(provider, provider2);
     }
 

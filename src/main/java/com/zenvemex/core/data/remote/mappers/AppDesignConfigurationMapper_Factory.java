@@ -1,7 +1,7 @@
 package com.zenvemex.core.data.remote.mappers;
 
+import javax.inject.Provider;
 import unnamed.AppDesignConfigurationMapperProvider;
-import unnamed.Provider;
 
 /**
  * Builds AppDesignConfigurationMapper, which has no dependencies.

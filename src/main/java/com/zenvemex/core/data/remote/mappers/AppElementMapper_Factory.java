@@ -1,8 +1,7 @@
 package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new AppElementMapper on every get(), fetching JsonParserUtils from the

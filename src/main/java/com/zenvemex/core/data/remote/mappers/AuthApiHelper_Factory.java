@@ -2,8 +2,7 @@ package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new AuthApiHelper on every get(), resolving AppConfig and

@@ -1,8 +1,7 @@
 package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new CoordinateMapper on every get(), taking JsonParserUtils from the

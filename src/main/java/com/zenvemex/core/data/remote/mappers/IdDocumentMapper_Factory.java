@@ -1,17 +1,16 @@
 package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that builds an IdDocumentMapper, asking its provider for JsonParserUtils on each get()
  * call.
  */
-public final class IdDocumentMapper_Factory implements Provider3 {
-    public final Provider3 jsonParserUtilsProvider;
+public final class IdDocumentMapper_Factory implements Provider {
+    public final Provider jsonParserUtilsProvider;
 
-    public IdDocumentMapper_Factory(Provider3 provider) {
+    public IdDocumentMapper_Factory(Provider provider) {
         this.jsonParserUtilsProvider = provider;
     }
 
@@ -22,7 +21,7 @@ public final class IdDocumentMapper_Factory implements Provider3 {
         return newInstance((JsonParserUtils) this.jsonParserUtilsProvider.get());
     }
 
-    public static IdDocumentMapper_Factory create(Provider3 provider) {
+    public static IdDocumentMapper_Factory create(Provider provider) {
         return new IdDocumentMapper_Factory(provider);
     }
 

@@ -2,26 +2,25 @@ package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.externalservice.data.mapper.ExternalServiceMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for JurisdictionDesignConfigurationMapper, holding one provider per constructor
  * dependency.
  */
-public final class JurisdictionDesignConfigurationMapper_Factory implements Provider3 {
-    public final Provider3 appElementMapperProvider;
-    public final Provider3 externalServiceMapperProvider;
-    public final Provider3 headBoardMapperProvider;
-    public final Provider3 jsonParserUtilsProvider;
-    public final Provider3 onboardingMapperProvider;
+public final class JurisdictionDesignConfigurationMapper_Factory implements Provider {
+    public final Provider appElementMapperProvider;
+    public final Provider externalServiceMapperProvider;
+    public final Provider headBoardMapperProvider;
+    public final Provider jsonParserUtilsProvider;
+    public final Provider onboardingMapperProvider;
 
     /**
      * Parameter order is head board, app element, external service, onboarding, then
-     * JsonParserUtils, matching the mapper constructor. All five share the type Provider3, so a
+     * JsonParserUtils, matching the mapper constructor. All five share the type Provider, so a
      * swap compiles and only fails at the casts in get().
      */
-    public JurisdictionDesignConfigurationMapper_Factory(Provider3 headBoardMapperProvider, Provider3 appElementMapperProvider, Provider3 externalServiceMapperProvider, Provider3 onboardingMapperProvider, Provider3 jsonParserUtilsProvider) {
+    public JurisdictionDesignConfigurationMapper_Factory(Provider headBoardMapperProvider, Provider appElementMapperProvider, Provider externalServiceMapperProvider, Provider onboardingMapperProvider, Provider jsonParserUtilsProvider) {
         this.headBoardMapperProvider = headBoardMapperProvider;
         this.appElementMapperProvider = appElementMapperProvider;
         this.externalServiceMapperProvider = externalServiceMapperProvider;
@@ -35,7 +34,7 @@ public final class JurisdictionDesignConfigurationMapper_Factory implements Prov
         return newInstance((HeadBoardMapper) this.headBoardMapperProvider.get(), (AppElementMapper) this.appElementMapperProvider.get(), (ExternalServiceMapper) this.externalServiceMapperProvider.get(), (OnboardingMapper) this.onboardingMapperProvider.get(), (JsonParserUtils) this.jsonParserUtilsProvider.get());
     }
 
-    public static JurisdictionDesignConfigurationMapper_Factory create(Provider3 headBoardMapperProvider, Provider3 appElementMapperProvider, Provider3 externalServiceMapperProvider, Provider3 onboardingMapperProvider, Provider3 jsonParserUtilsProvider) {
+    public static JurisdictionDesignConfigurationMapper_Factory create(Provider headBoardMapperProvider, Provider appElementMapperProvider, Provider externalServiceMapperProvider, Provider onboardingMapperProvider, Provider jsonParserUtilsProvider) {
         return new JurisdictionDesignConfigurationMapper_Factory(headBoardMapperProvider, appElementMapperProvider, externalServiceMapperProvider, onboardingMapperProvider, jsonParserUtilsProvider);
     }
 

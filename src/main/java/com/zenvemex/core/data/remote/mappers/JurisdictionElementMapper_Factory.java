@@ -3,23 +3,22 @@ package com.zenvemex.core.data.remote.mappers;
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionListMapper;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for JurisdictionElementMapper, holding one provider per constructor dependency.
  */
-public final class JurisdictionElementMapper_Factory implements Provider3 {
-    public final Provider3 additionalDataConfigurableQuestionListMapperProvider;
-    public final Provider3 jsonParserUtilsProvider;
-    public final Provider3 mapLayerMapperProvider;
+public final class JurisdictionElementMapper_Factory implements Provider {
+    public final Provider additionalDataConfigurableQuestionListMapperProvider;
+    public final Provider jsonParserUtilsProvider;
+    public final Provider mapLayerMapperProvider;
 
     /**
      * Order is map layer mapper, JsonParserUtils, then additional data mapper, matching the mapper
-     * constructor. Every provider has the type Provider3, so a swap compiles and only fails at the
+     * constructor. Every provider has the type Provider, so a swap compiles and only fails at the
      * casts in get().
      */
-    public JurisdictionElementMapper_Factory(Provider3 mapLayerMapperProvider, Provider3 jsonParserUtilsProvider, Provider3 additionalDataConfigurableQuestionListMapperProvider) {
+    public JurisdictionElementMapper_Factory(Provider mapLayerMapperProvider, Provider jsonParserUtilsProvider, Provider additionalDataConfigurableQuestionListMapperProvider) {
         this.mapLayerMapperProvider = mapLayerMapperProvider;
         this.jsonParserUtilsProvider = jsonParserUtilsProvider;
         this.additionalDataConfigurableQuestionListMapperProvider = additionalDataConfigurableQuestionListMapperProvider;
@@ -31,7 +30,7 @@ public final class JurisdictionElementMapper_Factory implements Provider3 {
         return newInstance((MapLayerMapper) this.mapLayerMapperProvider.get(), (JsonParserUtils) this.jsonParserUtilsProvider.get(), (AdditionalDataConfigurableQuestionListMapper) this.additionalDataConfigurableQuestionListMapperProvider.get());
     }
 
-    public static JurisdictionElementMapper_Factory create(Provider3 mapLayerMapperProvider, Provider3 jsonParserUtilsProvider, Provider3 additionalDataConfigurableQuestionListMapperProvider) {
+    public static JurisdictionElementMapper_Factory create(Provider mapLayerMapperProvider, Provider jsonParserUtilsProvider, Provider additionalDataConfigurableQuestionListMapperProvider) {
         return new JurisdictionElementMapper_Factory(mapLayerMapperProvider, jsonParserUtilsProvider, additionalDataConfigurableQuestionListMapperProvider);
     }
 

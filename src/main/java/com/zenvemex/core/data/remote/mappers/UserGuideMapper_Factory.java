@@ -1,17 +1,16 @@
 package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UserGuideMapper_Factory implements Provider3 {
-  public final Provider3 jsonParserUtilsProvider;
+public final class UserGuideMapper_Factory implements Provider {
+  public final Provider jsonParserUtilsProvider;
 
-  public UserGuideMapper_Factory(Provider3 jsonParserUtilsProvider) {
+  public UserGuideMapper_Factory(Provider jsonParserUtilsProvider) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
 
@@ -21,7 +20,7 @@ public final class UserGuideMapper_Factory implements Provider3 {
     return newInstance((JsonParserUtils) jsonParserUtilsProvider.get());
   }
 
-  public static UserGuideMapper_Factory create(Provider3 jsonParserUtilsProvider) {
+  public static UserGuideMapper_Factory create(Provider jsonParserUtilsProvider) {
     return new UserGuideMapper_Factory(jsonParserUtilsProvider);
   }
 

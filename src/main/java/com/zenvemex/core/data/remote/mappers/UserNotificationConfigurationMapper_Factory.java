@@ -1,18 +1,17 @@
 package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UserNotificationConfigurationMapper_Factory implements Provider3 {
-  public final Provider3 jsonParserUtilsProvider;
+public final class UserNotificationConfigurationMapper_Factory implements Provider {
+  public final Provider jsonParserUtilsProvider;
 
   public UserNotificationConfigurationMapper_Factory(
-      Provider3 jsonParserUtilsProvider) {
+      Provider jsonParserUtilsProvider) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
 
@@ -23,7 +22,7 @@ public final class UserNotificationConfigurationMapper_Factory implements Provid
   }
 
   public static UserNotificationConfigurationMapper_Factory create(
-      Provider3 jsonParserUtilsProvider) {
+      Provider jsonParserUtilsProvider) {
     return new UserNotificationConfigurationMapper_Factory(jsonParserUtilsProvider);
   }
 

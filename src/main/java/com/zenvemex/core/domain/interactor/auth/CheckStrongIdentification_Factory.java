@@ -1,16 +1,16 @@
 package com.zenvemex.core.domain.interactor.auth;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new CheckStrongIdentification from the provider's current value; nothing else
  * is injected afterwards.
  */
-public final class CheckStrongIdentification_Factory implements Provider3 {
-  public final Provider3 fetchStrongIdentificationUseCaseProvider;
+public final class CheckStrongIdentification_Factory implements Provider {
+  public final Provider fetchStrongIdentificationUseCaseProvider;
 
   public CheckStrongIdentification_Factory(
-      Provider3 fetchStrongIdentificationUseCaseProvider) {
+      Provider fetchStrongIdentificationUseCaseProvider) {
     this.fetchStrongIdentificationUseCaseProvider = fetchStrongIdentificationUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CheckStrongIdentification_Factory implements Provider3 {
   }
 
   public static CheckStrongIdentification_Factory create(
-      Provider3 fetchStrongIdentificationUseCaseProvider) {
+      Provider fetchStrongIdentificationUseCaseProvider) {
     return new CheckStrongIdentification_Factory(fetchStrongIdentificationUseCaseProvider);
   }
 

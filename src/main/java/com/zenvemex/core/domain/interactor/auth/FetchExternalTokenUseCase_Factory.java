@@ -3,22 +3,22 @@ package com.zenvemex.core.domain.interactor.auth;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Each get builds a new instance and pulls a fresh value from all three providers.
  */
-public final class FetchExternalTokenUseCase_Factory implements Provider3 {
-  public final Provider3 repositoryProvider;
+public final class FetchExternalTokenUseCase_Factory implements Provider {
+  public final Provider repositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
-  public FetchExternalTokenUseCase_Factory(Provider3 repositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+  public FetchExternalTokenUseCase_Factory(Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -35,8 +35,8 @@ public final class FetchExternalTokenUseCase_Factory implements Provider3 {
   }
 
   public static FetchExternalTokenUseCase_Factory create(
-      Provider3 repositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchExternalTokenUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

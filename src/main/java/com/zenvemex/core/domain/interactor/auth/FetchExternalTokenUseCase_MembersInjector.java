@@ -3,26 +3,26 @@ package com.zenvemex.core.domain.interactor.auth;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Fills only the fields inherited from UseCase; the repository comes from the constructor.
  */
 public final class FetchExternalTokenUseCase_MembersInjector implements MembersInjector {
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public FetchExternalTokenUseCase_MembersInjector(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchExternalTokenUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,23 +3,23 @@ package com.zenvemex.core.domain.interactor.auth;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Each get builds a new instance and pulls a fresh value from all three providers.
  */
-public final class FetchStrongIdentificationUseCase_Factory implements Provider3 {
-  public final Provider3 fetchUserUseCaseProvider;
+public final class FetchStrongIdentificationUseCase_Factory implements Provider {
+  public final Provider fetchUserUseCaseProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public FetchStrongIdentificationUseCase_Factory(
-      Provider3 fetchUserUseCaseProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider fetchUserUseCaseProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -36,8 +36,8 @@ public final class FetchStrongIdentificationUseCase_Factory implements Provider3
   }
 
   public static FetchStrongIdentificationUseCase_Factory create(
-      Provider3 fetchUserUseCaseProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider fetchUserUseCaseProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchStrongIdentificationUseCase_Factory(fetchUserUseCaseProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,29 +3,29 @@ package com.zenvemex.core.domain.interactor.backofficeUser;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.InformantUsersRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a new FetchBackOfficeUsersUseCase on each get() call; the providers are only stored here
  * and are first queried inside get().
  */
-public final class FetchBackOfficeUsersUseCase_Factory implements Provider3 {
-  public final Provider3 informantUsersRepositoryProvider;
+public final class FetchBackOfficeUsersUseCase_Factory implements Provider {
+  public final Provider informantUsersRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * The providers are untyped, so passing them in the wrong order still compiles and fails only at
    * get() with a ClassCastException.
    */
   public FetchBackOfficeUsersUseCase_Factory(
-      Provider3 informantUsersRepositoryProvider,
-      Provider3 ioDispatcherProvider,
-      Provider3 loggerProvider) {
+      Provider informantUsersRepositoryProvider,
+      Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     this.informantUsersRepositoryProvider = informantUsersRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -42,8 +42,8 @@ public final class FetchBackOfficeUsersUseCase_Factory implements Provider3 {
   }
 
   public static FetchBackOfficeUsersUseCase_Factory create(
-      Provider3 informantUsersRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider informantUsersRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchBackOfficeUsersUseCase_Factory(informantUsersRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

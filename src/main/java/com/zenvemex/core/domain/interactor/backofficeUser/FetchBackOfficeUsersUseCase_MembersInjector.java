@@ -3,27 +3,27 @@ package com.zenvemex.core.domain.interactor.backofficeUser;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Sets the dispatcher and logger on an instance that is already built; it must inject the same
  * members as the factory's get() so both paths leave instances alike.
  */
 public final class FetchBackOfficeUsersUseCase_MembersInjector implements MembersInjector {
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public FetchBackOfficeUsersUseCase_MembersInjector(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchBackOfficeUsersUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

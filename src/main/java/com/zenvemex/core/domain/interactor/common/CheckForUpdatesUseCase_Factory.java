@@ -3,27 +3,27 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.ApplicationRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Creates a new CheckForUpdatesUseCase per get() call; the providers stay untouched until then.
  */
-public final class CheckForUpdatesUseCase_Factory implements Provider3 {
-  public final Provider3 applicationRepositoryProvider;
+public final class CheckForUpdatesUseCase_Factory implements Provider {
+  public final Provider applicationRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * Provider types are unchecked, so swapping arguments compiles and only breaks at get() with a
    * ClassCastException.
    */
   public CheckForUpdatesUseCase_Factory(
-      Provider3 applicationRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider applicationRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.applicationRepositoryProvider = applicationRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -39,8 +39,8 @@ public final class CheckForUpdatesUseCase_Factory implements Provider3 {
   }
 
   public static CheckForUpdatesUseCase_Factory create(
-      Provider3 applicationRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider applicationRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new CheckForUpdatesUseCase_Factory(applicationRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

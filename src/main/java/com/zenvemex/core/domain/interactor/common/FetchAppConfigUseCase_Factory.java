@@ -4,31 +4,31 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.AppDesignConfigurationRepository;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Creates a new FetchAppConfigUseCase on each get(), from two repositories plus the injected
  * dispatcher and logger.
  */
-public final class FetchAppConfigUseCase_Factory implements Provider3 {
-  public final Provider3 appDesignConfigurationRepositoryProvider;
+public final class FetchAppConfigUseCase_Factory implements Provider {
+  public final Provider appDesignConfigurationRepositoryProvider;
 
-  public final Provider3 jurisdictionRepositoryProvider;
+  public final Provider jurisdictionRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * All four providers are untyped; a wrong order compiles and fails only when get() casts the
    * provided objects.
    */
   public FetchAppConfigUseCase_Factory(
-      Provider3 appDesignConfigurationRepositoryProvider,
-      Provider3 jurisdictionRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider appDesignConfigurationRepositoryProvider,
+      Provider jurisdictionRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.appDesignConfigurationRepositoryProvider = appDesignConfigurationRepositoryProvider;
     this.jurisdictionRepositoryProvider = jurisdictionRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -46,9 +46,9 @@ public final class FetchAppConfigUseCase_Factory implements Provider3 {
   }
 
   public static FetchAppConfigUseCase_Factory create(
-      Provider3 appDesignConfigurationRepositoryProvider,
-      Provider3 jurisdictionRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider appDesignConfigurationRepositoryProvider,
+      Provider jurisdictionRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchAppConfigUseCase_Factory(appDesignConfigurationRepositoryProvider, jurisdictionRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

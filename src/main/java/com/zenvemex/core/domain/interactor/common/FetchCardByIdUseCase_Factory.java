@@ -3,27 +3,27 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.CardRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Returns a newly constructed FetchCardByIdUseCase on each get(); providers are queried only
  * there.
  */
-public final class FetchCardByIdUseCase_Factory implements Provider3 {
-  public final Provider3 cardRepositoryProvider;
+public final class FetchCardByIdUseCase_Factory implements Provider {
+  public final Provider cardRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * The providers are untyped, so a wrong argument order surfaces only as a ClassCastException in
    * get().
    */
-  public FetchCardByIdUseCase_Factory(Provider3 cardRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+  public FetchCardByIdUseCase_Factory(Provider cardRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.cardRepositoryProvider = cardRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -39,8 +39,8 @@ public final class FetchCardByIdUseCase_Factory implements Provider3 {
   }
 
   public static FetchCardByIdUseCase_Factory create(
-      Provider3 cardRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider cardRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchCardByIdUseCase_Factory(cardRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

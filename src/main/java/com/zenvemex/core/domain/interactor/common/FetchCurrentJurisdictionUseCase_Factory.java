@@ -3,28 +3,28 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a fresh FetchCurrentJurisdictionUseCase per get() call; the stored providers are only
  * read there.
  */
-public final class FetchCurrentJurisdictionUseCase_Factory implements Provider3 {
-  public final Provider3 jurisdictionRepositoryProvider;
+public final class FetchCurrentJurisdictionUseCase_Factory implements Provider {
+  public final Provider jurisdictionRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * Untyped providers mean that swapped arguments still compile and fail at get() with a
    * ClassCastException.
    */
   public FetchCurrentJurisdictionUseCase_Factory(
-      Provider3 jurisdictionRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider jurisdictionRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.jurisdictionRepositoryProvider = jurisdictionRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -41,8 +41,8 @@ public final class FetchCurrentJurisdictionUseCase_Factory implements Provider3 
   }
 
   public static FetchCurrentJurisdictionUseCase_Factory create(
-      Provider3 jurisdictionRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider jurisdictionRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchCurrentJurisdictionUseCase_Factory(jurisdictionRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

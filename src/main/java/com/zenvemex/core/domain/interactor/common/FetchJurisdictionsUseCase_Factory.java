@@ -3,27 +3,27 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Creates a new FetchJurisdictionsUseCase on each get(); the providers are read only inside get().
  */
-public final class FetchJurisdictionsUseCase_Factory implements Provider3 {
-  public final Provider3 jurisdictionRepositoryProvider;
+public final class FetchJurisdictionsUseCase_Factory implements Provider {
+  public final Provider jurisdictionRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * The provider parameters are untyped, so a wrong order compiles and fails only at get() with a
    * ClassCastException.
    */
   public FetchJurisdictionsUseCase_Factory(
-      Provider3 jurisdictionRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider jurisdictionRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.jurisdictionRepositoryProvider = jurisdictionRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -39,8 +39,8 @@ public final class FetchJurisdictionsUseCase_Factory implements Provider3 {
   }
 
   public static FetchJurisdictionsUseCase_Factory create(
-      Provider3 jurisdictionRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider jurisdictionRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchJurisdictionsUseCase_Factory(jurisdictionRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

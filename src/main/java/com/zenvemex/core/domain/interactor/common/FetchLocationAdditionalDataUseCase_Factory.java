@@ -3,28 +3,28 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.LocationDataRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Returns a new FetchLocationAdditionalDataUseCase per get() call; the providers are untouched
  * until then.
  */
-public final class FetchLocationAdditionalDataUseCase_Factory implements Provider3 {
-  public final Provider3 locationDataRepositoryProvider;
+public final class FetchLocationAdditionalDataUseCase_Factory implements Provider {
+  public final Provider locationDataRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * Provider types are unchecked, so swapped arguments compile and fail only when get() casts the
    * provided objects.
    */
   public FetchLocationAdditionalDataUseCase_Factory(
-      Provider3 locationDataRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider locationDataRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.locationDataRepositoryProvider = locationDataRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -41,8 +41,8 @@ public final class FetchLocationAdditionalDataUseCase_Factory implements Provide
   }
 
   public static FetchLocationAdditionalDataUseCase_Factory create(
-      Provider3 locationDataRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider locationDataRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchLocationAdditionalDataUseCase_Factory(locationDataRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,27 +3,27 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class SaveCurrentJurisdictionUseCase_MembersInjector implements MembersInjector {
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public SaveCurrentJurisdictionUseCase_MembersInjector(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new SaveCurrentJurisdictionUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,23 +3,23 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.CardRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SearchButtonEntryUseCase_Factory implements Provider3 {
-  public final Provider3 repositoryProvider;
+public final class SearchButtonEntryUseCase_Factory implements Provider {
+  public final Provider repositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
-  public SearchButtonEntryUseCase_Factory(Provider3 repositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+  public SearchButtonEntryUseCase_Factory(Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -36,8 +36,8 @@ public final class SearchButtonEntryUseCase_Factory implements Provider3 {
   }
 
   public static SearchButtonEntryUseCase_Factory create(
-      Provider3 repositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new SearchButtonEntryUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

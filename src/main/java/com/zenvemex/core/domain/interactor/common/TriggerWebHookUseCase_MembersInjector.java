@@ -3,18 +3,18 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Sets the inherited dispatcher and logger on an instance that is already built, through
  * UseCase_MembersInjector.
  */
 public final class TriggerWebHookUseCase_MembersInjector implements MembersInjector {
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * Untyped entry point. An argument that is not a TriggerWebHookUseCase throws
@@ -25,15 +25,15 @@ public final class TriggerWebHookUseCase_MembersInjector implements MembersInjec
   }
 
   public TriggerWebHookUseCase_MembersInjector(
-      Provider3 ioDispatcherProvider,
-      Provider3 loggerProvider) {
+      Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      Provider3 ioDispatcherProvider,
-      Provider3 loggerProvider) {
+      Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     return new TriggerWebHookUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,24 +3,24 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds an UpdateUserProfileUserCase. The repository goes in through the constructor; the
  * dispatcher and logger are set afterwards.
  */
-public final class UpdateUserProfileUserCase_Factory implements Provider3 {
-  public final Provider3 userRepositoryProvider;
+public final class UpdateUserProfileUserCase_Factory implements Provider {
+  public final Provider userRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
-  public UpdateUserProfileUserCase_Factory(Provider3 userRepositoryProvider,
-      Provider3 ioDispatcherProvider,
-      Provider3 loggerProvider) {
+  public UpdateUserProfileUserCase_Factory(Provider userRepositoryProvider,
+      Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -35,9 +35,9 @@ public final class UpdateUserProfileUserCase_Factory implements Provider3 {
   }
 
   public static UpdateUserProfileUserCase_Factory create(
-      Provider3 userRepositoryProvider,
-      Provider3 ioDispatcherProvider,
-      Provider3 loggerProvider) {
+      Provider userRepositoryProvider,
+      Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     return new UpdateUserProfileUserCase_Factory(userRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

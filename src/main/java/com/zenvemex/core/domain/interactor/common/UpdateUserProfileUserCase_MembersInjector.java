@@ -3,18 +3,18 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Injects only the inherited dispatcher and logger. The repository comes through the constructor,
  * as in UpdateUserProfileUserCase_Factory.
  */
 public final class UpdateUserProfileUserCase_MembersInjector implements MembersInjector {
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * An argument that is not an UpdateUserProfileUserCase throws ClassCastException.
@@ -24,15 +24,15 @@ public final class UpdateUserProfileUserCase_MembersInjector implements MembersI
   }
 
   public UpdateUserProfileUserCase_MembersInjector(
-      Provider3 ioDispatcherProvider,
-      Provider3 loggerProvider) {
+      Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      Provider3 ioDispatcherProvider,
-      Provider3 loggerProvider) {
+      Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     return new UpdateUserProfileUserCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

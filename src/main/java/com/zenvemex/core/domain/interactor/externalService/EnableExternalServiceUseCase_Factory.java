@@ -4,27 +4,27 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.core.data.repository.AppDesignConfigurationRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Supplies EnableExternalServiceUseCase. It uses four separate providers: two for constructor
  * dependencies and two for the inherited dispatcher and logger.
  */
-public final class EnableExternalServiceUseCase_Factory implements Provider3 {
-  public final Provider3 externalServiceHelperProvider;
+public final class EnableExternalServiceUseCase_Factory implements Provider {
+  public final Provider externalServiceHelperProvider;
 
-  public final Provider3 appDesignConfigurationRepositoryProvider;
+  public final Provider appDesignConfigurationRepositoryProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public EnableExternalServiceUseCase_Factory(
-      Provider3 externalServiceHelperProvider,
-      Provider3 appDesignConfigurationRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider externalServiceHelperProvider,
+      Provider appDesignConfigurationRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.externalServiceHelperProvider = externalServiceHelperProvider;
     this.appDesignConfigurationRepositoryProvider = appDesignConfigurationRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -40,9 +40,9 @@ public final class EnableExternalServiceUseCase_Factory implements Provider3 {
   }
 
   public static EnableExternalServiceUseCase_Factory create(
-      Provider3 externalServiceHelperProvider,
-      Provider3 appDesignConfigurationRepositoryProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider externalServiceHelperProvider,
+      Provider appDesignConfigurationRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new EnableExternalServiceUseCase_Factory(externalServiceHelperProvider, appDesignConfigurationRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

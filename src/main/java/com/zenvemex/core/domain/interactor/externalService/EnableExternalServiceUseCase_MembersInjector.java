@@ -3,18 +3,18 @@ package com.zenvemex.core.domain.interactor.externalService;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Sets only the inherited dispatcher and logger. The helper and repository must already come
  * through the constructor.
  */
 public final class EnableExternalServiceUseCase_MembersInjector implements MembersInjector {
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * An argument that is not an EnableExternalServiceUseCase throws ClassCastException.
@@ -24,15 +24,15 @@ public final class EnableExternalServiceUseCase_MembersInjector implements Membe
   }
 
   public EnableExternalServiceUseCase_MembersInjector(
-      Provider3 ioDispatcherProvider,
-      Provider3 loggerProvider) {
+      Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      Provider3 ioDispatcherProvider,
-      Provider3 loggerProvider) {
+      Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     return new EnableExternalServiceUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

@@ -4,27 +4,27 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.android_base.externalservice.data.repositories.ExternalServiceRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Supplies FetchExternalServiceListUseCase. The repository and helper go to the constructor, and
  * the dispatcher and logger are injected afterwards.
  */
-public final class FetchExternalServiceListUseCase_Factory implements Provider3 {
-  public final Provider3 externalServiceRepositoryProvider;
+public final class FetchExternalServiceListUseCase_Factory implements Provider {
+  public final Provider externalServiceRepositoryProvider;
 
-  public final Provider3 externalServiceHelperProvider;
+  public final Provider externalServiceHelperProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public FetchExternalServiceListUseCase_Factory(
-      Provider3 externalServiceRepositoryProvider,
-      Provider3 externalServiceHelperProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider externalServiceRepositoryProvider,
+      Provider externalServiceHelperProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.externalServiceRepositoryProvider = externalServiceRepositoryProvider;
     this.externalServiceHelperProvider = externalServiceHelperProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -40,9 +40,9 @@ public final class FetchExternalServiceListUseCase_Factory implements Provider3 
   }
 
   public static FetchExternalServiceListUseCase_Factory create(
-      Provider3 externalServiceRepositoryProvider,
-      Provider3 externalServiceHelperProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider externalServiceRepositoryProvider,
+      Provider externalServiceHelperProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchExternalServiceListUseCase_Factory(externalServiceRepositoryProvider, externalServiceHelperProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,24 +3,24 @@ package com.zenvemex.core.domain.interactor.externalService;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Supplies InitByDefaultExternalServicesUseCase. The helper goes to the constructor, and the
  * dispatcher and logger are injected afterwards.
  */
-public final class InitByDefaultExternalServicesUseCase_Factory implements Provider3 {
-  public final Provider3 externalServiceHelperProvider;
+public final class InitByDefaultExternalServicesUseCase_Factory implements Provider {
+  public final Provider externalServiceHelperProvider;
 
-  public final Provider3 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public InitByDefaultExternalServicesUseCase_Factory(
-      Provider3 externalServiceHelperProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider externalServiceHelperProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.externalServiceHelperProvider = externalServiceHelperProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -35,8 +35,8 @@ public final class InitByDefaultExternalServicesUseCase_Factory implements Provi
   }
 
   public static InitByDefaultExternalServicesUseCase_Factory create(
-      Provider3 externalServiceHelperProvider,
-      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+      Provider externalServiceHelperProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new InitByDefaultExternalServicesUseCase_Factory(externalServiceHelperProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -4,9 +4,9 @@ import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Both repositories go through the constructor. Only the dispatcher and logger are injected as

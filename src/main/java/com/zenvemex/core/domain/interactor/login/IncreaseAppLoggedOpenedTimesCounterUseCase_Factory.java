@@ -4,9 +4,9 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.AppRatingCountRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Builds the use case in two steps: the constructor arguments go through newInstance, then the

@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Injects only the base UseCase members. The two repositories are final constructor arguments and

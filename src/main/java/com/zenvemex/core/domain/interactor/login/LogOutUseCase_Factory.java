@@ -6,9 +6,9 @@ import com.zenvemex.core.data.remote.UserApi;
 import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Four dependencies go through the constructor. The other two, the dispatcher and logger, are

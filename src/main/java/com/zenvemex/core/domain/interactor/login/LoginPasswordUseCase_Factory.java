@@ -5,9 +5,9 @@ import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * LoginPasswordUseCase takes nothing in its constructor. Every dependency, including the three

@@ -3,24 +3,24 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.OnboardingRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a MarkOnboardingAsSeenUseCase on each get() call. The repository goes through the
  * constructor; the dispatcher and logger are set on the finished instance afterwards.
  */
-public final class MarkOnboardingAsSeenUseCase_Factory implements Provider3<MarkOnboardingAsSeenUseCase> {
-  public final Provider3<OnboardingRepository> repositoryProvider;
+public final class MarkOnboardingAsSeenUseCase_Factory implements Provider<MarkOnboardingAsSeenUseCase> {
+  public final Provider<OnboardingRepository> repositoryProvider;
 
-  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public MarkOnboardingAsSeenUseCase_Factory(Provider3<OnboardingRepository> repositoryProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider,
-      Provider3<Logger> loggerProvider) {
+  public MarkOnboardingAsSeenUseCase_Factory(Provider<OnboardingRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Logger> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class MarkOnboardingAsSeenUseCase_Factory implements Provider3<Mark
   }
 
   public static MarkOnboardingAsSeenUseCase_Factory create(
-      Provider3<OnboardingRepository> repositoryProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+      Provider<OnboardingRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     return new MarkOnboardingAsSeenUseCase_Factory(repositoryProvider, dispatcherProvider, loggerProvider);
   }
 

@@ -6,32 +6,32 @@ import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds an OpenIdLoginUseCase from the external sign-in source, then fills the fields of both the
  * UseCase and LoginUseCase layers.
  */
-public final class OpenIdLoginUseCase_Factory implements Provider3<OpenIdLoginUseCase> {
-  public final Provider3<ExternalSignInRemoteDataSource> sourceProvider;
+public final class OpenIdLoginUseCase_Factory implements Provider<OpenIdLoginUseCase> {
+  public final Provider<ExternalSignInRemoteDataSource> sourceProvider;
 
-  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider3<AuthDataRepository> authRepositoryProvider;
+  public final Provider<AuthDataRepository> authRepositoryProvider;
 
-  public final Provider3<AppEventInformer> appEventInformerProvider;
+  public final Provider<AppEventInformer> appEventInformerProvider;
 
-  public final Provider3<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public OpenIdLoginUseCase_Factory(Provider3<ExternalSignInRemoteDataSource> sourceProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider,
-      Provider3<AuthDataRepository> authRepositoryProvider,
-      Provider3<AppEventInformer> appEventInformerProvider,
-      Provider3<UserRepository> userRepositoryProvider) {
+  public OpenIdLoginUseCase_Factory(Provider<ExternalSignInRemoteDataSource> sourceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider,
+      Provider<AuthDataRepository> authRepositoryProvider,
+      Provider<AppEventInformer> appEventInformerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.sourceProvider = sourceProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -56,11 +56,11 @@ public final class OpenIdLoginUseCase_Factory implements Provider3<OpenIdLoginUs
   }
 
   public static OpenIdLoginUseCase_Factory create(
-      Provider3<ExternalSignInRemoteDataSource> sourceProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider,
-      Provider3<AuthDataRepository> authRepositoryProvider,
-      Provider3<AppEventInformer> appEventInformerProvider,
-      Provider3<UserRepository> userRepositoryProvider) {
+      Provider<ExternalSignInRemoteDataSource> sourceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider,
+      Provider<AuthDataRepository> authRepositoryProvider,
+      Provider<AppEventInformer> appEventInformerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new OpenIdLoginUseCase_Factory(sourceProvider, dispatcherProvider, loggerProvider, authRepositoryProvider, appEventInformerProvider, userRepositoryProvider);
   }
 

@@ -6,29 +6,29 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Sets the same five fields the factory sets after construction, for an instance created
  * elsewhere. The sign-in source is not set here and must come through the constructor.
  */
 public final class OpenIdLoginUseCase_MembersInjector implements MembersInjector<OpenIdLoginUseCase> {
-  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider3<AuthDataRepository> authRepositoryProvider;
+  public final Provider<AuthDataRepository> authRepositoryProvider;
 
-  public final Provider3<AppEventInformer> appEventInformerProvider;
+  public final Provider<AppEventInformer> appEventInformerProvider;
 
-  public final Provider3<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public OpenIdLoginUseCase_MembersInjector(Provider3<CoroutineDispatcher> dispatcherProvider,
-      Provider3<Logger> loggerProvider, Provider3<AuthDataRepository> authRepositoryProvider,
-      Provider3<AppEventInformer> appEventInformerProvider,
-      Provider3<UserRepository> userRepositoryProvider) {
+  public OpenIdLoginUseCase_MembersInjector(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Logger> loggerProvider, Provider<AuthDataRepository> authRepositoryProvider,
+      Provider<AppEventInformer> appEventInformerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -37,10 +37,10 @@ public final class OpenIdLoginUseCase_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<OpenIdLoginUseCase> create(
-      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider,
-      Provider3<AuthDataRepository> authRepositoryProvider,
-      Provider3<AppEventInformer> appEventInformerProvider,
-      Provider3<UserRepository> userRepositoryProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider,
+      Provider<AuthDataRepository> authRepositoryProvider,
+      Provider<AppEventInformer> appEventInformerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new OpenIdLoginUseCase_MembersInjector(dispatcherProvider, loggerProvider, authRepositoryProvider, appEventInformerProvider, userRepositoryProvider);
   }
 

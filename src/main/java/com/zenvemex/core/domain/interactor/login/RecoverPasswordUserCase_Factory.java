@@ -3,23 +3,23 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.remote.UserApi;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a RecoverPasswordUserCase with the UserApi as constructor argument, then sets the
  * dispatcher and logger inherited from UseCase.
  */
-public final class RecoverPasswordUserCase_Factory implements Provider3<RecoverPasswordUserCase> {
-  public final Provider3<UserApi> apiProvider;
+public final class RecoverPasswordUserCase_Factory implements Provider<RecoverPasswordUserCase> {
+  public final Provider<UserApi> apiProvider;
 
-  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public RecoverPasswordUserCase_Factory(Provider3<UserApi> apiProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+  public RecoverPasswordUserCase_Factory(Provider<UserApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     this.apiProvider = apiProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -35,8 +35,8 @@ public final class RecoverPasswordUserCase_Factory implements Provider3<RecoverP
     return instance;
   }
 
-  public static RecoverPasswordUserCase_Factory create(Provider3<UserApi> apiProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+  public static RecoverPasswordUserCase_Factory create(Provider<UserApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     return new RecoverPasswordUserCase_Factory(apiProvider, dispatcherProvider, loggerProvider);
   }
 

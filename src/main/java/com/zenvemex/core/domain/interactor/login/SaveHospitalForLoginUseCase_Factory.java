@@ -3,24 +3,24 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a SaveHospitalForLoginUseCase with the repository as constructor argument, then sets the
  * dispatcher and logger inherited from UseCase.
  */
-public final class SaveHospitalForLoginUseCase_Factory implements Provider3<SaveHospitalForLoginUseCase> {
-  public final Provider3<CommonUserRepository> repositoryProvider;
+public final class SaveHospitalForLoginUseCase_Factory implements Provider<SaveHospitalForLoginUseCase> {
+  public final Provider<CommonUserRepository> repositoryProvider;
 
-  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
   public SaveHospitalForLoginUseCase_Factory(
-      Provider3<CommonUserRepository> repositoryProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+      Provider<CommonUserRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class SaveHospitalForLoginUseCase_Factory implements Provider3<Save
   }
 
   public static SaveHospitalForLoginUseCase_Factory create(
-      Provider3<CommonUserRepository> repositoryProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+      Provider<CommonUserRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     return new SaveHospitalForLoginUseCase_Factory(repositoryProvider, dispatcherProvider, loggerProvider);
   }
 

@@ -3,24 +3,24 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds an UpdateBioAuthDialogOptionUseCase with the BioAuthRepository as constructor argument,
  * then sets the inherited dispatcher and logger.
  */
-public final class UpdateBioAuthDialogOptionUseCase_Factory implements Provider3<UpdateBioAuthDialogOptionUseCase> {
-  public final Provider3<BioAuthRepository> repositoryProvider;
+public final class UpdateBioAuthDialogOptionUseCase_Factory implements Provider<UpdateBioAuthDialogOptionUseCase> {
+  public final Provider<BioAuthRepository> repositoryProvider;
 
-  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public UpdateBioAuthDialogOptionUseCase_Factory(Provider3<BioAuthRepository> repositoryProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider,
-      Provider3<Logger> loggerProvider) {
+  public UpdateBioAuthDialogOptionUseCase_Factory(Provider<BioAuthRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Logger> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class UpdateBioAuthDialogOptionUseCase_Factory implements Provider3
   }
 
   public static UpdateBioAuthDialogOptionUseCase_Factory create(
-      Provider3<BioAuthRepository> repositoryProvider,
-      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+      Provider<BioAuthRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     return new UpdateBioAuthDialogOptionUseCase_Factory(repositoryProvider, dispatcherProvider, loggerProvider);
   }
 

@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.maplayers;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Builds a FetchAccessMapLayerUseCase from three providers. The repository goes through the

@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.maplayers;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Sets only the dispatcher and logger on an existing FetchAccessMapLayerUseCase. The repository

@@ -5,9 +5,9 @@ import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Builds a FetchDefaultMapLayerUseCase by passing three repositories to the constructor. It then

@@ -5,9 +5,9 @@ import com.zenvemex.android_base.notification.NotificationRepository;
 import com.zenvemex.android_base.notification.NotificationTypeMatcher;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Builds a FetchNotificationDataListUseCase from the notification and user repositories and the

@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.notification;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 /**
  * Builds a SaveNotificationConfigUseCase with userRepository through the constructor. The

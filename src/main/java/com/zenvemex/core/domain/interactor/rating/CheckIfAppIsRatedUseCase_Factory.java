@@ -3,27 +3,27 @@ package com.zenvemex.core.domain.interactor.rating;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.AppRatingRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a new CheckIfAppIsRatedUseCase on every get() call. All three providers are asked again
  * each time, and nothing is cached here.
  */
-public final class CheckIfAppIsRatedUseCase_Factory implements Provider3 {
+public final class CheckIfAppIsRatedUseCase_Factory implements Provider {
 
-	public final Provider3 repositoryProvider;
-	public final Provider3 ioDispatcherProvider;
-	public final Provider3 loggerProvider;
+	public final Provider repositoryProvider;
+	public final Provider ioDispatcherProvider;
+	public final Provider loggerProvider;
 
-	public CheckIfAppIsRatedUseCase_Factory(Provider3 repositoryProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public CheckIfAppIsRatedUseCase_Factory(Provider repositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.ioDispatcherProvider = ioDispatcherProvider;
 		this.loggerProvider = loggerProvider;
 	}
 
-	public static CheckIfAppIsRatedUseCase_Factory create(Provider3 repositoryProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public static CheckIfAppIsRatedUseCase_Factory create(Provider repositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
 		return new CheckIfAppIsRatedUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
 	}
 

@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.rating;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Sets only the base UseCase members; the repository comes through the constructor and is not
@@ -13,15 +13,15 @@ import unnamed.Provider3;
  */
 public final class CheckIfAppIsRatedUseCase_MembersInjector implements MembersInjector {
 
-	public final Provider3 ioDispatcherProvider;
-	public final Provider3 loggerProvider;
+	public final Provider ioDispatcherProvider;
+	public final Provider loggerProvider;
 
-	public CheckIfAppIsRatedUseCase_MembersInjector(Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public CheckIfAppIsRatedUseCase_MembersInjector(Provider ioDispatcherProvider, Provider loggerProvider) {
 		this.ioDispatcherProvider = ioDispatcherProvider;
 		this.loggerProvider = loggerProvider;
 	}
 
-	public static MembersInjector create(Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public static MembersInjector create(Provider ioDispatcherProvider, Provider loggerProvider) {
 		return new CheckIfAppIsRatedUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
 	}
 

@@ -4,28 +4,28 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.AppRatingRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a new RateAppUseCase on every get() call, asking all four providers each time.
  */
-public final class RateAppUseCase_Factory implements Provider3 {
+public final class RateAppUseCase_Factory implements Provider {
 
-	public final Provider3 repositoryProvider;
-	public final Provider3 userRepositoryProvider;
-	public final Provider3 ioDispatcherProvider;
-	public final Provider3 loggerProvider;
+	public final Provider repositoryProvider;
+	public final Provider userRepositoryProvider;
+	public final Provider ioDispatcherProvider;
+	public final Provider loggerProvider;
 
-	public RateAppUseCase_Factory(Provider3 repositoryProvider, Provider3 userRepositoryProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public RateAppUseCase_Factory(Provider repositoryProvider, Provider userRepositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.userRepositoryProvider = userRepositoryProvider;
 		this.ioDispatcherProvider = ioDispatcherProvider;
 		this.loggerProvider = loggerProvider;
 	}
 
-	public static RateAppUseCase_Factory create(Provider3 repositoryProvider, Provider3 userRepositoryProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public static RateAppUseCase_Factory create(Provider repositoryProvider, Provider userRepositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
 		return new RateAppUseCase_Factory(repositoryProvider, userRepositoryProvider, ioDispatcherProvider, loggerProvider);
 	}
 

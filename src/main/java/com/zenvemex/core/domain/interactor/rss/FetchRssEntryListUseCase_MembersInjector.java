@@ -3,24 +3,24 @@ package com.zenvemex.core.domain.interactor.rss;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Sets only the base UseCase members; the repository comes through the constructor.
  */
 public final class FetchRssEntryListUseCase_MembersInjector implements MembersInjector {
 
-	public final Provider3 ioDispatcherProvider;
-	public final Provider3 loggerProvider;
+	public final Provider ioDispatcherProvider;
+	public final Provider loggerProvider;
 
-	public FetchRssEntryListUseCase_MembersInjector(Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public FetchRssEntryListUseCase_MembersInjector(Provider ioDispatcherProvider, Provider loggerProvider) {
 		this.ioDispatcherProvider = ioDispatcherProvider;
 		this.loggerProvider = loggerProvider;
 	}
 
-	public static MembersInjector create(Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public static MembersInjector create(Provider ioDispatcherProvider, Provider loggerProvider) {
 		return new FetchRssEntryListUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
 	}
 

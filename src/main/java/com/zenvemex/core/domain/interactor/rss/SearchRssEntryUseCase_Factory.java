@@ -3,27 +3,27 @@ package com.zenvemex.core.domain.interactor.rss;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.RssEntryRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Builds a new SearchRssEntryUseCase on every get() call. All three providers are asked again each
  * time.
  */
-public final class SearchRssEntryUseCase_Factory implements Provider3 {
+public final class SearchRssEntryUseCase_Factory implements Provider {
 
-	public final Provider3 repositoryProvider;
-	public final Provider3 ioDispatcherProvider;
-	public final Provider3 loggerProvider;
+	public final Provider repositoryProvider;
+	public final Provider ioDispatcherProvider;
+	public final Provider loggerProvider;
 
-	public SearchRssEntryUseCase_Factory(Provider3 repositoryProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public SearchRssEntryUseCase_Factory(Provider repositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.ioDispatcherProvider = ioDispatcherProvider;
 		this.loggerProvider = loggerProvider;
 	}
 
-	public static SearchRssEntryUseCase_Factory create(Provider3 repositoryProvider, Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+	public static SearchRssEntryUseCase_Factory create(Provider repositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
 		return new SearchRssEntryUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
 	}
 

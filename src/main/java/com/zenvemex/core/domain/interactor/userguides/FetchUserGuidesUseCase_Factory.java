@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.userguides;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.UserGuideRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 public final class FetchUserGuidesUseCase_Factory implements Provider<FetchUserGuidesUseCase> {
   private final Provider<UserGuideRepository> repositoryProvider;

@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.userguides;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider;
 
 public final class FetchUserGuidesUseCase_MembersInjector implements MembersInjector<FetchUserGuidesUseCase> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

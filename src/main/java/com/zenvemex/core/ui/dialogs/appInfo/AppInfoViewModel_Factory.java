@@ -7,30 +7,29 @@ import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * The constructor takes only the device data provider. Every other dependency is set by member
  * injection after construction.
  */
-public final class AppInfoViewModel_Factory implements Provider3<AppInfoViewModel> {
-  public final Provider3<DeviceDataProvider> deviceDataProvider;
+public final class AppInfoViewModel_Factory implements Provider<AppInfoViewModel> {
+  public final Provider<DeviceDataProvider> deviceDataProvider;
 
-  public final Provider3<StringProvider> stringProvider;
+  public final Provider<StringProvider> stringProvider;
 
-  public final Provider3<AppConfig> appConfigProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
-  public final Provider3<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final Provider3<JobHolder> jobHolderProvider;
+  public final Provider<JobHolder> jobHolderProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public AppInfoViewModel_Factory(Provider3<DeviceDataProvider> deviceDataProvider,
-      Provider3<StringProvider> stringProvider, Provider3<AppConfig> appConfigProvider,
-      Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider,
-      Provider3<Logger> loggerProvider) {
+  public AppInfoViewModel_Factory(Provider<DeviceDataProvider> deviceDataProvider,
+      Provider<StringProvider> stringProvider, Provider<AppConfig> appConfigProvider,
+      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
+      Provider<Logger> loggerProvider) {
     this.deviceDataProvider = deviceDataProvider;
     this.stringProvider = stringProvider;
     this.appConfigProvider = appConfigProvider;
@@ -53,9 +52,9 @@ public final class AppInfoViewModel_Factory implements Provider3<AppInfoViewMode
   }
 
   public static AppInfoViewModel_Factory create(
-      Provider3<DeviceDataProvider> deviceDataProvider, Provider3<StringProvider> stringProvider,
-      Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider,
-      Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+      Provider<DeviceDataProvider> deviceDataProvider, Provider<StringProvider> stringProvider,
+      Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider,
+      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
     return new AppInfoViewModel_Factory(deviceDataProvider, stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

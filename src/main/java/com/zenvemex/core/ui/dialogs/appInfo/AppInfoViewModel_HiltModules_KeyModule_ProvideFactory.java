@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.dialogs.appInfo;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies the key module's constant, which is always true.
  */
-public final class AppInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+public final class AppInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -7,27 +7,26 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the fields AppInfoViewModel gets through AppViewModel_MembersInjector on an instance built
  * elsewhere.
  */
 public final class AppInfoViewModel_MembersInjector implements MembersInjector<AppInfoViewModel> {
-  public final Provider3<StringProvider> stringProvider;
+  public final Provider<StringProvider> stringProvider;
 
-  public final Provider3<AppConfig> appConfigProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
-  public final Provider3<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final Provider3<JobHolder> jobHolderProvider;
+  public final Provider<JobHolder> jobHolderProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public AppInfoViewModel_MembersInjector(Provider3<StringProvider> stringProvider,
-      Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider,
-      Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+  public AppInfoViewModel_MembersInjector(Provider<StringProvider> stringProvider,
+      Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider,
+      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
     this.stringProvider = stringProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,9 +35,9 @@ public final class AppInfoViewModel_MembersInjector implements MembersInjector<A
   }
 
   public static MembersInjector<AppInfoViewModel> create(
-      Provider3<StringProvider> stringProvider, Provider3<AppConfig> appConfigProvider,
-      Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider,
-      Provider3<Logger> loggerProvider) {
+      Provider<StringProvider> stringProvider, Provider<AppConfig> appConfigProvider,
+      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
+      Provider<Logger> loggerProvider) {
     return new AppInfoViewModel_MembersInjector(stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

@@ -7,8 +7,7 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.interactor.login.ChangePasswordUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ChangePasswordViewModel from six providers.

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.changePassword;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
    /**

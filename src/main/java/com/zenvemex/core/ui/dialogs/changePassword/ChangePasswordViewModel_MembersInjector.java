@@ -7,8 +7,7 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the five base view model members into an already constructed ChangePasswordViewModel.

@@ -9,28 +9,27 @@ import com.zenvemex.core.domain.interactor.common.FetchJurisdictionsUseCase;
 import com.zenvemex.core.domain.interactor.common.SaveCurrentJurisdictionUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new JurisdictionSelectionViewModel. The three use cases go through the
  * constructor, then the five AppViewModel fields are set.
  */
-public final class JurisdictionSelectionViewModel_Factory implements Provider3<JurisdictionSelectionViewModel> {
-    public final Provider3<AppConfig> appConfigProvider;
-    public final Provider3<Analytics> analyticsProvider;
-    public final Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider;
-    public final Provider3<FetchJurisdictionsUseCase> fetchJurisdictionsUseCaseProvider;
-    public final Provider3<JobHolder> jobHolderProvider;
-    public final Provider3<Logger> loggerProvider;
-    public final Provider3<SaveCurrentJurisdictionUseCase> saveCurrentJurisdictionUseCaseProvider;
-    public final Provider3<StringProvider> stringProviderProvider;
+public final class JurisdictionSelectionViewModel_Factory implements Provider<JurisdictionSelectionViewModel> {
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider;
+    public final Provider<FetchJurisdictionsUseCase> fetchJurisdictionsUseCaseProvider;
+    public final Provider<JobHolder> jobHolderProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<SaveCurrentJurisdictionUseCase> saveCurrentJurisdictionUseCaseProvider;
+    public final Provider<StringProvider> stringProviderProvider;
 
     /**
      * The parameter order differs from the field order. Pass the three use cases first, then
      * string provider, config, analytics, job holder and logger.
      */
-    public JurisdictionSelectionViewModel_Factory(Provider3<SaveCurrentJurisdictionUseCase> saveCurrentJurisdictionUseCaseProvider, Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider3<FetchJurisdictionsUseCase> fetchJurisdictionsUseCaseProvider, Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+    public JurisdictionSelectionViewModel_Factory(Provider<SaveCurrentJurisdictionUseCase> saveCurrentJurisdictionUseCaseProvider, Provider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider<FetchJurisdictionsUseCase> fetchJurisdictionsUseCaseProvider, Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         this.saveCurrentJurisdictionUseCaseProvider = saveCurrentJurisdictionUseCaseProvider;
         this.fetchCurrentJurisdictionUseCaseProvider = fetchCurrentJurisdictionUseCaseProvider;
         this.fetchJurisdictionsUseCaseProvider = fetchJurisdictionsUseCaseProvider;
@@ -41,7 +40,7 @@ public final class JurisdictionSelectionViewModel_Factory implements Provider3<J
         this.loggerProvider = loggerProvider;
     }
 
-    public static JurisdictionSelectionViewModel_Factory create(Provider3<SaveCurrentJurisdictionUseCase> saveCurrentJurisdictionUseCaseProvider, Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider3<FetchJurisdictionsUseCase> fetchJurisdictionsUseCaseProvider, Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+    public static JurisdictionSelectionViewModel_Factory create(Provider<SaveCurrentJurisdictionUseCase> saveCurrentJurisdictionUseCaseProvider, Provider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider<FetchJurisdictionsUseCase> fetchJurisdictionsUseCaseProvider, Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         return new JurisdictionSelectionViewModel_Factory(saveCurrentJurisdictionUseCaseProvider, fetchCurrentJurisdictionUseCaseProvider, fetchJurisdictionsUseCaseProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * create() returns a shared holder instance instead of a new factory. get() boxes the constant
  * true.
  */
-public final class JurisdictionSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class JurisdictionSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static JurisdictionSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return new JurisdictionSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
     }

@@ -7,21 +7,20 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets only the five AppViewModel fields on an existing view model. Constructor-injected use cases
  * are left as they are.
  */
 public final class JurisdictionSelectionViewModel_MembersInjector implements MembersInjector<JurisdictionSelectionViewModel> {
-    public final Provider3<AppConfig> appConfigProvider;
-    public final Provider3<Analytics> analyticsProvider;
-    public final Provider3<JobHolder> jobHolderProvider;
-    public final Provider3<Logger> loggerProvider;
-    public final Provider3<StringProvider> stringProviderProvider;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<JobHolder> jobHolderProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<StringProvider> stringProviderProvider;
 
-    public JurisdictionSelectionViewModel_MembersInjector(Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+    public JurisdictionSelectionViewModel_MembersInjector(Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         this.stringProviderProvider = stringProviderProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -29,7 +28,7 @@ public final class JurisdictionSelectionViewModel_MembersInjector implements Mem
         this.loggerProvider = loggerProvider;
     }
 
-    public static MembersInjector<JurisdictionSelectionViewModel> create(Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+    public static MembersInjector<JurisdictionSelectionViewModel> create(Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         return new JurisdictionSelectionViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -8,26 +8,25 @@ import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublish
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a value from all seven providers and builds a new view model.
  */
-public final class LocationInfoViewModel_Factory implements Provider3 {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 locationInfoMapBuilderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProviderProvider;
-    public final Provider3 userLocationPublisherProvider;
+public final class LocationInfoViewModel_Factory implements Provider {
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jobHolderProvider;
+    public final Provider locationInfoMapBuilderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProviderProvider;
+    public final Provider userLocationPublisherProvider;
 
     /**
      * Argument order is userLocationPublisher, locationInfoMapBuilder, stringProvider, appConfig,
      * analytics, jobHolder, logger; create() passes them in the same order.
      */
-    public LocationInfoViewModel_Factory(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7) {
+    public LocationInfoViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.userLocationPublisherProvider = provider;
         this.locationInfoMapBuilderProvider = provider2;
         this.stringProviderProvider = provider3;
@@ -51,7 +50,7 @@ public final class LocationInfoViewModel_Factory implements Provider3 {
         return it;
     }
 
-    public static LocationInfoViewModel_Factory create(Provider3 userLocationPublisher, Provider3 locationInfoMapBuilder, Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public static LocationInfoViewModel_Factory create(Provider userLocationPublisher, Provider locationInfoMapBuilder, Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         return new LocationInfoViewModel_Factory(userLocationPublisher, locationInfoMapBuilder, stringProvider, appConfig, analytics, jobHolder, logger);
     }
 

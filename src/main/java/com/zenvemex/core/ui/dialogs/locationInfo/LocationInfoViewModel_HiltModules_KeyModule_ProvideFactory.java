@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.dialogs.locationInfo;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class LocationInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class LocationInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public Boolean get() {

@@ -7,15 +7,14 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 public final class LocationInfoViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProviderProvider;
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProviderProvider;
 
     /**
      * Casts to LocationInfoViewModel, so any other type throws ClassCastException.
@@ -28,7 +27,7 @@ public final class LocationInfoViewModel_MembersInjector implements MembersInjec
      * The order here starts at stringProvider, unlike the factory, whose first two arguments are
      * the constructor dependencies.
      */
-    public LocationInfoViewModel_MembersInjector(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5) {
+    public LocationInfoViewModel_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.stringProviderProvider = provider;
         this.appConfigProvider = provider2;
         this.analyticsProvider = provider3;
@@ -36,7 +35,7 @@ public final class LocationInfoViewModel_MembersInjector implements MembersInjec
         this.loggerProvider = provider5;
     }
 
-    public static MembersInjector create(Provider3 object, Provider3 object2, Provider3 object3, Provider3 object4, Provider3 object5) {
+    public static MembersInjector create(Provider object, Provider object2, Provider object3, Provider object4, Provider object5) {
         return new LocationInfoViewModel_MembersInjector(object, object2, object3, object4, object5);
     }
 

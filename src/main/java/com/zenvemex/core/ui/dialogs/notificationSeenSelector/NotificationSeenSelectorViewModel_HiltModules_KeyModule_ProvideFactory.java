@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class NotificationSeenSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+public final class NotificationSeenSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     @Override
     public Boolean get() {
         // Boxes the constant from KeyModule on every call. The result is always true.

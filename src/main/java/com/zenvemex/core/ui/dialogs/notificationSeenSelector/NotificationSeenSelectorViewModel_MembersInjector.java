@@ -7,25 +7,24 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the same five inherited dependencies as Factory.get, but on a view model that already
  * exists.
  */
 public final class NotificationSeenSelectorViewModel_MembersInjector implements MembersInjector<NotificationSeenSelectorViewModel> {
-    public final Provider3<Analytics> analytics;
-    public final Provider3<AppConfig> appConfig;
-    public final Provider3<JobHolder> jobHolder;
-    public final Provider3<Logger> logger;
-    public final Provider3<StringProvider> stringProvider;
+    public final Provider<Analytics> analytics;
+    public final Provider<AppConfig> appConfig;
+    public final Provider<JobHolder> jobHolder;
+    public final Provider<Logger> logger;
+    public final Provider<StringProvider> stringProvider;
 
     /**
      * Parameters run stringProvider, appConfig, analytics, jobHolder, logger, which differs from
      * the field order. Callers of create must follow the parameter order.
      */
-    public NotificationSeenSelectorViewModel_MembersInjector(Provider3<StringProvider> provider, Provider3<AppConfig> provider2, Provider3<Analytics> provider3, Provider3<JobHolder> provider4, Provider3<Logger> provider5) {
+    public NotificationSeenSelectorViewModel_MembersInjector(Provider<StringProvider> provider, Provider<AppConfig> provider2, Provider<Analytics> provider3, Provider<JobHolder> provider4, Provider<Logger> provider5) {
         this.stringProvider = provider;
         this.appConfig = provider2;
         this.analytics = provider3;
@@ -33,7 +32,7 @@ public final class NotificationSeenSelectorViewModel_MembersInjector implements 
         this.logger = provider5;
     }
 
-    public static MembersInjector<NotificationSeenSelectorViewModel> create(Provider3<StringProvider> provider, Provider3<AppConfig> provider2, Provider3<Analytics> provider3, Provider3<JobHolder> provider4, Provider3<Logger> provider5) {
+    public static MembersInjector<NotificationSeenSelectorViewModel> create(Provider<StringProvider> provider, Provider<AppConfig> provider2, Provider<Analytics> provider3, Provider<JobHolder> provider4, Provider<Logger> provider5) {
         return new NotificationSeenSelectorViewModel_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

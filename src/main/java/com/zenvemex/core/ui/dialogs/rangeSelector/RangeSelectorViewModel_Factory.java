@@ -6,24 +6,23 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a RangeSelectorViewModel and fills its inherited AppViewModel fields from five providers.
  */
-public final class RangeSelectorViewModel_Factory implements Provider3 {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProviderProvider;
+public final class RangeSelectorViewModel_Factory implements Provider {
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProviderProvider;
 
     /**
      * Parameter order is string provider, app config, analytics, job holder, logger. create and
      * the members injector use the same order.
      */
-    public RangeSelectorViewModel_Factory(Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6) {
+    public RangeSelectorViewModel_Factory(Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.stringProviderProvider = provider2;
         this.appConfigProvider = provider3;
         this.analyticsProvider = provider4;
@@ -31,7 +30,7 @@ public final class RangeSelectorViewModel_Factory implements Provider3 {
         this.loggerProvider = provider6;
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public RangeSelectorViewModel get() {
         // The view model is built empty and its fields are set afterwards, so they are not yet set
         // inside its constructor.
@@ -46,7 +45,7 @@ public final class RangeSelectorViewModel_Factory implements Provider3 {
         return rangeSelectorViewModelNewInstance;
     }
 
-    public static RangeSelectorViewModel_Factory create(Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6) {
+    public static RangeSelectorViewModel_Factory create(Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new RangeSelectorViewModel_Factory(provider2, provider3, provider4, provider5, provider6);
     }
 

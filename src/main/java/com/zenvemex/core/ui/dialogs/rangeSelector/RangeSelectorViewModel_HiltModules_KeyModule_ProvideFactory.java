@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.dialogs.rangeSelector;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Always yields true. create returns the shared holder instance rather than a new factory.
  */
-public final class RangeSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class RangeSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static RangeSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return new RangeSelectorViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -15,7 +15,7 @@ public final class RangeSelectorViewModel_HiltModules_KeyModule_ProvideFactory i
         return RangeSelectorViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public Boolean get() {
         return Boolean.valueOf(provide());
     }

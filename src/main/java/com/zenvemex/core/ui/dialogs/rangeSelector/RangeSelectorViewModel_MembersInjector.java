@@ -7,19 +7,18 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Fills the AppViewModel fields of an existing view model, in the same order and from the same
  * providers as the factory.
  */
 public final class RangeSelectorViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProviderProvider;
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProviderProvider;
 
     /**
      * Untyped entry point, so any argument that is not a RangeSelectorViewModel fails with a
@@ -29,7 +28,7 @@ public final class RangeSelectorViewModel_MembersInjector implements MembersInje
         injectMembers((RangeSelectorViewModel) obj);
     }
 
-    public RangeSelectorViewModel_MembersInjector(Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6) {
+    public RangeSelectorViewModel_MembersInjector(Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.stringProviderProvider = provider2;
         this.appConfigProvider = provider3;
         this.analyticsProvider = provider4;
@@ -37,7 +36,7 @@ public final class RangeSelectorViewModel_MembersInjector implements MembersInje
         this.loggerProvider = provider6;
     }
 
-    public static MembersInjector create(Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6) {
+    public static MembersInjector create(Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new RangeSelectorViewModel_MembersInjector(provider2, provider3, provider4, provider5, provider6);
     }
 

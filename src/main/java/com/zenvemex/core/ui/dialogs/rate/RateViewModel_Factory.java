@@ -9,29 +9,28 @@ import com.zenvemex.core.domain.interactor.rating.CheckIfAppIsRatedUseCase;
 import com.zenvemex.core.domain.interactor.rating.RateAppUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds RateViewModel. The three use cases go through the constructor, and the five shared base
  * members are injected afterwards.
  */
-public final class RateViewModel_Factory implements Provider3 {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 checkIfAppIsRatedProvider;
-    public final Provider3 fetchJurisdictionProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 rateAppProvider;
-    public final Provider3 stringProvider;
+public final class RateViewModel_Factory implements Provider {
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider checkIfAppIsRatedProvider;
+    public final Provider fetchJurisdictionProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider rateAppProvider;
+    public final Provider stringProvider;
 
     /**
      * The argument order is fixed: checkIfAppIsRated, rateApp, fetchJurisdiction, string,
      * appConfig, analytics, jobHolder, logger. Swapped providers fail with ClassCastException in
      * get().
      */
-    public RateViewModel_Factory(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, Provider3 provider36, Provider3 provider37, Provider3 provider38) {
+    public RateViewModel_Factory(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider provider36, Provider provider37, Provider provider38) {
         this.checkIfAppIsRatedProvider = provider3;
         this.rateAppProvider = provider32;
         this.fetchJurisdictionProvider = provider33;
@@ -42,7 +41,7 @@ public final class RateViewModel_Factory implements Provider3 {
         this.loggerProvider = provider38;
     }
 
-    public static RateViewModel_Factory create(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, Provider3 provider36, Provider3 provider37, Provider3 provider38) {
+    public static RateViewModel_Factory create(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35, Provider provider36, Provider provider37, Provider provider38) {
         return new RateViewModel_Factory(provider3, provider32, provider33, provider34, provider35, provider36, provider37, provider38);
     }
 

@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.dialogs.rate;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Always supplies true for RateViewModel's key. create returns a shared holder instance.
  */
-public final class RateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class RateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static RateViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return new RateViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -7,19 +7,18 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Injects the five base members into an existing RateViewModel. The fields and order match
  * RateViewModel_Factory.get.
  */
 public final class RateViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 analyticsInjector;
-    public final Provider3 appConfigInjector;
-    public final Provider3 jobHolderInjector;
-    public final Provider3 loggerInjector;
-    public final Provider3 stringProviderInjector;
+    public final Provider analyticsInjector;
+    public final Provider appConfigInjector;
+    public final Provider jobHolderInjector;
+    public final Provider loggerInjector;
+    public final Provider stringProviderInjector;
 
     /**
      * Untyped entry point. Any argument that is not a RateViewModel fails with ClassCastException.
@@ -31,7 +30,7 @@ public final class RateViewModel_MembersInjector implements MembersInjector {
     /**
      * The argument order is fixed: string, appConfig, analytics, jobHolder, logger.
      */
-    public RateViewModel_MembersInjector(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public RateViewModel_MembersInjector(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         this.stringProviderInjector = provider3;
         this.appConfigInjector = provider32;
         this.analyticsInjector = provider33;
@@ -39,7 +38,7 @@ public final class RateViewModel_MembersInjector implements MembersInjector {
         this.loggerInjector = provider35;
     }
 
-    public static MembersInjector create(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public static MembersInjector create(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         return new RateViewModel_MembersInjector(provider3, provider32, provider33, provider34, provider35);
     }
 

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.recoverPassword;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * get boxes the constant true.

@@ -7,8 +7,7 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the five inherited dependencies on a view model that already exists.

@@ -7,30 +7,29 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds SessionExpiredViewModel in two steps: the constructor takes only the logout use case, and
  * the AppViewModel members are set afterwards.
  */
-public final class SessionExpiredViewModel_Factory implements Provider3 {
-  public final Provider3 logOutUseCaseProvider;
+public final class SessionExpiredViewModel_Factory implements Provider {
+  public final Provider logOutUseCaseProvider;
 
-  public final Provider3 stringProviderProvider;
+  public final Provider stringProviderProvider;
 
-  public final Provider3 appConfigProvider;
+  public final Provider appConfigProvider;
 
-  public final Provider3 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public final Provider3 jobHolderProvider;
+  public final Provider jobHolderProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
-  public SessionExpiredViewModel_Factory(Provider3 logOutUseCaseProvider,
-      Provider3 stringProviderProvider, Provider3 appConfigProvider,
-      Provider3 analyticsProvider, Provider3 jobHolderProvider,
-      Provider3 loggerProvider) {
+  public SessionExpiredViewModel_Factory(Provider logOutUseCaseProvider,
+      Provider stringProviderProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     this.logOutUseCaseProvider = logOutUseCaseProvider;
     this.stringProviderProvider = stringProviderProvider;
     this.appConfigProvider = appConfigProvider;
@@ -57,10 +56,10 @@ public final class SessionExpiredViewModel_Factory implements Provider3 {
   }
 
   public static SessionExpiredViewModel_Factory create(
-      Provider3 logOutUseCaseProvider,
-      Provider3 stringProviderProvider, Provider3 appConfigProvider,
-      Provider3 analyticsProvider, Provider3 jobHolderProvider,
-      Provider3 loggerProvider) {
+      Provider logOutUseCaseProvider,
+      Provider stringProviderProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     return new SessionExpiredViewModel_Factory(logOutUseCaseProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

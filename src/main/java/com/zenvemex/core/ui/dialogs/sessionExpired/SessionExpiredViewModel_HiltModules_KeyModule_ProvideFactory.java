@@ -1,12 +1,12 @@
 package com.zenvemex.core.ui.dialogs.sessionExpired;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SessionExpiredFactoryHolder;
 
 /**
  * Supplies KeyModule's value, which is always true.
  */
-public final class SessionExpiredViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class SessionExpiredViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -7,28 +7,27 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the AppViewModel members on an existing SessionExpiredViewModel; the constructor's logout
  * use case is left to the factory.
  */
 public final class SessionExpiredViewModel_MembersInjector implements MembersInjector {
-  public final Provider3 stringProviderProvider;
+  public final Provider stringProviderProvider;
 
-  public final Provider3 appConfigProvider;
+  public final Provider appConfigProvider;
 
-  public final Provider3 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public final Provider3 jobHolderProvider;
+  public final Provider jobHolderProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   public SessionExpiredViewModel_MembersInjector(
-      Provider3 stringProviderProvider, Provider3 appConfigProvider,
-      Provider3 analyticsProvider, Provider3 jobHolderProvider,
-      Provider3 loggerProvider) {
+      Provider stringProviderProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     this.stringProviderProvider = stringProviderProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -37,9 +36,9 @@ public final class SessionExpiredViewModel_MembersInjector implements MembersInj
   }
 
   public static MembersInjector create(
-      Provider3 stringProviderProvider, Provider3 appConfigProvider,
-      Provider3 analyticsProvider, Provider3 jobHolderProvider,
-      Provider3 loggerProvider) {
+      Provider stringProviderProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     return new SessionExpiredViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

@@ -6,27 +6,26 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SingleListSelectorViewModel on each get() call, built with its no-argument
  * constructor and then given the five AppViewModel fields.
  */
-public final class SingleListSelectorViewModel_Factory implements Provider3<SingleListSelectorViewModel> {
-  public final Provider3<StringProvider> stringProvider;
+public final class SingleListSelectorViewModel_Factory implements Provider<SingleListSelectorViewModel> {
+  public final Provider<StringProvider> stringProvider;
 
-  public final Provider3<AppConfig> appConfig;
+  public final Provider<AppConfig> appConfig;
 
-  public final Provider3<Analytics> analytics;
+  public final Provider<Analytics> analytics;
 
-  public final Provider3<JobHolder> jobHolder;
+  public final Provider<JobHolder> jobHolder;
 
-  public final Provider3<Logger> logger;
+  public final Provider<Logger> logger;
 
-  public SingleListSelectorViewModel_Factory(Provider3<StringProvider> stringProvider,
-      Provider3<AppConfig> appConfig, Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder,
-      Provider3<Logger> logger) {
+  public SingleListSelectorViewModel_Factory(Provider<StringProvider> stringProvider,
+      Provider<AppConfig> appConfig, Provider<Analytics> analytics, Provider<JobHolder> jobHolder,
+      Provider<Logger> logger) {
     this.stringProvider = stringProvider;
     this.appConfig = appConfig;
     this.analytics = analytics;
@@ -53,8 +52,8 @@ public final class SingleListSelectorViewModel_Factory implements Provider3<Sing
    * Only wraps the five providers; no view model is built until get() is called.
    */
   public static SingleListSelectorViewModel_Factory create(
-      Provider3<StringProvider> stringProvider, Provider3<AppConfig> appConfig,
-      Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder, Provider3<Logger> logger) {
+      Provider<StringProvider> stringProvider, Provider<AppConfig> appConfig,
+      Provider<Analytics> analytics, Provider<JobHolder> jobHolder, Provider<Logger> logger) {
     return new SingleListSelectorViewModel_Factory(stringProvider, appConfig, analytics, jobHolder, logger);
   }
 

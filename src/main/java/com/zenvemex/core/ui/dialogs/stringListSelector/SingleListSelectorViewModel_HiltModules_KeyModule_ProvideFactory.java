@@ -1,12 +1,12 @@
 package com.zenvemex.core.ui.dialogs.stringListSelector;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SingleListSelectorProvider;
 
 /**
  * get() returns the same constant as KeyModule.provide(), boxed as Boolean.
  */
-public final class SingleListSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+public final class SingleListSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

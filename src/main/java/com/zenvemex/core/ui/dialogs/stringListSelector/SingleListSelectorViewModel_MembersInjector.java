@@ -7,27 +7,26 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the same five AppViewModel fields that the factory's get() sets. Keep both lists in step
  * when a field is added or removed.
  */
 public final class SingleListSelectorViewModel_MembersInjector implements MembersInjector<SingleListSelectorViewModel> {
-  public final Provider3<StringProvider> stringProvider;
+  public final Provider<StringProvider> stringProvider;
 
-  public final Provider3<AppConfig> appConfig;
+  public final Provider<AppConfig> appConfig;
 
-  public final Provider3<Analytics> analytics;
+  public final Provider<Analytics> analytics;
 
-  public final Provider3<JobHolder> jobHolder;
+  public final Provider<JobHolder> jobHolder;
 
-  public final Provider3<Logger> logger;
+  public final Provider<Logger> logger;
 
-  public SingleListSelectorViewModel_MembersInjector(Provider3<StringProvider> stringProvider,
-      Provider3<AppConfig> appConfig, Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder,
-      Provider3<Logger> logger) {
+  public SingleListSelectorViewModel_MembersInjector(Provider<StringProvider> stringProvider,
+      Provider<AppConfig> appConfig, Provider<Analytics> analytics, Provider<JobHolder> jobHolder,
+      Provider<Logger> logger) {
     this.stringProvider = stringProvider;
     this.appConfig = appConfig;
     this.analytics = analytics;
@@ -48,8 +47,8 @@ public final class SingleListSelectorViewModel_MembersInjector implements Member
    * Only stores the providers; nothing is injected until injectMembers runs.
    */
   public static MembersInjector<SingleListSelectorViewModel> create(
-      Provider3<StringProvider> stringProvider, Provider3<AppConfig> appConfig,
-      Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder, Provider3<Logger> logger) {
+      Provider<StringProvider> stringProvider, Provider<AppConfig> appConfig,
+      Provider<Analytics> analytics, Provider<JobHolder> jobHolder, Provider<Logger> logger) {
     return new SingleListSelectorViewModel_MembersInjector(stringProvider, appConfig, analytics, jobHolder, logger);
   }
 }

@@ -8,32 +8,31 @@ import com.zenvemex.core.domain.interactor.login.ClearBioTokenUseCase;
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies a new StrongLoginDialogViewModel on each get() call. The two use cases go to the
  * constructor, and the five AppViewModel fields are set afterwards.
  */
-public final class StrongLoginDialogViewModel_Factory implements Provider3<StrongLoginDialogViewModel> {
-  public final Provider3<LogOutUseCase> logOutUseCase;
+public final class StrongLoginDialogViewModel_Factory implements Provider<StrongLoginDialogViewModel> {
+  public final Provider<LogOutUseCase> logOutUseCase;
 
-  public final Provider3<ClearBioTokenUseCase> clearBioTokenUseCase;
+  public final Provider<ClearBioTokenUseCase> clearBioTokenUseCase;
 
-  public final Provider3<StringProvider> stringProvider;
+  public final Provider<StringProvider> stringProvider;
 
-  public final Provider3<AppConfig> appConfig;
+  public final Provider<AppConfig> appConfig;
 
-  public final Provider3<Analytics> analytics;
+  public final Provider<Analytics> analytics;
 
-  public final Provider3<JobHolder> jobHolder;
+  public final Provider<JobHolder> jobHolder;
 
-  public final Provider3<Logger> logger;
+  public final Provider<Logger> logger;
 
-  public StrongLoginDialogViewModel_Factory(Provider3<LogOutUseCase> logOutUseCase,
-      Provider3<ClearBioTokenUseCase> clearBioTokenUseCase, Provider3<StringProvider> stringProvider,
-      Provider3<AppConfig> appConfig, Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder,
-      Provider3<Logger> logger) {
+  public StrongLoginDialogViewModel_Factory(Provider<LogOutUseCase> logOutUseCase,
+      Provider<ClearBioTokenUseCase> clearBioTokenUseCase, Provider<StringProvider> stringProvider,
+      Provider<AppConfig> appConfig, Provider<Analytics> analytics, Provider<JobHolder> jobHolder,
+      Provider<Logger> logger) {
     this.logOutUseCase = logOutUseCase;
     this.clearBioTokenUseCase = clearBioTokenUseCase;
     this.stringProvider = stringProvider;
@@ -61,10 +60,10 @@ public final class StrongLoginDialogViewModel_Factory implements Provider3<Stron
   /**
    * Only wraps the seven providers; no view model is built until get() is called.
    */
-  public static StrongLoginDialogViewModel_Factory create(Provider3<LogOutUseCase> logOutUseCase,
-      Provider3<ClearBioTokenUseCase> clearBioTokenUseCase, Provider3<StringProvider> stringProvider,
-      Provider3<AppConfig> appConfig, Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder,
-      Provider3<Logger> logger) {
+  public static StrongLoginDialogViewModel_Factory create(Provider<LogOutUseCase> logOutUseCase,
+      Provider<ClearBioTokenUseCase> clearBioTokenUseCase, Provider<StringProvider> stringProvider,
+      Provider<AppConfig> appConfig, Provider<Analytics> analytics, Provider<JobHolder> jobHolder,
+      Provider<Logger> logger) {
     return new StrongLoginDialogViewModel_Factory(logOutUseCase, clearBioTokenUseCase, stringProvider, appConfig, analytics, jobHolder, logger);
   }
 

@@ -7,27 +7,26 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets only the five AppViewModel fields; the use cases come through the constructor and are not
  * touched here.
  */
 public final class StrongLoginDialogViewModel_MembersInjector implements MembersInjector<StrongLoginDialogViewModel> {
-  public final Provider3<StringProvider> stringProvider;
+  public final Provider<StringProvider> stringProvider;
 
-  public final Provider3<AppConfig> appConfig;
+  public final Provider<AppConfig> appConfig;
 
-  public final Provider3<Analytics> analytics;
+  public final Provider<Analytics> analytics;
 
-  public final Provider3<JobHolder> jobHolder;
+  public final Provider<JobHolder> jobHolder;
 
-  public final Provider3<Logger> logger;
+  public final Provider<Logger> logger;
 
-  public StrongLoginDialogViewModel_MembersInjector(Provider3<StringProvider> stringProvider,
-      Provider3<AppConfig> appConfig, Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder,
-      Provider3<Logger> logger) {
+  public StrongLoginDialogViewModel_MembersInjector(Provider<StringProvider> stringProvider,
+      Provider<AppConfig> appConfig, Provider<Analytics> analytics, Provider<JobHolder> jobHolder,
+      Provider<Logger> logger) {
     this.stringProvider = stringProvider;
     this.appConfig = appConfig;
     this.analytics = analytics;
@@ -48,8 +47,8 @@ public final class StrongLoginDialogViewModel_MembersInjector implements Members
    * Only stores the providers; nothing is injected until injectMembers runs.
    */
   public static MembersInjector<StrongLoginDialogViewModel> create(
-      Provider3<StringProvider> stringProvider, Provider3<AppConfig> appConfig,
-      Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder, Provider3<Logger> logger) {
+      Provider<StringProvider> stringProvider, Provider<AppConfig> appConfig,
+      Provider<Analytics> analytics, Provider<JobHolder> jobHolder, Provider<Logger> logger) {
     return new StrongLoginDialogViewModel_MembersInjector(stringProvider, appConfig, analytics, jobHolder, logger);
   }
 }

@@ -6,21 +6,20 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds TwoFactorAuthViewModel with its no-argument constructor, then sets the shared base
  * members through field injection.
  */
-public final class TwoFactorAuthViewModel_Factory implements Provider3 {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProvider;
+public final class TwoFactorAuthViewModel_Factory implements Provider {
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProvider;
 
-    public TwoFactorAuthViewModel_Factory(Provider3 stringProvider2, Provider3 appConfigProvider2, Provider3 analyticsProvider2, Provider3 jobHolderProvider2, Provider3 loggerProvider2) {
+    public TwoFactorAuthViewModel_Factory(Provider stringProvider2, Provider appConfigProvider2, Provider analyticsProvider2, Provider jobHolderProvider2, Provider loggerProvider2) {
         this.stringProvider = stringProvider2;
         this.appConfigProvider = appConfigProvider2;
         this.analyticsProvider = analyticsProvider2;
@@ -41,7 +40,7 @@ public final class TwoFactorAuthViewModel_Factory implements Provider3 {
         return instance;
     }
 
-    public static TwoFactorAuthViewModel_Factory create(Provider3 stringProvider2, Provider3 appConfigProvider2, Provider3 analyticsProvider2, Provider3 jobHolderProvider2, Provider3 loggerProvider2) {
+    public static TwoFactorAuthViewModel_Factory create(Provider stringProvider2, Provider appConfigProvider2, Provider analyticsProvider2, Provider jobHolderProvider2, Provider loggerProvider2) {
         return new TwoFactorAuthViewModel_Factory(stringProvider2, appConfigProvider2, analyticsProvider2, jobHolderProvider2, loggerProvider2);
     }
 

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.dialogs.twoFactorAuth;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.TwoFactorAuthFactories;
 
-public final class TwoFactorAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class TwoFactorAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public Boolean get() {

@@ -7,21 +7,20 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Injects the same five base members as the factory, in the same order, into an already built
  * instance.
  */
 public final class TwoFactorAuthViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProvider;
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProvider;
 
-    public TwoFactorAuthViewModel_MembersInjector(Provider3 stringProvider2, Provider3 appConfigProvider2, Provider3 analyticsProvider2, Provider3 jobHolderProvider2, Provider3 loggerProvider2) {
+    public TwoFactorAuthViewModel_MembersInjector(Provider stringProvider2, Provider appConfigProvider2, Provider analyticsProvider2, Provider jobHolderProvider2, Provider loggerProvider2) {
         this.stringProvider = stringProvider2;
         this.appConfigProvider = appConfigProvider2;
         this.analyticsProvider = analyticsProvider2;
@@ -35,7 +34,7 @@ public final class TwoFactorAuthViewModel_MembersInjector implements MembersInje
         injectMembers((TwoFactorAuthViewModel) instance);
     }
 
-    public static MembersInjector create(Provider3 stringProvider2, Provider3 appConfigProvider2, Provider3 analyticsProvider2, Provider3 jobHolderProvider2, Provider3 loggerProvider2) {
+    public static MembersInjector create(Provider stringProvider2, Provider appConfigProvider2, Provider analyticsProvider2, Provider jobHolderProvider2, Provider loggerProvider2) {
         return new TwoFactorAuthViewModel_MembersInjector(stringProvider2, appConfigProvider2, analyticsProvider2, jobHolderProvider2, loggerProvider2);
     }
 

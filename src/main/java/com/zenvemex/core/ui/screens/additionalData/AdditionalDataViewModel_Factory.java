@@ -6,25 +6,24 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds the view model with its no-argument constructor, then sets five base dependencies through
  * member injection. Every get() returns a new instance.
  */
-public final class AdditionalDataViewModel_Factory implements Provider3<AdditionalDataViewModel> {
-    public final Provider3<Analytics> analyticsFactory;
-    public final Provider3<AppConfig> appConfigFactory;
-    public final Provider3<JobHolder> jobHolderFactory;
-    public final Provider3<Logger> loggerFactory;
-    public final Provider3<StringProvider> stringProviderFactory;
+public final class AdditionalDataViewModel_Factory implements Provider<AdditionalDataViewModel> {
+    public final Provider<Analytics> analyticsFactory;
+    public final Provider<AppConfig> appConfigFactory;
+    public final Provider<JobHolder> jobHolderFactory;
+    public final Provider<Logger> loggerFactory;
+    public final Provider<StringProvider> stringProviderFactory;
 
     /**
      * Parameter order is string provider, config, analytics, job holder, logger. This differs from
      * the field order, and callers must pass them in this order.
      */
-    public AdditionalDataViewModel_Factory(Provider3<StringProvider> provider, Provider3<AppConfig> provider2, Provider3<Analytics> provider3, Provider3<JobHolder> provider4, Provider3<Logger> provider5) {
+    public AdditionalDataViewModel_Factory(Provider<StringProvider> provider, Provider<AppConfig> provider2, Provider<Analytics> provider3, Provider<JobHolder> provider4, Provider<Logger> provider5) {
         this.stringProviderFactory = provider;
         this.appConfigFactory = provider2;
         this.analyticsFactory = provider3;
@@ -32,7 +31,7 @@ public final class AdditionalDataViewModel_Factory implements Provider3<Addition
         this.loggerFactory = provider5;
     }
 
-    public static AdditionalDataViewModel_Factory create(Provider3<StringProvider> provider, Provider3<AppConfig> provider2, Provider3<Analytics> provider3, Provider3<JobHolder> provider4, Provider3<Logger> provider5) {
+    public static AdditionalDataViewModel_Factory create(Provider<StringProvider> provider, Provider<AppConfig> provider2, Provider<Analytics> provider3, Provider<JobHolder> provider4, Provider<Logger> provider5) {
         return new AdditionalDataViewModel_Factory(provider, provider2, provider3, provider4, provider5);
     }
 
@@ -40,7 +39,7 @@ public final class AdditionalDataViewModel_Factory implements Provider3<Addition
         return new AdditionalDataViewModel();
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public AdditionalDataViewModel get() {
         // Injection runs after construction, so none of these dependencies are set while the view
         // model constructor runs.

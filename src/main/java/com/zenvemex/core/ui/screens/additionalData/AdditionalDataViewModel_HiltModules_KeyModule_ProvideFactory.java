@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.screens.additionalData;
 
+import javax.inject.Provider;
 import unnamed.AdditionalDataFactoryHolder;
-import unnamed.Provider3;
 
 /**
  * Supplies the AdditionalDataViewModel key flag, boxed as Boolean by get(); the value always comes
  * from KeyModule.provide().
  */
-public final class AdditionalDataViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class AdditionalDataViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -7,23 +7,22 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Fills the five AppViewModel fields of an AdditionalDataViewModel from providers, calling each
  * provider once per injection.
  */
 public final class AdditionalDataViewModel_MembersInjector implements MembersInjector {
-  public final Provider3 stringProviderProvider;
+  public final Provider stringProviderProvider;
 
-  public final Provider3 appConfigProvider;
+  public final Provider appConfigProvider;
 
-  public final Provider3 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public final Provider3 jobHolderProvider;
+  public final Provider jobHolderProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * Untyped entry point; an instance that is not an AdditionalDataViewModel fails here with
@@ -33,9 +32,9 @@ public final class AdditionalDataViewModel_MembersInjector implements MembersInj
     injectMembers((AdditionalDataViewModel) instance);
   }
 
-  public AdditionalDataViewModel_MembersInjector(Provider3 stringProviderProvider,
-      Provider3 appConfigProvider, Provider3 analyticsProvider,
-      Provider3 jobHolderProvider, Provider3 loggerProvider) {
+  public AdditionalDataViewModel_MembersInjector(Provider stringProviderProvider,
+      Provider appConfigProvider, Provider analyticsProvider,
+      Provider jobHolderProvider, Provider loggerProvider) {
     this.stringProviderProvider = stringProviderProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,9 +43,9 @@ public final class AdditionalDataViewModel_MembersInjector implements MembersInj
   }
 
   public static MembersInjector create(
-      Provider3 stringProviderProvider, Provider3 appConfigProvider,
-      Provider3 analyticsProvider, Provider3 jobHolderProvider,
-      Provider3 loggerProvider) {
+      Provider stringProviderProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     return new AdditionalDataViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

@@ -8,32 +8,31 @@ import com.zenvemex.core.domain.interactor.common.FetchCardByIdUseCase;
 import com.zenvemex.core.domain.interactor.common.SearchButtonEntryUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a ButtonListViewModel from its two use cases, then fills the AppViewModel fields.
  */
-public final class ButtonListViewModel_Factory implements Provider3 {
-  public final Provider3 fetchCardByIdProvider;
+public final class ButtonListViewModel_Factory implements Provider {
+  public final Provider fetchCardByIdProvider;
 
-  public final Provider3 searchButtonEntryProvider;
+  public final Provider searchButtonEntryProvider;
 
-  public final Provider3 stringProviderProvider;
+  public final Provider stringProviderProvider;
 
-  public final Provider3 appConfigProvider;
+  public final Provider appConfigProvider;
 
-  public final Provider3 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public final Provider3 jobHolderProvider;
+  public final Provider jobHolderProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
-  public ButtonListViewModel_Factory(Provider3 fetchCardByIdProvider,
-      Provider3 searchButtonEntryProvider,
-      Provider3 stringProviderProvider, Provider3 appConfigProvider,
-      Provider3 analyticsProvider, Provider3 jobHolderProvider,
-      Provider3 loggerProvider) {
+  public ButtonListViewModel_Factory(Provider fetchCardByIdProvider,
+      Provider searchButtonEntryProvider,
+      Provider stringProviderProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     this.fetchCardByIdProvider = fetchCardByIdProvider;
     this.searchButtonEntryProvider = searchButtonEntryProvider;
     this.stringProviderProvider = stringProviderProvider;
@@ -59,11 +58,11 @@ public final class ButtonListViewModel_Factory implements Provider3 {
   }
 
   public static ButtonListViewModel_Factory create(
-      Provider3 fetchCardByIdProvider,
-      Provider3 searchButtonEntryProvider,
-      Provider3 stringProviderProvider, Provider3 appConfigProvider,
-      Provider3 analyticsProvider, Provider3 jobHolderProvider,
-      Provider3 loggerProvider) {
+      Provider fetchCardByIdProvider,
+      Provider searchButtonEntryProvider,
+      Provider stringProviderProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     return new ButtonListViewModel_Factory(fetchCardByIdProvider, searchButtonEntryProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

@@ -8,30 +8,29 @@ import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyN
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds ChannelsEditionViewModel in two stages. The constructor takes the two notification
  * channel use cases, and the five shared AppViewModel members are injected afterwards. Every get
  * call creates a new view model and reads all seven providers again.
  */
-public final class ChannelsEditionViewModel_Factory implements Provider3 {
-    public final Provider3 fetchChannelListUseCaseProvider;
+public final class ChannelsEditionViewModel_Factory implements Provider {
+    public final Provider fetchChannelListUseCaseProvider;
 
-    public final Provider3 modifyChannelUseCaseProvider;
+    public final Provider modifyChannelUseCaseProvider;
 
-    public final Provider3 stringProvider;
+    public final Provider stringProvider;
 
-    public final Provider3 appConfig;
+    public final Provider appConfig;
 
-    public final Provider3 analytics;
+    public final Provider analytics;
 
-    public final Provider3 jobHolder;
+    public final Provider jobHolder;
 
-    public final Provider3 logger;
+    public final Provider logger;
 
-    public ChannelsEditionViewModel_Factory(Provider3 fetchChannelListUseCaseProvider, Provider3 modifyChannelUseCaseProvider, Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public ChannelsEditionViewModel_Factory(Provider fetchChannelListUseCaseProvider, Provider modifyChannelUseCaseProvider, Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         this.fetchChannelListUseCaseProvider = fetchChannelListUseCaseProvider;
         this.modifyChannelUseCaseProvider = modifyChannelUseCaseProvider;
         this.stringProvider = stringProvider;
@@ -54,7 +53,7 @@ public final class ChannelsEditionViewModel_Factory implements Provider3 {
         return channelsEditionViewModel;
     }
 
-    public static ChannelsEditionViewModel_Factory create(Provider3 fetchChannelListUseCaseProvider, Provider3 modifyChannelUseCaseProvider, Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public static ChannelsEditionViewModel_Factory create(Provider fetchChannelListUseCaseProvider, Provider modifyChannelUseCaseProvider, Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         return new ChannelsEditionViewModel_Factory(fetchChannelListUseCaseProvider, modifyChannelUseCaseProvider, stringProvider, appConfig, analytics, jobHolder, logger);
     }
 

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.channelsEdition;
 
+import javax.inject.Provider;
 import unnamed.ChannelsEditionFactories;
-import unnamed.Provider3;
 
-public final class ChannelsEditionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ChannelsEditionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns a shared instance held elsewhere; no new factory is created per call.
      */

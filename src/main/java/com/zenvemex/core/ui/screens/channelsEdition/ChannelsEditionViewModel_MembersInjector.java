@@ -7,25 +7,24 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the five shared AppViewModel members on a ChannelsEditionViewModel that has already been
  * built. It uses the same member order and provider kinds as the factory's get.
  */
 public final class ChannelsEditionViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 stringProvider;
+    public final Provider stringProvider;
 
-    public final Provider3 appConfig;
+    public final Provider appConfig;
 
-    public final Provider3 analytics;
+    public final Provider analytics;
 
-    public final Provider3 jobHolder;
+    public final Provider jobHolder;
 
-    public final Provider3 logger;
+    public final Provider logger;
 
-    public ChannelsEditionViewModel_MembersInjector(Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public ChannelsEditionViewModel_MembersInjector(Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         this.stringProvider = stringProvider;
         this.appConfig = appConfig;
         this.analytics = analytics;
@@ -52,7 +51,7 @@ public final class ChannelsEditionViewModel_MembersInjector implements MembersIn
         AppViewModel_MembersInjector.injectLogger(instance, (Logger)logger.get());
     }
 
-    public static MembersInjector create(Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public static MembersInjector create(Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         return new ChannelsEditionViewModel_MembersInjector(stringProvider, appConfig, analytics, jobHolder, logger);
     }
 }

@@ -7,27 +7,26 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import com.zenvemex.core.ui.utils.RequireUser;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds ExampleViewModel from RequireUser and then injects the five shared members. Every get
  * call creates a new view model.
  */
-public final class ExampleViewModel_Factory implements Provider3 {
-    public final Provider3 requireUser;
+public final class ExampleViewModel_Factory implements Provider {
+    public final Provider requireUser;
 
-    public final Provider3 stringProvider;
+    public final Provider stringProvider;
 
-    public final Provider3 appConfig;
+    public final Provider appConfig;
 
-    public final Provider3 analytics;
+    public final Provider analytics;
 
-    public final Provider3 jobHolder;
+    public final Provider jobHolder;
 
-    public final Provider3 logger;
+    public final Provider logger;
 
-    public ExampleViewModel_Factory(Provider3 requireUser, Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public ExampleViewModel_Factory(Provider requireUser, Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         this.requireUser = requireUser;
         this.stringProvider = stringProvider;
         this.appConfig = appConfig;
@@ -49,7 +48,7 @@ public final class ExampleViewModel_Factory implements Provider3 {
         return exampleViewModel;
     }
 
-    public static ExampleViewModel_Factory create(Provider3 requireUser, Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public static ExampleViewModel_Factory create(Provider requireUser, Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         return new ExampleViewModel_Factory(requireUser, stringProvider, appConfig, analytics, jobHolder, logger);
     }
 

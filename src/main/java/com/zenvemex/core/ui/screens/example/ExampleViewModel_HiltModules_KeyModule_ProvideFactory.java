@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.example;
 
+import javax.inject.Provider;
 import unnamed.ExampleViewModelFactoryHolder;
-import unnamed.Provider3;
 
-public final class ExampleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ExampleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static ExampleViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns the shared holder instance; no new factory is created.
         return ExampleViewModelFactoryHolder.FACTORY;

@@ -7,25 +7,24 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the five shared AppViewModel members on an ExampleViewModel that already exists. It follows
  * the same order as ExampleViewModel_Factory.get.
  */
 public final class ExampleViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 stringProvider;
+    public final Provider stringProvider;
 
-    public final Provider3 appConfig;
+    public final Provider appConfig;
 
-    public final Provider3 analytics;
+    public final Provider analytics;
 
-    public final Provider3 jobHolder;
+    public final Provider jobHolder;
 
-    public final Provider3 logger;
+    public final Provider logger;
 
-    public ExampleViewModel_MembersInjector(Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public ExampleViewModel_MembersInjector(Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         this.stringProvider = stringProvider;
         this.appConfig = appConfig;
         this.analytics = analytics;
@@ -52,7 +51,7 @@ public final class ExampleViewModel_MembersInjector implements MembersInjector {
         AppViewModel_MembersInjector.injectLogger(instance, (Logger)logger.get());
     }
 
-    public static MembersInjector create(Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public static MembersInjector create(Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         return new ExampleViewModel_MembersInjector(stringProvider, appConfig, analytics, jobHolder, logger);
     }
 }

@@ -8,28 +8,27 @@ import com.zenvemex.core.domain.interactor.externalService.EnableExternalService
 import com.zenvemex.core.domain.interactor.externalService.FetchExternalServiceListUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds ExternalServiceViewModel. The two use cases go through the constructor, and the five
  * AppViewModel members are injected afterwards. Every get() creates a new instance and calls each
  * provider once.
  */
-public final class ExternalServiceViewModel_Factory implements Provider3 {
-    public final Provider3 appConfigProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 enableUseCaseProvider;
-    public final Provider3 fetchUseCaseProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProviderProvider;
+public final class ExternalServiceViewModel_Factory implements Provider {
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider enableUseCaseProvider;
+    public final Provider fetchUseCaseProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProviderProvider;
 
     /**
      * Parameter order is fetch, enable, string provider, config, analytics, job holder, logger.
      * create passes them on in this order, so callers must match it.
      */
-    public ExternalServiceViewModel_Factory(Provider3 fetchUseCaseProvider, Provider3 enableUseCaseProvider, Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public ExternalServiceViewModel_Factory(Provider fetchUseCaseProvider, Provider enableUseCaseProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.fetchUseCaseProvider = fetchUseCaseProvider;
         this.enableUseCaseProvider = enableUseCaseProvider;
         this.stringProviderProvider = stringProviderProvider;
@@ -52,7 +51,7 @@ public final class ExternalServiceViewModel_Factory implements Provider3 {
         return externalServiceViewModelNewInstance;
     }
 
-    public static ExternalServiceViewModel_Factory create(Provider3 fetchUseCaseProvider, Provider3 enableUseCaseProvider, Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static ExternalServiceViewModel_Factory create(Provider fetchUseCaseProvider, Provider enableUseCaseProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new ExternalServiceViewModel_Factory(fetchUseCaseProvider, enableUseCaseProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.screens.externalService;
 
+import javax.inject.Provider;
 import unnamed.ProvideFactoryInstanceHolder;
-import unnamed.Provider3;
 
 /**
  * Supplies the constant true from KeyModule. create returns one shared instance from
  * ProvideFactoryInstanceHolder.
  */
-public final class ExternalServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ExternalServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public Boolean get() {

@@ -7,19 +7,18 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the five AppViewModel members on an existing view model. These are the same members, in the
  * same order, that the factory injects.
  */
 public final class ExternalServiceViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 appConfigProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProviderProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProviderProvider;
 
     /**
      * Untyped entry point. Any object that is not an ExternalServiceViewModel fails the cast.
@@ -28,7 +27,7 @@ public final class ExternalServiceViewModel_MembersInjector implements MembersIn
         injectMembers((ExternalServiceViewModel) obj);
     }
 
-    public ExternalServiceViewModel_MembersInjector(Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public ExternalServiceViewModel_MembersInjector(Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.stringProviderProvider = stringProviderProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -48,7 +47,7 @@ public final class ExternalServiceViewModel_MembersInjector implements MembersIn
         AppViewModel_MembersInjector.injectLogger(externalServiceViewModel, (Logger) this.loggerProvider.get());
     }
 
-    public static MembersInjector create(Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static MembersInjector create(Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new ExternalServiceViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 }

@@ -17,52 +17,51 @@ import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import com.zenvemex.core.ui.navigation.home.header.HeaderNavigatorListener;
 import com.zenvemex.core.ui.utils.RequireUser;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds HomeViewModel instances: eleven providers feed the constructor, and five more feed member
  * injection afterwards.
  */
-public final class HomeViewModel_Factory implements Provider3 {
-    public final Provider3 checkForUpdatesUseCaseProvider;
-    public final Provider3 fetchAppConfigUseCaseProvider;
-    public final Provider3 fetchUnreadNotificationsCountUseCaseProvider;
-    public final Provider3 fetchUserOrNullUseCaseProvider;
-    public final Provider3 hasToShowAppRatingDialogUseCaseProvider;
-    public final Provider3 headerNavigatorListenerProvider;
-    public final Provider3 initByDefaultExternalServicesUseCaseProvider;
-    public final Provider3 notificationChangesPublisherProvider;
-    public final Provider3 registerGeofenceUseCaseProvider;
-    public final Provider3 requireUserProvider;
-    public final Provider3 userLocationPublisherProvider;
-    public final Provider3 appConfigSource;
-    public final Provider3 analyticsSource;
-    public final Provider3 jobHolderSource;
-    public final Provider3 loggerSource;
-    public final Provider3 stringProviderSource;
+public final class HomeViewModel_Factory implements Provider {
+    public final Provider checkForUpdatesUseCaseProvider;
+    public final Provider fetchAppConfigUseCaseProvider;
+    public final Provider fetchUnreadNotificationsCountUseCaseProvider;
+    public final Provider fetchUserOrNullUseCaseProvider;
+    public final Provider hasToShowAppRatingDialogUseCaseProvider;
+    public final Provider headerNavigatorListenerProvider;
+    public final Provider initByDefaultExternalServicesUseCaseProvider;
+    public final Provider notificationChangesPublisherProvider;
+    public final Provider registerGeofenceUseCaseProvider;
+    public final Provider requireUserProvider;
+    public final Provider userLocationPublisherProvider;
+    public final Provider appConfigSource;
+    public final Provider analyticsSource;
+    public final Provider jobHolderSource;
+    public final Provider loggerSource;
+    public final Provider stringProviderSource;
 
     /**
-     * All parameters are positional and share the type Provider3, so a swapped argument still
+     * All parameters are positional and share the type Provider, so a swapped argument still
      * compiles. The mismatch only shows up as a ClassCastException inside get().
      */
     public HomeViewModel_Factory(
-        Provider3 provider,
-        Provider3 provider2,
-        Provider3 provider3,
-        Provider3 provider4,
-        Provider3 provider5,
-        Provider3 provider6,
-        Provider3 provider7,
-        Provider3 provider8,
-        Provider3 provider9,
-        Provider3 provider10,
-        Provider3 provider11,
-        Provider3 stringProviderSource,
-        Provider3 appConfigSource,
-        Provider3 analyticsSource,
-        Provider3 jobHolderSource,
-        Provider3 loggerSource
+        Provider provider,
+        Provider provider2,
+        Provider provider3,
+        Provider provider4,
+        Provider provider5,
+        Provider provider6,
+        Provider provider7,
+        Provider provider8,
+        Provider provider9,
+        Provider provider10,
+        Provider provider11,
+        Provider stringProviderSource,
+        Provider appConfigSource,
+        Provider analyticsSource,
+        Provider jobHolderSource,
+        Provider loggerSource
     ) {
         // Assignment follows the parameter order, not the order in which the fields are declared.
         fetchAppConfigUseCaseProvider = provider;
@@ -89,22 +88,22 @@ public final class HomeViewModel_Factory implements Provider3 {
      * Argument order must stay identical to the constructor's.
      */
     public static HomeViewModel_Factory create(
-        Provider3 provider,
-        Provider3 provider2,
-        Provider3 provider3,
-        Provider3 provider4,
-        Provider3 provider5,
-        Provider3 provider6,
-        Provider3 provider7,
-        Provider3 provider8,
-        Provider3 provider9,
-        Provider3 provider10,
-        Provider3 provider11,
-        Provider3 stringProviderSource,
-        Provider3 appConfigSource,
-        Provider3 analyticsSource,
-        Provider3 jobHolderSource,
-        Provider3 loggerSource
+        Provider provider,
+        Provider provider2,
+        Provider provider3,
+        Provider provider4,
+        Provider provider5,
+        Provider provider6,
+        Provider provider7,
+        Provider provider8,
+        Provider provider9,
+        Provider provider10,
+        Provider provider11,
+        Provider stringProviderSource,
+        Provider appConfigSource,
+        Provider analyticsSource,
+        Provider jobHolderSource,
+        Provider loggerSource
     ) {
         return new HomeViewModel_Factory(
             provider,

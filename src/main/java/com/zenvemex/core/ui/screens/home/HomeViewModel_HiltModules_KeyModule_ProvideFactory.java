@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.home;
 
+import javax.inject.Provider;
 import unnamed.HomeViewModelFactoryHolder;
-import unnamed.Provider3;
 
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * Returns the shared holder instance instead of creating a new one.

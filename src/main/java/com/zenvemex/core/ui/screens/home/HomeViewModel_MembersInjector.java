@@ -7,30 +7,29 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Applies the five inherited member injections to an existing HomeViewModel, in the same order as
  * the factory's get().
  */
 public final class HomeViewModel_MembersInjector implements MembersInjector<HomeViewModel> {
-    public final Provider3 appConfigSource;
-    public final Provider3 stringProviderSource;
-    public final Provider3 jobHolderSource;
-    public final Provider3 loggerSource;
-    public final Provider3 analyticsSource;
+    public final Provider appConfigSource;
+    public final Provider stringProviderSource;
+    public final Provider jobHolderSource;
+    public final Provider loggerSource;
+    public final Provider analyticsSource;
 
     /**
      * provider4 is stored as jobHolderSource. The expected argument order is stringProvider,
      * appConfig, analytics, jobHolder, logger.
      */
     public HomeViewModel_MembersInjector(
-        Provider3 stringProviderSource,
-        Provider3 appConfigSource,
-        Provider3 analyticsSource,
-        Provider3 provider4,
-        Provider3 loggerSource
+        Provider stringProviderSource,
+        Provider appConfigSource,
+        Provider analyticsSource,
+        Provider provider4,
+        Provider loggerSource
     ) {
         this.stringProviderSource = stringProviderSource;
         this.appConfigSource = appConfigSource;
@@ -40,11 +39,11 @@ public final class HomeViewModel_MembersInjector implements MembersInjector<Home
     }
 
     public static MembersInjector create(
-        Provider3 stringProviderSource,
-        Provider3 appConfigSource,
-        Provider3 analyticsSource,
-        Provider3 provider4,
-        Provider3 loggerSource
+        Provider stringProviderSource,
+        Provider appConfigSource,
+        Provider analyticsSource,
+        Provider provider4,
+        Provider loggerSource
     ) {
         return new HomeViewModel_MembersInjector(stringProviderSource, appConfigSource, analyticsSource, provider4, loggerSource);
     }

@@ -8,23 +8,22 @@ import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase;
 import com.zenvemex.core.domain.interactor.common.SetHomeElementsAsPresetUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeEditionViewModel from the two use cases, then injects the shared base fields. Each
  * get() makes a new instance and calls every provider again.
  */
-public final class HomeEditionViewModel_Factory implements Provider3 {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 fetchAppConfigUseCaseProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 setHomeElementsAsPresetUseCaseProvider;
-    public final Provider3 stringProvider;
+public final class HomeEditionViewModel_Factory implements Provider {
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider fetchAppConfigUseCaseProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider setHomeElementsAsPresetUseCaseProvider;
+    public final Provider stringProvider;
 
-    public HomeEditionViewModel_Factory(Provider3 fetchAppConfigUseCaseProvider, Provider3 setHomeElementsAsPresetUseCaseProvider, Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public HomeEditionViewModel_Factory(Provider fetchAppConfigUseCaseProvider, Provider setHomeElementsAsPresetUseCaseProvider, Provider stringProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.fetchAppConfigUseCaseProvider = fetchAppConfigUseCaseProvider;
         this.setHomeElementsAsPresetUseCaseProvider = setHomeElementsAsPresetUseCaseProvider;
         this.stringProvider = stringProvider;
@@ -51,7 +50,7 @@ public final class HomeEditionViewModel_Factory implements Provider3 {
      * Parameter order matches the constructor: the two use cases first, then the five base-class
      * providers.
      */
-    public static HomeEditionViewModel_Factory create(Provider3 fetchAppConfigUseCase, Provider3 setHomeElementsAsPresetUseCase, Provider3 stringProvider, Provider3 appConfig, Provider3 analytics, Provider3 jobHolder, Provider3 logger) {
+    public static HomeEditionViewModel_Factory create(Provider fetchAppConfigUseCase, Provider setHomeElementsAsPresetUseCase, Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         return new HomeEditionViewModel_Factory(fetchAppConfigUseCase, setHomeElementsAsPresetUseCase, stringProvider, appConfig, analytics, jobHolder, logger);
     }
 

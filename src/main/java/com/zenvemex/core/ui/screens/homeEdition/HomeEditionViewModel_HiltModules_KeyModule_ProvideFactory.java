@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.screens.homeEdition;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies the constant true from KeyModule. create() returns a shared holder instance.
  */
-public final class HomeEditionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class HomeEditionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public Boolean get() {

@@ -7,19 +7,18 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Injects the five base-class fields into an existing view model, in the same order the factory
  * uses.
  */
 public final class HomeEditionViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProvider;
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProvider;
 
     /**
      * Untyped entry point. Any argument that is not a HomeEditionViewModel throws
@@ -29,7 +28,7 @@ public final class HomeEditionViewModel_MembersInjector implements MembersInject
         injectMembers((HomeEditionViewModel) instance);
     }
 
-    public HomeEditionViewModel_MembersInjector(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public HomeEditionViewModel_MembersInjector(Provider stringProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.stringProvider = stringProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -37,7 +36,7 @@ public final class HomeEditionViewModel_MembersInjector implements MembersInject
         this.loggerProvider = loggerProvider;
     }
 
-    public static MembersInjector create(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static MembersInjector create(Provider stringProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new HomeEditionViewModel_MembersInjector(stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -18,48 +18,47 @@ import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import com.zenvemex.core.ui.screens.homeMenu.dialog.AppNotWorkingInfoDisplayer;
 import com.zenvemex.core.ui.screens.homeMenu.dialog.ContactWithHallInfoDisplayer;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds HomeMenuViewModel from eighteen providers. Thirteen feed the constructor and five are
  * injected after construction.
  */
-public final class HomeMenuViewModel_Factory implements Provider3<HomeMenuViewModel> {
-    public final Provider3<AppType> type;
+public final class HomeMenuViewModel_Factory implements Provider<HomeMenuViewModel> {
+    public final Provider<AppType> type;
     /**
      * config goes to the constructor and appConfig is injected afterwards. They are separate
      * providers, even though both supply AppConfig.
      */
-    public final Provider3<AppConfig> config;
-    public final Provider3<FetchUserUseCase> fetchUser;
-    public final Provider3<FetchUserGuidesUseCase> fetchUserGuides;
-    public final Provider3<LogOutUseCase> logOut;
-    public final Provider3<FetchJurisdictionsUseCase> fetchJurisdictions;
-    public final Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdiction;
-    public final Provider3<FetchExternalServiceListUseCase> fetchExternalServiceList;
-    public final Provider3<AppNotWorkingInfoDisplayer> appNotWorkingInfoDisplayer;
-    public final Provider3<ContactWithHallInfoDisplayer> contactWithHallInfoDisplayer;
-    public final Provider3<FetchAppUseCase> fetchApp;
-    public final Provider3<FetchAppConfigUseCase> fetchAppConfig;
-    public final Provider3<FetchNotificationChannelListUseCase> fetchNotificationChannelList;
-    public final Provider3<StringProvider> stringProvider;
-    public final Provider3<AppConfig> appConfig;
-    public final Provider3<Analytics> analytics;
-    public final Provider3<JobHolder> jobHolder;
-    public final Provider3<Logger> logger;
+    public final Provider<AppConfig> config;
+    public final Provider<FetchUserUseCase> fetchUser;
+    public final Provider<FetchUserGuidesUseCase> fetchUserGuides;
+    public final Provider<LogOutUseCase> logOut;
+    public final Provider<FetchJurisdictionsUseCase> fetchJurisdictions;
+    public final Provider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdiction;
+    public final Provider<FetchExternalServiceListUseCase> fetchExternalServiceList;
+    public final Provider<AppNotWorkingInfoDisplayer> appNotWorkingInfoDisplayer;
+    public final Provider<ContactWithHallInfoDisplayer> contactWithHallInfoDisplayer;
+    public final Provider<FetchAppUseCase> fetchApp;
+    public final Provider<FetchAppConfigUseCase> fetchAppConfig;
+    public final Provider<FetchNotificationChannelListUseCase> fetchNotificationChannelList;
+    public final Provider<StringProvider> stringProvider;
+    public final Provider<AppConfig> appConfig;
+    public final Provider<Analytics> analytics;
+    public final Provider<JobHolder> jobHolder;
+    public final Provider<Logger> logger;
 
-    public HomeMenuViewModel_Factory(Provider3<AppType> type, Provider3<AppConfig> config,
-      Provider3<FetchUserUseCase> fetchUser, Provider3<FetchUserGuidesUseCase> fetchUserGuides,
-      Provider3<LogOutUseCase> logOut, Provider3<FetchJurisdictionsUseCase> fetchJurisdictions,
-      Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdiction,
-      Provider3<FetchExternalServiceListUseCase> fetchExternalServiceList,
-      Provider3<AppNotWorkingInfoDisplayer> appNotWorkingInfoDisplayer,
-      Provider3<ContactWithHallInfoDisplayer> contactWithHallInfoDisplayer,
-      Provider3<FetchAppUseCase> fetchApp, Provider3<FetchAppConfigUseCase> fetchAppConfig,
-      Provider3<FetchNotificationChannelListUseCase> fetchNotificationChannelList,
-      Provider3<StringProvider> stringProvider, Provider3<AppConfig> appConfig,
-      Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder, Provider3<Logger> logger) {
+    public HomeMenuViewModel_Factory(Provider<AppType> type, Provider<AppConfig> config,
+      Provider<FetchUserUseCase> fetchUser, Provider<FetchUserGuidesUseCase> fetchUserGuides,
+      Provider<LogOutUseCase> logOut, Provider<FetchJurisdictionsUseCase> fetchJurisdictions,
+      Provider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdiction,
+      Provider<FetchExternalServiceListUseCase> fetchExternalServiceList,
+      Provider<AppNotWorkingInfoDisplayer> appNotWorkingInfoDisplayer,
+      Provider<ContactWithHallInfoDisplayer> contactWithHallInfoDisplayer,
+      Provider<FetchAppUseCase> fetchApp, Provider<FetchAppConfigUseCase> fetchAppConfig,
+      Provider<FetchNotificationChannelListUseCase> fetchNotificationChannelList,
+      Provider<StringProvider> stringProvider, Provider<AppConfig> appConfig,
+      Provider<Analytics> analytics, Provider<JobHolder> jobHolder, Provider<Logger> logger) {
     this.type = type;
     this.config = config;
     this.fetchUser = fetchUser;
@@ -98,18 +97,18 @@ public final class HomeMenuViewModel_Factory implements Provider3<HomeMenuViewMo
   /**
    * Only stores the providers. Nothing is read from them until get() is called.
    */
-  public static HomeMenuViewModel_Factory create(Provider3<AppType> type,
-      Provider3<AppConfig> config, Provider3<FetchUserUseCase> fetchUser,
-      Provider3<FetchUserGuidesUseCase> fetchUserGuides, Provider3<LogOutUseCase> logOut,
-      Provider3<FetchJurisdictionsUseCase> fetchJurisdictions,
-      Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdiction,
-      Provider3<FetchExternalServiceListUseCase> fetchExternalServiceList,
-      Provider3<AppNotWorkingInfoDisplayer> appNotWorkingInfoDisplayer,
-      Provider3<ContactWithHallInfoDisplayer> contactWithHallInfoDisplayer,
-      Provider3<FetchAppUseCase> fetchApp, Provider3<FetchAppConfigUseCase> fetchAppConfig,
-      Provider3<FetchNotificationChannelListUseCase> fetchNotificationChannelList,
-      Provider3<StringProvider> stringProvider, Provider3<AppConfig> appConfig,
-      Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder, Provider3<Logger> logger) {
+  public static HomeMenuViewModel_Factory create(Provider<AppType> type,
+      Provider<AppConfig> config, Provider<FetchUserUseCase> fetchUser,
+      Provider<FetchUserGuidesUseCase> fetchUserGuides, Provider<LogOutUseCase> logOut,
+      Provider<FetchJurisdictionsUseCase> fetchJurisdictions,
+      Provider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdiction,
+      Provider<FetchExternalServiceListUseCase> fetchExternalServiceList,
+      Provider<AppNotWorkingInfoDisplayer> appNotWorkingInfoDisplayer,
+      Provider<ContactWithHallInfoDisplayer> contactWithHallInfoDisplayer,
+      Provider<FetchAppUseCase> fetchApp, Provider<FetchAppConfigUseCase> fetchAppConfig,
+      Provider<FetchNotificationChannelListUseCase> fetchNotificationChannelList,
+      Provider<StringProvider> stringProvider, Provider<AppConfig> appConfig,
+      Provider<Analytics> analytics, Provider<JobHolder> jobHolder, Provider<Logger> logger) {
     return new HomeMenuViewModel_Factory(type, config, fetchUser, fetchUserGuides, logOut, fetchJurisdictions, fetchCurrentJurisdiction, fetchExternalServiceList, appNotWorkingInfoDisplayer, contactWithHallInfoDisplayer, fetchApp, fetchAppConfig, fetchNotificationChannelList, stringProvider, appConfig, analytics, jobHolder, logger);
   }
 

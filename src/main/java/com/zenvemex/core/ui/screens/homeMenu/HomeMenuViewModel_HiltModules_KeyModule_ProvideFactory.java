@@ -1,12 +1,12 @@
 package com.zenvemex.core.ui.screens.homeMenu;
 
+import javax.inject.Provider;
 import unnamed.InstanceHolder;
-import unnamed.Provider3;
 
 /**
  * Always yields true, through the key module.
  */
-public final class HomeMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+public final class HomeMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -7,26 +7,25 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the five members after construction, for a HomeMenuViewModel that was created elsewhere.
  */
 public final class HomeMenuViewModel_MembersInjector implements MembersInjector<HomeMenuViewModel> {
-  public final Provider3<StringProvider> stringProvider;
+  public final Provider<StringProvider> stringProvider;
 
-  public final Provider3<AppConfig> appConfig;
+  public final Provider<AppConfig> appConfig;
 
-  public final Provider3<Analytics> analytics;
+  public final Provider<Analytics> analytics;
 
-  public final Provider3<JobHolder> jobHolder;
+  public final Provider<JobHolder> jobHolder;
 
-  public final Provider3<Logger> logger;
+  public final Provider<Logger> logger;
 
-  public HomeMenuViewModel_MembersInjector(Provider3<StringProvider> stringProvider,
-      Provider3<AppConfig> appConfig, Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder,
-      Provider3<Logger> logger) {
+  public HomeMenuViewModel_MembersInjector(Provider<StringProvider> stringProvider,
+      Provider<AppConfig> appConfig, Provider<Analytics> analytics, Provider<JobHolder> jobHolder,
+      Provider<Logger> logger) {
     this.stringProvider = stringProvider;
     this.appConfig = appConfig;
     this.analytics = analytics;
@@ -35,8 +34,8 @@ public final class HomeMenuViewModel_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<HomeMenuViewModel> create(
-      Provider3<StringProvider> stringProvider, Provider3<AppConfig> appConfig,
-      Provider3<Analytics> analytics, Provider3<JobHolder> jobHolder, Provider3<Logger> logger) {
+      Provider<StringProvider> stringProvider, Provider<AppConfig> appConfig,
+      Provider<Analytics> analytics, Provider<JobHolder> jobHolder, Provider<Logger> logger) {
     return new HomeMenuViewModel_MembersInjector(stringProvider, appConfig, analytics, jobHolder, logger);
   }
 

@@ -10,46 +10,45 @@ import com.zenvemex.core.domain.interactor.login.ExternalLoginUseCase;
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds ImpersonateUserViewModel in two stages. The four use cases go through the constructor,
  * then five base-class fields are set by member injection.
  */
-public final class ImpersonateUserViewModel_Factory implements Provider3 {
+public final class ImpersonateUserViewModel_Factory implements Provider {
 
-    public final Provider3 fetchBackOfficeUsersUseCaseProvider;
+    public final Provider fetchBackOfficeUsersUseCaseProvider;
 
-    public final Provider3 impersonateUserUseCaseProvider;
+    public final Provider impersonateUserUseCaseProvider;
 
-    public final Provider3 logOutUseCaseProvider;
+    public final Provider logOutUseCaseProvider;
 
-    public final Provider3 externalLoginUseCaseProvider;
+    public final Provider externalLoginUseCaseProvider;
 
-    public final Provider3 stringProviderProvider;
+    public final Provider stringProviderProvider;
 
-    public final Provider3 appConfigProvider;
+    public final Provider appConfigProvider;
 
-    public final Provider3 analyticsProvider;
+    public final Provider analyticsProvider;
 
-    public final Provider3 jobHolderProvider;
+    public final Provider jobHolderProvider;
 
-    public final Provider3 loggerProvider;
+    public final Provider loggerProvider;
 
     /**
-     * Arguments are positional and all typed Provider3. Swapping two still compiles but fails with
+     * Arguments are positional and all typed Provider. Swapping two still compiles but fails with
      * a ClassCastException when get() casts the provided value.
      */
-    public ImpersonateUserViewModel_Factory(Provider3 fetchBackOfficeUsersUseCaseProvider,
-                                            Provider3 impersonateUserUseCaseProvider,
-                                            Provider3 logOutUseCaseProvider,
-                                            Provider3 externalLoginUseCaseProvider,
-                                            Provider3 stringProviderProvider,
-                                            Provider3 appConfigProvider,
-                                            Provider3 analyticsProvider,
-                                            Provider3 jobHolderProvider,
-                                            Provider3 loggerProvider) {
+    public ImpersonateUserViewModel_Factory(Provider fetchBackOfficeUsersUseCaseProvider,
+                                            Provider impersonateUserUseCaseProvider,
+                                            Provider logOutUseCaseProvider,
+                                            Provider externalLoginUseCaseProvider,
+                                            Provider stringProviderProvider,
+                                            Provider appConfigProvider,
+                                            Provider analyticsProvider,
+                                            Provider jobHolderProvider,
+                                            Provider loggerProvider) {
         this.fetchBackOfficeUsersUseCaseProvider = fetchBackOfficeUsersUseCaseProvider;
         this.impersonateUserUseCaseProvider = impersonateUserUseCaseProvider;
         this.logOutUseCaseProvider = logOutUseCaseProvider;
@@ -61,15 +60,15 @@ public final class ImpersonateUserViewModel_Factory implements Provider3 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static ImpersonateUserViewModel_Factory create(Provider3 fetchBackOfficeUsersUseCaseProvider,
-                                                          Provider3 impersonateUserUseCaseProvider,
-                                                          Provider3 logOutUseCaseProvider,
-                                                          Provider3 externalLoginUseCaseProvider,
-                                                          Provider3 stringProviderProvider,
-                                                          Provider3 appConfigProvider,
-                                                          Provider3 analyticsProvider,
-                                                          Provider3 jobHolderProvider,
-                                                          Provider3 loggerProvider) {
+    public static ImpersonateUserViewModel_Factory create(Provider fetchBackOfficeUsersUseCaseProvider,
+                                                          Provider impersonateUserUseCaseProvider,
+                                                          Provider logOutUseCaseProvider,
+                                                          Provider externalLoginUseCaseProvider,
+                                                          Provider stringProviderProvider,
+                                                          Provider appConfigProvider,
+                                                          Provider analyticsProvider,
+                                                          Provider jobHolderProvider,
+                                                          Provider loggerProvider) {
         return new ImpersonateUserViewModel_Factory(fetchBackOfficeUsersUseCaseProvider,
                 impersonateUserUseCaseProvider, logOutUseCaseProvider, externalLoginUseCaseProvider,
                 stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider,

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.impersonateUser;
 
+import javax.inject.Provider;
 import unnamed.ImpersonateUserProviders;
-import unnamed.Provider3;
 
-public final class ImpersonateUserViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ImpersonateUserViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -7,23 +7,22 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the five base-class fields on an existing ImpersonateUserViewModel. They are the same
  * fields, in the same order, as in the factory's get().
  */
 public final class ImpersonateUserViewModel_MembersInjector implements MembersInjector {
-  public final Provider3 stringProviderProvider;
+  public final Provider stringProviderProvider;
 
-  public final Provider3 appConfigProvider;
+  public final Provider appConfigProvider;
 
-  public final Provider3 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public final Provider3 jobHolderProvider;
+  public final Provider jobHolderProvider;
 
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -32,9 +31,9 @@ public final class ImpersonateUserViewModel_MembersInjector implements MembersIn
   }
 
   public ImpersonateUserViewModel_MembersInjector(
-      Provider3 stringProviderProvider,
-      Provider3 appConfigProvider, Provider3 analyticsProvider,
-      Provider3 jobHolderProvider, Provider3 loggerProvider) {
+      Provider stringProviderProvider,
+      Provider appConfigProvider, Provider analyticsProvider,
+      Provider jobHolderProvider, Provider loggerProvider) {
     this.stringProviderProvider = stringProviderProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,9 +42,9 @@ public final class ImpersonateUserViewModel_MembersInjector implements MembersIn
   }
 
   public static MembersInjector create(
-      Provider3 stringProviderProvider,
-      Provider3 appConfigProvider, Provider3 analyticsProvider,
-      Provider3 jobHolderProvider, Provider3 loggerProvider) {
+      Provider stringProviderProvider,
+      Provider appConfigProvider, Provider analyticsProvider,
+      Provider jobHolderProvider, Provider loggerProvider) {
     return new ImpersonateUserViewModel_MembersInjector(stringProviderProvider, appConfigProvider,
         analyticsProvider, jobHolderProvider, loggerProvider);
   }

@@ -7,22 +7,21 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.interactor.legalTerms.FetchLegalTermsUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds LegalTextViewModel with the use case passed to the constructor and the AppViewModel base
  * fields set afterwards.
  */
-public final class LegalTextViewModel_Factory implements Provider3 {
-    public final Provider3 fetchLegalTermsUseCaseProvider;
-    public final Provider3 stringProviderProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
+public final class LegalTextViewModel_Factory implements Provider {
+    public final Provider fetchLegalTermsUseCaseProvider;
+    public final Provider stringProviderProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
 
-    public LegalTextViewModel_Factory(Provider3 fetchLegalTermsUseCaseProvider, Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public LegalTextViewModel_Factory(Provider fetchLegalTermsUseCaseProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.fetchLegalTermsUseCaseProvider = fetchLegalTermsUseCaseProvider;
         this.stringProviderProvider = stringProviderProvider;
         this.appConfigProvider = appConfigProvider;
@@ -46,7 +45,7 @@ public final class LegalTextViewModel_Factory implements Provider3 {
         return instance;
     }
 
-    public static LegalTextViewModel_Factory create(Provider3 fetchLegalTermsUseCaseProvider, Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static LegalTextViewModel_Factory create(Provider fetchLegalTermsUseCaseProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new LegalTextViewModel_Factory(fetchLegalTermsUseCaseProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

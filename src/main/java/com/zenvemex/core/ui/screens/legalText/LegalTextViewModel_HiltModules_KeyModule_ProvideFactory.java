@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.legalText;
 
+import javax.inject.Provider;
 import unnamed.LegalTextViewModelFactoryHolder;
-import unnamed.Provider3;
 
-public final class LegalTextViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class LegalTextViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public Boolean get() {

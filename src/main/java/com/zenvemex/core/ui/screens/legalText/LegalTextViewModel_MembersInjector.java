@@ -7,21 +7,20 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the AppViewModel base fields on an existing LegalTextViewModel; the constructor's use case
  * is not touched here.
  */
 public final class LegalTextViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 stringProviderProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
+    public final Provider stringProviderProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
 
-    public LegalTextViewModel_MembersInjector(Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public LegalTextViewModel_MembersInjector(Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.stringProviderProvider = stringProviderProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -46,7 +45,7 @@ public final class LegalTextViewModel_MembersInjector implements MembersInjector
         AppViewModel_MembersInjector.injectLogger(instance, (Logger) this.loggerProvider.get());
     }
 
-    public static MembersInjector create(Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static MembersInjector create(Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new LegalTextViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 }

@@ -11,49 +11,48 @@ import com.zenvemex.core.domain.interactor.login.SaveHospitalForLoginUseCase;
 import com.zenvemex.core.domain.interactor.login.TwoFactorLoginUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginPasswordViewModel on every get(). The six constructor dependencies come first,
  * then the five AppViewModel fields are set through members injection.
  */
-public final class LoginPasswordViewModel_Factory implements Provider3<LoginPasswordViewModel> {
-  public final Provider3<LoginPasswordUseCase> loginPasswordUseCaseProvider;
+public final class LoginPasswordViewModel_Factory implements Provider<LoginPasswordViewModel> {
+  public final Provider<LoginPasswordUseCase> loginPasswordUseCaseProvider;
 
-  public final Provider3<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider;
+  public final Provider<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider;
 
-  public final Provider3<FetchHospitalListForLoginUseCase> fetchHospitalListUseCaseProvider;
+  public final Provider<FetchHospitalListForLoginUseCase> fetchHospitalListUseCaseProvider;
 
-  public final Provider3<SaveHospitalForLoginUseCase> saveHospitalUseCaseProvider;
+  public final Provider<SaveHospitalForLoginUseCase> saveHospitalUseCaseProvider;
 
-  public final Provider3<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider;
+  public final Provider<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider;
 
-  public final Provider3<AppConfig> appConfigProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
-  public final Provider3<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   /**
    * A second AppConfig provider. This one is only used for field injection, while
    * appConfigProvider supplies the constructor's preFilledAppConfig. Swapping the two compiles
    * without error because they share a type.
    */
-  public final Provider3<AppConfig> appConfigProvider2;
+  public final Provider<AppConfig> appConfigProvider2;
 
-  public final Provider3<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final Provider3<JobHolder> jobHolderProvider;
+  public final Provider<JobHolder> jobHolderProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public LoginPasswordViewModel_Factory(Provider3<LoginPasswordUseCase> loginPasswordUseCaseProvider,
-      Provider3<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider,
-      Provider3<FetchHospitalListForLoginUseCase> fetchHospitalListUseCaseProvider,
-      Provider3<SaveHospitalForLoginUseCase> saveHospitalUseCaseProvider,
-      Provider3<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider,
-      Provider3<AppConfig> appConfigProvider, Provider3<StringProvider> stringProviderProvider,
-      Provider3<AppConfig> appConfigProvider2, Provider3<Analytics> analyticsProvider,
-      Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+  public LoginPasswordViewModel_Factory(Provider<LoginPasswordUseCase> loginPasswordUseCaseProvider,
+      Provider<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider,
+      Provider<FetchHospitalListForLoginUseCase> fetchHospitalListUseCaseProvider,
+      Provider<SaveHospitalForLoginUseCase> saveHospitalUseCaseProvider,
+      Provider<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider,
+      Provider<AppConfig> appConfigProvider, Provider<StringProvider> stringProviderProvider,
+      Provider<AppConfig> appConfigProvider2, Provider<Analytics> analyticsProvider,
+      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
     this.loginPasswordUseCaseProvider = loginPasswordUseCaseProvider;
     this.twoFactorLoginUseCaseProvider = twoFactorLoginUseCaseProvider;
     this.fetchHospitalListUseCaseProvider = fetchHospitalListUseCaseProvider;
@@ -86,14 +85,14 @@ public final class LoginPasswordViewModel_Factory implements Provider3<LoginPass
    * providers in their positions, since a swap still compiles.
    */
   public static LoginPasswordViewModel_Factory create(
-      Provider3<LoginPasswordUseCase> loginPasswordUseCaseProvider,
-      Provider3<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider,
-      Provider3<FetchHospitalListForLoginUseCase> fetchHospitalListUseCaseProvider,
-      Provider3<SaveHospitalForLoginUseCase> saveHospitalUseCaseProvider,
-      Provider3<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider,
-      Provider3<AppConfig> appConfigProvider, Provider3<StringProvider> stringProviderProvider,
-      Provider3<AppConfig> appConfigProvider2, Provider3<Analytics> analyticsProvider,
-      Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+      Provider<LoginPasswordUseCase> loginPasswordUseCaseProvider,
+      Provider<TwoFactorLoginUseCase> twoFactorLoginUseCaseProvider,
+      Provider<FetchHospitalListForLoginUseCase> fetchHospitalListUseCaseProvider,
+      Provider<SaveHospitalForLoginUseCase> saveHospitalUseCaseProvider,
+      Provider<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider,
+      Provider<AppConfig> appConfigProvider, Provider<StringProvider> stringProviderProvider,
+      Provider<AppConfig> appConfigProvider2, Provider<Analytics> analyticsProvider,
+      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
     return new LoginPasswordViewModel_Factory(loginPasswordUseCaseProvider, twoFactorLoginUseCaseProvider, fetchHospitalListUseCaseProvider, saveHospitalUseCaseProvider, fetchAppConfigUseCaseProvider, appConfigProvider, stringProviderProvider, appConfigProvider2, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.loginPassword;
 
+import javax.inject.Provider;
 import unnamed.LoginPasswordFactoryProvider;
-import unnamed.Provider3;
 
-public final class LoginPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+public final class LoginPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -7,32 +7,31 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the five AppViewModel fields on an existing LoginPasswordViewModel. Uses the same steps as
  * the tail of LoginPasswordViewModel_Factory.get().
  */
 public final class LoginPasswordViewModel_MembersInjector implements MembersInjector<LoginPasswordViewModel> {
-  public final Provider3<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   /**
    * Only one AppConfig provider is needed here, because this class never calls the constructor
    * that takes preFilledAppConfig.
    */
-  public final Provider3<AppConfig> appConfigProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
-  public final Provider3<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final Provider3<JobHolder> jobHolderProvider;
+  public final Provider<JobHolder> jobHolderProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
   public LoginPasswordViewModel_MembersInjector(
-      Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider,
-      Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider,
-      Provider3<Logger> loggerProvider) {
+      Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider,
+      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
+      Provider<Logger> loggerProvider) {
     this.stringProviderProvider = stringProviderProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -41,9 +40,9 @@ public final class LoginPasswordViewModel_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<LoginPasswordViewModel> create(
-      Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider,
-      Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider,
-      Provider3<Logger> loggerProvider) {
+      Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider,
+      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
+      Provider<Logger> loggerProvider) {
     return new LoginPasswordViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

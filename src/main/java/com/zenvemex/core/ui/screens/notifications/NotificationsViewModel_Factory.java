@@ -16,69 +16,68 @@ import com.zenvemex.core.domain.interactor.notification.FetchNotificationDataLis
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import com.zenvemex.core.ui.utils.RequireUser;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationsViewModel on every get(). Ten constructor dependencies come first,
  * then five AppViewModel fields are set through members injection.
  */
-public final class NotificationsViewModel_Factory implements Provider3<NotificationsViewModel> {
-  public final Provider3<FetchNotificationDataListUseCase> fetchNotificationDataListUseCaseProvider;
+public final class NotificationsViewModel_Factory implements Provider<NotificationsViewModel> {
+  public final Provider<FetchNotificationDataListUseCase> fetchNotificationDataListUseCaseProvider;
 
-  public final Provider3<FetchCardTypesWithNotificationUseCase> fetchCardTypesWithNotificationUseCaseProvider;
+  public final Provider<FetchCardTypesWithNotificationUseCase> fetchCardTypesWithNotificationUseCaseProvider;
 
-  public final Provider3<FetchNotificationChannelListUseCase> fetchNotificationChannelListUseCaseProvider;
+  public final Provider<FetchNotificationChannelListUseCase> fetchNotificationChannelListUseCaseProvider;
 
-  public final Provider3<DeleteNotificationUseCase> deleteNotificationUseCaseProvider;
+  public final Provider<DeleteNotificationUseCase> deleteNotificationUseCaseProvider;
 
-  public final Provider3<DeleteAllNotificationsUseCase> deleteAllNotificationsUseCaseProvider;
+  public final Provider<DeleteAllNotificationsUseCase> deleteAllNotificationsUseCaseProvider;
 
-  public final Provider3<MarkNotificationAsSeenUseCase> markNotificationAsSeenUseCaseProvider;
+  public final Provider<MarkNotificationAsSeenUseCase> markNotificationAsSeenUseCaseProvider;
 
-  public final Provider3<MarkAllNotificationAsSeenUseCase> markAllNotificationAsSeenUseCaseProvider;
+  public final Provider<MarkAllNotificationAsSeenUseCase> markAllNotificationAsSeenUseCaseProvider;
 
-  public final Provider3<PingNotificationsUseCase> pingNotificationsUseCaseProvider;
+  public final Provider<PingNotificationsUseCase> pingNotificationsUseCaseProvider;
 
-  public final Provider3<NotificationChangesPublisher> notificationChangesPublisherProvider;
+  public final Provider<NotificationChangesPublisher> notificationChangesPublisherProvider;
 
   /**
    * RequireUser is handled like the use cases: it is fetched on each get() and passed to the
    * constructor.
    */
-  public final Provider3<RequireUser> requireUserProvider;
+  public final Provider<RequireUser> requireUserProvider;
 
-  public final Provider3<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   /**
    * Only one AppConfig provider is used here, and only for field injection, because this
    * constructor takes no AppConfig.
    */
-  public final Provider3<AppConfig> appConfigProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
-  public final Provider3<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final Provider3<JobHolder> jobHolderProvider;
+  public final Provider<JobHolder> jobHolderProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
   /**
    * Only stores the providers. None is called until get(), so building the factory creates no
    * dependencies.
    */
   public NotificationsViewModel_Factory(
-      Provider3<FetchNotificationDataListUseCase> fetchNotificationDataListUseCaseProvider,
-      Provider3<FetchCardTypesWithNotificationUseCase> fetchCardTypesWithNotificationUseCaseProvider,
-      Provider3<FetchNotificationChannelListUseCase> fetchNotificationChannelListUseCaseProvider,
-      Provider3<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
-      Provider3<DeleteAllNotificationsUseCase> deleteAllNotificationsUseCaseProvider,
-      Provider3<MarkNotificationAsSeenUseCase> markNotificationAsSeenUseCaseProvider,
-      Provider3<MarkAllNotificationAsSeenUseCase> markAllNotificationAsSeenUseCaseProvider,
-      Provider3<PingNotificationsUseCase> pingNotificationsUseCaseProvider,
-      Provider3<NotificationChangesPublisher> notificationChangesPublisherProvider,
-      Provider3<RequireUser> requireUserProvider, Provider3<StringProvider> stringProviderProvider,
-      Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider,
-      Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+      Provider<FetchNotificationDataListUseCase> fetchNotificationDataListUseCaseProvider,
+      Provider<FetchCardTypesWithNotificationUseCase> fetchCardTypesWithNotificationUseCaseProvider,
+      Provider<FetchNotificationChannelListUseCase> fetchNotificationChannelListUseCaseProvider,
+      Provider<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
+      Provider<DeleteAllNotificationsUseCase> deleteAllNotificationsUseCaseProvider,
+      Provider<MarkNotificationAsSeenUseCase> markNotificationAsSeenUseCaseProvider,
+      Provider<MarkAllNotificationAsSeenUseCase> markAllNotificationAsSeenUseCaseProvider,
+      Provider<PingNotificationsUseCase> pingNotificationsUseCaseProvider,
+      Provider<NotificationChangesPublisher> notificationChangesPublisherProvider,
+      Provider<RequireUser> requireUserProvider, Provider<StringProvider> stringProviderProvider,
+      Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider,
+      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
     this.fetchNotificationDataListUseCaseProvider = fetchNotificationDataListUseCaseProvider;
     this.fetchCardTypesWithNotificationUseCaseProvider = fetchCardTypesWithNotificationUseCaseProvider;
     this.fetchNotificationChannelListUseCaseProvider = fetchNotificationChannelListUseCaseProvider;
@@ -116,18 +115,18 @@ public final class NotificationsViewModel_Factory implements Provider3<Notificat
    * argument fails to compile.
    */
   public static NotificationsViewModel_Factory create(
-      Provider3<FetchNotificationDataListUseCase> fetchNotificationDataListUseCaseProvider,
-      Provider3<FetchCardTypesWithNotificationUseCase> fetchCardTypesWithNotificationUseCaseProvider,
-      Provider3<FetchNotificationChannelListUseCase> fetchNotificationChannelListUseCaseProvider,
-      Provider3<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
-      Provider3<DeleteAllNotificationsUseCase> deleteAllNotificationsUseCaseProvider,
-      Provider3<MarkNotificationAsSeenUseCase> markNotificationAsSeenUseCaseProvider,
-      Provider3<MarkAllNotificationAsSeenUseCase> markAllNotificationAsSeenUseCaseProvider,
-      Provider3<PingNotificationsUseCase> pingNotificationsUseCaseProvider,
-      Provider3<NotificationChangesPublisher> notificationChangesPublisherProvider,
-      Provider3<RequireUser> requireUserProvider, Provider3<StringProvider> stringProviderProvider,
-      Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider,
-      Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+      Provider<FetchNotificationDataListUseCase> fetchNotificationDataListUseCaseProvider,
+      Provider<FetchCardTypesWithNotificationUseCase> fetchCardTypesWithNotificationUseCaseProvider,
+      Provider<FetchNotificationChannelListUseCase> fetchNotificationChannelListUseCaseProvider,
+      Provider<DeleteNotificationUseCase> deleteNotificationUseCaseProvider,
+      Provider<DeleteAllNotificationsUseCase> deleteAllNotificationsUseCaseProvider,
+      Provider<MarkNotificationAsSeenUseCase> markNotificationAsSeenUseCaseProvider,
+      Provider<MarkAllNotificationAsSeenUseCase> markAllNotificationAsSeenUseCaseProvider,
+      Provider<PingNotificationsUseCase> pingNotificationsUseCaseProvider,
+      Provider<NotificationChangesPublisher> notificationChangesPublisherProvider,
+      Provider<RequireUser> requireUserProvider, Provider<StringProvider> stringProviderProvider,
+      Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider,
+      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
     return new NotificationsViewModel_Factory(fetchNotificationDataListUseCaseProvider, fetchCardTypesWithNotificationUseCaseProvider, fetchNotificationChannelListUseCaseProvider, deleteNotificationUseCaseProvider, deleteAllNotificationsUseCaseProvider, markNotificationAsSeenUseCaseProvider, markAllNotificationAsSeenUseCaseProvider, pingNotificationsUseCaseProvider, notificationChangesPublisherProvider, requireUserProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

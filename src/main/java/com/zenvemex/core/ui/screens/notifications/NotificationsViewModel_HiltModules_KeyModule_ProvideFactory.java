@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.notifications;
 
+import javax.inject.Provider;
 import unnamed.NotificationsFactoryProvider;
-import unnamed.Provider3;
 
-public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

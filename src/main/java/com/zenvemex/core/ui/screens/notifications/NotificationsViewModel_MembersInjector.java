@@ -7,30 +7,29 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the five AppViewModel fields on an existing NotificationsViewModel. Uses the same steps as
  * the tail of NotificationsViewModel_Factory.get().
  */
 public final class NotificationsViewModel_MembersInjector implements MembersInjector<NotificationsViewModel> {
-  public final Provider3<StringProvider> stringProviderProvider;
+  public final Provider<StringProvider> stringProviderProvider;
 
   /**
    * Only one AppConfig provider is needed, and it is used for field injection only.
    */
-  public final Provider3<AppConfig> appConfigProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
-  public final Provider3<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final Provider3<JobHolder> jobHolderProvider;
+  public final Provider<JobHolder> jobHolderProvider;
 
-  public final Provider3<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public NotificationsViewModel_MembersInjector(Provider3<StringProvider> stringProviderProvider,
-      Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider,
-      Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+  public NotificationsViewModel_MembersInjector(Provider<StringProvider> stringProviderProvider,
+      Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider,
+      Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
     this.stringProviderProvider = stringProviderProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,9 +38,9 @@ public final class NotificationsViewModel_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<NotificationsViewModel> create(
-      Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider,
-      Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider,
-      Provider3<Logger> loggerProvider) {
+      Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider,
+      Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider,
+      Provider<Logger> loggerProvider) {
     return new NotificationsViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

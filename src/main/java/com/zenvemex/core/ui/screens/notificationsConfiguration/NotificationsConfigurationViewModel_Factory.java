@@ -9,28 +9,27 @@ import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyN
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds the view model in two phases: the three use cases go through the constructor, then the
  * base-class fields through AppViewModel_MembersInjector.
  */
-public final class NotificationsConfigurationViewModel_Factory implements Provider3 {
-    public final Provider3 fetchCardTypesProvider;
-    public final Provider3 fetchChannelListProvider;
-    public final Provider3 modifyChannelProvider;
-    public final Provider3 stringProviderProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
+public final class NotificationsConfigurationViewModel_Factory implements Provider {
+    public final Provider fetchCardTypesProvider;
+    public final Provider fetchChannelListProvider;
+    public final Provider modifyChannelProvider;
+    public final Provider stringProviderProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
 
     /**
      * Providers are stored, not resolved; each get() asks them again, so whether instances are
      * shared depends on each provider.
      */
-    public NotificationsConfigurationViewModel_Factory(Provider3 fetchCardTypesProvider, Provider3 fetchChannelListProvider, Provider3 modifyChannelProvider, Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public NotificationsConfigurationViewModel_Factory(Provider fetchCardTypesProvider, Provider fetchChannelListProvider, Provider modifyChannelProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.fetchCardTypesProvider = fetchCardTypesProvider;
         this.fetchChannelListProvider = fetchChannelListProvider;
         this.modifyChannelProvider = modifyChannelProvider;
@@ -59,7 +58,7 @@ public final class NotificationsConfigurationViewModel_Factory implements Provid
     /**
      * Only wraps the providers; nothing is resolved until get() is called.
      */
-    public static NotificationsConfigurationViewModel_Factory create(Provider3 fetchCardTypesProvider, Provider3 fetchChannelListProvider, Provider3 modifyChannelProvider, Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static NotificationsConfigurationViewModel_Factory create(Provider fetchCardTypesProvider, Provider fetchChannelListProvider, Provider modifyChannelProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new NotificationsConfigurationViewModel_Factory(fetchCardTypesProvider, fetchChannelListProvider, modifyChannelProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

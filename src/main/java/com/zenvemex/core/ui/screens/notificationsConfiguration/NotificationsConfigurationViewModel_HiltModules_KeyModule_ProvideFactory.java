@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.screens.notificationsConfiguration;
 
+import javax.inject.Provider;
 import unnamed.KeyModuleProvideFactoryHolder;
-import unnamed.Provider3;
 
 /**
  * get() always yields true via KeyModule.provide, and create returns a shared holder instance
  * instead of a new factory.
  */
-public final class NotificationsConfigurationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class NotificationsConfigurationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Boolean get() {
         return provide();

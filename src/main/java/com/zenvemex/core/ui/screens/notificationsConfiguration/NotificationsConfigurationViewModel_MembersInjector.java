@@ -7,19 +7,18 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Fills the five AppViewModel fields on an already built view model, in the same order as the
  * factory's get().
  */
 public final class NotificationsConfigurationViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 stringProviderProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
+    public final Provider stringProviderProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
 
     /**
      * Untyped entry point: anything other than a NotificationsConfigurationViewModel throws
@@ -29,7 +28,7 @@ public final class NotificationsConfigurationViewModel_MembersInjector implement
         injectMembers((NotificationsConfigurationViewModel) instance);
     }
 
-    public NotificationsConfigurationViewModel_MembersInjector(Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public NotificationsConfigurationViewModel_MembersInjector(Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.stringProviderProvider = stringProviderProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -49,7 +48,7 @@ public final class NotificationsConfigurationViewModel_MembersInjector implement
         AppViewModel_MembersInjector.injectLogger(instance, (Logger) this.loggerProvider.get());
     }
 
-    public static MembersInjector create(Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static MembersInjector create(Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new NotificationsConfigurationViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 }

@@ -8,26 +8,25 @@ import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase;
 import com.zenvemex.core.domain.interactor.login.MarkOnboardingAsSeenUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds OnboardingViewModel: two use cases go to the constructor and five shared members are
  * injected afterwards.
  */
-public final class OnboardingViewModel_Factory implements InstanceProvider<OnboardingViewModel> {
-    public final InstanceProvider<Analytics> analyticsProvider;
-    public final InstanceProvider<AppConfig> appConfigProvider;
-    public final InstanceProvider<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider;
-    public final InstanceProvider<JobHolder> jobHolderProvider;
-    public final InstanceProvider<Logger> loggerProvider;
-    public final InstanceProvider<MarkOnboardingAsSeenUseCase> markOnboardingAsSeenUseCaseProvider;
-    public final InstanceProvider<StringProvider> stringProviderProvider;
+public final class OnboardingViewModel_Factory implements Provider<OnboardingViewModel> {
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider;
+    public final Provider<JobHolder> jobHolderProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<MarkOnboardingAsSeenUseCase> markOnboardingAsSeenUseCaseProvider;
+    public final Provider<StringProvider> stringProviderProvider;
 
     /**
      * Parameter order differs from field order; create and callers must keep this parameter order.
      */
-    public OnboardingViewModel_Factory(InstanceProvider<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider, InstanceProvider<MarkOnboardingAsSeenUseCase> markOnboardingAsSeenUseCaseProvider, InstanceProvider<StringProvider> stringProviderProvider, InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<Analytics> analyticsProvider, InstanceProvider<JobHolder> jobHolderProvider, InstanceProvider<Logger> loggerProvider) {
+    public OnboardingViewModel_Factory(Provider<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider, Provider<MarkOnboardingAsSeenUseCase> markOnboardingAsSeenUseCaseProvider, Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         this.fetchAppConfigUseCaseProvider = fetchAppConfigUseCaseProvider;
         this.markOnboardingAsSeenUseCaseProvider = markOnboardingAsSeenUseCaseProvider;
         this.stringProviderProvider = stringProviderProvider;
@@ -52,7 +51,7 @@ public final class OnboardingViewModel_Factory implements InstanceProvider<Onboa
         return instance;
     }
 
-    public static OnboardingViewModel_Factory create(InstanceProvider<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider, InstanceProvider<MarkOnboardingAsSeenUseCase> markOnboardingAsSeenUseCaseProvider, InstanceProvider<StringProvider> stringProviderProvider, InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<Analytics> analyticsProvider, InstanceProvider<JobHolder> jobHolderProvider, InstanceProvider<Logger> loggerProvider) {
+    public static OnboardingViewModel_Factory create(Provider<FetchAppConfigUseCase> fetchAppConfigUseCaseProvider, Provider<MarkOnboardingAsSeenUseCase> markOnboardingAsSeenUseCaseProvider, Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         return new OnboardingViewModel_Factory(fetchAppConfigUseCaseProvider, markOnboardingAsSeenUseCaseProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

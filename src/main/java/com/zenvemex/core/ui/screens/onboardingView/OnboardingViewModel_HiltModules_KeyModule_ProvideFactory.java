@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.onboardingView;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
-public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     /**
      * Returns a shared holder instance instead of allocating a new factory.
      */

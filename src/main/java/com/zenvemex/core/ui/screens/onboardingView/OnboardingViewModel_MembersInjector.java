@@ -7,23 +7,22 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Injects the five members OnboardingViewModel takes from its base view model.
  */
 public final class OnboardingViewModel_MembersInjector implements MembersInjector<OnboardingViewModel> {
-    public final InstanceProvider<Analytics> analyticsProvider;
-    public final InstanceProvider<AppConfig> appConfigProvider;
-    public final InstanceProvider<JobHolder> jobHolderProvider;
-    public final InstanceProvider<Logger> loggerProvider;
-    public final InstanceProvider<StringProvider> stringProviderProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<JobHolder> jobHolderProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<StringProvider> stringProviderProvider;
 
     /**
      * Parameter order differs from field order; create forwards the same order.
      */
-    public OnboardingViewModel_MembersInjector(InstanceProvider<StringProvider> stringProviderProvider, InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<Analytics> analyticsProvider, InstanceProvider<JobHolder> jobHolderProvider, InstanceProvider<Logger> loggerProvider) {
+    public OnboardingViewModel_MembersInjector(Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         this.stringProviderProvider = stringProviderProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -31,7 +30,7 @@ public final class OnboardingViewModel_MembersInjector implements MembersInjecto
         this.loggerProvider = loggerProvider;
     }
 
-    public static MembersInjector<OnboardingViewModel> create(InstanceProvider<StringProvider> stringProviderProvider, InstanceProvider<AppConfig> appConfigProvider, InstanceProvider<Analytics> analyticsProvider, InstanceProvider<JobHolder> jobHolderProvider, InstanceProvider<Logger> loggerProvider) {
+    public static MembersInjector<OnboardingViewModel> create(Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         return new OnboardingViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -11,32 +11,31 @@ import com.zenvemex.core.domain.interactor.common.TriggerWebHookUseCase;
 import com.zenvemex.core.domain.interactor.common.UpdateUserProfileUserCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileViewModel in two stages: six dependencies go to the constructor, then five base
  * view model members are injected onto the new instance.
  */
-public final class ProfileViewModel_Factory implements Provider3<ProfileViewModel> {
-    public final Provider3<AppConfig> appConfigProvider;
-    public final Provider3<AppType> appTypeProvider;
-    public final Provider3<Analytics> analyticsProvider;
-    public final Provider3<JobHolder> jobHolderProvider;
-    public final Provider3<Logger> loggerProvider;
-    public final Provider3<AppConfig> memberAppConfigProvider;
-    public final Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider;
-    public final Provider3<FetchUserUseCase> fetchUserUseCaseProvider;
-    public final Provider3<StringProvider> stringProviderProvider;
-    public final Provider3<TriggerWebHookUseCase> triggerWebHookUseCaseProvider;
-    public final Provider3<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider;
+public final class ProfileViewModel_Factory implements Provider<ProfileViewModel> {
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<AppType> appTypeProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<JobHolder> jobHolderProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<AppConfig> memberAppConfigProvider;
+    public final Provider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider;
+    public final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
+    public final Provider<StringProvider> stringProviderProvider;
+    public final Provider<TriggerWebHookUseCase> triggerWebHookUseCaseProvider;
+    public final Provider<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider;
 
     /**
      * Parameters arrive in a different order from the field declarations. Both AppConfig providers
      * share a type, so swapping them in a call still compiles: the constructor receives
      * appConfigProvider and member injection receives memberAppConfigProvider.
      */
-    public ProfileViewModel_Factory(Provider3<AppType> appTypeProvider, Provider3<FetchUserUseCase> fetchUserUseCaseProvider, Provider3<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider, Provider3<TriggerWebHookUseCase> triggerWebHookUseCaseProvider, Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider3<AppConfig> appConfigProvider, Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> memberAppConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+    public ProfileViewModel_Factory(Provider<AppType> appTypeProvider, Provider<FetchUserUseCase> fetchUserUseCaseProvider, Provider<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider, Provider<TriggerWebHookUseCase> triggerWebHookUseCaseProvider, Provider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider<AppConfig> appConfigProvider, Provider<StringProvider> stringProviderProvider, Provider<AppConfig> memberAppConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         this.appTypeProvider = appTypeProvider;
         this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
         this.updateUserProfileUseCaseProvider = updateUserProfileUseCaseProvider;
@@ -67,7 +66,7 @@ public final class ProfileViewModel_Factory implements Provider3<ProfileViewMode
      * Arguments pass straight through in the constructor's order, so any reordering must change
      * both signatures together.
      */
-    public static ProfileViewModel_Factory create(Provider3<AppType> appTypeProvider, Provider3<FetchUserUseCase> fetchUserUseCaseProvider, Provider3<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider, Provider3<TriggerWebHookUseCase> triggerWebHookUseCaseProvider, Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider3<AppConfig> appConfigProvider, Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> memberAppConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+    public static ProfileViewModel_Factory create(Provider<AppType> appTypeProvider, Provider<FetchUserUseCase> fetchUserUseCaseProvider, Provider<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider, Provider<TriggerWebHookUseCase> triggerWebHookUseCaseProvider, Provider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider<AppConfig> appConfigProvider, Provider<StringProvider> stringProviderProvider, Provider<AppConfig> memberAppConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         return new ProfileViewModel_Factory(appTypeProvider, fetchUserUseCaseProvider, updateUserProfileUseCaseProvider, triggerWebHookUseCaseProvider, fetchCurrentJurisdictionUseCaseProvider, appConfigProvider, stringProviderProvider, memberAppConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.profile;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.KeyFactoryHolder;
 
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
     @Override
     public Boolean get() {

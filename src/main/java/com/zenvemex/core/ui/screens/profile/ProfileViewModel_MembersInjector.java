@@ -7,25 +7,24 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Fills the five base view model members on an instance that already exists. It runs the same
  * sequence as the factory's get(), so a member added to one needs adding to the other.
  */
 public final class ProfileViewModel_MembersInjector implements MembersInjector<ProfileViewModel> {
-    public final Provider3<AppConfig> appConfigProvider;
-    public final Provider3<Analytics> analyticsProvider;
-    public final Provider3<JobHolder> jobHolderProvider;
-    public final Provider3<Logger> loggerProvider;
-    public final Provider3<StringProvider> stringProviderProvider;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<JobHolder> jobHolderProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<StringProvider> stringProviderProvider;
 
     /**
      * The parameter order starts with the string provider, unlike the factory's constructor, so
      * arguments cannot be copied across positionally.
      */
-    public ProfileViewModel_MembersInjector(Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+    public ProfileViewModel_MembersInjector(Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         this.stringProviderProvider = stringProviderProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -44,7 +43,7 @@ public final class ProfileViewModel_MembersInjector implements MembersInjector<P
         AppViewModel_MembersInjector.injectLogger(profileViewModel, this.loggerProvider.get());
     }
 
-    public static MembersInjector<ProfileViewModel> create(Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
+    public static MembersInjector<ProfileViewModel> create(Provider<StringProvider> stringProviderProvider, Provider<AppConfig> appConfigProvider, Provider<Analytics> analyticsProvider, Provider<JobHolder> jobHolderProvider, Provider<Logger> loggerProvider) {
         return new ProfileViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 }

@@ -8,22 +8,21 @@ import com.zenvemex.core.domain.interactor.rss.FetchRssEntryListUseCase;
 import com.zenvemex.core.domain.interactor.rss.SearchRssEntryUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a RssListViewModel from seven providers and calls each provider once per get().
  */
-public final class RssListViewModel_Factory implements Provider3 {
-    public final Provider3 fetchRssEntryListUseCaseProvider;
-    public final Provider3 searchRssEntryUseCaseProvider;
-    public final Provider3 stringProviderProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
+public final class RssListViewModel_Factory implements Provider {
+    public final Provider fetchRssEntryListUseCaseProvider;
+    public final Provider searchRssEntryUseCaseProvider;
+    public final Provider stringProviderProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
 
-    public static RssListViewModel_Factory create(Provider3 fetchRssEntryListUseCaseProvider, Provider3 searchRssEntryUseCaseProvider, Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static RssListViewModel_Factory create(Provider fetchRssEntryListUseCaseProvider, Provider searchRssEntryUseCaseProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new RssListViewModel_Factory(fetchRssEntryListUseCaseProvider, searchRssEntryUseCaseProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 
@@ -48,7 +47,7 @@ public final class RssListViewModel_Factory implements Provider3 {
         return instance;
     }
 
-    public RssListViewModel_Factory(Provider3 fetchRssEntryListUseCaseProvider, Provider3 searchRssEntryUseCaseProvider, Provider3 stringProviderProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public RssListViewModel_Factory(Provider fetchRssEntryListUseCaseProvider, Provider searchRssEntryUseCaseProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.fetchRssEntryListUseCaseProvider = fetchRssEntryListUseCaseProvider;
         this.searchRssEntryUseCaseProvider = searchRssEntryUseCaseProvider;
         this.stringProviderProvider = stringProviderProvider;

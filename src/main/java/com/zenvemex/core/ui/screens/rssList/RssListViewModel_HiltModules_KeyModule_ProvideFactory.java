@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.rssList;
 
+import javax.inject.Provider;
 import unnamed.RssListKeyModule;
-import unnamed.Provider3;
 
-public final class RssListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class RssListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Returns one shared factory instead of creating a new one on each call.
      */

@@ -6,21 +6,20 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds EditTextViewModel instances. Constructor arguments come in the order string, app config,
  * analytics, job holder, logger, and callers must keep that order.
  */
-public final class EditTextViewModel_Factory implements Provider3 {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProvider;
+public final class EditTextViewModel_Factory implements Provider {
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProvider;
 
-    public EditTextViewModel_Factory(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public EditTextViewModel_Factory(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         this.stringProvider = provider3;
         this.appConfigProvider = provider32;
         this.analyticsProvider = provider33;
@@ -28,7 +27,7 @@ public final class EditTextViewModel_Factory implements Provider3 {
         this.loggerProvider = provider35;
     }
 
-    public static EditTextViewModel_Factory create(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public static EditTextViewModel_Factory create(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         return new EditTextViewModel_Factory(provider3, provider32, provider33, provider34, provider35);
     }
 

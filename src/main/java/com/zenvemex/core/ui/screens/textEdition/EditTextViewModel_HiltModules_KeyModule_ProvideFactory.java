@@ -1,12 +1,12 @@
 package com.zenvemex.core.ui.screens.textEdition;
 
+import javax.inject.Provider;
 import unnamed.EditTextViewModelHolder;
-import unnamed.Provider3;
 
 /**
  * Supplies the key module's value, which is always true, boxed as a Boolean.
  */
-public final class EditTextViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class EditTextViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Boolean get() {
         return provide();

@@ -7,19 +7,18 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Injects the five dependencies into an existing EditTextViewModel, using the same provider order
  * as the factory: string, app config, analytics, job holder, logger.
  */
 public final class EditTextViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 analyticsProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 stringProvider;
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
+    public final Provider stringProvider;
 
     /**
      * Casts before delegating, so any object other than an EditTextViewModel throws
@@ -29,7 +28,7 @@ public final class EditTextViewModel_MembersInjector implements MembersInjector 
         injectMembers((EditTextViewModel) instance);
     }
 
-    public EditTextViewModel_MembersInjector(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public EditTextViewModel_MembersInjector(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         this.stringProvider = provider3;
         this.appConfigProvider = provider32;
         this.analyticsProvider = provider33;
@@ -37,7 +36,7 @@ public final class EditTextViewModel_MembersInjector implements MembersInjector 
         this.loggerProvider = provider35;
     }
 
-    public static MembersInjector create(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35) {
+    public static MembersInjector create(Provider provider3, Provider provider32, Provider provider33, Provider provider34, Provider provider35) {
         return new EditTextViewModel_MembersInjector(provider3, provider32, provider33, provider34, provider35);
     }
 

@@ -6,8 +6,7 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates WebBrowserViewModel with no constructor arguments, then fills the inherited AppViewModel

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.webBrowser;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.WebBrowserFactoryHolder;
 
 public final class WebBrowserViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {

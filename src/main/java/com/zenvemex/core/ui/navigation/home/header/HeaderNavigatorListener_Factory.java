@@ -1,20 +1,19 @@
 package com.zenvemex.core.ui.navigation.home.header;
 
 import java.util.Map;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HeaderNavigatorListener.
  */
-public final class HeaderNavigatorListener_Factory implements Provider3<HeaderNavigatorListener> {
-    public final Provider3<Map<String, HeaderNavigator>> navigatorsProvider;
+public final class HeaderNavigatorListener_Factory implements Provider<HeaderNavigatorListener> {
+    public final Provider<Map<String, HeaderNavigator>> navigatorsProvider;
 
-    public HeaderNavigatorListener_Factory(Provider3<Map<String, HeaderNavigator>> provider) {
+    public HeaderNavigatorListener_Factory(Provider<Map<String, HeaderNavigator>> provider) {
         this.navigatorsProvider = provider;
     }
 
-    public static HeaderNavigatorListener_Factory create(Provider3<Map<String, HeaderNavigator>> provider) {
+    public static HeaderNavigatorListener_Factory create(Provider<Map<String, HeaderNavigator>> provider) {
         return new HeaderNavigatorListener_Factory(provider);
     }
 
@@ -22,7 +21,7 @@ public final class HeaderNavigatorListener_Factory implements Provider3<HeaderNa
         return new HeaderNavigatorListener(map);
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public HeaderNavigatorListener get() {
         // The navigator map is read from the provider on every call and is not cached here.
         return newInstance((Map) this.navigatorsProvider.get());

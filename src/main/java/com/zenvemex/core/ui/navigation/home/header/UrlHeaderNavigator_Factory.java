@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.navigation.home.header;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.UrlHeaderNavigatorFactoryHolder;
 
 /**
  * get() always builds a new UrlHeaderNavigator. create() returns the shared factory from the
  * holder.
  */
-public final class UrlHeaderNavigator_Factory implements Provider3<UrlHeaderNavigator> {
+public final class UrlHeaderNavigator_Factory implements Provider<UrlHeaderNavigator> {
     @Override
     public UrlHeaderNavigator get() {
         return newInstance();

@@ -1,14 +1,14 @@
 package com.zenvemex.core.ui.screens.homeMenu.dialog;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new displayer on every get call; nothing is cached.
  */
-public final class AppNotWorkingInfoDisplayer_Factory implements Provider3 {
-    public final Provider3 builderProvider;
+public final class AppNotWorkingInfoDisplayer_Factory implements Provider {
+    public final Provider builderProvider;
 
-    public AppNotWorkingInfoDisplayer_Factory(Provider3 builderProvider) {
+    public AppNotWorkingInfoDisplayer_Factory(Provider builderProvider) {
         this.builderProvider = builderProvider;
     }
 
@@ -17,7 +17,7 @@ public final class AppNotWorkingInfoDisplayer_Factory implements Provider3 {
         return newInstance((EmailComposerInfoBuilder) this.builderProvider.get());
     }
 
-    public static AppNotWorkingInfoDisplayer_Factory create(Provider3 builderProvider) {
+    public static AppNotWorkingInfoDisplayer_Factory create(Provider builderProvider) {
         return new AppNotWorkingInfoDisplayer_Factory(builderProvider);
     }
 

@@ -3,19 +3,18 @@ package com.zenvemex.core.ui.screens.homeMenu.dialog;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.core.domain.utils.StringProvider;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for the email builder. Each get call creates a new builder, so its labels are resolved
  * again for every instance.
  */
-public final class EmailComposerInfoBuilder_Factory implements Provider3 {
-    public final Provider3 stringProvider;
-    public final Provider3 deviceDataProvider;
-    public final Provider3 appConfigProvider;
+public final class EmailComposerInfoBuilder_Factory implements Provider {
+    public final Provider stringProvider;
+    public final Provider deviceDataProvider;
+    public final Provider appConfigProvider;
 
-    public EmailComposerInfoBuilder_Factory(Provider3 stringProvider, Provider3 deviceDataProvider, Provider3 appConfigProvider) {
+    public EmailComposerInfoBuilder_Factory(Provider stringProvider, Provider deviceDataProvider, Provider appConfigProvider) {
         this.stringProvider = stringProvider;
         this.deviceDataProvider = deviceDataProvider;
         this.appConfigProvider = appConfigProvider;
@@ -27,7 +26,7 @@ public final class EmailComposerInfoBuilder_Factory implements Provider3 {
         return newInstance((StringProvider) this.stringProvider.get(), (DeviceDataProvider) this.deviceDataProvider.get(), (AppConfig) this.appConfigProvider.get());
     }
 
-    public static EmailComposerInfoBuilder_Factory create(Provider3 stringProvider, Provider3 deviceDataProvider, Provider3 appConfigProvider) {
+    public static EmailComposerInfoBuilder_Factory create(Provider stringProvider, Provider deviceDataProvider, Provider appConfigProvider) {
         return new EmailComposerInfoBuilder_Factory(stringProvider, deviceDataProvider, appConfigProvider);
     }
 

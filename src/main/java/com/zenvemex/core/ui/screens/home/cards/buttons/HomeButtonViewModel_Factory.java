@@ -6,27 +6,26 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds HomeButtonViewModel with its no-arg constructor, then sets five AppViewModel dependencies
  * by field injection.
  */
 public final class HomeButtonViewModel_Factory
-        implements Provider3
+        implements Provider
 {
-    public final Provider3 stringProvider;
+    public final Provider stringProvider;
 
-    public final Provider3 appConfig;
+    public final Provider appConfig;
 
-    public final Provider3 analytics;
+    public final Provider analytics;
 
-    public final Provider3 jobHolder;
+    public final Provider jobHolder;
 
-    public final Provider3 logger;
+    public final Provider logger;
 
-    public HomeButtonViewModel_Factory( Provider3 stringProvider,  Provider3 appConfig,  Provider3 analytics,  Provider3 jobHolder,  Provider3 logger )
+    public HomeButtonViewModel_Factory( Provider stringProvider,  Provider appConfig,  Provider analytics,  Provider jobHolder,  Provider logger )
     {
         super();
         this.stringProvider = stringProvider;
@@ -51,7 +50,7 @@ public final class HomeButtonViewModel_Factory
         return model;
     }
 
-    public static HomeButtonViewModel_Factory create( Provider3 stringProvider,  Provider3 appConfig,  Provider3 analytics,  Provider3 jobHolder,  Provider3 logger )
+    public static HomeButtonViewModel_Factory create( Provider stringProvider,  Provider appConfig,  Provider analytics,  Provider jobHolder,  Provider logger )
     {
         return new HomeButtonViewModel_Factory(stringProvider, appConfig, analytics, jobHolder, logger);
     }

@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.screens.home.cards.buttons;
 
+import javax.inject.Provider;
 import unnamed.KeyModuleFactoryHolder;
-import unnamed.Provider3;
 
 public final class HomeButtonViewModel_HiltModules_KeyModule_ProvideFactory
-        implements Provider3
+        implements Provider
 {
     public static HomeButtonViewModel_HiltModules_KeyModule_ProvideFactory create()
     {

@@ -7,8 +7,7 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Sets the same five AppViewModel fields as HomeButtonViewModel_Factory, in the same order, on an
@@ -17,15 +16,15 @@ import unnamed.Provider3;
 public final class HomeButtonViewModel_MembersInjector
         implements MembersInjector
 {
-    public final Provider3 stringProvider;
+    public final Provider stringProvider;
 
-    public final Provider3 appConfig;
+    public final Provider appConfig;
 
-    public final Provider3 analytics;
+    public final Provider analytics;
 
-    public final Provider3 jobHolder;
+    public final Provider jobHolder;
 
-    public final Provider3 logger;
+    public final Provider logger;
 
     public void injectMembers( Object instance )
     {
@@ -34,7 +33,7 @@ public final class HomeButtonViewModel_MembersInjector
         injectMembers((HomeButtonViewModel) instance);
     }
 
-    public HomeButtonViewModel_MembersInjector( Provider3 stringProvider,  Provider3 appConfig,  Provider3 analytics,  Provider3 jobHolder,  Provider3 logger )
+    public HomeButtonViewModel_MembersInjector( Provider stringProvider,  Provider appConfig,  Provider analytics,  Provider jobHolder,  Provider logger )
     {
         super();
         this.stringProvider = stringProvider;
@@ -54,7 +53,7 @@ public final class HomeButtonViewModel_MembersInjector
         AppViewModel_MembersInjector.injectLogger(instance, (Logger) logger.get());
     }
 
-    public static MembersInjector create( Provider3 stringProvider,  Provider3 appConfig,  Provider3 analytics,  Provider3 jobHolder,  Provider3 logger )
+    public static MembersInjector create( Provider stringProvider,  Provider appConfig,  Provider analytics,  Provider jobHolder,  Provider logger )
     {
         return new HomeButtonViewModel_MembersInjector(stringProvider, appConfig, analytics, jobHolder, logger);
     }

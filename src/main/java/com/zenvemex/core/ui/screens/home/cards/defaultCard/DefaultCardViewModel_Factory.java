@@ -6,21 +6,20 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultCardViewModel with a no-argument constructor, then field-injects five AppViewModel
  * dependencies. Each get() makes a new instance and calls every provider once.
  */
-public final class DefaultCardViewModel_Factory implements Provider3 {
-    public final Provider3 stringProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
+public final class DefaultCardViewModel_Factory implements Provider {
+    public final Provider stringProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
 
-    public DefaultCardViewModel_Factory(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public DefaultCardViewModel_Factory(Provider stringProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.stringProvider = stringProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -41,7 +40,7 @@ public final class DefaultCardViewModel_Factory implements Provider3 {
         return defaultCardViewModel;
     }
 
-    public static DefaultCardViewModel_Factory create(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static DefaultCardViewModel_Factory create(Provider stringProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new DefaultCardViewModel_Factory(stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

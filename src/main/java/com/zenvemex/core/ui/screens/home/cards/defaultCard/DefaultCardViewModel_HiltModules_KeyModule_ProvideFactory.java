@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.home.cards.defaultCard;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class DefaultCardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class DefaultCardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

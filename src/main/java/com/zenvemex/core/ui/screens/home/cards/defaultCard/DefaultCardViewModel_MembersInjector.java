@@ -7,21 +7,20 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Field-injects five AppViewModel dependencies into an existing DefaultCardViewModel. Each call
  * fetches a fresh value from every provider.
  */
 public final class DefaultCardViewModel_MembersInjector implements MembersInjector {
-    public final Provider3 stringProvider;
-    public final Provider3 appConfigProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 jobHolderProvider;
-    public final Provider3 loggerProvider;
+    public final Provider stringProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
 
-    public DefaultCardViewModel_MembersInjector(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public DefaultCardViewModel_MembersInjector(Provider stringProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         this.stringProvider = stringProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -43,7 +42,7 @@ public final class DefaultCardViewModel_MembersInjector implements MembersInject
         AppViewModel_MembersInjector.injectLogger(defaultCardViewModel, (Logger) this.loggerProvider.get());
     }
 
-    public static MembersInjector create(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+    public static MembersInjector create(Provider stringProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new DefaultCardViewModel_MembersInjector(stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 }
