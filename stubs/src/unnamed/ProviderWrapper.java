@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
  * its delegate once and keeps the result, thread-safe) as the program's code names it; the work is
  * handed on to dagger.internal.DoubleCheck.
  */
-public final class ProviderWrapper<T> implements BindingProvider<T>, DaggerLazyProvider<T> {
+public final class ProviderWrapper<T> implements BindingProvider<T>, dagger.Lazy<T> {
     private final javax.inject.Provider<T> doubleCheck;
 
     private ProviderWrapper(javax.inject.Provider<T> delegate) {

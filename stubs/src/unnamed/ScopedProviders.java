@@ -14,7 +14,7 @@ public final class ScopedProviders {
     }
 
     /** The same, handed out as a dagger.Lazy. */
-    public static <T> DaggerLazyProvider<T> lazy(javax.inject.Provider<T> delegate) {
+    public static <T> dagger.Lazy<T> lazy(javax.inject.Provider<T> delegate) {
         return ProviderWrapper.wrap(delegate);
     }
 }

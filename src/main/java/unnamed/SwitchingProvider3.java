@@ -136,6 +136,7 @@ import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_Pro
 import com.zenvemex.core.ui.app.DebugToolsManager;
 import com.zenvemex.core.ui.app.DebugToolsManagerImpl;
 import com.zenvemex.core.ui.utils.PermissionChecker;
+import dagger.Lazy;
 import com.zenvemex.core.ui.screens.additionalData.AdditionalDataScreen;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothManager;
@@ -563,12 +564,12 @@ public final class SwitchingProvider3 implements Provider {
         // Analytics is not fetched with get() here. Building it needs AnalyticsRepository (case
         // 16), which needs AnalyticsApi (case 17), and AnalyticsApi asks for this executor again.
         // An eager get() would re-enter this case before it returns and never finish.
-        DaggerLazyProvider lazyAnalytics = ScopedProviders.lazy(appComponent.analyticsProvider);
+        Lazy lazyAnalytics = ScopedProviders.lazy(appComponent.analyticsProvider);
         AppConfig appConfig = (AppConfig) appComponent.appConfigProvider.get();
         // The revalidator is held back for the same reason. UserSessionRevalidator (case 73) needs
         // AuthDataRepository, whose remote source reaches WorkAppAuthApi or CityAppAuthApi, and
         // both of those need this executor.
-        DaggerLazyProvider lazyRevalidator = ScopedProviders.lazy(appComponent.revalidatorProvider);
+        Lazy lazyRevalidator = ScopedProviders.lazy(appComponent.revalidatorProvider);
         JsonParserUtils jsonParserUtils = (JsonParserUtils) appComponent.jsonParserUtilsProvider.get();
         // The 6 equals the number of method entries added below. A new HttpRequestConfig.Method
         // needs its own executor provider and its own line in this block.

@@ -14,7 +14,6 @@ import com.zenvemex.core.ui.utils.MarkdownUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import unnamed.DaggerLazyProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -26,11 +25,11 @@ public final class PushNotificationLauncher {
     public final NotificationChannelCreator channelCreator;
     public final NotificationManager notificationManager;
     public final Context context;
-    public final DaggerLazyProvider analyticsProvider;
+    public final dagger.Lazy analyticsProvider;
     public final Lazy analytics;
 
     public PushNotificationLauncher(NotificationChannelCreator channelCreator, NotificationManager notificationManager,
-            Context context, DaggerLazyProvider analyticsProvider) {
+            Context context, dagger.Lazy analyticsProvider) {
         this.channelCreator = channelCreator;
         this.notificationManager = notificationManager;
         this.context = context;

@@ -2,9 +2,9 @@ package com.zenvemex.android_base.notification;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import dagger.Lazy;
 import javax.inject.Provider;
 
-import unnamed.DaggerLazyProvider;
 import unnamed.ProviderWrapper;
 
 /**
@@ -37,7 +37,7 @@ public final class PushNotificationLauncher_Factory implements Provider {
 
   public static PushNotificationLauncher newInstance(NotificationChannelCreator channelCreator,
       NotificationManager notificationManager, Context context,
-      DaggerLazyProvider analyticsProvider) {
+      Lazy analyticsProvider) {
     return new PushNotificationLauncher(channelCreator, notificationManager, context, analyticsProvider);
   }
 

@@ -10,6 +10,7 @@ import com.zenvemex.core.domain.model.NetworkState
 import com.zenvemex.core.ui.extensions.sampleDistinct
 import com.zenvemex.core.ui.extensions.throttleLatest
 import com.zenvemex.core.ui.utils.launchWhenCreated
+import dagger.Lazy
 
 import android.net.ConnectivityManager
 
@@ -20,11 +21,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 
-import unnamed.DaggerLazyProvider
 import androidx.lifecycle.LifecycleOwner
 
 class NetworkChecker @Inject constructor(
-    private val connectivityManagerProvider: DaggerLazyProvider<ConnectivityManager>,
+    private val connectivityManagerProvider: Lazy<ConnectivityManager>,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 

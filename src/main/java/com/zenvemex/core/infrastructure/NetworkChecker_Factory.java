@@ -1,7 +1,7 @@
 package com.zenvemex.core.infrastructure;
 
-import unnamed.DaggerLazyProvider;
 import unnamed.ProviderWrapper;
+import dagger.Lazy;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -33,7 +33,7 @@ public final class NetworkChecker_Factory implements Provider {
     return new NetworkChecker_Factory(sourceProvider, stateProvider);
   }
 
-  public static NetworkChecker newInstance(DaggerLazyProvider source,
+  public static NetworkChecker newInstance(Lazy source,
       CoroutineDispatcher state) {
     return new NetworkChecker(source, state);
   }

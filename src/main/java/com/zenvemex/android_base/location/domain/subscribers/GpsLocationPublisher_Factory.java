@@ -1,7 +1,7 @@
 package com.zenvemex.android_base.location.domain.subscribers;
 
+import dagger.Lazy;
 import javax.inject.Provider;
-import unnamed.DaggerLazyProvider;
 import unnamed.ProviderWrapper;
 
 public final class GpsLocationPublisher_Factory implements Provider {
@@ -15,7 +15,7 @@ public final class GpsLocationPublisher_Factory implements Provider {
         return new GpsLocationPublisher_Factory(provider);
     }
 
-    public static GpsLocationPublisher newInstance(DaggerLazyProvider daggerLazyProvider) {
+    public static GpsLocationPublisher newInstance(Lazy daggerLazyProvider) {
         return new GpsLocationPublisher(daggerLazyProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.zenvemex.android_base.location.domain.subscribers;
 
+import dagger.Lazy;
 import javax.inject.Provider;
-import unnamed.DaggerLazyProvider;
 import unnamed.ProviderWrapper;
 
 public final class UserLocationPublisher_Factory implements Provider {
@@ -15,7 +15,7 @@ public final class UserLocationPublisher_Factory implements Provider {
         return new UserLocationPublisher_Factory(provider);
     }
 
-    public static UserLocationPublisher newInstance(DaggerLazyProvider daggerLazyProvider) {
+    public static UserLocationPublisher newInstance(Lazy daggerLazyProvider) {
         return new UserLocationPublisher(daggerLazyProvider);
     }
 
