@@ -1,26 +1,25 @@
 package com.zenvemex.android_base.additionalData;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new mapper and takes both dependencies from their providers at that
  * moment.
  */
-public final class AdditionalDataConfigurableQuestionListMapper_Factory implements yk7 {
-    public final yk7 jsonParserUtilsProvider;
-    public final yk7 mapperProvider;
+public final class AdditionalDataConfigurableQuestionListMapper_Factory implements Provider {
+    public final Provider jsonParserUtilsProvider;
+    public final Provider mapperProvider;
 
     /**
      * The argument order, mapper provider first, must match the order newInstance expects.
      */
-    public AdditionalDataConfigurableQuestionListMapper_Factory(yk7 mapperProvider, yk7 jsonParserUtilsProvider) {
+    public AdditionalDataConfigurableQuestionListMapper_Factory(Provider mapperProvider, Provider jsonParserUtilsProvider) {
         this.mapperProvider = mapperProvider;
         this.jsonParserUtilsProvider = jsonParserUtilsProvider;
     }
 
-    public static AdditionalDataConfigurableQuestionListMapper_Factory create(yk7 mapperProvider, yk7 jsonParserUtilsProvider) {
+    public static AdditionalDataConfigurableQuestionListMapper_Factory create(Provider mapperProvider, Provider jsonParserUtilsProvider) {
         return new AdditionalDataConfigurableQuestionListMapper_Factory(mapperProvider, jsonParserUtilsProvider);
     }
 

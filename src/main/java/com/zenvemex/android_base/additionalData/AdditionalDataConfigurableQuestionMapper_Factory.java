@@ -1,25 +1,24 @@
 package com.zenvemex.android_base.additionalData;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new mapper from whatever the two providers supply at that time.
  */
-public final class AdditionalDataConfigurableQuestionMapper_Factory implements yk7 {
-    public final yk7 jsonParserUtilsProvider;
-    public final yk7 questionMapperProvider;
+public final class AdditionalDataConfigurableQuestionMapper_Factory implements Provider {
+    public final Provider jsonParserUtilsProvider;
+    public final Provider questionMapperProvider;
 
     /**
      * The argument order, question mapper provider first, must match newInstance.
      */
-    public AdditionalDataConfigurableQuestionMapper_Factory(yk7 questionMapperProvider, yk7 jsonParserUtilsProvider) {
+    public AdditionalDataConfigurableQuestionMapper_Factory(Provider questionMapperProvider, Provider jsonParserUtilsProvider) {
         this.questionMapperProvider = questionMapperProvider;
         this.jsonParserUtilsProvider = jsonParserUtilsProvider;
     }
 
-    public static AdditionalDataConfigurableQuestionMapper_Factory create(yk7 questionMapperProvider, yk7 jsonParserUtilsProvider) {
+    public static AdditionalDataConfigurableQuestionMapper_Factory create(Provider questionMapperProvider, Provider jsonParserUtilsProvider) {
         return new AdditionalDataConfigurableQuestionMapper_Factory(questionMapperProvider, jsonParserUtilsProvider);
     }
 

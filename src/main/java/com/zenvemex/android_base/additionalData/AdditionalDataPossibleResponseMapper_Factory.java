@@ -3,22 +3,22 @@ package com.zenvemex.android_base.additionalData;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
 import dagger.internal.DoubleCheck;
-import unnamed.yk7;
+import javax.inject.Provider;
 import dagger.Lazy;
 
 /**
  * Each get() call builds a new mapper.
  */
-public final class AdditionalDataPossibleResponseMapper_Factory implements yk7 {
-    public final yk7 jsonParserUtilsProvider;
-    public final yk7 questionMapperProvider;
+public final class AdditionalDataPossibleResponseMapper_Factory implements Provider {
+    public final Provider jsonParserUtilsProvider;
+    public final Provider questionMapperProvider;
 
-    public AdditionalDataPossibleResponseMapper_Factory(yk7 jsonParserUtilsProvider, yk7 questionMapperProvider) {
+    public AdditionalDataPossibleResponseMapper_Factory(Provider jsonParserUtilsProvider, Provider questionMapperProvider) {
         this.jsonParserUtilsProvider = jsonParserUtilsProvider;
         this.questionMapperProvider = questionMapperProvider;
     }
 
-    public static AdditionalDataPossibleResponseMapper_Factory create(yk7 jsonParserUtilsProvider, yk7 questionMapperProvider) {
+    public static AdditionalDataPossibleResponseMapper_Factory create(Provider jsonParserUtilsProvider, Provider questionMapperProvider) {
         return new AdditionalDataPossibleResponseMapper_Factory(jsonParserUtilsProvider, questionMapperProvider);
     }
 

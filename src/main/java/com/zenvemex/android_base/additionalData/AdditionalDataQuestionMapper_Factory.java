@@ -1,25 +1,24 @@
 package com.zenvemex.android_base.additionalData;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new mapper from the current values of both providers.
  */
-public final class AdditionalDataQuestionMapper_Factory implements yk7 {
-    public final yk7 jsonParserUtilsProvider;
-    public final yk7 possibleResponseMapperProvider;
+public final class AdditionalDataQuestionMapper_Factory implements Provider {
+    public final Provider jsonParserUtilsProvider;
+    public final Provider possibleResponseMapperProvider;
 
     /**
      * The argument order, JSON utilities provider first, must match newInstance.
      */
-    public AdditionalDataQuestionMapper_Factory(yk7 jsonParserUtilsProvider, yk7 possibleResponseMapperProvider) {
+    public AdditionalDataQuestionMapper_Factory(Provider jsonParserUtilsProvider, Provider possibleResponseMapperProvider) {
         this.jsonParserUtilsProvider = jsonParserUtilsProvider;
         this.possibleResponseMapperProvider = possibleResponseMapperProvider;
     }
 
-    public static AdditionalDataQuestionMapper_Factory create(yk7 jsonParserUtilsProvider, yk7 possibleResponseMapperProvider) {
+    public static AdditionalDataQuestionMapper_Factory create(Provider jsonParserUtilsProvider, Provider possibleResponseMapperProvider) {
         return new AdditionalDataQuestionMapper_Factory(jsonParserUtilsProvider, possibleResponseMapperProvider);
     }
 

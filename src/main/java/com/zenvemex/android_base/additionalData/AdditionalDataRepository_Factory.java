@@ -1,18 +1,18 @@
 package com.zenvemex.android_base.additionalData;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new repository around whatever the provider supplies.
  */
-public final class AdditionalDataRepository_Factory implements yk7 {
-    public final yk7 sourceProvider;
+public final class AdditionalDataRepository_Factory implements Provider {
+    public final Provider sourceProvider;
 
-    public AdditionalDataRepository_Factory(yk7 sourceProvider) {
+    public AdditionalDataRepository_Factory(Provider sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static AdditionalDataRepository_Factory create(yk7 sourceProvider) {
+    public static AdditionalDataRepository_Factory create(Provider sourceProvider) {
         return new AdditionalDataRepository_Factory(sourceProvider);
     }
 

@@ -6,29 +6,29 @@ import com.zenvemex.base_workapp.data.local.WorkAppUserLocalDataSource;
 import com.zenvemex.core.data.local.UserLocalDataSource;
 
 import dagger.internal.Preconditions;
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserLocalDataSource that AppTypeDependantDaggerModule picks for the current
  * AppType.
  */
-public final class AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactory implements yk7 {
+public final class AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final yk7 typeProvider;
+  public final Provider typeProvider;
 
-  public final yk7 workAppProvider;
+  public final Provider workAppProvider;
 
-  public final yk7 cityAppProvider;
+  public final Provider cityAppProvider;
 
   /**
-   * All providers share the type yk7, so swapping workAppProvider and cityAppProvider compiles and
+   * All providers share the type Provider, so swapping workAppProvider and cityAppProvider compiles and
    * fails only at the casts in get().
    */
   public AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactory(
-      AppTypeDependantDaggerModule module, yk7 typeProvider,
-      yk7 workAppProvider,
-      yk7 cityAppProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppProvider,
+      Provider cityAppProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppProvider = workAppProvider;
@@ -45,9 +45,9 @@ public final class AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactor
   }
 
   public static AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactory create(
-      AppTypeDependantDaggerModule module, yk7 typeProvider,
-      yk7 workAppProvider,
-      yk7 cityAppProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppProvider,
+      Provider cityAppProvider) {
     return new AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactory(module, typeProvider, workAppProvider, cityAppProvider);
   }
 

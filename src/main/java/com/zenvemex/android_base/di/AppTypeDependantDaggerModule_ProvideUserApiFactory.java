@@ -6,23 +6,23 @@ import com.zenvemex.base_workapp.data.remote.WorkAppUserApi;
 import com.zenvemex.core.data.remote.UserApi;
 
 import dagger.internal.Preconditions;
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserApi chosen by the module from the current AppType.
  */
-public final class AppTypeDependantDaggerModule_ProvideUserApiFactory implements yk7 {
+public final class AppTypeDependantDaggerModule_ProvideUserApiFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final yk7 typeProvider;
+  public final Provider typeProvider;
 
-  public final yk7 workAppProvider;
+  public final Provider workAppProvider;
 
-  public final yk7 cityAppProvider;
+  public final Provider cityAppProvider;
 
   public AppTypeDependantDaggerModule_ProvideUserApiFactory(AppTypeDependantDaggerModule module,
-      yk7 typeProvider, yk7 workAppProvider,
-      yk7 cityAppProvider) {
+      Provider typeProvider, Provider workAppProvider,
+      Provider cityAppProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppProvider = workAppProvider;
@@ -42,8 +42,8 @@ public final class AppTypeDependantDaggerModule_ProvideUserApiFactory implements
    * ClassCastException in get().
    */
   public static AppTypeDependantDaggerModule_ProvideUserApiFactory create(
-      AppTypeDependantDaggerModule module, yk7 typeProvider,
-      yk7 workAppProvider, yk7 cityAppProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppProvider, Provider cityAppProvider) {
     return new AppTypeDependantDaggerModule_ProvideUserApiFactory(module, typeProvider, workAppProvider, cityAppProvider);
   }
 

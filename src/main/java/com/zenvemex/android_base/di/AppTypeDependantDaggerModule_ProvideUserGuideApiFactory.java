@@ -6,24 +6,24 @@ import com.zenvemex.base_workapp.data.remote.WorkAppUserGuideApi;
 import com.zenvemex.core.data.remote.UserGuideApi;
 
 import dagger.internal.Preconditions;
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserGuideApi the module selects for the current AppType.
  */
-public final class AppTypeDependantDaggerModule_ProvideUserGuideApiFactory implements yk7 {
+public final class AppTypeDependantDaggerModule_ProvideUserGuideApiFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final yk7 typeProvider;
+  public final Provider typeProvider;
 
-  public final yk7 workAppProvider;
+  public final Provider workAppProvider;
 
-  public final yk7 cityAppProvider;
+  public final Provider cityAppProvider;
 
   public AppTypeDependantDaggerModule_ProvideUserGuideApiFactory(
-      AppTypeDependantDaggerModule module, yk7 typeProvider,
-      yk7 workAppProvider,
-      yk7 cityAppProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppProvider,
+      Provider cityAppProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppProvider = workAppProvider;
@@ -39,9 +39,9 @@ public final class AppTypeDependantDaggerModule_ProvideUserGuideApiFactory imple
   }
 
   public static AppTypeDependantDaggerModule_ProvideUserGuideApiFactory create(
-      AppTypeDependantDaggerModule module, yk7 typeProvider,
-      yk7 workAppProvider,
-      yk7 cityAppProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppProvider,
+      Provider cityAppProvider) {
     return new AppTypeDependantDaggerModule_ProvideUserGuideApiFactory(module, typeProvider, workAppProvider, cityAppProvider);
   }
 

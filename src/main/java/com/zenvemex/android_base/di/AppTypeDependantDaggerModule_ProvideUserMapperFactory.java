@@ -6,27 +6,27 @@ import com.zenvemex.base_workapp.data.remote.mappers.WorkAppUserMapper;
 import com.zenvemex.core.data.remote.mappers.UserMapper;
 
 import dagger.internal.Preconditions;
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserMapper the module selects for the current AppType.
  */
-public final class AppTypeDependantDaggerModule_ProvideUserMapperFactory implements yk7 {
+public final class AppTypeDependantDaggerModule_ProvideUserMapperFactory implements Provider {
   public final AppTypeDependantDaggerModule module;
 
-  public final yk7 typeProvider;
+  public final Provider typeProvider;
 
-  public final yk7 workAppProvider;
+  public final Provider workAppProvider;
 
-  public final yk7 cityAppProvider;
+  public final Provider cityAppProvider;
 
   /**
-   * The three dependency providers are all yk7, so nothing but the casts in get() checks that they
+   * The three dependency providers are all Provider, so nothing but the casts in get() checks that they
    * arrive in the right order.
    */
   public AppTypeDependantDaggerModule_ProvideUserMapperFactory(
-      AppTypeDependantDaggerModule module, yk7 typeProvider,
-      yk7 workAppProvider, yk7 cityAppProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppProvider, Provider cityAppProvider) {
     this.module = module;
     this.typeProvider = typeProvider;
     this.workAppProvider = workAppProvider;
@@ -41,8 +41,8 @@ public final class AppTypeDependantDaggerModule_ProvideUserMapperFactory impleme
   }
 
   public static AppTypeDependantDaggerModule_ProvideUserMapperFactory create(
-      AppTypeDependantDaggerModule module, yk7 typeProvider,
-      yk7 workAppProvider, yk7 cityAppProvider) {
+      AppTypeDependantDaggerModule module, Provider typeProvider,
+      Provider workAppProvider, Provider cityAppProvider) {
     return new AppTypeDependantDaggerModule_ProvideUserMapperFactory(module, typeProvider, workAppProvider, cityAppProvider);
   }
 

@@ -3,17 +3,16 @@ package com.zenvemex.android_base.externalservice;
 import com.zenvemex.android_base.externalservice.domain.model.ExternalServiceProvider;
 
 import java.util.Map;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ExternalServiceHelper_Factory implements yk7 {
-  public final yk7 externalServicesProvider;
+public final class ExternalServiceHelper_Factory implements Provider {
+  public final Provider externalServicesProvider;
 
-  public ExternalServiceHelper_Factory(yk7 externalServicesProvider) {
+  public ExternalServiceHelper_Factory(Provider externalServicesProvider) {
     this.externalServicesProvider = externalServicesProvider;
   }
 
@@ -24,7 +23,7 @@ public final class ExternalServiceHelper_Factory implements yk7 {
     return newInstance((Map) externalServicesProvider.get());
   }
 
-  public static ExternalServiceHelper_Factory create(yk7 externalServicesProvider) {
+  public static ExternalServiceHelper_Factory create(Provider externalServicesProvider) {
     return new ExternalServiceHelper_Factory(externalServicesProvider);
   }
 

@@ -2,9 +2,9 @@ package com.zenvemex.android_base.loginNotificationObligation;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,15 +12,15 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetLoginNotificationObligationUseCase_Factory implements yk7 {
-  public final yk7 repositoryProvider;
+public final class GetLoginNotificationObligationUseCase_Factory implements Provider {
+  public final Provider repositoryProvider;
 
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public GetLoginNotificationObligationUseCase_Factory(yk7 repositoryProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public GetLoginNotificationObligationUseCase_Factory(Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class GetLoginNotificationObligationUseCase_Factory implements yk7 
   }
 
   // Wraps the three providers without calling them; nothing is resolved until get().
-  public static GetLoginNotificationObligationUseCase_Factory create(yk7 repositoryProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static GetLoginNotificationObligationUseCase_Factory create(Provider repositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new GetLoginNotificationObligationUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -2,8 +2,7 @@ package com.zenvemex.android_base.loginNotificationObligation;
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,13 +10,13 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoginNotificationObligationApi_Factory implements yk7 {
-  public final yk7 executorProvider;
+public final class LoginNotificationObligationApi_Factory implements Provider {
+  public final Provider executorProvider;
 
-  public final yk7 requestConfigFactoryProvider;
+  public final Provider requestConfigFactoryProvider;
 
-  public LoginNotificationObligationApi_Factory(yk7 executorProvider,
-      yk7 requestConfigFactoryProvider) {
+  public LoginNotificationObligationApi_Factory(Provider executorProvider,
+      Provider requestConfigFactoryProvider) {
     this.executorProvider = executorProvider;
     this.requestConfigFactoryProvider = requestConfigFactoryProvider;
   }
@@ -30,8 +29,8 @@ public final class LoginNotificationObligationApi_Factory implements yk7 {
   }
 
   // Only stores the providers; nothing is fetched until get().
-  public static LoginNotificationObligationApi_Factory create(yk7 executorProvider,
-      yk7 requestConfigFactoryProvider) {
+  public static LoginNotificationObligationApi_Factory create(Provider executorProvider,
+      Provider requestConfigFactoryProvider) {
     return new LoginNotificationObligationApi_Factory(executorProvider, requestConfigFactoryProvider);
   }
 

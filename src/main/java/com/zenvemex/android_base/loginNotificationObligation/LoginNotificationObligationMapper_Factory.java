@@ -1,8 +1,7 @@
 package com.zenvemex.android_base.loginNotificationObligation;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,10 +9,10 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoginNotificationObligationMapper_Factory implements yk7 {
-  public final yk7 jsonParserUtilsProvider;
+public final class LoginNotificationObligationMapper_Factory implements Provider {
+  public final Provider jsonParserUtilsProvider;
 
-  public LoginNotificationObligationMapper_Factory(yk7 jsonParserUtilsProvider) {
+  public LoginNotificationObligationMapper_Factory(Provider jsonParserUtilsProvider) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
 
@@ -24,7 +23,7 @@ public final class LoginNotificationObligationMapper_Factory implements yk7 {
   }
 
   // No provider is called here.
-  public static LoginNotificationObligationMapper_Factory create(yk7 jsonParserUtilsProvider) {
+  public static LoginNotificationObligationMapper_Factory create(Provider jsonParserUtilsProvider) {
     return new LoginNotificationObligationMapper_Factory(jsonParserUtilsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.loginNotificationObligation;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,13 +8,13 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoginNotificationObligationRemoteDatasource_Factory implements yk7 {
-  public final yk7 apiProvider;
+public final class LoginNotificationObligationRemoteDatasource_Factory implements Provider {
+  public final Provider apiProvider;
 
-  public final yk7 mapperProvider;
+  public final Provider mapperProvider;
 
-  public LoginNotificationObligationRemoteDatasource_Factory(yk7 apiProvider,
-      yk7 mapperProvider) {
+  public LoginNotificationObligationRemoteDatasource_Factory(Provider apiProvider,
+      Provider mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -27,8 +27,8 @@ public final class LoginNotificationObligationRemoteDatasource_Factory implement
   }
 
   // Stores providers only; resolution waits for get().
-  public static LoginNotificationObligationRemoteDatasource_Factory create(yk7 apiProvider,
-      yk7 mapperProvider) {
+  public static LoginNotificationObligationRemoteDatasource_Factory create(Provider apiProvider,
+      Provider mapperProvider) {
     return new LoginNotificationObligationRemoteDatasource_Factory(apiProvider, mapperProvider);
   }
 

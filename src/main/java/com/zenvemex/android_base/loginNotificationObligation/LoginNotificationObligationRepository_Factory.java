@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.loginNotificationObligation;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,10 +8,10 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoginNotificationObligationRepository_Factory implements yk7 {
-  public final yk7 remoteDatasourceProvider;
+public final class LoginNotificationObligationRepository_Factory implements Provider {
+  public final Provider remoteDatasourceProvider;
 
-  public LoginNotificationObligationRepository_Factory(yk7 remoteDatasourceProvider) {
+  public LoginNotificationObligationRepository_Factory(Provider remoteDatasourceProvider) {
     this.remoteDatasourceProvider = remoteDatasourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LoginNotificationObligationRepository_Factory implements yk7 
   }
 
   // Nothing is resolved here.
-  public static LoginNotificationObligationRepository_Factory create(yk7 remoteDatasourceProvider) {
+  public static LoginNotificationObligationRepository_Factory create(Provider remoteDatasourceProvider) {
     return new LoginNotificationObligationRepository_Factory(remoteDatasourceProvider);
   }
 

@@ -1,8 +1,7 @@
 package com.zenvemex.android_base.notification;
 
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,18 +9,18 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BroadcastNotificationListener_Factory implements yk7 {
-  public final yk7 navigationDataProvider;
+public final class BroadcastNotificationListener_Factory implements Provider {
+  public final Provider navigationDataProvider;
 
-  public final yk7 pushNotificationLauncherProvider;
+  public final Provider pushNotificationLauncherProvider;
 
-  public final yk7 saveNotificationUseCaseProvider;
+  public final Provider saveNotificationUseCaseProvider;
 
-  public final yk7 coroutineIOLauncherProvider;
+  public final Provider coroutineIOLauncherProvider;
 
-  public BroadcastNotificationListener_Factory(yk7 navigationDataProvider,
-      yk7 pushNotificationLauncherProvider, yk7 saveNotificationUseCaseProvider,
-      yk7 coroutineIOLauncherProvider) {
+  public BroadcastNotificationListener_Factory(Provider navigationDataProvider,
+      Provider pushNotificationLauncherProvider, Provider saveNotificationUseCaseProvider,
+      Provider coroutineIOLauncherProvider) {
     this.navigationDataProvider = navigationDataProvider;
     this.pushNotificationLauncherProvider = pushNotificationLauncherProvider;
     this.saveNotificationUseCaseProvider = saveNotificationUseCaseProvider;
@@ -41,9 +40,9 @@ public final class BroadcastNotificationListener_Factory implements yk7 {
   }
 
   // Keeps the four providers without calling them; each get() resolves all four again.
-  public static BroadcastNotificationListener_Factory create(yk7 navigationDataProvider,
-      yk7 pushNotificationLauncherProvider, yk7 saveNotificationUseCaseProvider,
-      yk7 coroutineIOLauncherProvider) {
+  public static BroadcastNotificationListener_Factory create(Provider navigationDataProvider,
+      Provider pushNotificationLauncherProvider, Provider saveNotificationUseCaseProvider,
+      Provider coroutineIOLauncherProvider) {
     return new BroadcastNotificationListener_Factory(navigationDataProvider, pushNotificationLauncherProvider, saveNotificationUseCaseProvider, coroutineIOLauncherProvider);
   }
 

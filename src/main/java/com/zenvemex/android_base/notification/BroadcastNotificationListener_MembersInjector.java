@@ -2,8 +2,7 @@ package com.zenvemex.android_base.notification;
 
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
 import dagger.MembersInjector;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,11 +11,11 @@ import unnamed.yk7;
     "KotlinInternalInJava"
 })
 public final class BroadcastNotificationListener_MembersInjector implements MembersInjector {
-  public final yk7 pushNotificationLauncherProvider;
+  public final Provider pushNotificationLauncherProvider;
 
-  public final yk7 saveNotificationUseCaseProvider;
+  public final Provider saveNotificationUseCaseProvider;
 
-  public final yk7 coroutineIOLauncherProvider;
+  public final Provider coroutineIOLauncherProvider;
 
   // Untyped entry point; an argument that is not a BroadcastNotificationListener fails with
   // ClassCastException.
@@ -25,15 +24,15 @@ public final class BroadcastNotificationListener_MembersInjector implements Memb
     injectMembers((BroadcastNotificationListener) instance);
   }
 
-  public BroadcastNotificationListener_MembersInjector(yk7 pushNotificationLauncherProvider,
-      yk7 saveNotificationUseCaseProvider, yk7 coroutineIOLauncherProvider) {
+  public BroadcastNotificationListener_MembersInjector(Provider pushNotificationLauncherProvider,
+      Provider saveNotificationUseCaseProvider, Provider coroutineIOLauncherProvider) {
     this.pushNotificationLauncherProvider = pushNotificationLauncherProvider;
     this.saveNotificationUseCaseProvider = saveNotificationUseCaseProvider;
     this.coroutineIOLauncherProvider = coroutineIOLauncherProvider;
   }
 
-  public static MembersInjector create(yk7 pushNotificationLauncherProvider,
-      yk7 saveNotificationUseCaseProvider, yk7 coroutineIOLauncherProvider) {
+  public static MembersInjector create(Provider pushNotificationLauncherProvider,
+      Provider saveNotificationUseCaseProvider, Provider coroutineIOLauncherProvider) {
     return new BroadcastNotificationListener_MembersInjector(pushNotificationLauncherProvider, saveNotificationUseCaseProvider, coroutineIOLauncherProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.notification;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,12 +8,12 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BroadcastNotificationNavigationData_Factory implements yk7 {
-  public final yk7 matcherProvider;
+public final class BroadcastNotificationNavigationData_Factory implements Provider {
+  public final Provider matcherProvider;
 
-  public final yk7 parserProvider;
+  public final Provider parserProvider;
 
-  public BroadcastNotificationNavigationData_Factory(yk7 matcherProvider, yk7 parserProvider) {
+  public BroadcastNotificationNavigationData_Factory(Provider matcherProvider, Provider parserProvider) {
     this.matcherProvider = matcherProvider;
     this.parserProvider = parserProvider;
   }
@@ -26,8 +26,8 @@ public final class BroadcastNotificationNavigationData_Factory implements yk7 {
   }
 
   // Stores providers only; nothing is resolved until get().
-  public static BroadcastNotificationNavigationData_Factory create(yk7 matcherProvider,
-      yk7 parserProvider) {
+  public static BroadcastNotificationNavigationData_Factory create(Provider matcherProvider,
+      Provider parserProvider) {
     return new BroadcastNotificationNavigationData_Factory(matcherProvider, parserProvider);
   }
 

@@ -1,8 +1,7 @@
 package com.zenvemex.android_base.notification;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,10 +9,10 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BroadcastNotificationParser_Factory implements yk7 {
-  public final yk7 jsonParserUtilsProvider;
+public final class BroadcastNotificationParser_Factory implements Provider {
+  public final Provider jsonParserUtilsProvider;
 
-  public BroadcastNotificationParser_Factory(yk7 jsonParserUtilsProvider) {
+  public BroadcastNotificationParser_Factory(Provider jsonParserUtilsProvider) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
 
@@ -24,7 +23,7 @@ public final class BroadcastNotificationParser_Factory implements yk7 {
   }
 
   // Does not call the provider; resolution waits for get().
-  public static BroadcastNotificationParser_Factory create(yk7 jsonParserUtilsProvider) {
+  public static BroadcastNotificationParser_Factory create(Provider jsonParserUtilsProvider) {
     return new BroadcastNotificationParser_Factory(jsonParserUtilsProvider);
   }
 

@@ -3,9 +3,9 @@ package com.zenvemex.android_base.notification;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,17 +13,17 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DeleteAllNotificationsUseCase_Factory implements yk7 {
-  public final yk7 repositoryProvider;
+public final class DeleteAllNotificationsUseCase_Factory implements Provider {
+  public final Provider repositoryProvider;
 
-  public final yk7 userRepositoryProvider;
+  public final Provider userRepositoryProvider;
 
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public DeleteAllNotificationsUseCase_Factory(yk7 repositoryProvider,
-      yk7 userRepositoryProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public DeleteAllNotificationsUseCase_Factory(Provider repositoryProvider,
+      Provider userRepositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -42,8 +42,8 @@ public final class DeleteAllNotificationsUseCase_Factory implements yk7 {
   }
 
   // Providers are stored here, not called.
-  public static DeleteAllNotificationsUseCase_Factory create(yk7 repositoryProvider,
-      yk7 userRepositoryProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static DeleteAllNotificationsUseCase_Factory create(Provider repositoryProvider,
+      Provider userRepositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
     return new DeleteAllNotificationsUseCase_Factory(repositoryProvider, userRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,9 +3,9 @@ package com.zenvemex.android_base.notification;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,22 +14,22 @@ import unnamed.yk7;
     "KotlinInternalInJava"
 })
 public final class DeleteAllNotificationsUseCase_MembersInjector implements MembersInjector {
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
   @Override
   public void injectMembers(Object instance) {
     injectMembers((DeleteAllNotificationsUseCase) instance);
   }
 
-  public DeleteAllNotificationsUseCase_MembersInjector(yk7 ioDispatcherProvider,
-      yk7 loggerProvider) {
+  public DeleteAllNotificationsUseCase_MembersInjector(Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static MembersInjector create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static MembersInjector create(Provider ioDispatcherProvider, Provider loggerProvider) {
     return new DeleteAllNotificationsUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

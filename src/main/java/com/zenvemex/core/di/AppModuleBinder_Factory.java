@@ -1,29 +1,28 @@
 package com.zenvemex.core.di;
 
 import java.util.Set;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppModuleBinder on every get(), pulling one value from each of the five suppliers;
  * nothing is cached here.
  */
-public final class AppModuleBinder_Factory implements yk7 {
-  public final yk7 appModulesProvider;
+public final class AppModuleBinder_Factory implements Provider {
+  public final Provider appModulesProvider;
 
-  public final yk7 dialogProviderProvider;
+  public final Provider dialogProviderProvider;
 
-  public final yk7 screenProviderProvider;
+  public final Provider screenProviderProvider;
 
-  public final yk7 homeElementProviderProvider;
+  public final Provider homeElementProviderProvider;
 
-  public final yk7 notificationsConfigurationProviderProvider;
+  public final Provider notificationsConfigurationProviderProvider;
 
-  public AppModuleBinder_Factory(yk7 appModulesProvider,
-      yk7 dialogProviderProvider,
-      yk7 screenProviderProvider,
-      yk7 homeElementProviderProvider,
-      yk7 notificationsConfigurationProviderProvider) {
+  public AppModuleBinder_Factory(Provider appModulesProvider,
+      Provider dialogProviderProvider,
+      Provider screenProviderProvider,
+      Provider homeElementProviderProvider,
+      Provider notificationsConfigurationProviderProvider) {
     this.appModulesProvider = appModulesProvider;
     this.dialogProviderProvider = dialogProviderProvider;
     this.screenProviderProvider = screenProviderProvider;
@@ -41,11 +40,11 @@ public final class AppModuleBinder_Factory implements yk7 {
   /**
    * Only stores the suppliers; none of them is called until get().
    */
-  public static AppModuleBinder_Factory create(yk7 appModulesProvider,
-      yk7 dialogProviderProvider,
-      yk7 screenProviderProvider,
-      yk7 homeElementProviderProvider,
-      yk7 notificationsConfigurationProviderProvider) {
+  public static AppModuleBinder_Factory create(Provider appModulesProvider,
+      Provider dialogProviderProvider,
+      Provider screenProviderProvider,
+      Provider homeElementProviderProvider,
+      Provider notificationsConfigurationProviderProvider) {
     return new AppModuleBinder_Factory(appModulesProvider, dialogProviderProvider, screenProviderProvider, homeElementProviderProvider, notificationsConfigurationProviderProvider);
   }
 

@@ -3,19 +3,18 @@ package com.zenvemex.android_base.data.local_storage;
 import android.content.Context;
 
 import com.zenvemex.core.domain.utils.TextEncryption;
+import javax.inject.Provider;
 
-import unnamed.yk7;
+public final class SharedPreferencesManager_Factory implements Provider {
+    public final Provider contextProvider;
+    public final Provider textEncryptionProvider;
 
-public final class SharedPreferencesManager_Factory implements yk7 {
-    public final yk7 contextProvider;
-    public final yk7 textEncryptionProvider;
-
-    public SharedPreferencesManager_Factory(yk7 contextProvider, yk7 textEncryptionProvider) {
+    public SharedPreferencesManager_Factory(Provider contextProvider, Provider textEncryptionProvider) {
         this.contextProvider = contextProvider;
         this.textEncryptionProvider = textEncryptionProvider;
     }
 
-    public static SharedPreferencesManager_Factory create(yk7 contextProvider, yk7 textEncryptionProvider) {
+    public static SharedPreferencesManager_Factory create(Provider contextProvider, Provider textEncryptionProvider) {
         return new SharedPreferencesManager_Factory(contextProvider, textEncryptionProvider);
     }
 

@@ -6,19 +6,19 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.HttpReques
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
-import unnamed.yk7;
 import dagger.Lazy;
 
-public final class APICallsExecutor_Factory implements yk7 {
-    public final yk7 analyticsProvider;
-    public final yk7 appConfigProvider;
-    public final yk7 jsonParserUtilsProvider;
-    public final yk7 requestExecutorsProvider;
-    public final yk7 revalidatorProvider;
+public final class APICallsExecutor_Factory implements Provider {
+    public final Provider analyticsProvider;
+    public final Provider appConfigProvider;
+    public final Provider jsonParserUtilsProvider;
+    public final Provider requestExecutorsProvider;
+    public final Provider revalidatorProvider;
 
-    public APICallsExecutor_Factory(yk7 analyticsProvider, yk7 appConfigProvider, yk7 revalidatorProvider, yk7 jsonParserUtilsProvider, yk7 requestExecutorsProvider) {
+    public APICallsExecutor_Factory(Provider analyticsProvider, Provider appConfigProvider, Provider revalidatorProvider, Provider jsonParserUtilsProvider, Provider requestExecutorsProvider) {
         this.analyticsProvider = analyticsProvider;
         this.appConfigProvider = appConfigProvider;
         this.revalidatorProvider = revalidatorProvider;
@@ -26,7 +26,7 @@ public final class APICallsExecutor_Factory implements yk7 {
         this.requestExecutorsProvider = requestExecutorsProvider;
     }
 
-    public static APICallsExecutor_Factory create(yk7 analyticsProvider, yk7 appConfigProvider, yk7 revalidatorProvider, yk7 jsonParserUtilsProvider, yk7 requestExecutorsProvider) {
+    public static APICallsExecutor_Factory create(Provider analyticsProvider, Provider appConfigProvider, Provider revalidatorProvider, Provider jsonParserUtilsProvider, Provider requestExecutorsProvider) {
         return new APICallsExecutor_Factory(analyticsProvider, appConfigProvider, revalidatorProvider, jsonParserUtilsProvider, requestExecutorsProvider);
     }
 

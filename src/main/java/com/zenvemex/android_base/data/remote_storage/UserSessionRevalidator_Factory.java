@@ -2,19 +2,18 @@ package com.zenvemex.android_base.data.remote_storage;
 
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.AuthDataRepository;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider for UserSessionRevalidator. Each get() builds a new instance from what both providers
  * return at that moment, so nothing is cached here.
  */
-public final class UserSessionRevalidator_Factory implements yk7 {
-  public final yk7 repositoryProvider;
+public final class UserSessionRevalidator_Factory implements Provider {
+  public final Provider repositoryProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public UserSessionRevalidator_Factory(yk7 repositoryProvider, yk7 loggerProvider) {
+  public UserSessionRevalidator_Factory(Provider repositoryProvider, Provider loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -24,7 +23,7 @@ public final class UserSessionRevalidator_Factory implements yk7 {
     return newInstance((AuthDataRepository) repositoryProvider.get(), (Logger) loggerProvider.get());
   }
 
-  public static UserSessionRevalidator_Factory create(yk7 repositoryProvider, yk7 loggerProvider) {
+  public static UserSessionRevalidator_Factory create(Provider repositoryProvider, Provider loggerProvider) {
     return new UserSessionRevalidator_Factory(repositoryProvider, loggerProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.zenvemex.android_base.data.utils;
 
+import javax.inject.Provider;
 import unnamed.JsonParserUtilsFactoryHolder;
-import unnamed.yk7;
 
 /**
  * Every get() builds a new JsonParserUtils. create() returns one shared factory.
  */
-public final class JsonParserUtils_Factory implements yk7 {
+public final class JsonParserUtils_Factory implements Provider {
     @Override
     public JsonParserUtils get() {
         return newInstance();

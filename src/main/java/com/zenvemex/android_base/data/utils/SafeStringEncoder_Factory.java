@@ -1,15 +1,15 @@
 package com.zenvemex.android_base.data.utils;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
-public final class SafeStringEncoder_Factory implements yk7 {
-    public final yk7 utilsProvider;
+public final class SafeStringEncoder_Factory implements Provider {
+    public final Provider utilsProvider;
 
-    public SafeStringEncoder_Factory(yk7 utilsProvider) {
+    public SafeStringEncoder_Factory(Provider utilsProvider) {
         this.utilsProvider = utilsProvider;
     }
 
-    public static SafeStringEncoder_Factory create(yk7 utilsProvider) {
+    public static SafeStringEncoder_Factory create(Provider utilsProvider) {
         return new SafeStringEncoder_Factory(utilsProvider);
     }
 

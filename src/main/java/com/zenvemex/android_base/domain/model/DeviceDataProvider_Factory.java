@@ -5,28 +5,27 @@ import android.content.Context;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.core.domain.utils.TextEncryption;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Creates a new DeviceDataProvider on every get(); no instance is cached here.
  */
-public final class DeviceDataProvider_Factory implements yk7 {
-  public final yk7 contextProvider;
+public final class DeviceDataProvider_Factory implements Provider {
+  public final Provider contextProvider;
 
-  public final yk7 textEncryptionProvider;
+  public final Provider textEncryptionProvider;
 
-  public final yk7 appConfigProvider;
+  public final Provider appConfigProvider;
 
-  public final yk7 externalServiceHelperProvider;
+  public final Provider externalServiceHelperProvider;
 
   /**
-   * All four providers are yk7, so argument order matters. A swap compiles and fails only with
+   * All four providers are Provider, so argument order matters. A swap compiles and fails only with
    * ClassCastException in get().
    */
-  public DeviceDataProvider_Factory(yk7 contextProvider,
-      yk7 textEncryptionProvider, yk7 appConfigProvider,
-      yk7 externalServiceHelperProvider) {
+  public DeviceDataProvider_Factory(Provider contextProvider,
+      Provider textEncryptionProvider, Provider appConfigProvider,
+      Provider externalServiceHelperProvider) {
     this.contextProvider = contextProvider;
     this.textEncryptionProvider = textEncryptionProvider;
     this.appConfigProvider = appConfigProvider;
@@ -39,9 +38,9 @@ public final class DeviceDataProvider_Factory implements yk7 {
         (AppConfig) appConfigProvider.get(), (ExternalServiceHelper) externalServiceHelperProvider.get());
   }
 
-  public static DeviceDataProvider_Factory create(yk7 contextProvider,
-      yk7 textEncryptionProvider, yk7 appConfigProvider,
-      yk7 externalServiceHelperProvider) {
+  public static DeviceDataProvider_Factory create(Provider contextProvider,
+      Provider textEncryptionProvider, Provider appConfigProvider,
+      Provider externalServiceHelperProvider) {
     return new DeviceDataProvider_Factory(contextProvider, textEncryptionProvider, appConfigProvider, externalServiceHelperProvider);
   }
 

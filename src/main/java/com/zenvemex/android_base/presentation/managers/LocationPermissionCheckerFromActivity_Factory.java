@@ -4,23 +4,22 @@ import android.app.Activity;
 
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Every get() asks each provider again and builds a new checker, so each instance has its own
  * PermissionManager and launcher.
  */
-public final class LocationPermissionCheckerFromActivity_Factory implements yk7 {
-  public final yk7 activityProvider;
+public final class LocationPermissionCheckerFromActivity_Factory implements Provider {
+  public final Provider activityProvider;
 
-  public final yk7 locationPermissionManagerProvider;
+  public final Provider locationPermissionManagerProvider;
 
-  public final yk7 bluetoothPermissionManagerProvider;
+  public final Provider bluetoothPermissionManagerProvider;
 
-  public LocationPermissionCheckerFromActivity_Factory(yk7 activityProvider,
-      yk7 locationPermissionManagerProvider,
-      yk7 bluetoothPermissionManagerProvider) {
+  public LocationPermissionCheckerFromActivity_Factory(Provider activityProvider,
+      Provider locationPermissionManagerProvider,
+      Provider bluetoothPermissionManagerProvider) {
     this.activityProvider = activityProvider;
     this.locationPermissionManagerProvider = locationPermissionManagerProvider;
     this.bluetoothPermissionManagerProvider = bluetoothPermissionManagerProvider;
@@ -36,9 +35,9 @@ public final class LocationPermissionCheckerFromActivity_Factory implements yk7 
   }
 
   public static LocationPermissionCheckerFromActivity_Factory create(
-      yk7 activityProvider,
-      yk7 locationPermissionManagerProvider,
-      yk7 bluetoothPermissionManagerProvider) {
+      Provider activityProvider,
+      Provider locationPermissionManagerProvider,
+      Provider bluetoothPermissionManagerProvider) {
     return new LocationPermissionCheckerFromActivity_Factory(activityProvider, locationPermissionManagerProvider, bluetoothPermissionManagerProvider);
   }
 

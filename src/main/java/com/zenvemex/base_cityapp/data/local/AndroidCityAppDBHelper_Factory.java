@@ -1,19 +1,18 @@
 package com.zenvemex.base_cityapp.data.local;
 
 import android.content.Context;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds a new helper on every get(), taking fresh values from both providers.
  */
-public final class AndroidCityAppDBHelper_Factory implements yk7 {
-  public final yk7 contextProvider;
+public final class AndroidCityAppDBHelper_Factory implements Provider {
+  public final Provider contextProvider;
 
-  public final yk7 lastUpdateTimesProvider;
+  public final Provider lastUpdateTimesProvider;
 
-  public AndroidCityAppDBHelper_Factory(yk7 contextProvider,
-      yk7 lastUpdateTimesProvider) {
+  public AndroidCityAppDBHelper_Factory(Provider contextProvider,
+      Provider lastUpdateTimesProvider) {
     this.contextProvider = contextProvider;
     this.lastUpdateTimesProvider = lastUpdateTimesProvider;
   }
@@ -25,8 +24,8 @@ public final class AndroidCityAppDBHelper_Factory implements yk7 {
         (CityAppLastUpdateTimes) lastUpdateTimesProvider.get());
   }
 
-  public static AndroidCityAppDBHelper_Factory create(yk7 contextProvider,
-      yk7 lastUpdateTimesProvider) {
+  public static AndroidCityAppDBHelper_Factory create(Provider contextProvider,
+      Provider lastUpdateTimesProvider) {
     return new AndroidCityAppDBHelper_Factory(contextProvider, lastUpdateTimesProvider);
   }
 

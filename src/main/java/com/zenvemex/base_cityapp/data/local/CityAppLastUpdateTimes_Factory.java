@@ -1,17 +1,16 @@
 package com.zenvemex.base_cityapp.data.local;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds a new instance on every get(), using the provider's current preferences manager.
  */
-public final class CityAppLastUpdateTimes_Factory implements yk7 {
-  public final yk7 sharedPreferencesManagerProvider;
+public final class CityAppLastUpdateTimes_Factory implements Provider {
+  public final Provider sharedPreferencesManagerProvider;
 
   public CityAppLastUpdateTimes_Factory(
-      yk7 sharedPreferencesManagerProvider) {
+      Provider sharedPreferencesManagerProvider) {
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
   }
 
@@ -22,7 +21,7 @@ public final class CityAppLastUpdateTimes_Factory implements yk7 {
   }
 
   public static CityAppLastUpdateTimes_Factory create(
-      yk7 sharedPreferencesManagerProvider) {
+      Provider sharedPreferencesManagerProvider) {
     return new CityAppLastUpdateTimes_Factory(sharedPreferencesManagerProvider);
   }
 

@@ -4,25 +4,24 @@ import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.base_cityapp.data.remote.AppRatingApi;
 import com.zenvemex.core.data.remote.mappers.UserMapper;
 import com.zenvemex.core.data.repository.UserRepository;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds CityAppAppRatingRepository from four providers. Their order must stay user repository,
  * app config, rating API, user mapper.
  */
-public final class CityAppAppRatingRepository_Factory implements yk7 {
-  public final yk7 userRepositoryProvider;
+public final class CityAppAppRatingRepository_Factory implements Provider {
+  public final Provider userRepositoryProvider;
 
-  public final yk7 appConfigProvider;
+  public final Provider appConfigProvider;
 
-  public final yk7 appRatingApiProvider;
+  public final Provider appRatingApiProvider;
 
-  public final yk7 userMapperProvider;
+  public final Provider userMapperProvider;
 
-  public CityAppAppRatingRepository_Factory(yk7 userRepositoryProvider,
-      yk7 appConfigProvider, yk7 appRatingApiProvider,
-      yk7 userMapperProvider) {
+  public CityAppAppRatingRepository_Factory(Provider userRepositoryProvider,
+      Provider appConfigProvider, Provider appRatingApiProvider,
+      Provider userMapperProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.appConfigProvider = appConfigProvider;
     this.appRatingApiProvider = appRatingApiProvider;
@@ -35,8 +34,8 @@ public final class CityAppAppRatingRepository_Factory implements yk7 {
   }
 
   public static CityAppAppRatingRepository_Factory create(
-      yk7 userRepositoryProvider, yk7 appConfigProvider,
-      yk7 appRatingApiProvider, yk7 userMapperProvider) {
+      Provider userRepositoryProvider, Provider appConfigProvider,
+      Provider appRatingApiProvider, Provider userMapperProvider) {
     return new CityAppAppRatingRepository_Factory(userRepositoryProvider, appConfigProvider, appRatingApiProvider, userMapperProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.zenvemex.core.data.local;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new data source from the helper provider on every get(). Nothing is
  * cached here.
  */
-public final class CardConfigurationLocalDataSource_Factory implements yk7 {
+public final class CardConfigurationLocalDataSource_Factory implements Provider {
 
-    public final yk7 helperProvider;
+    public final Provider helperProvider;
 
-    public CardConfigurationLocalDataSource_Factory(yk7 helperProvider) {
+    public CardConfigurationLocalDataSource_Factory(Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
-    public static CardConfigurationLocalDataSource_Factory create(yk7 helperProvider) {
+    public static CardConfigurationLocalDataSource_Factory create(Provider helperProvider) {
         return new CardConfigurationLocalDataSource_Factory(helperProvider);
     }
 

@@ -1,26 +1,26 @@
 package com.zenvemex.core.data.local;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider for CardLocalDataSource. Each get() pulls a fresh value from each of the four providers
  * and builds a new source.
  */
-public final class CardLocalDataSource_Factory implements yk7 {
+public final class CardLocalDataSource_Factory implements Provider {
 
-    public final yk7 helperProvider;
-    public final yk7 accountConfigProvider;
-    public final yk7 cardConfigurationProvider;
-    public final yk7 buttonEntryProvider;
+    public final Provider helperProvider;
+    public final Provider accountConfigProvider;
+    public final Provider cardConfigurationProvider;
+    public final Provider buttonEntryProvider;
 
-    public CardLocalDataSource_Factory(yk7 helperProvider, yk7 accountConfigProvider, yk7 cardConfigurationProvider, yk7 buttonEntryProvider) {
+    public CardLocalDataSource_Factory(Provider helperProvider, Provider accountConfigProvider, Provider cardConfigurationProvider, Provider buttonEntryProvider) {
         this.helperProvider = helperProvider;
         this.accountConfigProvider = accountConfigProvider;
         this.cardConfigurationProvider = cardConfigurationProvider;
         this.buttonEntryProvider = buttonEntryProvider;
     }
 
-    public static CardLocalDataSource_Factory create(yk7 helperProvider, yk7 accountConfigProvider, yk7 cardConfigurationProvider, yk7 buttonEntryProvider) {
+    public static CardLocalDataSource_Factory create(Provider helperProvider, Provider accountConfigProvider, Provider cardConfigurationProvider, Provider buttonEntryProvider) {
         return new CardLocalDataSource_Factory(helperProvider, accountConfigProvider, cardConfigurationProvider, buttonEntryProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.zenvemex.core.data.local;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new data source from the helper provider on every get(). Nothing is
  * cached here.
  */
-public final class DocumentTypeLocalDataSource_Factory implements yk7 {
+public final class DocumentTypeLocalDataSource_Factory implements Provider {
 
-    public final yk7 helperProvider;
+    public final Provider helperProvider;
 
-    public DocumentTypeLocalDataSource_Factory(yk7 helperProvider) {
+    public DocumentTypeLocalDataSource_Factory(Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
-    public static DocumentTypeLocalDataSource_Factory create(yk7 helperProvider) {
+    public static DocumentTypeLocalDataSource_Factory create(Provider helperProvider) {
         return new DocumentTypeLocalDataSource_Factory(helperProvider);
     }
 

@@ -1,21 +1,20 @@
 package com.zenvemex.core.data.local;
 
 import android.content.Context;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FaqLocalDataSource from the context provider on every get().
  */
-public final class FaqLocalDataSource_Factory implements yk7 {
+public final class FaqLocalDataSource_Factory implements Provider {
 
-    public final yk7 contextProvider;
+    public final Provider contextProvider;
 
-    public FaqLocalDataSource_Factory(yk7 contextProvider) {
+    public FaqLocalDataSource_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static FaqLocalDataSource_Factory create(yk7 contextProvider) {
+    public static FaqLocalDataSource_Factory create(Provider contextProvider) {
         return new FaqLocalDataSource_Factory(contextProvider);
     }
 

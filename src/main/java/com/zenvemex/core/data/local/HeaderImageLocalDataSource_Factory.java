@@ -1,24 +1,23 @@
 package com.zenvemex.core.data.local;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider for HeaderImageLocalDataSource. Each get() takes a fresh helper and parser from the two
  * providers and builds a new source.
  */
-public final class HeaderImageLocalDataSource_Factory implements yk7 {
+public final class HeaderImageLocalDataSource_Factory implements Provider {
 
-    public final yk7 helperProvider;
-    public final yk7 jsonParserProvider;
+    public final Provider helperProvider;
+    public final Provider jsonParserProvider;
 
-    public HeaderImageLocalDataSource_Factory(yk7 helperProvider, yk7 jsonParserProvider) {
+    public HeaderImageLocalDataSource_Factory(Provider helperProvider, Provider jsonParserProvider) {
         this.helperProvider = helperProvider;
         this.jsonParserProvider = jsonParserProvider;
     }
 
-    public static HeaderImageLocalDataSource_Factory create(yk7 helperProvider, yk7 jsonParserProvider) {
+    public static HeaderImageLocalDataSource_Factory create(Provider helperProvider, Provider jsonParserProvider) {
         return new HeaderImageLocalDataSource_Factory(helperProvider, jsonParserProvider);
     }
 

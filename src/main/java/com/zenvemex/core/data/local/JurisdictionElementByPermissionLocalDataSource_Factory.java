@@ -1,20 +1,20 @@
 package com.zenvemex.core.data.local;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new JurisdictionElementByPermissionLocalDataSource from the helper
  * provider on every get(). Nothing is cached here.
  */
-public final class JurisdictionElementByPermissionLocalDataSource_Factory implements yk7 {
+public final class JurisdictionElementByPermissionLocalDataSource_Factory implements Provider {
 
-    public final yk7 helperProvider;
+    public final Provider helperProvider;
 
-    public JurisdictionElementByPermissionLocalDataSource_Factory(yk7 helperProvider) {
+    public JurisdictionElementByPermissionLocalDataSource_Factory(Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
-    public static JurisdictionElementByPermissionLocalDataSource_Factory create(yk7 helperProvider) {
+    public static JurisdictionElementByPermissionLocalDataSource_Factory create(Provider helperProvider) {
         return new JurisdictionElementByPermissionLocalDataSource_Factory(helperProvider);
     }
 

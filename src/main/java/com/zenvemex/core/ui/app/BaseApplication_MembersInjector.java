@@ -5,18 +5,17 @@ import com.zenvemex.core.di.AppModuleBinder;
 import com.zenvemex.core.infrastructure.AppHelper;
 import com.zenvemex.core.infrastructure.worker.WorkerFactory;
 import dagger.MembersInjector;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Assigns each BaseApplication field straight from its provider, without null checks.
  */
 public final class BaseApplication_MembersInjector implements MembersInjector {
-    public final yk7 appConfigProvider;
-    public final yk7 appHelperProvider;
-    public final yk7 appModuleBinderProvider;
-    public final yk7 workerFactoryProvider;
-    public final yk7 otherThreadInitializerProvider;
+    public final Provider appConfigProvider;
+    public final Provider appHelperProvider;
+    public final Provider appModuleBinderProvider;
+    public final Provider workerFactoryProvider;
+    public final Provider otherThreadInitializerProvider;
 
     /**
      * Untyped bridge for MembersInjector. Passing anything other than a BaseApplication throws
@@ -26,7 +25,7 @@ public final class BaseApplication_MembersInjector implements MembersInjector {
         injectMembers((BaseApplication) instance);
     }
 
-    public BaseApplication_MembersInjector(yk7 appConfigProvider, yk7 appHelperProvider, yk7 appModuleBinderProvider, yk7 workerFactoryProvider, yk7 otherThreadInitializerProvider) {
+    public BaseApplication_MembersInjector(Provider appConfigProvider, Provider appHelperProvider, Provider appModuleBinderProvider, Provider workerFactoryProvider, Provider otherThreadInitializerProvider) {
         this.appConfigProvider = appConfigProvider;
         this.appHelperProvider = appHelperProvider;
         this.appModuleBinderProvider = appModuleBinderProvider;
@@ -37,7 +36,7 @@ public final class BaseApplication_MembersInjector implements MembersInjector {
     /**
      * Builds a new injector on every call. Nothing is cached here.
      */
-    public static MembersInjector create(yk7 appConfigProvider, yk7 appHelperProvider, yk7 appModuleBinderProvider, yk7 workerFactoryProvider, yk7 otherThreadInitializerProvider) {
+    public static MembersInjector create(Provider appConfigProvider, Provider appHelperProvider, Provider appModuleBinderProvider, Provider workerFactoryProvider, Provider otherThreadInitializerProvider) {
         return new BaseApplication_MembersInjector(appConfigProvider, appHelperProvider, appModuleBinderProvider, workerFactoryProvider, otherThreadInitializerProvider);
     }
 

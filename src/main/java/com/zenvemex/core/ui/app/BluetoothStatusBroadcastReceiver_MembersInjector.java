@@ -4,17 +4,16 @@ import com.zenvemex.android_base.location.domain.subscribers.BluetoothStatusPubl
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
 import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
 import dagger.MembersInjector;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Assigns BluetoothStatusBroadcastReceiver fields straight from its providers, without null
  * checks.
  */
 public final class BluetoothStatusBroadcastReceiver_MembersInjector implements MembersInjector {
-    public final yk7 bluetoothStatusCheckerProvider;
-    public final yk7 locationPermissionManagerProvider;
-    public final yk7 bluetoothStatusPublisherProvider;
+    public final Provider bluetoothStatusCheckerProvider;
+    public final Provider locationPermissionManagerProvider;
+    public final Provider bluetoothStatusPublisherProvider;
 
     /**
      * Untyped bridge for MembersInjector. Any other receiver type throws ClassCastException.
@@ -23,7 +22,7 @@ public final class BluetoothStatusBroadcastReceiver_MembersInjector implements M
         injectMembers((BluetoothStatusBroadcastReceiver) instance);
     }
 
-    public BluetoothStatusBroadcastReceiver_MembersInjector(yk7 bluetoothStatusCheckerProvider, yk7 locationPermissionManagerProvider, yk7 bluetoothStatusPublisherProvider) {
+    public BluetoothStatusBroadcastReceiver_MembersInjector(Provider bluetoothStatusCheckerProvider, Provider locationPermissionManagerProvider, Provider bluetoothStatusPublisherProvider) {
         this.bluetoothStatusCheckerProvider = bluetoothStatusCheckerProvider;
         this.locationPermissionManagerProvider = locationPermissionManagerProvider;
         this.bluetoothStatusPublisherProvider = bluetoothStatusPublisherProvider;
@@ -32,7 +31,7 @@ public final class BluetoothStatusBroadcastReceiver_MembersInjector implements M
     /**
      * Builds a new injector on every call. Nothing is cached.
      */
-    public static MembersInjector create(yk7 bluetoothStatusCheckerProvider, yk7 locationPermissionManagerProvider, yk7 bluetoothStatusPublisherProvider) {
+    public static MembersInjector create(Provider bluetoothStatusCheckerProvider, Provider locationPermissionManagerProvider, Provider bluetoothStatusPublisherProvider) {
         return new BluetoothStatusBroadcastReceiver_MembersInjector(bluetoothStatusCheckerProvider, locationPermissionManagerProvider, bluetoothStatusPublisherProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.app;
 
+import javax.inject.Provider;
 import unnamed.FactoryHolder;
-import unnamed.yk7;
 
-public final class DebugToolsManagerImpl_Factory implements yk7 {
+public final class DebugToolsManagerImpl_Factory implements Provider {
 
     /**
      * create returns the shared FactoryHolder.INSTANCE. get() builds a new DebugToolsManagerImpl

@@ -1,8 +1,8 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
-public final class HttpRequestConfigFactory_Factory implements yk7 {
+public final class HttpRequestConfigFactory_Factory implements Provider {
   @Override
   public HttpRequestConfigFactory get() {
     return newInstance();

@@ -1,17 +1,16 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor;
 
 import android.content.Context;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new MultiPartBodyMapper on each get(), using the Context the provider
  * returns at that moment.
  */
-public final class MultiPartBodyMapper_Factory implements yk7 {
-  public final yk7 contextProvider;
+public final class MultiPartBodyMapper_Factory implements Provider {
+  public final Provider contextProvider;
 
-  public MultiPartBodyMapper_Factory(yk7 contextProvider) {
+  public MultiPartBodyMapper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +19,7 @@ public final class MultiPartBodyMapper_Factory implements yk7 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static MultiPartBodyMapper_Factory create(yk7 contextProvider) {
+  public static MultiPartBodyMapper_Factory create(Provider contextProvider) {
     return new MultiPartBodyMapper_Factory(contextProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.zenvemex.android_base.location.data.local;
 
 import com.zenvemex.core.data.local.AndroidBaseDBHelper;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds MapLayerLocalDataSource instances. It keeps the helper's provider, not the helper, and
  * reads the provider only when get() runs.
  */
-public final class MapLayerLocalDataSource_Factory implements yk7 {
-  public final yk7 dbHelperProvider;
+public final class MapLayerLocalDataSource_Factory implements Provider {
+  public final Provider dbHelperProvider;
 
-  public MapLayerLocalDataSource_Factory(yk7 dbHelperProvider) {
+  public MapLayerLocalDataSource_Factory(Provider dbHelperProvider) {
     this.dbHelperProvider = dbHelperProvider;
   }
 
-  public static MapLayerLocalDataSource_Factory create(yk7 dbHelperProvider) {
+  public static MapLayerLocalDataSource_Factory create(Provider dbHelperProvider) {
     return new MapLayerLocalDataSource_Factory(dbHelperProvider);
   }
 

@@ -2,23 +2,22 @@ package com.zenvemex.android_base.location.data.remote;
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationDataApi instances. The executor and the request config factory are read from
  * their providers only when get() runs.
  */
-public final class LocationDataApi_Factory implements yk7 {
-  public final yk7 executorProvider;
-  public final yk7 requestConfigFactoryProvider;
+public final class LocationDataApi_Factory implements Provider {
+  public final Provider executorProvider;
+  public final Provider requestConfigFactoryProvider;
 
-  public LocationDataApi_Factory(yk7 executorProvider, yk7 requestConfigFactoryProvider) {
+  public LocationDataApi_Factory(Provider executorProvider, Provider requestConfigFactoryProvider) {
     this.executorProvider = executorProvider;
     this.requestConfigFactoryProvider = requestConfigFactoryProvider;
   }
 
-  public static LocationDataApi_Factory create(yk7 executorProvider, yk7 requestConfigFactoryProvider) {
+  public static LocationDataApi_Factory create(Provider executorProvider, Provider requestConfigFactoryProvider) {
     return new LocationDataApi_Factory(executorProvider, requestConfigFactoryProvider);
   }
 

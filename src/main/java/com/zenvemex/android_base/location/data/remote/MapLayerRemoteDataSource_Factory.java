@@ -1,23 +1,22 @@
 package com.zenvemex.android_base.location.data.remote;
 
 import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies MapLayerRemoteDataSource instances from an API provider and a WMSByServiceLayerMapper
  * provider.
  */
-public final class MapLayerRemoteDataSource_Factory implements yk7 {
-  public final yk7 apiProvider;
-  public final yk7 mapperProvider;
+public final class MapLayerRemoteDataSource_Factory implements Provider {
+  public final Provider apiProvider;
+  public final Provider mapperProvider;
 
-  public MapLayerRemoteDataSource_Factory(yk7 apiProvider, yk7 mapperProvider) {
+  public MapLayerRemoteDataSource_Factory(Provider apiProvider, Provider mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static MapLayerRemoteDataSource_Factory create(yk7 apiProvider, yk7 mapperProvider) {
+  public static MapLayerRemoteDataSource_Factory create(Provider apiProvider, Provider mapperProvider) {
     return new MapLayerRemoteDataSource_Factory(apiProvider, mapperProvider);
   }
 

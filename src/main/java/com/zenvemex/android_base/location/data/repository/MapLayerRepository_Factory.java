@@ -2,22 +2,21 @@ package com.zenvemex.android_base.location.data.repository;
 
 import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
 import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies MapLayerRepository instances that combine the local and remote map layer data sources.
  */
-public final class MapLayerRepository_Factory implements yk7 {
-  public final yk7 localDataSourceProvider;
-  public final yk7 remoteDataSourceProvider;
+public final class MapLayerRepository_Factory implements Provider {
+  public final Provider localDataSourceProvider;
+  public final Provider remoteDataSourceProvider;
 
-  public MapLayerRepository_Factory(yk7 localDataSourceProvider, yk7 remoteDataSourceProvider) {
+  public MapLayerRepository_Factory(Provider localDataSourceProvider, Provider remoteDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
-  public static MapLayerRepository_Factory create(yk7 localDataSourceProvider, yk7 remoteDataSourceProvider) {
+  public static MapLayerRepository_Factory create(Provider localDataSourceProvider, Provider remoteDataSourceProvider) {
     return new MapLayerRepository_Factory(localDataSourceProvider, remoteDataSourceProvider);
   }
 

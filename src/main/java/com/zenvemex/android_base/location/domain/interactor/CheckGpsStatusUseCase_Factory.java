@@ -3,26 +3,26 @@ package com.zenvemex.android_base.location.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.location.GPSStatusChecker;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Supplies CheckGpsStatusUseCase instances. The IO dispatcher and logger are injected after
  * construction, not through the constructor.
  */
-public final class CheckGpsStatusUseCase_Factory implements yk7 {
-  public final yk7 checkerProvider;
-  public final yk7 ioDispatcherProvider;
-  public final yk7 loggerProvider;
+public final class CheckGpsStatusUseCase_Factory implements Provider {
+  public final Provider checkerProvider;
+  public final Provider ioDispatcherProvider;
+  public final Provider loggerProvider;
 
-  public CheckGpsStatusUseCase_Factory(yk7 checkerProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public CheckGpsStatusUseCase_Factory(Provider checkerProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
     this.checkerProvider = checkerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static CheckGpsStatusUseCase_Factory create(yk7 checkerProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static CheckGpsStatusUseCase_Factory create(Provider checkerProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
     return new CheckGpsStatusUseCase_Factory(checkerProvider, ioDispatcherProvider, loggerProvider);
   }
 

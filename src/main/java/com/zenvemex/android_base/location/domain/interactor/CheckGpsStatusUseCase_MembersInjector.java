@@ -3,23 +3,23 @@ package com.zenvemex.android_base.location.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Sets the IO dispatcher and logger on an already built CheckGpsStatusUseCase.
  */
 public final class CheckGpsStatusUseCase_MembersInjector implements MembersInjector {
-  public final yk7 ioDispatcherProvider;
-  public final yk7 loggerProvider;
+  public final Provider ioDispatcherProvider;
+  public final Provider loggerProvider;
 
-  public CheckGpsStatusUseCase_MembersInjector(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public CheckGpsStatusUseCase_MembersInjector(Provider ioDispatcherProvider, Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static MembersInjector create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static MembersInjector create(Provider ioDispatcherProvider, Provider loggerProvider) {
     return new CheckGpsStatusUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

@@ -4,33 +4,33 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.data.repository.LocationDataRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Supplies LocationAdditionalDataSearcherUseCase instances. The use case is built from the
  * jurisdiction and location data repositories, and the dispatcher and logger are injected
  * afterwards.
  */
-public final class LocationAdditionalDataSearcherUseCase_Factory implements yk7 {
-  public final yk7 ioDispatcherProvider;
-  public final yk7 jurisdictionRepositoryProvider;
-  public final yk7 locationDataRepositoryProvider;
-  public final yk7 loggerProvider;
+public final class LocationAdditionalDataSearcherUseCase_Factory implements Provider {
+  public final Provider ioDispatcherProvider;
+  public final Provider jurisdictionRepositoryProvider;
+  public final Provider locationDataRepositoryProvider;
+  public final Provider loggerProvider;
 
   /**
    * The parameter order is both repositories, then the dispatcher, then the logger. create takes
    * the same order.
    */
-  public LocationAdditionalDataSearcherUseCase_Factory(yk7 jurisdictionRepositoryProvider, yk7 locationDataRepositoryProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public LocationAdditionalDataSearcherUseCase_Factory(Provider jurisdictionRepositoryProvider, Provider locationDataRepositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
     this.jurisdictionRepositoryProvider = jurisdictionRepositoryProvider;
     this.locationDataRepositoryProvider = locationDataRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static LocationAdditionalDataSearcherUseCase_Factory create(yk7 jurisdictionRepositoryProvider, yk7 locationDataRepositoryProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static LocationAdditionalDataSearcherUseCase_Factory create(Provider jurisdictionRepositoryProvider, Provider locationDataRepositoryProvider, Provider ioDispatcherProvider, Provider loggerProvider) {
     return new LocationAdditionalDataSearcherUseCase_Factory(jurisdictionRepositoryProvider, locationDataRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,24 +3,24 @@ package com.zenvemex.android_base.location.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Injects the IO dispatcher and logger into an already built
  * LocationAdditionalDataSearcherUseCase. The repositories are left untouched.
  */
 public final class LocationAdditionalDataSearcherUseCase_MembersInjector implements MembersInjector {
-  public final yk7 ioDispatcherProvider;
-  public final yk7 loggerProvider;
+  public final Provider ioDispatcherProvider;
+  public final Provider loggerProvider;
 
-  public LocationAdditionalDataSearcherUseCase_MembersInjector(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public LocationAdditionalDataSearcherUseCase_MembersInjector(Provider ioDispatcherProvider, Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static MembersInjector create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public static MembersInjector create(Provider ioDispatcherProvider, Provider loggerProvider) {
     return new LocationAdditionalDataSearcherUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

@@ -1,18 +1,17 @@
 package com.zenvemex.android_base.notification_channels.data.local;
 
 import com.zenvemex.core.data.local.AndroidBaseDBHelper;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationChannelsLocalDataSource on every get call, using the helper supplied at
  * that moment.
  */
-public final class NotificationChannelsLocalDataSource_Factory implements yk7 {
-  public final yk7 helperProvider;
+public final class NotificationChannelsLocalDataSource_Factory implements Provider {
+  public final Provider helperProvider;
 
   public NotificationChannelsLocalDataSource_Factory(
-      yk7 helperProvider) {
+      Provider helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -23,7 +22,7 @@ public final class NotificationChannelsLocalDataSource_Factory implements yk7 {
   }
 
   public static NotificationChannelsLocalDataSource_Factory create(
-      yk7 helperProvider) {
+      Provider helperProvider) {
     return new NotificationChannelsLocalDataSource_Factory(helperProvider);
   }
 

@@ -2,20 +2,19 @@ package com.zenvemex.android_base.notification_channels.data.remote;
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationChannelsApi on every get call from an executor and a request config
  * factory.
  */
-public final class NotificationChannelsApi_Factory implements yk7 {
-  public final yk7 executorProvider;
+public final class NotificationChannelsApi_Factory implements Provider {
+  public final Provider executorProvider;
 
-  public final yk7 configFactoryProvider;
+  public final Provider configFactoryProvider;
 
-  public NotificationChannelsApi_Factory(yk7 executorProvider,
-      yk7 configFactoryProvider) {
+  public NotificationChannelsApi_Factory(Provider executorProvider,
+      Provider configFactoryProvider) {
     this.executorProvider = executorProvider;
     this.configFactoryProvider = configFactoryProvider;
   }
@@ -28,8 +27,8 @@ public final class NotificationChannelsApi_Factory implements yk7 {
   }
 
   public static NotificationChannelsApi_Factory create(
-      yk7 executorProvider,
-      yk7 configFactoryProvider) {
+      Provider executorProvider,
+      Provider configFactoryProvider) {
     return new NotificationChannelsApi_Factory(executorProvider, configFactoryProvider);
   }
 

@@ -1,17 +1,16 @@
 package com.zenvemex.android_base.notification_channels.data.remote;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new NotificationChannelsMapper around the supplied JsonParserUtils, and
  * a value of another type fails on the cast.
  */
-public final class NotificationChannelsMapper_Factory implements yk7 {
-  public final yk7 utilsProvider;
+public final class NotificationChannelsMapper_Factory implements Provider {
+  public final Provider utilsProvider;
 
-  public NotificationChannelsMapper_Factory(yk7 utilsProvider) {
+  public NotificationChannelsMapper_Factory(Provider utilsProvider) {
     this.utilsProvider = utilsProvider;
   }
 
@@ -21,7 +20,7 @@ public final class NotificationChannelsMapper_Factory implements yk7 {
   }
 
   public static NotificationChannelsMapper_Factory create(
-      yk7 utilsProvider) {
+      Provider utilsProvider) {
     return new NotificationChannelsMapper_Factory(utilsProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.zenvemex.android_base.notification_channels.data.remote;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Creates a new NotificationChannelsRemoteDataSource on every get call from the supplied API and
  * mapper.
  */
-public final class NotificationChannelsRemoteDataSource_Factory implements yk7 {
-  public final yk7 apiProvider;
+public final class NotificationChannelsRemoteDataSource_Factory implements Provider {
+  public final Provider apiProvider;
 
-  public final yk7 mapperProvider;
+  public final Provider mapperProvider;
 
   public NotificationChannelsRemoteDataSource_Factory(
-      yk7 apiProvider,
-      yk7 mapperProvider) {
+      Provider apiProvider,
+      Provider mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -26,8 +26,8 @@ public final class NotificationChannelsRemoteDataSource_Factory implements yk7 {
   }
 
   public static NotificationChannelsRemoteDataSource_Factory create(
-      yk7 apiProvider,
-      yk7 mapperProvider) {
+      Provider apiProvider,
+      Provider mapperProvider) {
     return new NotificationChannelsRemoteDataSource_Factory(apiProvider, mapperProvider);
   }
 

@@ -3,24 +3,23 @@ package com.zenvemex.android_base.notification_channels.data.repository;
 import com.zenvemex.android_base.notification_channels.data.local.NotificationChannelsLocalDataSource;
 import com.zenvemex.android_base.notification_channels.data.remote.NotificationChannelsRemoteDataSource;
 import com.zenvemex.core.data.local.LastUpdateTimes;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Creates a new NotificationChannelsRepository on every get call from the remote source, the local
  * source and LastUpdateTimes.
  */
-public final class NotificationChannelsRepository_Factory implements yk7 {
-  public final yk7 remoteDataSourceProvider;
+public final class NotificationChannelsRepository_Factory implements Provider {
+  public final Provider remoteDataSourceProvider;
 
-  public final yk7 localDataSourceProvider;
+  public final Provider localDataSourceProvider;
 
-  public final yk7 lastUpdateTimesProvider;
+  public final Provider lastUpdateTimesProvider;
 
   public NotificationChannelsRepository_Factory(
-      yk7 remoteDataSourceProvider,
-      yk7 localDataSourceProvider,
-      yk7 lastUpdateTimesProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider lastUpdateTimesProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.lastUpdateTimesProvider = lastUpdateTimesProvider;
@@ -34,9 +33,9 @@ public final class NotificationChannelsRepository_Factory implements yk7 {
   }
 
   public static NotificationChannelsRepository_Factory create(
-      yk7 remoteDataSourceProvider,
-      yk7 localDataSourceProvider,
-      yk7 lastUpdateTimesProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider lastUpdateTimesProvider) {
     return new NotificationChannelsRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, lastUpdateTimesProvider);
   }
 

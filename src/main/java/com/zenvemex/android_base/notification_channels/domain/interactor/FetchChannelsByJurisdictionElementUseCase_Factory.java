@@ -3,24 +3,24 @@ package com.zenvemex.android_base.notification_channels.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.notification_channels.data.repository.NotificationChannelsRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Creates the use case from the repository alone, then fills in the dispatcher and the logger with
  * UseCase_MembersInjector.
  */
-public final class FetchChannelsByJurisdictionElementUseCase_Factory implements yk7 {
-  public final yk7 repositoryProvider;
+public final class FetchChannelsByJurisdictionElementUseCase_Factory implements Provider {
+  public final Provider repositoryProvider;
 
-  public final yk7 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
   public FetchChannelsByJurisdictionElementUseCase_Factory(
-      yk7 repositoryProvider,
-      yk7 dispatcherProvider, yk7 loggerProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider, Provider loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class FetchChannelsByJurisdictionElementUseCase_Factory implements 
   }
 
   public static FetchChannelsByJurisdictionElementUseCase_Factory create(
-      yk7 repositoryProvider,
-      yk7 dispatcherProvider, yk7 loggerProvider) {
+      Provider repositoryProvider,
+      Provider dispatcherProvider, Provider loggerProvider) {
     return new FetchChannelsByJurisdictionElementUseCase_Factory(repositoryProvider, dispatcherProvider, loggerProvider);
   }
 

@@ -4,27 +4,27 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.notification_channels.data.repository.NotificationChannelsRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Creates the use case from the repository and FetchCurrentJurisdictionUseCase, then injects the
  * dispatcher and the logger separately.
  */
-public final class FetchNotificationChannelListUseCase_Factory implements yk7 {
-  public final yk7 repositoryProvider;
+public final class FetchNotificationChannelListUseCase_Factory implements Provider {
+  public final Provider repositoryProvider;
 
-  public final yk7 fetchCurrentJurisdictionUseCaseProvider;
+  public final Provider fetchCurrentJurisdictionUseCaseProvider;
 
-  public final yk7 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
   public FetchNotificationChannelListUseCase_Factory(
-      yk7 repositoryProvider,
-      yk7 fetchCurrentJurisdictionUseCaseProvider,
-      yk7 dispatcherProvider, yk7 loggerProvider) {
+      Provider repositoryProvider,
+      Provider fetchCurrentJurisdictionUseCaseProvider,
+      Provider dispatcherProvider, Provider loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.fetchCurrentJurisdictionUseCaseProvider = fetchCurrentJurisdictionUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -44,9 +44,9 @@ public final class FetchNotificationChannelListUseCase_Factory implements yk7 {
   }
 
   public static FetchNotificationChannelListUseCase_Factory create(
-      yk7 repositoryProvider,
-      yk7 fetchCurrentJurisdictionUseCaseProvider,
-      yk7 dispatcherProvider, yk7 loggerProvider) {
+      Provider repositoryProvider,
+      Provider fetchCurrentJurisdictionUseCaseProvider,
+      Provider dispatcherProvider, Provider loggerProvider) {
     return new FetchNotificationChannelListUseCase_Factory(repositoryProvider, fetchCurrentJurisdictionUseCaseProvider, dispatcherProvider, loggerProvider);
   }
 

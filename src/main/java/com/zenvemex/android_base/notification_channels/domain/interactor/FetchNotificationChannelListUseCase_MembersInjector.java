@@ -3,27 +3,27 @@ package com.zenvemex.android_base.notification_channels.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Adds the dispatcher and the logger to an existing instance; the two constructor dependencies are
  * not touched here.
  */
 public final class FetchNotificationChannelListUseCase_MembersInjector implements MembersInjector {
-  public final yk7 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
   public FetchNotificationChannelListUseCase_MembersInjector(
-      yk7 dispatcherProvider, yk7 loggerProvider) {
+      Provider dispatcherProvider, Provider loggerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      yk7 dispatcherProvider, yk7 loggerProvider) {
+      Provider dispatcherProvider, Provider loggerProvider) {
     return new FetchNotificationChannelListUseCase_MembersInjector(dispatcherProvider, loggerProvider);
   }
 

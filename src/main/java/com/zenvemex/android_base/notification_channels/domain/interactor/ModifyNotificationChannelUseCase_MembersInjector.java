@@ -3,27 +3,27 @@ package com.zenvemex.android_base.notification_channels.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Injects the dispatcher and the logger into an existing use case, the same steps the factory
  * performs after construction.
  */
 public final class ModifyNotificationChannelUseCase_MembersInjector implements MembersInjector {
-  public final yk7 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
   public ModifyNotificationChannelUseCase_MembersInjector(
-      yk7 dispatcherProvider, yk7 loggerProvider) {
+      Provider dispatcherProvider, Provider loggerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      yk7 dispatcherProvider, yk7 loggerProvider) {
+      Provider dispatcherProvider, Provider loggerProvider) {
     return new ModifyNotificationChannelUseCase_MembersInjector(dispatcherProvider, loggerProvider);
   }
 

@@ -3,23 +3,22 @@ package com.zenvemex.base_cityapp.data.remote.mappers;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.data.remote.mappers.OriginDeviceMapper;
 import com.zenvemex.core.data.remote.mappers.UserInfoMapper;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds CityAppJurisdictionMapper from three providers, passed in constructor order: parser
  * utils, origin device mapper, user info mapper.
  */
-public final class CityAppJurisdictionMapper_Factory implements yk7 {
-  public final yk7 jsonParserUtilsProvider;
+public final class CityAppJurisdictionMapper_Factory implements Provider {
+  public final Provider jsonParserUtilsProvider;
 
-  public final yk7 originDeviceMapperProvider;
+  public final Provider originDeviceMapperProvider;
 
-  public final yk7 userInfoMapperProvider;
+  public final Provider userInfoMapperProvider;
 
-  public CityAppJurisdictionMapper_Factory(yk7 jsonParserUtilsProvider,
-      yk7 originDeviceMapperProvider,
-      yk7 userInfoMapperProvider) {
+  public CityAppJurisdictionMapper_Factory(Provider jsonParserUtilsProvider,
+      Provider originDeviceMapperProvider,
+      Provider userInfoMapperProvider) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
     this.originDeviceMapperProvider = originDeviceMapperProvider;
     this.userInfoMapperProvider = userInfoMapperProvider;
@@ -31,9 +30,9 @@ public final class CityAppJurisdictionMapper_Factory implements yk7 {
   }
 
   public static CityAppJurisdictionMapper_Factory create(
-      yk7 jsonParserUtilsProvider,
-      yk7 originDeviceMapperProvider,
-      yk7 userInfoMapperProvider) {
+      Provider jsonParserUtilsProvider,
+      Provider originDeviceMapperProvider,
+      Provider userInfoMapperProvider) {
     return new CityAppJurisdictionMapper_Factory(jsonParserUtilsProvider, originDeviceMapperProvider, userInfoMapperProvider);
   }
 

@@ -2,20 +2,19 @@ package com.zenvemex.base_cityapp.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.data.remote.mappers.IdDocumentMapper;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds CityAppUserMapper from two providers, in constructor order: parser utils, then id
  * document mapper.
  */
-public final class CityAppUserMapper_Factory implements yk7 {
-  public final yk7 jsonParserUtilsProvider;
+public final class CityAppUserMapper_Factory implements Provider {
+  public final Provider jsonParserUtilsProvider;
 
-  public final yk7 idDocumentMapperProvider;
+  public final Provider idDocumentMapperProvider;
 
-  public CityAppUserMapper_Factory(yk7 jsonParserUtilsProvider,
-      yk7 idDocumentMapperProvider) {
+  public CityAppUserMapper_Factory(Provider jsonParserUtilsProvider,
+      Provider idDocumentMapperProvider) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
     this.idDocumentMapperProvider = idDocumentMapperProvider;
   }
@@ -25,8 +24,8 @@ public final class CityAppUserMapper_Factory implements yk7 {
     return newInstance((JsonParserUtils) jsonParserUtilsProvider.get(), (IdDocumentMapper) idDocumentMapperProvider.get());
   }
 
-  public static CityAppUserMapper_Factory create(yk7 jsonParserUtilsProvider,
-      yk7 idDocumentMapperProvider) {
+  public static CityAppUserMapper_Factory create(Provider jsonParserUtilsProvider,
+      Provider idDocumentMapperProvider) {
     return new CityAppUserMapper_Factory(jsonParserUtilsProvider, idDocumentMapperProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.zenvemex.base_workapp.data.remote.mappers;
 
+import javax.inject.Provider;
 import unnamed.RequestBodyMapperFactoryHolder;
-import unnamed.yk7;
 
 /**
  * get() builds a new mapper on every call. create() returns the shared factory held by
  * RequestBodyMapperFactoryHolder.
  */
-public final class RequestBodyWorkAppUserMapper_Factory implements yk7 {
+public final class RequestBodyWorkAppUserMapper_Factory implements Provider {
 
     @Override
     public RequestBodyWorkAppUserMapper get() {

@@ -4,26 +4,25 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.data.remote.mappers.CoordinateMapper;
 import com.zenvemex.core.data.remote.mappers.OriginDeviceMapper;
 import com.zenvemex.core.data.remote.mappers.UserInfoMapper;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds WorkAppJurisdictionMapper from four injected sources. Each get() call resolves them again
  * and creates a new mapper, so nothing is cached here.
  */
-public final class WorkAppJurisdictionMapper_Factory implements yk7 {
+public final class WorkAppJurisdictionMapper_Factory implements Provider {
 
 
-  public final yk7 jsonParserUtilsProvider;
-  public final yk7 coordinateMapperProvider;
-  public final yk7 originDeviceMapperProvider;
-  public final yk7 userInfoMapperProvider;
+  public final Provider jsonParserUtilsProvider;
+  public final Provider coordinateMapperProvider;
+  public final Provider originDeviceMapperProvider;
+  public final Provider userInfoMapperProvider;
 
   public WorkAppJurisdictionMapper_Factory(
-    yk7 jsonParserUtilsProvider,
-    yk7 coordinateMapperProvider,
-    yk7 originDeviceMapperProvider,
-    yk7 userInfoMapperProvider
+    Provider jsonParserUtilsProvider,
+    Provider coordinateMapperProvider,
+    Provider originDeviceMapperProvider,
+    Provider userInfoMapperProvider
   ) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
     this.coordinateMapperProvider = coordinateMapperProvider;
@@ -44,10 +43,10 @@ public final class WorkAppJurisdictionMapper_Factory implements yk7 {
   /**
    * Only stores the sources; nothing is resolved until get().
    */
-  public static WorkAppJurisdictionMapper_Factory create(yk7 jsonParserUtilsProvider,
-                                                         yk7 coordinateMapperProvider,
-                                                         yk7 originDeviceMapperProvider,
-                                                         yk7 userInfoMapperProvider) {
+  public static WorkAppJurisdictionMapper_Factory create(Provider jsonParserUtilsProvider,
+                                                         Provider coordinateMapperProvider,
+                                                         Provider originDeviceMapperProvider,
+                                                         Provider userInfoMapperProvider) {
     return new WorkAppJurisdictionMapper_Factory(jsonParserUtilsProvider, coordinateMapperProvider,
                                                  originDeviceMapperProvider, userInfoMapperProvider);
   }

@@ -3,24 +3,23 @@ package com.zenvemex.base_workapp.data.remote.mappers;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.data.remote.mappers.UserContactMapper;
 import com.zenvemex.core.data.remote.mappers.UserGroupMapper;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds WorkAppUserMapper from three injected sources. Every get() resolves them again and
  * returns a new mapper instance.
  */
-public final class WorkAppUserMapper_Factory implements yk7 {
+public final class WorkAppUserMapper_Factory implements Provider {
 
 
-  public final yk7 userContactMapperProvider;
-  public final yk7 userGroupMapperProvider;
-  public final yk7 jsonParserUtilsProvider;
+  public final Provider userContactMapperProvider;
+  public final Provider userGroupMapperProvider;
+  public final Provider jsonParserUtilsProvider;
 
   public WorkAppUserMapper_Factory(
-    yk7 userContactMapperProvider,
-    yk7 userGroupMapperProvider,
-    yk7 jsonParserUtilsProvider
+    Provider userContactMapperProvider,
+    Provider userGroupMapperProvider,
+    Provider jsonParserUtilsProvider
     ) {
     this.userContactMapperProvider = userContactMapperProvider;
     this.userGroupMapperProvider = userGroupMapperProvider;
@@ -39,9 +38,9 @@ public final class WorkAppUserMapper_Factory implements yk7 {
   /**
    * Stores the sources only; nothing is resolved until get().
    */
-  public static WorkAppUserMapper_Factory create(yk7 userContactMapperProvider,
-                                                 yk7 userGroupMapperProvider,
-                                                 yk7 jsonParserUtilsProvider) {
+  public static WorkAppUserMapper_Factory create(Provider userContactMapperProvider,
+                                                 Provider userGroupMapperProvider,
+                                                 Provider jsonParserUtilsProvider) {
     return new WorkAppUserMapper_Factory(userContactMapperProvider, userGroupMapperProvider,
                                          jsonParserUtilsProvider);
   }

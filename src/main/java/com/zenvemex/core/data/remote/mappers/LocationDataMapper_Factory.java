@@ -2,21 +2,20 @@ package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.additionalData.AdditionalDataResponseMapper;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationDataMapper instances. Every get() call constructs a new mapper, and nothing is
  * cached here.
  */
-public final class LocationDataMapper_Factory implements yk7 {
-  public final yk7 additionalDataResponseMapperProvider;
+public final class LocationDataMapper_Factory implements Provider {
+  public final Provider additionalDataResponseMapperProvider;
 
-  public final yk7 jsonParserUtilsProvider;
+  public final Provider jsonParserUtilsProvider;
 
   public LocationDataMapper_Factory(
-      yk7 additionalDataResponseMapperProvider,
-      yk7 jsonParserUtilsProvider) {
+      Provider additionalDataResponseMapperProvider,
+      Provider jsonParserUtilsProvider) {
     this.additionalDataResponseMapperProvider = additionalDataResponseMapperProvider;
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
@@ -29,8 +28,8 @@ public final class LocationDataMapper_Factory implements yk7 {
   }
 
   public static LocationDataMapper_Factory create(
-      yk7 additionalDataResponseMapperProvider,
-      yk7 jsonParserUtilsProvider) {
+      Provider additionalDataResponseMapperProvider,
+      Provider jsonParserUtilsProvider) {
     return new LocationDataMapper_Factory(additionalDataResponseMapperProvider, jsonParserUtilsProvider);
   }
 

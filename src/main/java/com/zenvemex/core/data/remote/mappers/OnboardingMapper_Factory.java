@@ -1,17 +1,16 @@
 package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies OnboardingMapper instances. Each get() call builds a new mapper around the
  * JsonParserUtils returned by the held object.
  */
-public final class OnboardingMapper_Factory implements yk7 {
-  public final yk7 jsonParserUtilsProvider;
+public final class OnboardingMapper_Factory implements Provider {
+  public final Provider jsonParserUtilsProvider;
 
-  public OnboardingMapper_Factory(yk7 jsonParserUtilsProvider) {
+  public OnboardingMapper_Factory(Provider jsonParserUtilsProvider) {
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
 
@@ -21,7 +20,7 @@ public final class OnboardingMapper_Factory implements yk7 {
   }
 
   public static OnboardingMapper_Factory create(
-      yk7 jsonParserUtilsProvider) {
+      Provider jsonParserUtilsProvider) {
     return new OnboardingMapper_Factory(jsonParserUtilsProvider);
   }
 

@@ -1,17 +1,16 @@
 package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.devUtils.Logger;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new RssEntryMapper from the Logger returned by the held object, and
  * nothing is cached.
  */
-public final class RssEntryMapper_Factory implements yk7 {
-  public final yk7 loggerProvider;
+public final class RssEntryMapper_Factory implements Provider {
+  public final Provider loggerProvider;
 
-  public RssEntryMapper_Factory(yk7 loggerProvider) {
+  public RssEntryMapper_Factory(Provider loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -20,7 +19,7 @@ public final class RssEntryMapper_Factory implements yk7 {
     return newInstance((Logger) loggerProvider.get());
   }
 
-  public static RssEntryMapper_Factory create(yk7 loggerProvider) {
+  public static RssEntryMapper_Factory create(Provider loggerProvider) {
     return new RssEntryMapper_Factory(loggerProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies UserAppConfigurationMapper instances. Each get() call builds a new mapper, and both
  * dependencies are fetched again on every call.
  */
-public final class UserAppConfigurationMapper_Factory implements yk7 {
-  public final yk7 userCardConfigurationMapperProvider;
+public final class UserAppConfigurationMapper_Factory implements Provider {
+  public final Provider userCardConfigurationMapperProvider;
 
-  public final yk7 jsonParserUtilsProvider;
+  public final Provider jsonParserUtilsProvider;
 
   public UserAppConfigurationMapper_Factory(
-      yk7 userCardConfigurationMapperProvider,
-      yk7 jsonParserUtilsProvider) {
+      Provider userCardConfigurationMapperProvider,
+      Provider jsonParserUtilsProvider) {
     this.userCardConfigurationMapperProvider = userCardConfigurationMapperProvider;
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
@@ -28,8 +27,8 @@ public final class UserAppConfigurationMapper_Factory implements yk7 {
   }
 
   public static UserAppConfigurationMapper_Factory create(
-      yk7 userCardConfigurationMapperProvider,
-      yk7 jsonParserUtilsProvider) {
+      Provider userCardConfigurationMapperProvider,
+      Provider jsonParserUtilsProvider) {
     return new UserAppConfigurationMapper_Factory(userCardConfigurationMapperProvider, jsonParserUtilsProvider);
   }
 

@@ -1,21 +1,20 @@
 package com.zenvemex.core.data.remote.mappers;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies UserCardConfigurationMapper instances. Each get() call builds a new mapper with freshly
  * fetched dependencies.
  */
-public final class UserCardConfigurationMapper_Factory implements yk7 {
-  public final yk7 accountConfigMapperProvider;
+public final class UserCardConfigurationMapper_Factory implements Provider {
+  public final Provider accountConfigMapperProvider;
 
-  public final yk7 jsonParserUtilsProvider;
+  public final Provider jsonParserUtilsProvider;
 
   public UserCardConfigurationMapper_Factory(
-      yk7 accountConfigMapperProvider,
-      yk7 jsonParserUtilsProvider) {
+      Provider accountConfigMapperProvider,
+      Provider jsonParserUtilsProvider) {
     this.accountConfigMapperProvider = accountConfigMapperProvider;
     this.jsonParserUtilsProvider = jsonParserUtilsProvider;
   }
@@ -28,8 +27,8 @@ public final class UserCardConfigurationMapper_Factory implements yk7 {
   }
 
   public static UserCardConfigurationMapper_Factory create(
-      yk7 accountConfigMapperProvider,
-      yk7 jsonParserUtilsProvider) {
+      Provider accountConfigMapperProvider,
+      Provider jsonParserUtilsProvider) {
     return new UserCardConfigurationMapper_Factory(accountConfigMapperProvider, jsonParserUtilsProvider);
   }
 

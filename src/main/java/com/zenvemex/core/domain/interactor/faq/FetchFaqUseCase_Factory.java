@@ -3,32 +3,32 @@ package com.zenvemex.core.domain.interactor.faq;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.FaqRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Every get() call builds a new FetchFaqUseCase. Nothing is cached, so callers never share an
  * instance through this factory.
  */
-public final class FetchFaqUseCase_Factory implements yk7 {
-    public final yk7 faqRepositoryProvider;
+public final class FetchFaqUseCase_Factory implements Provider {
+    public final Provider faqRepositoryProvider;
 
-    public final yk7 ioDispatcherProvider;
+    public final Provider ioDispatcherProvider;
 
-    public final yk7 loggerProvider;
+    public final Provider loggerProvider;
 
-    public FetchFaqUseCase_Factory(yk7 faqRepositoryProvider,
-            yk7 ioDispatcherProvider,
-            yk7 loggerProvider) {
+    public FetchFaqUseCase_Factory(Provider faqRepositoryProvider,
+            Provider ioDispatcherProvider,
+            Provider loggerProvider) {
         this.faqRepositoryProvider = faqRepositoryProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static FetchFaqUseCase_Factory create(yk7 faqRepositoryProvider,
-            yk7 ioDispatcherProvider,
-            yk7 loggerProvider) {
+    public static FetchFaqUseCase_Factory create(Provider faqRepositoryProvider,
+            Provider ioDispatcherProvider,
+            Provider loggerProvider) {
         return new FetchFaqUseCase_Factory(faqRepositoryProvider, ioDispatcherProvider, loggerProvider);
     }
 

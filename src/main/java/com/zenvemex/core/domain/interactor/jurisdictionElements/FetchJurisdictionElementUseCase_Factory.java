@@ -4,27 +4,27 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Each get() call builds a new FetchJurisdictionElementUseCase from four provider lookups. Every
  * instance gets whatever those providers return at that moment.
  */
-public final class FetchJurisdictionElementUseCase_Factory implements yk7 {
-    public final yk7 jurisdictionElementRepositoryProvider;
+public final class FetchJurisdictionElementUseCase_Factory implements Provider {
+    public final Provider jurisdictionElementRepositoryProvider;
 
-    public final yk7 fetchCurrentJurisdictionUseCaseProvider;
+    public final Provider fetchCurrentJurisdictionUseCaseProvider;
 
-    public final yk7 ioDispatcherProvider;
+    public final Provider ioDispatcherProvider;
 
-    public final yk7 loggerProvider;
+    public final Provider loggerProvider;
 
     public FetchJurisdictionElementUseCase_Factory(
-            yk7 jurisdictionElementRepositoryProvider,
-            yk7 fetchCurrentJurisdictionUseCaseProvider,
-            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+            Provider jurisdictionElementRepositoryProvider,
+            Provider fetchCurrentJurisdictionUseCaseProvider,
+            Provider ioDispatcherProvider, Provider loggerProvider) {
         this.jurisdictionElementRepositoryProvider = jurisdictionElementRepositoryProvider;
         this.fetchCurrentJurisdictionUseCaseProvider = fetchCurrentJurisdictionUseCaseProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -32,9 +32,9 @@ public final class FetchJurisdictionElementUseCase_Factory implements yk7 {
     }
 
     public static FetchJurisdictionElementUseCase_Factory create(
-            yk7 jurisdictionElementRepositoryProvider,
-            yk7 fetchCurrentJurisdictionUseCaseProvider,
-            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+            Provider jurisdictionElementRepositoryProvider,
+            Provider fetchCurrentJurisdictionUseCaseProvider,
+            Provider ioDispatcherProvider, Provider loggerProvider) {
         return new FetchJurisdictionElementUseCase_Factory(jurisdictionElementRepositoryProvider, fetchCurrentJurisdictionUseCaseProvider, ioDispatcherProvider, loggerProvider);
     }
 

@@ -3,18 +3,18 @@ package com.zenvemex.core.domain.interactor.jurisdictionElements;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Injects only the dispatcher and logger. The repository and the current-jurisdiction use case
  * must already have been given to the constructor.
  */
 public final class FetchJurisdictionElementUseCase_MembersInjector implements MembersInjector {
-    public final yk7 ioDispatcherProvider;
+    public final Provider ioDispatcherProvider;
 
-    public final yk7 loggerProvider;
+    public final Provider loggerProvider;
 
     /**
      * This casts first, so an instance of any other class fails with ClassCastException.
@@ -24,14 +24,14 @@ public final class FetchJurisdictionElementUseCase_MembersInjector implements Me
     }
 
     public FetchJurisdictionElementUseCase_MembersInjector(
-            yk7 ioDispatcherProvider,
-            yk7 loggerProvider) {
+            Provider ioDispatcherProvider,
+            Provider loggerProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static MembersInjector create(
-            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+            Provider ioDispatcherProvider, Provider loggerProvider) {
         return new FetchJurisdictionElementUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
     }
 

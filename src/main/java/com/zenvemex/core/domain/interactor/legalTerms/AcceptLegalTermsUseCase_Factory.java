@@ -3,32 +3,32 @@ package com.zenvemex.core.domain.interactor.legalTerms;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Each get() call creates a new AcceptLegalTermsUseCase. The user repository is whatever its
  * provider returns for that call.
  */
-public final class AcceptLegalTermsUseCase_Factory implements yk7 {
-    public final yk7 userRepositoryProvider;
+public final class AcceptLegalTermsUseCase_Factory implements Provider {
+    public final Provider userRepositoryProvider;
 
-    public final yk7 ioDispatcherProvider;
+    public final Provider ioDispatcherProvider;
 
-    public final yk7 loggerProvider;
+    public final Provider loggerProvider;
 
-    public AcceptLegalTermsUseCase_Factory(yk7 userRepositoryProvider,
-            yk7 ioDispatcherProvider,
-            yk7 loggerProvider) {
+    public AcceptLegalTermsUseCase_Factory(Provider userRepositoryProvider,
+            Provider ioDispatcherProvider,
+            Provider loggerProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static AcceptLegalTermsUseCase_Factory create(yk7 userRepositoryProvider,
-            yk7 ioDispatcherProvider,
-            yk7 loggerProvider) {
+    public static AcceptLegalTermsUseCase_Factory create(Provider userRepositoryProvider,
+            Provider ioDispatcherProvider,
+            Provider loggerProvider) {
         return new AcceptLegalTermsUseCase_Factory(userRepositoryProvider, ioDispatcherProvider, loggerProvider);
     }
 

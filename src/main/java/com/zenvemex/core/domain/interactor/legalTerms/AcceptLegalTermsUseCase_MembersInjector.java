@@ -3,18 +3,18 @@ package com.zenvemex.core.domain.interactor.legalTerms;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Sets the dispatcher and logger on an AcceptLegalTermsUseCase that already holds its repository.
  * Keep this in step with the factory.
  */
 public final class AcceptLegalTermsUseCase_MembersInjector implements MembersInjector {
-    public final yk7 ioDispatcherProvider;
+    public final Provider ioDispatcherProvider;
 
-    public final yk7 loggerProvider;
+    public final Provider loggerProvider;
 
     /**
      * Any argument that is not an AcceptLegalTermsUseCase fails this cast with ClassCastException.
@@ -24,14 +24,14 @@ public final class AcceptLegalTermsUseCase_MembersInjector implements MembersInj
     }
 
     public AcceptLegalTermsUseCase_MembersInjector(
-            yk7 ioDispatcherProvider,
-            yk7 loggerProvider) {
+            Provider ioDispatcherProvider,
+            Provider loggerProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static MembersInjector create(
-            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+            Provider ioDispatcherProvider, Provider loggerProvider) {
         return new AcceptLegalTermsUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
     }
 

@@ -3,34 +3,34 @@ package com.zenvemex.core.domain.interactor.legalTerms;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.LegalTermsRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Each get() call builds a new FetchLegalTermsUseCase. The factory keeps only providers, never an
  * instance.
  */
-public final class FetchLegalTermsUseCase_Factory implements yk7 {
-    public final yk7 legalTermsRepositoryProvider;
+public final class FetchLegalTermsUseCase_Factory implements Provider {
+    public final Provider legalTermsRepositoryProvider;
 
-    public final yk7 ioDispatcherProvider;
+    public final Provider ioDispatcherProvider;
 
-    public final yk7 loggerProvider;
+    public final Provider loggerProvider;
 
     public FetchLegalTermsUseCase_Factory(
-            yk7 legalTermsRepositoryProvider,
-            yk7 ioDispatcherProvider,
-            yk7 loggerProvider) {
+            Provider legalTermsRepositoryProvider,
+            Provider ioDispatcherProvider,
+            Provider loggerProvider) {
         this.legalTermsRepositoryProvider = legalTermsRepositoryProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static FetchLegalTermsUseCase_Factory create(
-            yk7 legalTermsRepositoryProvider,
-            yk7 ioDispatcherProvider,
-            yk7 loggerProvider) {
+            Provider legalTermsRepositoryProvider,
+            Provider ioDispatcherProvider,
+            Provider loggerProvider) {
         return new FetchLegalTermsUseCase_Factory(legalTermsRepositoryProvider, ioDispatcherProvider, loggerProvider);
     }
 

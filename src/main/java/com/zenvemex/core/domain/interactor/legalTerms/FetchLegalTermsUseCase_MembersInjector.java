@@ -3,18 +3,18 @@ package com.zenvemex.core.domain.interactor.legalTerms;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 /**
  * Injects the two post-construction fields into an existing FetchLegalTermsUseCase. These
  * injections must stay matched with the factory's get().
  */
 public final class FetchLegalTermsUseCase_MembersInjector implements MembersInjector {
-    public final yk7 ioDispatcherProvider;
+    public final Provider ioDispatcherProvider;
 
-    public final yk7 loggerProvider;
+    public final Provider loggerProvider;
 
     /**
      * Any argument that is not a FetchLegalTermsUseCase fails this cast with ClassCastException.
@@ -24,14 +24,14 @@ public final class FetchLegalTermsUseCase_MembersInjector implements MembersInje
     }
 
     public FetchLegalTermsUseCase_MembersInjector(
-            yk7 ioDispatcherProvider,
-            yk7 loggerProvider) {
+            Provider ioDispatcherProvider,
+            Provider loggerProvider) {
         this.ioDispatcherProvider = ioDispatcherProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static MembersInjector create(
-            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+            Provider ioDispatcherProvider, Provider loggerProvider) {
         return new FetchLegalTermsUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
     }
 

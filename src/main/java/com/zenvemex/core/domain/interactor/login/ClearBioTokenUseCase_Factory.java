@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,15 +13,15 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ClearBioTokenUseCase_Factory implements yk7 {
-  public final yk7 bioAuthRepositoryProvider;
+public final class ClearBioTokenUseCase_Factory implements Provider {
+  public final Provider bioAuthRepositoryProvider;
 
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public ClearBioTokenUseCase_Factory(yk7 bioAuthRepositoryProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public ClearBioTokenUseCase_Factory(Provider bioAuthRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.bioAuthRepositoryProvider = bioAuthRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -38,8 +38,8 @@ public final class ClearBioTokenUseCase_Factory implements yk7 {
   }
 
   public static ClearBioTokenUseCase_Factory create(
-      yk7 bioAuthRepositoryProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+      Provider bioAuthRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new ClearBioTokenUseCase_Factory(bioAuthRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

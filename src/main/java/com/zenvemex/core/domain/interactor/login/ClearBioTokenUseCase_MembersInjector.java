@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,18 +14,18 @@ import unnamed.yk7;
     "KotlinInternalInJava"
 })
 public final class ClearBioTokenUseCase_MembersInjector implements MembersInjector {
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public ClearBioTokenUseCase_MembersInjector(yk7 ioDispatcherProvider,
-      yk7 loggerProvider) {
+  public ClearBioTokenUseCase_MembersInjector(Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MembersInjector create(
-      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new ClearBioTokenUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
   }
 

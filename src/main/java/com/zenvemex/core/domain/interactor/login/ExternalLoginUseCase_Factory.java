@@ -5,9 +5,9 @@ import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,21 +15,21 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ExternalLoginUseCase_Factory implements yk7 {
-  public final yk7 ioDispatcherProvider;
+public final class ExternalLoginUseCase_Factory implements Provider {
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public final yk7 authDataRepositoryProvider;
+  public final Provider authDataRepositoryProvider;
 
-  public final yk7 appEventInformerProvider;
+  public final Provider appEventInformerProvider;
 
-  public final yk7 userRepositoryProvider;
+  public final Provider userRepositoryProvider;
 
-  public ExternalLoginUseCase_Factory(yk7 ioDispatcherProvider,
-      yk7 loggerProvider, yk7 authDataRepositoryProvider,
-      yk7 appEventInformerProvider,
-      yk7 userRepositoryProvider) {
+  public ExternalLoginUseCase_Factory(Provider ioDispatcherProvider,
+      Provider loggerProvider, Provider authDataRepositoryProvider,
+      Provider appEventInformerProvider,
+      Provider userRepositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
     this.authDataRepositoryProvider = authDataRepositoryProvider;
@@ -51,10 +51,10 @@ public final class ExternalLoginUseCase_Factory implements yk7 {
   }
 
   public static ExternalLoginUseCase_Factory create(
-      yk7 ioDispatcherProvider, yk7 loggerProvider,
-      yk7 authDataRepositoryProvider,
-      yk7 appEventInformerProvider,
-      yk7 userRepositoryProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider,
+      Provider authDataRepositoryProvider,
+      Provider appEventInformerProvider,
+      Provider userRepositoryProvider) {
     return new ExternalLoginUseCase_Factory(ioDispatcherProvider, loggerProvider, authDataRepositoryProvider, appEventInformerProvider, userRepositoryProvider);
   }
 

@@ -6,9 +6,9 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,20 +17,20 @@ import unnamed.yk7;
     "KotlinInternalInJava"
 })
 public final class ExternalLoginUseCase_MembersInjector implements MembersInjector {
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public final yk7 authDataRepositoryProvider;
+  public final Provider authDataRepositoryProvider;
 
-  public final yk7 appEventInformerProvider;
+  public final Provider appEventInformerProvider;
 
-  public final yk7 userRepositoryProvider;
+  public final Provider userRepositoryProvider;
 
-  public ExternalLoginUseCase_MembersInjector(yk7 ioDispatcherProvider,
-      yk7 loggerProvider, yk7 authDataRepositoryProvider,
-      yk7 appEventInformerProvider,
-      yk7 userRepositoryProvider) {
+  public ExternalLoginUseCase_MembersInjector(Provider ioDispatcherProvider,
+      Provider loggerProvider, Provider authDataRepositoryProvider,
+      Provider appEventInformerProvider,
+      Provider userRepositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
     this.authDataRepositoryProvider = authDataRepositoryProvider;
@@ -39,10 +39,10 @@ public final class ExternalLoginUseCase_MembersInjector implements MembersInject
   }
 
   public static MembersInjector create(
-      yk7 ioDispatcherProvider, yk7 loggerProvider,
-      yk7 authDataRepositoryProvider,
-      yk7 appEventInformerProvider,
-      yk7 userRepositoryProvider) {
+      Provider ioDispatcherProvider, Provider loggerProvider,
+      Provider authDataRepositoryProvider,
+      Provider appEventInformerProvider,
+      Provider userRepositoryProvider) {
     return new ExternalLoginUseCase_MembersInjector(ioDispatcherProvider, loggerProvider, authDataRepositoryProvider, appEventInformerProvider, userRepositoryProvider);
   }
 

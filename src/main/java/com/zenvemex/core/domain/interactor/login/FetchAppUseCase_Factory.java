@@ -4,9 +4,9 @@ import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.ApplicationRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,18 +14,18 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FetchAppUseCase_Factory implements yk7 {
-  public final yk7 applicationRepositoryProvider;
+public final class FetchAppUseCase_Factory implements Provider {
+  public final Provider applicationRepositoryProvider;
 
-  public final yk7 appConfigProvider;
+  public final Provider appConfigProvider;
 
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public FetchAppUseCase_Factory(yk7 applicationRepositoryProvider,
-      yk7 appConfigProvider, yk7 ioDispatcherProvider,
-      yk7 loggerProvider) {
+  public FetchAppUseCase_Factory(Provider applicationRepositoryProvider,
+      Provider appConfigProvider, Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     this.applicationRepositoryProvider = applicationRepositoryProvider;
     this.appConfigProvider = appConfigProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -43,9 +43,9 @@ public final class FetchAppUseCase_Factory implements yk7 {
   }
 
   public static FetchAppUseCase_Factory create(
-      yk7 applicationRepositoryProvider,
-      yk7 appConfigProvider, yk7 ioDispatcherProvider,
-      yk7 loggerProvider) {
+      Provider applicationRepositoryProvider,
+      Provider appConfigProvider, Provider ioDispatcherProvider,
+      Provider loggerProvider) {
     return new FetchAppUseCase_Factory(applicationRepositoryProvider, appConfigProvider, ioDispatcherProvider, loggerProvider);
   }
 

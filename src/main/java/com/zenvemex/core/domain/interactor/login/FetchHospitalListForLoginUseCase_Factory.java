@@ -4,9 +4,9 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.data.repository.HospitalsRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,19 +14,19 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FetchHospitalListForLoginUseCase_Factory implements yk7 {
-  public final yk7 hospitalsRepositoryProvider;
+public final class FetchHospitalListForLoginUseCase_Factory implements Provider {
+  public final Provider hospitalsRepositoryProvider;
 
-  public final yk7 commonUserRepositoryProvider;
+  public final Provider commonUserRepositoryProvider;
 
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
   public FetchHospitalListForLoginUseCase_Factory(
-      yk7 hospitalsRepositoryProvider,
-      yk7 commonUserRepositoryProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+      Provider hospitalsRepositoryProvider,
+      Provider commonUserRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.hospitalsRepositoryProvider = hospitalsRepositoryProvider;
     this.commonUserRepositoryProvider = commonUserRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -44,9 +44,9 @@ public final class FetchHospitalListForLoginUseCase_Factory implements yk7 {
   }
 
   public static FetchHospitalListForLoginUseCase_Factory create(
-      yk7 hospitalsRepositoryProvider,
-      yk7 commonUserRepositoryProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+      Provider hospitalsRepositoryProvider,
+      Provider commonUserRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new FetchHospitalListForLoginUseCase_Factory(hospitalsRepositoryProvider, commonUserRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -3,9 +3,9 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,15 +13,15 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GenerateBioTokenUseCase_Factory implements yk7 {
-  public final yk7 bioAuthRepositoryProvider;
+public final class GenerateBioTokenUseCase_Factory implements Provider {
+  public final Provider bioAuthRepositoryProvider;
 
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public GenerateBioTokenUseCase_Factory(yk7 bioAuthRepositoryProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+  public GenerateBioTokenUseCase_Factory(Provider bioAuthRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     this.bioAuthRepositoryProvider = bioAuthRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class GenerateBioTokenUseCase_Factory implements yk7 {
   }
 
   public static GenerateBioTokenUseCase_Factory create(
-      yk7 bioAuthRepositoryProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+      Provider bioAuthRepositoryProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider) {
     return new GenerateBioTokenUseCase_Factory(bioAuthRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 

@@ -6,9 +6,9 @@ import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.yk7;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,25 +16,25 @@ import unnamed.yk7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GoogleLoginUseCase_Factory implements yk7 {
-  public final yk7 externalSignInRemoteDataSourceProvider;
+public final class GoogleLoginUseCase_Factory implements Provider {
+  public final Provider externalSignInRemoteDataSourceProvider;
 
-  public final yk7 ioDispatcherProvider;
+  public final Provider ioDispatcherProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public final yk7 authDataRepositoryProvider;
+  public final Provider authDataRepositoryProvider;
 
-  public final yk7 appEventInformerProvider;
+  public final Provider appEventInformerProvider;
 
-  public final yk7 userRepositoryProvider;
+  public final Provider userRepositoryProvider;
 
   public GoogleLoginUseCase_Factory(
-      yk7 externalSignInRemoteDataSourceProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider,
-      yk7 authDataRepositoryProvider,
-      yk7 appEventInformerProvider,
-      yk7 userRepositoryProvider) {
+      Provider externalSignInRemoteDataSourceProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider,
+      Provider authDataRepositoryProvider,
+      Provider appEventInformerProvider,
+      Provider userRepositoryProvider) {
     this.externalSignInRemoteDataSourceProvider = externalSignInRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -57,11 +57,11 @@ public final class GoogleLoginUseCase_Factory implements yk7 {
   }
 
   public static GoogleLoginUseCase_Factory create(
-      yk7 externalSignInRemoteDataSourceProvider,
-      yk7 ioDispatcherProvider, yk7 loggerProvider,
-      yk7 authDataRepositoryProvider,
-      yk7 appEventInformerProvider,
-      yk7 userRepositoryProvider) {
+      Provider externalSignInRemoteDataSourceProvider,
+      Provider ioDispatcherProvider, Provider loggerProvider,
+      Provider authDataRepositoryProvider,
+      Provider appEventInformerProvider,
+      Provider userRepositoryProvider) {
     return new GoogleLoginUseCase_Factory(externalSignInRemoteDataSourceProvider, ioDispatcherProvider, loggerProvider, authDataRepositoryProvider, appEventInformerProvider, userRepositoryProvider);
   }
 

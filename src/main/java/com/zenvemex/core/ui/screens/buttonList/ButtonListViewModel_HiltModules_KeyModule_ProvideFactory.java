@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.buttonList;
 
+import javax.inject.Provider;
 import unnamed.ButtonListFactoryHolder;
-import unnamed.yk7;
 
-public final class ButtonListViewModel_HiltModules_KeyModule_ProvideFactory implements yk7 {
+public final class ButtonListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -8,30 +8,29 @@ import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyN
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.yk7;
+public final class ChannelSelectionViewModel_Factory implements Provider {
+  public final Provider fetchChannelListUseCaseProvider;
 
-public final class ChannelSelectionViewModel_Factory implements yk7 {
-  public final yk7 fetchChannelListUseCaseProvider;
+  public final Provider modifyChannelUseCaseProvider;
 
-  public final yk7 modifyChannelUseCaseProvider;
+  public final Provider stringProvider;
 
-  public final yk7 stringProvider;
+  public final Provider appConfigProvider;
 
-  public final yk7 appConfigProvider;
+  public final Provider analyticsProvider;
 
-  public final yk7 analyticsProvider;
+  public final Provider jobHolderProvider;
 
-  public final yk7 jobHolderProvider;
-
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
   public ChannelSelectionViewModel_Factory(
-      yk7 fetchChannelListUseCaseProvider,
-      yk7 modifyChannelUseCaseProvider,
-      yk7 stringProvider, yk7 appConfigProvider,
-      yk7 analyticsProvider, yk7 jobHolderProvider,
-      yk7 loggerProvider) {
+      Provider fetchChannelListUseCaseProvider,
+      Provider modifyChannelUseCaseProvider,
+      Provider stringProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     this.fetchChannelListUseCaseProvider = fetchChannelListUseCaseProvider;
     this.modifyChannelUseCaseProvider = modifyChannelUseCaseProvider;
     this.stringProvider = stringProvider;
@@ -62,11 +61,11 @@ public final class ChannelSelectionViewModel_Factory implements yk7 {
   }
 
   public static ChannelSelectionViewModel_Factory create(
-      yk7 fetchChannelListUseCaseProvider,
-      yk7 modifyChannelUseCaseProvider,
-      yk7 stringProvider, yk7 appConfigProvider,
-      yk7 analyticsProvider, yk7 jobHolderProvider,
-      yk7 loggerProvider) {
+      Provider fetchChannelListUseCaseProvider,
+      Provider modifyChannelUseCaseProvider,
+      Provider stringProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     return new ChannelSelectionViewModel_Factory(fetchChannelListUseCaseProvider, modifyChannelUseCaseProvider, stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

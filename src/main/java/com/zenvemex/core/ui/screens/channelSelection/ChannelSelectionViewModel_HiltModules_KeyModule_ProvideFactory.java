@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.channelSelection;
 
+import javax.inject.Provider;
 import unnamed.ChannelSelectionFactoryHolder;
-import unnamed.yk7;
 
-public final class ChannelSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements yk7 {
+public final class ChannelSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

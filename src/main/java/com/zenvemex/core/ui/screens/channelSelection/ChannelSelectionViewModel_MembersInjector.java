@@ -7,19 +7,18 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 public final class ChannelSelectionViewModel_MembersInjector implements MembersInjector {
-  public final yk7 stringProvider;
+  public final Provider stringProvider;
 
-  public final yk7 appConfigProvider;
+  public final Provider appConfigProvider;
 
-  public final yk7 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public final yk7 jobHolderProvider;
+  public final Provider jobHolderProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
   /**
    * Untyped entry point; anything other than a ChannelSelectionViewModel makes the cast throw
@@ -29,9 +28,9 @@ public final class ChannelSelectionViewModel_MembersInjector implements MembersI
     injectMembers((ChannelSelectionViewModel) instance);
   }
 
-  public ChannelSelectionViewModel_MembersInjector(yk7 stringProvider,
-      yk7 appConfigProvider, yk7 analyticsProvider,
-      yk7 jobHolderProvider, yk7 loggerProvider) {
+  public ChannelSelectionViewModel_MembersInjector(Provider stringProvider,
+      Provider appConfigProvider, Provider analyticsProvider,
+      Provider jobHolderProvider, Provider loggerProvider) {
     this.stringProvider = stringProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -40,9 +39,9 @@ public final class ChannelSelectionViewModel_MembersInjector implements MembersI
   }
 
   public static MembersInjector create(
-      yk7 stringProvider, yk7 appConfigProvider,
-      yk7 analyticsProvider, yk7 jobHolderProvider,
-      yk7 loggerProvider) {
+      Provider stringProvider, Provider appConfigProvider,
+      Provider analyticsProvider, Provider jobHolderProvider,
+      Provider loggerProvider) {
     return new ChannelSelectionViewModel_MembersInjector(stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
   }
 

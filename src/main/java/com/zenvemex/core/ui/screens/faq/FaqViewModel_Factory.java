@@ -7,22 +7,21 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.interactor.faq.FetchFaqUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Builds a new FaqViewModel on every get() and calls get() once on each of the six providers per
  * call.
  */
-public final class FaqViewModel_Factory implements yk7 {
-    public final yk7 faqUseCaseProvider;
-    public final yk7 stringProviderProvider;
-    public final yk7 appConfigProvider;
-    public final yk7 analyticsProvider;
-    public final yk7 jobHolderProvider;
-    public final yk7 loggerProvider;
+public final class FaqViewModel_Factory implements Provider {
+    public final Provider faqUseCaseProvider;
+    public final Provider stringProviderProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
 
-    public FaqViewModel_Factory(yk7 faqUseCaseProvider, yk7 stringProviderProvider, yk7 appConfigProvider, yk7 analyticsProvider, yk7 jobHolderProvider, yk7 loggerProvider) {
+    public FaqViewModel_Factory(Provider faqUseCaseProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         super();
         this.faqUseCaseProvider = faqUseCaseProvider;
         this.stringProviderProvider = stringProviderProvider;
@@ -32,7 +31,7 @@ public final class FaqViewModel_Factory implements yk7 {
         this.loggerProvider = loggerProvider;
     }
 
-    public static FaqViewModel_Factory create(yk7 faqUseCaseProvider, yk7 stringProviderProvider, yk7 appConfigProvider, yk7 analyticsProvider, yk7 jobHolderProvider, yk7 loggerProvider) {
+    public static FaqViewModel_Factory create(Provider faqUseCaseProvider, Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new FaqViewModel_Factory(faqUseCaseProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

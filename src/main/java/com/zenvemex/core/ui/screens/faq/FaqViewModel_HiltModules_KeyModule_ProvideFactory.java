@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.faq;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
-public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements yk7 {
+public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     /**
      * Every create() returns the one shared holder instance, and get() always yields true.
      */

@@ -7,19 +7,18 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Fills the five base-model fields on an existing FaqViewModel, calling get() on every provider
  * each time.
  */
 public final class FaqViewModel_MembersInjector implements MembersInjector {
-    public final yk7 stringProviderProvider;
-    public final yk7 appConfigProvider;
-    public final yk7 analyticsProvider;
-    public final yk7 jobHolderProvider;
-    public final yk7 loggerProvider;
+    public final Provider stringProviderProvider;
+    public final Provider appConfigProvider;
+    public final Provider analyticsProvider;
+    public final Provider jobHolderProvider;
+    public final Provider loggerProvider;
 
     /**
      * The cast comes first, so anything that is not a FaqViewModel fails with ClassCastException
@@ -29,7 +28,7 @@ public final class FaqViewModel_MembersInjector implements MembersInjector {
         injectMembers((FaqViewModel) instance);
     }
 
-    public FaqViewModel_MembersInjector(yk7 stringProviderProvider, yk7 appConfigProvider, yk7 analyticsProvider, yk7 jobHolderProvider, yk7 loggerProvider) {
+    public FaqViewModel_MembersInjector(Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         super();
         this.stringProviderProvider = stringProviderProvider;
         this.appConfigProvider = appConfigProvider;
@@ -38,7 +37,7 @@ public final class FaqViewModel_MembersInjector implements MembersInjector {
         this.loggerProvider = loggerProvider;
     }
 
-    public static MembersInjector create(yk7 stringProviderProvider, yk7 appConfigProvider, yk7 analyticsProvider, yk7 jobHolderProvider, yk7 loggerProvider) {
+    public static MembersInjector create(Provider stringProviderProvider, Provider appConfigProvider, Provider analyticsProvider, Provider jobHolderProvider, Provider loggerProvider) {
         return new FaqViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

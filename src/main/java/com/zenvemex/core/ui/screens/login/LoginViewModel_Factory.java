@@ -23,46 +23,46 @@ import com.zenvemex.core.domain.interactor.login.OpenIdLoginUseCase;
 import com.zenvemex.core.domain.interactor.login.UpdateBioAuthDialogOptionUseCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.yk7;
 
 /**
  * Builds LoginViewModel from 23 providers. Eighteen feed the constructor and five are set
  * afterwards as AppViewModel members. Each get() builds a new view model and calls every
  * provider's get() once.
  */
-public final class LoginViewModel_Factory implements yk7 {
-    public final yk7 analytics;
-    public final yk7 anonymousLoginUseCase;
-    public final yk7 appConfig;
-    public final yk7 bioTokenLoginUseCase;
-    public final yk7 checkBioAuthDialogOptionUseCase;
-    public final yk7 checkOnboardingSeenUseCase;
-    public final yk7 clearBioTokenUseCase;
-    public final yk7 directLoginRepository;
-    public final yk7 externalLoginUseCase;
-    public final yk7 fetchAppConfigUseCase;
-    public final yk7 fetchAppUseCase;
-    public final yk7 fetchNotificationChannelListUseCase;
-    public final yk7 fetchUserUseCase;
-    public final yk7 generateBioTokenUseCase;
-    public final yk7 getBioTokenUseCase;
-    public final yk7 getLoginNotificationObligationUseCase;
-    public final yk7 googleLoginUseCase;
-    public final yk7 jobHolder;
-    public final yk7 logger;
-    public final yk7 openIdLoginUseCase;
-    public final yk7 scope;
-    public final yk7 stringProvider;
-    public final yk7 updateBioAuthDialogOptionUseCase;
+public final class LoginViewModel_Factory implements Provider {
+    public final Provider analytics;
+    public final Provider anonymousLoginUseCase;
+    public final Provider appConfig;
+    public final Provider bioTokenLoginUseCase;
+    public final Provider checkBioAuthDialogOptionUseCase;
+    public final Provider checkOnboardingSeenUseCase;
+    public final Provider clearBioTokenUseCase;
+    public final Provider directLoginRepository;
+    public final Provider externalLoginUseCase;
+    public final Provider fetchAppConfigUseCase;
+    public final Provider fetchAppUseCase;
+    public final Provider fetchNotificationChannelListUseCase;
+    public final Provider fetchUserUseCase;
+    public final Provider generateBioTokenUseCase;
+    public final Provider getBioTokenUseCase;
+    public final Provider getLoginNotificationObligationUseCase;
+    public final Provider googleLoginUseCase;
+    public final Provider jobHolder;
+    public final Provider logger;
+    public final Provider openIdLoginUseCase;
+    public final Provider scope;
+    public final Provider stringProvider;
+    public final Provider updateBioAuthDialogOptionUseCase;
 
     /**
      * Every parameter has the same provider type, so swapping two in a call still compiles. The
      * mistake only shows at get(), where the casts throw ClassCastException. The order must match
      * create and the call site that passes the providers.
      */
-    public LoginViewModel_Factory(yk7 scope, yk7 fetchAppConfigUseCase, yk7 fetchAppUseCase, yk7 fetchUserUseCase, yk7 googleLoginUseCase, yk7 externalLoginUseCase, yk7 anonymousLoginUseCase, yk7 openIdLoginUseCase, yk7 bioTokenLoginUseCase, yk7 generateBioTokenUseCase, yk7 getBioTokenUseCase, yk7 clearBioTokenUseCase, yk7 checkBioAuthDialogOptionUseCase, yk7 updateBioAuthDialogOptionUseCase, yk7 getLoginNotificationObligationUseCase, yk7 directLoginRepository, yk7 checkOnboardingSeenUseCase, yk7 fetchNotificationChannelListUseCase, yk7 stringProvider, yk7 appConfig, yk7 analytics, yk7 jobHolder, yk7 logger) {
+    public LoginViewModel_Factory(Provider scope, Provider fetchAppConfigUseCase, Provider fetchAppUseCase, Provider fetchUserUseCase, Provider googleLoginUseCase, Provider externalLoginUseCase, Provider anonymousLoginUseCase, Provider openIdLoginUseCase, Provider bioTokenLoginUseCase, Provider generateBioTokenUseCase, Provider getBioTokenUseCase, Provider clearBioTokenUseCase, Provider checkBioAuthDialogOptionUseCase, Provider updateBioAuthDialogOptionUseCase, Provider getLoginNotificationObligationUseCase, Provider directLoginRepository, Provider checkOnboardingSeenUseCase, Provider fetchNotificationChannelListUseCase, Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         this.scope = scope;
         this.fetchAppConfigUseCase = fetchAppConfigUseCase;
         this.fetchAppUseCase = fetchAppUseCase;
@@ -108,7 +108,7 @@ public final class LoginViewModel_Factory implements yk7 {
      * Each call wraps the providers in a new factory. Nothing is cached here, so one factory per
      * component is up to the caller.
      */
-    public static LoginViewModel_Factory create(yk7 scope, yk7 fetchAppConfigUseCase, yk7 fetchAppUseCase, yk7 fetchUserUseCase, yk7 googleLoginUseCase, yk7 externalLoginUseCase, yk7 anonymousLoginUseCase, yk7 openIdLoginUseCase, yk7 bioTokenLoginUseCase, yk7 generateBioTokenUseCase, yk7 getBioTokenUseCase, yk7 clearBioTokenUseCase, yk7 checkBioAuthDialogOptionUseCase, yk7 updateBioAuthDialogOptionUseCase, yk7 getLoginNotificationObligationUseCase, yk7 directLoginRepository, yk7 checkOnboardingSeenUseCase, yk7 fetchNotificationChannelListUseCase, yk7 stringProvider, yk7 appConfig, yk7 analytics, yk7 jobHolder, yk7 logger) {
+    public static LoginViewModel_Factory create(Provider scope, Provider fetchAppConfigUseCase, Provider fetchAppUseCase, Provider fetchUserUseCase, Provider googleLoginUseCase, Provider externalLoginUseCase, Provider anonymousLoginUseCase, Provider openIdLoginUseCase, Provider bioTokenLoginUseCase, Provider generateBioTokenUseCase, Provider getBioTokenUseCase, Provider clearBioTokenUseCase, Provider checkBioAuthDialogOptionUseCase, Provider updateBioAuthDialogOptionUseCase, Provider getLoginNotificationObligationUseCase, Provider directLoginRepository, Provider checkOnboardingSeenUseCase, Provider fetchNotificationChannelListUseCase, Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         return new LoginViewModel_Factory(scope, fetchAppConfigUseCase, fetchAppUseCase, fetchUserUseCase, googleLoginUseCase, externalLoginUseCase, anonymousLoginUseCase, openIdLoginUseCase, bioTokenLoginUseCase, generateBioTokenUseCase, getBioTokenUseCase, clearBioTokenUseCase, checkBioAuthDialogOptionUseCase, updateBioAuthDialogOptionUseCase, getLoginNotificationObligationUseCase, directLoginRepository, checkOnboardingSeenUseCase, fetchNotificationChannelListUseCase, stringProvider, appConfig, analytics, jobHolder, logger);
     }
 

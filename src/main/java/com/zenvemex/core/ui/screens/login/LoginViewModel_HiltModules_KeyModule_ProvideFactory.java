@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.login;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements yk7 {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static LoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns the shared holder instance, so repeated calls do not allocate new factories.

@@ -7,21 +7,20 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Sets the five AppViewModel members on an already built LoginViewModel. Every call fetches each
  * provider again.
  */
 public final class LoginViewModel_MembersInjector implements MembersInjector {
-    public final yk7 analytics;
-    public final yk7 appConfig;
-    public final yk7 jobHolder;
-    public final yk7 logger;
-    public final yk7 stringProvider;
+    public final Provider analytics;
+    public final Provider appConfig;
+    public final Provider jobHolder;
+    public final Provider logger;
+    public final Provider stringProvider;
 
-    public LoginViewModel_MembersInjector(yk7 stringProvider, yk7 appConfig, yk7 analytics, yk7 jobHolder, yk7 logger) {
+    public LoginViewModel_MembersInjector(Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         this.stringProvider = stringProvider;
         this.appConfig = appConfig;
         this.analytics = analytics;
@@ -34,7 +33,7 @@ public final class LoginViewModel_MembersInjector implements MembersInjector {
         injectMembers((LoginViewModel) instance);
     }
 
-    public static MembersInjector create(yk7 stringProvider, yk7 appConfig, yk7 analytics, yk7 jobHolder, yk7 logger) {
+    public static MembersInjector create(Provider stringProvider, Provider appConfig, Provider analytics, Provider jobHolder, Provider logger) {
         return new LoginViewModel_MembersInjector(stringProvider, appConfig, analytics, jobHolder, logger);
     }
 

@@ -6,22 +6,21 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Providers are stored in argument order: stringProvider, appConfig, analytics, jobHolder, logger.
  * Callers must pass them in exactly that order.
  */
 public final class PictureVisualizerViewModel_Factory
-implements yk7 {
-    public final yk7 analytics;
-    public final yk7 appConfig;
-    public final yk7 jobHolder;
-    public final yk7 logger;
-    public final yk7 stringProvider;
+implements Provider {
+    public final Provider analytics;
+    public final Provider appConfig;
+    public final Provider jobHolder;
+    public final Provider logger;
+    public final Provider stringProvider;
 
-    public PictureVisualizerViewModel_Factory(yk7 provider, yk7 provider2, yk7 provider3, yk7 provider4, yk7 provider5) {
+    public PictureVisualizerViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.stringProvider = provider;
         this.appConfig = provider2;
         this.analytics = provider3;
@@ -29,7 +28,7 @@ implements yk7 {
         this.logger = provider5;
     }
 
-    public static PictureVisualizerViewModel_Factory create(yk7 provider, yk7 provider2, yk7 provider3, yk7 provider4, yk7 provider5) {
+    public static PictureVisualizerViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new PictureVisualizerViewModel_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

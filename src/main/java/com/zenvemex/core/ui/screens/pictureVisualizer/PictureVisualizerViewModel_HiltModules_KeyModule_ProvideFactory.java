@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.screens.pictureVisualizer;
 
+import javax.inject.Provider;
 import unnamed.PictureVisualizerFactoryHolder;
-import unnamed.yk7;
 
 public final class PictureVisualizerViewModel_HiltModules_KeyModule_ProvideFactory
-implements yk7 {
+implements Provider {
 
     /**
      * Always returns the shared instance held by PictureVisualizerFactoryHolder and never creates

@@ -7,8 +7,7 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import dagger.MembersInjector;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Injects the same five dependencies as the factory, in the same order, into an existing view
@@ -16,11 +15,11 @@ import unnamed.yk7;
  */
 public final class PictureVisualizerViewModel_MembersInjector
 implements MembersInjector {
-    public final yk7 analytics;
-    public final yk7 appConfig;
-    public final yk7 jobHolder;
-    public final yk7 logger;
-    public final yk7 stringProvider;
+    public final Provider analytics;
+    public final Provider appConfig;
+    public final Provider jobHolder;
+    public final Provider logger;
+    public final Provider stringProvider;
 
     /**
      * Casts to PictureVisualizerViewModel. Any other object throws ClassCastException.
@@ -32,7 +31,7 @@ implements MembersInjector {
     /**
      * Provider order must match create: stringProvider, appConfig, analytics, jobHolder, logger.
      */
-    public PictureVisualizerViewModel_MembersInjector(yk7 provider, yk7 provider2, yk7 provider3, yk7 provider4, yk7 provider5) {
+    public PictureVisualizerViewModel_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.stringProvider = provider;
         this.appConfig = provider2;
         this.analytics = provider3;
@@ -40,7 +39,7 @@ implements MembersInjector {
         this.logger = provider5;
     }
 
-    public static MembersInjector create(yk7 provider, yk7 provider2, yk7 provider3, yk7 provider4, yk7 provider5) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new PictureVisualizerViewModel_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

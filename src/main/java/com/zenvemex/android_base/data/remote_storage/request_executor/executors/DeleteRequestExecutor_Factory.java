@@ -1,15 +1,15 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor.executors;
 
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new DeleteRequestExecutor on each get() around whatever helper the
  * provider returns.
  */
-public final class DeleteRequestExecutor_Factory implements yk7 {
-  public final yk7 helperProvider;
+public final class DeleteRequestExecutor_Factory implements Provider {
+  public final Provider helperProvider;
 
-  public DeleteRequestExecutor_Factory(yk7 helperProvider) {
+  public DeleteRequestExecutor_Factory(Provider helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DeleteRequestExecutor_Factory implements yk7 {
     return newInstance((HttpRequestExecutorHelper) helperProvider.get());
   }
 
-  public static DeleteRequestExecutor_Factory create(yk7 helperProvider) {
+  public static DeleteRequestExecutor_Factory create(Provider helperProvider) {
     return new DeleteRequestExecutor_Factory(helperProvider);
   }
 

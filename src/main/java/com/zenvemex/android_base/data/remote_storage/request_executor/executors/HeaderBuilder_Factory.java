@@ -5,26 +5,25 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.core.data.local.AuthDataLocalDataSource;
 import com.zenvemex.core.infrastructure.LanguageManager;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Provider for HeaderBuilder. Each get() pulls a value from all five providers, so each instance
  * gets whatever they supply at that time.
  */
-public final class HeaderBuilder_Factory implements yk7 {
-  public final yk7 sourceProvider;
+public final class HeaderBuilder_Factory implements Provider {
+  public final Provider sourceProvider;
 
-  public final yk7 managerProvider;
+  public final Provider managerProvider;
 
-  public final yk7 deviceProvider;
+  public final Provider deviceProvider;
 
-  public final yk7 loggerProvider;
+  public final Provider loggerProvider;
 
-  public final yk7 configProvider;
+  public final Provider configProvider;
 
-  public HeaderBuilder_Factory(yk7 sourceProvider, yk7 managerProvider, yk7 deviceProvider,
-      yk7 loggerProvider, yk7 configProvider) {
+  public HeaderBuilder_Factory(Provider sourceProvider, Provider managerProvider, Provider deviceProvider,
+      Provider loggerProvider, Provider configProvider) {
     this.sourceProvider = sourceProvider;
     this.managerProvider = managerProvider;
     this.deviceProvider = deviceProvider;
@@ -38,8 +37,8 @@ public final class HeaderBuilder_Factory implements yk7 {
         (DeviceDataProvider) deviceProvider.get(), (Logger) loggerProvider.get(), (AppConfig) configProvider.get());
   }
 
-  public static HeaderBuilder_Factory create(yk7 sourceProvider, yk7 managerProvider, yk7 deviceProvider,
-      yk7 loggerProvider, yk7 configProvider) {
+  public static HeaderBuilder_Factory create(Provider sourceProvider, Provider managerProvider, Provider deviceProvider,
+      Provider loggerProvider, Provider configProvider) {
     return new HeaderBuilder_Factory(sourceProvider, managerProvider, deviceProvider, loggerProvider, configProvider);
   }
 

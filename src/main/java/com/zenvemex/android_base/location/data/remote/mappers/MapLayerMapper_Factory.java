@@ -2,26 +2,25 @@ package com.zenvemex.android_base.location.data.remote.mappers;
 
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
-
-import unnamed.yk7;
+import javax.inject.Provider;
 
 /**
  * Supplies MapLayerMapper instances built from JsonParserUtils and AppConfig.
  */
-public final class MapLayerMapper_Factory implements yk7 {
-  public final yk7 configProvider;
-  public final yk7 utilsProvider;
+public final class MapLayerMapper_Factory implements Provider {
+  public final Provider configProvider;
+  public final Provider utilsProvider;
 
   /**
    * The parameter order is utils, then config, which is not the field order. create takes the same
    * order.
    */
-  public MapLayerMapper_Factory(yk7 utilsProvider, yk7 configProvider) {
+  public MapLayerMapper_Factory(Provider utilsProvider, Provider configProvider) {
     this.utilsProvider = utilsProvider;
     this.configProvider = configProvider;
   }
 
-  public static MapLayerMapper_Factory create(yk7 utilsProvider, yk7 configProvider) {
+  public static MapLayerMapper_Factory create(Provider utilsProvider, Provider configProvider) {
     return new MapLayerMapper_Factory(utilsProvider, configProvider);
   }
 
