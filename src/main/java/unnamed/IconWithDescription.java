@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An icon button's content (R8's merged lambda ka, kind 6, in AppHeaderRowWithIcon): the icon with its content
+ * An icon button's content (an R8-merged lambda, kind 6, in AppHeaderRowWithIcon): the icon with its content
  * description, in the default tint.
  */
 public final class IconWithDescription implements Function2 {

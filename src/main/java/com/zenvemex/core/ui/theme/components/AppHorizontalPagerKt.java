@@ -6,18 +6,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.zenvemex.core.ui.extensions.ComposeExtensionsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.cp2;
-import unnamed.cz;
+import unnamed.PagerInteractionEffect;
+import unnamed.PagerPageSlot;
 import unnamed.PagerBridge;
-import unnamed.dz;
-import unnamed.ez;
+import unnamed.PageCountProvider;
+import unnamed.AppHorizontalPagerRestart;
 import unnamed.f52;
-import unnamed.fz;
+import unnamed.AutoAdvanceRestart;
 import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import androidx.compose.runtime.State;
 import unnamed.k3d;
-import unnamed.ka;
+import unnamed.IndicatorPagerContent;
 import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import androidx.compose.foundation.interaction.InteractionSource;
 import unnamed.mf1;
-import unnamed.ml;
+import unnamed.AutoAdvanceEffect;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -103,7 +103,7 @@ public final class AppHorizontalPagerKt {
             // $dirty & 0x7e keeps the first two slots in place. userScrollEnabled's slot is
             // shifted up by 18: 0x180 << 18 = 0x6000000.
             PagerBridge.horizontalPager(scroller, modifier2, enableUserScroll,
-                    (kotlin.jvm.functions.Function4) ot1.f(-1792706965, new cz(pageContent, 0), $composer1), $composer1,
+                    (kotlin.jvm.functions.Function4) ot1.f(-1792706965, new PagerPageSlot(pageContent, 0), $composer1), $composer1,
                     $dirty & 0x7e | $dirty << 18 & 0xe000000);
         } else {
             $composer1.skipToGroupEnd();
@@ -248,11 +248,11 @@ public final class AppHorizontalPagerKt {
             h3c.e($composer1, kp1.h);
             h3c.f($composer1, kp1.d, materializedModifier);
             // The page count provider is rebuilt only when the pages slot reads 4 or nothing is
-            // stored yet. Otherwise the remembered dz, holding the earlier count, is reused.
+            // stored yet. Otherwise the remembered PageCountProvider, holding the earlier count, is reused.
             int pagesChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object pageCountProvider = $composer1.rememberedValue();
             if (pagesChanged != 0 || pageCountProvider == op1.a) {
-                pageCountProvider = new dz(pages, 0);
+                pageCountProvider = new PageCountProvider(pages, 0);
                 $composer1.updateRememberedValue(pageCountProvider);
             }
             PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCountProvider, $composer1, 0, 3);
@@ -262,7 +262,7 @@ public final class AppHorizontalPagerKt {
             autoAdvance(autoAdvance, pagerState, $composer1, $dirtyHigh & 0xe);
             // pageContent's slot moves into the second slot (0x6000000 >> 21 = 0x30), and 6 fills
             // the first slot for the lambda argument.
-            pageContent2.invoke(ot1.f(-1187812229, new ka(7, pagerState, indicatorContent), $composer1), $composer1,
+            pageContent2.invoke(ot1.f(-1187812229, new IndicatorPagerContent(7, pagerState, indicatorContent), $composer1), $composer1,
                     $dirtyHigh & 0x70 | 6);
             // This guard keeps the division below away from zero and hides the indicator for zero,
             // one or a negative number of pages.
@@ -296,7 +296,7 @@ public final class AppHorizontalPagerKt {
         }
         ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ez(pages, modifier2, indicatorModifier2, indicatorSpace, indicatorActiveColor,
+            recomposeScope.updateScope(new AppHorizontalPagerRestart(pages, modifier2, indicatorModifier2, indicatorSpace, indicatorActiveColor,
                     indicatorInactiveColor, enableUserScroll, autoAdvance, pageContent2, indicatorContent, $changed,
                     $default));
         }
@@ -327,7 +327,7 @@ public final class AppHorizontalPagerKt {
                 $composer1.startReplaceGroup(1693569615);
                 State lifecycle = ComposeExtensionsKt.currentLifecycleAsState($composer1, 0);
                 InteractionSource intent = pagerState.getInteractionSource();
-                // flagState starts false and is created once. cp2 is rebuilt whenever intent
+                // flagState starts false and is created once. PagerInteractionEffect is rebuilt whenever intent
                 // compares as different, so it always holds the current intent.
                 Object remembered = $composer1.rememberedValue();
                 Object empty = op1.a;
@@ -339,7 +339,7 @@ public final class AppHorizontalPagerKt {
                 boolean intentChanged = $composer1.changed(intent);
                 Object intentEffect = $composer1.rememberedValue();
                 if (intentChanged || intentEffect == empty) {
-                    intentEffect = new cp2(intent, flagState, null, 0);
+                    intentEffect = new PagerInteractionEffect(intent, flagState, null, 0);
                     $composer1.updateRememberedValue(intentEffect);
                 }
                 zqb.f($composer1, (Function2) intentEffect, intent);
@@ -348,12 +348,12 @@ public final class AppHorizontalPagerKt {
                 if (!(Boolean) flagState.getValue() && (Lifecycle.State) lifecycle.getValue() == Lifecycle.State.RESUMED) {
                     $composer1.startReplaceGroup(1693769317);
                     Integer currentPage = pagerState.getCurrentPage();
-                    // ml is rebuilt only when pagerState's slot reads 32, autoAdvanceMillis's slot
+                    // AutoAdvanceEffect is rebuilt only when pagerState's slot reads 32, autoAdvanceMillis's slot
                     // reads 4, or nothing is stored yet.
                     int inputsChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
                     Object advanceEffect = $composer1.rememberedValue();
                     if (inputsChanged != 0 || advanceEffect == empty) {
-                        ml newEffect = new ml(autoAdvanceMillis, pagerState, null, 1);
+                        AutoAdvanceEffect newEffect = new AutoAdvanceEffect(autoAdvanceMillis, pagerState, null, 1);
                         $composer1.updateRememberedValue(newEffect);
                         advanceEffect = newEffect;
                     }
@@ -373,7 +373,7 @@ public final class AppHorizontalPagerKt {
         }
         ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new fz(autoAdvanceMillis, pagerState, $changed));
+            recomposeScope.updateScope(new AutoAdvanceRestart(autoAdvanceMillis, pagerState, $changed));
         }
     }
 }

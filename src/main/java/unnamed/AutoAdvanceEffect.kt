@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * autoAdvanceMillis it scrolls (animated) to the next page, wrapping from the last page to the first. Keyed on
  * the current page, it runs again after every page change.
  */
-class ml(
+class AutoAdvanceEffect(
     private val autoAdvanceMillis: Long,
     private val pagerState: PagerState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Calls AppHorizontalPagerKt.AppHorizontalPager_3Xe9igg again with the arguments captured when this object was created.
  */
-public final class ez implements Function2 {
+public final class AppHorizontalPagerRestart implements Function2 {
     public final int pages;
     public final Modifier modifier;
     public final Modifier indicatorModifier;
@@ -25,7 +25,7 @@ public final class ez implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ez(int pages, Modifier modifier, Modifier indicatorModifier, float indicatorSpace, long indicatorActiveColor, long indicatorInactiveColor, boolean enableUserScroll, long autoAdvance, Function3 pageContent, Function3 indicatorContent, int changed, int defaults) {
+    public AppHorizontalPagerRestart(int pages, Modifier modifier, Modifier indicatorModifier, float indicatorSpace, long indicatorActiveColor, long indicatorInactiveColor, boolean enableUserScroll, long autoAdvance, Function3 pageContent, Function3 indicatorContent, int changed, int defaults) {
         this.pages = pages;
         this.modifier = modifier;
         this.indicatorModifier = indicatorModifier;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function4;
  * PagerScope.(page) content hands the page index on to the caller's pageContent(page), with the page's
  * change bits moved into pageContent's first slot.
  */
-public final class cz implements Function4 {
+public final class PagerPageSlot implements Function4 {
     private final Function3 pageContent;
     private final int kind;
 
-    public cz(Function3 pageContent, int kind) {
+    public PagerPageSlot(Function3 pageContent, int kind) {
         this.pageContent = pageContent;
         this.kind = kind;
     }

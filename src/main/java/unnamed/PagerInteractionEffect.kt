@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * user presses or drags the pager, the flag is true (auto-advance pauses); a release, stop or cancel sets it back
  * to false.
  */
-class cp2(
+class PagerInteractionEffect(
     private val interactions: InteractionSource,
     private val userInteracting: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

@@ -10,12 +10,12 @@ import androidx.compose.foundation.pager.PagerState;
 /**
  * Calls AppHorizontalPagerKt.autoAdvance again with the arguments captured when this object was created.
  */
-public final class fz implements Function2 {
+public final class AutoAdvanceRestart implements Function2 {
     public final long autoAdvanceMillis;
     public final PagerState pagerState;
     public final int changed;
 
-    public fz(long autoAdvanceMillis, PagerState pagerState, int changed) {
+    public AutoAdvanceRestart(long autoAdvanceMillis, PagerState pagerState, int changed) {
         this.autoAdvanceMillis = autoAdvanceMillis;
         this.pagerState = pagerState;
         this.changed = changed;

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  * AppBasicHorizontalPager over the remembered pager state, each page drawn by indicatorContent(page); modifier
  * and user scrolling keep their defaults (Modifier, true).
  */
-public final class ka implements Function2 {
+public final class IndicatorPagerContent implements Function2 {
     private final int kind;
     private final PagerState pagerState;
     private final Function3 indicatorContent;
 
-    public ka(int kind, PagerState pagerState, Function3 indicatorContent) {
+    public IndicatorPagerContent(int kind, PagerState pagerState, Function3 indicatorContent) {
         this.kind = kind;
         this.pagerState = pagerState;
         this.indicatorContent = indicatorContent;
