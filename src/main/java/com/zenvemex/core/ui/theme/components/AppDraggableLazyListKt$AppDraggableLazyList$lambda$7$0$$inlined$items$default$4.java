@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.bl1;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import unnamed.kh1;
+import unnamed.DraggableRowContent;
 import kotlin.Unit;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
@@ -55,7 +55,7 @@ public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlin
             // indexOf matches by equality and returns the first match. Equal items share one
             // index, and an item absent from itemList gets -1.
             int itemIndex = this.itemList.indexOf(item);
-            unnamed.ComposableLambda itemContent = ot1.f(689607543, new kh1(6, this.content, item), composerImpl);
+            unnamed.ComposableLambda itemContent = ot1.f(689607543, new DraggableRowContent(6, this.content, item), composerImpl);
             // Only itemScope's slot is forwarded. The index slot is left 0 so DraggableItem
             // compares itemIndex itself. 0xc00 marks content static.
             AppDraggableLazyListKt.DraggableItem(itemScope, this.dragState, itemIndex, itemContent, composerImpl, dirty & 0xe | 0xc00);

@@ -11,17 +11,17 @@ import kotlin.collections.CollectionsKt;
 import unnamed.a4c;
 import unnamed.bda;
 import unnamed.cdc;
-import unnamed.cw;
+import unnamed.DraggableItemRestart;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import unnamed.dr9;
-import unnamed.dw;
+import unnamed.AppDraggableLazyListRestart;
 import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.f52;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
-import unnamed.i4;
+import unnamed.RowOffsetLayer;
 import kotlinx.coroutines.Job;
 import unnamed.k3d;
 import unnamed.k4;
@@ -45,7 +45,7 @@ import unnamed.q1d;
 import unnamed.qf1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
-import unnamed.rq;
+import unnamed.DraggableListMoveLambda;
 import unnamed.sua;
 import unnamed.tc1;
 import unnamed.twc;
@@ -53,7 +53,7 @@ import unnamed.ub1;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.vh9;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.yw;
+import unnamed.DraggableListPointerHandler;
 import unnamed.zqb;
 
 public final class AppDraggableLazyListKt {
@@ -149,7 +149,7 @@ public final class AppDraggableLazyListKt {
             int keyChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object keySelector = composerImpl.rememberedValue();
             if (keyChanged != 0 || keySelector == empty) {
-                keySelector = new rq(contentKeyLambda, 4, (byte) 0);
+                keySelector = new DraggableListMoveLambda(contentKeyLambda, 4, (byte) 0);
                 composerImpl.updateRememberedValue(keySelector);
             }
             // DragDropState is rebuilt only when listState changes, not when keySelector changes.
@@ -159,7 +159,7 @@ public final class AppDraggableLazyListKt {
             boolean handlerInvalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(dragDropState) | composerImpl.changedInstance(scope);
             Object handlerValue = composerImpl.rememberedValue();
             if (handlerInvalid || handlerValue == empty) {
-                handlerValue = new yw(dragDropState, onDragEndLambda, jobHolder, scope);
+                handlerValue = new DraggableListPointerHandler(dragDropState, onDragEndLambda, jobHolder, scope);
                 composerImpl.updateRememberedValue(handlerValue);
             }
             Function2 handler = (Function2) handlerValue;
@@ -181,7 +181,7 @@ public final class AppDraggableLazyListKt {
         if (restartScope != null) {
             // Restart reuses the original $changed and $default, so defaulted parameters resolve
             // the same way again.
-            restartScope.updateScope(new dw(items, itemContent, contentKeyLambda, onDragEndLambda, content, $changed, $default, 1));
+            restartScope.updateScope(new AppDraggableLazyListRestart(items, itemContent, contentKeyLambda, onDragEndLambda, content, $changed, $default, 1));
         }
     }
 
@@ -233,7 +233,7 @@ public final class AppDraggableLazyListKt {
                 boolean offsetChanged = composerImpl.changed(draggingOffset);
                 Object layerBlock = composerImpl.rememberedValue();
                 if (offsetChanged || layerBlock == empty) {
-                    layerBlock = new i4(draggingOffset, 1);
+                    layerBlock = new RowOffsetLayer(draggingOffset, 1);
                     composerImpl.updateRememberedValue(layerBlock);
                 }
                 modifier = a4c.b(fillModifier, (Function1) layerBlock);
@@ -256,7 +256,7 @@ public final class AppDraggableLazyListKt {
                     boolean offsetChanged = composerImpl.changed(previousOffset);
                     Object layerBlock = composerImpl.rememberedValue();
                     if (offsetChanged || layerBlock == empty) {
-                        layerBlock = new i4(previousOffset, 2);
+                        layerBlock = new RowOffsetLayer(previousOffset, 2);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
                     modifier = a4c.b(fillModifier, (Function1) layerBlock);
@@ -291,7 +291,7 @@ public final class AppDraggableLazyListKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new cw(itemScope, state, index, content, $changed, 1));
+            restartScope.updateScope(new DraggableItemRestart(itemScope, state, index, content, $changed, 1));
         }
     }
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * R8's pointer handler yw of AppDraggableLazyList (the list's pointerInput block): a long press starts dragging the row
+ * The pointer handler of AppDraggableLazyList (the list's pointerInput block): a long press starts dragging the row
  * under the finger, moving drags the row (and scrolls the list while the row is pushed past an edge), lifting ends the
  * drag and reports onDragEnd, a cancelled gesture only ends the drag. The tree keeps its four callbacks in merged classes
  * (CaseDispatcher: start, LambdaDispatcher9 case 6: drag, ArgumentBundle case 3: end, SwitchLambda4 case 8: cancel).
  */
-class yw(
+class DraggableListPointerHandler(
     private val dragDropState: DragDropState,
     private val onDragEnd: Function0<*>,
     private val overScrollJob: MutableState<Job?>,

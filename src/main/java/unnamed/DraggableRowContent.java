@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * R8's merged composable lambda class kh1; kind 6 is the body of one AppDraggableLazyList row (ColumnScope, isDragging):
+ * An R8-merged composable lambda class; kind 6 is the body of one AppDraggableLazyList row (ColumnScope, isDragging):
  * the caller's content drawn for the row's item with the dragging flag.
  */
-public final class kh1 implements Function4 {
+public final class DraggableRowContent implements Function4 {
     public final int kind;
     public final Function4 content;
     public final Object item;
 
-    public kh1(int kind, Function4 content, Object item) {
+    public DraggableRowContent(int kind, Function4 content, Object item) {
         this.kind = kind;
         this.content = content;
         this.item = item;

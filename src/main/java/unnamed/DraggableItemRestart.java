@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * R8's restart lambda cw (kind 1): calls AppDraggableLazyListKt.DraggableItem again with the arguments captured when
+ * DraggableItem's restart (R8 lambda kind 1): calls AppDraggableLazyListKt.DraggableItem again with the arguments captured when
  * this object was created.
  */
-public final class cw implements Function2 {
+public final class DraggableItemRestart implements Function2 {
     public final LazyItemScope itemScope;
     public final DragDropState state;
     public final int index;
@@ -21,7 +21,7 @@ public final class cw implements Function2 {
     public final int changed;
     public final int kind;
 
-    public cw(LazyItemScope itemScope, DragDropState state, int index, Function4 content, int changed, int kind) {
+    public DraggableItemRestart(LazyItemScope itemScope, DragDropState state, int index, Function4 content, int changed, int kind) {
         this.itemScope = itemScope;
         this.state = state;
         this.index = index;

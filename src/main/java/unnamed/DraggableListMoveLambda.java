@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8's merged lambda class rq; kind 4 is AppDraggableLazyList's remembered move callback: `{ from, to -> onMove(from, to) }`
+ * An R8-merged lambda class; kind 4 is AppDraggableLazyList's remembered move callback: `{ from, to -> onMove(from, to) }`
  * (the two row indexes DragDropState reports when the dragged row passes another).
  */
-public final class rq implements Function2 {
+public final class DraggableListMoveLambda implements Function2 {
     public final Function2 onMove;
     public final int kind;
 
-    public rq(Function2 onMove, int kind, byte unused) {
+    public DraggableListMoveLambda(Function2 onMove, int kind, byte unused) {
         this.onMove = onMove;
         this.kind = kind;
     }

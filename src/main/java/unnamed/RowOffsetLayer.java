@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8's merged graphics-layer lambda class i4 of AppDraggableLazyList's rows: kind 1 (the row being dragged) and kind 2
+ * The R8-merged graphics-layer lambda class of AppDraggableLazyList's rows: kind 1 (the row being dragged) and kind 2
  * (the row just dropped, settling back) both move the row vertically by the animated offset.
  */
-public final class i4 implements Function1 {
+public final class RowOffsetLayer implements Function1 {
     public final State offset;
     public final int kind;
 
-    public i4(State offset, int kind) {
+    public RowOffsetLayer(State offset, int kind) {
         this.offset = offset;
         this.kind = kind;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * R8's restart lambda dw (kind 1): calls AppDraggableLazyListKt.AppDraggableLazyList again with the arguments captured
+ * AppDraggableLazyList's restart (R8 lambda kind 1): calls AppDraggableLazyListKt.AppDraggableLazyList again with the arguments captured
  * when this object was created.
  */
-public final class dw implements Function2 {
+public final class AppDraggableLazyListRestart implements Function2 {
     public final List items;
     public final Function1 itemKey;
     public final Function2 onMove;
@@ -24,7 +24,7 @@ public final class dw implements Function2 {
     public final int defaults;
     public final int kind;
 
-    public dw(List items, Function1 itemKey, Function2 onMove, Function0 onDragEnd, Function4 content, int changed, int defaults, int kind) {
+    public AppDraggableLazyListRestart(List items, Function1 itemKey, Function2 onMove, Function0 onDragEnd, Function4 content, int changed, int defaults, int kind) {
         this.items = items;
         this.itemKey = itemKey;
         this.onMove = onMove;
