@@ -20,7 +20,7 @@ import com.zenvemex.core.ui.theme.components.AppIcon
 import com.zenvemex.core.ui.theme.components.AppText
 
 /*
- * AppHomeButton's card content (the missing fk): the button's icon (when it has one) over its
+ * AppHomeButton's card content (HomeButtonContentLambda's body): the button's icon (when it has one) over its
  * text, centred, both in the foreground colour of the button's state; a required button (one the home edition cannot
  * leave out) carries a small lock at its top end.
  */

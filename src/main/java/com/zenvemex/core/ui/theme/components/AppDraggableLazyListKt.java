@@ -49,7 +49,7 @@ import unnamed.DraggableListMoveLambda;
 import unnamed.sua;
 import unnamed.tc1;
 import unnamed.twc;
-import unnamed.ub1;
+import unnamed.NoOpLambda;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.vh9;
 import androidx.compose.runtime.ComposerImpl;
@@ -124,7 +124,7 @@ public final class AppDraggableLazyListKt {
             if (onDragEndDefaulted != 0) {
                 Object defaultOnDragEnd = composerImpl.rememberedValue();
                 if (defaultOnDragEnd == empty) {
-                    defaultOnDragEnd = new ub1(11);
+                    defaultOnDragEnd = new NoOpLambda(11);
                     composerImpl.updateRememberedValue(defaultOnDragEnd);
                 }
                 onDragEndLambda = (Function0) defaultOnDragEnd;

@@ -127,7 +127,7 @@ public final class AppHeaderRowWithIconKt {
                 iconContentDescription2 = description;
             }
             // The fallback click handler is created once and stored, so later recompositions reuse
-            // the same ub1 instance.
+            // the same SharedLambda instance.
             if (onClickDefault != 0) {
                 Object remembered = $composer1.rememberedValue();
                 if (remembered == op1.a) {

@@ -4,8 +4,8 @@ import com.zenvemex.core.ui.model.ImageResource;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.a7b;
-import unnamed.bz;
-import unnamed.fk;
+import unnamed.AppHomeButtonRestart;
+import unnamed.HomeButtonContentLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.kv5;
 import unnamed.op1;
@@ -13,7 +13,7 @@ import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Pair;
-import unnamed.ub1;
+import unnamed.NoOpLambda;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class AppHomeButtonKt {
@@ -86,7 +86,7 @@ public final class AppHomeButtonKt {
             if (onClickDefault != 0) {
                 Object remembered = $composer1.rememberedValue();
                 if (remembered == op1.a) {
-                    remembered = new ub1(11);
+                    remembered = new NoOpLambda(11);
                     $composer1.updateRememberedValue(remembered);
                 }
                 onClick2 = (Function0) remembered;
@@ -120,14 +120,14 @@ public final class AppHomeButtonKt {
             // passed: 0x6000 >> 3 = 0xc00. A $default of 17 (bits 0 and 4) defaults the first and
             // fifth arguments.
             AppCardKt.AppCard_uKGX_YA(null, a7b.d(kv5.b, false, null, null, onClick2, 15), background, elevation, null,
-                    ot1.f(-1494967834, new fk(selected, icon2, foreground, text), $composer1), $composer1,
+                    ot1.f(-1494967834, new HomeButtonContentLambda(selected, icon2, foreground, text), $composer1), $composer1,
                     $dirty >> 3 & 0x1c00 | 0x30000, 17);
         } else {
             $composer1.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new bz(text, icon2, selected, enabled, elevation, onClick2, $changed, $default));
+            recomposeScope.updateScope(new AppHomeButtonRestart(text, icon2, selected, enabled, elevation, onClick2, $changed, $default));
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.mr;
+import unnamed.AppHomeCardContentLambda;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -61,7 +61,7 @@ public final class AppHomeCardKt {
             // A $default of 31 (bits 0 to 4) leaves the first five arguments at the card's
             // defaults, so only the content lambda is supplied.
             AppCardKt.AppCard_uKGX_YA(null, null, 0L, 0.0F, null,
-                    ot1.f(397772002, new mr(title, navigationItems2, allContent, isToggleChecked2, 2), $composer1),
+                    ot1.f(397772002, new AppHomeCardContentLambda(title, navigationItems2, allContent, isToggleChecked2, 2), $composer1),
                     $composer1, 196608, 31);
         } else {
             $composer1.skipToGroupEnd();

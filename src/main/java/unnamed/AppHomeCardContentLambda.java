@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
  * The body AppHomeCard puts in its card (kind 2): the header with the title and the menu of navigation items, then
  * the content, under a progress bar while loading (AppHomeCardBodyKt).
  */
-public final class mr implements Function3 {
+public final class AppHomeCardContentLambda implements Function3 {
     public final String title;
     public final Map navigationItems;
     public final Function2 allContent;
     public final boolean isLoading;
     public final int kind;
 
-    public mr(String title, Map navigationItems, Function2 allContent, boolean isLoading, int kind) {
+    public AppHomeCardContentLambda(String title, Map navigationItems, Function2 allContent, boolean isLoading, int kind) {
         this.title = title;
         this.navigationItems = navigationItems;
         this.allContent = allContent;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls AppHomeButtonKt.AppHomeButton_WH_ejsw again with the arguments captured when this object was created.
  */
-public final class bz implements Function2 {
+public final class AppHomeButtonRestart implements Function2 {
     public final String text;
     public final ImageResource icon;
     public final boolean selected;
@@ -21,7 +21,7 @@ public final class bz implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public bz(String text, ImageResource icon, boolean selected, boolean enabled, float elevation, Function0 onClick, int changed, int defaults) {
+    public AppHomeButtonRestart(String text, ImageResource icon, boolean selected, boolean enabled, float elevation, Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.icon = icon;
         this.selected = selected;

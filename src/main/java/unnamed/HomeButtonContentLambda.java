@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
  * AppHomeButton's card content (missing from the tree): HomeButtonContentKt.HomeButtonContent,
  * the icon over the text in the button's foreground colour, with the lock mark of a required button.
  */
-public final class fk implements Function3<ColumnScope, Composer, Integer, Unit> {
+public final class HomeButtonContentLambda implements Function3<ColumnScope, Composer, Integer, Unit> {
     private final boolean required;
     private final ImageResource icon;
     private final long foreground;
     private final String text;
 
-    public fk(boolean required, ImageResource icon, long foreground, String text) {
+    public HomeButtonContentLambda(boolean required, ImageResource icon, long foreground, String text) {
         this.required = required;
         this.icon = icon;
         this.foreground = foreground;
