@@ -2,8 +2,8 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.ex;
-import unnamed.fx;
+import unnamed.DropDownMenuContentLambda;
+import unnamed.AppExposedDropDownMenuRestart;
 import kotlin.jvm.functions.Function1;
 import unnamed.kv5;
 import androidx.compose.ui.Modifier;
@@ -138,7 +138,7 @@ public final class AppDropDownKt {
             }
             composerImpl.endDefaults();
             AppTextFieldLabelKt.AppTextFieldLabel_cf5BqRc(labelText, contentModifierLambda, 0L,
-                    ot1.f(-1596697953, new ex(isError2, items, selectedIndex, itemsLabel, unselectedText, isSelectable, errorColor, isErrorLambda, onItemSelected), composerImpl), composerImpl,
+                    ot1.f(-1596697953, new DropDownMenuContentLambda(isError2, items, selectedIndex, itemsLabel, unselectedText, isSelectable, errorColor, isErrorLambda, onItemSelected), composerImpl), composerImpl,
                     dirty >> 9 & 0x70 | (dirty >> 18 & 0xe | 0xc00), 4);
         } else {
             composerImpl.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class AppDropDownKt {
         if (restartScope != null) {
             // Restart captures the resolved values along with the original $default, so defaults
             // are applied again on restart.
-            restartScope.updateScope(new fx(items, itemsLabel, selectedIndex, onItemSelected, contentModifierLambda, isErrorLambda, labelText, isError2, isSelectable, unselectedText, errorColor, $changed, $changed1, $default));
+            restartScope.updateScope(new AppExposedDropDownMenuRestart(items, itemsLabel, selectedIndex, onItemSelected, contentModifierLambda, isErrorLambda, labelText, isError2, isSelectable, unselectedText, errorColor, $changed, $changed1, $default));
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** AppExposedDropDownMenu's restart (written for the missing class): calls it again with the same arguments. */
-public final class fx implements Function2<Composer, Integer, Unit> {
+public final class AppExposedDropDownMenuRestart implements Function2<Composer, Integer, Unit> {
     private final List items;
     private final Function1 itemsLabel;
     private final int selectedIndex;
@@ -27,7 +27,7 @@ public final class fx implements Function2<Composer, Integer, Unit> {
     private final int changed1;
     private final int defaults;
 
-    public fx(List items, Function1 itemsLabel, int selectedIndex, Function1 onItemSelected, Modifier modifier, Function3 itemContent, String label, boolean enabled, boolean selectable, String unselectedText, long color, int changed, int changed1, int defaults) {
+    public AppExposedDropDownMenuRestart(List items, Function1 itemsLabel, int selectedIndex, Function1 onItemSelected, Modifier modifier, Function3 itemContent, String label, boolean enabled, boolean selectable, String unselectedText, long color, int changed, int changed1, int defaults) {
         this.items = items;
         this.itemsLabel = itemsLabel;
         this.selectedIndex = selectedIndex;

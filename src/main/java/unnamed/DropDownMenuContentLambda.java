@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * AppExposedDropDownMenu's content inside its AppTextFieldLabel (written for the missing class): the
  * dropdown field and its menu, DropDownMenuContentKt.
  */
-public final class ex implements Function2<Composer, Integer, Unit> {
+public final class DropDownMenuContentLambda implements Function2<Composer, Integer, Unit> {
     private final boolean enabled;
     private final List<?> items;
     private final int selectedIndex;
@@ -22,7 +22,7 @@ public final class ex implements Function2<Composer, Integer, Unit> {
     private final Function3 itemContent;
     private final Function1 onItemSelected;
 
-    public ex(boolean enabled, List<?> items, int selectedIndex, Function1 itemsLabel, String unselectedText, boolean selectable, long color, Function3 itemContent, Function1 onItemSelected) {
+    public DropDownMenuContentLambda(boolean enabled, List<?> items, int selectedIndex, Function1 itemsLabel, String unselectedText, boolean selectable, long color, Function3 itemContent, Function1 onItemSelected) {
         this.enabled = enabled;
         this.items = items;
         this.selectedIndex = selectedIndex;
