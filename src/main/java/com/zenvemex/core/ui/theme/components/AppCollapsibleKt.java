@@ -35,7 +35,7 @@ import unnamed.qw1;
 import unnamed.r50;
 import unnamed.r9c;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.ss;
+import unnamed.AppCollapsibleRestart;
 import unnamed.tc1;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -209,7 +209,7 @@ public final class AppCollapsibleKt {
         if (restartScope != null) {
             // This captures the values after defaults were applied, together with the original
             // flags, so a re-run repeats with the same inputs.
-            restartScope.updateScope(new ss(header, actualModifier, collapsed, iconColor, content, changed, defaults));
+            restartScope.updateScope(new AppCollapsibleRestart(header, actualModifier, collapsed, iconColor, content, changed, defaults));
         }
     }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.tc1;
 import unnamed.SharedLambda;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.wp;
+import unnamed.AppHeaderRowWithIconRestart;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -211,11 +211,11 @@ public final class AppHeaderRowWithIconKt {
             iconContentDescription2 = description;
             onIconClick2 = onIconClick;
         }
-        // wp receives the resolved arguments together with the original $changed and $default, so
+        // AppHeaderRowWithIconRestart receives the resolved arguments together with the original $changed and $default, so
         // defaulted parameters are flagged again on its next call.
         ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new wp(icon, modifier2, title2, iconContentDescription2, onIconClick2,
+            recomposeScope.updateScope(new AppHeaderRowWithIconRestart(icon, modifier2, title2, iconContentDescription2, onIconClick2,
                     trailingContent2, $changed, $default));
         }
     }

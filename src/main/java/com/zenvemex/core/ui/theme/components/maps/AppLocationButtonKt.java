@@ -12,9 +12,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.bnc;
 import kotlin.jvm.functions.Function0;
 import unnamed.kv5;
-import unnamed.l00;
+import unnamed.LocationLongClickLambda;
 import kotlin.Unit;
-import unnamed.m00;
+import unnamed.AppLocationButtonRestart;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;
@@ -151,13 +151,13 @@ public final class AppLocationButtonKt {
             }
             androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier background = rk5.d(kv5.b, color, shape);
-            // The stored l00 captures mapLocationEnabled and onLongClick, so it is rebuilt when
+            // The stored LocationLongClickLambda captures mapLocationEnabled and onLongClick, so it is rebuilt when
             // either of their groups holds its high bit (4 or 16384). Otherwise the earlier
             // instance is reused.
             boolean invalid = (($dirty & 14) == 4) | (($dirty & 57344) == 16384);
             Object remembered = $composer.rememberedValue();
             if (invalid || remembered == op1.a) {
-                remembered = new l00(mapLocationEnabled, onLongClick, 0);
+                remembered = new LocationLongClickLambda(mapLocationEnabled, onLongClick, 0);
                 $composer.updateRememberedValue(remembered);
             }
             // The call passes arguments by position, and each group of bits is moved into that
@@ -172,7 +172,7 @@ public final class AppLocationButtonKt {
         // The lambda is registered after either branch and captures the caller's $changed.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m00(mapLocationEnabled, myLocationView, disableSecondaryCircleFill, locationLoading, onLongClick, onClick, $changed, 0));
+            scope.updateScope(new AppLocationButtonRestart(mapLocationEnabled, myLocationView, disableSecondaryCircleFill, locationLoading, onLongClick, onClick, $changed, 0));
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls AppCollapsibleKt.AppCollapsible_uDo3WH8 again with the arguments captured when this object was created.
  */
-public final class ss implements Function2 {
+public final class AppCollapsibleRestart implements Function2 {
     public final Function2 header;
     public final Modifier modifier;
     public final boolean collapsed;
@@ -19,7 +19,7 @@ public final class ss implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ss(Function2 header, Modifier modifier, boolean collapsed, long iconColor, Function2 content, int changed, int defaults) {
+    public AppCollapsibleRestart(Function2 header, Modifier modifier, boolean collapsed, long iconColor, Function2 content, int changed, int defaults) {
         this.header = header;
         this.modifier = modifier;
         this.collapsed = collapsed;

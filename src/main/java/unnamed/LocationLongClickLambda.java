@@ -4,12 +4,12 @@ import com.zenvemex.core.ui.theme.components.maps.AppLocationButtonKt;
 import kotlin.jvm.functions.Function0;
 
 /** AppLocationButton's long click: the caller's long click, unless the map's location is on (invokeUnlessEnabled). */
-public final class l00 implements Function0 {
+public final class LocationLongClickLambda implements Function0 {
     public final boolean mapLocationEnabled;
     public final Function0 onLongClick;
     public final int kind;
 
-    public l00(boolean mapLocationEnabled, Function0 onLongClick, int kind) {
+    public LocationLongClickLambda(boolean mapLocationEnabled, Function0 onLongClick, int kind) {
         this.mapLocationEnabled = mapLocationEnabled;
         this.onLongClick = onLongClick;
         this.kind = kind;

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Calls AppHeaderRowWithIconKt.AppHeaderRowWithIcon again with the arguments captured when this object was created.
  */
-public final class wp implements Function2 {
+public final class AppHeaderRowWithIconRestart implements Function2 {
     public final ImageVector icon;
     public final Modifier modifier;
     public final String title;
@@ -22,7 +22,7 @@ public final class wp implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public wp(ImageVector icon, Modifier modifier, String title, String iconContentDescription, Function0 onIconClick, Function2 trailingContent, int changed, int defaults) {
+    public AppHeaderRowWithIconRestart(ImageVector icon, Modifier modifier, String title, String iconContentDescription, Function0 onIconClick, Function2 trailingContent, int changed, int defaults) {
         this.icon = icon;
         this.modifier = modifier;
         this.title = title;

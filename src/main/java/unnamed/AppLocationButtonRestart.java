@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls AppLocationButtonKt.AppLocationButton again with the arguments captured when this object was created.
  */
-public final class m00 implements Function2 {
+public final class AppLocationButtonRestart implements Function2 {
     public final boolean mapLocationEnabled;
     public final boolean myLocationView;
     public final boolean disableSecondaryCircleFill;
@@ -20,7 +20,7 @@ public final class m00 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public m00(boolean mapLocationEnabled, boolean myLocationView, boolean disableSecondaryCircleFill, boolean locationLoading, Function0 onLongClick, Function0 onClick, int changed, int kind) {
+    public AppLocationButtonRestart(boolean mapLocationEnabled, boolean myLocationView, boolean disableSecondaryCircleFill, boolean locationLoading, Function0 onLongClick, Function0 onClick, int changed, int kind) {
         this.mapLocationEnabled = mapLocationEnabled;
         this.myLocationView = myLocationView;
         this.disableSecondaryCircleFill = disableSecondaryCircleFill;
