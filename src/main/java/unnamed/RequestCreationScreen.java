@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
@@ -68,7 +69,7 @@ public final class RequestCreationScreen implements Screen {
         // both inputs are marked unchanged (2 | 16) and bit 0 is clear. With 20 it gives 16, so
         // the body runs.
         if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
-            LazyListState listState = m15.a(0, composerImpl, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -33,7 +33,7 @@ import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
-import unnamed.m15;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -129,7 +129,7 @@ public final class AppDraggableLazyListKt {
                 }
                 onDragEndLambda = (Function0) defaultOnDragEnd;
             }
-            LazyListState listState = m15.a(0, composerImpl, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object holderValue = composerImpl.rememberedValue();
             if (holderValue == empty) {
                 // Holder starts out null. It is read and written only through the two accessors
