@@ -28,7 +28,7 @@ import unnamed.k4;
 import unnamed.km;
 import unnamed.km4;
 import unnamed.kp1;
-import unnamed.kt2;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -245,7 +245,7 @@ public final class AppDraggableLazyListKt {
                 if (previousIndexOfDraggedItem == null || index != previousIndexOfDraggedItem.intValue()) {
                     composerImpl.startReplaceGroup(-1127858376);
                     composerImpl.endReplaceGroup();
-                    bda fadeInSpec = twc.f(0, 0, kt2.c, 3);
+                    bda fadeInSpec = twc.f(0, 0, EasingKt.getFastOutLinearInEasing(), 3);
                     Map vectorConverters = sua.a;
                     vh9 placementSpec = twc.e(0.0F, 400.0F, new km4(4294967297L), 1);
                     vh9 fadeOutSpec = twc.e(0.0F, 400.0F, null, 5);
