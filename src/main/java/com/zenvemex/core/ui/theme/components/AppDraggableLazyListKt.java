@@ -5,7 +5,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
-import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.a4c;
@@ -46,7 +45,6 @@ import unnamed.qf1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.DraggableListMoveLambda;
-import unnamed.sua;
 import unnamed.tc1;
 import unnamed.twc;
 import unnamed.NoOpLambda;
@@ -246,7 +244,6 @@ public final class AppDraggableLazyListKt {
                     composerImpl.startReplaceGroup(-1127858376);
                     composerImpl.endReplaceGroup();
                     bda fadeInSpec = twc.f(0, 0, EasingKt.getFastOutLinearInEasing(), 3);
-                    Map vectorConverters = sua.a;
                     vh9 placementSpec = twc.e(0.0F, 400.0F, new km4(4294967297L), 1);
                     vh9 fadeOutSpec = twc.e(0.0F, 400.0F, null, 5);
                     modifier = itemScope.animateItem(baseModifier, fadeInSpec, placementSpec, fadeOutSpec);
