@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import android.net.Uri;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.activity.CrashActivity;
@@ -247,8 +248,8 @@ public final class LambdaDispatcher5 implements Function2 {
                             state = dragState;
                             // The canvas is built only when there is no image. Both
                             // DrawingGestureLambda handlers, variants 0 and 1, are chained through
-                            // dr9.b on the same DragState.
-                            nv5 canvasModifier = n4d.b(dr9.b(dr9.b(rk5.d(gc9.d(modifier, 1.0F),
+                            // pointerInput on the same DragState.
+                            nv5 canvasModifier = n4d.b(SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(rk5.d(gc9.d(modifier, 1.0F),
                                     theme.getColors(composerImpl, 6).getSurface(composerImpl, 0), rectangle), unit,
                                     new DrawingGestureLambda(state, 0)), unit, new DrawingGestureLambda(state, 1)));
                             boolean stateChanged = composerImpl.i(state);

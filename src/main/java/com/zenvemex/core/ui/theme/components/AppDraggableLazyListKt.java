@@ -9,10 +9,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import unnamed.a4c;
 import unnamed.bda;
-import unnamed.cdc;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.DraggableItemRestart;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
-import unnamed.dr9;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import unnamed.AppDraggableLazyListRestart;
 import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.f52;
@@ -161,7 +161,7 @@ public final class AppDraggableLazyListKt {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             Function2 handler = (Function2) handlerValue;
-            Modifier modifier = dr9.b(kv5.b, dragDropState, handler);
+            Modifier modifier = SuspendingPointerInputFilterKt.pointerInput(kv5.b, dragDropState, handler);
             // itemContent (32) and content (16384) are read from their slots. items and
             // dragDropState are always compared directly.
             boolean contentInvalid = composerImpl.changedInstance(items) | (dirty & 0x70) == 32 | composerImpl.changedInstance(dragDropState) | ((dirty & 0xe000) != 16384 ? false : contentChecked);
@@ -227,7 +227,7 @@ public final class AppDraggableLazyListKt {
             Modifier modifier;
             if (dragging) {
                 composerImpl.startReplaceGroup(-1128230128);
-                Modifier fillModifier = cdc.f(baseModifier, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                 boolean offsetChanged = composerImpl.changed(draggingOffset);
                 Object layerBlock = composerImpl.rememberedValue();
                 if (offsetChanged || layerBlock == empty) {
@@ -249,7 +249,7 @@ public final class AppDraggableLazyListKt {
                     modifier = itemScope.animateItem(baseModifier, fadeInSpec, placementSpec, fadeOutSpec);
                 } else {
                     composerImpl.startReplaceGroup(-1128016817);
-                    Modifier fillModifier = cdc.f(baseModifier, 1.0F);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     boolean offsetChanged = composerImpl.changed(previousOffset);
                     Object layerBlock = composerImpl.rememberedValue();
                     if (offsetChanged || layerBlock == empty) {
