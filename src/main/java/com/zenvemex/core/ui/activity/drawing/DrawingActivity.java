@@ -1,10 +1,11 @@
 package com.zenvemex.core.ui.activity.drawing;
 
 import android.os.Bundle;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityScreenContent;
 import unnamed.bl1;
-import unnamed.mk1;
 
 /**
  * Drawing screen whose content is set with Compose.
@@ -18,6 +19,6 @@ public final class DrawingActivity extends Hilt_DrawingActivity {
       // content is attached.
       super.onCreate(savedInstanceState);
       ActivityScreenContent content = new ActivityScreenContent(17, this);
-      mk1.a(this, new bl1(content, -1372415923, true));
+      ComponentActivityKt.setContent(this, null, (Function2) new bl1(content, -1372415923, true));
    }
 }
