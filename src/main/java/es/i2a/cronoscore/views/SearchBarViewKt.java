@@ -23,7 +23,7 @@ import unnamed.ht0;
 import kotlin.jvm.functions.Function1;
 import unnamed.i09;
 import unnamed.i1d;
-import unnamed.jn0;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.kp1;
 import unnamed.TextStyleBridge;
@@ -170,8 +170,8 @@ public final class SearchBarViewKt {
          }
 
          // $dirty & 0xe passes the text field's change bits on unchanged.
-         jn0.b(text, (Function1) rememberedValue, weight, false, false, textStyle, null, null, false, 0, 0, null, null, null, null,
-                 ot1.f(43613330, (Function3) (field, c, f) -> drawSearchPlaceholder(text, (Function2) field, (Composer) c, (Integer) f), composer), composer, $dirty & 0xe | 0x30000, 32728);
+         BasicTextFieldKt.BasicTextField(text, (Function1) rememberedValue, weight, false, false, textStyle, null, null, false, 0, 0, null, null, null, null,
+                 (Function3) ot1.f(43613330, (Function3) (field, c, f) -> drawSearchPlaceholder(text, (Function2) field, (Composer) c, (Integer) f), composer), composer, $dirty & 0xe | 0x30000, 0, 32728);
          // The clear button is only shown while there is text
          if (text.length() > 0) {
             // Each branch passes a different key (1617905901 here, 1614034931 below). This keeps
