@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.zenvemex.create_request.presentation.activity.MediaListActivity;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * Pager adapter with one page per entry in mediaUrls. Each page is inflated on demand and removed
  * again when destroyed.
  */
-public final class MediaPagerAdapter extends zr6 {
+public final class MediaPagerAdapter extends PagerAdapter {
     public MediaPagerAdapter(final MediaListActivity activity, ArrayList list) {
         super();
         this.activity = activity;
@@ -26,18 +27,18 @@ public final class MediaPagerAdapter extends zr6 {
     }
 
     @Override
-    public void a(final ViewPager viewPager, final int n, final Object object) {
-        // Page keys returned by e are the inflated roots, cast here to RelativeLayout.
+    public void destroyItem(final ViewGroup viewPager, final int n, final Object object) {
+        // Page keys returned by instantiateItem are the inflated roots, cast here to RelativeLayout.
         viewPager.removeView((RelativeLayout) object);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.mediaUrls.size();
     }
 
     @Override
-    public Object e(final ViewPager viewPager, final int n) {
+    public Object instantiateItem(final ViewGroup viewPager, final int n) {
         // Inflated without attaching and added to the pager only after the image load has begun.
         // The returned view doubles as the page key.
         final View inflate = this.inflater.inflate(2131558431, viewPager, false);
@@ -49,7 +50,7 @@ public final class MediaPagerAdapter extends zr6 {
     }
 
     @Override
-    public boolean f(final View view, final Object o) {
+    public boolean isViewFromObject(final View view, final Object o) {
         // Page keys are the inflated views themselves, so a view matches only its own key.
         return view == o;
     }
