@@ -231,7 +231,7 @@ public final class RouteDetailScreen implements Screen {
             } else {
                 composerImpl.startReplaceGroup(58887489);
                 composerImpl.startReplaceGroup(694638479);
-                ko durationToUse3 = new ko();
+                AnnotatedString.Builder durationToUse3 = new AnnotatedString.Builder();
                 if (estimatedDurationToUse == null) {
                     composerImpl.startReplaceGroup(-132106511);
                     composerImpl.endReplaceGroup();
@@ -242,24 +242,24 @@ public final class RouteDetailScreen implements Screen {
                     composerImpl.startReplaceGroup(411381592);
                     // Bold style is pushed only for the label; the pop in finally closes it even
                     // if the resource lookup throws.
-                    int style4 = durationToUse3.e(new qg9(0L, 0L, labelWeight, null, null, null, null, 0L, null, null,
-                            null, 0L, null, null, 65531));
+                    int style4 = durationToUse3.pushStyle(new qg9(0L, 0L, labelWeight, null, null, null, null, 0L, null, null,
+                            null, 0L, null, null, 65531).spanStyle);
 
                     try {
-                        durationToUse3.c(r4d.d(composerImpl, 2131952426) + ": ");
+                        durationToUse3.append(r4d.d(composerImpl, 2131952426) + ": ");
                     } finally {
-                        durationToUse3.d(style4);
+                        durationToUse3.pop(style4);
                     }
 
                     composerImpl.endReplaceGroup();
-                    durationToUse3.c(RouteFormatters.formatDuration(position, composerImpl));
+                    durationToUse3.append(RouteFormatters.formatDuration(position, composerImpl));
                     composerImpl.endReplaceGroup();
                 }
 
                 // The line break is added only when both lines exist, so a single value never ends
                 // with a stray newline.
                 if (estimatedDurationToUse != null && estimatedDistanceToUse != null) {
-                    durationToUse3.c("\n");
+                    durationToUse3.append("\n");
                 }
 
                 if (estimatedDistanceToUse == null) {
@@ -269,24 +269,24 @@ public final class RouteDetailScreen implements Screen {
                     composerImpl.startReplaceGroup(-131528050);
                     double distance = estimatedDistanceToUse.doubleValue();
                     composerImpl.startReplaceGroup(411400248);
-                    int style3 = durationToUse3.e(new qg9(0L, 0L, labelWeight, null, null, null, null, 0L, null, null,
-                            null, 0L, null, null, 65531));
+                    int style3 = durationToUse3.pushStyle(new qg9(0L, 0L, labelWeight, null, null, null, null, 0L, null, null,
+                            null, 0L, null, null, 65531).spanStyle);
 
                     try {
-                        durationToUse3.c(r4d.d(composerImpl, 2131952405) + ": ");
+                        durationToUse3.append(r4d.d(composerImpl, 2131952405) + ": ");
                     } finally {
-                        durationToUse3.d(style3);
+                        durationToUse3.pop(style3);
                     }
 
                     composerImpl.endReplaceGroup();
                     String concat = RouteFormatters.formatDistance(distance, composerImpl);
                     // The distance text is appended to the builder's buffer directly, after the
                     // label style has been popped.
-                    durationToUse3.a.append((CharSequence) concat);
+                    durationToUse3.append((CharSequence) concat);
                     composerImpl.endReplaceGroup();
                 }
 
-                AnnotatedString summaryText = durationToUse3.f();
+                AnnotatedString summaryText = durationToUse3.toAnnotatedString();
                 composerImpl.endReplaceGroup();
                 AppTextKt.AppText_4UFkU3A(summaryText, null, null, null, 0, 0, 0L, null, composerImpl, 0, 254);
                 composerImpl.endReplaceGroup();
