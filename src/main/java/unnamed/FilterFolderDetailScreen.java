@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +79,7 @@ public final class FilterFolderDetailScreen implements Screen
             final AppColors colors = theme.getColors(composerImpl, themeStable);
             final int colorsStable = AppColors.$stable;
             final long background = colors.getBackground(composerImpl, colorsStable);
-            final Shape shape = pcc.a;
+            final Shape shape = RectangleShapeKt.getRectangleShape();
             final Modifier.Companion modifier = kv5.b;
             final Modifier backgroundModifier = rk5.d(modifier, background, shape);
             final MeasurePolicy measurePolicy = ht0.d(tc1.b, false);
@@ -132,7 +133,7 @@ public final class FilterFolderDetailScreen implements Screen
         // or 0x22 gives true.
         if ((dirty & 0x13) != 0x12 || !composerImpl.getSkipping()) {
             final long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
-            final Shape shape = pcc.a;
+            final Shape shape = RectangleShapeKt.getRectangleShape();
             final Modifier.Companion modifier = kv5.b;
             final Modifier backgroundModifier = rk5.d(modifier, surface, shape);
             final MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
@@ -256,7 +257,7 @@ public final class FilterFolderDetailScreen implements Screen
             h3c.e(composerImpl, initNode);
             final Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = kp1.d;
             h3c.f(composerImpl, setModifier, materialized);
-            final Modifier rowBackground = rk5.d(gc9.f(modifier, 1.0f), AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable), pcc.a);
+            final Modifier rowBackground = rk5.d(gc9.f(modifier, 1.0f), AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable), RectangleShapeKt.getRectangleShape());
             final Alignment.Vertical verticalAlignment = tc1.o0;
             // Row spacing is 16 with vertical alignment tc1.o0; the name takes the remaining
             // weight 1.0 and the menu sits at the end.

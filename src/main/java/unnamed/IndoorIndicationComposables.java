@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.R;
@@ -46,7 +47,7 @@ public abstract class IndoorIndicationComposables {
             int themeStable = AppTheme.$stable;
             AppColors colors = theme.getColors(composer, themeStable);
             int colorsStable = AppColors.$stable;
-            nv5 background = rk5.d(fillWidth, colors.getPrimary(composer, colorsStable), pcc.a);
+            nv5 background = rk5.d(fillWidth, colors.getPrimary(composer, colorsStable), RectangleShapeKt.getRectangleShape());
             so0 centerVertically = tc1.o0;
             fq8 outerRowPolicy = eq8.a(r50.f, centerVertically, composer, 54);
             int outerKeyHash = Long.hashCode(composer.T);
@@ -330,7 +331,7 @@ public abstract class IndoorIndicationComposables {
                 int themeStable = AppTheme.$stable;
                 AppColors colors = theme.getColors(composer, themeStable);
                 int colorsStable = AppColors.$stable;
-                nv5 background = rk5.d(fillWidth, colors.getSurface(composer, colorsStable), pcc.a);
+                nv5 background = rk5.d(fillWidth, colors.getSurface(composer, colorsStable), RectangleShapeKt.getRectangleShape());
                 so0 centerVertically = tc1.o0;
                 fq8 rowPolicy = eq8.a(r50.a, centerVertically, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.T);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -200,7 +201,7 @@ public final class LambdaDispatcher5 implements Function2 {
                             borderColor = theme.getColors(composerImpl, 6).getPrimary(composerImpl, 0);
                             composerImpl.r(false);
                         }
-                        j84 rectangle = pcc.a;
+                        j84 rectangle = RectangleShapeKt.getRectangleShape();
                         n79 borderShape;
                         // The medium shape is used for the border only when an image is shown.
                         // Otherwise the border uses the same rectangle as the canvas background.

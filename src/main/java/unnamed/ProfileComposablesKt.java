@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.domain.model.User;
@@ -285,11 +286,11 @@ public abstract class ProfileComposablesKt {
                 // selected falls back to false only when defaults bit 0x10 is set.
                 selected = selectedDefault == 0 ? selected : defaultSelected;
                 // On this path backgroundColor, modifier and shape always come from the theme
-                // background, kv5.b and pcc.a, whatever the caller passed.
+                // background, kv5.b and RectangleShape, whatever the caller passed.
                 backgroundColor = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getBackground(composerImpl, AppColors.$stable);
                 defaultsDirty = dirtyAll & ~0x70000;
                 resolvedModifier = kv5.b;
-                resolvedShape = pcc.a;
+                resolvedShape = RectangleShapeKt.getRectangleShape();
             }
             composerImpl.s();
             String title = element.title;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -278,7 +279,7 @@ public final class RequestCreationScreen implements Screen {
                 dirtyWithoutColor = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            Modifier background = rk5.d(kv5.b, containerColor, pcc.a);
+            Modifier background = rk5.d(kv5.b, containerColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -406,7 +407,7 @@ public final class RequestCreationScreen implements Screen {
             if (isCompleted) {
                 composerImpl.startReplaceGroup(-689697189);
                 long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
-                Shape shape = pcc.a;
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 Modifier background = rk5.d(kv5.b, surface, shape);
                 MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
@@ -560,7 +561,7 @@ public final class RouteDetailScreen implements Screen {
             AppColors colors = appTheme.getColors(composerImpl, themeStable);
             int colorsStable = AppColors.$stable;
             // A full-width box with the primary colour as background.
-            Modifier modifier = rk5.d(fillModifier, colors.getPrimary(composerImpl, colorsStable), pcc.a);
+            Modifier modifier = rk5.d(fillModifier, colors.getPrimary(composerImpl, colorsStable), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = ht0.d(tc1.b, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

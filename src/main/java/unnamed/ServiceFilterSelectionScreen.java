@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -491,7 +492,7 @@ public final class ServiceFilterSelectionScreen
             long surface =
                     AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
             Shape shape =
-                    pcc.a;
+                    RectangleShapeKt.getRectangleShape();
             Modifier.Companion b = ModifierCompanion.b;
             Modifier m =
                     ModifierPadding.m(BackgroundModifier.background(b, surface, shape), 0.0f, 0.0f, 0.0f, 20.0f, 7);

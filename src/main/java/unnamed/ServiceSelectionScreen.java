@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -291,7 +292,7 @@ public final class ServiceSelectionScreen implements Screen {
                 }
                 Function0 onClick = (Function0) remembered;
                 Function2 rowContent = ot1.f(1672339591, (Function2<Composer, Integer, Unit>) (c, ch) -> { renderItemRow(item, false, false, null, c, 0, 6); return Unit.INSTANCE; }, impl);
-                AppSurfaceKt.AppSurface_DLKPS7M(onClick, null, false, pcc.a, background, 0L, null, 0.0F, null, false,
+                AppSurfaceKt.AppSurface_DLKPS7M(onClick, null, false, RectangleShapeKt.getRectangleShape(), background, 0L, null, 0.0F, null, false,
                         rowContent, impl, 3072, 6, 998);
             }
             impl.endReplaceGroup();
@@ -777,7 +778,7 @@ public final class ServiceSelectionScreen implements Screen {
             AppIconKt.AppIcon_ww6aTOc(icon, null, null, 0L, c2, 0, 14);
             return Unit.INSTANCE;
         };
-        AppSurfaceKt.AppSurface_DLKPS7M((Function0<Unit>) () -> send(onClick, service), null, false, pcc.a,
+        AppSurfaceKt.AppSurface_DLKPS7M((Function0<Unit>) () -> send(onClick, service), null, false, RectangleShapeKt.getRectangleShape(),
                 AppTheme.INSTANCE.getColors(c, AppTheme.$stable).getBackground(c, AppColors.$stable), 0L, null, 0.0F, null,
                 false, ot1.f(1672339592, (Function2<Composer, Integer, Unit>) (c2, ch) -> {
                     renderItemRow(service, true, false, trailing, c2, 0, 4);

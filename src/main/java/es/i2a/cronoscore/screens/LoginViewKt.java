@@ -50,7 +50,7 @@ import unnamed.mo4;
 import androidx.compose.ui.Modifier;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pcc;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
@@ -142,7 +142,7 @@ public final class LoginViewKt {
             h3c.f(composerImpl, setModifier, boxModifier);
             Modifier paddedModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding(emptyModifier, padding), 1.0F);
             long backgroundColor = ColorKt.Color(0xFFFFFFFF);
-            Shape shape = pcc.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier columnBackground = BackgroundModifier.background(paddedModifier, backgroundColor, shape);
             MeasurePolicy columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());

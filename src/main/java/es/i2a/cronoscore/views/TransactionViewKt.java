@@ -37,7 +37,7 @@ import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
 import unnamed.op1;
-import unnamed.pcc;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
@@ -83,7 +83,7 @@ public final class TransactionViewKt {
             Function1 columnSemanticsBlock = (Function1) columnSemantics;
             Modifier.Companion modifier = kv5.b;
             Modifier columnModifier = BackgroundModifier.background(ClickableModifier.semantics(modifier, true, columnSemanticsBlock),
-                    t5d.c(startRestartGroup, R.color.cronos__gray_light), pcc.a);
+                    t5d.c(startRestartGroup, R.color.cronos__gray_light), RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal startAlignment = tc1.q0;
             MeasurePolicy columnPolicy = mf1.a(r50.c, startAlignment, startRestartGroup, 0);
             // Key hash, local map and materialized modifier are read before k0 opens the node;

@@ -56,7 +56,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.op1;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
-import unnamed.pcc;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import unnamed.qb4;
 import unnamed.qg;
@@ -246,7 +246,7 @@ public final class WidgetMenuViewKt {
         // 1171 is 1 + 2 + 16 + 128 + 1024. The body is skipped only when bit 0 is clear and all
         // four slots hold their lower value, giving 1170.
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
-            Shape background_shape = pcc.a;
+            Shape background_shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion modifiers_starter_items = kv5.b;
             // Type 1 gets a corner radius of 4; every other type, 0 included, gets 50.
             float corner_radius = type == 1 ? 4.0F : 50.0F;
@@ -321,7 +321,7 @@ public final class WidgetMenuViewKt {
         }
         // 147 is 1 + 2 + 16 + 128, the same rule applied to three parameters.
         if (($dirty & 147) != 146 || !$composer2.getSkipping()) {
-            Shape background_shape = pcc.a;
+            Shape background_shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion modifiers_starter_items = kv5.b;
             // Same rule as IconWrapperView: empty draws the background only, undecodable data
             // draws nothing, and the corner radius is fixed at 4.
@@ -391,7 +391,7 @@ public final class WidgetMenuViewKt {
             $dirty |= $composer2.changed(magic_nullable_width) ? 2048 : 1024;
         }
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
-            Shape background_shape = pcc.a;
+            Shape background_shape = RectangleShapeKt.getRectangleShape();
             Modifier modifiers_starter_items = kv5.b;
             if (base_64.length() > 0) {
                 $composer2.startReplaceGroup(841018758);
@@ -463,7 +463,7 @@ public final class WidgetMenuViewKt {
             $dirty |= $composer2.changed(magic_number_width) ? 2048 : 1024;
         }
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
-            Shape background_shape = pcc.a;
+            Shape background_shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion modifiers_starter_items = kv5.b;
             if (base_64.length() > 0) {
                 $composer2.startReplaceGroup(1694213246);

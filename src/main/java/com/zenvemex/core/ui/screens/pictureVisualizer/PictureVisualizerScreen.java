@@ -57,7 +57,7 @@ import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pcc;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
@@ -255,7 +255,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
             }
             MutableState selectedUrl = (MutableState) remembered;
             long onSurface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getOnSurface(composerImpl, AppColors.$stable);
-            Shape shape = pcc.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion modifierCompanion = kv5.b;
             Modifier background = BackgroundModifier.background(modifierCompanion, onSurface, shape);
             MeasurePolicy columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);

@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pcc;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import unnamed.qf1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -132,7 +132,7 @@ public final class AppExpandableKt {
             } else {
                 function1 = onExpandedChange;
             }
-            shape2 = shapeDefault != 0 ? pcc.a : shape2;
+            shape2 = shapeDefault != 0 ? RectangleShapeKt.getRectangleShape() : shape2;
             // The state is built from `expanded` only when the read value is op1.a. Once it is
             // stored, a new `expanded` argument is not read here.
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
@@ -207,7 +207,7 @@ public final class AppExpandableKt {
 
     /**
      * Wraps the header and callback around its own state, then delegates to AppBasicExpandable. An
-     * omitted shape becomes the theme's medium shape rather than pcc.a.
+     * omitted shape becomes the theme's medium shape rather than RectangleShape.
      */
     public static final void AppExpandable(Function2 header, Modifier modifier, boolean expanded, Function1 onExpandedChange, Shape shape, Function2 content, Composer composer, int changed, int defaults) {
         header.getClass();

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pcc;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.tc1;
@@ -158,7 +158,7 @@ public final class AppExpandableSwitchListKt {
                 subtitle2 = subtitle;
             }
             if (shapeDefault != 0) {
-                shape2 = pcc.a;
+                shape2 = RectangleShapeKt.getRectangleShape();
             } else {
                 shape2 = shape;
             }
