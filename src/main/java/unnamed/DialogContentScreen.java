@@ -210,7 +210,7 @@ public final class DialogContentScreen implements DialogScreen {
       if (owner instanceof HasDefaultViewModelProviderFactory) {
         extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
       } else {
-        extras = r12.b;
+        extras = CreationExtras.Empty.INSTANCE;
       }
 
       // The view model is keyed by the builder's id, so each id gets its own instance inside the

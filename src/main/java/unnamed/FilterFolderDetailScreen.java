@@ -421,8 +421,8 @@ public final class FilterFolderDetailScreen implements Screen
         final ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
             final ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
-            // Owners that supply default creation extras pass them on; any other owner gets r12.b.
-            final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : r12.b;
+            // Owners that supply default creation extras pass them on; any other owner gets CreationExtras.Empty.
+            final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             final FilterFolderDetailViewModel model = (FilterFolderDetailViewModel)h7c.c(Reflection.getOrCreateKotlinClass(FilterFolderDetailViewModel.class), owner, null, factory, extras, composerImpl);
             final boolean modelChanged = composerImpl.changedInstance(model);
             Object onArguments = composerImpl.rememberedValue();

@@ -898,8 +898,8 @@ public final class HomeElementRenderer implements HomeElementView {
         if (owner != null) {
             ViewModelProvider.Factory scope = unc.c(owner, $composer2);
             // Owners that implement j54 supply their own creation extras; every other owner falls
-            // back to r12.b.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+            // back to CreationExtras.Empty.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = h7c.c(Reflection.getOrCreateKotlinClass(RequestCardViewModel.class), owner, null, scope, extras, $composer2);
             // buildSpec is applied to the returned model on every call, not only when the model is
             // first created.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -311,7 +312,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
         pta owner = b95.a(composerImpl);
         if (owner != null) {
             w64 viewModelFactory = unc.c(owner, composerImpl);
-            t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : r12.b;
+            t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             IndoorZoneSelectionViewModel model = (IndoorZoneSelectionViewModel) h7c.c(Reflection.getOrCreateKotlinClass(IndoorZoneSelectionViewModel.class),
                     owner, null, viewModelFactory, extras, composerImpl);
             // The callback is rebuilt when the model instance differs, so arguments never reach an

@@ -1219,8 +1219,8 @@ public final class MyWorkCard extends HomeCardView {
         if (owner != null) {
             ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             // Owners that are j54 supply their own default creation extras; any other owner gets
-            // r12.b.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+            // CreationExtras.Empty.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(MyWorkCardViewModel.class), owner, null, factory, extras, composerImpl);
             // cardBindingAction runs on every call, after the model is obtained and before it is
             // returned.

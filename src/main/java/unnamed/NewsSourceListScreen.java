@@ -166,7 +166,7 @@ public final class NewsSourceListScreen implements Screen {
         NavBackStackEntry requireActivity = v86;
         ViewModelProvider.Factory factory = unc.c(requireActivity, composerImpl);
         // The view model is scoped to the back stack entry, with its default creation extras.
-        CreationExtras extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : r12.b;
+        CreationExtras extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel model = h7c.c(Reflection.getOrCreateKotlinClass(NewsSourceListViewModel.class), requireActivity, null, factory, extras, composerImpl);
         // The sources load from the entry's "homeElementId".
         NewsSourceListViewModel appViewModel = (NewsSourceListViewModel) model;

@@ -206,8 +206,8 @@ public final class NotificationConfigurations implements NotificationConfigurati
                ViewModelStoreOwner owner = b95.a(composerImpl);
                if (owner != null) {
                   ViewModelProvider.Factory scope = unc.c(owner, composerImpl);
-                  // Owners that are not j54 get the default extras r12.b.
-                  CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+                  // Owners that are not j54 get the default extras CreationExtras.Empty.
+                  CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                   model = (MyWorkNotificationConfigurationViewModel) h7c.c(Reflection.getOrCreateKotlinClass(MyWorkNotificationConfigurationViewModel.class),
                           owner, null, scope, extras, composerImpl);
                   model.sendEvent(NotificationEvents.INSTANCE);
@@ -226,7 +226,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
                ViewModelStoreOwner owner = b95.a(composerImpl);
                if (owner != null) {
                   ViewModelProvider.Factory scope = unc.c(owner, composerImpl);
-                  CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+                  CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                   model = (RequestsNotificationConfigurationViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RequestsNotificationConfigurationViewModel.class),
                           owner, null, scope, extras, composerImpl);
                   model.sendEvent(LoadRequested.INSTANCE);

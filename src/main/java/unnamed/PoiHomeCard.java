@@ -503,8 +503,8 @@ public final class PoiHomeCard extends HomeCardView {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
         if (owner != null) {
             ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
-            // Owners without a default factory use r12.b as creation extras.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+            // Owners without a default factory use CreationExtras.Empty as creation extras.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(PoiCardViewModel.class), owner, null, factory, extras, composerImpl);
             PoiCardViewModel model = (PoiCardViewModel) viewModel;
             boolean modelChanged = composerImpl.changedInstance(model);

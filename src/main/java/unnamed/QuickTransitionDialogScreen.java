@@ -388,7 +388,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     ViewModelStoreOwner owner = b95.a(composerImpl);
     if (owner != null) {
       ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
-      CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+      CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       ViewModel created = h7c.c(Reflection.getOrCreateKotlinClass(QuickTransitionDialogViewModel.class), owner, id, factory, extras, composerImpl);
       initializer.invoke(created);
       QuickTransitionDialogViewModel quickTransitionDialogViewModel = (QuickTransitionDialogViewModel) created;

@@ -52,8 +52,8 @@ public final class RateRequestDialogScreen implements DialogScreen {
         if (owner != null) {
             ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
             // Owners that implement j54 provide their own default creation extras. All other
-            // owners fall back to r12.b.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+            // owners fall back to CreationExtras.Empty.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(RateRequestDialogViewModel.class), owner, null, factory, extras, composerImpl);
             RateRequestDialogViewModel rateRequestDialogViewModel = (RateRequestDialogViewModel) viewModel;
             // Rebuild the effect when the caller flags infoBuilder as different, when its flag is

@@ -698,8 +698,8 @@ public final class RequestCreationScreen implements Screen {
         ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
             ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
-            // Extras come from the owner when it offers defaults; otherwise r12.b is used.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+            // Extras come from the owner when it offers defaults; otherwise CreationExtras.Empty is used.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             RequestCreationViewModel model = (RequestCreationViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RequestCreationViewModel.class),
                     owner, null, factory, extras, composerImpl);
             boolean modelChanged = composerImpl.changedInstance(model);

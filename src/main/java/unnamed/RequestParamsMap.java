@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.LinkedHashMap;
 
 public final class RequestParamsMap extends t12 {
 
     /**
-     * The int argument is ignored, and the extras always come from r12.b.
+     * The int argument is ignored, and the extras always come from CreationExtras.Empty.
      */
     public RequestParamsMap(int i) {
-        this(r12.b);
+        this(CreationExtras.Empty.INSTANCE);
     }
 
     public RequestParamsMap(t12 creationExtras) {

@@ -692,8 +692,8 @@ public final class RouteDetailScreen implements Screen {
         // the error, and the null return comes after that call.
         if (current != null) {
             ViewModelProvider.Factory factory = unc.c(current, composerImpl);
-            // Owners of type j54 supply their own creation extras; any other owner gets r12.b.
-            CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : r12.b;
+            // Owners of type j54 supply their own creation extras; any other owner gets CreationExtras.Empty.
+            CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             RouteDetailViewModel viewModel = (RouteDetailViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RouteDetailViewModel.class), current,
                     null, factory, creationExtras, composerImpl);
             boolean invalid = composerImpl.changedInstance(viewModel);

@@ -64,7 +64,7 @@ public final class ServiceSelectionScreen implements Screen {
         ViewModelStoreOwner owner = b95.a(impl);
         if (owner != null) {
             ViewModelProvider.Factory factory = unc.c(owner, impl);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r12.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ServiceSelectionViewModel model = (ServiceSelectionViewModel) h7c.c(Reflection.getOrCreateKotlinClass(ServiceSelectionViewModel.class),
                     owner, null, factory, extras, impl);
             boolean invalid = impl.changedInstance(model);

@@ -181,8 +181,8 @@ public final class YoutubeChannelListScreen implements Screen {
         composerImpl.startReplaceGroup(-1458190022);
         NavBackStackEntry activity = backStackEntry;
         ViewModelProvider.Factory factory = unc.c(activity, composerImpl);
-        // activity may be null here. The extras then fall back to r12.b.
-        CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : r12.b;
+        // activity may be null here. The extras then fall back to CreationExtras.Empty.
+        CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel created = h7c.c(Reflection.getOrCreateKotlinClass(YoutubeChannelListViewModel.class), activity, null, factory, extras, composerImpl);
         // The view model is scoped to the back stack entry; the channels load from its "homeElementId".
         YoutubeChannelListViewModel youtubeChannelListViewModel = (YoutubeChannelListViewModel) created;

@@ -221,7 +221,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
         AppCompatActivity requireActivity = ContextExtensionsKt.requireActivity((Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Function1 initializer = FaqScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(requireActivity, composer, 0);
-        // Without an activity, the extras fall back to r12.b.
+        // Without an activity, the extras fall back to CreationExtras.Empty.
         CreationExtras extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FaqViewModel.class), requireActivity, null, factory, extras, composer, 0, 0);
         // The initializer's body is empty, so this call leaves the model as created.

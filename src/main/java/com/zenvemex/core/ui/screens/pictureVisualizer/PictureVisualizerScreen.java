@@ -317,7 +317,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-            // Owners that are not j54 get r12.b as extras.
+            // Owners that are not j54 get CreationExtras.Empty as extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             PictureVisualizerViewModel model = (PictureVisualizerViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PictureVisualizerViewModel.class),
                     owner, null, factory, extras, composer, 0, 0);
