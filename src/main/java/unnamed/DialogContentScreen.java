@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -205,7 +206,7 @@ public final class DialogContentScreen implements DialogScreen {
     String id = builder.getId();
     ViewModelStoreOwner owner = b95.a(composerImpl);
     if (owner != null) {
-      ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
+      ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
       CreationExtras extras;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
         extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public final class DropDownDialogScreen implements DialogScreen {
       // Without a ViewModelStoreOwner no view model can be made, and an IllegalStateException is
       // raised.
       if (defaultViewModelProviderFactory != null) {
-         var hiltViewModelFactory = unc.c(defaultViewModelProviderFactory, composer);
+         var hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(defaultViewModelProviderFactory, composer, 0);
          // Creation extras come from the owner when it provides them, otherwise they are empty.
          var creationCallback = defaultViewModelProviderFactory instanceof HasDefaultViewModelProviderFactory extrasOwner ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
          var androidViewModel = ViewModelResolver.resolve(ClassReferences.of(DropDownDialogViewModel.class),

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -420,7 +421,7 @@ public final class FilterFolderDetailScreen implements Screen
         composerImpl.startReplaceGroup(-292915993);
         final ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
-            final ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
+            final ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Owners that supply default creation extras pass them on; any other owner gets CreationExtras.Empty.
             final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             final FilterFolderDetailViewModel model = (FilterFolderDetailViewModel)h7c.c(Reflection.getOrCreateKotlinClass(FilterFolderDetailViewModel.class), owner, null, factory, extras, composerImpl);

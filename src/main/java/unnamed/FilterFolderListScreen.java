@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -217,7 +218,7 @@ public final class FilterFolderListScreen implements Screen {
         composerImpl.startReplaceGroup(-878787725);
         ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
-            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             FilterFolderListViewModel filterFolderListViewModel = (FilterFolderListViewModel) h7c.c(Reflection.getOrCreateKotlinClass(FilterFolderListViewModel.class), owner, null, factory, extras, composerImpl);
             boolean invalid = composerImpl.changedInstance(filterFolderListViewModel);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -896,7 +897,7 @@ public final class HomeElementRenderer implements HomeElementView {
         Function1 buildSpec = model -> startOnConfig((RequestCardViewModel) model, config, $composer2, $changed);
         ViewModelStoreOwner owner = b95.a($composer2);
         if (owner != null) {
-            ViewModelProvider.Factory scope = unc.c(owner, $composer2);
+            ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
             // Owners that implement j54 supply their own creation extras; every other owner falls
             // back to CreationExtras.Empty.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

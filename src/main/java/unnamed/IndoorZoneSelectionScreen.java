@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -311,7 +312,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
         composerImpl.g0(766904583);
         pta owner = b95.a(composerImpl);
         if (owner != null) {
-            w64 viewModelFactory = unc.c(owner, composerImpl);
+            w64 viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             IndoorZoneSelectionViewModel model = (IndoorZoneSelectionViewModel) h7c.c(Reflection.getOrCreateKotlinClass(IndoorZoneSelectionViewModel.class),
                     owner, null, viewModelFactory, extras, composerImpl);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
@@ -1227,7 +1228,7 @@ public final class MyRequestsScreen implements Screen {
         // throws instead of returning.
         ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
-            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // The owner's default creation extras are used when it provides them, and an empty set
             // otherwise.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -131,7 +132,7 @@ public final class NewsCardView extends HomeCardView {
         composerImpl.startReplaceGroup(-630230416);
         ViewModelStoreOwner shouldCreate = ViewModelOwnerLocal.current(composerImpl);
         if (shouldCreate != null) {
-            ViewModelProvider.Factory factory = unc.c(shouldCreate, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(shouldCreate, composerImpl, 0);
             // If the owner supplies no default extras, the empty defaults are used.
             CreationExtras extras = shouldCreate instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) shouldCreate).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel value = h7c.c(Reflection.getOrCreateKotlinClass(NewsCardViewModel.class), shouldCreate, null, factory, extras, composerImpl);

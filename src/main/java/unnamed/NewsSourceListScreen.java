@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -164,7 +165,7 @@ public final class NewsSourceListScreen implements Screen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1751352737);
         NavBackStackEntry requireActivity = v86;
-        ViewModelProvider.Factory factory = unc.c(requireActivity, composerImpl);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(requireActivity, composerImpl, 0);
         // The view model is scoped to the back stack entry, with its default creation extras.
         CreationExtras extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel model = h7c.c(Reflection.getOrCreateKotlinClass(NewsSourceListViewModel.class), requireActivity, null, factory, extras, composerImpl);

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -205,7 +206,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
                composerImpl.startReplaceGroup(211740831);
                ViewModelStoreOwner owner = b95.a(composerImpl);
                if (owner != null) {
-                  ViewModelProvider.Factory scope = unc.c(owner, composerImpl);
+                  ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                   // Owners that are not j54 get the default extras CreationExtras.Empty.
                   CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                   model = (MyWorkNotificationConfigurationViewModel) h7c.c(Reflection.getOrCreateKotlinClass(MyWorkNotificationConfigurationViewModel.class),
@@ -225,7 +226,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
                composerImpl.startReplaceGroup(1537882204);
                ViewModelStoreOwner owner = b95.a(composerImpl);
                if (owner != null) {
-                  ViewModelProvider.Factory scope = unc.c(owner, composerImpl);
+                  ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                   CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                   model = (RequestsNotificationConfigurationViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RequestsNotificationConfigurationViewModel.class),
                           owner, null, scope, extras, composerImpl);

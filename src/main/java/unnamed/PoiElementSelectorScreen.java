@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -198,7 +199,7 @@ public final class PoiElementSelectorScreen implements Screen {
         xp.startReplaceGroup(1967366658);
         ViewModelStoreOwner owner = b95.a(xp);
         if (owner != null) {
-            ViewModelProvider.Factory factory = unc.c(owner, xp);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, xp, 0);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             PoiElementSelectorViewModel model = (PoiElementSelectorViewModel) h7c.c(Reflection.getOrCreateKotlinClass(PoiElementSelectorViewModel.class),
                     owner, null, factory, extras, xp);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -387,7 +388,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     Function1 initializer = vm -> openedWith(info, (QuickTransitionDialogViewModel) vm, composerImpl, changed);
     ViewModelStoreOwner owner = b95.a(composerImpl);
     if (owner != null) {
-      ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
+      ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
       CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       ViewModel created = h7c.c(Reflection.getOrCreateKotlinClass(QuickTransitionDialogViewModel.class), owner, id, factory, extras, composerImpl);
       initializer.invoke(created);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
@@ -567,7 +568,7 @@ public final class ReleaseDetailScreen implements Screen {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startReplaceGroup(-216939321);
         NavBackStackEntry extraCreationContext$iv = navEntry;
-        ViewModelProvider.Factory factory$iv = unc.c(extraCreationContext$iv, $composer);
+        ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(extraCreationContext$iv, $composer, 0);
         CreationExtras extras = extraCreationContext$iv != null
                 ? extraCreationContext$iv.getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;

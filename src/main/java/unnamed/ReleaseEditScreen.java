@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -312,7 +313,7 @@ public final class ReleaseEditScreen implements Screen {
         // This replace group must be closed by end(false) before the method returns.
         composerImpl.startReplaceGroup(1522192071);
         NavBackStackEntry activity = owner;
-        ViewModelProvider.Factory scope = unc.c(activity, composerImpl);
+        ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
         // Without an activity, empty creation extras are used.
         CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = h7c.c(Reflection.getOrCreateKotlinClass(ReleaseEditViewModel.class), activity, null, scope, extras, composerImpl);

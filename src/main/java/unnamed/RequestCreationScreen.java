@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -697,7 +698,7 @@ public final class RequestCreationScreen implements Screen {
         composerImpl.startReplaceGroup(-1862868345);
         ViewModelStoreOwner owner = b95.a(composerImpl);
         if (owner != null) {
-            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Extras come from the owner when it offers defaults; otherwise CreationExtras.Empty is used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             RequestCreationViewModel model = (RequestCreationViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RequestCreationViewModel.class),

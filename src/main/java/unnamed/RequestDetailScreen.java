@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -512,7 +513,7 @@ public final class RequestDetailScreen implements Screen {
             nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        ViewModelProvider.Factory factory0 = unc.c(owner0, composer2);
+        ViewModelProvider.Factory factory0 = HiltViewModelKt.createHiltViewModelFactory(owner0, composer2, 0);
         // Owners that supply default creation extras pass them on, and all others use EMPTY.
         CreationExtras extras0 = owner0 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner0).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -691,7 +692,7 @@ public final class RouteDetailScreen implements Screen {
         // A ViewModelStoreOwner must be available in the composition. Without one, nba.s reports
         // the error, and the null return comes after that call.
         if (current != null) {
-            ViewModelProvider.Factory factory = unc.c(current, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
             // Owners of type j54 supply their own creation extras; any other owner gets CreationExtras.Empty.
             CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             RouteDetailViewModel viewModel = (RouteDetailViewModel) h7c.c(Reflection.getOrCreateKotlinClass(RouteDetailViewModel.class), current,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -581,7 +582,7 @@ public final class ServiceFilterSelectionScreen
         // Without an owner, the error is reported and null is returned.
         if (current != null) {
             ViewModelProvider.Factory viewModelFactory =
-                    unc.c(current, composerImpl);
+                    HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
             // Owners that are DefaultViewModelOwner supply their own creation extras; all others
             // get CreationExtrasEmpty.b.
             CreationExtras extras =

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -63,7 +64,7 @@ public final class ServiceSelectionScreen implements Screen {
         impl.startReplaceGroup(1113396071);
         ViewModelStoreOwner owner = b95.a(impl);
         if (owner != null) {
-            ViewModelProvider.Factory factory = unc.c(owner, impl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ServiceSelectionViewModel model = (ServiceSelectionViewModel) h7c.c(Reflection.getOrCreateKotlinClass(ServiceSelectionViewModel.class),
                     owner, null, factory, extras, impl);

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -123,7 +124,7 @@ public final class TwitterCardView extends HomeCardView {
         Function1 viewModelBind = model -> startFeed((TwitterCardViewModel) model, homeElementConfig, composerImpl, i);
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
         if (owner != null) {
-            ViewModelProvider.Factory factory = unc.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -180,7 +181,7 @@ public final class YoutubeChannelListScreen implements Screen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1458190022);
         NavBackStackEntry activity = backStackEntry;
-        ViewModelProvider.Factory factory = unc.c(activity, composerImpl);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
         // activity may be null here. The extras then fall back to CreationExtras.Empty.
         CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel created = h7c.c(Reflection.getOrCreateKotlinClass(YoutubeChannelListViewModel.class), activity, null, factory, extras, composerImpl);
