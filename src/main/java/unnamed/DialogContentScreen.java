@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -204,7 +205,7 @@ public final class DialogContentScreen implements DialogScreen {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startReplaceGroup(226064209);
     String id = builder.getId();
-    ViewModelStoreOwner owner = b95.a(composerImpl);
+    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
     if (owner != null) {
       ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
       CreationExtras extras;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class DropDownDialogScreen implements DialogScreen {
       AppViewModel appViewModel;
       ((ComposerImpl) composer).startReplaceGroup(525360593);
       String str = info.getId();
-      var defaultViewModelProviderFactory = b95.a(composer);
+      var defaultViewModelProviderFactory = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
       // Without a ViewModelStoreOwner no view model can be made, and an IllegalStateException is
       // raised.
       if (defaultViewModelProviderFactory != null) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -419,7 +420,7 @@ public final class FilterFolderDetailScreen implements Screen
         navArguments.getClass();
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startReplaceGroup(-292915993);
-        final ViewModelStoreOwner owner = b95.a(composerImpl);
+        final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
             final ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Owners that supply default creation extras pass them on; any other owner gets CreationExtras.Empty.

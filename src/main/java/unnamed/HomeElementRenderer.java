@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -895,7 +896,7 @@ public final class HomeElementRenderer implements HomeElementView {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startReplaceGroup(-435101626);
         Function1 buildSpec = model -> startOnConfig((RequestCardViewModel) model, config, $composer2, $changed);
-        ViewModelStoreOwner owner = b95.a($composer2);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
             ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
             // Owners that implement j54 supply their own creation extras; every other owner falls

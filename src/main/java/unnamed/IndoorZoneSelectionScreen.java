@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -310,7 +311,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
     public final AppViewModel viewModel(v86 factory, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.g0(766904583);
-        pta owner = b95.a(composerImpl);
+        pta owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (owner != null) {
             w64 viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             t12 extras = owner instanceof j54 ? ((j54) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -507,7 +508,7 @@ public final class RequestDetailScreen implements Screen {
         ComposerImpl composer2 = (ComposerImpl) composer;
 
         composer2.startReplaceGroup(910616839);
-        ViewModelStoreOwner owner0 = b95.a(composer2);
+        ViewModelStoreOwner owner0 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
         // Without a ViewModelStoreOwner the lookup stops with IllegalStateException.
         if (owner0 == null) {
             nba.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -578,7 +579,7 @@ public final class ServiceFilterSelectionScreen
                 (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1137549113);
         ViewModelStoreOwner current =
-                b95.a(composerImpl);
+                LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         // Without an owner, the error is reported and null is returned.
         if (current != null) {
             ViewModelProvider.Factory viewModelFactory =
