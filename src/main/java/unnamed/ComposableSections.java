@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -365,7 +366,7 @@ public abstract class ComposableSections {
             if (!required) {
                 suffix = "";
             }
-            AppTextKt.AppText_GTBxzWk(qw1.j(label, suffix), null, 0L, 0L, dt3.g, null, null, 0, 0, 0, null, null, compose, 24576, 0, 4078);
+            AppTextKt.AppText_GTBxzWk(qw1.j(label, suffix), null, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0, null, null, compose, 24576, 0, 4078);
         } else {
             compose.Z();
         }

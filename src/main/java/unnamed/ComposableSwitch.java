@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -192,7 +193,7 @@ public final class ComposableSwitch implements Function2 {
                         j = AppTheme.INSTANCE.getColors(composer4, AppTheme.$stable).getPrimary(composer4, AppColors.$stable);
                     }
                     composer4.endReplaceGroup();
-                    AppTextKt.AppText_GTBxzWk(valueOf, null, j, 0L, dt3.g, null, null, 0, 0, 0, MaterialExtensionsKt.preventScaling(composer4, 0), null, composer4, 24576, 0, 3050);
+                    AppTextKt.AppText_GTBxzWk(valueOf, null, j, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0, MaterialExtensionsKt.preventScaling(composer4, 0), null, composer4, 24576, 0, 3050);
                     AppTextKt.AppText_ePPWOH0(taskStatus.labelRes, null, 0L, MaterialExtensionsKt.preventScaling(composer4, 0), null, null, composer4, 0, 54);
                     ImageResource imageResource = ImageResourceKt.ImageResource(taskStatus.iconRes);
                     iq0 tint;

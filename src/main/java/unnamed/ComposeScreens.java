@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -202,7 +203,7 @@ public abstract class ComposeScreens {
             vz9 titleLarge = AppTypography.INSTANCE.getTitleLarge(composerImpl, AppTypography.$stable);
 
             // dirty & 14 hands title's slot bits to AppText unchanged.
-            AppTextKt.AppText_GTBxzWk(title, weightedModifier, 0L, 0L, dt3.g, null, null, 0, 0, 0, titleLarge, null, composerImpl, (dirty & 14) | 24576, 0, 3052);
+            AppTextKt.AppText_GTBxzWk(title, weightedModifier, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0, titleLarge, null, composerImpl, (dirty & 14) | 24576, 0, 3052);
 
             // With showSwitch false, checked and onCheckedChange are not drawn, but an empty group
             // is still opened and closed.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
@@ -157,7 +158,7 @@ public final class FilterFolderDetailScreen implements Screen
             h3c.e(composerImpl, kp1.h);
             h3c.f(composerImpl, kp1.d, materialized);
             final Modifier titleModifier = r9c.i(modifier, 16.0f);
-            AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(2131952609, composerImpl, 0), titleModifier, 0L, 0L, dt3.g, null, null, 0, 0, 0, null, null, composerImpl, 24624, 0, 4076);
+            AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(2131952609, composerImpl, 0), titleModifier, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0, null, null, composerImpl, 24624, 0, 4076);
             final boolean stateChanged = composerImpl.changedInstance(folderListState);
             final int actionBits = dirty & 0x70;
             // actionBits == 32 means onAction's slot holds its higher value; with a state change

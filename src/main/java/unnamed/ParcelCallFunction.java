@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -326,7 +327,7 @@ public final class ParcelCallFunction implements Function2 {
             }
 
             case 25: {
-                dt3 defaults = (dt3) p2;
+                FontWeight defaults = (FontWeight) p2;
                 return defaults.a;
             }
 

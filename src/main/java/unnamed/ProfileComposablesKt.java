@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.domain.model.User;
@@ -114,7 +115,7 @@ public abstract class ProfileComposablesKt {
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(-1162828332);
-                AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, dt3.g, null, null, 2, 1, 0, AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getTitleMedium(composerImpl, AppTypography.$stable), null, composerImpl, (defaultsDirty & 0xe) | 0x6c06000, 0, 2670);
+                AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, null, 2, 1, 0, AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getTitleMedium(composerImpl, AppTypography.$stable), null, composerImpl, (defaultsDirty & 0xe) | 0x6c06000, 0, 2670);
                 composerImpl.r(false);
             }
             if (subtitle == null || subtitle.length() == 0) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
@@ -92,7 +93,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
       h3c.c(composerImpl, columnKeyHash, kp1.g);
       h3c.e(composerImpl, kp1.h);
       h3c.f(composerImpl, kp1.d, columnModifier);
-      AppTextKt.AppText_GTBxzWk(description, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, null, null, composerImpl, dirty & 0xe | 0x6000, 0,
+      AppTextKt.AppText_GTBxzWk(description, null, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0, null, null, composerImpl, dirty & 0xe | 0x6000, 0,
           4078);
       composerImpl.startReplaceGroup(449820729);
       for (String uri : (List<String>) media) {

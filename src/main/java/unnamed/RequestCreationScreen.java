@@ -611,7 +611,7 @@ public final class RequestCreationScreen implements Screen {
                 composerImpl.endReplaceGroup();
                 TextStyle titleLarge = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
                         .getTitleLarge(composerImpl, AppTypography.$stable);
-                AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, titleLarge, null, composerImpl, 24576, 0,
+                AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0, titleLarge, null, composerImpl, 24576, 0,
                         3054);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -651,7 +651,7 @@ public final class RequestCreationScreen implements Screen {
         if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
                     .getTitleMedium(composerImpl, AppTypography.$stable);
-            FontWeight weight = dt3.g;
+            FontWeight weight = FontWeight.Companion.getBold();
             Modifier.Companion modifierCompanion = kv5.b;
             AppTextKt.AppText_GTBxzWk(text, modifierCompanion, 0L, 0L, weight, null, null, 0, 0, 0, titleMedium, null, composerImpl, dirty & 0xe | 0x6030, 0,
                     3052);

@@ -215,7 +215,7 @@ public final class RouteDetailScreen implements Screen {
             String name = route.name;
             TextStyle titleLarge = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
                     .getTitleLarge(composerImpl, AppTypography.$stable);
-            FontWeight labelWeight = dt3.g;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
             AppTextKt.AppText_GTBxzWk(name, null, 0L, 0L, labelWeight, null, null, 0, 0, 0, titleLarge, null,
                     composerImpl, 24576, 0, 3054);
             // Empty groups still open and close in pairs so the group structure stays the same

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -531,7 +532,7 @@ public final class ServiceSelectionScreen implements Screen {
             // description uses the theme outline color.
             if (name != null && !StringsKt.isBlank(name)) {
                 impl.startReplaceGroup(-632680713);
-                AppTextKt.AppText_GTBxzWk(name, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, null, null, impl, 24576, 0,
+                AppTextKt.AppText_GTBxzWk(name, null, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0, null, null, impl, 24576, 0,
                         4078);
                 impl.endReplaceGroup();
             } else {
@@ -767,7 +768,7 @@ public final class ServiceSelectionScreen implements Screen {
     }
 
     private Unit title(String message, Composer c) {
-        AppTextKt.AppText_GTBxzWk(message, r9c.m(kv5.b, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, dt3.g, null, null, 0, 0, 0,
+        AppTextKt.AppText_GTBxzWk(message, r9c.m(kv5.b, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0,
                 null, null, c, 24624, 0, 4076);
         return Unit.INSTANCE;
     }

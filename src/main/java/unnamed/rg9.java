@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class rg9 {
     public static final long a;
     public static final long b;
@@ -21,7 +23,7 @@ public abstract class rg9 {
      * colors equal to 16L, and longs whose bits 32 to 39 are zero (fontSize & 0xFF00000000 == 0).
      * When nothing would change, spanStyle itself is returned, not a copy.
      */
-    public static final qg9 a(final qg9 spanStyle, long color, ru0 brush, final float alpha, long fontSize, final dt3 colorDefaults, final bt3 sizeSpec, final ct3 weightSpec, final ls9 composeContext, final String s, long letterSpacing, final an0 shift, final iy9 textGeometricTransform, final d95 locale, long background, final tw9 decoration, final k79 shadow, final b07 platformStyle, final tp2 drawStyle) {
+    public static final qg9 a(final qg9 spanStyle, long color, ru0 brush, final float alpha, long fontSize, final FontWeight colorDefaults, final bt3 sizeSpec, final ct3 weightSpec, final ls9 composeContext, final String s, long letterSpacing, final an0 shift, final iy9 textGeometricTransform, final d95 locale, long background, final tw9 decoration, final k79 shadow, final b07 platformStyle, final tp2 drawStyle) {
         final long type = fontSize & 0xFF00000000L;
         if ((type == 0L || yz9.a(fontSize, spanStyle.b)) && (brush != null || color == 16L || te1.c(color, spanStyle.a.a())) && (sizeSpec == null || sizeSpec.equals(spanStyle.d)) && (colorDefaults == null || colorDefaults.equals(spanStyle.c)) && (composeContext == null || composeContext == spanStyle.f) && ((letterSpacing & 0xFF00000000L) == 0L || yz9.a(letterSpacing, spanStyle.h)) && (decoration == null || decoration.equals(spanStyle.m)) && mo4.e(brush, spanStyle.a.b()) && (brush == null || alpha == spanStyle.a.c()) && (weightSpec == null || weightSpec.equals(spanStyle.e)) && (s == null || s.equals(spanStyle.g)) && (shift == null || shift.equals(spanStyle.i)) && (textGeometricTransform == null || textGeometricTransform.equals(spanStyle.j)) && (locale == null || locale.equals(spanStyle.k)) && (background == 16L || te1.c(background, spanStyle.l)) && (shadow == null || shadow.equals(spanStyle.n)) && (platformStyle == null || platformStyle.equals(spanStyle.o)) && (drawStyle == null || drawStyle.equals(spanStyle.p))) {
             return spanStyle;
@@ -87,7 +89,7 @@ public abstract class rg9 {
         else {
             mergedFontSize = fontSize;
         }
-        final dt3 mergedColorDefaults = (colorDefaults == null) ? spanStyle.c : colorDefaults;
+        final FontWeight mergedColorDefaults = (colorDefaults == null) ? spanStyle.c : colorDefaults;
         final bt3 mergedSizeSpec = (sizeSpec == null) ? spanStyle.d : sizeSpec;
         final ct3 mergedWeightSpec = (weightSpec == null) ? spanStyle.e : weightSpec;
         final String mergedString = (s == null) ? spanStyle.g : s;

@@ -9,7 +9,6 @@ import es.i2a.cronoscore.service.Utils
 import unnamed.bnc
 import unnamed.by5
 import unnamed.bz0
-import unnamed.dt3
 import unnamed.f52
 import unnamed.h3c
 import kotlin.jvm.functions.Function1
@@ -123,7 +122,7 @@ fun CartItemActivityView(item: CartItem, composer: pp1, changed: Int) {
         } else {
             impl.g0(-1415977486)
             wy9.b(
-                activityName, null, te1.b, by5.g(15), null, dt3.g, null, 0L, null, null, by5.c(), 0, false, 0, 0,
+                activityName, null, te1.b, by5.g(15), null, FontWeight.Bold, null, 0L, null, null, by5.c(), 0, false, 0, 0,
                 null, null, impl, 1597824, 48, 260010
             )
             impl.r(false)

@@ -16,7 +16,6 @@ import unnamed.bz0;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.cr0;
 import unnamed.cw0;
-import unnamed.dt3;
 import unnamed.eq8;
 import unnamed.f52;
 import unnamed.g1d;
@@ -166,7 +165,7 @@ public final class RateAmountPickerViewKt {
             long nameLineHeight = by5.d(1.2);
             // The name gets the count's weight only while at least one ticket is selected; at 0,
             // null is passed.
-            FontWeight nameWeight = showIncrease ? dt3.g : null;
+            FontWeight nameWeight = showIncrease ? FontWeight.Companion.getBold() : null;
             int rateChanged = $dirty2 & 0xe;
             // The name's description reads rate, context and ticketCounts. It is rebuilt when any
             // of them is reported changed, or when nothing is stored yet.
@@ -248,7 +247,7 @@ public final class RateAmountPickerViewKt {
             }
             long countSize = by5.g(18);
             long countLineHeight = by5.c();
-            FontWeight countWeight = dt3.g;
+            FontWeight countWeight = FontWeight.Companion.getBold();
             Modifier countModifier = gc9.v(gc9.q(modifier, 40.0F, 40.0F), centerVertically, 2);
             // Same text as the name's description, rebuilt on the same inputs. Example: rate name
             // "Adult" with count 2 gives "Adult, " + quantity label + ": 2".

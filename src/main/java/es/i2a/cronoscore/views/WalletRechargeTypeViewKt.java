@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.bz0;
 
 import unnamed.cw0;
-import unnamed.dt3;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.eq8;
 import unnamed.f52;
 import unnamed.g1d;
@@ -147,7 +147,7 @@ public final class WalletRechargeTypeViewKt {
             long nameColor = t5d.c(composerImpl, R.color.cronos__grey_555);
             long fontSize = by5.g(16);
             long lineHeight = by5.d(1.2);
-            wy9.b(walletRechargeTypeName, null, nameColor, fontSize, null, dt3.e, null, 0L, null, null, lineHeight, 0,
+            wy9.b(walletRechargeTypeName, null, nameColor, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composerImpl, 1597440, 48, 260010);
             composerImpl.endNode();
         } else {

@@ -2,6 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -222,7 +223,7 @@ public final class AppExpandableSwitchListKt {
                 composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(2041129540);
-                // 24576 puts 0b110 in slot 4, the dt3.g argument. 4078 (0b111111101110) marks
+                // 24576 puts 0b110 in slot 4, the FontWeight.Bold argument. 4078 (0b111111101110) marks
                 // every argument but 0 and 4 as omitted.
                 AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, FontWeights.BOLD, null, null, 0, 0, 0, null, null, composerImplStartRestartGroup, 24576, 0, 4078);
                 composerImplStartRestartGroup.endReplaceGroup();

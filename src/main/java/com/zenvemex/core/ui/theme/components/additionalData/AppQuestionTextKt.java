@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Arrangements;
@@ -117,7 +118,7 @@ public final class AppQuestionTextKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1765240695);
-                // 24576 sets two bits in the fifth argument's slot, the fixed dt3.g value.
+                // 24576 sets two bits in the fifth argument's slot, the fixed FontWeight.Bold value.
                 AppTextKt.AppText_GTBxzWk(text, null, 0L, 0L, FontWeights.BOLD, null, null, 0, 0, 0, titleMedium, null, composerImpl, i & 14 | 24576, 0, 3054);
                 composerImpl.endReplaceGroup();
             }
