@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -326,7 +327,7 @@ public abstract class ComposableSections {
             }
             // The hint shows only while errors are shown for a required field that has no value.
             // 1572870 sets both bits of slots 0 and 6.
-            g62.b(qf1.a, showError && required && value == null, null, null, null, null, ParamsHolder.requiredHint, compose, 1572870, 30);
+            g62.b(ColumnScopeInstance.INSTANCE, showError && required && value == null, null, null, null, null, ParamsHolder.requiredHint, compose, 1572870, 30);
             // (dirty >> 27) & 14 moves footer from slot 9 to slot 0.
             SlotRenderer.render((dirty >> 27) & 14, footer, compose, true);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +149,7 @@ public abstract class ComposeScreens {
             h3c.f(composerImpl, kp1.d, materializedModifier);
 
             bl1 placeholderContent = ot1.f(-542474658, new AppScreenLambda(onPlaceholderAction, 1), composerImpl);
-            qf1 columnScope = qf1.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // The placeholder shows exactly when placeholderHidden is false.
             g62.b(columnScope, !placeholderHidden, null, null, null, null, placeholderContent, composerImpl, 1572870, 30);

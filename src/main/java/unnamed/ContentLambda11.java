@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -46,7 +47,7 @@ public final class ContentLambda11 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        qf1 columnScope = qf1.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         float weight = 1.0F;
         u6d empty = op1.a;
         nv5 modifier = kv5.b;

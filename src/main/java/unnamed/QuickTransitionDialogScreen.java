@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -331,7 +332,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
       boolean canAddMore = !(remaining != null && remaining.intValue() <= 0 ? true : noneLeft);
       boolean firstVisible = permissions.firstVisible;
       Function3 firstSection = ot1.f(1123756978, (Function3) (scope, c, ch) -> section(permissions, canAddMore, remaining, firstTitle, firstMedia, onAddMediaButtonClick, onFirstTextChange, onFirstMediaAdded, onFirstMediaRemoved, 0, (Composer) c), composerImpl);
-      ColumnScope columnScope = qf1.a;
+      ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
       g62.b(columnScope, firstVisible, null, null, null, null, firstSection, composerImpl, 1572870, 30);
       g62.b(columnScope, permissions.secondVisible, null, null, null, null,
           ot1.f(-1503109271, (Function3) (scope, c, ch) -> section(permissions, canAddMore, remaining, secondTitle, secondMedia, onAddMediaButtonClick, onSecondTextChange, onSecondMediaAdded, onSecondMediaRemoved, 1, (Composer) c), composerImpl), composerImpl, 1572870, 30);

@@ -151,7 +151,7 @@ public final class RequestCreationScreen implements Screen {
             // The send button is always shown (the form's state has no flag that hides it).
             boolean showSend = true;
             ComposableLambda content = ot1.f(738399493, (Function3) (scope, c, ch) -> { ActionButton(booleanValue, true, () -> onEvent.invoke(OnSendPressed.INSTANCE), (Composer) c, 0); return Unit.INSTANCE; }, composerImpl);
-            g62.b(qf1.a, showSend, null, null, null, null, content, composerImpl, 1572870, 30);
+            g62.b(ColumnScopeInstance.INSTANCE, showSend, null, null, null, null, content, composerImpl, 1572870, 30);
             composerImpl.endNode();
             Integer stepNumber = state.getScrollToSection();
             boolean scrollInvalid = composerImpl.changedInstance(state) | composerImpl.changed(listState);
@@ -433,7 +433,7 @@ public final class RequestCreationScreen implements Screen {
                 RequestCreationScreen.INSTANCE.Heading(title, subtitle, composerImpl, dirty & 0x380 | (dirty & 0xe | 0xc30));
                 Integer contentFlags = 54;
                 // 54 is 6 | 0x30, which fills slots 0 and 1 of the open content with fixed flags.
-                openContent.invoke(qf1.a, composerImpl, contentFlags);
+                openContent.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentFlags);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {

@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
-import unnamed.qf1;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.ToggleableBridge;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qw1;
@@ -199,7 +199,7 @@ public final class AppCollapsibleKt {
             Function3 contentLambda = ot1.f(-1428730725, (Function3) (scope, c, ch) -> content.invoke(c, 0), composerImpl);
             // 1572870 sets 6 in the slots of the first and seventh arguments, and 30 sets bits
             // 1-4, one for each of the four nulls after visible.
-            g62.b(qf1.a, visible, null, null, null, null, contentLambda, composerImpl, 1572870, 30);
+            g62.b(ColumnScopeInstance.INSTANCE, visible, null, null, null, null, contentLambda, composerImpl, 1572870, 30);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

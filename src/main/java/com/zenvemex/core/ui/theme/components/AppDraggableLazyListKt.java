@@ -41,7 +41,7 @@ import unnamed.os;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import unnamed.q1d;
-import unnamed.qf1;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.DraggableListMoveLambda;
@@ -281,7 +281,7 @@ public final class AppDraggableLazyListKt {
             // Moves content's slot from bits 10-12 down to bits 7-9. The 6 marks the first
             // argument as static.
             Integer contentChanged = dirty >> 3 & 0x380 | 6;
-            content.invoke(qf1.a, isDragging, composerImpl, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, isDragging, composerImpl, contentChanged);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

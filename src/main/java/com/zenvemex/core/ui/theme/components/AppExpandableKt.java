@@ -34,7 +34,7 @@ import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
-import unnamed.qf1;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.tc1;
 import androidx.compose.runtime.ComposerImpl;
@@ -191,7 +191,7 @@ public final class AppExpandableKt {
             // Content visibility follows the remembered state, not the `expanded` argument.
             boolean isExpanded = (Boolean) mutableState2.getValue();
             unnamed.ComposableLambda contentLambda = ot1.f(1369914530, new ExpandableContentWrapper(3, content), composerImplStartRestartGroup);
-            g62.b(qf1.a, isExpanded, null, null, null, null, contentLambda, composerImplStartRestartGroup, 1572870, 30);
+            g62.b(ColumnScopeInstance.INSTANCE, isExpanded, null, null, null, null, contentLambda, composerImplStartRestartGroup, 1572870, 30);
             composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

@@ -39,7 +39,7 @@ import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.Composer;
-import unnamed.qf1;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
@@ -341,7 +341,7 @@ public final class AppSearchTopBarKt {
             unnamed.ComposableLambda searchContent = ot1.f(1265221106, new SearchBarLambda(searchPlaceholder, onQueryChange, onSearch, isSearchVisible, 2), composerImpl);
             // (dirty >> 18) & 112 moves alwaysShowSearchButton's slot 7 (bits 22-24) into the
             // callee's slot 1 (bits 4-6). 1572870 = 6 + 1572864 gives slots 0 and 6 both bits.
-            g62.b(qf1.a, alwaysShowSearchButton, null, null, null, null, searchContent, composerImpl, 1572870 | ((dirty >> 18) & 112), 30);
+            g62.b(ColumnScopeInstance.INSTANCE, alwaysShowSearchButton, null, null, null, null, searchContent, composerImpl, 1572870 | ((dirty >> 18) & 112), 30);
             composerImpl.endNode();
         } else {
             // On a skipped pass the caller's values are kept for the restart lambda.
