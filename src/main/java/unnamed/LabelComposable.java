@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +98,7 @@ public final class LabelComposable implements Function2 {
                             semanticsProperties = new Validator(15);
                             composer.q0(semanticsProperties);
                         }
-                        nv5 textModifier = yz8.a(modifierCompanion, (Function1) semanticsProperties);
+                        nv5 textModifier = SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) semanticsProperties);
                         // Focus takes priority over selection, and selection counts only while
                         // active. For example, a label that is selected, unfocused and inactive
                         // gets the default color, not the selected one.
@@ -160,7 +161,7 @@ public final class LabelComposable implements Function2 {
                             semanticsProperties = new Validator(15);
                             composer.q0(semanticsProperties);
                         }
-                        nv5 textModifier = yz8.a(modifierCompanion, (Function1) semanticsProperties);
+                        nv5 textModifier = SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) semanticsProperties);
                         // The color priority is the same as in kind 0, but uses the wide color
                         // set.
                         wy9.b(text, textModifier,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +47,7 @@ public final class MapScreenContent implements Function3 {
         }
         final Function1 semantics = (Function1) it;
         final kv5 companion = kv5.b;
-        final nv5 then = yz8.b(companion, false, semantics);
+        final nv5 then = SemanticsModifierKt.semantics(companion, false, semantics);
         final of1 c = mf1.a(r50.c, tc1.q0, composerImpl2, 0);
         final int keyHash = zz1.c(composerImpl2);
         final kx6 currentCompositionLocalMap = composerImpl2.m();

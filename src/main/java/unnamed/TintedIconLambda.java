@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class TintedIconLambda implements Function2 {
                     semanticsProperties = new Validator(15);
                     composer.q0(semanticsProperties);
                 }
-                modifier = yz8.a(modifier, (Function1) semanticsProperties);
+                modifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsProperties);
             } else {
                 composer.g0(-634793532);
             }

@@ -27,7 +27,6 @@ import unnamed.tc1
 import unnamed.te1
 import unnamed.wy9
 import unnamed.xp1
-import unnamed.yz8
 import unnamed.i0
 import unnamed.i
 import unnamed.W
@@ -96,7 +95,7 @@ fun CartItemActivityView(item: CartItem, composer: pp1, changed: Int) {
             impl.q0(cached)
         }
         val semanticsBlock = cached as (k09) -> Unit
-        val modifier = yz8.b(kv5.b, true, semanticsBlock)
+        val modifier = kv5.b.semantics(true, semanticsBlock)
         val measurePolicy = mf1.a(p50(8.0F, true, os(9)), tc1.q0, impl, 6)
         val compositeKeyHash = impl.T.hashCode()
         val localMap = impl.m()

@@ -57,7 +57,7 @@ import unnamed.wy9;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.xr6;
 import unnamed.y1d;
-import unnamed.yz8;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Picker row for one rate: receipt icon and rate name on the left, then a remove button, the
@@ -136,7 +136,7 @@ public final class RateAmountPickerViewKt {
                 rowSemantics = (Function1) r -> emptySemantics((SemanticsPropertyReceiver) r);
                 composer.updateRememberedValue(rowSemantics);
             }
-            Modifier labelRowModifier = yz8.b(labelModifier, true, (Function1) rowSemantics);
+            Modifier labelRowModifier = SemanticsModifierKt.semantics(labelModifier, true, (Function1) rowSemantics);
             MeasurePolicy labelRowPolicy = eq8.a(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int hashValue1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class RateAmountPickerViewKt {
                 nameSemantics = (Function1) r -> describeRateQuantity(rate, context, ticketCounts, (SemanticsPropertyReceiver) r);
                 composer.updateRememberedValue(nameSemantics);
             }
-            wy9.b(rate_name, yz8.b(modifier, false, (Function1) nameSemantics), nameColor, nameSize, null, nameWeight, null, 0L,
+            wy9.b(rate_name, SemanticsModifierKt.semantics(modifier, false, (Function1) nameSemantics), nameColor, nameSize, null, nameWeight, null, 0L,
                     null, null, nameLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260008);
             // Closes the label row. The buttons row that follows is its sibling inside the outer
             // row.
@@ -208,7 +208,7 @@ public final class RateAmountPickerViewKt {
                 removeSemantics = (Function1) r -> describeRemoveTicket(context, rate, (SemanticsPropertyReceiver) r);
                 composer.updateRememberedValue(removeSemantics);
             }
-            Modifier removeButtonModifier = yz8.b(removeButtonSize, false, (Function1) removeSemantics);
+            Modifier removeButtonModifier = SemanticsModifierKt.semantics(removeButtonSize, false, (Function1) removeSemantics);
             RoundedCornerShape circleShape = hl8.a;
             xr6 removePadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             xr6 defaultPadding = cw0.a;
@@ -257,7 +257,7 @@ public final class RateAmountPickerViewKt {
                 countSemantics = (Function1) r -> describeCountQuantity(rate, context, ticketCounts, (SemanticsPropertyReceiver) r);
                 composer.updateRememberedValue(countSemantics);
             }
-            wy9.b(countText, yz8.b(countModifier, false, (Function1) countSemantics), countColor, countSize, null, countWeight,
+            wy9.b(countText, SemanticsModifierKt.semantics(countModifier, false, (Function1) countSemantics), countColor, countSize, null, countWeight,
                     null, 0L, null, TextStyleBridge.textAlign(3), countLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48,
                     258984);
             // Add-ticket button
@@ -268,7 +268,7 @@ public final class RateAmountPickerViewKt {
                 addSemantics = (Function1) r -> announceAddTicket(context, rate, (SemanticsPropertyReceiver) r);
                 composer.updateRememberedValue(addSemantics);
             }
-            Modifier addButtonModifier = yz8.b(addButtonSize, false, (Function1) addSemantics);
+            Modifier addButtonModifier = SemanticsModifierKt.semantics(addButtonSize, false, (Function1) addSemantics);
             xr6 addPadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             ButtonColors addColors = cw0.a(t5d.c(composer, R.color.cronos__blue_button), 0L,
                     te1.b(t5d.c(composer, R.color.cronos__blue_button), 0.5F), 0L, composer, 10);

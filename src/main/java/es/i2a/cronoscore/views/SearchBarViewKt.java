@@ -56,7 +56,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.wy9;
 
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.yz8;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class SearchBarViewKt {
    public static final void SearchBarView_6a0pyJM(String text, Function1 onTextChanged, float horizontalPadding, Composer $composer, int $changed, int $default) {
@@ -106,7 +106,7 @@ public final class SearchBarViewKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier boxModifier = yz8.b(background, true, (Function1) semanticsBlock);
+         Modifier boxModifier = SemanticsModifierKt.semantics(background, true, (Function1) semanticsBlock);
          MeasurePolicy boxMeasurePolicy = ht0.d(tc1.e, false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
