@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -147,7 +148,7 @@ public abstract class CoerceUtils {
         } else {
             defaultFlag = false;
         }
-        jk9 localContext = qg.b;
+        jk9 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         xp1 composerImpl = (xp1) $composer;
         Object systemService = ((Context) composerImpl.k(localContext)).getSystemService("accessibility");
         systemService.getClass();

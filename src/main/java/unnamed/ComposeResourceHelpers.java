@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -41,6 +42,6 @@ public abstract class ComposeResourceHelpers {
         xp1 composerImpl = (xp1) composer;
         // observedLocal is read for the read itself. The returned value is discarded.
         composerImpl.k(observedLocal);
-        return ((Context) composerImpl.k(qg.b)).getResources().getString(id);
+        return ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 }

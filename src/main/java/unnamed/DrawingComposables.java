@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public abstract class DrawingComposables {
         if (route != null && route.b() != 0.0f) {
             composerImpl.r(false);
             final Rect rect = route.k;
-            final Context context = (Context) composerImpl.k(qg.b);
+            final Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             int iWidth = rect.width();
             int iHeight = rect.height();
             modifier.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -120,7 +121,7 @@ public abstract class HeaderUtils {
             // g0 is called once in either branch, and r(false) is called once after the if; keep
             // these calls paired.
             composerImpl.g0(1213380307);
-            Context context = (Context) composerImpl.k(qg.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap the context chain until a registry owner is found
             while (true) {
                 if (context instanceof ContextWrapper) {

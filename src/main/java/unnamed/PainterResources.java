@@ -15,6 +15,7 @@ import android.util.Xml;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.ResourceResolutionException;
 
 import java.lang.ref.Reference;
@@ -80,7 +81,7 @@ public abstract class PainterResources {
      */
     public static final ws6 painterResource(pp1 composer, int resId) {
         try {
-            jk9 contextKey = qg.b;
+            jk9 contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             xp1 composerImpl = (xp1) composer;
             Context context = (Context) composerImpl.k(contextKey);
             Resources resources = (Resources) composerImpl.k(qg.c);

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.platform.LocalContext
 import kotlin.Unit
 
 import android.content.Context
@@ -99,7 +100,7 @@ class ScreenMapper(val kind: Int) : (Any?) -> Any? {
 			}
 			14 -> {
 				val locals = value as kx6
-				val context = ThemeUtils.readCompositionLocal(locals, qg.b) as Context
+				val context = ThemeUtils.readCompositionLocal(locals, LocalContext) as Context
 				val densityScale = ThemeUtils.readCompositionLocal(locals, Locals.densityScale) as DensityScale
 				// Without route arguments the result is null, never a partly built
 				// ScheduledTaskArgs; otherwise the pair's first and second are passed through.

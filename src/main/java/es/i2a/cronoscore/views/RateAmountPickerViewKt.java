@@ -43,7 +43,7 @@ import unnamed.op1;
 import unnamed.TextStyleBridge;
 import androidx.compose.runtime.Composer;
 import unnamed.qb4;
-import unnamed.qg;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
@@ -96,7 +96,7 @@ public final class RateAmountPickerViewKt {
             boolean showDecrease = (count != null ? count.intValue() : 0) < 10;
             Integer num = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
             boolean showIncrease = (num != null ? num.intValue() : 0) > 0;
-            final Context context = (Context) composer.consume(qg.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = kv5.b;
             Modifier applyPaddingAll = r9c.i(g1d.a(r9c.k(gc9.f(modifier, 1.0F), 16.0F, 0.0F, 2), 1.0F,
                     t5d.c(composer, R.color.cronos__border_color), hl8.c(4.0F)), 16.0F);

@@ -40,7 +40,7 @@ import unnamed.ot1;
 import unnamed.p3d;
 import androidx.compose.runtime.Composer;
 import unnamed.qb4;
-import unnamed.qg;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r4d;
 import unnamed.r50;
@@ -92,7 +92,7 @@ public final class SearchBarViewKt {
             horizontalPadding = 10.0F;
          }
 
-         Context context = (Context) composer.consume(qg.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion modifier = kv5.b;
          Modifier background = r9c.m(rk5.d(gc9.h(r9c.k(gc9.f(modifier, 1.0F), horizontalPadding, 0.0F, 2), 40.0F),
                  t5d.c(composer, R.color.cronos__search_color), hl8.c(8.0F)), 8.0F, 0.0F, 0.0F, 0.0F, 14);

@@ -28,7 +28,7 @@ import unnamed.op1;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import unnamed.qg;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t5d;
 import unnamed.te1;
@@ -79,7 +79,7 @@ public final class WidgetFacilityViewKt {
         // 0x492493 keeps bit 0 and the lowest bit of all eight slots, and 4793490 is 0x492492. The
         // second argument is false only when every slot holds its lower value and bit 0 is clear.
         if ((0x492493 & dirty) != 4793490 || !composerImpl.getSkipping()) {
-            Context context = (Context) composerImpl.consume(qg.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // When no view model is passed, both the permission flag and the location are null.
             // The distance text then falls back to the address alone.
             Boolean hasLocationPermission = locationViewModel != null

@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import unnamed.qb4;
-import unnamed.qg;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r4d;
 import unnamed.r50;
@@ -93,7 +93,7 @@ public final class WidgetMenuViewKt {
         // Mask 3 covers bit 0 and the low bits of the only slot; the body is skipped only when
         // they read exactly 2, that is, bit 0 clear and the slot at its lower value.
         if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
-            final Context context = (Context) $composer2.consume(qg.b);
+            final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final long color_border = t5d.c($composer2, R.color.cronos__border_color);
             RoundedCornerShape cornerShape = hl8.c(4.0F);
             Modifier.Companion button_modifier = kv5.b;
