@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -165,8 +166,8 @@ public abstract class ComponentDefaults {
             h3c.f(composer, kp1.d, materialized);
             // Both values target 1.0 when expanded and 0.0 otherwise; they differ only in the spec
             // from zp5.c.
-            ij9 colorLabel = km.b(expanded ? 1.0f : 0.0f, zp5.c(effects, composer), composer, 28);
-            ij9 bounds = km.b(expanded ? 1.0f : 0.0f, zp5.c(lw5.FastSpatial, composer), composer, 28);
+            ij9 colorLabel = AnimateAsStateKt.animateFloatAsState(expanded ? 1.0f : 0.0f, zp5.c(effects, composer), 0.01F, "FloatAnimation", null, composer, 0, 28);
+            ij9 bounds = AnimateAsStateKt.animateFloatAsState(expanded ? 1.0f : 0.0f, zp5.c(lw5.FastSpatial, composer), 0.01F, "FloatAnimation", null, composer, 0, 28);
             yh2 density = (yh2) composer.k(uq1.h);
             int indicatorWidth = density.m0(56.0f);
             // Centre the indicator horizontally inside the measured item

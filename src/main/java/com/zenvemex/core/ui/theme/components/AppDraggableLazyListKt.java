@@ -24,7 +24,7 @@ import unnamed.RowOffsetLayer;
 import kotlinx.coroutines.Job;
 import unnamed.k3d;
 import unnamed.k4;
-import unnamed.km;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import unnamed.km4;
 import unnamed.kp1;
 import androidx.compose.animation.core.EasingKt;
@@ -211,9 +211,9 @@ public final class AppDraggableLazyListKt {
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // Both offsets are scaled by 0.67 before animating. For example, a drag offset of 90
             // targets 60.3.
-            State draggingOffset = km.b(state.getDraggingItemOffset$core_ui_release() * 0.67F, null, composerImpl, 30);
-            State previousOffset = km.b(((Number) state.getPreviousItemOffset$core_ui_release().getValue()).floatValue() * 0.67F, null, composerImpl,
-                    30);
+            State draggingOffset = AnimateAsStateKt.animateFloatAsState(state.getDraggingItemOffset$core_ui_release() * 0.67F, null, 0.01F, "FloatAnimation", null, composerImpl, 0, 30);
+            State previousOffset = AnimateAsStateKt.animateFloatAsState(((Number) state.getPreviousItemOffset$core_ui_release().getValue()).floatValue() * 0.67F, null, 0.01F, "FloatAnimation", null, composerImpl,
+                    0, 30);
             Integer currentIndexOfDraggedItem = state.getCurrentIndexOfDraggedItem();
             boolean dragging;
             // A null dragged index means no drag is in progress, so no row counts as dragging.
