@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class ScopedEditorAction implements Function1 {
                         // When flag is true the primary text is used, otherwise the secondary
                         // text.
                         i09.l(this.flag ? this.primaryText : this.secondaryText, receiver);
-                        i09.c(role, receiver);
+                        SemanticsPropertiesKt.setContentDescription(receiver, role);
                     } else {
                         i09.i(receiver, 6);
                     }

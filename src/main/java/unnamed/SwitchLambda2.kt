@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.semantics.contentDescription
 import kotlin.Unit
 import kotlinx.serialization.KSerializer
 
@@ -383,7 +384,7 @@ class SwitchLambda2 : (Any?) -> Any? {
                 val receiver = param0 as k09
 
                 i09.o(receiver, 1.0f)
-                i09.c(plural, receiver)
+                receiver.contentDescription = plural
 
 
                 val constr = d20(pluralSemantics, 13)

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.hl8;
 import kotlin.jvm.functions.Function1;
-import unnamed.i09;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import unnamed.j8c;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.kp1;
@@ -312,7 +312,7 @@ public final class RateAmountPickerViewKt {
         }
         String quantityLabel = context.getString(R.string.cronos__entry_ticket_type_quantity);
         Integer count = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
-        i09.c(rate_name + ", " + quantityLabel + ": " + (count != null ? count.intValue() : 0), $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, rate_name + ", " + quantityLabel + ": " + (count != null ? count.intValue() : 0));
         return Unit.INSTANCE;
     }
 
@@ -364,7 +364,7 @@ public final class RateAmountPickerViewKt {
         }
         String quantityLabel = context.getString(R.string.cronos__entry_ticket_type_quantity);
         Integer count = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
-        i09.c(rate_name + ", " + quantityLabel + ": " + (count != null ? count.intValue() : 0), $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, rate_name + ", " + quantityLabel + ": " + (count != null ? count.intValue() : 0));
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ import unnamed.h3c;
 import unnamed.hl8;
 import unnamed.ht0;
 import kotlin.jvm.functions.Function1;
-import unnamed.i09;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import unnamed.i1d;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -235,7 +235,7 @@ public final class SearchBarViewKt {
 
    private static final Unit setSearchAccessibilityTextImpl(Context context, SemanticsPropertyReceiver semantics) {
       // A space is appended after the localized accessibility text.
-      i09.c(context.getString(R.string.cronos__accessibility_search_text) + " ", semantics);
+      SemanticsPropertiesKt.setContentDescription(semantics, context.getString(R.string.cronos__accessibility_search_text) + " ");
       return Unit.INSTANCE;
    }
 
