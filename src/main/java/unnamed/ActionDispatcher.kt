@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Shared callback object; [kind] selects which behaviour each callback runs.
  */
-class ActionDispatcher : r62, ic0, hc8 {
+class ActionDispatcher : LoadResultCallback, ic0, hc8 {
     /**
      * Set once per constructor. Every callback branches on it, and each branch's casts of target
      * and context assume the constructor that set this kind.

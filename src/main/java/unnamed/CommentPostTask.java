@@ -10,10 +10,10 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 public final class CommentPostTask implements TaskCallback {
     public final ModelBinding source;
     public final Article comment;
-    public final r62 callback;
+    public final LoadResultCallback callback;
     public Article result;
 
-    public CommentPostTask(ModelBinding source, Article comment, r62 callback) {
+    public CommentPostTask(ModelBinding source, Article comment, LoadResultCallback callback) {
         this.source = source;
         this.comment = comment;
         this.callback = callback;

@@ -10,7 +10,7 @@ import com.zenvemex.android_base.domain.model.DataSourceResponse;
  * it) and the picker's completion runs. A failure shows this screen's "response not sent" error (2131952484, as
  * RequestCallbackHandler kind 9 does). Answers after the screen is gone are dropped.
  */
-public final class CommentPostedCallback implements r62 {
+public final class CommentPostedCallback implements LoadResultCallback {
     public final RequestPresenter presenter;
     public final Runnable onPosted;
 

@@ -12,10 +12,10 @@ import java.util.List;
 public final class CommentsLoadTask implements TaskCallback {
     public final ModelBinding source;
     public final String requestId;
-    public final r62 callback;
+    public final LoadResultCallback callback;
     public List result;
 
-    public CommentsLoadTask(ModelBinding source, String requestId, r62 callback) {
+    public CommentsLoadTask(ModelBinding source, String requestId, LoadResultCallback callback) {
         this.source = source;
         this.requestId = requestId;
         this.callback = callback;

@@ -8,7 +8,7 @@ import com.zenvemex.android_base.domain.model.DataSourceResponse
  * unchanged: target = the category, context = the config): once the request update is done the config leaves the
  * category's list; errors are ignored.
  */
-class ConfigRemovedCallback(val target: Any?, val context: Any?) : r62 {
+class ConfigRemovedCallback(val target: Any?, val context: Any?) : LoadResultCallback {
     override fun onSuccess(result: Any?) {
         (this.target as RequestCategoryState).configs.remove(this.context as FormField)
     }

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * One class serves several roles picked by kind; each method casts target to the type its kind set
  * up, so a method must only be called on an instance of the matching kind.
  */
-public final class ControllerAdapter implements DataSourceCallback, lo9, ValueSelectedListener, r62, he4, li5, JurisdictionSelectedListener, bo {
+public final class ControllerAdapter implements DataSourceCallback, lo9, ValueSelectedListener, LoadResultCallback, he4, li5, JurisdictionSelectedListener, bo {
 
     public final int kind;
     public Object target;

@@ -47,7 +47,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.Inflater
 
 // The meaning of the four value fields depends on [kind].
-class RequestController : lo9, r62, ic0, b80, qo7, l7, oqa {
+class RequestController : lo9, LoadResultCallback, ic0, b80, qo7, l7, oqa {
 
     @JvmField var kind: Int = 0
     @JvmField var primary: Any? = null

@@ -9,7 +9,7 @@ import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetail
  * context = the presenter, target = the picker's completion, a Runnable): on success hides the loading view, reloads
  * the request (RequestDetailLoadedCallback refills the screen) and tells the picker; on failure shows the error.
  */
-class RequestDetailReloadCallback(val context: Any?, val target: Any?) : r62 {
+class RequestDetailReloadCallback(val context: Any?, val target: Any?) : LoadResultCallback {
     override fun onSuccess(result: Any?) {
         val presenter = this.context as MyRequestDetailPresenter
         presenter.activity.dismissLoading()

@@ -7,9 +7,9 @@ public final class TaskUpdateRequest implements TaskCallback {
     public final TaskHolder holder;
     public final String requestId;
     public final IssueData filter;
-    public final r62 onDone;
+    public final LoadResultCallback onDone;
 
-    public TaskUpdateRequest(TaskHolder holder, String requestId, IssueData filter, r62 onDone) {
+    public TaskUpdateRequest(TaskHolder holder, String requestId, IssueData filter, LoadResultCallback onDone) {
         this.holder = holder;
         this.requestId = requestId;
         this.filter = filter;

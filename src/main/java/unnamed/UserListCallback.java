@@ -12,7 +12,7 @@ import com.zenvemex.android_base.domain.model.User;
 import java.util.Collections;
 import java.util.List;
 
-public final class UserListCallback implements r62 {
+public final class UserListCallback implements LoadResultCallback {
    public final RequestPresenter presenter;
    public final MyWorkFragment fragment;
    public final User user;
