@@ -53,7 +53,7 @@ public final class AppTextBlock implements Function3 {
             int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f52.i(composerImpl, modifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -101,7 +102,7 @@ public abstract class ChannelUtils {
             kx6 localMap = composerImpl.m();
             kv5 modifierCompanion = kv5.b;
             nv5 materialized = f52.i(composerImpl, modifierCompanion);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 factory = kp1.b;
             composerImpl.k0();
             if (composerImpl.S) {
@@ -153,7 +154,7 @@ public abstract class ChannelUtils {
         int hashCode = Long.hashCode(composerImpl.T);
         nv5 materialized = f52.i(composer, modifier);
         kx6 localMap = composerImpl.m();
-        lp1.r.getClass();
+        ComposeUiNode.Companion.getClass();
         tq1 factory = kp1.b;
         xp1 composerImpl2 = (xp1) composer;
         composerImpl2.k0();

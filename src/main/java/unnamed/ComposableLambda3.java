@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +52,7 @@ public final class ComposableLambda3 implements Function2 {
                         int keyHash = zz1.c(composerImpl);
                         kx6 locals = composerImpl.m();
                         nv5 materialized = f52.i(composerImpl, alignedModifier);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 constructor = kp1.b;
                         // Every mode uses the same sequence: k0, then create or t0, then measure
                         // policy, locals, key hash and modifier, and content last.
@@ -99,7 +100,7 @@ public final class ComposableLambda3 implements Function2 {
                         int keyHash = zz1.c(composerImpl);
                         kx6 locals = composerImpl.m();
                         nv5 materialized = f52.i(composerImpl, alignedModifier);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 constructor = kp1.b;
                         composerImpl.k0();
                         if (composerImpl.S) {
@@ -140,7 +141,7 @@ public final class ComposableLambda3 implements Function2 {
                         int keyHash = zz1.c(composerImpl);
                         kx6 locals = composerImpl.m();
                         nv5 materialized = f52.i(composerImpl, weight);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 constructor = kp1.b;
                         composerImpl.k0();
                         if (composerImpl.S) {
@@ -176,7 +177,7 @@ public final class ComposableLambda3 implements Function2 {
                         int keyHash = zz1.c(composerImpl);
                         kx6 locals = composerImpl.m();
                         nv5 materialized = f52.i(composerImpl, companion);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 constructor = kp1.b;
                         composerImpl.k0();
                         if (composerImpl.S) {
@@ -213,7 +214,7 @@ public final class ComposableLambda3 implements Function2 {
                         int keyHash = zz1.c(composerImpl);
                         kx6 locals = composerImpl.m();
                         nv5 materialized = f52.i(composerImpl, modifier);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 constructor = kp1.b;
                         composerImpl.k0();
                         if (composerImpl.S) {
@@ -249,7 +250,7 @@ public final class ComposableLambda3 implements Function2 {
                         int keyHash = zz1.c(composerImpl);
                         kx6 locals = composerImpl.m();
                         nv5 materialized = f52.i(composerImpl, companion);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 constructor = kp1.b;
                         composerImpl.k0();
                         if (composerImpl.S) {
@@ -284,7 +285,7 @@ public final class ComposableLambda3 implements Function2 {
                         int keyHash = zz1.c(composerImpl);
                         kx6 locals = composerImpl.m();
                         nv5 materialized = f52.i(composerImpl, companion);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 constructor = kp1.b;
                         composerImpl.k0();
                         if (composerImpl.S) {
@@ -318,7 +319,7 @@ public final class ComposableLambda3 implements Function2 {
                         int keyHash = zz1.c(composerImpl);
                         kx6 locals = composerImpl.m();
                         nv5 materialized = f52.i(composerImpl, companion);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 constructor = kp1.b;
                         composerImpl.k0();
                         if (composerImpl.S) {
@@ -352,7 +353,7 @@ public final class ComposableLambda3 implements Function2 {
                         int keyHash = zz1.c(composerImpl);
                         kx6 locals = composerImpl.m();
                         nv5 materialized = f52.i(composerImpl, companion);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 constructor = kp1.b;
                         composerImpl.k0();
                         if (composerImpl.S) {

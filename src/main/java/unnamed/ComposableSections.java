@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public abstract class ComposableSections {
             int hashCode = Long.hashCode(compose.T);
             kx6 currentCompositionLocalMap = compose.m();
             nv5 materialized = f52.i(compose, fillWidth);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 constructor = kp1.b;
             compose.k0();
             if (compose.S) {
@@ -189,7 +190,7 @@ public abstract class ComposableSections {
             int hashCode = Long.hashCode(compose.T);
             kx6 currentCompositionLocalMap = compose.m();
             nv5 materialized = f52.i(compose, paddedWidth);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 constructor = kp1.b;
             compose.k0();
             if (compose.S) {
@@ -290,7 +291,7 @@ public abstract class ComposableSections {
             int hashCode = Long.hashCode(compose.T);
             kx6 currentCompositionLocalMap = compose.m();
             nv5 materialized = f52.i(compose, padding);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 constructor = kp1.b;
             compose.k0();
             if (compose.S) {

@@ -169,7 +169,7 @@ public final class ComposableSwitch implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = f52.i(composer4, paddedModifier);
-                    lp1.r.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = kp1.b;
                     composer4.startReusableNode();
                     // insert a new row node while inserting, reuse the existing one otherwise

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -156,7 +157,7 @@ public abstract class ComposeUiUtils {
             int keyHash = zz1.c(composerImpl);
             kx6 localMap = composerImpl.m();
             nv5 materializedModifier = f52.i(composerImpl, styledModifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 factory = kp1.b;
             composerImpl.k0();
             // While S is true the node is created from factory. Otherwise the existing node is

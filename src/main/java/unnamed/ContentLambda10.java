@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +184,7 @@ public final class ContentLambda10 implements Function2 {
 
 					nv5 composed = f52.i($composer2, kv5.b);
 
-					lp1.r.getClass();
+					ComposeUiNode.Companion.getClass();
 
 					tq1 factory = kp1.b;
 
@@ -396,7 +397,7 @@ public final class ContentLambda10 implements Function2 {
 					kx6 bgLocalMap = p.m();
 					nv5 modifier = f52.i(p, box);
 
-					lp1.r.getClass();
+					ComposeUiNode.Companion.getClass();
 					tq1 factory = kp1.b;
 					p.k0();
 					if (p.S) {

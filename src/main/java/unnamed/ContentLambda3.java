@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +95,7 @@ public final class ContentLambda3 implements Function2 {
                         int hashCode = Long.hashCode(impl.T);
                         kx6 localMap = impl.m();
                         nv5 materialized = ModifierMaterializer.materialize(impl, fillWidth);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 factory = kp1.b;
                         // Order matters: k0, then l(factory) or t0 depending on S, then the five
                         // h3c setters, then the children, and r(true) last.
@@ -169,7 +170,7 @@ public final class ContentLambda3 implements Function2 {
                         int hashCode = Long.hashCode(impl.T);
                         kx6 localMap = impl.m();
                         nv5 materialized = ModifierMaterializer.materialize(impl, emptyModifier);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 factory = kp1.b;
                         impl.k0();
                         if (impl.S) {
@@ -226,7 +227,7 @@ public final class ContentLambda3 implements Function2 {
                         int hashCode = Long.hashCode(impl.T);
                         kx6 localMap = impl.m();
                         nv5 materialized = ModifierMaterializer.materialize(impl, fillWidth);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 factory = kp1.b;
                         impl.k0();
                         if (impl.S) {

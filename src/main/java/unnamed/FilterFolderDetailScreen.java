@@ -89,7 +89,7 @@ public final class FilterFolderDetailScreen implements Screen
             final int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = f52.i(composerImpl, backgroundModifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0<ComposeUiNode> factory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -143,7 +143,7 @@ public final class FilterFolderDetailScreen implements Screen
             final int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = f52.i(composerImpl, backgroundModifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0<ComposeUiNode> factory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -240,7 +240,7 @@ public final class FilterFolderDetailScreen implements Screen
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier.Companion modifier = kv5.b;
             final Modifier materialized = f52.i(composerImpl, modifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0<ComposeUiNode> factory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

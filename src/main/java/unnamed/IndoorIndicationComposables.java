@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.R;
@@ -53,7 +54,7 @@ public abstract class IndoorIndicationComposables {
             int outerKeyHash = Long.hashCode(composer.T);
             kx6 outerLocalMap = composer.m();
             nv5 outerMaterialized = f52.i(composer, background);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 nodeFactory = kp1.b;
             composer.k0();
             if (composer.S) {
@@ -174,7 +175,7 @@ public abstract class IndoorIndicationComposables {
             int compositeKeyHash = Long.hashCode(composer.T);
             kx6 localMap = composer.m();
             nv5 materialized = f52.i(composer, clickable);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 nodeFactory = kp1.b;
             composer.k0();
             if (composer.S) {
@@ -243,7 +244,7 @@ public abstract class IndoorIndicationComposables {
             int compositeKeyHash = Long.hashCode(composer.T);
             kx6 localMap = composer.m();
             nv5 materialized = f52.i(composer, fillWidth);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 nodeFactory = kp1.b;
             composer.k0();
             if (composer.S) {
@@ -337,7 +338,7 @@ public abstract class IndoorIndicationComposables {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 kx6 localMap = composer.m();
                 nv5 materialized = f52.i(composer, background);
-                lp1.r.getClass();
+                ComposeUiNode.Companion.getClass();
                 tq1 nodeFactory = kp1.b;
                 composer.k0();
                 if (composer.S) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -107,7 +108,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
             kx6 outerLocals = composerImpl.m();
             kv5 modifier = kv5.b;
             nv5 outerModifier = f52.i(composerImpl, modifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 nodeFactory = kp1.b;
             composerImpl.k0();
             if (composerImpl.S) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +53,7 @@ public final class MapScreenContent implements Function3 {
         final int keyHash = zz1.c(composerImpl2);
         final kx6 currentCompositionLocalMap = composerImpl2.m();
         final nv5 materializedModifier = f52.i(composerImpl2, then);
-        lp1.r.getClass();
+        ComposeUiNode.Companion.getClass();
         final tq1 constructor = kp1.b;
         // The h3c.f writes below follow this branch on either path, so they apply to the same
         // node.

@@ -310,7 +310,7 @@ public final class MyWorkCard extends HomeCardView {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = kv5.b;
             Modifier columnModifier = f52.i(composerImpl, modifierCompanion);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -582,7 +582,7 @@ public final class MyWorkCard extends HomeCardView {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = kv5.b;
                 Modifier columnModifier = f52.i(composerImpl, modifierCompanion);
-                lp1.r.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = kp1.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -815,7 +815,7 @@ public final class MyWorkCard extends HomeCardView {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = f52.i(composerImpl, kv5.b);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -924,7 +924,7 @@ public final class MyWorkCard extends HomeCardView {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = f52.i(composerImpl, gridModifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1145,7 +1145,7 @@ public final class MyWorkCard extends HomeCardView {
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = f52.i(composerImpl, kv5.b);
-                lp1.r.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = kp1.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -57,7 +57,7 @@ public final class PoiElementSelectorScreen implements Screen {
             int compositeKeyHash = Long.hashCode(xp.getCompoundKeyHash());
             CompositionLocalMap localMap = xp.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f52.i(xp, modifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             xp.startReusableNode();
             if (xp.getInserting()) {

@@ -78,7 +78,7 @@ public final class RequestCreationScreen implements Screen {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = kv5.b;
             Modifier materialized = f52.i(composerImpl, modifierCompanion);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -286,7 +286,7 @@ public final class RequestCreationScreen implements Screen {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f52.i(composerImpl, background);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -415,7 +415,7 @@ public final class RequestCreationScreen implements Screen {
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = f52.i(composerImpl, background);
-                lp1.r.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = kp1.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -486,7 +486,7 @@ public final class RequestCreationScreen implements Screen {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = kv5.b;
             Modifier materialized = f52.i(composerImpl, modifierCompanion);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -568,7 +568,7 @@ public final class RequestCreationScreen implements Screen {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f52.i(composerImpl, modifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

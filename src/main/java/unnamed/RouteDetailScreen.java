@@ -170,7 +170,7 @@ public final class RouteDetailScreen implements Screen {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = kv5.b;
             Modifier modifier = f52.i(composerImpl, companion);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             // Node emission order: start the node, create it on insertion or reuse it otherwise,
             // then set measure policy, locals, key hash, attach hook and modifier. The inner
@@ -568,7 +568,7 @@ public final class RouteDetailScreen implements Screen {
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f52.i(composerImpl, modifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

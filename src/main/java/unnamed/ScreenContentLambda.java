@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -273,7 +274,7 @@ public final class ScreenContentLambda implements Function3 {
                     int rowHash = Long.hashCode(composer.T);
                     kx6 rowLocals = composer.m();
                     nv5 rowMaterialized = f52.i(composer, rowModifier);
-                    lp1.r.getClass();
+                    ComposeUiNode.Companion.getClass();
                     tq1 nodeFactory = kp1.b;
                     composer.k0();
                     if (composer.S) {
@@ -415,7 +416,7 @@ public final class ScreenContentLambda implements Function3 {
                 int columnHash = Long.hashCode(composer.T);
                 kx6 columnLocals = composer.m();
                 nv5 columnMaterialized = f52.i(composerBase, columnModifier);
-                lp1.r.getClass();
+                ComposeUiNode.Companion.getClass();
                 tq1 nodeFactory = kp1.b;
                 composer.k0();
                 if (composer.S) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +80,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         kx6 localMap = composerImpl.m();
                         nv5 materializedModifier = f52.i(composerImpl, boxModifier);
-                        lp1.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         tq1 nodeFactory = kp1.b;
                         // Depending on S, either l(nodeFactory) or t0() runs between k0() and the
                         // h3c calls below, and bz0.v runs last. Keep this order.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +64,7 @@ public final class TintedIconLambda implements Function2 {
             int compositeKeyHash = zz1.c(composer);
             kx6 localMap = composer.m();
             nv5 materialized = f52.i(composer, modifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             tq1 nodeFactory = kp1.b;
             composer.k0();
             if (composer.S) {

@@ -102,7 +102,7 @@ public final class UserSelectorScreen implements DialogScreen {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = f52.i(composerImpl, kv5.b);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -174,7 +174,7 @@ public final class UserSelectorScreen implements DialogScreen {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nv5Var = f52.i(composerImpl, modifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -45,7 +45,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
@@ -118,7 +117,7 @@ public final class HandicappedValidityPeriodViewKt {
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = f52.i(composerImpl, rootModifier);
-                lp1.r.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = kp1.b;
                 composerImpl.startReusableNode();
                 // A new node is built with kp1.b only when composerImpl.S is set; otherwise t0 is

@@ -32,7 +32,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 
 import unnamed.mo4;
 
@@ -105,7 +104,7 @@ public final class RateAmountPickerViewKt {
             int hashValue = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedElement = f52.i(composer, applyPaddingAll);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             // Opens the outer row node. It is created when composer.S is set and reused otherwise;
             // the setters below then apply the measure policy, locals, key hash and modifier. It

@@ -46,7 +46,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
 import unnamed.op1;
@@ -137,7 +136,7 @@ public final class ReservationTypeViewKt {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f52.i(composer, rowModifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

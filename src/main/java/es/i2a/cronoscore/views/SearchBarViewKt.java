@@ -31,7 +31,6 @@ import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mo4;
 import unnamed.TextWeight;
 import androidx.compose.ui.Modifier;
@@ -111,7 +110,7 @@ public final class SearchBarViewKt {
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = f52.i(composer, boxModifier);
-         lp1.r.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> factory = kp1.b;
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -36,7 +36,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
 import unnamed.op1;
@@ -124,7 +123,7 @@ public final class SeasonTicketTypeViewKt {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = f52.i(composer, rowModifier);
-         lp1.r.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> factory = kp1.b;
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -32,7 +32,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
@@ -91,7 +90,7 @@ public final class TransactionViewKt {
             int columnKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = f52.i(startRestartGroup, columnModifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {

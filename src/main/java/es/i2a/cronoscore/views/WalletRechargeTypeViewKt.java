@@ -30,7 +30,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
 
@@ -125,7 +124,7 @@ public final class WalletRechargeTypeViewKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f52.i(composerImpl, paddingValues);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

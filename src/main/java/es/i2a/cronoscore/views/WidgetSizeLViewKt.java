@@ -23,7 +23,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
@@ -144,7 +143,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -224,7 +223,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -289,7 +288,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -351,7 +350,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -393,7 +392,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -478,7 +477,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -515,7 +514,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -587,7 +586,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -625,7 +624,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -699,7 +698,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -736,7 +735,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -805,7 +804,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -835,7 +834,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -880,7 +879,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -946,7 +945,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -987,7 +986,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -1052,7 +1051,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -1093,7 +1092,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -1158,7 +1157,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -1199,7 +1198,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -1264,7 +1263,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {
@@ -1305,7 +1304,7 @@ public final class WidgetSizeLViewKt {
                         int outerKey = Long.hashCode(zz1.d(composerImpl));
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = f52.i(composerImpl, outerModifier);
-                        Function0<ComposeUiNode> outerFactory = ds4.f(lp1.r, composerImpl);
+                        Function0<ComposeUiNode> outerFactory = ds4.f(ComposeUiNode.Companion, composerImpl);
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(outerFactory);
                         } else {

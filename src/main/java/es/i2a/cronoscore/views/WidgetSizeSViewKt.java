@@ -22,7 +22,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
@@ -135,7 +134,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         // Every branch repeats this sequence in the same order: node creation
                         // through nodeFactory (when F() is true) or t0(), then ds4.c or ds4.d with
                         // the policy and localMap, then the hash, then h3c.f with the modifier.
@@ -187,7 +186,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -224,7 +223,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -260,7 +259,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -297,7 +296,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -334,7 +333,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -373,7 +372,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -414,7 +413,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -451,7 +450,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -483,7 +482,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -530,7 +529,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -569,7 +568,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -608,7 +607,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -649,7 +648,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {
@@ -688,7 +687,7 @@ public final class WidgetSizeSViewKt {
                         int compositeKeyHash = Long.hashCode(zz1.d(startRestartGroup));
                         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f52.i(startRestartGroup, containerModifier);
-                        Function0<ComposeUiNode> nodeFactory = ds4.f(lp1.r, startRestartGroup);
+                        Function0<ComposeUiNode> nodeFactory = ds4.f(ComposeUiNode.Companion, startRestartGroup);
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory);
                         } else {

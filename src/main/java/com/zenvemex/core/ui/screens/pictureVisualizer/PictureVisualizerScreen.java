@@ -52,7 +52,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import unnamed.op1;
@@ -262,7 +261,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f52.i(composerImpl, background);
-            ComposeUiNode.Companion nodeOps = lp1.r;
+            ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             // A new node is created through l(nodeFactory) only while composerImpl.S is set.
             // Otherwise t0 is called.

@@ -21,7 +21,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.lp1;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -120,7 +119,7 @@ public final class AppCollapsibleKt {
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = f52.i(composerImpl, actualModifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

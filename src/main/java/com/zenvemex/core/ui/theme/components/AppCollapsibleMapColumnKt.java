@@ -15,7 +15,6 @@ import unnamed.h3c;
 import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.lp1;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -138,7 +137,7 @@ public final class AppCollapsibleMapColumnKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f52.i(composerImpl, actualModifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

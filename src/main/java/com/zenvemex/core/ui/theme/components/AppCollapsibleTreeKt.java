@@ -21,7 +21,6 @@ import unnamed.SizeModifiers;
 import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
@@ -85,7 +84,7 @@ public final class AppCollapsibleTreeKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f52.i(composerImpl, actualModifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

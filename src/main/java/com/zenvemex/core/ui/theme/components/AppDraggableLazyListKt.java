@@ -31,7 +31,6 @@ import androidx.compose.animation.core.EasingKt;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.lp1;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
@@ -264,7 +263,7 @@ public final class AppDraggableLazyListKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f52.i(composerImpl, modifier);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
 import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.lp1;
 import unnamed.mf1;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -203,7 +202,7 @@ public final class AppExpandableSwitchListKt {
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f52.i(composerImplStartRestartGroup, kv5.b);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {

@@ -18,7 +18,6 @@ import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.lp1;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import unnamed.op1;
@@ -146,7 +145,7 @@ public final class AppHeaderRowWithIconKt {
             int compositeKeyHash = Long.hashCode($composer1.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f52.i($composer1, modifier2);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             $composer1.startReusableNode();
             if ($composer1.getInserting()) {

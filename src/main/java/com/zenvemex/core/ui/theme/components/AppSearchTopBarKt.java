@@ -30,7 +30,6 @@ import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.lp1;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -321,7 +320,7 @@ public final class AppSearchTopBarKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = f52.i(composerImpl, kv5.b);
-            lp1.r.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
